@@ -4,12 +4,13 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Action picked on a staff row of a biometric device: remove the staff from the device, or upgrade
- * the plan to enrol them.
+ * Action picked on a staff row of a biometric device: remove the staff from the device, upgrade
+ * the plan to enrol them, or sync the staff to the device.
  */
 public enum StaffAction {
     DELETE,
-    UPGRADE_PLAN;
+    UPGRADE_PLAN,
+    SYNC;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -10,71 +10,58 @@ import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.AppResources
 import app.network3.ResponseWrapper
 import java.util.Date
+import app.shift.ShiftUiItem
 
 /**
- * kind picks the branch: 0 and 1 expect a Date, any other value expects the ResponseWrapper of the
- * approval request.
+ * kind picks the branch, for the rows AttendanceObserver kind 0 builds: 5 expects the shift header's
+ * ShiftUiItem, 6 the attendance row (PendingApprovalHeadingItem), 7 a photo url.
  */
 class ApprovalCallback(
-    private val fragment: EvsaTraFragment,
+    private val fragment: PendingApprovalFragment,
     private val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> {
-                // A value that is not a Date throws ClassCastException here.
-                val it = value as Date
-
-                fragment.selectedDate = it
-                fragment.refreshData()
-            }
-            1 -> {
-                val it = value as Date
-
-                fragment.selectedDate = it
-                fragment.refreshData()
-            }
-            else -> {
-                val it = value as ResponseWrapper<*>
-
-                when (it) {
-                    is PlainResponseWrapper<*> -> {
-                        ViewUtils.hide(fragment.binding.errorBinding.root)
-                        ViewUtils.hide(fragment.binding.bottomActionBinding.actionButton)
-                        // The success tooltip appears only when the fragment has a callback.
-                        val isBackTravel = fragment.callback
-                        if (isBackTravel != null) {
-                            val message = fragment.getString(AppResources.string.attendance_approved_text)
-                            val type = TooltipType.SUCCESS
-                            isBackTravel.showTooltip(message, type, true)
-                        }
-                        val analytics = AttendanceAnalytics.instance
-                        val context = fragment.requireContext()
-                        // Counts are read before refreshData so the event describes the records on
-                        // screen when approval succeeded.
-                        val itemCount = fragment.attendanceRecords.size
-                        val approvedCount = fragment.selectedIds.size
-                        val selectedDate = fragment.selectedDate
-                        analytics.trackPendingAttendanceScreenEvents(context, "Approved Pending Attendance", itemCount, approvedCount, selectedDate)
-                        fragment.refreshData()
+            5 -> {
+                // The header's ShiftUiItem, already flipped: the whole shift goes in or out of the
+                // selected-shift ids, with every loaded row of it in or out of the attendance ids.
+                val shift = value as ShiftUiItem
+                val selected = shift.isSelected == true
+                if (selected) fragment.selectedIds.first.add(shift.id) else fragment.selectedIds.first.remove(shift.id)
+                val info = fragment.selectionMap[shift.id]
+                info?.approvalItems?.forEach { attendance ->
+                    // pendingCount counts the selected rows without a punch-in location, as the
+                    // observer does for rows of a selected shift on a later page.
+                    if (attendance.isSelected != selected && PendingApprovalFragment.isMissingPunchInLocation(attendance)) {
+                        fragment.pendingCount += if (selected) 1 else -1
                     }
-                    is DefaultResponseWrapper -> {
-                        // While the request is pending, the action button stays hidden so approval
-                        // cannot be sent again.
-                        ViewUtils.hide(fragment.binding.errorBinding.root)
-                        ViewUtils.hide(fragment.binding.bottomActionBinding.actionButton)
-                    }
-                    is ErrorResponseWrapper -> {
-                        ViewUtils.show(fragment.binding.errorBinding.root)
-                        val context = fragment.requireContext()
-                        val errorResponse = getErrorObject(context, it.cause)
-                        fragment.binding.errorBinding.messageText.setText(errorResponse.message)
-                        // Retry here uses listener kind 1, while the list-load error in
-                        // PendingDataObserver uses kind 0.
-                        fragment.binding.errorBinding.retryButton.setOnClickListener(ApproveListClickListener(fragment, 1))
-                    }
-                    else -> throw NoWhenBranchMatchedException()
+                    attendance.isSelected = selected
+                    if (selected) fragment.selectedIds.second.add(attendance.id) else fragment.selectedIds.second.remove(attendance.id)
                 }
+                info?.approvalUIItems?.forEach { it.notifyChanged() }
+                fragment.updateViews()
+            }
+            6 -> {
+                // One attendance row, its isSelected already flipped.
+                val row = value as PendingApprovalHeadingItem
+                val attendance = row.item
+                if (attendance.isSelected) fragment.selectedIds.second.add(attendance.id) else fragment.selectedIds.second.remove(attendance.id)
+                if (PendingApprovalFragment.isMissingPunchInLocation(attendance)) {
+                    fragment.pendingCount += if (attendance.isSelected) 1 else -1
+                }
+                row.notifyChanged()
+                // A row taken out of a shift selected as a whole unselects the shift's header.
+                val info = fragment.selectionMap[attendance.shift.id]
+                if (!attendance.isSelected && info?.shift?.isSelected == true) {
+                    info.shift.isSelected = false
+                    fragment.selectedIds.first.remove(info.shift.id)
+                    info.shiftUIItem?.notifyChanged()
+                }
+                fragment.updateViews()
+            }
+            7 -> {
+                // The row's photo: the host shows it full screen.
+                fragment.callback?.openFullScreenImageView(value as String)
             }
         }
     }

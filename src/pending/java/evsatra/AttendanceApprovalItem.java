@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,11 +38,11 @@ import kotlin.jvm.internal.Intrinsics;
  * deletion heading, address and an optional photo.
  */
 public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding> {
-    public final G_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final PendingApprovalResponseItemUI item;
     public final Function1 callback;
 
-    public AttendanceApprovalItem(G_2 lifecycleOwner, PendingApprovalResponseItemUI item, Function1 function1) {
+    public AttendanceApprovalItem(LifecycleOwner lifecycleOwner, PendingApprovalResponseItemUI item, Function1 function1) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(function1, "callback");
         super();
@@ -57,7 +57,7 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
      */
     public final void bindAttendanceStatus(Context context, LocationInfoBinding locationInfoBinding, PunchData punchData, int i) {
         ImageUrlItem imageUrl;
-        G_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Date time;
         // Three cases: a punch with a time shows that time, a punch with a location but no time is
         // shown as deleted, anything else hides the block.
@@ -80,7 +80,7 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
             ViewUtils.show(textView);
             ViewUtils.show(imageView);
             // The icon's listener gets the same text that the label shows.
-            imageView.setOnClickListener(new TooltipClickListener(textView, string, lifecycleOwner, imageView, 1));
+            imageView.setOnClickListener(new TooltipClickListener(textView, string, lifecycleOwner, imageView));
         } else if (punchData != null && punchData.getLocation() != null) {
             ViewUtils.show(locationInfoBinding.getRoot());
             locationInfoBinding.heading.setText(context.getString(R.string.hint_attendance_deleted));
@@ -95,7 +95,7 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
             textView2.setText(string2);
             ViewUtils.show(textView2);
             ViewUtils.show(imageView2);
-            imageView2.setOnClickListener(new TooltipClickListener(textView2, string2, lifecycleOwner, imageView2, 1));
+            imageView2.setOnClickListener(new TooltipClickListener(textView2, string2, lifecycleOwner, imageView2));
         } else {
             ViewUtils.hide(locationInfoBinding.getRoot());
         }

@@ -91,11 +91,11 @@ class AttendanceObserver(
                             if (fragment.currentPage == 0 && list.isEmpty()) {
                                 if (fragment.searchViewModel.isSearchView()) {
                                     fragment.binding.allApprovedLayout.hide()
-                                    fragment.adapter.add(SpaceItem(height = 24f))
+                                    fragment.adapter.add(SpaceItem(R.color.colorBackground, 24f))
                                     fragment.adapter.add(
                                         EmptyStateTextItem(fragment.getString(R.string.no_work_staff_found))
                                     )
-                                    fragment.adapter.add(SpaceItem(height = 24f))
+                                    fragment.adapter.add(SpaceItem(R.color.colorBackground, 24f))
                                 } else {
                                     fragment.binding.allApprovedLayout.show()
                                     fragment.binding.dateText.text =
@@ -125,12 +125,12 @@ class AttendanceObserver(
                                     if (fragment.currentPage == 0) {
                                         fragment.adapter.add(
                                             SearchBarItem(
-                                                title = fragment.getString(
+                                                fragment.getString(
                                                     R.string.search_by_staff_name
                                                 ),
-                                                onSearchClick = {
+                                                {
                                                     fragment.searchViewModel.setIsSearchViewState(true)
-                                                }
+                                                }, null, false
                                             )
                                         )
                                     }
@@ -160,20 +160,20 @@ class AttendanceObserver(
 
                                         map[shiftItem.id] =
                                             PendingApprovalInfo(
-                                                count = pendingCount,
-                                                shift = shiftItem
+                                                pendingCount,
+                                                shiftItem, null, ArrayList(), ArrayList()
                                             )
 
                                         // Add spacing
-                                        fragment.adapter.add(SpaceItem())
+                                        fragment.adapter.add(SpaceItem(R.color.colorBackground, 8f))
 
                                         // Add shift header
                                         val shiftName =  "${shiftItem.name} (${pendingCount})"
                                         fragment.adapter.add(
                                             PendingApprovalHeadingItem2(
-                                                title = shiftName,
-                                                shift = shiftItem,
-                                                cb = ApprovalCallback(fragment, 5)
+                                                shiftName,
+                                                shiftItem,
+                                                ApprovalCallback(fragment, 5)
                                             ).also {
                                                 // Keeps a reference to the header in the shift's map
                                                 // entry.
@@ -185,13 +185,13 @@ class AttendanceObserver(
                                     // Add attendance items
                                     shiftAttendances.forEach { attendance ->
 
-                                        attendance.selected =
+                                        attendance.isSelected =
                                             set1.contains(attendance.id)
 
                                         val headingItem =
                                             PendingApprovalHeadingItem(
-                                                attendance = attendance,
-                                                cb = ApprovalCallback(fragment, 6)
+                                                item = attendance,
+                                                callback = ApprovalCallback(fragment, 6)
                                             )
 
                                         // Rows on a continued page join the entry made with the
@@ -221,7 +221,7 @@ class AttendanceObserver(
                                         shiftAttendances.forEach { attendance ->
 
                                             if (map[shiftItem.id]?.shift?.isSelected == true) {
-                                                attendance.selected = true
+                                                attendance.isSelected = true
                                                 set1.add(attendance.id)
 
                                                 if (PendingApprovalFragment.isMissingPunchInLocation(attendance)) {

@@ -38,14 +38,15 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import pendingapproval.PendingApprovalResponseItemUI
-import pendingapproval.PendingApprovalResponse
+import pendingapproval.PendingApprovalResponseUI
 import app.ui.items.EmptyStateItem3
 import android.util.Log
 
 /**
  * Lists pending approval requests for the selected day, or month in single-employee view, ten per
- * page, grouped under one checkbox header per staff member. selectionMap keeps the last checked
- * state per request id, and selectedIds carries the explicit choices sent with approve or reject.
+ * page. selectionMap keeps one entry per shift (its header and loaded requests), and selectedIds
+ * carries the shift ids selected as a whole and the selected attendance ids sent with approve or
+ * reject.
  */
 class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
@@ -71,8 +72,8 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
     val selectionMap = LinkedHashMap<Long, PendingApprovalInfo>()
     /**
-     * first holds selected request ids and second deselected ones; an empty first is reported as
-     * allSelected.
+     * first holds the shift ids selected as a whole and second the selected attendance ids; an empty
+     * first is reported as allSelected.
      */
     val selectedIds = Pair(mutableSetOf<Long>(), mutableSetOf<Long>())
     lateinit var pendingAction: ActionOnPendingApprovalRequest.LeaveApprovalActionEnum
@@ -94,7 +95,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 is PlainResponseWrapper -> {
                     binding.itemsRecyclerView.visibility = View.VISIBLE
                     callback?.hideProgressBar()
-                    if (isNotNull(response.data?.message)) Toast.makeText(this.context, response.data?.message, Toast.LENGTH_SHORT).show()
+                    if (response.data is String) Toast.makeText(this.context, response.data as String, Toast.LENGTH_SHORT).show()
                     else Toast.makeText(this.context, R.string.notification_sent_to_admin, Toast.LENGTH_SHORT).show()
                 }
 
@@ -353,12 +354,12 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         )
     }
 
-    private fun showData(data: PendingApprovalResponse) {
+    private fun showData(data: PendingApprovalResponseUI) {
 
         binding.infoText.hide()
 
         // A null attendances list throws; an empty one leads to the empty-state item below.
-        val attendances = data.attendances!!.takeUnless { it.isNullOrEmpty() } ?: listOf()
+        val attendances = data.data!!.items.takeUnless { it.isNullOrEmpty() } ?: listOf()
 
         val unassignedString = getString(R.string.unassigned)
 
@@ -367,7 +368,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         // Unassigned label.
         val groupByStaffName = attendances
             .sortedBy { it.staffName ?: unassignedString }
-            .groupBy { it.staffId ?: unassignedString }
+            .groupBy { it.staffName ?: unassignedString }
         // The adapter is rebuilt from this response on every page.
         adapter.clear()
         groupByStaffName.values.forEach {
@@ -380,19 +381,19 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
             adapter.add(emptyAdapterItem)
         } else {
             groupByStaffName.forEach { (staffId, items) ->
-                val staffName = if (staffId == unassignedString) null else (items.firstOrNull()?.staff?.name ?: items.firstOrNull()?.staffName)
-                val headerSeed = items.firstOrNull { it.staffId != null } ?: items.firstOrNull()
+                val staffName = if (staffId == unassignedString) null else (items.firstOrNull()?.staffName)
+                val headerSeed = items.firstOrNull { it.staffName != null } ?: items.firstOrNull()!!
                 val headerItem =
-                    PendingApprovalHeadingItem(PendingApprovalResponseItemUI(headerSeed).apply { this.staffName = staffName }) { holder ->
+                    PendingApprovalHeadingItem(PendingApprovalResponseItemUI(headerSeed.id, headerSeed.workedMinutes, headerSeed.shift, headerSeed.punchOut, staffName, headerSeed.punchIn, headerSeed.isSelected)) { holder ->
                         val staffAttendances = groupByStaffName[staffId] ?: return@PendingApprovalHeadingItem
                         // A header toggle applies its checked state to every request of that staff
-                        // member. Both id sets are then rebuilt from the whole map, so each known
-                        // request lands in exactly one of them.
-                        staffAttendances.forEach { selectionMap[it.requestId] = holder.item.isSelected }
+                        // member. The selected attendance ids are then rebuilt from the requests
+                        // registered in the map.
+                        staffAttendances.forEach { it.isSelected = holder.item.isSelected }
                         selectedIds.first.clear()
                         selectedIds.second.clear()
-                        selectionMap.forEach { (key, isSelected) ->
-                            if (isSelected) selectedIds.first.add(key) else selectedIds.second.add(key)
+                        selectionMap.forEach { (_, info) ->
+                            info.approvalItems.forEach { if (it.isSelected) selectedIds.second.add(it.id) }
                         }
 
                         updateViews()
@@ -409,33 +410,46 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 items.forEach { item ->
                     val index = this.pendingItems.value.indexOf(item)
                     this.adapter.add(
-                        CheckboxItem(
-                            PendingApprovalItemUI(item) { option, position, layoutPosition ->
-                                val isSelected = option.selected
-                                // Keeps the name on the row's option, falling back to the group's
+                        PendingApprovalHeadingItem(item) { option ->
+                                val isSelected = option.item.isSelected
+                                // Keeps the name on the row's item, falling back to the group's
                                 // name when the request has none.
-                                option.staffName = item.staffName ?: staffName
-                                selectionMap[item.requestId] = isSelected
+                                option.item.staffName = item.staffName ?: staffName
+                                item.isSelected = isSelected
                                 if (isSelected) {
-                                    selectedIds.first.add(item.requestId)
-                                } else selectedIds.second.add(item.requestId)
+                                    selectedIds.second.add(item.id)
+                                } else selectedIds.second.remove(item.id)
 
                                 updateViews()
 
                                 this@PendingApprovalFragment.pendingItems.value[index].isSelected = isSelected
 
-                                this@PendingApprovalFragment.adapter.notifyItemChanged(layoutPosition)
+                                this@PendingApprovalFragment.adapter.notifyItemChanged(this@PendingApprovalFragment.adapter.getAdapterPosition(option))
 
                                 // Recomputes the header's checkbox from the group's selection,
                                 // then rebinds the header at its current adapter position.
                                 items.updateSelectionStatus(headerItem, this.selectionMap.toMap())
                                 this@PendingApprovalFragment.adapter.notifyItemChanged(this@PendingApprovalFragment.adapter.getAdapterPosition(headerItem))
                             },
-                        ),
                     )
                 }
             }
         }
+    }
+
+    /**
+     * Registers each request under its shift's entry of the map (as AttendanceObserver does) and
+     * restores its mark from the selected attendance ids.
+     */
+    private fun List<PendingApprovalResponseItemUI>.updateSelectionMap(map: MutableMap<Long, PendingApprovalInfo>) = forEach { item ->
+        item.isSelected = selectedIds.second.contains(item.id)
+        val info = map.getOrPut(item.shift.id) { PendingApprovalInfo(null, item.shift, null, ArrayList(), ArrayList()) }
+        if (!info.approvalItems.contains(item)) info.approvalItems.add(item)
+    }
+
+    /** A staff group's header is checked when every request of the group is marked in its shift's entry. */
+    private fun List<PendingApprovalResponseItemUI>.updateSelectionStatus(header: PendingApprovalHeadingItem, map: Map<Long, PendingApprovalInfo>) {
+        header.item.isSelected = isNotEmpty() && all { item -> item.isSelected && map[item.shift.id]?.approvalItems?.contains(item) == true }
     }
 
     /**

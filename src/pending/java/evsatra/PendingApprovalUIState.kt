@@ -1,11 +1,11 @@
 package evsatra
 
 import java.util.Date
-import pendingapproval.PendingApprovalResponse
+import pendingapproval.PendingApprovalResponseUI
 
 /** What PendingApprovalFragment's pending list observer reacts to. */
 sealed class PendingApprovalUIState {
-    class Success(val data: PendingApprovalResponse) : PendingApprovalUIState()
+    class Success(val data: PendingApprovalResponseUI) : PendingApprovalUIState()
 
     /** With showToast and no message, showToastMessage shows the default one. */
     class Error(val message: String, val showToast: Boolean, val showToastMessage: () -> Unit) : PendingApprovalUIState()

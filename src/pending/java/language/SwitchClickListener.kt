@@ -5,7 +5,9 @@ import app.order.catalog.ModifyStatusItem
 import app.reimbursement.ui.ClaimStatusViewItem
 import app.salary.picker.NumberAdapter
 import app.salary.picker.WeekDayAdapter
+import app.tax.forms.HraDetailsFormItem
 import app.tax.forms.LetOutPropertyItem
+import app.tax.forms.TaxExemptionFormItem
 import app.tax.forms.TaxExemptionRadioItem
 import app.ui.items.ActionComponentItem
 import app.ui.items.DropDownItem
@@ -28,6 +30,8 @@ class SwitchClickListener(
             // Targets using ?.invoke do nothing when their callback is unset.
             3 -> (target as ClaimStatusViewItem).callback?.invoke(position)
             4 -> (target as TaxExemptionRadioItem).itemClickCallback(position)
+            6 -> (target as TaxExemptionFormItem).let { it.deleteCallBack(it.model) }
+            7 -> (target as HraDetailsFormItem).let { it.deleteCallBack(null, it, position) }
             // The field is declared (LetOutProperty, Integer, Boolean); what fills it (roster.CallbackDispatcher kind 3)
             // takes (item, property?, position), as called here.
             8 -> ((target as LetOutPropertyItem).onDeleteClicked as Function3<Any?, Any?, Any?, Unit>)(target, null, position)

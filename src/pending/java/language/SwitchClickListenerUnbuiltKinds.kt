@@ -1,8 +1,8 @@
 // Target types of SwitchClickListener that no caller in the app builds (moved unchanged out of SwitchClickListener.kt;
-// the app builds 0, 3, 4, 8, 11, 12, 13, 14, 15 and 16/else: LanguageItemAdapter, ClaimStatusViewItem, TaxExemptionRadioItem, LetOutPropertyItem,
+// the app builds 0, 3, 4, 6, 7, 8, 11, 12, 13, 14, 15 and 16/else: LanguageItemAdapter, ClaimStatusViewItem, TaxExemptionRadioItem, TaxExemptionFormItem, HraDetailsFormItem, LetOutPropertyItem,
 // ModifyStatusItem, WeekDayAdapter, NumberAdapter, ActionComponentItem, DropDownItem, CountryItem). The rest are R8-merged
 // clicks of adapters/items that build no SwitchClickListener in this tree (PaymentListAdapter,
-// BillBreakupItem, Form80CInputAdapter, TaxExemptionFormItem, HraDetailsFormItem, OtherIncomeInputAdapter) and media3 UI's
+// BillBreakupItem, Form80CInputAdapter, OtherIncomeInputAdapter) and media3 UI's
 // track-selection dialog (d_2/j_2). Kept out of the build (tools/left-out.txt).
 package language
 
@@ -17,10 +17,8 @@ import app.reimbursement.ui.ClaimStatusViewItem
 import app.salary.picker.NumberAdapter
 import app.salary.picker.WeekDayAdapter
 import app.tax.forms.Form80CInputAdapter
-import app.tax.forms.HraDetailsFormItem
 import app.tax.forms.LetOutPropertyItem
 import app.tax.forms.OtherIncomeInputAdapter
-import app.tax.forms.TaxExemptionFormItem
 import app.tax.forms.TaxExemptionRadioItem
 import app.ui.items.ActionComponentItem
 import app.ui.items.DropDownItem
@@ -37,8 +35,6 @@ import country.picker.CountryItem
             }
             2 -> (target as BillBreakupItem).deleteCallback(position)
             5 -> (target as Form80CInputAdapter).itemChangeCallback?.invoke(null, target, position)
-            6 -> (target as TaxExemptionFormItem).deleteCallback(position)
-            7 -> (target as HraDetailsFormItem).onDeleteCallback(null, target, position)
             9 -> (target as OtherIncomeInputAdapter).onRemove?.invoke(null, position)
             10 -> {
                 target as d_2

@@ -9,14 +9,14 @@ import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.staff.model.Employee
 
 // Observes the add-manager screen's responses; [action] selects save, delete or load handling.
-class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int) : androidx.lifecycle.Observer<Any> {
+class ManagerResponseObserver(val fragment: AddManagerFragment, val action: Int) : androidx.lifecycle.Observer<Any?> {
 
     /**
      * action 0 handles save or edit, 1 delete, anything else the manager load.
      * DefaultResponseWrapper is treated as loading, PlainResponseWrapper as success and
      * ErrorResponseWrapper as failure.
      */
-    override fun onChanged(it: Any) {
+    override fun onChanged(it: Any?) {
         when (action) {
             0 -> {
                 if (it is PlainResponseWrapper<*>) {

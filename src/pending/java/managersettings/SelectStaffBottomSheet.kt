@@ -28,9 +28,9 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
     var callback: StaffSelectionCallback? = null
 
     /**
-     * The adapter is built on first access, not when the sheet is created.
+     * The onboarding config, read on first access, not when the sheet is created.
      */
-    val lazyAdapter: Lazy<StaffSelectionAdapter2> =
+    val lazyAdapter: Lazy<Any?> =
         lazy(SwitchedSupplier(this, 21))
 
     lateinit var viewModel: StaffViewModel

@@ -21,7 +21,7 @@ public final class PendingApprovalResponseItemUI {
     @SerializedName("shiftId")
     private final ShiftUiItem shift;
     @SerializedName("staffName")
-    private final java.lang.String staffName;
+    private java.lang.String staffName;
     @SerializedName("workedMinutes")
     private final Integer workedMinutes;
     /**
@@ -63,6 +63,11 @@ public final class PendingApprovalResponseItemUI {
 
     public final java.lang.String getStaffName() {
         return this.staffName;
+    }
+
+    // PendingApprovalFragment's staff-grouped rows keep the group's name on a request that has none.
+    public final void setStaffName(java.lang.String staffName) {
+        this.staffName = staffName;
     }
 
     public final Integer getWorkedMinutes() {

@@ -9,6 +9,14 @@ import tax.declaration.model.HraDetails
 import tax.declaration.model.LetOutProperty
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.HousePropertyFragment
+import app.timepicker.TimePickerBottomSheet
+import app.util.DateUtils
+import app.util.orDefault
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
+import overtime.dto.OvertimeShiftDetailDto
+import overtime.ui.FineTimeListener
+import overtime.ui.OvertimeFragment
 
 /**
  * One three-argument callback shared by several screens; [kind] selects which one
@@ -63,6 +71,36 @@ class CallbackDispatcher(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
                     ActionCallback(position, 1, fragment, group, letOutProperty)
+                )
+                return Unit
+            }
+
+            4 -> { // overtime fragment
+                val overtimeFragment = target as OvertimeFragment
+                // Unlike kind 1, the fine detail may be null here. The safe call then leaves
+                // minutes to orDefault.
+                val fineDetails = first as FineDetail?
+                val shiftFineDetails = second as OvertimeShiftDetailDto?
+                val fineDetailsPosition = third as Int
+                // Recorded before the sheet opens: FineTimeListener redraws the row at lastPosition.
+                overtimeFragment.lastPosition = fineDetailsPosition
+                val fineHours =
+                    DateUtils.getDateFromMinutes(fineDetails?.minutes.orDefault())
+                val title =
+                    overtimeFragment.getString(R.string.label_overtime_hours)
+                val bottomSheetFragment = TimePickerBottomSheet.newInstance(
+                    fineHours,
+                    title
+                )
+                bottomSheetFragment.callback =
+                    FineTimeListener(
+                        overtimeFragment,
+                        fineDetails,
+                        shiftFineDetails
+                    )
+                bottomSheetFragment.show(
+                    overtimeFragment.childFragmentManager,
+                    "TimePickerBottomSheetFragment"
                 )
                 return Unit
             }

@@ -1,6 +1,6 @@
-// Kinds 1, 4, 6-10 and the last branch of CallbackDispatcher that no caller in the app builds (moved unchanged out of
-// CallbackDispatcher.kt; the app builds kinds 0 (FilterBottomSheet), 2, 3 (tax declaration screens) and 5 (customer
-// FilterFragment)). Kept out of the build (tools/left-out.txt).
+// Kinds 1, 6-10 and the last branch of CallbackDispatcher that no caller in the app builds (moved unchanged out of
+// CallbackDispatcher.kt; the app builds kinds 0 (FilterBottomSheet), 2, 3 (tax declaration screens), 4 (OvertimeFragment's time picker) and 5
+// (customer FilterFragment)). Kept out of the build (tools/left-out.txt).
 package roster
 
 import com.pelvonor.pagarbook.R
@@ -66,37 +66,6 @@ fun CallbackDispatcher.invokeUnbuiltKind(first: Any?, second: Any?, third: Any?)
                 return Unit
             }
 
-            4 -> { // overtime fragment
-                val overtimeFragment = target as OvertimeFragment
-                // Unlike kind 1, the fine detail may be null here. The safe call then leaves
-                // minutes to orDefault.
-                val fineDetails = first as FineDetail?
-                val shiftFineDetails = second as OvertimeShiftDetailDto?
-                val fineDetailsPosition = third as Int
-                // Recorded before the sheet opens, the same way kind 1 sets selectedPosition.
-                overtimeFragment.lastPosition = fineDetailsPosition
-                val fineHours =
-                    DateUtils.getDateFromMinutes(orDefault(fineDetails?.minutes))
-                val title =
-                    overtimeFragment.getString(R.string.label_overtime_hours)
-                val bottomSheetFragment = TimePickerBottomSheet.newInstance(
-                    fineHours,
-                    title,
-                    isDuration = true
-                )
-                bottomSheetFragment.setCallback(
-                    OvertimeTimeListener(
-                        overtimeFragment,
-                        fineDetails,
-                        shiftFineDetails
-                    )
-                )
-                bottomSheetFragment.show(
-                    overtimeFragment.childFragmentManager,
-                    "TimePickerBottomSheetFragment"
-                )
-                return Unit
-            }
 
             6 -> { // FilterOptionsFragment
                 val fragment = target as FilterOptionsFragment

@@ -21,8 +21,8 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import shiftconfig.ShiftConfigDetail
-import shiftdetail.ShiftDetailItems
+import app.shift.dto.ShiftDetail
+import shift.mapping.ShiftDetailHelper
 
 @AndroidEntryPoint
 class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
@@ -124,7 +124,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         viewModel.getShiftConfig(args.shiftTemplateId, false)
     }
 
-    private fun handleSuccess(shiftConfig: ShiftConfigDetail?) {
+    private fun handleSuccess(shiftConfig: ShiftDetail?) {
         if (shiftConfig == null) {
             binding.detailsList.hide()
             return
@@ -133,7 +133,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         // Clearing first keeps repeated successes, such as the refetch after allocation, from
         // stacking duplicate rows.
         shiftAdapter.clear()
-        ShiftDetailItems.addShiftDetail(shiftAdapter, shiftConfig, requireContext(), defaultColor)
+        ShiftDetailHelper.addShiftDetail(shiftAdapter, shiftConfig, requireContext(), titleColor = defaultColor)
         // bottom spacing after the shift detail items
         shiftAdapter.add(SpaceItem(R.color.transparent, 16f))
     }

@@ -52,6 +52,7 @@ public final class Backend {
         BusinessHandlers.register(this);
         StaffHandlers.register(this);
         DepartmentHandlers.register(this);
+        ManagerHandlers.register(this);
         PremiumHandlers.register(this);
     }
 

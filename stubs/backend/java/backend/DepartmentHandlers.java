@@ -75,7 +75,7 @@ final class DepartmentHandlers {
     }
 
     /** The signed-in user's business, or null when nobody or no business owner is signed in. */
-    private static Store.Business ownBusiness(Store store, Backend.Exchange exchange) {
+    static Store.Business ownBusiness(Store store, Backend.Exchange exchange) {
         Store.User user = exchange.user();
         if (user == null) return null;
         Store.Business business = BusinessHandlers.businessOf(store, user);
@@ -108,9 +108,7 @@ final class DepartmentHandlers {
         JsonObject json = new JsonObject();
         json.addProperty("id", department.id);
         json.addProperty("name", department.name);
-        JsonArray staffIds = new JsonArray();
-        for (Integer id : department.staffIds) staffIds.add(id);
-        json.add("staffIds", staffIds);
+        json.add("staffIds", StaffHandlers.ids(department.staffIds));
         return json;
     }
 }

@@ -125,8 +125,20 @@ final class StaffHandlers {
         json.addProperty("startDate", member.createdAt);
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);
+        if (member.manager) {
+            json.addProperty("attendanceAccessType", member.attendanceAccessType);
+            json.addProperty("paymentsAccessType", member.paymentsAccessType);
+            json.addProperty("maxApprovalDays", member.maxApprovalDays);
+            json.add("staffIds", ids(member.managedStaffIds));
+        }
         json.add("business", BusinessHandlers.businessJson(store, business));
         return json;
+    }
+
+    static JsonArray ids(java.util.List<Integer> ids) {
+        JsonArray array = new JsonArray();
+        for (Integer id : ids) array.add(id);
+        return array;
     }
 
     /** The salary type as SalaryType2 names it ("monthlyRegular" -> "MONTHLY_REGULAR"). */

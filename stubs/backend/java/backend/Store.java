@@ -55,6 +55,11 @@ public final class Store {
         public String salaryType;
         public double balance;
         public Integer cycleStartDay;
+        public boolean manager;
+        public String attendanceAccessType;
+        public String paymentsAccessType;
+        public Integer maxApprovalDays;
+        public final List<Integer> managedStaffIds = new ArrayList<>();
 
         Staff(int id, int businessId) {
             this.id = id;
@@ -154,10 +159,11 @@ public final class Store {
         return staff.get(id);
     }
 
-    /** Removes the staff member, and from every department. */
+    /** Removes the staff member, also from every department and every manager's staff. */
     synchronized void removeStaff(Staff member) {
         staff.remove(member.id);
         for (Department department : departments.values()) department.staffIds.remove((Integer) member.id);
+        for (Staff manager : staff.values()) manager.managedStaffIds.remove((Integer) member.id);
     }
 
     synchronized Department addDepartment(Business business, String name) {

@@ -1,30 +1,30 @@
 package app.analytics4;
 
 /**
- * Untyped mutable holder of two values. Both start null, and set() replaces them together.
+ * Mutable holder of two values. Both start null, and set() replaces them together.
  */
-public final class MutablePair {
-    public Object first;
-    public Object second;
+public final class MutablePair<A, B> {
+    public A first;
+    public B second;
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return this.first;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return this.second;
     }
 
-    public final void set(Object first, Object second) {
+    public final void set(A first, B second) {
         this.first = first;
         this.second = second;
     }
 
-    public final void setFirst(Object first) {
+    public final void setFirst(A first) {
         this.first = first;
     }
 
-    public final void setSecond(Object second) {
+    public final void setSecond(B second) {
         this.second = second;
     }
 }

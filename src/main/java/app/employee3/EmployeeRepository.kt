@@ -6,5 +6,5 @@ import app.network.ApiResult
  * Implemented by EmployeeRepositoryImpl; the view models call it from coroutines.
  */
 interface EmployeeRepository {
-    suspend fun getAllEmployee(firstNumber: Int, secondNumber: Int, firstText: String?, secondText: String?, thirdText: String?, flag: Boolean): ApiResult
+    suspend fun getAllEmployee(firstNumber: Int? = null, secondNumber: Int? = null, firstText: String? = null, secondText: String? = null, thirdText: String? = null, flag: Boolean? = null): ApiResult
 }

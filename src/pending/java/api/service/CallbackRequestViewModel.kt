@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network3.ApiResponseCaller
+import app.network3.SafeResponseCaller
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -34,12 +34,12 @@ class CallbackRequestViewModel : ViewModel() {
         requestCallbackLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
-                ApiResponseCaller.getResponseSafely {
-                    NetworkModule.Companion.instance.getRetrofitForNgApi().create(LeadApi::class.java)
+                SafeResponseCaller.getResponseSafely {
+                    NetworkModule.getInstance().getRetrofitForNgApi().create(LeadApi::class.java)
                         .requestCallback(
                             DesktopPremiumRequest(
                                 phone,
-                                Source(source = "android")
+                                Source("android")
                             ),
                             true
                         )

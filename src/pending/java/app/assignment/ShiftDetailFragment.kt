@@ -1,5 +1,6 @@
 package app.assignment
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import braredex.viewmodel.ProviderSupplier
+import com.xwray.groupie.GroupAdapter
 import app.analytics4.setupBanner
 import app.gartefen.ShiftDetailViewModel
 import app.shift.dto.ShiftDetail
@@ -25,13 +27,13 @@ class ShiftDetailFragment : InjectableShiftFragment() {
     companion object {}
 
     private lateinit var binding: ShiftAndGarteFenBinding
-    private val shiftId by lazy(ShiftFragmentLambda(fragment = this, kind = 1))
+    private val shiftId by lazy(ShiftFragmentLambda(this, 1) as () -> Long)
     val viewModel: ShiftDetailViewModel by viewModels()
 
-    val adapter by lazy(ProviderSupplier(20))
-    val leftIcon by lazy(ShiftFragmentLambda(fragment = this, kind = 2))
-    val rightIcon by lazy(ShiftFragmentLambda(fragment = this, kind = 3))
-    val shiftIndex by lazy(ShiftFragmentLambda(fragment = this, kind = 4))
+    val adapter by lazy(ProviderSupplier(20) as () -> GroupAdapter<*>)
+    val leftIcon by lazy(ShiftFragmentLambda(this, 2) as () -> Drawable?)
+    val rightIcon by lazy(ShiftFragmentLambda(this, 3) as () -> Drawable?)
+    val shiftIndex by lazy(ShiftFragmentLambda(this, 4) as () -> Int)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,20 +54,20 @@ class ShiftDetailFragment : InjectableShiftFragment() {
 
         // Each collector gets its own coroutine, because collecting a flow suspends and would hold
         // back the steps after it.
-        lifecycleScope.launch { ShiftDetailLoader(fragment = this@ShiftDetailFragment)() }
+        lifecycleScope.launch { loadShiftDetail(this@ShiftDetailFragment) }
 
-        lifecycleScope.launch { ShiftDetailObserver(fragment = this@ShiftDetailFragment)() }
+        lifecycleScope.launch { observeShiftDetail(this@ShiftDetailFragment) }
 
         lifecycleScope.launch {
             // Only a changed detail triggers a redraw, and a newer detail cancels drawing of the
             // older one.
             MappedFlow2(viewModel.shiftDetailFlow).distinctUntilChanged()
-                .collectLatest { handleSuccess(it) }
+                .collectLatest { handleSuccess(it as ShiftDetail?) }
         }
 
         LoadingErrorHelper.initSwipeToRefresh(
             binding.holderSwipeRefresh,
-            refresh = ShiftFragmentLambda(fragment = this, kind = 0)
+            callback = ShiftFragmentLambda(this, 0) as () -> Unit
         )
     }
 
@@ -80,7 +82,7 @@ class ShiftDetailFragment : InjectableShiftFragment() {
             ViewUtils.show(binding.viewBanner.root)
             val viewBanner = binding.viewBanner
             val message = SpannableString(getString(AppResources.string.msg_login_to_desktop_to_modify_detail))
-            viewBanner.setupBanner(message, leftIcon = leftIcon, rightIcon = rightIcon)
+            viewBanner.setupBanner(message, background = leftIcon, defaultIcon = rightIcon)
 
             ViewUtils.show(binding.detailsRecyclerView)
             // Cleared first so each new detail replaces the old rows instead of adding to them.

@@ -6,6 +6,7 @@ import app.employee3.EmployeeRepository
 import app.network.ErrorResult
 import app.network.SuccessResult
 import app.network2.ErrorMessageResolver
+import employee.model.AllEmployeeResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,7 +40,7 @@ class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewMod
             // is applied locally by the filter call below.
             when (val result = repository.getAllEmployee(null, null, null)) {
                 is SuccessResult -> {
-                    val employees = result.data.sections.flatMap { it.staff }
+                    val employees = (result.data as AllEmployeeResponse).sections.flatMap { it.staff }
                     // Only ids passed to setAssignedStaffs appear here. If that was never called,
                     // this list is empty.
                     assignedStaffs = employees.filter { assignedInitialIds.contains(it.id) }
@@ -74,7 +75,7 @@ class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewMod
             updateUnAssignedState(isLoading = true)
             when (val result = repository.getAllEmployee(null, null, null)) {
                 is SuccessResult -> {
-                    val employees = result.data.sections.flatMap { it.staff }
+                    val employees = (result.data as AllEmployeeResponse).sections.flatMap { it.staff }
                     // Unlike the assigned list, this keeps every employee whose id is not in
                     // unAssignedInitialIds.
                     unAssignedStaffs = employees.filter { !unAssignedInitialIds.contains(it.id) }

@@ -20,7 +20,7 @@ data class AttendanceData2(
     @SerializedName("comment") var comment: Comment? = null,
     @SerializedName("attendanceDate") val attendanceDate: Date? = null,
     @SerializedName("staff") val staff: Employee2? = null,
-    @SerializedName("attendance") var attendance: List<AttendanceItem2>,
+    @SerializedName("attendance") var attendance: MutableList<AttendanceItem2>,
     @SerializedName("fine") var fine: AttendanceDetailDto? = null,
     @SerializedName("shiftTemplate") val shiftTemplate: ShiftTemplatesUIItem? = null,
     @SerializedName("leaveName") val leaveName: String? = null,

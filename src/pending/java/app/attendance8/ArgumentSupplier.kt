@@ -29,14 +29,14 @@ class ArgumentSupplier(private val fragment: PunchEditFragment, private val i: I
                         null, null, null, null, null, null, state, null, null, null
                     )
                 )
-                this.fragment.uiState = state
+                this.fragment.currentState = state
                 this.fragment.request.shiftId = null
                 this.fragment.request.inTime = null
                 this.fragment.request.outTime = null
                 // The snapshot is taken after clearing, so later comparisons start from the empty
                 // request.
-                this.fragment.originalRequest = this.fragment.request.copy()
-                this.fragment.updateViews()
+                this.fragment.initialRequest = this.fragment.request.copy()
+                this.fragment.refreshAdapter()
                 Unit
             }
             // Returns null when the key is missing or holds another type.

@@ -19,6 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -91,16 +92,16 @@ import app.attendance.ui2.ApprovalStateItem
 import app.attendance.ui2.EmployeeActionsItem
 import app.payroll.model.EmployeePrimaryActionItemModel
 import app.leave.ui.LeaveSummaryMode
-import app.video.VideoAnalytics
+import app.video.TrackingLambda
 import app.video.VideoPlayerFragment
 import app.alarm.tracking.AlarmAudioPlayer
 import app.country.CountryConfig
-import app.shift.isTrackBunchOut
+import attendance.automation.ui.AttendanceAutomationMapper.isTrackBunchOut
 import app.shift.dto.AttendanceConfig
 import app.flow.RefreshManager
 import app.permission.PermissionUtils
 import com.xwray.groupie.GroupAdapter
-import app.adapter.SectionEntry
+import com.xwray.groupie.Group as SectionEntry
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
@@ -174,7 +175,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     val adapter by lazy { GroupieAdapter() }
 
     private val summaryHeader by lazy {
-        ProgressDialogHelper(requireActivity())
+        ProgressDialogHelper().init(requireActivity())
     }
 
     var pendingCount = 0
@@ -236,9 +237,9 @@ class AttendanceFragment : HiltInjectableFragment() {
      * Rebuilds the whole list on every successful load, in this order: banner (if any), date
      * picker, one row per attendance item. The action row is then added by updateHeaderItem.
      */
-    private val attendanceDataObserver = Observer<ResponseWrapper<AttendanceResponseUI>> { resource ->
+    private val attendanceDataObserver = Observer<ResponseWrapper<*>> { resource ->
         if (resource is PlainResponseWrapper) {
-            attendanceResponse = resource.data
+            attendanceResponse = resource.data as AttendanceResponseUI?
             isDataLoaded = true
             binding.swipeRefresh.isRefreshing = false
             // Cleared before the adapter so both lists start empty, then refill with the same
@@ -276,7 +277,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val downloadFileObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response !is DefaultResponseWrapper) {
-                summaryHeader.dismiss()
+                summaryHeader.hideProgressBar()
             }
         }
     }
@@ -284,7 +285,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val pollTaskObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is ErrorResponseWrapper) {
-                summaryHeader.dismiss()
+                summaryHeader.hideProgressBar()
             }
         }
     }
@@ -292,9 +293,9 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val reportObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is DefaultResponseWrapper) {
-                summaryHeader.show()
+                summaryHeader.showProgressBar()
             } else {
-                summaryHeader.dismiss()
+                summaryHeader.hideProgressBar()
             }
         }
     }
@@ -471,7 +472,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         // policy is ADDITIONAL_SALARY or COMP_OFF.
         if (i.leaveType == LeaveType.halfDay || i.leaveType == LeaveType.halfDayCompOff) {
             b.attendance.forEach {
-                if (isHoliday(it.leaveType)) {
+                if (it.leaveType.isHoliday()) {
                     if (b.staff?.attendanceOnHoliday == AttendanceOnHoliday.ADDITIONAL_SALARY || b.staff?.attendanceOnHoliday == AttendanceOnHoliday.COMP_OFF) {
                         return true
                     } else {
@@ -597,10 +598,10 @@ class AttendanceFragment : HiltInjectableFragment() {
             return
         }
         val item = removeHolidayItems(b.attendance).firstOrNull()
-        PunchAttendanceFactory.newInstance(
+        PunchAttendanceFactory(null).newInstance(
             b, item, fromPlayStore, viewMode, b.staff?.attendanceMode
         ).apply {
-            setCallback { attendance, request ->
+            setCallback { request, attendance ->
                 onAttendanceMarked(attendance, request)
             }
 
@@ -613,14 +614,16 @@ class AttendanceFragment : HiltInjectableFragment() {
         PunchEditFragment.newInstance(
             attendance, selectedAttendance!!, attendanceResponse?.shifts, "SOURCE_ATTENDANCE"
         ).apply {
-            setCallback { b, i ->
-                onAttendanceMarked(b, i)
+            // The sheet hands only the request; the row is the one it was opened for.
+            setCallback { i ->
+                onAttendanceMarked(attendance, i)
             }
             setResetCallback {
                 revertAttendance()
             }
-            setDeleteCallback { i, resetAll ->
-                deleteAttendance(i, resetAll)
+            // The sheet's shift delete never resets all (its shift action passed false).
+            setDeleteCallback { i ->
+                deleteAttendance(i, false)
             }
             setRefreshCallback { refreshData() }
             show(childFragmentManager, "PunchInBottomSheetFragment")
@@ -678,7 +681,7 @@ class AttendanceFragment : HiltInjectableFragment() {
 
         // Tied to viewLifecycleOwner so observers are removed with the view. The lazy observer
         // instances are reused when the view is recreated.
-        attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceDataObserver)
+        attendanceViewModel.getAttendanceData().observe(viewLifecycleOwner, attendanceDataObserver)
         attendanceViewModel.markAttendanceLiveData.observe(
             viewLifecycleOwner, markAttendanceObserver
         )
@@ -689,7 +692,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             viewLifecycleOwner,
             reminderObserver
         )
-        welvaNexViewModel.welvaNexResponse.observe(
+        welvaNexViewModel.getWelvaNexResponse().observe(
             viewLifecycleOwner,
             welvaNexObserver
         )
@@ -697,7 +700,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             viewLifecycleOwner,
             pendingDaysObserver
         )
-        coreAccessViewModel.staffConfigResponse.observe(
+        coreAccessViewModel.staffConfigResponse.map { PlainResponseWrapper(it) }.observe(
             viewLifecycleOwner, staffConfigObserver
         )
         reportViewModel.reportResponse.observe(
@@ -783,7 +786,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             // A missing createdAt counts as created before the release time, so no video is shown.
             val createdBeforeRelease = currentUser?.createdAt?.let {
                 DateUtils.getDateFromString(it)
-                    .before(RemoteConfigReader.getReleaseTimeForOnboardingVideos())
+                    .before(RemoteConfigReader.INSTANCE.getReleaseTimeForOnboardingVideos())
             } ?: true
 
             // For newer non-employer users, shown only on the first visit to this screen, because
@@ -849,7 +852,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         // Collected for the fragment's lifetime, not the view's, so refresh signals still trigger
         // requests while the view is gone.
         lifecycleScope.launch {
-            refreshStateRepository.refreshFlow.collect {
+            refreshStateRepository.refreshState.collect {
                 refreshData()
             }
         }
@@ -865,7 +868,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             }) as Employee
         }
         AlarmAudioPlayer.stopAudio()
-        InAppReviewManager.initAppReview(requireContext())
+        InAppReviewManager.INSTANCE.initAppReview(requireContext())
     }
 
     fun loadInitialData() {
@@ -929,8 +932,8 @@ class AttendanceFragment : HiltInjectableFragment() {
         reportViewModel.download(
             ReportType.DAILY_ATTENDANCE_REPORT_DATE,
             ReportRequestDto(
-                date = DateUtils.getRequestFormat(selectedDate2),
-                reportMineType = ReportMineType.pdf
+                null, null, DateUtils.getRequestFormat(selectedDate2), null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, ReportMineType.pdf
             )
         )
     }
@@ -1010,7 +1013,9 @@ class AttendanceFragment : HiltInjectableFragment() {
                         R.drawable.ic_work_summary,
                         getString(R.string.label_daily_work_summary),
                         null,
-                        onClick = ::openWorkSummary
+                        -1,
+                        null,
+                        ::openWorkSummary
                     )
                 )
             }
@@ -1054,7 +1059,9 @@ class AttendanceFragment : HiltInjectableFragment() {
                     R.drawable.ic_new_work,
                     getString(R.string.label_add_work),
                     null,
-                    onClick = ::openAddWork
+                    -1,
+                    null,
+                    ::openAddWork
                 )
             )
         }
@@ -1085,7 +1092,10 @@ class AttendanceFragment : HiltInjectableFragment() {
                 EmployeePrimaryActionItemModel(
                     R.drawable.ic_checklist_minimalistic_blue,
                     getString(R.string.roster_schedule),
-                    onClick = ::openRosterSchedule
+                    null,
+                    -1,
+                    null,
+                    ::openRosterSchedule
                 )
             )
 
@@ -1112,14 +1122,14 @@ class AttendanceFragment : HiltInjectableFragment() {
             if (this::employee.isInitialized) employee else null,
             isEmpty
         ) { date ->
-            selectedDate2 = date
+            selectedDate2 = date as Date
             refreshData()
         }
     }
 
     fun trackVideoClick(item: VideoConfig.Details) {
         item.alternatives?.let { showVideoBottomSheet(it) }
-        VideoAnalytics.trackClickedVideo(
+        TrackingLambda(
             when (viewMode) {
                 AttendanceMode.ALL_EMPLOYEES -> {
                     "Main Attendance"
@@ -1130,8 +1140,9 @@ class AttendanceFragment : HiltInjectableFragment() {
                 }
 
             },
-            item.mainVideo?.title
-        )
+            item.mainVideo?.title,
+            0
+        )()
     }
 
     fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>) {

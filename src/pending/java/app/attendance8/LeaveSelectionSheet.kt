@@ -193,14 +193,18 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
                 binding.tvFractionalLeaves.show()
             }
 
+            // The Java item takes its arguments in order; a row click hands it the new checked
+            // state (the opposite of isSelected) through state.
+            val isSelected = leaveCategoryId == it.id && selection != LeaveSource.NONE && selection != LeaveSource.OTHER_LEAVE && selection != LeaveSource.PAID_WEEKLY_HOLIDAY
             optionsAdapter.add(
                 LeaveBalanceItem(
-                    context = requireContext(),
-                    leaveTitle = it.name.orEmpty().truncateText(),
-                    leaveBalance = it.leaveBalance,
-                    isSelected = leaveCategoryId == it.id && selection != LeaveSource.NONE && selection != LeaveSource.OTHER_LEAVE && selection != LeaveSource.PAID_WEEKLY_HOLIDAY,
-                    isFractionalLeave = it.leaveBalance.orDefault() < 1,
-                    onSelectionChanged = { state ->
+                    requireContext(),
+                    it.name.orEmpty().truncateText(),
+                    it.leaveBalance,
+                    null,
+                    isSelected,
+                    it.leaveBalance.orDefault() < 1,
+                    { val state = !isSelected
                         leaveCategoryId = if (state) it.id else null
                         selection = if (leaveCategoryId == null) LeaveSource.NONE else LeaveSource.LEAVE_CATEGORY
                         updateButtonStates()
@@ -214,13 +218,13 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
         // when no balance has loaded.
         optionsAdapter.add(
             LeaveBalanceItem(
-                context = requireContext(),
-                leaveTitle = getString(R.string.weekly_holiday),
-                leaveBalance = null,
-                alroBexCount = leaveBalance?.availedWeeklyOffs,
-                isSelected = selection == LeaveSource.PAID_WEEKLY_HOLIDAY,
-                isFractionalLeave = false,
-                onSelectionChanged = { state ->
+                requireContext(),
+                getString(R.string.weekly_holiday),
+                null,
+                leaveBalance?.availedWeeklyOffs,
+                selection == LeaveSource.PAID_WEEKLY_HOLIDAY,
+                false,
+                { val state = selection != LeaveSource.PAID_WEEKLY_HOLIDAY
                     leaveCategoryId = null
                     selection = if (state) LeaveSource.PAID_WEEKLY_HOLIDAY else LeaveSource.NONE
                     updateButtonStates()
@@ -231,12 +235,13 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
 
         optionsAdapter.add(
             LeaveBalanceItem(
-                context = requireContext(),
-                leaveTitle = getString(R.string.extra_leave),
-                leaveBalance = null,
-                isSelected = selection == LeaveSource.OTHER_LEAVE,
-                isFractionalLeave = false,
-                onSelectionChanged = { state ->
+                requireContext(),
+                getString(R.string.extra_leave),
+                null,
+                null,
+                selection == LeaveSource.OTHER_LEAVE,
+                false,
+                { val state = selection != LeaveSource.OTHER_LEAVE
                     leaveCategoryId = null
                     selection = if (state) LeaveSource.OTHER_LEAVE else LeaveSource.NONE
                     updateButtonStates()

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import analytics2.AttendanceMode;
 import app.attendance6.AttendanceData2;
 import app.attendance6.AttendanceItem2;
-import obvetia.AttendanceType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class PunchAttendanceFactory {
     * are stored as null. All values go into arguments so the dialog can rebuild them after
     * recreation.
     */
-   public final PunchTimeDialogFragment newInstance(AttendanceData2 parentAttendance, AttendanceItem2 attendance, boolean isPunchOut, AttendanceMode mode, AttendanceType attendanceType) {
+   public final PunchTimeDialogFragment newInstance(AttendanceData2 parentAttendance, AttendanceItem2 attendance, boolean isPunchOut, AttendanceMode mode, app.obvetia.AttendanceMode attendanceType) {
       Intrinsics.checkNotNullParameter(parentAttendance, "parentAttendance");
       Intrinsics.checkNotNullParameter(mode, "mode");
       PunchTimeDialogFragment dialog = new PunchTimeDialogFragment();

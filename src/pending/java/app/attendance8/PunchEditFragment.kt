@@ -35,6 +35,7 @@ import app.shift.ViewPunchesItem
 import app.shift2.ShiftTypeChecker
 import app.shift.dto.AttendanceConfig
 import app.timepicker.TimePickerBottomSheet
+import app.timepicker.TimeSelectedListener
 import app.ui.ProgressDialogHelper
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -598,7 +599,7 @@ class PunchEditFragment : InjectableDialogFragment() {
             getString(if (isInTime) R.string.in_time_title else R.string.out_time_title),
             !isInTime
         )
-        timePicker.setCallback { date: Date ->
+        timePicker.callback = TimeSelectedListener { date: Date ->
             handleShiftDurationAndNightShift(date, item, isInTime, punchTimes)
         }
         timePicker.show(childFragmentManager, "TimePickerBottomSheetFragment")

@@ -10,6 +10,7 @@ import app.attendance6.AttendanceData2
 import app.attendance6.AttendanceItem2
 import app.attendance6.CanUpdate
 import app.attendance6.PendingForApproval
+import app.attendance6.MarkAttendanceRequest
 import app.onboarding.BundleExtras
 import app.loans.ui.IntentExtras
 import app.order.ui.SingletonProvider
@@ -32,25 +33,25 @@ import ui.base.BaseBottomSheetFragment
  */
 class PunchTimeDialogFragment: BaseBottomSheetFragment() {
 
-    private lateinit var binding: BottomSheetPunchInBinding
+    lateinit var binding: BottomSheetPunchInBinding
 
-    private lateinit var attendance: AttendanceItem2
+    lateinit var attendance: AttendanceItem2
 
     lateinit var parentAttendance: AttendanceData2
 
-    private lateinit var staff: Employee2
+    lateinit var staff: Employee2
 
-    private lateinit var attendanceDate: Date
+    lateinit var attendanceDate: Date
 
-    private var punchOut: Boolean = false
+    var punchOut: Boolean = false
 
-    private var timeSet = false
+    var timeSet = false
 
-    private var selectedTime: Date? = null
+    var selectedTime: Date? = null
 
-    private lateinit var mode: AttendanceMode
+    lateinit var mode: AttendanceMode
 
-    private var callback: ((attendance: AttendanceItem2, parentAttendance: AttendanceData2) -> Unit)? = null
+    var callback: ((request: MarkAttendanceRequest, parentAttendance: AttendanceData2) -> Unit)? = null
 
     val lazyDefault = lazy(SingletonProvider(29))
 
@@ -210,7 +211,7 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
     }
 
 
-    fun setCallback(callback: (attendance: AttendanceItem2, parentAttendance: AttendanceData2) -> Unit) {
+    fun setCallback(callback: (request: MarkAttendanceRequest, parentAttendance: AttendanceData2) -> Unit) {
         // Replaces any previously set callback.
         this.callback = callback
     }

@@ -75,7 +75,7 @@ class ShiftAttendanceActions(
                 // With a callback set, this path dismisses and returns before resetCallback, so
                 // reset never runs here.
                 if (deleteCallback != null) {
-                    deleteCallback.invoke(request, null, false, attendanceItem.shift?.attendanceConfig, fragment.selectedAttendance?.staff?.trackStaffPunchTime)
+                    deleteCallback.invoke(request)
                     fragment.dismiss()
                     return
                 }

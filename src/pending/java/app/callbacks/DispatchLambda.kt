@@ -217,6 +217,8 @@ class DispatchLambda(
                     // The staff names go into a new ArrayList; a null list stays null (the tree's factory of the fragment).
                     val fragment = BiometricDeviceFragmentFactory(null).newInstance(device.id, staffList?.mapTo(ArrayList()) { it.name.orEmpty() })
                     fragment.setCallback(DeviceDeletedListener(activity))
+                    // The same back handler as the host's list fragment (BiometricManageDeviceActivity).
+                    fragment.navigateBackListener = activity.`navigateBackHandler$delegate`.value as app.network3.BackNavigator
                     fragment.setRequestOtpVerification { BiometricActionLambda(activity, 1).invoke() }
                     activity.addFragment(Pair(fragment, "BiometricDeviceInfoFragment"))
                 } else {

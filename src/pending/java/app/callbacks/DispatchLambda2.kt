@@ -275,6 +275,17 @@ class DispatchLambda2(
                 Unit
             }
 
+            25 -> {
+                (target as AllExpenseClaimsFragment).run {
+                    // Pagination is reset before loading, so a new search starts again from the
+                    // first page.
+                    searchText = p1 as String?
+                    binding.expenseClaimsList.resetPagination()
+                    loadClaims()
+                }
+                Unit
+            }
+
             27 -> {
                 (target as BiometricDeviceFragment).run {
                     // The flag is cleared before the update request is sent.

@@ -7,8 +7,7 @@
 // has no container/indicator. Kind 21 and the fallback: AWS SDK signing internals (L5.z_2, L5.p_2, i5.K_2)
 // not reachable from here. Kind 22: ManageProofBinding has no btnAddAttachment; no PoiAttachmentClickListener.
 // Kind 2: the tree's PaymentLogFragment is another form (no paymentEntryLauncher/handleDownloadError; Payment.Category
-// has no MISC_EXPENSE). Kind 12: AddWorkActivity has no createIntent companion. Kind 25: AllExpenseClaimsFragment's
-// binding has no recyclerView. Kind 4: OverallReportActivity observes its download itself (showPdfError, no
+// has no MISC_EXPENSE). Kind 12: AddWorkActivity has no createIntent companion. Kind 4: OverallReportActivity observes its download itself (showPdfError, no
 // handleDownloadError). Kind 26: ClaimArgsFragment's reports have no setSelected, no approvalOptions adapter.
 package app.callbacks
 
@@ -244,17 +243,6 @@ private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
 
             // Falls back to the captured value when no argument is given.
             13 -> (p1 ?: target)
-
-            25 -> {
-                (target as AllExpenseClaimsFragment).run {
-                    // Pagination is reset before loading, so a new search starts again from the
-                    // first page.
-                    searchText = p1 as String?
-                    binding.recyclerView.resetPagination()
-                    loadClaims()
-                }
-                Unit
-            }
 
             26 -> {
                 (target as ClaimArgsFragment).run {

@@ -1,7 +1,6 @@
 package app.callbacks3;
 
-import Q4.k0_2;
-import Q4.m0_2;
+import aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,10 +43,10 @@ public final class RekognitionClientConfigurer implements Function1 {
                 RekognitionClient.setRegion(region);
                 // The credentials come from a second instance with classId 1, which runs the
                 // default branch below.
-                RekognitionClient.setCredentialsProvider(m0_2.b.invoke(new RekognitionClientConfigurer(this$0, 1)));
+                RekognitionClient.setCredentialsProvider(StaticCredentialsProvider.Companion.invoke(new RekognitionClientConfigurer(this$0, 1)));
                 return Unit.INSTANCE;
             default:
-                k0_2 StaticCredentialsProvider = (k0_2) obj;
+                aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider.Builder StaticCredentialsProvider = (aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider.Builder) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(StaticCredentialsProvider, "$this$StaticCredentialsProvider");
                 Lazy lazy = this$0.detectorLazy;

@@ -3,6 +3,7 @@ package app.home
 import attendance2.PhotoViewFragment
 import app.attendance6.AttendanceData2
 import app.attendance8.ImageTooltipListener
+import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import app.ui.TooltipHelper.convertToSnackBarType
 import app.ui.util.TooltipType
 import ui2.SnackBarController
@@ -38,4 +39,23 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener
             title
         ).show()
     }
+
+    // The attendance page's help icon, empty-state add-staff text, banner row and quick-action
+    // chips: this host activity holds no opener for those screens (lead's decision), so they do
+    // nothing here.
+    override fun onHelpClicked() {}
+
+    override fun onAddStaffClicked() {}
+
+    override fun onBannerClicked(banner: UniversalBannerResponse) {}
+
+    override fun onWorkSummaryClicked() {}
+
+    override fun onOvertimeClicked() {}
+
+    override fun onFineClicked() {}
+
+    override fun onAddWorkClicked() {}
+
+    override fun onRosterScheduleClicked() {}
 }

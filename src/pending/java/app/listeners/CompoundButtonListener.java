@@ -8,13 +8,16 @@ import app.deduction.DeductionEntryFragment;
 import app.payment.entry.PaymentEntryFragment;
 import app.paymentaccess.PaymentAccessItem;
 import app.prisatra.PrisaTraFragment;
+import app.addstaff.AddStaffFragment;
+import app.cyleto.base.CyleToFragment;
+import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "Send SMS" check box of the payroll entry forms: the new state is saved as the user's default
  * for that entry kind. id 4 deduction, 5 payment, 9 bonus, 11 allowance; id 8 is the current-salary
- * switch of a payment access row.
+ * switch of a payment access row; id 14 the add-staff payment access box, 16 the KYB GSTIN box.
  */
 public final class CompoundButtonListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -52,6 +55,19 @@ public final class CompoundButtonListener implements CompoundButton.OnCheckedCha
                 return;
             case 11:
                 AppPrefsCache.INSTANCE.saveAllowanceSmsSetting(((AllowanceEntryFragment) this.target).requireContext(), isChecked);
+                return;
+            case 14: {
+                // Add-staff salary step's payment access box: the staff member's salary details
+                // stay visible to them (the request's only yes/no field) while it is ticked.
+                AddStaffRequestModel request = ((AddStaffFragment) this.target).getAddStaffRequest();
+                if (request != null) {
+                    request.setShowSalaryDetails(isChecked);
+                }
+                return;
+            }
+            case 16:
+                // KYB GSTIN check box: the GSTIN field is editable only while it is ticked.
+                ((CyleToFragment) this.target).binding.viewKybBusinessGstin.gstinField.setEnabled(isChecked);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown listener id " + this.id);

@@ -35,6 +35,9 @@ class OnboardingViewModel : ViewModel() {
     val addBusinessResponse: LiveData<ResponseWrapper<*>>
         get() = _addBusinessResponse
 
+    /** Day count of the fixed-days pay cycle picked on PayCycleFragment (30, 28 or 26). */
+    var selectedFixedDay: Int? = null
+
     fun addBusiness(request: NewBusinessRequest) {
         // setValue runs at once and must be called on the main thread, so this loading state
         // reaches observers before any result from the launched call.

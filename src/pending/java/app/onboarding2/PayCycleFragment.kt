@@ -10,7 +10,11 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.CommonUtils
 import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
+import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.onboarding.OnboardingMode
 import app.staff2.MinutesPickerDialog
 import ui.base.BaseAbstractFragment
 import app.ui.binding.FragmentSalaryDetailsBinding
@@ -18,8 +22,11 @@ import app.ui.binding.MonthRadioCardBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
+import com.pelvonor.pagarbook.onboarding.userdetail.NewBusinessRequest
+import com.pelvonor.pagarbook.onboarding.userdetail.UserDetailRequest
 import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.user.User
+import extensions.showToast
 
 /**
  * Collects the pay cycle and shift length during onboarding; Continue stays disabled until both
@@ -34,6 +41,8 @@ class PayCycleFragment : BaseAbstractFragment() {
     private var callback: UserRegistrationCallbacks? = null
     private var navigateBackListener: BackNavigator? = null
     private val viewModel: OnboardingViewModel by viewModels()
+    /** What DetailsFragmentFactory put: the onboarding mode and the names the details page took. */
+    private val mode by lazy { requireArguments().getSerializable("KEY_MODE") as OnboardingMode }
 
     private val monthOption: MonthRadioCardBinding by lazy { binding.viewCalenderMonth }
     private val fixedDaysOption: MonthRadioCardBinding by lazy { binding.viewFixedDays30 }
@@ -46,14 +55,15 @@ class PayCycleFragment : BaseAbstractFragment() {
     private var shiftHours: Int? = 480
 
     private val saveUserDetailsObserver by lazy {
-        Observer<PlainResponseWrapper<SalaryDetailsResponse>> {
+        Observer<ResponseWrapper<*>> {
             // requireActivity() and requireContext() below throw once the fragment is detached, so
-            // nothing runs when isGone() is true.
-            if (isGone()) return@Observer
-            if (it.isSuccess) {
-                CommonUtils.startSingleActivity(requireActivity(), MainActivity::class.java, true)
-            } else {
-                toast(requireContext(), it)
+            // nothing runs when it is no longer added.
+            if (!isAdded) return@Observer
+            if (it is PlainResponseWrapper) {
+                // The host (UserRegisteredListener) saves the token and opens the home page.
+                callback?.onUserRegistered()
+            } else if (it is ErrorResponseWrapper) {
+                requireContext().showToast(it.getErrorMessage(requireContext()))
             }
         }
     }
@@ -61,36 +71,50 @@ class PayCycleFragment : BaseAbstractFragment() {
     private val addBusinessObserver by lazy {
         // Fires only after updateUserDetails created a business; the profile is then finished with
         // the returned business.
-        Observer<PlainResponseWrapper<Business>> { response ->
-            if (isGone()) return@Observer
-            if (response.isSuccess) {
-                tryFinishProfile(response)
-            } else {
-                toast(requireContext(), response)
+        Observer<ResponseWrapper<*>> { response ->
+            if (!isAdded) return@Observer
+            if (response is PlainResponseWrapper) {
+                @Suppress("UNCHECKED_CAST")
+                tryFinishProfile(response as PlainResponseWrapper<Business>)
+            } else if (response is ErrorResponseWrapper) {
+                requireContext().showToast(response.getErrorMessage(requireContext()))
             }
         }
     }
 
-    private fun tryFinishProfile(response: PlainResponseWrapper<Business>) {
+    private fun tryFinishProfile(response: PlainResponseWrapper<Business?>) {
         try {
-            val currentUser = AppPrefsCache.getLoggedInUser(requireContext())
+            val currentUser = AppPrefsCache.getUser(requireContext())
             checkNotNull(currentUser) { "No currentUser on preference" }
             saveBusinessToUser(response, currentUser)
         } catch (t: Throwable) {
             // the cached user could not be updated; continue with the request
         }
-        val request = SalaryDetailsRequest(
-            payCycleType = if (viewModel.monthSizeType == MonthSizeType.FIXED_DAYS) MonthSizeType.FIXED_DAYS.name else viewModel.monthSizeType!!.name,
-            payDate = viewModel.payDate,
-            shiftHours = shiftHours
+        // A new business was created with its pay cycle and shift (addBusiness), so it is done.
+        if (mode == OnboardingMode.NEW_BUSINESS) {
+            callback?.onUserRegistered()
+            return
+        }
+        val request = UserDetailRequest(
+            name = requireArguments().getString("KEY_NAME").orEmpty(),
+            email = requireArguments().getString("KEY_EMAIL"),
+            businessName = requireArguments().getString("KEY_BUSINESS_NAME").orEmpty(),
+            monthSizeType = fixedDaysMonthSizeType(),
+            shiftMinutes = shiftHours
         )
-        // Applied to the request before it is handed to the view model.
-        calculateShiftDuration(request, requireContext())
         viewModel.requestSaveUserDetails(request)
     }
 
+    /** The three fixed-day rows share FIXED_DAYS; the selected day count picks the request's type. */
+    private fun fixedDaysMonthSizeType(): MonthSizeType? =
+        if (monthSizeType == MonthSizeType.FIXED_DAYS) when (viewModel.selectedFixedDay) {
+            28 -> MonthSizeType.FIXED_DAYS_28
+            26 -> MonthSizeType.FIXED_DAYS_26
+            else -> MonthSizeType.FIXED_DAYS
+        } else monthSizeType
+
     fun saveBusinessToUser(
-        response: PlainResponseWrapper<Business>,
+        response: PlainResponseWrapper<Business?>,
         currentUser: User
     ) {
         // A null business in the response clears the cached user's business and leaves the role
@@ -114,10 +138,12 @@ class PayCycleFragment : BaseAbstractFragment() {
     fun showShiftHoursPicker(view: View) {
         ViewUtils.hideKeyboardFrom(requireContext(), view)
         val minutesPicker =
-            MinutesPickerDialog.Companion.newInstance(initialMinutes = shiftHours ?: 0, isHours = true)
-        minutesPicker.callback = { minutes ->
+            MinutesPickerDialog.Companion.newInstance(initialMinutes = shiftHours ?: 0, staffId = 0, isEditMode = true)
+        // In edit mode the picker hands the minutes to its callback instead of saving a staff member.
+        minutesPicker.setCallback { minutes ->
             shiftHours = minutes
             updateContinueButton()
+            minutesPicker.dismiss()
         }
         minutesPicker.show(childFragmentManager, "BottomSheetShiftHours")
     }
@@ -141,7 +167,7 @@ class PayCycleFragment : BaseAbstractFragment() {
             viewLifecycleOwner, addBusinessObserver
         )
         // Shows the 480-minute default before the picker is ever opened.
-        binding.etShiftHours.text = AmountFormatter.toHours(requireContext(), shiftHours)
+        binding.etShiftHours.setText(AmountFormatter.toHours(requireContext(), shiftHours))
         binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             navigateBackListener?.navigateBack()
         }
@@ -163,8 +189,8 @@ class PayCycleFragment : BaseAbstractFragment() {
             this.subtitleText.setText(R.string.desc_calender_month)
             this.root.setOnClickListener {
                 setRowChecked(false)
-                setRowChecked(monthOption, monthSizeType == MonthSizeType.CALENDER_MONTH)
-                monthSizeType = MonthSizeType.CALENDER_MONTH
+                setRowChecked(monthOption, monthSizeType == MonthSizeType.CALENDAR_DAYS)
+                monthSizeType = MonthSizeType.CALENDAR_DAYS
                 updateContinueButton()
             }
         }
@@ -215,9 +241,9 @@ class PayCycleFragment : BaseAbstractFragment() {
                 setRowChecked(false)
                 setRowChecked(
                     binding.viewWorkingDays,
-                    monthSizeType == MonthSizeType.ACTUAL_WORKING_DAYS
+                    monthSizeType == MonthSizeType.WORKING_DAYS
                 )
-                monthSizeType = MonthSizeType.ACTUAL_WORKING_DAYS
+                monthSizeType = MonthSizeType.WORKING_DAYS
                 updateContinueButton()
             }
         }
@@ -255,12 +281,14 @@ class PayCycleFragment : BaseAbstractFragment() {
     }
 
     private fun updateUserDetails() {
-        val business = AppPrefsCache.getBusiness(requireContext())
-        // On a subscription B product with no cached business name, a business is created first
-        // and addBusinessObserver continues the flow; otherwise the cached business, possibly
-        // null, goes straight on.
-        if (Prefs.isSubscriptionBProduct() && business?.businessName() == null) {
-            viewModel.requestAddBusiness(AddBusinessRequest(Prefs.shopName))
+        val business = AppPrefsCache.getUser(requireContext())?.business
+        // Adding a business (NEW_BUSINESS) creates it with the pay cycle and shift, and
+        // addBusinessObserver continues the flow; a new user's details go straight on with the
+        // cached business, possibly null.
+        if (mode == OnboardingMode.NEW_BUSINESS) {
+            viewModel.addBusiness(
+                NewBusinessRequest(requireArguments().getString("KEY_BUSINESS_NAME").orEmpty(), fixedDaysMonthSizeType()!!, shiftHours!!)
+            )
         } else {
             tryFinishProfile(PlainResponseWrapper(business))
         }

@@ -35,7 +35,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
     /**
      * Any posted value, whatever its content, counts as a completed save.
      */
-    private val saveObserver by lazy {
+    val saveObserver by lazy {
         Observer<Any?> { enableContinueButton() }
     }
 

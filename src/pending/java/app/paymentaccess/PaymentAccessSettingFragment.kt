@@ -35,7 +35,7 @@ import app.ui.items.SpaceItem
 import app.common.lambdas.LambdaWrapper
 import app.network3.getErrorMessage
 import app.permission.PermissionChecks
-import rx.ConsumerAdapter
+import app.loan.ui.DispatchCallback
 import app.staff.ui3.SearchViewModel
 import searchhandlers.SearchQueryHandler
 import paymentaccess2.PaymentAccessEmployeeUI
@@ -180,8 +180,8 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                ConsumerAdapter(SearchQueryHandler(this, 4), 17),
-                ConsumerAdapter(MultiLambda(18), 18)
+                DispatchCallback(SearchQueryHandler(this, 4), 17),
+                DispatchCallback(MultiLambda(18), 18)
             )
         viewModel.getPaymentAccessStaff()
         binding.rvStaff.itemAnimator = null

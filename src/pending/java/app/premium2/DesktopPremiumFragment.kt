@@ -143,7 +143,7 @@ class DesktopPremiumFragment : BaseAbstractFragment() {
         )
         selfAttendanceBinding.titleText.text = getString(R.string.title_premium_offers_self_attendance)
         // With the flag off, the cashbook tile is hidden instead of left unstyled.
-        if (FeatureFlags.isCashbookFeatureEnabled()) {
+        if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled()) {
             cashbookBinding.cardView.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_premium_cashbook))
             cashbookBinding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_cashbook))
             cashbookBinding.titleText.text = getString(R.string.title_premium_offers_cashbook)

@@ -219,7 +219,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                     getString(R.string.detail_subtitle_premium_option_self_attendance_feature_3)
                 // Only this branch checks the cashbook flag. The other branches list cashbook
                 // unconditionally.
-                if (FeatureFlags.isCashbookFeatureEnabled())
+                if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled())
                     binding.otherBenefitOne.text = getString(R.string.hint_premium_offers_cashbook)
                 else
                     ViewUtils.hide(binding.otherBenefitOne)

@@ -46,15 +46,15 @@ class PremiumOffersFragment2 : BaseFragment() {
     private var freeTrialClick: (() -> Unit)? = null
     var homeCallback: PremiumOfferCallback? = null
     /**
-     * If the argument is missing, this falls back to Point(), a 0 by 0 size.
+     * The activity's display size.
      */
-    private val screenSize: Point by lazy { getArgument(PremiumArguments.premiumScreenSize) ?: Point() }
-    val subscriptionConfig: SubscriptionResponse? by lazy { getArgument(PremiumArguments.subscriptionConfig) }
+    private val screenSize: Point by lazy { PremiumArgumentSupplier(this, 1).invoke() as Point }
+    val subscriptionConfig: SubscriptionResponse? by lazy { PremiumArgumentSupplier(this, 2).invoke() as SubscriptionResponse? }
     private val isBannerHidden by lazy {
-        getArgument(PremiumArguments.isBannerHidden) ?: false
+        PremiumArgumentSupplier(this, 3).invoke() as Boolean
     }
     private val showBackButton by lazy {
-        getArgument(PremiumArguments.showBackButton) ?: true
+        PremiumArgumentSupplier(this, 4).invoke() as Boolean
     }
 
     lateinit var couponViewModel: PremiumCouponViewModel
@@ -71,16 +71,17 @@ class PremiumOffersFragment2 : BaseFragment() {
         }
         // The cashbook status is added only while its feature flag is on. The other three are
         // always added for eligible roles.
-        if (FeatureFlags.isCashbookFeatureEnabled()) {
+        if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled()) {
             holder.addView(
                 PremiumUiHelper.renderCashBookFeatureStatus(
                     holder,
                     requireContext(),
                     subscriptionConfig,
                     screenSize,
-                    itemClick = {
+                    videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
+                    onClick = {
                         upgradeSubscription(AnalyticParamValues.ProductBrief.eu.name)
-                    }, isPlanPage = true)
+                    })
             )
         }
         holder.addView(
@@ -88,18 +89,20 @@ class PremiumOffersFragment2 : BaseFragment() {
                 holder,
                 requireContext(),
                 screenSize,
-                itemClick = {
+                videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
+                onClick = {
                     upgradeSubscription(AnalyticParamValues.ProductBrief.di.name)
-                }, isPlanPage = true)
+                })
         )
         holder.addView(
             PremiumUiHelper.renderManagerModeFeatureStatus(
                 holder,
                 requireContext(),
                 screenSize,
-                itemClick = {
+                videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
+                onClick = {
                     upgradeSubscription(AnalyticParamValues.ProductBrief.mgr.name)
-                }, isPlanPage = true)
+                })
         )
         holder.addView(
             PremiumUiHelper.renderAttendanceFeatureStatus(
@@ -107,9 +110,10 @@ class PremiumOffersFragment2 : BaseFragment() {
                 requireContext(),
                 subscriptionConfig,
                 screenSize,
-                itemClick = {
+                videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
+                onClick = {
                     upgradeSubscription(AnalyticParamValues.ProductBrief.sta.name)
-                }, isPlanPage = true)
+                })
         )
     }
 
@@ -265,7 +269,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         }
 
         binding.holderTextAboutSelfAttendance.tvText.text = getString(R.string.hint_premium_offers_self_attendance)
-        if (FeatureFlags.isCashbookFeatureEnabled())
+        if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled())
             binding.holderTextAboutCashbook.tvText.text = getString(R.string.hint_premium_offers_cashbook)
         else
             binding.holderTextAboutCashbook.root.hide()
@@ -279,7 +283,7 @@ class PremiumOffersFragment2 : BaseFragment() {
             titleText.text = getString(R.string.title_premium_offers_self_attendance)
         }
 
-        if (FeatureFlags.isCashbookFeatureEnabled())
+        if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled())
             binding.holderPremiumOptionCashbook.apply {
                 cardView.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_premium_cashbook))
                 imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_premium_cashbook))
@@ -471,7 +475,7 @@ class PremiumOffersFragment2 : BaseFragment() {
      */
     private val PlanFragmentBinding.getOfferViews: () -> HashSet<View>
         get() = {
-            if (FeatureFlags.isCashbookFeatureEnabled())
+            if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled())
                 hashSetOf(
                     ivPremiumBadge,
                     ivPremiumIcon,
@@ -508,7 +512,7 @@ class PremiumOffersFragment2 : BaseFragment() {
      */
     private val PlanFragmentBinding.getOfferCards: () -> Set<CardView>
         get() = {
-            if (FeatureFlags.isCashbookFeatureEnabled())
+            if (FeatureFlags.INSTANCE.isCashbookFeatureEnabled())
                 setOf(
                     holderPremiumOptionSelfAttendance.root,
                     holderPremiumOptionCashbook.root,

@@ -205,7 +205,7 @@ class ProfileFragment : BaseProfileFragment() {
         }
     }
 
-    private fun loadEmployerProfile() {
+    fun loadEmployerProfile() {
         viewModel.getEmployerProfile()
     }
 

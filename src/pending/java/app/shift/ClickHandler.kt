@@ -78,7 +78,7 @@ class ClickHandler(
                 // attendance day.
                 val calendar = Calendar.getInstance()
                 val cal2 = Calendar.getInstance()
-                cal2.setTime(DateUtils.resetSecondsToZero(AlarmHelper.getTimePickerTime(fragment.binding.timeSelector.timePicker).getTime()).getTime())
+                cal2.setTime(DateUtils.resetSecondsToZero(AlarmHelper.getTimePickerTime(fragment.binding.timeSelector.getTimePicker()).getTime()).getTime())
                 calendar.setTime(fragment.attendanceDate)
                 calendar.set(Calendar.HOUR_OF_DAY, cal2.get(Calendar.HOUR_OF_DAY))
                 calendar.set(Calendar.MINUTE, cal2.get(Calendar.MINUTE))

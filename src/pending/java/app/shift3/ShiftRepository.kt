@@ -4,7 +4,7 @@ import app.network.ApiClientFactory
 import app.network.ApiServiceClient
 import app.network.UrlParamUtils
 import io.ktor.client.call.body
-import app.http.request
+import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import shift.data.model.ShiftResDto
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MonthlyReportClickListener implements View.OnClickListener {
     public final StaffDetailsAdapter2 adapter;
-    public final AccessSelectionItem item;
+    public final MonthlyReportState item;
     public final ReportsItem monthlyReportData;
     public final int type;
 
-    public MonthlyReportClickListener(StaffDetailsAdapter2 staffDetailsAdapter2, ReportsItem reportsItem, AccessSelectionItem accessSelectionItem, int type) {
+    public MonthlyReportClickListener(StaffDetailsAdapter2 staffDetailsAdapter2, ReportsItem reportsItem, MonthlyReportState accessSelectionItem, int type) {
         this.type = type;
         this.adapter = staffDetailsAdapter2;
         this.monthlyReportData = reportsItem;
@@ -32,7 +32,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
             case 0: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 // The item is checked on each click, so a null item throws at tap time.
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
@@ -50,7 +50,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
             case 1: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
                 StaffComponentDetailState state = adapter.isPremium ? StaffComponentDetailState.full
@@ -63,7 +63,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
             case 2: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
                 // Always salary, regardless of the premium flag.
@@ -76,7 +76,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
             case 3: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
                 StaffComponentDetailState adjustments = StaffComponentDetailState.adjustments;
@@ -88,7 +88,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
             case 4: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
                 StaffComponentDetailState payments = StaffComponentDetailState.payments;
@@ -102,7 +102,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 ReportsItem monthlyReportData = this.monthlyReportData;
                 Intrinsics.checkNotNullParameter(monthlyReportData, "$monthlyReportData");
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Function6 onComponentClick = adapter.onComponentClick;
                 // Always full, regardless of the premium flag.

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SalaryComponentClickListener implements View.OnClickListener {
     public final StaffDetailsAdapter2 adapter;
-    public final AccessSelectionItem item;
+    public final MonthlyReportState item;
     public final int type;
 
-    public SalaryComponentClickListener(StaffDetailsAdapter2 staffDetailsAdapter2, AccessSelectionItem accessSelectionItem, int type) {
+    public SalaryComponentClickListener(StaffDetailsAdapter2 staffDetailsAdapter2, MonthlyReportState accessSelectionItem, int type) {
         this.type = type;
         this.adapter = staffDetailsAdapter2;
         this.item = accessSelectionItem;
@@ -30,7 +30,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 // A null item, or an item without report data, fails checkNotNull on the next line
                 // and throws on click. That check also guarantees item is non-null further down.
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
@@ -46,7 +46,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
                 StaffComponentDetailState payments = StaffComponentDetailState.payments;
@@ -58,7 +58,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
                 StaffComponentDetailState adjustments = StaffComponentDetailState.adjustments;
@@ -70,7 +70,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
                 // Behaves exactly like type 1: both open payments.
@@ -83,7 +83,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
                 StaffComponentDetailState full = StaffComponentDetailState.full;
@@ -95,7 +95,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function6 onComponentClick = adapter.onComponentClick;
-                AccessSelectionItem item = this.item;
+                MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
                 // Only this branch passes true as the first flag. Every other type passes false in

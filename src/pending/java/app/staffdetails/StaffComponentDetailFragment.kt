@@ -57,7 +57,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	 * Lazy keeps a single Observer instance, so every observe call uses the same object. The list
 	 * is rebuilt whenever the shared report data changes.
 	 */
-	private val monthlyReportObserver by lazy { Observer<Any?> { populateItems() } }
+	val monthlyReportObserver by lazy { Observer<Any?> { populateItems() } }
 	var navigateBackListener: BackNavigator? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {

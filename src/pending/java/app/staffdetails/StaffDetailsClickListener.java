@@ -47,15 +47,15 @@ public final class StaffDetailsClickListener implements ActionsListener {
    */
   public void onReviseSalaryClick(SalaryEditRevisionMode mode) {
     Intrinsics.checkNotNullParameter(mode, "mode");
-    StaffDetailsActivity._access$openEditReviseActivity(activity, mode);
+    activity.openEditReviseActivity(mode);
   }
 
   public void onEditSalaryClick(SalaryEditRevisionMode mode) {
     Intrinsics.checkNotNullParameter(mode, "mode");
-    StaffDetailsActivity._access$openEditReviseActivity(activity, mode);
+    activity.openEditReviseActivity(mode);
   }
 
   public void onEditProfileClick() {
-    StaffDetailsActivity._access$openEditStaffProfileActivity(activity);
+    activity.openEditStaffProfileActivity();
   }
 }

@@ -6,6 +6,9 @@ import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import attendance2.PhotoViewFragment
+import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 
 class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): ImageTooltipListener {
@@ -34,4 +37,27 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
             alignment = TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )
     }
+
+    // The attendance page's shortcuts: the host opens the screens it holds; it has none for the others.
+    override fun onFineClicked() {
+        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_FINE))
+    }
+
+    override fun onAddWorkClicked() {
+        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_WORK))
+    }
+
+    override fun onOvertimeClicked() {
+        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_OVERTIME))
+    }
+
+    override fun onHelpClicked() {}
+
+    override fun onAddStaffClicked() {}
+
+    override fun onBannerClicked(banner: UniversalBannerResponse) {}
+
+    override fun onWorkSummaryClicked() {}
+
+    override fun onRosterScheduleClicked() {}
 }

@@ -15,14 +15,15 @@ import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff_onboarding.model.EmploymentInfoDto
 import com.pelvonor.pagarbook.staff_profile.helper.YesNoOptionComponent
-import `in`.StaffProfileComponentBuilder
+import profile.StaffProfileComponentBuilder
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import java.util.Calendar
 import java.util.Date
 
 class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
     companion object : EmploymentInfoFragmentFactory(null)
-    private val employmentInfoLazy by lazy { arguments?.getParcelable<StaffProfileData?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO) }
-    private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto?>(StaffProfileFragmentComponent.EMPLOYMENT_INFO_DTO) }
+    private val employmentInfoLazy by lazy { arguments?.getLong("KEY_STAFF_ID") }
+    private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto?>("KEY_EMPLOYMENT_INFO") }
 
     lateinit var binding: EditStaffEmploymentInfoBinding
     private var viewModel: StaffProfileViewModel? = null
@@ -43,7 +44,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarHolder.toolbar.title = getString(R.string.staff_employment_info)
-        binding.toolbarHolder.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.toolbarHolder.toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         // A missing or blank date leaves both the field and the Date empty, so its picker opens on
         // today's date.
@@ -142,9 +143,9 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
             }
 
             val staffProfileComponentList: List<YesNoOptionComponent> =
-                StaffProfileComponentBuilder.getGenericYesNoOptionList(requireContext())
+                StaffProfileComponentBuilder.INSTANCE.getGenericYesNoOptionList(requireContext())
             val genericYesNoOptionStringList = StringListAdapter()
-            genericYesNoOptionStringList.data = staffProfileComponentList.map { it.title }
+            genericYesNoOptionStringList.setData(staffProfileComponentList.map { it.title })
             binding.esiAvailableField.dropDownAnchor = R.id.til_esi_available
             // No keyboard appears, so the field works only as a picker; the click listener below
             // opens the list.
@@ -189,9 +190,10 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         binding.saveButton.setOnClickListener {
             // Sends a copy of the DTO it received, with only the six text fields and the
             // ESI-availability choice replaced; all other fields go back exactly as they came in.
-            // If no DTO was passed, copy is skipped and null is sent.
-            viewModel?.updateEmploymentInfo(
-                employmentInfo?.copy(
+            // If no DTO was passed, copy is skipped and null is sent. It goes out as the staff
+            // profile's employment info for the staff id passed in.
+            viewModel?.updateStaffProfileV2(employmentInfoLazy!!, StaffProfileDto(
+                employmentInfo = employmentInfo?.copy(
                     uan = binding.etUanNumber.text.toString(),
                     pan = binding.etPanNumber.text.toString(),
                     aadhaarNumber = binding.etAadharNumber.text.toString(),
@@ -200,7 +202,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
                     esiNumber = binding.etEsiNumber.text.toString(),
                     isEsiDetailsAvailable = esiDetailsAvailable,
                 )
-            )
+            ))
         }
 
         // viewModel is assigned only here, at the end of setup, which is why the save listener
@@ -211,7 +213,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         // react while this fragment is still attached.
         viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
             callback?.onDismissCallback()
-            dismiss()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

@@ -12,7 +12,7 @@ object RemoveAvailableCallbackIdValue {
     // Bit 4 of the mask means the business functions argument was left out and defaults to null.
     @JvmStatic
     fun `onProfileSectionEditClick$default`(
-        `$this`: ProfileSectionEditListener,
+        `$this`: StaffEditMarker,
         sectionType: StaffProfileComponentSectionType,
         staffProfileDto: StaffProfileDto,
         pelnoRel: AllBusinessFunctionResponseDto2?,

@@ -28,7 +28,9 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 import androidx.media3.exoplayer.source.MediaSource;
 
+import app.analytics4.EventFlagPrefs;
 import app.analytics4.LanguageManager;
+import app.attendance4.EventActionLambda;
 import app.payment.entry.PaymentEntryExtras;
 import app.staff.ui3.BottomSheetShowListener;
 import app.ui.binding.BottomSheetFullVideoBinding;
@@ -65,7 +67,7 @@ import java.util.List;
  */
 public class VideoPlayerFragment extends BaseSheet {
 
-    public static final VideoListFragmentFactory Companion = new VideoListFragmentFactory(null);
+    public static final VideoListFragmentFactory Companion = new VideoListFragmentFactory();
 
     public BottomSheetFullVideoBinding binding;
     public ExoPlayer player;
@@ -128,7 +130,7 @@ public class VideoPlayerFragment extends BaseSheet {
         else {
             value = null;
         }
-        VideoEvents.instance.trackChangedVideoLanguage(s, refId, str, videoType, value);
+        EventFlagPrefs.getMapSafely(new EventActionLambda(s, refId, str, videoType, value, 1));
         final BottomSheetFullVideoBinding binding = this.binding;
         BottomSheetFullVideoBinding binding2 = binding;
         if (binding == null) {

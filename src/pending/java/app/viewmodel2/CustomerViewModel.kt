@@ -7,8 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.map
 import app.customer.CustomerTemplatesResponseDto
+import app.customer.Customer
 import app.customer.IdNamePair
 import app.geolocation.network.CustomerRepository
 import app.geolocation.network.CustomerService
@@ -99,21 +101,12 @@ class CustomerViewModel(
      * only the newest filter or query emits pages.
      */
     val customers = filterState.transformLatest {
-        it.shortInfo()
-        customerPagingRepository.setupCustomerSource(it)
-        customerPagingRepository.fetchCustomers().collectLatest { pagingData ->
-            pagingData.map {customer2Dto ->
-                customer2Dto.apply {
-                    // Fee and task associations are emptied on every loaded item before it is
-                    // shown.
-                    customerFeeAssociations = arrayListOf()
-                    customerTaskAssociations = arrayListOf()
-                }
-            }.map {
-                // The profile image is passed only when the customer has a linked user.
-                if (it.user != null) return@map OneClickAddressRowModel(it, it.user.profileImage)
-                else OneClickAddressRowModel(it)
-            }.also {
+        // The paged source of the filter's city, creators and query (the form the compiled
+        // customersFlowCollector calls); the list adapter shows the Customer items as loaded.
+        customerPagingRepository.getCustomers(
+            it.filterOptions.city, it.filterOptions.getCreatorIds(), it.query, staffId
+        ).collectLatest { pagingData ->
+            (pagingData as PagingData<Customer>).also {
                 emit(it)
             }
         }

@@ -45,9 +45,11 @@ import java.io.File
 class AttachmentFragment : BaseHiltFragment() {
 
     var callback: AttachmentUploadListener? = null
-    private var permissionManager: PermissionManager? = null
+    var permissionManager: PermissionManager? = null
     var isAddSheetBlocked = false
-    private var currentAttachment: Attachment? = null
+    // The viewer's download (AttachmentItemHandler) marks it and keeps the attachment for the storage grant.
+    var isPending = false
+    var currentAttachment: Attachment? = null
     lateinit var binding: AttachmentFragmentBinding
     private lateinit var attachmentMode: AttachmentUploadHelper.AttachmentMode
     var cameraImageUri: Uri? = null

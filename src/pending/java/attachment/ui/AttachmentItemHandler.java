@@ -4,7 +4,11 @@ import android.os.Build;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
-import app.permission.PermissionLauncher;
+import app.permission.PermissionManager;
+
+import java.util.Collections;
+
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,15 +33,21 @@ public final class AttachmentItemHandler implements AttachmentViewerCallback {
         Intrinsics.checkNotNullParameter(attachment, "attachment");
         AttachmentFragment attachmentFragment = this.fragment;
         // The download is marked pending before either path below runs.
-        attachmentFragment.isPending = true;
+        attachmentFragment.setPending(true);
         // Up to API 28, saving needs WRITE_EXTERNAL_STORAGE, so the attachment is stored for the
-        // permission result to pick up. With no launcher, no request is made. Later versions load
+        // permission grant to pick up. With no permission manager (before onCreate), no request is made. Later versions load
         // directly.
         if (Build.VERSION.SDK_INT <= 28) {
-            attachmentFragment.currentAttachment = attachment;
-            PermissionLauncher permissionLauncher = attachmentFragment.permissionLauncher;
-            if (permissionLauncher != null) {
-                permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+            attachmentFragment.setCurrentAttachment(attachment);
+            PermissionManager permissionManager = attachmentFragment.getPermissionManager();
+            if (permissionManager != null) {
+                permissionManager.requestPermissions(Collections.singletonList("android.permission.WRITE_EXTERNAL_STORAGE"), () -> {
+                    Attachment stored = attachmentFragment.getCurrentAttachment();
+                    if (stored != null) {
+                        attachmentFragment.ensureAttachmentLoaded(stored, false);
+                    }
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE);
             }
         } else {
             attachmentFragment.ensureAttachmentLoaded(attachment, false);

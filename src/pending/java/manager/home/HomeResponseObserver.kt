@@ -142,7 +142,7 @@ class HomeResponseObserver(
                 if ((response.data as? UserConfigResponseDto)?.platform?.appUpdates?.updateType == UpdateType.FORCE) {
                     ViewUtils.hide(activity.binding.appUpdate.root)
                     activity.inAppUpdateUtils.startForInAppForceUpdate(203)
-                    activity.showForceUpdateDialog()
+                    activity.showForceUpdatePopup()
                 } else {
                     activity.showSoftUpdateBanner(true)
                 }
@@ -240,7 +240,7 @@ class HomeResponseObserver(
     private fun handleUserVersionResponse(response: ResponseWrapper<*>) {
         // Ignores the response and runs on every emission, including pending and error states. The
         // version name and code are fixed literals.
-        AppPrefsCache.getUser(activity)?.copy(currentVersion = "2.20.2", currentVersionCode = 5402)?.let { updatedUser ->
+        AppPrefsCache.getUser(activity)?.copy(appVersion = "2.20.2", appVersionCode = 5402)?.let { updatedUser ->
             AppPrefsCache.saveUser(activity, updatedUser)
         }
     }
@@ -269,7 +269,7 @@ class HomeResponseObserver(
                         .replace(
                             R.id.fl_page_container,
                             StaffHomeFragment.newInstance(activity.isNewUser, activity.forceUpdateShowing, false)
-                                .also { it.callback = activity.ApprovalCallBackListener() },
+                                .also { it.callback = ManagerHomeNavigator(activity) },
                             "StaffFragment"
                         ).commitAllowingStateLoss()
                 }

@@ -35,7 +35,7 @@ public final class CustomMultiplierDeleteListener implements TwoActionListener {
         // A null canMultiplierDelete counts as false. The multiplier is passed on as is and may be
         // null.
         OvertimeMultiplier overtimeMultiplier = new OvertimeMultiplier(canMultiplierDelete == null ? false : canMultiplierDelete.booleanValue(), multiplier);
-        OvertimeFragment._access$deleteCustomMultiplier(this.owner, overtimeMultiplier);
+        this.owner.deleteCustomMultiplier(overtimeMultiplier);
     }
 
     @Override

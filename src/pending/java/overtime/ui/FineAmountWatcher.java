@@ -57,7 +57,7 @@ public final class FineAmountWatcher implements TextWatcher {
                 break;
         }
         // The amount text and validation run for every type, including the default branch.
-        OvertimeItem.access$setAmountText(this.owner, this.detail, this.binding);
-        this.owner.validateAction.invoke(this.detail, this.owner.overtime.getShiftDetailDto());
+        OvertimeItem.Companion.setAmountText(this.binding, this.detail);
+        this.owner.validate.invoke(this.detail, this.owner.getItem().getShiftDetailDto());
     }
 }

@@ -60,6 +60,6 @@ public final class FineTimeListener implements TimeSelectedListener {
         this.owner.updateTotalAmount(this.detail, this.multiplierData);
         // Redraws the adapter item at lastPosition, so lastPosition must still point at the row
         // being edited.
-        this.owner.getAdapter().notifyItemChanged(this.owner.lastPosition);
+        this.owner.getAdapter().notifyItemChanged(this.owner.getLastPosition());
     }
 }

@@ -31,7 +31,7 @@ public final class OvertimeDeleteDialogListener implements TwoActionListener {
         this.sheet.dismissAllowingStateLoss();
         // The row and its adapter position, captured when the sheet opened, go to the delete
         // together.
-        OvertimeFragment._access$delete(this.owner, this.overtime, this.position);
+        this.owner.delete(this.overtime, this.position);
     }
 
     @Override

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.admin.coroutines.OvertimeViewModel
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
-import app.analytics4.SmsStateHelper
 import app.analytics4.AmountFormatter
 import app.fines.ui.MultiArgDispatcher
+import roster.CallbackDispatcher
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import app.payroll.banner.PayrollHelper
-import app.text.formatAmount
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -45,6 +45,7 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import com.pelvonor.pagarbook.attendance.overtime.model.Overtimes
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType
 import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.attendance.overtime.view.OvertimeActivity
 import kotlinx.coroutines.launch
 import overtime.dto.OvertimeMultiplier as OvertimeMultiplierDto
 import overtime.dto.OvertimeShiftDetailDto
@@ -135,11 +136,11 @@ class OvertimeFragment : InjectableFragment() {
         // Observers are registered before loadOvertimeData so the result is delivered to this
         // view. They are tied to viewLifecycleOwner so they stop when the view is destroyed.
         overtimeViewModel = viewModels<OvertimeViewModel>().value
-        overtimeViewModel.overtimeDataResponse.observe(viewLifecycleOwner, overtimeDataObserver)
-        overtimeViewModel.updateResponse.observe(viewLifecycleOwner, updateObserver)
+        overtimeViewModel.overtimeDataResponse.observe(viewLifecycleOwner, OvertimeStateObserver(this, 0))
+        overtimeViewModel.updateResponse.observe(viewLifecycleOwner, OvertimeStateObserver(this, 1))
         overtimeViewModel.updateOvertimeMultiplier.observe(
             viewLifecycleOwner,
-            multiplierObserver
+            OvertimeStateObserver(this, 2)
         )
 
         toolbarBinding.value.toolbar.title = getString(R.string.overtime)
@@ -162,7 +163,7 @@ class OvertimeFragment : InjectableFragment() {
             binding.holderSendSms.root.hide()
             binding.btnApply.hide()
         } else {
-            binding.btnApply.text = getString(R.string.apply_overtime)
+            binding.btnApply.setText(getString(R.string.apply_overtime))
             // Stays disabled until updateTotalAmount finds the edits valid.
             binding.btnApply.isEnabled = false
             binding.btnApply.setOnClickListener(
@@ -173,11 +174,11 @@ class OvertimeFragment : InjectableFragment() {
             // value is not written back.
             binding.holderSendSms.cbSendSms.isChecked =
                 AppPrefsCache.getUserPrefs(requireContext())?.sendOvertimeSms ?: false
-            SmsStateHelper.updateSendSmsState(
+            SessionUtils.updateSendSmsState(
                 requireContext(),
                 attendanceData.staff?.phone,
                 binding.holderSendSms.cbSendSms,
-                infoIcon = binding.holderSendSms.ivSendSmsInfo
+                icon = binding.holderSendSms.ivSendSmsInfo
             )
             binding.holderSendSms.cbSendSms.setOnCheckedChangeListener { _, isChecked ->
                 AppPrefsCache.getUserPrefs(requireContext())?.let { userPrefs ->
@@ -185,7 +186,7 @@ class OvertimeFragment : InjectableFragment() {
 
                     // Saving the preference runs on the fragment's lifecycle scope.
                     lifecycleScope.launch {
-                        overtimeViewModel.saveUserPrefs(
+                        AppPrefsCache.saveUserPrefs(
                             requireContext(),
                             userPrefs
                         )
@@ -220,7 +221,7 @@ class OvertimeFragment : InjectableFragment() {
                 // list, so removals from response.overtimes leave it unchanged.
                 // isOvertimeEntriesValid compares it with the edited response.
                 responseCopy = AllOvertimeResponse(
-                    overtimes = newResponse.overtimes.map { it.copy() },
+                    overtimes = newResponse.overtimes.map { it.copy() }.toMutableList(),
                     shifts = newResponse.shifts
                 )
 
@@ -281,7 +282,7 @@ class OvertimeFragment : InjectableFragment() {
     }
 
     // Entries added only on this screen are dropped locally; saved ones are sent back without the deleted shift.
-    private fun delete(overtimes: Overtimes, position: Int) {
+    fun delete(overtimes: Overtimes, position: Int) {
         // An entry is dropped locally only when both of its details were created on this screen.
         // Otherwise the server is sent every remaining entry.
         if (overtimes.earlyOvertime.userCreated && overtimes.overtime.userCreated) {
@@ -312,9 +313,9 @@ class OvertimeFragment : InjectableFragment() {
         )
     }
 
-    private fun deleteCustomMultiplier(multiplier: OvertimeMultiplierDto?) {
+    fun deleteCustomMultiplier(multiplier: OvertimeMultiplierDto?) {
         val multipliers = ArrayList<Double>()
-        overtimeViewModel.overtimeDataResponse.value?.data?.multipliers?.forEach {
+        (overtimeViewModel.overtimeDataResponse.value?.data as AllOvertimeResponse?)?.multipliers?.forEach {
             // Every multiplier equal to the deleted value is left out. The server receives the
             // full remaining list, and null values are sent as 0.0.
             if (it.value != multiplier?.value) {
@@ -325,17 +326,17 @@ class OvertimeFragment : InjectableFragment() {
     }
 
     fun openCustomMultiplierDialog(multiplier: Double?) {
-        val multipliers = overtimeViewModel.overtimeDataResponse.value?.data?.multipliers
+        val multipliers = (overtimeViewModel.overtimeDataResponse.value?.data as AllOvertimeResponse?)?.multipliers
         @Suppress("UNCHECKED_CAST")
         val dialog = CustomOvertimeMultiplierDialog.Companion.newInstance(
             multipliers as? ArrayList<OvertimeMultiplierDto>,
             multiplier
         )
-        dialog.setCallback(CustomMultiplierCallback(this))
+        dialog.setCallback(MultiplierUpdateForwarder(this))
         dialog.show(childFragmentManager, "CustomOvertimeMultiplierDialog")
     }
 
-    private fun getAdapter() = adapter.value
+    fun getAdapter() = adapter.value
 
     fun addOvertimeItem(overtime: Overtimes) {
         getAdapter().apply {
@@ -343,11 +344,21 @@ class OvertimeFragment : InjectableFragment() {
                 OvertimeItem(
                     overtime, attendanceData.staff!!,
                     attendanceData.attendanceDate!!,
-                    RemoveOvertimeClickListener(this@OvertimeFragment),
-                    OvertimeValueDispatcher(this@OvertimeFragment),
+                    this@OvertimeFragment::updateTotalAmount,
+                    CallbackDispatcher(this@OvertimeFragment, 4),
                     MultiArgDispatcher(this@OvertimeFragment, 1),
-                    RemoveOvertimeChargeItemDispatcher(this@OvertimeFragment),
-                    CheckedChangeDispatcher(this@OvertimeFragment)
+                    { overtimes, position ->
+                        // Confirms before the entry goes to delete (OvertimeDeleteDialogListener).
+                        val sheet = TwoActionBottomSheetFragment.Companion.newInstance(
+                            title = getString(R.string.delete_confirmation),
+                            desc = getString(R.string.delete_generic_msg),
+                            primaryButtonText = getString(R.string.delete),
+                            secondaryButtonText = getString(R.string.cancel)
+                        )
+                        sheet.setCallback(OvertimeDeleteDialogListener(sheet, this@OvertimeFragment, overtimes, position))
+                        sheet.show(childFragmentManager, "TwoActionBottomSheetFragment")
+                    },
+                    FragmentCallback(this@OvertimeFragment, 0)
                 )
             )
         }
@@ -372,7 +383,9 @@ class OvertimeFragment : InjectableFragment() {
             adapter.value.add(
                 ButtonV2Item(
                     getString(R.string.add_shift),
-                    AddShiftItemClickListener(this)
+                    AddShiftItemClickListener(this),
+                    null,
+                    true
                 )
             )
         }
@@ -388,9 +401,8 @@ class OvertimeFragment : InjectableFragment() {
         val hourlyWage = selectedShift?.hourlyWage
         return Overtimes(
             shiftDetailDto = selectedShift,
-            overtime = FineDetail(hourlyWage = hourlyWage),
-            earlyOvertime = FineDetail(hourlyWage = hourlyWage),
-            type = null
+            overtime = FineDetail(multiplierBottomSheetUi = null, hourlyWage = hourlyWage),
+            earlyOvertime = FineDetail(multiplierBottomSheetUi = null, hourlyWage = hourlyWage)
         )
     }
 
@@ -409,33 +421,33 @@ class OvertimeFragment : InjectableFragment() {
         fineDetail: FineDetail?,
         shift: OvertimeShiftDetailDto?
     ) {
-        // Worked example with hourlyWage 120 and halfDayMinutes 240. ADD_AS_SEPARATE_ENTRY gives
-        // 120*240*2/60 = 960, RAISE_OVERTIME_APPROVAL gives 480, and IGNORE gives 0.
+        // Worked example with hourlyWage 120 and halfDayMinutes 240. FULL_DAY gives
+        // 120*240*2/60 = 960, HALF_DAY gives 480, and PARDON gives 0.
         when (fineDetail?.multiplierBottomSheetUi?.approvalType) {
-            AttendanceAutomationApprovalType.ADD_AS_SEPARATE_ENTRY -> {
+            AttendanceAutomationApprovalType.FULL_DAY -> {
                 fineDetail!!.amount =
                     (shift?.hourlyWage.orDefault() * shift?.halfDayMinutes.orDefault() * 2) / 60
             }
 
-            AttendanceAutomationApprovalType.RAISE_OVERTIME_APPROVAL -> {
+            AttendanceAutomationApprovalType.HALF_DAY -> {
                 fineDetail!!.amount =
                     (shift?.hourlyWage.orDefault() * shift?.halfDayMinutes.orDefault()) / 60
             }
 
-            AttendanceAutomationApprovalType.IGNORE_AS_CURRENT_OVERTIME_IS_FINE -> {
+            AttendanceAutomationApprovalType.PARDON -> {
                 fineDetail!!.amount = 0.0
             }
 
             else -> {
                 when (fineDetail?.multiplierBottomSheetUi?.calculationType) {
-                    OvertimeCalculationType.MULTIPLE -> {
+                    OvertimeCalculationType.SALARY_MULTIPLIER -> {
                         // With a shift wage of 120, 90 minutes and a multiplier of 1.5, this gives
                         // 120*90*1.5/60 = 270. Null values count as zero.
                         fineDetail!!.amount =
                             (shift?.hourlyWage.orDefault() * fineDetail.minutes.orDefault() * (fineDetail.multiplierBottomSheetUi?.multiplier.orDefault())) / 60
                     }
-                    OvertimeCalculationType.APPEND -> {
-                        // APPEND uses the wage stored on the detail, not the shift's wage.
+                    OvertimeCalculationType.AMOUNT_PER_HOUR -> {
+                        // AMOUNT_PER_HOUR uses the wage stored on the detail, not the shift's wage.
                         // createNewOvertime sets it from the shift.
                         fineDetail!!.amount =
                             (fineDetail.hourlyWage.orDefault() * fineDetail.minutes.orDefault()) / 60
@@ -452,7 +464,7 @@ class OvertimeFragment : InjectableFragment() {
             totalAmount += it.overtime.amount.orDefault()
             totalAmount += it.earlyOvertime.amount.orDefault()
         }
-        binding.wageTotalText.text = totalAmount.formatAmount(AmountFormatter, requireContext(), false)
+        binding.wageTotalText.text = AmountFormatter.getAmountText(requireContext(), totalAmount, false).first
         // Apply stays disabled until the edited entries pass validation against the snapshot.
         binding.btnApply.isEnabled = overtimeViewModel.isOvertimeEntriesValid(responseCopy, response)
     }

@@ -3,7 +3,7 @@ package overtime.ui
 import android.content.Context
 import android.text.TextWatcher
 import android.view.View
-import app.amount.AmountUtils
+import app.analytics4.AmountFormatter
 import app.generated.getName
 import app.ui.binding.TimeEntryFormBinding
 import app.ui.binding.WeeklyOvertimeCardBinding
@@ -15,6 +15,7 @@ import app.util.getMilitaryTimeString
 import app.util.orDefault
 import analytics2.isActionAllowedOnDate
 import automation.parcel.AutomationMode
+import overtime.dto.OvertimeShiftDetailDto
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
@@ -29,11 +30,13 @@ class OvertimeItem(
     val item: Overtimes,
     val staff: Employee2,
     private val attendanceDate: Date,
-    private val validate: (Boolean, FineDetail) -> Unit,
-    private val timeSelectionCallback: (Int, FineDetail, (Int) -> Unit) -> Unit,
-    private val onTypeSelected: (Int, MultiplierBottomSheetUi?, AttendanceAutomationApprovalType?, AutomationMode) -> Unit,
-    private val deleteOvertimeCallback: (Context, FineDetail) -> Unit,
-    private val showAlert: (String) -> Unit,
+    // The callback forms of the compiled helpers: FineAmountWatcher (validate), roster CallbackDispatcher
+    // kind 4 (time picker), MultiArgDispatcher kind 1 (type sheet), the fragment's delete confirmation.
+    @JvmField val validate: (FineDetail, OvertimeShiftDetailDto?) -> Unit,
+    private val timeSelectionCallback: (FineDetail, OvertimeShiftDetailDto?, Int) -> Any?,
+    private val onTypeSelected: (FineDetail?, AutomationMode, OvertimeShiftDetailDto?, Int) -> Unit,
+    private val deleteOvertimeCallback: (Overtimes, Int) -> Unit,
+    private val showAlert: (String) -> Any?,
 ) : BindableItem<WeeklyOvertimeCardBinding>() {
 
     /**
@@ -73,7 +76,7 @@ class OvertimeItem(
             bindEditField(item.overtime)
 
             clearIcon.setOnClickListener {
-                onDelete(context, item.overtime)
+                onDelete(context, item.overtime, position)
             }
 
             setRateEnabled(item.overtime)
@@ -97,7 +100,7 @@ class OvertimeItem(
             bindEditField(item.earlyOvertime)
 
             clearIcon.setOnClickListener {
-                onDelete(context, item.earlyOvertime)
+                onDelete(context, item.earlyOvertime, position)
             }
 
             setRateEnabled(item.earlyOvertime)
@@ -128,7 +131,7 @@ class OvertimeItem(
                     bindEditField(alroBexOvertime)
 
                     clearIcon.setOnClickListener {
-                        onDelete(context, alroBexOvertime)
+                        onDelete(context, alroBexOvertime, position)
                     }
 
                     setRateEnabled(alroBexOvertime)
@@ -214,8 +217,9 @@ class OvertimeItem(
         return WeeklyOvertimeCardBinding.bind(view)
     }
 
-    private fun onDelete(context: Context, fineDetail: FineDetail) {
-        deleteOvertimeCallback.invoke(context, fineDetail)
+    // The whole entry (all its details) goes to the fragment's delete with its adapter position.
+    private fun onDelete(context: Context, fineDetail: FineDetail, position: Int) {
+        deleteOvertimeCallback.invoke(item, position)
     }
 
     override fun getLayout(): Int = R.layout.item_overtime_v2
@@ -252,7 +256,7 @@ class OvertimeItem(
                 else -> show()
             }
             setOnClickListener {
-                onDelete(context, fineDetail)
+                onDelete(context, fineDetail, position)
             }
         }
     }
@@ -266,7 +270,7 @@ class OvertimeItem(
         timeEntryFormBinding.hoursInput.run {
             // Null minutes display as zero.
             val minutes = fineDetail.minutes.orDefault()
-            setText(minutes.getMilitaryTimeString())
+            setText(getMilitaryTimeString(minutes))
 
             // Returning here leaves the field with no click listener, so a recycled locked row
             // cannot open the picker.
@@ -278,11 +282,9 @@ class OvertimeItem(
             }
 
             setOnClickListener {
-                // The picked value is written back into the FineDetail itself, not only shown.
-                timeSelectionCallback.invoke(position, fineDetail) { newValue ->
-                    setText(newValue.getMilitaryTimeString())
-                    fineDetail.minutes = newValue
-                }
+                // The picked value is written back into the FineDetail itself (FineTimeListener),
+                // and the row is redrawn at this position.
+                timeSelectionCallback.invoke(fineDetail, item.shiftDetailDto, position)
             }
         }
     }
@@ -296,9 +298,9 @@ class OvertimeItem(
         formBinding.hoursTypeInput.run {
             setOnClickListener {
                 onTypeSelected.invoke(
-                    position, fineDetail.multiplierBottomSheetUi,
-                    fineDetail.multiplierBottomSheetUi?.approvalType,
-                    automationMode
+                    fineDetail, automationMode,
+                    item.shiftDetailDto,
+                    position
                 )
             }
 
@@ -382,11 +384,11 @@ class OvertimeItem(
             }
         }
 
-        private fun TimeEntryFormBinding.setAmountText(fineDetail: FineDetail) {
+        fun TimeEntryFormBinding.setAmountText(fineDetail: FineDetail) {
             amountLabel.text =
                 root.context.getString(
                     R.string.amount_with_value,
-                    AmountUtils.getAmountText(root.context, fineDetail.amount).first
+                    AmountFormatter.getAmountText(root.context, fineDetail.amount).first
                 )
         }
     }

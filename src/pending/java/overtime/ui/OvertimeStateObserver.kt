@@ -16,6 +16,9 @@ import app.ui.TooltipHelper
 import app.ui.items.BannerItem
 import app.ui.items.DateItemV2
 import app.ui.items.EmptyViewItem
+import app.ui.items.addSpace
+import app.util.formatAsString
+import java.util.Date
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
@@ -58,7 +61,7 @@ class OvertimeStateObserver(
                         )
                         // The adapter is cleared first so repeated success emissions do not stack
                         // duplicate items.
-                        fragment.adapter.clear()
+                        fragment.adapter.value.clear()
 
                         ViewUtils.hide(fragment.binding.progressBar)
 
@@ -73,19 +76,19 @@ class OvertimeStateObserver(
                         /**
                          * show a warning banner when payroll is locked for the attendance date
                          */
-                        val payrollHelper = PayrollHelper
+                        val payrollHelper = PayrollHelper.INSTANCE
                         val staff = fragment.attendanceData.staff
                         // The warning banner is added only when staff is known and payroll is
                         // locked for the attendance date.
-                        if (staff != null && payrollHelper.isPayrollLocked(
+                        if (staff != null && PayrollHelper.isPayrollLocked(
                                 staff, fragment.attendanceData.attendanceDate
                             )
                         ) {
-                            fragment.adapter.add(
+                            fragment.adapter.value.add(
                                 BannerItem(
                                     fragment.requireContext(),
                                     SpannableString(
-                                        payrollHelper.getPayrollGenericError(
+                                        PayrollHelper.getPayrollGenericError(
                                             fragment.requireContext(),
                                             fragment.attendanceData.staff,
                                             fragment.attendanceData.attendanceDate
@@ -94,7 +97,7 @@ class OvertimeStateObserver(
                                     BannerType.WARNING
                                 )
                             )
-                            Space(16f).addTo(fragment.adapter)
+                            fragment.adapter.value.addSpace(16f)
                         }
 
                         /**
@@ -104,33 +107,34 @@ class OvertimeStateObserver(
                             /**
                              * add blank space item
                              */
-                            Space(16f).addTo(fragment.adapter)
+                            fragment.adapter.value.addSpace(16f)
 
-                            fragment.adapter.add(
+                            fragment.adapter.value.add(
                                 DateItemV2(
-                                    fragmentManager = fragment.childFragmentManager,
-                                    startDate = fragment.selectedDate,
-                                    lowestDate = fragment.attendanceData.staff?.let {
-                                        payrollHelper.getLastFrozenDate(
+                                    fragment.childFragmentManager,
+                                    fragment.selectedDate,
+                                    fragment.attendanceData.staff?.let {
+                                        PayrollHelper.getLastFrozenDate(
                                             it
                                         )
                                     } ?: AppPrefsCache.getEmployerFirstStartDate(
                                         fragment.requireContext()
                                     ),
-                                    backgroundRes = R.drawable.bg_filled_white,
-                                    callBack = { daysDifference ->
-                                        fragment.selectedDate.addDay(daysDifference.toLong())
+                                    Date(),
+                                    R.drawable.bg_filled_white,
+                                    { pickedDate: Date ->
+                                        pickedDate
                                             .let { newDate ->
                                                 fragment.selectedDate = newDate
-                                                // The callback gives a day offset, so -1 moves
-                                                // selectedDate one day back. The date label is then
-                                                // updated and all data is reloaded for that day.
+                                                // The callback gives the picked day. The date label
+                                                // is then updated and all data is reloaded for that
+                                                // day.
                                                 fragment.binding.txDate.setText(
-                                                    newDate.formatTo(
+                                                    newDate.formatAsString(
                                                         Constants.DateFormats.SIMPLE_DATE_MONTH_COMMA_YEAR
                                                     )
                                                 )
-                                                fragment.loadAllData()
+                                                fragment.loadOvertimeData()
                                             }
                                     }
                                 )
@@ -140,8 +144,8 @@ class OvertimeStateObserver(
                         // Without shifts only the empty view is shown, and holderData is hidden
                         // again even though it was shown above.
                         if (fragment.response.shifts.isNullOrEmpty()) {
-                            Space(24f).addTo(fragment.adapter)
-                            fragment.adapter.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime)))
+                            fragment.adapter.value.addSpace(24f)
+                            fragment.adapter.value.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime)))
 
                             ViewUtils.hide(fragment.binding.holderData)
                         } else {
@@ -175,8 +179,8 @@ class OvertimeStateObserver(
                             // Apply is enabled only when the current entries pass the check
                             // against the untouched copy.
                             fragment.binding.btnApply.isEnabled = fragment.overtimeViewModel.isOvertimeEntriesValid(
-                                oldData = fragment.responseCopy,
-                                newData = fragment.response
+                                initialOvertimeResponse = fragment.responseCopy,
+                                overtimeResponse = fragment.response
                             )
                         }
                     }
@@ -242,11 +246,11 @@ class OvertimeStateObserver(
                             response.cause
                         )
                         TooltipHelper.showTooltip(
-                            activity = fragment.requireActivity(),
-                            text = errorObject.message,
-                            lifecycleOwner = fragment,
-                            targetView = fragment.binding.root,
-                            tooltipType = TooltipHelper.getTooltipType(errorObject.severity)
+                            context = fragment.requireActivity(),
+                            title = errorObject.message,
+                            viewLifecycleOwner = fragment,
+                            anchor = fragment.binding.root,
+                            type = TooltipHelper.getTooltipType(errorObject.severity)
                         )
                     }
                 }

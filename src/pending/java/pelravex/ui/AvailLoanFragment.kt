@@ -53,7 +53,7 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
    * Must be assigned before an offer is picked, or the observer throws
    * `UninitializedPropertyAccessException`.
    */
-  lateinit var availLoanListener: (String) -> Unit
+  lateinit var availLoanListener: (OffersItem) -> Unit
   val offersLiveData by lazy { MutableLiveData<OffersItem?>() }
 
   companion object {
@@ -141,8 +141,8 @@ class AvailLoanFragment : LoansPlansBottomSheetFragmentBase() {
         // the live data is reset to null below; only a picked offer is handled
         if (it == null) return@observe
         dismiss()
-        // A missing offer id is passed as an empty string.
-        availLoanListener.invoke(it.id ?: "")
+        // The picked offer itself goes to the listener (as ViewClickDispatcher's offer tap does).
+        availLoanListener.invoke(it)
       }
       // The live data outlives the view, so this clears an offer left from an earlier view.
       offersLiveData.value = null

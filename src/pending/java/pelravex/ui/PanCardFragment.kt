@@ -19,7 +19,7 @@ import app.ui.binding.FragmentKycStepPanCardBinding
 import app.ui.util.show
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
-import app.network3.SuccessResponse
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.analytics4.AmountFormatter
 import app.bureau.PanViewModel
@@ -46,7 +46,7 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
         Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper<*> -> binding.btnCta.isEnabled = false
-                is SuccessResponse<*> -> {
+                is PlainResponseWrapper<*> -> {
                     binding.btnCta.isEnabled = true
                     callback?.invoke()
                     findNavController().navigateUp()
@@ -121,8 +121,8 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
             if (validatePan()) {
                 // The PAN is trimmed before sending, matching the length check, so a ten-character
                 // PAN with surrounding spaces is sent as ten characters.
-                panCardViewModel.validatePAN(
-                    ValidatePanRequest(pan = binding.etPanCard.text.toString().trim())
+                panCardViewModel.validatePan(
+                    binding.etPanCard.text.toString().trim()
                 )
             }
         }

@@ -56,7 +56,7 @@ public final class ClaimScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The current filters and financial year are passed in so the filter screen opens
                 // with them selected.
-                newInstance = LanteRixFilterFragment.Companion.newInstance(fragment.filterOptions, false, fragment.financialYearIndex);
+                newInstance = new ExpenseClaimsFilterFragmentFactory(null).newInstance(fragment.filterOptions, false, fragment.financialYearIndex);
                 newInstance.setCallback(new ExpenseClaimsFilterApplyListener(fragment));
                 // The tag lets the filter screen be found later by name.
                 Pair pair = new Pair(newInstance, "ExpenseClaimsFilterOptions");

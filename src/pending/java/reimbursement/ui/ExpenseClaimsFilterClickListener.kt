@@ -1,8 +1,8 @@
 package reimbursement.ui
 
 import android.view.View
-import app.attendance.calendar.MonthSelectorBottomSheet
-import app.attendance.calendar.MonthSelectorType
+import app.attendance.calendar.MonthPickerFragment
+import app.attendance.calendar.ReportType2
 import app.lanterix.ui.FinancialYears
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI
@@ -22,7 +22,7 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
 
             // Apply the selected filters and close the screen
             1 -> {
-                val statuses = fragment.claimStatusFilterItems
+                val statuses = fragment.expenseTypeItems
                     .filter { it.isSelected }
                     .mapNotNull { it.lanteRixStatusType }
                     .toMutableList()
@@ -39,12 +39,12 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
                     // Expense types and the applied-on range come from filterOptions, which the
                     // bottom sheets update, not from selectable list items.
                     val expenseTypeIds = fragment.filterOptions.expenseTypeIds
-                    val salaryTypes = fragment.salaryTypeFilterItems
+                    val salaryTypes = fragment.salaryTypeItems
                         .filter { it.isSelected }
                         .mapNotNull { it.salaryType }
                     val appliedOn = fragment.filterOptions.appliedOn
                     // Only business functions with at least one selected option are sent
-                    val pelnoRel = fragment.businessFunctionFilterItems
+                    val pelnoRel = fragment.claimItemsByFunction
                         .filter { (_, options) -> !options.isNullOrEmpty() && options.any { it.isSelected } }
                         .map { (id, options) ->
                             ExpenseClaimsFilterOptions.BusinessFunction(
@@ -55,10 +55,10 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
                     callback.onApply(
                         ExpenseClaimsFilterOptions(
                             expenseTypeIds = expenseTypeIds,
-                            statuses = statuses,
+                            status = statuses,
                             appliedOn = appliedOn,
-                            pelnoRel = pelnoRel,
-                            salaryTypes = salaryTypes
+                            businessFunctionFilters = pelnoRel,
+                            salaryType = salaryTypes
                         )
                     )
                 }
@@ -78,14 +78,14 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
             }
 
             3 -> {
-                val expenseTypes = fragment.allExpenseTypes?.expenseTypes
+                val expenseTypes = fragment.expenseTypesResponse?.expenseTypes
                 if (expenseTypes != null) {
                     // Only ENABLED types are offered, while the current ids are passed as the
                     // preselection.
                     val types = expenseTypes
                         .filter { it.state == ExpenseTypeResponseDto.State.ENABLED }
                         .map { LanteRixTypeUI(it.id, it.name) }
-                    val bottomSheet = ExpenseTypeMultiSelectBottomSheet.newInstance(
+                    val bottomSheet = ExpenseTypeDialogFragment.factory.newInstance(
                         types,
                         fragment.filterOptions.expenseTypeIds.toLongArray()
                     )
@@ -98,13 +98,13 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
                 val appliedOn = fragment.filterOptions.appliedOn
                 val endDate = FinancialYears.getFyRange(fragment.financialYear).endDate
                 // Choices are bounded by the current financial year's start and end dates.
-                val monthSelector = MonthSelectorBottomSheet.newInstance(
-                    MonthSelectorType.MONTH_RANGE,
+                val monthSelector = MonthPickerFragment.Companion.newInstance(
+                    ReportType2.MONTH_RANGE,
                     selectedRange = appliedOn,
                     minDate = FinancialYears.getFyRange(fragment.financialYear).startDate,
                     maxDate = endDate
                 )
-                monthSelector.setCallback(MonthRangeSelectionListener(fragment))
+                monthSelector.setCallback(DateRangeSelectionListener(fragment))
                 monthSelector.show(fragment.childFragmentManager, "MonthSelectorBottomSheet")
             }
 

@@ -32,13 +32,13 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
             // With no arguments this reads as false, so the fragment is not in the single-staff
             // flow.
             case 0: {
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 BaseBundle arguments = lanteRixFilterFragment.getArguments();
                 return arguments != null ? arguments.getBoolean("KEY_IS_SINGLE_STAFF_CLAIM_LIST_FLOW", false) : defaultValue != 0;
             }
             case 1: {
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Context requireContext = lanteRixFilterFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -55,7 +55,7 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
                 return result;
             }
             case 2: {
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory3 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory3 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 BaseBundle arguments2 = lanteRixFilterFragment.getArguments();
                 // With no arguments the index is 0. A missing key also reads as 0 through getInt's
@@ -63,14 +63,14 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
                 return arguments2 != null ? arguments2.getInt("KEY_FINANCIAL_YEAR_INDEX") : defaultValue;
             }
             case 3: {
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory4 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory4 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 // Type 3 yields the observer for expense-type responses. The default branch yields
                 // the observer for filter-config responses.
                 return new FilterConfigObserver(lanteRixFilterFragment, 1);
             }
             default: {
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory5 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory5 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 return new FilterConfigObserver(lanteRixFilterFragment, 0);
             }

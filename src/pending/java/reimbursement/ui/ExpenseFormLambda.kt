@@ -19,7 +19,7 @@ import ui2.ProgressBarHelper
 import java.util.Calendar
 
 // Actions and lazily computed values of LanteRixFormFragment, selected by caseIndex.
-class ExpenseFormLambda(
+internal class ExpenseFormLambda(
     private val fragment: LanteRixFormFragment,
     private val caseIndex: Int
 ) : Function0<Any?> {

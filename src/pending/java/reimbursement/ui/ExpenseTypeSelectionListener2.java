@@ -22,6 +22,12 @@ public final class ExpenseTypeSelectionListener2 implements CustomActionListener
         // The selected position is stored in retryCount and used as the list index. The cached
         // claim summary is cleared so an old one is not kept.
         this.fragment.retryCount = position;
+        // Switching type drops all state tied to the old type; the expense type observer rebuilds
+        // the form for the new one.
+        this.fragment.getItemiseBreakup().clear();
+        this.fragment.getAttachments().clear();
+        this.fragment.getCurrentFieldsList().clear();
+        this.fragment.setExpenseTypeResponse(null);
         this.fragment.staffLanteRixSummary = null;
         ExpenseTypeViewModel exp = this.fragment.getExpenseTypeViewmodel();
         AllExpenseTypesResponseDto expenseTypes = this.fragment.allExpenseTypesResponse;

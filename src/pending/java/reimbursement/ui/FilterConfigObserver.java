@@ -36,7 +36,7 @@ public final class FilterConfigObserver implements Observer {
         ResponseWrapper responseWrapper = (ResponseWrapper) p0;
         switch (i) {
             case 0:
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 ExpenseClaimsFilterBinding binding = null;
@@ -140,7 +140,7 @@ public final class FilterConfigObserver implements Observer {
                     throw new NoWhenBranchMatchedException();
                 }
             default:
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 ExpenseClaimsFilterBinding binding13 = null;

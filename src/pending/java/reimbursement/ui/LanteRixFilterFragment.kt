@@ -33,7 +33,7 @@ import lanterix.ExpenseTypeViewModel
 import feature.flags.StaffViewModel
 import util.ListUtils
 import app.analytics4.orHyphen
-import util.toSalaryTypeText
+import app.analytics4.FormatValidationUtils
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -45,22 +45,23 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
     private val isFilterLocked by lazy { false }
     private val isStaffFilterEnabled by lazy { true }
 
-    private var expenseTypesResponse: AllExpenseTypesResponseDto? = null
-    private var filterConfigResponse: FilterConfigResponseDto? = null
+    @JvmField var expenseTypesResponse: AllExpenseTypesResponseDto? = null
+    @JvmField var filterConfigResponse: FilterConfigResponseDto? = null
 
     lateinit var binding: ExpenseClaimsFilterBinding
     var callback: ExpenseClaimsFilterListener? = null
     private val isExpenseTypesEnabled by lazy { true }
 
-    var filterOptions = ExpenseClaimsFilterOptions()
+    @JvmField var filterOptions = ExpenseClaimsFilterOptions()
+    val financialYear by lazy { ExpenseClaimsFragmentLambda(this, 2).invoke() as Int }
 
     /**
      * Holds the status options despite its name; it is rebuilt on every bind.
      */
-    private val expenseTypeItems = ArrayList<StaffFilterOptionUI>()
-    private val claimItemsByFunction: HashMap<Long, List<StaffFilterOptionUI>?> = HashMap()
-    private val salaryTypeItems = ArrayList<StaffFilterOptionUI>()
-    private val adapter by lazy { GroupieAdapter() }
+    val expenseTypeItems = ArrayList<StaffFilterOptionUI>()
+    val claimItemsByFunction: HashMap<Long, List<StaffFilterOptionUI>?> = HashMap()
+    val salaryTypeItems = ArrayList<StaffFilterOptionUI>()
+    val adapter by lazy { GroupieAdapter() }
 
     companion object {
     }
@@ -117,10 +118,10 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
 
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed.
-        lanteRixViewModel.getAllExpenseTypesResponse().observe(viewLifecycleOwner, expenseTypesObserver)
+        lanteRixViewModel.allExpenseTypesResponse.observe(viewLifecycleOwner, FilterConfigObserver(this, 1))
 
         if (isStaffFilterEnabled) {
-            filterViewModel.getFilterConfig().observe(viewLifecycleOwner, filterConfigObserver)
+            filterViewModel.filterConfig.observe(viewLifecycleOwner, FilterConfigObserver(this, 0))
         }
 
         // Fetching starts after the observers are registered. Results that arrive first are still
@@ -157,7 +158,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
         binding.progressBar.hide()
         binding.llBtnContainer.show()
         binding.rvFilters.show()
-        binding.layoutError.show()
+        binding.layoutError.root.show()
 
         // Clearing first keeps a second emission from appending a duplicate copy of every section
         // and option.
@@ -184,13 +185,13 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
             }
         )
         binding.etExpenseType.setOnClickListener {
-            openDialog()
+            ExpenseClaimsFilterClickListener(this, 3).onClick(it)
         }
         binding.etMonthRange.apply {
             // appliedOn is rendered as month and year, for example "Mar 2024".
-            text = filterOptions.appliedOn.getAsText("MMM yyyy")
+            setText(filterOptions.appliedOn.getAsText("MMM yyyy"))
             setOnClickListener {
-                openDateFilterBottomSheet()
+                ExpenseClaimsFilterClickListener(this@LanteRixFilterFragment, 4).onClick(it)
             }
         }
 
@@ -198,11 +199,12 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
         adapter.apply {
             add(
                 SingleTextItem(
-                    title = getString(R.string.status),
-                    textAppearanceResId = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                    colorResId = BaseUiResources.color.black_900,
-                    gravity = Gravity.START,
-                    verticalPadding = 16,
+                    getString(R.string.status),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    BaseUiResources.color.black_900,
+                    Gravity.START,
+                    null,
+                    null,
                 )
             )
 
@@ -215,10 +217,10 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
 
                 expenseTypeItems.add(
                     StaffFilterOptionUI(
-                        optionId = index.toLong(),
+                        id = index.toLong(),
                         name = item.getAsText(requireContext()),
                         isSelected = filterOptions.status.any { it == item },
-                        selectedValue = item,
+                        lanteRixStatusType = item,
                     )
                 )
 
@@ -228,10 +230,11 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
             // always sends the latest selection.
             add(
                 StaffFilterOptionsItem(
-                    items = expenseTypeItems,
-                    selectionType = FilterSelectionType.MULTI_SELECT,
-                    listener = { item, _ ->
-                        val selectedStatus = item.selectedValue as LanteRixResponseDto.Status
+                    expenseTypeItems,
+                    FilterSelectionType.MULTI_SELECT,
+                    { _, index, _ ->
+                        val item = expenseTypeItems[index]
+                        val selectedStatus = item.lanteRixStatusType as LanteRixResponseDto.Status
                         val oldList = filterOptions.status
 
                         // Create a new list based on whether the item was added or removed
@@ -256,11 +259,12 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
             adapter.apply {
                 add(
                     SingleTextItem(
-                        title = getString(R.string.label_salary_type),
-                        textAppearanceResId = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                        colorResId = BaseUiResources.color.black_900,
-                        gravity = Gravity.START,
-                        verticalPadding = 16,
+                        getString(R.string.label_salary_type),
+                        BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        BaseUiResources.color.black_900,
+                        Gravity.START,
+                        null,
+                        null,
                     )
                 )
                 add(SpaceItem(R.color.transparent, 16f))
@@ -269,8 +273,8 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                 salaryTypes.forEachIndexed { index, item ->
                     salaryTypeItems.add(
                         StaffFilterOptionUI(
-                            optionId = index.toLong(),
-                            name = item.toSalaryTypeText(requireContext()),
+                            id = index.toLong(),
+                            name = FormatValidationUtils.toSalaryTypeText(item, requireContext()),
                             salaryType = item,
                             isSelected = filterOptions.salaryType.contains(item),
                         )
@@ -278,8 +282,10 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                 }
                 add(
                     StaffFilterOptionsItem(
-                        items = salaryTypeItems,
-                        listener = { item, _ ->
+                        salaryTypeItems,
+                        FilterSelectionType.MULTI_SELECT,
+                        { _, index, _ ->
+                            val item = salaryTypeItems[index]
                             when (item.salaryType) {
                                 is SalaryType2 -> {
                                     val selectedSalaryType =
@@ -298,6 +304,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                                         )
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     )
@@ -312,11 +319,12 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                 adapter.apply {
                     add(
                         SingleTextItem(
-                            title = item.name.orHyphen(),
-                            textAppearanceResId = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            colorResId = BaseUiResources.color.black_900,
-                            gravity = Gravity.START,
-                            verticalPadding = 16,
+                            item.name.orHyphen(),
+                            BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            BaseUiResources.color.black_900,
+                            Gravity.START,
+                            null,
+                            null,
                         )
                     )
                     add(SpaceItem(R.color.transparent, 16f))
@@ -325,7 +333,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                     claimItemsByFunction[item.id!!] = item.tags?.map { tag ->
 
                         StaffFilterOptionUI(
-                            optionId = tag.id,
+                            id = tag.id,
                             name = tag.name,
                             isSelected = filterOptions.businessFunctionFilters.firstOrNull { it.id == item.id }?.tagIds?.any { it == tag.id } ?: false,
                         )
@@ -333,11 +341,13 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
                     }?.toMutableList()
                     add(
                         StaffFilterOptionsItem(
-                            items = claimItemsByFunction[item.id],
-                            listener = { staffFilterOptionUI, _ ->
+                            claimItemsByFunction[item.id],
+                            FilterSelectionType.MULTI_SELECT,
+                            { _, index, _ ->
+                                val staffFilterOptionUI = claimItemsByFunction[item.id]!![index]
                                 // Toggles the tag within this business function's filter
                                 val functionId = item.id!!
-                                val tagId = staffFilterOptionUI.optionId
+                                val tagId = staffFilterOptionUI.id
                                 val otherFilters = filterOptions.businessFunctionFilters.filter { it.id != functionId }
                                 val oldTagIds = filterOptions.businessFunctionFilters
                                     .firstOrNull { it.id == functionId }?.tagIds.orEmpty()
@@ -375,13 +385,13 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
         // Both then close the screen through the back dispatcher.
         binding.btnSave.setOnClickListener {
             // Pass the updated filterOptions back
-            callback?.applySelectedFilterOption(filterOptions)
+            callback?.onApply(filterOptions)
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.btnClear.setOnClickListener {
             // Clear the filterOptions and pass the cleared state back
-            callback?.applySelectedFilterOption(ExpenseClaimsFilterOptions())
+            callback?.onApply(ExpenseClaimsFilterOptions())
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -23,6 +23,8 @@ import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.AddLanteRixBinding
+import app.ui.LanguageSelectionFragment
+import androidx.fragment.app.DialogFragment
 import app.ui.binding.ItemiseBillViewBinding
 import app.ui.util.FragmentAnimations
 import app.ui.util.SnackbarType
@@ -345,18 +347,12 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         } else {
             binding.tilExpenseType.setEnabled(true)
             binding.etExpenseType.setOnClickListener {
-                val selectDialog = ExpenseTypeChipSelectDialog()
-                // Switching type drops all state tied to the old type. The expense type observer
-                // then rebuilds the form for the new one.
-                selectDialog.setCallback { expenseType, _ ->
-                    itemiseBreakup.clear()
-                    attachments.clear()
-                    currentFieldsList.clear()
-                    expenseTypeResponse = null
-                    staffLanteRixSummary = null
-                    expenseType?.id?.let { expenseTypeViewmodel.get(it) }
-                }
-                val argsList = ExpenseTypeList()
+                val selectDialog = LanguageSelectionFragment()
+                // Switching type drops all state tied to the old type (ExpenseTypeSelectionListener2
+                // clears it and fetches the picked type). The expense type observer then rebuilds
+                // the form for the new one.
+                selectDialog.setCallback(ExpenseTypeSelectionListener2(this))
+                val argsList = ArrayList<ExpenseTypeResponseDto>()
                 allExpenseTypesResponse?.expenseTypes?.let { argsList.addAll(it) }
                 selectDialog.setData(argsList, expenseTypeResponse)
                 showDialog(selectDialog)
@@ -605,6 +601,10 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         fetchData()
     }
 
+    private fun showDialog(dialog: DialogFragment) {
+        dialog.show(childFragmentManager, dialog.javaClass.simpleName)
+    }
+
     /**
      * The attachment view gets a copy of the list. Its callback appends to the fragment's own list
      * and redraws the section.
@@ -620,8 +620,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 childFragmentManager,
                 AttachmentEntityType.EXPENSE_CLAIM_ATTACHMENT,
                 employeeId,
-                supportCamera = true,
-                isDisabled = true,
+                cameraAttachment = true,
+                isLoading = true,
                 itemType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM,
                 callback = {
                     attachments.add(it)

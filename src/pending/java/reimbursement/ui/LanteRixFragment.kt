@@ -1,6 +1,10 @@
 package reimbursement.ui
 
 import app.ui.util.ViewUtils
+import app.payroll.banner.getAsText
+import app.payroll.banner.setupPayrollStatusBanner
+import app.ui.util.formatAsAmount
+import app.util.DateUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +19,11 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import lanterix.LanteRixViewModel
+import lanterix.ExpenseTypeViewModel
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import java.util.ArrayList
 import java.util.Date
 
@@ -38,27 +47,30 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
         }
     }
 
-    private val staffId: Long by argument(BUNDLE_STAFF_ID)
-    private val claimId: Long by argument(BUNDLE_EXPENSE_CLAIM_ID)
-    val companyId: Long by argument(BUNDLE_COMPANY_ID)
-    private val expenseTypeProvider: (ApiResponse<AllExpenseTypesResponseDto>?) -> Unit by lazy {
-        fun(response: ApiResponse<AllExpenseTypesResponseDto>?) {
-            response?.applyOn {
-                byOnError {
+    private val staffId: Long by lazy { ArgumentLambda(this, 0).invoke() as Long }
+    private val claimId: Long by lazy { ArgumentLambda(this, 1).invoke() as Long }
+    val companyId: Long by lazy { ArgumentLambda(this, 2).invoke() as Long }
+    private val expenseTypeProvider: (ResponseWrapper<*>?) -> Unit by lazy {
+        fun(response: ResponseWrapper<*>?) {
+            when (response) {
+                is ErrorResponseWrapper -> {
                     ViewUtils.hide(binding.progressBar)
                 }
 
-                onSuccess {
-                    this?.let { response ->
+                is PlainResponseWrapper -> {
+                    (response.data as AllExpenseTypesResponseDto?)?.let { response ->
                         ViewUtils.hide(binding.progressBar)
 
+                        // The claim carries its type by name; the matching type object is kept on it.
                         response.expenseTypes?.let {
                             claim?.expenseTypeDto =
-                                it.firstOrNull { type -> type.code == claim?.expenseTypeDto?.code }
+                                it.firstOrNull { type -> type.name == claim?.expenseTypeName }
                             bindClaimDetails()
                         }
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -70,32 +82,38 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
     lateinit var binding: LanteRixEntryBinding
 
     private val reportViewModel: ReportsViewModel by viewModels()
+    private val expenseTypeViewModel: ExpenseTypeViewModel by viewModels()
 
     private val claimObserver by lazy {
-        Observer<ApiResponse<LanteRixResponseDto>?> { response ->
-            response?.applyOn {
-                success {
-                    // The claim is stored before expense types are requested, so any rebind after
-                    // that request sees it.
-                    this@LanteRixFragment.claim = this
-                    reportViewModel.getAllExpenseTypes()
-                }
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
+                // The claim is stored before expense types are requested, so any rebind after
+                // that request sees it.
+                this@LanteRixFragment.claim = response.data as LanteRixResponseDto?
+                expenseTypeViewModel.getAll()
             }
         }
     }
 
     private val reportsObserver by lazy {
-        Observer<ApiResponse<AllReportsResponseDto>?> { response ->
-            response?.applyOn {
-                byOnSuccess {
-                    // The list is rebuilt on each success, so a repeated response never duplicates
-                    // rows. Claim rows always come before report rows.
-                    items.clear()
-                    extractData(this@LanteRixFragment.claim, items)
-                    extractData(this?.reports, items)
-                    bindClaimDetails()
-                }
+        Observer<ResponseWrapper<*>> { response ->
+            if (response is PlainResponseWrapper) {
+                // The list is rebuilt on each success, so a repeated response never duplicates
+                // rows. Claim rows always come before report rows.
+                items.clear()
+                extractData(this@LanteRixFragment.claim, items)
+                extractData((response.data as SalaryCycleResponse?)?.reports, items)
+                bindClaimDetails()
             }
+        }
+    }
+
+    /** Adds data to items: a list adds its entries, a single value itself, null nothing. */
+    private fun extractData(data: Any?, items: ArrayList<Any>) {
+        when (data) {
+            null -> Unit
+            is List<*> -> data.filterNotNullTo(items)
+            else -> items.add(data)
         }
     }
 
@@ -103,10 +121,10 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
      * Clearing items first keeps bindClaimDetails from drawing stale rows before the new reports
      * arrive.
      */
-    private fun fetchData() {
+    fun fetchData() {
         items.clear()
-        lanteRixViewModel.get(claimId = claimId)
-        reportViewModel.getAllReports(staffId = staffId.toInt())
+        lanteRixViewModel.get(lanteRixId = claimId)
+        reportViewModel.getAllReports(staffId.toInt())
     }
 
     fun bindClaimDetails() {
@@ -128,8 +146,8 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
 
             // The claim's staff must be non-null here or this throws. A missing cycle start date
             // falls back to the current time.
-            requireContext().setupPayrollStatusBanner(
-                binding.viewBanner, claim?.staff?.toEmployeeV2()!!, salaryCycle?.startDate ?: Date()
+            setupPayrollStatusBanner(
+                requireContext(), binding.viewBanner, claim?.staff?.toEmployeeV2()!!, salaryCycle?.startDate?.let { DateUtils.getDateFromString(it) } ?: Date()
             )
         } else {
             ViewUtils.hide(binding.viewBanner.root)
@@ -163,16 +181,16 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
             binding.btnContinue.setOnClickListener {
             }
         }
-        binding.etCycleSelection.text = salaryCycle?.getAsText()
+        binding.etCycleSelection.setText(salaryCycle?.getAsText())
         // createdAt must be non-null or this throws. It is shown as day, short month name and
         // four-digit year.
-        binding.etDate.text = DateUtils.formatAsString(
+        binding.etDate.setText(DateUtils.formatAsString(
             DateUtils.getDateFromString(claim?.createdAt!!),
             "d MMM, yyyy"
-        )
-            binding.etAmount.text = claim?.approvedAmount?.formatAsAmount()
+        ))
+            binding.etAmount.setText(claim?.approvedAmount?.formatAsAmount())
         // The description is the first approver's remark, or empty when there are no approvers.
-        binding.etDescription.text = claim?.approvers?.firstOrNull()?.remark
+        binding.etDescription.setText(claim?.approvers?.firstOrNull()?.remark)
     }
 
     override fun onCreateView(
@@ -199,6 +217,7 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
         // before fetchData so no response is missed.
         lanteRixViewModel.lanteRixResponse.observe(viewLifecycleOwner, claimObserver)
         reportViewModel.allReportsResponse.observe(viewLifecycleOwner, reportsObserver)
+        expenseTypeViewModel.allExpenseTypesResponse.observe(viewLifecycleOwner) { expenseTypeProvider(it) }
 
         fetchData()
     }

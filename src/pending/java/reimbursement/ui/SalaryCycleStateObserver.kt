@@ -50,8 +50,8 @@ class SalaryCycleStateObserver(
                             owner.binding.root,
                             SnackbarType.ERROR,
                             getErrorMessage(owner.requireContext(), wrapper.cause),
-                            showButton = false,
-                            view = owner.binding.btnContinue
+                            showCloseButton = false,
+                            anchorView = owner.binding.btnContinue
                         )
                         snackbar.show()
                     }
@@ -89,7 +89,7 @@ class SalaryCycleStateObserver(
                                 id = 0,
                                 startDate = DateUtils.getRequestFormat(dateRange.first),
                                 endDate = DateUtils.getRequestFormat(dateRange.second),
-                                days = DateUtils.getDifferenceInDays(
+                                daysInCycle = DateUtils.getDifferenceInDays(
                                     dateRange.first,
                                     dateRange.second
                                 ) + 1,
@@ -99,7 +99,7 @@ class SalaryCycleStateObserver(
                         owner.items.addAll((wrapper.data as SalaryCycleResponse?)?.reports ?: emptyList())
                         // The first match wins; no match leaves salaryCycle null, and a companyId
                         // of 0 selects the pending entry.
-                        owner.salaryCycle = owner.items.find { it.id == owner.companyId.value.toLong() }
+                        owner.salaryCycle = owner.items.filterIsInstance<SalaryCycleModel>().find { it.id.toLong() == owner.companyId }
 
                         // Runs only after items and salaryCycle are updated.
                         owner.bindClaimDetails()
@@ -112,7 +112,7 @@ class SalaryCycleStateObserver(
                         ViewUtils.show(owner.binding.layoutError.root)
                         // setOnClickListener replaces any earlier listener, so repeated errors
                         // never stack retries.
-                        owner.binding.layoutError.btnRetry.setOnClickListener { owner.fetchClaimData() }
+                        owner.binding.layoutError.btnRetry.setOnClickListener { owner.fetchData() }
                     }
                 }
             }
@@ -138,7 +138,7 @@ class SalaryCycleStateObserver(
                         ViewUtils.hide(owner.binding.scrollContainer)
                         ViewUtils.hide(owner.binding.rlButtonContainer)
                         ViewUtils.show(owner.binding.layoutError.root)
-                        owner.binding.layoutError.btnRetry.setOnClickListener { owner.fetchClaimData() }
+                        owner.binding.layoutError.btnRetry.setOnClickListener { owner.fetchData() }
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
         boolean booleanValue = (Boolean) p2;
         switch (i) {
             case 0:
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 ((StaffFilterOptionUI) lanteRixFilterFragment.expenseTypeItems.get(intValue2)).setSelected(booleanValue);
                 // The adapter is notified at the adapter position, which can differ from the list
@@ -39,7 +39,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
                 return unit;
             default:
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 ((StaffFilterOptionUI) lanteRixFilterFragment.salaryTypeItems.get(intValue2)).setSelected(booleanValue);
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);

@@ -36,8 +36,8 @@ class BankDetailsFragment : BankDetailsBaseFragment() {
      * One observer instance serves every view this fragment creates. LiveData drops it when each
      * view lifecycle is destroyed, so adding it again for a new view is allowed.
      */
-    private val staffProfileObserver: Observer<ResponseWrapper<*>> by lazy {
-        Observer { response -> onStaffProfileResponse(response) }
+    private val staffProfileObserver: Observer<Any?> by lazy {
+        app.staffprofile.ResponseObserver(this, 15)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -61,7 +61,7 @@ class BankDetailsFragment : BankDetailsBaseFragment() {
         ).value
         // Tied to the view lifecycle so responses stop arriving once the view, and its binding, is
         // gone.
-        viewModel?.getStaffProfileV2Response()?.observe(viewLifecycleOwner, staffProfileObserver)
+        viewModel?.staffProfileV2Response?.observe(viewLifecycleOwner, staffProfileObserver)
     }
 
     companion object {

@@ -14,7 +14,7 @@ class FacePhotoTarget(private val fragment: FaceVerificationFragment) : ImageTar
         // The progress bar stays shown while detectFace runs on this bitmap.
         ViewUtils.show(fragment.binding.progressBar)
         fragment.binding.imgPreview.setImageBitmap(resource)
-        fragment.cognitiveViewModel.detectFace(resource)
+        FaceVerificationFragment.`_access$getCognitiveViewModel`(fragment).detectFace(resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

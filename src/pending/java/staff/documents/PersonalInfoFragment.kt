@@ -22,7 +22,7 @@ class PersonalInfoFragment : HiltPersonalInfoFragment() {
 
     }
 
-    private lateinit var binding: PersonalInfoBinding
+    lateinit var binding: PersonalInfoBinding
     var viewModel: StaffProfileViewModel? = null
 
     /**
@@ -33,7 +33,7 @@ class PersonalInfoFragment : HiltPersonalInfoFragment() {
     /**
      * One observer instance is kept across view recreations.
      */
-    private val staffProfileObserver = lazy { Observer<Any?> { } }
+    private val staffProfileObserver = lazy { app.staffprofile.ResponseObserver(this, 19) }
 
 
     override fun onCreateView(

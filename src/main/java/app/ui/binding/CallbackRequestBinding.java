@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.common.view.premiumView.CustomPremiumPointView;
 
 /**
  * Binding of the callback_request layout.
@@ -21,7 +22,7 @@ public final class CallbackRequestBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View premiumPointView;
+  public final CustomPremiumPointView premiumPointView;
 
   @NonNull
   public final MaterialButton btnRequested;
@@ -29,7 +30,7 @@ public final class CallbackRequestBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnRequest;
 
-  private CallbackRequestBinding(@NonNull LinearLayout rootView, @NonNull View premiumPointView, @NonNull MaterialButton btnRequested, @NonNull MaterialButton btnRequest) {
+  private CallbackRequestBinding(@NonNull LinearLayout rootView, @NonNull CustomPremiumPointView premiumPointView, @NonNull MaterialButton btnRequested, @NonNull MaterialButton btnRequest) {
     this.rootView = rootView;
     this.premiumPointView = premiumPointView;
     this.btnRequested = btnRequested;
@@ -62,7 +63,7 @@ public final class CallbackRequestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.premium_point_view;
-      View premiumPointView = ViewBindings.findChildViewById(rootView, id);
+      CustomPremiumPointView premiumPointView = ViewBindings.findChildViewById(rootView, id);
       if (premiumPointView == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,10 +27,19 @@ public final class ClaimSummaryItemBinding implements ViewBinding {
   @NonNull
   public final TextView quantity;
 
-  private ClaimSummaryItemBinding(@NonNull LinearLayout rootView, @NonNull TextView amount, @NonNull TextView quantity) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageView icon;
+
+  private ClaimSummaryItemBinding(@NonNull LinearLayout rootView, @NonNull TextView amount, @NonNull TextView quantity,
+      @NonNull TextView title, @NonNull ImageView icon) {
     this.rootView = rootView;
     this.amount = amount;
     this.quantity = quantity;
+    this.title = title;
+    this.icon = icon;
   }
 
   @Override
@@ -69,7 +79,19 @@ public final class ClaimSummaryItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ClaimSummaryItemBinding((LinearLayout) rootView, amount, quantity);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      return new ClaimSummaryItemBinding((LinearLayout) rootView, amount, quantity, title, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

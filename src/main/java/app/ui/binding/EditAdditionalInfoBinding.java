@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import toolbar.ToolbarOnlyBinding;
 
 /**
@@ -30,9 +30,9 @@ public final class EditAdditionalInfoBinding implements ViewBinding {
   public final RecyclerView rvAdditionalInfo;
 
   @NonNull
-  public final MaterialButton btnSave;
+  public final LoadingButton btnSave;
 
-  private EditAdditionalInfoBinding(@NonNull LinearLayout rootView, @NonNull ToolbarOnlyBinding holderToolbar, @NonNull RecyclerView rvAdditionalInfo, @NonNull MaterialButton btnSave) {
+  private EditAdditionalInfoBinding(@NonNull LinearLayout rootView, @NonNull ToolbarOnlyBinding holderToolbar, @NonNull RecyclerView rvAdditionalInfo, @NonNull LoadingButton btnSave) {
     this.rootView = rootView;
     this.holderToolbar = holderToolbar;
     this.rvAdditionalInfo = rvAdditionalInfo;
@@ -78,7 +78,7 @@ public final class EditAdditionalInfoBinding implements ViewBinding {
       }
 
       id = AppResources.Id.btn_save;
-      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +20,12 @@ public final class VideoLanguageItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  private VideoLanguageItemBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvLanguage;
+
+  private VideoLanguageItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLanguage) {
     this.rootView = rootView;
+    this.tvLanguage = tvLanguage;
   }
 
   @Override
@@ -45,6 +51,12 @@ public final class VideoLanguageItemBinding implements ViewBinding {
 
   @NonNull
   public static VideoLanguageItemBinding bind(@NonNull View rootView) {
-    return new VideoLanguageItemBinding((LinearLayout) rootView);
+    int id = R.id.tv_language;
+    TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
+    if (tvLanguage == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new VideoLanguageItemBinding((LinearLayout) rootView, tvLanguage);
   }
 }

@@ -11,6 +11,11 @@ import app.attendance5.AttendanceViewModel
 import app.attendance5.StaffAssignViewModel
 import app.attendance5.TemplateViewModel
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Builds the listing, add, edit and assign-staff destinations, all sharing the same view model
@@ -20,7 +25,7 @@ class NavHostContent(
     private val listingViewModel: TemplateViewModel,
     private val onBackClick: () -> Unit,
     private val navController: NavHostController,
-    private val currentId: ObjectRef,
+    private val currentId: ObjectRef<Any?>,
     private val assignStaffViewModel: StaffAssignViewModel,
     private val addEditViewModel: AttendanceViewModel,
 ) : Function1<NavGraphBuilder, Unit> {
@@ -37,44 +42,44 @@ class NavHostContent(
             exitTransition = { slideOutHorizontally(targetOffsetX = { -it }) },
             content = {
                 AttendanceListingDestination(
-                    listingViewModel = listingViewModel,
-                    onBackClick = onBackClick,
-                    navController = navController,
-                    currentId = currentId,
-                    assignStaffViewModel = assignStaffViewModel,
-                )
+                    listingViewModel,
+                    onBackClick,
+                    navController,
+                    currentId,
+                    assignStaffViewModel,
+                ).invoke(this, it, currentComposer, 0)
             }
         )
         // Add and edit both use addEditViewModel, and both get listingViewModel.
         builder.composable(
             route = AddRoute.ADD.route,
-            enterTransition = enterTransition(),
-            exitTransition = exitTransition(),
-            popEnterTransition = popEnterTransition(),
-            popExitTransition = popExitTransition(),
+            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             content = {
                 AddEditDestination(
-                    navController = navController,
+                    navController,
                     addEditViewModel,
-                    listingViewModel = listingViewModel
-                )
+                    listingViewModel
+                ).invoke(this, it, currentComposer, 0)
             }
         )
 
         // itemId is declared IntType, so the route must carry a value that parses as an Int.
         builder.composable(
             route = EditRoute.EDIT.route,
-            enterTransition = enterTransition(),
-            exitTransition = exitTransition(),
-            popEnterTransition = popEnterTransition(),
-            popExitTransition = popExitTransition(),
+            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             arguments = listOf(navArgument("itemId") { type = NavType.IntType }),
             content = {
                 EditDestination(
-                    navController = navController,
+                    navController,
                     addEditViewModel,
-                    listingViewModel = listingViewModel
-                )
+                    listingViewModel
+                ).invoke(this, it, currentComposer, 0)
             }
         )
 
@@ -82,17 +87,17 @@ class NavHostContent(
         // like the listing.
         builder.composable(
             route = AssignStaffRoute.ASSIGN_STAFF.route,
-            enterTransition = enterTransition(),
-            exitTransition = exitTransition(),
-            popEnterTransition = popEnterTransition(),
-            popExitTransition = popExitTransition(),
+            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             content = {
                 AssignStaffDestination(
-                    navController = navController,
-                    assignStaffViewModel = assignStaffViewModel,
-                    viewModel = listingViewModel,
-                    currentId = currentId
-                )
+                    navController,
+                    assignStaffViewModel,
+                    listingViewModel,
+                    currentId
+                ).invoke(this, it, currentComposer, 0)
             }
         )
     }

@@ -22,6 +22,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.staff.model.StaffConfigResponse
+import app.ui.util.getDisplaySize
 import app.ui.util.hide
 import app.ui.util.show
 import app.user.RoleHelper
@@ -36,6 +37,7 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import payroll.util.SalaryTypes
 import java.util.Calendar
 import java.util.Date
+import ui.decoration.StaffDetailsItemDecoration
 
 /**
  * One observer type serves several sources. branch picks the handler: 1 is staff config, 0 is the
@@ -55,12 +57,12 @@ class AttendanceObserver(
                         val data = response.data as StaffConfigResponse?
                         fragment.attendanceHelper = data
                         // From API 33, POST_NOTIFICATIONS is a runtime permission. On those
-                        // versions the permission launcher is started, and setAttendanceAlarm is
+                        // versions the permission launcher is started, and updateAlarm is
                         // not called here.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            fragment.notificationPermissionLauncher.launch(arrayOf("android.permission.POST_NOTIFICATIONS"))
+                            fragment.permissionLauncher.launch(arrayOf("android.permission.POST_NOTIFICATIONS"))
                         } else {
-                            fragment.setAttendanceAlarm(data?.attendanceAlarm)
+                            fragment.updateAlarm(data?.attendanceAlarm)
                         }
                         fragment.refreshPage()
                         // Config and universal banner can arrive in either order. Each stores its
@@ -91,7 +93,7 @@ class AttendanceObserver(
                         val leaveApplicationJson = fragment.cache
                         if (banner?.banners?.get(0)?.show!!) {
                             val leaveApplicationId = banner.banners?.get(0)?.additionalData?.leaveApplicationId
-                            var viewStatusJson = fragment.customPreference.get<String>("KEY_LEAVE_APPLICATION_VIEW_STATUS")
+                            var viewStatusJson = fragment.customPreference.sharedPreferences.getString("KEY_LEAVE_APPLICATION_VIEW_STATUS", null)
                             // The view status is a JSON map from leave application id to a seen
                             // flag. When nothing is stored yet, it is seeded with the current id
                             // as false.
@@ -263,20 +265,20 @@ class AttendanceObserver(
                                 summary?.totalPendingApprovals
                             )
 
-                        // Row order is pending approvals, then BulkAddWorkFragment, then the
+                        // Row order is pending approvals, then the header, then the
                         // attendance items, then an optional video row.
-                        val items = fragment.items
+                        val items = fragment.mItems
                         // The shared list is emptied first, so repeated emissions do not duplicate
                         // rows.
                         items.clear()
                         data?.pendingApprovals?.forEach { element ->
-                            items.add(AssignStaffScreenKt(element))
+                            items.add(AttendancePendingItem(element))
                         }
                         val nonPendingApproval = arrayListOf<AttendanceData2>()
                         data?.items?.forEach { element ->
                             nonPendingApproval.add(element)
                         }
-                        items.add(BulkAddWorkFragment())
+                        items.add(AttendanceHeaderItem())
                         nonPendingApproval.forEach { element ->
                             items.add(
                                 AttendanceDataItem(
@@ -289,19 +291,19 @@ class AttendanceObserver(
                         val selectedItem = fragment.selectedItem
                         val video = getVideos(selectedItem, selectedItem?.staff?.trackAttendanceTime, fragment.requireContext())
                         video?.let {
-                            items.add(ErrorRetryListener(it, fragment.homeAdapter.value))
+                            items.add(BottomBrandingItem(it, getDisplaySize(fragment.requireActivity())))
                         }
                         autoShowExplainerVideo(fragment.requireContext(), fragment.selectedItem, fragment.childFragmentManager)
 
                         // A new adapter is built for each response and refreshed with the current
                         // config and banner, so data that arrived earlier still appears.
                         fragment.adapter = AttendanceAdapter(
-                            items = items,
-                            listener = WorkSummaryClickHandler(fragment),
-                            clickListener = AttendanceClickListener(fragment, 2)
+                            components = items,
+                            callback = WorkSummaryClickHandler(fragment),
+                            clickCallback = AttendanceClickListener(fragment, 2)
                         ).also { it.refreshItem(fragment.attendanceHelper, fragment.banner) }
                         fragment.binding.rvStaff.layoutManager = LinearLayoutManager(fragment.requireContext())
-                        fragment.bottomSheet = HeaderDecoration(8, fragment.requireContext())
+                        fragment.bottomSheet = StaffDetailsItemDecoration(8, fragment.requireContext())
 
                         fragment.binding.rvStaff.addItemDecoration(fragment.bottomSheet!!)
                         fragment.binding.rvStaff.adapter = fragment.adapter

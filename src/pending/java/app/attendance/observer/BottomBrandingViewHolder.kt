@@ -2,6 +2,7 @@ package app.attendance.observer
 
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.StaffAttendanceVideoBinding
+import com.pelvonor.pagarbook.common_config.model.VideoConfig
 
 /**
  * Shows the bottom branding video of an adapter item.
@@ -19,20 +20,14 @@ class BottomBrandingViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
 
-        // The item at this position must be an ErrorRetryListener, or the cast throws.
-        val item = adapter[position] as ErrorRetryListener
+        // The item at this position must be a BottomBrandingItem, or the cast throws.
+        val item = adapter.components[position] as BottomBrandingItem
 
         binding.videoView.apply {
-            // YouTube links open in the player; other URLs go to the adapter listener and are
-            // dropped when it is null.
-            setClickCallback { url, isYoutube ->
-                if (isYoutube) {
-                    openVideoInYoutubePlayer(url)
-                } else {
-                    adapter.listener?.onVideoRequest(url)
-                }
-            }
-            setMargin(24f)
+            // A tapped video goes to the adapter's callback (set before setData, which hands it
+            // to the items).
+            clickCallback = { adapter.callback.onOpenFullVideoBottomSheet(it as VideoConfig.Details) }
+            margin = 24f
             setData(listOf(item.videoDetails), item.displaySize)
         }
     }

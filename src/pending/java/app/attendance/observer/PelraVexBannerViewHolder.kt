@@ -20,15 +20,15 @@ class PelraVexBannerViewHolder(
     override fun onBind(position: Int) {
         super.onBind(position)
 
-        // The item at this position must be a DeleteCallbackLambda, or the cast throws.
-        val item = adapter[position] as DeleteCallbackLambda
+        // The item at this position must be a PelraVexBannerItem, or the cast throws.
+        val item = adapter.components[position] as PelraVexBannerItem
 
         HomeBannerHandler.handleStaffHomeBanner(
             binding.root.context,
             binding,
             item.banner,
             "home",
-            { adapter.listener?.onLoadMore() },
+            { adapter.callback.onBannerCTAClick() },
         )
     }
 }

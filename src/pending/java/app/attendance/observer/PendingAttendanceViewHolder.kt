@@ -58,7 +58,7 @@ class PendingAttendanceViewHolder(
                 // The button shows the earliest in-time across all entries.
                 val firstHourlyAttendance =
                     (item.attendance).filter { it.inTime != null }.minByOrNull { it.inTime!! }
-                val inTimeText = firstHourlyAttendance?.inTime?.let { getTimeString(it) }
+                val inTimeText = firstHourlyAttendance?.inTime?.let { it.getTimeString() }
                 btnPunchIn.text = inTimeText
             } else {
                 btnPunchIn.setText(R.string.punch_in)
@@ -78,7 +78,7 @@ class PendingAttendanceViewHolder(
             if (!isPunchOut) {
                 val lastHourlyAttendance =
                     (item.attendance).filter { it.outTime != null }.maxByOrNull { it.outTime!! }
-                val outTimeText = lastHourlyAttendance?.outTime?.let { getTimeString(it) }
+                val outTimeText = lastHourlyAttendance?.outTime?.let { it.getTimeString() }
                 btnPunchOut.text = outTimeText
             } else {
                 btnPunchOut.setText(R.string.punch_out)
@@ -107,7 +107,7 @@ class PendingAttendanceViewHolder(
         // before. tvDayWeek below is set to null instead.
         binding.llDateContainer.visibility = View.VISIBLE
         item.attendanceDate?.let {
-            binding.tvDayMonth.text = getDayMonthText(it)
+            binding.tvDayMonth.text = it.getDayMonthText()
         }
         val segregatedMinutes = getSegregatedMinutes(item)
         val displayableString: String? = when (item.leaveType) {
@@ -136,7 +136,7 @@ class PendingAttendanceViewHolder(
         val latestSegregatedMinutes = getSegregatedMinutes(item)
         tvStatus.text = getDisplayableString(latestSegregatedMinutes, context)
         val tvDayWeek = binding.tvDayWeek
-        tvDayWeek.text = item.attendanceDate?.let { getDayWeekText(it) }
+        tvDayWeek.text = item.attendanceDate?.let { it.getDayWeekText() }
     }
 
     /**

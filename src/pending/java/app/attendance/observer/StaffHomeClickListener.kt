@@ -12,7 +12,7 @@ import analytics.leave.LeaveAnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
 import app.analytics4.ShareHelper
-import app.counter.DisplayCounter
+import app.banner.BehaviourStore as DisplayCounter
 import app.leave.ui.LeaveSummaryMode
 import app.ui.binding.AttendancePopupBinding
 import app.ui.util.ViewUtils
@@ -125,7 +125,7 @@ internal class StaffHomeClickListener(
 
                     // Marks the first stored leave application status as viewed
                     val leaveStatus: String? =
-                        customPreference["KEY_LEAVE_APPLICATION_VIEW_STATUS"]
+                        customPreference.sharedPreferences.getString("KEY_LEAVE_APPLICATION_VIEW_STATUS", null)
                     val map: HashMap<String, Boolean> =
                         gson.fromJson(leaveStatus, object : TypeToken<HashMap<String, Boolean>>() {}.type)
                     // Only the first key read from the stored JSON is flagged. If the map is

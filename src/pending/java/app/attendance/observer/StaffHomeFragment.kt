@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.network3.PlainResponseWrapper
+import ui.decoration.StaffDetailsItemDecoration
 import app.analytics4.AlarmHelper
 import app.analytics4.FeatureFlags
 import app.analytics4.PreferenceStore
@@ -52,8 +55,8 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     private val staffConfigViewModel by activityViewModels<CoreAccessViewModel>()
 
-    val adapter by lazy { AttendanceAdapter(this) }
-    private val mItems = ArrayList<AttendanceItem>()
+    var adapter: AttendanceAdapter? = null
+    val mItems = ArrayList<AttendanceItem>()
 
     /**
      * Holds the inflated fragment layout.
@@ -78,7 +81,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     var callback: Callback? = null
 
-    var bottomSheet: DescriptionTextWatcher? = null
+    var bottomSheet: StaffDetailsItemDecoration? = null
 
     val cache = LinkedHashMap<String, Boolean?>()
     var attendanceHelper: StaffConfigResponse? = null
@@ -89,7 +92,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     var fetchPending = false
 
-    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
+    val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,
         ::onLocationPermissionSuccess,
         ::onLocationPermissionFailure,
@@ -98,25 +101,20 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     //observer for banner
     private val bannerObserver by lazy {
-        getObserver<UniversalBannerResponse?> {
-            // Null is also stored and passed on, so the adapter is told when there is no banner.
-            banner = it
-            adapter.addBanner(it)
-        }
+        // Null is also stored and passed on, so the adapter is told when there is no banner.
+        AttendanceObserver(this, 2)
     }
 
     // observer for leave
     private val leaveBannerObserver by lazy {
-        getObserver<BannerResponse?> {
-            // A null leave response is dropped and does not clear leave info already added.
-            if (it != null) adapter.addLeaveInfo(it)
-        }
+        AttendanceObserver(this, 0)
     }
 
     // observer to get staff configuration
     private val staffConfigObserver by lazy {
-        getObserver<StaffConfigResponse?> {
-            attendanceHelper = it
+        // The shared config arrives unwrapped (only successes are published).
+        Observer<StaffConfigResponse?> {
+            AttendanceObserver(this, 1).onChanged(PlainResponseWrapper(it))
         }
     }
 
@@ -124,13 +122,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
      * Observer for the self attendance data.
      */
     private val attendanceObserver by lazy {
-        getObserver<AttendanceResponseUI?> {
-            // The match reads fetchPending before the next line updates it, so it uses the flag
-            // from the previous emission.
-            adapter.update(it, findTodayAttendanceItem(it), selectedDate)
-            fetchPending = it?.fetchPendingItem ?: false
-            updateAlarm(it?.alarm)
-        }
+        AttendanceObserver(this, 3)
     }
 
     /**
@@ -188,11 +180,11 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
         binding.title.text = getString(R.string.attendance)
 
         // Setup view model observers.
-        selfAttendanceViewModel.selfAttendanceData.observe(viewLifecycleOwner, attendanceObserver)
+        selfAttendanceViewModel.getSelfAttendanceData().observe(viewLifecycleOwner, attendanceObserver)
         bannerViewModel.bannerResponse.observe(viewLifecycleOwner, bannerObserver)
         // The lending banner is only requested when the lending flag is on, but the observer is
         // attached either way.
-        if (FeatureFlags.isLendingEnabled(requireContext())) {
+        if (FeatureFlags.INSTANCE.isLendingEnabled(requireContext())) {
             bannerViewModel.fetchBannerResponse(null)
         }
 
@@ -210,9 +202,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
             && canShowItem("KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME")
         ) {
             show(binding.expiryState.root)
-            binding.expiryState.banner.setOnClickListener {
-                it.startActivityForResult(Intent<PremiumSummaryActivity>(), CODE_EXPIRY_BANNER)
-            }
+            binding.expiryState.banner.setOnClickListener(StaffHomeClickListener(this, 5))
         } else {
             hide(binding.expiryState.root)
         }
@@ -242,44 +232,34 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
      */
     private fun initClickListeners() {
         with(binding) {
-            ivHelp.setOnClickListener {
-                bannerViewModel.openBureauLink(BureauReason.FIELD_EMPLOYEE)
-            }
+            ivHelp.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 0))
 
             // When alarms are disabled, the settings view is hidden and gets no click listener.
             if(!AlarmHelper.isAlarmEnabled(requireContext())) {
                 hide(ivSettings)
             } else {
-                ivSettings.setOnClickListener {
-                    ivSettings.context.showDialog(
-                            title = R.string.reminder_will_be_sent_at_specified_time,
-                            subTitle = R.string.do_you_want_to_change_the_reminder_time,
-                            onPositiveClick = {
-                                startActivityForResult(com.pelvonor.pagarbook.settings.Intent<AlarmSettingsActivity>(), REQUEST_CODE_ALARM_SETTING)
-                            },
-                    )
-                }
+                ivSettings.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 3))
             }
 
-            ivPunchLogs.setOnClickListener {
-                it.context.startActivity(app.geolocation.ui3.Intent<TrackingLogsActivity>())
-            }
+            ivPunchLogs.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 4))
 
-            expiryState.ingressBanner.setOnClickListener {
-                it.startActivityForResult(Intent<PremiumSummaryActivity>(), CODE_EXPIRY_BANNER)
-            }
+            expiryState.cta.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 5))
+            expiryState.close.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 7))
 
-            holderRejectLeave.root.setOnClickListener {
-                // Tapping before the staff config has arrived does nothing.
-                staffConfigViewModel.staffConfigResponse.value?.let { config ->
-                    holderRejectLeave.root.context.startWebViewActivity(
-                        config.leaveAppRedirectUrl(),
-                        R.string.leave_application,
-                    )
-                }
-            }
+            // Tapping before the staff config has arrived only hides the banner.
+            holderRejectLeave.root.setOnClickListener(StaffHomeClickListener(this@StaffHomeFragment, 6))
         }
     }
+
+    /** The notification permission (asked before the attendance alarm is set) was granted. */
+    private fun onPermissionSuccess() {
+        updateAlarm(attendanceHelper?.attendanceAlarm)
+    }
+
+    private fun onLocationPermissionSuccess() = onPermissionSuccess()
+
+    /** Without the permission no reminder is set. */
+    private fun onLocationPermissionFailure() = Unit
 
     fun setCallback(callback: Callback?) {
         this.callback = callback
@@ -340,7 +320,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
     /**
      * A null alarm leaves the stored alarm and schedule untouched.
      */
-    private fun updateAlarm(alarm: Alarm?) {
+    fun updateAlarm(alarm: Alarm?) {
         alarm?.let {
             // Only an explicit true schedules the alarm, and only when a time is present. False or
             // null clears the stored alarm and cancels it.

@@ -1,5 +1,6 @@
 package app.attendance.ui2
 
+import app.analytics4.AnalyticsTracker
 import app.banner.BannerBuilder
 import app.ui.binding.AttendanceBannerBinding
 import app.ui.util.hide
@@ -8,6 +9,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as RR
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
+import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
 import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 
@@ -51,16 +53,10 @@ class UniversalBannerItem(
                         .setOnCtaClick {
                             // The trace is recorded before openPaywall runs, so the click is
                             // logged even if opening the paywall throws.
-                            analytics2.addScreenTrace("attendance2_no_active_shift_cta_clicked")
-                            // Inside apply, this is the view's Context. If paywallInfo is missing,
-                            // featureStatus falls back to DORMANT and planId to 4, while
-                            // analytics2Props stays null.
-                            this.openPaywall(
-                                featureStatus = banner.additionalData?.paywallInfo?.featureStatus
-                                    ?: AccessControlledFeatureStatus.DORMANT,
-                                planId = banner.additionalData?.paywallInfo?.planId ?: 4,
-                                analytics2Props = banner.additionalData?.paywallInfo?.analytics2Props
-                            )
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_cta_clicked")
+                            // Inside apply, this is the view's Context. The paywall is the premium
+                            // screen, handed this banner.
+                            startActivity(PremiumV2Activity.createIntent(this, "attendance", banner))
                             // Called after openPaywall, so the caller's hook adds to the paywall
                             // and never replaces it.
                             ctaCallback?.invoke()
@@ -69,7 +65,7 @@ class UniversalBannerItem(
                         .setOnBannerClick {
                             // A tap on the banner body only traces and calls bannerCallback. It
                             // never opens the paywall.
-                            analytics2.addScreenTrace("attendance2_no_active_shift_banner_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_banner_clicked")
                             bannerCallback?.invoke()
                         }
                         .build()
@@ -92,18 +88,13 @@ class UniversalBannerItem(
                         .setOnCtaClick {
                             // Each variant has its own trace name so analytics can tell the
                             // layouts apart. Keep names unique when adding a type.
-                            analytics2.addScreenTrace("attendance2_no_active_shift_cta_with_desc_clicked")
-                            this.openPaywall(
-                                featureStatus = banner.additionalData?.paywallInfo?.featureStatus
-                                    ?: AccessControlledFeatureStatus.DORMANT,
-                                planId = banner.additionalData?.paywallInfo?.planId ?: 4,
-                                analytics2Props = banner.additionalData?.paywallInfo?.analytics2Props
-                            )
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_cta_with_desc_clicked")
+                            startActivity(PremiumV2Activity.createIntent(this, "attendance", banner))
                             ctaCallback?.invoke()
                         }
                         .dismissible(false)
                         .setOnBannerClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_banner_with_desc_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_banner_with_desc_clicked")
                             bannerCallback?.invoke()
                         }
                         .build()
@@ -126,18 +117,13 @@ class UniversalBannerItem(
                         .setCloseIconColor(R.color.grey)
                         .setBannerIcon(R.drawable.ic_right_chevron)
                         .setOnCtaClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_cta_with_yellow_background_clicked")
-                            this.openPaywall(
-                                featureStatus = banner.additionalData?.paywallInfo?.featureStatus
-                                    ?: AccessControlledFeatureStatus.DORMANT,
-                                planId = banner.additionalData?.paywallInfo?.planId ?: 4,
-                                analytics2Props = banner.additionalData?.paywallInfo?.analytics2Props
-                            )
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_cta_with_yellow_background_clicked")
+                            startActivity(PremiumV2Activity.createIntent(this, "attendance", banner))
                             ctaCallback?.invoke()
                         }
                         .dismissible(false)
                         .setOnBannerClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_banner_with_yellow_background_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_banner_with_yellow_background_clicked")
                             bannerCallback?.invoke()
                         }
                         .build()
@@ -159,18 +145,13 @@ class UniversalBannerItem(
                         .setCtaBackground(R.drawable.bg_black_rounded)
                         .setBannerIcon(R.drawable.ic_right_chevron)
                         .setOnCtaClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_cta_with_red_background_clicked")
-                            this.openPaywall(
-                                featureStatus = banner.additionalData?.paywallInfo?.featureStatus
-                                    ?: AccessControlledFeatureStatus.DORMANT,
-                                planId = banner.additionalData?.paywallInfo?.planId ?: 4,
-                                analytics2Props = banner.additionalData?.paywallInfo?.analytics2Props
-                            )
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_cta_with_red_background_clicked")
+                            startActivity(PremiumV2Activity.createIntent(this, "attendance", banner))
                             ctaCallback?.invoke()
                         }
                         .dismissible(false)
                         .setOnBannerClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_banner_with_red_background_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_banner_with_red_background_clicked")
                             bannerCallback?.invoke()
                         }
                         .build()
@@ -195,18 +176,13 @@ class UniversalBannerItem(
                         .setCtaBackground(R.drawable.bg_black_rounded)
                         .setBannerIcon(R.drawable.ic_right_chevron)
                         .setOnCtaClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_cta_with_red_background_and_desc_clicked")
-                            this.openPaywall(
-                                featureStatus = banner.additionalData?.paywallInfo?.featureStatus
-                                    ?: AccessControlledFeatureStatus.DORMANT,
-                                planId = banner.additionalData?.paywallInfo?.planId ?: 4,
-                                analytics2Props = banner.additionalData?.paywallInfo?.analytics2Props
-                            )
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_cta_with_red_background_and_desc_clicked")
+                            startActivity(PremiumV2Activity.createIntent(this, "attendance", banner))
                             ctaCallback?.invoke()
                         }
                         .dismissible(false)
                         .setOnBannerClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_banner_with_red_background_and_desc_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_banner_with_red_background_and_desc_clicked")
                             bannerCallback?.invoke()
                         }
                         .build()
@@ -228,18 +204,18 @@ class UniversalBannerItem(
                         .setCloseIconColor(R.color.grey)
                         .setStatusIcon(R.drawable.ic_warning)
                         .setOnCtaClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_error_clicked")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_error_clicked")
                             ctaCallback?.invoke()
                         }
                         .dismissible(true)
                         .setOnBannerClick {
-                            analytics2.addScreenTrace("attendance2_no_active_shift_error_banner_click")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_error_banner_click")
                             bannerCallback?.invoke()
                         }
                         .setOnCloseClick {
                             // Closing only records a trace. Neither callback runs, so the caller
                             // is not told the banner was dismissed.
-                            analytics2.addScreenTrace("attendance2_no_active_shift_error_cross_click")
+                            AnalyticsTracker.logFirebaseEvent("attendance2_no_active_shift_error_cross_click")
                         }
                         .build()
                     binding.banner.show()

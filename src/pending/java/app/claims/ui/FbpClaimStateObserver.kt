@@ -34,14 +34,14 @@ class FbpClaimStateObserver(
                         ViewUtils.show(binding.progressBar)
                         ViewUtils.hide(binding.errorLayout.root)
                         ViewUtils.hide(binding.addBillBtn)
-                        ViewUtils.hide(binding.fbpClaimItem)
+                        ViewUtils.hide(binding.customFbpItem)
                         ViewUtils.hide(binding.btnSubmitClaim)
                     }
 
                     is PlainResponseWrapper<*> -> {
                         fragment.claimDetail = wrapper.data as FbpClaimDto
                         ViewUtils.hide(binding.progressBar)
-                        ViewUtils.show(binding.fbpClaimItem)
+                        ViewUtils.show(binding.customFbpItem)
                         ViewUtils.show(binding.btnSubmitClaim)
                         // Only a known, non-editable status hides both actions. A null status is
                         // treated as editable, and the enabled flag below still allows submitting
@@ -71,11 +71,11 @@ class FbpClaimStateObserver(
                         }
                         // Passes an observer with tag 2, so edit clicks inside the item come back
                         // to the proof-edit branch here.
-                        binding.fbpClaimItem.setData(
+                        binding.customFbpItem.setData(
                             fragment.childFragmentManager,
                             fragment.claimDetail?.copy(employeeName = fragment.getViewModel().employee?.name),
                             fragment.claimOverview,
-                            fragment.approverLazy.value,
+                            fragment.`approverLazy$delegate`.value as String?,
                             FbpClaimStateObserver(fragment, 2)
                         )
                         binding.btnSubmitClaim.setOnClickListener(
@@ -133,8 +133,8 @@ class FbpClaimStateObserver(
                 // With no callback set, the edit click is dropped.
                 fragment.callback?.let {
                     val claimTypeId =
-                        fragment.claimIdLazy.value ?: fragment.claimDetail?.id
-                    it.onEditCLick(
+                        fragment.`claimIdLazy$delegate`.value as Long? ?: fragment.claimDetail?.id
+                    (it as FbpClaimActivityBillListener).onEditCLick(
                         proofDetails, claimTypeId, fragment.claimOverview
                     )
                 }
@@ -150,7 +150,7 @@ class FbpClaimStateObserver(
 
                     is PlainResponseWrapper<*> -> {
                         binding.btnSubmitClaim.setState(ButtonState.DEFAULT)
-                        fragment.callback?.onSubmitClick()
+                        (fragment.callback as FbpClaimActivityBillListener?)?.onSubmitClick()
                         // After a successful submit, the button is reset and the callback notified
                         // before the screen closes.
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()

@@ -17,7 +17,7 @@ import app.ui.binding.CustomerGeoDetailBinding
 import app.util.DateUtils
 import app.util.orDefault
 import app.viewmodel2.CustomerDashboardViewModel
-import co.common.models.customer.MultiLineTextItem
+import app.geolocation.ui2.CustomerUi
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
@@ -82,7 +82,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
 
   // ─── UI Setup ──────────────────────────────────────
 
-  private fun setupToolbar(customerUi: MultiLineTextItem?) {
+  private fun setupToolbar(customerUi: CustomerUi?) {
     with(binding.toolbar) {
       setTitle(customerUi?.name ?: getString(R.string.customer_details))
       setSubtitle(
@@ -127,7 +127,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
     // Fields are matched by fixed names or by type. The first match wins and a missing field gives
     // null.
     val mappedCustomer = customer?.customer?.let {
-      MultiLineTextItem(
+      CustomerUi(
         it.fields?.find { f -> f.name == "Name" }?.value,
         it.id,
         it.fields?.find { f -> f.type == TemplateFieldType.ADDRESS }?.address,

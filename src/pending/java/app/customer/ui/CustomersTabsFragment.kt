@@ -18,6 +18,7 @@ import app.network3.PlainResponseWrapper
 import app.permission.PermissionUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.profile.cyleTo.view.CyleToActivity
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import ui2.ProgressBarHelper
@@ -50,7 +51,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
             SnackBarController.make(
                 view = binding.root,
                 type = SnackbarType.INFO,
-                title = getString(AppResources.string.internal_storage_permission_denied),
+                title = getString(R.string.internal_storage_permission_denied),
             ).show()
         }
     )
@@ -76,8 +77,8 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
             setOnMenuItemClickListener(object : OnMenuItemClickListener {
                 override fun onMenuItemClick(item: MenuItem?): Boolean {
                     return when (item?.itemId) {
-                        AppResources.Id.action_profile -> {
-                            val inventoryId = AppResources.integer.id_menu
+                        R.id.action_profile -> {
+                            val inventoryId = R.integer.id_menu
                             // Company details open only when the module is purchased. Otherwise
                             // the purchase dialog is shown instead.
                             if (!SchemeSubscriptionsHelper.getInstance(context).isModulePurchased(inventoryId)) {

@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentManager
+import app.analytics4.notifyAdapter
+import app.geolocation.ui2.DashboardSummaryItem
+import app.ui.items.EmptyStateItem
+import com.pelvonor.pagarbook.geolocation.model.CustomerSummaryResponseDto
+import com.pelvonor.pagarbook.geolocation.view.common.items.`CustomerDashboardSummaryItem$FeatureType`
 import app.customer.CustomerOverviewResponse
 import app.download.poll.FileDownloadViewModel
 import app.geolocation.ui.DateRangeResolver
@@ -21,11 +27,11 @@ import app.ui.binding.GeoLocationCustomerDashboardBinding
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
-import app.util.NumberUtils
+import app.analytics4.SessionUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
-import chart.formatting.BarChartMarker
+import chart.formatting.ChartMarkerView2
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil
@@ -291,28 +297,28 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
             is DefaultResponseWrapper -> {
                 // While the response is a DefaultResponseWrapper, the chart is hidden and the
                 // no-data view is shown.
-                binding.customerAdded.chart.hide()
+                binding.customerAdded.barChartVertical.hide()
                 binding.customerAdded.noData.show()
             }
 
             is PlainResponseWrapper<*> -> {
-                binding.customerAdded.chart.show()
+                binding.customerAdded.barChartVertical.show()
                 binding.customerAdded.noData.hide()
                 // This is an unchecked cast: data of another type throws ClassCastException, while
                 // null data gives an empty chart. Null entry keys become "", and values go through
-                // NumberUtils.orDefault.
+                // SessionUtils.orDefault.
                 val response = it.data as CustomerOverviewResponse?
                 val barChartDataList =
                     response?.entries?.map { entry ->
-                        BarChartData(entry.key.orEmpty(), NumberUtils.orDefault(entry.value))
+                        BarChartData(entry.key.orEmpty(), SessionUtils.orDefault(entry.value))
                     } ?: emptyList()
                 BarChartHelper(
                     requireContext(),
-                    binding.customerAdded.chart,
-                    BarChartMarker(
+                    binding.customerAdded.barChartVertical,
+                    ChartMarkerView2(
                         requireContext(),
                         R.layout.layout_graph_marker,
-                        binding.customerAdded.chart,
+                        binding.customerAdded.barChartVertical,
                         barChartDataList
                     )
                 ).run {
@@ -321,7 +327,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
             }
 
             is ErrorResponseWrapper -> {
-                binding.customerAdded.chart.show()
+                binding.customerAdded.barChartVertical.show()
                 binding.customerAdded.noData.hide()
                 SnackBarController.make(
                     binding.root,
@@ -333,7 +339,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
                 // not stay on screen under the error.
                 BarChartHelper(
                     requireContext(),
-                    binding.customerAdded.chart
+                    binding.customerAdded.barChartVertical
                 ).run { setupView(emptyList(), "") }
             }
         }
@@ -398,5 +404,43 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
                 taskDateRange
             )?.second
         ).observe(viewLifecycleOwner) { reportObserver.value.onChanged(it) }
+    }
+
+    /**
+     * The task summary block of this screen (progress bar, list and retry row of the layout): the list is filled
+     * through pollHelper, one DashboardSummaryItem per summary row, or an empty-state row with imageRes.
+     */
+    private val GeoLocationCustomerDashboardBinding.customerTaskSummary get() = TaskSummaryBlock(this)
+
+    private inner class TaskSummaryBlock(private val views: GeoLocationCustomerDashboardBinding) {
+        fun showLoader() {
+            views.customerSummaryList.hide()
+            views.progressBarSummary.show()
+        }
+
+        fun hideLoader() {
+            views.progressBarSummary.hide()
+            views.customerSummaryList.show()
+        }
+
+        fun showRetryButton(retry: () -> Unit) {
+            views.errorLayout.root.show()
+            views.errorLayout.retryButton.setOnClickListener { retry() }
+        }
+
+        fun hideRetryButton() = views.errorLayout.root.hide()
+
+        fun render(data: Any?, imageRes: Int, fragmentManager: FragmentManager) {
+            pollHelper.clear()
+            val rows = (data as CustomerSummaryResponseDto?)?.data
+            if (rows.isNullOrEmpty()) {
+                pollHelper.add(EmptyStateItem(getString(R.string.no_items_to_display), imageRes))
+            } else {
+                rows.forEach {
+                    pollHelper.add(DashboardSummaryItem(requireContext(), it.dimension, it.metrics, `CustomerDashboardSummaryItem$FeatureType`.CUSTOMER))
+                }
+            }
+            pollHelper.notifyAdapter(views.customerSummaryList)
+        }
     }
 }

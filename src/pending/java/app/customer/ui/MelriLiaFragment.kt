@@ -14,7 +14,8 @@ import app.staff.selection.StaffAccessDialog
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.viewmodel2.CustomerViewModel
 import app.viewmodel2.SettingsViewModel
-import com.pelvonor.pagarbook.employees.model.StaffListFilter
+import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
+import com.xwray.groupie.GroupieAdapter
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
@@ -23,7 +24,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
  * Fragment for managing staff customer settings and permissions
  */
 class MelriLiaFragment : BaseMelriLiaFragment() {
-    internal val adapter by lazy { ParcelableAdapter() }
+    internal val adapter by lazy { GroupieAdapter() }
     internal val progressBar by lazy { ProgressBarHelper().init(requireActivity()) }
     internal var staffAccess: MelriLiaRequest? = null
     /**
@@ -103,8 +104,8 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
                 selectedStaff,
                 StaffSelectionFragment.FlowType.TIMELINE,
                 true,
-                staffFilter = StaffListFilter(isActive = true),
-                isAllStaffSelected = staffAccess?.addCustomerAccessType == AccessType.ALL_STAFF,
+                filter = FilterRequestUiItem(null, null, null, true, null, null, null),
+                selectAllDefault = staffAccess?.addCustomerAccessType == AccessType.ALL_STAFF,
             ),
         )
     }

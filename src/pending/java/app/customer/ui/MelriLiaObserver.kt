@@ -15,6 +15,7 @@ import app.viewmodel2.CustomerUiState
 import com.pelvonor.pagarbook.R
 import ui2.SnackBarController
 import app.ui.items.addSpacer
+import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity
 
 /**
  * One observer type serves three streams, chosen by kind: 0 takes customer UI state, 1 takes the
@@ -57,12 +58,10 @@ internal class MelriLiaObserver(
                         adapter.add(
                             GeoTaskSettingItem(
                                 title = owner.getString(R.string.customer_template),
-                                subTitle = owner.getString(R.string.customer_template_msg),
-                                showChevron = false,
-                                imageRes = null,
-                                action = {
+                                description = owner.getString(R.string.customer_template_msg),
+                                onDeleteCallback = {
                                     owner.templateLauncher.launch(
-                                        CustomerTemplatesActivity.createIntent(owner.requireContext(), owner.customerTemplates),
+                                        EditGeoLocationCustomerTemplateActivity.companion.createIntent(owner.requireContext()),
                                     )
                                 },
                             ),
@@ -71,10 +70,8 @@ internal class MelriLiaObserver(
                         adapter.add(
                             GeoTaskSettingItem(
                                 title = owner.getString(R.string.staff_who_can_add_customer),
-                                subTitle = owner.getString(R.string.staff_who_can_add_customer_msg),
-                                showChevron = false,
-                                imageRes = null,
-                                action = { owner.openStaffAccessSelectionActivity() },
+                                description = owner.getString(R.string.staff_who_can_add_customer_msg),
+                                onDeleteCallback = { owner.openStaffAccessSelectionActivity() },
                             ),
                         )
                         adapter.notifyAdapter(owner.binding.recyclerView)
@@ -83,7 +80,7 @@ internal class MelriLiaObserver(
                         ViewUtils.hide(owner.binding.progressBar)
                         ViewUtils.hide(owner.binding.recyclerView)
                         ViewUtils.show(owner.binding.layoutError.root)
-                        owner.binding.layoutError.errorMessage.text = response.errorMessage(owner.requireContext())
+                        owner.binding.layoutError.tvError.text = getErrorMessage(owner.requireContext(), response.cause)
                         // Setting the listener replaces any earlier one, so repeated errors never
                         // stack retries.
                         owner.binding.layoutError.btnRetry.setOnClickListener {

@@ -66,7 +66,7 @@ public final class MultiCaseLambda implements Function3 {
             case 1:
                 LanteRixFilterFragment lanteRixFilterFragment = (LanteRixFilterFragment) this.owner;
                 BusinessFunction businessFunction = (BusinessFunction) this.captured;
-                ExpenseClaimsFilterFragmentFactory claimFilterCompanion = LanteRixFilterFragment.Companion;
+                LanteRixFilterFragment.Companion claimFilterCompanion = LanteRixFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(businessFunction, "$businessFunction");
                 List list = (List) lanteRixFilterFragment.claimItemsByFunction.get(businessFunction.getId());

@@ -38,8 +38,8 @@ class ShiftBarViewHolder(private val adapter: ShiftAdapter, private val binding 
             binding.tvShift.text = adapter.context.getString(R.string.divider_formattor, shift.shift.shift.name, ShiftMapper.getTime(shift.shift.shift))
 
             val backgroundColorCode = shift.shift.colorCode
-            ShiftColorHelper.applyBackgroundTint(binding.viewBgRounded, backgroundColorCode)
-            binding.root.setOnClickListener { adapter.onSlotClick(shift) }
+            ShiftColorHelper.INSTANCE.applyBackgroundTint(binding.viewBgRounded, backgroundColorCode)
+            binding.root.setOnClickListener { adapter.clickCallback(shift) }
         }
     }
 

@@ -143,30 +143,11 @@ internal class MultiArgDispatcher(@JvmField val receiver: Any, @JvmField val dis
                         type = SnackbarType.ERROR,
                         title = fragment.getString(AppResources.string.error_mock_location)
                     ).show()
-                    fragment.progressDialog = null
+                    fragment.location = null
                     executeSafely { FirebaseCrashlytics.getInstance().recordException(Exception("GetLocationFailed: mock location")) }
                 } else {
-                    fragment.progressDialog = Location2(null, lat, lng, null, null)
+                    fragment.location = Location2(null, lat, lng, null, null)
                     fragment.geoViewModel.requestAddressFromLatLng(lat, lng)
-                }
-            }
-            9 -> {
-                val fragment = receiver as AttachmentFragment
-                val lat = p1 as Double
-                val lng = p2 as Double
-                p3 as LocationAccuracy
-                if (p4 as Boolean) {
-                    // For a mocked fix, the pending item is dropped, the add sheet is unblocked
-                    // and the callback is told the location failed. No crash report is recorded on
-                    // this screen.
-                    fragment.pendingTask = null
-                    fragment.isAddSheetBlocked = false
-                    fragment.callback?.locationCallback(false)
-
-                    fragment.showStatusMessage(fragment.getString(AppResources.string.error_mock_location))
-                } else {
-                    fragment.pendingTask = Location2(null, lat, lng, null, null)
-                    fragment.reverseGeocodeViewModel.requestAddressFromLatLng(fragment.pendingTask?.lat ?: 0.0, fragment.pendingTask?.lng ?: 0.0)
                 }
             }
             else -> {

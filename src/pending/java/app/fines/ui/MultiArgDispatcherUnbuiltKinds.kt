@@ -1,6 +1,6 @@
-// Kinds 0, 3 and 6 of MultiArgDispatcher that no caller in the app builds (moved unchanged out of MultiArgDispatcher.kt;
-// the app builds kinds 1 (OvertimeFragment), 2 (OrderFormFragment), 4, 5, 7 (QuickTaskFragment) and 8-10;
-// ApplyFineFragment and AddWorkEntryFragment pass lambdas of their own; kind 6 is built only from geo TaskDetailActionUnbuiltKinds). Kept out of the build (tools/left-out.txt).
+// Kinds 0, 3, 6 and 9 of MultiArgDispatcher that no caller in the app builds (moved unchanged out of MultiArgDispatcher.kt;
+// the app builds kinds 1 (OvertimeFragment), 2 (OrderFormFragment), 4, 5, 7 (QuickTaskFragment), 8 and 10;
+// ApplyFineFragment and AddWorkEntryFragment pass lambdas of their own; kind 6 is built only from geo TaskDetailActionUnbuiltKinds; kind 9 only from attachment/ui/AttachmentArgumentProvider.java, left out). Kept out of the build (tools/left-out.txt).
 package app.fines.ui
 
 import app.address.prediction.LocationPickerFragment
@@ -16,6 +16,7 @@ import app.worksummary2.AddWorkEntryFragment
 import attendance.model.AddressItem
 import attendance2.MarkAttendanceLocationFragment
 import attachment.ui.AttachmentFragment
+import attendance.model.Location2
 import automation.helper.OvertimeSheetHelper
 import automation.parcel.AutomationMode
 import app.order.ui.OrderFormFragment
@@ -88,6 +89,25 @@ internal fun MultiArgDispatcher.invokeUnbuiltKind(p1: Any?, p2: Any?, p3: Any?, 
                         fragment.geocodeViewModel.value.requestAddressFromLatLng(fragment.location?.lat ?: 0.0, fragment.location?.lng ?: 0.0)
                         fragment.showAddress()
                     }
+                }
+            }
+            9 -> {
+                val fragment = receiver as AttachmentFragment
+                val lat = p1 as Double
+                val lng = p2 as Double
+                p3 as LocationAccuracy
+                if (p4 as Boolean) {
+                    // For a mocked fix, the pending item is dropped, the add sheet is unblocked
+                    // and the callback is told the location failed. No crash report is recorded on
+                    // this screen.
+                    fragment.pendingTask = null
+                    fragment.isAddSheetBlocked = false
+                    fragment.callback?.locationCallback(false)
+
+                    fragment.showStatusMessage(fragment.getString(AppResources.string.error_mock_location))
+                } else {
+                    fragment.pendingTask = Location2(null, lat, lng, null, null)
+                    fragment.reverseGeocodeViewModel.requestAddressFromLatLng(fragment.pendingTask?.lat ?: 0.0, fragment.pendingTask?.lng ?: 0.0)
                 }
             }
     }

@@ -22,6 +22,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.AppPrefsCache
+import app.analytics4.ShareHelper
+import extensions.showToast
 import app.analytics4.AmountFormatter
 import app.analytics4.LayoutNetworkHelper
 import app.aws.ActionDispatcher
@@ -102,7 +104,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
             when (it) {
                 is ErrorResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
-                    requireContext().showToast(R.string.network_error_message)
+                    requireContext().showToast(getString(R.string.network_error_message))
                 }
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
@@ -111,7 +113,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
                     ViewUtils.hide(binding.progressBar)
                     // A lead created from the landing screen refreshes the user config, and the
                     // config observer then pushes the next button state.
-                    userConfigViewModel.refreshUserConfig()
+                    userConfigViewModel.getAndSaveConfigs(AppPrefsCache.getMyPrefs(requireContext())!!, AppPrefsCache.getHelpPhoneNumber(requireContext()))
                 }
             }
         }
@@ -194,7 +196,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         binding.toolbar.inflateMenu(R.menu.menu_whatsapp)
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.whatsApp) {
-                activity?.startChat()
+                activity?.let { ShareHelper.openWhatsappChat(it, AppPrefsCache.getHelpPhoneNumber(it)) }
             }
             // Returning false leaves the click unconsumed for any other handler.
             false
@@ -262,6 +264,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
                     )
                     adapter += SpaceItem(R.color.colorBackground, 16f)
                 }
+                else -> {}
             }
 
             binding.viewGeoLandingDashboard.setupView(attendanceSummary)
@@ -269,50 +272,50 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
             // Each card carries a fixed DashboardAction index from 0 to 7. Orders keeps 5 even
             // when it is left out, so the other indices never shift.
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_dashboard, null, getString(R.string.dashboard), null),
-                action = DashboardAction(this,0)
+                HorizontalCardWithIconModel(R.drawable.ic_dashboard, null, getString(R.string.dashboard), null),
+                DashboardAction(this,0), null
             ))
             // A 4f spacer goes before every card after the first, so there is never a gap between
             // the last card and the closing 16f spacer.
             adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_location, null, getString(R.string.tracking), null),
-                action = DashboardAction(this,1)
+                HorizontalCardWithIconModel(R.drawable.ic_location, null, getString(R.string.tracking), null),
+                DashboardAction(this,1), null
             ))
             adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_forms, null, getString(R.string.forms), null),
-                action = DashboardAction(this,2)
+                HorizontalCardWithIconModel(R.drawable.ic_forms, null, getString(R.string.forms), null),
+                DashboardAction(this,2), null
             ))
             adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_task, null, getString(R.string.tasks), null),
-                action = DashboardAction(this,3)
+                HorizontalCardWithIconModel(R.drawable.ic_task, null, getString(R.string.tasks), null),
+                DashboardAction(this,3), null
             ))
             adapter += SpaceItem(R.color.colorBackground, 4f)
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_person_v2, null, getString(R.string.customers), null),
-                action = DashboardAction(this,4)
+                HorizontalCardWithIconModel(R.drawable.ic_person_v2, null, getString(R.string.customers), null),
+                DashboardAction(this,4), null
             ))
             // Orders needs both an existing order subscription and the order feature flag.
             if (subscriptionHelper.isOrderSubscriptionExist() && isOrderFeatureEnabled) {
                 adapter += SpaceItem(R.color.colorBackground, 4f)
                 adapter.add(TwoCardHorizontalItem(
-                    left = HorizontalCardWithIconModel(R.drawable.ic_order_entry, null, getString(R.string.orders), null),
-                    action = DashboardAction(this,5)
+                    HorizontalCardWithIconModel(R.drawable.ic_order_entry, null, getString(R.string.orders), null),
+                    DashboardAction(this,5), null
                 ))
             }
             adapter += SpaceItem(R.color.colorBackground, 4f)
             //NOTE : help will always be visible
             adapter.add(TwoCardHorizontalItem(
-                left = HorizontalCardWithIconModel(R.drawable.ic_help, null, getString(R.string.help), null),
-                action = DashboardAction(this,6)
+                HorizontalCardWithIconModel(R.drawable.ic_help, null, getString(R.string.help), null),
+                DashboardAction(this,6), null
             ))
             if (!isSettingsHidden) {
                 adapter += SpaceItem(R.color.colorBackground, 4f)
                 adapter.add(TwoCardHorizontalItem(
-                    left = HorizontalCardWithIconModel(R.drawable.ic_setting, null, getString(R.string.settings), null),
-                    action = DashboardAction(this,7)
+                    HorizontalCardWithIconModel(R.drawable.ic_setting, null, getString(R.string.settings), null),
+                    DashboardAction(this,7), null
                 ))
             }
             adapter += SpaceItem(R.color.colorBackground, 16f)
@@ -348,7 +351,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         // Observers are attached before the requests below start, so the first responses are
         // received.
         attendanceViewModel.attendanceSummary.observe(viewLifecycleOwner, attendanceObserver)
-        createLeadViewModel.createLeadResponse.observe(viewLifecycleOwner, createLeadObserver)
+        createLeadViewModel.getCreateLeadResponse().observe(viewLifecycleOwner, createLeadObserver)
         userConfigViewModel.userConfigResponseDto.observe(viewLifecycleOwner, userConfigObserver)
         helpViewModel.helpResponse.observe(viewLifecycleOwner, helpObserver)
 

@@ -130,7 +130,7 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
         if (showSearch) {
             ViewUtils.show(binding.viewSearch)
             binding.viewSearch.setOnQueryChangedListener(
-                listener = CallbackDispatcher(this, 3)
+                search = { selectedFilter = it; updateList() }
             )
         } else {
             ViewUtils.hide(binding.viewSearch)

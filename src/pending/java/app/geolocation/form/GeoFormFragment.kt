@@ -28,6 +28,9 @@ import app.ui.binding.ItemVideoFieldBinding
 import app.ui.binding.TextInputFieldBinding
 import app.ui.items.setupView
 import app.ui.util.SnackbarType
+import app.ui.util.ViewUtils
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.util.Validators
 import app.util.orDefault
 import app.viewmodel2.FormTemplateViewModel
@@ -76,7 +79,7 @@ class GeoFormFragment : BaseAddFormFragment() {
     private val isEditModeLazy by lazy { editFormId != null }
     var taskTemplate: TaskTemplateListingResponseDto? = null
     private var formTemplate: FormTemplateResponseDto? = null
-    private var geoSubscriptionExpiredStatus: Pair<Boolean, List<EmployerApp>>? = null
+    private var geoSubscriptionExpiredStatus: Pair<Boolean, String?>? = null
     private var isAttachmentsLocked = false
 
     val formViewModel by viewModels<FormViewModel>()
@@ -141,9 +144,9 @@ class GeoFormFragment : BaseAddFormFragment() {
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    private val allTemplatesObserver = Observer<TaskTemplateListingResponseDto?> { response ->
+    private val allTemplatesObserver = Observer<ResponseWrapper<*>?> { response ->
         if (response == null) return@Observer
-        taskTemplate = response
+        taskTemplate = (response as? PlainResponseWrapper<*>)?.data as? TaskTemplateListingResponseDto ?: return@Observer
     }
     /**
      * The observer is lazy, so it is created on first use, which is when it is registered in
@@ -161,25 +164,25 @@ class GeoFormFragment : BaseAddFormFragment() {
      * On failure only the progress dialog is hidden and the user stays on the form. On success the
      * screen closes.
      */
-    private val createUpdateObserver = Observer<BaseResponse?> { response ->
+    private val createUpdateObserver = Observer<ResponseWrapper<*>?> { response ->
         if (response == null) return@Observer
-        hideProgressDialog()
-        if (response.success) {
-            showSnack(
+        ViewUtils.hide(binding.progressBar)
+        if (response is PlainResponseWrapper<*>) {
+            SnackBarController.make(binding.root, SnackbarType.SUCCESS,
                 if (isEditModeLazy) {
                     getString(R.string.form_updated_successfully)
                 } else {
                     getString(R.string.form_added_successfully)
                 }
-            )
+            ).show()
             findNavController().navigateUp()
         }
     }
-    private val deleteObserver = Observer<BaseResponse?> { response ->
+    private val deleteObserver = Observer<ResponseWrapper<*>?> { response ->
         if (response == null) return@Observer
-        hideProgressDialog()
-        if (response.success) {
-            showSnack(getString(R.string.form_deleted_successfully))
+        ViewUtils.hide(binding.progressBar)
+        if (response is PlainResponseWrapper<*>) {
+            SnackBarController.make(binding.root, SnackbarType.SUCCESS, getString(R.string.form_deleted_successfully)).show()
             findNavController().navigateUp()
         }
     }
@@ -213,7 +216,7 @@ class GeoFormFragment : BaseAddFormFragment() {
                         name = field.data.name,
                         attachments = bulkUploadAttachments
                             .filter { it.fieldName == field.data.name }
-                            .flatMap { it.attachments }
+                            .flatMap { it.getAttachments() }
                     )
                 }
 
@@ -233,9 +236,9 @@ class GeoFormFragment : BaseAddFormFragment() {
         if (editFormId != null) {
             // The update uses templateResponse's id, while create uses formTemplate's. Either !!
             // throws if its template is null.
-            formViewModel.update(employerId!!, editFormId!!, FormRequestDto(submission, templateId = templateResponse?.id!!), getNotificationEnabled())
+            formViewModel.update(employerId!!, editFormId!!, FormRequestDto(submission, formTemplateId = templateResponse?.id!!), getNotificationEnabled())
         } else {
-            formViewModel.create(employerId!!, FormRequestDto(submission, templateId = formTemplate?.id!!), getNotificationEnabled())
+            formViewModel.create(employerId!!, FormRequestDto(submission, formTemplateId = formTemplate?.id!!), getNotificationEnabled())
         }
     }
 
@@ -245,7 +248,7 @@ class GeoFormFragment : BaseAddFormFragment() {
      */
     private fun renderFields() {
 
-        binding.etTemplateSelection.text = formTemplate?.name
+        binding.etTemplateSelection.setText(formTemplate?.name)
 
         // The template cannot be changed when an existing task form is being edited.
         binding.tilTemplateSelection.isEnabled = existingTaskForm == null
@@ -256,20 +259,14 @@ class GeoFormFragment : BaseAddFormFragment() {
                 TemplateFieldType.IMAGE, TemplateFieldType.DOCUMENT -> {
                     val fieldBinding = DocumentFieldV2Binding.inflate(layoutInflater).apply {
                         setupView(
-                            employerId = geoStaffLazy?.id,
+                            referenceId = geoStaffLazy?.id,
                             fragmentManager = childFragmentManager,
-                            field = field,
-                            isGeoEnabled = true,
-                            onAddAttachmentClick = { _, _, _ ->
+                            templateField = field,
+                            enabled = true,
+                            callback = {
                                 updateSaveButton()
                             },
-                            onAttachmentUpdated = {
-                                updateSaveButton()
-                            },
-                            horizontalMargin = 0f,
-                            onOpenSourceSheet = { f, tf, at ->
-                                openBottomSheetToUploadAttachment(f, tf, at)
-                            }
+                            paddingDp = 0f
                         )
                     }
 
@@ -280,7 +277,7 @@ class GeoFormFragment : BaseAddFormFragment() {
 
                 TemplateFieldType.TEXT, TemplateFieldType.NUMBER, TemplateFieldType.EMAIL, TemplateFieldType.PHONE -> {
                     val fieldBinding = TextInputFieldBinding.inflate(layoutInflater).apply {
-                        setupView(field = field) { text ->
+                        setupView(templateField = field) { text ->
                             currentFieldsList[position].value = text?.toString()
                             updateSaveButton()
                         }
@@ -291,12 +288,12 @@ class GeoFormFragment : BaseAddFormFragment() {
 
                 TemplateFieldType.DROP_DOWN -> {
                     val fieldBinding = DropDownFieldBinding.inflate(layoutInflater).apply {
-                        setupView(field) {
+                        setupView(field) { _, selectedValue ->
                             // A selection is stored only while taskTemplate is null. Once the
                             // listing observer has set it, picks are not written back and the form
                             // is not re-rendered.
                             if (taskTemplate == null) {
-                                currentFieldsList[position].value = it.toString()
+                                currentFieldsList[position].value = selectedValue.toString()
                                 // The whole form is rebuilt from currentFieldsList, so other
                                 // fields keep their entered values through the TemplateFieldUI
                                 // objects rather than through the old views.
@@ -326,17 +323,14 @@ class GeoFormFragment : BaseAddFormFragment() {
                 TemplateFieldType.VIDEO -> {
                     val fieldBinding = ItemVideoFieldBinding.inflate(layoutInflater).apply {
                         setupView(
-                            employerId = geoStaffLazy?.id,
+                            referenceId = geoStaffLazy?.id,
                             fragmentManager = childFragmentManager,
-                            field = field,
-                            isGeoEnabled = true,
-                            onAddAttachmentClick = { f, tf, at ->
-                                openBottomSheetToUploadAttachment(f, tf, at)
-                            },
-                            onAttachmentUpdated = {
+                            templateField = field,
+                            enabled = true,
+                            callback = {
                                 updateSaveButton()
                             },
-                            horizontalMargin = 0f
+                            paddingDp = 0f
                         )
                     }
 
@@ -427,7 +421,7 @@ class GeoFormFragment : BaseAddFormFragment() {
                     value = value,
                     attachmentContainerId = fieldId,
                     attachments = ArrayList(attachment),
-                    videoRequest = ArrayList(videos),
+                    videoResponse = ArrayList(videos),
                     attachmentEntityType = if (field.type == TemplateFieldType.VIDEO) AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_FORM_VIDEO else AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_TASK
                 )
             } ?: emptyList())

@@ -45,7 +45,9 @@ class FaqConfigLambda(val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
         val dimension = Dimension
-        // Kinds outside 0..28 fall through to the Sequence branch.
+        // Kinds outside 0..28 fall through to the Sequence branch. Kinds 22 and 23 (a d6.l_2
+        // value, a library class this tree does not hold; no caller builds them) are in
+        // FaqConfigLambdaUnbuiltKinds.kt.
         return when (kind) {
             // The two ids must match the layoutId values set in FaqAccordionContent. The title's
             // end is linked to the image's start, so both refs must be constrained here.
@@ -178,14 +180,6 @@ class FaqConfigLambda(val kind: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 o as ArrayList<*>
-                Unit
-            }
-            22 -> {
-                o as d6.l_2
-                Unit
-            }
-            23 -> {
-                o as d6.l_2
                 Unit
             }
             24 -> {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetScope
+import androidx.constraintlayout.compose.Dimension
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import app.theme.AppColors
 
@@ -39,7 +41,7 @@ fun HelpVideoSectionContent(
                 .wrapContentHeight()
                 .background(AppColors.white),
         ) {
-            HelpVideoSectionHeader(expandedState, sectionIndex, section)
+            SectionHeaderContent(section, expandedState, sectionIndex)
         }
         // The videos are shown only while this section is expanded
         if (expandedState[sectionIndex] == true) {
@@ -59,5 +61,26 @@ fun HelpVideoSectionContent(
             }
             Spacer(modifier = Modifier.height(8.dp).background(AppColors.white))
         }
+    }
+}
+
+/**
+ * The header row's constraints: the title ("tv_title") fills the space before the accordion icon
+ * ("img_accordion"), which is centred on the title; the ids are the layoutId values
+ * SectionHeaderContent sets.
+ */
+fun ConstraintSetScope.helpVideoSectionHeaderConstraints() {
+    val title = createRefFor("tv_title")
+    val accordion = createRefFor("img_accordion")
+    constrain(title) {
+        start.linkTo(parent.start)
+        end.linkTo(accordion.start)
+        top.linkTo(parent.top)
+        width = Dimension.fillToConstraints
+    }
+    constrain(accordion) {
+        end.linkTo(parent.end)
+        top.linkTo(title.top)
+        bottom.linkTo(title.bottom)
     }
 }

@@ -24,10 +24,10 @@ class TimelineClickListener2(val fragment: GeoLocationTimeLineTrackingFragment, 
                 with(fragment) {
                     // The minute input opens only for active tracking. Otherwise an error snackbar
                     // is shown.
-                    if(tracking?.isActive() == true) {
-                        val instance = PaymentInputFragment.newInstance(
+                    if(tracking?.isActive == true) {
+                        val instance = PaymentInputFragment.FACTORY.newInstance(
                             Payload(
-                            getString(R.string.share),max = 8*60, step = 15)
+                            getString(R.string.share), 8*60, 15)
                         )
                         instance.callback = TimelineSelectionListener(tracking,fragment)
                         instance.show(childFragmentManager, "MinuteInputBottomSheet")

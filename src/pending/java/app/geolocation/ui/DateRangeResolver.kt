@@ -16,8 +16,8 @@ class DateRangeResolver(private val subscriptionHelper: SubscriptionHelper) {
      */
     fun getDateRange(type: ConfigType?, customDateRange: DateRange, subscriptionStartDate: Date = subscriptionHelper.getGeoStartDate()): DateRange {
         return when (type) {
-            ConfigType.LAST_30_DAYS -> getLastThirtyDaysRange(subscriptionStartDate)
-            ConfigType.LAST_7_DAYS -> getLastSevenDaysRange(subscriptionStartDate)
+            ConfigType.MONTH -> getLastThirtyDaysRange(subscriptionStartDate)
+            ConfigType.WEEK -> getLastSevenDaysRange(subscriptionStartDate)
             else -> customDateRange
         }
     }
@@ -28,19 +28,19 @@ class DateRangeResolver(private val subscriptionHelper: SubscriptionHelper) {
      */
     fun getRequestFormatPair(type: ConfigType?, range: DateRange?, subscriptionStartDate: Date = subscriptionHelper.getGeoStartDate()): Pair<String?, String?> {
         return when (type) {
-            ConfigType.LAST_30_DAYS -> Pair(
-                first = getLastThirtyDaysRange(subscriptionStartDate).startDate?.let { getRequestFormat(it) },
-                second = getLastThirtyDaysRange(subscriptionStartDate).endDate?.let { getRequestFormat(it) }
+            ConfigType.MONTH -> Pair(
+                first = getLastThirtyDaysRange(subscriptionStartDate).startDate?.let { it.getRequestFormat() },
+                second = getLastThirtyDaysRange(subscriptionStartDate).endDate?.let { it.getRequestFormat() }
             )
 
-            ConfigType.LAST_7_DAYS -> Pair(
-                first = getLastSevenDaysRange(subscriptionStartDate).startDate?.let { getRequestFormat(it) },
-                second = getLastSevenDaysRange(subscriptionStartDate).endDate?.let { getRequestFormat(it) }
+            ConfigType.WEEK -> Pair(
+                first = getLastSevenDaysRange(subscriptionStartDate).startDate?.let { it.getRequestFormat() },
+                second = getLastSevenDaysRange(subscriptionStartDate).endDate?.let { it.getRequestFormat() }
             )
 
             else -> Pair(
-                first = range?.startDate?.let { getRequestFormat(it) },
-                second = range?.endDate?.let { getRequestFormat(it) }
+                first = range?.startDate?.let { it.getRequestFormat() },
+                second = range?.endDate?.let { it.getRequestFormat() }
             )
         }
     }
@@ -52,10 +52,10 @@ class DateRangeResolver(private val subscriptionHelper: SubscriptionHelper) {
          * 90 days back it begins 29 days ago, 30 days counting today.
          */
         fun getLastThirtyDaysRange(date: Date): DateRange {
-            val todayMinus29Days = incrementDay(Date(), -29).time
+            val todayMinus29Days = Date().incrementDay(-29).time
             return DateRange(
-                startDate = if (date.after(todayMinus29Days)) date else todayMinus29Days,
-                endDate = if (isTodaysDate(date)) Date() else Date()
+                if (date.after(todayMinus29Days)) date else todayMinus29Days,
+                if (date.isTodaysDate()) Date() else Date()
             )
         }
 
@@ -64,10 +64,10 @@ class DateRangeResolver(private val subscriptionHelper: SubscriptionHelper) {
          * today.
          */
         fun getLastSevenDaysRange(date: Date): DateRange {
-            val todayMinus6Days = incrementDay(Date(), -6).time
+            val todayMinus6Days = Date().incrementDay(-6).time
             return DateRange(
-                startDate = if (date.after(todayMinus6Days)) date else todayMinus6Days,
-                endDate = if (isTodaysDate(date)) Date() else Date()
+                if (date.after(todayMinus6Days)) date else todayMinus6Days,
+                if (date.isTodaysDate()) Date() else Date()
             )
         }
     }

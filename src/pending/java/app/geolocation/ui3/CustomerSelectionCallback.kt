@@ -53,7 +53,8 @@ class CustomerSelectionCallback(
                             customer.fields?.find { it.name == "Name" }?.value,
                             customer.id,
                             customer.fields?.find { it.type == TemplateFieldType.ADDRESS }?.address,
-                            customer.fields?.find { it.name == "Contact Number" }?.value
+                            customer.fields?.find { it.name == "Contact Number" }?.value,
+                            null
                         )
                         owner.binding.etCustomerSelection.setText(owner.selectedEmployee?.name)
 

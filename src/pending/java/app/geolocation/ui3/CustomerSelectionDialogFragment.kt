@@ -38,7 +38,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     val selectedCustomers = arrayListOf<CustomerUi>()
 
     val allCustomersObserver by lazy {
-        Observer<ResponseWrapper<List<BaseCustomerEntityDto>?>> {
+        Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> {
                 }
@@ -78,7 +78,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     }
 
     fun fetchCustomer(searchText: String?) {
-        viewModel.getAll(phoneNumber = searchText)
+        viewModel.getAll(query = searchText)
     }
 
     override fun onCreateView(
@@ -106,7 +106,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
                 }
             }
         }
-        viewModel.getAllCustomerResponse().observe(viewLifecycleOwner, allCustomersObserver)
+        viewModel.allCustomerResponse.observe(viewLifecycleOwner, allCustomersObserver)
         binding.ivCross.setOnClickListener { dismiss() }
 
         // Queries are debounced by 200 ms, so only the text present after a pause triggers a

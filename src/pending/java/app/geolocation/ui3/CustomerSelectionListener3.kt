@@ -35,7 +35,7 @@ class CustomerSelectionListener3(private val fragment: ScheduleTaskFragment) :
         // Runs after the request is updated, so the details, template fields and submit state see
         // the new customer.
         fragment.bindTaskDetails()
-        fragment.showTemplateFields(templateFields)
+        fragment.showTemplateFields(templateFields?.filterNotNull())
         fragment.updateSubmitState()
     }
 

@@ -24,7 +24,7 @@ import app.ui.AddStaffFromContactsFragment
 import app.ui.SelectionListFragment
 import app.wifi.WifiScanner
 import attachment.ui.UploadDocumentFragment
-import attendance.weekoff.TemplateDto.Template
+import attendance.weekoff.Template
 import attendance.weekoff.ui.AddEditAowoTemplateFragment
 import attendance.weekoff.ui.TemplateListFragment2
 import com.pelvonor.pagarbook.common.view.MoreAction
@@ -35,7 +35,6 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.employeeAttendance.EmployeeAttendanceActivity
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity
-import compat.EmployeeIntentCompat
 import kyb.ui.KybFormHelper
 import ui2.ProgressBarHelper
 
@@ -77,7 +76,7 @@ class DispatchedFunction(
             7 -> {
                 val intent = (target as EmployeeAttendanceActivity).intent
                 val serializable = if (Build.VERSION.SDK_INT > 33) {
-                    EmployeeIntentCompat.getEmployee(intent)
+                    IntentCompat.getSerializableExtra(intent, "KEY_EMPLOYEE", Employee::class.java)
                 } else {
                     intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
                 }
@@ -89,9 +88,9 @@ class DispatchedFunction(
                 val arguments = (target as AddEditAowoTemplateFragment).arguments
                 if (arguments != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleCompat.getParcelable(arguments, "KEY_TEMPLATE", Template::class.java)
+                        BundleCompat.getParcelable(arguments, "KEY_TEMPLATE", Template.WeekOffTemplate::class.java)
                     } else {
-                        arguments.getParcelable<Parcelable>("KEY_TEMPLATE") as? Template
+                        arguments.getParcelable<Parcelable>("KEY_TEMPLATE") as? Template.WeekOffTemplate
                     }
                 } else {
                     null
@@ -147,7 +146,7 @@ class DispatchedFunction(
             22 -> {
                 val intent = (target as RalmeViaActivity).intent
                 val serializable = if (Build.VERSION.SDK_INT > 33) {
-                    EmployeeIntentCompat.getEmployee(intent)
+                    IntentCompat.getSerializableExtra(intent, "KEY_EMPLOYEE", Employee::class.java)
                 } else {
                     intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
                 }

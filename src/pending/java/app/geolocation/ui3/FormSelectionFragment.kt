@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.binding.BottomSheetOptionSelectBinding
 import app.network3.getErrorMessage
-import app.ui.adapter.ListItemAdapter
+import com.xwray.groupie.GroupieAdapter
+import attachment.ui.AttachmentCallback
 import app.ui.items.OptionData
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
@@ -43,15 +44,15 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
 
     val viewModel: FormTemplateViewModel2 by viewModels()
 
-    private val adapter by lazy { ListItemAdapter() }
+    private val adapter by lazy { GroupieAdapter() }
     private val adapter2
         get() = adapter
     /**
      * Bundle.getLong returns 0 when the key is absent, so this is null only when the fragment has
      * no arguments.
      */
-    private val staffIds by lazy { arguments?.getLong("SELECTED_STAFF_ID") }
-    private val selectedIds by lazy { arguments?.getLongArray("SELECTED_FORM_TEMPLATE_IDS") }
+    private val staffIds by lazy { arguments?.getLong("KEY_STAFF_ID") }
+    private val selectedIds by lazy { arguments?.getLongArray("KEY_PRE_SELECTED_FORM_IDS") }
 
     var callback: AttachmentCallback? = null
 
@@ -76,7 +77,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             // Only hides the error panel when a load starts. Showing or clearing it afterwards is
             // left to the error collector.
             viewModel.uiState
-                .map { it.isLoading }
+                .map { it.loading }
                 .distinctUntilChanged()
                 .collectLatest {
                     if (it) {
@@ -88,7 +89,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
 
         lifecycleScope.launch {
             viewModel.uiState
-                .map { it.isSuccess }
+                .map { it.data }
                 .distinctUntilChanged()
                 .collectLatest {
                     handleSuccessState(it)
@@ -149,7 +150,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             // Setting the listener again on each error replaces the previous one, so one tap
             // triggers one refetch.
             binding.layoutError.btnRetry.setOnClickListener {
-                viewModel.fetchFormTemplates()
+                viewModel.getAllTemplates()
             }
         } else {
             binding.layoutError.root.hide()
@@ -170,10 +171,12 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             if (assign.isNotEmpty()) {
                 adapter2.add(
                     SingleTextItem(
-                        text = getString(R.string.assigned_forms),
-                        themeTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
-                        color = BaseUiResources.color.black_800,
-                        gravity = Gravity.START,
+                        getString(R.string.assigned_forms),
+                        BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
+                        BaseUiResources.color.black_800,
+                        Gravity.START,
+                        null,
+                        null
                     )
                 )
 
@@ -197,10 +200,12 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             if (nonAssign.isNotEmpty()) {
                 adapter2.add(
                     SingleTextItem(
-                        text = getString(R.string.non_assigned_forms),
-                        themeTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
-                        color = BaseUiResources.color.black_800,
-                        gravity = Gravity.START,
+                        getString(R.string.non_assigned_forms),
+                        BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_SemiBold,
+                        BaseUiResources.color.black_800,
+                        Gravity.START,
+                        null,
+                        null
                     )
                 )
                 adapter2.add(
@@ -227,15 +232,15 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
             adapter2.add(
                 SwitchSelectItem(
                     context = context,
-                    optionData = OptionData(
-                        id = item.id, value = item.name, checked = item.isChecked
+                    option = OptionData(
+                        item.id, item.name, item.isChecked
                     ),
-                    top = convertDpToPixel(if (index == 0) 16f else 10f, context).toInt(),
-                    bottom = convertDpToPixel(if (index == items.lastIndex) 16f else 10f, context).toInt(),
+                    paddingTop = convertDpToPixel(if (index == 0) 16f else 10f, context).toInt(),
+                    paddingBottom = convertDpToPixel(if (index == items.lastIndex) 16f else 10f, context).toInt(),
                     shapeAppearance = getListItemCardViewShapeAppearance(
                         context, index, items.size
                     ),
-                    onItemClick = {
+                    callback = {
                         onItemClick(item)
 
                     }

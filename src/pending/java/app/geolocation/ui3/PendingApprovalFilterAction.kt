@@ -1,6 +1,6 @@
 package app.geolocation.ui3
 
-import app.ui.widget.BlockingProgressBarHelper
+import ui2.ProgressBarHelper
 import loans.ui.commitFragmentWithUpDownAnimation
 
 /**
@@ -13,16 +13,16 @@ class PendingApprovalFilterAction(private val fragment: PendingApprovalFragment,
         with(fragment) {
             return when (actionId) {
                 0 -> {
-                    FilterSheet.newInstance(filter.copy())
+                    FilterSheetFactory().newInstance(filter.copy())
                         .apply {
-                            setCallback(FilterAppliedListener(this@with))
+                            callback = FilterAppliedListener(this@with)
                         }
                         .let { Pair(it, "PendingApprovalTaskFilterFragment") }
-                        .commitFragmentWithUpDownAnimation(requireActivity().supportFragmentManager)
+                        .let { commitFragmentWithUpDownAnimation(it, requireActivity().supportFragmentManager) }
                     Unit
                 }
 
-                else -> BlockingProgressBarHelper().init(requireActivity())
+                else -> ProgressBarHelper().init(requireActivity())
             }
         }
     }

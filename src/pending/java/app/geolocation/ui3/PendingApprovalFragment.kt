@@ -110,9 +110,9 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
 
         binding.layoutSearchFilter.setOnQueryChangedListener { query: String? -> fetchPendingTasks(query) }
         binding.layoutSearchFilter.setOnFilterClickListener {
-            approvalLauncher.launch(PendingApprovalFilterActivity.newIntent(
-                    requireContext(), filter, viewLifecycleOwner.lifecycle
-                ))
+            // The tree's filter screen is the FilterSheet (PendingApprovalFilterAction 0); its
+            // FilterAppliedListener stores the filter and reloads.
+            PendingApprovalFilterAction(this, 0)()
         }
         fetchPendingTasks(null)
     }
@@ -126,16 +126,16 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
             viewModel.approveTask(taskId, approveOrRejectInfo).collectLatest { response ->
                 when (response) {
                     is ErrorResponseWrapper -> {
-                        blockingProgressBar.hide()
+                        blockingProgressBar.hideProgressBar()
                         Toast.makeText(requireContext(), response.cause?.message, Toast.LENGTH_LONG).show()
                     }
 
                     is DefaultResponseWrapper -> {
-                        blockingProgressBar.show()
+                        blockingProgressBar.showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        blockingProgressBar.hide()
+                        blockingProgressBar.hideProgressBar()
 
                         fetchPendingTasks(query = null)
                     }
@@ -165,7 +165,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
             )
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
 
-            notifyAdapter(adapter, binding.rvTasks)
+            adapter.notifyAdapter(binding.rvTasks)
             return
         }
         val context = requireContext()
@@ -174,25 +174,26 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
         data?.allTasks?.forEach { t ->
             adapter.add(
                 GeoTaskItem(
-                    taskData = TaskListUi(
-                        imageUrl = data.users?.firstOrNull { it.id == t.staffId }?.imageUrl,
-                        staffName = data?.users?.firstOrNull { it.id == t.staffId }?.name,
-                        id = t.id.toString(),
-                        customerName = t.geoCustomer?.name,
-                        phoneNumber = t.geoCustomer?.phone,
-                        startDate = t.startDate,
-                        endDate = t.endDate,
-                        status = t.status,
-                        taskType = t.taskAssignType?.let { GeoTaskUtils.getAsText(it, context) }
+                    task = TaskListUi(
+                        data.users?.firstOrNull { it.id == t.staffId }?.imageUrl,
+                        data?.users?.firstOrNull { it.id == t.staffId }?.name,
+                        t.id.toString(),
+                        t.geoCustomer?.name,
+                        t.geoCustomer?.phone,
+                        t.startDate,
+                        t.endDate,
+                        t.status,
+                        t.taskAssignType?.let { GeoTaskUtils.getAsText(it, context) },
+                        null
                     ),
                     context,
-                    isPendingApproval = true,
-                    onAcceptClick = { approveOrRejectTask(t.id, TaskApprovalRequestDto(true)) },
-                    onRejectClick = { approveOrRejectTask(t.id, TaskApprovalRequestDto(false)) },
+                    showActions = true,
+                    onAcceptClick = { approveOrRejectTask(t.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null)) },
+                    onRejectClick = { approveOrRejectTask(t.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionReason = null)) },
                     onItemClick = {})
             )
         }
-        notifyAdapter(adapter, binding.rvTasks)
+        adapter.notifyAdapter(binding.rvTasks)
     }
 
     /**

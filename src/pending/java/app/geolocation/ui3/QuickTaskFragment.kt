@@ -15,7 +15,6 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.LocationEnabler
 import app.analytics4.SessionUtils
 import app.binding.PermissionRationaleDialogBinding
-import app.common.DispatchRunnable
 import app.customer.CustomerTemplate
 import app.document.DocumentDownloader
 import app.geolocation.ui2.CustomerUi
@@ -238,7 +237,10 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         }
         showAddress()
         // Runs 500 ms later on the main thread, after the placeholder from showAddress is on
-        // screen.
-        Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 17), 500)
+        // screen: the location fetch (permission and service are checked above), whose fix
+        // MultiArgDispatcher kind 7 stores and reverse geocodes.
+        Handler(Looper.getMainLooper()).postDelayed({
+            (locationObserver as LocationEnabler).askPermissionAndEnable(hasPermission = true)
+        }, 500)
     }
 }

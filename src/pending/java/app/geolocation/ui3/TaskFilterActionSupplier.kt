@@ -1,6 +1,5 @@
 package app.geolocation.ui3
 
-import app.geolocation.form.ResponseObserver
 import app.ui.util.FragmentAnimations
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import loans.ui.commitFragmentWithUpDownAnimation
@@ -61,7 +60,8 @@ class TaskFilterActionSupplier(private val fragment: TaskListFragment, private v
         Unit
       }
       else -> {
-        ResponseObserver<android.os.Bundle>(fragment, 13)
+        // The screen's staff home observer.
+        fragment.staffHomeObserver
       }
     }
   }

@@ -43,6 +43,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.xwray.groupie.GroupAdapter
 import ui2.ProgressBarHelper
 import java.util.Date
@@ -95,18 +98,18 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
     /**
      * On success only the list is redrawn. Error and progress are ignored.
      */
-    private val staffHomeObserver by lazy {
-        Observer<ServerResponse<StaffHomeResponse>> {
-            when (it.status) {
-                Status.SUCCESS -> {
+    val staffHomeObserver by lazy {
+        Observer<ResponseWrapper<*>> {
+            when (it) {
+                is PlainResponseWrapper -> {
                     adapter.notifyDataSetChanged()
                 }
 
-                Status.ERROR -> {
+                is ErrorResponseWrapper -> {
 
                 }
 
-                Status.PROGRESS -> {
+                is DefaultResponseWrapper -> {
 
                 }
             }

@@ -4,15 +4,15 @@ import app.analytics4.SearchFieldBinder
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
 
 /**
- * Connects etSearch and tilSearch to a HolidayTemplateFilter built with this fragment and 0.
+ * Connects searchInput and tilSearch to a HolidayTemplateFilter built with this fragment and 0.
  */
 suspend fun CustomFieldListFragment.setUpTaskSearch() {
 
     binding.searchFilterBinding.let {
         SearchFieldBinder.setUpSearch(
-            it.etSearch,
+            it.searchInput,
             it.tilSearch,
-            callback = HolidayTemplateFilter(this,0)
+            callback = { query -> HolidayTemplateFilter(this, 0)(query) }
         )
     }
 }

@@ -34,7 +34,7 @@ class LoanRepaymentItem(
             tvInstalmentDateLabel.text = context.getString(R.string.instalment_date) + ": "
             // A missing or unparseable instalment date shows as a hyphen.
             tvInstalmentDate.text = FormatValidationUtils.orHyphen(
-                instalment?.instalmentDate?.getDateFromString().formatAsString()
+                instalment?.instalmentDate?.getDateFromString()?.formatAsString()
             )
             // The listener is attached only when the icon is shown. With a null clickAction,
             // tapping the icon does nothing.
@@ -50,14 +50,12 @@ class LoanRepaymentItem(
                 context.getString(R.string.instalment_amount),
                 if (principalOnly) "-" else AmountFormatter.getAmountText(
                     context,
-                    instalment?.instalmentAmount,
-                    isLargeTextRequired = true
+                    instalment?.instalmentAmount
                 ).first,
                 context.getString(R.string.closing_principal_balance),
                 AmountFormatter.getAmountText(
                     context,
-                    instalment?.closingPrincipalBalance,
-                    isLargeTextRequired = true
+                    instalment?.closingPrincipalBalance
                 ).first,
                 0
             )
@@ -68,15 +66,13 @@ class LoanRepaymentItem(
                 if (!principalOnly)
                     AmountFormatter.getAmountText(
                         context,
-                        instalment?.principal,
-                        isLargeTextRequired = true
+                        instalment?.principal
                     ).first
                 else "-",
                 context.getString(R.string.closing_instalment_balance),
                 AmountFormatter.getAmountText(
                     context,
-                    instalment?.closingInstalmentBalance,
-                    isLargeTextRequired = true
+                    instalment?.closingInstalmentBalance
                 ).first,
                 1
             )

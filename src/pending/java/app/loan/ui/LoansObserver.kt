@@ -7,7 +7,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.ui.items.CardVerticalTextItem
-import app.ui.items.LoanTableContent
+import app.ui.items.LoanTableItemContent
 import app.ui.items.LoanTableContentItem
 import app.ui.items.LoanTableHeader
 import app.ui.items.LoanTableHeaderItem
@@ -46,7 +46,7 @@ internal class LoansObserver(
                     is PlainResponseWrapper -> {
                         // Success here triggers a fresh fetch for the current employee instead of
                         // rendering this response's data.
-                        activity.loansViewModel?.getAllLoans(activity.getEmployee().id)
+                        activity.loansViewModel?.getAllLoans(activity.employee.id)
                     }
 
                     is ErrorResponseWrapper -> {
@@ -82,9 +82,9 @@ internal class LoansObserver(
                             ViewUtils.hide(binding.layoutEmpty.root)
                             ViewUtils.show(binding.rvLoans)
                             val data = response.data as LoanResponseModel?
-                            activity.getPreferences().clear()
+                            activity.preferences.clear()
                             var totals = data?.totals
-                            var add = activity.getPreferences()
+                            var add = activity.preferences
                             var title = activity.getString(R.string.total_loan_given)
                             val subtitle = activity.getString(R.string.total_repayment_sc)
                             val loanAmount = AmountFormatter.getAmountText(activity, totals?.loan).first
@@ -96,11 +96,11 @@ internal class LoansObserver(
                                         subtitle,
                                         loanAmount,
                                         repaymentAmount
-                                    )
+                                    ), null, null
                                 )
                             )
                             totals = data?.totals
-                            add = activity.getPreferences()
+                            add = activity.preferences
                             title = activity.getString(R.string.balance)
                             val repayment = totals?.repayment
                             // balance is the loan given minus what has been repaid
@@ -110,29 +110,29 @@ internal class LoansObserver(
                             // Balance is null when either total is missing, and getAmountText
                             // receives that null. Example: loan 5000 and repayment 1200 give 3800.
                             val balanceAmount = AmountFormatter.getAmountText(activity, balance).first
-                            add.add(CardVerticalTextItem(OneCardVerticalText(title, balanceAmount)))
+                            add.add(CardVerticalTextItem(OneCardVerticalText(title, balanceAmount), null))
                             // Items are added in display order: summary cards, a 24 spacer, the
                             // all-loans header, a 16 spacer, the table header, then one row per
                             // record.
-                            activity.getPreferences()
+                            activity.preferences
                                 .add(SpaceItem(R.color.transparent, 24.0f))
-                            activity.getPreferences().add(
-                                SalaryReportHeaderItem(activity.getString(R.string.all_loans))
+                            activity.preferences.add(
+                                SalaryReportHeaderItem(activity.getString(R.string.all_loans), null, null)
                             )
-                            activity.getPreferences().add(SpaceItem(R.color.transparent, 16.0f))
+                            activity.preferences.add(SpaceItem(R.color.transparent, 16.0f))
                             val records = data?.records
-                            activity.getPreferences().add(
+                            activity.preferences.add(
                                 LoanTableHeaderItem(
                                     LoanTableHeader(
                                         activity.getString(
                                             R.string.loan_history
-                                        )
-                                    )
+                                        ), null
+                                    ), null
                                 )
                             )
                             if (records != null) {
                                 for (i in records.indices) {
-                                    val add2 = activity.getPreferences()
+                                    val add2 = activity.preferences
                                     val type = records[i].type
                                     // Only loan records get the red up arrow; every other type
                                     // gets the green down arrow.
@@ -151,13 +151,13 @@ internal class LoansObserver(
                                     // The second argument marks only the final row as last.
                                     add2.add(
                                         LoanTableContentItem(
-                                            LoanTableContent(
+                                            LoanTableItemContent(
                                                 icon,
                                                 dateText,
                                                 amountText
                                             ),
                                             i == records.size - 1,
-                                            if (activity.showMenuLazy.value) ActionDispatcher(
+                                            if (activity.showMenu) ActionDispatcher(
                                                 21,
                                                 activity,
                                                 records[i]
@@ -167,11 +167,11 @@ internal class LoansObserver(
                                 }
                             }
                             // The adapter is set only after every item has been added.
-                            binding.rvLoans.setAdapter(activity.getPreferences())
+                            binding.rvLoans.setAdapter(activity.preferences)
                             // The toolbar menu is inflated only when the rows carry no action.
-                            if (!activity.showMenuLazy.value) {
-                                activity.toolbarBindingLazy.value.toolbar.inflateMenu(R.menu.menu_common_v2)
-                                activity.toolbarBindingLazy.value.toolbar.setOnMenuItemClickListener(
+                            if (!activity.showMenu) {
+                                activity.toolbarBinding.toolbar.inflateMenu(R.menu.menu_common_v2)
+                                activity.toolbarBinding.toolbar.setOnMenuItemClickListener(
                                     DispatchCallback(
                                         activity,
                                         0

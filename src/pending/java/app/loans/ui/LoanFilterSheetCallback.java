@@ -53,7 +53,7 @@ public final /* synthetic */ class LoanFilterSheetCallback implements Function3 
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // Only the tapped option stays selected
                 int index = 0;
-                for (Object option : sheet.singleChoiceOptions) {
+                for (Object option : sheet.interestTypeOptions) {
                     int next = index + 1;
                     // This only trips if the count passes Integer.MAX_VALUE and the index wraps
                     // negative.

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EmployeeDialogFactory {
+public class EmployeeDialogFactory {
     public EmployeeDialogFactory(DefaultConstructorMarker marker) {
     }
 

@@ -18,6 +18,9 @@ import app.ui.binding.LoanCreateBinding
 import app.ui.util.hide
 import app.util.PdfFileHelper
 import app.util.formatAsString
+import app.welvanex.ResponseObserver
+import app.staffprofile.StaffDetailsMarker2
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans.model.Totals
 import com.pelvonor.pagarbook.staff.model.Employee
@@ -27,16 +30,18 @@ class LoanDetailsFragment2 : InjectableFragment() {
    lateinit var viewModel: LoanViewModel
    lateinit var documentViewModel: FileDownloadViewModel
    lateinit var binding: LoanCreateBinding
-   val isEditable: Boolean by lazy { requireArguments().getBoolean(KEY_IS_EDITABLE, true) }
-   val canDownloadReport: Boolean by lazy { requireArguments().getBoolean(KEY_CAN_DOWNLOAD_LOAN_REPORT, false) }
+   val isEditable: Boolean by lazy { requireArguments().getBoolean("KEY_CAN_EDIT", true) }
+   val canDownloadReport: Boolean by lazy { requireArguments().getBoolean("KEY_CAN_DOWNLOAD_LOAN_REPORT", false) }
    // Granted: save the report to Downloads; denied: keep it in app storage.
    val permissionLauncher = permissionLauncher({ downloadLoanReport(true) }, { downloadLoanReport(false) })
-   val allLoansObserver by lazy { Observer<AllLoansResponse?> { response -> totals = response?.totals } }
+   val allLoansObserver by lazy { ResponseObserver(this, 7) }
    var employee: Employee? = null
    var totals: Totals? = null
    var navigateBackListener: BackNavigator? = null
+   // Set by the record actions sheet (LoanRecordActionListener): which edit the user picked.
+   var actionForLoanPage: String? = null
 
-   val staffDetailsCallback: StaffDetailsCallback?
+   val staffDetailsCallback: StaffDetailsMarker2?
       get() = null
 
    override fun onCreate(bundle: Bundle?) {
@@ -66,7 +71,7 @@ class LoanDetailsFragment2 : InjectableFragment() {
       employee?.run { viewModel.getAllLoans(id) }
       binding.apply {
          toolbar.setTitle(getString(R.string.loan))
-         toolbar.setNavigationOnClickListener { navigateBackListener?.goBack() }
+         toolbar.setNavigationOnClickListener { navigateBackListener?.navigateBack() }
          toolbar.setOnMenuItemClickListener { menuItem ->
             if (menuItem.itemId == R.id.downloadLoanReport) {
                // When a storage permission is needed, the result arrives through
@@ -81,13 +86,13 @@ class LoanDetailsFragment2 : InjectableFragment() {
          // Read-only screens hide the buttons and never attach their listeners.
          if (isEditable) {
             addLoanButton.setOnClickListener {
-               addClickLogger("loans").log()
+               LoanClickListener(this@LoanDetailsFragment2, 0).onClick(it)
                Router.navigate(
                   LoanRoutes.loanTypes(employee), parentFragmentManager, R.id.container, addToBackStack = true
                )
             }
             deductLoanButton.setOnClickListener {
-               addClickLogger("deduct_loan").log()
+               LoanClickListener(this@LoanDetailsFragment2, 2).onClick(it)
                Router.navigate(
                   LoanRoutes.deductLoan(employee), parentFragmentManager, R.id.container, addToBackStack = true
                )
@@ -97,7 +102,7 @@ class LoanDetailsFragment2 : InjectableFragment() {
    }
 
    fun downloadLoanReport(isUsingDownloads: Boolean) {
-      EventFlagPrefs.getMapSafely { getLoaEmarkFlag(requireContext())?.let { it1 -> it.put(EventFlagManager.EVENT_FLAG_REMARK_TO_LOAN_REP, it1) } }
+      EventFlagPrefs.getMapSafely(LoanScreenAction(this, 0))
 
       // The date is appended with no separator, so reports from the same day share one file name.
       val fileName = "loan-report" + Calendar.getInstance().time.formatAsString("yyyy-MM-dd")
@@ -110,12 +115,12 @@ class LoanDetailsFragment2 : InjectableFragment() {
       ).observe(viewLifecycleOwner) {
          // Runs on every emission, so the snackbar can show more than once per download.
          if (isUsingDownloads) {
-            SnackbarDisplayer.daddy(binding.coordLayout, getString(R.string.on_going_downloading_file))
+            Snackbar.make(binding.coordLayout, getString(R.string.on_going_downloading_file), Snackbar.LENGTH_SHORT).show()
          }
       }
    }
 
-   companion object {
+   companion object : EmployeeDialogFactory(null) {
       const val TAG = "FragmentLoanDetails"
    }
 }

@@ -58,16 +58,18 @@ class OrderPaymentItem(
                 paymentProofLabel.show()
                 // The list is copied into a new ArrayList before being handed over. Adding
                 // attachments is turned off, so the grid is view-only.
+                // CustomAttachment's view-only form (FbpClaimCustomEditItem's); its fragment opens
+                // PDF, image and video rows itself.
                 attachment.setData(
                     attachments = ArrayList(it),
-                    moduleType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER,
+                    feature = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER,
                     null,
                     fragmentManager = fragmentManager,
-                    onOpenPdfAttachment = AttachmentSectionHelper.openPdfAttachmentLambda,
-                    onOpenImageAttachment = AttachmentSectionHelper.openImageAttachmentLambda,
-                    onOpenVideoAttachment = AttachmentSectionHelper.openVideoAttachmentLambda,
-                    addAttachmentEnabled = false,
-                    orderType = AttachmentItemType.GRID
+                    callback = {},
+                    uploadStarted = {},
+                    uploadCompleted = {},
+                    multiple = false,
+                    itemType = AttachmentItemType.GRID
                 )
             } ?: run {
                 attachment.hide()

@@ -30,7 +30,8 @@ import app.order.catalog.setUpView
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.CategoryDetailBinding
 import app.ui.items.ExpandableHeaderItem
-import app.ui.list.RecyclerUtils
+import app.common.CategoriesResponseDto
+import app.common.CategoryUiKt
 import app.ui.items.addSpace
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
@@ -66,7 +67,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
     val viewModel by viewModels<BusinessViewModel>()
 
     val customProgressBar by lazy {
-        ProgressBarHelper(binding.progressBar)
+        ProgressBarHelper().init(requireActivity())
     }
 
     @Inject
@@ -133,7 +134,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                             is PlainResponseWrapper -> {
                                 // The fetched category replaces any category taken from the
                                 // arguments.
-                                category = it.data
+                                category = (it.data as? CategoriesResponseDto.Category)?.let { dto -> CategoryUiKt.toCategoryItemUi(dto) }
                                 renderCategory()
                             }
                         }
@@ -145,7 +146,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                             is DefaultResponseWrapper -> handleLoading()
                             is ErrorResponseWrapper -> handleError(it.cause)
                             is PlainResponseWrapper -> {
-                                skuResponse = it.data
+                                skuResponse = it.data as? SKUsResponseDto
                                 renderCategory()
                             }
                         }
@@ -162,13 +163,13 @@ class CategoryDetailFragment : HiltBaseFragment() {
                     when (it) {
                         is DefaultResponseWrapper -> Unit
                         is ErrorResponseWrapper -> {
-                            customProgressBar.hide()
+                            customProgressBar.hideProgressBar()
                             SnackBarController
                                 .make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), it.cause))
                                 .show()
                         }
                         is PlainResponseWrapper -> {
-                            customProgressBar.hide()
+                            customProgressBar.hideProgressBar()
                             requireActivity().setResult(
                                 Activity.RESULT_OK,
                             )
@@ -186,7 +187,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
         ViewUtils.hide(binding.coordinatorLayout)
     }
 
-    fun handleError(e: Throwable) {
+    fun handleError(e: Throwable?) {
         val layoutError = binding.layoutError
         ViewUtils.hide(binding.progressSearch)
         ViewUtils.show(layoutError.root)
@@ -221,8 +222,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
         // Reuses the category list row, restyled for a detail header without icon or elevation.
         binding.itemCategory.apply {
             setUpView(
-                category = this@CategoryDetailFragment.category!!,
-                isSelected = false,
+                data = this@CategoryDetailFragment.category!!,
                 context = requireContext(),
             )
             tvCategoryName.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -247,10 +247,8 @@ class CategoryDetailFragment : HiltBaseFragment() {
             // through resultLauncher.
             ivChevron.setOnClickListener {
                 subscriptionHelper.getOrderSubscriptionBoundAction(binding.root) {
-                    resultLauncher.launch(
-                        Intent(requireContext(), AddCategoryActivity::class.java)
-                            .putExtra("KEY_CATEGORY", category),
-                    )
+                    // The tree's edit form (AddEditCategoryActivity.createIntent with the category).
+                    FragmentActionLambda(this@CategoryDetailFragment, 4)()
                 }
             }
         }
@@ -271,13 +269,9 @@ class CategoryDetailFragment : HiltBaseFragment() {
                         ExpandableHeaderItem(
                             context = requireContext(),
                             title = getString(AppResources.string.item_with_count, (index + 1).toString()),
-                            isExpanded = false,
-                            enableItemViewSeparator = true,
-                            hasDivider = false,
-                            isTitleBold = false,
-                            onExpandToggle = {},
-                            startIcon = ContextCompat.getDrawable(requireContext(), AppResources.drawable.ic_box_minimalistic),
-                            helpAction = null,
+                            initiallyExpanded = false,
+                            onClick = {},
+                            icon = ContextCompat.getDrawable(requireContext(), AppResources.drawable.ic_box_minimalistic),
                         ),
                     )
 
@@ -296,16 +290,16 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 skuGroup.add(
                     LorriDorDetailItem(
                         context = requireContext(),
-                        title = sku.name,
-                        subtitle = getString(AppResources.string.id_with_value, sku.id.toString()),
-                        formattedValue = formattedValues,
+                        skuName = sku.name,
+                        skuId = getString(AppResources.string.id_with_value, sku.id.toString()),
+                        skuDetailList = formattedValues,
                     ),
                 )
                 adapter.add(skuGroup)
                 // A spacer follows every group, the last one included.
                 adapter.addSpace(height = 12f)
             }
-            RecyclerUtils.notifyAdapter(adapter, binding.rvSku)
+            ViewUtils.notifyAdapter(adapter, binding.rvSku)
         } else {
             // Deleting is offered only when the category has no SKUs.
             ViewUtils.hide(binding.tvSelectedItems)
@@ -317,10 +311,10 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 setOnMenuItemClickListener {
                     if (it.itemId == AppResources.Id.action_delete) {
                         subscriptionHelper.getOrderSubscriptionBoundAction(binding.root) {
-                            customProgressBar.show()
-                            // The spinner is hidden by the categoryDeletionResponse collector on
-                            // both success and error.
-                            viewModel.deleteCategory(listOf(categoryId))
+                            customProgressBar.showProgressBar()
+                            // The spinner is hidden by the deletion collector (CategoryDeleteCollector)
+                            // on both success and error.
+                            FragmentActionLambda(this@CategoryDetailFragment, 1)()
                         }
                         true
                     } else {

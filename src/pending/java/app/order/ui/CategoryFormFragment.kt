@@ -11,7 +11,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.common.AddUpdateCategoryRequestDto
-import app.common.CategoryResponseDto
+import app.common.CategoriesResponseDto
+import androidx.lifecycle.asLiveData
 import app.common.CategoryUiKt
 import app.order.catalog.CategoryItemUi
 import app.ui.binding.AddEditCategoryBinding
@@ -62,9 +63,9 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
             if (currentCategory == null) {
                 // A create and an update yield differently typed responses, so each path has its
                 // own collector.
-                viewModel.createCategory(buildRequestBody()).observe(viewLifecycleOwner) { createCollector(it) }
+                viewModel.createCategory(Gson().fromJson(buildRequestBody(), AddUpdateCategoryRequestDto::class.java)).asLiveData().observe(viewLifecycleOwner) { createCollector(it) }
             } else {
-                viewModel.updateCategory(currentCategory.id, buildRequestBody()).observe(viewLifecycleOwner) { updateCollector(it) }
+                viewModel.updateCategory(currentCategory.id, buildRequestBody()).asLiveData().observe(viewLifecycleOwner) { updateCollector(it) }
             }
         }
 
@@ -82,7 +83,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
         updateSubmitState()
     }
 
-    fun createCollector(response: ResponseWrapper<CategoryResponseDto.Category>) {
+    fun createCollector(response: ResponseWrapper<*>) {
         when (response) {
             is DefaultResponseWrapper -> binding.btnSave.setState(ButtonState.LOADING)
 
@@ -91,7 +92,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
                 val intent = Intent()
                 // Only a create returns the new category to the caller; the extra is null if the
                 // response carried no data.
-                intent.putExtra("KEY_CATEGORY", response.data?.let { CategoryUiKt.toCategoryItemUi(it) })
+                intent.putExtra("KEY_CATEGORY", (response.data as? CategoriesResponseDto.Category)?.let { CategoryUiKt.toCategoryItemUi(it) })
                 // The result is set before navigating back so the caller receives it.
                 activity.setResult(Activity.RESULT_OK, intent)
                 binding.btnSave.setState(ButtonState.DEFAULT)
@@ -100,7 +101,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
 
             is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
-                val message = getErrorMessage(response, requireContext())
+                val message = response.getErrorMessage(requireContext())
                 SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }
@@ -119,7 +120,7 @@ class CategoryFormFragment : Hilt_AddEditCategoryFragment() {
 
             is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
-                val message = getErrorMessage(response, requireContext())
+                val message = response.getErrorMessage(requireContext())
                 SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }

@@ -126,7 +126,7 @@ class CategoryListFragment : InjectableFragment() {
                     CategoryItem(
                         CategoryUiKt.toCategoryItemUi(category),
                         requireContext(),
-                        ActionDispatcher { p, t -> onActionFired(p, t, category) }
+                        ActionDispatcher(23, this, category)
                     )
                 )
             }
@@ -136,7 +136,7 @@ class CategoryListFragment : InjectableFragment() {
         }
         // The empty message is padded with 6f of background above it and 16f below.
         categoryAdapter.add(SpaceItem(R.color.colorBackground, 6f))
-        categoryAdapter.add(EmptyStateItem(getString(R.string.no_categories_added), showIcon = false))
+        categoryAdapter.add(EmptyStateItem(getString(R.string.no_categories_added)))
         categoryAdapter.add(SpaceItem(R.color.colorBackground, 16f))
         categoryAdapter.notifyAdapter(binding.rvCategories)
     }

@@ -10,7 +10,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupieAdapter
 import app.ui.binding.CategorySelectionSheetBinding
-import app.network.Response
+import app.common.CategoriesResponseDto
+import app.common.CategoryUiKt
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.order.catalog.CategoryItemUi
 import app.ui.items.CheckableDto
@@ -53,7 +57,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         viewModel.getCategories(query)
     }
 
-    private fun handleError(error: Throwable) {
+    private fun handleError(error: Throwable?) {
         val errorView = binding.errorView
         ViewUtils.show(errorView.root)
         ViewUtils.hide(binding.progressBar)
@@ -78,7 +82,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         ViewUtils.show(binding.staffList)
         ViewUtils.hide(binding.errorView.root)
         ViewUtils.hide(binding.progressBar)
-        val items = ArrayList<CheckableDto<CategoryItemUi>>()
+        val items = ArrayList<CheckableDto>()
         if (!categories.isNullOrEmpty()) {
             for (category in categories) {
                 // Without a preselection, categories whose ids were passed in start out selected
@@ -88,10 +92,10 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
                 // The checked state comes from selectedCategories, which outlives each fetch, so a
                 // category checked before a new search is shown checked again when it comes back.
                 val isChecked = selectedCategories.any { it.id == category.id }
-                items.add(CheckableDto(category, isChecked))
+                items.add(CheckableDto(category, isChecked, category.name, null))
             }
             items.forEachIndexed { index, item ->
-                adapter.add(CheckboxItem(item.model.name, item) { isChecked: Boolean ->
+                adapter.add(CheckboxItem(categories[index].name, item) { isChecked: Boolean, _ ->
                     val category = categories[index]
                     if (isChecked) {
                         // The guard stops a repeated check from adding the same id twice.
@@ -151,9 +155,9 @@ binding.proceedButton.isEnabled=true
             // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
             viewModel.getCategoriesResponse.collect { response ->
                 when (response) {
-                    is Response.Loading -> handleLoading()
-                    is Response.Success -> handleSuccess(response.data)
-                    is Response.Error -> handleError(response.cause)
+                    is DefaultResponseWrapper -> handleLoading()
+                    is PlainResponseWrapper -> handleSuccess((response.data as? CategoriesResponseDto)?.categories?.map { CategoryUiKt.toCategoryItemUi(it) })
+                    is ErrorResponseWrapper -> handleError(response.cause)
                 }
             }
         }
@@ -162,14 +166,14 @@ binding.proceedButton.isEnabled=true
                 // The empty list is reported only when something was selected. Otherwise the sheet
                 // just closes without calling back.
                 if (selectedCategories.isNotEmpty()) {
-                    callback?.onSelectionDone(emptyList<Long>())
+                    callback?.onSelection(emptyList())
                 }
             dismiss()
         }
         CoroutineScope(Dispatchers.Main).launch {
             // Every text change refetches with the full text, and the empty view stays hidden
             // until the next response.
-            binding.searchLayout.addTextChangedListener {
+            binding.searchInput.addTextChangedListener {
                 fetchCategories(it.toString())
                 ViewUtils.hide(binding.emptyView.root)
             }
@@ -179,7 +183,7 @@ binding.proceedButton.isEnabled=true
         viewModel.getCategories(null)
 
         binding.proceedButton.setOnClickListener {
-            callback?.onSelectionDone(selectedCategories.map { it.id })
+            callback?.onSelection(selectedCategories)
             dismiss()
         }
 

@@ -46,7 +46,7 @@ import app.util.orDefault
 import app.viewmodel2.BusinessViewModel
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
-import chart.formatting.HorizontalBarChartHelper
+import chart.formatting.HorizontalBarChartBinder
 import chart.formatting.OrderChartMarker
 import feature.flags.StaffViewModel
 import java.util.Date
@@ -256,26 +256,26 @@ class DashboardFragment : InjectedDashboardFragment() {
                 val monthlyValue = response.data?.orderValue?.monthly
                 val totalPendingPayment = response.data?.totalPendingPayment
 
-                binding.viewOrderSummary.orderReceivedCard.apply {
-                    iconImage.setImageResource(R.drawable.ic_check_circle)
-                    titleText.text = getString(R.string.order_received)
-                    valuesLayout.setText(
+                binding.viewOrderReceivedData.itemFirst.apply {
+                    icon.setImageResource(R.drawable.ic_check_circle)
+                    title.text = getString(R.string.order_received)
+                    data.setText(
                         getString(R.string.today),
                         dailyCount.orDefault().toString(),
                         getString(R.string.this_month),
                         monthlyCount.orDefault().toString()
                     )
                 }
-                binding.viewOrderSummary.orderValueCard.apply {
-                    iconImage.setImageResource(R.drawable.ic_rupee_circle)
-                    iconImage.imageTintList = ColorStateList.valueOf(
+                binding.viewOrderReceivedData.itemSecond.apply {
+                    icon.setImageResource(R.drawable.ic_rupee_circle)
+                    icon.imageTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(
                             requireContext(),
                             com.pelvonor.pagarbook.base_ui.R.color.green_600
                         )
                     )
-                    titleText.text = getString(R.string.order_value)
-                    valuesLayout.setText(
+                    title.text = getString(R.string.order_value)
+                    data.setText(
                         getString(R.string.today),
                         FormatValidationUtils.toFormattedCurrencyString(dailyValue.orDefault(), requireContext()),
                         getString(R.string.this_month),
@@ -297,13 +297,13 @@ class DashboardFragment : InjectedDashboardFragment() {
 
                 val orderToBeCompleted = response.data?.orderToBeCompleted
                 val orderToBeApproved = response.data?.orderToBeApproved
-                binding.viewOrderStatus.apply {
-                    toBeApprovedCountText.text = orderToBeApproved.orDefault().toString()
-                    toBeCompletedCountText.text = orderToBeCompleted.orDefault().toString()
+                binding.viewOrderOverviewData.apply {
+                    tvToBeApproved.text = orderToBeApproved.orDefault().toString()
+                    tvToBeCompleted.text = orderToBeCompleted.orDefault().toString()
                     // A count of zero hides the row but keeps its space.
-                    toBeCompletedLayout.visibility =
+                    btnToBeCompleted.visibility =
                         if (orderToBeCompleted.orDefault() > 0) View.VISIBLE else View.INVISIBLE
-                    toBeApprovedLayout.visibility =
+                    btnToBeApproved.visibility =
                         if (orderToBeApproved.orDefault() > 0) View.VISIBLE else View.INVISIBLE
                 }
 
@@ -326,8 +326,8 @@ class DashboardFragment : InjectedDashboardFragment() {
                 binding.viewTopPerformer.barChartVertical.hide()
                 binding.viewTopPerformer.barChartHorizontal.show()
 
-                binding.viewOrderStatus.toBeApprovedLayout.setOnClickListener { }
-                binding.viewOrderStatus.toBeCompletedLayout.setOnClickListener { }
+                binding.viewOrderOverviewData.btnToBeApproved.setOnClickListener { }
+                binding.viewOrderOverviewData.btnToBeCompleted.setOnClickListener { }
 
                 // Filter listeners are bound on every successful summary. Rebinding replaces the
                 // previous listener, so repeated reloads do not stack handlers.
@@ -414,7 +414,7 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Success -> {
                 binding.viewMostValuableCustomer.barChartHorizontal.show()
                 binding.viewMostValuableCustomer.progressBar.hide()
-                val chartHelper = HorizontalBarChartHelper(
+                val chartHelper = HorizontalBarChartBinder(
                     requireContext(), binding.viewMostValuableCustomer.barChartHorizontal
                 )
                 // Keeps at most the first five entries as returned, then sorts those ascending by
@@ -449,7 +449,7 @@ class DashboardFragment : InjectedDashboardFragment() {
                     getErrorMessage(requireContext(), response.cause),
                     showCloseButton = true
                 ).show()
-                HorizontalBarChartHelper(
+                HorizontalBarChartBinder(
                     requireContext(), binding.viewMostValuableCustomer.barChartHorizontal
                 ).setupView(emptyList())
             }
@@ -466,7 +466,7 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Success -> {
                 binding.viewTopPerformer.barChartHorizontal.show()
                 binding.viewTopPerformer.progressBar.hide()
-                val chartHelper = HorizontalBarChartHelper(
+                val chartHelper = HorizontalBarChartBinder(
                     requireContext(), binding.viewTopPerformer.barChartHorizontal
                 )
                 // Same rule as the customer chart: first five entries as returned, then ascending
@@ -497,7 +497,7 @@ class DashboardFragment : InjectedDashboardFragment() {
                     getErrorMessage(requireContext(), response.cause),
                     showCloseButton = true
                 ).show()
-                HorizontalBarChartHelper(
+                HorizontalBarChartBinder(
                     requireContext(), binding.viewTopPerformer.barChartHorizontal
                 ).setupView(emptyList())
             }
@@ -514,7 +514,7 @@ class DashboardFragment : InjectedDashboardFragment() {
             is Success -> {
                 binding.viewTopSelling.barChartHorizontal.show()
                 binding.viewTopSelling.progressBar.hide()
-                val chartHelper = HorizontalBarChartHelper(
+                val chartHelper = HorizontalBarChartBinder(
                     requireContext(), binding.viewTopSelling.barChartHorizontal
                 )
                 // Same rule as the customer chart: first five entries as returned, then ascending
@@ -545,7 +545,7 @@ class DashboardFragment : InjectedDashboardFragment() {
                     getErrorMessage(requireContext(), response.cause),
                     showCloseButton = true
                 ).show()
-                HorizontalBarChartHelper(
+                HorizontalBarChartBinder(
                     requireContext(), binding.viewTopSelling.barChartHorizontal
                 ).setupView(emptyList())
             }
@@ -566,7 +566,7 @@ class DashboardFragment : InjectedDashboardFragment() {
             // Staff are limited to active ones with geolocation access. The filter is sent as a
             // JSON string.
             val req = FilterRequestUiItem(
-                excludeDeactivatedStaff = true, hasGeolocationAccess = true
+                null, null, null, true, null, true, null
             )
             staffViewModel.getAllStaff(
                 filters = Gson().toJson(req)
@@ -608,7 +608,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         // Same filter as the fallback in fetchDashboardData, so both paths fill selectedStaff with
         // the same set.
         val req = FilterRequestUiItem(
-            excludeDeactivatedStaff = true, hasGeolocationAccess = true
+            null, null, null, true, null, true, null
         )
         staffViewModel.getAllStaff(
             filters = Gson().toJson(req)

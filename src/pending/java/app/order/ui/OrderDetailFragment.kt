@@ -47,6 +47,7 @@ import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as base_ui
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
+import com.pelvonor.pagarbook.geolocation.helper.SystemDefinedGeoOrderStatusEnum
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupieAdapter
@@ -55,6 +56,7 @@ import kotlinx.coroutines.launch
 import loans.ui.commitFragment
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
+import app.staff2.ConfirmationDialog
 
 class OrderDetailFragment : OrderDetailFragmentBase() {
 
@@ -63,7 +65,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
     /**
      * getLong returns 0 when the key is missing, so callers must always pass orderId.
      */
-    private val orderId: Long by lazy {
+    val orderId: Long by lazy {
         requireArguments().getLong("orderId")
     }
 
@@ -195,7 +197,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                 // leaves this screen, since there is nothing left to edit. Any
                                 // other result, including a null body or status, refetches so the
                                 // screen shows the update.
-                                if (result.data?.status?.name?.lowercase() == Status.CANCELLED.name.lowercase()) {
+                                if ((result.data as? OrdersResponseDto.Order)?.status?.name?.lowercase() == SystemDefinedGeoOrderStatusEnum.CANCELLED.name.lowercase()) {
 
                                     Toast.makeText(
                                         requireActivity(),
@@ -349,10 +351,12 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
 
                 itemsAdapter.add(
                     app.ui.items.SingleTextItem(
-                        title = getString(R.string.item_list),
-                        titleTextAppearance = base_ui.style.BaseTheme_TextAppearance_Subtitle,
-                        gravity = Gravity.START,
-                        id = 16
+                        getString(R.string.item_list),
+                        base_ui.style.BaseTheme_TextAppearance_Subtitle,
+                        base_ui.color.black_500,
+                        Gravity.START,
+                        null,
+                        null
                     )
                 )
 
@@ -364,9 +368,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                             ExpandableHeaderItem(
                                 context = requireContext(),
                                 title = getString(R.string.item_with_count, "${index + 1}"),
-                                isExpandable = true,
-                                isRemovable = false,
-                                isEditable = false,
+                                clickable = true,
                                 icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_sku),
                                 subtitle = getString(
                                     R.string.total_amount_with_value,
@@ -375,9 +377,10 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                         data.totalPrice()
                                     ).first
                                 ),
-                                isExpanded = data.isExpanded,
-                                onHeaderItemClick = { position, action ->
-                                    if (action == ExpandableHeaderItem.HeaderItemClickAction.Expand) {
+                                initiallyExpanded = data.isExpanded,
+                                onClick = { header ->
+                                    val position = binding.rvItems.getChildAdapterPosition(header.root)
+                                    if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
                                         // The position comes from the header's click. The group
                                         // found there is the ExpandableGroup added just below, so
                                         // the cast holds for these rows.
@@ -410,12 +413,12 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                     itemsAdapter.add(
                         TwoTextRowItem(
                             HorizontalTextModel(
-                                title = getString(R.string.payment_details),
-                                titleTextAppearance = base_ui.style.BaseTheme_TextAppearance_Subtitle,
-                                subtitleTextAppearance = base_ui.style.BaseTheme_TextAppearance_Subtitle_Small,
-                                tintColor = base_ui.color.black_500,
-                                descTintColor = base_ui.color.black_500,
-                                subtitle =
+                                getString(R.string.payment_details),
+                                null,
+                                base_ui.style.BaseTheme_TextAppearance_Subtitle,
+                                base_ui.style.BaseTheme_TextAppearance_Subtitle_Small,
+                                base_ui.color.black_500,
+                                base_ui.color.black_500,
                                  if(order?.order?.paymentStatus==OrdersResponseDto.PaymentStatus.PAID) null
                                 else AmountFormatter.spanBoldColorClick(
                                     requireContext(),
@@ -428,7 +431,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                         ).first
                                     ),
                                     base_ui.color.red_500
-                                ) {},
+                                ) {}
                             ),
                             16
                         )
@@ -448,9 +451,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                     } ?: run {
                                         getString(R.string.item_with_count, "${index + 1}")
                                     },
-                                    isExpandable = true,
-                                    isRemovable = false,
-                                    isEditable = false,
+                                    clickable = true,
                                     icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_payment_order),
                                     subtitle = getString(
                                         R.string.total_payment_with_value,
@@ -459,15 +460,15 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                                             payment.amount
                                         ).first
                                     ),
-                                    isExpanded = false,
-                                    onHeaderItemClick = { _, _ -> true }
+                                    initiallyExpanded = false,
+                                    onClick = { _ -> }
                                 )
                             ).apply {
                                 add(
                                     OrderPaymentItem(
                                         requireContext(), payment,
                                         childFragmentManager,
-                                        canEditPayments = canEditPayments,
+                                        canEdit = canEditPayments,
                                         onAddPayment = {
                                             openPaymentEditor(payment)
                                         },
@@ -499,20 +500,17 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
                 inflateMenu(R.menu.menu_delete)
                 setOnMenuItemClickListener {
                     if (it.itemId == R.id.delete) {
-                        ConfirmationDialogFragment
+                        // The dialog's own no button dismisses it (the cancel action).
+                        ConfirmationDialog.Companion
                             .newInstance(
-                                title = getString(R.string.delete_transaction),
-                                description = getString(R.string.tx_on_date),
-                                confirmBtnDesc = getString(R.string.delete),
-                                cancelBtnDesc = getString(R.string.cancel)
+                                getString(R.string.delete_transaction),
+                                getString(R.string.tx_on_date)
                             )
                             .apply {
-                                setOnClickListeners({
+                                setCallback {
                                     orderViewModel.deleteOrder(orderId)
-                                }, {
-                                    this.dismiss()
-                                })
-                            }.show(childFragmentManager, ConfirmationDialogFragment.TAG)
+                                }
+                            }.show(childFragmentManager, ConfirmationDialog.TAG)
                     }
 
                     // Every menu click is reported as consumed, including items other than delete.
@@ -529,7 +527,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
      * is the remaining balance, run through formatAsAmount and parsed back to a Double, e.g. 1000
      * - 400.5 gives 599.5.
      */
-    fun openPaymentEditor(payment: SingleOrderResponseDto.OrderPayment?) {
+    fun openPaymentEditor(payment: SingleOrderResponseDto.Payment2?) {
         OrderPaymentFragment.newInstance(
             orderId = order?.order?.id!!,
             isProofRequired = order?.order?.paymentAccess?.isProofRequired.orDefault(),
@@ -544,7 +542,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             // After the editor reports back, the order is fetched again so that payments and the
             // remaining balance reflect the change.
             setCallback {
-                binding.progressBar.hide()
+                this@OrderDetailFragment.binding.progressBar.hide()
                 fetchOrder()
             }
         }.let {
@@ -575,7 +573,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
             // Nothing happens until an order with an id has loaded. Observing with
             // viewLifecycleOwner stops delivery once the view is destroyed.
             order?.order?.id?.let { id ->
-                documentViewModel.downloadReceipt(id).observe(viewLifecycleOwner, pollTaskObserver)
+                ReceiptDownloadContinuation(this@OrderDetailFragment)()
             }
         }
     }

@@ -14,13 +14,16 @@ import app.network3.ErrorResponseWrapper as Failure
 import app.network3.DefaultResponseWrapper as Loading
 import app.network3.PlainResponseWrapper as Success
 import app.ui.binding.AddPaymentBinding
-import app.ui.components.AppSnackbar
+import ui2.SnackBarController
 import ui2.ButtonState
 import app.ui.util.AmountFormatter
 import app.ui.util.DecimalInputFilter
-import app.ui.util.MessageType
+import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
-import app.ui.util.showListBottomSheet
+import app.ui.LanguageSelectionFragment
+import app.ui.CustomActionListener
+import app.ui.CustomClickDispatch
+import androidx.lifecycle.asLiveData
 import app.util.Constants
 import app.util.getSafeDouble
 import app.util.getSafeObject
@@ -52,7 +55,7 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
      * Falls back to 0 when no id argument was given.
      */
     val orderId: Long by lazy { arguments?.getLong(Constants.KEY_ID) ?: 0L }
-    val paymentMethodNames by lazy { arguments?.getStringArrayList(Constants.KEY_PAYMENT_MODES) }
+    val paymentMethodNames by lazy { SingleOrderResponseDto.PaymentMethod.entries.map { it.getAsText(requireContext()) }.toArrayList() }
     private val order: SingleOrderResponseDto.Payment2? by lazy { arguments?.getSafeObject(Constants.KEY_ORDER, SingleOrderResponseDto.Payment2::class.java) }
     val dueAmount: Double? by lazy { arguments?.getSafeDouble(Constants.KEY_DUE_AMOUNT) }
     /**
@@ -65,21 +68,28 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
     private var isSaving = false
     var attachments = arrayListOf<Attachment>()
     var selectedPaymentModeIndex: Int? = null
-    var callback: OnSaveCallback? = null
+    private var callback: OnSaveCallback? = null
+
+    fun setCallback(callback: OnSaveCallback?) {
+        this.callback = callback
+    }
 
     companion object {
+        // OrderDetailFragment's form: amount is the due amount, payment the one edited; the payment
+        // modes are the PaymentMethod labels (paymentMethodNames). isProofRequired and actualAmount
+        // have no reader in this screen.
         fun newInstance(
             orderId: Long,
-            paymentModes: ArrayList<String>,
-            order: SingleOrderResponseDto.Payment2? = null,
-            dueAmount: Double? = null
+            isProofRequired: Boolean,
+            amount: Double? = null,
+            actualAmount: Double,
+            payment: SingleOrderResponseDto.Payment2? = null
         ): OrderPaymentFragment {
             return OrderPaymentFragment().apply {
                 arguments = bundleOf(
                     Constants.KEY_ID to orderId,
-                    Constants.KEY_PAYMENT_MODES to paymentModes,
-                    Constants.KEY_ORDER to order,
-                    Constants.KEY_DUE_AMOUNT to dueAmount
+                    Constants.KEY_ORDER to payment,
+                    Constants.KEY_DUE_AMOUNT to amount
                 )
             }
         }
@@ -105,14 +115,14 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         }
 
         // The "full amount" option is offered only when a due amount was passed.
-        if (isValuePresent(dueAmount)) {
+        if (dueAmount.isValuePresent()) {
             ViewUtils.show(binding.cbFullAmount)
         } else {
             ViewUtils.hide(binding.cbFullAmount)
         }
 
         order?.apply {
-            attachments = order?.attachments?.toArrayList() ?: arrayListOf()
+            this@OrderPaymentFragment.attachments = order?.attachments?.toArrayList() ?: arrayListOf()
             // Maps the stored method to its position so the matching mode name can be shown below.
             selectedPaymentModeIndex = SingleOrderResponseDto.PaymentMethod.entries.indexOf(order?.paymentMethod)
         }
@@ -128,7 +138,9 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         // Each click observes a new save result, bound to the view lifecycle so it stops when the
         // view is destroyed.
         binding.btnSave.setOnClickListener {
-            viewModel.savePayment(orderId, buildPaymentJson()).observe(viewLifecycleOwner) { collector(it) }
+            (order?.let { viewModel.updatePayment(it.id, buildPaymentJson()) }
+                ?: viewModel.addPayment(orderId, Gson().fromJson(buildPaymentJson(), PaymentRequest::class.java)))
+                .asLiveData().observe(viewLifecycleOwner) { collector(it) }
         }
 
         binding.btnCancel.setOnClickListener {
@@ -138,16 +150,21 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         binding.etAmount.addTextChangedListener { updateSaveButtonState() }
 
         binding.etPaymentMode.setOnClickListener {
-            activity?.showListBottomSheet(
-                modeNames = paymentModes,
-                title = R.string.select_payment_method,
-                initialSelectedModeIndex = selectedPaymentModeIndex,
-                showCheckIcons = true
-            ) { selectedModeIndex ->
+            LanguageSelectionFragment.Companion.newInstance(
+                paymentModes,
+                selectedPaymentModeIndex,
+                getString(R.string.select_payment_method)
+            ).apply { setCallback(object : CustomActionListener {
+                override fun onCustomClick() {
+                    CustomClickDispatch.onCustomClick(this)
+                }
+
+                override fun onSelection(selectedModeIndex: Int) {
                 selectedPaymentModeIndex = selectedModeIndex
-                binding.etPaymentMode.setText(paymentModes[selectedModeIndex])
+                this@OrderPaymentFragment.binding.etPaymentMode.setText(paymentModes[selectedModeIndex])
                 updateSaveButtonState()
-            }
+                }
+            }) }.show(childFragmentManager, "DropDownActionBottomSheetFragment")
         }
 
         binding.etDescription.addTextChangedListener {
@@ -172,20 +189,20 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
 
         populateAmount()
         binding.viewAttachment.setData(
-            addText = getString(R.string.upload),
-            title = null,
-            noteText = getSkuAttachmentSpannableString(requireContext()),
-            attachmentList = attachments,
-            childFragmentManager = childFragmentManager,
-            attachmentType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER,
-            entityId = null,
-            removeNoteView = true,
-            viewAttachment = true,
-            attachmentFlowType = AttachmentFlowType.IMAGE,
-            callback = {
+            emptyStateButtonText = getString(R.string.upload),
+            emptyStateSubText = null,
+            title = getSkuAttachmentSpannableString(requireContext()),
+            attachments = attachments,
+            fragmentManager = childFragmentManager,
+            feature = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_ORDER,
+            employee = null,
+            multipleAttachmentsAllowed = true,
+            segment = AttachmentFlowType.IMAGE,
+            onAttachmentsChanged = {
                 attachments = it.toArrayList()
-            }
-        ) {}
+            },
+            onLoadingChanged = {}
+        )
     }
 
     private fun collector(response: ResponseWrapper<*>) {
@@ -202,7 +219,7 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
                 // Re-enables saving and shows the error; the screen stays open for another try.
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = response.getErrorMessage(requireContext())
-                AppSnackbar.make(binding.cvButton, MessageType.ERROR, message, dismissible = true).show()
+                SnackBarController.make(binding.cvButton, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }
     }

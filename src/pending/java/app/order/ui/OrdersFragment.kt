@@ -175,23 +175,23 @@ class OrdersFragment : OrdersFragmentBase() {
             binding.layoutSummary.root.hide()
             binding.rlSummaryStaff.show()
 
-            val ordersPunched = binding.layoutOrderStats.layoutOrdersPunched
-            ordersPunched.ivIcon.setImageResource(R.drawable.ic_check_circle)
-            ordersPunched.ivIcon.imageTintList = ColorStateList.valueOf(
+            val ordersPunched = binding.viewHeaderSummaryStaff.itemStart
+            ordersPunched.icon.setImageResource(R.drawable.ic_check_circle)
+            ordersPunched.icon.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), com.pelvonor.pagarbook.base_ui.R.color.green_600)
             )
-            ordersPunched.tvTitle.text = getString(R.string.orders_punched)
-            ordersPunched.layoutValues.setText(
+            ordersPunched.title.text = getString(R.string.orders_punched)
+            ordersPunched.data.setText(
                 getString(R.string.today),
                 businessSummary?.orderReceived?.daily.orDefault().toString(),
                 getString(R.string.this_month),
                 businessSummary?.orderReceived?.monthly.orDefault().toString()
             )
 
-            val orderValue = binding.layoutOrderStats.layoutOrderValue
-            orderValue.ivIcon.setImageResource(R.drawable.ic_rupee_circle_orange_400)
-            orderValue.tvTitle.text = getString(R.string.order_value)
-            orderValue.layoutValues.setText(
+            val orderValue = binding.viewHeaderSummaryStaff.itemEnd
+            orderValue.icon.setImageResource(R.drawable.ic_rupee_circle_orange_400)
+            orderValue.title.text = getString(R.string.order_value)
+            orderValue.data.setText(
                 getString(R.string.today),
                 FormatValidationUtils.toFormattedCurrencyString(businessSummary?.orderValue?.daily.orDefault(), requireContext()),
                 getString(R.string.this_month),

@@ -82,13 +82,12 @@ class PdfPollObserver(private val fragment: OrderDetailFragment, private val mod
                                     ).observe(viewLifecycleOwner, refreshHandler)
                                 }
                                 PollTaskResponseDto.Status.IN_PROGRESS -> {
-                                    // The status is re-requested after the polling delay by
-                                    // posting a fresh DefaultResponseWrapper to pollStatus.
+                                    // The status is re-requested after the polling delay for
+                                    // the same file token, into this observer.
                                     DocumentDownloader.pollDelay {
                                         taskResponse?.let {
-                                            pollStatus.postValue(
-                                                DefaultResponseWrapper<Nothing>()
-                                            )
+                                            documentViewModel.fetchPollTaskV2(it.fileToken)
+                                                .observe(viewLifecycleOwner, pollTaskObserver)
                                         }
                                     }
                                 }

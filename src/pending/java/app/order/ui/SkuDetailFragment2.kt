@@ -10,10 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
-import app.geolocation.sku.getSKUBasicDetail
-import app.geolocation.sku.getSkuAttachmentSpannableString
-import app.geolocation.sku.model.SkuDetailResponse
-import app.geolocation.sku.setUpSkuStatusView
+import app.geolocation.ui.getSKUBasicDetail
+import app.geolocation.ui.getSkuAttachmentSpannableString
+import app.common.SingleSkuResponseDto
+import app.geolocation.ui.setUpSkuStatusView
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.FragmentSkuDetailBinding
@@ -80,7 +83,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
         ViewUtils.hide(binding.layoutContent)
     }
 
-    fun setUpView(skuDetail: SkuDetailResponse?) {
+    fun setUpView(skuDetail: SingleSkuResponseDto?) {
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.show(binding.layoutContent)
@@ -95,19 +98,19 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
             AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_SKU,
             null,
             false,
-            itemViewType = AttachmentItemType.IMAGE_PREVIEW_ITEM,
+            itemType = AttachmentItemType.IMAGE_PREVIEW_ITEM,
         )
 
         binding.tvSkuName.text = skuDetail?.sku?.name.orHyphen()
         binding.tvSkuId.text = getString(R.string.sku_id_with_value, skuDetail?.sku?.id.toString())
-        setUpSkuStatusView(binding.layoutStatus, requireContext(), skuDetail?.sku?.isActive.orDefault())
+        binding.layoutStatus.setUpSkuStatusView(requireContext(), skuDetail?.sku?.isActive.orDefault())
 
         // The row count is set before the rows are filled, and each row is written by its index.
         // Both calls to getSKUBasicDetail must therefore return the same entries in the same
         // order.
-        binding.layoutBasicDetails.setItemCount(getSKUBasicDetail(requireContext(), skuDetail).size)
+        binding.llTable.itemCount = getSKUBasicDetail(requireContext(), skuDetail).size
         getSKUBasicDetail(requireContext(), skuDetail).forEachIndexed { index, detail ->
-            binding.layoutBasicDetails.setText(
+            binding.llTable.setText(
                 detail.startTop,
                 detail.startBottom,
                 detail.endTop,
@@ -160,9 +163,9 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
                             View.generateViewId() + offset
                         }
                     TemplateFieldUI(
-                        templateField = templateField,
+                        data = templateField,
                         value = value,
-                        viewId = viewId,
+                        attachmentContainerId = viewId,
                         attachments = attachments,
                     )
                 } ?: ArrayList()
@@ -170,7 +173,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
             binding.viewCustomField.customFieldsDetail.setData(
                 null,
                 null,
-                fields = templateFields,
+                data = templateFields,
                 fragmentManager = childFragmentManager,
             )
             // Returning here keeps the section visible; the hides below run only when there are no
@@ -213,19 +216,13 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
             setNavigationOnClickListener { requireActivity().onBackPressed() }
             inflateMenu(R.menu.menu_delete)
             setOnMenuItemClickListener {
-                ConfirmationDialog(
-                    icon = R.drawable.ic_error_outline,
-                    iconHeight = -1,
-                    title = "Delete SKU?",
-                    description = "Are you sure you want to delete this SKU?",
-                    positiveText = "DELETE",
-                    negativeText = "CANCEL",
-                    positiveAction = {
-                    },
-                    negativeAction = {
-
+                ConfirmationDialog.Companion.newInstance(
+                    "Delete SKU?",
+                    "Are you sure you want to delete this SKU?",
+                ).apply {
+                    setCallback {
                     }
-                ).show(childFragmentManager,"confirmationDialog")
+                }.show(childFragmentManager,"confirmationDialog")
 
                 // Returning true marks the click as consumed. Every item in menu_delete opens the
                 // dialog.
@@ -237,16 +234,16 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
         viewModel.getSKUById(skuId)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getSKUByIdResponse.collect { res ->
-                when (res.status) {
-                    is Status.Loading -> {
+                when (res) {
+                    is DefaultResponseWrapper -> {
                         handleLoading()
                     }
-                    is Status.Success -> {
+                    is PlainResponseWrapper -> {
                         // A null payload still reaches setUpView, which falls back per field.
-                        setUpView(res.getDataIfNotHandled()?.data)
+                        setUpView(res.data as SingleSkuResponseDto?)
                     }
-                    is Status.Error -> {
-                        handleError(res.error)
+                    is ErrorResponseWrapper -> {
+                        handleError(res.cause)
                     }
                     else -> {}
                 }

@@ -171,9 +171,8 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
                 val item = CheckboxItem(
                     sku.name,
                     checkable,
-                ) { _, checkedItem ->
-                    // The row click hands back the item's DTO with its new checked state.
-                    val isChecked = checkedItem.isChecked
+                ) { isChecked, _ ->
+                    // The row click hands back the new checked state (and the row's model).
                     val selectedItem = data[index]
                     // With a limit, a check beyond it is not recorded. For example, with a limit
                     // of 2 and 2 already picked, a third check leaves selectedSkus unchanged.

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.SessionUtils
+import app.analytics4.SearchFieldBinder
 import app.analytics4.notifyAdapter
 import app.common.CategoriesResponseDto.Category as CategoryDto
 import app.network3.getErrorObject
@@ -42,7 +43,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
     var selectedId: Long? = null
         private set
     val viewModel by viewModels<BusinessViewModel>()
-    private var callback: CategorySelectionCallback? = null
+    private var callback: CategoryPickerListener? = null
     internal val adapter by lazy {
         GroupieAdapter()
     }
@@ -51,7 +52,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         const val KEY_SELECTED = "KEY_SELECTED"
     }
 
-    fun setCallback(callback: CategorySelectionCallback?) {
+    fun setCallback(callback: CategoryPickerListener?) {
         this.callback = callback
     }
 
@@ -89,7 +90,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         CoroutineScope(Dispatchers.Main).launch {
             // distinctUntilChanged drops repeated identical text, and debounce waits for 500 ms
             // without input. Typing "tea" quickly gives one fetch for "tea".
-            binding.searchLayout.searchTextFlow().distinctUntilChanged().debounce(500).collect { keyword ->
+            SearchFieldBinder.setUpSearch(binding.etSearch, binding.searchLayout, 500L) { keyword ->
                 fetchData(keyword)
             }
         }
@@ -97,17 +98,9 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
     }
 
     open suspend fun collectResponse() {
-        viewModel.getCategoriesResponse.collect {
-            when (it) {
-                // Null and Empty emissions change nothing on screen.
-                null -> return@collect
-                is DefaultResponseWrapper -> handleLoading()
-                is ErrorResponseWrapper -> handleError(it.cause)
-                is PlainResponseWrapper -> handleSuccess<CategoryItemUi?>(it.data?.categories?.map(
-                    CategoryDto::toSelectableDto
-                ))
-            }
-        }
+        // The tree's collector for this sheet: loading, error, or the categories as selectable rows
+        // with the selected id checked. Null and empty emissions change nothing on screen.
+        viewModel.getCategoriesResponse.collect(CategoriesCollector2(this))
     }
 
     open fun fetchData(query: String? = null) {
@@ -166,12 +159,12 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
             // Cleared before refilling so a new search result replaces the old rows.
             adapter.clear()
             list.forEachIndexed { i, it ->
-                adapter.add(SelectableItem(it, ActionCallback { p, view ->
-                    invokeCallback<CategoryItemUi?>(it.payload as CategoryItemUi?)
+                adapter.add(SelectableItem(it) {
+                    invokeCallback<CategoryItemUi?>(it.model as CategoryItemUi?)
                     // dismissAllowingStateLoss lets the sheet close even if a tap arrives after
                     // state was saved.
                     dismissAllowingStateLoss()
-                }))
+                })
             }
             adapter.notifyAdapter(binding.staffList)
         }

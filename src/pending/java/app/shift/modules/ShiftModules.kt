@@ -1,6 +1,6 @@
 package app.shift.modules
 
-import ws.module
+import org.koin.dsl.module
 
 /**
  * The API service looks up Retrofit by the "ShiftRetrofit" qualifier, so both names must match.

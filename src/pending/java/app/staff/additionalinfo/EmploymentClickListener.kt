@@ -61,27 +61,27 @@ class EmploymentClickListener(
                     // with no match sends a null departmentId.
                     fragment.viewModel.updateStaffEmploymentInfo(
                         staffId = fragment.employee.id,
-                        requestModel = EmploymentInfoRequest(
-                            staffId = fragment.binding.staffId.text?.takeIf { it.isNotEmpty() }
+                        employmentInfo = EmploymentInfoRequest(
+                            companyStaffId = fragment.binding.etStaffId.text?.takeIf { it.isNotEmpty() }
                                 ?.toString(),
-                            doj = (fragment.dateOfJoining
+                            dateOfJoining = (fragment.dateOfJoining
                                 ?: fragment.employmentInfo?.dateOfJoining)?.let {
                                 DateUtils.formatAsString(
                                     it,
                                     "yyyy-MM-dd",
                                 )
                             },
-                            designation = fragment.binding.designation.text?.takeIf { it.isNotEmpty() }
+                            designation = fragment.binding.etDesignation.text?.takeIf { it.isNotEmpty() }
                                 ?.toString(),
                             departmentId = fragment.binding.etDepartment.text?.takeIf { it.isNotEmpty() }
                                 ?.let { _ ->
-                                    fragment.departmentWatcher.firstOrNull { it.name == fragment.binding.etDepartment.text.toString() }?.id
+                                    fragment.departmentWatcherLazy.value.firstOrNull { it.name == fragment.binding.etDepartment.text.toString() }?.id
                                 },
-                            uanNumber = fragment.binding.uanNumber.text?.takeIf { it.isNotEmpty() }
+                            uanNumber = fragment.binding.etUanNumber.text?.takeIf { it.isNotEmpty() }
                                 ?.toString(),
-                            esiNumber = fragment.binding.esiNumber.text?.takeIf { it.isNotEmpty() }
+                            esiNumber = fragment.binding.etEsiNumber.text?.takeIf { it.isNotEmpty() }
                                 ?.toString(),
-                            panNumber = fragment.binding.panNumber.text?.takeIf { it.isNotEmpty() }
+                            panNumber = fragment.binding.etPanNumber.text?.takeIf { it.isNotEmpty() }
                                 ?.toString(),
                         ),
                     )
@@ -95,9 +95,7 @@ class EmploymentClickListener(
                     val departmentBinding = DepartmentListBinding.inflate(inflater, null, false)
 
                     val adapter by lazy {
-                        GroupAdapter(
-                            ProviderFactory.getItemPresenterFactory(),
-                        )
+                        GroupAdapter<GroupieViewHolder>()
                     }
 
                     departmentBinding.departmentsList.layoutManager = LinearLayoutManager(fragment.context)
@@ -118,12 +116,12 @@ class EmploymentClickListener(
 
                     // There is one row per known department, and a null name is shown as blank.
                     // DeferredAction with code 11 gets that department and the popup.
-                    fragment.departmentWatcher.forEach {
+                    fragment.departmentWatcherLazy.value.forEach {
                         adapter.add(
                             DetailsTwoTextItem(
-                                text = it.name ?: "",
-                                textSecondAppearance = R.style.TextAppearance_AppTheme_Label2,
-                                onClickListener = DeferredAction(fragment, it, popupWindow, 11),
+                                it.name ?: "",
+                                R.style.TextAppearance_AppTheme_Label2, null, null, null,
+                                DeferredAction(fragment, it, popupWindow, 11) as () -> Unit,
                             ),
                         )
                     }
@@ -131,14 +129,14 @@ class EmploymentClickListener(
                     // 10 gets the whole department list.
                     adapter.add(
                         DetailsTwoTextItem(
-                            text = fragment.getString(com.pelvonor.pagarbook.R.string.add_new_department),
-                            textSecondAppearance = R.style.TextAppearance_AppTheme_BlueText,
-                            onClickListener = DeferredAction(
+                            fragment.getString(com.pelvonor.pagarbook.R.string.add_new_department),
+                            R.style.TextAppearance_AppTheme_BlueText, null, null, null,
+                            DeferredAction(
                                 fragment,
-                                fragment.departmentWatcher,
+                                fragment.departmentWatcherLazy.value,
                                 popupWindow,
                                 10,
-                            ),
+                            ) as () -> Unit,
                         ),
                     )
 

@@ -8,8 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import app.country.CountryConfig
 import app.loans.ui.IntentExtras
+import app.analytics4.FormatValidationUtils
 import app.analytics4.SearchViewBinder
 import app.network3.BackNavigator
 import app.staff.details.StaffDetailsViewModel
@@ -23,8 +25,8 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.department.model.Department
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffOtherDetails.model.EmploymentInfo
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -105,7 +107,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
         binding.holderToolbar.toolbar.apply {
             title = getString(R.string.staff_employment_info)
             setNavigationOnClickListener {
-                navigateBackListener?.onBackPressed()
+                navigateBackListener?.navigateBack()
             }
         }
 
@@ -125,16 +127,16 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
                 if (it.designation != null) {
                     hasChanges = true
-                    designation = it.designation
-                    designation?.let { d -> binding.etDesignation.setText(d) }
+                    this@EmploymentDetailsFragment.designation = it.designation
+                    this@EmploymentDetailsFragment.designation?.let { d -> binding.etDesignation.setText(d) }
                 }
 
                 if (it.department != null) {
                     hasChanges = true
                     // The department is rebuilt from the stored id and name so that saving can
                     // refer to it without reopening the dialog.
-                    department = Department(id = it.departmentId, name = it.department)
-                    department?.name?.let { d -> binding.etDepartment.setText(d) }
+                    this@EmploymentDetailsFragment.department = Department(id = it.departmentId, name = it.department)
+                    this@EmploymentDetailsFragment.department?.name?.let { d -> binding.etDepartment.setText(d) }
                 }
 
                 if (it.uanNumber != null) {
@@ -179,41 +181,11 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
         // Resolving the lazy delegate here gives a view model scoped to this fragment.
         viewModel = viewModels<StaffDetailsViewModel>().value
 
-        // Only API errors are shown as a full-screen error; other failures and success results
-        // have no effect here.
-        viewModel.staffEmploymentDetails.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Failure -> {
-                    if (result.isApiError) {
-                        val error = HttpError(result.apiError)
-                        showFullscreenError(error.toErrorResponse())
-                    }
-                }
+        // Save results and the staff profile config (designations, departments) go to
+        // EmploymentResponseHandler's kinds 0 and 1.
+        viewModel.staffEmploymentDetails.observe(viewLifecycleOwner, Observer(EmploymentResponseHandler(this, 0)))
 
-                is Result.InProgress -> {
-                }
-
-                is Result.Success<EmployeeDetailsConfigResponse?> -> {
-                }
-            }
-        }
-
-        viewModel.staffProfileConfig.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Result.Failure -> {
-                    if (result.isApiError) {
-                        val error = HttpError(result.apiError)
-                        showFullscreenError(error.toErrorResponse())
-                    }
-                }
-
-                is Result.InProgress -> {
-                }
-
-                is Result.Success<EmployeeProfileConfigResponse?> -> {
-                }
-            }
-        }
+        viewModel.staffProfileConfig.observe(viewLifecycleOwner, Observer(EmploymentResponseHandler(this, 1)))
 
         viewModel.getStaffConfig()
 
@@ -232,7 +204,7 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
         // Picking a suggestion replaces the text with the item's name and revalidates at once,
         // without waiting for the debounce.
         binding.etDesignation.setOnItemClickListener { parent, _, position, _ ->
-            binding.etDesignation.setText((parent.getItemAtPosition(position) as DesignationItem?)!!.name)
+            binding.etDesignation.setText(parent.getItemAtPosition(position) as String?)
             onChange()
         }
 
@@ -246,15 +218,11 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
     }
 
     private fun showDepartmentDilog() {
-        // The picked department replaces the stored one and its name is written to the department
-        // field.
-        DepartmentDialog.newInstance(object : DepartmentCallback {
-            override fun onPickedDepartment(department: Department) {
-                this@EmploymentDetailsFragment.department = department
-                binding.etDepartment.setText(this@EmploymentDetailsFragment.department!!.name)
-            }
-        }).show(childFragmentManager, null)
+        // The department popup (EmploymentClickListener kind 2): a picked department replaces the
+        // stored one and its name is written to the department field.
+        EmploymentClickListener(this, 2).onClick(binding.etDepartment)
     }
+
 
     val designationAdapter = lazy {
         StaffNameAdapter()
@@ -263,36 +231,15 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
     private fun onSaveButtonPressed() {
         // The keyboard is hidden only when validation passes with errors shown.
         if (validateFields(true)) {
-            hideKeyboard()
+            ViewUtils.hideKeyboardFrom(requireContext(), binding.btnSave)
+            EmploymentClickListener(this, 1).onClick(binding.btnSave)
         }
     }
 
     private fun showDatePicker() {
-        // With nothing prefilled, the latest selectable date is yesterday at midnight. Once any
-        // field was prefilled, the current date of joining is the upper bound and future dates are
-        // not accepted.
-        val maxDate = if (hasChanges) dateOfJoining else Date().clearTime().addDays(-1)
-        showDatePicker(
-            title = getString(R.string.date_of_joining),
-            missedAutoSelectCallback = {
-                if (dateOfJoining == null) {
-                    // If the picker closes without a selection and no date is set yet, today with
-                    // the time cleared is used.
-                    dateOfJoining = Date().clearTime()
-                    binding.dateOfJoining.setText(dateOfJoining?.let { d -> DateUtils.formatAsString(d, "d MMM, yyyy") })
-                    onChange()
-                }
-            },
-            dateSelectionListener = {
-                dateOfJoining = it.clearTime()
-                binding.dateOfJoining.setText(dateOfJoining?.let { d -> DateUtils.formatAsString(d, "d MMM, yyyy") })
-                onChange()
-            },
-            selectedDate = dateOfJoining,
-            minDate = null,
-            maxDate = maxDate,
-            acceptFutureDate = !hasChanges
-        )
+        // The date picker (EmploymentClickListener kind 0): the picked date becomes the date of
+        // joining (DateSelectedListener2).
+        EmploymentClickListener(this, 0).onClick(binding.dateOfJoining)
     }
 
     private fun onChange() {
@@ -309,20 +256,20 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
             // A blank field is skipped and any earlier error on it is cleared.
             if (etPanNumber.text.isNullOrBlank().not()) {
                 if (Validators.isPanNumberValid(etPanNumber.text.toString())) {
-                    panNumberLayout.error = null
+                    tilPanNumber.error = null
                 } else {
                     // Error messages are shown only on save; edits just revalidate.
                     if (showErrors) {
-                        panNumberLayout.error = getString(R.string.incorrect_pan)
+                        tilPanNumber.error = getString(R.string.incorrect_pan)
                     }
                     btnSave.isEnabled = false
                 }
             } else {
-                panNumberLayout.error = null
+                tilPanNumber.error = null
             }
 
             if (etEsiNumber.text.isNullOrBlank().not()) {
-                if (Validators.isEsiNumberValid(etEsiNumber.text.toString())) {
+                if (FormatValidationUtils.isEmployeeEsiNumberValid(etEsiNumber.text.toString())) {
                     esiNumberLayout.error = null
                 } else {
                     if (showErrors) {
@@ -336,15 +283,15 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
             if (etUanNumber.text.isNullOrBlank().not()) {
                 if (Validators.isUanNumberValid(etUanNumber.text.toString())) {
-                    uanNumberLayout.error = null
+                    tilUanNumber.error = null
                 } else {
                     if (showErrors) {
-                        uanNumberLayout.error = getString(R.string.incorrect_uan)
+                        tilUanNumber.error = getString(R.string.incorrect_uan)
                     }
                     btnSave.isEnabled = false
                 }
             } else {
-                uanNumberLayout.error = null
+                tilUanNumber.error = null
             }
 
             // Enabled as soon as any field has text or differs from the stored info
@@ -365,16 +312,16 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
                 (etPanNumber.text.toString() == employmentInfo?.panNumber).not()
 
             // Valid only if saving is enabled and none of the three layouts carries an error.
-            return btnSave.isEnabled && panNumberLayout.error == null && uanNumberLayout.error == null && esiNumberLayout.error == null
+            return btnSave.isEnabled && tilPanNumber.error == null && tilUanNumber.error == null && esiNumberLayout.error == null
         }
     }
 
-    private val staffIdWatcherLazy = lazy {
-        app.staff.additionalinfo.staffIdWatcher()
+    val staffIdWatcherLazy = lazy {
+        ArrayList<String>()
     }
 
-    private val departmentWatcherLazy = lazy {
-        app.staff.additionalinfo.departmentWatcher()
+    val departmentWatcherLazy = lazy {
+        ArrayList<Department>()
     }
 
 

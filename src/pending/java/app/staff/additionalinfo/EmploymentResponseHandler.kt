@@ -34,7 +34,7 @@ class EmploymentResponseHandler(
 
                             // On success the saved EmploymentInfo goes to refreshCallback before
                             // the screen is left.
-                            fragment.refreshCallback?.refreshPage(response.data as EmploymentInfo?)
+                            fragment.refreshCallback?.refreshPage(response.data as EmploymentInfo)
 
                             ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.btnSave)
 
@@ -80,7 +80,7 @@ class EmploymentResponseHandler(
                             if (!errorDetails.isNullOrEmpty()) {
                                 for (errorDetail in errorDetails) {
                                     if (errorDetail.field == "uanNumber" && (errorDetail.code == ErrorCode.INCORRECT_IDENTITY_NUMBER_FORMAT.toString() || errorDetail.code == ErrorCode.STAFF_INCORRECT_IDENTITY_NUMBER_FORMAT.toString())) {
-                                        fragment.binding.uanNumberLayout.error =
+                                        fragment.binding.tilUanNumber.error =
                                             fragment.getString(R.string.incorrect_uan)
                                     }
                                     if (errorDetail.field == "esiNumber" && (errorDetail.code == ErrorCode.INCORRECT_IDENTITY_NUMBER_FORMAT.toString() || errorDetail.code == ErrorCode.STAFF_INCORRECT_IDENTITY_NUMBER_FORMAT.toString())) {
@@ -88,13 +88,13 @@ class EmploymentResponseHandler(
                                             fragment.getString(R.string.incorrect_esi)
                                     }
                                     if (errorDetail.field == "panNumber" && (errorDetail.code == ErrorCode.INCORRECT_IDENTITY_NUMBER_FORMAT.toString() || errorDetail.code == ErrorCode.STAFF_INCORRECT_IDENTITY_NUMBER_FORMAT.toString())) {
-                                        fragment.binding.panNumberLayout.error =
+                                        fragment.binding.tilPanNumber.error =
                                             fragment.getString(R.string.incorrect_pan)
                                     }
                                     // A CONFLICT on companyStaffId is shown as a duplicate staff
                                     // id on that field.
                                     if (errorDetail.field == "companyStaffId" && errorDetail.code == ErrorCode.CONFLICT.toString()) {
-                                        fragment.binding.staffIdLayout.error =
+                                        fragment.binding.tilStaffId.error =
                                             fragment.getString(R.string.duplicate_staff_id)
                                     }
                                 }
@@ -113,14 +113,14 @@ class EmploymentResponseHandler(
                         is PlainResponseWrapper<*> -> {
                             // Both lists are cleared before refilling so repeated responses do not
                             // stack entries. A null config leaves them empty.
-                            fragment.staffIdWatcher.clear()
-                            fragment.departmentWatcher.clear()
+                            fragment.staffIdWatcherLazy.value.clear()
+                            fragment.departmentWatcherLazy.value.clear()
                             (response.data as StaffProfileConfig?)?.designations?.forEach {
                                 // Designations are stored capitalized, in staffIdWatcher.
-                                fragment.staffIdWatcher.add(it.capitalize())
+                                fragment.staffIdWatcherLazy.value.add(it.capitalize())
                             }
                             (response.data as StaffProfileConfig?)?.departments?.forEach {
-                                fragment.departmentWatcher.add(it)
+                                fragment.departmentWatcherLazy.value.add(it)
                             }
                         }
 
@@ -144,18 +144,18 @@ class EmploymentResponseHandler(
                 with(EmploymentDetailsFragment) {
                     // A non-null tag is cleared and this one text change is skipped without
                     // filtering.
-                    if (fragment.binding.designation.tag != null) {
-                        fragment.binding.designation.tag = null
+                    if (fragment.binding.etDesignation.tag != null) {
+                        fragment.binding.etDesignation.tag = null
                         return
                     }
 
-                    if (fragment.designation == fragment.binding.designation.text.toString()) return
+                    if (fragment.designation == fragment.binding.etDesignation.text.toString()) return
 
                     // Matching is a case-insensitive substring test, so "man" matches "Manager".
                     // The response must be a String here.
-                    val newList = fragment.staffIdWatcher.filter { it.contains(response as String, ignoreCase = true) }
+                    val newList = fragment.staffIdWatcherLazy.value.filter { it.contains(response as String, ignoreCase = true) }
 
-                    fragment.designationAdapter.setData(newList)
+                    fragment.designationAdapter.value.setData(newList)
                     // Once reset to null, the equality check above no longer stops later changes.
                     fragment.designation = null
                 }

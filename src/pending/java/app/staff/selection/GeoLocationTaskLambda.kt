@@ -39,7 +39,7 @@ class GeoLocationTaskLambda(
                 AppLogger.logger.i(
                     "Geolocation: Tracking Finished",
                     null,
-                    mapOf("source" to if (fragment.warningMode == WarningMode.BUSINESS_SWITCH) "business_switch" else "logout"),
+                    mapOf("source" to if (fragment.`warningMode$delegate`.value == WarningMode.BUSINESS_SWITCH) "business_switch" else "logout"),
                 )
                 Unit
             }
@@ -47,7 +47,7 @@ class GeoLocationTaskLambda(
                 AppLogger.logger.i(
                     "Geolocation: Tracking Finished",
                     null,
-                    mapOf("source" to if (fragment.warningMode == WarningMode.BUSINESS_SWITCH) "business_switch" else "logout"),
+                    mapOf("source" to if (fragment.`warningMode$delegate`.value == WarningMode.BUSINESS_SWITCH) "business_switch" else "logout"),
                 )
                 Unit
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.attendance5.ScreenState;
 import app.callbacks.DispatchLambda2;
-import b0.AppBarState;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,11 +21,11 @@ public final class AttendanceScaffold implements Function2 {
     public final PopBackStackAction actions;
     public final DispatchLambda2 onAction;
     public final SnackbarHostState snackBarHostState;
-    public final AppBarState appBarState;
+    public final ScrollState appBarState;
 
     public AttendanceScaffold(PopBackStackAction actions, ScreenState state,
                                    Long itemId, DispatchLambda2 onAction,
-                                   SnackbarHostState snackBarHostState, AppBarState appBarState) {
+                                   SnackbarHostState snackBarHostState, ScrollState appBarState) {
         this.actions = actions;
         this.state = state;
         this.itemId = itemId;

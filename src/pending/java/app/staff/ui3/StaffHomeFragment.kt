@@ -4,6 +4,7 @@ import app.network3.ResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.addstaff.EmploymentTypeBottomSheet
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
 import app.analytics4.InAppReviewManager
@@ -51,6 +53,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staff.model.StaffResponse
 import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType
+import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity
 import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivityV2
 import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.user.UserRole
@@ -476,24 +479,19 @@ class StaffHomeFragment : HiltStaffFragment() {
                                     // Without a payroll module in the user config, the add-staff
                                     // click does nothing.
                                     if (payrollModule != null) {
-                                        // "zen" is matched ignoring case and opens the direct
-                                        // add-staff flow; any other value shows the options sheet.
-                                        if (payrollModule.addStaffType.equals("zen", true)) {
-                                            AnalyticsTracker.getInstance()
-                                                .trackAddStaffShortcutClicked()
-                                            InternalNavigator.openAddStaff(
-                                                requireContext(),
-                                                PlusShortcutMenuBottomSheetFragment.TAG,
-                                                openZenAddStaff = true
-                                            )
-                                        } else AddStaffShortcutEvent().also {
-                                            it.openAddStaffOptions(
-                                                mFragment = this@StaffHomeFragment,
-                                                source = PlusShortcutMenuBottomSheetFragment.TAG
-                                            )
-                                            AnalyticsTracker.getInstance()
-                                                .trackAddStaffShortcutClicked()
-                                        }
+                                        // With salary components on, the employment type is picked
+                                        // first in a sheet (ContinueClickHandler then opens staff
+                                        // onboarding); otherwise staff onboarding opens directly.
+                                        AnalyticsTracker.getInstance()
+                                            .trackAddStaffShortcutClicked()
+                                        if (userConfig?.modules?.onBoardingConfig?.isSalaryComponentEnabled.orDefault()) {
+                                            EmploymentTypeBottomSheet.Companion.newInstance().apply {
+                                                callback = ContinueClickHandler(this@StaffHomeFragment)
+                                                show(childFragmentManager, "SelectStaffTypeBottomSheetFragment")
+                                            }
+                                        } else staffOnboardingLauncher.launch(
+                                            Intent(requireContext(), StaffOnBoardActivity::class.java)
+                                        )
                                     }
                                 }
                                 4->{

@@ -35,7 +35,7 @@ class SubscriptionPaymentViewModel : ViewModel() {
                 // Only the network call runs on IO. The assignment below runs back on
                 // viewModelScope's main dispatcher, as LiveData.value requires.
                 withContext(Dispatchers.IO) {
-                    NetworkModule.Companion.instance.getRetrofitForNgApi().create(AttendanceListItem::class.java)
+                    NetworkModule.getInstance().getRetrofitForNgApi().create(SubscriptionPaymentService::class.java)
                         .requestSubscriptionPayment(request)
                 }
             }

@@ -1,5 +1,6 @@
 package app.tds.declaration2
 
+import app.analytics4.AppPrefsCache
 import com.xwray.groupie.GroupieAdapter
 import android.graphics.Typeface
 import android.os.Bundle
@@ -78,14 +79,11 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     val adapter by lazy { GroupieAdapter() }
     val taxHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     /**
-     * Parsed once, on first access, from the session's JSON. It needs an attached activity, so it
-     * must not be read before the fragment is attached.
+     * Read once, on first access, from the cached TDS config (AppPrefsCache, as the other TDS
+     * screens read it). It needs an attached context, so it must not be read before attach.
      */
     internal val tdsConfig by lazy {
-        Gson().fromJson(
-            requireActivity().SessionManager(CommonConfigConstants.TDS_CONFIG),
-            TdsConfig::class.java
-        )
+        AppPrefsCache.getTdsConfig(requireContext())
     }
 
     /**

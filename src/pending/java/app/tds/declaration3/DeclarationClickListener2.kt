@@ -45,7 +45,7 @@ class DeclarationClickListener2(
                             Declarations(
                                 exemptionId = id,
                                 declaredAmount = hraDetails.sumOf { it?.totalRent.orDefault() },
-                                metadata = Metadata(hraDetails = hraDetails.mapIndexed { index, data -> data?.copy(index = index + 1) })
+                                metadata = Metadata(ArrayList(hraDetails.mapIndexed { index, data -> data?.copy(index = index + 1) }), null, null, null, null, null, null, null, null, null, null, null)
                             )
                         )
                     )

@@ -53,6 +53,7 @@ import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.RegimeType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto
 import employees.ui.QuadaVoHelper
+import app.ui.LanguageSelectionFragment
 import employees.ui.TaxFormFieldHelper
 import poi.PoiViewModel
 import tax.declaration.model.Declarations
@@ -581,28 +582,18 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         yearSelector?.addMargin(!item.isVisible)
         yearSelector?.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(financialYearIndex))
         yearSelector?.setOnClickListener {
-            // Registering the listener on each click replaces any earlier listener for the same
-            // request key.
-            setFragmentResultListener(BsYearPickerList.REQUEST) { _, data ->
-                val selectedIndex = data.getInt(BsYearPickerList.SELECTED_INDEX)
-                yearSelector.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.getOrNull(selectedIndex))
-                // The chosen year index is forwarded to the parent under the key it supplied; an
-                // empty key is used when none is given.
-                val parentResultKey = arguments?.getString(PoiConstants.PARENT_FRAGMENT_RESULT_KEY, "")
-                setFragmentResult(
-                    parentResultKey ?: "",
-                    bundleOf(
-                        BsYearPickerList.SELECTED_INDEX to selectedIndex
-                    )
-                )
-                financialYearIndex = data.getInt(BsYearPickerList.SELECTED_INDEX)
-                loadData()
+            // The picked index goes through YearSelectionHandler: it shows the year, forwards the
+            // index to the parent under the key it supplied and reloads.
+            val financialYears = QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)
+            if (financialYears != null) {
+                LanguageSelectionFragment.Companion.newInstance(
+                    financialYears,
+                    financialYearIndex,
+                    getString(AppResources.string.select_financial_year)
+                ).apply {
+                    setCallback(YearSelectionHandler(this@QuadaVoFragment, yearSelector, financialYears))
+                }.show(childFragmentManager, "DropDownActionBottomSheetFragment")
             }
-            BsYearPickerList.newInstance(
-                tdsConfig.supportedFinancialYears,
-                financialYearIndex,
-                requireArguments().getBoolean(PoiConstants.EMPLOYEE_UNDER_ITD_WINDOW_OPEN, false)
-            ).showNow(childFragmentManager)
         }
         toolbar.invalidate()
     }

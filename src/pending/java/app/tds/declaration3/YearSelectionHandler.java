@@ -1,5 +1,8 @@
 package app.tds.declaration3;
 
+import android.os.Bundle;
+import androidx.fragment.app.FragmentKt;
+
 import app.ui.CustomActionListener;
 import app.ui.CustomClickDispatch;
 
@@ -8,6 +11,9 @@ import com.pelvonor.pagarbook.common.view.ToolbarYearSelector;
 import java.util.ArrayList;
 
 public final class YearSelectionHandler implements CustomActionListener {
+    /** Argument key of the parent's result key, and the result's key of the picked index. */
+    public static final String PARENT_FRAGMENT_RESULT_KEY = "PARENT_FRAGMENT_RESULT_KEY";
+    public static final String SELECTED_INDEX = "SELECTED_INDEX";
     public final QuadaVoFragment this$0;
     public final ArrayList<String> years;
     public final ToolbarYearSelector yearSelector;
@@ -26,6 +32,13 @@ public final class YearSelectionHandler implements CustomActionListener {
     @Override // app.ui.CustomActionListener
     public void onSelection(int index) {
         QuadaVoFragment quadaVoFragment = this.this$0;
+        // The chosen year index is forwarded to the parent under the key it supplied; an empty key
+        // is used when none is given.
+        Bundle arguments = quadaVoFragment.getArguments();
+        String parentResultKey = arguments != null ? arguments.getString(PARENT_FRAGMENT_RESULT_KEY, "") : null;
+        Bundle result = new Bundle();
+        result.putInt(SELECTED_INDEX, index);
+        FragmentKt.setFragmentResult(quadaVoFragment, parentResultKey != null ? parentResultKey : "", result);
         // Selecting the year already shown does nothing, so no reload happens.
         if (quadaVoFragment.financialYearIndex != index) {
             // Stored before loadData runs, so the reload uses the new year. The index must lie

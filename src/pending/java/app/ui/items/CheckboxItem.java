@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
 public final class CheckboxItem extends BindableItem<CheckBoxItemBinding> {
     public final String label;
     public final CheckableDto checkableItem;
-    public final Function2<? super CheckBox, ? super CheckableDto, Unit> callback;
+    public final Function2<? super Boolean, Object, Unit> callback;
 
     /**
      * checkableItem and callback are required; label may be null.
      */
-    public CheckboxItem(String label, CheckableDto checkableItem, Function2<? super CheckBox, ? super CheckableDto, Unit> callback) {
+    public CheckboxItem(String label, CheckableDto checkableItem, Function2<? super Boolean, Object, Unit> callback) {
         Intrinsics.checkNotNullParameter(checkableItem, "checkableItem");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.label = label;

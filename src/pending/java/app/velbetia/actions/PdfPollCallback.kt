@@ -8,7 +8,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.polling.PollScheduler
+import app.document.DocumentDownloader
 import app.util.DateUtils
 import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
@@ -85,9 +85,9 @@ class PdfPollCallback(private val fragment: EmployeePaymentsV2Fragment, private 
                             // In progress case
                             PollTaskResponseDto.Status.IN_PROGRESS -> {
                                 // While the task is still running, VelbeTiaAction case 6 is
-                                // scheduled after PollScheduler's delay instead of ending, and
-                                // progress stays shown.
-                                PollScheduler.pollDelay(block = VelbeTiaAction(fragment, 6))
+                                // scheduled after DocumentDownloader's poll delay instead of
+                                // ending, and progress stays shown.
+                                DocumentDownloader.pollDelay(action = { VelbeTiaAction(fragment, 6)() })
                             }
 
                             else -> {

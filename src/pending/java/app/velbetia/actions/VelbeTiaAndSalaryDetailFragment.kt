@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AmountFormatter
 import app.network3.BackNavigator
 import app.payroll.model.ReportsItem
-import app.payroll.model.getTotalOTAmount
-import app.payroll.model.getTotalOTMinutes
+import app.payroll.model.OvertimeExtensionsKt
 import app.salary3.AllowanceRecords
 import app.salary3.EmployeeSalaryDetailsModel
 import ui.base.BaseAbstractFragment
@@ -27,6 +26,7 @@ import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.StaffComponentDetailState
 import payroll.employee.adapters.SalaryDetailsAdapter
+import payroll.employee.adapters.SalaryDetailsComponent
 import payroll.employee.adapters.SalaryDetailsEditItem
 import payroll.employee.adapters.SalaryDetailsNoteItem
 import payroll.employee.adapters.SalaryDetailsSummaryItem
@@ -46,7 +46,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     private var monthlyReportData: ReportsItem? = null
     private var pageState: StaffComponentDetailState? = null
     private var adapter: SalaryDetailsAdapter? = null
-    private var items: ArrayList<Any> = arrayListOf()
+    private var items: ArrayList<SalaryDetailsComponent> = arrayListOf()
     private lateinit var employeeModel: Employee
     var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsItemDecoration? = null
@@ -66,9 +66,10 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         // Late deduction is shown as a negative amount. A null lateDeduction throws here.
         val contribution = -1 * monthlyReportData?.ratesAndContributions?.lateDeduction!!
         val data = EmployeeSalaryDetailsModel(
-            headerText = title,
-            description = description1,
-            amount = contribution
+            false, false, false, title,
+            description1, null, false, contribution,
+            null, false, false, false,
+            false, null, null, null
         )
         return SalaryDetailsNoteItem(data)
     }
@@ -85,7 +86,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         val amount = monthlyReportData?.ratesAndContributions?.holidayContribution!! +
                 monthlyReportData?.ratesAndContributions?.paidWeeklyHolidayContribution!!
 
-        val data = EmployeeSalaryDetailsModel(headerText = title, amount = amount)
+        val data = EmployeeSalaryDetailsModel(false, false, false, title, null, null, false, amount, null, false, false, false, false, null, null, null)
         return SalaryDetailsNoteItem(data)
     }
 
@@ -96,7 +97,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         )
         val halfDayContribution = monthlyReportData?.ratesAndContributions?.halfDayContribution
 
-        val data = EmployeeSalaryDetailsModel(headerText = title, amount = halfDayContribution)
+        val data = EmployeeSalaryDetailsModel(false, false, false, title, null, null, false, halfDayContribution, null, false, false, false, false, null, null, null)
         return SalaryDetailsNoteItem(data)
     }
 
@@ -107,7 +108,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         )
         val halfDayContribution = monthlyReportData?.ratesAndContributions?.presentContribution
 
-        val data = EmployeeSalaryDetailsModel(headerText = title, amount = halfDayContribution)
+        val data = EmployeeSalaryDetailsModel(false, false, false, title, null, null, false, halfDayContribution, null, false, false, false, false, null, null, null)
         return SalaryDetailsNoteItem(data)
     }
 
@@ -132,7 +133,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             // the same sum.
             val allowance = AllowanceRecords(totalAllowance(), monthlyReportData?.componentRecords?.allowanceRecords)
             val data = EmployeeSalaryDetailsModel(
-                headerText = description, editable = true, amount = total, allowanceRecords = allowance)
+                false, false, true, description, null, null, false, total, null, false, false, false, false, null, allowance, null)
             return SalaryDetailsNoteItem(data)
         }
         return null
@@ -146,8 +147,8 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         var totalMinutes = 0
 
         monthlyReportData?.componentRecords?.overtimeRecords?.forEach {
-            totalAmount += it.getTotalOTAmount()
-            totalMinutes += it.getTotalOTMinutes()
+            totalAmount += OvertimeExtensionsKt.getTotalOTAmount(it)
+            totalMinutes += OvertimeExtensionsKt.getTotalOTMinutes(it)
         }
         return totalAmount to totalMinutes
     }
@@ -163,8 +164,8 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             )
             val total = overtimeTotals().first
             val data = EmployeeSalaryDetailsModel(
-                headerText = description, editable = true, amount = total,
-                overtimeRecords = monthlyReportData?.componentRecords?.overtimeRecords)
+                false, false, true, description, null, null, false, total,
+                null, false, false, false, false, monthlyReportData?.componentRecords?.overtimeRecords, null, null)
             return SalaryDetailsNoteItem(data)
         }
         return null
@@ -180,9 +181,10 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             )
 
             val data = EmployeeSalaryDetailsModel(
-                headerText = title,
-                description = description,
-                amount = it.amount
+                false, false, false, title,
+                description, null, false, it.amount,
+                null, false, false, false,
+                false, null, null, null
             )
             bonusRecords.add(SalaryDetailsNoteItem(data))
         }
@@ -195,8 +197,8 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             val title = getString(R.string.encashleaved_leaves)
             // A null ratePerDay gives a null amount, and a null leaveCount counts as 0. For
             // example, rate 500 and 1.5 leaves give 750.0 before roundToDouble.
-            val amount = it.ratePerDay?.let { rate -> roundToDouble(rate * (it.leaveCount ?: 0.0)) }
-            val data = EmployeeSalaryDetailsModel(headerText = title, amount = amount)
+            val amount = it.ratePerDay?.let { rate -> (rate * (it.leaveCount ?: 0.0)).roundToDouble() }
+            val data = EmployeeSalaryDetailsModel(false, false, false, title, null, null, false, amount, null, false, false, false, false, null, null, null)
             encashRows.add(SalaryDetailsNoteItem(data))
         }
         return encashRows
@@ -213,9 +215,10 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             ).replace("Deduction", "")
 
             val data = EmployeeSalaryDetailsModel(
-                headerText = title,
-                description = description,
-                amount = -1 * it.amount!!
+                false, false, false, title,
+                description, null, false, -1 * it.amount!!,
+                null, false, false, false,
+                false, null, null, null
             )
             deductionRecords.add(SalaryDetailsNoteItem(data))
         }
@@ -233,9 +236,10 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             val title = getString(R.string.deducted)
 
             val data = EmployeeSalaryDetailsModel(
-                headerText = title,
-                description = description,
-                amount = -1 * it.amount!!
+                false, false, false, title,
+                description, null, false, -1 * it.amount!!,
+                null, false, false, false,
+                false, null, null, null
             )
             loanRows.add(SalaryDetailsNoteItem(data))
         }
@@ -296,7 +300,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             val summaryMonth = getString(R.string.month_total_payments_staff).replace("MONTH", monthOfMonthlyReport)
             // Payments are shown with inverted sign
             val totalPayments = -1 * monthlyReportData?.componentTotals?.paymentsTotal!!
-            val summaryDataMonth = EmployeeSalaryDetailsModel(headerText = summaryMonth, amount = totalPayments)
+            val summaryDataMonth = EmployeeSalaryDetailsModel(false, false, false, summaryMonth, null, null, false, totalPayments, null, false, false, false, false, null, null, null)
             items.add(SalaryDetailsSummaryItem(summaryDataMonth))
 
             val closingBalanceRow = getString(R.string.month_closing_balance_staff).replace("MONTH", monthOfMonthlyReport)
@@ -304,7 +308,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             // salary 30000, carry 5000 and payments 20000 give -1 * (20000 + 5000 - 30000) = 5000.
             val closingBalance = -1 * (monthlyReportData?.componentTotals?.paymentsTotal!! +
                     monthlyReportData?.summaryTotals?.carry!! - monthlyReportData?.summaryTotals?.salaryTotal!!)
-            val summaryDataBalance = EmployeeSalaryDetailsModel(headerText = closingBalanceRow, amount = closingBalance)
+            val summaryDataBalance = EmployeeSalaryDetailsModel(false, false, false, closingBalanceRow, null, null, false, closingBalance, null, false, false, false, false, null, null, null)
             items.add(SalaryDetailsSummaryItem(summaryDataBalance))
         }
 
@@ -321,16 +325,15 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         // but without the two summary rows.
         if (pageState != StaffComponentDetailState.payments) {
             val salTotal = getString(R.string.month_salary).replace("MONTH", dateStr)
-            val salaryDataMonth = EmployeeSalaryDetailsModel(headerText = salTotal,
-                amount = monthlyReportData?.summaryTotals?.salaryTotal,
-                lendingRecords = monthlyReportData?.componentRecords?.lendingRecords,
-                singleLine = true,
-                bold = true)
+            val salaryDataMonth = EmployeeSalaryDetailsModel(true, true, false, salTotal,
+                null, null, false, monthlyReportData?.summaryTotals?.salaryTotal,
+                null, false, false, false,
+                false, null, null, monthlyReportData?.componentRecords?.lendingRecords)
             items.add(SalaryDetailsNoteItem(salaryDataMonth))
             val rows = arrayListOf<SalaryDetailsNoteItem>()
 
             when (employeeModel.salaryType) {
-                SalaryType.dailyExWeeklyOffs, SalaryType.daily -> {
+                SalaryType.daily -> {
                     rows.add(presentDaysRow())
                     // The paid holiday row is skipped only when both counts are exactly zero. If
                     // either count is null the row is added, and paidHolidayRow then throws on its
@@ -357,7 +360,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.dailyIncWeeklyOffs, SalaryType.perhour -> {
+                SalaryType.monthly, SalaryType.perhour -> {
                     rows.add(presentDaysRow())
                     if (!(monthlyReportData?.attendanceDetails?.holidays == 0.0
                                 && monthlyReportData?.attendanceDetails?.paidWeeklyHolidays == 0)) {
@@ -397,17 +400,17 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.perhourincweeklyoff, SalaryType.workedhours -> {
+                SalaryType.hourly -> {
                     // The row is skipped only when the contribution is exactly 0.0. The
                     // description reads as the currency symbol, salaryBasic, " x ", then worked
                     // minutes as decimal hours.
                     if (monthlyReportData?.ratesAndContributions?.workedHoursContribution != 0.0) {
                         val data = EmployeeSalaryDetailsModel(
-                            headerText = context?.getString(R.string.basic_income),
-                            description = requireContext().getString(R.string.currency_symbol) + " " +
+                            false, false, false, context?.getString(R.string.basic_income),
+                            requireContext().getString(R.string.currency_symbol) + " " +
                                     AmountFormatter.decimalNotation(monthlyReportData?.summaryTotals?.salaryBasic) + " x " +
-                                    monthlyReportData?.attendanceDetails?.workedMinutes.decimalNotationForHours(),
-                            amount = monthlyReportData?.ratesAndContributions?.workedHoursContribution)
+                                    monthlyReportData?.attendanceDetails?.workedMinutes.decimalNotationForHours(), null, false,
+                            monthlyReportData?.ratesAndContributions?.workedHoursContribution, null, false, false, false, false, null, null, null)
                         rows.add(SalaryDetailsNoteItem(data))
                     }
                     if (monthlyReportData?.attendanceDetails?.lateMinutes != 0) {
@@ -421,7 +424,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                         ) + "  " + getString(R.string.breaks_text)
                         // Break deduction is negated for display and throws if it is null.
                         val contribution = -1 * monthlyReportData?.ratesAndContributions?.breakMinutesDeduction!!
-                        val data = EmployeeSalaryDetailsModel(headerText = title, description = description1, amount = contribution)
+                        val data = EmployeeSalaryDetailsModel(false, false, false, title, description1, null, false, contribution, null, false, false, false, false, null, null, null)
                         rows.add(SalaryDetailsNoteItem(data))
                     }
                     buildOvertimeRow()?.let { rows.add(it) }
@@ -446,9 +449,10 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                         val amount = it.rate?.times(it.units!!)
 
                         val data = EmployeeSalaryDetailsModel(
-                            headerText = title,
-                            description = description,
-                            amount = amount
+                            false, false, false, title,
+                            description, null, false, amount,
+                            null, false, false, false,
+                            false, null, null, null
                         )
                         taskRates.add(SalaryDetailsNoteItem(data))
                     }
@@ -485,21 +489,20 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                 AmountFormatter.getCycleText(startDate, endDate, requireContext())
             } else null
 
-            val summaryData = EmployeeSalaryDetailsModel(headerText = payMonth, description = desHeader, amount = totalPayments)
+            val summaryData = EmployeeSalaryDetailsModel(false, false, false, payMonth, desHeader, null, false, totalPayments, null, false, false, false, false, null, null, null)
             items.add(SalaryDetailsEditItem(summaryData))
 
             monthlyReportData?.componentRecords?.paymentRecords?.forEach {
                 val paymentModel = EmployeeSalaryDetailsModel(
-                    editable = true,
-                    headerText = AmountFormatter.getDateAndDayCommaString(requireContext(), it.paymentDate!!) + " " +
+                    false, false, true,
+                    AmountFormatter.getDateAndDayCommaString(requireContext(), it.paymentDate!!) + " " +
                         when (((it.amount ?: 0.0) < 0.0)) {
                             true -> getString(R.string.staff_pending)
                             else -> getString(R.string.staff_advance)
                         },
-                    description = it.description,
-                    amount = -1 * it.amount!!,
-                    date = getDateFromString(it.paymentDate!!),
-                    showColored = true)
+                    it.description,
+                    getDateFromString(it.paymentDate!!), false, -1 * it.amount!!, null, false,
+                    true, false, false, null, null, null)
                 items.add(SalaryDetailsEditItem(paymentModel))
             }
             // Set when the payment list is null or empty. Nothing in this class sets it back to
@@ -509,18 +512,18 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             }
         }
 
-        // Clicks are routed by mode and cast to the type each callback expects. A different item
-        // type throws, and other modes are ignored. Without a callback, clicks do nothing.
-        adapter = SalaryDetailsAdapter(items, requireContext()) { items, mode ->
-            when(mode) {
-                Mode.PAYMENT -> {
-                    callback?.editPayment(items as PaymentRecordsItem)
+        // Clicks are routed by the row's records: allowance first, then overtime. Other rows
+        // (payments included: the listener has no payment edit) are ignored. Without a callback,
+        // clicks do nothing.
+        adapter = SalaryDetailsAdapter(items, requireContext()) { items ->
+            // The rows hand their EmployeeSalaryDetailsModel to the callback (ClickDispatcher kind 5).
+            val model = items as Any as EmployeeSalaryDetailsModel
+            when {
+                model.allowanceRecords != null -> {
+                    callback?.onAllowanceClicked(model.allowanceRecords)
                 }
-                Mode.ALLOWANCE -> {
-                    callback?.editAllowance(items as EmployeeSalaryDetailsModel)
-                }
-                Mode.OVERTIME -> {
-                    callback?.onOverTimeClick(items as EmployeeSalaryDetailsModel)
+                model.overtimeRecords != null -> {
+                    callback?.onOvertimeClicked(model.overtimeRecords)
                 }
                 else -> {}
             }
@@ -571,7 +574,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             // Back navigation goes only through the listener. Without one, the toolbar arrow does
             // nothing.
             setNavigationOnClickListener {
-                navigateBackListener?.goBack()
+                navigateBackListener?.navigateBack()
             }
         }
     }

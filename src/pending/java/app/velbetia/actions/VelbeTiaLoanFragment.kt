@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AnalyticsTracker
-import app.analytics4.DownloadUrlProvider
+import app.analytics4.FileDownloadHelper
 import app.analytics4.EventFlagPrefs
 import app.callbacks.InvoiceResultHandler
 import app.download.poll.FileDownloadViewModel
 import app.network3.BackNavigator
 import app.payroll.model.OvertimeRecordDto
-import app.payroll.model.getTotalOTAmount
+import app.payroll.model.OvertimeExtensionsKt
 import app.permission.PermissionUtils
 import app.ui.ProgressDialogHelper
 import app.ui.binding.VelbeTiaSalaryDetailFragmentBinding
@@ -30,6 +30,7 @@ import com.pelvonor.pagarbook.loans.model.LoanRecordType
 import androidx.core.os.BundleCompat
 import payroll.employee.adapters.AllowanceComponent
 import payroll.employee.adapters.ComponentsAdapter
+import payroll.employee.adapters.PaymentComponent
 import payroll.employee.adapters.EmployeeLoanHeaderItem
 import payroll.employee.adapters.LoanItem
 import payroll.employee.adapters.OvertimeItem
@@ -92,14 +93,14 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         val fileName =
             "loan-report" + DateUtils.formatAsString(currentDate, "yyyy-MM-dd")
         // Also requires the non-employer user, or !! throws.
-        val url: String = DownloadUrlProvider.getDownloadUrlForLoanReport(requireContext(), RoleHelper.getNonEmployerUser(requireContext())?.id!!)
+        val url: String = FileDownloadHelper.getDownloadUrlForLoanReport(requireContext(), RoleHelper.getNonEmployerUser(requireContext())?.id!!)
         val path = PdfFileHelper.getPdfFilePath(requireContext(), fileName, most)
         // finalFilename is passed only when most is false.
         documentViewModel.downloadAndSaveFile(
-            downloadUrl = url,
-            saveFilepath = path,
-            sort = true,
-            finalFilename = if (most) null else fileName
+            url = url,
+            filePath = path,
+            refreshPollTask = true,
+            fileName = if (most) null else fileName
         ).observe(
             viewLifecycleOwner,
             Observer(InvoiceResultHandler(this, most, 3))
@@ -163,7 +164,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.holderToolbar.toolbar.setNavigationOnClickListener { activity?.navigateBackTo() }
+        binding.holderToolbar.toolbar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         binding.holderToolbar.toolbar.run {
             // Only the loan type gets the download menu. Overtime and allowance get a title only,
@@ -194,8 +195,8 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
             }
         }
 
-        val allowanceItems = ArrayList<Any>()
-        val otAllowanceItems = ArrayList<Any>()
+        val allowanceItems = ArrayList<PaymentComponent>()
+        val otAllowanceItems = ArrayList<PaymentComponent>()
 
         // Worked example: loan entries of 5000 and 2000 plus one repayment of 3000 give a header
         // of 7000 lent, 3000 repaid and 4000 outstanding. Any record type other than loan counts
@@ -219,7 +220,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
             var total = 0.0
             overtimeRecords?.let {
                 it.forEach { overtimeRecord ->
-                    total += overtimeRecord.getTotalOTAmount()
+                    total += OvertimeExtensionsKt.getTotalOTAmount(overtimeRecord)
                     otAllowanceItems.add(OvertimeItem(overtimeRecord, null))
                 }
             }
@@ -250,10 +251,10 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
             decorationAdded = true
         } else {
             itemDecoration!!.refreshForOnlyOneValue(
-                dearness = false,
-                pf = false,
-                eps = false,
-                pt = false
+                false,
+                false,
+                false,
+                false
             )
         }
 

@@ -141,6 +141,7 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
         overtimeReviewViewModel.getUpdateReviewLiveData().observe(viewLifecycleOwner, reviewObserver)
         overtimeViewModel.updateOvertimeMultiplier.observe(viewLifecycleOwner, multiplierObserver)
         overtimeViewModel.getMultiplierResponse.observe(viewLifecycleOwner, multiplierResponseObserver)
+        setupListeners()
 
         loadMultiplier()
     }

@@ -20,7 +20,7 @@ public final class TimeSelectionListener implements TimeSelectedListener {
         FineOtReviewFragment2 fineOtReviewFragment2 = this.fragment;
         // With no review model yet, the selected time is dropped. The UI is still refreshed
         // afterwards.
-        FineOtReviewModel fineOtReviewModel = fineOtReviewFragment2.reviewModel;
+        FineOtReviewModel fineOtReviewModel = fineOtReviewFragment2.getReviewModel();
         if (fineOtReviewModel != null) {
             fineOtReviewModel.setMinutes(DateUtils.getTotalMinutes(date));
         }

@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.template.TemplateListViewModel
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.DefaultResponseWrapper
 import app.ui.LoadingErrorHelper
 import app.ui.binding.TemplateListingBinding
 import ui2.ProgressBarHelper
@@ -81,19 +84,19 @@ class TemplateListFragment : HiltBaseFragment() {
         lifecycleScope.launch {
             viewModel.template.collect {
                 when (it) {
-                    is Response.Loading -> {
-                        customProgressBar.start()
+                    is DefaultResponseWrapper<*> -> {
+                        customProgressBar.showProgressBar()
                     }
 
-                    is Response.Success -> {
-                        customProgressBar.stop()
+                    is PlainResponseWrapper<*> -> {
+                        customProgressBar.hideProgressBar()
                         // After a template save, delete or update succeeds, the list is fetched
                         // again so it shows the server state.
                         viewModel.getAllTemplate()
                     }
 
-                    is Response.Error -> {
-                        customProgressBar.stop()
+                    is ErrorResponseWrapper<*> -> {
+                        customProgressBar.hideProgressBar()
                     }
 
                     else -> {}
@@ -119,17 +122,17 @@ class TemplateListFragment : HiltBaseFragment() {
         lifecycleScope.launch {
             viewModel.updateTemplate.collect {
                 when (it) {
-                    is Response.Loading -> {
-                        customProgressBar.start()
+                    is DefaultResponseWrapper<*> -> {
+                        customProgressBar.showProgressBar()
                     }
 
-                    is Response.Success -> {
-                        customProgressBar.stop()
+                    is PlainResponseWrapper<*> -> {
+                        customProgressBar.hideProgressBar()
                         viewModel.getAllTemplate()
                     }
 
-                    is Response.Error -> {
-                        customProgressBar.stop()
+                    is ErrorResponseWrapper<*> -> {
+                        customProgressBar.hideProgressBar()
                     }
 
                     else -> {}

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.R;
 
 import ui.base.BaseActivity;
 import e.app.main.extras.ExtrasHolder;
-import e.app.main.staff.AddStaffFragment;
+import app.addstaff.AddStaffFragment;
 import e.app.main.staff.AddStaffFragmentListener;
 import e.app.main.staff.AddStaffPresenter;
 import e.app.main.util.activity.ActivityHelper;

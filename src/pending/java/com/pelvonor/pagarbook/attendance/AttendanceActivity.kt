@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.attendance
 
 import android.os.Bundle
 import com.pelvonor.pagarbook.staff.model.Employee
-import e.a.a.b.AttendanceFragment
+import app.attendance8.AttendanceFragment
 import ui.base.BaseActivity
 import e.a.a.k.OnFinishListener
 

@@ -24,8 +24,8 @@ class EmployeePaymentsCallback(
                 activity,
                 activity.employee,
                 null,
-                position = 0,
-                entryFrom = "Staff_Details"
+                flow = 0,
+                source = "Staff_Details"
             )
         )
     }
@@ -36,16 +36,16 @@ class EmployeePaymentsCallback(
 
     override fun onPaymentActionClick(
         salaryComponentAction: SalaryComponentAction,
-        payment: Payment?
+        payment: Payment
     ) {
-        // recoverPayment is true only for a RECOVER_PAYMENT action. The payment passed in, which
-        // may be null, is handed on unchanged.
+        // isRecoverPaymentEntry is true only for a RECOVER_PAYMENT action. The payment passed in
+        // is handed on unchanged, as the entry to edit.
         activity.actionLauncher.launch(
             PaymentEntryActivity.Companion.createIntent(
                 activity,
                 activity.employee,
-                recoverPayment = salaryComponentAction.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
-                existingPayment = payment
+                isRecoverPaymentEntry = salaryComponentAction.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
+                payment = payment
             )
         )
     }

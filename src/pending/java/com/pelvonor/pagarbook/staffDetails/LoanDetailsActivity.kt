@@ -5,9 +5,9 @@ import android.os.Bundle
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.loans.ui2.LoanDetailsFragment2
-import staffdetails.LoanBackPressCallback
+import app.staffdetails.LoanBackPressCallback
 import app.staffdetails.LoanDetailsActivityBase
-import staffdetails.LoanNavigateBackListener
+import app.staffdetails.LoanNavigateBackListener
 
 class LoanDetailsActivity : LoanDetailsActivityBase() {
 

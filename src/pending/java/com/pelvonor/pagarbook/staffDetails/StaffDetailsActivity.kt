@@ -7,8 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import app.ui.util.customSlideRightLeftAnimation
-import attendance.AttendanceFragment
-import app.attendance6.AttendanceData
+import app.attendance8.AttendanceFragment
+import app.attendance6.AttendanceData2
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import com.pelvonor.pagarbook.allowance_entry.view.AllowanceEntryActivity
@@ -28,13 +28,14 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import app.ui.binding.StaffDetailsBinding
-import fragments.replaceFragment
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import app.loan.ui.LoanEntryFragment
 import app.provider.SalaryViewModel
 import app.staffdetails.BaseStaffDetailsActivity
-import staffdetails.LoanEntryCallback
-import staffdetails.StaffDetailsBackCallback
-import staffdetails.StaffDetailsListener
+import app.staffdetails.LoanEntryCallback
+import app.staffdetails.StaffDetailsBackCallback
+import app.staffdetails.StaffDetailsListener
+import app.staffdetails.StaffDetailsLazyProvider
 import app.staffdetails.StaffDetailsUiCallbacks
 import toolbar.ToolbarOnlyBinding
 import java.util.Date
@@ -46,7 +47,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
      * type.
      */
     val employee: Employee by lazy { intent.getSerializableExtra("KEY_MODEL") as Employee }
-    private val onBoardingConfig: OnBoardingConfig by lazy { getOnBoardingConfig() }
+    private val onBoardingConfig: OnBoardingConfig by lazy { StaffDetailsLazyProvider(this, 1)() as OnBoardingConfig }
     var employeePaymentsFragment: EmployeePaymentsV2Fragment? = null
 
     lateinit var binding: StaffDetailsBinding
@@ -114,31 +115,31 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
 
     fun handleComponentActionClick(salaryComponentAction: SalaryComponentAction) {
         when (salaryComponentAction.type) {
-            SyvoTorComponentType.LOAN -> {
+            SyvoTorComponentType.SYSTEM_LOAN_REPAYMENT -> {
                 // The loan entry is shown as a fragment over the content. All other component
                 // types open a separate activity whose result arrives through actionLauncher.
-                val loanEntryFragment = LoanEntryFragment.newInstance(employee, null, null, true)
+                val loanEntryFragment = LoanEntryFragment.newCreateInstance(employee, true)
                 loanEntryFragment.apply { callback = LoanEntryCallback(this@StaffDetailsActivity) }
                 showFragment(Pair(loanEntryFragment, "LoanEntryFragment"), true)
             }
 
-            SyvoTorComponentType.ALLOWANCE -> {
-                actionLauncher.launch(AllowanceEntryActivity.createIntent(this, employee))
+            SyvoTorComponentType.SYSTEM_ALLOWANCE -> {
+                actionLauncher.launch(AllowanceEntryActivity.companion.createIntent(this, employee))
             }
 
             SyvoTorComponentType.BONUS -> {
                 actionLauncher.launch(PrisaTraActivity.companion.createIntent(this, employee))
             }
 
-            SyvoTorComponentType.DEDUCTION -> {
+            SyvoTorComponentType.SYSTEM_DEDUCTION -> {
                 actionLauncher.launch(DeductionEntryActivity.companion.createIntent(this, employee))
             }
 
-            SyvoTorComponentType.FINES -> {
+            SyvoTorComponentType.SYSTEM_FINE -> {
                 // Fines is opened for the current date with an empty attendance list, because no
                 // particular attendance day is chosen from this page.
                 val dummyAttendanceData =
-                    AttendanceData(Date(), employee.toEmployeeV2(), ArrayList())
+                    AttendanceData2(attendanceDate = Date(), staff = employee.toEmployeeV2(), attendance = ArrayList())
                 actionLauncher.launch(
                     FinesActivity.createIntent(
                         this,
@@ -148,36 +149,33 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 )
             }
 
-            SyvoTorComponentType.ADD_WORK -> {
+            SyvoTorComponentType.SYSTEM_WORK -> {
                 actionLauncher.launch(
                     AddWorkActivity.Companion.createIntent(
                         this,
                         employee,
-                        position = 0,
-                        entryFrom = "Staff_Details"
+                        flow = 0,
+                        source = "Staff_Details"
                     )
                 )
             }
 
-            SyvoTorComponentType.OVERTIME -> {
+            SyvoTorComponentType.SYSTEM_OVERTIME -> {
                 val dummyAttendanceData =
-                    AttendanceData(Date(), employee.toEmployeeV2(), ArrayList())
+                    AttendanceData2(attendanceDate = Date(), staff = employee.toEmployeeV2(), attendance = ArrayList())
                 actionLauncher.launch(
-                    OvertimeActivity.createIntent(
+                    OvertimeActivity.getIntent(
                         this,
-                        "staff_summary",
-                        dummyAttendanceData
+                        dummyAttendanceData,
+                        "staff_summary"
                     )
                 )
-            }
-
-            SyvoTorComponentType.PAID_HOLIDAY -> {
-                // No implementation
             }
 
             else -> {
-                // Any component type not listed above, other than PAID_HOLIDAY, falls through to
-                // the ad hoc entry screen, which receives the action itself.
+                // Any component type not listed above falls through to the ad hoc entry screen,
+                // which receives the action itself (the component types hold no paid-holiday
+                // entry, so the former no-op PAID_HOLIDAY branch has no counterpart).
                 actionLauncher.launch(
                     BrareDexIntentFactory().createIntent(
                         this,
@@ -211,14 +209,15 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
     fun showFragment(fragment: Pair<Fragment, String>, overContent: Boolean) {
         supportFragmentManager.beginTransaction().apply {
             customSlideRightLeftAnimation()
-            replaceFragment(
-                containerViewId = if (overContent) {
+            ParcelDoubleWriter.replaceFragment(
+                this,
+                if (overContent) {
                     android.R.id.content
                 } else {
                     R.id.container
                 },
-                fragment = fragment.first,
-                tag = fragment.second,
+                fragment.first,
+                fragment.second,
                 null
             )
         }

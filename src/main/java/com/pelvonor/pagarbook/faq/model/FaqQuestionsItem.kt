@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,4 +18,9 @@ data class FaqQuestionsItem(
     @SerializedName("description") val description: String? = null,
     @SerializedName("images") val images: List<String>? = null,
     @SerializedName("video") val video: VideoConfig.Details? = null,
-) : Parcelable
+) : Parcelable {
+    /** The question's position in its category's list (the FAQ screens set it while listing); not sent or parceled. */
+    @Transient
+    @IgnoredOnParcel
+    var index: Int = 0
+}

@@ -20,7 +20,7 @@ import youtubeplayer.TrackerProvider;
 import youtubeplayer.VideoIdProvider;
 import youtubeplayer.YouTubeListener;
 
-import lazyutil.LazyUtils;
+import app.util.UtilsKt;
 
 import app.binding.YouTubePlayerBinding;
 
@@ -41,8 +41,8 @@ public final class FullScreenYoutubePlayer extends AppCompatActivity {
      * The tracker uses the default lazy.
      */
     public FullScreenYoutubePlayer() {
-        this.videoId$delegate = LazyUtils.nonSafeLazy(new VideoIdProvider(this));
-        this.seekStart$delegate = LazyUtils.nonSafeLazy(new SeekStartProvider(this));
+        this.videoId$delegate = UtilsKt.nonSafeLazy(new VideoIdProvider(this));
+        this.seekStart$delegate = UtilsKt.nonSafeLazy(new SeekStartProvider(this));
         this.tracker$delegate = LazyKt.lazy(TrackerProvider.INSTANCE);
     }
 

@@ -41,8 +41,8 @@ class FaqActivity : LocalizedAppCompatActivity() {
     companion object : app.faq2.FaqIntentFactory() {}
 
     private val gridConfig by lazy { GroupAdapter<GroupieViewHolder>() }
-    private lateinit var binding: FaqActivityBinding
-    private lateinit var viewModel: FaqViewModel
+    lateinit var binding: FaqActivityBinding
+    lateinit var viewModel: FaqViewModel
     val screenName by lazy { intent.getStringExtra("KEY_SOURCE") }
     private val screenSize by lazy { Point().also { windowManager.defaultDisplay.getSize(it) } }
     private val listConfig by lazy { GroupAdapter<GroupieViewHolder>() }
@@ -50,7 +50,7 @@ class FaqActivity : LocalizedAppCompatActivity() {
     /**
      * Lazy, so observe() always receives the same observer instance.
      */
-    private val responseObserver by lazy { Observer<FaqResponse?> { showFaqs(it) } }
+    private val responseObserver by lazy { app.staffprofile.ResponseObserver(this, 13) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +136,7 @@ class FaqActivity : LocalizedAppCompatActivity() {
                 helpStaticContent,
                 if (isFirstCategorySelected()) R.color.white else R.color.colorBackground,
                 screenSize,
-                { details: VideoConfig.Details? -> showVideoSheet(details) })
+                { details: Any? -> showVideoSheet(details as VideoConfig.Details?) })
 
         if (isFirstCategorySelected() && faqHowToVideoItem != null) adapter.add(faqHowToVideoItem)
 
@@ -146,12 +146,12 @@ class FaqActivity : LocalizedAppCompatActivity() {
             val url = videoDetails?.mainVideo?.url
             // Videos without a non-blank main URL are skipped.
             if (videoDetails != null && url != null && !url.isBlank()) {
-                videoSection.add(FaqTutorialItem(videoDetails, screenSize, { _, details ->
+                videoSection.add(FaqTutorialItem(videoDetails, screenSize, { details ->
                     FaqEvents.sendFaqEvent(this, "clicked on Faq video", getSelectedCategoryName())
                     if (isFirstCategorySelected()) {
                         FaqEvents.sendFaqEvent(this, "clicked on video sheet", getSelectedCategoryName())
                     }
-                    showVideoSheet(details)
+                    showVideoSheet(details as VideoConfig.Details?)
                 }))
             }
         }
@@ -165,13 +165,13 @@ class FaqActivity : LocalizedAppCompatActivity() {
         for (index in 0 until size) {
             val item = questions?.get(index)
             if (item != null) {
-                val faqGroup = ExpandableGroup(FaqTitleItem(item, { _, _ ->
+                val faqGroup = ExpandableGroup(FaqTitleItem(item, {
                     FaqEvents.sendFaqEvent(this, "clicked on faq", getSelectedCategoryName())
                 }))
-                faqGroup.add(FaqQuestionResponseItem(item, screenSize, { _, data ->
+                faqGroup.add(FaqQuestionResponseItem(item, screenSize, { data ->
                     FaqEvents.sendFaqEvent(this, "clicked on faq_video", getSelectedCategoryName())
                     FaqEvents.sendFaqEvent(this, "clicked on video", getSelectedCategoryName())
-                    showVideoSheet(data)
+                    showVideoSheet(data as VideoConfig.Details?)
                 }))
                 questionSection.add(faqGroup)
                 if (index != size - 1) questionSection.add(FaqDividerItem())

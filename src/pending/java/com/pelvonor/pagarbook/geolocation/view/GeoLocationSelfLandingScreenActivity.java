@@ -15,11 +15,11 @@ import kotlin.Pair;
 
 import java.io.Serializable;
 
-import tc.k_2;
+import ui.base.SingleFragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GeoLocationSelfLandingScreenActivity extends k_2 {
+public final class GeoLocationSelfLandingScreenActivity extends SingleFragmentActivity {
 
     static {
         new C_2(null);

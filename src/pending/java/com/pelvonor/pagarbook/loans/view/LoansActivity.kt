@@ -25,13 +25,22 @@ import app.util.formatAsString
 import app.common.lambdas.BundleArgs
 import app.loan.ui.BaseLoansActivity
 import app.loan.ui.LoanEntryFragment
-import payroll.PayrollErrorHelper
+import app.loan.ui.LoansLazyInit
+import app.loan.ui.LoansObserver
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.loans.model.LoanResponseModel
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import app.payroll.banner.PayrollHelper
 import app.permission.PermissionChecks.isWriteStoragePermissionGranted
 import reports.pdfDownloadResultHandler
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.analytics4.FileDownloadHelper
-import util.PermissionPreferences
+import app.analytics4.AppPrefsCache
+import app.staff2.ConfirmationListener
+import app.loan.ui.LoansCrudListener
 import app.feature2.LoanViewModel
 import java.util.Calendar
 
@@ -41,23 +50,23 @@ import java.util.Calendar
  */
 class LoansActivity : BaseLoansActivity() {
 
-    private val preferences by lazy { preferences() }
+    // The loan list's rows (summary cards, table header, one row per record), filled by LoansObserver.
+    val preferences by lazy { GroupAdapter<GroupieViewHolder>() }
     lateinit var binding: LoansBinding
-    private val toolbarBinding by lazy { binding.toolbar }
+    val toolbarBinding by lazy { binding.toolbar }
     /**
      * The launching intent must carry the employee; the non-null cast throws if the extra is
      * absent.
      */
-    private val employee by lazy { BundleArgs.getEmployeeIntent(intent) as Employee }
+    val employee by lazy { BundleArgs.getEmployeeIntent(intent) as Employee }
     /**
-     * The report menu is shown only when the intent asks for it; without the extra it stays
-     * hidden.
+     * The report menu is shown only to employers and admins.
      */
-    private val showMenu by lazy { intent.getShowMenuIntent() ?: false }
+    val showMenu by lazy { LoansLazyInit(this, 3).invoke() as Boolean }
 
     var loansViewModel: LoanViewModel? = null
-    private val allLoansResponseObserver by lazy { Observer(::onLoanResponse) }
-    private val createUpdateLoanResponseObserver by lazy { Observer(::onCreateUpdateLoanResponse) }
+    private val allLoansResponseObserver by lazy { LoansObserver(this, 1) }
+    private val createUpdateLoanResponseObserver by lazy { LoansObserver(this, 0) }
 
     private var reportViewModel: FileDownloadViewModel? = null
 
@@ -113,7 +122,7 @@ class LoansActivity : BaseLoansActivity() {
      * in onRequestPermissionsResult under REQUEST_CODE_WRITE_STORAGE.
      */
     private fun checkStoragePermissionAndCreatePdf() {
-        if (isWriteStoragePermissionGranted()) {
+        if (isWriteStoragePermissionGranted(this)) {
             generateLoanReport(false, false)
             return
         }
@@ -123,7 +132,7 @@ class LoansActivity : BaseLoansActivity() {
     private fun handleDeleteLoanEntry(record: LoanRecord?) {
         // Deleting is offered only when no payroll error is returned for this employee on the
         // record's transaction date.
-        val payrollError = PayrollErrorHelper.getPayrollError(
+        val payrollError = PayrollHelper.getPayrollError(
             this,
             employee.toEmployeeV2(),
             record?.transactionDate
@@ -135,8 +144,8 @@ class LoansActivity : BaseLoansActivity() {
                 getString(R.string.loan_entry_delete)
             )
             dialog.setCallback(
-                object : ConfirmationDialog.Callback {
-                    override fun onPositiveClick() {
+                object : ConfirmationListener {
+                    override fun onConfirm() {
                         dialog.dismiss()
                         loansViewModel?.deleteLoanEntry(loanId)
                     }
@@ -180,9 +189,9 @@ class LoansActivity : BaseLoansActivity() {
     ) {
         // The PDF permission status is stored only when both flags are true.
         if (isSaveToStorage && hasPermission) {
-            PermissionPreferences.setPdfPermissionStatus(this)
+            AppPrefsCache.setPdfPermissionStatus(this)
         }
-        LoanReportTracker.sendClickedLoanReport(this)
+        LoanReportTracker.INSTANCE.sendClickedLoanReport(this)
         val date = Calendar.getInstance().time
         // The name is "loan-report-" followed by today's date as yyyy-MM-dd.
         val fileName = "$LOAN_REPORT_FILE_NAME${"-"}${date.formatAsString("yyyy-MM-dd")}"
@@ -195,10 +204,10 @@ class LoansActivity : BaseLoansActivity() {
             ?.observe(this, Observer(pdfDownloadResultHandler(isSaveToStorage)))
     }
 
-    private fun onLoanResponse(response: ApiResponse2<List<LoanRecord>>?) {
-        if (response?.isSuccess() == true) {
+    private fun onLoanResponse(response: ResponseWrapper<*>?) {
+        if (response is PlainResponseWrapper<*>) {
             // Missing data is treated as an empty list.
-            val loans = response.data ?: emptyList()
+            val loans = (response.data as LoanResponseModel?)?.records ?: emptyList()
             // The add button gets its listener only after a successful load, so nothing opens the
             // form before the list arrives.
             binding.tvFabLoanEntry.setOnClickListener {
@@ -230,8 +239,8 @@ class LoansActivity : BaseLoansActivity() {
         }
     }
 
-    private fun onCreateUpdateLoanResponse(response: ApiResponse2<LoanRecord>?) {
-        if (response?.isSuccess() == true) {
+    private fun onCreateUpdateLoanResponse(response: ResponseWrapper<*>?) {
+        if (response is PlainResponseWrapper<*>) {
             // Any successful create or update reloads the whole list instead of patching the
             // adapter.
             loansViewModel?.getAllLoans(employee.id)
@@ -239,18 +248,14 @@ class LoansActivity : BaseLoansActivity() {
     }
 
     /**
-     * isView is null whenever a loan is passed; only for a new entry is it derived as !isEditable.
+     * A passed loan opens for editing; a new entry opens in deduct mode when isEditable is false.
      */
     fun showLoanEntry(isEditable: Boolean, loan: LoanRecord?) {
-        val (fragment, tag) = LoanEntryFragment.newInstance(
-            employee,
-            loan,
-            null,
-            isView = if (loan != null) null else !isEditable
-        ).also {
+        val (fragment, tag) = (if (loan != null) LoanEntryFragment.newEditInstance(employee, loan)
+            else LoanEntryFragment.newCreateInstance(employee, !isEditable)).also {
             it.setCallback(
-                object : LoanEntryFragment.Callback {
-                    override fun onLoanCreationSuccess() {
+                object : LoansCrudListener {
+                    override fun onLoansCrudSuccess() {
                         // Closes the form after a save; the list refresh comes from the
                         // create/update observer.
                         supportFragmentManager.popBackStack()

@@ -25,7 +25,7 @@ import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutils.LazyUtils;
+import app.util.UtilsKt;
 
 import listeners.SharedClickListener;
 
@@ -60,7 +60,7 @@ public final class ManagerDetailActivity extends BaseActivity {
 
     public final Lazy userConfig = LazyKt.lazy(new UserConfigInitializer(this));
 
-    public final Lazy employee = LazyUtils.nonSafeLazy(new EmployeeInitializer(this));
+    public final Lazy employee = UtilsKt.nonSafeLazy(new EmployeeInitializer(this));
 
     static {
         $stable = 0;

@@ -15,7 +15,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import b3.WriteHelpers;
+import util.ListUtils;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -155,7 +155,7 @@ public final class PlanDetails implements Parcelable, Serializable {
         sb.append(", description=");
         sb.append(description);
         sb.append(", planId=");
-        WriteHelpers.appendStrings(sb, planId, ", label=", label, ", type=");
+        ListUtils.appendStrings(sb, planId, ", label=", label, ", type=");
         sb.append(type);
         sb.append(", markedPrice=");
         sb.append(markedPrice);
@@ -189,7 +189,7 @@ public final class PlanDetails implements Parcelable, Serializable {
             parcel.writeInt(0);
         } else {
             // Marker 1 is passed along with the value; the null branch above writes only the 0.
-            WriteHelpers.writeInt(parcel, 1, trialDays);
+            ListUtils.writeInt(parcel, 1, trialDays);
         }
         TenureType tenureType = this.tenureType;
         if (tenureType == null) {
@@ -234,7 +234,7 @@ public final class PlanDetails implements Parcelable, Serializable {
         if (tenure == null) {
             parcel.writeInt(0);
         } else {
-            WriteHelpers.writeInt(parcel, 1, tenure);
+            ListUtils.writeInt(parcel, 1, tenure);
         }
         TenureType extensionTenureType = this.extensionTenureType;
         if (extensionTenureType == null) {
@@ -247,13 +247,13 @@ public final class PlanDetails implements Parcelable, Serializable {
         if (extensionTenure == null) {
             parcel.writeInt(0);
         } else {
-            WriteHelpers.writeInt(parcel, 1, extensionTenure);
+            ListUtils.writeInt(parcel, 1, extensionTenure);
         }
         Integer staffLimit = this.staffLimit;
         if (staffLimit == null) {
             parcel.writeInt(0);
         } else {
-            WriteHelpers.writeInt(parcel, 1, staffLimit);
+            ListUtils.writeInt(parcel, 1, staffLimit);
         }
         // Dates go through Java serialization; writeSerializable records null itself, so no marker
         // is written.

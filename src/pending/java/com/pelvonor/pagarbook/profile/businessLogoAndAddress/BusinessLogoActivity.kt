@@ -35,7 +35,7 @@ import java.io.File
 
 class BusinessLogoActivity : GeneratedInjectionActivity() {
     lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
-    private var calviZoResponse: CalviZoResponse? = null
+    var calviZoResponse: CalviZoResponse? = null
     lateinit var welvaNexViewModel: WelvaNexViewModel
 
     lateinit var attachmentViewModel: AttachmentUploadViewModel
@@ -58,7 +58,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         { openImagePicker() },
         { showStorageDialog(false) }
     )
-    private val welvaNexObserver by lazy {
+    val welvaNexObserver by lazy {
         Observer<CalviZoResponse> { response ->
             calviZoResponse = response
             bindWelvaNex(response)
@@ -83,7 +83,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         welvaNexViewModel = viewModels<WelvaNexViewModel>().value
         // The observer is attached before any fetch, so a fetched response is delivered through
         // welvaNexObserver and bound there.
-        welvaNexViewModel.populateWelvaNex().observe(this, welvaNexObserver)
+        welvaNexViewModel.populateWelvaNex().observe(this, app.staffprofile.ResponseObserver(this, 2))
         // Settings passed in the intent are bound directly. The network fetch happens only when
         // none were passed.
         calviZoResponse?.let {

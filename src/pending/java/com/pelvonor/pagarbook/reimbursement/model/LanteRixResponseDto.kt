@@ -47,6 +47,9 @@ data class LanteRixResponseDto(
     @SerializedName("defaultCycle")
     val defaultCycle: DefaultCycle?,
 ) {
+    /** The claim's expense type, resolved from the type list by expenseTypeName (not sent by the server). */
+    @Transient
+    var expenseTypeDto: ExpenseTypeResponseDto? = null
 
     /**
      * Each entry records one status change, from changedFrom to changedTo. The approver can be

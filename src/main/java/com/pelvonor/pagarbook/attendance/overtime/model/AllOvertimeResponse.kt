@@ -11,7 +11,7 @@ import overtime.dto.SuggestedOvertimeConfigDto
  */
 @Keep
 data class AllOvertimeResponse(
-    var overtimes: List<Overtimes>,
+    var overtimes: MutableList<Overtimes>,
     val shifts: List<OvertimeShiftDetailDto>? = null,
     val suggestedOvertimeConfigDto: SuggestedOvertimeConfigDto? = null,
     var multipliers: List<OvertimeMultiplier>? = null

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.attendance.businessAttendanceSettings.view
 
-import Nl.FragmentPair
+import androidx.fragment.app.Fragment
 import ui.base.BaseActivity
 import Yg.IntentCompatHelper
 import Za.AttendanceSettingsType
@@ -38,7 +38,7 @@ class BusinessAttendanceSettingsActivity : BaseActivity() {
                 val markAbsentValue =
                     this.intent?.getBooleanExtra(KEY_MARK_ABSENT_ON_PREVIOUS_DAY, false)
                 showFragment(
-                    FragmentPair(
+                    Pair(
                         SettingsWithMarkAbsentFragment.newInstance(
                             markAbsentOnPreviousDay = markAbsentValue
                         ),
@@ -48,7 +48,7 @@ class BusinessAttendanceSettingsActivity : BaseActivity() {
             }
             else -> {
                 val fragment = SettingsFragment.newInstance().also { it.callback = SettingsFragmentCallback(this) }
-                showFragment(FragmentPair(fragment, "BusinessAttendanceSettingsFragment"))}
+                showFragment(Pair(fragment, "BusinessAttendanceSettingsFragment"))}
 
         }
         // Registered with this activity as lifecycle owner, so the callback is removed when the
@@ -68,14 +68,14 @@ class BusinessAttendanceSettingsActivity : BaseActivity() {
             settingsRequest = request
         )
         fragment.callback = ShareAccessCallback(this)
-        showFragment(FragmentPair(fragment, "CommonShareAccessFragment"))
+        showFragment(Pair(fragment, "CommonShareAccessFragment"))
     }
 
     /**
      * Fragments are added over android.R.id.content and put on the back stack, so back pops them
      * one by one before the activity finishes.
      */
-    fun showFragment(fragmentPair: FragmentPair) {
+    fun showFragment(fragmentPair: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragmentPair.first, fragmentPair.second)
             .addToBackStack(null)

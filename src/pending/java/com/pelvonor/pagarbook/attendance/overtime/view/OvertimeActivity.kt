@@ -58,4 +58,10 @@ class OvertimeActivity : InjectableActivity() {
         transaction.addToBackStack(null)
         transaction.commit()
     }
+
+    /** Reports the saved overtime to the caller (RESULT_OK) and closes the screen. */
+    fun setResultAndFinish() {
+        setResult(RESULT_OK)
+        finish()
+    }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import utils.LazyUtils;
+import app.util.UtilsKt;
 
 public final class BeneficiaryActivity extends BaseActivity {
     public static final BeneficiaryActivityCompanion Companion = new BeneficiaryActivityCompanion(null);
@@ -43,7 +43,7 @@ public final class BeneficiaryActivity extends BaseActivity {
      * Resolved on first read and then cached. The unsynchronized lazy relies on every read
      * happening on the main thread.
      */
-    public final Lazy flowType = LazyUtils.nonSafeLazy(new FlowTypeInitializer(this));
+    public final Lazy flowType = UtilsKt.nonSafeLazy(new FlowTypeInitializer(this));
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public BeneficiaryActivity() {

@@ -8,9 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import ui.base.BaseActivity
 import com.pelvonor.pagarbook.bank.R
-import com.pelvonor.pagarbook.bank.config.model.VideoSummary
-import com.pelvonor.pagarbook.bank.faq.model.FaqCategoryItem
-import com.pelvonor.pagarbook.bank.faq.model.FaqResponse
+import com.pelvonor.pagarbook.common_config.model.VideoConfig.Details as VideoSummary
+import com.pelvonor.pagarbook.faq.model.FaqCategoryItem
+import com.pelvonor.pagarbook.faq.model.FaqResponse
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.CustomFlexboxLayoutManager
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
@@ -102,7 +104,9 @@ class FaqActivity : BaseActivity() {
     }
 
     private val allFaqsObserver by lazy {
-        Observer<FaqResponse> {
+        Observer<ResponseWrapper<*>> { response ->
+            // The view model posts wrappers; only a loaded response is drawn.
+            val it = (response as? PlainResponseWrapper<*>)?.data as? FaqResponse ?: return@Observer
             loadCategories(it.faqs)
             notifyFaqCategoriesAdapterChange(it)
             updateFaqAdapter(it)
@@ -149,7 +153,7 @@ class FaqActivity : BaseActivity() {
 
         categoryData?.videos.let {
             val group = Section()
-            it?.forEach { videoData ->
+            it?.filterNotNull()?.forEach { videoData ->
                 if (!videoData.mainVideo?.url.isNullOrBlank()) {
                     group.add(
                         VideoItem(

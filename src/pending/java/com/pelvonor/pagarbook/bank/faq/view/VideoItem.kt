@@ -7,7 +7,7 @@ import app.analytics4.getViewOutlineProvider
 import app.ui.binding.VideoItemBinding
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.bank.config.model.VideoSummary
+import com.pelvonor.pagarbook.common_config.model.VideoConfig.Details as VideoSummary
 import com.xwray.groupie.viewbinding.BindableItem
 
 /** One bank FAQ category video (half the grid span), as home's FaqTutorialItem shows it. */

@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.bank.transactions.model.TransferResponse;
 
 import app.ui.binding.ActivityContainerBinding;
 
-import go.LazyUtils;
+import app.util.UtilsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class TransferActivity extends BaseActivity {
     /**
      * The beneficiary is resolved only on the first getValue, which happens in onCreate.
      */
-    public final Lazy<Beneficiary> beneficiary$delegate = LazyUtils.nonSafeLazy(new BeneficiaryInitializer(this));
+    public final Lazy<Beneficiary> beneficiary$delegate = UtilsKt.nonSafeLazy(new BeneficiaryInitializer(this));
     public static final TransferActivityCompanion companion = new TransferActivityCompanion(null);
 
     /**

@@ -21,7 +21,7 @@ import app.geolocation.ui2.FormTemplateDetailItem
 import app.geolocation.ui3.HiltFragmentBase
 import app.geolocation.ui3.LifecycleCollectorLambda
 import app.geolocation.ui3.TaskFragmentClickListener
-import app.geolocation.ui3.TaskSearchSetup
+import app.geolocation.ui3.setUpTaskSearch
 import app.geolocation.ui3.TaskTypeLambda
 import handlers.FieldActionHandler
 import app.analytics4.notifyAdapter
@@ -155,13 +155,13 @@ class CustomFieldListFragment : HiltFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(
-            block = LifecycleCollectorLambda(this, null)
+            block = LifecycleCollectorLambda(this)
         )
         // Initial load with no search query.
         loadCustomFields(null)
-        CoroutineScope(Dispatchers.Main).launch(
-            block = TaskSearchSetup(this, null)
-        )
+        CoroutineScope(Dispatchers.Main).launch {
+            setUpTaskSearch()
+        }
         binding.searchFilterBinding.filterButton.setOnClickListener(
             TaskFragmentClickListener(this, 0)
         )

@@ -20,13 +20,14 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import employees.fenmelin.adapters.StaffFilterOptionsItem
 import app.loans.ui.LoanAutomationFilterSheetBaseFragment
 import app.loans.ui.SaveCallback
-import interesttype.getInterestTypeList
+import loan.interest.InterestTypeUtils.getInterestTypeList
+import app.loans.ui.LoanFilterSheetCallback
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
 import app.loan.dto.LoanFilterOptions
 import app.analytics4.LayoutNetworkHelper
-import app.bridge.getName
+import loans.ui.getName
 import app.ui.util.hide
 import app.ui.util.show
 
@@ -39,10 +40,10 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
     }
     private lateinit var binding: LoanAutomationFilterBinding
     private var filterOptions: LoanFilterOptions = LoanFilterOptions()
-    private val adapter by lazy { GroupieAdapter() }
-    private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
-    private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
-    private val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()
+    val adapter by lazy { GroupieAdapter() }
+    @JvmField val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,13 +75,13 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
         binding.rvFilters.show()
         (binding.layoutToolbar as LayoutBaseToolbarV2CrossBinding).toolbar.apply {
             title = getString(R.string.filter_by)
-            setNavigationOnClickListener { dismiss() }
+            setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         }
         // Save hands back the options edited so far. Closing the sheet is left to the callback.
-        binding.btnSave.setOnClickListener { callback?.onSaved(filterOptions) }
+        binding.btnSave.setOnClickListener { callback?.onSave(filterOptions) }
         binding.btnClear.setOnClickListener {
             // Clear sends fresh defaults but leaves filterOptions in this sheet unchanged.
-            callback?.onSaved(LoanFilterOptions())
+            callback?.onSave(LoanFilterOptions())
         }
 
         populateFilters()
@@ -95,14 +96,15 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
         loanApplicationStatusOptions.clear()
         adapter.add(
             SingleTextItem(
-                title = getString(R.string.status),
-                titleAppearance = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                textColor = BaseUiR.color.black_900,
-                gravity = Gravity.START,
-                paddingHorizontal = 16
+                getString(R.string.status),
+                BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                BaseUiR.color.black_900,
+                Gravity.START,
+                null,
+                null
             )
         )
-        adapter.add(SpaceItem(heightDp = 16f, colorRes = R.color.transparent))
+        adapter.add(SpaceItem(R.color.transparent, 16f))
         if (filterType == FilterType.LOANS) {
             // Ids come from the enum index counted before LEGACY is skipped, so the ids are not
             // contiguous. A null loanStatus list means no option starts selected.
@@ -122,8 +124,9 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
                 StaffFilterOptionsItem(
                     loanStatusOptions,
                     FilterSelectionType.MULTI_SELECT
-                ) { statuses ->
-                    filterOptions = filterOptions.copy(loanStatus = statuses)
+                ) { position, index, selected ->
+                    LoanFilterSheetCallback(this, 1).invoke(position, index, selected)
+                    filterOptions = filterOptions.copy(loanStatus = loanStatusOptions.filter { it.isSelected }.mapNotNull { it.loanStatus })
                 }
             )
         } else {
@@ -143,25 +146,27 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
                 StaffFilterOptionsItem(
                     loanApplicationStatusOptions,
                     FilterSelectionType.MULTI_SELECT
-                ) { statuses ->
-                    filterOptions = filterOptions.copy(loanApplicationStatus = statuses)
+                ) { position, index, selected ->
+                    LoanFilterSheetCallback(this, 0).invoke(position, index, selected)
+                    filterOptions = filterOptions.copy(loanApplicationStatus = loanApplicationStatusOptions.filter { it.isSelected }.mapNotNull { it.loanApplicationStatus })
                 }
             )
         }
 
-        adapter.add(SpaceItem(heightDp = 24f, colorRes = R.color.transparent))
+        adapter.add(SpaceItem(R.color.transparent, 24f))
         adapter.add(DividerItem())
-        adapter.add(SpaceItem(heightDp = 24f, colorRes = R.color.transparent))
+        adapter.add(SpaceItem(R.color.transparent, 24f))
         adapter.add(
             SingleTextItem(
-                title = getString(R.string.interest_type),
-                titleAppearance = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                textColor = BaseUiR.color.black_900,
-                gravity = Gravity.START,
-                paddingHorizontal = 16
+                getString(R.string.interest_type),
+                BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                BaseUiR.color.black_900,
+                Gravity.START,
+                null,
+                null
             )
         )
-        adapter.add(SpaceItem(heightDp = 16f, colorRes = R.color.transparent))
+        adapter.add(SpaceItem(R.color.transparent, 16f))
 
         getInterestTypeList(requireContext())
             .forEachIndexed { index, filterOption ->
@@ -179,8 +184,9 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
             StaffFilterOptionsItem(
                 interestTypeOptions,
                 FilterSelectionType.SINGLE_SELECT
-            ) { optionId ->
-                filterOptions = filterOptions.copy(interestType = optionId)
+            ) { position, index, selected ->
+                LoanFilterSheetCallback(this, 2).invoke(position, index, selected)
+                filterOptions = filterOptions.copy(interestType = interestTypeOptions.find { it.isSelected }?.interestType)
             }
         )
         // Notified once, after every row is added.
@@ -201,5 +207,5 @@ internal class LoanAutomationFilterBottomSheet : LoanAutomationFilterSheetBaseFr
         LOAN_APPLICATIONS
     }
 
-    companion object
+    companion object : LoanAutomationFilterBottomSheetFactory(null)
 }

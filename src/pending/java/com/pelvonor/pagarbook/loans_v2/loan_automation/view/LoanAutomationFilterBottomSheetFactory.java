@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class LoanAutomationFilterBottomSheetFactory {
+public class LoanAutomationFilterBottomSheetFactory {
     public LoanAutomationFilterBottomSheetFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -21,7 +21,9 @@ import com.xwray.groupie.GroupieAdapter
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
 import app.ui.items.SpaceItem
-import listutil.AdapterUtil
+import app.analytics4.LayoutNetworkHelper
+import app.attendance.calendar.DateRangeDialogs
+import app.loans.ui.FilterSelectionCallback
 import app.util.formatAsString
 import loan.interest.InterestTypeUtils.getInterestTypeList
 import com.pelvonor.pagarbook.R
@@ -33,7 +35,9 @@ import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanApplicationStatus
 import com.pelvonor.pagarbook.loans_v2.loan_automation.helper.LoanStatus
 import employees.fenmelin.adapters.StaffFilterOptionsItem
-import app.bridge.getName
+import loans.ui.getName
+import app.network3.PlainResponseWrapper
+import java.util.Date
 
 class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
 
@@ -49,7 +53,7 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
      * The callback can be null. Apply and Clear still close the screen in that case, but nothing
      * receives the result.
      */
-    private var callback: FilterSaveListener? = null
+    @JvmField var callback: FilterSaveListener? = null
     private var business: AdminListData? = null
 
     /**
@@ -66,13 +70,13 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
      */
     private var filterOptions = LoanFilterOptions()
 
-    private val items by lazy { GroupieAdapter() }
+    val items by lazy { GroupieAdapter() }
 
-    private val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
-    private val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
-    private val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()
-    private val approvedByOptions = arrayListOf<StaffFilterOptionUI>()
-    private val rejectedByOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val interestTypeOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val loanStatusOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val loanApplicationStatusOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val approvedByOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val rejectedByOptions = arrayListOf<StaffFilterOptionUI>()
 
     fun setCallback(callback: FilterSaveListener) {
         this.callback = callback
@@ -111,7 +115,7 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
         updateDateViews()
 
         binding.btnApplyFilter.setOnClickListener {
-            callback?.onFilterSave(filterOptions)
+            callback?.onSave(filterOptions)
             parentFragmentManager.popBackStack()
         }
 
@@ -119,30 +123,30 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
             // Clear resets to default options and reports them at once, instead of waiting for
             // Apply.
             filterOptions = LoanFilterOptions()
-            callback?.onFilterSave(filterOptions)
+            callback?.onSave(filterOptions)
             parentFragmentManager.popBackStack()
         }
         viewModel.adminListResponse.observe(viewLifecycleOwner, adminListObserver)
     }
 
     private fun updateDateViews() {
-        binding.etDisbursalDate.text = filterOptions.disbursalDate?.formatDateRange()
+        binding.etDisbursalDate.setText(filterOptions.disbursalDate?.formatDateRange())
         binding.etDisbursalDate.setOnClickListener {
             openDatePicker(DateLabel.DISBURSAL_DATE, filterOptions.disbursalDate) { start, end ->
                 filterOptions = filterOptions.copy(disbursalDate = DateRange(
-                    startDate = start,
-                    endDate = end
+                    start,
+                    end
                 ))
                 updateDateViews()
             }
         }
 
-        binding.etAppliedDate.text = filterOptions.appliedDate?.formatDateRange()
+        binding.etAppliedDate.setText(filterOptions.appliedDate?.formatDateRange())
         binding.etAppliedDate.setOnClickListener {
             openDatePicker(DateLabel.APPLIED_DATE, filterOptions.appliedDate) { start, end ->
                 filterOptions = filterOptions.copy(appliedDate = DateRange(
-                    startDate = start,
-                    endDate = end
+                    start,
+                    end
                 ))
                 updateDateViews()
             }
@@ -152,14 +156,27 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
     /**
      * Each end is formatted on its own and the two are joined with a hyphen.
      */
+    private enum class DateLabel(val title: Int) { DISBURSAL_DATE(R.string.disbursement_date), APPLIED_DATE(R.string.applied_on) }
+
+    /**
+     * The tree's range picker, as app.loans.ui.FilterClickListener2 opens it: applied dates can be
+     * picked up to today, disbursal dates have no end limit.
+     */
+    private fun openDatePicker(label: DateLabel, range: DateRange?, onPicked: (Date?, Date?) -> Unit) {
+        val maxDate = if (label == DateLabel.APPLIED_DATE) Date() else null
+        DateRangeDialogs.showDateRangeSelector(requireActivity().supportFragmentManager, getString(label.title), null, maxDate, range) { picked: Any? ->
+            (picked as DateRange).let { onPicked(it.startDate, it.endDate) }
+        }
+    }
+
     private fun DateRange.formatDateRange() = "${startDate?.formatAsString()}-${endDate?.formatAsString()}"
 
     /**
      * A null emission leaves out the approver section. The interest type and status sections are
      * still built.
      */
-    private val adminListObserver = Observer<AdminListData?> { data ->
-        business = data
+    private val adminListObserver = Observer<Any?> { response ->
+        business = (response as? PlainResponseWrapper<*>)?.data as AdminListData?
         populateFilterOptions()
     }
 
@@ -175,24 +192,25 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
         val biz = business
 
         if (biz != null) {
-            items.add(SingleTextItem(getString(R.string.approved_by), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, 16))
+            items.add(SingleTextItem(getString(R.string.approved_by), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, null, null))
             items.add(SpaceItem(R.color.transparent, 16f))
             // The owner is listed first and is matched by fenmeLinId, while admins are
             // matched by their staff id. Both are compared against the ids stored in approvedBy.
             val bizId = biz.owner?.fenmeLinId
             val bizName = biz.owner?.name
             val isBizChecked = filterOptions.approvedBy?.any { it.id == bizId } ?: false
-            approvedByOptions.add(StaffFilterOptionUI(bizId, bizName, isChecked = isBizChecked))
+            approvedByOptions.add(StaffFilterOptionUI(bizId, bizName, isSelected = isBizChecked))
             biz.admins?.forEachIndexed { _, staff ->
                 val staffId = staff?.id
                 val staffName = staff?.name
                 val isChecked = filterOptions.approvedBy?.any { it.id == staff?.id } ?: false
-                approvedByOptions.add(StaffFilterOptionUI(staffId, staffName, isChecked = isChecked))
+                approvedByOptions.add(StaffFilterOptionUI(staffId, staffName, isSelected = isChecked))
             }
             // Every toggle recomputes the full approvedBy list from the isChecked flags.
             // Unchecking everything stores an empty list, not null.
-            items.add(StaffFilterOptionsItem(approvedByOptions, FilterSelectionType.MULTI_SELECT, { _, _ ->
-                filterOptions = filterOptions.copy(approvedBy = approvedByOptions.filter { it.isChecked }.map { CreatedUpdatedBy(it.id, it.name) })
+            items.add(StaffFilterOptionsItem(approvedByOptions, FilterSelectionType.MULTI_SELECT, { position, index, selected ->
+                FilterSelectionCallback(this, 3).invoke(position, index, selected)
+                filterOptions = filterOptions.copy(approvedBy = approvedByOptions.filter { it.isSelected }.map { CreatedUpdatedBy(it.name, it.id, null) })
             } ))
 
             // The rejected-by section is shown only for loan applications.
@@ -200,20 +218,21 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
                 items.add(SpaceItem(R.color.transparent, 24f))
                 items.add(DividerItem())
                 items.add(SpaceItem(R.color.transparent, 24f))
-                items.add(SingleTextItem(getString(R.string.rejected_by), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, 16))
+                items.add(SingleTextItem(getString(R.string.rejected_by), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, null, null))
                 items.add(SpaceItem(R.color.transparent, 16f))
                 val rejectedBizId = biz.owner?.fenmeLinId
                 val rejectedBizName = biz.owner?.name
-                val isRejectedBizChecked = filterOptions.approvedBy?.any { it.id == rejectedBizId } ?: false
-                rejectedByOptions.add(StaffFilterOptionUI(rejectedBizId, rejectedBizName, isChecked = isRejectedBizChecked))
+                val isRejectedBizChecked = filterOptions.rejectedBy?.any { it.id == rejectedBizId } ?: false
+                rejectedByOptions.add(StaffFilterOptionUI(rejectedBizId, rejectedBizName, isSelected = isRejectedBizChecked))
                 biz.admins?.forEachIndexed { _, staff ->
                     val staffId = staff?.id
                     val staffName = staff?.name
-                    val isChecked = filterOptions.approvedBy?.any { it.id == staff?.id } ?: false
-                    rejectedByOptions.add(StaffFilterOptionUI(staffId, staffName, isChecked = isChecked))
+                    val isChecked = filterOptions.rejectedBy?.any { it.id == staff?.id } ?: false
+                    rejectedByOptions.add(StaffFilterOptionUI(staffId, staffName, isSelected = isChecked))
                 }
-                items.add(StaffFilterOptionsItem(rejectedByOptions, FilterSelectionType.MULTI_SELECT, { _, _ ->
-                    filterOptions = filterOptions.copy(approvedBy = rejectedByOptions.filter { it.isChecked }.map { CreatedUpdatedBy(it.id, it.name) })
+                items.add(StaffFilterOptionsItem(rejectedByOptions, FilterSelectionType.MULTI_SELECT, { position, index, selected ->
+                    FilterSelectionCallback(this, 4).invoke(position, index, selected)
+                    filterOptions = filterOptions.copy(rejectedBy = rejectedByOptions.filter { it.isSelected }.map { CreatedUpdatedBy(it.name, it.id, null) })
                 } ))
             }
             items.add(SpaceItem(R.color.transparent, 24f))
@@ -221,22 +240,23 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
             items.add(SpaceItem(R.color.transparent, 24f))
         }
 
-        items.add(SingleTextItem(getString(R.string.interest_type), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, 16))
+        items.add(SingleTextItem(getString(R.string.interest_type), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, null, null))
         items.add(SpaceItem(R.color.transparent, 16f))
 
         // The option id is just the list index. The selection itself is kept as interestType.type,
         // and nothing checked stores null, which clears the filter.
         getInterestTypeList(requireContext()).forEachIndexed { index, interestType ->
-            interestTypeOptions.add(StaffFilterOptionUI(index.toLong(), interestType.name, isChecked = filterOptions.interestType == interestType.type, interestType = interestType.type))
+            interestTypeOptions.add(StaffFilterOptionUI(index.toLong(), interestType.name, isSelected = filterOptions.interestType == interestType.type, interestType = interestType.type))
         }
-        items.add(StaffFilterOptionsItem(interestTypeOptions, FilterSelectionType.SINGLE_SELECT, { _, _ ->
-            filterOptions = filterOptions.copy(interestType = interestTypeOptions.find { it.isChecked }?.interestType)
+        items.add(StaffFilterOptionsItem(interestTypeOptions, FilterSelectionType.SINGLE_SELECT, { position, index, selected ->
+            FilterSelectionCallback(this, 0).invoke(position, index, selected)
+            filterOptions = filterOptions.copy(interestType = interestTypeOptions.find { it.isSelected }?.interestType)
         } ))
 
         items.add(SpaceItem(R.color.transparent, 24f))
         items.add(DividerItem())
         items.add(SpaceItem(R.color.transparent, 24f))
-        items.add(SingleTextItem(getString(R.string.status), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, 16))
+        items.add(SingleTextItem(getString(R.string.status), BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, null, null))
         items.add(SpaceItem(R.color.transparent, 16f))
 
         // LEGACY is never offered. Toggling any status replaces loanStatus with the checked
@@ -245,25 +265,27 @@ class LoanAutomationFilterFragment: LoanAutomationFilterFragmentBase() {
         if (filterType == FilterType.LOANS) {
             LoanStatus.entries.forEachIndexed { index, loanStatus ->
                 if (loanStatus != LoanStatus.LEGACY) {
-                    loanStatusOptions.add(StaffFilterOptionUI(index.toLong(), loanStatus.getName(requireContext()), isChecked = filterOptions.loanStatus?.any { it == loanStatus } ?: false, loanStatus = loanStatus))
+                    loanStatusOptions.add(StaffFilterOptionUI(index.toLong(), loanStatus.getName(requireContext()), isSelected = filterOptions.loanStatus?.any { it == loanStatus } ?: false, loanStatus = loanStatus))
                 }
             }
-            items.add(StaffFilterOptionsItem(loanStatusOptions, FilterSelectionType.MULTI_SELECT, { _, _ ->
-                filterOptions = filterOptions.copy(loanStatus = loanStatusOptions.filter { it.isChecked }.mapNotNull { it.loanStatus })
+            items.add(StaffFilterOptionsItem(loanStatusOptions, FilterSelectionType.MULTI_SELECT, { position, index, selected ->
+                FilterSelectionCallback(this, 1).invoke(position, index, selected)
+                filterOptions = filterOptions.copy(loanStatus = loanStatusOptions.filter { it.isSelected }.mapNotNull { it.loanStatus })
             } ))
         } else {
             LoanApplicationStatus.entries.forEachIndexed { index, loanApplicationStatus ->
-                loanApplicationStatusOptions.add(StaffFilterOptionUI(index.toLong(), loanApplicationStatus.getName(requireContext()), isChecked = filterOptions.loanApplicationStatus?.any { it == loanApplicationStatus } ?: false, loanApplicationStatus = loanApplicationStatus))
+                loanApplicationStatusOptions.add(StaffFilterOptionUI(index.toLong(), loanApplicationStatus.getName(requireContext()), isSelected = filterOptions.loanApplicationStatus?.any { it == loanApplicationStatus } ?: false, loanApplicationStatus = loanApplicationStatus))
             }
-            items.add(StaffFilterOptionsItem(loanApplicationStatusOptions, FilterSelectionType.MULTI_SELECT, { _, _ ->
-                filterOptions = filterOptions.copy(loanApplicationStatus = loanApplicationStatusOptions.filter { it.isChecked }.mapNotNull { it.loanApplicationStatus })
+            items.add(StaffFilterOptionsItem(loanApplicationStatusOptions, FilterSelectionType.MULTI_SELECT, { position, index, selected ->
+                FilterSelectionCallback(this, 2).invoke(position, index, selected)
+                filterOptions = filterOptions.copy(loanApplicationStatus = loanApplicationStatusOptions.filter { it.isSelected }.mapNotNull { it.loanApplicationStatus })
             } ))
         }
-        AdapterUtil.notifyAdapter(items, binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(items, binding.rvFilters)
     }
 
 
-    companion object {
+    companion object : LoanAutomationFilterFragmentFactory(null) {
         private const val KEY_FILTER_OPTIONS = "KEY_FILTER_OPTIONS"
         private const val KEY_FILTER_TYPE = "KEY_FILTER_TYPE"
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-public final class LoanAutomationFilterFragmentFactory {
+public class LoanAutomationFilterFragmentFactory {
     public LoanAutomationFilterFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -141,9 +141,9 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     private var cameraProvider: ProcessCameraProvider? = null
     var lastCaptureTime: Long? = null
 
-    private var currentLocation: CapturedLocation? = null
+    var currentLocation: CapturedLocation? = null
 
-    private var accuracy = LocationAccuracy.HIGH
+    var accuracy = LocationAccuracy.HIGH
 
     private val locationController by lazy { LocationEnabler(this) }
 
@@ -389,7 +389,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     }
 
     // The accuracy badge is only shown when the location accuracy is not high.
-    private fun updateAccuracyViews() {
+    fun updateAccuracyViews() {
         if (accuracy == LocationAccuracy.HIGH) {
             ViewUtils.hide(binding.tvAccuracyCompact)
             ViewUtils.hide(binding.tvAccuracy)

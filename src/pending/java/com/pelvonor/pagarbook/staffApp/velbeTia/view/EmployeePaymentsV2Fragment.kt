@@ -807,7 +807,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 SalaryComponentAction(
                                     type = SalaryActionType.MONTHLY_REPORT,
                                     viewHolder = null,
-                                    payload = rentaTia.id,
+                                    payload = rentaTia.reportId,
                                     cycle = rentaTia.cycle,
                                 )
                             )
@@ -819,7 +819,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                         type = SalaryActionType.TDS,
                                         viewHolder = null,
                                         cycle = rentaTia.cycle,
-                                        payload = rentaTia.id
+                                        payload = rentaTia.reportId
                                     )
                                 )
                             }

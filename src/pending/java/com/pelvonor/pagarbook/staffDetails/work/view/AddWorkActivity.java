@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import addwork.AddWorkActivityBase;
-import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivityCompanion;
+import addwork.AddWorkIntents;
 import addwork.AddWorkBackCallback;
 import addwork.IntentExtrasGetter;
 import addwork.StaffWorkFragmentFactory;
@@ -35,7 +35,7 @@ public final class AddWorkActivity extends AddWorkActivityBase {
    public final Lazy employeeIdProvider$delegate = LazyKt.lazy(new IntentExtrasGetter(this, 1));
    // Holds the Employee.
    public final Lazy employeeProvider$delegate = LazyKt.lazy(new IntentExtrasGetter(this, 0));
-   public static final AddWorkActivityCompanion Companion = new AddWorkActivityCompanion(null);
+   public static final AddWorkIntents Companion = new AddWorkIntents();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {

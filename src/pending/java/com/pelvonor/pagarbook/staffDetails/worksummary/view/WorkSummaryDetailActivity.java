@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import geo.Location;
+import attendance.model.Location2;
 
 import attachment.AttachmentFragment;
 
@@ -211,7 +211,7 @@ public final class WorkSummaryDetailActivity extends BaseHiltDetailActivity {
             textView.setText(description1 == null ? "" : description1);
         }
         WorkSummariesItem workSummariesItem4 = workSummary;
-        Location location = workSummariesItem4 != null ?
+        Location2 location = workSummariesItem4 != null ?
                 workSummariesItem4.getLocation() : null;
         if (null != location) {
             ViewUtils.show(binding.valueWorkLocation);

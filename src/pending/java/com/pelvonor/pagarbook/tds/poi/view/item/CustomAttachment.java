@@ -2,9 +2,9 @@ package com.pelvonor.pagarbook.tds.poi.view.item;
 
 import attachment.ui.AttachmentCallback;
 
-import La.LayoutType;
+import app.attachment.AttachmentItemType;
 
-import Oa.AttachmentFragment;
+import attachment.ui.AttachmentFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +38,7 @@ public final class CustomAttachment extends FrameLayout {
         removeAllViews();
         // Each call gets a fresh id; replace() below needs this container to have one.
         setId(View.generateViewId());
-        AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee, attachments, feature, LayoutType.GRID, false, isEditable);
+        AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee, attachments, feature, AttachmentItemType.GRID, false, isEditable);
         newInstance.setCallback(new AttachmentCallback(uploadStarted, uploadCompleted));
         // The child manager ties the attachment fragment's lifecycle to the given fragment.
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

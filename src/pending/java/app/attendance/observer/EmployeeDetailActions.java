@@ -1,0 +1,17 @@
+package app.attendance.observer;
+
+import com.pelvonor.pagarbook.common_config.model.VideoConfig;
+
+/**
+ * The staff home list's actions (AttendanceAdapter.callback); WorkSummaryClickHandler answers them
+ * for StaffHomeFragment.
+ */
+public interface EmployeeDetailActions {
+    void onClickedEditAlarm();
+
+    void dailySummaryClicked();
+
+    void onOpenFullVideoBottomSheet(VideoConfig.Details details);
+
+    void onBannerCTAClick();
+}

@@ -1,0 +1,62 @@
+package app.geolocation.form;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Observer;
+
+import app.geolocation.help2.HelpContentRenderer;
+import app.geolocation.help2.HelpFragment;
+import app.geolocation.help2.NavigationClickListener;
+import app.network3.DefaultResponseWrapper;
+import app.network3.ErrorHandlingKt;
+import app.network3.ErrorResponseWrapper;
+import app.network3.PlainResponseWrapper;
+import app.network3.ResponseWrapper;
+import app.ui.binding.GeoLocationHelpBinding;
+import app.ui.util.ViewUtils;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
+ * stream it draws. Case 2 is HelpFragment's help content.
+ */
+public final class ResponseObserver implements Observer<Object> {
+    public final Object target;
+    public final int caseId;
+
+    public ResponseObserver(Object target, int caseId) {
+        this.target = target;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (this.caseId == 2) {
+            onHelp((HelpFragment) this.target, value);
+        }
+    }
+
+    /**
+     * Help screen: loading, error with retry (NavigationClickListener action 1 asks for the help
+     * again), or the loaded help drawn by HelpContentRenderer.
+     */
+    private static void onHelp(HelpFragment fragment, Object value) {
+        GeoLocationHelpBinding binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.hide(binding.layoutError.getRoot());
+            ViewUtils.show(binding.progressBar);
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            ViewUtils.show(binding.layoutError.getRoot());
+            binding.layoutError.tvError.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+            binding.layoutError.btnRetry.setOnClickListener(new NavigationClickListener(fragment, 1));
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            ViewUtils.hide(binding.layoutError.getRoot());
+            binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(625786826, true, new HelpContentRenderer((ResponseWrapper) value)));
+        }
+    }
+}

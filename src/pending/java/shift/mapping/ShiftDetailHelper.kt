@@ -1,0 +1,59 @@
+package shift.mapping
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import app.analytics4.AmountFormatter
+import app.shift.dto.ShiftDetail
+import app.ui.items.DetailsTwoTextItem
+import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory
+import com.xwray.groupie.GroupAdapter
+
+/**
+ * The read-only rows of one shift of a template (app.assignment.ShiftDetailFragment, one page per
+ * shift; roster.RosterDetailFragment, the roster's shift) and the break-category label that the
+ * attendance break row falls back to.
+ */
+object ShiftDetailHelper {
+
+    /** The label of a break category, for a break that has no label of its own. */
+    fun getAstText(category: BreakConfigCategory?, context: Context): String =
+        context.getString(
+            when (category) {
+                BreakConfigCategory.SHIFT -> R.string.shift_break
+                BreakConfigCategory.CASUAL -> R.string.casual_break
+                else -> R.string.label_breaks
+            }
+        )
+
+    /**
+     * Adds the template's name, then for its shift at shiftIndex the timings, the first punch-in
+     * and last punch-out the buffers allow, the work hours, the unpaid break and each break.
+     * titleColor colours the row labels (RosterDetailFragment passes the theme's text colour).
+     */
+    fun addShiftDetail(
+        adapter: GroupAdapter<*>,
+        data: ShiftDetail,
+        ctx: Context,
+        shiftIndex: Int = 0,
+        titleColor: Int = ContextCompat.getColor(ctx, R.color.black),
+    ) {
+        fun row(title: String, value: String?) {
+            adapter.add(DetailsTwoTextItem(title, titleColor, null, value ?: "--", null, null))
+        }
+        row(ctx.getString(R.string.shift_name), data.name)
+        val shift = data.shiftDetail.getOrNull(shiftIndex) ?: return
+        row(ctx.getString(R.string.shift_timings), ShiftMapper.getTime(shift))
+        row(ctx.getString(R.string.first_punch_in), ShiftMapper.getFPCI(shift))
+        row(ctx.getString(R.string.last_punch_out), ShiftMapper.getLPCO(shift))
+        row(ctx.getString(R.string.work_hours), AmountFormatter.toHours(ctx, shift.workMinutes))
+        row(ctx.getString(R.string.unpaid_break), AmountFormatter.toHours(ctx, shift.unpaidBreakMinutes))
+        shift.breakConfig.forEach { breakConfig ->
+            val label = breakConfig.breakLabel?.takeIf { it.isNotBlank() } ?: getAstText(breakConfig.category, ctx)
+            // A timed break shows its interval; otherwise its length.
+            val value = breakConfig.interval?.let { ShiftMapper.getTime(it) }
+                ?: breakConfig.durationMinutes?.let { AmountFormatter.toHours(ctx, it) }
+            row(label, value)
+        }
+    }
+}
