@@ -7,7 +7,6 @@ import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 import expense.ClaimArgsFragment;
 import expense.ClaimArgsFragmentCompanion;
 import reimbursement.ui.LanteRixFilterFragment;
-import reimbursement.ui.ExpenseClaimsFilterFragmentFactory;
 import reimbursement.ui.ExpenseTypeDialogFactory;
 import reimbursement.ui.ExpenseTypeDialogFragment;
 import expense.ItemiseBillsFactory;
@@ -61,7 +60,7 @@ public final class LazyDefaultsSupplier implements Function0 {
                 ClaimArgsFragmentCompanion claimArgsFragmentCompanion = ClaimArgsFragment.companion;
                 return new GroupAdapter();
             case 10:
-                ExpenseClaimsFilterFragmentFactory expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.factory;
+                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
                 return new GroupAdapter();
             case 11:
                 ExpenseTypeDialogFactory expenseTypeDialogFactory = ExpenseTypeDialogFragment.factory;

@@ -54,8 +54,8 @@ object AttendanceEventTracker {
         params["user_type/S"] = RoleHelper.getCurrentRoleLowerCase(context)
 
         AnalyticsTracker.getInstance().trackEvent(
-            eventName = "Chose half day leave",
-            params = params
+            event = "Chose half day leave",
+            details = params
         )
     }
 
@@ -70,11 +70,9 @@ object AttendanceEventTracker {
         params["leave_type/S"] = leaveType
         params["attendance_date/DATE"] = attDate
 
-        // amplitude is false here, while the SMS toggle event passes true.
         AnalyticsTracker.getInstance().trackEvent(
-            eventName = "Removed Leave",
-            params = params,
-            amplitude = false
+            event = "Removed Leave",
+            details = params
         )
     }
 
@@ -161,9 +159,8 @@ object AttendanceEventTracker {
         params["final_state/S"]   = if (isOn == true) "On" else "Off"
 
         AnalyticsTracker.getInstance().trackEvent(
-            eventName = "Switched SMS Toggle",
-            params    = params,
-            amplitude = true
+            event = "Switched SMS Toggle",
+            details    = params
         )
     }
 

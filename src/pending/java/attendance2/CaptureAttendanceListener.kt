@@ -13,7 +13,7 @@ internal class CaptureAttendanceListener(
     /**
      * A failure is only logged; the screen stays open.
      */
-    override fun onAttendanceFailed(e: Throwable) {
+    override fun onAttendanceFailed(e: Throwable?) {
         logAttendanceMarked(
             type = StaffAttendanceType.LOCATION_SELFIE,
             action = activity.attendanceAction,
@@ -25,7 +25,7 @@ internal class CaptureAttendanceListener(
         )
     }
 
-    override fun onAttendanceMarked(date: Date) {
+    override fun onAttendanceMarked(date: Date?) {
         logAttendanceMarked(
             type = StaffAttendanceType.LOCATION_SELFIE,
             action = activity.attendanceAction,

@@ -19,7 +19,7 @@ class LivenessImageTarget(val owner: SelfieVerificationFragment) : CustomTarget<
         super.onLoadFailed(e)
         // Any load failure is reported as a missing enrollment.
         owner.showError(owner.getString(R.string.error_no_enrollment))
-        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
     }
 
     /**
@@ -35,7 +35,7 @@ class LivenessImageTarget(val owner: SelfieVerificationFragment) : CustomTarget<
             owner.cognitiveViewModel.checkSimilarity(owner.faceBitmap!!, resource)
             owner.livenessViewModel.detectLiveness(
                 ImageData(
-                    BitmapRgbaConverter.bitmapToRgba(owner.faceBitmap!!),
+                    BitmapRgbaConverter.instance.bitmapToRgba(owner.faceBitmap!!),
                     owner.faceBitmap!!.width,
                     owner.faceBitmap!!.height,
                     4
@@ -44,7 +44,7 @@ class LivenessImageTarget(val owner: SelfieVerificationFragment) : CustomTarget<
         } else {
             // Without faceBitmap neither check can run, so the button is reset here.
             owner.showError(owner.getString(R.string.unable_to_load_image))
-            owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+            owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
         }
     }
 }

@@ -36,11 +36,11 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         // The nullable cast lets null data through as null, but data of another
                         // type throws. The button is reset before submitAttendance, which starts
                         // the next request.
@@ -48,7 +48,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(
+                        owner.binding.holderLocationInfo.btnSave.setState(
                             ButtonState.DEFAULT
                         )
                         // Passing the cause's message gives getErrorMessage a fallback text. The
@@ -61,7 +61,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                                 wrapper.cause,
                                 wrapper.cause?.message
                             ),
-                            contentView = owner.binding.holderLocationInfo.root
+                            anchorView = owner.binding.holderLocationInfo.root
                         ).show()
                     }
                 }
@@ -71,7 +71,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
@@ -79,7 +79,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                         // to the callback.
                         AppLogger.logger.i(
                             "Marked Attendance - Success",
-                            extraMap = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
+                            attributes = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
                         )
                         // Only this branch forwards autoStopGeoTrackingTime; branch 3 always
                         // reports null.
@@ -88,7 +88,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         // The failure goes to the callback as well as to the user. The upload
                         // branches 0 and 2 only show it.
                         owner.callback?.onAttendanceFailed(wrapper.cause)
@@ -96,7 +96,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                             owner.binding.root,
                             SnackbarType.ERROR,
                             getErrorMessage(owner.requireContext(), wrapper.cause),
-                            contentView = owner.binding.holderLocationInfo.root
+                            anchorView = owner.binding.holderLocationInfo.root
                         ).show()
                     }
                 }
@@ -106,14 +106,14 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         AppLogger.logger.i(
                             "Mark Attendance - After Upload File Success",
-                            extraMap = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
+                            attributes = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
                         )
                         // Same flow as branch 0, but the data is an AttachmentModel, so a
                         // different submitAttendance overload receives it.
@@ -121,7 +121,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         SnackBarController.make(
                             owner.binding.root,
                             SnackbarType.ERROR,
@@ -130,7 +130,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                                 wrapper.cause,
                                 wrapper.cause?.message
                             ),
-                            contentView = owner.binding.holderLocationInfo.root
+                            anchorView = owner.binding.holderLocationInfo.root
                         ).show()
                     }
                 }
@@ -140,26 +140,26 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
                         AppLogger.logger.i(
                             "Marked Attendance - Success",
-                            extraMap = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
+                            attributes = mapOf("staffId" to RoleHelper.getNonEmployerUser(owner.requireContext())?.id)
                         )
                         owner.callback?.onAttendanceMarked(null)
                         AnalyticsEvents.trackMarkFirstAttendanceEvent(owner.requireContext())
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         owner.callback?.onAttendanceFailed(wrapper.cause)
                         SnackBarController.make(
                             owner.binding.root,
                             SnackbarType.ERROR,
                             getErrorMessage(owner.requireContext(), wrapper.cause),
-                            contentView = owner.binding.holderLocationInfo.root
+                            anchorView = owner.binding.holderLocationInfo.root
                         ).show()
                     }
                 }
@@ -169,7 +169,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
@@ -181,7 +181,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         // Face and liveness errors go through showError rather than a snackbar
                         // anchored to the location holder.
                         owner.showError(
@@ -199,7 +199,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                 val wrapper = response as ResponseWrapper<*>
                 when (wrapper) {
                     is DefaultResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.LOADING)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
                     }
 
                     is PlainResponseWrapper -> {
@@ -210,7 +210,7 @@ class ResponseObserver(val owner: SelfieVerificationFragment, val index: Int) :
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.binding.holderLocationInfo.loadingButton.setState(ButtonState.DEFAULT)
+                        owner.binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
                         owner.showError(
                             getErrorMessage(
                                 owner.requireContext(),

@@ -28,7 +28,6 @@ import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
 import com.pelvonor.pagarbook.common_config.model.Modules
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum
 import com.pelvonor.pagarbook.staffApp.profile.model.FaceVerificationResult
-import common.Defaults
 import app.analytics4.SelfieServicePicker
 import app.analytics4.setOnClickListenerDebounced
 import app.ui.binding.FragmentCameraCapturePreviewBinding as FragmentSelfieVerificationBinding
@@ -36,16 +35,23 @@ import app.geofence.attendance.AttendanceUtils
 import app.liveness.LivenessViewModel
 import app.attendance9.AttendanceViewModel
 import app.network3.AppLogger
-import network.Status
 import app.network3.getErrorMessage
 import app.callbacks3.FaceViewModelBase
-import requests.AttendanceLocation
+import app.callbacks3.FaceViewModel
+import app.callbacks3.FaceVerificationViewModel
+import app.analytics4.SelfieServiceProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.pelvonor.pagarbook.attachmentModule.model.getFullScreenImageUrl
+import attendance.model.Location2
+import app.graphics.bitmap.BitmapRgbaConverter
+import app.util.orDefault
+import com.pelvonor.pagarbook.staff.liveness.model.ImageData
 import attendance.model.MarkAttendanceStaffRequest
 import attendance.model.MarkAttendanceStaffRequestV2
 import ui2.ButtonState
 import ui2.SnackBarController
 import attachment.upload.AttachmentUploadViewModel
-import upload.DocumentUploadViewModel
 import app.user.RoleHelper
 import app.util.DateUtils
 import app.util.ImageCompressor
@@ -58,7 +64,37 @@ import java.util.Calendar
 
 class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
-    companion object {}
+    companion object {
+        /**
+         * The preview of a captured attendance selfie: the inputs go under the keys this fragment
+         * reads. The action goes by name (read back with valueOf).
+         */
+        fun newInstance(
+            imageUri: Uri,
+            employeeName: String,
+            location: Location2?,
+            action: StaffAttendanceActionEnum?,
+            selfieConfig: Modules.SelfieVerificationConfig?,
+            verifyThreshold: Double,
+            livenessThreshold: Double,
+            selfieTag: String? = null,
+            timeTag: String? = null,
+            useAttendanceV2: Boolean = false
+        ) = SelfieVerificationFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("KEY_IMAGE_FILE_URI", imageUri)
+                putString(AttendanceConstants.EXTRA_ATTENDANCE_EMPLOYEE_NAME, employeeName)
+                putParcelable(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION, location)
+                putString(AttendanceConstants.EXTRA_ATTENDANCE_ACTION, action?.name)
+                putParcelable(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_CONFIG, selfieConfig)
+                putDouble(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_VERIFY_THRESHOLD, verifyThreshold)
+                putDouble(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_LIVENESS_THRESHOLD, livenessThreshold)
+                putString(AttendanceConstants.EXTRA_ATTENDANCE_SELFIE_TAG, selfieTag)
+                putString(AttendanceConstants.EXTRA_ATTENDANCE_TIME_TAG, timeTag)
+                putBoolean(AttendanceConstants.EXTRA_USE_ATTENDANCE_V2, useAttendanceV2)
+            }
+        }
+    }
 
     lateinit var binding: FragmentSelfieVerificationBinding
     var faceResult: FaceVerificationResult? = null
@@ -66,13 +102,18 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     private var imageUri: Uri? = null
     private val attendanceViewModel by viewModels<AttendanceViewModel>()
     private val fileUploadViewModel by viewModels<AttachmentUploadViewModel>()
-    private val documentUploadViewModel by viewModels<DocumentUploadViewModel>()
+    private val documentUploadViewModel by viewModels<AttachmentUploadViewModel>()
     /**
-     * Built with the application-based factory instead of the default one. It is still scoped to
-     * this fragment through viewModels.
+     * Built by its own factory (the picked service's view model). It is still scoped to this
+     * fragment through viewModels.
      */
-    val cognitiveViewModel by viewModels<FaceViewModelBase>(factoryProducer = {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+    internal val cognitiveViewModel by viewModels<FaceViewModelBase>(factoryProducer = {
+        // FaceViewModelBase is abstract: the concrete one is the service SelfieServicePicker names.
+        viewModelFactory {
+            initializer<FaceViewModelBase> {
+                if (SelfieServicePicker.INSTANCE.getPreferredService(requireContext()) == SelfieServiceProvider.MICROSOFT_FACE) FaceViewModel() else FaceVerificationViewModel()
+            }
+        }
     })
     val livenessViewModel by viewModels<LivenessViewModel>()
     private var startTimeMillis = 0L
@@ -90,7 +131,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_ACTION) ?: StaffAttendanceActionEnum.PRESENT.name
         )
     }
-    val attendanceLocation by lazy { arguments?.getParcelable<AttendanceLocation>(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION) }
+    val attendanceLocation by lazy { arguments?.getParcelable<Location2>(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION) }
     private val attendanceSelfieTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_SELFIE_TAG).orEmpty() }
     private val attendanceTimeTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_TIME_TAG).orEmpty() }
     private val selfieConfig by lazy { arguments?.getParcelable<Modules.SelfieVerificationConfig>(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_CONFIG) }
@@ -107,7 +148,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             when (it) {
                 is PlainResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
-                    callback?.onAttendanceMarked()
+                    callback?.onAttendanceMarked(null)
                 }
 
                 is ErrorResponseWrapper -> {
@@ -131,7 +172,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             when (it) {
                 is PlainResponseWrapper -> {
                     binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
-                    callback?.onAttendanceMarked()
+                    callback?.onAttendanceMarked(null)
                 }
 
                 is ErrorResponseWrapper -> {
@@ -254,16 +295,16 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             return
         }
 
-        // A missing similarity value is replaced by Defaults.orDefault before it is compared. The
+        // A missing similarity value is replaced by orDefault (0) before it is compared. The
         // failure is logged with the service, confidence and threshold.
-        val faceConfidence = Defaults.orDefault(faceResult?.similarityConfidence)
+        val faceConfidence = faceResult?.similarityConfidence?.toDouble().orDefault()
         if (faceConfidence < verifyThreshold) {
             showError(
                 getErrorMessage = getString(R.string.face_match_error)
             )
             AppLogger.logger.d(
-                message = "Selfie Verification Failure", properties = mapOf(
-                    "recognitionService" to SelfieServicePicker.getServiceName(requireContext()),
+                message = "Selfie Verification Failure", attributes = mapOf(
+                    "recognitionService" to SelfieServicePicker.INSTANCE.getServiceName(requireContext()),
                     "confidence" to faceConfidence,
                     "threshold" to verifyThreshold,
                     "cause" to "Face Match Error"
@@ -274,12 +315,12 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
         // Spoof check runs only after the face match passes, and only when liveness is enabled in
         // the config.
-        if (selfieConfig?.isLivenessEnabled == true && Defaults.orDefault(livenessConfidence) < livenessThreshold) {
+        if (selfieConfig?.isLivenessEnabled == true && livenessConfidence?.toDouble().orDefault() < livenessThreshold) {
             showError(
                 getErrorMessage = getString(R.string.error_msg_spoof_detected)
             )
             AppLogger.logger.d(
-                message = "Selfie Verification Failure", properties = mapOf(
+                message = "Selfie Verification Failure", attributes = mapOf(
                     "confidence" to livenessConfidence,
                     "threshold" to livenessThreshold,
                     "cause" to "Spoof Detected"
@@ -290,8 +331,8 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
         try {
             AppLogger.logger.i(
-                message = "Attendance Selfie Match", properties = mapOf(
-                    "recognitionService" to SelfieServicePicker.getServiceName(requireContext()),
+                message = "Attendance Selfie Match", attributes = mapOf(
+                    "recognitionService" to SelfieServicePicker.INSTANCE.getServiceName(requireContext()),
                     "verifyThreshold" to verifyThreshold,
                     "verificationConfidence" to faceConfidence,
                     "livenessThreshold" to livenessThreshold,
@@ -340,12 +381,12 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
         if (isBreak) {
             AppLogger.logger.i(
                 message = "Mark Attendance (Break) - Init",
-                properties = mapOf("breakType" to actionType, "staffId" to RoleHelper.getNonEmployerUser(requireContext())?.id)
+                attributes = mapOf("breakType" to actionType, "staffId" to RoleHelper.getNonEmployerUser(requireContext())?.id)
             )
             documentUploadViewModel.uploadDocument(
                 file,
                 AttachmentEntityType.ATTENDANCE_BREAK_PUNCH,
-                RoleHelper.getNonEmployerUser(requireContext())?.id
+                RoleHelper.getNonEmployerUser(requireContext())?.id?.toLong()
             ).observe(
                 viewLifecycleOwner,
                 breakUploadObserver
@@ -353,9 +394,9 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
         } else {
             AppLogger.logger.i(
                 message = "Mark Attendance - Init",
-                properties = mapOf("staffId" to RoleHelper.getNonEmployerUser(requireContext())?.id)
+                attributes = mapOf("staffId" to RoleHelper.getNonEmployerUser(requireContext())?.id)
             )
-            fileUploadViewModel.uploadSingleFile(file, staffId = RoleHelper.getNonEmployerUser(requireContext())?.id)
+            fileUploadViewModel.uploadSingleFile(file, staffId = RoleHelper.getNonEmployerUser(requireContext())?.id?.toLong())
         }
     }
 
@@ -370,7 +411,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     ) {
         if (useAttendanceV2) {
             attendanceViewModel.markAttendanceV2(
-                markAttendanceStaffRequest = if (AttendanceUtils.isBreakActionType(actionType)) {
+                request = if (AttendanceUtils.isBreakActionType(actionType)) {
                     MarkAttendanceStaffRequestV2(
                         attendanceLocation,
                         attachments?.attachments?.firstOrNull()?.key,
@@ -386,19 +427,21 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             )
         } else {
             attendanceViewModel.markAttendance(
-                markAttendanceStaffRequest = if (AttendanceUtils.isBreakActionType(actionType)) {
+                request = if (AttendanceUtils.isBreakActionType(actionType)) {
                     // The v1 request carries a break selfie in punchSelfieId, while other actions
                     // use punchKey.
                     MarkAttendanceStaffRequest(
-                        location = attendanceLocation,
-                        actionType = actionType,
-                        punchSelfieId = attachments?.attachments?.firstOrNull()?.key
+                        attendanceLocation,
+                        null,
+                        actionType,
+                        attachments?.attachments?.firstOrNull()?.key
                     )
                 } else {
                     MarkAttendanceStaffRequest(
-                        location = attendanceLocation,
-                        punchKey = attachment?.key,
-                        actionType = actionType
+                        attendanceLocation,
+                        attachment?.key,
+                        actionType,
+                        null
                     )
                 }
             )
@@ -470,6 +513,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             // Liveness init is attempted only after recognition init succeeds.
             try {
                 cognitiveViewModel.initSDK()
+                cognitiveViewModel.enrolledSelfieUrl = RoleHelper.getNonEmployerUser(requireContext())?.selfieFace?.urls?.getFullScreenImageUrl()
                 sdkInitialized = true
                 // Initializes SDK for face liveness check
                 if (selfieConfig?.isLivenessEnabled == true) {
@@ -484,15 +528,15 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                         }
                     } catch (ex: Exception) {
                         AppLogger.logger.e(
-                            message = "Selfie Verification SDK Failure", properties = mapOf(
+                            message = "Selfie Verification SDK Failure", attributes = mapOf(
                                 "cause" to ex
                             )
                         )
                         SnackBarController.make(
-                            container = binding.root,
-                            priority = SnackbarType.ERROR,
-                            message = getString(R.string.generic_error_msg),
-                            stickToBottomView = binding.holderLocationInfo.root
+                            view = binding.root,
+                            type = SnackbarType.ERROR,
+                            title = getString(R.string.generic_error_msg),
+                            anchorView = binding.holderLocationInfo.root
                         ).show()
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     }
@@ -504,15 +548,15 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                 }
             } catch (ex: Exception) {
                 AppLogger.logger.e(
-                    message = "Selfie Verification SDK Failure", properties = mapOf(
+                    message = "Selfie Verification SDK Failure", attributes = mapOf(
                         "cause" to ex
                     )
                 )
                 SnackBarController.make(
-                    container = binding.root,
-                    priority = SnackbarType.ERROR,
-                    message = getString(R.string.generic_error_msg),
-                    stickToBottomView = binding.holderLocationInfo.root
+                    view = binding.root,
+                    type = SnackbarType.ERROR,
+                    title = getString(R.string.generic_error_msg),
+                    anchorView = binding.holderLocationInfo.root
                 ).show()
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
@@ -529,10 +573,10 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
 
         // Collects face recognition result from SDK
         if (selfieConfig?.isEnabled == true) {
-            cognitiveViewModel.faceRecognitionResponse.observe(viewLifecycleOwner, faceRecognitionObserver)
+            cognitiveViewModel.faceRecognitionResponse.observe(viewLifecycleOwner, ResponseObserver(this, 4))
             // Collects face liveness result from SDK
             if (selfieConfig?.isLivenessEnabled == true) {
-                livenessViewModel.livenessResponse.observe(viewLifecycleOwner, livenessObserver)
+                livenessViewModel.livenessResponse.observe(viewLifecycleOwner, ResponseObserver(this, 5))
             }
         }
 
@@ -569,7 +613,9 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                 faceBitmap?.let { bitmap ->
                     cognitiveViewModel.recognizeFace(bitmap)
                     if (selfieConfig?.isLivenessEnabled == true) {
-                        livenessViewModel.checkLiveness(bitmap)
+                        livenessViewModel.detectLiveness(
+                            ImageData(BitmapRgbaConverter.instance.bitmapToRgba(bitmap), bitmap.width, bitmap.height, 4)
+                        )
                     }
                 }
             } else {

@@ -162,16 +162,16 @@ class LanteRixViewModel(val repository: LanteRixRepository) : ViewModel() {
     }
 
     fun getStaffClaimSummary(
-        staffUserId: Long,
-        businessId: Long,
-        expenseTypeId: Long?,
+        employeeId: Long,
+        expenseTypeId: Long,
+        updateReportId: Long?,
         startDate: String,
         endDate: String,
     ) {
         _staffLanteRixSummaryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // startDate and endDate are passed through as given. No format is checked here.
-            val result = (repository as LanteRixRepositoryImpl).getStaffClaimSummary(staffUserId, businessId, expenseTypeId, startDate, endDate)
+            val result = (repository as LanteRixRepositoryImpl).getStaffClaimSummary(employeeId, expenseTypeId, updateReportId, startDate, endDate)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {

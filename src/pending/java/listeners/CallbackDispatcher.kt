@@ -27,13 +27,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
-import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment
 import app.attachment.gallery.AttachmentGalleryFragment
 import app.analytics4.IntentHelper
 import app.analytics4.AmountFormatter
 import pelravex.ui.LoanApplicationFragment
 import app.login.onboarding.TruecallerLoginFragment
-import app.staffdetails.StaffSingleComponentDetailsFragment
 import app.shift.ui.ShiftSettingsFragment
 import app.util.DateUtils
 

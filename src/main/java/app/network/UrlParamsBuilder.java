@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Copies each map entry onto the URL builder as a query parameter.
  */
-public final class UrlParamsBuilder implements Function2 {
+public final class UrlParamsBuilder implements Function2<Object, Object, Unit> {
     public final Map params;
 
     public UrlParamsBuilder(Map<String, ? extends Object> params) {
@@ -22,7 +22,7 @@ public final class UrlParamsBuilder implements Function2 {
     }
 
     @Override
-    public Object invoke(Object url, Object it) {
+    public Unit invoke(Object url, Object it) {
         invoke((URLBuilder) url, (URLBuilder) it);
         return Unit.INSTANCE;
     }

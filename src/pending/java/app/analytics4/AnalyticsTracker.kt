@@ -164,6 +164,16 @@ class AnalyticsTracker(private val context: Context) {
         }
     }
 
+    /** The staff home's add-staff shortcut: the "Clicked Add Staff" event with the staff home as its source. */
+    fun trackAddStaffShortcutClicked() {
+        val business = AppPrefsCache.getUser(context)?.business
+        trackEvent("Clicked Add Staff", hashMapOf(
+            "business_id/I" to business?.id,
+            "business_name/S" to business?.businessName,
+            "action_source/S" to "Staff Home",
+        ))
+    }
+
     /**
      * Mirrors the identity fields set for Firebase, without the manager and admin counts.
      */

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.xwray.groupie.GroupieAdapter
 import app.analytics4.AmountFormatter
 import app.attendance9.AttendanceLogsViewModel
 import app.onboarding.BundleExtras
@@ -43,13 +44,15 @@ import java.util.Date
 
 class AttendanceDetailFragment : BaseBottomSheetFragment() {
 
-    private lateinit var binding: AttendanceSheetBinding
+    lateinit var binding: AttendanceSheetBinding
     private lateinit var viewModel: AttendanceLogsViewModel
     private lateinit var coreAccessViewModel: CoreAccessViewModel
 
-    private val lazyHelper = lazy { PayrollHelper.instance }
+    private val lazyHelper = lazy { PayrollHelper.INSTANCE }
 
     private lateinit var attendance: AttendanceDataUI
+    // The log rows (AttendanceLogHandler kind 0 fills it on each logs response).
+    val adapter = lazy { GroupieAdapter() }
     private var mode: AttendanceMode? = null
     var refreshCallback: ((Date) -> Unit)? = null
     var fallbackCallback: (() -> Any?)? = null
@@ -71,10 +74,8 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
         coreAccessViewModel = ViewModelProvider(this).get(CoreAccessViewModel::class.java)
         // Logs are only requested in onViewCreated, so binding is already inflated when a result
         // reaches this observer.
-        viewModel.attendanceLogs.observe(this, Observer {
-            handleResult(it) {
-                binding.attendanceLog.adapter = AttendanceLogsAdapter(it)
-            }
+        viewModel.getAttendanceLogs().observe(this, Observer {
+            AttendanceLogHandler(this, 0)(it)
         })
 
         coreAccessViewModel.staffConfigResponse.observe(this, Observer { })
@@ -101,7 +102,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
         // Above TIRAMISU the mode is read through BundleExtras, otherwise as a Serializable under
         // KEY_MODE. Either way a missing mode throws here.
         mode =
-            (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getModeFromBundle(requireArguments()) else requireArguments().getSerializable(
+            (if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getModeFromBundle(requireArguments()) as? AttendanceMode else requireArguments().getSerializable(
                 KEY_MODE
             ) as? AttendanceMode)!!
         // Defaults to false when the key is absent.
@@ -170,8 +171,8 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 }
             )
             LeaveLabelHelper.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType).also {
-                tvPaidLeave.text = it.first
-                tvPaidLeaveLabel.text = it.second
+                tvPaidLeave.text = it.first as CharSequence?
+                tvPaidLeaveLabel.text = it.second as CharSequence?
             }
             btnPaidLeave.apply {
                 val isLeaveRequesterView = attendance.attendance.any { it.pendingForApproval.leave == true && it.leaveType == LeaveType.leave }
@@ -181,7 +182,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 AttendanceItem.applyItemStyle(
                     btnPaidLeave,
                     tvPaidLeave,
-                    paidLeaveLabel,
+                    tvPaidLeaveLabel,
                     attendance.leaveType in listOf(LeaveType.holiday, LeaveType.calendarHoliday, LeaveType.leave, LeaveType.halfDayLeave, LeaveType.paidWeeklyHoliday, LeaveType.weeklyHoliday),
                     isLeaveRequesterView, isBlocked, disableAction, color, ContextCompat.getDrawable(binding.root.context, AppResources.drawable.bg_present_pending_background)
                 )
@@ -198,7 +199,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 AttendanceItem.applyItemStyle(
                     btnAddOvertime,
                     tvAddOvertime,
-                    addOvertimeLabel,
+                    tvAddOvertimeLabel,
                     attendance.overtime?.minutes.isValuePresent(),
                     isOvertimeOwnerView,
                     isActionBlocked,
@@ -220,7 +221,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 AttendanceItem.applyItemStyle(
                     btnLessHours,
                     tvLessHours,
-                    lessHoursLabel,
+                    tvLessHoursLabel,
                     attendance.fine?.minutes.isValuePresent(),
                     isFineOwnerView,
                     isActionBlocked,
@@ -246,15 +247,15 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
         // only reaches markAttendanceCallback.
         attendance.leaveType?.let { leaveType ->
             attendance.staff?.let { staff ->
-                LeaveBalanceBottomSheetFragment.newInstance(staff, attendance).apply {
-                    callback = LeaveSaveListener(this@AttendanceDetailFragment, leaveType, attendance)
-                }.show(childFragmentManager, LeaveBalanceBottomSheetFragment::class.java.simpleName)
+                LeaveSelectionSheet.newInstance(staff, attendance).apply {
+                    setCallback(LeaveSaveListener(this@AttendanceDetailFragment, leaveType, attendance))
+                }.show(childFragmentManager, LeaveSelectionSheet::class.java.simpleName)
             }
         }
     }
 
     private fun showPaidLeaveInfo(attendance: AttendanceDataUI, paidLeaveType: String?) {
-        PaidLeaveInfoBottomSheetFragment.newInstance(
+        RemoveLeaveDialog.factory.newInstance(
             attendance.staff?.name,
             attendance.leaveName ?: paidLeaveType ?: getString(AppResources.string.paid_holiday),
             paidLeaveType != null
@@ -266,13 +267,13 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                 paidLeaveType,
                 this@apply
             )
-        }.show(childFragmentManager, PaidLeaveInfoBottomSheetFragment::class.java.simpleName)
+        }.show(childFragmentManager, RemoveLeaveDialog::class.java.simpleName)
     }
 
     private fun showErrorTooltip(message: String?) {
         TooltipHelper.showTooltip(
             requireActivity(),
-            message,
+            message.orEmpty(),
             this@AttendanceDetailFragment,
             binding.root,
             TooltipType.ERROR

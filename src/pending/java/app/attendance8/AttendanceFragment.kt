@@ -631,14 +631,12 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     private fun openWelvaNex() {
-        WelvaNexBottomSheet.newInstance(
+        AttendanceDialogFactory2(null).newInstance(
             welvaNex,
             if (this::employee.isInitialized) employee else null,
             viewMode
         ).apply {
-            setCallback { type, actionType ->
-                openStaffOnBoardingActivity(type, actionType)
-            }
+            setCallback(AttendanceSettingsListener(this@AttendanceFragment))
             if (this@AttendanceFragment.isAdded)
                 show(childFragmentManager, "WelvaNexBottomSheet")
         }
@@ -655,7 +653,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         )
     }
 
-    private fun openStaffOnBoardingActivity(type: EmploymentType, actionType: OnboardingActionType) {
+    fun openStaffOnBoardingActivity(type: EmploymentType, actionType: OnboardingActionType) {
         val intent = StaffOnBoardActivityV2.createIntent(requireContext(), type, false, false, actionType)
         activityResultLauncher.launch(intent)
     }

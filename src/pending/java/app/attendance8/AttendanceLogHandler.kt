@@ -7,7 +7,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.staff.model.StaffConfigResponse
 import app.ui.util.ViewUtils
-import app.attendance9.AttendanceLogResponse
+import app.attendance9.AttendanceLogResponseItem
 import attendance2.AttendanceLogItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.network3.ResponseWrapper
@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException
 
 // Handles one of two response streams of the fragment, chosen by kind
 class AttendanceLogHandler(
-    private val fragment: AttendanceLogFragment,
+    private val fragment: AttendanceDetailFragment,
     private val kind: Int
 ) : Function1<ResponseWrapper<*>, Unit> {
     /**
@@ -25,13 +25,13 @@ class AttendanceLogHandler(
         when (kind) {
             0 -> {
                 if (wrapper is PlainResponseWrapper) {
-                    ViewUtils.show(fragment.binding.rvAttendanceLog)
-                    val data = wrapper.data as AttendanceLogResponse?
+                    ViewUtils.show(fragment.binding.attendanceLog)
+                    val data = wrapper.data as List<AttendanceLogResponseItem>?
                     val itemAdapter = fragment.adapter.value
                     // The adapter is cleared before refilling, so rows from an earlier response
                     // never remain. A null or empty list leaves it empty.
                     itemAdapter.clear()
-                    val logList = data?.list
+                    val logList = data
                     if (!logList.isNullOrEmpty()) {
                         // Computed once over the whole list, so every row gets the same image
                         // flag.
@@ -47,7 +47,7 @@ class AttendanceLogHandler(
                             )
                         }
                     }
-                    LayoutNetworkHelper.notifyAdapter(itemAdapter, fragment.binding.rvAttendanceLog)
+                    LayoutNetworkHelper.notifyAdapter(itemAdapter, fragment.binding.attendanceLog)
                     val dialog = fragment.dialog
                     // Expands only when the dialog exists and holds the bottom sheet view. State 3
                     // is BottomSheetBehavior.STATE_EXPANDED.
@@ -61,11 +61,11 @@ class AttendanceLogHandler(
                 }
                 // Default and error responses both hide the list.
                 if (wrapper is DefaultResponseWrapper) {
-                    ViewUtils.hide(fragment.binding.rvAttendanceLog)
+                    ViewUtils.hide(fragment.binding.attendanceLog)
                     return
                 }
                 if (wrapper is ErrorResponseWrapper) {
-                    ViewUtils.hide(fragment.binding.rvAttendanceLog)
+                    ViewUtils.hide(fragment.binding.attendanceLog)
                     return
                 }
                 // Any other wrapper type is treated as unreachable and throws.

@@ -27,7 +27,7 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
         Intrinsics.checkNotNullParameter(attendanceAlarms, "attendanceAlarms");
         // If business settings are not loaded yet, the alarm change is dropped rather than kept
         // for later.
-        CalviZoResponse calviZoResponse = this.fragment.welvaNex;
+        CalviZoResponse calviZoResponse = this.fragment.getWelvaNex();
         if (calviZoResponse != null) {
             calviZoResponse.setAlarms(attendanceAlarms);
         }

@@ -17,6 +17,6 @@ public final class EmploymentTypeContinueListener implements EmploymentTypeSelec
         Intrinsics.checkNotNullParameter(employmentType, "employmentType");
         // Always opens onboarding with ONBOARD_STAFF. The chosen employment type must be non-null
         // and is passed on unchanged.
-        AttendanceFragment._access$openStaffOnBoardingActivity(this.fragment, employmentType, OnboardingActionType.ONBOARD_STAFF);
+        this.fragment.openStaffOnBoardingActivity(employmentType, OnboardingActionType.ONBOARD_STAFF);
     }
 }

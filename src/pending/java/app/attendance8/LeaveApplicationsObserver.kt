@@ -54,7 +54,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                 hide(binding.layoutError.root)
                 leaveSummaryFragment.leaveResponse = responseWrapper.data as LeaveApplicationsResponse?
                 val pendingApplications = leaveSummaryFragment.leaveResponse?.leaveApplications
-                    ?.filter { application -> leaveSummaryFragment.canApprove(application) }
+                    ?.filter { application -> leaveSummaryFragment.isPending(application) }
                 leaveSummaryFragment.pendingCount = pendingApplications?.size ?: 0
 
                 // A non-null list with no approvable entries closes the screen. A null list falls
@@ -64,7 +64,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                     return
                 }
                 // Rows are cleared before being re-added so a reload does not duplicate them.
-                leaveSummaryFragment.getAdapter().clear()
+                leaveSummaryFragment.adapter.clear()
                 if (leaveSummaryFragment.leaveResponse?.leaveApplications?.isEmpty() == true
                     && leaveSummaryFragment.mode == LeaveSummaryMode.BUSINESS_ATTENDANCE
                 ) {
@@ -72,7 +72,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                 } else {
                     hide(binding.tvNoLeaves)
                     val applications = leaveSummaryFragment.leaveResponse?.leaveApplications
-                        ?.filter { leaveApplication -> leaveSummaryFragment.canApprove(leaveApplication) }
+                        ?.filter { leaveApplication -> leaveSummaryFragment.isPending(leaveApplication) }
                     val allAreClosable = !applications.isNullOrEmpty() &&
                         applications.any { leaveApplication -> !leaveApplication.canApprove }
 
@@ -94,7 +94,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                         if (applications != null) {
                             applications.forEachIndexed { index, leaveApplication ->
                                 leaveSummaryFragment.addApplicationRow(
-                                    leaveSummaryFragment.findStaffMember(leaveApplication),
+                                    leaveSummaryFragment.findStaff(leaveApplication) ?: return@forEachIndexed,
                                     leaveApplication,
                                     index,
                                     applications,
@@ -135,11 +135,11 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                                     // the current month.
                                     val firstMonth = leaveApplications[0].startDate
 
-                                    val monthStr = firstMonth?.let { date -> formatAsString(date, "MMM, yyyy") }
+                                    val monthStr = firstMonth?.let { date -> date.formatAsString("MMM, yyyy") }
 
-                                    leaveSummaryFragment.getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
+                                    leaveSummaryFragment.adapter.add(SpaceItem(R.color.colorBackground, 16f))
 
-                                    leaveSummaryFragment.getAdapter().add(
+                                    leaveSummaryFragment.adapter.add(
                                         HolidayTemplateDetailsItem(
                                             monthStr,
                                             CommonR.style.TextAppearance_AppTheme_Label2Bold,
@@ -149,22 +149,23 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                                             ),
                                             null,
                                             null,
+                                            null,
                                         )
                                     )
-                                    updateAdapter(null, 1, null, leaveSummaryFragment.getAdapter())
+                                    updateAdapter(null, 1, null, leaveSummaryFragment.adapter)
 
                                     // The index restarts in each month, but the full applications
                                     // list is passed with it.
                                     leaveApplications.forEachIndexed { index, leaveApplication ->
                                         leaveSummaryFragment.addApplicationRow(
-                                            leaveSummaryFragment.findStaffMember(leaveApplication),
+                                            leaveSummaryFragment.findStaff(leaveApplication) ?: return@forEachIndexed,
                                             leaveApplication,
                                             index,
                                             applications,
                                         )
                                     }
 
-                                    leaveSummaryFragment.getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
+                                    leaveSummaryFragment.adapter.add(SpaceItem(R.color.colorBackground, 16f))
                                 }
                             }
                         }
@@ -190,7 +191,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
 
                 // The adapter is reattached and swipe re-enabled after every successful load, and
                 // the refresh indicator is stopped here.
-                binding.rvLeaves.adapter = leaveSummaryFragment.getAdapter()
+                binding.rvLeaves.adapter = leaveSummaryFragment.adapter
                 binding.holderSwipeRefresh.isEnabled = true
                 binding.holderSwipeRefresh.isRefreshing = false
             }
@@ -202,7 +203,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                     getErrorObject(leaveSummaryFragment.requireContext(), responseWrapper.cause)
                 binding.layoutError.tvError.text = errorObject.message
                 // Retry repeats the full list load.
-                binding.layoutError.btnRetry.setOnClickListener { leaveSummaryFragment.loadData() }
+                binding.layoutError.btnRetry.setOnClickListener { leaveSummaryFragment.refresh() }
             }
         }
     }
@@ -218,7 +219,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
             is PlainResponseWrapper -> {
                 // Refresh state is emitted in the fragment's lifecycle scope, and then the screen
                 // is left with a back press.
-                leaveSummaryFragment.lifecycleScope.launch(block = RefreshStateEmitBlock(leaveSummaryFragment))
+                leaveSummaryFragment.lifecycleScope.launch { leaveSummaryFragment.refreshStateRepository.refresh(this) }
 
                 leaveSummaryFragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }

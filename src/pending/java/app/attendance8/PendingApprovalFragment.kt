@@ -11,7 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.SessionUtils
 import app.talrerel.LeaveApplicationViewModel
@@ -79,7 +82,7 @@ class PendingApprovalFragment : InjectableFragment() {
     val isActive: Boolean = true
     var pendingCount: Int = 0
     private val adapterDelegate = lazy { ItemAdapter() }
-    private val adapter: ItemAdapter
+    val adapter: ItemAdapter
         get() = adapterDelegate.value
     var callback: LeaveCallbacks? = null
 
@@ -87,22 +90,28 @@ class PendingApprovalFragment : InjectableFragment() {
     /**
      * leaveResponse is stored before refreshView because findStaff reads the staff list from it.
      */
-    private val approvalObserver = LeaveApplicationsObserver {
+    private val approvalObserver = Observer<ResponseWrapper<*>> { response ->
+        // Only a loaded list is shown; loading and error states leave the rows as they are.
+        if (response !is PlainResponseWrapper) return@Observer
+        val it = response.data as? LeaveApplicationsResponse
         if (isActive) {
             leaveResponse = it
             binding.btnApproveAll.isVisible = true
             binding.holderSwipeRefresh.isRefreshing = false
-            refreshView(it?.leaves ?: emptyList())
+            refreshView(it?.leaveApplications ?: emptyList())
             refreshTitle()
         }
     }
 
-    val staffObserver = LeaveApplicationsObserver {
+    val staffObserver = Observer<ResponseWrapper<*>> { response ->
+        // Only a loaded list is shown; loading and error states leave the rows as they are.
+        if (response !is PlainResponseWrapper) return@Observer
+        val it = response.data as? LeaveApplicationsResponse
         if (isActive) {
             leaveResponse = it
             binding.btnApproveAll.isVisible = true
             binding.holderSwipeRefresh.isRefreshing = false
-            refreshView(it?.leaves ?: emptyList())
+            refreshView(it?.leaveApplications ?: emptyList())
             refreshTitle()
         }
     }
@@ -192,7 +201,7 @@ class PendingApprovalFragment : InjectableFragment() {
     private fun refreshTitle() {
         binding.holderToolbar.toolbar.title = getString(R.string.leave_pending_approval)
         pendingCount = 0
-        leaveResponse?.leaves?.let { leaves ->
+        leaveResponse?.leaveApplications?.let { leaves ->
             for (leave in leaves) {
                 if (isPending(leave)) {
                     pendingCount++
@@ -243,7 +252,7 @@ class PendingApprovalFragment : InjectableFragment() {
         simpleEmployee: SimpleEmployee,
         leaveApplication: LeaveApplication,
         index: Int,
-        leavesList: ArrayList<LeaveApplication>
+        leavesList: List<LeaveApplication>
     ) {
         // The corner shape follows the row's position. With 3 rows, index 0 gets the top border, 1
         // the plain style and 2 the bottom border. A single row gets all corners.
@@ -297,7 +306,7 @@ class PendingApprovalFragment : InjectableFragment() {
     }
 
     // Pending at some level and not yet acted on by the signed-in employee.
-    private fun isPending(application: LeaveApplication): Boolean {
+    fun isPending(application: LeaveApplication): Boolean {
         if (application.status == LeaveApplication.LeaveApplicationStatus.PENDING ||
             application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_2_APPROVAL_PENDING ||
             application.status == LeaveApplication.LeaveApplicationStatus.LEVEL_3_APPROVAL_PENDING
@@ -315,7 +324,7 @@ class PendingApprovalFragment : InjectableFragment() {
         return false
     }
 
-    private fun findStaff(application: LeaveApplication): SimpleEmployee? {
+    fun findStaff(application: LeaveApplication): SimpleEmployee? {
         // Staff are matched by id within the same response. The result is null when the staff list
         // is missing or has no match.
         return leaveResponse?.staff?.firstOrNull { it.id == application.staffId }

@@ -21,6 +21,10 @@ class AttendanceLogsViewModel : ViewModel() {
 
     private val liveData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
+    // The last day and staff requested, so fetchLatestLocation can load them again.
+    private var lastDate: String? = null
+    private var lastStaffId: Int? = null
+
     fun getAttendanceLogs(): LiveData<ResponseWrapper<*>> {
         return liveData
     }
@@ -30,6 +34,8 @@ class AttendanceLogsViewModel : ViewModel() {
      * the result.
      */
     fun requestAttendanceLogs(date: String, id: Int?) {
+        lastDate = date
+        lastStaffId = id
         liveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             // The request runs on the IO dispatcher; withContext then returns to viewModelScope's
@@ -49,6 +55,15 @@ class AttendanceLogsViewModel : ViewModel() {
 
             liveData.value = wrapper
         }
+    }
+
+    /**
+     * Loads the last requested day's logs again (their punch locations and selfies), e.g. after a
+     * screen opened from the attendance detail sheet returns. Nothing happens before a first request.
+     */
+    fun fetchLatestLocation() {
+        val date = lastDate ?: return
+        requestAttendanceLogs(date, lastStaffId)
     }
 
 }

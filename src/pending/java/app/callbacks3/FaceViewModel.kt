@@ -2,6 +2,7 @@ package app.callbacks3
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
+import app.analytics4.RemoteConfigReader
 import app.network3.AppLogger
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -15,13 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FaceViewModel : FaceViewModelBase() {
+internal class FaceViewModel : FaceViewModelBase() {
 
 
     var faceClient: FaceServiceRestClient? = null
 
     private val azureConfigLazy = lazy {
-        (dependencyProvider.giveConfig(ConfigType.SELFIE_VERIFICATION_AZURE) as? SelfieVerificationServiceConfig.AzureServiceConfig)
+        RemoteConfigReader.INSTANCE.getSelfieVerificationServiceConfig().azureServiceConfig
     }
 
     override fun initSDK() {
@@ -64,7 +65,7 @@ class FaceViewModel : FaceViewModelBase() {
         _faceRecognitionResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                MicrosoftSimilarityCheck(capturedImage, selfieImage, this@FaceViewModel)
+                MicrosoftSimilarityCheck(capturedImage, selfieImage, this@FaceViewModel).run()
             }
         }
     }

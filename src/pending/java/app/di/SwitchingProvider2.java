@@ -307,7 +307,7 @@ implements Provider {
                         return new paymentsreport.PaymentsReportViewModel();
                     }
                     case 36: {
-                        return new app.download.poll.FileDownloadViewModel((app.document.poll.DocumentRepository2)this.component.providerBinding75.get());
+                        return new app.download.poll.FileDownloadViewModel((app.document.poll.DocumentRepository2)this.component.providerBinding75.get(), (app.sync.CategoryApiProvider)this.component.providerBinding125.get());
                     }
                     case 35: {
                         return new app.departments.DepartmentViewModel((department.DepartmentRepository)this.component.providerBinding37.get());

@@ -29,7 +29,6 @@ import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
 import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel;
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
-import com.pelvonor.pagarbook.staffDetails.StaffDetailsFragment;
 
 import java.util.List;
 import java.util.Map;

@@ -37,20 +37,20 @@ class GeofenceTemplateItem(
         // Table row 0 shows the creator and the last updater. Missing names fall back through
         // orHyphen.
         binding.llTable.setText(
-            label = context.getString(R.string.created_by),
-            value = data.createdBy.name.orHyphen(),
-            label1 = context.getString(R.string.label_updated_by),
-            value1 = data.updateBy?.name.orHyphen(),
-            0,
+            startTopText = context.getString(R.string.created_by),
+            startBottomText = data.createdBy.name.orHyphen(),
+            endTopText = context.getString(R.string.label_updated_by),
+            endBottomText = data.updateBy?.name.orHyphen(),
+            itemNumber = 0,
         )
         // Table row 1 shows only the assigned staff count, with no second column. For example,
         // three staff ids show "3".
         binding.llTable.setText(
-            label = context.getString(R.string.assigned_staff),
-            value = data.staffIds.size.orDefault().toString(),
-            label1 = null,
-            value1 = null,
-            1,
+            startTopText = context.getString(R.string.assigned_staff),
+            startBottomText = data.staffIds.size.orDefault().toString(),
+            endTopText = null,
+            endBottomText = null,
+            itemNumber = 1,
         )
 
         binding.btnAssignStaff.setOnClickListener {

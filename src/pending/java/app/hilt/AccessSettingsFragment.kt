@@ -74,7 +74,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    abstract val employeeAccessList: List<EmployeeAccess>
+    abstract val employeeAccessList: MutableList<EmployeeAccess>
     abstract val accessLimit: Int?
     abstract var accessLimitLeft: Int?
     abstract val hasAccessLimit: Boolean?

@@ -25,9 +25,9 @@ class EmployeeAccessToggleAction(
                     if ((hasAccessLimit == true) && (toggledState) && (accessLimitLeft.orDefault() < 1)) {
                         SnackBarFactory
                             .make(
-                                vg = binding.root,
-                                snackbarType = SnackbarType.ERROR,
-                                message = getString(R.string.access_limit_reached),
+                                view = binding.root,
+                                type = SnackbarType.ERROR,
+                                title = getString(R.string.access_limit_reached),
                             ).show()
                         return result
                     }
@@ -35,10 +35,10 @@ class EmployeeAccessToggleAction(
                     if ((toggledState) && (employee.phone.isNullOrBlank())) {
                         SnackBarFactory
                             .make(
-                                vg = binding.root,
-                                snackbarType = SnackbarType.ERROR,
-                                message = getString(R.string.error_msg_add_phone_before_toggling),
-                                vewAnchor = binding.accessLimit,
+                                view = binding.root,
+                                type = SnackbarType.ERROR,
+                                title = getString(R.string.error_msg_add_phone_before_toggling),
+                                anchorView = binding.viewCommonAccessSearchBar.accessLimit,
                             ).show()
                         return result
                     }
@@ -70,7 +70,7 @@ class EmployeeAccessToggleAction(
                     // For a new entry, access is null here, so sub-feature access is reported as
                     // false.
                     onAccessChange(employee.id, toggledState, access?.subFeatureAccess ?: false)
-                    adapter.notifyItemChanged(position)
+                    getAdapter().notifyItemChanged(position)
                     return result
                 }
             }
@@ -83,7 +83,7 @@ class EmployeeAccessToggleAction(
                         access.subFeatureAccess = toggledState
                     }
                     onAccessChange(employee.id, access?.access ?: false, toggledState)
-                    adapter.notifyItemChanged(position)
+                    getAdapter().notifyItemChanged(position)
                     return result
                 }
             }

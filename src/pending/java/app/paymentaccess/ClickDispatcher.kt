@@ -17,6 +17,7 @@ import app.ui.binding.ItemBinding
 import app.ui.util.show
 import app.network3.PlainResponseWrapper
 import app.premium.PremiumUiHelper
+import app.premium2.DesktopPremiumFragment
 import app.premium2.PremiumOffersFragment2
 import department.ui.ShareAccessItem
 import app.shift.ShiftMarkAddPunchItem
@@ -34,8 +35,8 @@ import attendance.model.Location2
 /** Click listener that runs one of several screen actions, chosen by [opcode], on [target] and [payload]. */
 class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.OnClickListener {
     /**
-     * The unchecked casts are to generic types whose type arguments are erased at runtime (the
-     * unbuilt kinds, with opcodes 12 and 22's callback and video list, are in
+     * The unchecked casts are to generic types whose type arguments are erased at runtime (opcode
+     * 22's video list; the unbuilt kinds, with opcode 12's callback, are in
      * ClickDispatcherUnbuiltKinds.kt).
      */
     @Suppress("UNCHECKED_CAST")
@@ -74,6 +75,9 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 if (!f.doNotShowChevron) f.callback?.showAddEmploymentInfoFragment(d) }
             20 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as PersonalInfo?
                 if (!f.doNotShowChevron) f.callback?.showAddPersonalInfoFragment(d) }
+            22 -> { val vc=target as VideoConfig.Details?; val f=payload as DesktopPremiumFragment
+                // alternatives must actually be an ArrayList, or this cast throws.
+                vc?.alternatives?.let { videos -> VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription").show(f.childFragmentManager, "VideoFullBottomSheetFragment") } }
             27 -> { val f=target as PremiumOffersFragment2; val cr=payload as ResponseWrapper<*>
                 // The wrapper must be a PlainResponseWrapper. When its data is null, the coupon
                 // code passed is null.

@@ -1,6 +1,6 @@
-// Kinds 2, 4, 6-8, 10-16 and 21-26 of app.paymentaccess.ClickDispatcher, moved unchanged out of
+// Kinds 2, 4, 6-8, 10-16, 21 and 23-26 of app.paymentaccess.ClickDispatcher, moved unchanged out of
 // ClickDispatcher.onClick: R8-merged click handlers that no caller in the app builds (the app builds kinds 0, 1, 3, 5, 9,
-// 17-20, 27, 28 and the last (shift header) branch); their hosts set their own listeners inline.
+// 17-20, 22, 27, 28 and the last (shift header) branch); their hosts set their own listeners inline.
 // Kept out of the build (tools/left-out.txt).
 
 package app.paymentaccess
@@ -133,9 +133,6 @@ private fun ClickDispatcher.onClickUnbuiltKind(view: View) {
                 val sd=SelectionSheet.factory.newInstance(l, f.selected)
                 sd.setCallback(FormSelectionListener(f))
                 sd.show(f.childFragmentManager, "DropDownActionBottomSheetFragment") }
-            22 -> { val vc=target as VideoConfig.Details?; val f=payload as DesktopPremiumFragment
-                // alternatives must actually be an ArrayList, or this cast throws.
-                vc?.alternatives?.let { videos -> VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription").show(f.childFragmentManager, "VideoFullBottomSheetFragment") } }
             23 -> { val vc=target as VideoConfig.Details?; val f=payload as PremiumOffersFragment
                 // The video click has no action on this screen.
             }

@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import app.ui.util.hide
 import androidx.lifecycle.LifecycleOwner
 import analytics.AnalyticsEventAction
 import app.analytics4.AppPrefsCache
@@ -510,7 +511,7 @@ object PremiumUiHelper {
             // The coupon id is always sent as null. The third argument is the amount shown at
             // click time, which on the first apply equals originalAmount.
             var couponId: Int? = null
-            viewModel.fetchCoupon(couponId, originalAmount, binding.tvAfterDiscount.text.toString(), binding.etCoupon.text.toString())
+            viewModel.validateCoupon(binding.etCoupon.text.toString(), appPlans?.planId.orEmpty())
         }
         binding.btnCancel.setOnClickListener { alertDialog?.dismiss() }
 
@@ -519,7 +520,7 @@ object PremiumUiHelper {
             when (responseWrapper) {
                 is ErrorResponseWrapper<*> -> {
                     val error = getErrorObject(context, responseWrapper.cause)
-                    if (error.errorCode == ErrorCode.INVALID_COUPON) {
+                    if (error.errorCode == ErrorCode.INVALID_COUPON_CODE) {
                         binding.tvCouponError.text = context.getString(string.text_error_invalid_coupon)
                         ViewUtils.show(binding.tvCouponError)
                         binding.ivInvalid.isVisible = true
@@ -535,7 +536,7 @@ object PremiumUiHelper {
                 }
 
                 is PlainResponseWrapper<*> -> {
-                    val response = responseWrapper.value as? CouponResponse
+                    val response = responseWrapper.data as? CouponResponse
                     binding.tvDiscount.text = getTextInPlaceOfApplyCoupon(context, response)
                     binding.tvCouponError.isVisible = false
                     // The discounted amount is shown with the currency prefix.
@@ -564,7 +565,7 @@ object PremiumUiHelper {
                         binding.tvAfterDiscount.text = originalAmount
                         binding.btnSubmit.setOnClickListener {
                             var couponId: Int? = null
-                            viewModel.fetchCoupon(couponId, originalAmount, binding.tvAfterDiscount.text.toString(), binding.etCoupon.text.toString())
+                            viewModel.validateCoupon(binding.etCoupon.text.toString(), appPlans?.planId.orEmpty())
                         }
                     }
                     binding.ivInvalid.isVisible = false
@@ -634,13 +635,13 @@ object PremiumUiHelper {
                 when (it) {
                     is ErrorResponseWrapper<*> -> {
                         // On error, only the progress dialog closes and this dialog stays open.
-                        customProgressBar.dismiss()
+                        customProgressBar.hideProgressBar()
                     }
 
                     is PlainResponseWrapper<*> -> {
-                        customProgressBar.dismiss()
+                        customProgressBar.hideProgressBar()
                         // The cast throws ClassCastException if the success value is not a User.
-                        val response = it.value as User
+                        val response = it.data as User
                         // The role comes from the current session, with admin checked before
                         // manager.
                         val roles = when {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DesktopPremiumFactory {
+public class DesktopPremiumFactory {
     public DesktopPremiumFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -16,7 +16,9 @@ import app.analytics4.FeatureFlags
 import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import app.banner.BehaviourStore
-import app.geolocation.form.ResponseObserver
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.paymentaccess.ClickDispatcher
 import app.premium.PremiumAnalytics
 import app.ui.binding.PremiumDesktopDetailBinding
 import app.ui.util.ViewUtils
@@ -35,16 +37,16 @@ class DesktopPremiumFragment : BaseAbstractFragment() {
      * Computed on first read, which happens only when a desktop video is configured.
      */
     private val screenSize: Point by lazy {
-        getDisplay()
+        DesktopPremiumArgumentSupplier(this, 1).invoke() as Point
     }
     /**
      * A missing argument becomes an empty string, so analytics always gets a non-null source.
      */
     private val sourceScreen: String by lazy {
-        arguments?.getString("source_screen_id").orEmpty()
+        (DesktopPremiumArgumentSupplier(this, 0).invoke() as String?).orEmpty()
     }
     private lateinit var binding: PremiumDesktopDetailBinding
-    private lateinit var desktopPremiumViewModel: CallbackRequestViewModel
+    lateinit var desktopPremiumViewModel: CallbackRequestViewModel
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -70,26 +72,17 @@ class DesktopPremiumFragment : BaseAbstractFragment() {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         val helpClick = binding.layoutHelp.helpButton
-        helpClick.setOnClickListener {
-            activity?.let {
-                PanoramixHelper.openUrl(it, "https://www.company.example/contact/")
-            }
-        }
+        // The tree's help click of this screen: a WhatsApp message to support.
+        helpClick.setOnClickListener(DesktopPremiumClickListener(this, 1))
         // When the store no longer allows the item, the CTA starts in the same disabled
         // "requested" state that the success observer sets below.
         if (BehaviourStore.canShowItem(KEY_PREMIUM_DESKTOP_PREMIUM_REQUEST_CALLBACK)) {
             binding.cta.isEnabled = true
             binding.cta.text = getString(R.string.request_callback_for_demo)
-            binding.cta.setOnClickListener {
-                // The view model is assigned later in this method; this runs only on click, after
-                // onViewCreated returns, so the lateinit is set by then.
-                desktopPremiumViewModel.requestCallback(
-                    context = requireContext(),
-                    flavour = "",
-                    source = "Upgrade to premium - Desktop",
-                    mobileNumber = (activity as? PagarbookActivity)?.getFirebasePhone() ?: ""
-                )
-            }
+            // The view model is assigned later in this method; the click runs only after
+            // onViewCreated returns, so the lateinit is set by then. The tree's listener requests
+            // the callback for the signed-in user's phone.
+            binding.cta.setOnClickListener(DesktopPremiumClickListener(this, 2))
         } else {
             binding.cta.isEnabled = false
             binding.cta.icon =
@@ -118,20 +111,8 @@ class DesktopPremiumFragment : BaseAbstractFragment() {
                 Glide.with(ivVideo).load(video.mainVideo?.smallThumbnail ?: video.mainVideo?.largeThumbnail)
                     .placeholder(R.drawable.ic_video_placeholder).centerCrop()
                     .into(ivVideo)
-                ivVideo.setOnClickListener {
-                    // Clicks do nothing until the home view model holds a userValidityDto.
-                    getHomeViewModel().userValidityDto?.let { validity ->
-                        val intent = youtubeActivityIntent(
-                            requireActivity(),
-                            video.mainVideo?.title.orEmpty(),
-                            video.mainVideo?.videoUrl.orEmpty(),
-                            validity.orgPaymentDetails?.currentPlan,
-                            canPlayVideo = false,
-                            isPremiumUser = validity.isPremiumOrSubscribed() && !validity.isPermissionDenied()
-                        )
-                        startActivity(intent)
-                    }
-                }
+                // The tree's video click of this screen: the video's alternatives in the player.
+                ivVideo.setOnClickListener(ClickDispatcher(22, video, this))
                 ViewUtils.show(ivVideo)
             }
         }
@@ -164,22 +145,24 @@ class DesktopPremiumFragment : BaseAbstractFragment() {
         desktopPremiumViewModel = ViewModelProvider(this)[CallbackRequestViewModel::class.java]
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. On
         // success the CTA is disabled, which blocks a second request from this screen.
-        desktopPremiumViewModel.requestCallback.observe(viewLifecycleOwner, ResponseObserver({
+        desktopPremiumViewModel.requestCallback.observe(viewLifecycleOwner) {
+            if (it is PlainResponseWrapper<*>) {
             Toast.makeText(requireContext(), getString(R.string.callback_requested), Toast.LENGTH_SHORT).show()
             binding.cta.isEnabled = false
             binding.cta.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_green)
             binding.cta.text = getString(R.string.callback_requested)
             ViewUtils.show(binding.hintRequestCallback)
-        }, {
-            Timber.e(it.second.toString())
+            } else if (it is ErrorResponseWrapper<*>) {
+            Timber.e(it.cause.toString())
             Toast.makeText(requireContext(), getString(R.string.common_error_text), Toast.LENGTH_SHORT).show()
-        }))
+            }
+        }
         // isPremiumUser here comes from the callback flag, not the subscription: it is true once
         // the CTA can no longer be shown.
-        PremiumAnalytics.trackDesktopUpSell(requireContext(),  "Viewed Web Upsell Page", sourceScreen, isPremiumUser = !BehaviourStore.canShowItem(KEY_PREMIUM_DESKTOP_PREMIUM_REQUEST_CALLBACK), false)
+        PremiumAnalytics.trackDesktopUpSell(requireContext(),  "Viewed Web Upsell Page", sourceScreen, talreRelType = !BehaviourStore.canShowItem(KEY_PREMIUM_DESKTOP_PREMIUM_REQUEST_CALLBACK), false)
     }
 
-    companion object {
+    companion object : DesktopPremiumFactory(null) {
         private const val KEY_PREMIUM_DESKTOP_PREMIUM_REQUEST_CALLBACK = "KEY_PREMIUM_DESKTOP_PREMIUM_REQUEST_CALLBACK"
     }
 }

@@ -6,7 +6,7 @@ import app.premium.subscription.SubscriptionResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PremiumFragmentFactory {
+public class PremiumFragmentFactory {
     public PremiumFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

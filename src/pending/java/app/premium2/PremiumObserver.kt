@@ -77,7 +77,7 @@ class PremiumObserver(
                         PremiumAnalytics.sendPremiumTabEvent(
                             fragment.requireContext(),
                             PremiumUiHelper.getAppSubscription(response.data),
-                            fragment.screenName.value,
+                            fragment.screenName,
                             "Viewed Premium Tab"
                         )
 
@@ -126,7 +126,7 @@ class PremiumObserver(
                                             response.data?.subscriptions
                                         )
                                     )
-                                    fragment.viewModel.requestTrial()
+                                    response.data?.let { fragment.startPremiumTrial(it) }
                                 }
                             }
 
@@ -136,8 +136,8 @@ class PremiumObserver(
                                 R.id.holder_container,
                                 PremiumOffersFragment2.newInstance(
                                     response.data,
-                                    fragment.isCouponEnabled.value,
-                                    fragment.isTrialEnabled.value
+                                    fragment.isCouponEnabled,
+                                    fragment.isTrialEnabled
                                 ).apply {
                                     // This only shows the loading overlay. It is hidden again when
                                     // the next stream 0 result arrives.
@@ -147,7 +147,7 @@ class PremiumObserver(
                                     setFreeTrialClick {
                                         fragment.userAction.put(Pair(UserAction.SYNCED,
                                             response.data?.subscriptions))
-                                        fragment.viewModel.requestTrial()
+                                        response.data?.let { fragment.startPremiumTrial(it) }
                                     }
                                     setHomeCallback(fragment.paymentStartListener)
                                 },
@@ -162,7 +162,7 @@ class PremiumObserver(
                                 PremiumAnalytics.sendClickEvent(
                                     fragment.requireContext(),
                                     PremiumUiHelper.getAppSubscription(response.data),
-                                    fragment.screenName.value,
+                                    fragment.screenName,
                                     "Premium Tab Synced",
                                     it.second?.map { it?.externalProvider }
                                 )
@@ -172,17 +172,17 @@ class PremiumObserver(
                                 PremiumAnalytics.sendTrialSuggestionDialogEvents(
                                     fragment.requireContext(),
                                     "Viewed",
-                                    fragment.screenName.value
+                                    fragment.screenName
                                 )
                                 PremiumUiHelper.showPremiumTabPopup(
                                     activity = fragment.requireActivity(),
                                     freeTrialCallback = {
                                         fragment.run {
-                                            viewModel.requestTrial()
+                                            response.data?.let { startPremiumTrial(it) }
                                             PremiumAnalytics.sendTrialSuggestionDialogEvents(
                                                 requireContext(),
                                                 "Yes Clicked",
-                                                screenName.value
+                                                screenName
                                             )
                                         }
                                     },
@@ -190,7 +190,7 @@ class PremiumObserver(
                                         PremiumAnalytics.sendTrialSuggestionDialogEvents(
                                             fragment.requireContext(),
                                             "Later Clicked",
-                                            fragment.screenName.value
+                                            fragment.screenName
                                         )
                                     },
                                     subtitle = response.data?.displayTexts?.get("popupHeader") ?: "",
@@ -203,10 +203,10 @@ class PremiumObserver(
                     is ErrorResponseWrapper -> {
                         fragment.binding.layoutError.errorMessage.text =
                             getErrorMessage(fragment.requireContext(), response.cause)
-                        // Retry calls requestSyncedSubscription, not requestSubscription, which
-                        // stream 1 calls after a trial starts.
+                        // Retry asks for the subscriptions again (the view model's one subscription
+                        // request, which stream 1 also calls after a trial starts).
                         fragment.binding.layoutError.retryButton.setOnClickListener {
-                            fragment.viewModel.requestSyncedSubscription()
+                            fragment.viewModel.requestSubscription()
                         }
                         fragment.binding.layoutError.root.show()
                         fragment.binding.llLoading.hide()

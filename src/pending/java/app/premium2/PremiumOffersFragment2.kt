@@ -14,13 +14,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
+import app.analytics4.getViewOutlineProvider
+import app.analytics4.isUserCreatedToday
 import app.analytics4.SessionUtils
+import app.analytics4.ShareHelper
 import app.analytics4.AmountFormatter
 import app.analytics4.getSizeOfImage
 import app.analytics4.getViewOutlineProvider
 import app.analytics4.isUserCreatedToday
 import app.country.CountryConfig
 import app.selladex.ui.LensLandingViewModel
+import app.network3.PlainResponseWrapper
 import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse
 import app.ui.binding.PlanFragmentBinding
@@ -36,6 +40,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
 import ui.base.BaseFragment
 
 class PremiumOffersFragment2 : BaseFragment() {
+    companion object : PremiumFragmentFactory(null)
 
     lateinit var binding: PlanFragmentBinding
     /**
@@ -44,7 +49,7 @@ class PremiumOffersFragment2 : BaseFragment() {
      */
     private var callback: (() -> Unit)? = null
     private var freeTrialClick: (() -> Unit)? = null
-    var homeCallback: PremiumOfferCallback? = null
+    var homeCallback: PaymentStarter? = null
     /**
      * The activity's display size.
      */
@@ -80,7 +85,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                     screenSize,
                     videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
                     onClick = {
-                        upgradeSubscription(AnalyticParamValues.ProductBrief.eu.name)
+                        upgradeSubscription()
                     })
             )
         }
@@ -91,7 +96,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                 screenSize,
                 videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
                 onClick = {
-                    upgradeSubscription(AnalyticParamValues.ProductBrief.di.name)
+                    upgradeSubscription()
                 })
         )
         holder.addView(
@@ -101,7 +106,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                 screenSize,
                 videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
                 onClick = {
-                    upgradeSubscription(AnalyticParamValues.ProductBrief.mgr.name)
+                    upgradeSubscription()
                 })
         )
         holder.addView(
@@ -112,7 +117,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                 screenSize,
                 videoClickCallback = { showVideoBottomSheet(it?.alternatives) },
                 onClick = {
-                    upgradeSubscription(AnalyticParamValues.ProductBrief.sta.name)
+                    upgradeSubscription()
                 })
         )
     }
@@ -162,7 +167,9 @@ class PremiumOffersFragment2 : BaseFragment() {
             layoutHelp.let { help ->
                 help.helpContainer.setOnClickListener {
                     // The help tap does nothing until a help config has been cached.
-                    AppPrefsCache.getHelpConfig(requireContext())?.let { openWhatsappDirect(it) }
+                    AppPrefsCache.getHelpConfig(requireContext())?.let {
+                        ShareHelper.openWhatsappChat(requireContext(), it.subscriptionWhatsappNumber)
+                    }
                 }
             }
             ivActor.let { video ->
@@ -172,16 +179,16 @@ class PremiumOffersFragment2 : BaseFragment() {
             if (SessionUtils.isPremiumDesktopTrialNotStarted(requireContext())) {
                 holderPremiumDesktop.root.show()
                 holderPremiumDesktop.btnSignUp.setOnClickListener {
-                    homeCallback?.openPremiumDesktopSignUp()
+                    PremiumArgumentSupplier(this@PremiumOffersFragment2, 0).invoke()
                 }
             } else {
                 holderPremiumDesktop.root.hide()
             }
         }
-        // Only TRIAL_ENDED and EXPIRED get the expired panel. Every other status, including a null
+        // Only TRIAL_EXPIRED and EXPIRED get the expired panel. Every other status, including a null
         // config or null status, falls to the offer layout.
         when (selectedMessage?.status) {
-            SubscriptionStatus.TRIAL_ENDED -> {
+            SubscriptionStatus.TRIAL_EXPIRED -> {
                 binding.layoutHelp.root.show()
                 binding.layoutHelp.helpIcon.setImageResource(R.drawable.ic_whatsapp)
                 // The offer views and cards are hidden for a lapsed user. The expired panel below
@@ -220,7 +227,7 @@ class PremiumOffersFragment2 : BaseFragment() {
                 binding.holderSubscriptionStatusTrialExpired.let {
                     it.root.show()
                     it.titleText.text = getString(R.string.title_subscription_ended)
-                    // The coupon info is hidden only for EXPIRED. In the TRIAL_ENDED branch it
+                    // The coupon info is hidden only for EXPIRED. In the TRIAL_EXPIRED branch it
                     // keeps its layout visibility.
                     binding.holderCouponInfo.root.hide()
                     binding.holderVideoBottom.show()
@@ -263,7 +270,7 @@ class PremiumOffersFragment2 : BaseFragment() {
 
                 // The free-trial button appears only in the offer branch, and only for employers
                 // whose account was created today.
-                if (requireContext().isUserCreatedToday() && SessionUtils.isEmployer(requireContext()))
+                if (isUserCreatedToday(requireContext()) && SessionUtils.isEmployer(requireContext()))
                     showFreeTrialButton()
             }
         }
@@ -304,7 +311,7 @@ class PremiumOffersFragment2 : BaseFragment() {
             titleText.text = getString(R.string.title_premium_offers_branding)
         }
         // This also runs after the status branches, so outside India ivActor stays hidden even in
-        // the TRIAL_ENDED and EXPIRED branches that show it.
+        // the TRIAL_EXPIRED and EXPIRED branches that show it.
         if (!CountryConfig.isIndia()) {
             binding.ivActor.hide()
         }
@@ -329,7 +336,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         // The outline provider only clips the drawn image when clipToOutline is on. Both lines are
         // needed for the shaped corners.
         videoView.clipToOutline = true
-        videoView.outlineProvider = videoView.context.getViewOutlineProvider()
+        videoView.outlineProvider = getViewOutlineProvider(videoView.context)
         Glide.with(videoView)
             .load(details?.mainVideo?.smallThumbnail ?: details?.mainVideo?.largeThumbnail)
             .placeholder(R.drawable.ic_video_placeholder).centerCrop()
@@ -337,7 +344,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         videoView.setOnClickListener {
             // When details is null the click does nothing.
             details?.let { item ->
-                showVideoBottomSheet(item.videos)
+                showVideoBottomSheet(item.alternatives)
             }
         }
         // The view is only ever shown here, never hidden, so a null details leaves its visibility
@@ -368,7 +375,7 @@ class PremiumOffersFragment2 : BaseFragment() {
 
             // Accounts created today get the filled button style; everyone else keeps the layout
             // default.
-            if (requireContext().isUserCreatedToday()) {
+            if (isUserCreatedToday(requireContext())) {
                 btnKnowMore.backgroundTintList = ContextCompat.getColorStateList(
                     requireContext(),
                     com.pelvonor.pagarbook.common.R.color.button_filled_background_selector
@@ -386,35 +393,25 @@ class PremiumOffersFragment2 : BaseFragment() {
                 flSave.hide()
             else flSave.show()
             btnKnowMore.text = getString(R.string.buy_subscription)
-            btnKnowMore.setOnClickListener {
-                // The lambda receives (coupon, id, showMarkedPrice), but checkOutSubscription
-                // takes the id first, so the first two arguments are reordered here.
-                showPreCheckoutScreen(item, itemClick = { coupon, id, showMarkedPrice ->
-                    checkOutSubscription(id, coupon, showMarkedPrice)
-                })
-            }
+            // The tree's plan-payment click: the plan with the coupon applied in couponViewModel
+            // goes to homeCallback's payment start (no pre-checkout screen exists).
+            btnKnowMore.setOnClickListener(PremiumClickListener2(this@PremiumOffersFragment2, item, PremiumFlag.PLAN_PAYMENT))
 
             ivClose.setOnClickListener {
                 // requireActivity throws once the fragment is detached, hence the isAdded check.
                 if (isAdded)
                     requireActivity().onBackPressed()
             }
-            tvCoupon.setOnClickListener {
+            // The coupon tap opens the tree's coupon code dialog for this plan.
+            tvCoupon.setOnClickListener { view ->
                 item?.let {
-                    showCoupons(
-                        packageCoupon = null, planDetails = item,
-                        totalDue = 0.0,
-                        itemClick = { refCouponCode, refId, refShowMarked ->
-                            checkOutSubscription(
-                                refId, refCouponCode, refShowMarked
-                            )
-                        })
+                    PremiumClickListener2(this@PremiumOffersFragment2, item, PremiumFlag.UPGRADE_PLAN).onClick(view)
                 }
             }
             // This is a second way to hide flSave. Once a lead response arrives, the save badge
             // goes, just as it does when a callback was already requested.
-            leadsViewModel.createLeadResponse.observe(this@PremiumOffersFragment2) {
-                if (it != null) flSave.hide()
+            leadsViewModel.getCreateLeadResponse().observe(this@PremiumOffersFragment2) {
+                if (it is PlainResponseWrapper<*>) flSave.hide()
             }
         }
     }
@@ -434,21 +431,20 @@ class PremiumOffersFragment2 : BaseFragment() {
                     requireActivity().onBackPressed()
                 }
             }
-            it.couponText.setOnClickListener {
+            it.couponText.setOnClickListener { view ->
                 item?.let { details ->
-                    showCoupons(
-                        packageCoupon = null, planDetails = details,
-                        totalDue = 0.0,
-                        itemClick = { refCouponCode, refId, refShowMarked ->
-                            checkOutSubscription(
-                                refId, refCouponCode, refShowMarked
-                            )
-                        })
+                    PremiumClickListener2(this@PremiumOffersFragment2, details, PremiumFlag.UPGRADE_PLAN).onClick(view)
                 }
             }
         }
 
     }
+
+    // A feature row's upgrade tap buys the app plan through the tree's plan-payment click, as the
+    // plan button does (the product analytics names exist nowhere in the tree).
+    private fun upgradeSubscription() =
+        PremiumClickListener2(this, PremiumUiHelper.getAppPlans(subscriptionConfig), PremiumFlag.PLAN_PAYMENT)
+            .onClick(binding.root)
 
     private fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // videos must be a non-null ArrayList. A null list, or any other List type, makes this
@@ -465,7 +461,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         this.freeTrialClick = freeTrialClick
     }
 
-    fun setHomeCallback(callback: PremiumOfferCallback?) {
+    fun setHomeCallback(callback: PaymentStarter?) {
         this.homeCallback = callback
     }
 

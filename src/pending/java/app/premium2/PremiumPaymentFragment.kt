@@ -26,6 +26,7 @@ import api.service.PremiumCouponViewModel
 import api.service.SubscriptionViewModel
 import banner.AnalyticsEvents
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.premium.model.CouponResponse
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentRequest
 import com.sslwireless.sslcommerzlibrary.model.response.SSLCTransactionInfoModel
 import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionResponseListener
@@ -61,6 +62,18 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
     // The origin is accepted but not passed on to the payment request
     private fun startPayment(request: SubscriptionPaymentRequest, origin: String) {
         subscriptionPaymentViewModel.requestSubscriptionPayment(request)
+    }
+
+    /**
+     * Buys the app plan of the loaded subscriptions, with the coupon applied in couponViewModel
+     * (none: empty code, 0.0), as the offers screen's plan button does. Nothing starts before a
+     * plan with an id has loaded.
+     */
+    fun redirectToInAppPayment(source: String) {
+        val coupon = couponViewModel.couponObserver.value?.data as CouponResponse?
+        PremiumUiHelper.getAppPlans(premiumTab)?.planId?.let {
+            startPayment(SubscriptionPaymentRequest(it, coupon?.code ?: "", coupon?.amount ?: .0), source)
+        }
     }
 
     fun startPremiumTrial(

@@ -511,7 +511,7 @@ class ProfileFragment : BaseProfileFragment() {
             )
             SettingsShortcut.WORK_SUMMARY_ACCESS -> {
                 profileResultLauncher.launch(
-                    WorkSummaryAccessShareActivity.createIntent(requireContext(), "profile")
+                    WorkSummaryAccessShareActivity.newInstance("profile", requireContext())
                 )
             }
 
@@ -558,7 +558,7 @@ class ProfileFragment : BaseProfileFragment() {
                     lannoNo?.salaryDetailsEnabledStaffCount.orDefault()
                 )
                 profileResultLauncher.launch(
-                    PaymentAccessStaffActivity.createIntent(
+                    PaymentAccessStaffActivity.Companion.createIntent(
                         requireContext()
                     )
                 )
@@ -662,7 +662,7 @@ class ProfileFragment : BaseProfileFragment() {
                 profileResultLauncher.launch(FenneVioActivity.companion.createIntent(requireContext()))
             }
             SettingsShortcut.SUBSCRIPTION -> {
-                startActivity(TortaFenActivity.createIntent(requireContext()))
+                startActivity(TortaFenActivity.newInstance(requireContext()))
             }
 
             SettingsShortcut.STAGING_BASE_URL -> {
@@ -706,7 +706,7 @@ class ProfileFragment : BaseProfileFragment() {
             binding.root,
             SnackbarType.ERROR,
             message ?: getErrorMessage(requireContext(), throwable),
-            isDismissible = true
+            showCloseButton = true
         ).show()
     }
 
@@ -714,7 +714,7 @@ class ProfileFragment : BaseProfileFragment() {
         SnackBarController.make(
             binding.root,
             SnackbarType.SUCCESS, message,
-            isDismissible = true
+            showCloseButton = true
         ).show()
     }
 }

@@ -1,6 +1,7 @@
 package app.quadavo
 
 import androidx.lifecycle.LiveData
+import app.tds.declaration.ModelPoiProofUi
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -123,6 +124,21 @@ class QuadaVoViewModel(
         }
         return result
     }
+
+    /**
+     * The proof screen's submit: sends the rows' declarations (their proof details, and for HRA the
+     * monthly rent proofs in their metadata) through updateDeclaration. True when the server
+     * accepted them.
+     */
+    suspend fun submitProofs(items: List<ModelPoiProofUi>, staffId: Long?, financialYear: Int?): Boolean =
+        withContext(Dispatchers.IO) {
+            repository.updateDeclaration(
+                UpdateDeclarationDto(staffId, financialYear, ArrayList(items.mapNotNull { it.declaration }))
+            ) is SuccessResponse
+        }
+
+    /** Sends one proof row right away (the row's sync action), for this view model's staff and year. */
+    suspend fun syncProof(item: ModelPoiProofUi): Boolean = submitProofs(listOf(item), staffId, financialYear)
 
     /**
      * Same per-call result as updateDeclaration, so separate deletes report independently.

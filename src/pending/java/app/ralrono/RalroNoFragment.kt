@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.compat.BundleCompatHelper
 import app.listeners.MenuItemClickListener
 import app.network3.BackNavigator
 import app.ui.binding.JobApplicantListBinding
@@ -26,8 +25,8 @@ class RalroNoFragment : BaseAbstractFragment() {
     /**
      * Each lazy observer is built on first access, when observe is first called in onViewCreated.
      */
-    private val jobStatusObserver by lazy(JobObserverFactory(this,0))
-    private val applicantsObserver by lazy(JobObserverFactory(this, 1))
+    private val jobStatusObserver by lazy(JobObserverFactory(this, 0) as () -> JobResponseObserver)
+    private val applicantsObserver by lazy(JobObserverFactory(this, 1) as () -> JobResponseObserver)
 
 
     companion object : EditJobFragmentCompanion(null) {
@@ -38,10 +37,10 @@ class RalroNoFragment : BaseAbstractFragment() {
         super.onCreate(savedInstanceState)
         // Throws if the fragment was created without arguments.
         val args = arguments!!
-        // From SDK 34 up the helper reads the model. Older versions use getSerializable with
-        // "KEY_JOB_MODEL". The outer cast throws if the value is absent or not a JobModel.
+        // From SDK 34 up the typed getSerializable reads "KEY_JOB_MODEL". Older versions use the
+        // untyped one. The outer cast throws if the value is absent or not a JobModel.
         jobModel = (if (Build.VERSION.SDK_INT > 33) {
-            BundleCompatHelper.getSerializableJobModel(args)
+            args.getSerializable("KEY_JOB_MODEL", JobModel::class.java)
         } else
             args.getSerializable("KEY_JOB_MODEL") as? JobModel) as JobModel
     }

@@ -9,12 +9,17 @@ import app.staff.work2.ShiftApiDataSource
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
+import app.shift.dto.ShiftResDto
+import app.roster.ui.StaffRosterShiftUi
 import app.time.RosterViewMode
+import app.time.StaffRosterMapper
 import app.util.DateUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
-import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -27,11 +32,11 @@ class RosterViewModel(
     private val shiftRepository: ShiftApiDataSource
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(RosterScreenState())
+    private val _uiState = MutableStateFlow(RosterScreenState(null, null, false, null))
     val uiState = _uiState.asStateFlow()
 
-    private val rosterResults = ConcatBuilderFactory.mutableStateFlowOf<ApiResponse<RosterUI>?>()
-    private val shiftResults = ConcatBuilderFactory.mutableStateFlowOf<ApiResponse<List<ShiftUI>>?>()
+    private val rosterResults = MutableStateFlow<ResponseWrapper<AllRosterDetailsResponseDto>?>(null)
+    private val shiftResults = MutableStateFlow<ResponseWrapper<ShiftResDto>?>(null)
 
     private val _payload = MutableStateFlow(Payload())
     val payload = _payload.asStateFlow()
@@ -50,7 +55,7 @@ class RosterViewModel(
             // a non-null response.
             rosterResults.combine(shiftResults) { rosterResponse, shiftResponse ->
                 when {
-                    rosterResponse == null || shiftResponse == null -> Loading(false, false)
+                    rosterResponse == null || shiftResponse == null -> Loading(true, false)
 
                     // The roster error is checked first, so if both calls fail, the roster's cause
                     // is the one shown.
@@ -74,9 +79,11 @@ class RosterViewModel(
 
                         Success(
                             source = RosterFetchEvent,
-                            message = StaffRosterUi.toStaffRosterUi(
-                                rosterData,
-                                shiftData
+                            message = StaffRosterMapper.mapToStaffRosterUi(
+                                rosterData as AllRosterDetailsResponseDto,
+                                _payload.value.viewMode,
+                                _payload.value.modifiedDateRange?.startDate.orDefault(),
+                                shiftData as ShiftResDto
                             )
                         )
                     }
@@ -89,10 +96,10 @@ class RosterViewModel(
                         // Stale data stays on screen only if this error is flagged as a
                         // pull-to-refresh.
                         RosterScreenState(
-                            loading = null,
-                            error = state,
-                            empty = false,
-                            data = if (state.isPullToRefresh.orDefault()) it.data else null
+                            null,
+                            state.message,
+                            false,
+                            if (state.isPullToRefresh.orDefault()) it.data else null
                         )
                     }
 
@@ -101,10 +108,10 @@ class RosterViewModel(
                         val data = state.message as StaffRosterUi
                         _uiState.update {
                             RosterScreenState(
-                                loading = null,
-                                error = null,
-                                empty = data.staffAttendanceDayUis.isEmpty(),
-                                data = data
+                                null,
+                                null,
+                                data.rosters.isEmpty(),
+                                data
                             )
                         }
                     }
@@ -120,10 +127,10 @@ class RosterViewModel(
 
         _uiState.update {
             RosterScreenState(
-                loading = loading,
-                error = null,
-                empty = false,
-                data = previousData
+                loading,
+                null,
+                false,
+                previousData
             )
         }
     }
@@ -131,7 +138,7 @@ class RosterViewModel(
     private fun getShifts() {
         viewModelScope.launch {
             when (val response = shiftRepository.getAllShift()) {
-                is SuccessResponse<*> -> shiftResults.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse -> shiftResults.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> shiftResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
@@ -144,7 +151,7 @@ class RosterViewModel(
             val endDate = DateUtils.getRequestFormat(_payload.value.modifiedDateRange?.endDate!!)
             when (val response =
                 rosterRepository.getStaffRoster(startDate, endDate, null, null)) {
-                is SuccessResponse<*> -> rosterResults.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse -> rosterResults.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> rosterResults.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
@@ -154,7 +161,7 @@ class RosterViewModel(
         viewModelScope.launch {
             // Loading is set before either request starts. The two requests run in separate
             // coroutines, so they may finish in either order.
-            setLoading(Loading(isPullToRefresh, false))
+            setLoading(Loading(!isPullToRefresh, isPullToRefresh))
             fetchRoster()
             getShifts()
         }
@@ -186,5 +193,16 @@ class RosterViewModel(
 
     fun getSelectedViewMode(): RosterViewMode {
         return payload.value.viewMode
+    }
+
+    // The month grid's day tap: the tapped day opens in the day view (its shifts and week-off
+    // banner), which refetches through the payload collector in init.
+    fun onDateChanged(date: Date, roster: StaffRosterShiftUi?) {
+        val dateRange = DateRange(date, date)
+        _payload.value = _payload.value.copy(
+            viewMode = RosterViewMode.DAY,
+            dateRange = dateRange,
+            modifiedDateRange = RosterViewMode.DAY.getModifiedDateRange(dateRange)
+        )
     }
 }

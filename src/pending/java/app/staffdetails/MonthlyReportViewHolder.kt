@@ -64,7 +64,7 @@ class MonthlyReportViewHolder(private val adapter: StaffDetailsAdapter2, private
 
         ReportHelper.renderLendingTransactions(binding.includeBottom, monthlyReport?.componentRecords?.lendingRecords)
 
-        binding.layoutContent.setOnClickListener(MonthlyReportClickListener(adapter, monthlyReport, data))
+        binding.layoutContent.setOnClickListener(MonthlyReportClickListener(adapter, monthlyReport, data, 0))
     }
 
     override fun clear() {}

@@ -49,9 +49,8 @@ class MonthlyReportViewHolder2(val adapter: StaffDetailsAdapter2, val binding: C
             val desc = cashbackBanner.banner?.description
             if (desc != null) {
                 val tnc = adapter.context.getString(R.string.cashback_tnc_apply)
-                val listener: () -> Unit = {
-                    adapter.dashboardListener.onShowTnC()
-                }
+                // The adapter's terms dialog (TermsClickAction: the popup's T&C list).
+                val listener: () -> Unit = TermsClickAction(adapter, 0)
 
                 // Replaces the HTML text set above with the description plus a tappable terms
                 // label.

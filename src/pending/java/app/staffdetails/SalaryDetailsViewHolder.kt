@@ -62,7 +62,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
             salaryTotal,
             adapter.context,
             salaryText,
-            null, enabled = enabled
+            null, isWeekly = enabled
         )
 
 
@@ -82,7 +82,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
             paymentsTotal,
             adapter.context,
             paymentText,
-            null, enabled = enabled
+            null, isWeekly = enabled
         )
 
         val adjustmentsTextView = binding.adjustment.layoutInfo.tvHeader
@@ -101,7 +101,7 @@ class SalaryDetailsViewHolder(private val adapter: StaffDetailsAdapter2,  val bi
             adjustmentsTotal,
             adapter.context,
             adjustmentText,
-            null, enabled = enabled
+            null, isWeekly = enabled
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the terms dialog. Both type values do exactly the same thing.
  */
-public final class TermsClickAction implements Function0 {
+public final class TermsClickAction implements Function0<Unit> {
     public final int type;
     public final StaffDetailsAdapter2 adapter;
 
@@ -25,7 +25,7 @@ public final class TermsClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (type) {
             case 0: {
                 StaffDetailsAdapter2 adapter = this.adapter;

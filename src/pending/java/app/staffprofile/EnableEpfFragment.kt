@@ -19,7 +19,7 @@ class EnableEpfFragment : HiltEditPfDetailsFragment() {
     var viewModel: StaffProfileViewModel? = null
     var dateOfJoining: Date? = null
     var pfJoiningDate: Date? = null
-    var callback: EnableEpfCallback? = null
+    var callback: SaveChangesListener? = null
     /**
      * Reads the "staffProfile" argument once, on first access. It is null if the argument is
      * missing.

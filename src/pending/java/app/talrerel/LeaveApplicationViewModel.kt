@@ -30,14 +30,14 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * Every stream is created lazily and the public getters return the same instance. Observers
      * get no callback until a request sets a value.
      */
-    val _allLeaveApplications by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _leaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _applyLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _updateLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _deleteLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _updateLeaveApplicationStatus by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    val _leaveReminderMessage by lazy { MutableLiveData<ResponseWrapper<Any>>() }
-    private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any>>() }
+    val _allLeaveApplications by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _leaveApplication by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _applyLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _updateLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _deleteLeaveApplication by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _updateLeaveApplicationStatus by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    val _leaveReminderMessage by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
+    private val _shiftLiveData by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
 
     /**
      * Uses the shared ShiftTemplateService instance rather than the constructor. It is first
@@ -45,28 +45,28 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      */
     val shiftService by lazy { ShiftTemplateService.getInstance() }
 
-    val allLeaveApplications: LiveData<ResponseWrapper<Any>>
+    val allLeaveApplications: LiveData<ResponseWrapper<Any?>>
         get() = _allLeaveApplications
 
-    val leaveApplication: LiveData<ResponseWrapper<Any>>
+    val leaveApplication: LiveData<ResponseWrapper<Any?>>
         get() = _leaveApplication
 
-    val applyLeaveApplication: LiveData<ResponseWrapper<Any>>
+    val applyLeaveApplication: LiveData<ResponseWrapper<Any?>>
         get() = _applyLeaveApplication
 
-    val updateLeaveApplication: LiveData<ResponseWrapper<Any>>
+    val updateLeaveApplication: LiveData<ResponseWrapper<Any?>>
         get() = _updateLeaveApplication
 
-    val deleteLeaveApplication: LiveData<ResponseWrapper<Any>>
+    val deleteLeaveApplication: LiveData<ResponseWrapper<Any?>>
         get() = _deleteLeaveApplication
 
-    val updateLeaveApplicationStatus: LiveData<ResponseWrapper<Any>>
+    val updateLeaveApplicationStatus: LiveData<ResponseWrapper<Any?>>
         get() = _updateLeaveApplicationStatus
 
-    val leaveReminderMessage: LiveData<ResponseWrapper<Any>>
+    val leaveReminderMessage: LiveData<ResponseWrapper<Any?>>
         get() = _leaveReminderMessage
 
-    val shiftResponse: LiveData<ResponseWrapper<Any>>
+    val shiftResponse: LiveData<ResponseWrapper<Any?>>
         get() = _shiftLiveData
 
     fun applyLeaveRequest(leaveApplicationPostRequest: LeaveApplicationPostRequest) {
@@ -80,7 +80,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
                 val response = repository.applyLeaveRequest(leaveApplicationPostRequest)
                 // The when is an expression, so it must cover every response type. An error keeps
                 // its cause for the observer.
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -97,7 +97,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.deleteSingleLeaveApplication(leaveId)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -114,7 +114,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getAllLeaveApplications(selectedUserId)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -128,7 +128,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getSingleLeaveApplication(leaveId)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -142,7 +142,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = shiftService.getShiftTemplates()
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -156,7 +156,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateSingleLeaveApplication(id, leaveApplicationUpdateRequest)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -170,7 +170,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.updateLeaveApplicationStatus(leaveApplicationStatus)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
@@ -184,7 +184,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getLeaveReminderMessage(leaveId)
-                val wrapper: ResponseWrapper<Any> = when (response) {
+                val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }

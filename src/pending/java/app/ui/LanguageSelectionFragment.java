@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
 import com.xwray.groupie.GroupAdapter;
 import app.analytics4.LayoutNetworkHelper;
 import app.attachment.ui.ActionClickListener;
@@ -53,6 +55,26 @@ public final class LanguageSelectionFragment extends BaseBottomSheetFragment {
 
     public final void setCallback(CustomActionListener customActionListener) {
         this.callback = customActionListener;
+    }
+
+    /**
+     * Lists the expense types' names in list order (the picked position indexes the same list) and
+     * checks the selected type's row when it is in the list, as SelectionDialogFactory writes them.
+     */
+    public final void setData(List<ExpenseTypeResponseDto> list, ExpenseTypeResponseDto selected) {
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        ArrayList<String> names = new ArrayList<>();
+        for (ExpenseTypeResponseDto type : list) {
+            names.add(type.getName());
+        }
+        args.putStringArrayList("KEY_SELECTION_LIST", names);
+        int selectedIndex = list.indexOf(selected);
+        if (selectedIndex >= 0) {
+            args.putInt("KEY_SELECTED", selectedIndex);
+        } else {
+            args.remove("KEY_SELECTED");
+        }
+        setArguments(args);
     }
 
     @Override

@@ -110,7 +110,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     /**
      * Lazy, so the same observer instance is used whenever the view is recreated.
      */
-    private val staffListObserver: Observer<ResponseWrapper<*>> by lazy {
+    val staffListObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer {
             when (it) {
                 is DefaultResponseWrapper -> {

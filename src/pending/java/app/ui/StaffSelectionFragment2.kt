@@ -42,7 +42,7 @@ class StaffSelectionFragment2 : HiltStaffBaseFragment() {
     /**
      * Every successful response sets the adapter again, rebuilding the list from the provider.
      */
-    private val staffListObserver by lazy {
+    val staffListObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is PlainResponseWrapper) {
                 staffRows.clear()

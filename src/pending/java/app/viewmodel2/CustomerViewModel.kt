@@ -60,6 +60,10 @@ class CustomerViewModel(
         CustomerUiState(false, null, null, null)
     )
     val uiState: LiveData<CustomerUiState> = mutableUiState
+
+    /** Customers can be added once the loaded customer templates hold at least one template. */
+    val canAddCustomers: Boolean
+        get() = !uiState.value?.customerTemplates?.templates.isNullOrEmpty()
     
     /**
      * Any field not passed keeps the last value in uiState, so a result for one request does not

@@ -170,6 +170,14 @@ class BusinessViewModel(
         return response
     }
 
+    // Delete from the category list (CategoryListFragment): DeleteCategoryJob posts its result
+    // here, and CategoryDetailFragment collects it.
+    val categoryDeletionResponse = MutableStateFlow<ResponseWrapper<*>>(DefaultResponseWrapper<Nothing>())
+
+    fun actionDeleteCategory(categoryId: Long) {
+        viewModelScope.launch { DeleteCategoryJob(this@BusinessViewModel, categoryId, categoryDeletionResponse) }
+    }
+
     fun getCategoryById(categoryId: Long) {
 
         _getCategory.value = DefaultResponseWrapper<Nothing>()
@@ -352,12 +360,17 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
+            orderUpdateResult.emit(DefaultResponseWrapper<Nothing>())
             repository.updateOrder(orderId, updateOrderRequestDto.toJsonBody()).collect {
                 response.emit(it)
+                orderUpdateResult.emit(it)
             }
         }
         return response
     }
+
+    /** The detail screen's view of order updates (updateOrder, modifyStatus): loading, then each answer. */
+    val orderUpdateResult = MutableSharedFlow<ResponseWrapper<*>>()
 
     /** The order form's save results: loading, then the create/update answer. */
     val addOrderFormData = MutableSharedFlow<ResponseWrapper<*>>()
@@ -398,8 +411,10 @@ class BusinessViewModel(
 
         val response = MutableEmptyStateFlow<ResponseWrapper<*>>()
         viewModelScope.launch {
+            orderUpdateResult.emit(DefaultResponseWrapper<Nothing>())
             repository.updateOrder(orderId, modifyStatusRequestDto.toJsonBody()).collect {
                 response.emit(it)
+                orderUpdateResult.emit(it)
             }
         }
 

@@ -13,7 +13,7 @@ class DepartmentClickHandler(private val fragment: DepartmentListFragment, priva
         when (action) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             1 -> fragment.viewModel.fetchAllDepartments()
-            2 -> fragment.binding.tvSearch.text = ""
+            2 -> fragment.binding.tvSearch.setText("")
             else -> {
                 val existing = fragment.selectedDepartment
                 val staffIds = fragment.selectedStaff

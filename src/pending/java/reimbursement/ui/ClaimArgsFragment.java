@@ -25,6 +25,8 @@ import com.pelvonor.pagarbook.common_config.model.ReimbursementConfig;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
+import com.xwray.groupie.GroupAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,27 +46,27 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
     public static final ClaimArgsFragmentCompanion companion = new ClaimArgsFragmentCompanion(null);
 
-    public final Lazy claimViewModel;
+    public final Lazy<LanteRixViewModel> claimViewModel;
 
-    public final Lazy reportsViewModel;
+    public final Lazy<ReportsViewModel> reportsViewModel;
 
-    public final Lazy reportId;
+    public final Lazy<Long> reportId;
 
-    public final Lazy pendingAmount;
+    public final Lazy<Long> pendingAmount;
 
-    public final Lazy paidAmount;
+    public final Lazy<String> paidAmount;
 
-    public final Lazy approvalAmount;
+    public final Lazy<Double> approvalAmount;
 
-    public final Lazy rejectedAmount;
+    public final Lazy<LanteRixResponseDto.DefaultCycle> rejectedAmount;
 
-    public final ArrayList reports;
+    public final ArrayList<SalaryCycleModel> reports;
 
-    public final Lazy reportsList;
+    public final Lazy<GroupAdapter> reportsList;
 
     public Date paidDate;
 
-    public final Lazy userConfig;
+    public final Lazy<UserConfigResponseDto> userConfig;
 
     public LanteRixBinding binding;
 
@@ -76,7 +78,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
     public final Lazy reportsObserver;
 
-    public final Lazy claimAmount;
+    public final Lazy<LanteRixObserver> claimAmount;
 
     public LanteRixCallbacks callback;
 

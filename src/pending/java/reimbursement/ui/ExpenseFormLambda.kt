@@ -34,25 +34,25 @@ internal class ExpenseFormLambda(
             // refresh the custom fields, attachments and breakup in the same order.
             2 -> fragment.run {
                 validateClaimAmount()
-                binding.viewCustomDetailsEdit.updateValues(customFields)
-                binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
+                binding.viewCustomDetailsEdit.updateValues(currentFieldsList)
+                binding.viewCustomDetailsEdit.updateErrorOrHelper(currentFieldsList)
                 updateAttachmentSection()
                 updateBreakupSection()
             }
             1 -> fragment.run {
                 updateCalculatedAmount()
-                binding.viewCustomDetailsEdit.updateValues(customFields)
-                binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
+                binding.viewCustomDetailsEdit.updateValues(currentFieldsList)
+                binding.viewCustomDetailsEdit.updateErrorOrHelper(currentFieldsList)
                 updateAttachmentSection()
                 updateBreakupSection()
             }
             0 -> fragment.run {
-                syncSingleBreakup()
+                updateSingleBreakup()
                 updateBreakupSection()
             }
             3 -> fragment.run {
-                val expenseDate = customFields.firstOrNull {
-                    it.key == "EXPENSE_DATE"
+                val expenseDate = currentFieldsList.firstOrNull {
+                    it.data.name == "EXPENSE_DATE"
                 }?.value
 
 
@@ -75,13 +75,13 @@ internal class ExpenseFormLambda(
                     // balance summary and limit views. This keeps a stale balance from showing.
                     if (isDifferentMonth) {
                         // Clear the expense date field
-                        customFields.firstOrNull {
-                            it.key == "EXPENSE_DATE"
+                        currentFieldsList.firstOrNull {
+                            it.data.name == "EXPENSE_DATE"
                         }?.value = null
                         binding.viewCustomDetailsEdit.setData(
                             employeeId,
                             employee?.startDate,
-                            customFields,
+                            currentFieldsList,
                             true,
                             childFragmentManager
                         )
@@ -95,7 +95,7 @@ internal class ExpenseFormLambda(
                         // Show error message
                         val msgToastSpannable = "  ${getString(R.string.title_date_cross_month)}"
 
-                        MessageDialogFactory.newInstance(title = null, msg = getString(R.string.msg_date_cross_month), colorRed = false, msgSpannable = SpannableString(msgToastSpannable).apply {
+                        MessageDialogFactory.newInstance(title = null, subTitle = getString(R.string.msg_date_cross_month), subTitleSpannable = SpannableString(msgToastSpannable).apply {
                             val drawable = ContextCompat.getDrawable(requireContext(), com.pelvonor.pagarbook.base_ui.R.drawable.ic_triangle_red)
                             // mutate() keeps this instance from sharing state with other uses of
                             // the same resource.

@@ -21,21 +21,21 @@ public final class ExpenseTypeSelectionListener2 implements CustomActionListener
     public void onSelection(int position) {
         // The selected position is stored in retryCount and used as the list index. The cached
         // claim summary is cleared so an old one is not kept.
-        this.fragment.retryCount = position;
+        this.fragment.setRetryCount(position);
         // Switching type drops all state tied to the old type; the expense type observer rebuilds
         // the form for the new one.
         this.fragment.getItemiseBreakup().clear();
         this.fragment.getAttachments().clear();
         this.fragment.getCurrentFieldsList().clear();
         this.fragment.setExpenseTypeResponse(null);
-        this.fragment.staffLanteRixSummary = null;
+        this.fragment.setStaffLanteRixSummary(null);
         ExpenseTypeViewModel exp = this.fragment.getExpenseTypeViewmodel();
-        AllExpenseTypesResponseDto expenseTypes = this.fragment.allExpenseTypesResponse;
+        AllExpenseTypesResponseDto expenseTypes = this.fragment.getAllExpenseTypesResponse();
         List<ExpenseTypeResponseDto> typeList = expenseTypes != null ? expenseTypes.getExpenseTypes() : null;
         Long id = null;
         // A position outside the list throws. A null list, entry or id makes checkNotNull throw
         // before the fetch.
-        ExpenseTypeResponseDto typeResponse = typeList != null ? typeList.get(this.fragment.retryCount) : null;
+        ExpenseTypeResponseDto typeResponse = typeList != null ? typeList.get(this.fragment.getRetryCount()) : null;
         if (typeResponse != null) {
             id = typeResponse.getId();
         }

@@ -26,7 +26,7 @@ class LanteRixClickListener(val fragment: ClaimArgsFragment, val type: Int) : Vi
             }
             1->{
                 // The current cycle's id is passed so the sheet opens with it selected.
-                val payrollCycleListFragment = PayrollReportFragmentFactory().newInstance(cycles = fragment.reports, selectedCycleId = fragment.salaryCycle?.id)
+                val payrollCycleListFragment = PayrollReportFragmentFactory().newInstance(payrollCycles = fragment.reports, selectedPayrollId = fragment.salaryCycle?.id?.toLong())
                 payrollCycleListFragment.setCallback(SalaryCycleSelectionListener(fragment))
                 payrollCycleListFragment.show(fragment.childFragmentManager, "PayrollCycleSelectionBottomSheetFragment" )
             }

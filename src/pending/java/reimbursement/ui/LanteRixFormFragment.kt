@@ -54,7 +54,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     val lanteRixId by lazy {
         ExpenseFormLambda(this, 4)() as Long?
     }
-    private val employeeId: Long by lazy {
+    internal val employeeId: Long by lazy {
         ExpenseFormLambda(this, 5)() as Long
     }
     override fun getEmployeeId(): Long = employeeId
@@ -67,7 +67,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     var expenseTypeResponse: ExpenseTypeResponseDto? = null
     var lanteRixResponse: LanteRixResponseDto? = null
     var staffLanteRixSummary: StaffLanteRixSummary? = null
-    private var employee: Employee? = null
+    internal var employee: Employee? = null
 
     /**
      * The loading, success and error handling is shared by the observers and employeeResponse.
@@ -982,7 +982,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
      * are copied into that line so the saved breakup matches what is shown. With two or more
      * lines, nothing is changed.
      */
-    private fun updateSingleBreakup() {
+    internal fun updateSingleBreakup() {
         if (itemiseBreakup.isNotEmpty() && itemiseBreakup.size == 1) {
             itemiseBreakup[0] = itemiseBreakup[0].copy(
                 billNumber = currentFieldsList.find {

@@ -73,23 +73,23 @@ class LanteRixObserver(val fragment: ClaimArgsFragment, val type: Int) : Observe
                         ViewUtils.hide(fragment.binding.progressBar)
                         ViewUtils.show(fragment.binding.scrollContainer)
                         ViewUtils.show(fragment.binding.cardContainer)
-                        fragment.binding.statusList.setAdapter(fragment.statusAdapter.value)
+                        fragment.binding.statusList.setAdapter(fragment.reportsList.value)
                         // Cleared before refilling so a repeated success emission does not
                         // duplicate the status rows.
-                        fragment.statusAdapter.value.clear()
+                        fragment.reportsList.value.clear()
                         for (status in fragment.approvalOptions) {
                             val claimStatusViewItem = ClaimStatusViewItem(fragment.requireContext(), status) { fragment.updateSubmitButton() }
-                            fragment.statusAdapter.value.add(claimStatusViewItem)
+                            fragment.reportsList.value.add(claimStatusViewItem)
                         }
                         fragment.binding.amountInput.setFilters(arrayOf<InputFilter>(DecimalInputFilter()))
-                        fragment.binding.amountInput.addTextChangedListener(AmountTextWatcher(fragment))
-                        // Set after the watcher is attached so AmountTextWatcher also sees the
+                        fragment.binding.amountInput.addTextChangedListener(ApprovalAmountWatcher(fragment))
+                        // Set after the watcher is attached so ApprovalAmountWatcher also sees the
                         // initial amount, e.g. 1500.0 is shown as "1500.00".
                         fragment.binding.amountInput.setText(String.formatDefault("%.2f", fragment.approvalAmount.value.orDefault()))
                         // Listener types: 1 payroll cycle, 2 settlement date, 3 save, 4 cancel, 0
                         // retry.
                         fragment.binding.payrollCycleInput.setOnClickListener(LanteRixClickListener(fragment, 1))
-                        fragment.binding.payrollCycleInput.text = fragment.salaryCycle?.getAsText()
+                        fragment.binding.payrollCycleInput.setText(fragment.salaryCycle?.getAsText())
                         fragment.binding.settlementDateInput.setOnClickListener(LanteRixClickListener(fragment, 2))
                         // Runs after the status rows exist, so the button reflects the current
                         // selection.

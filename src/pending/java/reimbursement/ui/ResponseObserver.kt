@@ -58,7 +58,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             layoutError.root.show()
                             // setOnClickListener replaces the previous listener, so repeated
                             // errors never stack several retries.
-                            layoutError.btnRetry.setOnClickListener { fragment.reloadForm() }
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchData() }
                         }
                     }
                 }
@@ -95,7 +95,6 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                     view = buttonContainer,
                                     type = SnackbarType.ERROR,
                                     title = getErrorMessage(fragment.requireContext(), res.cause),
-                                    isIndefinite = false,
                                     anchorView = buttonContainer
                                 )
                                 .show()
@@ -140,7 +139,10 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             root.show()
                             // Retry re-runs only the delete request and leaves the loaded form
                             // alone.
-                            btnRetry.setOnClickListener { fragment.deleteClaim() }
+                            btnRetry.setOnClickListener {
+                                fragment.lanteRixViewModel.delete(fragment.lanteRixId!!)
+                                    .observe(fragment.viewLifecycleOwner, fragment.deleteLanteRixObserver as Observer<ResponseWrapper<*>>)
+                            }
                         }
                     }
                 }
@@ -165,7 +167,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             // expense type starts loading, so entries from the previous type are
                             // not carried into the form built for the new one.
                             attachments.clear()
-                            itemWiseBreakups.clear()
+                            itemiseBreakup.clear()
                         }
                     }
 
@@ -182,7 +184,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             scrollContainer.hide()
                             buttonContainer.hide()
                             layoutError.root.show()
-                            layoutError.btnRetry.setOnClickListener { fragment.fetchExpenseTypeDetails() }
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchData() }
                         }
                     }
                 }
@@ -211,23 +213,23 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                 // There are three layouts. With neither limit, the whole limit row
                                 // is hidden. With both limits, the left text shows "without proof"
                                 // and the right text shows "with proof". With exactly one limit,
-                                // only limitLeftText is shown, holding whichever limit is present.
-                                // limitRightText and limitDivider are not touched in that branch
+                                // only tvLimitLeft is shown, holding whichever limit is present.
+                                // tvLimitRight and dividerLimit are not touched in that branch
                                 // and keep their earlier visibility.
                                 if (staffLanteRixSummary?.availableLimitWithProof == null && staffLanteRixSummary?.availableLimitWithOutProof == null) {
-                                    limitLeftText.hide()
-                                    limitRightText.hide()
-                                    limitDivider.hide()
+                                    tvLimitLeft.hide()
+                                    tvLimitRight.hide()
+                                    dividerLimit.hide()
                                 } else if (staffLanteRixSummary?.availableLimitWithOutProof != null && staffLanteRixSummary?.availableLimitWithProof != null) {
-                                    limitLeftText.show()
-                                    limitRightText.show()
-                                    limitDivider.show()
+                                    tvLimitLeft.show()
+                                    tvLimitRight.show()
+                                    dividerLimit.show()
                                     // ACTUAL_EXPENSE limits are formatted by
                                     // AmountFormatter.getAmountText, and only the first element of its
                                     // pair is used. Any other calculation type shows the raw
                                     // number followed by the suffix from LanteRixTexts, as in
                                     // "5 " plus that suffix.
-                                    limitLeftText.text = getString(
+                                    tvLimitLeft.text = getString(
                                         AppResources.string.available_limit_without_proof,
                                         if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                             requireContext(),
@@ -236,7 +238,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                             staffLanteRixSummary?.availableLimitWithOutProof.orDefault()
                                         } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                     )
-                                    limitRightText.text = getString(
+                                    tvLimitRight.text = getString(
                                         AppResources.string.available_limit_with_proof,
                                         if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
                                             requireContext(),
@@ -246,8 +248,8 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                         } ${staffLanteRixSummary?.calculationType?.getAsSuffixText(requireContext())}"
                                     )
                                 } else {
-                                    limitLeftText.show()
-                                    limitLeftText.text =
+                                    tvLimitLeft.show()
+                                    tvLimitLeft.text =
                                         if (staffLanteRixSummary?.availableLimitWithProof != null) getString(
                                             AppResources.string.available_limit_with_proof,
                                             if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) AmountFormatter.getAmountText(
@@ -272,8 +274,8 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             // values are pushed before their error/helper text and validity are
                             // refreshed.
                             if (staffLanteRixSummary?.calculationType == ACTUAL_EXPENSE) validateClaimAmount() else updateCalculatedAmount()
-                            binding.viewCustomDetailsEdit.updateValues(customFields)
-                            binding.viewCustomDetailsEdit.updateErrorOrHelper(customFields)
+                            binding.viewCustomDetailsEdit.updateValues(currentFieldsList)
+                            binding.viewCustomDetailsEdit.updateErrorOrHelper(currentFieldsList)
                             binding.viewCustomDetailsEdit.checkValidity()
                             updateAttachmentSection()
                             updateBreakupSection()
@@ -288,7 +290,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             layoutError.root.show()
                             // Retry refetches only the summary. The expense type details already
                             // loaded are kept.
-                            layoutError.btnRetry.setOnClickListener { fragment.fetchStaffLanteRixSummary() }
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchData() }
                         }
                     }
                 }
@@ -318,7 +320,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             scrollContainer.hide()
                             buttonContainer.hide()
                             layoutError.root.show()
-                            layoutError.btnRetry.setOnClickListener { fragment.fetchClaimDetails() }
+                            layoutError.btnRetry.setOnClickListener { fragment.fetchData() }
                         }
                     }
                 }

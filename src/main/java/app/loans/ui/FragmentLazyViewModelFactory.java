@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks a view model factory: the resolved owner's default factory when it has one, otherwise this
  * fragment's default factory.
  */
-public final class FragmentLazyViewModelFactory extends Lambda implements Function0 {
+public final class FragmentLazyViewModelFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Produces creation extras in this order: the producer's result, then the resolved owner's
  * defaults, then empty extras.
  */
-public final class LazyCreationExtrasOrDefault extends Lambda implements Function0 {
+public final class LazyCreationExtrasOrDefault extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;
     public final Lazy owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModelStore of the owner the lazy resolves to. The lookup runs on each invoke,
  * not at construction.
  */
-public final class ViewModelStoreFromLazy extends Lambda implements Function0 {
+public final class ViewModelStoreFromLazy extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy owner;
 
     public ViewModelStoreFromLazy(Lazy lazy) {

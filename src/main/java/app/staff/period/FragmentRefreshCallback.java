@@ -1,7 +1,8 @@
 package app.staff.period;
 
 /**
- * Marker interface. It declares no methods of its own.
+ * Lets a detail fragment ask its host to refresh the report fragments.
  */
 public interface FragmentRefreshCallback {
+    void refreshData();
 }

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 
 /**
  * Binding of the add_edit_category layout.
@@ -33,7 +34,7 @@ public final class AddEditCategoryBinding implements ViewBinding {
   public final TextInputEditText etDescription;
 
   @NonNull
-  public final MaterialButton btnSave;
+  public final LoadingButton btnSave;
 
   @NonNull
   public final MaterialButton btnCancel;
@@ -41,7 +42,7 @@ public final class AddEditCategoryBinding implements ViewBinding {
   @NonNull
   public final MaterialButton cvButton;
 
-  private AddEditCategoryBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextInputEditText etName, @NonNull TextInputEditText etDescription, @NonNull MaterialButton btnSave, @NonNull MaterialButton btnCancel, @NonNull MaterialButton cvButton) {
+  private AddEditCategoryBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextInputEditText etName, @NonNull TextInputEditText etDescription, @NonNull LoadingButton btnSave, @NonNull MaterialButton btnCancel, @NonNull MaterialButton cvButton) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.etName = etName;
@@ -95,7 +96,7 @@ public final class AddEditCategoryBinding implements ViewBinding {
       }
 
       id = AppResources.Id.btn_save;
-      MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
+import com.pelvonor.pagarbook.R;
 
 /**
  * Typed view references for the apply-coupon dialog layout, rooted at a FrameLayout. Every field
@@ -45,6 +47,18 @@ public final class ApplyCouponDialogBinding implements ViewBinding {
 
   public final TextView tvOriginal;
 
+  public final TextView tvCouponError;
+
+  public final ImageView ivInvalid;
+
+  public final ImageView ivValid;
+
+  public final ImageView ivLoading;
+
+  public final TextView tvDiscount;
+
+  public final View cDiscount;
+
   public final FrameLayout root;
 
   public ApplyCouponDialogBinding(
@@ -55,7 +69,13 @@ public final class ApplyCouponDialogBinding implements ViewBinding {
       TextInputLayout holderCoupon,
       ProgressBar pbSave,
       TextView tvAfterDiscount,
-      TextView tvOriginal) {
+      TextView tvOriginal,
+      TextView tvCouponError,
+      ImageView ivInvalid,
+      ImageView ivValid,
+      ImageView ivLoading,
+      TextView tvDiscount,
+      View cDiscount) {
     this.root = root;
     this.btnCancel = btnCancel;
     this.btnSubmit = btnSubmit;
@@ -64,6 +84,12 @@ public final class ApplyCouponDialogBinding implements ViewBinding {
     this.pbSave = pbSave;
     this.tvAfterDiscount = tvAfterDiscount;
     this.tvOriginal = tvOriginal;
+    this.tvCouponError = tvCouponError;
+    this.ivInvalid = ivInvalid;
+    this.ivValid = ivValid;
+    this.ivLoading = ivLoading;
+    this.tvDiscount = tvDiscount;
+    this.cDiscount = cDiscount;
   }
 
   @Override
@@ -167,11 +193,48 @@ public final class ApplyCouponDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_coupon_error;
+      TextView tvCouponError = ViewBindings.findChildViewById(rootView, id);
+      if (tvCouponError == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_invalid;
+      ImageView ivInvalid = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvalid == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_valid;
+      ImageView ivValid = ViewBindings.findChildViewById(rootView, id);
+      if (ivValid == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_loading;
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_discount;
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.c_discount;
+      View cDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (cDiscount == null) {
+        break missingId;
+      }
+
       // The cast needs a FrameLayout root; any other root type throws ClassCastException here,
       // after every child was found. The two Buttons and the two TextViews share types, so
       // swapping their arguments still compiles but binds the wrong view.
       return new ApplyCouponDialogBinding((FrameLayout) rootView, btnCancel, btnSubmit, etCoupon,
-          holderCoupon, pbSave, tvAfterDiscount, tvOriginal);
+          holderCoupon, pbSave, tvAfterDiscount, tvOriginal, tvCouponError, ivInvalid, ivValid, ivLoading,
+          tvDiscount, cDiscount);
     }
     // getResourceName returns the full name, such as "pkg:id/et_coupon", so the message reads
     // "Missing required view with ID: pkg:id/et_coupon".

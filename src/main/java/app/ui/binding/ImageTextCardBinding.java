@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,12 +27,12 @@ public final class ImageTextCardBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final View thumbnail;
+  public final ImageView thumbnail;
 
   @NonNull
   public final MaterialButton playButton;
 
-  private ImageTextCardBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull View thumbnail, @NonNull MaterialButton playButton) {
+  private ImageTextCardBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull ImageView thumbnail, @NonNull MaterialButton playButton) {
     this.rootView = rootView;
     this.title = title;
     this.thumbnail = thumbnail;
@@ -70,7 +71,7 @@ public final class ImageTextCardBinding implements ViewBinding {
       }
 
       id = R.id.thumbnail;
-      View thumbnail = ViewBindings.findChildViewById(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

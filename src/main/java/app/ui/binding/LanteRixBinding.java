@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import android.widget.ProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class LanteRixBinding implements ViewBinding {
   public final LinearLayout amountLayout;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final LoadingButton saveButton;
 
   @NonNull
   public final TextInputEditText amountInput;
@@ -42,7 +43,7 @@ public final class LanteRixBinding implements ViewBinding {
   public final LinearLayout payrollCycleLayout;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final LoadingButton cancelButton;
 
   @NonNull
   public final ConstraintLayout cardContainer;
@@ -70,7 +71,7 @@ public final class LanteRixBinding implements ViewBinding {
   public final TextInputEditText settlementDateInput;
 
 
-  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull MaterialButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull MaterialButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList, @NonNull TextInputEditText payrollCycleInput, @NonNull TextInputEditText settlementDateInput) {
+  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull LoadingButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull LoadingButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList, @NonNull TextInputEditText payrollCycleInput, @NonNull TextInputEditText settlementDateInput) {
     this.rootView = rootView;
     this.settlementDateLayout = settlementDateLayout;
     this.amountLayout = amountLayout;
@@ -126,7 +127,7 @@ public final class LanteRixBinding implements ViewBinding {
       }
 
       id = R.id.save_button;
-      MaterialButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
@@ -144,7 +145,7 @@ public final class LanteRixBinding implements ViewBinding {
       }
 
       id = R.id.cancel_button;
-      MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

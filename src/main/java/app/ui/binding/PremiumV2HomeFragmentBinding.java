@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.ErrorRetryBinding;
+import toolbar.LottieAnimationBinding;
 import com.pelvonor.pagarbook.R;
 
 /**
@@ -63,13 +64,17 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnStartTrial;
 
+  /** The buy-premium block (an include of the animated buy button, as the profile's btn_buy_premium). */
+  @NonNull
+  public final LottieAnimationBinding layoutBuyPremium;
 
   public PremiumV2HomeFragmentBinding(@NonNull FrameLayout rootView, @NonNull MaterialButton btnSave,
       @NonNull AppCompatImageView ivVideo, @NonNull ErrorRetryBinding layoutError,
       @NonNull LinearLayout llLoading, @NonNull ProgressBar pbSave,
       @NonNull BannerHeadingBinding premiumBanner1, @NonNull BannerHeadingBinding premiumBanner2,
       @NonNull BannerHeadingBinding premiumBanner3,
-      @NonNull CallbackRequestBinding viewRequestCallback, @NonNull ProgressBar pbSubscribe, @NonNull ProgressBar pbLoading, @NonNull MaterialButton btnStartTrial) {
+      @NonNull CallbackRequestBinding viewRequestCallback, @NonNull ProgressBar pbSubscribe, @NonNull ProgressBar pbLoading, @NonNull MaterialButton btnStartTrial,
+      @NonNull LottieAnimationBinding layoutBuyPremium) {
     this.rootView = rootView;
     this.btnSave = btnSave;
     this.ivVideo = ivVideo;
@@ -83,6 +88,7 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
     this.pbSubscribe = pbSubscribe;
     this.pbLoading = pbLoading;
     this.btnStartTrial = btnStartTrial;
+    this.layoutBuyPremium = layoutBuyPremium;
   }
 
   @Override
@@ -191,11 +197,19 @@ public final class PremiumV2HomeFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_buy_premium;
+      View layoutBuyPremium = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBuyPremium == null) {
+        break missingId;
+      }
+      LottieAnimationBinding binding_layoutBuyPremium = LottieAnimationBinding.bind(layoutBuyPremium);
+
       // The cast requires the layout root to be a FrameLayout. Any other root type throws
       // ClassCastException here.
       return new PremiumV2HomeFragmentBinding((FrameLayout) rootView, btnSave, ivVideo,
           binding_layoutError, llLoading, pbSave, binding_premiumBanner1, binding_premiumBanner2,
-          binding_premiumBanner3, binding_viewRequestCallback, pbSubscribe, pbLoading, btnStartTrial);
+          binding_premiumBanner3, binding_viewRequestCallback, pbSubscribe, pbLoading, btnStartTrial,
+          binding_layoutBuyPremium);
     }
     // The message carries the full resource name, in the form package:id/btn_save, rather than the
     // bare integer id.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 
 /**
@@ -25,6 +26,9 @@ public final class SearchFilterLayoutBinding implements ViewBinding {
   public final TextInputEditText searchInput;
 
   @NonNull
+  public final TextInputLayout tilSearch;
+
+  @NonNull
   public final ImageView clearFilter;
 
   @NonNull
@@ -33,12 +37,14 @@ public final class SearchFilterLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView filterIndicator;
 
-  private SearchFilterLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText searchInput, @NonNull ImageView clearFilter, @NonNull ImageView filterButton, @NonNull ImageView filterIndicator) {
+  private SearchFilterLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText searchInput, @NonNull ImageView clearFilter, @NonNull ImageView filterButton, @NonNull ImageView filterIndicator,
+      @NonNull TextInputLayout tilSearch) {
     this.rootView = rootView;
     this.searchInput = searchInput;
     this.clearFilter = clearFilter;
     this.filterButton = filterButton;
     this.filterIndicator = filterIndicator;
+    this.tilSearch = tilSearch;
   }
 
   @Override
@@ -90,7 +96,13 @@ public final class SearchFilterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SearchFilterLayoutBinding((LinearLayout) rootView, searchInput, clearFilter, filterButton, filterIndicator);
+      id = R.id.til_search;
+      TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tilSearch == null) {
+        break missingId;
+      }
+
+      return new SearchFilterLayoutBinding((LinearLayout) rootView, searchInput, clearFilter, filterButton, filterIndicator, tilSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

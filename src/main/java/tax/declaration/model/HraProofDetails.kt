@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * This uses the same layout as HraDetails, with a presence int before each nullable number and
- * writeString for month.
+ * writeString for each string.
  */
 data class HraProofDetails(
 
@@ -20,7 +20,22 @@ data class HraProofDetails(
 	val month: String? = null,
 
 	@field:SerializedName("approvedAmount")
-	private val approvedAmount: Double? = null
+	private val approvedAmount: Double? = null,
+
+	@field:SerializedName("hraSubmissionDate")
+	val hraSubmissionDate: String? = null,
+
+	@field:SerializedName("totalRentPaid")
+	val totalRentPaid: String? = null,
+
+	@field:SerializedName("totalRentPaidPresent")
+	val totalRentPaidPresent: Boolean? = null,
+
+	@field:SerializedName("lastUpdatedBy")
+	val lastUpdatedBy: String? = null,
+
+	@field:SerializedName("fillDynamicValues")
+	val fillDynamicValues: Boolean? = null
 ):Parcelable{
 
 	override fun describeContents(): Int {
@@ -60,7 +75,25 @@ data class HraProofDetails(
 				dest.writeDouble(it)
 			}
 		}
-
+		dest.writeString(hraSubmissionDate)
+		dest.writeString(totalRentPaid)
+		totalRentPaidPresent.let {
+			if (it == null){
+				dest.writeInt(0)
+			}else{
+				dest.writeInt(1)
+				dest.writeInt(if (it) 1 else 0)
+			}
+		}
+		dest.writeString(lastUpdatedBy)
+		fillDynamicValues.let {
+			if (it == null){
+				dest.writeInt(0)
+			}else{
+				dest.writeInt(1)
+				dest.writeInt(if (it) 1 else 0)
+			}
+		}
 	}
 
 	companion object {
@@ -84,6 +117,19 @@ data class HraProofDetails(
 						null
 					}else{
 						parcel.readDouble()
+					},
+					hraSubmissionDate = parcel.readString(),
+					totalRentPaid = parcel.readString(),
+					totalRentPaidPresent = if (parcel.readInt() == 0 ){
+						null
+					}else{
+						parcel.readInt() != 0
+					},
+					lastUpdatedBy = parcel.readString(),
+					fillDynamicValues = if (parcel.readInt() == 0 ){
+						null
+					}else{
+						parcel.readInt() != 0
 					}
 				)
 			}

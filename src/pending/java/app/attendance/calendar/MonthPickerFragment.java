@@ -45,7 +45,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
     /**
      * Computed on first use; populateMonths clears and refills this same adapter on every call.
      */
-    public static final MonthPickerCompanion Companion = new MonthPickerCompanion(null);
+    public static final DateRangeDialogFactory Companion = new DateRangeDialogFactory();
 
     public MonthPickerBottomSheetBinding binding;
     public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = LazyKt.lazy(new LazyDependencyProvider(25));
@@ -55,9 +55,9 @@ public final class MonthPickerFragment extends com.google.android.material.botto
      * minDate, maxDate and mode are each computed once, on first access, and then cached for the
      * fragment's lifetime.
      */
-    public final Lazy<Date> minDate = LazyKt.lazy(new LazyValueFactory(this, 0));
-    public final Lazy<Date> maxDate = LazyKt.lazy(new LazyValueFactory(this, 1));
-    public final Lazy<ReportType2> mode = LazyKt.lazy(new LazyValueFactory(this, 2));
+    public final Lazy<Date> minDate = LazyKt.lazy(new DatePickerArgument(this, 0));
+    public final Lazy<Date> maxDate = LazyKt.lazy(new DatePickerArgument(this, 1));
+    public final Lazy<ReportType2> mode = LazyKt.lazy(new DatePickerArgument(this, 2));
 
     /**
      * Placeholders until onViewCreated replaces them from the arguments; after that selectedDate

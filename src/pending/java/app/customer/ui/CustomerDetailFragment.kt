@@ -3,6 +3,8 @@ package app.customer.ui
 import app.dialog.DialogUtils
 import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
+import app.network3.ResponseWrapper
+import extensions.showToast
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -64,11 +66,12 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
     private val canManage by lazy {
         arguments?.getBoolean(ARGUMENT_CAN_MANAGE_CUSTOMER, true) ?: true
     }
-    val permissions by lazy { arguments?.getParcelable<ProgressBarHelper>(ARGUMENT_PERMISSIONS) }
+    // The loader the tree's observers (CustomerResponseObserver) show and hide: CustomerFragmentSupplier's default kind.
+    val permissions by lazy { CustomerFragmentSupplier(this, 6).invoke() as ProgressBarHelper? }
 
-    val navigationListener = Observer<Resource<CustomerResponse>> { resource ->
+    val navigationListener = Observer<ResponseWrapper<*>> { resource ->
         when (resource) {
-            is PlainResponseWrapper -> {
+            is PlainResponseWrapper<*> -> {
                 resource.data?.let {
                     requireActivity().finish()
                 }
@@ -77,21 +80,20 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
     }
 
-    private val createUpdateObserver = Observer<Resource<CustomerResponse>> {
+    private val createUpdateObserver = Observer<ResponseWrapper<*>> {
         when (it) {
-            is ErrorResponseWrapper -> {
+            is ErrorResponseWrapper<*> -> {
                 DialogUtils.showDialog(
-                    requireContext(),
+                    requireActivity(),
                     getString(R.string.something_went_wrong),
                     getString(R.string.please_contact_us_on),
                     getString(R.string.ok),
-                    null,
                     null,
                     null
                 )
             }
 
-            is PlainResponseWrapper -> {
+            is PlainResponseWrapper<*> -> {
                 // A successful create or update reloads the customer so the screen shows the saved
                 // values.
                 loadCustomer()
@@ -106,17 +108,16 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         customerViewModel?.getById(customerId!!)
     }
 
-    private val customerObserver = Observer<Resource<CustomerResponse>> { resource ->
+    private val customerObserver = Observer<ResponseWrapper<*>> { resource ->
         when (resource) {
-            is PlainResponseWrapper -> {
-                val customerResponse = resource.data
+            is PlainResponseWrapper<*> -> {
+                val customerResponse = resource.data as CustomerResponse?
                 // A Success with null data throws here.
                 bindCustomer(customerResponse!!)
             }
 
-            is ErrorResponseWrapper ->
-                ToastUtils.showToast(
-                    requireContext(),
+            is ErrorResponseWrapper<*> ->
+                requireContext().showToast(
                     getString(R.string.something_went_wrong)
                 )
 
@@ -128,11 +129,11 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         val customer = customerResponse?.customer
         val customerUi = customer ?.let { c ->
                 CustomerUi(
-                    name = c.fields?.find { it.name == "Name" }?.value,
-                    id = c.id,
-                    address = c.fields?.find { it.type == TemplateFieldType.ADDRESS }?.address,
-                    contactNumber = c.fields?.find { it.name == "Contact Number" }?.value,
-                    email = c.fields?.find { it.name == "Email ID" }?.value
+                    c.fields?.find { it.name == "Name" }?.value,
+                    c.id,
+                    c.fields?.find { it.type == TemplateFieldType.ADDRESS }?.address,
+                    c.fields?.find { it.name == "Contact Number" }?.value,
+                    c.fields?.find { it.name == "Email ID" }?.value
                 )
             }
         bindHeader(customerUi)
@@ -142,13 +143,13 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
                 // dropped by filterNotNull.
                 if (value.name != "Name" && value.name != "Contact Number" && value.name != "Email ID") {
                     TemplateFieldUI(
-                        field = TemplateField(null, value.name, value.displayName, value.type),
+                        data = TemplateField(null, value.name, value.displayName, value.type),
                         value = value.value,
                         attachments = value.attachments?.let { ListUtils.toArrayList<Attachment>(it) }
                             ?: arrayListOf(),
                         attachmentEntityType = AttachmentEntityType.GEOLOCATION_CUSTOMER,
                         address = value.address,
-                        action = run {
+                        editCallback = run {
                             if (canManage) {
                                 // This checks the customer from the fragment arguments, not the
                                 // response being bound. Index counts every field, including the
@@ -173,20 +174,20 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         // value shows as a hyphen.
         active.add(
             TemplateFieldUI(
-                field = TemplateField(label = getString(R.string.added_by), fieldType = TemplateFieldType.TEXT),
+                data = TemplateField(name = getString(R.string.added_by), type = TemplateFieldType.TEXT),
                 value = customerResponse?.customer?.creator?.name.orHyphen()
             )
         )
         active.add(
             TemplateFieldUI(
-                field = TemplateField(label = getString(R.string.label_added_on), fieldType = TemplateFieldType.TEXT),
+                data = TemplateField(name = getString(R.string.label_added_on), type = TemplateFieldType.TEXT),
                 value = customerResponse?.customer?.createdAt?.formatAsString().orHyphen()
             )
         )
         // Admins and employers only get the first two fields here
         val user = if (SessionUtils.isAdmin(requireContext()) || SessionUtils.isEmployer(requireContext())) active.filterNotNull().take(2) else active.filterNotNull()
 
-        binding.customDetails.setData(null, null, fieldsList = user, fragmentManager = childFragmentManager)
+        binding.customDetails.setData(null, null, data = user, fragmentManager = childFragmentManager)
         binding.detailContainer.setOnClickListener {
             dispatchHeaderClickEvent(customerResponse)
         }
@@ -226,6 +227,16 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
                 false
             }
         }
+    }
+
+    // The tree's jobs for this screen (CustomerFragmentSupplier): kind 1 asks to confirm and deletes; kind 0 opens the
+    // customer editor as staff (the address edit allowed to staff).
+    private fun deleteClickAction() {
+        CustomerFragmentSupplier(this, 1).invoke()
+    }
+
+    private fun dispatchEditAddressClickEvent(field: com.pelvonor.pagarbook.geolocation.model.CustomerField) {
+        CustomerFragmentSupplier(this, 0).invoke()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -310,8 +321,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
                 }
             })
         } else {
-            ToastUtils.showToast(
-                requireContext(),
+            requireContext().showToast(
                 getString(R.string.camera_permission_not_granted)
             )
         }
@@ -323,8 +333,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         if (it) {
             dispatchPaymentIntent()
         } else {
-            ToastUtils.showToast(
-                requireContext(),
+            requireContext().showToast(
                 getString(R.string.camera_permission_not_granted)
             )
         }

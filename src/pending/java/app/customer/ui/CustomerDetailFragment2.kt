@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import androidx.activity.result.contract.ActivityResultContracts
 import app.util.toArrayList
 import android.os.Build
 import android.os.Bundle
@@ -16,6 +17,9 @@ import app.customer.CustomerResponse
 import app.ui.binding.CustomerGeoDetailBinding
 import app.util.DateUtils
 import app.util.orDefault
+import app.ui.TwoActionListener
+import android.text.Editable
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import app.viewmodel2.CustomerDashboardViewModel
 import app.geolocation.ui2.CustomerUi
 import com.pelvonor.pagarbook.R
@@ -61,7 +65,8 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
    * canEditOrDelete.
    */
   private val customerObserver = Observer<Any?> { response ->
-    (response as? CustomerResponse)?.let {
+    // The view model emits response wrappers; the customer is a success's data.
+    ((response as? app.network3.PlainResponseWrapper<*>)?.data as? CustomerResponse)?.let {
       customerData = it
       bindCustomer(it)
     }
@@ -76,9 +81,9 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
    * The picker result is not read; returning from the picker always triggers a refetch.
    */
   private val imagePickerLauncher =
-    registerForActivityResult(h.q()) { fetchCustomer() }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchCustomer() }
   val documentPickerLauncher =
-    registerForActivityResult(h.q()) { fetchCustomer() }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { fetchCustomer() }
 
   // ─── UI Setup ──────────────────────────────────────
 
@@ -113,7 +118,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
               primaryBtn = getString(R.string.action_cancel),
               secondaryBtn = getString(R.string.label_delete),
               isSecondaryBtnColorError = true,
-              onSecondaryTap = { viewModel?.delete(customerIdArg.orZero()) }
+              onSecondaryTap = { viewModel?.delete(customerIdArg.orDefault()) }
             )
           }
           // Every menu click is reported as handled, including items other than delete.
@@ -121,6 +126,37 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
         }
       }
     }
+  }
+
+  /**
+   * The tree's two-button sheet: the confirming action (here the secondary button) takes the sheet's primary button, red when
+   * isSecondaryBtnColorError; the other button only closes the sheet.
+   */
+  private fun showTwoButtonDialog(
+    title: String, primaryBtn: String, secondaryBtn: String, isSecondaryBtnColorError: Boolean, onSecondaryTap: () -> Unit
+  ) {
+    TwoActionBottomSheetFragment.Companion.newInstance(
+      title = title,
+      primaryButtonText = secondaryBtn,
+      secondaryButtonText = primaryBtn,
+      primaryButtonType = if (isSecondaryBtnColorError) TwoActionBottomSheetFragment.PrimaryButtonType.NEGATIVE
+        else TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
+    ).apply {
+      callback = object : TwoActionListener {
+        override fun onPrimaryButtonClick() {
+          dismiss()
+          onSecondaryTap()
+        }
+
+        override fun onSecondaryButtonClick() {
+          dismiss()
+        }
+
+        override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+
+        override fun onCancel() {}
+      }
+    }.show(childFragmentManager, "TwoActionBottomSheetFragment")
   }
 
   fun bindCustomer(customer: CustomerResponse?) {
@@ -145,8 +181,8 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
           value = f.value,
           address = f.address,
           attachments = f.attachments?.toArrayList() ?: arrayListOf(),
-          attachmentType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_CUSTOMER,
-          shareAction = if (hasEditAccess) {
+          attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_CUSTOMER,
+          editCallback = if (hasEditAccess) {
             // The first field carries the edit action for managers with edit rights, admins and employers
             if (index == 0 && (
                 (SessionUtils.isManager(requireContext()) && customerData?.customer?.canEditOrDelete.orDefault() && !canEditAddress) ||
@@ -176,10 +212,10 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
     )
 
     binding.viewCustomDetails.setData(
-      title = null,
-      subtitle = null,
-      fields = fields.filterNotNull(),
-      childFragmentManager = childFragmentManager
+      dataId = null,
+      name = null,
+      data = fields.filterNotNull(),
+      fragmentManager = childFragmentManager
     )
   }
 

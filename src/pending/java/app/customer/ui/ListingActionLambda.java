@@ -54,7 +54,7 @@ public final class ListingActionLambda implements Function0 {
         CustomerListFragment customerListFragment = this.fragment;
         switch (i) {
             case 0:
-                CustomerFragmentFactory2 customerFragmentFactory2 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory2 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 VideoListingIntentFactory videoListingIntentFactory = VideoListingActivity.Companion;
                 Context requireContext = customerListFragment.requireContext();
@@ -67,9 +67,9 @@ public final class ListingActionLambda implements Function0 {
                 customerListFragment.startActivity(videoListingIntentFactory.createIntent(requireContext, arrayList));
                 return unit;
             case 1:
-                CustomerFragmentFactory2 customerFragmentFactory22 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory22 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
-                CustomerListAdapter customerListAdapter2 = customerListFragment.customerAdapter;
+                CustomerListAdapter customerListAdapter2 = customerListFragment.adapter;
                 // Throws UninitializedPropertyAccessException if the adapter has not been set yet.
                 if (customerListAdapter2 != null) {
                     customerListAdapter = customerListAdapter2;
@@ -79,9 +79,9 @@ public final class ListingActionLambda implements Function0 {
                 customerListAdapter.refresh();
                 return unit;
             case 2:
-                CustomerFragmentFactory2 customerFragmentFactory23 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory23 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
-                CustomerTemplatesResponseDto customerTemplatesResponseDto2 = customerListFragment.headerAdapter;
+                CustomerTemplatesResponseDto customerTemplatesResponseDto2 = customerListFragment.getHeaderAdapter();
                 Collection templates = customerTemplatesResponseDto2 != null ? customerTemplatesResponseDto2.getTemplates() : null;
                 // Ids 2 and 3 behave the same. Adding a customer needs at least one template. A
                 // null header or an empty template list shows the warning instead.
@@ -92,9 +92,9 @@ public final class ListingActionLambda implements Function0 {
                 customerListFragment.showCustomerWarning();
                 return unit;
             case 3:
-                CustomerFragmentFactory2 customerFragmentFactory24 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory24 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
-                CustomerTemplatesResponseDto customerTemplatesResponseDto3 = customerListFragment.headerAdapter;
+                CustomerTemplatesResponseDto customerTemplatesResponseDto3 = customerListFragment.getHeaderAdapter();
                 Collection templates2 = customerTemplatesResponseDto3 != null ? customerTemplatesResponseDto3.getTemplates() : null;
                 if (templates2 != null && !templates2.isEmpty()) {
                     customerListFragment.launchAddCustomer();
@@ -103,7 +103,7 @@ public final class ListingActionLambda implements Function0 {
                 customerListFragment.showCustomerWarning();
                 return unit;
             case 4:
-                CustomerFragmentFactory2 customerFragmentFactory25 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory25 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 Context requireContext2 = customerListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -126,11 +126,11 @@ public final class ListingActionLambda implements Function0 {
                 TaskDetailAttributes.INSTANCE.geoSubscriptionBoundAction(requireContext2, relativeLayout, geoLocationCustomersListBinding.rlButton, new ListingActionLambda(customerListFragment, 5));
                 return unit;
             case 5:
-                CustomerFragmentFactory2 customerFragmentFactory26 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory26 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 // For employees this is a no-op that still returns Unit.
                 if (!customerListFragment.isEmployee()) {
-                    CustomerTemplatesResponseDto customerTemplatesResponseDto4 = customerListFragment.headerAdapter;
+                    CustomerTemplatesResponseDto customerTemplatesResponseDto4 = customerListFragment.getHeaderAdapter();
                     Collection templates3 = customerTemplatesResponseDto4 != null ? customerTemplatesResponseDto4.getTemplates() : null;
                     // With templates present, the editor opens through startActivity and no result
                     // is awaited. With none, it opens through resultLauncher, so its result comes
@@ -142,7 +142,7 @@ public final class ListingActionLambda implements Function0 {
                         customerListFragment.startActivity(editGeoLocationCustomerTemplateIntentFactory.createIntent(requireContext3));
                         return unit;
                     }
-                    ActivityResultLauncher resultLauncher = customerListFragment.resultLauncher;
+                    ActivityResultLauncher resultLauncher = customerListFragment.getResultLauncher();
                     EditGeoLocationCustomerTemplateIntentFactory editGeoLocationCustomerTemplateIntentFactory2 = EditGeoLocationCustomerTemplateActivity.companion;
                     Context requireContext4 = customerListFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
@@ -151,7 +151,7 @@ public final class ListingActionLambda implements Function0 {
                 }
                 return unit;
             case 6:
-                CustomerFragmentFactory2 customerFragmentFactory27 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory27 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 // The filter sheet opens only if there is at least one creator or city to filter
                 // by. When both lists are empty, nothing happens.
@@ -172,20 +172,20 @@ public final class ListingActionLambda implements Function0 {
                 }
                 return unit;
             case 7:
-                CustomerFragmentFactory2 customerFragmentFactory28 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory28 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 BaseBundle arguments = customerListFragment.getArguments();
                 // Bundle.getBoolean gives false for a missing key, so missing arguments and a
                 // missing key both read as false.
                 return arguments != null ? arguments.getBoolean("KEY_IS_STAFF") : false;
             case 8:
-                CustomerFragmentFactory2 customerFragmentFactory210 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory210 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 BaseBundle arguments2 = customerListFragment.getArguments();
                 // Missing arguments or a missing key read as false.
                 return arguments2 != null ? arguments2.getBoolean("KEY_IS_MINI_GEO") : false;
             default:
-                CustomerFragmentFactory2 customerFragmentFactory29 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory29 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 // Same lookup as CustomersStateLambda id 0. Returns null when no videos are cached
                 // or there is no how-to-use section.

@@ -291,10 +291,8 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                     TemplateFieldUI(
                         data = field,
                         isExpanded = false,
-                        hasDuplicateKey = false,
                         canDelete = false,
-                        canEdit = field.isEditable && !isReadOnly,
-                        enableDelete = field.isEditable && !isReadOnly
+                        canEdit = field.isEditable && !isReadOnly
                     )
                 }
             } ?: let {
@@ -302,10 +300,8 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                     TemplateFieldUI(
                         data = field,
                         isExpanded = false,
-                        hasDuplicateKey = false,
                         canDelete = false,
-                        canEdit = field.isEditable && !isReadOnly,
-                        enableDelete = field.isEditable && !isReadOnly
+                        canEdit = field.isEditable && !isReadOnly
                     )
                 } ?: emptyList()
             }
@@ -330,7 +326,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         }
 
         templateFields.forEach {
-            userDefinedFieldList.add(TemplateFieldUI(it.copy(), hasDuplicateKey = false, canDelete = !it.isSystemField && !isReadOnly, canEdit = !isReadOnly, enableDelete = !isReadOnly))
+            userDefinedFieldList.add(TemplateFieldUI(it.copy(), canDelete = !it.isSystemField && !isReadOnly, canEdit = !isReadOnly))
         }
     }
 
@@ -364,8 +360,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                         fragmentManager = childFragmentManager,
                         updateFieldCallback={},
                         deleteCallback = {
-                        },
-                        onDuplicateKey = { updateSaveButton() }
+                        }
                     )
                 )
                 rootAdapterV2.add(group)
@@ -414,8 +409,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                deleteCallback = {
                    userDefinedFieldList.removeAt(index)
                    populateFieldsList()
-               },
-               onDuplicateKey = { updateSaveButton() }
+               }
            ))
            draggableItemsList.add(header)
            rootAdapterV2.add(group)
@@ -431,7 +425,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                     getString(R.string.add_field),
                     {
                         userDefinedFieldList.add(
-                            TemplateFieldUI(data = TemplateField(), canEdit = true, enableDelete = true)
+                            TemplateFieldUI(data = TemplateField(), canEdit = true)
                         )
                         populateFieldsList()
                     },

@@ -14,11 +14,22 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
+import app.order.ProgressState
+import app.sync.CategoryApiProvider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewModel() {
+class FileDownloadViewModel(
+    private val repository: DocumentRepository2,
+    private val orderRepository: CategoryApiProvider,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(ProgressState(false))
+    /** Loading while a downloadFile / fetchPollTask / fetchPollTaskV2 / addPollRequest request runs. */
+    val uiState: StateFlow<ProgressState> = _uiState
 
     private val _pollTask =
         lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -52,6 +63,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
         // Reset to DefaultResponseWrapper before the download starts, replacing any earlier result
         // seen by observers of downloadFile.
         _downLoadFile.value.postValue(DefaultResponseWrapper<Nothing>())
+        _uiState.value = ProgressState(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = FileDownloadHelper.downloadAndSaveFile(downloadFileRequest,refreshPollTask)
@@ -62,6 +74,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _downLoadFile.value.postValue(responseWrapper)
+                _uiState.value = ProgressState(false)
             }
         }
     }
@@ -70,6 +83,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
         fileToken: String,
     ) {
         _pollTask.value.postValue(DefaultResponseWrapper<Nothing>())
+        _uiState.value = ProgressState(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The cast throws ClassCastException unless the injected DocumentRepository2 is
@@ -80,6 +94,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 _pollTask.value.postValue(responseWrapper)
+                _uiState.value = ProgressState(false)
             }
         }
     }
@@ -91,6 +106,7 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
         // the shared pollTask.
         val taskLiveData = MutableLiveData<ResponseWrapper<*>>()
         taskLiveData.postValue(DefaultResponseWrapper<Nothing>())
+        _uiState.value = ProgressState(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = (repository as DocumentRepository).getPollTask(fileToken)
@@ -99,9 +115,28 @@ class FileDownloadViewModel(private val repository: DocumentRepository2) : ViewM
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
                 }
                 taskLiveData.postValue(responseWrapper)
+                _uiState.value = ProgressState(false)
             }
         }
         return taskLiveData
+    }
+
+    /**
+     * Hands an order's receipt to the poll job: fetches the receipt's file token
+     * (GET geo-orders/orders/{id}/receipt) and polls it through fetchPollTask, whose result reaches
+     * pollTask; a failed token request is posted to pollTask as an ErrorResponseWrapper.
+     */
+    fun addPollRequest(id: Long) {
+        _pollTask.value.postValue(DefaultResponseWrapper<Nothing>())
+        _uiState.value = ProgressState(true)
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) { orderRepository.downloadReceipt(id) }
+            _uiState.value = ProgressState(false)
+            when (response) {
+                is SuccessResponse -> response.data.fileToken?.let { fetchPollTask(it) }
+                is ErrorResponse -> _pollTask.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            }
+        }
     }
 
 }

@@ -18,7 +18,11 @@ import app.attendance.calendar.ReportType2
 import app.ui.util.ViewUtils
 import app.roster.RosterViewModel
 import app.roster.ui.StaffRosterUi
-import app.time.ViewMode
+import app.roster.ui.StaffRosterShiftUi
+import app.roster.ui.StaffShiftWithTime
+import app.ui.LanguageSelectionFragment
+import app.time.RosterViewMode
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.ui.binding.StaffRosterBinding
 import app.user.RoleHelper
 import app.util.DateUtils
@@ -39,11 +43,11 @@ class RosterFragment : BaseFragment() {
     val viewModel by viewModels<RosterViewModel>()
 
     /**
-     * Built in ViewMode.entries order, so the popup position picked at onItemSelected maps
-     * straight back to ViewMode.entries[position].
+     * Built in RosterViewMode.entries order, so the popup position picked at onItemSelected maps
+     * straight back to RosterViewMode.entries[position].
      */
     private val viewModeNames by lazy {
-        ViewMode.entries.map { getViewModeTitle(it) }.toArrayList()
+        RosterViewMode.entries.map { getViewModeTitle(it) }.toArrayList()
     }
 
     private val translationOffsetDp by lazy { 23f }
@@ -71,46 +75,41 @@ class RosterFragment : BaseFragment() {
             // Day and week modes pick a date range. Month mode picks a single month starting from
             // the current range's start date.
             dateView.setOnDateClickListener {
-                when (viewModel.selectedViewMode) {
-                    ViewMode.DAY,
-                    ViewMode.WEEK -> {
+                when (viewModel.getSelectedViewMode()) {
+                    RosterViewMode.DAY,
+                    RosterViewMode.WEEK -> {
                         DateRangePickerDialog.newInstance(
                             getString(R.string.date_range),
-                            viewModel.selectedDateRange,
+                            viewModel.getSelectedDateRange()!!,
                             startDate,
                             null,
-                            viewModel.selectedViewMode.defaultDateRangeDuration
+                            viewModel.getSelectedViewMode().defaultDateRangeDuration
                         ).apply {
                             callback = ContinueDateRangeListener(this@RosterFragment)
                         }.show(childFragmentManager, "DateRangePickerBottomSheet")
                     }
-                    ViewMode.MONTH -> {
+                    RosterViewMode.MONTH -> {
                         DateRangeDialogFactory().newInstance(
                             ReportType2.SINGLE_MONTH,
-                            viewModel.selectedDateRange?.startDate,
-                            minTimeStamp = startDate,
-                            maxTimeStamp = null
+                            viewModel.getSelectedDateRange()?.startDate,
+                            minDate = startDate,
+                            maxDate = null
                         ).apply {
-                            callback = MonthSelectorListener(fragment = this@RosterFragment)
+                            callback = DateSelectionListenerImpl(this@RosterFragment)
                         }.show(childFragmentManager, "MonthSelectorBottomSheet")
                     }
                 }
             }
             viewModeText.setOnClickListener {
-                showListPopupMenu(
-                    anchorView = viewModeText,
-                    items = viewModeNames,
-                    callback = object : ListSelectionCallback {
-                        override fun onItemSelected(position: Int) {
-                            // The position is valid only because viewModeNames holds every entry
-                            // in the same order.
-                            viewModel.onViewModeSelected(ViewMode.entries[position])
-                        }
-                    }
-                )
+                // The position is valid only because viewModeNames holds every entry in the same
+                // order (ViewModeSelectionListenerImpl reads RosterViewMode.entries[position]).
+                LanguageSelectionFragment.Companion.newInstance(
+                    viewModeNames, RosterViewMode.entries.indexOf(viewModel.getSelectedViewMode()), ""
+                ).apply { setCallback(ViewModeSelectionListenerImpl(this@RosterFragment)) }
+                    .show(childFragmentManager, "LanguageBottomSheetFragment")
             }
-            dateView.setOnDateChangeCallback { offset ->
-                viewModel.onDateRangeChanged(offset)
+            dateView.setOnDateChangeCallback { start, end ->
+                viewModel.changeDate(DateRange(start, end))
             }
             // The load is started here, and the data reaches the views only through the flows
             // collected below.
@@ -118,29 +117,29 @@ class RosterFragment : BaseFragment() {
             // These collectors live in the fragment's lifecycleScope, not the view's, so they keep
             // running until the fragment itself is destroyed.
             lifecycleScope.launch {
-                viewModel.rosterDataFlow.collect { data ->
-                    handleSuccess(data)
+                viewModel.uiState.collect { state ->
+                    handleSuccess(state.data)
                 }
             }
             lifecycleScope.launch {
-                viewModel.selectedDatePayloadFlow.collect { (_, viewMode) ->
-                    dateView.setViewMode(viewMode)
+                viewModel.payload.collect { (viewMode, _) ->
+                    dateView.changeDateType(viewMode.getUiDateType())
                     viewModeText.text = getViewModeTitle(viewMode)
                 }
             }
             lifecycleScope.launch {
-                viewModel.emptyStateFlow.collect { isEmpty ->
-                    handleEmptyState(isEmpty)
+                viewModel.uiState.collect { state ->
+                    handleEmptyState(state.isEmpty())
                 }
             }
             lifecycleScope.launch {
-                viewModel.loadingFlow.collect { isLoading ->
-                    if (isLoading) ViewUtils.show(loadingView) else ViewUtils.hide(loadingView)
+                viewModel.uiState.collect { state ->
+                    if (state.getLoading()?.isLoading() == true) ViewUtils.show(loadingView) else ViewUtils.hide(loadingView)
                 }
             }
             lifecycleScope.launch {
-                viewModel.errorFlow.collect { isError ->
-                    if (isError) ViewUtils.show(layoutError) else ViewUtils.hide(layoutError)
+                viewModel.uiState.collect { state ->
+                    if (state.isError() != null) ViewUtils.show(layoutError.root) else ViewUtils.hide(layoutError.root)
                 }
             }
             layoutWeekView.apply {
@@ -177,16 +176,16 @@ class RosterFragment : BaseFragment() {
             return
         }
         ViewUtils.show(binding.rlData)
-        when (viewModel.selectedViewMode) {
-            ViewMode.DAY -> {
+        when (viewModel.getSelectedViewMode()) {
+            RosterViewMode.DAY -> {
                 binding.layoutDayView.apply {
                     // Day mode renders only the first roster. An empty rosters list makes first()
                     // throw.
-                    val roster = data.rosters.first()
+                    val roster = (data.rosters as List<StaffRosterShiftUi>).first()
                     rosterTime.adapter = SlotWidthAdapter { }
                     rosterTimeLine.apply {
                         adapter = ShiftAdapter(
-                            requireContext(), roster.currentShifts
+                            requireContext(), roster.currentShifts as List<StaffShiftWithTime>
                         ) {}
                     }
                     // Offsets the day icon by 23dp, converted to pixels for this display.
@@ -198,7 +197,8 @@ class RosterFragment : BaseFragment() {
                         banner.setupBanner(
                             description = SpannableString(getString(R.string.today_is_weekly_off)),
                             background = greenStrokeIcon,
-                            icon = infoIcon
+                            icon = infoIcon,
+                            defaultIcon = null
                         )
                     } else {
                         ViewUtils.hide(banner.root)
@@ -206,7 +206,7 @@ class RosterFragment : BaseFragment() {
                 }
             }
 
-            ViewMode.WEEK -> {
+            RosterViewMode.WEEK -> {
                 // Cleared before new adapters are attached, so neither scroll listener starts out
                 // suppressed.
                 isHeaderScrolling = false
@@ -214,16 +214,16 @@ class RosterFragment : BaseFragment() {
                 binding.layoutWeekView.apply {
 
                     timeRecycler.adapter = SlotDualWidthAdapter({}) {}
-                    shiftsRecycler.adapter = SlotClickAdapter(requireContext(), data.rosters) { }
+                    shiftsRecycler.adapter = SlotClickAdapter(requireContext(), data.rosters as List<StaffRosterShiftUi>) { _, _, _ -> }
                     headerRecycler.apply {
-                        adapter = HeightAdapter(requireContext(), data.rosters) { _, _ -> }
+                        adapter = HeightAdapter(requireContext(), data.rosters as List<StaffRosterShiftUi>) { }
                     }
                 }
             }
 
-            ViewMode.MONTH -> {
+            RosterViewMode.MONTH -> {
                 binding.layoutMonthView.staffRosterMonthView.apply {
-                    setRosterData(data.rosters) { selectedDate, roster ->
+                    setRosterData(data.rosters as List<StaffRosterShiftUi>) { selectedDate, roster ->
                         viewModel.onDateChanged(selectedDate, roster)
                     }
                 }
@@ -241,19 +241,19 @@ class RosterFragment : BaseFragment() {
         }
         ViewUtils.show(binding.viewEmpty.root)
         binding.viewEmpty.apply {
-            text.text = getString(R.string.no_shift_assigned)
-            image.setImageResource(R.drawable.img_empty_state)
+            tvEmpty.text = getString(R.string.no_shift_assigned)
+            ivIcon.setImageResource(R.drawable.img_empty_state)
         }
     }
 
     /**
      * Exhaustive over ViewMode, so adding a mode fails compilation here until it has a title.
      */
-    fun getViewModeTitle(viewMode: ViewMode): String {
+    fun getViewModeTitle(viewMode: RosterViewMode): String {
         return when (viewMode) {
-            ViewMode.DAY -> getString(R.string.day)
-            ViewMode.WEEK -> getString(R.string.week)
-            ViewMode.MONTH -> getString(R.string.month)
+            RosterViewMode.DAY -> getString(R.string.day)
+            RosterViewMode.WEEK -> getString(R.string.week)
+            RosterViewMode.MONTH -> getString(R.string.month)
         }
     }
 

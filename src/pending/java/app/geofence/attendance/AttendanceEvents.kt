@@ -6,7 +6,7 @@ import analytics.DeferredAction
 import android.content.Context
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.analytics4.SafeMapProvider
+import app.analytics4.EventFlagPrefs
 import app.analytics4.SessionUtils
 import app.attendance6.AttendanceData2
 import app.premium.PremiumUiHelper
@@ -77,7 +77,8 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceData2?, fromStaffS
     val eventName = if (fromStaffSide) "Viewed Attendance Selfie Photo (Staff)"
     else "Viewed Attendance Selfie Photo"
     val properties = buildBaseProperties(attendanceData, context = context).apply {
-        ManagerAnalytics.addManagerAndAdminData(this, context)
+        @Suppress("UNCHECKED_CAST")
+        with(ManagerAnalytics) { (this@apply as HashMap<String, Any>).addManagerAndAdminData(context) }
         addAttendanceDate(this, attendanceData)
         val premiumSubscriptions = AppPrefsCache.getPremiumAppSubscription(context)
         // subscription_status is added only when subscriptions are cached; if none is active or in
@@ -86,11 +87,11 @@ fun sendViewPhoto(context: Context, attendanceData: AttendanceData2?, fromStaffS
             val subscription =
                 PremiumUiHelper.getActiveOrTrialPremiumSubscription(premiumSubscriptions)
             val subscriptionStatus = when (subscription?.status) {
-                SubscriptionStatus.TRIAL_STARTED -> "trial started"
+                SubscriptionStatus.IN_TRIAL -> "trial started"
                 SubscriptionStatus.TRIAL_EXPIRED -> "trial expired"
                 SubscriptionStatus.ACTIVE -> "active subscription"
                 SubscriptionStatus.EXPIRED -> "expired subscription"
-                SubscriptionStatus.CANCELED -> "canceled subscription"
+                SubscriptionStatus.CANCELLED -> "canceled subscription"
                 else -> "not started"
             }
             put("subscription_status/S", subscriptionStatus)
@@ -107,8 +108,8 @@ fun markAttendanceEvent(context: Context, attendanceData: AttendanceData2?, acti
         StaffAttendanceActionEnum.PUNCH_IN -> "Clicked Punch In CTA (Staff)"
         StaffAttendanceActionEnum.PUNCH_OUT -> "Clicked Punch Out CTA (Staff)"
         StaffAttendanceActionEnum.PRESENT -> "Clicked Mark Present CTA (Staff)"
-        StaffAttendanceActionEnum.START_BREAK -> "Clicked Break Start CTA (Staff)"
-        StaffAttendanceActionEnum.END_BREAK -> "Clicked Break End CTA (Staff)"
+        StaffAttendanceActionEnum.BREAK_START -> "Clicked Break Start CTA (Staff)"
+        StaffAttendanceActionEnum.BREAK_END -> "Clicked Break End CTA (Staff)"
         else -> ""
     }
 
@@ -129,7 +130,7 @@ fun markAttendanceEvent(context: Context, attendanceData: AttendanceData2?, acti
 //end::  send attendance page action marked attendance event.
 
 fun sendLocationFetchFailedEvent(context: Context, attendanceData: AttendanceData2?, reason: String) {
-    SafeMapProvider.getMapSafely(
+    EventFlagPrefs.getMapSafely(
         DeferredAction(
             context,
             attendanceData,
@@ -153,8 +154,8 @@ fun clickedSubmitAttendanceEvent(context: Context, attendanceData: AttendanceDat
         StaffAttendanceActionEnum.PUNCH_IN -> "Saved Punch In (Staff)"
         StaffAttendanceActionEnum.PUNCH_OUT -> "Saved Punch Out (Staff)"
         StaffAttendanceActionEnum.PRESENT -> "Saved Present (Staff)"
-        StaffAttendanceActionEnum.START_BREAK -> "Saved Break Start (Staff)"
-        StaffAttendanceActionEnum.END_BREAK -> "Saved Break End (Staff)"
+        StaffAttendanceActionEnum.BREAK_START -> "Saved Break Start (Staff)"
+        StaffAttendanceActionEnum.BREAK_END -> "Saved Break End (Staff)"
     }
 
     val properties = buildBaseProperties(attendanceData, context).apply {
@@ -227,8 +228,8 @@ private fun attendanceActionName(actionType: StaffAttendanceActionEnum): String 
         StaffAttendanceActionEnum.PUNCH_IN -> "punchin"
         StaffAttendanceActionEnum.PUNCH_OUT -> "punchout"
         StaffAttendanceActionEnum.PRESENT -> "present"
-        StaffAttendanceActionEnum.START_BREAK -> "start-break"
-        StaffAttendanceActionEnum.END_BREAK -> "end-break"
+        StaffAttendanceActionEnum.BREAK_START -> "start-break"
+        StaffAttendanceActionEnum.BREAK_END -> "end-break"
     }
 }
 

@@ -43,7 +43,7 @@ public final class AddFormLambda implements Function0 {
                 Context requireContext = formTemplatesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 TemplateAndTaskTracker.INSTANCE.trackAddTemplate(requireContext);
-                ActivityResultLauncher formLauncher = formTemplatesFragment.formLauncher;
+                ActivityResultLauncher formLauncher = formTemplatesFragment.getFormLauncher();
                 BaseFormTemplateActivityCompanion companion2 = AddGeoLocationFormTemplateActivity.Companion;
                 Context requireContext2 = formTemplatesFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -54,7 +54,7 @@ public final class AddFormLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(formTemplatesFragment, "this$0");
                 // The sheet gets the current filter and the loaded templates. Its callback is a
                 // FilterSaveListener bound to this fragment.
-                FilterOptionsFragment filterOptionsFragment = FilterOptionsFragment.Companion.newInstance(formTemplatesFragment.filter, formTemplatesFragment.formTemplates);
+                FilterOptionsFragment filterOptionsFragment = FilterOptionsFragment.Companion.newInstance(formTemplatesFragment.filter, (java.util.ArrayList) formTemplatesFragment.getFormTemplates());
                 filterOptionsFragment.setCallback(new FilterSaveListener(formTemplatesFragment));
                 FragmentTransaction fragmentTransaction = null;
                 Pair pair = new Pair(filterOptionsFragment, "FormTemplateFilterFragment");

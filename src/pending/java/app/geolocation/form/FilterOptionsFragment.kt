@@ -20,8 +20,7 @@ import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
-import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import employees.fenmelin.adapters.StaffFilterOptionsItem
 
 /**
@@ -32,10 +31,11 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
 
     companion object {
 
-        fun newInstance(filterOptions: FormTemplateFilterOptions): FilterOptionsFragment {
+        fun newInstance(filterOptions: FormTemplateFilterOptions, creatorList: ArrayList<IdNamePair>? = null): FilterOptionsFragment {
             return FilterOptionsFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(KEY_FILTER_OPTIONS, filterOptions)
+                    putParcelableArrayList(KEY_CREATOR_LIST, creatorList)
                 }
             }
         }
@@ -47,26 +47,26 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
     lateinit var binding: StaffFilterBinding
     var callback: StaffFilterListener? = null
 
-    private var filterOptions = FormTemplateFilterOptions()
-    private val staffOptions = arrayListOf<StaffFilterOptionUI>()
-    private val statusOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField var filterOptions = FormTemplateFilterOptions()
+    @JvmField val staffOptions = arrayListOf<StaffFilterOptionUI>()
+    @JvmField val statusOptions = arrayListOf<StaffFilterOptionUI>()
 
     /**
-     * newInstance does not put this key, so the creator section appears only when a caller adds
-     * KEY_CREATOR_LIST to the arguments itself. A missing or wrongly typed value gives null.
+     * The creator section appears only when newInstance gets a creator list. A missing or wrongly
+     * typed value gives null.
      */
     private val creatorList by lazy {
         arguments?.getSerializable(KEY_CREATOR_LIST) as? ArrayList<IdNamePair>
     }
-    private val adapterItems by lazy { FastItemAdapter<GenericItem>() }
+    private val adapterItems by lazy { GroupieAdapter() }
 
-    private fun getAdapter(): FastItemAdapter<GenericItem> = adapterItems
+    fun getAdapter(): GroupieAdapter = adapterItems
 
     /**
      * Clears the adapter and both option lists first, so calling this again rebuilds the sheet
      * without duplicate rows.
      */
-    private fun populateItems() {
+    fun populateItems() {
         val titleMargin = 16
         getAdapter().clear()
         staffOptions.clear()
@@ -78,11 +78,11 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
 
             getAdapter().add(
                 SingleTextItem(
-                    text = getString(AppResources.string.created_by),
-                    textAppearanceStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                    textColor = BaseUiResources.color.black_900,
-                    gravity = Gravity.START,
-                    marginHorizontal = titleMargin
+                    getString(AppResources.string.created_by),
+                    BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                    BaseUiResources.color.black_900,
+                    Gravity.START,
+                    null, null
                 ))
             getAdapter().add(
                 SpaceItem(
@@ -101,12 +101,12 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
             // object shows after the data-set notify.
             getAdapter().add(
                 StaffFilterOptionsItem(
-                staffList = staffOptions,
-                selectionType = FilterSelectionType.MULTI_SELECT,
-                action = { _, position ->
+                staffOptions,
+                FilterSelectionType.MULTI_SELECT,
+                { _, position, _ ->
                     val selected = staffOptions[position]
                     selected.isSelected = !selected.isSelected
-                    getAdapter().notifyAdapterDataSetChanged()
+                    getAdapter().notifyDataSetChanged()
                 }
             ))
 
@@ -126,11 +126,11 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
 
 
         getAdapter().add(SingleTextItem(
-            text = getString(AppResources.string.status),
-            textAppearanceStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-            textColor = BaseUiResources.color.black_900,
-            gravity = Gravity.START,
-            marginHorizontal = titleMargin
+            getString(AppResources.string.status),
+            BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+            BaseUiResources.color.black_900,
+            Gravity.START,
+            null, null
         ))
         getAdapter().add(SpaceItem(
             AppResources.color.transparent,
@@ -149,12 +149,12 @@ class FilterOptionsFragment : FormTemplateFilterFragmentBase() {
         }
 
         getAdapter().add(StaffFilterOptionsItem(
-            staffList = statusOptions,
-            selectionType = FilterSelectionType.SINGLE_SELECT,
-            action = { view, position ->
+            statusOptions,
+            FilterSelectionType.SINGLE_SELECT,
+            { view, position, _ ->
                 statusOptions.forEach { it.isSelected = false }
                 statusOptions[position].isSelected = true
-                getAdapter().notifyAdapterDataSetChanged()
+                getAdapter().notifyDataSetChanged()
             }
         ))
 

@@ -17,7 +17,7 @@ public final class FilterSaveListener implements StaffFilterListener {
         FormTemplatesFragment fragment = this.this$0;
         fragment.filter = filterOptions;
         fragment.handleFilterIndicator();
-        ((FormTemplateViewModel) fragment.viewModel.getValue()).getAll(fragment.filter.getStatus(), fragment.filter.getCreatorIds(), null);
+        fragment.getViewModel().getAll(fragment.filter.getStatus(), fragment.filter.getCreatorIds(), null);
     }
 
     public FilterSaveListener(FormTemplatesFragment $receiver) {

@@ -20,8 +20,7 @@ import app.viewmodel2.FormViewModel
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.geolocation.model.FormListResponseDto
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
-import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.xwray.groupie.GroupieAdapter
 import java.util.Date
 
 class FormListFragment : GeoLocationFormsFragmentBase() {
@@ -59,10 +58,10 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
         arguments?.getBoolean(KEY_SHOW_SEARCH) ?: true
     }
 
-    private val adapterItems by lazy { FastItemAdapter<GenericItem>() }
+    private val adapterItems by lazy { GroupieAdapter() }
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    private fun getAdapter(): FastItemAdapter<GenericItem> = adapterItems
+    fun getAdapter(): GroupieAdapter = adapterItems
 
     /**
      * Always clears selectedForm. With no templates it shows the empty state and disables template

@@ -89,32 +89,9 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
             }
         }
     }
-    private val updateTemplateObserver = object : Observer<ResponseWrapper<Any>> {
-        override fun onChanged(r: ResponseWrapper<Any>) {
-            // With a body, the updated template goes back to the caller and the activity closes.
-            // Success without a body shows a dialog for the code and closes only if its callback
-            // passes true. Failure shows the dialog and stays open.
-            if (r is PlainResponseWrapper) {
-                (r.data as? FormTemplateResponseDto)?.let {
-                    // return updated template to caller so they can update UI
-                    setFragmentResult(
-                        RESULT_FORM_TEMPLATE_UPDATED, bundleOf(
-                            FormTemplatesFragment.EXTRA_FORM_TEMPLATE to it,
-                        )
-                    )
-                    requireActivity().finish()
-                } ?: FormTemplateViewModel.showDialogFor(
-                    "", childFragmentManager, R.raw.lottie_geo_fence_error
-                ) {
-                    if (it) requireActivity().finish()
-                }
-            } else if (r is ErrorResponseWrapper) {
-                FormTemplateViewModel.showDialogFor(
-                    (r.cause as? ApiError)?.code?.name ?: "", childFragmentManager, R.raw.lottie_geo_fence_error
-                )
-            }
-        }
-    }
+    // Saving of the template: loading state on the save button, RESULT_OK and back on success,
+    // the cause as a tooltip on failure.
+    private val updateTemplateObserver = FormTemplateStateObserver(this, 1)
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
@@ -173,15 +150,15 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
             rebuildItems()
         }
 
-        binding.btnSave.text = templateDto?.let {
+        binding.btnSave.setText(templateDto?.let {
             getString(R.string.save_changes)
-        } ?: getString(R.string.save)
+        } ?: getString(R.string.save))
         binding.btnSave.setOnClickListener {
 
-            // Only id, name, values, type and order are passed into each saved TemplateField.
+            // Only id, name, dropdown values, type and order are passed into each saved TemplateField.
             val list = currentFieldsList.mapNotNull { item ->
                 TemplateField(
-                    item.data.id, item.data.name, item.data.values, item.data.type, item.data.order
+                    id = item.data.id, name = item.data.name, dropdownValues = item.data.dropdownValues, type = item.data.type, order = item.data.order
                 )
             }
 
@@ -200,11 +177,12 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
 
             templateDto?.let {
 
-                // The passed-in template is changed in place before it is sent to the view model.
-                it.name = binding.etTemplateName.text.toString()
-                it.fields = list
-
-                viewModel?.addUpdateTemplate(it.id, it)
+                // A copy of the passed-in template with the new name and fields is sent to the
+                // view model.
+                viewModel?.addUpdateTemplate(it.id, it.copy(
+                name = binding.etTemplateName.text.toString(),
+                fields = list
+                ))
             }
 
         }
@@ -232,6 +210,9 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
         }
         viewModel?.getDefaultFields()
     }
+
+    // Retry of the default fields' load (FormTemplateStateObserver case 0).
+    fun fetchDefaultFields() = viewModel?.getDefaultFields()
 
     /**
      * Show/hide Save vs Reorder-Done containers and attach/detach the drag helper.
@@ -286,7 +267,6 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 },
                 clickable = !isReordering,
                 initiallyExpanded = currentFieldsList[idx].isExpanded && !isReordering,
-                showDivider = false,
                 showPlaceholder = isReordering,
                 onClick = {
                     currentFieldsList.toggleExpandAt(idx)
@@ -297,25 +277,25 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
 
             /* ----- Group = Header + Card (if expanded) ----- */
             val group = ExpandableGroup(header)
-            /* ----- WRAP fieldUI with canRemove = (list size > 1) ----- */
+            /* ----- WRAP fieldUI with canDelete = (list size > 1) ----- */
             val uiWithFlags = fieldUI.copy(
-                canRemove = currentFieldsList.size > 1
+                canDelete = currentFieldsList.size > 1
             )
 
-            // canRemove is set only when more than one field exists, so deleting from a card
+            // canDelete is set only when more than one field exists, so deleting from a card
             // cannot empty the list. The copy leaves the entry in currentFieldsList unchanged.
             // Callbacks capture idx from this build; each structural change rebuilds the adapter,
             // so the next build captures fresh indices.
             group.add(
                 TemplateFieldItem(
-                    data = uiWithFlags,
-                    manager = childFragmentManager,
+                    templateFieldUI = uiWithFlags,
+                    fragmentManager = childFragmentManager,
 
-                    onFieldUpdated = {
+                    updateFieldCallback = {
                         updateSaveButtonState()
                     },
 
-                    onFieldDeleted = {
+                    deleteCallback = {
                         currentFieldsList.removeAt(idx)
                         // Re-order & rebuild
                         currentFieldsList.reorderFields()
@@ -343,11 +323,11 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
             adapter.add(
                 ButtonV2Item(
                     getString(R.string.add_field),
-                    onClick = {
+                    {
                         val newOrder = currentFieldsList.size + 1
                         val newField = TemplateField(
                             name = getString(R.string.enter_a_question),
-                            type = TemplateFieldType.SHORT_ANSWER,
+                            type = TemplateFieldType.TEXT,
                             order = newOrder
                         )
                         currentFieldsList.add(
@@ -357,7 +337,8 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                         rebuildItems()
 
                     },
-                    iconRes = R.drawable.ic_add_circle
+                    R.drawable.ic_add_circle,
+                    true
                 )
             )
         }
@@ -411,12 +392,8 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 TemplateFieldUI(
                     data = clone,
                     isExpanded = false,
-                    canCollapse = isCreateMode.not(),
                     canDelete = isCreateMode.not(),
-                    canEditType = isCreateMode.not(),
-                    showMandatory = true,
-                    showOrder = true,
-                    canReorder = isCreateMode.not(),
+                    canChangeType = isCreateMode.not(),
                     canEdit = isCreateMode.not()
                 )
             )

@@ -93,8 +93,8 @@ class FormTemplateStateObserver(private val fragment: FormTemplateFragment, priv
                             context = fragment.requireActivity(),
                             title = error.message,
                             viewLifecycleOwner = fragment,
-                            anchorView = fragment.binding.btnSave,
-                            severityType = TooltipHelper.getTooltipType(SeverityType.ERROR),
+                            anchor = fragment.binding.btnSave,
+                            type = TooltipHelper.getTooltipType(SeverityType.ERROR),
                         )
                     }
                 }

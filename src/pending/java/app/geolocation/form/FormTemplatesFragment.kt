@@ -19,6 +19,8 @@ import app.ui.binding.TaskTemplateListingBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.FormTemplateViewModel
+import app.ui.util.SnackbarType
+import ui2.SnackBarController
 import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
@@ -28,18 +30,20 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
     companion object {
         // Key of the updated template in FormTemplateFragment's RESULT_FORM_TEMPLATE_UPDATED result.
         const val EXTRA_FORM_TEMPLATE = "EXTRA_FORM_TEMPLATE"
+        // GeoLocationFormTemplateActivity opens the listing through FormTemplatesFragment.companion.
+        @JvmField val companion = TaskTemplateFragmentFactory()
     }
 
     lateinit var binding: TaskTemplateListingBinding
-    private val viewModel: FormTemplateViewModel by activityViewModels()
+    val viewModel: FormTemplateViewModel by activityViewModels()
     private var templateListing: TaskTemplateListingResponseDto? = null
     /**
      * Defaults to false when there are no arguments or the key is missing.
      */
-    private val showBackArrow: Boolean by lazy {  arguments?.getBoolean("KEY_SHOW_BACK") ?: false }
+    private val showBackArrow: Boolean by lazy { AddFormLambda(this, 2)() as Boolean }
     val formTemplates = ArrayList<Any>()
     private var staffId: Long? = null
-    private var filter = FormTemplateFilterOptions()
+    @JvmField var filter = FormTemplateFilterOptions()
     val templateAdapter by lazy {
         GeoFormTemplateAdapter(
             templates = formTemplates,
@@ -125,12 +129,12 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         }
     }
 
-    private val formLauncher =
+    val formLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 // The view may already be destroyed when the result arrives, hence the nullable
                 // view.
-                view?.snacked(getString(R.string.form_submitted_successfully))
+                view?.let { SnackBarController.make(it, SnackbarType.SUCCESS, getString(R.string.form_submitted_successfully)).show() }
             }
         }
 
@@ -141,7 +145,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
             if(selectedFilters != null){
                 filter = selectedFilters
                 handleFilterIndicator()
-                viewModel.getAll(filter.status, filter.creatorIds, null)
+                viewModel.getAll(filter.status, filter.getCreatorIds(), null)
             }
         }
     }
@@ -157,7 +161,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         filter = FormTemplateFilterOptions()
         handleFilterIndicator()
         binding.searchFilter.clearFilter()
-        viewModel.getAll(filter.status, filter.creatorIds, null)
+        viewModel.getAll(filter.status, filter.getCreatorIds(), null)
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -172,15 +176,15 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val includedToolbar = binding.toolbar
         if (showBackArrow) {
-            includedToolbar.root.show()
-            includedToolbar.toolbar.apply {
+            includedToolbar.show()
+            includedToolbar.apply {
                 title = getString(R.string.form_templates)
                 setNavigationOnClickListener {
-                    popBackStack()
+                    activity?.onBackPressedDispatcher?.onBackPressed()
                 }
             }
         } else {
-            includedToolbar.root.hide()
+            includedToolbar.hide()
         }
         // Both observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed.
@@ -202,10 +206,9 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
             }
         }
         binding.searchFilter.setOnQueryChangedListener { query ->
-            viewModel.getAll(filter.status, filter.creatorIds, query)
+            viewModel.getAll(filter.status, filter.getCreatorIds(), query)
         }
-        binding.searchFilter.setOnFilterClickListener({
-            filterLauncher.launch(AddFilterActivity.newIntent(requireContext(), filter, AddFilterActivity.PAGE_TYPE_FORM_LISTING))
-        })
+        // The filter sheet (FilterOptionsFragment) saves through FilterSaveListener.
+        binding.searchFilter.setOnFilterClickListener({ AddFormLambda(this, 1)() })
     }
 }

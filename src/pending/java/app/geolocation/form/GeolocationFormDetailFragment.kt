@@ -15,6 +15,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.util.orDefault
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.base_ui.R as BaseUiR
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
@@ -32,33 +33,25 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
     /**
      * Each argument is read on first access and then cached for the fragment's lifetime.
      */
-    val staffId: Long? by lazy { arguments().staffId }
-    val formId by lazy { arguments()._formId }
-    val taskForm: TaskDetailResponseDto.Task.Form? by lazy { arguments().taskForm }
-    val formTemplate: FormTemplateResponseDto? by lazy { arguments().formTemplate }
-    val staff: GeoStaff? by lazy { arguments().staff }
-    val isLoading: Boolean by lazy { arguments().isLoading }
-    private val canEdit: Boolean by lazy { arguments().canEdit }
-    val canDelete: Boolean by lazy { arguments().canDelete }
-    private val showViewTask: Boolean by lazy { arguments().showViewTask }
-    private val isMenuVisible: Boolean by lazy { arguments().isMenuVisible }
-    private val setting: ToolbarOnlyBinding by lazy { arguments().setting }
-    private val navigationArgs by lazy { arguments().navigationArgs }
+    val staffId: Long? by lazy { ArgumentsReader(this, 6)() as Long? }
+    val formId by lazy { ArgumentsReader(this, 9)() as Long? }
+    val taskForm: TaskDetailResponseDto.Task.Form? by lazy { ArgumentsReader(this, 10)() as TaskDetailResponseDto.Task.Form? }
+    val formTemplate: FormTemplateResponseDto? by lazy { ArgumentsReader(this, 11)() as FormTemplateResponseDto? }
+    val staff: GeoStaff? by lazy { ArgumentsReader(this, 0)() as GeoStaff? }
+    val isLoading: Boolean by lazy { ArgumentsReader(this, 1)() as Boolean }
+    private val canEdit: Boolean by lazy { ArgumentsReader(this, 2)() as Boolean }
+    val canDelete: Boolean by lazy { ArgumentsReader(this, 3)() as Boolean }
+    private val showViewTask: Boolean by lazy { ArgumentsReader(this, 4)() as Boolean }
+    private val isMenuVisible: Boolean by lazy { ArgumentsReader(this, 5)() as Boolean }
+    private val setting: ToolbarOnlyBinding by lazy { ArgumentsReader(this, 7)() as ToolbarOnlyBinding }
+    private val navigationArgs by lazy { arguments }
     /**
-     * Pickers are registered as field initializers so they exist before the fragment starts; a
-     * null uri means the picker was cancelled and nothing is uploaded.
+     * Registered as field initializers so they exist before the fragment starts: the task detail
+     * (TaskDetailClickListener 0) and the edit form (FormMenuActionHandler 0) are opened through
+     * them, and an OK result is passed on before the screen closes.
      */
-    private val imagePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
-        uri?.let {
-            // Relies on binding having been assigned in onCreateView.
-            binding.customFieldsDetails.handlePhotoUpload(it.toString())
-        }
-    }
-    val videoPickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { uri ->
-        uri?.let {
-            binding.customFieldsDetails.handleVideoUpload(it)
-        }
-    }
+    val imagePickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FormMenuActionHandler(this, 2))
+    val videoPickerLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), FormMenuActionHandler(this, 3))
 
     lateinit var binding: GeoLocationFormDetailBinding
     override fun onCreateView(
@@ -74,23 +67,17 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(setting) {
             toolbar.title = formTemplate?.name ?: getString(R.string.form_details)
-            toolbar.setNavigationOnClickListener { begin() }
+            toolbar.setNavigationOnClickListener(TaskDetailClickListener(this@GeolocationFormDetailFragment, 1))
             // At most one menu is inflated: edit wins over delete, and with neither permission or
             // no staffId the toolbar has no menu.
             if (isMenuVisible && staffId != null) {
                 if (canEdit) {
                     toolbar.inflateMenu(R.menu.menu_edit_v2)
                     // The item id is ignored, so any menu item triggers edit.
-                    toolbar.setOnMenuItemClickListener {
-                        edit(navigationArgs)
-                        true
-                    }
+                    toolbar.setOnMenuItemClickListener(FormMenuActionHandler(this@GeolocationFormDetailFragment, 0))
                 } else if (canDelete) {
                     toolbar.inflateMenu(R.menu.menu_delete)
-                    toolbar.setOnMenuItemClickListener {
-                        delete()
-                        true
-                    }
+                    toolbar.setOnMenuItemClickListener(FormMenuActionHandler(this@GeolocationFormDetailFragment, 1))
                 }
             }
         }
@@ -101,13 +88,15 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                 staffDetails.setupView(
                     CardImageTwoTextVerticalModel(
                         null,
-                        title = staff?.name,
-                        subtitle = if (!staff?.companyStaffId.isNullOrBlank()) {
+                        staff?.name,
+                        BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, BaseUiR.color.black_900,
+                        if (!staff?.companyStaffId.isNullOrBlank()) {
                             getString(R.string.staff_id_placeholder, staff?.companyStaffId)
                         } else {
                             null
                         },
-                        cardElevation = 1
+                        BaseUiR.style.BaseTheme_TextAppearance_Subtitle_ExtraSmall_Bold, BaseUiR.color.black_500, true,
+                        1
                     )
                 )
             }
@@ -116,10 +105,10 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
         }
         with(binding.customFieldsDetails) {
             setData(
-                staffId = staff?.id,
-                staffName = staff?.name.orEmpty(),
-                openPreviewType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM,
-                fields = formTemplate?.fields?.map { field ->
+                dataId = staff?.id,
+                name = staff?.name.orEmpty(),
+                itemType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM,
+                data = formTemplate?.fields?.map { field ->
                     // Submitted task field carrying the same name as the template field
                     val templateField = taskForm?.fields?.find { it.name == field.name }
                     TemplateFieldUI(
@@ -138,15 +127,15 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                                     // uploadMetadata; upload mode falls back to FILE_PICKER, and
                                     // missing keys become empty strings.
                                     VideoAttachment(
-                                        thumbnailKey = it.videoThumbnailKey.orEmpty(),
-                                        key = it.key.orEmpty(),
-                                        uploadMode = it.uploadMode
+                                        it.videoThumbnailKey.orEmpty(),
+                                        it.key.orEmpty(),
+                                        it.uploadMode
                                             ?: it.uploadMetadata?.uploadMode
                                             ?: Attachment.UploadMode.FILE_PICKER,
-                                        fileName = it.fileName.orEmpty(),
-                                        durationInSeconds = it.videoDurationInSeconds
-                                            ?: it.uploadMetadata?.videoDurationInSeconds.orDefault(),
-                                        uploadedAt = it.uploadedAt ?: it.uploadMetadata?.uploadedAt
+                                        it.fileName.orEmpty(),
+                                        it.uploadedAt ?: it.uploadMetadata?.uploadedAt,
+                                        it.videoDurationInSeconds
+                                            ?: it.uploadMetadata?.videoDurationInSeconds.orDefault()
                                     )
                                 } ?: emptyList()).toArrayList()
                             } else {
@@ -160,7 +149,7 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                         }
                     )
                 } ?: arrayListOf(),
-                activity = childFragmentManager
+                fragmentManager = childFragmentManager
             )
         }
 
@@ -168,9 +157,7 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
             binding.taskSection.root.show()
             binding.taskSection.button.text = getString(R.string.view_task)
             binding.taskSection.label.text = getString(R.string.view_task)
-            binding.taskSection.button.setOnClickListener {
-                begin()
-            }
+            binding.taskSection.button.setOnClickListener(TaskDetailClickListener(this, 0))
         }
     }
 

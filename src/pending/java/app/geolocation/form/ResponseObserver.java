@@ -11,14 +11,18 @@ import app.network3.ErrorHandlingKt;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.network3.ResponseWrapper;
+import app.ui.binding.EditFormTemplateBinding;
 import app.ui.binding.GeoLocationHelpBinding;
+import app.ui.util.SnackbarType;
 import app.ui.util.ViewUtils;
+import ui2.SnackBarController;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
- * stream it draws. Case 2 is HelpFragment's help content.
+ * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
+ * content.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -31,8 +35,34 @@ public final class ResponseObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        if (this.caseId == 2) {
+        if (this.caseId == 0) {
+            onStatusUpdate((TemplateStatusDialog) this.target, value);
+        } else if (this.caseId == 2) {
             onHelp((HelpFragment) this.target, value);
+        }
+    }
+
+    /**
+     * Template status switch (SheetButtonClickListener sends the switch's new state): progress while
+     * the call runs; on success the change is recorded, so closing the dialog tells the callback;
+     * on failure the switch goes back to the status the template still has and the error shows.
+     */
+    private static void onStatusUpdate(TemplateStatusDialog dialog, Object value) {
+        EditFormTemplateBinding binding = dialog.binding;
+        if (binding == null) {
+            return;
+        }
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(binding.progressBar);
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            binding.switchStatus.setChecked(!binding.switchStatus.isChecked());
+            dialog.setStatusText();
+            SnackBarController.make(binding.getRoot(), SnackbarType.ERROR, ErrorHandlingKt.getErrorMessage(dialog.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null)).show();
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            dialog.statusChanged = true;
+            dialog.setStatusText();
         }
     }
 

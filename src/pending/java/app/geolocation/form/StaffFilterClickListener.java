@@ -36,7 +36,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
             case 0:
                 Object staffFilterFragmentFactory = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
-                StaffFilterListener staffFilterListener = filterOptionsFragment.callback;
+                StaffFilterListener staffFilterListener = filterOptionsFragment.getCallback();
                 if (staffFilterListener != null) {
                     // Only the first selected status is taken. With none selected, the saved
                     // status stays null.

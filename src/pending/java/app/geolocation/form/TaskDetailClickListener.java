@@ -34,7 +34,7 @@ public final class TaskDetailClickListener implements View.OnClickListener {
             case 0: {
                 Object formDetailsFragmentFactory = GeolocationFormDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ActivityResultLauncher imagePickerLauncher = fragment.imagePickerLauncher;
+                ActivityResultLauncher imagePickerLauncher = fragment.getImagePickerLauncher();
                 TaskDetailIntentFactory2 companion = GeoLocationTaskDetailActivity.Companion;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -44,10 +44,10 @@ public final class TaskDetailClickListener implements View.OnClickListener {
                 // missing, a NullPointerException is thrown.
                 Intrinsics.checkNotNull(staffIdBoxed);
                 long staffIdValue = staffIdBoxed.longValue();
-                Long value = (Long) fragment.staffId.getValue();
+                Long value = fragment.getStaffId();
                 Intrinsics.checkNotNull(value);
                 // A null isLoading value would also throw when unboxed.
-                imagePickerLauncher.launch(companion.createIntent(context, staffIdValue, value.longValue(), ((Boolean) fragment.isLoading.getValue()).booleanValue()));
+                imagePickerLauncher.launch(companion.createIntent(context, staffIdValue, value.longValue(), fragment.isLoading()));
                 break;
             }
             default: {

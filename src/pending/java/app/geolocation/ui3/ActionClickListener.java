@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Object staffFormFragmentFactory = FormSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(formSelectionFragment, "this$0");
-                ((FormTemplateViewModel2) formSelectionFragment.viewModel.getValue()).onAction(RefreshAction.INSTANCE);
+                formSelectionFragment.getViewModel().onAction(RefreshAction.INSTANCE);
                 return;
             default:
                 Object staffFormFragmentFactory2 = FormSelectionFragment.Companion;

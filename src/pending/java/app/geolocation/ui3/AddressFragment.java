@@ -32,23 +32,23 @@ public final class AddressFragment implements Function1 {
         FormData formData = (FormData) obj;
         switch (i) {
             case 0:
-                ActionAppliedCallback.Companion companion = ActionAppliedCallback.INSTANCE;
+                ActionAppliedCallback.Companion companion = ActionAppliedCallback.Companion;
                 Intrinsics.checkNotNullParameter(actionAppliedCallback, "this$0");
                 Intrinsics.checkNotNullParameter(formData, "it");
-                ((FormTemplateViewModel2) actionAppliedCallback.viewModel$delegate.getValue()).onAction(new CheckChangeWithoutFutureOption(formData.getId()));
+                actionAppliedCallback.getViewModel().onAction(new CheckChangeWithoutFutureOption(formData.getId()));
                 return unit;
             default:
-                ActionAppliedCallback.Companion companion2 = ActionAppliedCallback.INSTANCE;
+                ActionAppliedCallback.Companion companion2 = ActionAppliedCallback.Companion;
                 Intrinsics.checkNotNullParameter(actionAppliedCallback, "this$0");
                 Intrinsics.checkNotNullParameter(formData, "it");
                 // Forms already marked for the future skip the confirmation dialog.
                 if (formData.isForFuture()) {
-                    ((FormTemplateViewModel2) actionAppliedCallback.viewModel$delegate.getValue()).onAction(new CheckChangeWithoutFutureOption(formData.getId()));
+                    actionAppliedCallback.getViewModel().onAction(new CheckChangeWithoutFutureOption(formData.getId()));
                 } else {
                     // The button labels are no and yes, in that order. The listener receives the
                     // choice along with this formData.
                     BottomOptionsDialogFragment bottomOptionsDialogFragmentNewInstance = BottomOptionsDialogFragment.Companion.newInstance(actionAppliedCallback.getString(AppResources.string.assigned_form_future_task_msg), actionAppliedCallback.getString(AppResources.string.no), actionAppliedCallback.getString(AppResources.string.yes));
-                    bottomOptionsDialogFragmentNewInstance.setCallback(new ErrorRetryListener(actionAppliedCallback, formData));
+                    bottomOptionsDialogFragmentNewInstance.setCallback(new TaskItemClickHandler(actionAppliedCallback, formData));
                     // The tag identifies the dialog within the child fragment manager.
                     bottomOptionsDialogFragmentNewInstance.show(actionAppliedCallback.getChildFragmentManager(), "TwoActionBottomGravityDialog");
                 }

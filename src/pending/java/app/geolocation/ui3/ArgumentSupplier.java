@@ -25,14 +25,14 @@ public final class ArgumentSupplier implements Function0 {
         ActionAppliedCallback actionAppliedCallback = this.this$0;
         switch (i) {
             case 0:
-                ActionAppliedCallback.Companion companion = ActionAppliedCallback.INSTANCE;
+                ActionAppliedCallback.Companion companion = ActionAppliedCallback.Companion;
                 Intrinsics.checkNotNullParameter(actionAppliedCallback, "this$0");
                 BaseBundle arguments = actionAppliedCallback.getArguments();
                 // Null only when there is no arguments bundle. A missing key still gives 0L from
                 // getLong.
                 return arguments != null ? Long.valueOf(arguments.getLong("KEY_STAFF_ID")) : objInvoke;
             default:
-                ActionAppliedCallback.Companion companion2 = ActionAppliedCallback.INSTANCE;
+                ActionAppliedCallback.Companion companion2 = ActionAppliedCallback.Companion;
                 Intrinsics.checkNotNullParameter(actionAppliedCallback, "this$0");
                 BaseBundle arguments2 = actionAppliedCallback.getArguments();
                 // Null when there is no bundle or the key is absent.

@@ -21,11 +21,11 @@ import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import employees.fenmelin.adapters.StaffFilterOptionsItem
-import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.GroupieAdapter
 
 /**
- * Edits a working copy in filterOptions, which reaches the callback only through Save or Clear.
+ * Edits a working copy in filterOptions and the options' selection, which reach the callback only
+ * through Save.
  */
 class FilterOptionsFragment :
     TaskCustomFieldFilterFragmentBase() {
@@ -38,11 +38,11 @@ class FilterOptionsFragment :
      * none.
      */
     private val staffList by lazy {
-        requireArguments().getParcelableArrayList<IdNamePair>("KEY_STAFF")
+        requireArguments().getParcelableArrayList<IdNamePair>("KEY_CREATOR_LIST")
     }
-    private var filterOptions = TaskCustomFieldFilterOptions()
+    @JvmField var filterOptions = TaskCustomFieldFilterOptions(null)
     val filterOptionUIs = arrayListOf<StaffFilterOptionUI>()
-    val adapter by lazy { GroupAdapter<BindableItem<*>>() }
+    val adapter by lazy { GroupieAdapter() }
     var callback: StaffFilterStateListener? = null
 
     fun rebuildFilters() {
@@ -56,11 +56,11 @@ class FilterOptionsFragment :
             ?.let { list ->
                 adapter.add(
                     SingleTextItem(
-                        text = getString(R.string.created_by),
-                        textAppearance = BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                        textColor = BaseUiR.color.black_900,
-                        gravity = Gravity.START,
-                        topSpace = 16
+                        getString(R.string.created_by),
+                        BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                        BaseUiR.color.black_900,
+                        Gravity.START,
+                        null, null
                     )
                 )
                 adapter.add(SpaceItem(R.color.transparent, 16f))
@@ -70,17 +70,18 @@ class FilterOptionsFragment :
                     filterOptionUIs += StaffFilterOptionUI(
                         id = it.id,
                         name = it.name,
-                        isChecked = filterOptions.creators?.any { c -> c.id == it.id } == true,
+                        isSelected = filterOptions.getCreators()?.any { c -> c.id == it.id } == true,
                     )
                 }
                 adapter.add(
                     StaffFilterOptionsItem(
-                        filterOptions = filterOptionUIs,
-                        type = FilterSelectionType.MULTI_SELECT,
-                        onOptionClick = {
+                        filterOptionUIs,
+                        FilterSelectionType.MULTI_SELECT,
+                        { _, index, selected ->
+                            filterOptionUIs[index].isSelected = selected
                             // Keep only the creators whose option is checked.
                             filterOptions = TaskCustomFieldFilterOptions(list.filter { staff ->
-                                    filterOptionUIs.any { option -> option.id == staff.id && option.isChecked }
+                                    filterOptionUIs.any { option -> option.id == staff.id && option.isSelected }
                                 })
                         },
                     )
@@ -100,8 +101,8 @@ class FilterOptionsFragment :
                     "KEY_FILTER_OPTIONS",
                     TaskCustomFieldFilterOptions::class.java
                 ) else it.getParcelable<Parcelable>("KEY_FILTER_OPTIONS") as? TaskCustomFieldFilterOptions)
-                    ?: TaskCustomFieldFilterOptions()
-        } ?: run { filterOptions = TaskCustomFieldFilterOptions() }
+                    ?: TaskCustomFieldFilterOptions(null)
+        } ?: run { filterOptions = TaskCustomFieldFilterOptions(null) }
     }
 
     override fun onCreateView(
@@ -119,18 +120,12 @@ class FilterOptionsFragment :
         (binding.layoutToolbar as LayoutBaseToolbarV2CrossBinding).toolbar.apply {
             title = getString(R.string.filter_by)
             // Closing from the toolbar discards edits without calling the callback.
-            setNavigationOnClickListener { dismissAllowingStateLoss() }
+            setNavigationOnClickListener(StaffFilterClickListener(this@FilterOptionsFragment, 2))
         }
-        binding.btnSave.setOnClickListener {
-            callback?.onFilterOptionsChanged(filterOptions)
-            dismiss()
-        }
-        binding.btnClear.setOnClickListener {
-            // Clear reports empty options at once, without needing Save.
-            filterOptions = TaskCustomFieldFilterOptions()
-            callback?.onFilterOptionsChanged(filterOptions)
-            dismissAllowingStateLoss()
-        }
+        // Save hands the checked creators to the callback and goes back; clear empties the options
+        // and rebuilds the list, reaching the callback only through Save.
+        binding.btnSave.setOnClickListener(StaffFilterClickListener(this, 0))
+        binding.btnClear.setOnClickListener(StaffFilterClickListener(this, 1))
         // Runs after binding is set and after onCreate has loaded filterOptions, so checked states
         // reflect the arguments.
         rebuildFilters()

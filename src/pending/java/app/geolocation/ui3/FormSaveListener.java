@@ -1,6 +1,7 @@
 package app.geolocation.ui3;
 
 import app.staff.parcel.IdName;
+import attachment.ui.AttachmentCallback;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.geolocation.view.tasks.AssignTaskFragment;
 

@@ -23,6 +23,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.FormData
 import app.viewmodel2.FormTemplateViewModel2
+import app.shift.ClickDispatcher
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import decoration.MarginDecoration
@@ -36,13 +37,13 @@ import ui2.SnackBarController
 
 /**
  * Bottom sheet listing form templates in two groups, assigned then non-assigned. Tapping an item
- * flips its assignment for the staff id passed in arguments.
+ * flips its assignment in the list; save hands the assigned forms to the callback.
  */
-class FormSelectionFragment : InjectableAssignTaskSheetBase() {
+class FormSelectionFragment : InjectableAssignTaskSheetBase(), ActionAppliedCallback {
 
-    private lateinit var binding: BottomSheetOptionSelectBinding
+    lateinit var binding: BottomSheetOptionSelectBinding
 
-    val viewModel: FormTemplateViewModel2 by viewModels()
+    override val viewModel: FormTemplateViewModel2 by viewModels()
 
     private val adapter by lazy { GroupieAdapter() }
     private val adapter2
@@ -51,8 +52,8 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
      * Bundle.getLong returns 0 when the key is absent, so this is null only when the fragment has
      * no arguments.
      */
-    private val staffIds by lazy { arguments?.getLong("KEY_STAFF_ID") }
-    private val selectedIds by lazy { arguments?.getLongArray("KEY_PRE_SELECTED_FORM_IDS") }
+    private val staffIds by lazy { ArgumentSupplier(this, 0)() as Long? }
+    private val selectedIds by lazy { ArgumentSupplier(this, 1)() as LongArray? }
 
     var callback: AttachmentCallback? = null
 
@@ -109,28 +110,11 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
         }
 
         lifecycleScope.launch {
-            // A missing or blank message still shows an error snackbar, with its default text.
-            viewModel.actionFlow.map { it.message }.collectLatest { msg ->
-                if (msg.isNullOrBlank()) {
-                    SnackBarController.make(view, SnackbarType.ERROR).show()
-                } else {
-                    SnackBarController.make(view, SnackbarType.ERROR, msg).show()
-                }
+            // Save hands the assigned forms of the latest state to the callback (a
+            // FormSaveListener), then the sheet closes.
+            viewModel.uiState.collectLatest { state ->
+                binding.btnSave.setOnClickListener(ClickDispatcher(19, this@FormSelectionFragment, state))
             }
-        }
-
-        lifecycleScope.launch {
-            // On success the callback runs first, then the sheet closes.
-            viewModel.actionFlow.map { it.isSuccess }
-                .collectLatest { success ->
-
-                    if (success) {
-                        callback?.onFormTemplateAttached()
-                        dismiss()
-                    }
-
-                }
-
         }
     }
 
@@ -185,7 +169,7 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
                 )
                 // Items in the assigned group unassign on tap.
                 addFormItems(assign) {
-                    viewModel.unAssignForm(it, staffIds)
+                    AddressFragment(this, 0).invoke(it)
                 }
             }
 
@@ -211,9 +195,10 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase() {
                 adapter2.add(
                     SpaceItem(R.color.transparent, 16f)
                 )
-                // Items in the non-assigned group assign on tap.
+                // Items in the non-assigned group assign on tap, asking first whether future
+                // tasks get the form too.
                 addFormItems(nonAssign) {
-                    viewModel.assignForm(it, staffIds)
+                    AddressFragment(this, 1).invoke(it)
                 }
             }
         } else {

@@ -33,7 +33,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
             case 0:
                 Object companion = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
-                FilterSaveListener filterSaveListener = filterOptionsFragment.callback;
+                StaffFilterStateListener filterSaveListener = filterOptionsFragment.getCallback();
                 if (filterSaveListener != null) {
                     Iterable<StaffFilterOptionUI> iterable = filterOptionsFragment.filterOptionUIs;
                     ArrayList arrayList = new ArrayList();
@@ -48,7 +48,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                         StaffFilterOptionUI staffFilterOptionUI2 = (StaffFilterOptionUI) it.next();
                         arrayList2.add(new IdNamePair(staffFilterOptionUI2.getId(), staffFilterOptionUI2.getName()));
                     }
-                    ((StaffFilterSaveCallback) filterSaveListener).onSave(new TaskCustomFieldFilterOptions(arrayList2));
+                    filterSaveListener.onSave(new TaskCustomFieldFilterOptions(arrayList2));
                 }
                 ComponentActivity activity = filterOptionsFragment.getActivity();
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import app.analytics4.LayoutNetworkHelper
 import app.customer.TaskFilterOptions
-import app.geolocation.ui.getAsText
+import app.geolocation.ui.GeoTaskUtils
 import app.ui.binding.TaskFilterBinding
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
@@ -33,27 +33,27 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
 
     private lateinit var binding: TaskFilterBinding
 
-    private var callback: SaveCallback? = null
+    @JvmField var callback: SaveCallback? = null
 
     @Suppress("UNCHECKED_CAST")
-    private val taskStatuses by lazy { arguments?.getSerializable("KEY_TASK_STATUSES") as? ArrayList<GeoTaskStatus> }
+    private val taskStatuses by lazy { arguments?.getSerializable("STATUS_FILTER_OPTION") as? ArrayList<GeoTaskStatus> }
 
-    private var filterOptions = TaskFilterOptions()
-    private val statusOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
-    private val assignOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
+    @JvmField var filterOptions = TaskFilterOptions()
+    @JvmField val statusOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
+    @JvmField val assignOptions: ArrayList<StaffFilterOptionUI> = ArrayList()
 
-    private val adapter by lazy { GroupieAdapter() }
+    val adapter by lazy { GroupieAdapter() }
 
     /**
      * Clears the adapter and both option lists first, so a rebuild from the clear button does not
      * duplicate rows.
      */
-    private fun populateFilters() {
+    fun populateFilters() {
         adapter.clear()
         statusOptions.clear()
         assignOptions.clear()
 
-        adapter.add(SingleTextItem(getString(R.string.task_status), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, 16))
+        adapter.add(SingleTextItem(getString(R.string.task_status), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, null, null))
         adapter.add(SpaceItem(R.color.transparent, 16f))
         // Option ids are list indexes (0, 1, 2…). A status is preselected only if the current
         // filter holds that same instance; a null status list selects nothing.
@@ -61,27 +61,25 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
             statusOptions.add(
                 StaffFilterOptionUI(
                     index.toLong(),
-                    status.getAsText(requireContext()),
+                    GeoTaskUtils.getAsText(status, requireContext()),
                     isSelected = filterOptions.taskStatus?.any { it === status } ?: false,
                     geoTaskStatus = status
                 )
             )
         }
-        // Each change replaces taskStatus with the selected options' statuses; options without a
-        // status are dropped.
+        // Each change marks the tapped option (FilterOptionSelectionHandler); save collects the
+        // selected options' statuses, dropping options without a status.
         adapter.add(
             StaffFilterOptionsItem(
                 statusOptions,
                 FilterSelectionType.MULTI_SELECT
-            ) { selected ->
-                filterOptions.taskStatus = selected.mapNotNull { it.geoTaskStatus }
-            }
+            ) { position, index, selected -> FilterOptionSelectionHandler(this, 0).invoke(position, index, selected); Unit }
         )
         adapter.add(SpaceItem(R.color.transparent, 24f))
         adapter.add(DividerItem())
         adapter.add(SpaceItem(R.color.transparent, 24f))
 
-        adapter.add(SingleTextItem(getString(R.string.assigned_by), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, 16))
+        adapter.add(SingleTextItem(getString(R.string.assigned_by), BaseR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseR.color.black_900, Gravity.START, null, null))
         adapter.add(SpaceItem(R.color.transparent, 16f))
         // Every TaskAssignType entry is offered, in declaration order, whatever the current filter
         // holds.
@@ -89,7 +87,7 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
             assignOptions.add(
                 StaffFilterOptionUI(
                     index.toLong(),
-                    type.getAsText(requireContext()),
+                    GeoTaskUtils.getAsText(type, requireContext()),
                     isSelected = filterOptions.assignedBy?.any { it === type } ?: false,
                     taskAssignType = type
                 )
@@ -99,14 +97,11 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
             StaffFilterOptionsItem(
                 assignOptions,
                 FilterSelectionType.MULTI_SELECT,
-            ) { selected ->
-                filterOptions.assignedBy = selected.mapNotNull { it.taskAssignType }
-            }
+            ) { position, index, selected -> FilterOptionSelectionHandler(this, 1).invoke(position, index, selected); Unit }
         )
 
-        binding.groupBySelector.setUpView(filterOptions.sortBy, filterOptions.isAscending) {
-            filterOptions.sortBy = it.first
-            filterOptions.isAscending = it.second
+        binding.groupBySelector.setUpView(filterOptions.sortBy, filterOptions.isAscending) { sortBy, ascending ->
+            filterOptions = filterOptions.copy(sortBy = sortBy, isAscending = ascending)
         }
 
         // Runs once, after all rows are added.
@@ -147,19 +142,12 @@ class TaskFilterFragment : InjectableTaskFilterFragment() {
         binding.filtersList.show()
         (binding.toolbar as ToolbarSecondBinding).toolbar.apply {
             title = getString(R.string.filter_by)
-            setNavigationOnClickListener { dismiss() }
+            setNavigationOnClickListener(FilterSheetClickListener(this@TaskFilterFragment, 2))
         }
-        binding.saveButton.setOnClickListener {
-            // Hands over the same instance the rows have been editing. With no callback set, save
-            // only dismisses.
-            callback?.onSave(filterOptions)
-            dismiss()
-        }
-        binding.clearButton.setOnClickListener {
-            // Resets only the local copy; nothing reaches the callback until save.
-            filterOptions = TaskFilterOptions()
-            populateFilters()
-        }
+        // Save hands the selected options to the callback and goes back (with no callback set, it
+        // only goes back); clear resets only the local copy, nothing reaches the callback until save.
+        binding.saveButton.setOnClickListener(FilterSheetClickListener(this, 0))
+        binding.clearButton.setOnClickListener(FilterSheetClickListener(this, 1))
         populateFilters()
     }
 

@@ -39,7 +39,7 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customFieldListFragment, "this$0");
                 // The filter screen starts from the current filter and the creators collected so
                 // far.
-                FilterOptionsFragment filterOptionsFragmentNewInstance = FilterOptionsFragment.Companion.newInstance(customFieldListFragment.filter, customFieldListFragment.customFieldItems);
+                FilterOptionsFragment filterOptionsFragmentNewInstance = new FilterDialogFactory(null).newInstance(customFieldListFragment.filter, customFieldListFragment.customFieldItems);
                 filterOptionsFragmentNewInstance.setCallback(new FilterSaveListener3(customFieldListFragment));
                 Pair pair = new Pair(filterOptionsFragmentNewInstance, "TaskCustomFieldFilterFragment");
                 FragmentActivity activity = customFieldListFragment.getActivity();

@@ -9,10 +9,10 @@ import app.viewmodel2.FormData;
  * Sends the dialog choice for the given item to the form view model.
  */
 public final class TaskItemClickHandler implements DialogListener {
-    public final FormSelectionFragment fragment;
+    public final ActionAppliedCallback fragment;
     public final FormData item;
 
-    public TaskItemClickHandler(FormSelectionFragment formSelectionFragment, FormData formData) {
+    public TaskItemClickHandler(ActionAppliedCallback formSelectionFragment, FormData formData) {
         this.fragment = formSelectionFragment;
         this.item = formData;
     }

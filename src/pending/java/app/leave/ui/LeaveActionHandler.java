@@ -3,7 +3,9 @@ package app.leave.ui;
 import androidx.fragment.app.Fragment;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance;
+import androidx.fragment.app.FragmentActivity;
 import com.pelvonor.pagarbook.leaveSummary.view.LeavePendingActivity;
+import com.pelvonor.pagarbook.leaveSummary.view.LeaveSummaryActivity;
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee;
 
 /**
@@ -13,9 +15,9 @@ public final class LeaveActionHandler implements LeaveEntryListener {
     /**
      * Only editing opens a screen. Re-apply does nothing here.
      */
-    public final LeavePendingActivity activity;
+    public final FragmentActivity activity;
 
-    public LeaveActionHandler(LeavePendingActivity activity) {
+    public LeaveActionHandler(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +26,12 @@ public final class LeaveActionHandler implements LeaveEntryListener {
         // A null employee makes the edit a no-op. Balance and application may be null and are
         // passed on.
         if (employee != null) {
-            LeavePendingActivity._access$openApplyLeaveFragment(this.activity, employee, leaveBalance, leaveApplication);
+            // Both leave hosts (pending list, summary) open the apply screen over themselves.
+            if (this.activity instanceof LeavePendingActivity) {
+                ((LeavePendingActivity) this.activity).openApplyLeaveFragment(employee, leaveBalance, leaveApplication);
+            } else if (this.activity instanceof LeaveSummaryActivity) {
+                ((LeaveSummaryActivity) this.activity).openApplyLeaveFragment(employee, leaveBalance, leaveApplication);
+            }
         }
     }
 

@@ -20,6 +20,6 @@ public final class LeaveDetailsNavigator implements LeaveCallbacks {
      */
     public void openLeaveDetailsFragment(SimpleEmployee employee, LeaveBalance leaveBalance, LeaveApplication leaveApplication) {
         Intrinsics.checkNotNullParameter(leaveApplication, "leaveApplication");
-        LeavePendingActivity._access$showLeaveDetailsFragment(activity, employee, leaveApplication, leaveBalance);
+        activity.showLeaveDetailsFragment(employee, leaveApplication, leaveBalance);
     }
 }

@@ -1,16 +1,17 @@
 package app.leave.ui;
 
 import androidx.fragment.app.Fragment;
-import com.pelvonor.pagarbook.leaveSummary.view.LeavePendingActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Refreshes the leave screens after a leave is applied or deleted.
  */
 public final class LeaveStatusListener implements LeaveActionListener2 {
 
-    public final LeavePendingActivity activity;
+    // Either leave host (LeavePendingActivity, LeaveSummaryActivity): only its fragments are used.
+    public final FragmentActivity activity;
 
-    public LeaveStatusListener(LeavePendingActivity activity) {
+    public LeaveStatusListener(FragmentActivity activity) {
         this.activity = activity;
     }
 

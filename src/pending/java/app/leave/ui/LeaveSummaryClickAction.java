@@ -30,7 +30,7 @@ public final class LeaveSummaryClickAction implements Function0 {
         LeaveSummaryFragment leaveSummaryFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                LeaveSummaryFragmentFactory leaveSummaryFragmentFactory = LeaveSummaryFragment.companion;
+                LeaveSummaryFragment.Companion leaveSummaryFragmentFactory = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                 Context requireContext = leaveSummaryFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -49,24 +49,24 @@ public final class LeaveSummaryClickAction implements Function0 {
                 }
                 // The result comes back tagged 103, so the fragment's result handling must check
                 // for that same request code.
-                leaveSummaryFragment.startActivityForResult(companion.createIntent(requireContext2, mode, leaveSummaryFragment.employee, leaveSummaryFragment.leavePolicy), 103);
+                leaveSummaryFragment.startActivityForResult(companion.createIntent(requireContext2, mode, leaveSummaryFragment.getEmployee(), leaveSummaryFragment.getLeavePolicy()), 103);
                 return unit;
             case 1:
-                LeaveSummaryFragmentFactory leaveSummaryFragmentFactory2 = LeaveSummaryFragment.companion;
+                LeaveSummaryFragment.Companion leaveSummaryFragmentFactory2 = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
-                LeaveBalance leaveBalance = leaveSummaryFragment.leaveBalance;
+                LeaveBalance leaveBalance = leaveSummaryFragment.getLeaveBalance();
                 // With no loaded balance or no attached navigator, the click does nothing.
-                if (leaveBalance != null && (leaveNavigator = leaveSummaryFragment.callback) != null) {
+                if (leaveBalance != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openLeaveBalanceFragment(leaveBalance);
                     return unit;
                 }
                 return unit;
             default:
-                LeaveSummaryFragmentFactory leaveSummaryFragmentFactory3 = LeaveSummaryFragment.companion;
+                LeaveSummaryFragment.Companion leaveSummaryFragmentFactory3 = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
-                LeaveBalance leaveBalance2 = leaveSummaryFragment.leaveBalance;
+                LeaveBalance leaveBalance2 = leaveSummaryFragment.getLeaveBalance();
                 // Same guard as action 1: both the balance and the navigator are required.
-                if (leaveBalance2 != null && (leaveNavigator = leaveSummaryFragment.callback) != null) {
+                if (leaveBalance2 != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openEncashLeaveFragment(leaveBalance2);
                     return unit;
                 }

@@ -46,8 +46,8 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
     private lateinit var leaveBalanceViewModel: LeaveSummaryViewModel
 
     lateinit var mode: LeaveSummaryMode
-    private var employee: Employee? = null
-    private var leavePolicy: LeavePolicySelf? = null
+    var employee: Employee? = null
+    var leavePolicy: LeavePolicySelf? = null
     var leaveBalance: LeaveBalance? = null
     var leaveApplicationsResponse: LeaveApplicationsResponse? = null
     var callback: LeaveNavigator? = null
@@ -71,13 +71,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
             employee: Employee? = null,
             leavePolicySelf: LeavePolicySelf?,
         ): LeaveSummaryFragment {
-            return LeaveSummaryFragment().apply {
-                arguments = IntentExtras.buildExtras(
-                    leaveSummaryMode = mode,
-                    leavePolicy = leavePolicySelf,
-                    employee = employee,
-                )
-            }
+            return LeaveSummaryFragmentFactory(null).newInstance(mode, employee, leavePolicySelf)
         }
     }
 
@@ -127,7 +121,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
             binding.holderToolbar.toolbar.subtitle = employee?.name
         }
         binding.holderToolbar.toolbar.setNavigationOnClickListener {
-            this.callback?.goBack()
+            (this.callback as BundleArgumentFragment?)?.goBack()
         }
         binding.holderSwipeRefresh.isEnabled = false
         binding.emptyLeaveHolder.root.hide()
@@ -150,18 +144,14 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
             // only when employee is non-null, so BUSINESS_ATTENDANCE must not be given an employee
             // if refresh() can run.
             leaveBalanceViewModel = viewModels<LeaveSummaryViewModel>().value
-            leaveBalanceViewModel.leaveBalanceForStaff.observe(viewLifecycleOwner) {
-                leaveBalance = it
-                updateItems()
-            }
+            // The balance result (LeaveSummaryResultHandler branch 0) sets leaveBalance and rebuilds the list.
+            leaveBalanceViewModel.leaveBalanceForStaff.observe(viewLifecycleOwner, LeaveSummaryResultHandler(0))
             // The balance is fetched only when an employee is present. Otherwise the balance row
             // never appears.
-            employee?.let { employee -> leaveBalanceViewModel.fetchLeaveBalanceForStaff(employee.id, null) }
+            employee?.let { employee -> leaveBalanceViewModel.fetchLeaveBalanceForStaff(employee.id.toLong(), null) }
         }
-        viewModel.allLeaveApplications.observe(viewLifecycleOwner) {
-            leaveApplicationsResponse = it
-            updateItems()
-        }
+        // The applications result (branch 1) sets leaveApplicationsResponse and rebuilds the list.
+        viewModel.allLeaveApplications.observe(viewLifecycleOwner, LeaveSummaryResultHandler(1))
 
         // Without an employee this fetches with a null id.
         viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
@@ -205,8 +195,14 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
 
         }
         binding.btnMarkLeave.setOnClickListener {
-            this.callback?.markLeave(employee, compOffBalance)
+            (this.callback as BundleArgumentFragment?)?.markLeave(employee, compOffBalance)
         }
+    }
+
+    /** The error layout's retry (LeaveSummaryResultHandler): branch 0 reloads the balance, 1 the leave applications. */
+    fun retry(branch: Int) {
+        if (branch == 0) employee?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it.id.toLong(), null) }
+        else viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
     }
 
     /**
@@ -244,7 +240,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
                 adapter.add(
                     LeavePendingItem(
                         getString(R.string.leave_request_pending_approval), pendingCount
-                    ) { this@LeaveSummaryFragment.callback?.showPendingLeaves() })
+                    ) { LeaveSummaryClickAction(this@LeaveSummaryFragment, 0).invoke() })
             }
             val upcomingLeaves = leaveApplicationsResponse?.leaveApplications?.filter { LeaveHelper.isUpcomingLeave(it) && LeaveHelper.isActionableLeaveApplication(it) }
             upcomingCount = upcomingLeaves?.size ?: 0
@@ -268,7 +264,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
                         simpleEmployee = staff,
                         employee = employee,
                         showStatus = true,
-                        clickCallback = { callback?.openLeaveApplication(leaveApplication, staff) },
+                        clickCallback = { (callback as BundleArgumentFragment?)?.openLeaveApplication(leaveApplication, staff) },
                         background = ContextCompat.getDrawable(
                             requireContext(), when {
                                 (upcomingLeaves.size == 1) -> R.drawable.rounded_border_all_item_staff_details
@@ -303,7 +299,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
             // The group key is the zero-based month followed by the year, so March 2024 gives
             // "22024". A null startDate is grouped under the current month. linkedMapOf keeps
             // first-appearance order.
-            val historyLeavesMap = history?.groupTo(linkedMapOf<String, MutableList<LeaveApplication>>()) {
+            val historyLeavesMap = history?.groupByTo(linkedMapOf<String, MutableList<LeaveApplication>>()) {
                 val date = it.startDate ?: Date()
                 calendar.time = date
                 "" + calendar.get(Calendar.MONTH) + calendar.get(Calendar.YEAR)
@@ -323,11 +319,12 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
 
                     adapter.add(
                         HolidayTemplateDetailsItem(
-                            title = leaves[0].startDate?.let { DateUtils.formatAsString(it, "MMM, yyyy") },
-                            titleTextAppearance = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold,
-                            background = ContextCompat.getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details),
-                            data = duration,
-                            trailingTextAppearance = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold
+                            leaves[0].startDate?.let { DateUtils.formatAsString(it, "MMM, yyyy") },
+                            com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold,
+                            ContextCompat.getDrawable(requireContext(), R.drawable.rounder_border_top_item_staff_details),
+                            duration,
+                            com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold,
+                            null
                         )
                     )
                     adapter.add(DividerItem())
@@ -352,7 +349,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
                                         else -> R.drawable.white_drawable_without_border
                                     }
                                 ),
-                                clickCallback = { callback?.openLeaveApplication(leaveApplication, staff) }
+                                clickCallback = { (callback as BundleArgumentFragment?)?.openLeaveApplication(leaveApplication, staff) }
                             )
                         )
                         adapter.add(DividerItem(32))
@@ -379,7 +376,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
      */
     fun refresh() {
         initialLoad = false
-        employee?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it.id, null) }
+        employee?.let { leaveBalanceViewModel.fetchLeaveBalanceForStaff(it.id.toLong(), null) }
         viewModel.fetchAllLeaveApplications(employee?.id?.toLong())
     }
 

@@ -34,12 +34,12 @@ fun LeaveSummaryFragment.LeaveSummaryResultHandler(branch: Int): (Any) -> Unit =
                     // so the full-screen loader stays hidden.
                     if (!binding.holderSwipeRefresh.isRefreshing) {
                         binding.layoutError.root.hide()
-                        binding.loadingLayout.show()
+                        binding.llLoading.show()
                     }
                 }
 
                 is PlainResponseWrapper -> {
-                    binding.loadingLayout.hide()
+                    binding.llLoading.hide()
                     binding.layoutError.root.hide()
                     leaveApplicationsResponse = wrapper.data as LeaveApplicationsResponse?
                     val leaveApplicationsResponse = wrapper.data as LeaveApplicationsResponse?
@@ -58,7 +58,7 @@ fun LeaveSummaryFragment.LeaveSummaryResultHandler(branch: Int): (Any) -> Unit =
                     // Stopping the swipe spinner here keeps it from spinning forever behind the
                     // error layout.
                     binding.holderSwipeRefresh.isRefreshing = false
-                    binding.loadingLayout.hide()
+                    binding.llLoading.hide()
                     binding.layoutError.root.show()
                     binding.layoutError.tvError.text = getErrorMessage(requireActivity(), wrapper.cause)
                     binding.layoutError.btnRetry.setOnClickListener {
@@ -74,11 +74,11 @@ fun LeaveSummaryFragment.LeaveSummaryResultHandler(branch: Int): (Any) -> Unit =
                 LeaveHelper.showPopUpOfLeaveBalanceAction(
                     requireContext(),
                     result, mode,
-                    onClickReport = {
-                        reportLeaveUsage()
+                    openEditLeaveBalance = {
+                        LeaveSummaryClickAction(this, 1).invoke()
                     },
-                    onClickSummary = {
-                        openSummaryBottomSheet()
+                    openEncashLeave = {
+                        LeaveSummaryClickAction(this, 2).invoke()
                     }
                 )
             }

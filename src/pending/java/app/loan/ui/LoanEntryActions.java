@@ -16,25 +16,25 @@ public final class LoanEntryActions implements LoanActionSheetListener {
     }
 
     public void onAddDeductLoanClick(boolean z) {
-        LoansIntentFactory loansIntentFactory = LoansActivity.companion;
+        LoansIntentFactory loansIntentFactory = LoansActivity.Companion;
         // Passes the flag straight through with a null record, so a new entry is started rather
         // than an existing one edited.
         this.activity.showLoanEntry(z, null);
     }
 
     public void onDeleteLoanEntry() {
-        LoansActivity._access$handleDeleteLoanEntry(this.activity, this.loanRecord);
+        this.activity.handleDeleteLoanEntry(this.loanRecord);
     }
 
     public void onDownloadLoanReportClick() {
         // With PDF permission already recorded, the report is generated at once; otherwise the
         // storage permission check runs first.
         if (AppPrefsCache.INSTANCE.getPdfPermissionStatus(this.activity)) {
-            LoansIntentFactory loansIntentFactory = LoansActivity.companion;
+            LoansIntentFactory loansIntentFactory = LoansActivity.Companion;
             this.activity.generateLoanReport(true, false);
             return;
         }
-        LoansActivity._access$checkStoragePermissionAndCreatePdf(this.activity);
+        this.activity.checkStoragePermissionAndCreatePdf();
     }
 
     public void onEditLoanClick() {

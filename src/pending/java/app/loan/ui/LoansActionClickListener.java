@@ -27,7 +27,7 @@ public final class LoansActionClickListener implements View.OnClickListener {
         // Actions 0 and 1 reload the employee's loans; any other action goes back.
         switch (i) {
             case 0:
-                LoansIntentFactory loansIntentFactory = LoansActivity.companion;
+                LoansIntentFactory loansIntentFactory = LoansActivity.Companion;
                 Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 LoanViewModel loanViewModel = loansActivity.loansViewModel;
                 // The view model field is null-checked, so a click before it is set does nothing.
@@ -36,7 +36,7 @@ public final class LoansActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                LoansIntentFactory loansIntentFactory2 = LoansActivity.companion;
+                LoansIntentFactory loansIntentFactory2 = LoansActivity.Companion;
                 Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 LoanViewModel loanViewModel2 = loansActivity.loansViewModel;
                 if (loanViewModel2 != null) {
@@ -44,7 +44,7 @@ public final class LoansActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                LoansIntentFactory loansIntentFactory3 = LoansActivity.companion;
+                LoansIntentFactory loansIntentFactory3 = LoansActivity.Companion;
                 Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 // Goes through the dispatcher rather than finish(), so registered back callbacks
                 // run first.

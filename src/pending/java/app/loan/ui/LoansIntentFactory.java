@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import app.di.ParcelHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LoansIntentFactory {
+public class LoansIntentFactory {
     public LoansIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

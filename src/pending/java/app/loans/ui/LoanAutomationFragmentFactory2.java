@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a LoanApplicationsFragment with the employee placed in its arguments.
  */
-public final class LoanAutomationFragmentFactory2 {
+public class LoanAutomationFragmentFactory2 {
     public LoanAutomationFragmentFactory2(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -64,11 +64,11 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
     private var viewModel: LoanViewModel? = null
     var reportViewModel: FileDownloadViewModel? = null
 
-    private val employee: Employee? by lazy { arguments?.getParcelableData("KEY_EMPLOYEE") }
+    private val employee: Employee? by lazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
     /**
      * A missing view type is treated as a single staff member.
      */
-    val viewType: ViewType by lazy { arguments?.getParcelableData("KEY_VIEW_TYPE") ?: ViewType.SINGLE_STAFF }
+    val viewType: ViewType by lazy { arguments?.getSerializable("KEY_VIEW_TYPE") as ViewType? ?: ViewType.SINGLE_STAFF }
 
     private val reportBinding by lazy { EmployerLoanSummaryLayoutBinding.bind(binding.reportLayout) }
 

@@ -44,17 +44,17 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
         ResponseWrapper wrapper = (ResponseWrapper) obj;
         switch (mode) {
             case 0: {
-                LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
+                LoanAutomationFragmentFactory2 companion = LoanApplicationsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intrinsics.checkNotNullParameter(wrapper, "it");
                 if (wrapper instanceof PlainResponseWrapper) {
                     // The response is kept on the fragment so later reads see the latest data.
-                    dashboard.loanApplications = (AllLoanApplicationResponse) ((PlainResponseWrapper) wrapper).getData();
-                    dashboard.hideLoader();
-                    AllLoanApplicationResponse applications = dashboard.loanApplications;
+                    dashboard.loanConfig = (AllLoanApplicationResponse) ((PlainResponseWrapper) wrapper).getData();
+                    dashboard.showRecyclerView();
+                    AllLoanApplicationResponse applications = dashboard.loanConfig;
                     // missingApplications is never assigned, so a null response passes null to
                     // showLoanApplications.
-                    dashboard.showLoanApplications(applications != null ? applications.getLoanApplications() : missingApplications);
+                    dashboard.bindLoanApplications(applications != null ? applications.getLoanApplications() : missingApplications);
                 } else if (wrapper instanceof ErrorResponseWrapper) {
                     dashboard.showError(((ErrorResponseWrapper) wrapper).getCause());
                 } else {
@@ -63,17 +63,17 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                         // branch in both modes.
                         throw new NoWhenBranchMatchedException();
                     }
-                    dashboard.showLoader();
+                    dashboard.showContent();
                 }
                 return;
             }
             default: {
-                LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
+                LoanAutomationFragmentFactory2 companion = LoanApplicationsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboard, "this$0");
                 Intrinsics.checkNotNullParameter(wrapper, "it");
                 if (wrapper instanceof PlainResponseWrapper) {
-                    dashboard.loanCounts = (LoanApplicationCountResponse) ((PlainResponseWrapper) wrapper).getData();
-                    dashboard.hideLoader();
+                    dashboard.settings = (LoanApplicationCountResponse) ((PlainResponseWrapper) wrapper).getData();
+                    dashboard.showRecyclerView();
                     BusinessLoanApplicationBinding binding = dashboard.binding;
                     // Counts arriving before the binding is set throw here. The null assignment is
                     // never reached.
@@ -89,10 +89,10 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(allLoansTitle, "getString(...)");
                     String approvedTitle = dashboard.getString(R.string.approved);
                     Intrinsics.checkNotNullExpressionValue(approvedTitle, "getString(...)");
-                    LoanApplicationCountResponse counts = dashboard.loanCounts;
+                    LoanApplicationCountResponse counts = dashboard.settings;
                     // A null response or total passes null to orDefault rather than failing here.
                     String totalText = String.valueOf(UtilsKt.orDefault(counts != null ? counts.getTotal() : null));
-                    LoanApplicationCountResponse latestCounts = dashboard.loanCounts;
+                    LoanApplicationCountResponse latestCounts = dashboard.settings;
                     // missingCount is never assigned, so a missing approved count is handled the
                     // same way as the total.
                     String approvedText = String.valueOf(UtilsKt.orDefault(latestCounts != null ? latestCounts.getApproved() : missingCount));
@@ -103,7 +103,7 @@ public final /* synthetic */ class LoanDashboardObserver implements Observer {
                     if (!(wrapper instanceof DefaultResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    dashboard.showLoader();
+                    dashboard.showContent();
                 }
                 return;
             }

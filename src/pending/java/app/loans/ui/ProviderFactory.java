@@ -75,7 +75,7 @@ public final class ProviderFactory implements Function0 {
                 }
             case 4:
                 {
-                    LoanApplicationsFragmentFactory companion = LoanApplicationsFragment.Companion;
+                    LoanAutomationFragmentFactory2 companion = LoanApplicationsFragment.Companion;
                     return new GroupAdapter();
                 }
             case 5:

@@ -11,6 +11,7 @@ import app.analytics4.EventFlagPrefs
 import app.analytics4.FileDownloadHelper
 import app.download.poll.FileDownloadViewModel
 import app.feature2.LoanViewModel
+import app.loan.ui.LoanEntryFragment
 import app.network3.BackNavigator
 import app.permission.PermissionUtils
 import app.permission.permissionLauncher
@@ -87,15 +88,15 @@ class LoanDetailsFragment2 : InjectableFragment() {
          if (isEditable) {
             addLoanButton.setOnClickListener {
                LoanClickListener(this@LoanDetailsFragment2, 0).onClick(it)
-               Router.navigate(
-                  LoanRoutes.loanTypes(employee), parentFragmentManager, R.id.container, addToBackStack = true
-               )
+               parentFragmentManager.beginTransaction().replace(
+                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, false)
+               ).addToBackStack(null).commit()
             }
             deductLoanButton.setOnClickListener {
                LoanClickListener(this@LoanDetailsFragment2, 2).onClick(it)
-               Router.navigate(
-                  LoanRoutes.deductLoan(employee), parentFragmentManager, R.id.container, addToBackStack = true
-               )
+               parentFragmentManager.beginTransaction().replace(
+                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, true)
+               ).addToBackStack(null).commit()
             }
          } else buttonHolder.hide()
       }

@@ -5,18 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.argument.ArgumentSupplier
 import app.customer.TaskCustomField
-import app.error.ErrorUtils
-import app.handlers.CustomFieldClickHandler
-import app.order.model.getAsText
+import app.network3.getErrorMessage
+import app.staff.ui.SelectionLambda
+import app.geolocation.ui.GeoTaskUtils
 import app.staff.ui3.BottomSheetShowListener
-import com.xwray.groupie.GroupieAdapter as ItemAdapter
+import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupieViewHolder
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.items.CheckboxItem
-import app.ui.items.SelectableItem
+import app.ui.items.CheckableDto
 import app.ui.util.ViewUtils
 import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
@@ -31,9 +32,13 @@ import kotlinx.coroutines.launch
  */
 class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
 
-    companion object {}
+    companion object {
+        // The sheet's factory as SelectionLambda (kind 4) reads it.
+        @JvmField val factory = CustomFieldFragmentFactory(null)
+    }
 
-    private var selectedId: Int? = null
+    @JvmField
+    var selectedId: Int? = null
     /**
      * Filled from the arguments in onViewCreated and used only to seed selectedItems.
      */
@@ -42,29 +47,19 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
     var callback: ItemSelectionListener2? = null
     lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
 
-    val entityType : EntityType by lazy(ArgumentSupplier(this, 14))
+    val entityType : EntityType by lazy { ArgumentSupplier(this, 14).invoke() as EntityType }
 
-    private val adapter: ItemAdapter<CheckboxItem> by lazy(CustomFieldsLazyValue(1))
+    // The tree's lazy provider for this sheet: kind 1 the adapter, kind 2 the order custom-field limit.
+    private val adapter: ItemAdapter<GroupieViewHolder> by lazy(SingletonProvider(1) as () -> ItemAdapter<GroupieViewHolder>)
 
-    internal val viewModel: BusinessViewModel by run {
-        val ownerLazy = lazy(
-            LazyThreadSafetyMode.NONE,
-            OwnerInitializer(ParentFragmentProvider(this))
-        )
-        createViewModelLazy(
-            this, BusinessViewModel::class, ViewModelStoreOwnerLambda(
-                ownerLazy
-            ), ViewModelCreationExtrasLambda(null, ownerLazy), ViewModelFactoryLambda(
-                this, ownerLazy
-            )
-        )
-    }
-    val rowTypes by lazy(CustomFieldsLazyValue(2))
+    internal val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val rowTypes: Int by lazy(SingletonProvider(2) as () -> Int)
 
     /**
      * Outlives each reload, such as a new search, so checked fields stay checked when the list is
      * rebuilt.
      */
+    @JvmField
     val selectedItems: MutableList<TaskCustomField> = mutableListOf()
 
     internal fun fetchCustomFields(search: String?) {
@@ -74,34 +69,34 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
     /**
      * The error layout replaces the list, search bar and empty view, and Retry is wired here.
      */
-    internal fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         val errorLayout = binding.viewError
         ViewUtils.show(errorLayout.root)
         ViewUtils.hide(binding.progressBar)
-        ViewUtils.hide(binding.layoutSearch)
+        ViewUtils.hide(binding.tilSearch)
         ViewUtils.hide(binding.rvStaff)
         ViewUtils.hide(binding.viewEmpty.root)
-        errorLayout.tvError.text = ErrorUtils.getErrorObject(requireContext(), e).message
+        errorLayout.tvError.text = getErrorMessage(requireContext(), e)
         errorLayout.btnRetry.setOnClickListener(DialogClickListener3(this, 2))
     }
 
-    internal fun handleLoading() {
+    fun handleLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.rvStaff)
         ViewUtils.hide(binding.viewEmpty.root)
     }
 
-    internal fun handleSuccess(list: List<TaskCustomField>?) {
+    fun handleSuccess(list: List<TaskCustomField>?) {
         // Cleared first so a new result, for example a search, replaces the rows instead of
         // appending to them.
         adapter.clear()
         ViewUtils.hide(binding.viewEmpty.root)
-        ViewUtils.show(binding.layoutSearch)
+        ViewUtils.show(binding.tilSearch)
         ViewUtils.show(binding.rvStaff)
         ViewUtils.hide(binding.viewError.root)
         ViewUtils.hide(binding.progressBar)
-        val selectableItems = ArrayList<SelectableItem<TaskCustomField>>()
+        val selectableItems = ArrayList<CheckableDto>()
         if (!list.isNullOrEmpty()) {
             list.forEachIndexed { _, customField ->
                 // Pre-select the fields whose ids were passed in the arguments
@@ -113,17 +108,18 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
                 // Matched by id, not by instance, so freshly fetched objects still show as
                 // checked.
                 val isSelected = selectedItems.any { it.id == customField.id }
-                selectableItems.add(SelectableItem(customField, isSelected))
+                selectableItems.add(CheckableDto(customField, isSelected, null, null))
             }
             // selectableItems is built one-to-one from list, so index points to the same field in
             // both.
             selectableItems.forEachIndexed { index, item ->
-                val typeText = item.model.type?.getAsText(requireContext())
+                val model = item.model as TaskCustomField
+                val typeText = model.type?.let { GeoTaskUtils.getAsText(it, requireContext()) }
                 adapter.add(
                     CheckboxItem(
-                        "${item.model.name} ($typeText)",
+                        "${model.name} ($typeText)",
                         item,
-                        CustomFieldClickHandler(this, list, index, selectableItems, 4)
+                        SelectionLambda(this, list, index, selectableItems, 4) as (Boolean, Any?) -> Unit
                     )
                 )
             }
@@ -153,9 +149,9 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
         ViewUtils.hide(binding.tvSubTitle)
 
         // State collection is tied to the view lifecycle and stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = ViewLifecycleCollector2(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ViewLifecycleCollector2() }
         binding.ivCross.setOnClickListener(DialogClickListener3(this, 0))
-        CoroutineScope(Dispatchers.Main).launch(block = SearchSetupJob(this, null))
+        CoroutineScope(Dispatchers.Main).launch { SearchSetupJob() }
         // The first load has no search filter.
         viewModel.getCustomFields(entityType, null)
         binding.btnProceed.isEnabled=false

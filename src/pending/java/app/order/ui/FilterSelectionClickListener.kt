@@ -5,6 +5,7 @@ import app.attendance.calendar.DateRangePickerDialog
 import app.geolocation.ui3.CustomerSelectionDialogFragment
 import app.staff.selection.StaffPickerDialog
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
 
 class FilterSelectionClickListener(
@@ -65,9 +66,10 @@ class FilterSelectionClickListener(
                 DateRangePickerDialog
                     .newInstance(
                         fragment.getString(R.string.date_range),
-                        fragment.filterOptions.dateRange,
-                        fragment.isSkuSectionVisible.value.startDate,
-                        fragment.isSkuSectionVisible.value.endDate
+                        fragment.filterOptions.dateRange ?: DateUtil.DateRange(null, null),
+                        // The order plan's bound range limits the pickable dates (ArgumentBooleanProvider's default kind).
+                        fragment.subscriptionHelper.getOrderSubscriptionBoundDateRange().startDate,
+                        fragment.subscriptionHelper.getOrderSubscriptionBoundDateRange().endDate
                     ).apply {
                         callback = DateRangeListener2(fragment)
                     }.show(fragment.childFragmentManager, "DateRangePickerBottomSheet")

@@ -55,27 +55,28 @@ class OrderDetailClickListener(
 
             4 -> {
                 with(fragment) {
-                    // Each branch sets isInitialLoad before it calls observeViewModel, so that
+                    // Each branch sets isInitialLoad before it calls downloadReceipt, so that
                     // call sees the new value. Only the permission-request branch leaves it
-                    // unchanged. It does nothing when permissionLauncher is null.
+                    // unchanged; the launcher's grant runs downloadReceipt.
                     checkStoragePermission(
+                        this,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         {
                             isInitialLoad = false
-                            observeViewModel()
+                            downloadReceipt()
                         },
                         {
                             isInitialLoad = true
-                            observeViewModel()
+                            downloadReceipt()
                         },
                         {
-                            permissionLauncher?.launch(
+                            storagePermissionLauncher.launch(
                                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                             )
                         },
                         {
                             isInitialLoad = true
-                            observeViewModel()
+                            downloadReceipt()
                         }
                     )
                 }

@@ -123,7 +123,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
 
     var isInitialLoad = true
 
-    private val storagePermissionLauncher = permissionLauncher(
+    val storagePermissionLauncher = permissionLauncher(
         this,
         { downloadReceipt() },
         {
@@ -568,7 +568,7 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         ).show()
     }
 
-    private fun downloadReceipt() {
+    fun downloadReceipt() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Nothing happens until an order with an id has loaded. Observing with
             // viewLifecycleOwner stops delivery once the view is destroyed.

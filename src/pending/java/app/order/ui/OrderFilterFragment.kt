@@ -26,7 +26,9 @@ import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI
 import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
-import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto.WorkFlow.OrderStatus
+import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto.Order.OrderStatus
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import employees.fenmelin.adapters.StaffFilterOptionsItem
 import kotlinx.coroutines.launch
@@ -63,13 +65,13 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     val viewModel: BusinessViewModel by viewModels()
 
 
-    private val adapter by lazy { GroupieAdapter() }
+    val adapter by lazy { GroupieAdapter() }
 
     /**
      * Filled only by a Success from the workflow request. Until then the order status section
      * would have no options.
      */
-    private var orderList: List<OrderStatus> = listOf()
+    var orderList: List<OrderStatus> = listOf()
 
     fun fetchWorkFlow() {
         viewModel.getWorkFlow()
@@ -91,11 +93,12 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
                 if (isOrderStatusVisible) {
                     adapter.add(
                         SingleTextItem(
-                            text = getString(R.string.order_status),
-                            textAppearance = UI2R.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            textColor = UI2R.color.black_900,
+                            getString(R.string.order_status),
+                            UI2R.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            UI2R.color.black_900,
                             Gravity.START,
-                            16
+                            null,
+                            null
                         )
                     )
 
@@ -108,7 +111,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
                         orderStatusOptions.add(
                             StaffFilterOptionUI(
                                 id = id.toLong(),
-                                title = item.name,
+                                name = item.name,
                                 isSelected = filterOptions.orderStatus?.any { it.name == item.name } == true,
                                 orderStatus = item
                             )
@@ -117,15 +120,10 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
 
                     adapter.add(
                         StaffFilterOptionsItem(
-                            options = orderStatusOptions,
-                            selectionType = FilterSelectionType.MULTI_SELECT,
-                            onItemClick = EmployeeStaffItemClickListener { _, updatedList, _ ->
-                                val orderStatus =
-                                    updatedList.mapNotNull { it.orderStatus }
-                                // Replaces the whole order status selection with the updated list.
-                                // Deselecting everything leaves an empty list, not null.
-                                filterOptions = filterOptions.copy(orderStatus = orderStatus)
-                            }
+                            orderStatusOptions,
+                            FilterSelectionType.MULTI_SELECT,
+                            // The tree's toggle job: marks the option; Apply copies the selected ones.
+                            StaffFilterSelectionHandler(this, 0) as (Int, Int, Boolean) -> Unit
                         )
                     )
 
@@ -144,11 +142,12 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
                 if (isPaymentStatusVisible) {
                     adapter.add(
                         SingleTextItem(
-                            text = getString(R.string.payment_status),
-                            textAppearance = UI2R.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                            textColor = UI2R.color.black_900,
+                            getString(R.string.payment_status),
+                            UI2R.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                            UI2R.color.black_900,
                             Gravity.START,
-                            16
+                            null,
+                            null
                         )
                     )
 
@@ -160,22 +159,18 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
                         paymentStatusOptions.add(
                             StaffFilterOptionUI(
                                 id = id.toLong(),
-                                title = item.getAsText(requireContext()),
+                                name = item.getAsText(requireContext()),
                                 isSelected = filterOptions.paymentStatus?.any { it == item } == true,
-                                paymentStatus = item
+                                orderPaymentStatus = item
                             )
                         )
                     }
 
                     adapter.add(
                         StaffFilterOptionsItem(
-                            options = paymentStatusOptions,
-                            selectionType = FilterSelectionType.MULTI_SELECT,
-                            onItemClick = EmployeeStaffItemClickListener { _, updatedList, _ ->
-                                val paymentStatus =
-                                    updatedList.mapNotNull { it.paymentStatus }
-                                filterOptions = filterOptions.copy(paymentStatus = paymentStatus)
-                            }
+                            paymentStatusOptions,
+                            FilterSelectionType.MULTI_SELECT,
+                            StaffFilterSelectionHandler(this, 1) as (Int, Int, Boolean) -> Unit
                         )
                     )
                 }
@@ -196,38 +191,38 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      */
     fun updateSelectionLabels() {
         with(binding) {
-            etCategory.text = filterOptions.categories?.takeIf { it.isNotEmpty() }?.run {
+            etCategory.setText(filterOptions.categories?.takeIf { it.isNotEmpty() }?.run {
                 getString(R.string.item_selected_with_value, size.toString())
-            }
-            etCustomer.text = filterOptions.customers?.takeIf { it.isNotEmpty() }?.run {
+            })
+            etCustomer.setText(filterOptions.customers?.takeIf { it.isNotEmpty() }?.run {
                 getString(R.string.item_selected_with_value, size.toString())
-            }
-            etSku.text = filterOptions.skus?.takeIf { it.isNotEmpty() }?.run {
+            })
+            etSku.setText(filterOptions.skus?.takeIf { it.isNotEmpty() }?.run {
                 getString(R.string.item_selected_with_value, size.toString())
-            }
+            })
 
             // Shown only when createdBy is non-blank. The count sums staff and admins, so 2 staff
             // and 1 admin show 3. A missing list counts through orDefault.
-            etCreatedBy.text = filterOptions.createdBy?.takeUnless { it.isBlank() }?.run {
+            etCreatedBy.setText(filterOptions.getCreatedBy()?.takeUnless { it.isBlank() }?.run {
                 val createdStaff = filterOptions.createdByStaffs?.size.orDefault()
                 val adminStaff = filterOptions.createdByAdmins?.size.orDefault()
                 getString(
                     R.string.item_selected_with_value,
                     (createdStaff + adminStaff).toString()
                 )
-            }
+            })
 
             // Same rule as Created By: 1 staff and 2 admins show 3.
-            etAssignTo.text = filterOptions.assignTo?.takeUnless { it.isBlank() }?.run {
+            etAssignTo.setText(filterOptions.getAssignTo()?.takeUnless { it.isBlank() }?.run {
                 val assignToStaff = filterOptions.assignToStaffs?.size.orDefault()
                 val assignToAdmin = filterOptions.assignToAdmins?.size.orDefault()
                 getString(
                     R.string.item_selected_with_value,
                     (assignToStaff + assignToAdmin).toString()
                 )
-            }
+            })
 
-            etDateRange.text = filterOptions.dateRange?.getAsText()
+            etDateRange.setText(filterOptions.dateRange?.getAsText())
         }
 
     }
@@ -261,7 +256,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // The collector runs in the view lifecycle scope and is cancelled when the view is
         // destroyed.
@@ -269,20 +264,18 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getWorkFlowResponse.collect { response ->
                 when (response) {
-                    is NetworkResponse.Failure -> {
-                        handleFailure(R.id.menu_filter, response)
+                    is ErrorResponseWrapper -> {
+                        WorkflowResponseCollector(this@OrderFilterFragment).emit(response)
                     }
 
-                    is NetworkResponse.Success -> {
-                        // Stored before the rebuild, because populateFilters reads orderList.
-                        orderList = response.data
-
-                        populateFilters()
-
+                    // The tree's workflow collector stores orderList, then rebuilds the labels and filters, and
+                    // shows the data views again after an error/retry.
+                    is PlainResponseWrapper -> {
+                        WorkflowResponseCollector(this@OrderFilterFragment).emit(response)
                     }
 
 
-                    else -> {}
+                    else -> WorkflowResponseCollector(this@OrderFilterFragment).emit(response)
                 }
 
             }
@@ -322,9 +315,9 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
             // Clear delivers the reset options right away through the callback and closes the
             // screen without Apply. With no callback set, nothing is delivered but the screen
             // still closes.
-            filterOptions = filterOptions.clearAllFilter()
+            filterOptions = OrderFilterOptions()
             callback?.onSave(filterOptions)
-            onBackPressed()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // Show/hide category field based on showCategory flag
@@ -353,7 +346,22 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
         this.callback = callback
     }
 
+    // The selection fields and Apply run the tree's click jobs for this screen (FilterSelectionClickListener kinds).
+    private fun launchSkuSelectionFragment() = FilterSelectionClickListener(this, 0).onClick(binding.etSku)
+    private fun launchCustomerSelectionFragment() = FilterSelectionClickListener(this, 2).onClick(binding.etCustomer)
+    private fun launchCategorySelectionFragment() = FilterSelectionClickListener(this, 3).onClick(binding.etCategory)
+    private fun launchCreatedByDetail() = FilterSelectionClickListener(this, 4).onClick(binding.etCreatedBy)
+    private fun launchAssignedToDetail() = FilterSelectionClickListener(this, 5).onClick(binding.etAssignTo)
+    private fun launchDateRangePicker() = FilterSelectionClickListener(this, 6).onClick(binding.etDateRange)
+    private fun needsToApplyFilters() = FilterSelectionClickListener(this, 7).onClick(binding.btnApplyFilter)
+
     companion object {
+        // The keys the tree's factory (OrderFilterDialogFactory) writes and ArgumentBooleanProvider reads.
+        private const val KEY_FILTER_OPTIONS = "KEY_FILTER_OPTIONS"
+        private const val KEY_IS_SKU_VISIBLE = "KEY_IS_SKU_VISIBLE"
+        private const val KEY_IS_ORDER_STATUS_VISIBLE = "KEY_SHOW_ORDER_STATUS"
+        private const val KEY_IS_PAYMENT_STATUS_VISIBLE = "KEY_SHOW_PAYMENT_STATUS"
+
         fun newInstance(
             filterOptions: OrderFilterOptions,
             isSkuSectionVisible: Boolean = true,

@@ -14,8 +14,15 @@ import com.pelvonor.pagarbook.geolocation.model.order.OrderFilterOptions
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
 import app.network3.getErrorMessage
 import app.ui.items.SpaceItem
-import app.address.item.TextItem
+import app.ui.items.SingleTextItem
+import android.view.Gravity
 import kotlinx.coroutines.launch
+import app.attendance.calendar.DateRangePickerDialog
+import app.attendance.calendar.RangeContinueListener
+import loans.ui.commitFragmentWithUpDownAnimation
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import com.xwray.groupie.Group
 import app.order.catalog.OrderItem
 import app.order.catalog.OrderItemUi
 import app.analytics4.orHyphen
@@ -47,16 +54,16 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
    * Bundle.getBoolean returns false for a missing key, so these are null only when the fragment
    * has no arguments at all.
    */
-  private val flagFilter: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_FLAG) }
+  private val flagFilter: Boolean? by lazy { arguments?.getBoolean("KEY_IS_IN_PROGRESS") }
 
-  private val flagPaid: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_PAID) }
+  private val flagPaid: Boolean? by lazy { arguments?.getBoolean("KEY_IS_PENDING_PAYMENT") }
 
-  private val flagCompleted: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_COMPLETED) }
+  private val flagCompleted: Boolean? by lazy { arguments?.getBoolean("KEY_IS_COMPLETED") }
 
-  private val flagPending: Boolean? by lazy { arguments?.getBoolean(KEY_FILTER_PENDING) }
+  private val flagPending: Boolean? by lazy { arguments?.getBoolean("KEY_IS_WAITING_APPROVAL") }
 
   private val savedDateRange: DateRange? by lazy {
-    arguments?.getParcelable(KEY_DATE_RANGE)
+    arguments?.getParcelable("KEY_SELECTED_DATE_RANGE")
   }
 
   /**
@@ -64,8 +71,8 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
    * are null when no range argument was given.
    */
   private val defaultDateRange by lazy {
-    val endAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.endDate
-    val startAt = arguments?.getParcelable<DateRange>(KEY_DATE_RANGE)?.startDate
+    val endAt = arguments?.getParcelable<DateRange>("KEY_SELECTED_DATE_RANGE")?.endDate
+    val startAt = arguments?.getParcelable<DateRange>("KEY_SELECTED_DATE_RANGE")?.startDate
     DateRange(
       _startDate = startAt ?: endAt?.getStartOfMonth(),
       _endDate = endAt
@@ -111,11 +118,11 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
   internal fun setUpAdapter(response: OrdersResponseDto?) {
     binding.rvOrders.show()
-    val items = ArrayList<Any>()
+    val items = ArrayList<Group>()
     // The placeholder appears only when the first page is empty, and it ends pagination.
     if (response?.orders.isNullOrEmpty() && binding.rvOrders.getOffset() == 0) {
       items.add(SpaceItem(R.color.colorBackground, 6f))
-      items.add(TextItem(getString(R.string.no_orders_created), isBold = false))
+      items.add(SingleTextItem(getString(R.string.no_orders_created), null, com.pelvonor.pagarbook.base_ui.R.color.black_500, Gravity.CENTER, null, null))
       items.add(SpaceItem(R.color.colorBackground, 16f))
       binding.rvOrders.setData(items, true)
       return
@@ -155,27 +162,27 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     viewModel.getOrders(
       startDate = dateRange.startDate?.getRequestFormat(),
       endDate = dateRange.endDate?.getRequestFormat(),
-      searchQuery = searchQuery,
-      pageSize = PAGE_SIZE,
+      search = searchQuery,
+      limit = PAGE_SIZE,
       offset = binding.rvOrders.getOffset(),
-      customers = filters.customers,
-      createdBy = filters.createdBy,
-      skus = filters.skus,
-      categories = filters.categories,
-      delivery = filters.assignTo,
-      paymentStatus = if (flagPaid == true) {
+      geoCustomerIds = filters.getCustomersJoined(),
+      creatorIds = filters.getCreatedBy(),
+      skuIds = filters.getSkusJoined(),
+      categoryIds = filters.getCategoriesJoined(),
+      assignedTo = filters.getAssignTo(),
+      paymentStatuses = if (flagPaid == true) {
         listOf(
           OrdersResponseDto.PaymentStatus.PENDING,
           OrdersResponseDto.PaymentStatus.PARTIALLY_PAID
         ).joinToString(",")
       } else {
-        filters.paymentStatus
+        filters.getPaymentStatusJoined()
       },
-      orderStatus = if (flagCompleted == true) "COMPLETED" else filters.orderStatus,
-      isConfirmed = if (flagFilter == false) true else if (flagPending == true) true else null,
-      isCreated = if (flagFilter == true) true else null,
-      forceRefresh = resetList,
-      orderManualStatus = if (flagPaid == true) listOf(
+      statuses = if (flagCompleted == true) "COMPLETED" else filters.getOrderStatusJoined(),
+      awaitingApproval = if (flagFilter == false) true else if (flagPending == true) true else null,
+      isInProgress = if (flagFilter == true) true else null,
+      isRefresh = resetList,
+      excludeStatuses = if (flagPaid == true) listOf(
         SystemDefinedGeoOrderStatusEnum.REJECTED.stringValue,
         SystemDefinedGeoOrderStatusEnum.CANCELLED.stringValue
       ).joinToString(",") else null
@@ -233,16 +240,16 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     // destroyed.
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.getOrdersResponse.collect { state ->
-        val error = state.error
+        val error = (state as? ErrorResponseWrapper<*>)?.cause
         when {
           // A loading state wins over any error it carries.
-          state.isLoading -> handleLoading()
+          state is DefaultResponseWrapper -> handleLoading()
           error != null -> handleError(error)
           else -> {
             // Kept so that handleLoading leaves the content visible on later reloads.
-            ordersResponse = state.data
+            ordersResponse = state.data as OrdersResponseDto?
             setUpView()
-            setUpAdapter(state.data)
+            setUpAdapter(state.data as OrdersResponseDto?)
           }
         }
       }
@@ -272,6 +279,20 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
     }
     binding.layoutSearchFilter.setOnFilterClickListener { showFilterOptions() }
     binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+  }
+
+  /** Opens the date range sheet under [tag] with [range] preset; the picked range goes to [onPicked]. */
+  private fun showDateRangePicker(range: DateRange, tag: String, onPicked: (DateRange) -> Unit) {
+    DateRangePickerDialog.newInstance(getString(R.string.date_range), range).apply {
+      callback = RangeContinueListener { onPicked(it) }
+    }.show(childFragmentManager, tag)
+  }
+
+  /** Opens the order filter screen on a copy of the current filters; a save goes to FilterOptionsSaveListener. */
+  private fun showFilterOptions() {
+    val filterFragment = OrderFilterFragment.newInstance(filters.copy())
+    filterFragment.setCallback(FilterOptionsSaveListener(this))
+    commitFragmentWithUpDownAnimation(Pair(filterFragment, "OrderFilterFragment"), requireActivity().supportFragmentManager)
   }
 
   companion object {

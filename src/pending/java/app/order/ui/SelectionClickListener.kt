@@ -38,15 +38,15 @@ internal class SelectionClickListener(
                     StaffSelectionIntentFactory().createIntent(
                         field.requireContext(),
                         false,
-                        selectionConfigList = if (field.getSelectedItem() != null) {
-                            // The current item, if there is one, is passed as a selectable
-                            // preselection without working hours.
+                        staffConfigList = if (field.getSelectedItem() != null) {
+                            // The current item, if there is one, is preselected (access on,
+                            // sub-access off).
                             ListUtils.toArrayList(
                                 listOf(
                                     StaffSelectionActivity.StaffSelectionConfig(
                                         staffId = field.getSelectedItem()?.id!!,
-                                        isSelectable = true,
-                                        showWorkingHours = false
+                                        hasAccess = true,
+                                        hasSubAccess = false
                                     )
                                 )
                             )
@@ -56,10 +56,9 @@ internal class SelectionClickListener(
                         },
                         null,
                         true,
-                        staffFilter = FilterRequestUiItem(
-                            hasGeolocationAccess = true
-                        ),
-                        isSingleSelect = true
+                        // The Java item's sixth argument is hasGeolocationAccess.
+                        filter = FilterRequestUiItem(null, null, null, null, null, true, null),
+                        isSingleSelection = true
                     )
                 )
             }

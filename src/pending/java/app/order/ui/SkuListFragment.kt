@@ -28,6 +28,12 @@ import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.common.SingleSkuResponseDto
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import com.pelvonor.pagarbook.geolocation.view.order.AddEditSkuActivity
+import com.pelvonor.pagarbook.geolocation.view.order.ManageCategoryActivity
 import ui2.ProgressBarHelper
 
 /**
@@ -46,7 +52,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     lateinit var subscriptionHelper: SubscriptionHelper
 
     val customProgressBar: ProgressBarHelper by lazy {
-        ProgressBarHelper.wrap(this)
+        ProgressBarHelper().init(requireActivity())
     }
 
     /**
@@ -71,7 +77,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
      * Hides the list, app bar and add button so only the error layout shows. Retry restarts from
      * the first page.
      */
-    internal fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable?) {
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressSearch.hide()
         binding.layoutError.root.show()
@@ -114,7 +120,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
         binding.rvSkus.show()
         binding.cvButton.show()
 
-        val dataList = ArrayList<BindingItem>()
+        val dataList = ArrayList<BindingItem<*>>()
 
         // An empty first page shows the empty state and stops paging. An empty later page falls
         // through and sets an empty list, which marks the last page because 0 < 10.
@@ -150,16 +156,16 @@ class SkuListFragment : HiltSkusFragmentBase() {
                 dataList.add(
                     SkuItem(
                         context = requireContext(),
-                        sku = skuItemUi,
+                        data = skuItemUi,
                         fragmentManager = childFragmentManager,
-                        onSkuItemClick = {
+                        onClick = {
                             activityResultLauncher.launch(
-                                CreateSkuActivity.getIntent(
-                                    requireContext(), sku
+                                AddEditSkuActivity.Companion.createIntent(
+                                    requireContext(), SingleSkuResponseDto(sku, skusResponse.categories?.find { it.id == sku.geoLorriDorId }, skusResponse.customFields)
                                 )
                             )
                         },
-                        onSummaryItemClick = { _, _ -> }
+                        activateDeactivateCallback = { enabled -> viewLifecycleOwner.lifecycleScope.launch { SkuStatusUpdater(this, this@SkuListFragment, sku.id, enabled) } }
                     )
                 )
             }
@@ -181,7 +187,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
         }
         // The page size of 10 must match the last-page check in setUpView. A reset always requests
         // offset 0.
-        viewModel.getSKUs(10, if (reset) 0 else binding.rvSkus.getOffset(), searchQuery, filter.categories, filter.status, reset=reset)
+        viewModel.getSKUs(10, if (reset) 0 else binding.rvSkus.getOffset(), searchQuery, filter.getCategoriesString(), filter.status, reset=reset)
     }
 
     fun resetFilter() {
@@ -220,29 +226,25 @@ class SkuListFragment : HiltSkusFragmentBase() {
             fetchSkus(reset = true)
         }
         // Scrolling asks for the next page only while the list is not on its last page.
-        binding.rvSkus.setCallback { _, _, isLastPage ->
-            if (!isLastPage) {
-                fetchSkus(reset = false)
-            }
-        }
+        binding.rvSkus.setCallback(ReloadItemsListener(this))
 
         fetchSkus(reset = true)
 
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed, since
         // every handler writes to binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getSkusEvent.collect { event ->
+            viewModel.getSKUsResponse.collect { event ->
                 when (event) {
-                    is LoadingState -> {
+                    is DefaultResponseWrapper -> {
                         handleLoading()
                     }
 
-                    is ErrorState -> {
-                        handleError(event.throwable)
+                    is ErrorResponseWrapper -> {
+                        handleError(event.cause)
                     }
 
-                    is SuccessState -> {
-                        setUpView(event.response)
+                    is PlainResponseWrapper -> {
+                        setUpView(event.data as SKUsResponseDto?)
                     }
 
                     else -> {
@@ -256,21 +258,16 @@ class SkuListFragment : HiltSkusFragmentBase() {
             fetchSkus(reset = true)
         }
         binding.layoutSearchFilter.setOnFilterClickListener {
-            app.order.catalog.SkuFilterDialog.show(
-                requireContext(),
-                childFragmentManager,
-                filter,
-                app.order.details.SkuOnFilterClickListener(this)
-            )
+            SkuListActions(this, 3)()
         }
         binding.btnAddSku.setOnClickListener {
             activityResultLauncher.launch(
-                CreateSkuActivity.getIntent(requireContext())
+                AddEditSkuActivity.Companion.createIntent(requireContext(), null)
             )
         }
         binding.btnManageCategory.setOnClickListener {
             activityResultLauncher.launch(
-                CategoryListActivity.getIntent(requireContext())
+                ManageCategoryActivity.Companion.createIntent(requireContext())
             )
         }
     }

@@ -3,22 +3,23 @@ package app.order.ui
 import app.common.SingleSkuResponseDto
 import app.shift.ClickHandler
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.geolocation.model.order.SKUsResponseDto
+import app.common.SKUsResponseDto
 
 /**
  * Searchable list of SKUs; the picked SKU is passed to the callback together
  * with its category and the custom fields of the loaded response.
  */
-open class SkuSelectionFragment : StaffCategorySelectFragment<SKUsResponseDto.Skus>() {
+open class SkuSelectionFragment : StaffCategorySelectFragment() {
 
     /**
      * This supplies categories and custom fields for a selection. While it is null, both are
      * passed as null.
      */
+    @JvmField
     var skuData: SKUsResponseDto? = null
     internal var skuCallback: SkuListListener? = null
 
-    override fun fetchData(search: String) {
+    override fun fetchData(search: String?) {
         // Only active SKUs are requested, whatever the search text.
         viewModel.getSKUs(search = search, isActive = true)
     }
@@ -32,13 +33,13 @@ open class SkuSelectionFragment : StaffCategorySelectFragment<SKUsResponseDto.Sk
     override fun setEmptyText(): String = getString(R.string.no_skus_added)
 
     override fun handleButton() {
-        binding.actionButton.text = getString(R.string.add_sku)
-        binding.actionButton.setOnClickListener(ClickHandler(this, 3))
+        binding.proceedButton.text = getString(R.string.add_sku)
+        binding.proceedButton.setOnClickListener(ClickHandler(this, 3))
     }
 
-    override fun <T> invokeCallback(item: T) {
+    override fun <T> invokeCallback(item: T?) {
         // Items must be SKUs, and any other type fails this cast.
-        val sku = item as SKUsResponseDto.Skus
+        val sku = item as SKUsResponseDto.Sku
 
         // With no callback set, picking an item has no effect.
         skuCallback?.let { listener ->

@@ -29,17 +29,17 @@ public final class StaffFilterSelectionHandler implements Function3 {
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         switch (this.switchIndex) {
             case 0:
-                OrderFilterFragmentCompanion companion = OrderFilterFragment.Companion;
+                OrderFilterFragment.Companion companion = OrderFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
-                ((StaffFilterOptionUI) orderFilterFragment.orderStatusOptions.get(optionIndex)).setSelected(booleanValue);
+                ((StaffFilterOptionUI) orderFilterFragment.getOrderStatusOptions().get(optionIndex)).setSelected(booleanValue);
                 // Only the changed row is redrawn, using the adapter position, which is not the
                 // same as the option index.
                 orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
                 return unit;
             default:
-                OrderFilterFragmentCompanion companion2 = OrderFilterFragment.Companion;
+                OrderFilterFragment.Companion companion2 = OrderFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
-                ((StaffFilterOptionUI) orderFilterFragment.paymentStatusOptions.get(optionIndex)).setSelected(booleanValue);
+                ((StaffFilterOptionUI) orderFilterFragment.getPaymentStatusOptions().get(optionIndex)).setSelected(booleanValue);
                 orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
                 return unit;
         }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class WorkflowResponseCollector(
     private val fragment: OrderFilterFragment
-) : FlowCollector<ResponseWrapper<WorkflowResponseDto>> {
+) : FlowCollector<ResponseWrapper<*>> {
 
-    override suspend fun emit(response: ResponseWrapper<WorkflowResponseDto>) {
+    override suspend fun emit(response: ResponseWrapper<*>) {
         when(response) {
             is PlainResponseWrapper -> {
                 fragment.binding.layoutError.root.hide()
@@ -29,10 +29,10 @@ class WorkflowResponseCollector(
                 fragment.binding.scrollData.show()
                 fragment.binding.cvBtnContainer.show()
                 // Missing workflow colours fall back to black
-                fragment.orders = response.data?.workflow?.map {
-                    OrdersResponseDto.OrderItem.OrderStatus(
-                        name = it.name.orHyphen(),
-                        color = it.color ?: WorkflowResponseDto.WorkflowItem.Color(0, 0, 0)
+                fragment.orderList = (response.data as? WorkflowResponseDto)?.workflow?.map {
+                    OrdersResponseDto.Order.OrderStatus(
+                        it.name.orHyphen(),
+                        it.color ?: WorkflowResponseDto.Workflow.Color2(0, 0, 0)
                     )
                 } ?: emptyList()
                 // Runs after orders is assigned, so labels and filters are built from the new

@@ -7,8 +7,6 @@ import app.attendance10.AttendanceFinesReviewItem
 import app.attendance10.AutomationRuleItem
 import app.attendance10.IrregularPunchItem
 import app.garmerix.GarmeRixContent
-import app.faq3.FaqHowToVideoItem
-import app.faq3.FaqQuestionResponseItem
 import app.faq3.FaqTncItem
 import app.staff.home.PrimaryActionItem
 import app.tortafen.PurchaseHistoryItem2
@@ -20,19 +18,10 @@ import app.ui.items.EmptyStateItem2
 import app.ui.items.FeatureInfoVideoItem
 import app.ui.items.GhostButtonItem
 import app.ui.items.SecondaryButtonItem
-import app.ui.items.SmallButtonItem2
-import app.ui.items.TextSwitchHorizontalItem
-import app.ui.items.TextSwitchVerticalItem
-import com.pelvonor.pagarbook.faq.view.FaqDetailActivity
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import com.pelvonor.pagarbook.staffApp.profile.view.EditEmployeeNameActivity
-import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 import com.pelvonor.pagarbook.staffDetails.editStaff.EmployeeUpdateRequestModel
 import lantevio.LanteVio
-import staff.documents.SettingsFragment
-import app.staffdetails.StaffComponentDetailFragment
-import app.staffdetails.StaffSingleComponentDetailsFragment
-import managersettings.AccessBottomSheetFragment
 
 /**
  * Shared click listener; [action] selects which handler runs on [target].
@@ -49,34 +38,25 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             // The delete icon of a shift that is not highlighted still receives clicks but does
             // nothing.
             0 -> (target as ShiftItem).let { if (it.highlighted) it.deleteCallback.invoke(it.shift) }
-            1 -> (target as IrregularPunchItem).let { it.clickListener.invoke(it.item) }
+            1 -> (target as IrregularPunchItem).let { (it.clickListener as (Any?) -> Any?).invoke(it.item) }
             2 -> (target as AutomationRuleItem).callback.invoke()
             3 -> (target as AttendanceFinesReviewItem).let {
                 // Throws if reviewItem is not a LanteVio.
-                it.viewDetailCallback.invoke((it.reviewItem as LanteVio).id)
+                (it.viewDetailCallback as (Any?) -> Any?).invoke((it.reviewItem as LanteVio).id)
             }
-            4 -> (target as FaqDetailActivity).onBackPressedDispatcher.onBackPressed()
             5 -> (target as PrimaryActionItem).let {
                 it.callBack.invoke(it.actionType)
             }
             6 -> (target as GarmeRixContent).playedVideoCallback?.invoke()
-            7 -> (target as FaqQuestionResponseItem).let {
-                it.clickCallback.invoke(it.question)
-            }
-
             8 -> (target as FaqTncItem).callback.invoke()
 
-            9 -> (target as FaqHowToVideoItem).let {
-                it.clickCallback.invoke(it.video)
-            }
             10 -> (target as HomeActivity).businessViewModel.fetchBusiness()
-            11 -> (target as SettingsFragment).activity?.onBackPressedDispatcher?.onBackPressed()
             12 -> (target as EditEmployeeNameActivity).run {
                 with(binding) {
-                    val updatedName = userNameInput.text.toString()
+                    val updatedName = etUserName.text.toString()
                     // Null, empty and whitespace-only input shows the error instead of sending a
                     // request.
-                    if (!userNameInput.text.isNullOrBlank()) {
+                    if (!etUserName.text.isNullOrBlank()) {
                         // Throws if no user is cached.
                         val user = AppPrefsCache.getUser(this@run)!!
                         // Only send an update when the name actually changed
@@ -88,28 +68,21 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                             )
                         }
                     } else {
-                        binding.userNameInput.error = "Enter full name"
+                        binding.etUserName.error = "Enter full name"
                     }
                 }
             }
             13 -> (target as PurchaseHistoryItem2).clickListener.invoke()
-            14 -> (target as StaffComponentDetailFragment).navigateBackListener?.navigateBack()
-            15 -> (target as StaffDetailsActivity).onBackPressedDispatcher.onBackPressed()
-            16 -> (target as StaffSingleComponentDetailsFragment).activity?.onBackPressedDispatcher?.onBackPressed()
             // Allowing state loss lets the dialog close even after the host has saved its state.
             17 -> (target as SingleDatePickerDialog).dismissAllowingStateLoss()
-            18 -> (target as AccessBottomSheetFragment).dismiss()
-            19 -> (target as AlertItem).btnClick?.invoke()
+            19 -> (target as AlertItem).onClick?.invoke()
             20 -> (target as ButtonItem).let { it.callback.invoke() }
-            21 -> (target as GhostButtonItem).onClick?.invoke()
+            21 -> (target as GhostButtonItem).callback?.invoke()
             22 -> (target as SecondaryButtonItem).let { it.clickCallback.invoke() }
             23 -> (target as ButtonV2Item).let { it.clickCallback.invoke() }
-            24 -> (target as SmallButtonItem2).let { it.clickCallback.invoke() }
-            25 -> (target as TextSwitchHorizontalItem).let { it.onClick.invoke() }
-            26 -> (target as TextSwitchVerticalItem).let { it.onClick.invoke() }
             // This is the only handler that needs the clicked view, so a click with a null view
             // throws here.
-            27 -> (target as CheckboxItem2).onClick?.invoke(v!!)
+            27 -> (target as CheckboxItem2).listener?.invoke(v!!)
             28 -> (target as EmptyStateItem2).let {
                 it.onClick?.invoke()
             }

@@ -43,13 +43,13 @@ internal class ShiftFieldClickListener(private val owner: ShiftItem, private val
                     // set.
                     val startTimePicker = TimePickerBottomSheet.newInstance(
 
-                        arguments = owner.shift.startTime?.let { DateUtils.getDateForMilitaryTime(it) },
+                        selectedTime = owner.shift.startTime?.let { DateUtils.getDateForMilitaryTime(it) },
 
-                        currentFocussedView = context.getString(R.string.start_time)
+                        headingText = context.getString(R.string.start_time)
 
                     )
 
-                    startTimePicker.setCallback(StartTimeSelectedListener(owner, binding, context, binding_))
+                    startTimePicker.callback = StartTimeSelectedListener(owner, binding, context, binding_)
 
                     // All pickers here share the same fragment tag.
                     startTimePicker.show(
@@ -84,13 +84,13 @@ internal class ShiftFieldClickListener(private val owner: ShiftItem, private val
 
                     val startTimePicker = TimePickerBottomSheet.newInstance(
 
-                        arguments = owner.shift.endTime?.let { DateUtils.getDateForMilitaryTime(it) },
+                        selectedTime = owner.shift.endTime?.let { DateUtils.getDateForMilitaryTime(it) },
 
-                        currentFocussedView = context.getString(R.string.end_time)
+                        headingText = context.getString(R.string.end_time)
 
                     )
 
-                    startTimePicker.setCallback(EndTimeSelectedListener(owner, binding, context, binding_))
+                    startTimePicker.callback = EndTimeSelectedListener(owner, binding, context, binding_)
 
                     startTimePicker.show(
 
@@ -175,15 +175,13 @@ internal class ShiftFieldClickListener(private val owner: ShiftItem, private val
 
                     val timePicker = TimePickerBottomSheet.newInstance(
 
-                        arguments = DateUtils.getDateFromMinutes(owner.shift.unpaidBreakMinutes ?: 0),
+                        selectedTime = DateUtils.getDateFromMinutes(owner.shift.unpaidBreakMinutes ?: 0),
 
-                        currentFocussedView = context.getString(R.string.unpaid_break),
-
-                        useTimePicker = true
+                        headingText = context.getString(R.string.unpaid_break)
 
                     )
 
-                    timePicker.setCallback(UnpaidBreakSelectedListener(owner, binding, context, binding_))
+                    timePicker.callback = UnpaidBreakSelectedListener(owner, binding, context, binding_)
 
                     timePicker.show(
 

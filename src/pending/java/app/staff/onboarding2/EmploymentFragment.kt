@@ -38,7 +38,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
 class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     lateinit var binding: AddStaffSalaryBinding
-    private val loadingOverlayLazy    = lazy { binding.loadingOverlay }
+    private val loadingOverlayLazy    = lazy { binding.layoutError }
     private val toolbarBindingLazy    = lazy { binding.toolbar }
     val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
 
@@ -130,12 +130,12 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         loadingOverlayLazy.value.root.show()
         // Retry requests all three sources again, including ones that already succeeded, because
         // populateForm needs every one of them.
-        loadingOverlayLazy.value.retryButton.setOnClickListener {
+        loadingOverlayLazy.value.btnRetry.setOnClickListener {
             cyleVelViewModel.getCyleVel()
             statCompViewModel?.getStatCompConfig()
             staffProfileViewModel?.getStaffProfileV2(staffIdLazy.value!!.toInt())
         }
-        loadingOverlayLazy.value.errorText.text = text
+        loadingOverlayLazy.value.tvError.text = text
     }
 
     private fun populateCalculations(components: List<SalaryComponent>?) {

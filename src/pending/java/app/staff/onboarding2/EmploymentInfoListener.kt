@@ -8,9 +8,9 @@ class EmploymentInfoListener(private val owner: AddStaffSalaryFragment): StaffPr
     override fun onCancel() {
         with(owner) {
             parentFragmentManager.popBackStack()
-            // Cancelling leaves the statutory checkbox unticked, since no employment info was
-            // saved.
-            binding.statComp.checkbox.isChecked = false
+            // Set on the ESI details screen: cancelling leaves the ESI switch off, since no ESI
+            // details were saved.
+            binding.viewStatComp.esiSwitch.isChecked = false
         }
 
     }
@@ -18,11 +18,11 @@ class EmploymentInfoListener(private val owner: AddStaffSalaryFragment): StaffPr
     override fun onSaveChangesSuccess() {
         with(owner) {
             parentFragmentManager.popBackStack()
-            // PF is marked enabled only locally. If the profile or its employmentInfo is null,
+            // ESI is marked enabled only locally. If the profile or its employmentInfo is null,
             // nothing changes.
             staffProfile = staffProfile?.copy(
                 employmentInfo = staffProfile?.employmentInfo?.copy(
-                    isProvidentFundEnable = true
+                    isEsiEligible = true
                 )
             )
             setupStatutoryView()

@@ -7,15 +7,16 @@ class GeneralInfoSaveListener(private val fragment: AddStaffSalaryFragment) : Sa
 
     override fun onCancel() {
         fragment.parentFragmentManager.popBackStack()
-        // Unchecking the box shows that statutory compliance was not saved.
-        fragment.binding.statComp.checkBox.isChecked = false
+        // Set on the PF details screen: unticking the PF switch shows that PF was not enabled.
+        fragment.binding.viewStatComp.epfSwitch.isChecked = false
     }
 
     override fun onSaveChangesSuccess(isStatutoryUpdated: Boolean, isEmploymentUpdated: Boolean) {
         fragment.parentFragmentManager.popBackStack()
-        // Turns compliance on, records which sections changed, then redraws from the updated copy.
+        // Turns PF on locally (the details were saved by the PF screen), then redraws from the
+        // updated copy. A null profile or employmentInfo stays null.
         fragment.staffProfile =
-            fragment.staffProfile?.copy(employmentInfo = fragment.staffProfile?.employmentInfo?.copy(statutoryCompliance = true, isStatutoryChanged = isStatutoryUpdated, isEmploymentChanged = isEmploymentUpdated))
+            fragment.staffProfile?.copy(employmentInfo = fragment.staffProfile?.employmentInfo?.copy(isPfEligible = true))
         fragment.setupStatutoryView()
     }
 }

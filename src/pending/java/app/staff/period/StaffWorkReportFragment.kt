@@ -19,6 +19,8 @@ import com.xwray.groupie.GroupieViewHolder
 import app.ui.util.show
 import app.workreport.items.WorkReportDetailItem
 import app.workreport.items.WorkReportSummaryItem
+import app.util.getDateFromString
+import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
 import work.report.model.StaffWork
 import work.report.model.WorkRateWiseSummary
 
@@ -58,7 +60,7 @@ class StaffWorkReportFragment : BaseAbstractFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.toolbar.title = staffWork.staff?.name
         binding.workReportList.layoutManager = LinearLayoutManager(requireContext())
@@ -70,16 +72,26 @@ class StaffWorkReportFragment : BaseAbstractFragment() {
             // the view is recreated.
             clear()
             add(WorkReportSummaryItem(summary, staffWork, R.drawable.bg_filled_white_border_grey_top_right_left))
-            add(SpaceItem(height = 16f))
+            add(SpaceItem(R.color.colorBackground, 16f))
             staffWork.works?.forEachIndexed { i, work ->
                 add(
                     WorkReportDetailItem(
-                        work = work,
-                        drawableTile = R.drawable.bg_border_left_right_filled_white_border_grey,
-                        showTotal = true,
-                        isExpanded = true,
-                        onEditClick = { editedWork ->
-                            openDetailFragment(timePeriod = DatePeriod(editedWork.workDate, editedWork.workDate), staffId = staffWork.staffId)
+                        item = work,
+                        backgroundResId = R.drawable.bg_border_left_right_filled_white_border_grey,
+                        showAmount = true,
+                        callback = { editedWork ->
+                            // The work opens in the add-work screen (request 100: onActivityResult
+                            // refreshes the reports and closes this screen).
+                            startActivityForResult(
+                                AddWorkActivity.Companion.createIntent(
+                                    requireContext(),
+                                    editedWork.staff,
+                                    editedWork.id?.toLong(),
+                                    editedWork.workDate?.getDateFromString(),
+                                    3,
+                                    "Staff_Report"
+                                ), 100
+                            )
                         }
                     )
                 )

@@ -24,7 +24,7 @@ internal class WorkReportActivityClickListener(
                     AddWorkActivity.Companion.createIntent(
                         activity,
                         activity.employee,
-                        mode = 3,
+                        flow = 3,
                         source = "Staff_Report"
                     ), 1127
                 )

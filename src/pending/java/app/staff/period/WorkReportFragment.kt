@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.lambdas.AutomationCallback
 import app.report.WorkViewModel
 import app.ui.binding.WorkReportBinding2
 import app.ui.items.DividerSmallItem
@@ -28,6 +27,7 @@ import com.pelvonor.pagarbook.staffDetails.model.Work
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupieAdapter
+import work.report.model.StaffWork
 import work.report.model.WorkRateWiseSummary
 import java.util.Calendar
 import java.util.Date
@@ -49,10 +49,10 @@ class WorkReportFragment : InjectableWorkReportFragment() {
 
     private lateinit var viewModel: WorkViewModel
 
-    private val businessDailyObserver = WorkSummaryObserver(this, 0)
-    private val businessMonthlyObserver = WorkSummaryObserver(this, 1)
-    private val staffDayObserver = WorkSummaryObserver(this, 2)
-    private val staffItemObserver = WorkSummaryObserver(this, 3)
+    private val businessDailyObserver = WorkSummaryObserver<Any?>(this, 0)
+    private val businessMonthlyObserver = WorkSummaryObserver<Any?>(this, 1)
+    private val staffDayObserver = WorkSummaryObserver<Any?>(this, 2)
+    private val staffItemObserver = WorkSummaryObserver<Any?>(this, 3)
 
     private lateinit var startDate: Date
     private lateinit var endDate: Date
@@ -61,10 +61,10 @@ class WorkReportFragment : InjectableWorkReportFragment() {
     private lateinit var type: Type
     private var employee: Employee? = null
 
-    private var callback: AttachmentUploadFragment? = null
-    private val itemAdapter: Lazy<GroupieAdapter> = lazy { GroupieAdapter() }
+    private var callback: WorkReportNavigator? = null
+    val itemAdapter: Lazy<GroupieAdapter> = lazy { GroupieAdapter() }
 
-    fun setCallback(callback: AttachmentUploadFragment?) {
+    fun setCallback(callback: WorkReportNavigator?) {
         this.callback = callback
     }
 
@@ -301,7 +301,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         itemAdapter.clear()
 
         if (!workRateWiseSummary.isNullOrEmpty()) {
-            itemAdapter.add(SpaceItem(height = 24f))
+            itemAdapter.add(SpaceItem(R.color.colorBackground, 24f))
             // Null entries are skipped. The first-item flag depends on index 0, so if that entry
             // is null, no title gets the flag.
             repeat(workRateWiseSummary.size) { index ->
@@ -318,7 +318,6 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                                     WorkReportDetailItem(
                                         work,
                                         R.drawable.bg_border_left_right_filled_white_border_grey,
-                                        editable = true,
                                         callback = { openWorkActivity(it) }
                                     )
                                 )
@@ -333,8 +332,9 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                     Type.MONTHLY -> {
                         workRate.staffWorks?.run {
                             forEachIndexed { staffIndex, staffWork ->
-                                val onAutomationClickListener =
-                                    AutomationCallback(5, this@WorkReportFragment, workRate)
+                                // A staff row opens that staff's works of this rate (the host's navigator).
+                                val onAutomationClickListener: (StaffWork) -> Unit =
+                                    { callback?.openStaffWorks(workRate, it) }
                                 titleItem.add(
                                     WorkReportStaffWorkItem(
                                         staffWork,
@@ -360,8 +360,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                                     WorkReportDetailItem(
                                         work,
                                         R.drawable.bg_border_left_right_filled_white_border_grey,
-                                        staffItem = true,
-                                        editable = true,
+                                        showDate = true,
                                         callback = { openWorkActivity(it) }
                                     )
                                 )
@@ -374,15 +373,15 @@ class WorkReportFragment : InjectableWorkReportFragment() {
                 }
 
                 itemAdapter.add(titleItem)
-                itemAdapter.add(SpaceItem(height = 16f))
+                itemAdapter.add(SpaceItem(R.color.colorBackground, 16f))
             }
 
         } else {
-            itemAdapter.add(SpaceItem(height = 24f))
+            itemAdapter.add(SpaceItem(R.color.colorBackground, 24f))
             itemAdapter.add(EmptyStateTextItem(getString(R.string.no_work_added)))
         }
 
-        itemAdapter.add(SpaceItem(height = 24f))
+        itemAdapter.add(SpaceItem(R.color.colorBackground, 24f))
         updateAdapter(itemAdapter)
     }
 
@@ -412,7 +411,7 @@ class WorkReportFragment : InjectableWorkReportFragment() {
         // Only a successful result from the work screen triggers a refresh, and only when a
         // callback has been set.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            (callback as PaymentEntryFragment?)?.refreshData()
+            callback?.refreshData()
         }
     }
 

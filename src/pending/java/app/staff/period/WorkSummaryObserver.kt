@@ -14,8 +14,8 @@ import app.workreport.items.WorkReportDetailItem
 import app.workreport.items.WorkReportTitleItem
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
-import listing.CollapsibleGroup
-import listing.GroupedListAdapter
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
 import work.report.model.BusinessDailyWorkReportResponse
 import work.report.model.BusinessMonthlyWorkReportResponse
 import work.report.model.StaffDayWiseWorkReportResponse
@@ -54,10 +54,8 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                         // Setting the listener replaces any earlier one, so repeated errors still
                         // leave a single retry action.
                         owner.binding.layoutError.btnRetry.setOnClickListener {
-                            // With no current source, the retry button does nothing.
-                            owner.workSummarySource?.let {
-                                owner.changeWorkSource(it, true)
-                            }
+                            // The retry fetches the current period's report again.
+                            owner.loadData()
                         }
                         ViewUtils.show(owner.binding.layoutError.root)
                         ViewUtils.hide(owner.binding.llLoading)
@@ -94,9 +92,7 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                             owner.requireContext().getErrorMessage(value.cause)
                         ViewUtils.show(owner.binding.layoutError.btnRetry)
                         owner.binding.layoutError.btnRetry.setOnClickListener {
-                            owner.workSummarySource?.let {
-                                owner.changeWorkSource(it, true)
-                            }
+                            owner.loadData()
                         }
                         ViewUtils.show(owner.binding.layoutError.root)
                         ViewUtils.hide(owner.binding.llLoading)
@@ -135,9 +131,7 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                             owner.requireContext().getErrorMessage(value.cause)
                         ViewUtils.show(owner.binding.layoutError.btnRetry)
                         owner.binding.layoutError.btnRetry.setOnClickListener {
-                            owner.workSummarySource?.let {
-                                owner.changeWorkSource(it, true)
-                            }
+                            owner.loadData()
                         }
                         ViewUtils.show(owner.binding.layoutError.root)
                         ViewUtils.hide(owner.binding.llLoading)
@@ -152,8 +146,8 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                             (value.data as StaffDayWiseWorkReportResponse?)?.dayWiseSummary
 
                         ViewUtils.show(owner.binding.rvAllWorks)
-                        // The shared adapter must be a GroupedListAdapter, or this cast throws.
-                        val adapter = owner.adapter.value as GroupedListAdapter
+                        // The fragment's one shared adapter.
+                        val adapter: GroupieAdapter = owner.itemAdapter.value
                         // Clearing first makes each successful emission rebuild the list rather
                         // than append to the previous one.
                         adapter.clear()
@@ -168,7 +162,7 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                                 // 0 is null, no day starts expanded.
                                 if (dataItem != null) {
                                     // only the first day starts expanded
-                                    val groupItem = CollapsibleGroup(
+                                    val groupItem = ExpandableGroup(
                                         WorkReportTitleItem(
                                             dataItem,
                                             R.drawable.bg_filled_white_border_grey
@@ -181,12 +175,12 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                                         for ((index, work) in works.withIndex()) {
                                             groupItem.add(
                                                 WorkReportDetailItem(
-                                                    model = work,
-                                                    background = R.drawable.bg_border_left_right_filled_white_border_grey,
+                                                    item = work,
+                                                    backgroundResId = R.drawable.bg_border_left_right_filled_white_border_grey,
                                                     showAmount = true,
                                                     showRatePerUnit = true,
-                                                    callback = { clickedWork, _ ->
-                                                        owner.openWorkSummary(work = clickedWork)
+                                                    callback = { clickedWork ->
+                                                        owner.openWorkActivity(work = clickedWork)
                                                     })
                                             )
 
@@ -206,7 +200,7 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                         } else {
                             // With no days, the list holds only this 24 of space, the empty-state
                             // text and the trailing 24 added below.
-                            adapter.add(SpaceItem(height = 24f))
+                            adapter.add(SpaceItem(R.color.colorBackground, 24f))
                             adapter.add(EmptyStateTextItem(owner.getString(R.string.no_work_added)))
                         }
                         adapter.addSpace(height = 24f)
@@ -233,9 +227,7 @@ class WorkSummaryObserver<T>(private val owner: WorkReportFragment, private val 
                             owner.requireContext().getErrorMessage(value.cause)
                         ViewUtils.show(owner.binding.layoutError.btnRetry)
                         owner.binding.layoutError.btnRetry.setOnClickListener {
-                            owner.workSummarySource?.let {
-                                owner.changeWorkSource(it, true)
-                            }
+                            owner.loadData()
                         }
                         ViewUtils.show(owner.binding.layoutError.root)
                         ViewUtils.hide(owner.binding.llLoading)

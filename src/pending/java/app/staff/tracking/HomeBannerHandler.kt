@@ -33,20 +33,21 @@ object HomeBannerHandler {
             .setBackground(R.drawable.gradient_drawable_dark_blue)
             .setBannerIcon(
                 when (bannerResponse.additionalData?.status) {
-                    AdditionalData.PelraVexBannerStatus.OVERDUE,
-                    AdditionalData.PelraVexBannerStatus.DISABLED,
-                    AdditionalData.PelraVexBannerStatus.BLOCKED -> R.drawable.ic_pb_loans_error
-                    AdditionalData.PelraVexBannerStatus.REJECTED,
-                    AdditionalData.PelraVexBannerStatus.DISBURSED,
-                    AdditionalData.PelraVexBannerStatus.IN_PROGRESS -> R.drawable.ic_pb_loans_in_progress
+                    // The statuses as the compiled form (PelraVexBannerStatusMap, cases 1-3 and 4-6) groups them.
+                    AdditionalData.PelraVexBannerStatus.BANK_DETAILS_REJECTED,
+                    AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE,
+                    AdditionalData.PelraVexBannerStatus.KYC_REJECTED -> R.drawable.ic_pb_loans_error
+                    AdditionalData.PelraVexBannerStatus.KYC_IN_PROGRESS,
+                    AdditionalData.PelraVexBannerStatus.BANK_DETAILS_PENDING,
+                    AdditionalData.PelraVexBannerStatus.REPAYMENT_REMINDER -> R.drawable.ic_pb_loans_in_progress
                     else -> R.drawable.ic_pb_loans_normal
                 }
             )
             .setCtaBackground(
                 when (bannerResponse.additionalData?.status) {
-                    AdditionalData.PelraVexBannerStatus.OVERDUE,
-                    AdditionalData.PelraVexBannerStatus.DISABLED,
-                    AdditionalData.PelraVexBannerStatus.BLOCKED -> R.drawable.bg_rounded_red
+                    AdditionalData.PelraVexBannerStatus.BANK_DETAILS_REJECTED,
+                    AdditionalData.PelraVexBannerStatus.PAYMENT_OVERDUE,
+                    AdditionalData.PelraVexBannerStatus.KYC_REJECTED -> R.drawable.bg_rounded_red
                     else -> R.drawable.bg_rounded_border_white_banner
                 }
             )

@@ -27,9 +27,9 @@ class StaffSummaryViewHolder(
         super.onBind(position)
         // A positive balance is pending and shown in red. Zero or negative counts as advance in
         // green, so 0.0 shows "total advance".
-        val balance = (adapter.getItem(position) as StaffSummaryItem).balance
-        val showReport = (adapter.getItem(position) as StaffSummaryItem).showReport
-        val showPaymentCtas = (adapter.getItem(position) as StaffSummaryItem).showPaymentCtas
+        val balance = (adapter.getItem(position) as BalanceState).balance
+        val showReport = (adapter.getItem(position) as BalanceState).showReport
+        val showPaymentCtas = (adapter.getItem(position) as BalanceState).showPaymentCtas
 
         with(binding) {
             tvTitle.setText(
@@ -39,7 +39,7 @@ class StaffSummaryViewHolder(
                     R.string.total_advance
                 },
             )
-            tvBalance.text = StringBuilderHelper.formatAmount(balance, AmountFormatter, adapter.context, false)
+            tvBalance.text = AmountFormatter.getAmountText(adapter.context, balance, false).first
             tvBalance.setTextColor(
                 ContextCompat.getColor(
                     adapter.context,
@@ -49,7 +49,7 @@ class StaffSummaryViewHolder(
 
             // With payroll on, the report link tvReport (code 9) is used. Otherwise tvReportButton
             // (code 10) is used. The unused one is always hidden.
-            if (adapter.userConfig
+            if (StaffListAdapter.`_access$getUserConfig`(adapter)
                     ?.modules
                     ?.payroll
                     ?.isEnabled == true
@@ -78,7 +78,7 @@ class StaffSummaryViewHolder(
             }
 
             // Sets the baseline from the item. For managers, the role check below overrides it:
-            // EDITOR shows both, VIEWER hides bulk payment only, and no access type hides both.
+            // an approval type (editor) shows both, VIEW_ONLY hides bulk payment only, and no access type hides both.
             if (showPaymentCtas) {
                 show(holderBulkPayment)
                 show(holderPaymentLog)
@@ -89,12 +89,13 @@ class StaffSummaryViewHolder(
 
             if (SessionUtils.isManager(binding.root.context)) {
                 when (RoleHelper.getNonEmployerUser(binding.root.context)?.paymentsAccessType) {
-                    EmployeeBase.EmployeeAccessType.EDITOR -> {
+                    // Editors are the two approval kinds (as AnalyticsTracker counts payment editors).
+                    EmployeeBase.EmployeeAccessType.AUTO_APPROVAL, EmployeeBase.EmployeeAccessType.NEED_APPROVAL -> {
                         show(holderBulkPayment)
                         show(holderPaymentLog)
                     }
 
-                    EmployeeBase.EmployeeAccessType.VIEWER -> {
+                    EmployeeBase.EmployeeAccessType.VIEW_ONLY -> {
                         hide(holderBulkPayment)
                     }
 
@@ -120,11 +121,11 @@ class StaffSummaryViewHolder(
             // This overrides both earlier passes. Bulk payment is shown only when neither payroll
             // nor salary components are enabled, even if the role check hid it. Otherwise it is
             // hidden and its listener removed.
-            if (adapter.userConfig
+            if (StaffListAdapter.`_access$getUserConfig`(adapter)
                     ?.modules
                     ?.payroll
                     ?.isEnabled != true &&
-                adapter.userConfig
+                StaffListAdapter.`_access$getUserConfig`(adapter)
                     ?.modules
                     ?.onBoardingConfig
                     ?.isSalaryComponentEnabled != true

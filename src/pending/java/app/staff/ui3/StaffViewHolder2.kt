@@ -41,16 +41,16 @@ class StaffViewHolder2(
         val employee: HomeStaff? = item?.employee
         binding.root.setOnClickListener(ClickDispatcher(5, employee, adapter))
 
-        val context: Context = adapter.getContext()
+        val context: Context = adapter.context
 
         // --- Balance
-        binding.amount.text = AmountFormatter.formatAmount(employee?.balance ?: 0.0, context, false)
+        binding.amount.text = AmountFormatter.getAmountText(context, employee?.balance ?: 0.0, false).first
         // The colour is picked for the negated balance, so a balance of 250.0 is coloured as
         // -250.0.
         binding.amount.setTextColor(
             AmountFormatter.getAmountText(
-                adapter.getContext(),
-                orDefault(employee?.balance) * -1,
+                adapter.context,
+                employee?.balance.orDefault() * -1,
                 false
             ).second
         )
@@ -61,7 +61,7 @@ class StaffViewHolder2(
         // --- Image
         val biometricFace = employee?.biometricFace
         val urls = biometricFace?.urls
-        val thumbnail = urls?.let { getThumbnail(it) }
+        val thumbnail = urls?.let { it.getThumbnail() }
         // Glide loads only when a thumbnail exists. The signature ties the cache entry to the face
         // id, with 0 when the id is null.
         if (employee != null && biometricFace != null && urls != null && thumbnail != null) {
@@ -82,8 +82,8 @@ class StaffViewHolder2(
         var marginInDp = 8f // default margin
 
         // Managers of their own business, or users without payment access, get the compact layout
-        if (!(employee != null && RoleHelper.isCurrentUserManger(employee, adapter.getContext())
-                && AppPrefsCache.getUser(adapter.getContext())?.business?.id?.toLong() == employee.employerId)
+        if (!(employee != null && with(RoleHelper) { employee.isCurrentUserManger(adapter.context) }
+                && AppPrefsCache.getUser(adapter.context)?.business?.id?.toLong() == employee.employerId)
             && !PaymentAccessHelper.noAccessToPayment(binding.tvPaymentType.context)
         ) {
             (binding.container.layoutParams as RecyclerView.LayoutParams).apply {
@@ -93,7 +93,7 @@ class StaffViewHolder2(
                     .toInt()
             }
 
-            val enablePayroll = adapter.getUserConfig()?.modules?.payroll
+            val enablePayroll = StaffListAdapter.`_access$getUserConfig`(adapter)?.modules?.payroll
             // When payroll is enabled, amount and payment type stay hidden even in this layout.
             if (enablePayroll != null && enablePayroll.isEnabled) {
                 hide(binding.amount)
@@ -129,8 +129,8 @@ class StaffViewHolder2(
         }
 
         // --- Payment and attendance status
-        adapter.setBalanceTypeString(employee?.balance, binding.tvPaymentType)
+        StaffListAdapter.`_access$setBalanceTypeString`(adapter, employee?.balance, binding.tvPaymentType)
         // These strings are set on every bind, even when tvPaymentType is hidden.
-        adapter.setAttendanceString(employee?.leaveType, binding.tvAttendance)
+        StaffListAdapter.`_access$setAttendanceString`(adapter, employee?.leaveType, binding.tvAttendance)
     }
 }

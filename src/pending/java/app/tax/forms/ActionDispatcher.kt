@@ -26,8 +26,9 @@ import app.loans.ui.LoanDetailsFragment
 import app.loans.ui.LoanReportFragment
 import app.loans.ui.PollTaskJobResult
 import app.loans.ui.PollTaskResponseHandler
-import app.navigation.commitFragment
+import loans.ui.commitFragment
 import app.common.CategoriesResponseDto
+import app.common.CategoryUiKt
 import app.order.model.SingleSkuDto
 import app.order.model.SkusResponseDto
 import app.order.model.toCategoryItemUi
@@ -42,9 +43,8 @@ import app.premium.PremiumUiHelper
 import app.premium.subscription.SubscriptionResponse
 import app.premium2.PaymentSwitchMaps
 import app.premium2.PremiumPaymentFragment
-import app.salary.convertSalaryTypeToString
+import payroll.util.SalaryTypes.convertSalaryTypeToString
 import app.staff.ui3.StaffHomeFragment
-import app.ui.openMaps
 import attendance.model.Location2
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.view.FullScreenYoutubePlayerActivity
@@ -319,9 +319,10 @@ class ActionDispatcher(
             }
             23 -> {
                 val categoryListFragment = target as CategoryListFragment
-                val categoryDto = argument as CategoriesResponseDto.CategoryDto
-                // The category id is passed alongside the UI model built from the same dto.
-                categoryListFragment.categoryDetailLauncher.launch(CategoryDetailActivity.Companion.createIntent(categoryListFragment.requireContext(), categoryDto.id, categoryDto.toCategoryItemUi()))
+                val categoryDto = argument as CategoriesResponseDto.Category
+                // The category id is passed alongside the UI model built from the same dto; the
+                // list's result launcher refreshes the list on return.
+                categoryListFragment.activityLauncher.launch(CategoryDetailActivity.Companion.createIntent(categoryListFragment.requireContext(), categoryDto.id, CategoryUiKt.toCategoryItemUi(categoryDto)))
             }
             24 -> {
                 val orderDetailFragment = target as OrderDetailFragment
@@ -356,7 +357,7 @@ class ActionDispatcher(
                 val context3 = captureCameraActivity.binding.locationView.context
                 val plainWrapper = responseWrapper as PlainResponseWrapper<*>
                 val location2 = plainWrapper.data as Location2?
-                openMaps(context3, location2?.lat, (plainWrapper.data as Location2?)?.lng)
+                IntentHelper.openMaps(context3, location2?.lat, (plainWrapper.data as Location2?)?.lng)
             }
         }
     }

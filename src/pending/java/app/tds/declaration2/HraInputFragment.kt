@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.AmountFormatter
 import app.tds.declaration.generateMonthWiseProofInput
@@ -12,6 +13,8 @@ import app.tds.declaration.getHraDateName
 import app.tds.poi.HraProofInputItem
 import app.ui.binding.HraProofInputBinding
 import app.ui.util.ViewUtils
+import app.ui.util.hideKeyboardFrom
+import app.util.DateUtils
 import app.util.orDefault
 import app.util.parcelable
 import com.pelvonor.pagarbook.R
@@ -47,7 +50,7 @@ class HraInputFragment : BaseAbstractFragment() {
 
         @JvmStatic
         fun newInstance(proofDetails: HraDetails?, isEditable:Boolean) =
-            HraInputFragment().withArgs(KEY_HRA_DETAILS to proofDetails,IS_EDITABLE to isEditable)
+            HraInputFragment().apply { arguments = bundleOf(KEY_HRA_DETAILS to proofDetails,IS_EDITABLE to isEditable) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,7 +124,7 @@ class HraInputFragment : BaseAbstractFragment() {
             proofAdapterList.notifyDataSetChanged()
         }
         binding.btnSave.setOnClickListener {
-            it.hideKeyboard(true)
+            requireContext().hideKeyboardFrom(it)
             // Each row is stamped with the signed-in user's id, falling back to the proof's
             // employee id when there is no profile.
             hraDetails?.copy(monthlyProofDetails = proofAdapterList.mapNotNull { adapterItem ->

@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import app.analytics4.AmountFormatter
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
+import app.tds.declaration.canEditProof
+import tax.declaration.model.HraProofDetails
 import app.tds.declaration.getButtonText
 import app.tds.declaration3.DeclarationFragment
 import app.tds.declaration3.ExemptionGroupFragment
@@ -31,6 +33,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import app.ui.TwoActionListener
+import app.ui.TooltipHelper
 import android.text.Editable
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup
@@ -140,7 +143,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                         binding.saveButton.isEnabled = false
                         // The screen closes only on a successful submit. Otherwise the button is
                         // re-enabled so the user can retry.
-                        if (quadaVoViewModel.submitHraProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                        if (quadaVoViewModel.submitProofs(items, poiViewModel.employee?.id?.toLong(), poiViewModel.financialYear).orDefault()) {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                         binding.saveButton.isEnabled = true
@@ -153,7 +156,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                     lifecycleScope.launch {
                         binding.saveButton.isEnabled = false
 
-                        if (quadaVoViewModel.submitNonTaxProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                        if (quadaVoViewModel.submitProofs(items, poiViewModel.employee?.id?.toLong(), poiViewModel.financialYear).orDefault()) {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                         binding.saveButton.isEnabled = true
@@ -163,7 +166,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
                 else -> {
                     lifecycleScope.launch {
                         binding.saveButton.isEnabled = false
-                        if (quadaVoViewModel.submitProofs(items, poiViewModel.employee?.id, poiViewModel.financialYear?.start).orDefault()) {
+                        if (quadaVoViewModel.submitProofs(items, poiViewModel.employee?.id?.toLong(), poiViewModel.financialYear).orDefault()) {
                             requireActivity().onBackPressedDispatcher.onBackPressed()
                         }
                         binding.saveButton.isEnabled = true
@@ -183,12 +186,12 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
      */
     private fun setupHraItems() {
         binding.investmentList.setHRAData(
-            items = items, employeeDto = poiViewModel.employee!!, fragmentManager = childFragmentManager,
-            onClickAddPOI = { proofArrayList, childIndex -> poiViewModel.onClickAddPOI(proofArrayList, childIndex) },
-            onRequestSync = { childIndex, month -> poiViewModel.syncProof(childIndex, month = month) },
-            onCancelProof = { childIndex, month -> poiViewModel.removeCurrentAttachment(childIndex, month = month) },
-            onRemoveProof = { childIndex, monthIndex -> poiViewModel.removeHRaAttachment(childIndex, monthIndex) },
-            onProofUpdated = { updateTotalAmount() }
+            list = items, employee = poiViewModel.employee!!, fragmentManager = childFragmentManager,
+            callBack = { _, _ -> },
+            deleteCallback = { showDeleteDialog(it) },
+            editCallback = { navigateToGroupForm() },
+            monthInputCallback = { monthly, index -> openHraMonths(monthly, index) },
+            isValid = { updateTotalAmount(); allProofsAttached().also { binding.saveButton.isEnabled = it } }
         )
 
         updateTotalAmount()
@@ -233,10 +236,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
         }
 
         binding.infoIcon.setOnClickListener {
-            TooltipPopupWindow(requireContext()).run {
-                setText("Uploaded amount should match with the declared amount for approval.")
-                showToolTip(it)
-            }
+            TooltipHelper.showTooltip(requireActivity(), "Uploaded amount should match with the declared amount for approval.", viewLifecycleOwner, it)
         }
         binding.exemptionGroupText.text = selectedExemptionGroup?.name
         binding.addInvestmentButton.text = declarationGroup?.getButtonText(requireContext())
@@ -287,11 +287,11 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             DeclarationGroup.SEC_80C, DeclarationGroup.MEDICAL, DeclarationGroup.CHAPTER6 -> {
                 // Throws if the employee has not been loaded yet.
                 binding.investmentList.setData(
-                    items = items, employeeDto = poiViewModel.employee!!, fragmentManager = childFragmentManager,
-                    onClickAddPOI = { proofArrayList, childIndex -> poiViewModel.onClickAddPOI(proofArrayList, childIndex) },
-                    onRequestSync = { _, pair -> lifecycleScope.launch { quadaVoViewModel.syncProof(pair) } },
-                    onRemoveProof = { _, pair -> showDeleteDialog(pair) },
-                    onCancelProof = { _, _ -> },
+                    list = items, employee = poiViewModel.employee!!, fragmentManager = childFragmentManager,
+                    callBack = { pair, _ -> lifecycleScope.launch { quadaVoViewModel.syncProof(pair) } },
+                    deleteCallback = { pair -> showDeleteDialog(pair) },
+                    editCallback = { navigateToGroupForm() },
+                    isValid = { items.isNotEmpty() },
                 )
             }
 
@@ -349,7 +349,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             override fun onPrimaryButtonClick() {
                 // Each confirmed delete observes the LiveData returned for that call, tied to the
                 // view lifecycle.
-                poiViewModel.deletePoi(proofItem.declaration?.id, proofItem.declaration?.metadata?.month)
+                poiViewModel.deletePoi(proofItem.declaration?.id, null)
                     .observe(viewLifecycleOwner, deletePoiObserver)
                 bottomSheet.dismiss()
             }
@@ -362,12 +362,19 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
         bottomSheet.show(childFragmentManager, "TwoActionBottomSheetFragment")
     }
 
+    /** Opens the month-wise rent input of the HRA period whose months were tapped. */
+    private fun openHraMonths(monthly: ArrayList<HraProofDetails>?, index: Int) {
+        val item = items.getOrNull(index) ?: return
+        val period = item.declaration?.metadata?.hraDetails?.firstOrNull { it?.monthlyProofDetails === monthly } ?: return
+        openFragment(HraInputFragment.newInstance(period, canEditProof(item.declaration?.proofDetails?.proofStatus, item.submissionStatus)) to "HraInputFragment", isSlideUp = false)
+    }
+
     private fun navigateToGroupForm() {
         when (declarationGroup) {
             DeclarationGroup.HRA -> openFragment(ExemptionGroupFragment.companion.newInstance(TdsFeature.POI) to "HRAFragment", isSlideUp = true)
-            DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.SEC_80C, TdsFeature.POI, null) to "Form80CFragment", isSlideUp = true)
+            DeclarationGroup.SEC_80C -> openFragment(DeclarationFragment.newInstance(TdsFeature.POI, DeclarationGroup.SEC_80C) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.MEDICAL -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
-            DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(DeclarationGroup.CHAPTER6, TdsFeature.POI) to "Form80CFragment", isSlideUp = true)
+            DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(TdsFeature.POI, DeclarationGroup.CHAPTER6) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.OTHER_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
             DeclarationGroup.PREV_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             DeclarationGroup.INCOME_OR_LOSS -> openFragment(HousePropertyFragment.Companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)

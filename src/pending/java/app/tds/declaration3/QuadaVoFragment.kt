@@ -67,7 +67,7 @@ import android.widget.Toast
 class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
     lateinit var binding: ItDeclarationHomeBinding
-    internal var financialYearIndex = 0
+    @JvmField internal var financialYearIndex = 0
     var taxCalculation: TaxCalculationResponseDto? = null
     var itDeclaration: QuadaVoResponse? = null
     var exemptions: ExemptionsDto? = null

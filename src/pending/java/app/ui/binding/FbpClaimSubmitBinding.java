@@ -17,7 +17,6 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.tds.fbp_claims.view.item.FbpClaimCustomEditItem;
 
 import toolbar.ToolbarOnlyBinding;
-import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a RelativeLayout root. The toolbar and error areas are included layouts wrapped in
@@ -49,14 +48,10 @@ public final class FbpClaimSubmitBinding implements ViewBinding {
    * The parameter order puts toolbarLayout before progressBar and errorLayout, unlike the field
    * order. Callers pass by position.
    */
-  @NonNull
-  public final View fbpClaimItem;
-
-
   public FbpClaimSubmitBinding(@NonNull RelativeLayout rootView,
       @NonNull MaterialButton addBillBtn, @NonNull LoadingButton btnSubmitClaim,
       @NonNull FbpClaimCustomEditItem customFbpItem, @NonNull ToolbarOnlyBinding toolbarLayout,
-      @NonNull ProgressBar progressBar, @NonNull LayoutErrorBinding errorLayout, @NonNull View fbpClaimItem) {
+      @NonNull ProgressBar progressBar, @NonNull LayoutErrorBinding errorLayout) {
     this.rootView = rootView;
     this.addBillBtn = addBillBtn;
     this.btnSubmitClaim = btnSubmitClaim;
@@ -64,7 +59,6 @@ public final class FbpClaimSubmitBinding implements ViewBinding {
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
     this.toolbarLayout = toolbarLayout;
-    this.fbpClaimItem = fbpClaimItem;
   }
 
   @Override
@@ -132,15 +126,9 @@ public final class FbpClaimSubmitBinding implements ViewBinding {
       }
       LayoutErrorBinding binding_errorLayout = LayoutErrorBinding.bind(viewError);
 
-      id = R.id.fbp_claim_item;
-      View fbpClaimItem = ViewBindings.findChildViewById(rootView, id);
-      if (fbpClaimItem == null) {
-        break missingId;
-      }
-
       // The root must be a RelativeLayout, or this cast throws ClassCastException.
       return new FbpClaimSubmitBinding((RelativeLayout) rootView, addBillBtn, btnSubmitClaim,
-          customFbpItem, binding_toolbarLayout, progressBar, binding_errorLayout, fbpClaimItem);
+          customFbpItem, binding_toolbarLayout, progressBar, binding_errorLayout);
     }
     // Only the first absent ID in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);

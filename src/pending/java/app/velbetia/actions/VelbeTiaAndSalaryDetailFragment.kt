@@ -360,7 +360,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.monthly, SalaryType.perhour -> {
+                SalaryType.monthly, SalaryType.hourly -> {
                     rows.add(presentDaysRow())
                     if (!(monthlyReportData?.attendanceDetails?.holidays == 0.0
                                 && monthlyReportData?.attendanceDetails?.paidWeeklyHolidays == 0)) {
@@ -380,7 +380,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.perhourexweeklyoff -> {
+                SalaryType.hourly -> {
                     rows.add(presentDaysRow())
                     if (!(monthlyReportData?.attendanceDetails?.holidays == 0.0
                                 && monthlyReportData?.attendanceDetails?.paidWeeklyHolidays == 0)) {

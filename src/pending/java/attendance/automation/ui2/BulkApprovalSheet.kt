@@ -10,13 +10,22 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import extensions.showToast
 import app.ui.binding.BulkApproveBottomSheetBinding
 import app.util.DateUtils
 import approval.viewmodel.BulkApprovalViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
@@ -46,10 +55,12 @@ class BulkApprovalSheet : HiltDialogFragment() {
      */
     private val request = AttendanceAutomationBulkApprovalRequest()
 
-    private val bulkApprovalObserver = Observer<ApiResponse<Boolean>> { response ->
+    private val bulkApprovalObserver = Observer<ResponseWrapper<*>> { response ->
+        // approveBulk publishes a loading state before the result; only the result changes the sheet.
+        if (response is DefaultResponseWrapper) return@Observer
         submitButton.toggleState(ButtonState.DEFAULT)
 
-        if (response.data == true) {
+        if (response is PlainResponseWrapper) {
             submitButton.showSuccessState()
 
             view?.postDelayed({ dismiss() }, 1000)
@@ -64,7 +75,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
                 type = this@BulkApprovalSheet.type
             }
             callback?.invoke(finalRequest)
-        } else showToast(response.messages.toString())
+        } else showToast(requireContext().getErrorMessage((response as ErrorResponseWrapper).cause))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -166,16 +177,16 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                 // Custom clears both dates, which leaves submit disabled until both pickers have
                 // been used.
-                AppResources.Id.custom -> {
+                AppResources.Id.rb_approval_date_type_custom -> {
                     request.endDate = null
                     request.startDate = null
                 }
 
             }
-            if (checkedId != AppResources.Id.custom) {
-                binding.customDateGroup.invisible()
+            if (checkedId != AppResources.Id.rb_approval_date_type_custom) {
+                binding.customDateGroup.isInvisible = true
             } else {
-                binding.customDateGroup.visible()
+                binding.customDateGroup.isVisible = true
             }
 
             updateSubmitState()
@@ -196,7 +207,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
                 .apply {
                     addOnPositiveButtonClickListener {
                         request.startDate = Date(it)
-                        binding.customDateGroup.visible()
+                        binding.customDateGroup.isVisible = true
 
                         updateSubmitState()
 
@@ -222,12 +233,12 @@ class BulkApprovalSheet : HiltDialogFragment() {
             }
 
             MaterialDatePicker.Builder.datePicker().setSelection(request.endDate?.time).setCalendarConstraints(
-                    CalendarConstraints.Builder().setValidator(DateValidatorMin(calendar.timeInMillis))
+                    CalendarConstraints.Builder().setValidator(DateValidatorPointForward.from(calendar.timeInMillis))
                         .build()
                 ).build().apply {
                     addOnPositiveButtonClickListener {
                         request.endDate = Date(it)
-                        binding.customDateGroup.visible()
+                        binding.customDateGroup.isVisible = true
 
                         updateSubmitState()
                         binding.endDateInput.setText(DateUtils.formatDate(
@@ -246,10 +257,10 @@ class BulkApprovalSheet : HiltDialogFragment() {
             submitButton.toggleState(ButtonState.LOADING)
 
             // The shared request is sent with its type set in place.
-            viewModel.doBulkApproval(request.apply {
+            request.apply {
                 // populate the type
                 type = this@BulkApprovalSheet.type
-            })
+            }.let { viewModel.approveBulk(it.startDate!!, it.endDate!!, type) }
         }
     }
 

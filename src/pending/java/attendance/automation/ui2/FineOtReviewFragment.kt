@@ -248,11 +248,11 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
             .setMinDate(minDate)
             .setInitialDate(date)
             .setPreviousButtonClick { selectedDate ->
-                date = selectedDate
+                date = selectedDate as Date
                 requestReviewData()
             }
             .setNextButtonClick { selectedDate ->
-                date = selectedDate
+                date = selectedDate as Date
                 requestReviewData()
             }
             .build()

@@ -2,7 +2,9 @@ package attendance.automation.ui2
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
-import bottomsheet.MarkAttendanceBottomSheetFragment
+import app.attendance8.PunchEditFragment as MarkAttendanceBottomSheetFragment
+import app.attendance.viewmodel2.AttendanceViewModel
+import app.attendance6.RemoveAttendanceRequest
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.view.fragment.MarkAttendanceActivity
 import app.network3.ResponseWrapper
@@ -65,11 +67,16 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                         val bottomSheet = MarkAttendanceBottomSheetFragment.newInstance(
                             item, item, data.shifts, "SOURCE_RESOLVE_PUNCH"
                         )
-                        // Modes 0, 2 and 1 pick the save, refresh and delete handling in the
-                        // callback classes.
-                        bottomSheet.setCallback(MarkAttendanceCallback(activity, 0))
-                        bottomSheet.setRefreshCallback(MarkAttendanceAction(activity, 2))
-                        bottomSheet.setDeleteCallback(MarkAttendanceCallback(activity, 1))
+                        // Save marks the edited punches (its result reaches mode 0), refresh
+                        // reloads the day, delete removes the day's attendance (by shift when the
+                        // request has one, as the attendance screen does).
+                        bottomSheet.setCallback { request -> (activity.attendanceViewModel.value as AttendanceViewModel).markAttendance(request, false) }
+                        bottomSheet.setRefreshCallback { activity.loadAttendance() }
+                        bottomSheet.setDeleteCallback { request ->
+                            val viewModel = activity.attendanceViewModel.value as AttendanceViewModel
+                            if (request.shiftId != null) viewModel.removeShiftAttendance(request)
+                            else viewModel.removeNonShiftAttendance(RemoveAttendanceRequest(request.staffId, request.attendanceDate, request.inTime, request.outTime, request.sendSms))
+                        }
                         val pair = bottomSheet to "MarkAttendanceBottomSheetFragment"
                         val transaction = activity.supportFragmentManager.beginTransaction()
                             .add(R.id.holder, pair.first, pair.second)
@@ -91,8 +98,8 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                 is ErrorResponseWrapper -> {
                     activity.binding.layoutError.tvError.setText(getErrorMessage(activity, value.cause))
                     ViewUtils.show(activity.binding.layoutError.btnRetry)
-                    // Retry is routed through MarkAttendanceClickListener in mode 1.
-                    activity.binding.layoutError.btnRetry.setOnClickListener(MarkAttendanceClickListener(activity, 1))
+                    // Retry requests the day's attendance again.
+                    activity.binding.layoutError.btnRetry.setOnClickListener { activity.loadAttendance() }
                     ViewUtils.show(activity.binding.layoutError.root)
                     ViewUtils.hide(activity.binding.llLoading)
                     ViewUtils.show(activity.binding.holder)

@@ -11,10 +11,11 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.setVisible
-import app.network.Response
 import app.template.TemplateFormViewModel
 import app.template.WeekOffTemplateData
 import app.ui.LoadingErrorHelper
+import app.ui.MessageDialogFactory
+import app.ui.SelectionListFragment
 import app.ui.binding.AddEditAowoTemplateBinding
 import app.ui.util.DecimalInputFilter
 import app.ui.util.hide
@@ -23,6 +24,8 @@ import attendance.weekoff.format.AttendanceTextFormatter
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.attendance.week_off.model.CompensationType
 import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -34,10 +37,12 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         private const val KEY_TEMPLATE_ID = "KEY_TEMPLATE_ID"
         private const val KEY_COMPENSATION_RATE_STATE = "KEY_COMPENSATION_STATE"
         private const val KEY_ATTENDANCE_TYPE_STATE = "KEY_ATTENDANCE_STATE"
+        @JvmStatic
+        @JvmOverloads
         fun newInstance(
             templateId: Long?,
-            compensationType: Boolean,
-            attendanceControl: Boolean
+            compensationType: Boolean = false,
+            attendanceControl: Boolean = false
         ): AddEditTemplateFragment {
             return AddEditTemplateFragment().apply {
                 arguments = Bundle().apply {
@@ -102,14 +107,15 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         }
 
         lifecycleScope.launch {
-            viewModel.template.collect {
-                when (it) {
-                    is Response.Success -> {
-                        setUpFetchSuccess(it.data)
+            // The fetch result: an error offers a retry of the fetch, data fills the form.
+            viewModel.templateFlow.map { it.fetchSuccess to it.isFetchError() }.distinctUntilChanged().collect { (data, error) ->
+                when {
+                    data != null && error == null -> {
+                        setUpFetchSuccess(data)
                     }
 
-                    is Response.Error -> {
-                        LoadingErrorHelper.handleError(binding.root, it) {
+                    error != null -> {
+                        LoadingErrorHelper.handleError(requireContext(), error, binding.layoutError) {
                             fetchTemplate()
                         }
                     }
@@ -119,27 +125,20 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
             }
         }
         lifecycleScope.launch {
-            viewModel.allOperationError.collect { error ->
-                when (error) {
-                    // A Missing error retries the fetch, and an Error retries the save. An Invalid
-                    // error shows a different toast in add mode and in edit mode.
-                    AllOperationError.Missing -> {
+            // The save result's error (a fetch error is handled with the fetch above): a valid
+            // form retries the save; a form the server refused shows a different toast in add
+            // mode and in edit mode.
+            viewModel.templateFlow.map { it.isUpdateError() }.distinctUntilChanged().collect { error ->
+                when {
+                    error != null && viewModel.formData.value.current.isTemplateValid() -> {
                         LoadingErrorHelper.handleError(
-                            binding.root,
+                            requireContext(), error, binding.layoutError
                         ) {
-                            fetchTemplate()
+                            viewModel.updateOrCreate(templateId)
                         }
                     }
 
-                    AllOperationError.Error -> {
-                        LoadingErrorHelper.handleError(
-                            binding.root,
-                        ) {
-                            viewModel.save()
-                        }
-                    }
-
-                    AllOperationError.Invalid -> {
+                    error != null -> {
                         if (templateId == null) {
                             Toast.makeText(
                                 requireContext(),
@@ -161,8 +160,8 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         }
 
         lifecycleScope.launch {
-            viewModel.addTemplate.collect {
-                if (it is Response.Success) {
+            viewModel.templateFlow.collect {
+                if (templateId == null && it.updateSuccess) {
                     // The result is set before finish so the caller receives RESULT_OK with the
                     // flag.
                     activity?.setResult(Activity.RESULT_OK, returnIntent())
@@ -172,8 +171,8 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         }
 
         lifecycleScope.launch {
-            viewModel.editTemplate.collect {
-                if (it is Response.Success) {
+            viewModel.templateFlow.collect {
+                if (templateId != null && it.updateSuccess) {
                     activity?.setResult(Activity.RESULT_OK, returnIntent())
                     activity?.finish()
                 }
@@ -193,19 +192,19 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
             // Both collectors pass the latest pair of formData and enableSaveButton, each reading
             // the other's current value. So a change to either one redraws with both up to date.
             viewModel.formData.collect { templateFormData ->
-                handleFormChange(templateFormData, viewModel.enableSaveButton.value)
+                handleFormChange(templateFormData.current, templateFormData.isFormValid())
             }
         }
 
         lifecycleScope.launch {
-            viewModel.enableSaveButton.collect { enableSave ->
-                handleFormChange(viewModel.formData.value, enableSave)
+            viewModel.formData.map { it.isFormValid() }.distinctUntilChanged().collect { enableSave ->
+                handleFormChange(viewModel.formData.value.current, enableSave)
             }
         }
 
         binding.etAmount.filters = arrayOf(DecimalInputFilter())
         binding.btnSave.setOnClickListener {
-            viewModel.save()
+            viewModel.updateOrCreate(templateId)
         }
         binding.btnCancel.setOnClickListener {
             activity?.finish()
@@ -214,59 +213,46 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         // setText in setUpFetchSuccess also fires these listeners, which copy the loaded text back
         // into formData.
         binding.etName.addTextChangedListener {
-            viewModel.set(viewModel.formData.value.copy(name = it?.toString()))
+            viewModel.updateName(it?.toString().orEmpty())
         }
         binding.etAmount.addTextChangedListener {
-            viewModel.set(
-                viewModel.formData.value.copy(
-                    compensationRate = it?.toString()
-                )
-            )
+            viewModel.updateCompensationRate(it?.toString().orEmpty())
         }
 
         binding.etAttendanceType.setOnClickListener {
-            AttendanceTypeSelector(
-                requireContext(),
-                viewModel.formData.value.attendanceType, "select_attendance_type", compensationRateState, attendanceTypeState
-            ) {
-                // Picking an attendance type that hides the compensation UI also clears
-                // compensationType, so no hidden type stays in the form.
-                viewModel.set(
-                    viewModel.formData.value.copy(
-                        attendanceType = it,
-                        compensationType = if (!it.showCompensationTypeUi())
-                            null
-                        else viewModel.formData.value.compensationType
-                    )
-                )
-            }.showAsBottomSheet(childFragmentManager, "attendance-type")
+            // The attendance types' texts (OptionsSupplier 1); a type that hides the
+            // compensation UI leaves no compensation in the request (WeekOffFormData.getRequest).
+            SelectionListFragment.Companion.newInstance(
+                OptionsSupplier(this@AddEditTemplateFragment, 1).invoke() as ArrayList<String>,
+                viewModel.selectedAttendanceTypeIndex, getString(AppResources.string.select)
+            ).apply {
+                callback = AttendanceTypeSelectionListener(this@AddEditTemplateFragment)
+            }.show(childFragmentManager, "attendance-type")
 
         }
         binding.etCompensationType.setOnClickListener {
-            CompensationTypeSelector(
-                requireContext(),
-                viewModel.formData.value.compensationType, "select_compensation_type", compensationRateState, attendanceTypeState
-            ) {
-                viewModel.set(viewModel.formData.value.copy(compensationType = it))
-            }.showAsBottomSheet(childFragmentManager, "compensation-type")
+            SelectionListFragment.Companion.newInstance(
+                OptionsSupplier(this@AddEditTemplateFragment, 2).invoke() as ArrayList<String>,
+                viewModel.selectedCompensationTypeIndex, getString(AppResources.string.select)
+            ).apply {
+                callback = CompensationTypeSelectionListener(this@AddEditTemplateFragment)
+            }.show(childFragmentManager, "compensation-type")
         }
 
         binding.ivInfo.setOnClickListener {
-            appSupportBottomsheet(AppResources.string.attendance_info, AppResources.string.attendance_info_text)
+            MessageDialogFactory.newInstance(
+                getString(AppResources.string.attendance_info), getString(AppResources.string.attendance_info_text)
+            ).show(childFragmentManager, "InfoV2BottomSheet")
         }
 
         // isChecked is read in the click listener, which runs after the box has toggled, so it
         // holds the new state.
         binding.cbCurrentCycle.setOnClickListener{
-            viewModel.set(
-                viewModel.formData.value.copy(
-                    applyToCurrentCycle = binding.cbCurrentCycle.isChecked
-                )
-            )
+            viewModel.updateApplyFrom(binding.cbCurrentCycle.isChecked)
         }
     }
 
-    private fun fetchTemplate() {
+    fun fetchTemplate() {
         viewModel.get(templateId)
     }
 
@@ -280,11 +266,11 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
             show(binding.cvButton)
         }
         // The current-cycle checkbox row appears only when editing an existing template.
-        setVisible(binding.llCbInfo, templateId != null)
-        binding.btnSave.text = getString(
+        binding.llCbInfo.setVisible(templateId != null)
+        binding.btnSave.setText(getString(
             if (templateId == null) AppResources.string.save
             else AppResources.string.update
-        )
+        ))
         binding.etName.setText(it.name)
 
         binding.etAttendanceType.setText(
@@ -304,7 +290,7 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
     ) {
         binding.btnSave.isEnabled = enableSave
 
-        setVisible(binding.llCompensation, it.showCompensationTypeUi())
+        binding.llCompensation.setVisible(it.showCompensationTypeUi())
         val compensationType = it.compensationType
 
         // MULTIPLIER shows a multiplier hint with an "X" prefix, so a rate of "1.5" reads as X1.5.

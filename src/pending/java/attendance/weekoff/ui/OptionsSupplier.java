@@ -87,7 +87,7 @@ public final class OptionsSupplier implements Function0 {
             default:
                 // Every other code reloads the template; ErrorDialogCoroutine uses code 3 for its
                 // retry. Unit is returned because Function0 must yield a value.
-                AddEditTemplateFragment.fetchTemplate(this.fragment);
+                this.fragment.fetchTemplate();
                 return Unit.INSTANCE;
         }
     }

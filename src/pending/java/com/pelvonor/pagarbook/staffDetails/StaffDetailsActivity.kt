@@ -18,6 +18,7 @@ import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig
 import com.pelvonor.pagarbook.deduction_entry.view.DeductionEntryActivity
+import com.pelvonor.pagarbook.salary_component.model.SalaryActionType
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
@@ -30,6 +31,11 @@ import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import app.ui.binding.StaffDetailsBinding
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import app.loan.ui.LoanEntryFragment
+import app.loan.ui.LoansIntentFactory
+import app.rentatia.RentaTiaHelper
+import app.velbetia.actions.VelbeTiaAction
+import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity
+import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity
 import app.provider.SalaryViewModel
 import app.staffdetails.BaseStaffDetailsActivity
 import app.staffdetails.LoanEntryCallback
@@ -114,6 +120,8 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
     }
 
     fun handleComponentActionClick(salaryComponentAction: SalaryComponentAction) {
+        // The payments page's own actions carry their kind and no component type.
+        salaryComponentAction.actionType?.let { handleSalaryAction(it, salaryComponentAction); return }
         when (salaryComponentAction.type) {
             SyvoTorComponentType.SYSTEM_LOAN_REPAYMENT -> {
                 // The loan entry is shown as a fragment over the content. All other component
@@ -184,6 +192,24 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                     )
                 )
             }
+        }
+    }
+
+    /**
+     * Opens the tree's screen for a payments page action. SALARY_REPORT, TDS and SHOW_RECEIPT have
+     * no screen here, so they do nothing.
+     */
+    private fun handleSalaryAction(type: SalaryActionType, action: SalaryComponentAction) {
+        when (type) {
+            SalaryActionType.LOAN -> actionLauncher.launch(LoansIntentFactory(null).createIntent(this, employee))
+            SalaryActionType.YTD_STATEMENT -> startActivity(RalmeViaActivity.Companion.createIntent(this, employee))
+            SalaryActionType.MONTHLY_REPORT -> RentaTiaHelper.startSalarySlipActivity(this, action.cycle, employee)
+            SalaryActionType.REIMBURSEMENT ->
+                startActivity(EmployeeLanteRixListingActivity.Companion.createIntent(this, employee.id.toLong()))
+            // The page's own sheets: the staff status sheet (activate) and the component picker.
+            SalaryActionType.ACTIVATE -> employeePaymentsFragment?.let { VelbeTiaAction(it, 9)() }
+            SalaryActionType.ADD_COMPONENT -> employeePaymentsFragment?.let { VelbeTiaAction(it, 11)() }
+            else -> {}
         }
     }
 

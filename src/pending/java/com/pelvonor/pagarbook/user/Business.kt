@@ -53,4 +53,7 @@ data class Business(
     var shiftTemplateCount: Int? = null,
     var isHomeBusiness: Boolean = false,
     var onlinePaymentNarration: String? = null
-) : Serializable
+) : Serializable {
+    /** The server's "isGlobalAccess" flag: lifts the global-country attendance restriction for this business. */
+    var isGlobalAccess: Boolean? = null
+}

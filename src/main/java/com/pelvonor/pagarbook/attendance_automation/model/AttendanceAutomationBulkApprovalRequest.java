@@ -39,6 +39,14 @@ public final class AttendanceAutomationBulkApprovalRequest implements Parcelable
         this(null, null, null, 7, null);
     }
 
+    public final AttendanceAutomationBulkApprovalType getBulkApprovalType() {
+        return this.bulkApprovalType;
+    }
+
+    public final void setBulkApprovalType(AttendanceAutomationBulkApprovalType type) {
+        this.bulkApprovalType = type;
+    }
+
     public final Date getEndDate() {
         return this.endDate;
     }

@@ -196,7 +196,8 @@ class AttachmentGalleryView : FrameLayout {
         onUploadClick: (() -> Unit)? = null,
         onListChange: ((Any?) -> Unit)? = null,
         isLocationEnabled: Boolean = false,
-        onEmptyItems: ((Any?) -> Unit)? = null
+        onEmptyItems: ((Any?) -> Unit)? = null,
+        callback: ((Attachment) -> Unit)? = null
     ) {
 
         // The binding root is the same instance on every call. Adding it again while attached
@@ -242,6 +243,8 @@ class AttachmentGalleryView : FrameLayout {
             uploadCompleted = { items ->
                 onStateChange?.invoke(items)
                 onListChange?.invoke(items)
+                // One call per attachment whose upload completed.
+                if (callback != null) (items as? List<*>)?.filterIsInstance<Attachment>()?.forEach(callback)
                       bindContent(
                             loading = isLoading,
                             buttonText = emptyStateButtonText,

@@ -8,10 +8,25 @@ import app.util.getStartOfDay
 import app.analytics4.DateRangeCreator
 import app.analytics4.DateUtils
 import app.analytics4.LocalDateRangeCreator
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.Date
 
 class DateUtil {
+    companion object {
+        /** The first day of the current month (today's month, in the device's zone). */
+        fun getStartOfTheMonth(): LocalDate = LocalDate.now().withDayOfMonth(1)
+
+        /** Now, in epoch milliseconds. */
+        fun getCurrentEpoch(): Long = System.currentTimeMillis()
+
+        /** The local date-time, in the device's zone, of an epoch-millisecond instant. */
+        fun convertEpochToDateTime3(epochMillis: Long): LocalDateTime =
+            LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault())
+    }
+
     /**
      * Both ends are normalised to the start of the day when read or set. Values passed to the
      * constructor are stored raw and only normalised on read.

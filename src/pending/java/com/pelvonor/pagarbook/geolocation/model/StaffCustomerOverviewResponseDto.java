@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StaffCustomerOverviewResponseDto {
 
     @SerializedName("daySummary")
-    private CustomerOverviewDto.CustomerSummary daySummary;
+    private StaffGeoLandingResponseDto.CustomerSummary daySummary;
 
     @SerializedName("monthSummary")
-    private CustomerOverviewDto.CustomerSummary monthSummary;
+    private StaffGeoLandingResponseDto.CustomerSummary monthSummary;
 
     public StaffCustomerOverviewResponseDto() {
         // Mask 3 (binary 11) leaves both daySummary and monthSummary null.
@@ -33,18 +33,18 @@ public final class StaffCustomerOverviewResponseDto {
         return Intrinsics.areEqual(this.daySummary, staffCustomerOverviewResponseDto.daySummary) && Intrinsics.areEqual(this.monthSummary, staffCustomerOverviewResponseDto.monthSummary);
     }
 
-    public final CustomerOverviewDto.CustomerSummary getDaySummary() {
+    public final StaffGeoLandingResponseDto.CustomerSummary getDaySummary() {
         return this.daySummary;
     }
 
-    public final CustomerOverviewDto.CustomerSummary getMonthSummary() {
+    public final StaffGeoLandingResponseDto.CustomerSummary getMonthSummary() {
         return this.monthSummary;
     }
 
     public int hashCode() {
-        CustomerOverviewDto.CustomerSummary customerSummary = this.daySummary;
+        StaffGeoLandingResponseDto.CustomerSummary customerSummary = this.daySummary;
         int hashCode = customerSummary == null ? 0 : customerSummary.hashCode();
-        CustomerOverviewDto.CustomerSummary customerSummary2 = this.monthSummary;
+        StaffGeoLandingResponseDto.CustomerSummary customerSummary2 = this.monthSummary;
         // Day hash times 31 plus month hash, with null counting as 0; two null summaries give 0.
         return (hashCode * 31) + (customerSummary2 != null ? customerSummary2.hashCode() : 0);
     }
@@ -53,7 +53,7 @@ public final class StaffCustomerOverviewResponseDto {
         return "StaffCustomerOverviewResponseDto(daySummary=" + this.daySummary + ", monthSummary=" + this.monthSummary + ")";
     }
 
-    public StaffCustomerOverviewResponseDto(CustomerOverviewDto.CustomerSummary customerSummary, CustomerOverviewDto.CustomerSummary customerSummary2) {
+    public StaffCustomerOverviewResponseDto(StaffGeoLandingResponseDto.CustomerSummary customerSummary, StaffGeoLandingResponseDto.CustomerSummary customerSummary2) {
         this.daySummary = customerSummary;
         this.monthSummary = customerSummary2;
     }
@@ -61,7 +61,7 @@ public final class StaffCustomerOverviewResponseDto {
     /**
      * Bit 1 clears daySummary and bit 2 clears monthSummary to null, whatever argument was passed.
      */
-    public StaffCustomerOverviewResponseDto(CustomerOverviewDto.CustomerSummary customerSummary, CustomerOverviewDto.CustomerSummary customerSummary2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public StaffCustomerOverviewResponseDto(StaffGeoLandingResponseDto.CustomerSummary customerSummary, StaffGeoLandingResponseDto.CustomerSummary customerSummary2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : customerSummary, (i & 2) != 0 ? null : customerSummary2);
     }
 }

@@ -8,12 +8,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import app.attendance8.PendingApprovalFragment
-import app.leave.ui.ApplyLeaveCallback
-import app.leave.ui.ApplyLeaveFragment
+import app.leave.ui.LeaveStatusListener
+import app.leave.ui.LeaveApplyFragmentFactory
 import app.leave.ui.BackPressCallback
 import app.leave.ui.CustomerSelectionComponent
-import app.leave.ui.LeaveDetailsCallback
-import app.leave.ui.LeaveDetailsFragment
+import app.leave.ui.LeaveActionHandler
+import app.leave.ui.LeaveEntryFragmentFactory
 import app.leave.ui.LeaveDetailsNavigator
 import app.leave.ui.LeaveSummaryMode
 import app.staff.model.LeavePolicySelf
@@ -33,29 +33,29 @@ class LeavePendingActivity : CustomerSelectionComponent() {
     private lateinit var mode: LeaveSummaryMode
     private var leavePolicy: LeavePolicySelf? = null
 
-    internal fun openApplyLeaveFragment(
+    fun openApplyLeaveFragment(
         staff: SimpleEmployee?,
         balance: LeaveBalance?,
         application: LeaveApplication?
     ) {
         // Salary type is passed only when an employee came in the intent; otherwise it is null.
-        ApplyLeaveFragment.newInstance(staff, balance, application, mode, employee?.salaryType?.toSalaryType2())
+        LeaveApplyFragmentFactory(null).newInstance(staff, balance, application, mode, employee?.salaryType?.toSalaryType2())
             .apply {
-                setCallback(ApplyLeaveCallback(this@LeavePendingActivity))
+                setCallback(LeaveStatusListener(this@LeavePendingActivity))
             }
             .also {
                 showFragment(it to "ApplyLeaveFragment")
             }
     }
 
-    internal fun showLeaveDetailsFragment(
+    fun showLeaveDetailsFragment(
         staff: SimpleEmployee?,
         application: LeaveApplication?,
         balance: LeaveBalance?
     ) {
-        LeaveDetailsFragment.newInstance(mode, staff, application, balance)
+        LeaveEntryFragmentFactory(null).newInstance(mode, staff, application, balance)
             .apply {
-                setCallback(LeaveDetailsCallback(this@LeavePendingActivity))
+                setCallback(LeaveActionHandler(this@LeavePendingActivity))
             }
             .also {
                 showFragment(it to "LeaveDetailsFragment")
@@ -96,7 +96,8 @@ class LeavePendingActivity : CustomerSelectionComponent() {
                 }
             }
 
-        PendingApprovalFragment.newInstance(mode, employee, leavePolicy)
+        // Without an employee in the intent, the list is not filtered to one staff member.
+        (employee?.let { PendingApprovalFragment.newInstance(it, leavePolicy, mode) } ?: PendingApprovalFragment.newInstance(mode))
             .apply {
                 setCallback(LeaveDetailsNavigator(this@LeavePendingActivity))
             }

@@ -18,17 +18,17 @@ import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2
 import com.pelvonor.pagarbook.staff.model.toSalaryType2
 import app.loans.ui.IntentExtras
-import leave.ApplyLeaveCallback
-import leave.ApplyLeaveFragment
-import leave.BundleArgumentFragment
-import leave.EditLeaveBalanceCallback
+import app.leave.ui.LeaveStatusListener
+import app.leave.ui.LeaveApplyFragmentFactory
+import app.leave.ui.BundleArgumentFragment
+import app.leave.ui.EditLeaveBalanceCallback
 import app.leave.ui.EditLeaveBalanceFragment
-import leave.EncashLeaveCallback
+import app.leave.ui.EncashLeaveCallback
 import app.leave.ui.EncashLeaveFragment
-import leave.FieldActionListener
-import leave.LeaveDetailsCallback
-import leave.LeaveDetailsFragment
-import leave.LeaveLogsFragment
+import app.leave.ui.FieldActionListener
+import app.leave.ui.LeaveActionHandler
+import app.leave.ui.LeaveEntryFragmentFactory
+import app.leave.ui.LeaveDetailFragmentFactory
 import app.leave.ui.LeaveSummaryBackPressedCallback
 import app.leave.ui.LeaveSummaryFragment
 import app.leave.ui.LeaveSummaryMode
@@ -88,26 +88,26 @@ class LeaveSummaryActivity : FieldActionListener() {
             balance: LeaveBalance?,
             application: LeaveApplication?
     ) {
-        val fragment = ApplyLeaveFragment.newInstance(
+        val fragment = LeaveApplyFragmentFactory(null).newInstance(
                 simpleEmployee,
                 balance,
                 application,
                 mode,
                 employee?.salaryType?.toSalaryType2()
         )
-        fragment.callback = ApplyLeaveCallback(this)
+        fragment.callback = LeaveStatusListener(this)
         addFragment(Pair(fragment, "ApplyLeaveFragment"))
     }
 
     fun showEncashLeaveFragment(balance: LeaveBalance?) {
-        val fragment = EncashLeaveFragment.newInstance(employee?.toEmployeeV2(), balance, null)
+        val fragment = EncashLeaveFragment.newInstance(employee = employee?.toEmployeeV2()!!, leaveBalance = balance!!, cycle = null)
         fragment.callback = EncashLeaveCallback(this)
         addFragment(Pair(fragment, "EncashLeaveFragment"))
     }
 
     fun showLeaveBalanceFragment(balance: LeaveBalance?) {
         // With no employee, both the id and the name are null.
-        val fragment = EditLeaveBalanceFragment.Companion.newInstance(SimpleEmployee(employee?.id, employee?.name), balance)
+        val fragment = EditLeaveBalanceFragment.Companion.newInstance(SimpleEmployee(employee?.id?.toLong(), employee?.name), balance)
         fragment.callback = EditLeaveBalanceCallback(this)
         addFragment(Pair(fragment, "EditLeaveBalanceFragment"))
     }
@@ -117,13 +117,13 @@ class LeaveSummaryActivity : FieldActionListener() {
             application: LeaveApplication?,
             balance: LeaveBalance?
     ) {
-        val fragment = LeaveDetailsFragment.newInstance(mode, simpleEmployee, application, balance)
-        fragment.callback = LeaveDetailsCallback(this)
+        val fragment = LeaveEntryFragmentFactory(null).newInstance(mode, simpleEmployee, application, balance)
+        fragment.callback = LeaveActionHandler(this)
         addFragment(Pair(fragment, "LeaveDetailsFragment"))
     }
 
     fun showLeaveLogsFragment(simpleEmployee: SimpleEmployee?, application: LeaveApplication?) {
-        addFragment(Pair(LeaveLogsFragment.newInstance(simpleEmployee, application), "LeaveLogsFragment"))
+        addFragment(Pair(LeaveDetailFragmentFactory(null).newInstance(simpleEmployee, application), "LeaveLogsFragment"))
     }
 
     // Adds the fragment over the content view under the given tag and puts it on the back stack.

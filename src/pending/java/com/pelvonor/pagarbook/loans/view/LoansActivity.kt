@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.loans.view
 import report.LoanReportTracker
 import android.Manifest
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -26,7 +27,9 @@ import app.common.lambdas.BundleArgs
 import app.loan.ui.BaseLoansActivity
 import app.loan.ui.LoanEntryFragment
 import app.loan.ui.LoansLazyInit
+import app.loan.ui.LoansIntentFactory
 import app.loan.ui.LoansObserver
+import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.loans.model.LoanResponseModel
@@ -34,7 +37,6 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import app.payroll.banner.PayrollHelper
 import app.permission.PermissionChecks.isWriteStoragePermissionGranted
-import reports.pdfDownloadResultHandler
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.analytics4.FileDownloadHelper
@@ -64,13 +66,13 @@ class LoansActivity : BaseLoansActivity() {
      */
     val showMenu by lazy { LoansLazyInit(this, 3).invoke() as Boolean }
 
-    var loansViewModel: LoanViewModel? = null
+    @JvmField var loansViewModel: LoanViewModel? = null
     private val allLoansResponseObserver by lazy { LoansObserver(this, 1) }
     private val createUpdateLoanResponseObserver by lazy { LoansObserver(this, 0) }
 
     private var reportViewModel: FileDownloadViewModel? = null
 
-    companion object {
+    companion object : LoansIntentFactory(null) {
         private const val LOAN_REPORT_FILE_NAME = "loan-report"
         private const val REQUEST_CODE_WRITE_STORAGE = 221
     }
@@ -121,7 +123,7 @@ class LoansActivity : BaseLoansActivity() {
      * With the permission already held the report is built at once; otherwise the answer arrives
      * in onRequestPermissionsResult under REQUEST_CODE_WRITE_STORAGE.
      */
-    private fun checkStoragePermissionAndCreatePdf() {
+    fun checkStoragePermissionAndCreatePdf() {
         if (isWriteStoragePermissionGranted(this)) {
             generateLoanReport(false, false)
             return
@@ -129,7 +131,7 @@ class LoansActivity : BaseLoansActivity() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_CODE_WRITE_STORAGE)
     }
 
-    private fun handleDeleteLoanEntry(record: LoanRecord?) {
+    fun handleDeleteLoanEntry(record: LoanRecord?) {
         // Deleting is offered only when no payroll error is returned for this employee on the
         // record's transaction date.
         val payrollError = PayrollHelper.getPayrollError(
@@ -202,6 +204,28 @@ class LoansActivity : BaseLoansActivity() {
             if (isSaveToStorage) null else fileName
         )
             ?.observe(this, Observer(pdfDownloadResultHandler(isSaveToStorage)))
+    }
+
+    /**
+     * Opens the downloaded loan report: saved to storage the result is the file's path, else the
+     * content URI of the copy in Downloads. A failed download shows its cause as an error tooltip.
+     */
+    fun pdfDownloadResultHandler(isSaveToStorage: Boolean): (ResponseWrapper<*>) -> Unit = { response ->
+        if (response is PlainResponseWrapper<*>) {
+            (response.data as String?)?.let {
+                if (isSaveToStorage) PdfFileHelper.openPdfFile(this, it, getString(R.string.error_pdf_app))
+                else PdfFileHelper.openPdfFile(this, Uri.parse(it), getString(R.string.error_pdf_app))
+            }
+        } else if (response is ErrorResponseWrapper<*>) {
+            TooltipHelper.showTooltip(
+                this,
+                response.cause?.message ?: getString(R.string.error_pdf_app),
+                this,
+                binding.root,
+                TooltipHelper.getTooltipType(SeverityType.ERROR),
+                TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+            )
+        }
     }
 
     private fun onLoanResponse(response: ResponseWrapper<*>?) {

@@ -4,7 +4,6 @@ import worker.TimeoutRunnable;
 
 import app.attendance.ResponseObserver;
 
-import ui2.ClickHandler;
 
 import app.settings.state.SingletonProvider;
 
@@ -249,7 +248,7 @@ public final class BulkPaymentStatusActivity extends HiltBulkPaymentStatusActivi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             navigationBinding = null;
         }
-        navigationBinding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 7));
+        navigationBinding.toolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         Intent staffIntent = getIntent();
         Bundle staffExtras;
         StaffPaymentDetailsItemList staffPaymentList;

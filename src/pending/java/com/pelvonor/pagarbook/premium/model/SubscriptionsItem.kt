@@ -54,7 +54,8 @@ data class SubscriptionsItem(
         PENDING,
         ACTIVE,
         CANCELLED,
-        EXPIRED
+        EXPIRED,
+        TRIAL_EXPIRED
     }
 
     override fun describeContents(): Int {

@@ -54,7 +54,10 @@ public enum ErrorCode {
     STAFF_HAS_ACTIVE_LOAN,
     FORBIDDEN_APP_FLAVOUR,
     FROZEN_REPORTS_EXIST,
-    UPDATE_APP;
+    UPDATE_APP,
+    PREMIUM_REQUIRED,
+    TRIAL_EXPIRED,
+    SUBSCRIPTION_INACTIVE;
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 

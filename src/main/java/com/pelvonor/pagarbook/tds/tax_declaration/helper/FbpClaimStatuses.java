@@ -10,7 +10,8 @@ public enum FbpClaimStatuses {
     DRAFT,
     PENDING,
     APPROVED,
-    REJECTED;
+    REJECTED,
+    SUBMITTED;
 
     /**
      * Built once from values(); the order matches declaration.

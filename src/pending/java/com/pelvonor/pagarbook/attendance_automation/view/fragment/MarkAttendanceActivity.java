@@ -106,6 +106,16 @@ public final class MarkAttendanceActivity extends InjectableActivity {
     }
 
     /**
+     * After a punch is marked (MarkAttendanceObserver mode 0): the result becomes RESULT_OK, so the
+     * irregular-punch list reloads when this screen closes, and the day is loaded again, which pops
+     * the resolved sheet and opens the next one.
+     */
+    public final void showContent() {
+        new MarkAttendanceExtrasReader(this, 2).invoke();
+        loadAttendance();
+    }
+
+    /**
      * Requests attendance for the same date and index every time, so calling it again reloads the
      * same data.
      */

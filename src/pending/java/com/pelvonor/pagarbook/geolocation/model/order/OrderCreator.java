@@ -83,13 +83,13 @@ public final class OrderCreator implements Parcelable.Creator<OrderFilterOptions
             longs7 = new ArrayList<>(size);
             for (int i = 0; i != size; i = ConcatBuilderFactory.readLongInto(parcel, longs7, i, 1)) {}
         }
-        ArrayList<OrdersResponseDto.Order.OrderStatusItem> statusItems;
+        ArrayList<OrdersResponseDto.Order.OrderStatus> statusItems;
         if (parcel.readInt() == 0) {
             statusItems = null;
         } else {
             int size = parcel.readInt();
             statusItems = new ArrayList<>(size);
-            for (int i = 0; i != size; i = ParcelHelper.readParcelableInto(OrdersResponseDto.Order.OrderStatusItem.CREATOR, parcel, statusItems, i, 1)) {}
+            for (int i = 0; i != size; i = ParcelHelper.readParcelableInto(OrdersResponseDto.Order.OrderStatus.CREATOR, parcel, statusItems, i, 1)) {}
         }
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();

@@ -13,7 +13,7 @@ data class OrderFilterOptions(
     var createdByAdmins: List<Long>? = null,
     var createdByStaffs: List<Long>? = null,
     var customers: List<Long>? = null,
-    val orderStatus: List<OrdersResponseDto.Order.OrderStatusItem>? = null,
+    val orderStatus: List<OrdersResponseDto.Order.OrderStatus>? = null,
     val paymentStatus: List<OrdersResponseDto.PaymentStatus>? = null,
     var dateRange: DateUtil.DateRange? = null,
     val showCategory: Boolean = false,

@@ -13,7 +13,7 @@ import attendance.model.Location2;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType;
 import com.pelvonor.pagarbook.geolocation.model.TaskDetailResponseDto;
-import com.pelvonor.pagarbook.geolocation.model.order.OrderStatusDto.Status.Color;
+import com.pelvonor.pagarbook.geolocation.model.order.WorkflowResponseDto.Workflow.Color2;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -330,7 +330,7 @@ public final class OrdersResponseDto {
                 return this.name;
             }
 
-            public final Color getColor() {
+            public final Color2 getColor() {
                 return this.color;
             }
 
@@ -358,7 +358,7 @@ public final class OrdersResponseDto {
                 return Intrinsics.areEqual(this.name, ((OrderStatus)o).name) ? Intrinsics.areEqual(this.color, ((OrderStatus)o).color) : false;
             }
 
-            public OrderStatus(String name, Color color) {
+            public OrderStatus(String name, Color2 color) {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(color, "color");
                 this.name = name;
@@ -381,7 +381,7 @@ public final class OrdersResponseDto {
             @SerializedName(value = "name")
             private final String name;
             @SerializedName(value = "color")
-            private final Color color;
+            private final Color2 color;
             /**
              * Android locates a Parcelable's creator through this static field named CREATOR, so
              * it must stay public, static and non-null.

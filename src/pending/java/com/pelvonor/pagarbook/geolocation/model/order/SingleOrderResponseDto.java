@@ -58,7 +58,7 @@ public final class SingleOrderResponseDto {
     private List<Payment2> payments;
 
     @SerializedName("possibleNextStatuses")
-    private List<OrdersResponseDto.Order.OrderStatusItem> possibleNextStatuses;
+    private List<OrdersResponseDto.Order.OrderStatus> possibleNextStatuses;
 
     @SerializedName("skuCustomFields")
     private List<TaskCustomField> skuCustomFields;
@@ -451,7 +451,7 @@ public final class SingleOrderResponseDto {
         return this.payments;
     }
 
-    public final List<OrdersResponseDto.Order.OrderStatusItem> getPossibleNextStatuses() {
+    public final List<OrdersResponseDto.Order.OrderStatus> getPossibleNextStatuses() {
         return this.possibleNextStatuses;
     }
 
@@ -472,7 +472,7 @@ public final class SingleOrderResponseDto {
         List<TaskDetailResponseDto.User> userList = this.users;
         List<OrderItem> itemList = this.orderItems;
         List<Payment2> paymentList = this.payments;
-        List<OrdersResponseDto.Order.OrderStatusItem> statusList = this.possibleNextStatuses;
+        List<OrdersResponseDto.Order.OrderStatus> statusList = this.possibleNextStatuses;
         List<CustomFieldWithValue> orderFieldList = this.orderCustomFields;
         List<TaskCustomField> skuFieldList = this.skuCustomFields;
         String remarks = this.statusRemarks;
@@ -520,7 +520,7 @@ public final class SingleOrderResponseDto {
         int iHashCode3 = (iHashCode2 + (itemList == null ? 0 : itemList.hashCode())) * 31;
         List<Payment2> paymentList = this.payments;
         int iHashCode4 = (iHashCode3 + (paymentList == null ? 0 : paymentList.hashCode())) * 31;
-        List<OrdersResponseDto.Order.OrderStatusItem> statusList = this.possibleNextStatuses;
+        List<OrdersResponseDto.Order.OrderStatus> statusList = this.possibleNextStatuses;
         int iHashCode5 = (iHashCode4 + (statusList == null ? 0 : statusList.hashCode())) * 31;
         List<CustomFieldWithValue> orderFieldList = this.orderCustomFields;
         int iHashCode6 = (iHashCode5 + (orderFieldList == null ? 0 : orderFieldList.hashCode())) * 31;

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.Att
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
-import app.geolocation.ui.setupView
+import app.geolocation.ui2.setupView
 import app.analytics4.orHyphen
 import app.ui.items.setupView
 import app.ui.util.ViewUtils
@@ -113,14 +113,13 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                             val field = DocumentFieldBinding.inflate(layoutInflater, this, false)
                             field.apply {
                                 setupView(
-                                    dataId = dataId,
+                                    referenceId = dataId,
                                     fragmentManager = this@CustomFieldsDetailView.fragmentManager!!,
-                                    data = fieldData.copy(viewId = View.generateViewId()),
-                                    textAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                    textColor = R.color.black_500,
-                                    isEditable = false,
-                                    paddingStart = 0f,
-                                    paddingEnd = 12f
+                                    templateField = fieldData.copy(attachmentContainerId = View.generateViewId()),
+                                    titleTextAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                    titleTextColor = R.color.black_500,
+                                    enabled = false,
+                                    paddingDp = 0f
                                 )
                             }
                             addView(field.root)
@@ -128,10 +127,9 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                             val field = TopBottomTextBinding.inflate(layoutInflater, this, false)
                             field.setupView(
                                 title = fieldData.data.displayName ?: fieldData.data.name ?: "",
-                                subTitle = if (fieldData.value.isNullOrBlank()) {
+                                bottomText = if (fieldData.value.isNullOrBlank()) {
                                     context.getString(com.pelvonor.pagarbook.R.string.placeholder_hyphen)
                                 } else fieldData.value,
-                                subTitleColor = R.color.black_500
                             )
                             addView(field.root)
                         }
@@ -146,11 +144,11 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                 fields?.forEachIndexed { index, data ->
                     when (data.data.type) {
                         // These types all render as a title over a single text value.
-                        TemplateFieldType.NUMBER, TemplateFieldType.TEXT, TemplateFieldType.DATE, TemplateFieldType.DROPDOWN_SINGLE_SELECT, TemplateFieldType.DROPDOWN_MULTI_SELECT, TemplateFieldType.HYPERLINK -> {
+                        TemplateFieldType.NUMBER, TemplateFieldType.TEXT, TemplateFieldType.DATE, TemplateFieldType.DROP_DOWN -> {
                             val textData = TopBottomTextBinding.inflate(layoutInflater, this, false)
                             textData.setupView(
                                 title = data.data.displayName ?: data.data.name ?: "",
-                                subTitle = if (data.data.type == TemplateFieldType.DATE) {
+                                bottomText = if (data.data.type == TemplateFieldType.DATE) {
                                     // A DATE value is parsed and reformatted for display. A null
                                     // value skips formatting and shows a hyphen.
                                     data.value?.let {
@@ -161,9 +159,8 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                         )
                                     }.orHyphen()
                                 } else data.value.orHyphen(),
-                                subTitleColor = R.color.black_500,
-                                showAsset = data.editCallback != null,
-                                onAssetClick = { data.editCallback?.invoke(data) }
+                                showEditIcon = data.editCallback != null,
+                                onEditClick = { data.editCallback?.invoke() }
                             )
                             val root = textData.root
                             // This compares against the unfiltered list, so "last" means the last
@@ -197,15 +194,15 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                         )
                                         field.apply {
                                             setupView(
-                                                dataId = dataId,
+                                                referenceId = dataId,
                                                 fragmentManager = this@CustomFieldsDetailView.fragmentManager!!,
-                                                data = data.copy(viewId = View.generateViewId()),
-                                                textAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                                textColor = R.color.black_500,
-                                                isEditable = false,
-                                                attachmentEntityType = data.attachmentEntityType
+                                                templateField = data.copy(attachmentContainerId = View.generateViewId()),
+                                                titleTextAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                                titleTextColor = R.color.black_500,
+                                                enabled = false,
+                                                feature = data.attachmentEntityType
                                                     ?: AttachmentEntityType.GEOLOCATION_TASK,
-                                                paddingStart = 0f,
+                                                paddingDp = 0f,
                                             )
                                         }
                                         addView(field.root)
@@ -229,14 +226,14 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                         )
                                         field.apply {
                                             setupView(
-                                                dataId = dataId,
+                                                referenceId = dataId,
                                                 fragmentManager = this@CustomFieldsDetailView.fragmentManager!!,
-                                                data = data.copy(viewId = View.generateViewId()),
-                                                textAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                                textColor = R.color.black_500,
-                                                isEditable = false,
-                                                attachmentEntityType = data.attachmentEntityType,
-                                                paddingStart = 0f,
+                                                templateField = data.copy(attachmentContainerId = View.generateViewId()),
+                                                titleTextAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                                titleTextColor = R.color.black_500,
+                                                enabled = false,
+                                                moduleType = data.attachmentEntityType,
+                                                paddingDp = 0f,
                                             )
                                         }
                                         addView(field.root)
@@ -247,10 +244,9 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                     TopBottomTextBinding.inflate(layoutInflater, this, false)
                                 textData.setupView(
                                     title = data.data.displayName ?: data.data.name ?: "",
-                                    subTitle = if (data.value.isNullOrBlank()) {
+                                    bottomText = if (data.value.isNullOrBlank()) {
                                         context.getString(com.pelvonor.pagarbook.R.string.placeholder_hyphen)
                                     } else data.value,
-                                    subTitleColor = R.color.black_500
                                 )
                                 val root = textData.root
                                 if (index == fields?.lastIndex) {
@@ -267,17 +263,16 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                             }
                         }
 
-                        TemplateFieldType.LOCATION -> {
+                        TemplateFieldType.ADDRESS -> {
                             val textData = TopBottomTextBinding.inflate(layoutInflater, this, false)
                             textData.setupView(
                                 title = data.data.displayName ?: data.data.name ?: "",
                                 // The address itself is shown in the row below
-                                subTitle = if (data.address?.address.isNullOrBlank()) {
+                                bottomText = if (data.address?.address.isNullOrBlank()) {
                                     context.getString(com.pelvonor.pagarbook.R.string.placeholder_hyphen)
                                 } else null,
-                                subTitleColor = R.color.black_500,
-                                showAsset = data.editCallback != null,
-                                onAssetClick = { data.editCallback?.invoke(data) }
+                                showEditIcon = data.editCallback != null,
+                                onEditClick = { data.editCallback?.invoke() }
                             )
                             val root = textData.root
                             // The last field keeps its inflated bottom padding; every other field
@@ -310,9 +305,9 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                     text = data.address?.address,
                                     textAppearance = R.style.BaseTheme_TextAppearance_H4,
                                     textColor = R.color.blue_600,
-                                    rightAssetId = com.pelvonor.pagarbook.R.drawable.ic_location_rotate,
-                                    paddingStart = 0f,
-                                    onRightAssetClick = {
+                                    endIconRes = com.pelvonor.pagarbook.R.drawable.ic_location_rotate,
+                                    horizontalPadding = 0f,
+                                    onEndIconClick = {
                                         // Opens the address in an external maps app
                                         context.startActivity(
                                             Intent(
@@ -348,15 +343,15 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                     ItemVideoFieldBinding.inflate(layoutInflater, this, false)
                                 field.apply {
                                     setupView(
-                                        dataId = dataId,
+                                        referenceId = dataId,
                                         fragmentManager = this@CustomFieldsDetailView.fragmentManager!!,
-                                        data = data.copy(viewId = View.generateViewId()),
-                                        textAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                                        textColor = R.color.black_500,
-                                        isEditable = false,
-                                        attachmentEntityType = data.attachmentEntityType
+                                        templateField = data.copy(attachmentContainerId = View.generateViewId()),
+                                        titleTextAppearance = R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                                        titleTextColor = R.color.black_500,
+                                        enabled = false,
+                                        feature = data.attachmentEntityType
                                             ?: AttachmentEntityType.GEOLOCATION_TASK,
-                                        paddingStart = 0f,
+                                        paddingDp = 0f,
                                     )
                                 }
                                 addView(field.root)
@@ -372,10 +367,9 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                                     TopBottomTextBinding.inflate(layoutInflater, this, false)
                                 textData.setupView(
                                     title = data.data.displayName ?: data.data.name ?: "",
-                                    subTitle = if (data.value.isNullOrBlank()) {
+                                    bottomText = if (data.value.isNullOrBlank()) {
                                         context.getString(com.pelvonor.pagarbook.R.string.placeholder_hyphen)
                                     } else data.value,
-                                    subTitleColor = R.color.black_500
                                 )
                                 val root = textData.root
                                 if (index == fields?.lastIndex) {
@@ -413,13 +407,11 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
         val textData = TopBottomTextBinding.inflate(layoutInflater, this, false)
         textData.setupView(
             title = data.data.displayName ?: data.data.name ?: "",
-            subTitle = if (data.data.type == TemplateFieldType.DATE) {
+            bottomText = if (data.data.type == TemplateFieldType.DATE) {
                 // Same date handling as the list layout: a null value gives a hyphen instead of
                 // being parsed.
                 data.value?.let { DateUtils.formatAsString(DateUtils.getDateFromString(it)) }.orHyphen()
             } else data.value.orHyphen(),
-            subTitleColor = R.color.black_500,
-            subTitlePaddingEnd = 12f
         )
         val root = textData.root
         // Width 0 with weight 1 makes the cells in a row split its width equally. Two cells in a

@@ -18,6 +18,7 @@ import app.staff.selection.FieldUpdateCallback
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
+import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import app.ui.items.setupViewWithColor
 import app.ui.dispatch.LambdaDispatcher
 import app.geolocation.ui2.setHelperOrError
@@ -53,6 +54,18 @@ class CustomFieldsEditView(context: Context, attrs: AttributeSet?) : LinearLayou
     var attachmentsInvalid = false
 
     var callback: CustomFieldListener? = null
+
+    /** Told of each text/date value a field takes (position, the field's template, value, field). */
+    private var onValueChange: ((position: Int, fieldData: TemplateField, value: String?, field: TemplateFieldUI) -> Unit)? = null
+
+    fun setCallback(onValueChange: (position: Int, fieldData: TemplateField, value: String?, field: TemplateFieldUI) -> Unit) {
+        this.onValueChange = onValueChange
+    }
+
+    /** Called by the fields' update callbacks (FieldUpdateCallback) after the value is stored. */
+    fun onFieldValueChanged(position: Int, field: TemplateFieldUI, value: String?) {
+        onValueChange?.invoke(position, field.data, value, field)
+    }
 
     fun rebuildFields() {
         fieldBindings.clear()

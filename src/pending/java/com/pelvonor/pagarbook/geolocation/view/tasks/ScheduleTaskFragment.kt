@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.geolocation.view.tasks
 
 import app.geolocation.ui3.TaskResultHandler
+import app.geolocation.ui3.TaskClickListener2
 import app.geolocation.ui3.CreateScheduleTaskLambda
 import app.geolocation.ui3.updateApprovalTask
 import com.google.gson.JsonObject
@@ -18,6 +19,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -44,6 +47,12 @@ import app.ui.items.SpaceItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.network3.getErrorObject
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.customer.CustomerTemplatesResponseDto
+import androidx.lifecycle.Observer
 import app.geolocation.ui3.ScheduleTaskFragmentBase
 import app.geolocation.ui3.ScheduleTaskRequestModel
 import app.geolocation.ui3.copy
@@ -52,7 +61,7 @@ import app.customer.TaskCustomField
 import app.analytics4.SessionUtils
 import app.analytics4.getTimeFromString
 import app.analytics4.getTimeUiFormat
-import app.analytics4.notifyAdapter
+import app.analytics4.LayoutNetworkHelper
 import app.viewmodel2.CustomerDashboardViewModel
 import app.viewmodel2.TaskViewModel
 import app.viewmodel2.TemplateViewModel
@@ -129,7 +138,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 adapterItems.add(SpaceItem(R.color.transparent, 12f))
             }
         }
-        adapterItems.notifyAdapter(binding.customFieldLayout.rvCustomFieldsStaff)
+        LayoutNetworkHelper.notifyAdapter(adapterItems, binding.customFieldLayout.rvCustomFieldsStaff)
     }
 
 
@@ -216,7 +225,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             }
 
             customerSelection.setOnClickListener {
-                customerObserver.openCustomerSelection(customerViewModel, customerLauncher)
+                TaskClickListener2(this@ScheduleTaskFragment, 2).onClick(it)
             }
 
             addressInput.setOnClickListener {
@@ -224,18 +233,10 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 // The address picker opens when there is no customer template or an address is
                 // already set. Otherwise, the template's extra fields are shown instead.
                 if (customer == null || hasAddress) {
-                    customerObserver.openAddressSelection(
-                        customerViewModel,
-                        customerLauncher,
-                        taskRequest.geoCustomerId,
-                        taskRequest.geoCustomerAddress?.id
-                    )
+                    TaskClickListener2(this@ScheduleTaskFragment, 3).onClick(it)
                 } else {
-                    showTemplateFields(customer?.customFields?.map {
-                        TemplateFieldUI(
-                            it,
-                            false
-                        )
+                    showTemplateFields(customer?.fields?.map {
+                        TemplateFieldUI(data = it, isEditable = false)
                     })
                 }
             }
@@ -265,7 +266,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 }
             }
         }
-        binding.buttonLayout.btnSave.setOnClickListener { viewModel.submit() }
+        binding.buttonLayout.btnSave.setOnClickListener { TaskClickListener2(this@ScheduleTaskFragment, 6).onClick(it) }
         binding.buttonLayout.btnCancel.setOnClickListener { findNavController().popBackStack() }
         binding.addCustomFieldButton.setOnClickListener { openCustomFieldSelection() }
         binding.customFieldLayout.tvTitleStaff.setOnClickListener { openCustomFieldSelection() }
@@ -283,20 +284,21 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         }
     }
 
-    fun openCustomFieldSelection() = TaskCustomFieldSelectionBottomSheet
-        .newInstance(
+    fun openCustomFieldSelection() = CustomFieldPickerBottomSheet
+        .createInstance(
+            true,
             CustomFieldTarget.STAFF,
-            customFields.mapNotNull { it.id }.toLongArray()
+            customFields.mapNotNull { it.id?.toInt() }
         )
         .apply {
             setCallback(
-                TaskCustomFieldSelectionCallback(
-                    { selectedFields ->
+                CustomFieldSelectionListener(
+                    { selectedFields: List<TaskCustomField> ->
                         customFields = selectedFields.toMutableList()
                         populateCustomFields()
                         updateEmptyState()
                     },
-                    { templateViewModel.getAll() }
+                    { _: String? -> templateViewModel.getAll() }
                 )
             )
         }
@@ -309,9 +311,9 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             for (i in it) {
                 // Name, contact number and address fields are left out because the customer layout
                 // has its own inputs for them.
-                if (!i.name.equals("Name", ignoreCase = true) &&
+                if (!i.data.name.equals("Name", ignoreCase = true) &&
                     i.data.type != TemplateFieldType.ADDRESS &&
-                    !i.name.equals("Contact Number", ignoreCase = true)
+                    !i.data.name.equals("Contact Number", ignoreCase = true)
                 ) {
                     temps.add(i)
                 }
@@ -392,7 +394,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 if (address == null) return
 
                 customer?.let { customer ->
-                    showTemplateFields(customer.customFields?.map { TemplateFieldUI(it, false) })
+                    showTemplateFields(customer.fields?.map { TemplateFieldUI(data = it, isEditable = false) })
                 }
                 binding.customerLayout.addressInput.setText(address.address)
                 taskRequest = taskRequest.copy(
@@ -406,40 +408,43 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
         }
 
 
-    private val templatesObserver = object : ReportStateObserver() {
-        override fun onLoading() {
+    private val templatesObserver = Observer<ResponseWrapper<Any>> { response ->
+        when (response) {
+        is DefaultResponseWrapper -> {
             showLoading()
         }
 
-        override fun onError(throwable: Throwable) {
-            showError(throwable)
+        is ErrorResponseWrapper -> {
+            showError(response.cause)
         }
 
-        override fun onData(data: List<CustomerTemplate>) {
-            // The first template flagged isCustomerV2 is used. If there is none, the customer and
-            // contact inputs are hidden and applyTaskResponse renders nothing.
-            customer = data.find { it.isCustomerV2 }
+        is PlainResponseWrapper -> {
+            val data = (response.data as CustomerTemplatesResponseDto).templates.orEmpty()
+            // The first template with the CUSTOMER capability is used. If there is none, the
+            // customer and contact inputs are hidden and applyTaskResponse renders nothing.
+            customer = data.find { template -> template.capabilities.any { it.name.equals("CUSTOMER", ignoreCase = true) } }
             binding.customerLayout.customerSelectionLayout.isVisible = customer != null
             binding.customerLayout.contactNumberLayout.isVisible = customer != null
 
 
             applyTaskResponse()
         }
+        }
     }
 
     /**
      * Launchers are registered as property initializers, so registration happens before the
-     * fragment starts, which registerForActivityResult requires. All three share the same result
-     * handling.
+     * fragment starts, which registerForActivityResult requires. Each has its TaskResultHandler
+     * kind: 0 a customer added, 1 a custom field created, 2 an address picked.
      */
     val customerLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
 
     val staffLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
 
     val contactLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), resultHandler())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
 
     private fun resultHandler() = object : TaskResultHandler() {
         override fun onGeoCustomerSelected(response: GeoCustomer) {
@@ -449,8 +454,8 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             // "CUSTOMER", which may be null.
             val template = templateViewModel.getLocalCustomers().find { it.type == "CUSTOMER" }
             customer = template
-            showTemplateFields(template?.customFields?.map {
-                TemplateFieldUI( it, false)
+            showTemplateFields(template?.fields?.map {
+                TemplateFieldUI(data = it, isEditable = false)
             })
             // The customer's stored address, or its absence, replaces any address picked earlier.
             if (response.address != null) {
@@ -477,7 +482,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                         ?.toMutableList()
                 customer = template
                 showTemplateFields(template.customFields?.map {
-                    TemplateFieldUI( it, false)
+                    TemplateFieldUI(data = it, isEditable = false)
                 })
             }
             taskRequest = taskRequest.copy(geoCustomerAddress = response)
@@ -551,18 +556,16 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.getTaskResponse().asFlow().collectLatest {
-                        ResourceCoordinator.onResource(
-                            it,
-                            object : DefaultObserver<TaskDetailResponseDto> {
-                                override fun onLoading() = showLoading()
-                                override fun onError(throwable: Throwable) = showError(throwable)
-                                override fun onData(data: TaskDetailResponseDto) {
-                                    task = data
+                        when (it) {
+                                is DefaultResponseWrapper -> showLoading()
+                                is ErrorResponseWrapper -> showError(it.cause)
+                                is PlainResponseWrapper -> {
+                                    task = it.data as TaskDetailResponseDto?
                                     // When the template is not loaded yet, the templates observer
                                     // renders the form later.
                                     if (taskId != null && customer != null) applyTaskResponse()
                                 }
-                            })
+                            }
                     }
                 }
             }

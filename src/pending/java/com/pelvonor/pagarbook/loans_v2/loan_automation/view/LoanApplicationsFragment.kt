@@ -20,9 +20,10 @@ import app.loans.ui.FragmentSupplier2
 import app.loans.ui.LazyCreationExtrasOrDefault
 import app.loans.ui.LoanApplicationDashboardBase
 import app.loans.ui.LoanAutomationClickListener2
+import app.loans.ui.LoanAutomationFragmentFactory2
 import app.loans.ui.LoanDashboardObserver
 import app.loans.ui.LoanUiMarker
-import app.loans.ui.SearchSetupCoroutine2
+import app.loans.ui.setUpSearchField
 import app.loans.ui.ViewModelOwnerSupplier
 import app.loans.ui.ViewModelStoreFromLazy
 import app.network3.getErrorObject
@@ -36,22 +37,22 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.LoanItemClickHandler
+import app.tax.forms.ActionDispatcher
 import loan2.LoanViewModel
 import loans.ui.getApplyLoanText
 import app.ui.util.hide
 import app.ui.util.show
 
 class LoanApplicationsFragment : LoanApplicationDashboardBase() {
-    companion object {}
+    companion object : LoanAutomationFragmentFactory2(null)
 
     lateinit var binding: BusinessLoanApplicationBinding
     var viewModel: LoanViewModel? = null
-    private var loanConfig: AllLoanApplicationResponse? = null
-    private var settings: LoanApplicationCountResponse? = null
+    @JvmField var loanConfig: AllLoanApplicationResponse? = null
+    @JvmField var settings: LoanApplicationCountResponse? = null
     var callback: LoanUiMarker? = null
     var filter: LoanFilterOptions = LoanFilterOptions()
-    val employee by lazy { arguments?.getParcelableArg<Employee>(EMPLOYEE) }
+    val employee by lazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
     private val adapter = lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,27 +87,10 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         return binding.root
     }
 
-    private val loanApplicationsObserver = LoanDashboardObserver<AllLoanApplicationResponse>(this) { result ->
-        result.handleResult(errorHandlingMode = ErrorHandlingMode.CUSTOM_ERROR_VIEW, showError = ::showError, bind = {
-            loanConfig = it
-            bindLoanApplications(it.loanApplications)
-            showRecyclerView()
-        }, showContent = ::showContent)
-    }
+    // The tree's observers of the two streams: 0 the applications list, 1 the counts summary.
+    private val loanApplicationsObserver = LoanDashboardObserver(this, 0)
 
-    private val loanApplicationsCountObserver = LoanDashboardObserver<LoanApplicationCountResponse>(this) { result ->
-        result.handleResult(
-            bind = {
-                settings = it
-                showRecyclerView()
-            },
-            showContent = {
-                showContent()
-            },
-            showError = ::showError,
-            errorHandlingMode = ErrorHandlingMode.CUSTOM_ERROR_VIEW
-        )
-    }
+    private val loanApplicationsCountObserver = LoanDashboardObserver(this, 1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,7 +111,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         viewModel?.getLoanApplicationsResponse?.observe(viewLifecycleOwner, loanApplicationsObserver)
         viewModel?.getLoanApplicationsCountResponse?.observe(viewLifecycleOwner, loanApplicationsCountObserver)
 
-        CoroutineScope(Dispatchers.Main).launch(block = SearchSetupCoroutine2(this))
+        CoroutineScope(Dispatchers.Main).launch { setUpSearchField() }
 
         binding.layoutSearchFilter.btnFilter.setOnClickListener(LoanAutomationClickListener2(this, 0))
         updateFilterIndicator()
@@ -136,7 +120,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     }
 
     // Shows the loading state unless a pull-to-refresh is already in progress.
-    private fun showContent() {
+    fun showContent() {
         if (!binding.holderSwipeRefresh.isRefreshing) {
             binding.progressBar.show()
             binding.layoutError.root.hide()
@@ -151,7 +135,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         }
     }
 
-    private fun showError(error: Throwable?) {
+    fun showError(error: Throwable?) {
         binding.layoutError.run {
             root.show()
             errorText.text = requireContext().getErrorObject(error).message
@@ -168,7 +152,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     fun loadApplications() {
         clearSearch()
         // Throws if the fragment has no employee argument or the employee has no id.
-        viewModel?.getLoanApplications(employee?.id?.toLong()!!, filter.getLoanApplicationsFilterQueryForStaff())
+        viewModel?.getLoanApplications(employee?.id?.toLong()!!, filter.loanApplicationsFilterQueryForStaff)
     }
 
     fun loadApplicationsCount() {
@@ -181,6 +165,10 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         loadApplicationsCount()
     }
 
+    // After an application is applied the list is reloaded by the caller; the counts summary
+    // (all / approved) is the other view that changes with it.
+    fun refreshViews() = loadApplicationsCount()
+
     private fun clearSearch() {
         binding.layoutSearchFilter.etSearch.run {
             setText(null as CharSequence?)
@@ -188,7 +176,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         }
     }
 
-    private fun bindLoanApplications(businessLoanApplicationList: List<LoanApplication>?) {
+    fun bindLoanApplications(businessLoanApplicationList: List<LoanApplication>?) {
         // Clearing first makes each result replace the rows rather than append to them. The single
         // lazily created adapter is reused across binds.
         getAdapter().clear()
@@ -205,9 +193,9 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
                             it.createdAt?.let { dateString -> DateUtils.formatAsString(DateUtils.getDateFromString(dateString)) }.orHyphen(),
                             it.name,
                             AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
-                            getString(R.string.months_with_value, orDefault(it.instalmentCount).toString())
+                            getString(R.string.months_with_value, it.instalmentCount.orDefault().toString())
                         ),
-                        editCallback = LoanItemClickHandler(18, it, this)
+                        editCallback = ActionDispatcher(18, it, this)
                     )
                 )
             }
@@ -215,9 +203,9 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         } else {
             // A null or empty list shows an empty-state message with a 16dp background spacer
             // above and below it.
-            getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
-            getAdapter().add(item = EmptyStateItem(getString(R.string.empty_loan_application)))
-            getAdapter().add(item = SpaceItem(colorResId = R.color.colorBackground, heightDp = 16f))
+            getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
+            getAdapter().add(EmptyStateItem(getString(R.string.empty_loan_application)))
+            getAdapter().add(SpaceItem(R.color.colorBackground, 16f))
             binding.rv.adapter = getAdapter()
         }
     }
@@ -226,7 +214,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         return adapter.value
     }
 
-    private fun updateFilterIndicator() {
+    fun updateFilterIndicator() {
         if (filter.isFilterApplied()) {
             binding.layoutSearchFilter.ivIndicator.show()
         } else {
@@ -234,7 +222,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
         }
     }
 
-    private fun showRecyclerView() {
+    fun showRecyclerView() {
         // Both observers call this, so content appears only after both the applications list and
         // the count have arrived, whichever comes first. Until then the loading state set by
         // showContent stays.

@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import android.widget.TextView
 import app.util.isSameDay
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import app.roster.ui.StaffRosterShiftUi
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType
 import java.util.Calendar
 import java.util.Date
@@ -15,7 +15,7 @@ import java.util.Date
 /**
  * The staff roster's month grid (layout_staff_roster_month, under the week header): one cell per
  * day of the roster's month, showing the day and its roster (week off, half day, or the number of
- * shifts). Tapping a day hands its date and the roster to the listener.
+ * shifts). Tapping a day hands its date and that day's roster (null when it has none) to the listener.
  */
 class StaffRosterMonthView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     GridLayout(context, attrs) {
@@ -25,13 +25,12 @@ class StaffRosterMonthView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setRosterData(
-        rosters: List<AllRosterDetailsResponseDto.Roster>,
-        onDateSelected: (Date, AllRosterDetailsResponseDto.Roster) -> Unit,
+        rosters: List<StaffRosterShiftUi>,
+        onDateSelected: (Date, StaffRosterShiftUi?) -> Unit,
     ) {
         removeAllViews()
-        // The month view shows one staff's roster; its month is the one of its first dated entry.
-        val roster = rosters.firstOrNull() ?: return
-        val firstDate = roster.rosterDetails.minByOrNull { it.date }?.date ?: return
+        // The entries are one staff's days; the month shown is the one of the earliest entry.
+        val firstDate = rosters.minByOrNull { it.date }?.date ?: return
         val calendar = Calendar.getInstance().apply {
             time = firstDate
             set(Calendar.DAY_OF_MONTH, 1)
@@ -41,14 +40,14 @@ class StaffRosterMonthView @JvmOverloads constructor(context: Context, attrs: At
         for (day in 1..calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             calendar.set(Calendar.DAY_OF_MONTH, day)
             val date = calendar.time
-            val detail = roster.rosterDetails.firstOrNull { it.date.isSameDay(date) }
+            val detail = rosters.firstOrNull { it.date.isSameDay(date) }
             val status = when {
                 detail == null -> ""
                 detail.weekOffType == WeekOffType.FULL_DAY -> context.getString(R.string.week_off)
                 detail.weekOffType != WeekOffType.NONE -> context.getString(R.string.half_day)
-                else -> detail.shiftIds.size.toString()
+                else -> detail.currentShifts.size.toString()
             }
-            addView(cell("$day\n$status").apply { setOnClickListener { onDateSelected(date, roster) } })
+            addView(cell("$day\n$status").apply { setOnClickListener { onDateSelected(date, detail) } })
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
-import ui.base.BaseFragment;
+import ui.base.BaseBottomSheetFragment;
 import app.analytics4.RangeInputFilter;
 import app.ui.binding.MinuteInputSheetBinding;
 import app.ui.util.DecimalInputFilter;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 /**
  * Lets the user enter a number between the payload's min and max.
  */
-public final class PaymentInputFragment  extends BaseFragment {
+public final class PaymentInputFragment  extends BaseBottomSheetFragment {
     /**
      * Create instances through this factory so the payload arrives in the arguments.
      */

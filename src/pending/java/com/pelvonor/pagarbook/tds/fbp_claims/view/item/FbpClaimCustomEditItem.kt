@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import app.ui.binding.FbpClaimOverviewBinding
 import app.ui.binding.FbpClaimSummaryBinding
 import app.ui.binding.MaxAllotTotalDeclaredBinding
-import claimhelpers.handleItemViewVisibility
-import claimhelpers.isEditable
+import fbp.claim.ui.FbpClaimBinder.handleItemViewVisibility
+import fbp.claim.ui.FbpClaimBinder.isEditable
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.tds.fbp_claims.helper.ClaimItemType
@@ -64,25 +64,25 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
                     getString(R.string.approved_amount_with_value, AmountFormatter.getAmountText(this, data?.approvedAmount).first),
                     null, null
                 )
-                layoutClaimNumber.tvLabelStart.text = getString(R.string.claim_number)
-                layoutClaimNumber.tvValueStart.text = data?.id.toString()
-                layoutClaimNumber.tvLabelEnd.text = getString(R.string.claim_amount)
-                layoutClaimNumber.tvValueEnd.text = AmountFormatter.getAmountText(this, data?.submittedAmount.orDefault(), true).first
+                layoutClaimNumber.tvStartTop.text = getString(R.string.claim_number)
+                layoutClaimNumber.tvStartBottom.text = data?.id.toString()
+                layoutClaimNumber.tvEndTop.text = getString(R.string.claim_amount)
+                layoutClaimNumber.tvEndBottom.text = AmountFormatter.getAmountText(this, data?.submittedAmount.orDefault(), true).first
 
-                layoutClaimCreated.tvLabelStart.text = getString(R.string.claim_created)
+                layoutClaimCreated.tvStartTop.text = getString(R.string.claim_created)
                 // A null createdAt shows a hyphen. Otherwise the parsed date is shown as
                 // yyyy-MM-dd.
-                layoutClaimCreated.tvValueStart.text = data?.createdOn?.let { formatAsString(getDateFromString(it), "yyyy-MM-dd") }.orHyphen()
-                layoutClaimCreated.tvLabelEnd.text = getString(R.string.bill_submitted)
-                layoutClaimCreated.tvValueEnd.text = data?.proofCount.orDefault().toString()
+                layoutClaimCreated.tvStartBottom.text = data?.createdOn?.let { getDateFromString(it).formatAsString("yyyy-MM-dd") }.orHyphen()
+                layoutClaimCreated.tvEndTop.text = getString(R.string.bill_submitted)
+                layoutClaimCreated.tvEndBottom.text = data?.proofCount.orDefault().toString()
 
-                layoutApprovedAmount.tvLabelStart.text = getString(R.string.claim_type)
-                layoutApprovedAmount.tvValueStart.text = fbpClaimOverview?.componentName.orHyphen()
-                layoutApprovedAmount.tvLabelEnd.text = getString(R.string.approver)
-                layoutApprovedAmount.tvValueEnd.text = approvedByName.orHyphen()
+                layoutApprovedAmount.tvStartTop.text = getString(R.string.claim_type)
+                layoutApprovedAmount.tvStartBottom.text = fbpClaimOverview?.componentName.orHyphen()
+                layoutApprovedAmount.tvEndTop.text = getString(R.string.approver)
+                layoutApprovedAmount.tvEndBottom.text = approvedByName.orHyphen()
 
-                layoutClaimRemark.tvRemarkLabel.text = getString(R.string.claim_remark)
-                layoutClaimRemark.tvRemark.text = data?.remarks.orHyphen()
+                layoutClaimRemark.tvLabel.text = getString(R.string.claim_remark)
+                layoutClaimRemark.tvValue.text = data?.remarks.orHyphen()
 
                 // A null status, or any status other than these four, hides the icon.
                 when (data?.status) {
@@ -97,11 +97,11 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
                 llOverviewHeader.setOnClickListener {
                     // The toggle reads the current visibility, so the starting state comes from
                     // the layout.
-                    if (headerOverview.isVisible) {
-                        headerOverview.hide()
+                    if (llData.isVisible) {
+                        llData.hide()
                         ivExpand.setImageResource(R.drawable.ic_arrow_submitted_down)
                     } else {
-                        headerOverview.show()
+                        llData.show()
                         ivExpand.setImageResource(R.drawable.ic_arrow_submitted_up)
                     }
                 }
@@ -115,17 +115,17 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
                 handleItemViewVisibility(ClaimItemType.CLAIM_EDIT, this)
                 tvOverviewHeaderName.text = context.getString(R.string.bill_no, proofDetails.billNumber)
                 // A missing invoice date leaves the field empty, not a hyphen.
-                declareApproveLayout.tvValueStart.text = proofDetails.invoiceDate?.let {
-                    formatAsString(getDateFromString(it), "yyyy-MM-dd")
+                declareApproveLayout.tvStartBottom.text = proofDetails.invoiceDate?.let {
+                    getDateFromString(it).formatAsString("yyyy-MM-dd")
                 }.orEmpty()
-                declareApproveLayout.tvValueEnd.text =
+                declareApproveLayout.tvEndBottom.text =
                     AmountFormatter.getAmountText(context, proofDetails.submittedAmount.orDefault(), true).first
-                approvedAmountLayout.tvRemark.text = proofDetails.remarks.orHyphen()
+                approvedAmountLayout.tvValue.text = proofDetails.remarks.orHyphen()
 
                 // data is non-null here because the loop only runs through data?.proofDetails. The
                 // edit icon appears only for editable statuses, and it hands this row's proof to
                 // the callback.
-                if (data.status.isEditable()) {
+                if (isEditable(data.status)) {
                     ivEdit.show()
                     ivEdit.setOnClickListener { editCallBack(proofDetails) }
                 } else ivEdit.hide()

@@ -21,7 +21,7 @@ import app.analytics4.AmountFormatter
 import app.analytics4.setColor
 import app.analytics4.setStyle
 import tax.declaration.model.HraProofDetails
-import app.ui.AmountTextWatcher2
+import app.tds.poi.ProofAmountWatcher
 import app.tds.poi.PoiProofCallback
 import app.tds.poi.ProofRemarksWatcher
 import app.tds.poi.ProofRemarksWatcherSecond
@@ -52,6 +52,8 @@ class PoiCustomItem : LinearLayout {
     )
 
     companion object {
+        const val DEFAULT_INDEX = -1
+
         // Shows the proof section collapsed: the root is made visible, dataLayout is hidden, and
         // the toggle starts unselected so the first tap expands it.
         private fun bindAttachmentSection(
@@ -81,8 +83,8 @@ class PoiCustomItem : LinearLayout {
                 mEmployee.id.toLong(),
                 mFragmentManager,
                 { mProofBinding.dataLayout.show() },
-                { isValidInput(it) },
-                { updateProof(it) },
+                { isValidInput(it as? ArrayList<Attachment>) },
+                { updateProof(it as ArrayList<Attachment>?) },
                 canEditProof
             )
         }
@@ -182,10 +184,9 @@ class PoiCustomItem : LinearLayout {
                 // The watchers are added after setText, so filling in the initial amount and
                 // remarks does not fire callBack.
                 amountInput.addTextChangedListener(
-                    AmountTextWatcher2(
+                    ProofAmountWatcher(
                         modelPoiProofListItem,
                         this,
-                        this@PoiCustomItem,
                         isValid,
                         callBack,
                         index

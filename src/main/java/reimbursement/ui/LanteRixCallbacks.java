@@ -1,7 +1,0 @@
-package reimbursement.ui;
-
-/**
- * Marker interface with no members.
- */
-public interface LanteRixCallbacks {
-}

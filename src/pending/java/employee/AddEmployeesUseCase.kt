@@ -1,0 +1,4 @@
+package employee
+
+/** A use case of the employee feature, created per request by EmployeeModules. */
+class AddEmployeesUseCase(private val dataSource: EmployeeDataSource)
