@@ -110,6 +110,14 @@ final class BusinessHandlers {
         return employments.isEmpty() ? null : store.business(employments.get(0).businessId);
     }
 
+    /** The signed-in user's own business, or null when nobody or no business owner is signed in. */
+    static Store.Business ownBusiness(Store store, Backend.Exchange exchange) {
+        Store.User user = exchange.user();
+        if (user == null) return null;
+        Store.Business business = businessOf(store, user);
+        return business == null || business.userId != user.id ? null : business;
+    }
+
     /** A com.pelvonor.pagarbook.user.Business. */
     static JsonObject businessJson(Store store, Store.Business business) {
         int staffCount = store.staffOf(business).size();

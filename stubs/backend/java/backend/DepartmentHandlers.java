@@ -16,7 +16,7 @@ final class DepartmentHandlers {
 
         // DepartmentApi.getDepartments(): AllDepartments.
         backend.route("GET", "/config/departments", exchange -> {
-            Store.Business business = ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject response = new JsonObject();
             response.add("departments", departmentsJson(store, business));
@@ -25,7 +25,7 @@ final class DepartmentHandlers {
 
         // DepartmentApi.createDepartment(Department): the Department with its id.
         backend.route("POST", "/config/departments", exchange -> {
-            Store.Business business = ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String name = Json.string(exchange.body(), "name");
             if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Department name is required");
@@ -36,7 +36,7 @@ final class DepartmentHandlers {
 
         // DepartmentApi.updateDepartment(UpdateDepartmentRequest, id): a new name, staff added and removed.
         backend.route("PUT", "/config/departments/{id}", exchange -> {
-            Store.Business business = ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             Store.Department department = store.department(Integer.parseInt(exchange.pathValue(1)));
             if (department == null || department.businessId != business.id) return notFound();
@@ -53,7 +53,7 @@ final class DepartmentHandlers {
 
         // DepartmentApi.deleteDepartment(id): no body back.
         backend.route("DELETE", "/config/departments/{id}", exchange -> {
-            Store.Business business = ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             Store.Department department = store.department(Integer.parseInt(exchange.pathValue(1)));
             if (department == null || department.businessId != business.id) return notFound();
@@ -63,7 +63,7 @@ final class DepartmentHandlers {
 
         // DepartmentApi.getAllStaffs(): AllStaffResponse, every staff member and every department.
         backend.route("GET", "/staff", exchange -> {
-            Store.Business business = ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonArray staff = new JsonArray();
             for (Store.Staff member : store.staffOf(business)) staff.add(StaffHandlers.employeeJson(store, member));
@@ -72,14 +72,6 @@ final class DepartmentHandlers {
             response.add("departments", departmentsJson(store, business));
             return Json.ok(response);
         });
-    }
-
-    /** The signed-in user's business, or null when nobody or no business owner is signed in. */
-    static Store.Business ownBusiness(Store store, Backend.Exchange exchange) {
-        Store.User user = exchange.user();
-        if (user == null) return null;
-        Store.Business business = BusinessHandlers.businessOf(store, user);
-        return business == null || business.userId != user.id ? null : business;
     }
 
     /** Adds the business's own staff among the ids to the department, each once. */

@@ -16,7 +16,7 @@ final class ManagerHandlers {
 
         // getManagers(): AllManagersResponse.
         backend.route("GET", "/managers", exchange -> {
-            Store.Business business = DepartmentHandlers.ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonArray managers = new JsonArray();
             for (Store.Staff member : store.staffOf(business)) {
@@ -27,9 +27,9 @@ final class ManagerHandlers {
             return Json.ok(response);
         });
 
-        // getManagers(role): AllStaffResponse, the staff who may be made managers or assigned to one.
+        // getStaff(role): AllStaffResponse, the staff who may be made managers or assigned to one.
         backend.route("GET", "/managers/assignable-staff", exchange -> {
-            Store.Business business = DepartmentHandlers.ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonArray staff = new JsonArray();
             for (Store.Staff member : store.staffOf(business)) {
@@ -49,7 +49,7 @@ final class ManagerHandlers {
 
         // create(CreateManagerRequestModel): the staff member, now a manager.
         backend.route("POST", "/managers", exchange -> {
-            Store.Business business = DepartmentHandlers.ownBusiness(store, exchange);
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             Integer staffId = Json.integer(exchange.body(), "staffId");
             Store.Staff member = staffId == null ? null : store.staff(staffId);
@@ -98,7 +98,7 @@ final class ManagerHandlers {
 
     /** The manager named by the path, when it belongs to the signed-in user's business. */
     private static Store.Staff manager(Store store, Backend.Exchange exchange) {
-        Store.Business business = DepartmentHandlers.ownBusiness(store, exchange);
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
         Store.Staff member = business == null ? null : store.staff(Integer.parseInt(exchange.pathValue(1)));
         return member != null && member.manager && member.businessId == business.id ? member : null;
     }
