@@ -25,7 +25,7 @@ import app.ui.items.ButtonItem
 import app.ui.items.DividerItem
 import app.ui.items.HeadingTextItem
 import app.ui.items.LabelTextItem
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.AppResources
@@ -51,14 +51,14 @@ class AdminListFragment: DetailFragment() {
      */
     fun updateList() {
         items.clear()
-        items.addSpacer(height = 16f)
+        items.addSpace(height = 16f)
         items.add(AdminOwnerItem(adminDetails?.owner?.phone, adminDetails?.owner?.name))
-        items.addSpacer(height = 16f)
+        items.addSpace(height = 16f)
         items.add(DividerItem(null))
-        items.addSpacer(height = 16f)
+        items.addSpace(height = 16f)
         items.add(HeadingTextItem(getString(AppResources.string.admins), null))
         items.add(LabelTextItem(getString(AppResources.string.admins_power), null))
-        items.addSpacer(height = 16f)
+        items.addSpace(height = 16f)
         // A null admins list takes the same branch as an empty one.
         adminDetails?.admins.let {
             if (!it.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class AdminListFragment: DetailFragment() {
                         }
                     }
                     ))
-                    items.addSpacer()
+                    items.addSpace()
                 }
             } else {
                 // With no admins, an employer gets an inline add button in the list instead, and

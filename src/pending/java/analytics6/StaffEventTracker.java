@@ -9,7 +9,13 @@ import app.analytics.AnalyticsEventTask;
 import app.analytics.events.WorkEntryEventLogger;
 import app.analytics4.EventFlagPrefs;
 
+import app.analytics4.AnalyticsTracker;
+import app.analytics4.AppPrefsCache;
 import com.pelvonor.pagarbook.common.enums.PayType;
+import com.pelvonor.pagarbook.staff.model.Employee;
+import com.pelvonor.pagarbook.user.Business;
+import com.pelvonor.pagarbook.user.User;
+import java.util.HashMap;
 import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 
 /**
@@ -57,5 +63,21 @@ public final class StaffEventTracker {
     public static void trackNthStaffAdded(Context context, AddStaffRequestModel model, PayType type, Boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
         EventFlagPrefs.getMapSafely(new AnalyticsEventTask(context, type, flag, model, 5));
+    }
+
+    /** The staff profile's share-attendance action: "Shared Employee Report" with the business and the shared staff. */
+    public static void sendSharedEmployeeReportEvent(Context context, Employee employee) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(employee, "employee");
+        HashMap<String, Object> properties = new HashMap<>();
+        User user = AppPrefsCache.INSTANCE.getUser(context);
+        Business business = user != null ? user.getBusiness() : null;
+        if (business != null) {
+            properties.put("business_id/I", business.getId());
+            properties.put("business_name/S", business.getBusinessName());
+        }
+        properties.put("staff_id/I", employee.getId());
+        properties.put("staff_name/S", employee.getName());
+        AnalyticsTracker.Companion.getInstance().trackEvent("Shared Employee Report", properties, true, false);
     }
 }

@@ -2,37 +2,39 @@ package attendance2
 
 import android.app.Activity
 import android.content.Intent
+import app.analytics4.IntentHelper
 import app.geofence.attendance.logAttendanceMarked
+import attendance.model.Location2
 import com.pelvonor.pagarbook.profile.calviZo.StaffAttendanceType
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity
 import java.util.Date
 
 internal class CaptureAttendanceListener(
     private val activity: CaptureCameraActivity,
-) : AttendanceMarkListener {
+) : SelfieVerificationCallback {
     /**
      * A failure is only logged; the screen stays open.
      */
     override fun onAttendanceFailed(e: Throwable?) {
         logAttendanceMarked(
-            type = StaffAttendanceType.LOCATION_SELFIE,
-            action = activity.attendanceAction,
-            session = activity.selfieSession,
-            locationAccuracy = activity.accuracyLevel,
+            attendanceType = StaffAttendanceType.LOCATION_SELFIE,
+            actionType = activity.attendanceAction!!,
+            location = activity.currentLocation,
+            locationAccuracy = activity.accuracy,
             success = false,
-            multiGeofenceConfig = activity.multiGeofenceConfig,
-            e = e
+            geofenceConfig = activity.multiGeofenceConfig,
+            cause = e
         )
     }
 
     override fun onAttendanceMarked(date: Date?) {
         logAttendanceMarked(
-            type = StaffAttendanceType.LOCATION_SELFIE,
-            action = activity.attendanceAction,
-            session = activity.selfieSession,
-            locationAccuracy = activity.accuracyLevel,
+            attendanceType = StaffAttendanceType.LOCATION_SELFIE,
+            actionType = activity.attendanceAction!!,
+            location = activity.currentLocation,
+            locationAccuracy = activity.accuracy,
             success = true,
-            multiGeofenceConfig = activity.multiGeofenceConfig
+            geofenceConfig = activity.multiGeofenceConfig
         )
         // The caller receives the action under KEY_TYPE and the marked date under
         // KEY_GEO_CUT_OFF_TIME. setResult must come before finish, or the result is not delivered.
@@ -45,5 +47,10 @@ internal class CaptureAttendanceListener(
             activity.setResult(Activity.RESULT_OK, it)
             activity.finish()
         }
+    }
+
+    /** Opens the marked location in the maps app. */
+    override fun onLocationMapping(employeeName: String, location: Location2) {
+        IntentHelper.openMaps(activity, location.lat, location.lng)
     }
 }

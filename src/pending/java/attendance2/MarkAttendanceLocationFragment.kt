@@ -146,7 +146,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
         locationViewModel.reverseGeocodingResponse.observe(this) {
             when (it) {
                 is DefaultResponseWrapper -> {
-                    binding.btnSave.setState(ButtonState.progress, this)
+                    binding.btnSave.setState(ButtonState.LOADING)
                     binding.locationText.setText(getString(R.string.loading_progress))
                     // Save stays disabled while a new fix is pending, so the previous location
                     // can't be submitted mid-refresh.
@@ -188,7 +188,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                 it.consume {
                     when (it) {
                         is DefaultResponseWrapper -> {
-                            binding.btnSave.setState(ButtonState.progress, this)
+                            binding.btnSave.setState(ButtonState.LOADING)
                         }
                         is ErrorResponse -> {
                             showSaveError(it.cause)
@@ -221,7 +221,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                 it.consume {
                     when (it) {
                         is DefaultResponseWrapper -> {
-                            binding.btnSave.setState(ButtonState.progress, this)
+                            binding.btnSave.setState(ButtonState.LOADING)
                         }
                         is ErrorResponse -> {
                             showSaveError(it.cause)

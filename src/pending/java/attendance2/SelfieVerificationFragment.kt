@@ -37,11 +37,7 @@ import app.attendance9.AttendanceViewModel
 import app.network3.AppLogger
 import app.network3.getErrorMessage
 import app.callbacks3.FaceViewModelBase
-import app.callbacks3.FaceViewModel
-import app.callbacks3.FaceVerificationViewModel
-import app.analytics4.SelfieServiceProvider
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import app.callbacks3.FaceViewModelFactory
 import com.pelvonor.pagarbook.attachmentModule.model.getFullScreenImageUrl
 import attendance.model.Location2
 import app.graphics.bitmap.BitmapRgbaConverter
@@ -109,11 +105,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
      */
     internal val cognitiveViewModel by viewModels<FaceViewModelBase>(factoryProducer = {
         // FaceViewModelBase is abstract: the concrete one is the service SelfieServicePicker names.
-        viewModelFactory {
-            initializer<FaceViewModelBase> {
-                if (SelfieServicePicker.INSTANCE.getPreferredService(requireContext()) == SelfieServiceProvider.MICROSOFT_FACE) FaceViewModel() else FaceVerificationViewModel()
-            }
-        }
+        FaceViewModelFactory(requireContext())
     })
     val livenessViewModel by viewModels<LivenessViewModel>()
     private var startTimeMillis = 0L

@@ -12,7 +12,7 @@ import app.analytics4.ShareHelper
 import app.geolocation.ui2.SubscriptionRenewClickListener
 import app.shift.ClickDispatcher
 import app.staff.ui3.PlanReportHelper
-import subscriptions.getLatestSubscriptionsExceptGeo
+import app.subscriptions.SubscriptionSelectorsKt
 import app.util.DateUtils
 import java.util.Date
 
@@ -26,7 +26,7 @@ fun getSubscriptionBannerClickAction(
   action: (() -> Unit)?
 ) {
   val hasRecentLeadForRenewal = subscriptions?.hasRecentLeadForRenewal ?: false
-  subscriptions?.getLatestSubscriptionsExceptGeo()
+  subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }
     ?.let {
       if (it.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } && hasRecentLeadForRenewal) {
         val mobileNumber = AppPrefsCache.getUserPrefs(context)?.renewalHelpPhoneNumber
@@ -42,7 +42,7 @@ fun getSubscriptionExpireTitle(
   context: Context,
   subscriptions: SubscriptionsConfigResponse?
 ): String? {
-  val subscriptionList = subscriptions?.getLatestSubscriptionsExceptGeo()
+  val subscriptionList = subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }
   val isExpired =
     subscriptionList?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } ?: false
   val isAboutToExpire = subscriptionList?.any { it.aboutToExpire } ?: false
@@ -68,7 +68,7 @@ fun getSubscriptionExpireTitle(
   } else if (isExpired && hasRecentLeadForRenewal == true) {
     context.getString(
       R.string.title_subscription_ended_with_name,
-      PlanReportHelper.getSubscriptionItemsListText(expiredItems)
+      PlanReportHelper.INSTANCE.getSubscriptionItemsListText(expiredItems)
     )
   } else if (isExpired && hasRecentLeadForRenewal == false) {
     context.getString(R.string.title_subscription_ended)
@@ -77,7 +77,7 @@ fun getSubscriptionExpireTitle(
     // since showList rules out every other case.
     context.getString(
       R.string.title_subscription_ended_with_name_and_day_count,
-      PlanReportHelper.getSubscriptionItemsListText(aboutToExpireItems),
+      PlanReportHelper.INSTANCE.getSubscriptionItemsListText(aboutToExpireItems),
       daysDifference
     )
   }
@@ -93,7 +93,7 @@ fun SubscriptionRenewalExpiredBinding.setupView(
   clickCallback: (Int) -> Unit
 ) {
   val context = root.context
-  val subscriptionList = subscriptions?.getLatestSubscriptionsExceptGeo()
+  val subscriptionList = subscriptions?.let { SubscriptionSelectorsKt.getLatestSubscriptionsExceptGeo(it) }
   val isExpired =
     subscriptionList?.any { it.status == SubscriptionsItem.SubscriptionStatus.EXPIRED } ?: false
   val isAboutToExpire = subscriptionList?.any { it.aboutToExpire } ?: false
@@ -105,7 +105,7 @@ fun SubscriptionRenewalExpiredBinding.setupView(
   if (isExpired && hasRecentLeadForRenewal == true) {
     titleText.text = context.getString(
       R.string.title_subscription_ended_with_name,
-      PlanReportHelper.getSubscriptionItemsListText(expiredItems)
+      PlanReportHelper.INSTANCE.getSubscriptionItemsListText(expiredItems)
     )
     descriptionText.text = context.getString(R.string.subscription_callback_description)
     bannerImage.setImageDrawable(
@@ -122,7 +122,7 @@ fun SubscriptionRenewalExpiredBinding.setupView(
     titleText.text = context.getString(R.string.title_subscription_ended)
     descriptionText.text = context.getString(
       R.string.subscription_expired_description,
-      PlanReportHelper.getSubscriptionItemsListText(expiredItems)
+      PlanReportHelper.INSTANCE.getSubscriptionItemsListText(expiredItems)
     )
     bannerImage.setImageDrawable(
       ContextCompat.getDrawable(
@@ -156,7 +156,7 @@ fun SubscriptionRenewalExpiredBinding.setupView(
     descriptionText.text = context.resources.getQuantityString(
       R.plurals.subscription_renewal_description,
       daysDifference,
-      PlanReportHelper.getSubscriptionItemsListText(aboutToExpireItems),
+      PlanReportHelper.INSTANCE.getSubscriptionItemsListText(aboutToExpireItems),
       daysDifference
     )
     bannerImage.setImageDrawable(

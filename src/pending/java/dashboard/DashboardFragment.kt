@@ -29,14 +29,14 @@ import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
-import chart.HorizontalBarChartHelper
+import chart.formatting.HorizontalBarChartBinder as HorizontalBarChartHelper
 import chart.formatting.OrderChartMarker
 import app.ui.binding.GeoLocationDashboardBinding2
 import app.download.poll.FileDownloadViewModel
 import app.util.orDefault
-import extensions.requestFormat
+import app.util.getRequestFormat
 import app.geolocation.ui.DateRangeResolver
-import app.geolocation.ui.OrderDetailsHelper
+import app.geolocation.ui.setUpView
 import app.geolocation.ui.setupView
 import app.geolocation.ui.getAsText
 import app.customer.CustomerCountsDto
@@ -47,7 +47,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
-import app.common.DashboardOrderOverviewResponseDto
+import app.common.OrderMainDashboardResponseDto as DashboardOrderOverviewResponseDto
 import app.common.DashboardOrderOverviewResponseDto as OrderOverviewChartResponseDto
 import app.permission.PermissionUtils
 import feature.flags.StaffViewModel
@@ -58,6 +58,7 @@ import app.ui.util.ViewUtils
 import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.viewmodel2.BusinessViewModel
+import app.viewmodel2.DashboardViewModel
 import app.viewmodel2.TaskViewModel
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -72,7 +73,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     lateinit var dateConfigHelper: DateRangeResolver
     val taskViewModel: TaskViewModel by viewModels()
     val documentViewModel: FileDownloadViewModel by viewModels()
-    val businessViewModel: BusinessViewModel by viewModels()
+    val businessViewModel: DashboardViewModel by viewModels()
     val orderViewModel: BusinessViewModel by viewModels()
     private val staffViewModel: StaffViewModel by viewModels()
     /**
@@ -89,7 +90,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private var selectedDate = Date()
     var firstLoad = true
     val itemAdapter by lazy {
-        GroupAdapter(mutableListOf())
+        GroupAdapter<GroupieViewHolder>()
     }
     val progressBarHelper by lazy {
         ProgressBarHelper()
@@ -116,11 +117,11 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private val currentDate by lazy { Date() }
 
     private val staffListObserver by lazy {
-        Observer<ResponseWrapper<List<HomeStaff>>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             if (response is PlainResponseWrapper) {
                 // The fetched staff become the order chart's selection. showEmptyOrderChart then
                 // requests the chart if any staff came back, or draws an empty chart if none did.
-                orderStaffIds = response.data
+                orderStaffIds = response.data as List<HomeStaff?>?
                 showEmptyOrderChart()
             }
         }
@@ -129,11 +130,11 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     // ── Attendance ───────────────────────────────────────────────────────────
 
     private val attendanceObserver =
-        Observer<ResponseWrapper<GeoLocationAttendanceSummaryResponseDto>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> showLoadingState()
                 is PlainResponseWrapper -> {
-                    geoSummary = response.data
+                    geoSummary = response.data as GeoLocationAttendanceSummaryResponseDto?
                     bindGeoViews()
                 }
                 is ErrorResponseWrapper -> showErrorState(response.cause)
@@ -143,11 +144,11 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     // ── Customers ────────────────────────────────────────────────────────────
 
     private val customerObserver =
-        Observer<ResponseWrapper<CustomerCountsDto>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
                 is DefaultResponseWrapper -> showLoadingState()
                 is PlainResponseWrapper -> {
-                    customerCounts = response.data
+                    customerCounts = response.data as CustomerCountsDto?
                     bindGeoViews()
                 }
                 is ErrorResponseWrapper -> showErrorState(response.cause)
@@ -287,7 +288,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true,
+                    showCloseButton = true,
                 ).show()
                 // On error the chart is shown again and reset to no data, so results from an
                 // earlier success do not stay on screen under the error snackbar.
@@ -324,7 +325,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true,
+                    showCloseButton = true,
                 ).show()
                 HorizontalBarChartHelper(requireContext(), binding.taskOverviewLayout.barChartHorizontal)
                     .setupView(emptyList())
@@ -366,7 +367,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                     binding.root,
                     SnackbarType.ERROR,
                     getErrorMessage(requireContext(), response.cause),
-                    isDismissible = true,
+                    showCloseButton = true,
                 ).show()
                 HorizontalBarChartHelper(requireContext(), binding.topPerformer.barChartHorizontal)
                     .setupView(emptyList())
@@ -455,10 +456,10 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         binding.dateView.setMinDate(subscriptionHelper.geoStartDate)
         binding.dateView.setCurrentDate(selectedDate)
         binding.dateView.setMaxDate(subscriptionHelper.geoLastDate)
-        binding.dateView.setOnDateChangeCallback { newDate ->
+        binding.dateView.setOnDateChangeCallback { newDate, _ ->
             selectedDate = newDate
             businessViewModel.getBusinessOverview(
-                selectedDate.requestFormat,
+                selectedDate.getRequestFormat(),
                 null,
             )
         }
@@ -469,8 +470,8 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         if (isGeoAccessible()) {
             orderViewModel.getMainDashboardOrderOverview()
         }
-        businessViewModel.getCustomerOverview(Date().requestFormat)
-        businessViewModel.getBusinessOverview(selectedDate.requestFormat, null)
+        businessViewModel.getCustomerOverview(Date().getRequestFormat())
+        businessViewModel.getBusinessOverview(selectedDate.getRequestFormat(), null)
         taskViewModel.getDashboardSummary()
         updateDistanceTravelled()
         // With an empty or null staff list the order chart is not requested directly. The full
@@ -520,8 +521,8 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     fun loadAllStaff() {
         val filter =
             FilterRequestUiItem(
-                active = true,
-                activeAssignments = true,
+                excludeDeactivatedStaff = true,
+                hasGeolocationAccess = true,
             )
         staffViewModel.getAllStaff(
             filters = Gson().toJson(filter),
@@ -632,8 +633,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         }
         if (isGeoAccessible()) {
             ViewUtils.show(binding.viewOrderOverview.root)
-            OrderDetailsHelper.setUpView(
-                binding.viewOrderOverview,
+            binding.viewOrderOverview.setUpView(
                 orderOverview,
                 requireContext(),
                 { orderViewModel.getMainDashboardOrderOverview() },
@@ -645,7 +645,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         }
         // Listeners are set each time bindGeoViews runs. setOnClickListener replaces the previous
         // listener, so repeated binds do not stack handlers.
-        binding.distanceTraveledLayout.dateLayout.setOnClickListener {
+        binding.distanceTraveledLayout.dateLayout.root.setOnClickListener {
             showDateConfigSheet(
                 title = getString(R.string.distance_travelled),
                 currentConfig = attendanceDateConfig,
@@ -662,7 +662,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         binding.distanceTraveledLayout.staffLayout.setOnClickListener {
             showStaffSelection(isOrder = false)
         }
-        binding.orderOverviewChart.dateLayout.setOnClickListener {
+        binding.orderOverviewChart.dateLayout.root.setOnClickListener {
             showDateConfigSheet(
                 title = getString(R.string.order_overview),
                 currentConfig = headcountDateConfig,
@@ -679,7 +679,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         binding.orderOverviewChart.staffLayout.setOnClickListener {
             showStaffSelection(isOrder = true)
         }
-        binding.topPerformer.dateLayout.setOnClickListener {
+        binding.topPerformer.dateLayout.root.setOnClickListener {
             showDateConfigSheet(
                 title = getString(R.string.top_performing_staffs),
                 currentConfig = topPerformerDateConfig,
@@ -736,8 +736,8 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 validateButton = true,
                 filter =
                     FilterRequestUiItem(
-                        active = true,
-                        activeAssignments = true,
+                        excludeDeactivatedStaff = true,
+                        hasGeolocationAccess = true,
                     ),
             )
             .apply {
@@ -775,13 +775,13 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             binding.root,
             SnackbarType.ERROR,
             getErrorMessage(requireContext(), throwable?.cause),
-            isDismissible = true,
+            showCloseButton = true,
         ).show()
     }
 
     fun downloadBusinessReport() {
         val businessOverviewReportToken =
-            businessViewModel.getBusinessOverviewReportToken(selectedDate.requestFormat)
+            businessViewModel.getBusinessOverviewReportToken(selectedDate.getRequestFormat())
         // Every call asks for a fresh token and adds a new observer on the view lifecycle. A
         // Success with no data ends silently, and a token starts polling, whose errors go to
         // pollTaskObserver.
@@ -791,7 +791,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 is ErrorResponseWrapper<*> -> showErrorSnackbar(response.cause)
                 is PlainResponseWrapper<*> -> {
                     val token = response.data ?: return@observe
-                    documentViewModel.pollTask(token).observe(viewLifecycleOwner, pollTaskObserver)
+                    documentViewModel.fetchPollTaskV2(token as String).observe(viewLifecycleOwner, pollTaskObserver)
                 }
             }
         }

@@ -10,7 +10,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
-import io.ktor.util.InternalAPI
+import io.ktor.utils.io.InternalAPI
 import io.ktor.util.reflect.typeInfo
 import app.network.ApiClientFactory
 import app.network.ApiServiceClient
@@ -33,8 +33,7 @@ public class ObveTiaService(
     // Throws ClassCastException unless the injected client is an ApiClientFactory, so every call
     // needs that implementation even though the constructor accepts any ApiServiceClient.
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl ="/attendance-setting/templates/{id}/staff-assignment", pathParams =
-        pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates/{id}/staff-assignment".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         // Query parameters are added only when the map is non-empty; it is always empty here, so
@@ -58,8 +57,7 @@ public class ObveTiaService(
     val queryParams: Map<String, Any> = mapOf()
     val method: HttpMethod = HttpMethod.Post
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl ="/attendance-setting/templates",
-        pathParams = pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         queryParams.takeIf {  it.isNotEmpty()}?.let {  url(UrlParamsBuilder(it))}
@@ -79,9 +77,7 @@ public class ObveTiaService(
     val queryParams: Map<String, Any> = mapOf()
     val method: HttpMethod = HttpMethod.Delete
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl =
-        "/attendance-setting/templates/{id}", pathParams =
-        pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates/{id}".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         queryParams.takeIf {  it.isNotEmpty()}?.let {  url(UrlParamsBuilder(it))}
@@ -96,9 +92,7 @@ public class ObveTiaService(
     val queryParams: Map<String, Any> = mapOf()
     val method: HttpMethod = HttpMethod.Get
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl =
-        "/attendance-setting/templates/{id}", pathParams =
-        pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates/{id}".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         queryParams.takeIf {  it.isNotEmpty()}?.let {  url(UrlParamsBuilder(it))}
@@ -113,9 +107,7 @@ public class ObveTiaService(
     val queryParams: Map<String, Any> = mapOf()
     val method: HttpMethod = HttpMethod.Get
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl =
-        "/attendance-setting/templates", pathParams =
-        pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         queryParams.takeIf {  it.isNotEmpty()}?.let {  url(UrlParamsBuilder(it))}
@@ -131,9 +123,7 @@ public class ObveTiaService(
     val queryParams: Map<String, Any> = mapOf()
     val method: HttpMethod = HttpMethod.Put
     val httpClient: HttpClient = (apiServiceClient as ApiClientFactory).httpClient
-    val path: String = UrlParamUtils.replacePathParams(baseUrl =
-        "/attendance-setting/templates/{id}", pathParams =
-        pathParams)
+    val path: String = with(UrlParamUtils) {"/attendance-setting/templates/{id}".replacePathParams(pathParams) }
     return HttpStatement(HttpRequestBuilder().apply { this.method = method
         url(path)
         queryParams.takeIf {  it.isNotEmpty()}?.let {  url(UrlParamsBuilder(it))}

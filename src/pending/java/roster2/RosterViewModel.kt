@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import events.MutableEventFlow
-import json.getAsJsonString
+import app.employees.parcel.EmployeeModelJson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -103,7 +103,7 @@ class RosterViewModel(
                 rosterRepository.get(
                     fromDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.startDate!!),
                     toDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.endDate!!),
-                    filters = mutablePayload.value.filters?.filterQueryForRoster?.getAsJsonString(),
+                    filters = mutablePayload.value.filters?.filterQueryForRoster?.let { EmployeeModelJson.getAsJsonString(it) },
                     search = mutablePayload.value.search
                 )) {
                 is SuccessResponse<*> -> loadingEvents.emit(PlainResponseWrapper(response.data))

@@ -7,14 +7,13 @@ import app.order.ui.StaffCategorySelectFragment
 import app.tax.forms.LetOutPropertyItem
 import app.tds.declaration3.HousePropertyFragment
 import app.ui.StaffSelectionFragment2
-import app.ui.feedback.ErrorSnackbar
 import app.ui.items.StaffSelectionUi
 import app.util.formatAsString
 import attendance.weekoff.ui.StaffTemplateFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.staff.model.HomeStaff
-import payroll.util.convertSalaryTypeToString
+import payroll.util.SalaryTypes.convertSalaryTypeToString
 import tax.declaration.model.LetOutProperty
 import ui.base.BaseSheet
 import java.util.Date
@@ -60,37 +59,6 @@ class ActionCallback(
                     false
                 )
             }
-            1 -> {
-                val binding = target as HousePropertyFragment
-                val newAssetItem = source as LetOutPropertyItem
-                val existingAsset = payload as LetOutProperty
-                // Deletion is refused while the adapter has two or fewer items. Otherwise the row
-                // is removed and the existing property is written back at index.
-                if (binding.getAdapter().getItemCount() <= 2) {
-                    ErrorSnackbar.showError(binding, binding.binding.saveButton, binding.getString(R.string.delete_not_allowed))
-                } else {
-                    binding.getAdapter().remove(newAssetItem)
-                    binding.letOutProperties.set(index, existingAsset)
-                    binding.updateSaveButtonState()
-                }
-            }
-            2 -> {
-                val fragment = target as StaffCategorySelectFragment
-                val item = source as SelectableDto
-                val staffList = payload as List<SelectableDto>
-                fragment.selectedId = item.getId()
-                // Single selection: only the entry at index stays checked, every other entry is
-                // unchecked.
-                for (itemIndex in staffList.indices) {
-                    staffList.get(itemIndex).setChecked(index == itemIndex)
-                }
-                // Lists are refreshed before the callback runs and the sheet closes.
-                // dismissAllowingStateLoss lets the close happen even after state was saved.
-                LayoutNetworkHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
-                fragment.invokeCallback(item.getModel())
-                fragment.dismissAllowingStateLoss()
-            }
-
             3 -> {
                 val fragment = target as StaffTemplateFragment
                 val item = source as SelectableDto
@@ -99,25 +67,13 @@ class ActionCallback(
                 staffList.forEachIndexed { itemIndex, staffItem ->
                     staffItem.setChecked(index == itemIndex)
                 }
-                LayoutNetworkHelper.notifyAdapter(fragment.adapter, fragment.getBinding().rvStaff)
+                LayoutNetworkHelper.notifyAdapter(fragment.adapter.value, fragment.binding.staffList)
                 fragment.invokeCallback(item.getModel())
                 fragment.dismissAllowingStateLoss()
             }
-            else -> {
-                // Any type not matched above lands here. source is the staff list, and index picks
-                // the selected staff from it.
-                val fragment = target as StaffSelectionFragment2
-                val staffList = source as List<HomeStaff>
-                val itemList = payload as ArrayList<StaffSelectionUi>
-                fragment.selectedStaffId = staffList.get(index).getId()
-                fragment.homeStaff = staffList.get(index)
-                itemList.forEachIndexed { itemIndex, staffItem ->
-                    staffItem.setChecked(itemIndex == index)
-                }
-                LayoutNetworkHelper.notifyAdapter(fragment.getListProvider(), fragment.binding.rvStaff)
-                fragment.callback?.onSelection(fragment.homeStaff, false)
-                fragment.dismissAllowingStateLoss()
-            }
+            // Types 1, 2 and the staff-selection branch moved unchanged to
+            // ActionCallbackUnbuiltKinds.kt (no caller builds them); any other type does nothing.
+            else -> {}
         }
 
         return Unit

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelvonor.pagarbook.common.AppResources;
@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.R;
 /**
  * Binds a web view screen whose toolbar is an included layout with its own nested binding.
  */
-public final class WebViewBinding implements ViewBinding {
+public final class WebViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -33,6 +33,7 @@ public final class WebViewBinding implements ViewBinding {
 
     public WebViewBinding(@NonNull LinearLayout rootView, @NonNull AppBarToolbarBinding layoutToolbar,
             @NonNull WebView webview, @NonNull WebView webView) {
+        super(null, rootView, 0);
         this.root = rootView;
         this.layoutToolbar = layoutToolbar;
         this.webview = webview;

@@ -16,7 +16,7 @@ public final class DefaultSettingScreenState {
     public final Loading loading;
     public final Throwable error;
     public final boolean empty;
-    public final List data;
+    public final List<BusinessStructure> data;
 
     // Bits of i pick the default for loading, error, z and list, in that order.
     public DefaultSettingScreenState(Loading loading, Throwable error, boolean z, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {

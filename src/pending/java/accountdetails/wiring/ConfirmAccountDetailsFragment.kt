@@ -110,7 +110,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
         binding.saveButton.setOnClickListener(ConfirmAccountClickListener(this, 2))
     }
 
-    companion object {
+    companion object : ZendeLiaFragmentCompanion(null) {
         const val TAG = "ConfirmAccountDetailsFragment"
     }
 }

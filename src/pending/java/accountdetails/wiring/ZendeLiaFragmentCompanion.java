@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZendeLiaFragmentCompanion {
+public class ZendeLiaFragmentCompanion {
    public ZendeLiaFragmentCompanion(DefaultConstructorMarker marker) {
    }
 

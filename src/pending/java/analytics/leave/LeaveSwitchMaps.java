@@ -1,6 +1,6 @@
 package analytics.leave;
 
-import attendance.AttendanceType;
+import app.leave.ui.LeaveSummaryMode;
 
 import com.pelvonor.pagarbook.common.enums.LeaveType;
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory;
@@ -43,13 +43,11 @@ public abstract class LeaveSwitchMaps {
         // Each field is assigned only after all of its slots are filled, so a reader never sees a
         // partly built table.
         $SwitchMap$com$pelvonor$pagarbook$common$enums$LeaveType = leaveTypeMap;
-        int[] attendanceTypeMap = new int[AttendanceType.values().length];
+        int[] attendanceTypeMap = new int[LeaveSummaryMode.values().length];
         try {
-            // Reading the constant keeps the NoSuchFieldError guard in effect when it is absent,
-            // even though the slot index is fixed.
-            AttendanceType type = AttendanceType.BUSINESS_ATTENDANCE;
-            // index 1 is the ordinal of BUSINESS_ATTENDANCE
-            attendanceTypeMap[1] = 1;
+            // Reading the constant keeps the NoSuchFieldError guard in effect when it is absent.
+            LeaveSummaryMode type = LeaveSummaryMode.BUSINESS_ATTENDANCE;
+            attendanceTypeMap[type.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$attendance$AttendanceType = attendanceTypeMap;
         int[] accrualTypeMap = new int[LeaveTemplateDetails.AccrualType.values().length];

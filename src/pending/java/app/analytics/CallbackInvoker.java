@@ -144,14 +144,14 @@ public final class CallbackInvoker implements Function1 {
                     Boolean started = (Boolean) obj;
                     // Reading the static field initializes PoiCustomItem if it isn't already. The
                     // callback still receives the argument unchanged.
-                    int stability = PoiCustomItem.stability;
+                    int stability = PoiCustomItem.$stable;
                     callback.invoke(started);
                     return unit;
                 }
             case 16:
                 {
                     ArrayList attachmentList = (ArrayList) obj;
-                    int stability = PoiCustomItem.stability;
+                    int stability = PoiCustomItem.$stable;
                     callback.invoke(attachmentList);
                     return unit;
                 }

@@ -43,7 +43,7 @@ public final class InAppReviewManager {
             reviewManager = ReviewManagerFactory.create(context);
             ReviewManager manager = reviewManager;
             Task<ReviewInfo> requestReviewFlow = manager != null ? ((com.google.android.play.core.review.ReviewManager) manager).requestReviewFlow() : null;
-            ((MutableLiveData) popupState$delegate.getValue()).setValue(new DefaultResponseWrapper(null, 1, null));
+            ((MutableLiveData) popupState$delegate.getValue()).setValue(new DefaultResponseWrapper());
             if (requestReviewFlow != null) {
                 // The answer reaches ReviewPromptAction through popupState: the ReviewInfo on success, else the failure.
                 requestReviewFlow.addOnCompleteListener(task -> ((MutableLiveData) popupState$delegate.getValue()).setValue(

@@ -19,7 +19,7 @@ public final class PaymentModulePrefs {
         // Malformed JSON is not caught.
         PaymentModule paymentModule = (PaymentModule) new Gson().fromJson(sharedPreferences != null ? sharedPreferences.getString("PAYMENT_MODULE", null) : null, PaymentModule.class);
         // Default when nothing is stored: limits from 0 to 10000000 and instant payout.
-        return paymentModule == null ? new PaymentModule(null, new TransitionLimits(0, 10000000), PaymentModule.PayoutType.INSTANT, 1, null) : paymentModule;
+        return paymentModule == null ? new PaymentModule(null, new TransitionLimits(0, 10000000), PaymentModule.PayoutType.INSTANT) : paymentModule;
     }
 
     public static void savePaymentModuleDetails(Context context, PaymentModule paymentModule) {

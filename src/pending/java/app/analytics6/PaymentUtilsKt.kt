@@ -13,7 +13,7 @@ import analytics.leave.PopupItemClickListener
 import app.analytics.ClickCallback
 import app.analytics4.PaymentModulePrefs
 import app.staff.ui3.ReportMenuClickListener
-import app.ui.DialogUtils
+import app.ui.showCommonDialog1
 import app.ui.binding.BulkPaymentPopupBinding
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.R
@@ -42,7 +42,7 @@ fun Context.handleOnlinePaymentFlow(
 
     // Whatever status led to the dialog, confirming it only ever calls requestKyc.
     val onConfirm = ClickCallback(
-        unitCallback = {
+        0, {
             requestKyc.invoke()
         }
     )
@@ -78,13 +78,12 @@ fun Context.handleOnlinePaymentFlow(
         else -> return
     }
 
-    DialogUtils.showCommonDialog1(
+    showCommonDialog1(
         context = this,
         title = title ?: "",
-        message = subtitle,
-        positiveText = cta,
-        selectListener = onConfirm,
-        cancelable = true
+        subtitle = subtitle,
+        primaryButtonText = cta,
+        primaryButtonOnClick = { dialog -> dialog.dismiss(); onConfirm.invoke() }
     )
 }
 
@@ -133,10 +132,11 @@ fun Context.showPopUpOfBulkPayment(
     // Listeners are attached only after popupWindow exists, because both receive it.
     binding.payOnlineHolder.text?.setOnClickListener(
         PopupItemClickListener(
-            popupWindow,
             {
                 openOnlinePayment.invoke()
-            }
+            },
+            popupWindow,
+            5
         )
     )
 

@@ -14,6 +14,7 @@ import app.ui.LoadingErrorHelper
 import app.ui.binding.ShiftDefaultSettingBinding
 import app.analytics4.setupBanner
 import app.gartefen.ShiftViewModel
+import app.shift.dto.BusinessStructure
 import com.pelvonor.pagarbook.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -79,7 +80,7 @@ class CombinationFragment : InjectableFragment() {
     private fun initObservers() {
         lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
-                if (it is ShiftUIState.Success<List<ShiftCombinationData>>) {
+                if (it.data != null) {
                     handleSwipeToRefresh(true)
                     handleData()
                 }
@@ -89,25 +90,25 @@ class CombinationFragment : InjectableFragment() {
 
     private fun initUiStateManager() {
         lifecycleScope.launch {
-            viewModel.uiStateFlow.distinctUntilChanged()
+            viewModel.uiStateFlow
                 .collect { state ->
-                    when (state) {
-                        is ShiftUIState.Success<List<ShiftCombinationData>> -> {
+                    when {
+                        state.data != null -> {
                             hideLoadingShimmer()
                             // An empty list becomes null, which hides the list and banner. The
                             // empty view appears only for NoResult.
                             handleSuccess(state.data.takeIf { it.isNotEmpty() })
                         }
 
-                        is ShiftUIState.Error -> {
+                        state.error != null -> {
                         }
 
-                        is ShiftUIState.NoResult -> {
+                        state.empty -> {
                             hideLoadingShimmer()
                             handleEmptyState(true)
                         }
 
-                        is ShiftUIState.Loading -> {
+                        state.loading != null -> {
                         }
 
                         else -> Unit
@@ -135,7 +136,7 @@ class CombinationFragment : InjectableFragment() {
      * Each non-null result builds a new adapter instead of updating the current one. The banner is
      * shown and hidden together with the list.
      */
-    private fun handleSuccess(data: List<Any>?) {
+    private fun handleSuccess(data: List<BusinessStructure>?) {
         binding.rvDetails.apply {
             data?.let {
                 show(binding.rvDetails)
@@ -144,8 +145,8 @@ class CombinationFragment : InjectableFragment() {
                 show(binding.viewBanner.root)
                 binding.viewBanner.setupBanner(
                     SpannableString(getString(R.string.msg_login_to_desktop_to_modify_detail)),
-                    startIcon = startIcon,
-                    endIcon = endIcon
+                    background = startIcon,
+                    defaultIcon = endIcon
                 )
             } ?: run {
                 hide(binding.rvDetails)
@@ -155,6 +156,8 @@ class CombinationFragment : InjectableFragment() {
         }
 
     }
+
+    private fun hideLoadingShimmer() = hide(binding.progressSearch)
 
     private fun handleSwipeToRefresh(show: Boolean) {
         binding.holderSwipeRefresh.onFinishRefreshLoading()

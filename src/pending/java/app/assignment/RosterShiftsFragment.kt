@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.gartefen.ShiftListViewModel
 import app.shift.dto.Shift2
+import app.shift.dto.ShiftAssignmentRequest
 import app.shifts.items.RotationalShiftItem
 import app.shifts.items.ShiftTemplateItem
 import app.shifts.items.ShiftWorkHoursItem
@@ -49,14 +50,14 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
         pendingAssignmentId = null
         if (result.resultCode == Activity.RESULT_OK) {
             val assignedIds =
-                result.data?.getLongArrayExtra(StaffAssignmentActivity.EXTRA_ASSIGNED_IDS)
+                result.data?.getLongArrayExtra("KEY_SELECTED_IDS")
                     ?.toList() ?: emptyList()
             // An OK result with an empty list or no extra at all detaches staff, the same as a
             // cancelled result.
             if (assignedIds.isEmpty()) {
                 viewModel.detachStaffs(assignmentId)
             } else {
-                viewModel.assignStaff(assignmentId, assignedIds)
+                viewModel.assignStaff(ShiftAssignmentRequest(assignedIds, assignmentId))
             }
         } else {
             viewModel.detachStaffs(assignmentId)
@@ -84,10 +85,10 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
             shift.fixedShifts.forEach { item ->
                 adapter.add(
                     ShiftTemplateItem(
-                        shift = item,
+                        data = item,
                         context = requireContext(),
-                        assign = { launchStaffAssignment(item.assignmentId, item.staffIds) },
-                        openDetail = { openShiftDetail(item.name, item.assignmentId, item.parentShiftId ?: item.assignmentId) }
+                        assignStaffCallback = { launchStaffAssignment(item.id, item.assignedStaffIds) },
+                        detailCallback = { openShiftDetail(item.name, item.id, item.templateId ?: item.id) }
                     )
                 )
             }
@@ -101,10 +102,10 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
             shift.openShifts.forEach { item ->
                 adapter.add(
                     ShiftWorkHoursItem(
-                        shift = item,
+                        data = item,
                         context = requireContext(),
-                        assign = { launchStaffAssignment(item.assignmentId, item.staffIds) },
-                        openDetail = { openShiftDetail(item.name, item.assignmentId, item.parentShiftId ?: item.assignmentId) }
+                        assignStaffCallback = { launchStaffAssignment(item.id, item.assignedStaffIds) },
+                        detailCallback = { openShiftDetail(item.name, item.id, item.templateId ?: item.id) }
                     )
                 )
             }
@@ -117,10 +118,10 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
             shift.rotationalShifts.forEach { item ->
                 adapter.add(
                     RotationalShiftItem(
-                        shift = item,
+                        data = item,
                         context = requireContext(),
-                        assign = { launchStaffAssignment(item.assignmentId, item.staffIds) },
-                        openDetail = { openShiftDetail(item.name, item.assignmentId, item.parentShiftId ?: item.assignmentId) }
+                        assignStaffCallback = { launchStaffAssignment(item.id, item.assignedStaffIds) },
+                        detailCallback = { openShiftDetail(item.name, item.id, item.templateId ?: item.id) }
                     )
                 )
             }
@@ -133,23 +134,24 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
             com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle,
             com.pelvonor.pagarbook.base_ui.R.color.black_500,
             Gravity.START,
-            16
+            null,
+            null
         )
     }
 
-    private fun launchStaffAssignment(id: Long, ids: List<Long>) {
+    fun launchStaffAssignment(id: Long, ids: List<Long>) {
         // Set before launching so the result callback knows which assignment the selection belongs
         // to.
         pendingAssignmentId = id
         val intent = StaffAssignmentActivity.companion.createIntent(
             context = requireContext(),
-            allStaffIds = viewModel.allAssignStaffIds.toLongArray(),
-            selectedStaffIds = ids.toLongArray()
+            allAssignedIds = viewModel.allAssignStaffIds.toLongArray(),
+            currentAssignedIds = ids.toLongArray()
         )
         staffAssignLauncher.launch(intent)
     }
 
-    private fun openShiftDetail(name: String, id: Long, templateId: Long?) {
+    fun openShiftDetail(name: String, id: Long, templateId: Long?) {
         val payload = TemplatePayload(name, id, templateId)
         startActivity(ShiftDetailLandingActivity.Companion.createIntent(requireContext(), payload))
     }
@@ -166,7 +168,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
         binding.recyclerView.adapter = adapter
 
         // Observe the screen state flows
-        lifecycleScope.launch { observeLoadingState(this@RosterShiftsFragment) }
+        lifecycleScope.launch { ShiftObserver(this@RosterShiftsFragment)(this) }
         // Each collector has its own coroutine, so one suspended collection never blocks the
         // others.
         lifecycleScope.launch { loadShifts(this@RosterShiftsFragment) }

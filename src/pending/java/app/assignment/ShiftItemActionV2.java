@@ -31,10 +31,10 @@ public final class ShiftItemActionV2 implements Function0 {
           fragment.openShiftDetail(item.getName(), id, item.getTemplateId());
           return unit;
         }
-      // Any action other than 0, including negatives, goes to assignStaff.
+      // Any action other than 0, including negatives, goes to the staff assignment.
       default:
         {
-          fragment.assignStaff(item.getId(), item.getAssignedStaffIds());
+          fragment.launchStaffAssignment(item.getId(), item.getAssignedStaffIds());
           return unit;
         }
     }

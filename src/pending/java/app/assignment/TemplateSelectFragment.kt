@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.gartefen.ShiftListViewModel
 import app.staff.parcel.IdName
+import app.ui.SelectableOption
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -21,11 +22,11 @@ class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
 
     override val buttonText: String
         get() = ""
-    override val buttonCallback: (() -> Unit)?
-        get() = null
+    override val buttonCallback: () -> Unit
+        get() = {}
 
-    override val searchCallback: ((String) -> Unit)?
-        get() = null
+    override val searchCallback: (String) -> Unit
+        get() = {}
 
     override val showButton: Boolean
         get() = false
@@ -62,18 +63,18 @@ class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
         viewModel.getAllShift()
 
         lifecycleScope.launch {
-            viewModel.shiftFlow.mapWithLoading().collect { state ->
+            viewModel.shiftFlow.collect { state ->
                 when {
                     // Every row starts unselected (paired with false), and a null list gives an
                     // empty adapter. Loading and other states leave the list as it is.
-                    state.isSuccess -> {
+                    state.data != null -> {
                         setAdapter(
-                            state.data?.map { it to false }?.toMutableList()
+                            state.data?.allShiftMappedToIdName?.map { it to false }?.toMutableList()
                                 ?: mutableListOf()
                         )
                     }
 
-                    state.isLoading -> {
+                    state.loading != null -> {
                     }
 
                     else -> {
@@ -81,5 +82,10 @@ class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
                 }
             }
         }
+    }
+
+    /** Shows the shifts as options; the flag paired with each says whether it shows selected. */
+    private fun setAdapter(shifts: MutableList<Pair<IdName, Boolean>>) {
+        handleSuccessState(shifts.map { (shift, selected) -> SelectableOption(shift.id ?: 0, shift.name.orEmpty(), selected, shift) })
     }
 }

@@ -1,6 +1,5 @@
 package app.attendance8
 
-import adapters.updateAdapter
 import analytics.leave.LeaveAnalyticsTracker
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -11,6 +10,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationsResponse
 import holiday.listing.HolidayTemplateDetailsItem
+import app.ui.items.DividerItem
 import app.ui.items.SpaceItem
 import java.util.Calendar
 import java.util.Date
@@ -152,7 +152,7 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                                             null,
                                         )
                                     )
-                                    updateAdapter(null, 1, null, leaveSummaryFragment.adapter)
+                                    leaveSummaryFragment.adapter.add(DividerItem())
 
                                     // The index restarts in each month, but the full applications
                                     // list is passed with it.
@@ -234,8 +234,6 @@ class LeaveApplicationsObserver(val leaveSummaryFragment: PendingApprovalFragmen
                     // Retry repeats the approve or cancel request with these fixed arguments.
                     leaveSummaryFragment.initiateApproveOrCancelLeave(
                         null,
-                        false,
-                        "Failed because of RV",
                         false,
                     )
                 }

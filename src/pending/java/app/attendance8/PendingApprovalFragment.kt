@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.DeferredAction
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
@@ -20,6 +19,8 @@ import app.analytics4.SessionUtils
 import app.talrerel.LeaveApplicationViewModel
 import app.flow.RefreshManager
 import app.leave.ui.LeaveApplicationItem
+import app.staff2.ConfirmationDialog as ApproveCheckerDialog
+import app.staff2.ConfirmationListener
 import app.leave.ui.LeaveSummaryMode
 import app.loans.ui.IntentExtras
 import app.staff.model.LeavePolicySelf
@@ -29,6 +30,8 @@ import app.ui.items.DividerItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationsResponse
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationStatusModel
+import com.pelvonor.pagarbook.leaveSummary.model.UpdateLeaveApplicationStatusRequest
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import javax.inject.Inject
@@ -180,14 +183,12 @@ class PendingApprovalFragment : InjectableFragment() {
     private fun openConfirmation() {
         val nudgeTitle = getString(R.string.req_pending_swipe_vertically_title)
         val nudgeMessage = getString(R.string.req_pending_swipe_vertically_message)
-        ApproveCheckerDialog.newInstance(nudgeTitle, nudgeMessage).apply {
-            setCallback(object : ApproveCheckerDialog.Callback {
-                override fun onApproveConfirm() {
-                    callback?.onApproveConfirm()
-                }
-
-                // Cancelling the approve-all confirmation does nothing.
-                override fun onCancelConfirm() {
+        ApproveCheckerDialog.Companion.newInstance(nudgeTitle, nudgeMessage).apply {
+            // Cancelling the approve-all confirmation does nothing (the dialog's "no" only closes it).
+            setCallback(object : ConfirmationListener {
+                override fun onConfirm() {
+                    initiateApproveOrCancelLeave(null, false)
+                    dismiss()
                 }
             })
         }.show(parentFragmentManager, "ApproveCheckerDialog")
@@ -276,19 +277,10 @@ class PendingApprovalFragment : InjectableFragment() {
                 }
             }
         )
-        // Each listener captures its own row's employee and application.
-        val listener: ActionAdapter<LeaveApplication> = ActionAdapter<LeaveApplication> { s ->
-            when (s) {
-                is LeaveApplicationItem.CancelAction -> {
-                    cancelApplication(simpleEmployee, leaveApplication)
-                }
-
-                is LeaveApplicationItem.UpdateAction -> {
-                    openApproveDialog(simpleEmployee, leaveApplication)
-                }
-
-                else -> {}
-            }
+        // Each listener captures its own row's employee and application. The row hands a plain tap
+        // (no cancel/update buttons in its layout): the host opens the application's details.
+        val listener: () -> Unit = {
+            callback?.openLeaveDetailsFragment(simpleEmployee, null, leaveApplication)
         }
         adapter.add(
             LeaveApplicationItem(
@@ -331,12 +323,11 @@ class PendingApprovalFragment : InjectableFragment() {
     }
 
     private fun openApproveDialog(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
-        val application = SelectedLeaveApplication(simpleEmployee.id, simpleEmployee, leaveApplication)
         // The callback runs only when the dialog invokes this action, not when the dialog opens.
-        val actionDelegate = DeferredAction {
-            callback?.onLeaveAction(simpleEmployee, leaveApplication, Action.UPDATE)
+        val actionDelegate = ConfirmationListener {
+            initiateApproveOrCancelLeave(leaveApplication, false)
         }
-        ApproveDialog.newInstance(application, simpleEmployee.staffType, actionDelegate).show(
+        ApproveCheckerDialog.Companion.newInstance(getString(R.string.approve), simpleEmployee.name.orEmpty()).apply { setCallback(actionDelegate) }.show(
             parentFragmentManager,
             "ConfirmationDialog"
         )
@@ -344,13 +335,38 @@ class PendingApprovalFragment : InjectableFragment() {
 
     private fun cancelApplication(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
         // Deletion happens only after the user confirms.
-        ItemAdapter.showConfirmation(this@PendingApprovalFragment, {
-            deleteApplication(simpleEmployee, leaveApplication)
-        })
+        ApproveCheckerDialog.Companion.newInstance(getString(R.string.delete_leave_application), getString(R.string.msg_delete_leave_application)).apply {
+            setCallback {
+                deleteApplication(simpleEmployee, leaveApplication)
+                dismiss()
+            }
+        }.show(parentFragmentManager, ApproveCheckerDialog.TAG)
     }
 
     private fun deleteApplication(simpleEmployee: SimpleEmployee, leaveApplication: LeaveApplication) {
-        callback?.onLeaveAction(simpleEmployee, leaveApplication, Action.DELETE)
+        initiateApproveOrCancelLeave(leaveApplication, true)
+    }
+
+    /**
+     * Sends an approve or delete request; LeaveApplicationsObserver kind 1 shows its progress and
+     * result. A null application approves every application still pending for this employee
+     * (approve-all, also the retry of a failed request).
+     */
+    fun initiateApproveOrCancelLeave(leaveApplication: LeaveApplication?, isDelete: Boolean) {
+        val resultObserver = LeaveApplicationsObserver(this, 1)
+        if (isDelete) {
+            val id = leaveApplication?.id ?: return
+            viewModel.deleteLeaveApplication.observe(viewLifecycleOwner, resultObserver)
+            viewModel.deleteLeaveApplication(id)
+            return
+        }
+        val applications = leaveApplication?.let { listOf(it) } ?: leaveResponse?.leaveApplications?.filter { isPending(it) }
+        viewModel.updateLeaveApplicationStatus.observe(viewLifecycleOwner, resultObserver)
+        viewModel.updateLeaveApplicationStatus(
+            UpdateLeaveApplicationStatusRequest(
+                applications?.mapNotNull { it.id }?.map { LeaveApplicationStatusModel(it, LeaveApplication.LeaveApplicationStatus.APPROVED) }
+            )
+        )
     }
 
     fun refresh() {

@@ -437,7 +437,7 @@ class PunchEditFragment : InjectableDialogFragment() {
                         punch,
                         title,
                         index == punchCount - 1,
-                        { _: Any? -> deleteCallback?.invoke(request) },
+                        { _: Any?, _: Any? -> deleteCallback?.invoke(request) },
                         { message: String? -> showTooltip(message) }
                     )
                 )

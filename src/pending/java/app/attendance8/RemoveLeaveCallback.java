@@ -11,7 +11,6 @@ import app.attendance6.AttendanceItem2;
 import app.attendance6.MarkAttendanceRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import app.shift.ShiftUiItem;
 
@@ -80,18 +79,18 @@ public final class RemoveLeaveCallback implements RuleMapper {
                long holidayId = id.longValue();
                Function1 removePaidHolidayCallback = fragment.getRemovePaidHolidayCallback();
                if (removePaidHolidayCallback != null) {
-                  removePaidHolidayCallback.invoke(holidayId);
+                  removePaidHolidayCallback.invoke(attendance.getAttendanceDate());
                }
             }
          }
       } else {
          // Re-marked as half day with no message and marked by self attendance set to true.
          request.setLeaveType(LeaveType.halfDay);
-         Function5 markAttendanceCallback = fragment.getMarkAttendanceCallback();
+         Function1 markAttendanceCallback = fragment.getMarkAttendanceCallback();
          if (markAttendanceCallback != null) {
             Boolean isMarkedBySelfAttendance = true;
             Employee2 staff = attendance.getStaff();
-            markAttendanceCallback.invoke(request, (String)null, isMarkedBySelfAttendance, null, staff != null ? staff.getTrackStaffPunchTime() : null);
+            markAttendanceCallback.invoke(AttendanceAction.PAID_LEAVE_BUTTON_CLICKED);
          }
       }
 

@@ -54,8 +54,8 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
     /**
      * This is exposed as mutable, and no method in this class writes it.
      */
-    val loanApplicationStatus: MutableLiveData<ResponseWrapper<*>> by lazy {
-        MutableLiveData<ResponseWrapper<*>>()
+    val loanApplicationStatus: MutableLiveData<com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse.KYCStatus?> by lazy {
+        MutableLiveData<com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse.KYCStatus?>()
     }
 
     fun postLoanApplicationPelraVex(loanRequest: PelraVexLoanApplicationRequest) {

@@ -1,5 +1,6 @@
 package app.business2
 
+import app.kyb.CyleTo
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope

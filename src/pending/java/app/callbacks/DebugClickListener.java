@@ -30,13 +30,13 @@ public final class DebugClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                int i = InvoiceHeaderViewHolder.VIEW_TYPE;
+                int i = InvoiceHeaderViewHolder.$stable;
                 return;
             case 1:
-                int i2 = InvoiceItemViewHolder.VIEW_TYPE;
+                int i2 = InvoiceItemViewHolder.$stable;
                 return;
             case 2:
-                int i3 = StaffViewHolder2.VIEW_TYPE;
+                int i3 = StaffViewHolder2.$stable;
                 return;
             case 3:
                 int i4 = WeekDayViewHolder.$stable;
@@ -48,10 +48,10 @@ public final class DebugClickListener implements View.OnClickListener {
                 AttachmentFragment2.Companion attachmentFragmentFactory2 = AttachmentFragment2.Companion;
                 return;
             case 6:
-                int i6 = EmployeeComponentHeaderViewHolder.VIEW_TYPE;
+                int i6 = EmployeeComponentHeaderViewHolder.$stable;
                 return;
             case 7:
-                int i7 = EmployeeComponentPaymentViewHolder.VIEW_TYPE;
+                int i7 = EmployeeComponentPaymentViewHolder.$stable;
                 return;
             case 8:
                 int i8 = SalaryComponentViewHolder.VIEW_TYPE;

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import app.analytics.CallbackInvoker
 import app.analytics4.AppPrefsCache
 import app.analytics4.EventFlagPrefs
-import app.analytics4.LocationUpdateHandler
 import app.analytics4.ReviewPromptAction
 import app.analytics4.SessionUtils
 import app.analytics4.UpdateInstallListener
@@ -263,7 +262,6 @@ class MultiCallbackAdapter(
             25 -> (target as UpdateInstallListener).invoke(value)
             26 -> (target as UpdateInstallListener).invoke(value)
             27 -> (target as UpdateInstallListener).invoke(value)
-            28 -> (target as LocationUpdateHandler).invoke(value)
             else -> (target as CallbackInvoker).invoke(value)
         }
     }

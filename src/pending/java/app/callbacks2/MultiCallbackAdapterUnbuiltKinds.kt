@@ -2,7 +2,8 @@
 // tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
 // accept (kind 12 and the rest): ValueConsumerAction / ValueStreamHandler; execute (kinds 1-3 and the rest):
 // client-metrics repository and context scheduler; getScore: CommentViewModel / ContentFormat; onSuccess kinds
-// 22 and 24: app.geolocation.ui3.ResponseHandler. None of these classes is in the tree.
+// 22 and 24: app.geolocation.ui3.ResponseHandler. None of these classes is in the tree. onSuccess kind 28:
+// app.analytics4.LocationUpdateHandler, a lambda of another LocationEnabler form (left out; nothing builds it).
 package app.callbacks2
 
 import media.ContentFormat
@@ -114,5 +115,6 @@ private fun MultiCallbackAdapter.onSuccessUnbuiltKind(value: Any?) {
     when (kind) {
     22 -> (target as ResponseHandler).invoke(value)
     24 -> (target as ResponseHandler).invoke(value)
+    28 -> (target as LocationUpdateHandler).invoke(value)
     }
 }

@@ -14,6 +14,7 @@ import app.network3.PlainResponseWrapper
 import app.payroll.banner.setupPayrollStatusBanner
 import app.report.payment.ReportCycles
 import app.staff.deduction.DeductionEventSender
+import toolbar.ToolbarOnlyBinding
 import app.ui.StringListAdapter
 import app.ui.TooltipHelper
 import app.ui.util.AmountFormatter
@@ -47,8 +48,10 @@ class DeductionEntryObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> { // salary cycles loaded
-                val isPayrollLocked = fragment.isPayrollLocked
-                val toolbarBinding = fragment.toolbarBinding
+                @Suppress("UNCHECKED_CAST")
+                val isPayrollLocked = fragment.selectedCycleLazy as Lazy<Boolean> // DeductionArgumentProvider 2
+                @Suppress("UNCHECKED_CAST")
+                val toolbarBinding = fragment.reportDataLazy as Lazy<ToolbarOnlyBinding> // DeductionArgumentProvider 3
                 // The cast throws on a null value, so the source must never post null.
                 val wrapper = value as ResponseWrapper<*>
                 when (wrapper) {
@@ -93,7 +96,7 @@ class DeductionEntryObserver(
                             val item =
                                 reports1?.firstOrNull { m ->
                                     val dto2 = fragment.getDeductionEntry() ?: return@firstOrNull false
-                                    return@firstOrNull m.getId() == dto2.reportId
+                                    return@firstOrNull m.id.toLong() == dto2.reportId
                                 }
                             if (item != null) {
                                 fragment.salaryCycle = item
@@ -101,7 +104,7 @@ class DeductionEntryObserver(
                                     ReportCycles.getSalaryCycleText(
                                         fragment.requireContext(),
                                         fragment.getEmployee().salaryType!!,
-                                        ReportCycleDto(item.getStartDate(), item.getEndDate()),
+                                        ReportCycleDto(item.startDate, item.endDate),
                                     ),
                                 )
                             }
@@ -138,7 +141,7 @@ class DeductionEntryObserver(
                                 fragment.requireContext(),
                                 fragment.binding.viewBanner,
                                 EmployeeMapper.toEmployeeV2(fragment.getEmployee()),
-                                fragment.salaryCycle?.getStartDate() ?: Date(),
+                                fragment.salaryCycle?.startDateAsDate() ?: Date(),
                             )
                         } else {
                             ViewUtils.hide(fragment.binding.viewBanner.root)
@@ -180,14 +183,14 @@ class DeductionEntryObserver(
                             // This only fills the gap left when no edited entry matched. It picks
                             // the first open cycle, and if none is open the field stays empty.
                             if (fragment.salaryCycle == null) {
-                                val firstCycle = fragment.selectedItems?.firstOrNull()
+                                val firstCycle = (fragment.selectedItems as ArrayList<SalaryCycleModel>?)?.firstOrNull()
                                 if (firstCycle != null) {
                                     fragment.salaryCycle = firstCycle
                                     fragment.binding.etCycleSelection.setText(
                                         ReportCycles.getSalaryCycleText(
                                             fragment.requireContext(),
                                             fragment.getEmployee().salaryType!!,
-                                            ReportCycleDto(firstCycle.getStartDate(), firstCycle.getEndDate()),
+                                            ReportCycleDto(firstCycle.startDate, firstCycle.endDate),
                                         ),
                                     )
                                 }
@@ -198,7 +201,7 @@ class DeductionEntryObserver(
                                 SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
                                     fragment.requireContext(),
                                     fragment.getEmployee().salaryType!!,
-                                    fragment.selectedItems,
+                                    fragment.selectedItems as ArrayList<SalaryCycleModel>?,
                                 )
                             val arrayAdapter = StringListAdapter()
                             arrayAdapter.setData(cycleTexts)
@@ -223,7 +226,6 @@ class DeductionEntryObserver(
                                 fragment.requireContext(),
                                 fragment.getEmployee().phone,
                                 holderSendSms.cbSendSms,
-                                null,
                                 holderSendSms.ivSendSms,
                             )
                             holderSendSms.cbSendSms.setOnCheckedChangeListener(CompoundButtonListener(fragment, 4))
@@ -257,7 +259,7 @@ class DeductionEntryObserver(
                         // The event is sent only when an existing entry was edited. It uses the
                         // current field text and falls back to now if no date was chosen.
                         if (fragment.getDeductionEntry() != null) {
-                            DeductionEventSender.sendSaveDeductionEvent(
+                            DeductionEventSender.INSTANCE.sendSaveDeductionEvent(
                                 fragment.requireContext(),
                                 fragment.getEmployee(),
                                 fragment.binding.etAmount.text.toString().parseDouble(),

@@ -1,7 +1,7 @@
 package app.dravedor
 
 import app.order.SkuListingScreenState
-import app.sku.SkuRepository
+import repository.BillingClient as SkuRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

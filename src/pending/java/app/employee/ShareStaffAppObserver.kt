@@ -88,10 +88,10 @@ class ShareStaffAppObserver (
                 is PlainResponseWrapper -> {
                   activity.binding.errorLayout.root.visibility = View.GONE
                   activity.binding.loadingLayout.visibility = View.GONE
-                  val selectedEmployees = (response.data as StaffListResponse?)?.staffList
+                  val selectedEmployees = (response.data as EmployeeResponse?)?.staffList
                   // Keeps the full list, both groups included, because analytics reports its size
                   // as total_staff_count.
-                  activity.selectedIds = selectedEmployees
+                  activity.selectedIds = selectedEmployees?.mapNotNull { it.id }
                   val list = arrayListOf<Any>()
                   // Staff not yet signed up come first under a header with their count. Staff with
                   // isSignedUp null match neither filter and are not listed.
@@ -160,7 +160,7 @@ class ShareStaffAppObserver (
 
                   // The adapter is rebuilt on each success and kept in inviteState, whose
                   // listToInvite the analytics event reads.
-                  activity.inviteState = ShareAccessAdapter(list,activity.mode, activity,callbacks = StaffShareCallbacks(activity = activity))
+                  activity.inviteState = ShareAccessAdapter(list,activity.mode, activity,callback = StaffShareCallbacks(activity = activity))
                   activity.binding.itemsList.layoutManager =LinearLayoutManager(activity)
                   activity.binding.itemsList.adapter = activity.inviteState
                   // The approve button gets its listener only after the list has loaded.

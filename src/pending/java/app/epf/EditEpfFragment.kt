@@ -35,11 +35,12 @@ class EditEpfFragment : HiltFragment() {
    * All of these are read from the arguments on first use, so arguments must be set before the
    * view is created.
    */
-  private val pfConfigDto: StatCompPfConfigDto? by lazy { requireArguments().getParcelable(PF_CONFIG_DTO) }
-  private val showEps: Boolean by lazy { requireArguments().getBoolean(IS_SHOW_EPS_ALLOWED) }
-  private val showEpsHps: Boolean by lazy { requireArguments().getBoolean(IS_HPS_LIMIT_ALLOWED) }
-  private val rateOptions: List<PFContributionRateUi> by lazy { requireArguments().getParcelableArrayList<PFContributionRateUi>(RATE_OPTIONS) ?: listOf() }
-  private var callback: OnSubmitListener? = null
+  private val pfConfigDto: StatCompPfConfigDto? by lazy { EpfFragmentArgsProvider(this, 0)() as StatCompPfConfigDto? }
+  private val showEps: Boolean by lazy { EpfFragmentArgsProvider(this, 1)() as Boolean }
+  private val showEpsHps: Boolean by lazy { EpfFragmentArgsProvider(this, 2)() as Boolean }
+  @Suppress("UNCHECKED_CAST")
+  private val rateOptions: List<PFContributionRateUi> by lazy { EpfFragmentArgsProvider(this, 3)() as List<PFContributionRateUi> }
+  var callback: OnSubmitListener? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -60,7 +61,7 @@ class EditEpfFragment : HiltFragment() {
     super.onViewCreated(view, savedInstanceState)
     binding.toolbarLayout.toolbar.apply {
       title = getString(AppResources.string.edit_epf)
-      setNavigationOnClickListener { dismiss() }
+      setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
     }
 
     binding.employerRestrictionInput.filters = arrayOf(DecimalInputFilter())
@@ -83,7 +84,7 @@ class EditEpfFragment : HiltFragment() {
         ),
         pfConfigDto == null
       )
-      dismiss()
+      activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     // The rate is matched on the saved restricted flag; a missing config counts as unrestricted.
@@ -429,7 +430,7 @@ class EditEpfFragment : HiltFragment() {
             )
             (min(30000, 15000) * 0.0833).roundToInt() + ((30000 - 15000) * 0.0116).roundToInt()
           } else {
-            employerEpsDesc.text = getString(
+            tvEmployerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction,
               AmountFormatter.getAmountText(
                 requireContext(),
@@ -442,16 +443,16 @@ class EditEpfFragment : HiltFragment() {
             )
             (min(30000, 15000) * 0.0833).roundToInt()
           }
-          employerEpsValue.text =
+          tvEmployerEpsValue.text =
             AmountFormatter.getAmountText(requireContext(), epsAmount.toDouble()).first
-          employerEpfDesc.text = getString(
+          tvEmployerEpfDesc.text = getString(
             AppResources.string.epf_minus_eps,
             AmountFormatter.getAmountText(requireContext(), 30000.0).first
           )
           epsAmount
         } else {
           groupEps.hide()
-          employerEpfDesc.text = getString(
+          tvEmployerEpfDesc.text = getString(
             AppResources.string.epf_12_percent_x,
             AmountFormatter.getAmountText(requireContext(), 30000.0).first
           )
@@ -467,13 +468,13 @@ class EditEpfFragment : HiltFragment() {
 
       // Total is EPS plus EPF, which is the rounded employer 12%.
       val total = (employerEpsValueDouble + employerEpfValueDouble)
-      employerEpfValue.text =
+      tvEmployerEpfValue.text =
         AmountFormatter.getAmountText(requireContext(), employerEpfValueDouble.toDouble()).first
-      totalValue.text = AmountFormatter.getAmountText(requireContext(), total.toDouble()).first
+      tvTotalValue.text = AmountFormatter.getAmountText(requireContext(), total.toDouble()).first
     }
   }
 
-  companion object {
+  companion object : EpfConfigFragmentFactory(null) {
     const val PF_CONFIG_DTO = "PF_CONFIG_DTO"
     const val IS_SHOW_EPS_ALLOWED = "IS_SHOW_EPS_ALLOWED"
     const val IS_HPS_LIMIT_ALLOWED = "IS_HPS_LIMIT_ALLOWED"

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EpfConfigFragmentFactory {
+public class EpfConfigFragmentFactory {
     public EpfConfigFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

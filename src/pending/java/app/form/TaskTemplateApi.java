@@ -60,6 +60,14 @@ public interface TaskTemplateApi {
             @Body UpdateTemplateStatusRequest request,
             Continuation<? super Unit> continuation);
 
+    /**
+     * Whether the signed-in user holds the named capability (e.g. the organisation's form permission).
+     */
+    @GET("/geolocation/task-templates/capabilities/{capability}")
+    Object checkUserCapability(
+            @Path("capability") String capability,
+            Continuation<? super Boolean> continuation);
+
     @PUT("/geo-form/template/{id}/staff-assignment")
     Object assignStaff(
             @Path("id") long templateId,

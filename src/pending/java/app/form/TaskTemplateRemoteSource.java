@@ -66,6 +66,13 @@ public final class TaskTemplateRemoteSource {
                 continuation);
     }
 
+    public final Object checkUserCapability(String capability, Continuation<? super Response<Boolean>> continuation) {
+        return BuildersKt.withContext(
+                Dispatchers.getIO(),
+                new CheckUserCapabilityCall(this, capability),
+                continuation);
+    }
+
     /**
      * A null status, creatorIds or search is passed through and left out of the query by Retrofit.
      */

@@ -50,6 +50,10 @@ public final class TaskTemplateRepositoryImpl implements TaskTemplateRepository 
         return source.getDefaultFields(continuation);
     }
 
+    public Object checkUserCapability(String capability, Continuation<? super Response<Boolean>> continuation) {
+        return source.checkUserCapability(capability, continuation);
+    }
+
     /**
      * Null filters are passed through untouched. Whether a filter is dropped is decided at the API
      * layer.

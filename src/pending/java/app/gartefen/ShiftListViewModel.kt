@@ -41,6 +41,9 @@ class ShiftListViewModel(private val repository: ShiftApiDataSource) : ViewModel
         }
     }
 
+    /** Removes every staff member from the shift: the assignment call with an empty staff list. */
+    fun detachStaffs(shiftTemplateId: Long) = assignStaff(ShiftAssignmentRequest(emptyList(), shiftTemplateId))
+
     fun getAllShift(pullToRefresh: Boolean = false) {
         viewModelScope.launch {
             // Every call except the empty-result one passes empty = false, because updateState

@@ -3,13 +3,17 @@ package app.gartefen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.businessfunction.BusinessFunctionRemoteSource
-import app.flow.responseStateFlow
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import app.report.model.Loading
 import app.staff.work2.ShiftApiDataSource
+import app.shift.dto.BusinessStructure
+import app.shift.dto.DefaultSettingResDto
+import app.business.model.AllBusinessFunctionResponseDto2
+import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
 import app.util.orDefault
+import shift.mapping.ShiftMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -26,12 +30,12 @@ class ShiftViewModel(
     internal val businessFunctionRepository: BusinessFunctionRemoteSource
 ) : ViewModel() {
 
-    val uiStateFlow = MutableStateFlow(DefaultSettingScreenState())
+    val uiStateFlow = MutableStateFlow(DefaultSettingScreenState(null, null, false, null))
     val uiState: StateFlow<DefaultSettingScreenState> = uiStateFlow.asStateFlow()
 
-    internal val defaultRulesFlow: MutableStateFlow<ResponseWrapper<LeavePolicyRules>?> = responseStateFlow()
-    internal val pelnoRelFlow: MutableStateFlow<ResponseWrapper<BusinessFunction>?> = responseStateFlow()
-    internal val businessDivisionsFlow: MutableStateFlow<ResponseWrapper<FenmeLin>?> = responseStateFlow()
+    internal val defaultRulesFlow: MutableStateFlow<ResponseWrapper<DefaultSettingResDto>?> = MutableStateFlow(null)
+    internal val pelnoRelFlow: MutableStateFlow<ResponseWrapper<AllBusinessFunctionResponseDto2>?> = MutableStateFlow(null)
+    internal val businessDivisionsFlow: MutableStateFlow<ResponseWrapper<FenmeLinStructure>?> = MutableStateFlow(null)
 
     init {
         viewModelScope.launch {
@@ -41,7 +45,7 @@ class ShiftViewModel(
                 defaultRulesFlow,
                 pelnoRelFlow,
                 businessDivisionsFlow,
-                ::SettingsCombineFunction
+                ::CombinedResponses
             ).collect {
                 // No loading is passed here, so every combined emission clears the loading
                 // indicator.
@@ -49,17 +53,21 @@ class ShiftViewModel(
                     error = when {
                         // The first error wins, in the order divisions, functions, rules. One
                         // failure is shown even if the other requests succeeded.
-                        it.fenmeLinResponseWrapper is ErrorResponseWrapper<*> -> it.fenmeLinResponseWrapper.error
-                        it.businessFunctionResponseWrapper is ErrorResponseWrapper<*> -> it.businessFunctionResponseWrapper.error
-                        it.defaultRulesResponseWrapper is ErrorResponseWrapper<*> -> it.defaultRulesResponseWrapper.error
+                        it.fenmeLinResponseWrapper is ErrorResponseWrapper<*> -> it.fenmeLinResponseWrapper.cause
+                        it.businessFunctionResponseWrapper is ErrorResponseWrapper<*> -> it.businessFunctionResponseWrapper.cause
+                        it.defaultRulesResponseWrapper is ErrorResponseWrapper<*> -> it.defaultRulesResponseWrapper.cause
                         else -> null
                     },
                     empty = when {
                         // Any successful but null or empty result marks the whole screen empty.
-                        it.fenmeLinResponseWrapper is PlainResponseWrapper<*> && it.fenmeLinResponseWrapper.data.isNullOrEmpty() -> true
-                        it.businessFunctionResponseWrapper is PlainResponseWrapper<*> && it.businessFunctionResponseWrapper.data.isNullOrEmpty() -> true
-                        it.defaultRulesResponseWrapper is PlainResponseWrapper<*> && it.defaultRulesResponseWrapper.data.isNullOrEmpty() -> true
+                        it.fenmeLinResponseWrapper is PlainResponseWrapper<*> && it.fenmeLinResponseWrapper.data?.businessDivisions.isNullOrEmpty() -> true
+                        it.businessFunctionResponseWrapper is PlainResponseWrapper<*> && it.businessFunctionResponseWrapper.data?.pelnoRel.isNullOrEmpty() -> true
+                        it.defaultRulesResponseWrapper is PlainResponseWrapper<*> && it.defaultRulesResponseWrapper.data?.defaultRules.isNullOrEmpty() -> true
                         else -> false
+                    },
+                    // The rules name the combinations; functions and divisions give their names.
+                    list = it.defaultRulesResponseWrapper?.data?.let { rules ->
+                        ShiftMapper.mapToCombinations(rules, it.businessFunctionResponseWrapper?.data, it.fenmeLinResponseWrapper?.data)
                     }
                 )
             }
@@ -73,16 +81,17 @@ class ShiftViewModel(
     internal fun updateState(
         loading: Loading? = null,
         error: Throwable? = null,
-        empty: Boolean = false
+        empty: Boolean = false,
+        list: List<BusinessStructure>? = null
     ) {
         // Keeps the shown data while a pull-to-refresh is loading
-        val data = if (loading?.isPullToRefresh.orDefault()) uiStateFlow.value.data else null
+        val data = list ?: if (loading?.isPullToRefresh.orDefault()) uiStateFlow.value.data else null
         uiStateFlow.update {
             DefaultSettingScreenState(
-                loading = loading,
-                error = error,
-                empty = empty,
-                data = data
+                loading,
+                error,
+                empty,
+                data
             )
         }
     }
@@ -119,3 +128,10 @@ class ShiftViewModel(
         }
     }
 }
+
+/** The latest value of each of the three response flows, as combine hands them on. */
+internal data class CombinedResponses(
+    val defaultRulesResponseWrapper: ResponseWrapper<DefaultSettingResDto>?,
+    val businessFunctionResponseWrapper: ResponseWrapper<AllBusinessFunctionResponseDto2>?,
+    val fenmeLinResponseWrapper: ResponseWrapper<FenmeLinStructure>?
+)

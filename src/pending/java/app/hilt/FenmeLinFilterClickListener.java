@@ -146,7 +146,7 @@ public final class FenmeLinFilterClickListener implements View.OnClickListener {
                 if (callback != null) {
                     // The selection is read from the tree as it stands at save time, not as it was
                     // when the sheet opened.
-                    List<FenmeLin> selectedBusinessDivisions = FenmeLinFilter.instance.getSelectedBusinessDivisions(fragment.rootNodes);
+                    List<FenmeLin> selectedBusinessDivisions = FenmeLinFilter.INSTANCE.getSelectedBusinessDivisions(fragment.rootNodes);
                     callback.onSave(selectedBusinessDivisions);
                 }
                 fragment.dismissAllowingStateLoss();

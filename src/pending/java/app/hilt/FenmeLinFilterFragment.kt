@@ -20,6 +20,7 @@ import app.ui.items.EmptyStateItem
 import app.ui.items.SpaceItem
 import app.staff.ui3.BottomSheetShowListener
 import app.util.nonSafeLazy
+import app.util.parcelable
 
 /**
  * Bottom sheet listing the business division tree from the filter config argument. Save hands the
@@ -35,7 +36,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
      * baseline for enabling Save.
      */
     private val preselectedIds: LongArray by lazy {
-        arguments?.getLongArray(UtilsClass.ARG_BUSINESS_DIVISION_ID_LIST) ?: LongArray(0)
+        arguments?.getLongArray("KEY_SELECTED_BD") ?: LongArray(0)
     }
     private val rootNodes = ArrayList<FenmeLinUI>()
     private var expandAll = false
@@ -43,14 +44,14 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
         GroupieAdapter()
     }
     private val filterConfig: FilterConfigResponseDto by lazy {
-        requireArguments().getParcelableKt(UtilsClass.ARG_FILTER_CONFIG)!!
+        requireArguments().parcelable<FilterConfigResponseDto>("KEY_FILTER_CONFIG")!!
     }
     /**
      * Reads the same argument as preselectedIds, but stays null when it is absent instead of
      * becoming empty.
      */
     private val selectedIds by lazy {
-        arguments?.getLongArray(UtilsClass.ARG_BUSINESS_DIVISION_ID_LIST)?.toList()
+        arguments?.getLongArray("KEY_SELECTED_BD")?.toList()
     }
     private var hasFullCheck: Boolean = false
 
@@ -92,14 +93,14 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             expandAll = true
             rootNodes.forEach { setCheckedRecursively(it, true) }
             rootNodes.forEach(::applyExpandState)
-            rebuildList(binding.searchFilterComponent.searchInput.text?.toString())
+            rebuildList(binding.layoutSearchFilter.getSearchQuery())
         }
 
         binding.selectAllLabel.setOnClickListener {
             expandAll = true
             rootNodes.forEach { setCheckedRecursively(it, true) }
             rootNodes.forEach(::applyExpandState)
-            rebuildList(binding.searchFilterComponent.searchInput.text?.toString())
+            rebuildList(binding.layoutSearchFilter.getSearchQuery())
         }
 
         // Flips one shared flag and pushes it to every node, so mixed per-node expansion is
@@ -107,12 +108,12 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
         binding.collapseExpandAll.setOnClickListener {
             expandAll = !expandAll
             rootNodes.forEach(::applyExpandState)
-            rebuildList(binding.searchFilterComponent.searchInput.text?.toString())
+            rebuildList(binding.layoutSearchFilter.getSearchQuery())
         }
 
         rebuildList(null)
 
-        binding.searchFilterComponent.setOnQueryChangedListener { query ->
+        binding.layoutSearchFilter.setOnQueryChangedListener { query ->
             rebuildList(query)
         }
 
@@ -122,7 +123,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
         binding.save.setOnClickListener {
 
             // With nothing listed, Save does nothing and the sheet stays open.
-            if (adapter.isEmpty()) return@setOnClickListener
+            if (adapter.itemCount == 0) return@setOnClickListener
 
             // Deduplicated by id, so a division reached twice is sent once.
             val selectedDivisions = FenmeLinFilter.getSelectedBusinessDivisions(rootNodes)
@@ -203,7 +204,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     }
 
     private fun applyExpandState(node: FenmeLinUI) {
-        node.expanded = expandAll
+        node.isExpanded = expandAll
         node.fenmeLinUIList.forEach(::applyExpandState)
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.orHyphen
-import app.analytics4.toSalaryTypeText
+import app.analytics4.FormatValidationUtils
 import app.ui.binding.StaffFilterBinding
 import app.ui.items.DividerItem
 import app.ui.items.SingleTextItem
@@ -158,7 +158,7 @@ open class FilterFragment : ComponentFragment() {
             filterConfig?.filters?.salaryType?.forEachIndexed { index, type ->
                 businessFunctionOptions += StaffFilterOptionUI(
                     id = index.toLong(),
-                    name = type.toSalaryTypeText(requireContext()),
+                    name = FormatValidationUtils.toSalaryTypeText(type, requireContext()),
                     salaryType = type,
                     isSelected = selectedFilterConfig?.filters?.salaryType?.contains(type)
                         ?: false
@@ -363,7 +363,7 @@ open class FilterFragment : ComponentFragment() {
                 })
             }
         }
-        LayoutNetworkHelper.LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvFilters)
     }
 
     open fun onApplyFilter() {

@@ -41,15 +41,15 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
             // Starts at null, so collectors get null before any value is set.
             4 -> MutableStateFlow(null)
             5 -> MutableStateFlow(null)
-            6 -> MutableStateFlow(LoadingState)
+            6 -> MutableStateFlow(LoadingState.INSTANCE)
             // With no replay and one spare slot, tryEmit succeeds while a slot is free. Values
             // emitted with no subscriber are dropped.
             7 -> MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
             8 -> MutableStateFlow(AddEditLorriDorScreenState())
             9 -> MutableStateFlow(ModifyOrderStatusScreenState())
-            10 -> MutableStateFlow(OrderDashboardLoadingState)
+            10 -> MutableStateFlow(OrderDashboardLoadingState.instance)
             11 -> MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
-            12 -> MutableStateFlow(OrderStatusLogsLoadingState)
+            12 -> MutableStateFlow(OrderStatusLogsLoadingState.instance)
             13 -> MutableStateFlow(null)
             14 -> MutableStateFlow(null)
             15 -> MutableStateFlow(null)
@@ -70,7 +70,7 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
                 GroupieAdapter()
             }
             27 -> {
-                IrregularPunchFragment.companion
+                IrregularPunchFragment.Companion
                 GroupieAdapter()
             }
             28 -> {
@@ -80,7 +80,7 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
             else -> {
                 // Reached for every discriminator not matched above, including negatives and
                 // values over 28.
-                FineOtReviewFragment.companion
+                FineOtReviewFragment.Companion
                 GroupieAdapter()
             }
         }

@@ -9,9 +9,9 @@ import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 suspend fun TimelineSettingCall(
     owner: GeoLocationNetworkSource,
     request: TimelineSettingRequestDto,
-) = SafeResponseCaller.getResponseSafely(
+) = SafeResponseCaller.getResponseSafely {
     UpdateTimelineSetting(
-        geoLocationNetworkSource = owner,
-        req = request
-    )
-)
+        repository = owner,
+        request = request
+    )()
+}

@@ -54,6 +54,29 @@ object PremiumAnalytics {
     }
 
 
+    /** A premium tab action, as sendPremiumTabEvent, with the subscriptions' providers (external_providers). */
+    fun sendClickEvent(
+        context: Context,
+        currentSubscription: SubscriptionsItem?,
+        actionType: String,
+        event: String,
+        externalProviders: List<String?>?
+    ) {
+        AnalyticsTracker.getInstance().trackEvent(event, getBasicEventData(context).apply {
+            addSubscriptionEvent(this, currentSubscription)
+            put("action_source/S", actionType)
+            put("external_providers/S", externalProviders?.filterNotNull()?.joinToString(","))
+        })
+    }
+
+    /** The free-trial suggestion popup: viewed, or which button was tapped (actionTaken), from actionType's screen. */
+    fun sendTrialSuggestionDialogEvents(context: Context, actionTaken: String, actionType: String) {
+        AnalyticsTracker.getInstance().trackEvent("Trial Suggestion Dialog", getBasicEventData(context).apply {
+            put("action_taken/S", actionTaken)
+            put("action_source/S", actionType)
+        })
+    }
+
     fun addSubscriptionEvent(
         hashMap: HashMap<String, Any?>,
         subscriptionsItem: SubscriptionsItem?

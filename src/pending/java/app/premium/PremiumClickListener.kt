@@ -8,8 +8,6 @@ import app.analytics4.EventFlagPrefs
 import app.network3.logout
 import app.signing.AnalyticsEvent
 import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
-import com.truecaller.android.sdk.R
-import com.truecaller.android.sdk.c_2
 
 /**
  * The action selects the click behaviour. Any value without its own branch falls through to else.
@@ -29,10 +27,10 @@ class PremiumClickListener(val activity: Activity, val action: Int) : View.OnCli
                 )
             }
             1 -> {
-                activity.logout()
+                logout(activity)
             }
             2 -> {
-                activity.logout()
+                logout(activity)
             }
 
             3 -> {
@@ -43,36 +41,24 @@ class PremiumClickListener(val activity: Activity, val action: Int) : View.OnCli
             }
 
             4 -> {
-                activity.logout()
+                logout(activity)
             }
             5 -> {
-                activity.logout()
+                logout(activity)
             }
 
             6 -> {
-                activity.logout()
+                logout(activity)
             }
 
-            7 -> {
-                c_2.dismissDisclaimerMaybe(activity)
-            }
-
-            8 -> {
-                val sdkDisclaimerUrl = R.string.sdk_disclaimer_url
-                val consentClick = activity.getString(sdkDisclaimerUrl)
-                val it = Intent(
-                    "android.intent.action.VIEW",
-                    Uri.parse(consentClick)
-                )
-                activity.startActivity(it)
-            }
-
+            // Actions 7 and 8 moved unchanged to PremiumClickListenerUnbuiltKinds.kt (no caller builds
+            // them).
             else -> {
                 // Only this fallback records the logout event. Actions 1, 2, 4, 5 and 6 log out
                 // without it.
                 EventFlagPrefs.getMapSafely(AnalyticsEvent("logout", 10))
 
-                activity.logout()
+                logout(activity)
             }
         }
     }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.ui.util.hide
+import app.network3.getErrorCode
 import androidx.lifecycle.LifecycleOwner
 import analytics.AnalyticsEventAction
 import app.analytics4.AppPrefsCache
@@ -47,6 +48,7 @@ import app.ui.binding.LayoutPremiumEndedDialogBinding
 import app.ui.binding.LayoutPremiumSubscribeDialogBinding
 import app.ui.binding.LayoutPremiumTrialDialogBinding
 import app.ui.binding.PaymentInfoDialogBinding
+import app.ui.binding.DiscountOfferBinding
 import app.ui.binding.PremiumFeatureStatusBinding
 import app.ui.util.ViewUtils
 import api.service.PremiumCouponViewModel
@@ -392,6 +394,34 @@ object PremiumUiHelper {
         }
     }
 
+    /**
+     * The same lead answer on the offers screen's pay-now strip: its progress is pbContinueSave,
+     * and a requested callback hides the save badge (flSave), as the screen does on later loads.
+     */
+    fun handleLeadResponse(
+        responseWrapper: ResponseWrapper<LeadResponse>,
+        discountOfferBinding: DiscountOfferBinding,
+        context: Context,
+        activity: Activity,
+        owner: LifecycleOwner,
+        root: View,
+    ) {
+        when (responseWrapper) {
+            is DefaultResponseWrapper<*> -> ViewUtils.show(discountOfferBinding.pbContinueSave)
+            is PlainResponseWrapper<*> -> {
+                ViewUtils.hide(discountOfferBinding.pbContinueSave)
+                AppPrefsCache.setPremiumCallbackRequested(context)
+                ViewUtils.hide(discountOfferBinding.flSave)
+                TooltipHelper.showTooltip(activity, context.getString(string.callback_requested), owner, root, TooltipType.SUCCESS, TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
+            }
+            is ErrorResponseWrapper<*> -> {
+                ViewUtils.hide(discountOfferBinding.pbContinueSave)
+                val error = getErrorObject(context, responseWrapper.cause)
+                TooltipHelper.showTooltip(activity, error.message, owner, root, TooltipHelper.getTooltipType(error.severity), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
+            }
+        }
+    }
+
     fun showPremiumPurchaseDialog(context: Context, onDismiss: () -> Unit) {
         val dialog = AlertDialog.Builder(context).create()
         // Reuses the trial dialog layout, with the subtitle hidden and the heading replaced.
@@ -520,7 +550,7 @@ object PremiumUiHelper {
             when (responseWrapper) {
                 is ErrorResponseWrapper<*> -> {
                     val error = getErrorObject(context, responseWrapper.cause)
-                    if (error.errorCode == ErrorCode.INVALID_COUPON_CODE) {
+                    if (getErrorCode(responseWrapper.cause) == ErrorCode.INVALID_COUPON_CODE) {
                         binding.tvCouponError.text = context.getString(string.text_error_invalid_coupon)
                         ViewUtils.show(binding.tvCouponError)
                         binding.ivInvalid.isVisible = true
@@ -540,7 +570,7 @@ object PremiumUiHelper {
                     binding.tvDiscount.text = getTextInPlaceOfApplyCoupon(context, response)
                     binding.tvCouponError.isVisible = false
                     // The discounted amount is shown with the currency prefix.
-                    binding.tvAfterDiscount.text = context.getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(response?.afterDiscountAmount)
+                    binding.tvAfterDiscount.text = context.getString(R.string.currency_symbol_space) + AmountFormatter.getAmountText(response?.amount)
                     binding.cDiscount.isVisible = true
                     binding.btnSubmit.hide()
                     (binding.etCoupon.background as GradientDrawable).setStroke(context.resources.getDimension((R.dimen.stroke_2dp)).toInt(), ContextColors.getColor(context, color.yellow_ffc222))
@@ -606,6 +636,30 @@ object PremiumUiHelper {
             dialog?.dismiss()
         }
         dialog?.show()
+    }
+
+    /**
+     * The premium tab's free-trial suggestion: the trial button runs freeTrialCallback, skip (or
+     * cancelling the dialog) runs backCallback; both close it.
+     */
+    fun showPremiumTabPopup(activity: Activity, freeTrialCallback: () -> Unit, backCallback: () -> Unit, subtitle: String) {
+        val dialog = AlertDialog.Builder(activity).create()
+        val binding = PaymentInfoDialogBinding.inflate(LayoutInflater.from(activity), null, false)
+        binding.headingText.text = activity.getString(string.button_text_free_trial)
+        ViewUtils.hide(binding.titleText)
+        binding.subtitleText.text = subtitle
+        ViewUtils.hide(binding.ivIcon)
+        binding.submitButton.text = activity.getString(string.button_text_free_trial)
+        binding.skipButton.text = activity.getString(string.skip)
+        binding.submitButton.setOnClickListener {
+            dialog.setOnCancelListener(null)
+            freeTrialCallback.invoke()
+            dialog.dismiss()
+        }
+        binding.skipButton.setOnClickListener { dialog.cancel() }
+        dialog.setOnCancelListener { backCallback.invoke() }
+        dialog.setView(binding.root)
+        dialog.show()
     }
 
     fun showPremiumExpiredDialog(
@@ -825,7 +879,7 @@ object PremiumUiHelper {
         val tvName = binding.tvSubtitle
         val ivAttendance = binding.ivVideo
         val holderExpired = binding.holderExpired
-        val labelNew = binding.tvNew
+        val labelNew = binding.labelNew
 
         // The label is shown up front, but the BehaviourStore check at the end decides its final
         // state.
@@ -920,4 +974,14 @@ object PremiumUiHelper {
     }
 
 
+}
+
+/** Fades the button's label out and back in with the new text, text size (a dimen resource) and text colour. */
+private fun android.widget.TextView.animateTextWithDimension(text: String, dimenRes: Int, color: Int) {
+    animate().alpha(0f).setDuration(150).withEndAction {
+        this.text = text
+        setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimension(dimenRes))
+        setTextColor(color)
+        animate().alpha(1f).setDuration(150).start()
+    }.start()
 }

@@ -157,7 +157,7 @@ class PremiumObserver(
 
                         // Each matched action is cleared after its event fires, so a later load
                         // does not repeat the event or popup.
-                        CommonUtils.getMapSafely {
+                        fragment.userAction.peek().let { CommonUtils.getMapSafely {
                             if (it?.first == UserAction.SYNCED) {
                                 PremiumAnalytics.sendClickEvent(
                                     fragment.requireContext(),
@@ -197,7 +197,7 @@ class PremiumObserver(
                                 )
                                 fragment.userAction.clear()
                             }
-                        }
+                        } }
                     }
 
                     is ErrorResponseWrapper -> {
@@ -230,7 +230,7 @@ class PremiumObserver(
                         // The subtitle comes from the subscription stream's current value. It is
                         // null if no load has succeeded yet.
                         PremiumUiHelper.showTrialStartDialog(
-                            fragment.requireContext(), fragment.viewModel.subscription.value?.data?.displayTexts?.get("trialPopupSubtitle")
+                            fragment.requireContext(), ((fragment.viewModel.subscription.value as? PlainResponseWrapper<*>)?.data as? SubscriptionResponse)?.displayTexts?.get("trialPopupSubtitle")
                         ) {}
                         Snackbar.make(
                             fragment.binding.root,

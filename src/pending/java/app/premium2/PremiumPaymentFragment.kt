@@ -57,6 +57,9 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
 
     val paymentStartListener = SubscriptionPaymentListener(this)
 
+    /** The user's last premium-tab action with the subscriptions it saw; PremiumObserver reads and clears it on the next load. */
+    val userAction = java.util.concurrent.LinkedBlockingQueue<Pair<UserAction, List<com.pelvonor.pagarbook.premium.model.SubscriptionsItem>?>>()
+
     private val subscriptionObserver = PremiumObserver(this, PremiumFlag.PREMIUM_PAYMENT_STATUS)
 
     // The origin is accepted but not passed on to the payment request

@@ -15,21 +15,23 @@ import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
-import notice.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import app.premium.PremiumUiHelper
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import app.wifi2.WifiSetupFragment
 import app.ui.binding.DiscountOfferBinding
+import app.selladex.ui.LeadResponse
 
 // Shared observer for lead, wifi-connect and profile-update responses; mode picks the handling screen.
+@Suppress("UNCHECKED_CAST")
 class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observer<ResponseWrapper<*>?> {
 
     /**
-     * Mode fixes the pair of arguments. Modes 0 and 1 take a DiscountOfferBinding and an offers or
-     * plan fragment. Mode 2 takes a WifiSetupFragment and a ScanResult. Any other mode takes an
-     * EditProfileActivity and a User. A wrong pairing fails with a ClassCastException.
+     * Mode fixes the pair of arguments. Mode 0 takes a DiscountOfferBinding and the offers
+     * fragment. Any other mode takes an EditProfileActivity and a User (modes 1 and 2, built by
+     * nothing, are in ResponseObserverUnbuiltKinds.kt). A wrong pairing fails with a ClassCastException.
      */
     override fun onChanged(value: ResponseWrapper<*>?) {
         when (mode) {
@@ -39,65 +41,13 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                 // Lead modes need a non-null emission; null throws here.
                 val response = value!!
                 PremiumUiHelper.handleLeadResponse(
-                    response,
+                    response as ResponseWrapper<LeadResponse>,
                     itemPremiumPriceBinding,
                     fragment.requireContext(),
                     fragment.requireActivity(),
                     fragment,
                     fragment.binding.root
                 )
-            }
-            1 -> {
-                val itemPremiumPriceBinding = first as DiscountOfferBinding
-                val fragment = second as PremiumPlanFragment
-                val response = value!!
-                PremiumUiHelper.handleLeadResponse(
-                    response,
-                    itemPremiumPriceBinding,
-                    fragment.requireContext(),
-                    fragment.requireActivity(),
-                    fragment,
-                    fragment.binding.root
-                )
-            }
-            2 -> {
-                val fragment = first as WifiSetupFragment
-                val scanResult = second as ScanResult
-                when (value) {
-                    is DefaultResponseWrapper -> fragment.isConnectRequested = false
-                    is PlainResponseWrapper -> {
-                        // The SSID comes from the ScanResult captured when the observer was built,
-                        // not from the response.
-                        fragment.onWifiConnected(scanResult.SSID)
-                        fragment.connectingDialog?.dismiss()
-                        // Clearing the LiveData value stops a later observer from receiving this
-                        // same success again.
-                        fragment.viewModel.connectWifiResponse.value = null
-                    }
-                    is ErrorResponseWrapper -> {
-                        val errorMessage = getBiometricBasedError(
-                            fragment.requireActivity(),
-                            value.cause,
-                            fragment.getString(R.string.error_could_not_connect)
-                        )
-                        // The request flag is reset on loading and on error, and left alone on
-                        // success.
-                        fragment.isConnectRequested = false
-                        TooltipHelper.showTooltip(
-                            fragment.requireActivity(),
-                            errorMessage,
-                            fragment,
-                            fragment.binding.holder,
-                            TooltipType.ERROR,
-                            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
-                        )
-                        fragment.connectingDialog?.dismiss()
-                        // This is cleared for the same reason as on success, so the error does not
-                        // replay.
-                        fragment.viewModel.connectWifiResponse.value = null
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
             }
             else -> {
                 val activity = first as EditProfileActivity
@@ -113,8 +63,8 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                         AnalyticsTracker.getInstance().trackUserName(userName)
                         AppPrefsCache.saveUser(activity, user.copy(name = userName))
                         // The caller reads the new name from this extra in its activity result.
-                        activity.resultIntent.putExtra("KEY_USER_NAME", userName)
-                        activity.setResult(Activity.RESULT_OK, activity.resultIntent)
+                        activity.lazyValue.value.putExtra("KEY_USER_NAME", userName)
+                        activity.setResult(Activity.RESULT_OK, activity.lazyValue.value)
                         activity.finish()
                     }
                     is ErrorResponseWrapper -> {

@@ -10,6 +10,7 @@ import tordatia.BonusEventSender
 import app.callbacks.ListItemClickListener
 import app.dispatch2.TaggedDispatcher
 import app.network3.getErrorMessage
+import toolbar.ToolbarOnlyBinding
 import app.listeners.CompoundButtonListener
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -47,8 +48,10 @@ class BonusFormObserver(
 		when (branch) {
 			0 -> {
 				val b = fragment
-				val k = b.reportsLazy
-				val l = b.viewModelLazy
+				@Suppress("UNCHECKED_CAST")
+				val k = b.reportsLazy as Lazy<Boolean> // LazyFragmentValue 2: payroll locked
+				@Suppress("UNCHECKED_CAST")
+				val l = b.viewModelLazy as Lazy<ToolbarOnlyBinding> // LazyFragmentValue 3: toolbar
 				val wrapper = t as ResponseWrapper<*>
 				when (wrapper) {
 					is DefaultResponseWrapper -> {
@@ -95,7 +98,7 @@ class BonusFormObserver(
 								for (i in reportData.reports?.indices!!) {
 									if (b.prisaTra != null
 										&& b.prisaTra!!.reportId != null
-										&& reportData.reports!![i].id == b.prisaTra!!.reportId
+										&& reportData.reports!![i].id.toLong() == b.prisaTra!!.reportId
 									) {
 										selectedReportCycleModel = reportData.reports!![i]
 										break
@@ -136,7 +139,7 @@ class BonusFormObserver(
 							setupPayrollStatusBanner(
 								b.requireContext(), b.binding.viewBanner,
 								EmployeeMapper.toEmployeeV2(b.employee),
-								b.salaryCycle?.payrollStartDate ?: Date()
+								b.salaryCycle?.startDateAsDate() ?: Date()
 							)
 						} else {
 							ViewUtils.hide(b.binding.viewBanner.root)
@@ -179,7 +182,7 @@ class BonusFormObserver(
 							// Defaulting to the first selectable cycle happens only when nothing
 							// was picked above. An empty or null list leaves salaryCycle null.
 							if (b.salaryCycle == null && !b.items.isNullOrEmpty()) {
-								val model: SalaryCycleModel = b.items!![0]
+								val model: SalaryCycleModel = b.items!![0] as SalaryCycleModel
 								b.salaryCycle = model
 								b.binding.etCycleSelection.setText(
 									ReportCycles.getSalaryCycleText(
@@ -190,7 +193,7 @@ class BonusFormObserver(
 								)
 							}
 							val list = SalaryCycleTextFormatter.INSTANCE.getFormattedTextForSalaryCycle(
-								b.requireContext(), b.employee.salaryType!!, b.items
+								b.requireContext(), b.employee.salaryType!!, b.items as ArrayList<SalaryCycleModel>?
 							)
 							val adapter = StringListAdapter()
 							adapter.setData(list)
@@ -204,7 +207,7 @@ class BonusFormObserver(
 									?: false
 							SessionUtils.updateSendSmsState(
 								b.requireContext(), b.employee.phone, b.binding.holderSendSms.cbSendSms,
-								null, b.binding.holderSendSms.ivSendSmsInfo
+								b.binding.holderSendSms.ivSendSmsInfo
 							)
 							b.binding.holderSendSms.cbSendSms.setOnCheckedChangeListener(
 								CompoundButtonListener(
@@ -215,7 +218,7 @@ class BonusFormObserver(
 						}
 						// This runs after amount, description, date and cycle are filled, so the
 						// button state reflects the populated form.
-						b.updateSaveButton()
+						b.updateSaveButtonState()
 					}
 
 					is ErrorResponseWrapper -> {
@@ -266,7 +269,7 @@ class BonusFormObserver(
 						b.binding.btnContinue.setState(ButtonState.DEFAULT)
 						// The error is shown as a tooltip on the continue button, which has just
 						// been returned to its default state so a retry is possible.
-						val str = getErrorMessage(wrapper, fragment.requireContext())
+						val str = getErrorMessage(fragment.requireContext(), wrapper.cause)
 						TooltipHelper.showTooltip(
 							fragment.requireActivity(), str, fragment, fragment.binding.btnContinue,
 							TooltipHelper.getTooltipType(SeverityType.ERROR)

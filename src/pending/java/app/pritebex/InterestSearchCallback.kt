@@ -24,7 +24,7 @@ internal class InterestSearchCallback(
         when (callbackFunctionCase) {
             0 -> {
                 val searchText = p1 as String?
-                (fragment).getAdapter().clear()
+                (fragment).adapter.clear()
                 val interestPresets = ArrayList<PriteBex>(
                     (fragment).presetMapper?.interestPresets?.filter {
                         // This is a case-insensitive substring match on name, and presets with a
@@ -44,13 +44,13 @@ internal class InterestSearchCallback(
                         // BusinessSearchRequest case 1.
                         fragment.addPresets(interestPresets)
                     } else {
-                        (fragment).getAdapter().add(
+                        (fragment).adapter.add(
                             SpaceItem(
-                                color = (AppResources.color.colorBackground),
-                                trailingSpaceDp = 32f
+                                (AppResources.color.colorBackground),
+                                32f
                             )
                         )
-                        (fragment).getAdapter().add(
+                        (fragment).adapter.add(
                             EmptyStateItem4(
                                 buttonText = (fragment).getString((AppResources.string.clear_search)),
                                 emptyMessage = (fragment).getString((AppResources.string.empty_interest_preset_search_result)),

@@ -24,10 +24,10 @@ internal class PriteBexItem2(
         binding.apply {
             val context = root.context
 
-            this.templateName.text = data.name
+            this.tvTemplateName.text = data.name
 
             // Three rows are filled below, at index 0, 1 and 2.
-            this.listView.itemCount = 3
+            this.viewList.itemCount = 3
 
             val interestRateTitle = context.getString(R.string.interest_rate)
             // For example, a rate of 12.5 shows as "12.5%", and 12.0 shows as "12.0%" because
@@ -40,11 +40,11 @@ internal class PriteBexItem2(
             val interestType = data.interestType?.let { InterestTypeUtils.getString(it, root.context) }
 
             viewList.setText(
-                title1 = interestRateTitle,
-                value1 = rate,
-                title2 = interestTypeTitle,
-                value2 = interestType,
-                index = 0
+                startTopText = interestRateTitle,
+                startBottomText = rate,
+                endTopText = interestTypeTitle,
+                endBottomText = interestType,
+                itemNumber = 0
             )
 
             val createdAtTitle = context.getString(R.string.created_at)
@@ -57,11 +57,11 @@ internal class PriteBexItem2(
             val createdBy = data.createdBy?.name
 
             viewList.setText(
-                title1 = createdAtTitle,
-                value1 = createdAt.orHyphen(),
-                title2 = createdByTitle,
-                value2 = createdBy.orHyphen(),
-                index = 1
+                startTopText = createdAtTitle,
+                startBottomText = createdAt.orHyphen(),
+                endTopText = createdByTitle,
+                endBottomText = createdBy.orHyphen(),
+                itemNumber = 1
             )
 
             val updatedAtTitle = context.getString(R.string.edited_at)
@@ -72,11 +72,11 @@ internal class PriteBexItem2(
             val updatedBy = data.updatedBy?.name
 
             viewList.setText(
-                title1 = updatedAtTitle,
-                value1 = updatedAt.orHyphen(),
-                title2 = updatedByTitle,
-                value2 = updatedBy.orHyphen(),
-                index = 2
+                startTopText = updatedAtTitle,
+                startBottomText = updatedAt.orHyphen(),
+                endTopText = updatedByTitle,
+                endBottomText = updatedBy.orHyphen(),
+                itemNumber = 2
             )
 
             // bind runs again for recycled views, so the listeners are set anew each time and

@@ -33,7 +33,7 @@ internal class PriteBexListFragment : InjectableFragment() {
 
     private var defaultInterestType: InterestType? = null
     var presetMapper: PriteBexResponseDto? = null
-    private val adapter by lazy { GroupieAdapter() }
+    val adapter by lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

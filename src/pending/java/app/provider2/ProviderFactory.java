@@ -65,7 +65,7 @@ public final class ProviderFactory implements Function0 {
             case 1:
                 // A new BusinessApi is created from the shared ng-api Retrofit on every call;
                 // nothing here caches it.
-                businessApi = NetworkModule.INSTANCE.getInstance().getRetrofitForNgApi().create(BusinessApi.class);
+                businessApi = NetworkModule.getInstance().getRetrofitForNgApi().create(BusinessApi.class);
                 return businessApi;
             case 2:
                 return new MutableLiveData();
@@ -78,48 +78,48 @@ public final class ProviderFactory implements Function0 {
             case 5:
                 return new MutableLiveData();
             case 6:
-                // Reading INSTANCE loads and initializes the named class before the value is
+                // Reading Companion loads and initializes the named class before the value is
                 // built. The same holds for the other getClass() lines.
-                SetAlarmActivity.INSTANCE.getClass();
+                SetAlarmActivity.Companion.getClass();
                 return new Intent();
             case 7:
                 return new MutableLiveData();
             case 8:
-                DashboardFragment.INSTANCE.getClass();
+                DashboardFragment.Companion.getClass();
                 return new GroupAdapter();
             case 9:
-                MelriLiaFragment.INSTANCE.getClass();
+                MelriLiaFragment.Companion.getClass();
                 return new GroupAdapter();
             case 10:
-                TemplateFieldsFragment.INSTANCE.getClass();
-                return RemoteConfigReader.instance.getGeoLocationConfig();
+                TemplateFieldsFragment.Companion.getClass();
+                return RemoteConfigReader.INSTANCE.getGeoLocationConfig();
             case 11:
-                TemplateFieldsFragment.INSTANCE.getClass();
+                TemplateFieldsFragment.Companion.getClass();
                 return Unit.INSTANCE;
             case 12:
-                TemplateFieldsFragment.INSTANCE.getClass();
+                TemplateFieldsFragment.Companion.getClass();
                 return new GroupAdapter();
             case 13:
-                FilterFragment.INSTANCE.getClass();
+                FilterFragment.Companion.getClass();
                 return new GroupAdapter();
             case 14:
                 HelpVideosFragment.Companion.getClass();
                 return new GroupAdapter();
             case 15:
-                CustomerVisitDetailFragment.INSTANCE.getClass();
+                CustomerVisitDetailFragment.Companion.getClass();
                 return new GroupAdapter();
             case 16:
                 return new MutableLiveData();
             case 17:
                 return new MutableLiveData();
             case 18:
-                SalaryComponentDetailsFragment.INSTANCE.getClass();
+                SalaryComponentDetailsFragment.Companion.getClass();
                 return new GroupAdapter();
             case 19:
-                SalaryComponentSelectionSheet.INSTANCE.getClass();
+                SalaryComponentSelectionSheet.Companion.getClass();
                 return new GroupAdapter();
             case 20:
-                EmployeeActionsSheet.INSTANCE.getClass();
+                EmployeeActionsSheet.Companion.getClass();
                 return new GroupAdapter();
             case 21:
                 PendingPunchesFragment.Companion.getClass();
@@ -132,19 +132,19 @@ public final class ProviderFactory implements Function0 {
             case 24:
                 return new MutableLiveData();
             case 25:
-                GeoDashboardFragment.INSTANCE.getClass();
+                GeoDashboardFragment.Companion.getClass();
                 return new GroupAdapter();
             case 26:
-                BusinessLoanApplicationDashboardFragment.INSTANCE.getClass();
+                BusinessLoanApplicationDashboardFragment.Companion.getClass();
                 return new GroupAdapter();
             case 27:
-                LoanAutomationSummaryFragment.INSTANCE.getClass();
+                LoanAutomationSummaryFragment.Companion.getClass();
                 return new GroupAdapter();
             case 28:
-                LoanAutomationFilterBottomSheet.INSTANCE.getClass();
+                LoanAutomationFilterBottomSheet.Companion.getClass();
                 return new GroupAdapter();
             default:
-                LoanAutomationFilterFragment.INSTANCE.getClass();
+                LoanAutomationFilterFragment.Companion.getClass();
                 return new GroupAdapter();
         }
     }

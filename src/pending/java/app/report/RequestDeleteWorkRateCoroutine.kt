@@ -1,6 +1,8 @@
 package app.report
 
+import androidx.lifecycle.MutableLiveData
 import app.di.ParcelHelper
+import app.network3.ResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
@@ -26,5 +28,5 @@ suspend fun WorkRateViewModel.requestDeleteWorkRate(workRateId:Long)=
             is app.network3.SuccessResponse -> PlainResponseWrapper(response.data)
             is app.network3.ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
         }
-        workRateDeleteResponse.postValue(responseWrapper)
+        (getWorkRateDeleteResponse() as MutableLiveData<ResponseWrapper<*>>).postValue(responseWrapper)
     }

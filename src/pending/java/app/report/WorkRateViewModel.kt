@@ -18,6 +18,7 @@ import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import staff.work.WorkRatesListResponse
 
 class WorkRateViewModel :ViewModel() {
 
@@ -25,18 +26,18 @@ class WorkRateViewModel :ViewModel() {
      * Each LiveData is created on first access, so a getter and its request method always share
      * one instance.
      */
-    private val createResponse : Lazy<MutableLiveData<ResponseWrapper<WorkRateModel>>>
-    private val updateResponse : Lazy<MutableLiveData<ResponseWrapper<WorkRateModel>>>
+    private val createResponse : Lazy<MutableLiveData<ResponseWrapper<WorkRateResponse>>>
+    private val updateResponse : Lazy<MutableLiveData<ResponseWrapper<WorkRateResponse>>>
     private val deleteResponse : Lazy<MutableLiveData<ResponseWrapper<Boolean>>>
-    private val listResponse : Lazy<MutableLiveData<ResponseWrapper<List<WorkRateModel>>>>
+    private val listResponse : Lazy<MutableLiveData<ResponseWrapper<WorkRatesListResponse>>>
 
     init {
         createResponse = lazy {
-            MutableLiveData<ResponseWrapper<WorkRateModel>>()
+            MutableLiveData<ResponseWrapper<WorkRateResponse>>()
         }
 
         updateResponse = lazy {
-            MutableLiveData<ResponseWrapper<WorkRateModel>>()
+            MutableLiveData<ResponseWrapper<WorkRateResponse>>()
         }
 
         deleteResponse = lazy {
@@ -44,7 +45,7 @@ class WorkRateViewModel :ViewModel() {
         }
 
         listResponse = lazy {
-            MutableLiveData<ResponseWrapper<List<WorkRateModel>>>()
+            MutableLiveData<ResponseWrapper<WorkRatesListResponse>>()
         }
     }
 
@@ -56,15 +57,15 @@ class WorkRateViewModel :ViewModel() {
             withContext(Dispatchers.IO) {
                 // Arguments are passed by position as staffId, rate, name, role, type, which is
                 // not this method's parameter order.
-                val response = SafeResponseCaller.getResponseSafely(
-                    CreateWorkRateCoroutine(
+                val response = SafeResponseCaller.getResponseSafely {
+                    createWorkRate(
                         staffId,
                         rate,
                         name,
                         role,
                         type,
                     )
-                )
+                }
                 // Success hands its data to observers and error hands over its cause. The when
                 // needs both branches to be exhaustive.
                 val responseWrapper = when (response) {
@@ -90,7 +91,7 @@ class WorkRateViewModel :ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
-                    ParcelHelper.get(NetworkModule, WorkRateApi::class.java).updateWorkRate(
+                    ParcelHelper.createApi(NetworkModule.getInstance(), WorkRateApi::class.java).updateWorkRate(
                         WorkRateResponse(
                             rate,
                             name,
@@ -118,7 +119,7 @@ class WorkRateViewModel :ViewModel() {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseCaller.getResponseSafely {
                     // A null staffId requests the list that is not filtered by staff.
-                    ParcelHelper.get(NetworkModule, WorkRateApi::class.java).run {
+                    ParcelHelper.createApi(NetworkModule.getInstance(), WorkRateApi::class.java).run {
                         // Falls back to the general list when there is no staff id or no staff-specific result
                         staffId?.let {
                             getWorkRateForStaff(it)
@@ -140,20 +141,17 @@ class WorkRateViewModel :ViewModel() {
         deleteResponse.value.value = DefaultResponseWrapper<Nothing>()
         // This method only sets the loading state. The launched block is responsible for
         // delivering the delete result.
-        viewModelScope.launch(block = RequestDeleteWorkRateCoroutine(
-            this@WorkRateViewModel,
-            workRateId,
-        ))
+        viewModelScope.launch { requestDeleteWorkRate(workRateId) }
     }
 
     /**
      * Returned as read-only LiveData so callers cannot push values into it.
      */
-    fun getWorkRateCreateResponse():LiveData<ResponseWrapper<WorkRateModel>>{
+    fun getWorkRateCreateResponse():LiveData<ResponseWrapper<WorkRateResponse>>{
         return createResponse.value
     }
 
-    fun getWorkRateUpdateResponse():LiveData<ResponseWrapper<WorkRateModel>>{
+    fun getWorkRateUpdateResponse():LiveData<ResponseWrapper<WorkRateResponse>>{
         return updateResponse.value
     }
 
@@ -161,7 +159,7 @@ class WorkRateViewModel :ViewModel() {
         return deleteResponse.value
     }
 
-    fun getWorkRateListResponse():LiveData<ResponseWrapper<List<WorkRateModel>>>{
+    fun getWorkRateListResponse():LiveData<ResponseWrapper<WorkRatesListResponse>>{
         return listResponse.value
     }
 

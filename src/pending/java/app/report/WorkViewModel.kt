@@ -71,8 +71,8 @@ class WorkViewModel(
         // default state before any result arrives.
         deleteWorkLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            DeleteWorkRateLaunch(
-                workId = workId,
+            deleteWorkRateLaunch(
+                workRateId = workId,
                 viewModel = this@WorkViewModel
             )
         }
@@ -81,7 +81,7 @@ class WorkViewModel(
     fun fetchDailyBusinessWorkReport(date : Date) {
         businessDailyLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadDailyBusinessReport(
+            loadDailyBusinessReport(
                 date = date,
                 viewModel = this@WorkViewModel
             )
@@ -94,7 +94,7 @@ class WorkViewModel(
     fun fetchDayWiseStaffWorkReport(businessId : Int, date:Date) {
         staffDayWiseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadDayWiseStaffReport(
+            loadDayWiseStaffReport(
                 staffId = businessId,
                 date = date,
                 viewModel = this@WorkViewModel
@@ -105,7 +105,7 @@ class WorkViewModel(
     fun fetchItemWiseStaffWorkReport(businessId : Int, date:Date) {
         staffItemWiseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadItemWiseStaffReport(
+            loadItemWiseStaffReport(
                 staffId = businessId,
                 date = date,
                 viewModel = this@WorkViewModel
@@ -116,7 +116,7 @@ class WorkViewModel(
     fun fetchMonthlyBusinessWorkReport(date : Date) {
         businessMonthlyLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadMonthlyBusinessReport(
+            loadMonthlyBusinessReport(
                 date = date,
                 viewModel = this@WorkViewModel
             )
@@ -126,7 +126,7 @@ class WorkViewModel(
     fun getAllWorks(date: Date) {
         allWorksLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            LoadAllWorks(
+            loadAllWorks(
                 viewModel = this@WorkViewModel,
                 date = date
             )
@@ -139,7 +139,7 @@ class WorkViewModel(
             // FetchWork runs on the IO dispatcher. The other loaders are launched directly in
             // viewModelScope.
             withContext(Dispatchers.IO) {
-                FetchWork(
+                fetchWork(
                     workId = workId,
                     viewModel = this@WorkViewModel
                 )

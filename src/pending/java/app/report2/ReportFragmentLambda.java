@@ -16,8 +16,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.os.BundleCompat;
 
 /**
- * One Function0 serving several ReportFragment lambdas; lambdaId picks the body, and any id above
- * 9 falls to the default case.
+ * One Function0 serving ReportFragment lambdas; lambdaId picks the body. Only kind 5 is built; the
+ * kinds nothing builds stand in ReportFragmentLambdaUnbuiltKinds.
  */
 public final class ReportFragmentLambda implements Function0 {
 
@@ -35,41 +35,6 @@ public final class ReportFragmentLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         final ReportFragment fragment = this.fragment;
         switch (i) {
-            // Cases 0 and 1 both clear includeDetails; case 3 sets it.
-            case 0:
-                ReportFragment.Companion companion = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setIncludeDetails(false);
-                return unit;
-            case 1:
-                ReportFragment.Companion companion2 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setIncludeDetails(false);
-                return unit;
-            case 2:
-                ReportFragment.Companion companion3 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
-                // If the launcher is not registered yet, no permission request is made and Unit is
-                // still returned.
-                if (permissionLauncher != null) {
-                    permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
-                }
-                return unit;
-            case 3:
-                ReportFragment.Companion companion4 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setIncludeDetails(true);
-                return unit;
-            case 4:
-                ReportFragment.Companion companion5 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                String title = fragment.getTitle();
-                // No poll is started until a title is set.
-                if (title != null) {
-                    fragment.getDownloadViewModel().fetchPollTask(title);
-                }
-                return unit;
             case 5:
                 ReportFragment.Companion companion6 = ReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -89,39 +54,7 @@ public final class ReportFragmentLambda implements Function0 {
                     item = (SubscriptionsItem) parcelable;
                 }
                 return item;
-            case 6:
-                ReportFragment.Companion companion7 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Bundle arguments2 = fragment.getArguments();
-                String feature;
-                // Falls back to FEATURE_EXPENSE when there are no arguments or no FEATURE string
-                // in them.
-                return (arguments2 == null || (feature = arguments2.getString("FEATURE")) == null) ? "FEATURE_EXPENSE" : feature;
-            case 7:
-                ReportFragment.Companion companion8 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ProgressDialogHelper progressDialogHelper = new ProgressDialogHelper();
-                // requireActivity throws IllegalStateException unless the fragment is attached, so
-                // this must run only while attached.
-                FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return progressDialogHelper.init(requireActivity);
-            case 8:
-                ReportFragment.Companion companion9 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // requireContext throws IllegalStateException unless the fragment is attached.
-                Context requireContext = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                return ReportCycles.INSTANCE.getNonWeeklyStaffReportCycleOptions(requireContext);
-            case 9:
-                ReportFragment.Companion companion10 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Cases 9 and default differ only in the int passed to ReportObserver.
-                return new ReportObserver(fragment, 1);
-            default:
-                ReportFragment.Companion companion11 = ReportFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                return new ReportObserver(fragment, 0);
         }
+        return unit;
     }
 }

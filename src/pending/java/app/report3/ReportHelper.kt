@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import com.pelvonor.pagarbook.staffDetails.work.report.WorkReportActivity
 import androidx.fragment.app.FragmentActivity
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
@@ -54,7 +55,7 @@ object ReportHelper {
                     tvLabel.text = when (lendingRecord.transactionType) {
                         LendingRecord.TransactionType.REPAYMENT -> {
                             val repaidBy = when (lendingRecord.repaidBy) {
-                                LendingRecord.RepaidBy.EMPLOYEES -> "(${context.getString(R.string.employees)})"
+                                LendingRecord.RepaidBy.STAFF -> "(${context.getString(R.string.employees)})"
                                 LendingRecord.RepaidBy.EMPLOYER -> "(${context.getString(R.string.employer)})"
                                 // With no payer the label gets no bracketed suffix.
                                 null -> ""
@@ -63,10 +64,10 @@ object ReportHelper {
                         }
                         else -> context.getString(
                             when (lendingRecord.transactionType) {
-                                LendingRecord.TransactionType.SALARY_ADVANCE -> R.string.report_credit_advance_salary_label
-                                LendingRecord.TransactionType.SUBSCRIPTION_FEE -> R.string.report_credit_subscription_fee_label
-                                LendingRecord.TransactionType.FINE -> R.string.report_credit_fine_label
-                                LendingRecord.TransactionType.LATE_INTEREST_FINE -> R.string.report_credit_late_interest_fine
+                                LendingRecord.TransactionType.LOAN -> R.string.report_credit_advance_salary_label
+                                LendingRecord.TransactionType.INTEREST -> R.string.report_credit_subscription_fee_label
+                                LendingRecord.TransactionType.LATE_FINE -> R.string.report_credit_fine_label
+                                LendingRecord.TransactionType.DAILY_LATE_FINE -> R.string.report_credit_late_interest_fine
                                 LendingRecord.TransactionType.NACH_BOUNCE_FINE -> R.string.report_credit_nach_bounce_fine
                                 LendingRecord.TransactionType.REBALANCE -> R.string.report_credit_rebalance
                                 else -> 0
@@ -82,8 +83,7 @@ object ReportHelper {
                             context,
                             amount = (lendingRecord.amount ?: 0.0)
                                 .times(if (SessionUtils.isStaff(context)) -1 else 1)
-                                .times(if (lendingRecord.transactionType == LendingRecord.TransactionType.REPAYMENT) -1 else 1),
-                            canHideBalance = true
+                                .times(if (lendingRecord.transactionType == LendingRecord.TransactionType.REPAYMENT) -1 else 1)
                         ).first
                     )
 
@@ -116,9 +116,8 @@ object ReportHelper {
                 root.show()
                 text.text = context.getString(R.string.work_done_report)
                 text.setOnClickListener {
-                    // The context must be a FragmentActivity here, or this cast throws when the
-                    // item is tapped.
-                    WorkDoneReportBottomSheet.newInstance(employee.id).show(context as FragmentActivity, "WorkDoneReportBottomSheet")
+                    // The staff's work report (the tree's screen for this popup entry).
+                    context.startActivity(WorkReportActivity.Companion.createIntent(context, employee))
                     popupWindow.dismiss()
                 }
             }

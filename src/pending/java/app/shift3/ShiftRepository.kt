@@ -19,7 +19,7 @@ class ShiftRepository(
         // The cast throws ClassCastException unless the injected client is an ApiClientFactory, so
         // only that implementation can back this repository.
         val httpClient = (apiServiceClient as ApiClientFactory).httpClient
-        val path = UrlParamUtils.replacePathParams("/ams/settings/shifts", pathParams)
+        val path = with(UrlParamUtils) { "/ams/settings/shifts".replacePathParams(pathParams) }
         return httpClient.request(path) {
             this.method = method
             // No query parameters are set here, so the url block is skipped and the request goes

@@ -47,8 +47,8 @@ class EditEmployeeViewModel : ViewModel() {
                 // postValue is used because this runs on the IO dispatcher, where setting value
                 // directly is not allowed.
                 responseLiveData.postValue(
-                    when (val response = SafeResponseMapper.getResponseSafely(apiCall = {
-                        NetworkModule.getInstance().retrofitInstance.create(Attendance3::class.java).updatePhone(
+                    when (val response = SafeResponseMapper.getResponseSafely(block = {
+                        NetworkModule.getInstance().retrofitInstance.create(EmployeeUpdateApi::class.java).updatePhone(
                             payload!!.toRequestBody("application/json".toMediaType()),
                             employeeId
                         )
@@ -71,7 +71,7 @@ class EditEmployeeViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 responseLiveData.postValue(
-                    when (val response = SafeResponseMapper.getResponseSafely(apiCall = { NetworkModule.getInstance().retrofitInstance.create(Attendance3::class.java).updateSelf(employeeUpdateRequestModel,employeeId) })) {
+                    when (val response = SafeResponseMapper.getResponseSafely(block = { NetworkModule.getInstance().retrofitInstance.create(EmployeeUpdateApi::class.java).updateSelf(employeeUpdateRequestModel,employeeId) })) {
                         is SuccessResponse -> {
                             PlainResponseWrapper(response.data)
                         }

@@ -14,6 +14,7 @@ import app.ui.binding.AddPreviousMonthBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
 import ui.base.BaseBottomSheetFragment
 
@@ -72,14 +73,12 @@ class PreviousCycleFragment:BaseBottomSheetFragment() {
         }
 
         binding.btSave.setOnClickListener {
-            viewModel?.hitAddPreviousMonth(employeeModel, false)
+            viewModel?.requestAddPreviousMonth(employeeModel.id)
         }
         binding.btDelete.setOnClickListener {
-            // Delete sends a new Employee with only the id, both amounts zeroed and deleteMode
-            // set, instead of the loaded model.
-            val nEmployee = Employee(employeeModel.id, 0.0, 0.0)
-            nEmployee.deleteMode = true
-            viewModel?.hitAddPreviousMonth(nEmployee, true)
+            // Delete removes the employee's oldest period (the tree's DELETE
+            // reports/employees/{id}/oldest takes only the id); its result goes to the same observer.
+            viewModel?.requestDeleteLastMonth(employeeModel.id)?.observe(this, addPreviousMonthObserver)
         }
     }
 
@@ -92,17 +91,13 @@ class PreviousCycleFragment:BaseBottomSheetFragment() {
     }
 
     /**
-     * Lazy, so the same Observer instance is reused. The success data must be a VoidApiResponse or
-     * the cast throws.
+     * Lazy, so the same Observer instance is reused. Only a successful answer reaches the callback.
      */
     private val addPreviousMonthObserver by lazy {
         Observer<ResponseWrapper<*>> {
-            it.handle(
-                successHandler = { res ->
-                    val voidApiResponse = res.data as VoidApiResponse
-                    callback?.onSuccess(voidApiResponse)
-                }
-            )
+            if (it is PlainResponseWrapper<*>) {
+                callback?.onApiCallSuccess()
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import retrofit2.http.Query;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 
-import app.payroll.model.RentaTiaResponse;
+import com.pelvonor.pagarbook.staffDetails.model.OverallReportData;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,5 +22,5 @@ public interface StaffApi {
      * Salary summaries are paged, with 'page' and 'perPage' sent as query parameters.
      */
     @GET("/staff/{employeeId}/salary-summary/all")
-    Object getStaffDetails(@Path("employeeId") int employeeId, @Query("page") int page, @Query("perPage") int perPage, Continuation<? super RentaTiaResponse> continuation);
+    Object getStaffDetails(@Path("employeeId") int employeeId, @Query("page") int page, @Query("perPage") int perPage, Continuation<? super OverallReportData> continuation);
 }

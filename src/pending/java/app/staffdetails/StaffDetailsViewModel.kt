@@ -45,7 +45,7 @@ class StaffDetailsViewModel : ViewModel() {
                     // Get staff details
                     val staffDetailsResponse = SafeResponseCaller.getResponseSafely {
                         ParcelHelper.get(
-                            NetworkModule,
+                            NetworkModule.getInstance(),
                             StaffApi::class.java
                         ).getStaffDetails(
                             staffId,
@@ -53,31 +53,31 @@ class StaffDetailsViewModel : ViewModel() {
                             year
                         )
                     }
-                    val staffDetailsWrapper: ResponseWrapper<*> = when (staffDetailsResponse) {
+                    val staffDetailsWrapper: ResponseWrapper<IOverallReportData> = when (staffDetailsResponse) {
                         is SuccessResponse -> PlainResponseWrapper(
-                            iOverallReportData = IOverallReportData(
-                                data = staffDetailsResponse.data,
-                                id = month
+                            data = IOverallReportData(
+                                overallReportData = staffDetailsResponse.data,
+                                page = month
                             )
                         )
 
-                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(errorResponse = staffDetailsResponse.cause)
+                        is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = staffDetailsResponse.cause)
                     }
 
                     // Get complete staff details if needed
-                    val getCompleteStaffWrapper: ResponseWrapper<*>? = if (getStaffByTeam) {
+                    val getCompleteStaffWrapper: ResponseWrapper<EmployeeResponse>? = if (getStaffByTeam) {
                         // Runs only when getStaffByTeam is set, and only after the details call
                         // finishes, so the two requests never overlap.
                         val getCompleteStaffdata = SafeResponseMapper.getResponseSafely {
                             ParcelHelper.get(
-                                NetworkModule,
+                                NetworkModule.getInstance(),
                                 StaffApi::class.java
                             ).getCompleteStaff(staffId)
                         }
                         when (getCompleteStaffdata) {
-                            is SuccessResponse -> PlainResponseWrapper(iOverallReportData = getCompleteStaffdata.data)
+                            is SuccessResponse -> PlainResponseWrapper(data = getCompleteStaffdata.data)
 
-                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(errorResponse = getCompleteStaffdata.cause)
+                            is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = getCompleteStaffdata.cause)
                         }
                     } else {
                         // Without getStaffByTeam, staffInfo in the posted result stays null.

@@ -81,24 +81,24 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
 
 
         TextViewCompat.setTextAppearance(salaryRow.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(paymentsRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(closingRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
-        TextViewCompat.setTextAppearance(finalRow.layoutAmount.tvAmount, CommonR.style.TextAppearance_AppTheme_Heading1Small)
+        TextViewCompat.setTextAppearance(paymentsRow.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(closingRow.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Body1_Bold)
+        TextViewCompat.setTextAppearance(finalRow.layoutAmount.amount, CommonR.style.TextAppearance_AppTheme_Heading1Small)
 
         finalRow.root.background = ContextCompat.getDrawable(adapter.context, R.drawable.bg_filled_white_border_grey)
 
 
         val netPayHeader:TextView = finalRow.layoutInfo.tvHeader
         val netPayDescription:TextView = finalRow.layoutInfo.tvDescription
-        val netPayTextView:TextView = finalRow.layoutAmount.tvAmount
+        val netPayTextView:TextView = finalRow.layoutAmount.amount
 
 
         // Expanded shows net pay, collapsed shows the balance; whichever applies must be non-null
         // or this throws. Both use the reversed sign.
         val netPay = if(adapter.expanded){
-            monthlyReportData.summaryTotals?.netPayAmount!! * ReportHelper.getSign(adapter.context, reverse = true)
+            monthlyReportData.summaryTotals?.netPayAmount!! * ReportHelper.getSign(adapter.context, isReversal = true)
         } else{
-            monthlyReportData.summaryTotals?.balance!! * ReportHelper.getSign(adapter.context, reverse = true)
+            monthlyReportData.summaryTotals?.balance!! * ReportHelper.getSign(adapter.context, isReversal = true)
         }
 
         // month_net_pay takes the label as a format argument, while month_closing_balance carries
@@ -150,9 +150,9 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
 
         val paymentsTextView = paymentsRow.layoutInfo.tvHeader
         val paymentsDescription = paymentsRow.layoutInfo.tvDescription
-        val paymentsAmountTextView = paymentsRow.layoutAmount.tvAmount
+        val paymentsAmountTextView = paymentsRow.layoutAmount.amount
         // Payments come from componentTotals, not summaryTotals, and must be non-null.
-        val paymentsTotal = monthlyReportData.componentTotals?.paymentsTotal!! * ReportHelper.getSign(adapter.context, reverse = true)
+        val paymentsTotal = monthlyReportData.componentTotals?.paymentsTotal!! * ReportHelper.getSign(adapter.context, isReversal = true)
         val paymentText = adapter.context.getString(R.string.month_payments).replace("MONTH", monthText)
         AmountFormatter.setHeaderAndDescription(
             paymentsTextView,
@@ -173,11 +173,11 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
         // conventions.
         val adjustmentsTextView = closingRow.layoutInfo.tvHeader
         val adjustmentsDescription = closingRow.layoutInfo.tvDescription
-        val adjustmentsAmountTextView = closingRow.layoutAmount.tvAmount
+        val adjustmentsAmountTextView = closingRow.layoutAmount.amount
         val adjustmentsTotal = if(adapter.expanded){
             monthlyReportData.componentTotals!!.adjustmentsTotal!! * ReportHelper.getSign(adapter.context)
         } else{
-            monthlyReportData.summaryTotals!!.carry!!  * ReportHelper.getSign(adapter.context, reverse = true)
+            monthlyReportData.summaryTotals!!.carry!!  * ReportHelper.getSign(adapter.context, isReversal = true)
         }
         val adjustmentDescriptionText = if(adapter.expanded){adapter.context.getString(R.string.month_adjustments, monthText)
         }else{adapter.context.getString(R.string.month_closing_balance).replace("MONTH", prevMonthText) }

@@ -41,20 +41,24 @@ class PersonalInfoFragment :
     var maritalStatus: MaritalStatus? = null
     var bloodGroup: String? = null
     var physicallyHandicapped: Boolean?=null
+    var bloodGroupDropdownShown = false
+    var maritalStatusDropdownShown = false
+    var genderDropdownShown = false
+    var physicallyHandicappedDropdownShown = false
 
     /**
-     * Bundle.getInt returns 0 when the key is absent but arguments exist. It is null only when
+     * Bundle.getLong returns 0 when the key is absent but arguments exist. It is null only when
      * there are no arguments at all.
      */
-    val employeeId by lazy { arguments?.getInt(KEY_EMPLOYEE_ID) }
+    val employeeId by lazy { arguments?.getLong(KEY_EMPLOYEE_ID) }
     private val personalInfo by lazy { arguments?.getParcelable<PersonalInfoDto>(KEY_PERSONAL_INFO_DATA) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto>(KEY_EMPLOYMENT_INFO_DATA) }
     var callback: StaffProfileMarker? = null
 
     companion object : StaffFormFragmentFactory(null) {
-        const val KEY_EMPLOYEE_ID = "staffId"
-        const val KEY_PERSONAL_INFO_DATA = "personalInfo"
-        const val KEY_EMPLOYMENT_INFO_DATA = "employmentInfo"
+        const val KEY_EMPLOYEE_ID = "KEY_STAFF_ID"
+        const val KEY_PERSONAL_INFO_DATA = "KEY_PERSONAL_INFO"
+        const val KEY_EMPLOYMENT_INFO_DATA = "KEY_EMPLOYMENT_INFO"
     }
 
     val activityResultLauncher = registerForActivityResult(

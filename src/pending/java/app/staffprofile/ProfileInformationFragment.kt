@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.analytics4.FormatValidationUtils
+import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.country.CountryConfig
 import app.geolocation.ui2.setupView as setupDropdown
@@ -32,6 +32,7 @@ import app.staffprofile.ErrorClearingTextWatcher
 import app.staffprofile.FunctionObserverAlt
 import app.staffprofile.StaffDetailsMarker
 import app.staffprofile.EditStaffProfileInfoFragmentBase
+import com.pelvonor.pagarbook.common_config.model.OnBoardingConfig
 
 /**
  * Screen for editing a staff member's name, company ID, phone and business-function tags. The save
@@ -41,19 +42,19 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
 
     companion object : StaffDetailsFragmentFactory(null)
 
-    // arguments (backed by IntentExtras)
-    val staffDetails by lazy { IntentExtras.requireStaffDetails(this) }
-    private val staffProfile: StaffProfileDto? by lazy { IntentExtras.getStaffProfile(this) }
+    // arguments (read by FragmentArgumentProvider)
+    val staffDetails by lazy { FragmentArgumentProvider(this, 0)() as Long? }
+    private val staffProfile: StaffProfileDto? by lazy { FragmentArgumentProvider(this, 1)() as StaffProfileDto? }
 
     fun getStaffProfile(): StaffProfileDto? {
         return staffProfile
     }
 
     val businessFunctionResponse: AllBusinessFunctionResponseDto2? by lazy {
-        IntentExtras.requireBusinessFunctionResponse(this)
+        FragmentArgumentProvider(this, 2)() as AllBusinessFunctionResponseDto2?
     }
 
-    private val onBoardingConfig by lazy { IntentExtras.requireOnBoardingConfig(this) }
+    private val onBoardingConfig by lazy { FragmentArgumentProvider(this, 3)() as OnBoardingConfig }
 
     /**
      * Registered as a property initializer so registration happens before the fragment starts, as
@@ -128,14 +129,14 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
             businessFunctionList.add(
                 TemplateFieldUI(
                     id = function.id,
-                    field = TemplateField(
-                        label = function.name,
+                    data = TemplateField(
+                        name = function.name,
                         type = TemplateFieldType.DROP_DOWN,
-                        entries = entries,
-                        entriesId = entriesId
+                        dropdownValues = entries,
+                        dropdownValueIds = entriesId
                     ),
-                    fieldValue = selectedTag?.name,
-                    fieldValueId = selectedTag?.id
+                    value = selectedTag?.name,
+                    valueId = selectedTag?.id
                 )
             )
         }
@@ -177,14 +178,14 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
         )
     }
 
-    private fun updateSaveButtonState() {
+    fun updateSaveButtonState() {
         with(binding) {
             saveButton.isEnabled = when {
                 // The company ID is mandatory only when the salary component is enabled.
                 onBoardingConfig.isSalaryComponentEnabled && idEditText.text.isNullOrBlank() -> false
                 nameEditText.text.isNullOrBlank() -> false
                 // an empty phone number is allowed; a filled one has to be valid
-                else -> phoneNumberEditText.text.isNullOrBlank() || FormatValidationUtils.isNumberValid(
+                else -> phoneNumberEditText.text.isNullOrBlank() || SessionUtils.isNumberValid(
                     phoneNumberLayout,
                     phoneNumberEditText.text.toString().takeLast(CountryConfig.phoneLength()),
                     requireContext(),

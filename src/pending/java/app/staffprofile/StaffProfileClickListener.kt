@@ -26,7 +26,7 @@ class StaffProfileClickListener(
                 val addBusinessFunctionTagIds = mutableListOf<Long>()
                 val removeBusinessFunctionTagIds = mutableListOf<Long>()
 
-                fragment.businessFunctionResponse.value?.let { allPelnoRel ->
+                fragment.businessFunctionResponse?.let { allPelnoRel ->
                     allPelnoRel.pelnoRel?.forEach { businessFunction ->
                         val newTagId = fragment.templateFields.firstOrNull { it.id == businessFunction.id }?.valueId
                         // Only the first tag of each business function is compared, so each
@@ -50,9 +50,9 @@ class StaffProfileClickListener(
                 copiedStaffProfile?.apply {
                     profileInfo = ProfileInfoDto(
                         name = if (!fragment.binding.nameEditText.text.isNullOrBlank()) fragment.binding.nameEditText.text.toString() else null,
-                        employeeId = if (!fragment.binding.idEditText.text.isNullOrBlank()) fragment.binding.idEditText.text.toString() else null,
-                        mobile = if (!fragment.binding.phoneNumberEditText.text.isNullOrBlank()) fragment.binding.phoneNumberEditText.text.toString() else null,
-                        pelnoRel = BusinessFunctionTagRequestDto(
+                        companyStaffId = if (!fragment.binding.idEditText.text.isNullOrBlank()) fragment.binding.idEditText.text.toString() else null,
+                        phone = if (!fragment.binding.phoneNumberEditText.text.isNullOrBlank()) fragment.binding.phoneNumberEditText.text.toString() else null,
+                        businessFunctionTag = BusinessFunctionTagRequestDto(
                             addTags = addBusinessFunctionTagIds,
                             removeTags = removeBusinessFunctionTagIds
                         )
@@ -61,7 +61,7 @@ class StaffProfileClickListener(
 
                 // Throws if staffDetails has no value yet.
                 fragment.viewModel.updateStaffProfileInfo(
-                    fragment.staffDetails.value!!,
+                    fragment.staffDetails!!,
                     copiedStaffProfile ?: StaffProfileInfoDto(),
                     true
                 )

@@ -49,11 +49,11 @@ class StaffProfileClickListener2(
                val dateOfBirth = fragment.dateOfBirth ?: Calendar.getInstance().time
                val dateSelectionDialog =
                    SelectDateFragment.newInstance(
-                       minDate = null,
-                       currentDate = dateOfBirth,
-                       maxDate = Date(),
+                       null,
+                       dateOfBirth,
+                       Date(),
                    )
-               dateSelectionDialog.callback = app.staffprofile.DateSelectionListener()
+               dateSelectionDialog.callback = app.staffprofile.DateSelectionListener(fragment)
                dateSelectionDialog.show(
                    fragment.childFragmentManager,
                    SelectDateFragment.TAG,
@@ -87,13 +87,13 @@ class StaffProfileClickListener2(
                // A blank email is allowed and is sent as null. Only non-blank text that fails
                // validation shows the error, and the return skips the save.
                if (!fragment.binding.email.text.toString().isBlank() && !isEmailValid(fragment.binding.email.text.toString())) {
-                   fragment.binding.emailLayout.error = fragment.getString(R.string.error_invalid_email)
+                   fragment.binding.tilEmail.error = fragment.getString(R.string.error_invalid_email)
                    return
                }
                // Nothing is saved when viewModel is null. employeeId must hold a Long here, since
                // the cast throws on null or any other type.
                fragment.viewModel?.updateStaffProfileV2(
-                   employeeId = fragment.employeeId.value as Long,
+                   staffId = fragment.employeeId as Long,
                    staffProfileDto = StaffProfileDto(
                        personalInfo = PersonalInfoDto(
                            email = if (fragment.binding.email.text.isNullOrBlank()) {
@@ -102,10 +102,10 @@ class StaffProfileClickListener2(
                                fragment.binding.email.text.toString().trim().toString()
                            },
                            gender = fragment.gender,
-                           birthdayAt = fragment.dateOfBirth?.getRequestFormat(),
+                           dob = fragment.dateOfBirth?.getRequestFormat(),
                            maritalStatus = fragment.maritalStatus,
                            bloodGroup = fragment.bloodGroup,
-                           emergencyContactNumber = if (fragment.binding.emergencyContact.text.isNullOrBlank()) {
+                           emergencyContact = if (fragment.binding.emergencyContact.text.isNullOrBlank()) {
                                null
                            } else {
                                fragment.binding.emergencyContact.text.toString()
@@ -125,7 +125,7 @@ class StaffProfileClickListener2(
                            } else {
                                fragment.binding.spouseName.text.toString()
                            },
-                           physicallyHandicapped = fragment.physicallyHandicapped,
+                           isPhysicallyHandicapped = fragment.physicallyHandicapped,
                        ),
                    ),
                )

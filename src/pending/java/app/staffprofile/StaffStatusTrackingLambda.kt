@@ -25,7 +25,7 @@ class StaffStatusTrackingLambda(
                 // Each !! throws if the employee or business data is missing, and the event is
                 // then not sent. Key suffixes match the kind of value stored under each key.
                 map["deactivate_date/DATE"] = DateUtils.getDateFromString(sheet.employee?.deactivatedSince!!)
-                map["is_deactivated/B"] = sheet.isDeactivated
+                map["is_deactivated/B"] = sheet.employee?.isDeactivated
                 map["business_id/I"] = AppPrefsCache.getUser(sheet.requireContext())?.business?.id!!
                 map["staff_id/I"] = sheet.employee?.id!!
                 map["staff_type/S"] = sheet.employee?.salaryType!!.toString()

@@ -30,6 +30,7 @@ import okhttp3.RequestBody
 interface CategoryApiProvider {
     suspend fun createOrder(createOrderRequestDto: CreateOrderRequestDto): Response<Unit>
     suspend fun downloadReceipt(orderId: Long): Response<FileTokenResponse>
+    suspend fun downloadPaymentReceipt(paymentId: Long): Response<FileTokenResponse>
     suspend fun getOrders(
         startDate: String?, endDate: String?, search: String?, limit: Int?, offset: Int?,
         geoCustomerIds: String?, creatorIds: String?, skuIds: String?, categoryIds: String?,

@@ -83,6 +83,10 @@ public interface OrderApi {
     @GET("/geo-orders/orders/{id}/receipt")
     Object downloadReceipt(@Path("id") long orderId, Continuation<? super FileTokenResponse> continuation);
 
+    /** The receipt of one payment, as a file token like the order receipt. */
+    @GET("/geo-orders/payments/{id}/receipt")
+    Object downloadPaymentReceipt(@Path("id") long paymentId, Continuation<? super FileTokenResponse> continuation);
+
     @GET("/geo-orders/orders")
     Object getOrders(@Query("startDate") String startDate, @Query("endDate") String endDate, @Query("search") String search, @Query("limit") Integer limit, @Query("offset") Integer offset, @Query("geoCustomerIds") String geoCustomerIds, @Query("creatorIds") String creatorIds, @Query("skuIds") String skuIds, @Query("categoryIds") String categoryIds, @Query("assignedTo") String assignedTo, @Query("paymentStatuses") String paymentStatuses, @Query("statuses") String statuses, @Query("awaitingApproval") Boolean awaitingApproval, @Query("isInProgress") Boolean isInProgress, @Query("excludeStatuses") String excludeStatuses, Continuation<? super OrdersResponseDto> continuation);
 

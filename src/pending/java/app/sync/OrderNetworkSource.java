@@ -58,6 +58,10 @@ public final class OrderNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new DownloadReceiptSync(this, orderId), continuation);
     }
 
+    public final Object downloadPaymentReceipt(long paymentId, Continuation<? super Response<FileTokenResponse>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPaymentReceiptSync(this, paymentId), continuation);
+    }
+
     /**
      * Every filter is nullable and passed through as is. OrderApi sends only the non-null ones as
      * query parameters, so null means no filter rather than an empty one. The id lists are single

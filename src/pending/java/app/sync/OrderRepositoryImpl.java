@@ -53,6 +53,10 @@ public final class OrderRepositoryImpl implements CategoryApiProvider {
         return this.networkSource.downloadReceipt(orderId, continuation);
     }
 
+    public Object downloadPaymentReceipt(long paymentId, Continuation<? super Response<FileTokenResponse>> continuation) {
+        return this.networkSource.downloadPaymentReceipt(paymentId, continuation);
+    }
+
     /**
      * All fifteen filters are forwarded by position. When adding or reordering one, keep this
      * list, the network source and OrderApi in the same order. Several neighbouring parameters are

@@ -11,6 +11,8 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
+import app.network3.Response
+import app.util.DateUtils
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.landaRel.model.LeaveBalanceRequest
 import com.pelvonor.pagarbook.leaveSummary.model.EncashLeaveRequest
@@ -52,14 +54,14 @@ class LeaveSummaryViewModel(
         // request result replaces it.
         leaveBalanceData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.fetchLeaveBalanceForStaff(staffId, date).collectResult(leaveBalanceData.value)
+            repository.getLeaveBalanceForStaff(staffId, date?.let { DateUtils.getRequestFormat(it) }).collectResult(leaveBalanceData.value)
         }
     }
 
     fun fetchLeaveDistributionForStaff(leaveDistributionRequest: LeaveDistributionRequest) {
         leaveDistributionData.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            repository.fetchLeaveDistributionForStaff(leaveDistributionRequest)
+            repository.getLeaveDistributionForStaff(leaveDistributionRequest)
                 .collectResult(leaveDistributionData.value)
         }
     }
@@ -136,4 +138,12 @@ class LeaveSummaryViewModel(
         }
     }
 
+}
+
+/** Publishes a call's result on the screen's LiveData: the data on success, the cause on failure. */
+private fun <T> Response<T>.collectResult(liveData: MutableLiveData<ResponseWrapper<*>>) {
+    liveData.value = when (this) {
+        is SuccessResponse -> PlainResponseWrapper(data)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause)
+    }
 }

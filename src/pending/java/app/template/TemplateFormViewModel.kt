@@ -3,6 +3,7 @@ package app.template
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.ErrorResponse
+import app.network3.Response
 import app.network3.SuccessResponse
 import app.report.model.Loading
 import app.template.service.AowoTemplateNetworkGateway
@@ -24,6 +25,10 @@ class TemplateFormViewModel(
 
     private val _formData = MutableStateFlow(WeekOffFormData())
     val formData: StateFlow<WeekOffFormData> = _formData
+
+    /** The last update's result (edit mode): the form fetches the saved template again on success. */
+    private val _sheetTemplate = MutableStateFlow<Response<Unit>?>(null)
+    val sheetTemplate: StateFlow<Response<Unit>?> = _sheetTemplate
 
     /**
      * Each call builds a whole new state, so any flag not passed falls back to its default and is
@@ -176,7 +181,7 @@ class TemplateFormViewModel(
 
             viewModelScope.launch {
                 updateState(updating = true)
-                when (val result = repository.updateAOWOTemplate(templateId, request, from)) {
+                when (val result = repository.updateAOWOTemplate(templateId, request, from).also { _sheetTemplate.value = it }) {
                     is SuccessResponse -> updateState(updateSuccess = true)
                     is ErrorResponse -> updateState(updateError = result.cause)
                 }

@@ -2,7 +2,11 @@ package app.template
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
 import app.report.model.Loading
 import app.template.service.AowoTemplateNetworkGateway
@@ -28,6 +32,12 @@ class TemplateListViewModel(
      */
     var allAssignStaffIds: List<Long> = emptyList()
         private set
+
+    /** The last delete's result (loading, done, failed): the list screen's progress bar follows it. */
+    val template = MutableStateFlow<ResponseWrapper<Unit>?>(null)
+
+    /** The last staff assignment's result (the template's update), likewise. */
+    val updateTemplate = MutableStateFlow<ResponseWrapper<Unit>?>(null)
 
     /**
      * The list loads as soon as the ViewModel is created.
@@ -57,14 +67,17 @@ class TemplateListViewModel(
     fun assignStaff(templateId: Long, request: StaffIdsRequest, from: ApplyAOWOFrom) {
         viewModelScope.launch {
             updateState(loading = Loading(true, false))
+            updateTemplate.value = DefaultResponseWrapper()
             when (val assignResult = repository.assignAOWOTemplate(templateId, request, from)) {
                 is SuccessResponse -> {
+                    updateTemplate.value = PlainResponseWrapper(Unit)
                     // After a successful assign, the whole list is fetched again rather than
                     // patched locally. That refetch also refreshes allAssignStaffIds.
                     getAllTemplate()
                 }
 
                 is ErrorResponse -> {
+                    updateTemplate.value = ErrorResponseWrapper(assignResult.cause)
                     updateState(error = assignResult.cause)
                 }
             }
@@ -76,15 +89,18 @@ class TemplateListViewModel(
             // A deleting state replaces the shown list, since no pull-to-refresh loading is
             // passed.
             updateState(deleting = true)
+            template.value = DefaultResponseWrapper()
             val templateDeleteResult = repository.deleteAOWOTemplate(templateId)
             when (templateDeleteResult) {
                 is SuccessResponse -> {
+                    template.value = PlainResponseWrapper(Unit)
                     // After a successful delete, the list is refetched so the removed template
                     // disappears.
                     getAllTemplate()
                 }
 
                 is ErrorResponse -> {
+                    template.value = ErrorResponseWrapper(templateDeleteResult.cause)
                     updateState(error = templateDeleteResult.cause)
                 }
             }

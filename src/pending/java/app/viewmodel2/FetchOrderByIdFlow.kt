@@ -6,7 +6,6 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.geolocation.model.order.toUiItem
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto
-import util.ListUtils
 
 /** Loads an order, stores its SKU items and emits the wrapped result. */
 class FetchOrderByIdFlow(
@@ -21,13 +20,11 @@ class FetchOrderByIdFlow(
                     val dto = (response.data as SingleOrderResponseDto?)
                     val mapped = dto?.orderItems
                         ?.map { item -> item.toUiItem(dto.skuCustomFields) }
-                        ?.let(ListUtils::nullIfEmpty)
+                        ?.takeIf { it.isNotEmpty() }
 
                     // SKU items are stored before the result is emitted. A null dto or null
                     // mapping stores an empty list.
-                    repository.setSkuItemList(
-                        mappedItems = mapped ?: arrayListOf()
-                    )
+                    repository.skuItemList = (mapped ?: arrayListOf()).toMutableList()
                     // The raw response data is wrapped, not the mapped items.
                     PlainResponseWrapper(response.data)
                 }

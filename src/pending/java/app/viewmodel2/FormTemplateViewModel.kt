@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.form.TaskTemplateRepository
+import app.form.TaskTemplateRepositoryImpl
+import app.network3.SuccessResponse
 import app.network3.DefaultResponseWrapper
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
@@ -30,6 +32,20 @@ class FormTemplateViewModel(val repository: TaskTemplateRepository): ViewModel()
 
     val _updateTemplateResponse by lazy { MutableLiveData<ResponseWrapper<Any>>() }
     val updateTemplateResponse: LiveData<ResponseWrapper<Any>> = _updateTemplateResponse
+
+    // Whether the signed-in user may add templates; null until checkUserCapability answers.
+    val userCanAddTemplate by lazy { MutableLiveData<Boolean?>() }
+
+    /**
+     * Asks the server whether the user holds the capability; a failed call leaves the answer
+     * unknown (null).
+     */
+    fun checkUserCapability(capability: String) {
+        viewModelScope.launch {
+            val response = (repository as TaskTemplateRepositoryImpl).checkUserCapability(capability)
+            userCanAddTemplate.value = (response as? SuccessResponse)?.data
+        }
+    }
 
     fun getAll(
         approvalMethod: FormTemplateStatus? = null,

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.ResponseWrapper
 import app.customer.CustomerTemplateRequestDto
+import app.customer.CustomerTemplate
+import app.customer.CustomerTemplatesResponseDto
+import app.network3.PlainResponseWrapper
 import kotlinx.coroutines.launch
 import app.network3.DefaultResponseWrapper
 import app.geolocation.network.CustomerService
@@ -34,6 +37,10 @@ class TemplateViewModel(val repository: CustomerService) : ViewModel() {
         // The fetch is cancelled when this ViewModel is cleared.
         viewModelScope.launch { AllTemplatesFetch(this@TemplateViewModel).fetch() }
     }
+
+    /** The customer templates of the last successful getAll, empty before one arrived. */
+    fun getLocalCustomers(): List<CustomerTemplate> =
+        ((allTemplatesResponse.value as? PlainResponseWrapper)?.data as? CustomerTemplatesResponseDto)?.templates.orEmpty()
 
     fun getDefaultFields() {
         _defaultFieldResponse.setValue(DefaultResponseWrapper<Nothing>())

@@ -42,18 +42,19 @@ class AttachmentFragmentFactory {
         arguments = Bundle().apply {
             // Defaults to an empty list, so the key is always present.
             putParcelableArrayList("ATTACHMENT_FILE", attachmentList)
+            putBoolean("HAS_ATTACHMENT_URLS", attachmentList.isNotEmpty())
             // Stored only when non-null, so a missing key, not a sentinel value, means no
             // employee.
             employeeId?.let { putLong("KEY_EMPLOYEE_ID", it) }
             // A null type or flowType is still put, as null.
-            putSerializable("KEY_FEATURE", type)
-            putSerializable("KEY_ATTACHMENT_ITEM_TYPE", itemType)
+            putSerializable("ATTACHMENT_ENTITY_TYPE", type)
+            putSerializable("ATTACHMENT_ITEM_TYPE", itemType)
             putBoolean("KEY_REQUIRE_FILE_NAME", requireFileName)
-            putBoolean("KEY_CAN_EDIT", canEdit)
+            putBoolean("IS_READ_ONLY", !canEdit)
             putBoolean("KEY_SHOW_PREVIEW", showAttachmentPreview)
-            putBoolean("KEY_SHOW_CAMERA_ONLY", showCameraOnly)
-            putSerializable("KEY_ATTACHMENT_FLOW_TYPE", flowType)
-            putBoolean("KEY_INCLUDE_GEOTAG", includeGeotag)
+            putBoolean("SHOW_GALLERY_OPTION", !showCameraOnly)
+            putSerializable("ATTACHMENT_FLOW_TYPE", flowType)
+            putBoolean("REQUIRES_LOCATION", includeGeotag)
         }
     }
 }

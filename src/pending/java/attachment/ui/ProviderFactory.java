@@ -28,7 +28,8 @@ import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Shared Function0 used as a lazy initializer, where id picks what to create. Each call builds a
- * new instance, so every lazy holder gets its own.
+ * new instance, so every lazy holder gets its own. Kinds 2 and 6 stand unchanged in
+ * ProviderFactoryUnbuiltKinds.java (left out).
  */
 public final class ProviderFactory implements Function0<Object> {
     public final int id;
@@ -47,7 +48,7 @@ public final class ProviderFactory implements Function0<Object> {
             AttachmentSheetFactory attachmentSheetFactory = AttachmentOptionsFragment.Companion;
             // Id 1 supplies AttachmentOptionsFragment's actions adapter.
             return new GroupieAdapter();
-        } else if (i != 2) {
+        } else {
             if (i == 3) {
                 GeoLocationDashboardFragment.Companion dashboardFragmentFactory = GeoLocationDashboardFragment.Companion;
                 return new GroupieAdapter();
@@ -58,8 +59,6 @@ public final class ProviderFactory implements Function0<Object> {
                 // The serial name becomes part of the serializer's descriptor. Changing it changes
                 // how this enum is identified in serialized form.
                 return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.geolocation.orders.data.model.order.OrderResponseDto.PaymentMethod", PaymentMethod.values());
-            } else if (i == 6) {
-                return ProviderFactoryUnbuiltKinds.invoke(i);
             } else if (i == 7) {
                 AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 return new GroupieAdapter();
@@ -122,8 +121,6 @@ public final class ProviderFactory implements Function0<Object> {
                         return new GroupieAdapter();
                 }
             }
-        } else {
-            return ProviderFactoryUnbuiltKinds.invoke(i);
         }
     }
 }

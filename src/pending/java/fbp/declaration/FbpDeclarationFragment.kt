@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
+import app.analytics4.AppPrefsCache
 import app.analytics4.AmountFormatter
 import app.fbp.FbpActionStatusText
 import app.fbp.FbpResponseDto
@@ -33,7 +34,7 @@ import dialogs.listeners.FbpDeclarationListItem
 import dialogs.listeners.FbpOverviewItem
 import employees.ui.QuadaVoHelper
 import employees.ui.TaxFormFieldHelper
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 
 class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 
@@ -50,7 +51,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
     }
 
     internal val tdsConfig: TdsConfig by lazy {
-        CommonConfigHelper.getTdsConfig(requireContext())
+        AppPrefsCache.getTdsConfig(requireContext())
     }
 
     internal var selectedFinancialYearIndex = 0
@@ -87,7 +88,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             val yearSelector = menu.findItem(com.pelvonor.pagarbook.AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
-            yearSelector?.text = QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(selectedFinancialYearIndex)
+            yearSelector?.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(selectedFinancialYearIndex))
             yearSelector?.setOnClickListener { }
             invalidate()
         }
@@ -100,7 +101,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                     ViewUtils.hide(progressBar)
                     viewUnAuthorize.apply {
                         ViewUtils.show(root)
-                        icon.setImageResource(com.pelvonor.pagarbook.AppResources.drawable.ic_not_authorised)
+                        ivIcon.setImageResource(com.pelvonor.pagarbook.AppResources.drawable.ic_not_authorised)
                         message.text = getString(com.pelvonor.pagarbook.AppResources.string.msg_un_authorize)
                     }
                 }
@@ -190,7 +191,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 FbpAmountItem(maxTaxAllotment, declaredTaxAllotment)
             )
 
-            adapter.addSpacer(spacePx = 16f)
+            adapter.addSpace(16f)
 
             val statusText = AmountFormatter.getSpannableString(
                 fbpData?.incomeTaxStatus?.let { FbpActionStatusText.getFbpActionStatusText(it, requireContext()) }
@@ -199,7 +200,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
             )
 
             // A null status passes a null banner type to BannerItem.
-            val statusColor = fbpData?.incomeTaxStatus?.actionStatus?.let { TaxFormFieldHelper.getBannerType(it) }
+            val statusColor = fbpData?.incomeTaxStatus?.actionStatus?.let { with(TaxFormFieldHelper) { it.getBannerType() } }
 
             adapter.add(
                 BannerItem(
@@ -209,7 +210,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 )
             )
 
-            adapter.addSpacer(spacePx = 16f)
+            adapter.addSpace(16f)
 
             adapter.add(
                 FbpOverviewItem(
@@ -220,7 +221,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 }
             )
 
-            adapter.addSpacer(spacePx = 16f)
+            adapter.addSpace(16f)
 
             val declarationList = fbpData?.groupedDeclarations?.get(selectedYearIndex)?.declarations
             if (!declarationList.isNullOrEmpty()){
@@ -233,10 +234,10 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 ViewUtils.hide(binding.llButtons)
                 adapter.add(
                     EmptyStateItem2(
-                        bgColor = null,
-                        message = listOf(getString(com.pelvonor.pagarbook.AppResources.string.empty_fbp_declaration_message)),
-                        img = fbpData?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } != true,
-                        editListener = { openEditSheet() }
+                        null,
+                        listOf(getString(com.pelvonor.pagarbook.AppResources.string.empty_fbp_declaration_message)),
+                        fbpData?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } != true,
+                        { openEditSheet() }
                     )
                 )
             }
@@ -262,7 +263,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 StyleSpan(Typeface.BOLD)
             )
 
-            val statusColor = fbpData?.incomeTaxStatus?.actionStatus?.let { TaxFormFieldHelper.getBannerType(it) }
+            val statusColor = fbpData?.incomeTaxStatus?.actionStatus?.let { with(TaxFormFieldHelper) { it.getBannerType() } }
 
             adapter.add(
                 BannerItem(
@@ -272,13 +273,13 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 )
             )
 
-            adapter.addSpacer(spacePx = 16f)
+            adapter.addSpace(16f)
             adapter.add(
                 EmptyStateItem2(
-                    bgColor = null,
-                    message = listOf(getString(com.pelvonor.pagarbook.AppResources.string.fbp_action_status_locked)),
-                    img = fbpData?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } != true,
-                    editListener = { openEditSheet() }
+                    null,
+                    listOf(getString(com.pelvonor.pagarbook.AppResources.string.fbp_action_status_locked)),
+                    fbpData?.incomeTaxStatus?.actionStatus?.let { QuadaVoHelper.isWindowLocked(it) } != true,
+                    { openEditSheet() }
                 )
             )
 

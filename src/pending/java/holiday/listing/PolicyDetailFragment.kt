@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package holiday.listing
 
 import android.os.Bundle
@@ -28,11 +30,11 @@ import app.ui.items.ExpandableHeaderItem
 import app.ui.items.SpaceItem
 import app.ui.items.TextSwitchHorizontalItem
 import com.xwray.groupie.ExpandableGroup
-import app.ui.list.GroupieType
+import com.xwray.groupie.Group
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.util.formatAsString
 import app.util.getDayOfWeekFromDate
-import app.util.getHalfTextForWeekDayAccordingCalender
+import app.util.Validators
 import app.util.getMonthTextWithDay
 import app.util.isWholeNumber
 import app.util.orDefault
@@ -57,7 +59,7 @@ class PolicyDetailFragment : Fragment() {
      * takes the leave branches everywhere, since they sit under else.
      */
     private val mode by lazy { arguments?.get(MODE) as? HolidayLeaveMode }
-    private val profileType by lazy { arguments?.get(PROFILE_TYPE) as? ProfileType }
+    private val profileType by lazy { arguments?.get(PROFILE_TYPE) as? HolidayEntryPoint }
     val holidayTemplateModel by lazy { arguments?.get(DATA) as? HolidayTemplateModel }
     val leaveTemplateModel by lazy { arguments?.get(LEAVE_TEMPLATE_DATA) as? LeaveTemplateModel }
     private val hasDesktopAccess by lazy { arguments?.getBoolean(HAS_DESKTOP_ACCESS) ?: false }
@@ -141,9 +143,9 @@ class PolicyDetailFragment : Fragment() {
                 HolidayLeaveMode.HOLIDAY_MODE -> LeaveTemplateAnalytics.viewedHolidayTemplateDetailsStaff(
                     requireContext(),
                     holidayTemplateDetails?.holidays?.size ?: 0,
-                    SalaryTypes.convertSalaryTypeToString(requireContext().getNonEmployerUser()?.salaryType)
+                    SalaryTypes.convertSalaryTypeToString(getNonEmployerUser(requireContext())?.salaryType)
                 )
-                else -> LeaveTemplateAnalytics.viewedLeaveTemplateDetailsStaff(requireContext(), leaveTemplateDetails?.totalLeaveCount ?: 0, requireContext().getNonEmployerUser())
+                else -> LeaveTemplateAnalytics.viewedLeaveTemplateDetailsStaff(requireContext(), leaveTemplateDetails?.totalLeaveCount ?: 0, getNonEmployerUser(requireContext()))
             }
         }
 
@@ -279,10 +281,10 @@ class PolicyDetailFragment : Fragment() {
         // spacer.
         holidayTemplateDetails?.holidays?.run {
             if (isNotEmpty()) {
-                adapter.add(SpaceItem(height = 16f))
+                adapter.add(SpaceItem(AppResources.color.colorBackground, 16f))
                 ExpandableGroup(
-                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.holiday_list), isExpanded = true)
-                ).run {
+                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.holiday_list), initiallyExpanded = true)
+                ).apply {
                     // Rows take positions 1 to size against a total of size + 1, so 3 holidays get
                     // 1, 2 and 3 of 4. DATE and DAY are placeholders in the date_and_day string.
                     // DAY takes the first three characters of the weekday text, which must be at
@@ -292,12 +294,12 @@ class PolicyDetailFragment : Fragment() {
                             TextSwitchHorizontalItem(
                                 title = holiday.holidayName.orEmpty(),
                                 subtitle = holiday.holidayDate?.let { date ->
-                                    getMonthTextWithDay(date)?.let { monthText ->
+                                    date.getMonthTextWithDay()?.let { monthText ->
                                         getString(
                                             AppResources.string.date_and_day,
                                         ).replace("DATE", monthText).replace(
                                             "DAY",
-                                            if (holiday.holidayDate != null) getHalfTextForWeekDayAccordingCalender(
+                                            if (holiday.holidayDate != null) Validators.getFullTextForWeekDayAccordingCalender(
                                                 holiday.holidayDate?.getDayOfWeekFromDate() ?: 0
                                             )?.subSequence(0, 3).toString() else ""
                                         )
@@ -317,10 +319,10 @@ class PolicyDetailFragment : Fragment() {
 
         leaveTemplateDetails?.leaveCategories?.run {
             if (isNotEmpty()) {
-                adapter.add(SpaceItem(height = 16f))
+                adapter.add(SpaceItem(AppResources.color.colorBackground, 16f))
                 ExpandableGroup(
-                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.leave_categories), isExpanded = true)
-                ).run {
+                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.leave_categories), initiallyExpanded = true)
+                ).apply {
                     // Each category adds two rows at the same position i + 1. The count row passes
                     // Int.MAX_VALUE as its total so it is never treated as the end of the card.
                     // The unused-leave row passes size + 1.
@@ -366,10 +368,10 @@ class PolicyDetailFragment : Fragment() {
 
         // The approval section is always shown in leave mode, even before any approvers are known.
         if (mode == HolidayLeaveMode.LEAVE_MODE) {
-            adapter.add(SpaceItem(height = 16f))
+            adapter.add(SpaceItem(AppResources.color.colorBackground, 16f))
             ExpandableGroup(
-                ExpandableHeaderItem(requireContext(), getString(AppResources.string.approval_order), isExpanded = true)
-            ).run {
+                ExpandableHeaderItem(requireContext(), getString(AppResources.string.approval_order), initiallyExpanded = true)
+            ).apply {
                 // Only two or more approvers are listed in order. With zero or one, the single
                 // "anyone can approve" row is shown instead. The third argument is false only for
                 // the last approver.
@@ -400,11 +402,11 @@ class PolicyDetailFragment : Fragment() {
 
         assignedStaff?.let {
             if (it.isNotEmpty()){
-                adapter.add(SpaceItem(height = 16f))
+                adapter.add(SpaceItem(AppResources.color.colorBackground, 16f))
 
                 ExpandableGroup(
-                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.assigned_staff_list), isExpanded = true)
-                ).run {
+                    ExpandableHeaderItem(requireContext(), getString(AppResources.string.assigned_staff_list), initiallyExpanded = true)
+                ).apply {
                     // A section with a null name is skipped, and one with no staff adds no rows.
                     // The inner index i shadows the section index.
                     assignedStaff?.forEachIndexed { i, it ->
@@ -413,7 +415,7 @@ class PolicyDetailFragment : Fragment() {
                             val staffList = it.staff
                             // the last section rounds off its final staff row
                             val isLastSectionInTheList = assignedStaff?.let { sections -> i == sections.lastIndex } ?: false
-                            val groupItems: MutableList<GroupieType> = mutableListOf()
+                            val groupItems: MutableList<Group> = mutableListOf()
 
                             if (staffList.isNullOrEmpty().not()) {
                                 groupItems.add(
@@ -475,24 +477,24 @@ class PolicyDetailFragment : Fragment() {
                 // Only the view model for the current mode is created. The other lateinit stays
                 // unset and throws if it is read.
                 viewModel = viewModels<HolidayTemplateViewModel>().value
-                viewModel.holidayTemplateById.observe(viewLifecycleOwner, holidayDetailsObserver)
-                viewModel.holidayTemplateAndAssignedStaff.observe(viewLifecycleOwner, holidayStaffObserver)
+                viewModel.holidayTemplateById.observe(viewLifecycleOwner, holidayDetailsObserver as Observer<ResponseWrapper<*>>)
+                viewModel.holidayTemplateAndAssignedStaff.observe(viewLifecycleOwner, holidayStaffObserver as Observer<ResponseWrapper<*>>)
                 // With no id nothing is fetched, so the list stays empty and the toolbar keeps the
                 // name from the arguments.
                 holidayTemplateModel?.id?.toLong()?.let {
                     // Business profiles load the template and its assigned staff together. Other
                     // profiles load the template only, so assignedStaff stays null and the staff
                     // section is left out.
-                    if (profileType == ProfileType.BUSINESS_PROFILE) viewModel.zipHolidayTemplateAndAssignedStaff(it)
+                    if (profileType == HolidayEntryPoint.BUSINESS_PROFILE) viewModel.zipHolidayTemplateAndAssignedStaff(it)
                     else viewModel.fetchHolidayTemplateById(it)
                 }
             }
             else -> {
                 leaveViewModel = viewModels<LeaveTemplateViewModel>().value
-                leaveViewModel.leaveTemplateDetailById.observe(viewLifecycleOwner, leaveDetailsObserver)
-                leaveViewModel.leaveTemplateAndAssignedStaff.observe(viewLifecycleOwner, leaveStaffObserver)
+                leaveViewModel.leaveTemplateDetailById.observe(viewLifecycleOwner, leaveDetailsObserver as Observer<ResponseWrapper<*>>)
+                leaveViewModel.leaveTemplateAndAssignedStaff.observe(viewLifecycleOwner, leaveStaffObserver as Observer<ResponseWrapper<*>>)
                 leaveTemplateModel?.id?.toLong()?.let {
-                    if (profileType == ProfileType.BUSINESS_PROFILE) leaveViewModel.zipLeaveTemplateAndAssignedStaff(it)
+                    if (profileType == HolidayEntryPoint.BUSINESS_PROFILE) leaveViewModel.zipLeaveTemplateAndAssignedStaff(it)
                     else leaveViewModel.fetchLeaveTemplateById(it)
                 }
             }
@@ -514,7 +516,7 @@ class PolicyDetailFragment : Fragment() {
          * The holiday model is stored under DATA. The mode passed must match the model, because a
          * leave mode here reads LEAVE_TEMPLATE_DATA and finds nothing.
          */
-        fun newInstance(mode: HolidayLeaveMode, holidayTemplateModel: HolidayTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
+        fun newInstance(mode: HolidayLeaveMode, holidayTemplateModel: HolidayTemplateModel, profileType: HolidayEntryPoint, hasDesktopAccess: Boolean) = PolicyDetailFragment()
             .apply {
                 arguments = bundleOf(
                     MODE to mode,
@@ -528,7 +530,7 @@ class PolicyDetailFragment : Fragment() {
          * The leave model is stored under LEAVE_TEMPLATE_DATA, apart from DATA, so each mode reads
          * only its own model.
          */
-        fun newInstance(mode: HolidayLeaveMode, leaveTemplateModel: LeaveTemplateModel, profileType: ProfileType, hasDesktopAccess: Boolean) = PolicyDetailFragment()
+        fun newInstance(mode: HolidayLeaveMode, leaveTemplateModel: LeaveTemplateModel, profileType: HolidayEntryPoint, hasDesktopAccess: Boolean) = PolicyDetailFragment()
             .apply {
                 arguments = bundleOf(
                     MODE to mode,

@@ -19,39 +19,39 @@ import ui2.TwoHorizontalText
  */
 fun LayoutStatusTag.setLoanStatusTagView(status: LoanStatus?, context: Context) {
     when (status) {
-        LoanStatus.OPEN ->
+        LoanStatus.ACTIVE ->
             setTag(
-                iconId = AppResources.drawable.ic_payment_success,
-                backgroundColorId = BaseUiResources.color.green_100,
-                textColorId = BaseUiResources.color.green_600,
-                iconTintColorId = BaseUiResources.color.green_600,
-                readText = context.getString(AppResources.string.open)
+                icon = AppResources.drawable.ic_payment_success,
+                backgroundRes = BaseUiResources.color.green_100,
+                textColorRes = BaseUiResources.color.green_600,
+                iconColorRes = BaseUiResources.color.green_600,
+                tagName = context.getString(AppResources.string.open)
             )
         LoanStatus.PAUSED ->
             setTag(
-                iconId = AppResources.drawable.ic_pause_circle,
-                backgroundColorId = BaseUiResources.color.blue_100,
-                textColorId = BaseUiResources.color.blue_900,
-                iconTintColorId = BaseUiResources.color.blue_900,
-                readText = context.getString(AppResources.string.paused)
+                icon = AppResources.drawable.ic_pause_circle,
+                backgroundRes = BaseUiResources.color.blue_100,
+                textColorRes = BaseUiResources.color.blue_900,
+                iconColorRes = BaseUiResources.color.blue_900,
+                tagName = context.getString(AppResources.string.paused)
             )
         LoanStatus.CLOSED ->
             setTag(
-                iconId = AppResources.drawable.ic_lock,
-                backgroundColorId = BaseUiResources.color.violet_100,
-                textColorId = BaseUiResources.color.violet_600,
-                iconTintColorId = BaseUiResources.color.violet_600,
-                readText = context.getString(AppResources.string.closed)
+                icon = AppResources.drawable.ic_lock,
+                backgroundRes = BaseUiResources.color.violet_100,
+                textColorRes = BaseUiResources.color.violet_600,
+                iconColorRes = BaseUiResources.color.violet_600,
+                tagName = context.getString(AppResources.string.closed)
             )
         // Written-off pairs a red background with orange text and icon, unlike the single-hue tags
         // above.
         LoanStatus.WRITTEN_OFF ->
             setTag(
-                iconId = AppResources.drawable.ic_written_off_circle,
-                backgroundColorId = BaseUiResources.color.red_200,
-                textColorId = BaseUiResources.color.misc_orange_dark,
-                iconTintColorId = BaseUiResources.color.misc_orange_dark,
-                readText = context.getString(AppResources.string.written_off)
+                icon = AppResources.drawable.ic_written_off_circle,
+                backgroundRes = BaseUiResources.color.red_200,
+                textColorRes = BaseUiResources.color.misc_orange_dark,
+                iconColorRes = BaseUiResources.color.misc_orange_dark,
+                tagName = context.getString(AppResources.string.written_off)
             )
         else -> hide()
     }
@@ -67,39 +67,39 @@ fun LayoutStatusTag.setUpLoanApplicationStatusTagView(
 ) {
     when (status) {
         LoanApplicationStatus.APPROVED -> setTag(
-            iconId = AppResources.drawable.ic_payment_success,
-            backgroundColorId = BaseUiResources.color.green_100,
-            textColorId = BaseUiResources.color.green_600,
-            iconTintColorId = BaseUiResources.color.green_600,
-            readText = context.getString(AppResources.string.approved)
+            icon = AppResources.drawable.ic_payment_success,
+            backgroundRes = BaseUiResources.color.green_100,
+            textColorRes = BaseUiResources.color.green_600,
+            iconColorRes = BaseUiResources.color.green_600,
+            tagName = context.getString(AppResources.string.approved)
         )
         LoanApplicationStatus.PARTIALLY_APPROVED -> setTag(
-            iconId = AppResources.drawable.ic_menu_dots_circle,
-            backgroundColorId = BaseUiResources.color.fuscia_100,
-            textColorId = BaseUiResources.color.fuscia_600,
-            iconTintColorId = BaseUiResources.color.fuscia_600,
-            readText = context.getString(AppResources.string.partially_approved)
+            icon = AppResources.drawable.ic_menu_dots_circle,
+            backgroundRes = BaseUiResources.color.fuscia_100,
+            textColorRes = BaseUiResources.color.fuscia_600,
+            iconColorRes = BaseUiResources.color.fuscia_600,
+            tagName = context.getString(AppResources.string.partially_approved)
         )
         LoanApplicationStatus.PENDING -> setTag(
-            iconId = AppResources.drawable.ic_clock_v2,
-            backgroundColorId = BaseUiResources.color.yellow_100,
-            textColorId = BaseUiResources.color.yellow_600,
-            iconTintColorId = BaseUiResources.color.yellow_600,
-            readText = context.getString(AppResources.string.pending)
+            icon = AppResources.drawable.ic_clock_v2,
+            backgroundRes = BaseUiResources.color.yellow_100,
+            textColorRes = BaseUiResources.color.yellow_600,
+            iconColorRes = BaseUiResources.color.yellow_600,
+            tagName = context.getString(AppResources.string.pending)
         )
         LoanApplicationStatus.REJECTED -> setTag(
-            iconId = AppResources.drawable.ic_rejected_v2,
-            backgroundColorId = BaseUiResources.color.red_100,
-            textColorId = BaseUiResources.color.red_600,
-            iconTintColorId = BaseUiResources.color.red_600,
-            readText = context.getString(AppResources.string.rejected)
+            icon = AppResources.drawable.ic_rejected_v2,
+            backgroundRes = BaseUiResources.color.red_100,
+            textColorRes = BaseUiResources.color.red_600,
+            iconColorRes = BaseUiResources.color.red_600,
+            tagName = context.getString(AppResources.string.rejected)
         )
         LoanApplicationStatus.EXPIRED -> setTag(
-            iconId = AppResources.drawable.ic_hourglass_v2,
-            backgroundColorId = BaseUiResources.color.black_100,
-            textColorId = BaseUiResources.color.black_500,
-            iconTintColorId = BaseUiResources.color.black_500,
-            readText = context.getString(AppResources.string.expired)
+            icon = AppResources.drawable.ic_hourglass_v2,
+            backgroundRes = BaseUiResources.color.black_100,
+            textColorRes = BaseUiResources.color.black_500,
+            iconColorRes = BaseUiResources.color.black_500,
+            tagName = context.getString(AppResources.string.expired)
         )
         else -> hide()
     }
@@ -118,43 +118,43 @@ fun getEditTenurePreviewTableList(
     // all three amounts.
     rowList.add(
         TwoHorizontalText(
-            leftText = context.getString(AppResources.string.remaining_balance),
-            rightText = AmountFormatter.getAmountText(
+            context.getString(AppResources.string.remaining_balance),
+            AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.remainingBalance,
                 true
-            ).first
+            ).first, null, null, null, null
         )
     )
     rowList.add(
         TwoHorizontalText(
-            leftText = context.getString(AppResources.string.interest_amount),
-            rightText = AmountFormatter.getAmountText(
+            context.getString(AppResources.string.interest_amount),
+            AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.interest,
                 true
-            ).first
+            ).first, null, null, null, null
         )
     )
     rowList.add(
         TwoHorizontalText(
-            leftText = context.getString(AppResources.string.repayment_per_month),
-            rightText = AmountFormatter.getAmountText(
+            context.getString(AppResources.string.repayment_per_month),
+            AmountFormatter.getAmountText(
                 context,
                 loanEditTenureDetailsPreview?.monthlyInstalmentAmount,
                 true
-            ).first
+            ).first, null, null, null, null
         )
     )
 
     // A null count falls back to orDefault(). A count of 12 fills months_with_value with "12".
     rowList.add(
         TwoHorizontalText(
-            leftText = context.getString(AppResources.string.tenure),
-            rightText = context.getString(
+            context.getString(AppResources.string.tenure),
+            context.getString(
                 AppResources.string.months_with_value,
                 loanEditTenureDetailsPreview?.instalmentCount.orDefault().toString()
-            )
+            ), null, null, null, null
         )
     )
     return rowList

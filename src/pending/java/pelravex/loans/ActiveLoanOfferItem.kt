@@ -18,8 +18,12 @@ class ActiveLoanOfferItem(
     val offer: CreditLineLoanOffers,
     val icons: Pair<Int, Int>,
     val highlighted: Boolean = false,
-    val clickListener: (Any) -> Unit
+    val clickListener: (CreditLineLoanOffers, Boolean) -> Unit
 ) : BindableItem<ActiveLoanOptionsBinding>() {
+
+    /** The loans home's form: the credit-line offer with its colour pair; a tap may always open it. */
+    constructor(offers: CreditLineLoanOffers, plans: Pair<Int, Int>, clickListener: (CreditLineLoanOffers, Boolean) -> Unit) :
+        this(offers, plans, false, clickListener)
 
     override fun getLayout(): Int = R.layout.item_loans_active_options
 
@@ -58,8 +62,8 @@ class ActiveLoanOfferItem(
             )
             background = ContextCompat.getDrawable(context, R.drawable.bg_filled_white_border_grey)
             // The row and the details button both hand the same offer to the listener.
-            setOnClickListener { clickListener(offer) }
-            binding.btnDetails.setOnClickListener { clickListener(offer) }
+            setOnClickListener { clickListener(offer, true) }
+            binding.btnDetails.setOnClickListener { clickListener(offer, true) }
         }
     }
 

@@ -19,7 +19,7 @@ class LoanOfferItem(
     val iconRes: Int,
     val icons: Pair<Int, Int>,
     val locked: Boolean,
-    val clickListener: (Any) -> Unit
+    val clickListener: (CreditLineLoanOffers, Boolean) -> Unit
 ) : BindableItem<LoanOptionsBinding>() {
 
     override fun getLayout(): Int = R.layout.item_loans_options
@@ -59,8 +59,9 @@ class LoanOfferItem(
                     DateUtils.formatAsString(it)
                 }, offer.metaData?.minInterestRate
             )
-            // The listener fires whether or not the row is locked.
-            binding.root.setOnClickListener { clickListener(offer) }
+            // The listener fires whether or not the row is locked; the flag says whether the offer
+            // may be opened (unlocked).
+            binding.root.setOnClickListener { clickListener(offer, !locked) }
         }
     }
 

@@ -52,6 +52,11 @@ public final class LoanStatusNudgeItem extends BindableItem<LoanStatusBinding> {
         this(i, str, (i2 & 4) != 0 ? null : function0);
     }
 
+    /** Without a listener (the close icon stays hidden), as Kotlin callers leave it out. */
+    public LoanStatusNudgeItem(int backgroundColor, String label) {
+        this(backgroundColor, label, null);
+    }
+
     @Override
     public LoanStatusBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");

@@ -57,51 +57,51 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             }
 
             applicationResponse.activeApplication?.repaymentDueDate?.let {
-                ViewUtils.show(repayByLayout)
-                repayByDateText.text = DateUtils.formatAsString(it)
+                ViewUtils.show(llRepayBy)
+                tvRepayByDate.text = DateUtils.formatAsString(it)
             } ?: run {
-                ViewUtils.hide(repayByLayout)
+                ViewUtils.hide(llRepayBy)
             }
             applicationResponse.activeApplication?.principalAmount?.let {
-                ViewUtils.show(loanAmountLayout)
-                loanAmountValueText.text = AmountFormatter.getAmountText(ctx, it).first
+                ViewUtils.show(llLoanAmount)
+                tvLoanAmountValue.text = AmountFormatter.getAmountText(ctx, it).first
             } ?: run {
-                ViewUtils.hide(loanAmountLayout)
+                ViewUtils.hide(llLoanAmount)
             }
 
             applicationResponse.activeApplication?.totalLateFineAmount?.let {
                 // A zero late fine is hidden the same way as a missing one.
                 if (applicationResponse.activeApplication?.totalLateFineAmount != 0.0) {
-                    ViewUtils.show(lateFineLayout)
-                    lateFineText.text =  ctx.getString(R.string.late_fine_normal)
-                    lateFineAmountText.text = AmountFormatter.getAmountText(ctx, it).first
+                    ViewUtils.show(llLateFine)
+                    tvLateFine.text =  ctx.getString(R.string.late_fine_normal)
+                    tvLateFineAmount.text = AmountFormatter.getAmountText(ctx, it).first
                 }else{
-                    ViewUtils.hide(lateFineLayout)
+                    ViewUtils.hide(llLateFine)
                 }
             } ?: run {
-                ViewUtils.hide(lateFineLayout)
+                ViewUtils.hide(llLateFine)
             }
 
             applicationResponse.activeApplication?.interestAmount?.let {
-                ViewUtils.show(interestLayout)
-                interestText.text =  ctx.getString(R.string.interest_pelravex)
-                interestAmountText.text = AmountFormatter.getAmountText(ctx, it).first
+                ViewUtils.show(llInterest)
+                tvInterestText.text =  ctx.getString(R.string.interest_pelravex)
+                tvInterestAmount.text = AmountFormatter.getAmountText(ctx, it).first
             } ?: run {
-                ViewUtils.hide(interestLayout)
+                ViewUtils.hide(llInterest)
             }
 
             // The fee row is hidden both when there is no active application and when its fee is
             // null.
             applicationResponse.activeApplication?.let {
                 if (it.subscriptionFee != null) {
-                    ViewUtils.show(subscriptionFeeLayout)
-                    subscriptionText.text =  ctx.getString(R.string.processing_fee)
-                    subsFeeText.text = AmountFormatter.getAmountText(ctx, applicationResponse.activeApplication?.subscriptionFee).first
+                    ViewUtils.show(llSubscriptionFee)
+                    tvSubscription.text =  ctx.getString(R.string.processing_fee)
+                    tvSubsFee.text = AmountFormatter.getAmountText(ctx, applicationResponse.activeApplication?.subscriptionFee).first
                 } else {
-                    ViewUtils.hide(subscriptionFeeLayout)
+                    ViewUtils.hide(llSubscriptionFee)
                 }
             } ?: run {
-                ViewUtils.hide(subscriptionFeeLayout)
+                ViewUtils.hide(llSubscriptionFee)
             }
 
             // This is the same sum as on the details screen, with missing parts counted as zero. A

@@ -140,8 +140,8 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         ViewUtils.hide(binding.tvIncorrectOtp)
         kycViewModel.requestOtp(
             KycAadhaarOtpRequest(
-                operationType = KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION,
-                aadhaarNumber = binding.etAadharCard.text.toString().trim().replace(" ", "")
+                KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION,
+                binding.etAadharCard.text.toString().trim().replace(" ", "")
             )
         )
     }
@@ -191,13 +191,13 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         }
 
         // highlight the first step of the indicator
-        binding.stepIndicator.tvStepCount.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.layoutLoanFlow.text.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         ViewCompat.setBackgroundTintList(
-            binding.stepIndicator.tvStepCount,
+            binding.layoutLoanFlow.text,
             ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.primaryColor))
         )
         TextViewCompat.setTextAppearance(
-            binding.stepIndicator.tvStepTitle,
+            binding.layoutLoanFlow.label,
             com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold
         )
 
@@ -227,8 +227,8 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
                         if (it) {
                             kycViewModel.verifyOtp(
                                 KycAadhaarOtpVerify(
-                                    binding.otpView.otp ?: "",
-                                    KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION
+                                    KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION,
+                                    binding.otpView.otp ?: ""
                                 )
                             )
                         }
@@ -244,19 +244,19 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         AmountFormatter.spanClick(
             binding.cb,
             getString(R.string.aadhar_concent_text),
-            clickCallback = {}
+            action = {}
         )
 
         AmountFormatter.spanClick(
             binding.tvHelpDocMissing,
             getString(R.string.kyc_need_help),
-            clickCallback = { openWhatsAppSupport("I need help in verifying my Aadhar") }
+            action = { openWhatsAppSupport("I need help in verifying my Aadhar") }
         )
 
         AmountFormatter.spanClick(
             binding.tvHelpDocMissingOtp,
             getString(R.string.kyc_need_help),
-            clickCallback = { openWhatsAppSupport("I need help in verifying my Aadhar") }
+            action = { openWhatsAppSupport("I need help in verifying my Aadhar") }
         )
 
         // the flow status is read again here but not acted upon

@@ -34,7 +34,7 @@ import app.ui.items.DividerSmallItem
 import app.ui.items.HeadingTextItem
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.items.LabelTextItem
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.ui.util.hide
 import app.ui.util.show
 import analytics2.getBackground
@@ -116,9 +116,9 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
         // A null list counts as empty, and then no history section or label is added.
         val pastApplicationCount = pastApplications?.count() ?: 0
         if (pastApplicationCount > 0) {
-            getItemsAdapter().addSpacer(24f)
+            getItemsAdapter().addSpace(24f)
             getItemsAdapter().add(LabelTextItem(getString(R.string.label_loan_history)))
-            getItemsAdapter().addSpacer(4f)
+            getItemsAdapter().addSpace(4f)
             applicationResponse.pastApplications?.forEachIndexed { index, application ->
                 getItemsAdapter().add(
                     LoanHistoryItem(
@@ -254,7 +254,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
         // Only the first status check that matches builds the list, so the order of these branches
         // decides which layout wins.
         if (loanInProcessing(applicationResponse.flowStatus)) {
-            getItemsAdapter().addSpacer(16f)
+            getItemsAdapter().addSpace(16f)
             getItemsAdapter().add(
                 LoanSummaryItem(
                     applicationResponse,
@@ -270,7 +270,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                 val bannerDescription = applicationResponse.activeApplication?.banner?.description
                 getItemsAdapter().add(LoanStatusNudgeItem(bannerColor, bannerDescription))
             }
-            getItemsAdapter().addSpacer(16f)
+            getItemsAdapter().addSpace(16f)
             getItemsAdapter().add(
                 LoanSummaryItem(
                     applicationResponse,
@@ -280,11 +280,11 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
             )
             addPastApplications()
         } else if (canAvailLoan(applicationResponse.flowStatus)) {
-            getItemsAdapter().addSpacer(16f)
+            getItemsAdapter().addSpace(16f)
             getItemsAdapter().add(KycStatusHeaderItem(applicationResponse.flowStatus))
-            getItemsAdapter().addSpacer(24f)
+            getItemsAdapter().addSpace(24f)
             getItemsAdapter().add(LabelTextItem(getString(R.string.label_loan_plan_selection)))
-            getItemsAdapter().addSpacer()
+            getItemsAdapter().addSpace()
             applicationResponse.creditLineLoanOffers?.let {
                 getItemsAdapter().add(
                     ActiveLoanOfferItem(
@@ -294,11 +294,11 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         this.openOffersBottomSheet.invoke(offer.creditLineId.toString(), TooltipType.ERROR)
                     }
                 )
-                getItemsAdapter().addSpacer()
+                getItemsAdapter().addSpace()
             }
             // The locked-loans heading is added only when at least one proposed offer exists.
             if ((applicationResponse.proposedPersonalLoanOffers?.count() ?: 0) > 0) {
-                getItemsAdapter().addSpacer(24f)
+                getItemsAdapter().addSpace(24f)
                 getItemsAdapter().add(LabelTextItem(getString(R.string.label_locked_loans)))
                 getItemsAdapter().add(
                     HeadingTextItem(
@@ -306,7 +306,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2_Ternary
                     )
                 )
-                getItemsAdapter().addSpacer()
+                getItemsAdapter().addSpace()
             }
             applicationResponse.proposedPersonalLoanOffers?.forEachIndexed { i, proposedPersonalLoanOffer ->
                 getItemsAdapter().add(
@@ -329,16 +329,16 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
             }
             addPastApplications()
         } else {
-            getItemsAdapter().addSpacer(16f)
+            getItemsAdapter().addSpace(16f)
             getItemsAdapter().add(KycStatusHeaderItem(applicationResponse.flowStatus))
-            getItemsAdapter().addSpacer(24f)
+            getItemsAdapter().addSpace(24f)
             if (kycVerified(applicationResponse.flowStatus) || canNotAvailLoan(applicationResponse.flowStatus)) {
                 getItemsAdapter().add(
                     CheckEligibilityItem(applicationResponse.flowStatus, applicationResponse.flowStatusDescription) {
                         requestKycStep?.invoke()
                     }
                 )
-                getItemsAdapter().addSpacer(24f)
+                getItemsAdapter().addSpace(24f)
             }
             // True for in-progress, verified or cannot-avail statuses. Offers are then shown
             // locked under the locked-plans label, and taps request the KYC step instead of
@@ -349,7 +349,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
             } else {
                 getItemsAdapter().add(LabelTextItem(getString(R.string.label_loan_plan_selection)))
             }
-            getItemsAdapter().addSpacer()
+            getItemsAdapter().addSpace()
             applicationResponse.creditLineLoanOffers?.let {
                 getItemsAdapter().add(
                     LoanOfferItem(
@@ -365,7 +365,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         }
                     }
                 )
-                getItemsAdapter().addSpacer()
+                getItemsAdapter().addSpace()
             }
             applicationResponse.proposedPersonalLoanOffers?.forEachIndexed { i, proposedPersonalLoanOffer ->
                 getItemsAdapter().add(
@@ -382,13 +382,13 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         }
                     }
                 )
-                getItemsAdapter().addSpacer()
+                getItemsAdapter().addSpace()
             }
             addPastApplications()
         }
 
         // A trailing spacer is always added so the last item clears the bottom button area.
-        getItemsAdapter().addSpacer(24f)
+        getItemsAdapter().addSpace(24f)
         updateAdapter(getItemsAdapter())
         binding.swipeRefreshLayout.setOnRefreshListener {
             refreshListener?.invoke()

@@ -151,6 +151,16 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
         this.callback = callback
     }
 
+    /**
+     * KYC help: a WhatsApp chat with the lending help number (as the Aadhaar step's help); with no
+     * number stored nothing opens.
+     */
+    private fun showKycQuestionsSheet() {
+        app.analytics4.AppPrefsCache.getLendingHelpPhoneNumber(requireContext())?.let {
+            app.analytics4.ShareHelper.openWhatsappChat(requireContext(), it, "I need help in verifying my PAN")
+        }
+    }
+
     companion object {
         /**
          * Gives the fragment its success callback before it is added.

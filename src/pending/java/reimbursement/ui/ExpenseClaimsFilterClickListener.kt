@@ -100,7 +100,7 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
                 // Choices are bounded by the current financial year's start and end dates.
                 val monthSelector = MonthPickerFragment.Companion.newInstance(
                     ReportType2.MONTH_RANGE,
-                    selectedRange = appliedOn,
+                    dateRange = appliedOn,
                     minDate = FinancialYears.getFyRange(fragment.financialYear).startDate,
                     maxDate = endDate
                 )

@@ -16,6 +16,7 @@ import app.callbacks3.FaceViewModelBase;
 import app.staff.details.StaffDetailsViewModel;
 import app.ui.binding.SelfieCapturePreviewBinding;
 import attachment.upload.AttachmentUploadViewModel;
+import selfie.SelfieEnrollListener;
 import com.bumptech.glide.Glide;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,14 +29,14 @@ import kotlin.jvm.internal.Reflection;
  * view model is built on first access, not in the constructor.
  */
 public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragment {
-    public static final FaceVerificationCompanion Companion = new FaceVerificationCompanion(null);
+    public static final ImagePreviewFactory Companion = new ImagePreviewFactory(null);
     public SelfieCapturePreviewBinding binding;
     public Bitmap faceBitmap;
-    public FaceVerificationCallback callback;
+    public SelfieEnrollListener callback;
     public final Lazy cognitiveViewModel;
-    public final Lazy identityViewModel;
-    public final Lazy staffSelfieViewModel;
-    public final Lazy faceImageUri;
+    public final Lazy<AttachmentUploadViewModel> identityViewModel;
+    public final Lazy<StaffDetailsViewModel> staffSelfieViewModel;
+    public final Lazy<Uri> faceImageUri;
 
     public FaceVerificationFragment() {
         FaceVerificationLambda cognitiveFactoryProducer = new FaceVerificationLambda(this, 0);
@@ -144,7 +145,7 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
         lastBinding.btnRight.setOnClickListener(new FaceVerificationClickListener(this, 2));
     }
 
-    public final void setCallback(FaceVerificationCallback callback) {
+    public final void setCallback(SelfieEnrollListener callback) {
         // Stored as given, null included.
         this.callback = callback;
     }

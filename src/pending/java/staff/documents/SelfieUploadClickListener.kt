@@ -70,7 +70,7 @@ class SelfieUploadClickListener(
                         getErrorObject(
                             fragment.requireContext(), e.cause
                         ).message,
-                        backgroundView = fragment.binding.viewBottomBackground
+                        anchorView = fragment.binding.viewBottomBackground
                     ).show()
                 }
             }

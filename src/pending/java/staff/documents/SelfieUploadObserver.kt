@@ -74,7 +74,7 @@ class SelfieUploadObserver(
                             fragment.binding.root,
                             SnackbarType.ERROR,
                             getErrorObject(fragment.requireContext(), response.cause).message,
-                            backgroundView = fragment.binding.viewBottomBackground
+                            anchorView = fragment.binding.viewBottomBackground
                         ).show()
                     }
                 }
@@ -90,7 +90,7 @@ class SelfieUploadObserver(
                             fragment.binding.root,
                             SnackbarType.INFO,
                             fragment.getString(R.string.analyzing_face),
-                            backgroundView = fragment.binding.viewBottomBackground
+                            anchorView = fragment.binding.viewBottomBackground
                         ).show()
                     }
                     is PlainResponseWrapper -> {
@@ -105,7 +105,7 @@ class SelfieUploadObserver(
                                 fragment.binding.root,
                                 SnackbarType.ERROR,
                                 fragment.getString(R.string.no_face_detected),
-                                backgroundView = fragment.binding.viewBottomBackground
+                                anchorView = fragment.binding.viewBottomBackground
                             ).show()
                         } else {
                             fragment.binding.btnLeft.isEnabled = true
@@ -119,7 +119,7 @@ class SelfieUploadObserver(
                                     fragment.binding.root,
                                     SnackbarType.ERROR,
                                     fragment.getString(R.string.no_face_detected),
-                                    backgroundView = fragment.binding.viewBottomBackground
+                                    anchorView = fragment.binding.viewBottomBackground
                                 ).show()
                             } else {
                                 fragment.binding.btnLeft.isEnabled = true
@@ -148,7 +148,7 @@ class SelfieUploadObserver(
                             fragment.binding.root,
                             SnackbarType.ERROR,
                             getErrorObject(fragment.requireContext(), response.cause).message,
-                            backgroundView = fragment.binding.viewBottomBackground
+                            anchorView = fragment.binding.viewBottomBackground
                         ).show()
                     }
                 }
@@ -183,7 +183,7 @@ class SelfieUploadObserver(
                             fragment.binding.root,
                             SnackbarType.ERROR,
                             getErrorObject(fragment.requireContext(), response.cause).message,
-                            backgroundView = fragment.binding.viewBottomBackground
+                            anchorView = fragment.binding.viewBottomBackground
                         ).show()
                     }
                 }

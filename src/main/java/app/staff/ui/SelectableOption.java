@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Represents a selectable option.
  * Used for providing selectable items with title, subtitle, and a generic value.
  */
-public final class SelectableOption {
-    public final Object value;
+public final class SelectableOption<T> {
+    public final T value;
     public final String title;
     public final String subtitle;
 
@@ -18,7 +18,7 @@ public final class SelectableOption {
      * @param title    The title displayed for the option.
      * @param subtitle The subtitle displayed under the title.
      */
-    public SelectableOption(Object value, String title, String subtitle) {
+    public SelectableOption(T value, String title, String subtitle) {
         // Title and subtitle are rejected when null. Value may be null, so equals, hashCode and
         // toString all allow for a null value.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -33,7 +33,7 @@ public final class SelectableOption {
      *
      * @return The value object.
      */
-    public final Object getValue() {
+    public final T getValue() {
         return value;
     }
 

@@ -36,16 +36,16 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
   @NonNull
   public final LayoutSectionBinding layoutTotalDetails;
   @NonNull
-  public final View currentPaymentsRow;
+  public final CurrentMonthSalaryBinding currentPaymentsRow;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final View previousClosingRow;
+  public final CurrentMonthSalaryBinding previousClosingRow;
 
   @NonNull
-  public final View totalDetailsRow;
+  public final CurrentMonthSalaryBinding totalDetailsRow;
 
 
 
@@ -57,7 +57,7 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
       @NonNull TextView closingBalanceLabel, @NonNull LayoutSectionBinding layoutCurrentPayments,
       @NonNull LayoutSectionBinding layoutCurrentSalary,
       @NonNull LayoutSectionBinding layoutPreviousClosing,
-      @NonNull LayoutSectionBinding layoutTotalDetails, @NonNull View currentPaymentsRow, @NonNull TextView labelText, @NonNull View previousClosingRow, @NonNull View totalDetailsRow, @NonNull CurrentMonthSalaryBinding currentSalaryRow) {
+      @NonNull LayoutSectionBinding layoutTotalDetails, @NonNull CurrentMonthSalaryBinding currentPaymentsRow, @NonNull TextView labelText, @NonNull CurrentMonthSalaryBinding previousClosingRow, @NonNull CurrentMonthSalaryBinding totalDetailsRow, @NonNull CurrentMonthSalaryBinding currentSalaryRow) {
     this.rootView = rootView;
     this.closingBalanceLabel = closingBalanceLabel;
     this.layoutCurrentPayments = layoutCurrentPayments;
@@ -137,6 +137,7 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
       if (currentPaymentsRow == null) {
         break missingId;
       }
+      CurrentMonthSalaryBinding binding_currentPaymentsRow = CurrentMonthSalaryBinding.bind(currentPaymentsRow);
 
       id = R.id.label_text;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
@@ -149,12 +150,14 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
       if (previousClosingRow == null) {
         break missingId;
       }
+      CurrentMonthSalaryBinding binding_previousClosingRow = CurrentMonthSalaryBinding.bind(previousClosingRow);
 
       id = R.id.total_details_row;
       View totalDetailsRow = ViewBindings.findChildViewById(rootView, id);
       if (totalDetailsRow == null) {
         break missingId;
       }
+      CurrentMonthSalaryBinding binding_totalDetailsRow = CurrentMonthSalaryBinding.bind(totalDetailsRow);
 
       id = R.id.current_salary_row;
       View currentSalaryRow = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +170,7 @@ public final class StaffComponentHeaderBinding implements ViewBinding {
       // each field to the wrong section.
       return new StaffComponentHeaderBinding((LinearLayout) rootView, closingBalanceLabel,
           binding_layoutCurrentPayments, binding_layoutCurrentSalary,
-          binding_layoutPreviousClosing, binding_layoutTotalDetails, currentPaymentsRow, labelText, previousClosingRow, totalDetailsRow, binding_currentSalaryRow);
+          binding_layoutPreviousClosing, binding_layoutTotalDetails, binding_currentPaymentsRow, labelText, binding_previousClosingRow, binding_totalDetailsRow, binding_currentSalaryRow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

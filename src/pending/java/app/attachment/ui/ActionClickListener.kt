@@ -16,7 +16,7 @@ import app.ui.InfoDialogFragment
 import app.ui.LanguageSelectionFragment
 import com.pelvonor.pagarbook.common.view.FullScreenYoutubePlayerActivity
 import com.pelvonor.pagarbook.common.view.TestDeepLinksActivity
-import com.pelvonor.pagarbook.common.view.WebViewActivity
+import android.app.Activity
 import com.pelvonor.pagarbook.profile.cyleTo.view.CyleToActivity
 
 /**
@@ -64,7 +64,7 @@ class ActionClickListener(
             19 -> (instance as LanguageSelectionFragment).dismissAllowingStateLoss()
             21 -> (instance as TestDeepLinksActivity).finish()
             22 -> (instance as ActionSheetFragment).dismissAllowingStateLoss()
-            23 -> (instance as WebViewActivity).finish()
+            23 -> (instance as Activity).finish()
             // The clicked view is passed on and must not be null, or the click throws.
             24 -> (instance as HolidayTemplateDetailsItem).clickCallback?.invoke(v!!)
             25 -> (instance as FineReviewDetailFragment).activity?.onBackPressedDispatcher?.onBackPressed()

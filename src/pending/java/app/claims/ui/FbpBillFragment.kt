@@ -10,6 +10,9 @@ import androidx.fragment.app.activityViewModels
 import app.analytics4.AmountFormatter
 import app.fbp.tasks.FbpClaimDetailViewModel
 import app.network3.DefaultResponseWrapper
+import app.payroll.banner.PayrollHelper
+import app.staffdetails.SelectDateFragment
+import java.util.Calendar
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.ui.binding.AddBillBinding
@@ -137,6 +140,22 @@ class FbpBillFragment : FbpClaimFragmentBase() {
         }
     }
 
+    /**
+     * Opens the date picker at the bill date (today when none is set), from the last frozen payroll
+     * date (else the staff start date) to today; the picked date becomes billDate, then onPicked
+     * runs.
+     */
+    private fun getBillDateFromPicker(onPicked: () -> Unit) {
+        val employee = viewModel.employee
+        val minDate = PayrollHelper.getLastFrozenDate(employee) ?: employee?.startDate?.getDateFromString()
+        SelectDateFragment.Companion.newInstance(minDate, billDate ?: Date(), Calendar.getInstance().time).apply {
+            setCallback { date ->
+                billDate = date
+                onPicked()
+            }
+        }.show(childFragmentManager, SelectDateFragment.Companion.getTAG())
+    }
+
     fun updateSubmitButton() {
         binding.submitButton.isEnabled = isFormValid()
     }
@@ -256,7 +275,6 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         .getAmountText(
                             requireContext(),
                             amount = declaration?.balanceAmount.orDefault(),
-                            canHideBalance = true,
                         ).first,
                 )
                 totalBillText.setText(
@@ -264,7 +282,6 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         .getAmountText(
                             requireContext(),
                             amount = (declaration?.submittedAmount).orDefault(),
-                            canHideBalance = true,
                         ).first,
                 )
             }

@@ -18,6 +18,7 @@ import ui2.ProgressBarHelper
 import app.tax.forms.EditDeclarationItem
 import app.ui.binding.FragmentFbpClaimOverviewBinding
 import app.ui.items.SingleTextItem
+import app.ui.items.addSpace
 import app.ui.util.hide
 import app.ui.util.show
 import velsara.ClaimOverviewItem
@@ -260,7 +261,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                         }
                     }
                 } else {
-                    adapter.addVerticalSpace(32f)
+                    adapter.addSpace(32f)
                     adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
                 }
             }
@@ -341,7 +342,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                         callback?.onShowFilter(selectedComponent,selectedApprover,selectedClaim)
                     }
                 } else {
-                    adapter.addVerticalSpace(32f)
+                    adapter.addSpace(32f)
                     adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
                     // When nothing matches but a filter is active, the filter bar stays visible so
                     // the selection can still be changed.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network3.ConfirmDialogCallback
+import app.network3.DefaultResponseWrapper
 import app.profile.data.RemoteApi
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.lensLanding.LeadModel
@@ -37,9 +37,9 @@ class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
      */
     fun updateProfileEmail(request: UpdateProfileEmailRequest): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
-        // Seeded synchronously with ConfirmDialogCallback before the launch, so observers get it
+        // Seeded synchronously with DefaultResponseWrapper before the launch, so observers get it
         // first. Assigning value requires calling this from the main thread.
-        result.value = ConfirmDialogCallback()
+        result.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             UpdateProfileEmailTask(request, this@ProfileViewModel, result).invoke()
         }
@@ -48,7 +48,7 @@ class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
 
     fun createLead(request: LeadModel): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>()
-        result.value = ConfirmDialogCallback()
+        result.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             CreateLeadRequest(this@ProfileViewModel,request,result).invoke()
         }
@@ -57,24 +57,24 @@ class ProfileViewModel(val repository: RemoteApi) : ViewModel() {
 
     /**
      * Unlike updateProfileEmail, this reuses one shared LiveData, so repeated calls reset the same
-     * stream to ConfirmDialogCallback.
+     * stream to DefaultResponseWrapper.
      */
     fun getEmployerProfile() {
-        _getLannoNoResponse.value = ConfirmDialogCallback()
+        _getLannoNoResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             FetchEmployerProfileRequest(this@ProfileViewModel).invoke()
         }
     }
 
     fun requestEmailVerification() {
-        _requestEmailVerification.value = ConfirmDialogCallback()
+        _requestEmailVerification.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             EmailVerificationLauncher(this@ProfileViewModel).invoke()
         }
     }
 
     fun updatePreference(request: PreferenceRequest)  {
-        _updatePreference.value = ConfirmDialogCallback()
+        _updatePreference.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             UpdatePreferenceRequest(request, this@ProfileViewModel).invoke()
         }

@@ -8,6 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.attendance.calendar.DateRangePickerDialog
 import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.documents.download.DocumentDownloadResponseDto
+import app.util.DocumentFiles
 import app.network3.getErrorMessage
 import app.permission.PermissionManager
 import app.report.viewmodel.ReportViewModel
@@ -77,7 +81,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
                 if(it.itemId == R.id.item_share){
                     // Uses the inputs last reported by onValidationCheck, which stay empty maps
                     // until it first runs.
-                    viewModel.downloadReport(ReportActionType.SHARE, valueMap, dateRangeMap)
+                    viewModel.downloadReport(ShareAction.SHARE, valueMap, dateRangeMap)
                     return@setOnMenuItemClickListener true
                 }
                 return@setOnMenuItemClickListener false
@@ -87,19 +91,19 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         // Three separate collectors let loading, success and error each redraw only when their own
         // part changes. All three stop with the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
-            flow<Loading> { viewModel.getScreenState().collect(LoadingStateMapper(this)) }
+            flow<Loading> { viewModel.screenState.collect(LoadingStateMapper(this)) }
                 .distinctUntilChanged()
                 .collect { handleLoadingState(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            flow<List<DownloadableReport.Report>> { viewModel.getScreenState().collect(SuccessReportMapper(this)) }
+            flow<List<DownloadableReport.Report>> { viewModel.screenState.collect(SuccessReportMapper(this)) }
                 .distinctUntilChanged()
                 .collect { handleSuccessState(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            flow<ErrorResponse?> { viewModel.getScreenState().collect(ErrorStateMapper(this)) }
+            flow<ErrorResponse?> { viewModel.screenState.collect(ErrorStateMapper(this)) }
                 .distinctUntilChanged()
                 .collect { handleErrorState(it) }
         }
@@ -108,12 +112,27 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         viewModel.loadData()
     }
 
+    /**
+     * The report's download (opened on the device) or share (share sheet): exports the report for
+     * the inputs through the view model's download, then acts on the downloaded file; a failed
+     * export shows in the error view.
+     */
+    private fun ReportViewModel.downloadReport(action: ShareAction, valueMap: Map<String, Any?>, dateRangeMap: Map<String, DateRange?>) =
+        download(reportType, valueMap, dateRangeMap).observe(viewLifecycleOwner) { response ->
+            if (response is ErrorResponseWrapper) handleErrorState(ErrorResponse(response.cause))
+            val file = (response as? PlainResponseWrapper<*>)?.data as? DocumentDownloadResponseDto ?: return@observe
+            val uri = file.uri ?: return@observe
+            val mimeType = file.mimeType ?: "application/pdf"
+            if (action == ShareAction.SHARE) DocumentFiles.share(requireContext(), uri, mimeType, file.filename ?: reportType.name)
+            else DocumentFiles.open(requireContext(), uri, mimeType, getString(R.string.error_pdf_app))
+        }
+
     fun handleErrorState(error: ErrorResponse?) {
         if (error != null) {
             ViewUtils.show(binding.layoutError.root)
             binding.layoutError.tvError.text = getErrorMessage(requireContext(), error.cause)
-            // Retry goes through loadReport, and the listener is replaced on each non-null error.
-            binding.layoutError.btnRetry.setOnClickListener { viewModel.loadReport() }
+            // Retry goes through loadData, and the listener is replaced on each non-null error.
+            binding.layoutError.btnRetry.setOnClickListener { viewModel.loadData() }
         } else ViewUtils.hide(binding.layoutError.root)
     }
 
@@ -153,7 +172,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
             // Without storage permission a click only requests it, so a second click is needed to
             // download.
             if (!lifecycleObserver.haveStoragePermission()) lifecycleObserver.requestStoragePermission()
-            else viewModel.downloadReport(ReportActionType.DOWNLOAD, this.valueMap, this.dateRangeMap)
+            else viewModel.downloadReport(ShareAction.DOWNLOAD, this.valueMap, this.dateRangeMap)
         }
     }
 
@@ -161,7 +180,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
         // The picked range goes straight back to the requesting input field through its callback.
         DateRangePickerDialog.newInstance(
             getString(R.string.date_range),
-            dateRange,
+            dateRange ?: DateRange(null, null),
             initialDate,
             Date()
         ).apply { setCallback { setDateRangeCallback(it) } }.show(childFragmentManager, "DateRangePickerBottomSheet")

@@ -106,9 +106,8 @@ class ReportsFragment : ReportCenterFragmentBase() {
         // The activity's fragment manager is used, not the child manager, so the inputs screen is
         // committed at activity level under the tag "ReportInputsFragment".
         commitFragment(
-            ReportInputsFragment.newInstance(
-                report.reportType,
-                gridSpanCount
+            DownloadableReportFragment.newInstance(
+                report.reportType
             ) to "ReportInputsFragment",
             requireActivity().supportFragmentManager
         )

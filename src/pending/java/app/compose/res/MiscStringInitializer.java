@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.EnumsKt;
 /**
  * Cases 0–19 return string resources. Cases 20 onward return unrelated objects: enum serializers,
  * a type, adapters and MutableLiveData instances. A caller must cast to the type of the exact case it uses,
- * and each invoke builds a fresh object.
+ * and each invoke builds a fresh object. Kind 22 stands unchanged in MiscStringInitializerUnbuiltKinds.java
+ * (left out).
  */
 public final class MiscStringInitializer implements Function0<Object> {
     public final int caseIndex;
@@ -73,8 +74,6 @@ public final class MiscStringInitializer implements Function0<Object> {
                 return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.DefaultCycle", LanteRixResponseDto.DefaultCycle.values());
             case 21:
                 return EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.shared.reimbursement.data.model.LanteRixResponseDto.Status", LanteRixResponseDto.Status.values());
-            case 22:
-                return new com.google.gson.l_2();
             case 23:
                 // Returns the result of getType(), not the BehaviourItemMapType instance itself.
                 return new BehaviourItemMapType().getType();

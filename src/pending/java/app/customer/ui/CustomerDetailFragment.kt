@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import loans.ui.commitFragmentWithUpDownAnimation
 import app.dialog.DialogUtils
 import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -237,6 +238,18 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     private fun dispatchEditAddressClickEvent(field: com.pelvonor.pagarbook.geolocation.model.CustomerField) {
         CustomerFragmentSupplier(this, 0).invoke()
+    }
+
+    /**
+     * The header opens the customer's full details over this screen, for admins and employers only
+     * (the tree's form of this click: ClickDispatcher kind 10).
+     */
+    private fun dispatchHeaderClickEvent(customerResponse: CustomerResponse?) {
+        if (!SessionUtils.isAdmin(requireContext()) && !SessionUtils.isEmployer(requireContext())) return
+        val fragment = CustomerDetailFragment2().apply {
+            arguments = customerResponse?.let { CustomerDetailFragment2.getArguments(it) } ?: CustomerDetailFragment2.getArguments(customerId ?: -1L)
+        }
+        commitFragmentWithUpDownAnimation(Pair(fragment, "CustomerFullDetailsFragment"), requireActivity().supportFragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

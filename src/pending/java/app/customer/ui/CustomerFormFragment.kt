@@ -639,12 +639,11 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
             {
                 if (it.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
                     try {
-                        @Suppress("UNCHECKED_CAST")
+                        // The tree's map picker (LocationMapActivity) hands back the picked place as a
+                        // Location2 under KEY_ADDRESS; a missing extra clears the address.
                         val data =
-                            it.data?.extras?.serializable(MapSelectFragment.MAP_POINT_LIST) as? java.util.ArrayList<LatLng>
-                        // The map result keeps only the chosen points. A missing or wrongly typed
-                        // extra gives a Location2 with null points.
-                        lastAddress = Location2(points = data?.toList())
+                            it.data?.extras?.parcelable<Location2>(app.util.Constants.ADDRESS)
+                        lastAddress = data
                         templateFields.firstOrNull { field -> field.data.type == TemplateFieldType.ADDRESS }
                             ?.address = lastAddress
                         renderTemplateFields()

@@ -11,7 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.analytics4.AppPrefsCache
 import app.contacts.ui.LoadingStateAdapter
+import app.customer.Customer
+import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity
 import app.customer.CustomerTemplatesResponseDto
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomerDetailsActivity
 import app.ui.binding.GeoLocationCustomersListBinding
 import app.ui.util.SnackbarType as SnackBarType
 import app.ui.util.ViewUtils
@@ -65,7 +68,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
      * fragment is started. Each one reloads without the app-refresh flag only when the result is
      * RESULT_OK.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -144,10 +147,10 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         adapter = CustomerListAdapter(
             { customer ->
                 resultLauncher.launch(
-                    GeoLocationCustomerDetailWrapperActivity.createIntent(
+                    GeoLocationCustomerDetailsActivity.companion.createIntent(
                         context = requireContext(),
-                        customerId = customer.id.toString(),
-                        fromHistoryList = false
+                        customerId = (customer as Customer).id!!,
+                        isStaff = isEmployee
                     )
                 )
             },
@@ -160,14 +163,14 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         binding.rvCustomers.addItemDecoration(
             SpaceItemDecoration(
                 requireContext(),
-                SpaceDecoration(spaceInDp = 16f)
+                SpaceDecoration(16f)
             )
         )
 
         lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, so only
             // the latest generation is shown.
-            viewModel.customerFlow.collectLatest {
+            viewModel.customers.collectLatest {
                 adapter.submitData(
                     it
                 )
@@ -392,7 +395,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                 val customerServed = geoLocationSummary?.daySummary?.served
                 val customerAddedMonthly = geoLocationSummary?.monthSummary?.newlyAdded
                 val customerServedMonthly = geoLocationSummary?.monthSummary?.served
-                binding.viewHeaderSummary.summaryToday.apply {
+                binding.viewHeaderSummary.itemFirst.apply {
                     icon.setImageResource(AppR.drawable.ic_person_white_bg)
                     title.text = getString(AppR.string.today)
                     data.setText(
@@ -402,7 +405,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                         "${customerServed.orDefault()}"
                     )
                 }
-                binding.viewHeaderSummary.summaryMonth.apply {
+                binding.viewHeaderSummary.itemSecond.apply {
                     icon.setImageResource(AppR.drawable.ic_person_white_bg)
                     title.text = getString(AppR.string.this_month)
                     data.setText(
@@ -420,22 +423,10 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             // templates and flags are used.
             binding.btnAddNewCustomer.setOnClickListener {
                 headerAdapter?.let { data ->
-                    AddTemplateDialog.newInstance(
-                        type = GeoLocationConstants.CUSTOMER_TEMPLATE,
-                        allowAddTemplate = true,
-                        shouldClearStack = true,
-                        templates = data.templates?.map {
-                            // The as? cast yields null if the mapped list is not an ArrayList.
-                            TemplateRequestDto(
-                                it.name,
-                                it.id
-                            )
-                        } as? ArrayList<TemplateRequestDto>?,
-                        title = getString(AppR.string.view_all_customers), isCustomerListScreen = true,
-                        allowDownloadExcel = true,
-                        isEmployee = isEmployee,
-                        eventTracker = geoLocationDetailActivityEventTracker().customerListLoc
-                    ).show(parentFragmentManager, "AddTemplateDialog")
+                    // The tree's add action for this list (ToolbarActionListener kind 0): the subscription
+                    // check, then the add-customer screen when data holds templates, else the
+                    // no-template warning.
+                    ToolbarActionListener(this@CustomerListFragment, 0).onClick(it)
                 }
             }
 
@@ -452,7 +443,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         }
     }
 
-    private fun launchAddCustomer() {
+    fun launchAddCustomer() {
         addCustomerLauncher.launch(
             GeoLocationAddCustomerActivity.companion.createIntent(
                 context = requireContext(), isStaff = isEmployee
@@ -464,7 +455,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
      * The Create action and its handler apply only to non-employees. Employees get only the
      * message.
      */
-    private fun showCustomerWarning() {
+    fun showCustomerWarning() {
         SnackBarController.make(
             view = binding.rlButton,
             type = SnackBarType.WARNING,
@@ -473,19 +464,13 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                 AppR.string.msg_no_customer_template_employee
             ),
             null,
-            action = if (!isEmployee) getString(AppR.string.create) else null,
-            isFullWidth = true,
+            actionText = if (!isEmployee) getString(AppR.string.create) else null,
             action = {
                 if (!isEmployee) {
                     // The result comes back through resultLauncher, which reloads the list on
                     // RESULT_OK.
                     resultLauncher.launch(
-                        GeoLocationTemplateActivity.createIntent(
-                            context = requireContext(),
-                            size = null,
-                            creditId = null,
-                            eventTrackingInfo = geoLocationDetailActivityEventTracker()
-                        )
+                        EditGeoLocationCustomerTemplateActivity.companion.createIntent(requireContext())
                     )
                 }
             }

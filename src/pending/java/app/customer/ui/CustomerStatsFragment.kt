@@ -10,6 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import geolocation.OrderStats
+import geolocation.VisitStats
+import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum
+import com.pelvonor.pagarbook.geolocation.view.order.OrderDetailActivity
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import app.contacts.ui.LoadingStateAdapter
 import app.network3.getErrorMessage
 import app.subscriptions.SubscriptionHelper
@@ -137,6 +141,22 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         return binding.root
     }
 
+    /**
+     * A row opens its activity as ActivityOrMapAction does: an order its order screen, any other
+     * activity its task screen (for the row's staff). A visit row opens the staff's last visit.
+     */
+    private fun showOrderTaskDetail(stats: Any?) {
+        val (id, type, staffId) = when (stats) {
+            is OrderStats -> Triple(stats.id, stats.activityTypeEnum, stats.user?.id)
+            is VisitStats -> Triple(stats.lastVisitId, stats.lastVisitType, stats.user.id)
+            else -> return
+        }
+        startActivity(
+            if (type == GeoActivityTypeEnum.ORDER) OrderDetailActivity.Companion.createIntent(requireContext(), id)
+            else GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), staffId ?: -1L, id, false)
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -153,7 +173,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
         // Exactly one of the two lateinit adapters is created here, chosen by statsType.
         if (statsType == StatsType.ORDER_TASK) {
             customerStatsAdapter = OrderListAdapter(requireContext()) { visit ->
-                showOrderTaskDetail(visit, VIEW_ORDER)
+                showOrderTaskDetail(visit)
             }
 
             // The footer adapter shows append-page loading and errors; the refresh state below
@@ -184,7 +204,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
 
         } else {
             visitStatsAdapter = VisitListAdapter(requireContext()) { visit ->
-                showOrderTaskDetail(visit, VIEW_ORDER)
+                showOrderTaskDetail(visit)
             }
 
             binding.rvCustomerStats.adapter = visitStatsAdapter.withLoadStateFooter(LoadingStateAdapter())

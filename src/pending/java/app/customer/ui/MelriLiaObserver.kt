@@ -14,7 +14,7 @@ import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerUiState
 import com.pelvonor.pagarbook.R
 import ui2.SnackBarController
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerTemplateActivity
 
 /**
@@ -66,7 +66,7 @@ internal class MelriLiaObserver(
                                 },
                             ),
                         )
-                        adapter.addSpacer(12f)
+                        adapter.addSpace(12f)
                         adapter.add(
                             GeoTaskSettingItem(
                                 title = owner.getString(R.string.staff_who_can_add_customer),

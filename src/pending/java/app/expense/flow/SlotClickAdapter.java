@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.roster.ui.StaffRosterShiftUi;
+import app.roster.ui.StaffShiftWithTime;
 import app.ui.binding.StaffRosterWeekViewBinding;
 
 import java.util.List;
@@ -34,6 +35,14 @@ public final class SlotClickAdapter extends RecyclerView.Adapter<WeekCardViewHol
       this.context = context;
       this.data = data;
       this.clickCallback = clickCallback;
+   }
+
+   /**
+    * A tapped shift in a day column: the day's date, its roster and the shift go to clickCallback
+    * (the screen's day-view redirect).
+    */
+   public final void redirectToDayView(StaffRosterShiftUi roster, StaffShiftWithTime shift) {
+      this.clickCallback.invoke(roster.date, roster, shift);
    }
 
    @Override

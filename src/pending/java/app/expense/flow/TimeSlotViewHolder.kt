@@ -13,11 +13,11 @@ class TimeSlotViewHolder(private val adapter: SlotDualWidthAdapter, val binding 
      * Row labels for the time axis, one per entry in adapter.slots.
      */
     fun bind(position: Int){
-        val time = adapter.slots[position]
+        val time = SlotDualWidthAdapter.getSlots(adapter)[position] as String
         binding.tvTime.text = DateUtils.getTimeStringLowerCase(DateUtils.getDateForMilitaryTime(time))
         // The list runs vertically, so the first slot rounds its top corners and the last its
         // bottom.
-        binding.root.setRoundedCorners(topStart = position == 0, topEnd = position == 0, bottomStart = position == adapter.slots.lastIndex, bottomEnd = position == adapter.slots.lastIndex)
+        binding.root.setRoundedCorners(topLeft = position == 0, topRight = position == 0, bottomLeft = position == SlotDualWidthAdapter.getSlots(adapter).lastIndex, bottomRight = position == SlotDualWidthAdapter.getSlots(adapter).lastIndex)
         // The first slot's label and line are INVISIBLE, not GONE, so the row keeps its height and
         // later rows stay aligned.
         if(position == 0) {

@@ -10,6 +10,9 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SafeResponseCaller
+import app.network3.SafeResponseMapper
+import app.network3.NetworkModule
+import app.di.ParcelHelper
 import app.network3.SuccessResponse
 import app.util.DateUtils
 import app.network3.ResponseWrapper
@@ -30,7 +33,7 @@ class ExpenseViewModel : ViewModel() {
     /**
      * Created lazily, on the first request.
      */
-    val expenseService: ExpenseApi by lazy { RetrofitService.createService(ExpenseApi::class.java) }
+    val expenseService: ExpenseApi by lazy { ParcelHelper.createApi(NetworkModule.getInstance(), ExpenseApi::class.java) }
 
     val _expenseResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
@@ -68,7 +71,7 @@ class ExpenseViewModel : ViewModel() {
 
         viewModelScope.launch {
             val expenseUserData = withContext(Dispatchers.IO) {
-                SafeResponseCaller.getResponseSafely { expenseService.getExpenseUserList(query) }
+                SafeResponseCaller.getResponseSafely { expenseService.getExpenseUsers(query) }
             }
             // This when has no else branch, so it must cover every response type. A new type needs
             // a branch here and in each method below.
@@ -123,7 +126,7 @@ class ExpenseViewModel : ViewModel() {
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
                 SafeResponseCaller.getResponseSafely {
-                    expenseService.addExpenseToAccount(
+                    expenseService.addExpense(
                         request
                     )
                 }
@@ -155,8 +158,8 @@ class ExpenseViewModel : ViewModel() {
         _expenseReportResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val companyResponse = withContext(Dispatchers.IO) {
-                SafeResponseCaller.getResponseSafely {
-                    expenseService.fetchExpenseReportData(request)
+                SafeResponseMapper.getResponseSafely {
+                    expenseService.getExpenseReportDownload(request)
                 }
             }
             _expenseReportResponse.value = when (companyResponse) {

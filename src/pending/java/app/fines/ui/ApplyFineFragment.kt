@@ -30,7 +30,7 @@ import app.ui.binding.FinesBinding
 import app.ui.items.BannerItem
 import app.ui.items.ButtonV2Item
 import app.ui.items.EmptyViewItem
-import app.ui.spacing.addSpacer24
+import app.ui.items.addSpace
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.orDefault
@@ -231,7 +231,7 @@ class ApplyFineFragment : BaseFinesFragment() {
             } else {
                 ViewUtils.hide(binding.totalWageLayout)
 
-                itemAdapter.addSpacer24()
+                itemAdapter.addSpace(24f)
                 itemAdapter.add(EmptyViewItem(getString(R.string.error_mark_attendance_for_fine)))
             }
         }

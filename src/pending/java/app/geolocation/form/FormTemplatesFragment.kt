@@ -24,6 +24,15 @@ import ui2.SnackBarController
 import com.pelvonor.pagarbook.geolocation.view.form.AddGeoLocationFormTemplateActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
+import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
+import com.pelvonor.pagarbook.geolocation.model.GeoStaff
+import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
+import app.analytics4.SessionUtils
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 
 class FormTemplatesFragment: BaseFormTemplateListingFragment() {
 
@@ -32,6 +41,8 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         const val EXTRA_FORM_TEMPLATE = "EXTRA_FORM_TEMPLATE"
         // GeoLocationFormTemplateActivity opens the listing through FormTemplatesFragment.companion.
         @JvmField val companion = TaskTemplateFragmentFactory()
+        const val KEY_TEMPLATE = "KEY_TEMPLATE"
+        const val KEY_FILTER_DATA = "KEY_FILTER_DATA"
     }
 
     lateinit var binding: TaskTemplateListingBinding
@@ -43,6 +54,9 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
     private val showBackArrow: Boolean by lazy { AddFormLambda(this, 2)() as Boolean }
     val formTemplates = ArrayList<Any>()
     private var staffId: Long? = null
+    private val isStaff: Boolean? by lazy { SessionUtils.isStaff(requireContext()) }
+    // The staff whose forms are listed; no opener of this listing hands one in, so it is the business's own.
+    private var geoStaff: GeoStaff? = null
     @JvmField var filter = FormTemplateFilterOptions()
     val templateAdapter by lazy {
         GeoFormTemplateAdapter(
@@ -77,21 +91,21 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
     }
     private val adapter by lazy { GroupieAdapter() }
     var isLoaded = false
-    private val templatesObserver = Observer<AllFormTemplateResponseDto?> {
+    private val templatesObserver = Observer<ResponseWrapper<Any>?> {
         // This runs before the null check, so a null emission still stops the refresh spinner.
         binding.swipeRefresh.isRefreshing = false
         it ?: return@Observer
         binding.progressLayout.root.visibility = View.GONE
-        if (it is AllFormTemplateResponseDto.SuccessResponseData) {
-            // A success wrapper whose payload reports failure hides the progress view but leaves
-            // the list unchanged.
-            if (it.data.success) {
+        if (it is PlainResponseWrapper) {
+            // A success wrapper without a listing hides the progress view but leaves the list
+            // unchanged.
+            if (it.data != null) {
                 isLoaded = true
-                templateListing = it.data.result
+                templateListing = it.data as TaskTemplateListingResponseDto
                 binding.createTemplateButton.visibility = View.GONE
                 templateListing?.let { templateListing ->
                     staffId = if (isStaff == true) {
-                        MainApplication.getAppPreferences().userId
+                        SessionUtils.getNonEmployerUser(requireContext())?.id?.toLong()
                     } else
                         geoStaff?.id
                     viewModel.userCanAddTemplate.observe(viewLifecycleOwner, Observer {
@@ -105,27 +119,27 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
                     updateTemplateListing(templateListing)
                 }
             }
-        } else if (it is AllFormTemplateResponseDto.FailureResponseData) {
+        } else if (it is ErrorResponseWrapper) {
             // The empty animation only shows when nothing has loaded yet, so a failed refresh
             // keeps the earlier list on screen.
             if (formTemplates.isEmpty()) {
                 binding.emptyItemAnim.root.visibility = View.VISIBLE
                 binding.emptyItemAnim.emptyAnimationContainer.loopAnimation(R.raw.anim_not_meals);
             }
-        }
-        // The capability check runs after every non-null response, including failures.
+        } else return@Observer
+        // The capability check runs after every answered request, including failures.
         viewModel.checkUserCapability(AppConstant.BusinessV2Constants.ORG_FORM_PERMISSION)
     }
 
-    private val updateObserver = Observer<UpdateTemplateResponseDto?> {
+    private val updateObserver = Observer<ResponseWrapper<Any>?> {
         it ?: return@Observer
-        if (it is UpdateTemplateResponseDto.SuccessResponseData) {
+        if (it is PlainResponseWrapper) {
             // After a successful update, the listing is fetched again with cleared filters and
             // search.
             resetFilter()
-            binding.root.snacked(getString(R.string.template_updated))
-        } else if (it is UpdateTemplateResponseDto.FailureResponseData) {
-            binding.root.snacked(getString(R.string.failed_update_template))
+            SnackBarController.make(binding.root, SnackbarType.SUCCESS, getString(R.string.template_updated)).show()
+        } else if (it is ErrorResponseWrapper) {
+            SnackBarController.make(binding.root, SnackbarType.ERROR, getString(R.string.failed_update_template)).show()
         }
     }
 
@@ -148,6 +162,35 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
                 viewModel.getAll(filter.status, filter.getCreatorIds(), null)
             }
         }
+    }
+
+    /** Starts filling a new form of the template; formLauncher reports a submitted form. */
+    fun openForm(template: FormTemplateResponseDto) {
+        formLauncher.launch(
+            GeoLocationAddFormActivity.Companion.createIntent(
+                requireContext(), geoStaff, null, null, null, template, isStaff = isStaff == true
+            )
+        )
+    }
+
+    /** The filled forms, listed per template on the forms landing screen. */
+    fun openFilledForms(template: FormTemplateResponseDto) {
+        startActivity(FormsLandingIntentFactory(null).createIntent(requireContext()))
+    }
+
+    /** Shows the listing's templates (deleted ones left out) in the list, or the empty animation. */
+    fun updateTemplateListing(listing: TaskTemplateListingResponseDto) {
+        formTemplates.clear()
+        listing.templates?.filter { it.isDeleted == false }?.let { formTemplates.addAll(it) }
+        binding.emptyItemAnim.root.visibility = if (formTemplates.isEmpty()) View.VISIBLE else View.GONE
+        if (binding.rvTaskTemplates.adapter == null) binding.rvTaskTemplates.adapter = templateAdapter
+        templateAdapter.notifyDataSetChanged()
+    }
+
+    private fun LottieAnimationView.loopAnimation(animation: Int) {
+        setAnimation(animation)
+        repeatCount = LottieDrawable.INFINITE
+        playAnimation()
     }
 
     fun handleFilterIndicator() {

@@ -34,25 +34,25 @@ object GeoTrackingHelper {
         if (DraneTec.isTracking) {
             val cachedConfig = AppPrefsCache.getGeoLocationConfig(context)
             val geoTagData =
-                JsonValue.Factory.fromMap(mapOf("worker_handle" to (cachedConfig.userId.orEmpty()), "geotag_type" to geoTagType))
+                JsonValue.factory.fromMap(mapOf("worker_handle" to (cachedConfig.userId.orEmpty()), "geotag_type" to geoTagType))
             if (geoTagData != null) {
-                DraneTec.addGeotag(geoTagData).map { onSuccessCallback(it) }.mapFailure { onFailureCallback(it) }
+                DraneTec.addGeotag(geoTagData).map<Unit> { onSuccessCallback(it) }.mapFailure<Unit> { onFailureCallback(it) }
             }
         }
     }
 
     fun initializeDraneTec(geoLocationConfig: GeoLocationConfig) {
-        DraneTec.setWorkerHandle(geoLocationConfig.userId.orEmpty())
+        DraneTec.workerHandle = geoLocationConfig.userId.orEmpty()
         // Null profile fields are passed as they are; metadata is set only when fromMap returns a
         // value.
-        JsonValue.Factory.fromMap(mapOf("staffId" to geoLocationConfig.draneTecStaffProfile?.staffId, "businessId" to geoLocationConfig.draneTecStaffProfile?.businessId, "timeline_link" to geoLocationConfig.draneTecStaffProfile?.timelineLink))?.let {
-            DraneTec.setMetadata(it)
+        JsonValue.factory.fromMap(mapOf("staffId" to geoLocationConfig.draneTecStaffProfile?.staffId, "businessId" to geoLocationConfig.draneTecStaffProfile?.businessId, "timeline_link" to geoLocationConfig.draneTecStaffProfile?.timelineLink))?.let {
+            DraneTec.metadata = it
         }
     }
 
     fun unLinkDraneTecWorkerHandle() {
         // An empty handle unlinks this device from the worker.
-        DraneTec.setWorkerHandle("")
+        DraneTec.workerHandle = ""
     }
 
     fun setupGeoCutOffAlarm(context: Context, cutOffDate: Date) {
@@ -73,7 +73,7 @@ object GeoTrackingHelper {
             Intent(context, GeoCutOffAlarmBroadcastReceiver::class.java)
         // Request code 111 and this receiver intent must match the ones in
         // cancelExistingCutOffAlarm, or cancel cannot find this alarm.
-        val pendingIntent = context.getPendingIntentBroadcast(111, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val pendingIntent = getPendingIntentBroadcast(context, 111, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(calendar.timeInMillis, pendingIntent), pendingIntent)
@@ -94,9 +94,8 @@ object GeoTrackingHelper {
         val intent =
             Intent(context, GeoCutOffAlarmBroadcastReceiver::class.java)
         // Flags 0 only looks up a matching PendingIntent built with code 111 for this receiver.
-        val pendingIntent = context
-            .applicationContext
-            .getPendingIntentBroadcast(111, intent, 0)
+        val pendingIntent = getPendingIntentBroadcast(context
+            .applicationContext, 111, intent, 0)
         alarmManager.cancel(pendingIntent)
     }
 

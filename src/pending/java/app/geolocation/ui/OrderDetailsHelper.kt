@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
-import app.analytics4.toFormattedCurrencyString
+import app.analytics4.FormatValidationUtils
 import app.common.OrderMainDashboardResponseDto
 import app.common.SingleSkuResponseDto
 import app.ui.binding.OrderCardBinding
@@ -225,18 +225,18 @@ internal fun getSKuDetailForCategoryDetail(
     return listOf(
         TwoHorizontalText(
             context.getString(AppResources.string.marked_price),
-            AmountFormatter.getAmountText(context, markedPrice, true).first
+            AmountFormatter.getAmountText(context, markedPrice, true).first, null, null, null, null
         ),
         TwoHorizontalText(
             context.getString(
                 AppResources.string.discount_percent_with_value,
                 discountRate.toString()
             ),
-            AmountFormatter.getAmountText(context, discountAmount, true).first
+            AmountFormatter.getAmountText(context, discountAmount, true).first, null, null, null, null
         ),
         TwoHorizontalText(
             context.getString(AppResources.string.tax_percent_with_value, taxRate.toString()),
-            AmountFormatter.getAmountText(context, tax, true).first
+            AmountFormatter.getAmountText(context, tax, true).first, null, null, null, null
         ),
         TwoHorizontalText(
             context.getString(AppResources.string.total_price),
@@ -398,7 +398,7 @@ internal fun SwitchInputCardBinding.setUpView(
         // The watcher is attached after setText, so filling in the initial value does not trigger
         // amountEditFinished.
         etInput.addTextChangedListener(
-            AmountTextWatcher(validateInput, errorText, this, amountEditFinished)
+            AmountTextWatcher(validateInput, errorText, this, amountEditFinished?.let { edited -> { _: Boolean, amount: Double? -> edited(amount) } })
         )
     }
 }
@@ -467,7 +467,7 @@ internal fun OrderCardBinding.setUpView(
                     AmountFormatter.getAmountText(
                         context,
                         orderDetail?.order?.amount
-                    ).first,
+                    ).first, null, null, null, null
                 )
             )
         )
@@ -529,8 +529,8 @@ internal fun OrderSummaryBinding.setUpView(
     }
 
     // A null total sets null text, which leaves the field empty rather than showing a zero amount.
-    orderValueText.text = dashboard?.totalOrderValue?.let { it.toFormattedCurrencyString(context) }
-    pendingPaymentText.text = dashboard?.totalPendingPayment?.let { it.orDefault().toFormattedCurrencyString(context) }
+    orderValueText.text = dashboard?.totalOrderValue?.let { FormatValidationUtils.toFormattedCurrencyString(it, context) }
+    pendingPaymentText.text = dashboard?.totalPendingPayment?.let { FormatValidationUtils.toFormattedCurrencyString(it.orDefault(), context) }
     orderReceivedText.text = dashboard?.pendingApproval?.orderCount?.orDefault().toString()
     orderCompletedText.text = dashboard?.completed?.orderCount.orDefault().toString()
     orderToBeCompletedText.text = dashboard?.ongoing?.orderCount.orDefault().toString()

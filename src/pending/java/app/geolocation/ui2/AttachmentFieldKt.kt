@@ -5,6 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentManager
 import attachment.ui.AttachmentFragment
+import attachment.ui.AttachmentFragmentFactory
+import app.attachment.upload.VideoPreviewItem
 import app.attachment.AttachmentItemType
 import app.attachment.AttachmentUtils
 import app.analytics.CallbackInvoker
@@ -37,7 +39,7 @@ fun DocumentFieldBinding.setupView(
     titleTextColor: Int = R.color.black_600,
     enabled: Boolean,
     pathUpdateCallback: Boolean = true,
-    callback: ((String?) -> Unit)? = null,
+    callback: ((Boolean) -> Unit)? = null,
     requestPermissionCallback: (() -> Unit)? = null,
 
     moduleType: AttachmentEntityType? = AttachmentEntityType.GEOLOCATION_TASK,
@@ -86,24 +88,23 @@ fun DocumentFieldBinding.setupView(
     flContainer.id = templateField.attachmentContainerId!!
     // Camera-only fields hide auto add and remove. IMAGE fields start in the image flow, and every
     // other type starts in the document flow.
-    val fragment = AttachmentFragment.newInstance(
-        referenceId = referenceId,
-        attachments = templateField.attachments,
-        attachmentEntityType = moduleType,
-        attachmentItemType = AttachmentItemType.GRID,
-        showTitle = false,
-        showAddRemoveButtons = enabled && pathUpdateCallback,
-        showDeleteIcon = true,
+    val fragment = AttachmentFragmentFactory().newInstance(
+        employeeId = referenceId,
+        attachmentList = templateField.attachments,
+        type = moduleType,
+        itemType = AttachmentItemType.GRID,
+        requireFileName = false,
+        canEdit = enabled && pathUpdateCallback,
 
-        hideAutoAddAndRemove = templateField.data.allowCameraOnly ?: false,
-        startFlowWith = if (templateField.data.type == TemplateFieldType.IMAGE) {
+        showCameraOnly = templateField.data.allowCameraOnly ?: false,
+        flowType = if (templateField.data.type == TemplateFieldType.IMAGE) {
             AttachmentFlowType.IMAGE
         } else {
             AttachmentFlowType.DOC
         },
-        includeGeoTag = templateField.data.includeGeoTag.orDefault(),
+        includeGeotag = templateField.data.includeGeoTag.orDefault(),
     ).apply {
-        setCallback(AttachmentUploadListener(callback, templateField))
+        setCallback(TemplateAttachmentUploadListener(callback, templateField))
     }
 
     // The tag includes the container id, so each field's fragment is tagged apart from the others.
@@ -125,7 +126,7 @@ fun DocumentFieldV2Binding.setupView(
     titleTextAppearance: Int = R.style.BaseTheme_TextAppearance_Subtitle_Small,
     titleTextColor: Int = R.color.black_600,
     enabled: Boolean,
-    callback: ((String?) -> Unit)? = null,
+    callback: ((Boolean) -> Unit)? = null,
     requestPermissionCallback: (() -> Unit)? = null,
 
     feature: AttachmentEntityType = AttachmentEntityType.GEOLOCATION_TASK,
@@ -167,31 +168,29 @@ fun DocumentFieldV2Binding.setupView(
     templateField.attachments.clear()
     templateField.attachments.addAll(copiedAttachments)
 
-    // callback serves both delete events and TemplateAttachmentsCallback. The onDeleteCallback
-    // parameter goes to videoThumbCallback, not to delete handling.
+    // callback hears true on each upload state change and false once the field's list is
+    // replaced (TemplateAttachmentsCallback). The gallery view has no slot for onDeleteCallback.
     viewAttachment.setData(
-        title = context.getString(com.pelvonor.pagarbook.R.string.upload_single_or_multiple_proofs),
-        emptyHintText = context.getString(com.pelvonor.pagarbook.R.string.msg_attachment_upload_size_and_type),
-        labelText = SpannableString(context.getString(com.pelvonor.pagarbook.R.string.msg_proofs_max_size)),
+        emptyStateButtonText = context.getString(com.pelvonor.pagarbook.R.string.upload_single_or_multiple_proofs),
+        emptyStateInfoText = context.getString(com.pelvonor.pagarbook.R.string.msg_attachment_upload_size_and_type),
+        title = SpannableString(context.getString(com.pelvonor.pagarbook.R.string.msg_proofs_max_size)),
         attachments = templateField.attachments,
         fragmentManager = fragmentManager,
-        entityType = feature,
-        referenceId = referenceId,
-        showAddRemoveButtons = enabled,
-        showDeleteIcon = true,
-        hideAutoAddAndRemove = templateField.data.allowCameraOnly.orDefault(),
-        viewType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM,
-        startFlowWith = templateField.data.type.let {
+        feature = feature,
+        entityId = referenceId,
+        isLoading = enabled,
+        cameraAttachment = templateField.data.allowCameraOnly.orDefault(),
+        itemType = AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM,
+        type = templateField.data.type.let {
             // Only IMAGE and DOCUMENT choose a starting flow, and any other type passes null.
             if (it == TemplateFieldType.IMAGE) AttachmentFlowType.IMAGE
             else if (it == TemplateFieldType.DOCUMENT) AttachmentFlowType.DOC
             else null
         },
-        onDeleteCallback = CallbackInvoker(callback),
-        requestPermissionCallback = requestPermissionCallback,
-        useCachedAttachmentSource = TemplateAttachmentsCallback(templateField, callback),
-        includeGeoTag = templateField.data.includeGeoTag.orDefault(),
-        videoThumbCallback = onDeleteCallback,
+        onStateChange = CallbackInvoker(callback, 18) as (Any?) -> Unit,
+        onUploadClick = requestPermissionCallback,
+        onListChange = TemplateAttachmentsCallback(templateField, callback, 1) as (Any?) -> Unit,
+        isLocationEnabled = templateField.data.includeGeoTag.orDefault(),
     )
 }
 /**
@@ -206,7 +205,7 @@ fun ItemVideoFieldBinding.setupView(
     titleTextAppearance: Int = R.style.BaseTheme_TextAppearance_Subtitle_Small,
     titleTextColor: Int = R.color.black_600,
     enabled: Boolean,
-    callback: ((String?) -> Unit)? = null,
+    callback: ((Boolean) -> Unit)? = null,
     requestPermissionCallback: (() -> Unit)? = null,
 
     feature: AttachmentEntityType = AttachmentEntityType.GEOLOCATION_FORM_VIDEO,
@@ -237,19 +236,19 @@ fun ItemVideoFieldBinding.setupView(
 
     // The allowed size is divided by 1024 before it is shown as megabytes in the empty hint.
     val maxSizeInMb = (AttachmentUtils.getMaxAllowedSize(feature, context) / 1024).toString()
-    attachment.setData(
-        title = context.getString(com.pelvonor.pagarbook.R.string.upload_single_or_multiple_proofs),
-        emptyHintText = context.getString(com.pelvonor.pagarbook.R.string.msg_video_component_empty_text, maxSizeInMb),
-        labelText = null,
-        initialAttachments = templateField.videoResponse,
+    viewAttachment.setData(
+        emptyStateButtonText = context.getString(com.pelvonor.pagarbook.R.string.upload_single_or_multiple_proofs),
+        emptyStateSubText = context.getString(com.pelvonor.pagarbook.R.string.msg_video_component_empty_text, maxSizeInMb),
+        title = null,
+        videos = templateField.videoResponse,
         fragmentManager = fragmentManager,
-        entityType = feature,
-        referenceId = referenceId,
-        showAddRemoveButtons = enabled,
-        showDeleteIcon = true,
-        hideAutoAddAndRemove = templateField.data.allowCameraOnly.orDefault(),
-        onDeleteCallback = CallbackInvoker(onDeleteCallback = callback),
-        requestPermissionCallback = requestPermissionCallback,
-        useAttachmentSource = TemplateAttachmentsCallback(templateField, callback),
+        feature = feature,
+        employeeId = referenceId,
+        multipleAttachmentsAllowed = enabled,
+        expanded = false,
+        shouldObserve = templateField.data.allowCameraOnly.orDefault(),
+        onLoadingChanged = callback,
+        onAddClick = requestPermissionCallback,
+        onUpdateVideoList = TemplateAttachmentsCallback(templateField, callback, 0) as (ArrayList<VideoPreviewItem>) -> Unit,
     )
 }

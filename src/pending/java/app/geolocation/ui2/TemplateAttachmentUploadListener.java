@@ -1,7 +1,7 @@
 package app.geolocation.ui2;
 
 import attachment.ui.AttachmentCallbacksKt;
-import attachment.AttachmentUploadListener;
+import attachment.ui.AttachmentUploadListener;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 import kotlin.jvm.functions.Function1;

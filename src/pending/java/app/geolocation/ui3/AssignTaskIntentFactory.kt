@@ -9,7 +9,7 @@ object AssignTaskIntentFactory {
     fun createIntent(
         context: Context,
         staffId: Long,
-        taskDate: Date,
+        taskDate: Date?,
         taskId: Long? = null
     ): Intent {
         return Intent(context, GeoLocationAssignTaskActivity::class.java).apply {

@@ -1137,6 +1137,20 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     }
 
+    /**
+     * Moves the task's status on: a complete click saves the staff fields first (completion follows
+     * the save), otherwise the task starts at the fetched location.
+     */
+    suspend fun updateTaskStatus(isCompleteClick: Boolean = false) {
+        if (isCompleteClick) {
+            taskUpdateCoroutine(true)
+        } else {
+            viewModel.startCompleteTask(getTaskId(), StartCompleteTaskRequestDto(selectedLocation!!), hasEditPermission()).collect {
+                handleStartCompleteTaskResponse(it)
+            }
+        }
+    }
+
     fun completeTask(){
         // The count of submitted forms is tracked before the completion request.
         val totalTaskForms = taskDetail?.task?.forms?.size.orDefault()
@@ -1152,7 +1166,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     }
 
-    private fun getTaskLocation(): Location2? {
+    fun getTaskLocation(): Location2? {
         // The overridden task location is used only when it is flagged and has both coordinates.
         // Otherwise the customer address is used.
         val useOverride = taskDetail?.task?.isLocationOverridden == true &&
@@ -1271,7 +1285,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         return selectedLocation?.lat != null && selectedLocation?.lng != null && selectedLocation?.address != null
     }
 
-    private fun areAllFormsAssigned(): Boolean {
+    fun areAllFormsAssigned(): Boolean {
         // A template counts as missing only when an assigned-id list exists and lacks its id. A
         // null assignedFormTemplateIds therefore never blocks completion.
         return !selectedFormTemplates?.any { template ->

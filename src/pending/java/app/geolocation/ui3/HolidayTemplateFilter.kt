@@ -6,6 +6,10 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
+import app.analytics4.LayoutNetworkHelper
+import app.premium.ui.LeadDialogFragment
+import app.ui.util.hide
+import app.ui.util.show
 import app.staffprofile.AdditionalInfoFragment
 import app.ui.TooltipHelper
 import app.ui.util.hideKeyboardFrom
@@ -45,6 +49,28 @@ class HolidayTemplateFilter(
 
             6 -> {
                 (target as CustomFieldPickerBottomSheet).loadCustomFields(p1 as String)
+                return Unit
+            }
+
+            7 -> {
+                val fragment = target as LeadDialogFragment
+                when (val wrapper = p1 as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(fragment.binding.renewalDetails.layoutNetwork)
+
+                    is PlainResponseWrapper -> {
+                        // On success the network layout is removed and the details view swapped
+                        // for the confirmation view. On error the details view stays visible with
+                        // the message.
+                        LayoutNetworkHelper.removeLayout(fragment.binding.renewalDetails.layoutNetwork)
+                        fragment.binding.renewalDetails.root.hide()
+                        fragment.binding.renewalConfirmation.root.show()
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        val error = getErrorObject(fragment.requireContext(), wrapper.cause)
+                        LayoutNetworkHelper.showError(fragment.binding.renewalDetails.layoutNetwork, error.message)
+                    }
+                }
                 return Unit
             }
 

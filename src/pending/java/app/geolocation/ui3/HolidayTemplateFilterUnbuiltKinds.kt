@@ -1,6 +1,6 @@
-// Kinds 1-3, 5, 7-18, 20-25, 28 and the fallback of HolidayTemplateFilter (moved unchanged out of
+// Kinds 1-3, 5, 8-18, 20-25, 28 and the fallback of HolidayTemplateFilter (moved unchanged out of
 // HolidayTemplateFilter.invoke): R8-merged callbacks that no caller in the app builds (the app builds kinds 0, 4,
-// 6, 19, 26 and 27) and whose targets this tree holds only under other forms or not at all (app.delegates,
+// 6, 7, 19, 26 and 27) and whose targets this tree holds only under other forms or not at all (app.delegates,
 // app.events, app.records, AttendanceAdapter.setupAddButton, helpVideoAdapter, ...). Kept out of the build
 // (tools/left-out.txt).
 package app.geolocation.ui3
@@ -170,28 +170,6 @@ private fun HolidayTemplateFilter.invokeUnbuiltKind(p1: Any?): Any? {
                 val fragment = target as PendingApprovalFragment
                 p1 as String
                 fragment.fetchPendingTasks(p1)
-                return Unit
-            }
-
-            7 -> {
-                val fragment = target as LeadDialogFragment
-                when (val wrapper = p1 as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> LayoutNetworkHelper.setLoading(fragment.binding.renewalDetails.layoutNetwork)
-
-                    is PlainResponseWrapper -> {
-                        // On success the network layout is removed and the details view swapped
-                        // for the confirmation view. On error the details view stays visible with
-                        // the message.
-                        LayoutNetworkHelper.removeLayout(fragment.binding.renewalDetails.layoutNetwork)
-                        fragment.binding.renewalDetails.root.hide()
-                        fragment.binding.renewalConfirmation.root.show()
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        val error = getErrorObject(fragment.requireContext(), wrapper.cause)
-                        LayoutNetworkHelper.showError(fragment.binding.renewalDetails.layoutNetwork, error.message)
-                    }
-                }
                 return Unit
             }
 

@@ -7,10 +7,9 @@ import androidx.lifecycle.MutableLiveData
 
 import app.analytics4.RemoteConfigReader
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
-import app.geolocation.orders.model.EntityType2
-import app.geolocation.orders.model.OrderCalculateBy2
+import com.pelvonor.pagarbook.geolocation.helper.EntityType
+import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 import app.network3.AppLogger
-import app.state.StateHolder
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import com.pelvonor.pagarbook.geolocation.model.TaskSortByType
 import java.util.ArrayList
@@ -24,7 +23,7 @@ class LazyValueSupplier(
     private val index: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val remoteConfig = RemoteConfigReader
+        val remoteConfig = RemoteConfigReader.INSTANCE
         return when (index) {
             0 -> ItemAdapter()
             1 -> remoteConfig.geoLocationConfig
@@ -56,17 +55,17 @@ class LazyValueSupplier(
             19 -> MutableLiveData<Any?>()
             20 -> createSimpleEnumSerializer(
                 "com.pelvonor.pagarbook.shared.geolocation.orders.data.model.EntityType",
-                EntityType2.values()
+                EntityType.values()
             )
             21 -> createSimpleEnumSerializer(
                 "com.pelvonor.pagarbook.shared.geolocation.orders.data.model.OrderCalculateBy",
-                OrderCalculateBy2.values()
+                CalculateBy.values()
             )
             22 -> ArrayList<Any?>()
             23 -> ArrayList<Any?>()
             24 -> ArrayList<Any?>()
             25 -> ItemAdapter()
-            26 -> StateHolder()
+            // Kind 26 (no caller builds it) is in LazyValueSupplierUnbuiltKinds.kt, kept out of the build.
             27 -> ItemAdapter()
             28 -> ArrayList<Any?>()
             else -> ArrayList<Any?>()

@@ -16,17 +16,19 @@ import app.analytics4.notifyAdapter
 import app.customer.ScheduleTaskConfigDto
 import app.customer.TaskSettingResponse
 import app.geolocation.ui.GeoTrackingHelper
-import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
-import app.settings.SettingItem
-import app.spacer.addSpaceItem
+import app.geolocation.ui2.GeoTaskSettingItem
+import app.di.ParcelHelper
+import app.analytics4.RemoteConfigReader
+import app.analytics4.SessionUtils
 import app.staff.selection.StaffAccessDialog
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.TaskViewModel
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.employees.model.StaffFilter
+import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
@@ -37,20 +39,20 @@ import ui2.ProgressBarHelper
 @AndroidEntryPoint
 class ScheduleTaskSettingsFragment : InjectableFragment() {
     lateinit var binding: RecyclerViewWithProgressErrorBinding
-    private val adapter by lazy { GroupAdapter<BindableItem<*, *>>() }
+    private val adapter by lazy { GroupieAdapter() }
     lateinit var viewModel: TaskViewModel
     val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
     var taskSetting: TaskSettingResponse? = null
     private var accessTypeSheet: StaffAccessDialog? = null
     private var accessConfig: ScheduleTaskConfigDto? = null
-    private var geoSubscriptionExpired: Triple<Boolean,String,String>? = null
+    private var geoSubscriptionExpired: Pair<Boolean, String?>? = null
 
     /**
      * Read lazily once per fragment instance. A null config falls back to the default radius range
      * in setUpView.
      */
     private val geoLocationConfig by lazy {
-        LocalGeoLocationConfigCache.getConfig()
+        RemoteConfigReader.INSTANCE.getGeoLocationConfig()
     }
 
     /**
@@ -58,24 +60,24 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
      * non-admin. The result is cached after the first read.
      */
     private val isAdminUser by lazy {
-        (requireActivity() as HomeActivity).currentOrganisation?.role == OrganisationUserRole.ADMIN
+        SessionUtils.isAdmin(requireContext())
     }
 
     /**
      * Launchers are registered at construction, because registering after the fragment is created
      * throws.
      */
-    private val staffSelectionLauncher = registerForActivityResult(
+    val staffSelectionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 0)
     )
 
-    private val accessTypeLauncher = registerForActivityResult(
+    val accessTypeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 1)
     )
 
-    private val locationPermissionLauncher = registerForActivityResult(
+    val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 2)
     )
@@ -133,7 +135,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
     /**
      * Builds the intent only; the caller launches it.
      */
-    private fun openStaffSelectionActivity(staffIds: List<Long>?, listener: ScheduleTaskListener): Intent {
+    fun openStaffSelectionActivity(staffIds: List<Long>?, listener: ScheduleTaskListener): Intent {
         val context = requireContext()
         val isAdmin = isAdminUser
         // Previously chosen ids come pre-selected. Null ids give an empty list.
@@ -162,10 +164,10 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             selectedStaff,
             StaffSelectionFragment.FlowType.SCHEDULE_TASK,
             true,
-            staffFilter = StaffFilter(showActiveOnly = true),
+            filter = FilterRequestUiItem(null, null, null, true, null, null, null),
             bannerMessage = bannerMessage,
-            allowedStaffIds = staffIdsWithScheduleTaskAccess,
-            isAllStaffSelected = isAllStaffSelected
+            filterStaffIds = staffIdsWithScheduleTaskAccess,
+            selectAllDefault = isAllStaffSelected
         )
     }
 
@@ -178,50 +180,50 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
             // Cleared first so each call replaces the rows instead of appending a second set.
             adapter.clear()
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.manage_custom_fields),
                     getString(R.string.manage_custom_fields_description),
-                    onClick = ClickActionSupplier(this, 7)
+                    onDeleteCallback = { ClickActionSupplier(this, 7)() }
                 )
             )
-            adapter.addSpaceItem(height = 12f)
+            ParcelHelper.addSpacer(adapter, 12f)
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.staff_who_can_schedule_task),
                     getString(R.string.staff_who_can_schedule_task_msg),
-                    onClick = ClickActionSupplier(this, 8)
+                    onDeleteCallback = { ClickActionSupplier(this, 8)() }
                 )
             )
-            adapter.addSpaceItem(height = 12f)
+            ParcelHelper.addSpacer(adapter, 12f)
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.auto_approve_task),
                     getString(R.string.auto_approve_task_description),
-                    onClick = ClickActionSupplier(this, 9)
+                    onDeleteCallback = { ClickActionSupplier(this, 9)() }
                 )
             )
-            adapter.addSpaceItem(height = 12f)
+            ParcelHelper.addSpacer(adapter, 12f)
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.require_approval_on_completed_task),
                     getString(R.string.require_approval_on_completed_task_description),
-                    onClick = ClickActionSupplier(this, 0)
+                    onDeleteCallback = { ClickActionSupplier(this, 0)() }
                 )
             )
-            adapter.addSpaceItem(height = 12f)
+            ParcelHelper.addSpacer(adapter, 12f)
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.enable_otp_verification),
                     getString(R.string.enable_otp_verification_description),
                     !isAdminUser,
                     taskSetting?.otpVerificationEnabled == true,
-                    onToggle = GeoFenceSettingsHandler(this, 0),
-                    subscriptionStatus = geoSubscriptionExpired
+                    onToggleCallback = { GeoFenceSettingsHandler(this, 0).invoke(it) },
+                    enabledState = geoSubscriptionExpired
                 )
             )
-            adapter.addSpaceItem(height = 12f)
+            ParcelHelper.addSpacer(adapter, 12f)
             adapter.add(
-                SettingItem(
+                GeoTaskSettingItem(
                     getString(R.string.enable_geo_fence),
                     getString(R.string.enable_geo_fence_description),
                     !isAdminUser,
@@ -229,9 +231,9 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
                     taskSetting?.geoFence?.radius,
                     geoLocationConfig?.settingMinGeoFenceRadius ?: 250L,
                     geoLocationConfig?.settingMaxGeoFenceRadius ?: 500L,
-                    onToggle = GeoFenceSettingsHandler(this, 1),
-                    onRadiusChange = GeoFenceSettingsHandler(this, 2),
-                    subscriptionStatus = geoSubscriptionExpired
+                    onToggleCallback = { GeoFenceSettingsHandler(this, 1).invoke(it) },
+                    onValueCallback = { GeoFenceSettingsHandler(this, 2).invoke(it) },
+                    enabledState = geoSubscriptionExpired
                 )
             )
             adapter.notifyAdapter(binding.recyclerView)
@@ -263,7 +265,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
         // Kept in accessTypeSheet. The callback receives both the dialog and this fragment.
         accessTypeSheet = StaffAccessDialog.Companion.newInstance(
             getString(R.string.applicable_to),
-            currentAccessType,
+            currentAccessType ?: AccessType.NO_STAFF,
             info,
             allowedOptions
         ).apply {

@@ -14,8 +14,18 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.GroupAdapter
 import app.ui.binding.StaffListingBinding
-import app.viewmodel2.FormData
-import app.viewmodel2.ScreenState
+import android.view.Gravity
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorCode
+import app.network3.getErrorMessage
+import app.ui.items.SingleTextItem
+import com.pelvonor.pagarbook.base_ui.R as BaseUiR
+import com.pelvonor.pagarbook.common.network.components.ErrorCode
+import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import feature.flags.StaffViewModel
@@ -25,20 +35,20 @@ import feature.flags.StaffViewModel
  * offers to reset the filter.
  */
 class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
-    private lateinit var binding: StaffListingBinding
+    lateinit var binding: StaffListingBinding
     private lateinit var viewModel: StaffViewModel
     var searchQuery: String? = null
     val adapter by lazy { GroupieAdapter() }
-    private var filterConfig = FilterConfigResponseDto()
+    @JvmField var filterConfig = FilterConfigResponseDto()
 
 
     /**
      * The filter config is sent as JSON, together with the current search text, on every reload.
      */
-    private fun loadStaff() {
+    fun loadStaff() {
         viewModel.getAllStaff(
             search = searchQuery,
-            filters = Gson().toJson(filterConfig.getFilerQuery(forStaffList = true))
+            filters = Gson().toJson(filterConfig.getFilerQuery())
         )
     }
 
@@ -47,48 +57,45 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
      * below.
      */
     private val staffListObserver by lazy {
-        Observer<ScreenState<List<FormData>>> {
+        Observer<ResponseWrapper<*>> {
             if (it == null) return@Observer
 
             // While loading, only the spinner shows and the current list stays as it is.
-            if (it.isLoading) {
+            if (it is DefaultResponseWrapper) {
                 binding.progressBar.isVisible = true
-                binding.errorView.setErrorType(ErrorUiType.None)
+                binding.errorView.root.isVisible = false
                 return@Observer
             }
 
             binding.progressBar.isVisible = false
 
-            if (it.errorCode != null) {
+            if (it is ErrorResponseWrapper) {
+                binding.errorView.root.isVisible = true
                 // A 404 means nothing matched, so the action clears the filter instead of
                 // retrying; the list is not resubmitted.
-                if (it.errorCode == 404) {
-                    binding.errorView.setErrorType(
-                        ErrorUiType.EmptyScreen(
-                            title = getString(R.string.no_staff_found)
-                        )
-                    )
-                    binding.errorView.setOnActionListener4 { resetFilter() }
+                if (getErrorCode(it.cause) == ErrorCode.NOT_FOUND) {
+                    binding.errorView.errorText.text = getString(R.string.no_staff_found)
+                    binding.errorView.btnAction.setOnClickListener { resetFilter() }
                     return@Observer
                 }
 
                 // Other errors offer a retry with the same query and filter; the list below is
                 // still submitted.
-                binding.errorView.setErrorType(
-                    ErrorUiType.InfoCard(message = it.message, actionText = getString(R.string.retry),
-                        onActionTap = {
+                binding.errorView.errorText.text = getErrorMessage(requireContext(), it.cause)
+                binding.errorView.btnAction.text = getString(R.string.retry)
+                binding.errorView.btnAction.setOnClickListener {
                             loadStaff()
 
-                        })
-                )
+                        }
 
             } else {
-                binding.errorView.setErrorType(ErrorUiType.None)
+                binding.errorView.root.isVisible = false
             }
 
+            val data = ((it as? PlainResponseWrapper)?.data as StaffResponse?)?.sections?.flatMap { section -> section.staff }
             // Null data is submitted as an empty list, clearing the items.
-            adapter.submitList((it.data ?: emptyList()).toItems())
-            if (it.data.isNullOrEmpty()) {
+            adapter.update((data ?: emptyList()).toItems())
+            if (data.isNullOrEmpty()) {
                 binding.progressBar.isVisible = true
                 return@Observer
             }
@@ -98,6 +105,11 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
     /**
      * Only the filter resets; the search text is kept for the reload.
      */
+    // One name row per staff member.
+    private fun List<HomeStaff>.toItems() = map {
+        SingleTextItem(it.name, BaseUiR.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiR.color.black_900, Gravity.START, null, null)
+    }
+
     fun resetFilter() {
         filterConfig = FilterConfigResponseDto()
         binding.layoutSearchFilter.setFilterIndicator(filterConfig.isFilterApplied())
@@ -112,6 +124,7 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Every view creation starts from a default filter and triggers a fresh load.
+        binding.rv.adapter = adapter
         resetFilter()
         viewModel.staffListResponse.observe(viewLifecycleOwner, staffListObserver)
         binding.holderSwipeRefresh.setEnabled(false)

@@ -16,7 +16,7 @@ import app.util.orDefault
 import ui2.SnackBarController
 import app.ui.util.SnackbarType
 import app.geolocation.ui.FormTracker
-import employees.ui.TaskDetailHelper
+import employees.ui.QuadaVoHelper
 import java.util.Date
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 // Without start rights the task is reassigned, with its id passed along. Otherwise
                 // a new one is scheduled from the current date.
                 if (!fragment.canStartTask()) {
-                    fragment.launcher.launch(
+                    fragment.secondActivityLauncher.launch(
                         GeoLocationAssignTaskActivity.Companion.createIntent(
                             fragment.requireContext(),
                             fragment.taskDetail?.task?.staffId!!,
@@ -58,7 +58,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                         )
                     )
                 } else {
-                    fragment.launcher.launch(
+                    fragment.secondActivityLauncher.launch(
                         ScheduleTaskActivity.Companion.createIntent(
                             fragment.requireContext(),
                             fragment.taskDetail?.task?.staffId!!,
@@ -71,10 +71,10 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             18 -> {
                 // Deletion runs only through index 25, after the user confirms in the bottom
                 // sheet.
-                TaskDetailHelper.showDeleteConformationBottomSheet(
+                QuadaVoHelper.showDeleteConformationBottomSheet(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
-                    TaskDetailAction(fragment, 25)
+                    { TaskDetailAction(fragment, 25)() }
                 )
             }
             19 -> {
@@ -82,10 +82,10 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     // Branch order matters. Maps opens only while the fragment tracks and no
                     // location request is pending. Otherwise an active DraneTec session moves
                     // the task status forward. Failing both, the user is told to start tracking.
-                    fragment.isTracking() && fragment.isRequestingLocation.not() -> {
+                    fragment.hasGeoFence() && fragment.navigationStarted.not() -> {
                         // The task location may be null, and lat and lng are then passed through
                         // as null.
-                        val location = fragment.taskLocation()
+                        val location = fragment.getTaskLocation()
                         IntentHelper.openMaps(
                             fragment.requireContext(),
                             location?.lat,
@@ -114,7 +114,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 // The flag flips before the field views read it, so editability matches the new
                 // expanded state.
                 fragment.detailsExpanded = fragment.detailsExpanded.not()
-                fragment.binding.mandatoryFormInfoText.customFieldsView.apply {
+                fragment.binding.employeeCustomFieldsEdit.viewCustomFieldsContainer.apply {
                     toggleIsEditable(fragment.detailsExpanded)
                 }
                 fragment.updateStaffFieldsMode()
@@ -132,21 +132,20 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             22 -> {
                 // Tracked before the form screen launches.
                 FormTracker.trackAddForm(fragment.requireContext())
-                fragment.launcher.launch(
+                fragment.secondActivityLauncher.launch(
                     GeoLocationAddFormActivity.Companion.createIntent(
                         fragment.requireContext(),
                         staff = GeoStaff(
                             id = fragment.getEmployeeId(),
                             name = fragment.employee?.name,
                         ),
-                        id = fragment.getTaskId(),
-                        null,
-                        null,
-                        null,
-                        isReadOnly = fragment.canStartTask(),
-                        customFieldsToAssign = fragment.taskDetail?.task?.forms?.map { it.formTemplateId }
+                        taskId = fragment.getTaskId(),
+                        formId = null,
+                        formData = null,
+                        formTemplate = null,
+                        filledFormIds = fragment.taskDetail?.task?.forms?.map { it.formTemplateId }
                             ?.toLongArray(),
-                        customFieldIds = fragment.taskDetail?.task?.geoFormTemplateIds?.toLongArray()
+                        assignedFormIds = fragment.taskDetail?.task?.geoFormTemplateIds?.toLongArray()
                     )
                 )
             }
@@ -164,7 +163,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                     // Runs only after tracking is confirmed. It blocks completion while unassigned
                     // forms exist, staff custom fields are present, and the forms section is
                     // collapsed or additional info is open.
-                    fragment.hasUnassignedForms() && fragment.taskDetail?.task?.staffCustomFields.isNullOrEmpty()
+                    fragment.areAllFormsAssigned().not() && fragment.taskDetail?.task?.staffCustomFields.isNullOrEmpty()
                         .not() && (fragment.formsExpanded.not() || fragment.additionalInfoExpanded) ->
                         SnackBarController.make(
                             view = fragment.binding.root,
@@ -195,7 +194,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                             fragment.getTaskId(),
                             phone
                         ).apply {
-                            callback = OtpVerificationCallback(TaskDetailAction(fragment, 26), fragment)
+                            callback = OtpVerificationCallback({ TaskDetailAction(fragment, 26)() }, fragment)
                         }
                             .show(
                                 fragment.childFragmentManager,
@@ -208,7 +207,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                         // view's lifecycle scope. That coroutine is cancelled if the view is
                         // destroyed.
                         when {
-                            fragment.hasUnassignedForms() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                            fragment.areAllFormsAssigned().not() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                                 fragment.updateTaskStatus(isCompleteClick = true)
                             }
 
@@ -221,7 +220,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                 Unit
             }
             24 -> {
-                fragment.launcher.launch(
+                fragment.secondActivityLauncher.launch(
                     RescheduleOrFollowUpTaskActivity.Companion.createIntent(
                         fragment.requireContext(),
                         fragment.getTaskId(),
@@ -231,13 +230,13 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             }
             25 -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.deleteTask()
+                    deleteAction(fragment)
                 }
                 Unit
             }
             26 -> {
                 when {
-                    fragment.hasUnassignedForms() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.areAllFormsAssigned().not() -> fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.updateTaskStatus(isCompleteClick = true)
                     }
 

@@ -36,6 +36,17 @@ public final class HolidayTemplateAdapter extends BaseAdapter implements Filtera
      * The list reference is stored without copying, so later changes to the caller's list show up
      * at the next redraw.
      */
+    /**
+     * Records the picked row: its shift becomes the selected one (the form reads the selection back
+     * from the same ShiftUiItem objects), every other shift is unselected.
+     */
+    public final void init(int position) {
+        for (int i = 0; i < this.items.size(); i++) {
+            this.items.get(i).setSelected(Boolean.valueOf(i == position));
+        }
+        notifyDataSetChanged();
+    }
+
     public final void setData(List<ShiftUiItem> list) {
         Intrinsics.checkNotNullParameter(list, "data");
         this.items = list;

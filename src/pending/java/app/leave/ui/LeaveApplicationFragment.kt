@@ -21,6 +21,7 @@ import app.loans.ui.IntentExtras
 import app.shift.ShiftUiItem
 import app.timepicker.TimePickerBottomSheet
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
+import app.ui.ProgressDialogHelper
 import app.ui.binding.ApplyLeaveBinding
 import app.ui.items.HeadingTextItem
 import app.ui.util.hide
@@ -31,6 +32,8 @@ import app.util.getRequestFormat
 import app.util.getTimeString
 import app.util.isWholeNumber
 import attachment.ui.AttachmentFragment2
+import com.pelvonor.pagarbook.leaveSummary.model.LeaveDistributionRecord
+import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
@@ -73,7 +76,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     var attachmentFragment: AttachmentFragment2? = null
     var isSaving: Boolean = false
     var isInitialized = false
-    val salaryType: SalaryType2? by lazy { getSalaryType(requireContext()) }
+    val salaryType: SalaryType2? by lazy(FragmentDependencyFactory(this, 0) as () -> SalaryType2?)
 
     /**
      * Enables Save only when start date, end date and leave type are all filled. When editing an
@@ -92,7 +95,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
                         leaveApplication?.endDate?.formatAsString("d MMM, yyyy | EEE") ||
                         binding.etLeaveType.text.toString() != leaveApplication?.leaveCategoryName ||
                         (if (binding.etDescription.text.isNullOrBlank().not()) {
-                            binding.etDescription.text.trim().toString() != leaveApplication?.comment.toString()
+                            binding.etDescription.text?.trim().toString() != leaveApplication?.comment.toString()
                         } else {
                             leaveApplication?.comment.isNullOrBlank().not()
                         })
@@ -109,16 +112,18 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     }
 
     private val leaveTypeAdapter by lazy {
-        LeaveCategoryAdapter(requireContext())
+        LeaveCategoryAdapter(requireContext(), leaveApplication)
     }
 
     private val attachments by lazy {
-        ArrayList<Any>()
+        ArrayList<Attachment>()
     }
     val shiftSelections = ArrayList<ShiftUiItem>()
+    val holidayTemplateAdapter by lazy(FragmentDependencyFactory(this, 1) as () -> HolidayTemplateAdapter)
+    val progressDialogHelper by lazy(FragmentDependencyFactory(this, 3) as () -> ProgressDialogHelper)
 
     val recordAdapter by lazy {
-        ItemAdapter<Any>()
+        ItemAdapter()
     }
 
     fun submitLeaveDistributionRequest() {
@@ -129,11 +134,11 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
                 staffId = employee?.id,
                 startDate = startDate?.getRequestFormat(),
                 endDate = endDate?.getRequestFormat(),
-                categoryId = leaveCategory?.id.takeIf { it != -1L },
+                leaveCategoryId = leaveCategory?.id.takeIf { it != -1L },
                 leaveApplicationId = leaveApplication?.id,
-                isHalfDayLeave = binding.radioGroup.checkedRadioButtonId == R.id.rb_half_day,
-                selectedShiftId = getSelectedShiftId(),
-                isUnpaidLeave = leaveCategory?.id == null
+                isHalfDay = binding.radioGroup.checkedRadioButtonId == R.id.rb_half_day,
+                shiftId = getSelectedShiftId(),
+                isCompOffLeave = leaveCategory?.id == null
             )
         )
     }
@@ -428,15 +433,15 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     }
 
     /**
-     * Punch times are required only for non-staff users on half-day leave. IN needs an in time and
-     * IN_OUT needs both times; NO or a missing setting always passes.
+     * Punch times are required only for non-staff users on half-day leave. PUNCH_IN needs an in time and
+     * PUNCH_OUT needs both times; a missing setting always passes.
      */
     fun isTimeSelectionValid(): Boolean {
         return if (SessionUtils.isStaff(requireContext()).not() && binding.radioGroup.checkedRadioButtonId == R.id.rb_half_day) {
             when (employee?.trackStaffPunchTime) {
-                TrackStaffPunchTime2.NO -> true
-                TrackStaffPunchTime2.IN -> inTime != null
-                TrackStaffPunchTime2.IN_OUT -> inTime != null && outTime != null
+                null -> true
+                TrackStaffPunchTime2.PUNCH_IN -> inTime != null
+                TrackStaffPunchTime2.PUNCH_OUT -> inTime != null && outTime != null
                 else -> true
             }
         } else {
@@ -458,12 +463,12 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     fun showTimePicker(isForInTime: Boolean) {
         // Opens the picker at the time already chosen for that field, if any.
         TimePickerBottomSheet.newInstance(if(isForInTime) inTime else outTime, getString(if(isForInTime) R.string.in_time_title else R.string.out_time_title), !isForInTime).apply {
-            setCallback(TimeSelectionListener(this@LeaveApplicationFragment, isForInTime))
+            callback = TimeSelectionListener(this@LeaveApplicationFragment, isForInTime)
             show(this@LeaveApplicationFragment.childFragmentManager, "TimePickerBottomSheetFragment")
         }
     }
 
-    fun showLeaveRecords(records: List<LeaveRecord>?) {
+    fun showLeaveRecords(records: List<LeaveDistributionRecord>?) {
         // Clearing first keeps repeated calls from adding duplicate rows; null records leave the
         // list empty.
         recordAdapter.clear()

@@ -54,7 +54,7 @@ internal class LeaveApplicationItem(
             val durationTxt = LeaveHelper.getLeaveDurationText(binding.root.context, leaveApplication)
 
             when (mode) {
-                LeaveSummaryMode.MEMBER -> {
+                LeaveSummaryMode.BUSINESS_ATTENDANCE -> {
                     binding.tvTitle.text = simpleEmployee?.name
 
                     // If either date is missing, the subtitle is cleared. A single-day leave shows
@@ -69,7 +69,7 @@ internal class LeaveApplicationItem(
                     binding.tvSubTitle.text = durationTxtFinal
                 }
 
-                LeaveSummaryMode.MEMBER_APPROVER -> {
+                LeaveSummaryMode.MANAGER_OR_STAFF_ATTENDANCE -> {
                     // With no employee, an approver sees the member layout with the staff name.
                     // Otherwise the title shows the dates and the subtitle shows the duration and
                     // leave name.
@@ -102,9 +102,9 @@ internal class LeaveApplicationItem(
                     }
                 }
 
-                // Owner and pending views never show a name. The title holds the date or range,
+                // Own, staff-profile and year views never show a name. The title holds the date or range,
                 // and the subtitle holds the duration and leave name.
-                LeaveSummaryMode.OWNER, LeaveSummaryMode.APPROVAL_PENDING -> {
+                LeaveSummaryMode.SELF_ATTENDANCE, LeaveSummaryMode.STAFF_PROFILE_ATTENDANCE, LeaveSummaryMode.YEAR -> {
                     val headerTxt =
                         if (leaveApplication.startDate == null || leaveApplication.endDate == null) {
                             null

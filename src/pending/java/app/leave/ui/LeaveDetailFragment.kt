@@ -1,5 +1,6 @@
 package app.leave.ui
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.os.Build
 import android.os.Bundle
@@ -265,6 +266,14 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
         } else{
             coroutineScope { refreshStateRepository.refresh(this) }
         }
+    }
+
+    /**
+     * Marks the host activity's result OK, so the screen that opened the leave screens (the
+     * attendance page, request 103) reloads its data when they close.
+     */
+    fun refreshAllActivity() {
+        activity?.setResult(Activity.RESULT_OK)
     }
 
     fun setCallback(callback: LeaveEntryListener?) {

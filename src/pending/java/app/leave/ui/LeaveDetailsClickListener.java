@@ -146,7 +146,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                     }
                     // The time sheet gets the application, employee and tracking setting it needs
                     // to collect in and out times.
-                    LeaveTimeEditFragment leaveTimeEditFragmentNewInstance = timeEditCompanion.newInstance(timeEditApplication, leaveDetailFragment.employee, trackStaffPunchTime);
+                    LeaveTimeEditFragment leaveTimeEditFragmentNewInstance = timeEditCompanion.newInstance(timeEditApplication, leaveDetailFragment.employee, trackStaffPunchTime, new DateRangeApprovalListener(leaveDetailFragment));
                     // The listener receives the sheet's result; this path does not call
                     // approveLeave directly.
                     leaveTimeEditFragmentNewInstance.setCallack(new DateRangeApprovalListener(leaveDetailFragment));

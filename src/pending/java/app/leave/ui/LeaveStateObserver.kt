@@ -14,6 +14,7 @@ import app.network3.getErrorMessage
 import app.shift.ShiftInfoResponse
 import app.shift.ShiftUiItem
 import app.ui.items.HeadingTextItem
+import com.xwray.groupie.GroupieAdapter
 import app.ui.util.ViewUtils
 import app.util.DateUtils
 import app.util.isWholeNumber
@@ -43,11 +44,11 @@ class LeaveStateObserver(
             0 -> {
                 when (state) {
                     is DefaultResponseWrapper -> {
-                            owner.progressDialogHelper().showProgressBar()
+                            owner.progressDialogHelper.showProgressBar()
                             ViewUtils.hide(binding.layoutError.root)
                         }
                     is PlainResponseWrapper -> {
-                            owner.progressDialogHelper().hideProgressBar()
+                            owner.progressDialogHelper.hideProgressBar()
                             ViewUtils.hide(binding.layoutError.root)
                             // The cast assumes the payload is a LeaveBalance or null. Any other
                             // type throws ClassCastException.
@@ -102,7 +103,7 @@ class LeaveStateObserver(
                             owner.setupLeaveTypeDropdown()
                         }
                     is ErrorResponseWrapper -> {
-                            owner.progressDialogHelper().hideProgressBar()
+                            owner.progressDialogHelper.hideProgressBar()
                             ViewUtils.show(binding.layoutError.root)
                             binding.layoutError.errorMessage.text =
                                 getErrorMessage(owner.requireContext(), state.cause)
@@ -113,10 +114,10 @@ class LeaveStateObserver(
                 when (state) {
                     is DefaultResponseWrapper -> {
                             ViewUtils.hide(binding.layoutError.root)
-                            ViewUtils.show(binding.layoutDoubleButton.btnSave)
+                            ViewUtils.show(binding.layoutDoubleButton.progressSave)
                         }
                     is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutDoubleButton.btnSave)
+                            ViewUtils.hide(binding.layoutDoubleButton.progressSave)
                             ViewUtils.hide(binding.layoutError.root)
                             // The boolean marks this as the edit-save path. Submission in case 2
                             // passes false.
@@ -132,7 +133,7 @@ class LeaveStateObserver(
                             owner.callback?.onLeaveSuccessfullyApplied()
                         }
                     is ErrorResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutDoubleButton.btnSave)
+                            ViewUtils.hide(binding.layoutDoubleButton.progressSave)
                             ViewUtils.show(binding.layoutError.root)
                             val errors =
                                 LeaveHelper.getErrorCodeDetails(owner.gson, (state.cause as? ApiError)?.details)
@@ -149,11 +150,11 @@ class LeaveStateObserver(
             2 -> {
                 when (state) {
                     is DefaultResponseWrapper -> {
-                            ViewUtils.show(binding.layoutSingleButton.btnSubmit)
+                            ViewUtils.show(binding.layoutSingleButton.progressBar)
                             ViewUtils.hide(binding.layoutError.root)
                         }
                     is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutSingleButton.btnSubmit)
+                            ViewUtils.hide(binding.layoutSingleButton.progressBar)
                             ViewUtils.hide(binding.layoutError.root)
 
                             LeaveAnalyticsTracker.trackSuccessfullyMarkedLeave(
@@ -166,7 +167,7 @@ class LeaveStateObserver(
                             owner.callback?.onLeaveSuccessfullyApplied()
                         }
                     is ErrorResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutSingleButton.btnSubmit)
+                            ViewUtils.hide(binding.layoutSingleButton.progressBar)
                             ViewUtils.show(binding.layoutError.root)
                             val errors =
                                 LeaveHelper.getErrorCodeDetails(owner.gson, (state.cause as? ApiError)?.details)
@@ -188,16 +189,16 @@ class LeaveStateObserver(
                 when (state) {
                     is DefaultResponseWrapper -> {
                             ViewUtils.hide(binding.layoutError.root)
-                            ViewUtils.show(binding.layoutDoubleButton.btnDelete)
+                            ViewUtils.show(binding.layoutDoubleButton.progressDelete)
                         }
                     is PlainResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutDoubleButton.btnDelete)
+                            ViewUtils.hide(binding.layoutDoubleButton.progressDelete)
                             ViewUtils.hide(binding.layoutError.root)
                             owner.activity?.onBackPressedDispatcher?.onBackPressed()
                             owner.callback?.onLeaveDeletedSuccessfully()
                         }
                     is ErrorResponseWrapper -> {
-                            ViewUtils.hide(binding.layoutDoubleButton.btnDelete)
+                            ViewUtils.hide(binding.layoutDoubleButton.progressDelete)
                             ViewUtils.show(binding.layoutError.root)
                             binding.layoutError.errorMessage.text =
                                 getErrorMessage(owner.requireContext(), state.cause)
@@ -206,12 +207,12 @@ class LeaveStateObserver(
             }
             4 -> {
                 when (state) {
-                    is DefaultResponseWrapper -> owner.progressDialogHelper().showProgressBar()
+                    is DefaultResponseWrapper -> owner.progressDialogHelper.showProgressBar()
                     is PlainResponseWrapper -> {
-                            owner.progressDialogHelper().hideProgressBar()
+                            owner.progressDialogHelper.hideProgressBar()
                             val shiftResponse = state.data as ShiftInfoResponse?
                             val staffSetting =
-                                shiftResponse?.staffSettings?.find { it.staffId == owner.employee?.id }
+                                shiftResponse?.staffSettings?.find { it.staffId.toLong() == owner.employee?.id }
                             val templateId = staffSetting?.shiftTemplateId
                             val template = shiftResponse?.shiftTemplates?.find { it.id == templateId }
                             // Shifts keep the template's order, and deleted or unknown ids are
@@ -229,6 +230,8 @@ class LeaveStateObserver(
                                             shift.startTime,
                                             shift.id,
                                             shift.endTime,
+                                            null,
+                                            null,
                                         ),
                                     )
                                 }
@@ -314,7 +317,7 @@ class LeaveStateObserver(
                             }
                         }
                     is ErrorResponseWrapper -> {
-                            owner.progressDialogHelper().hideProgressBar()
+                            owner.progressDialogHelper.hideProgressBar()
                             ViewUtils.show(binding.layoutError.root)
                             binding.layoutError.errorMessage.text =
                                 getErrorMessage(owner.requireContext(), state.cause)
@@ -385,7 +388,7 @@ class LeaveStateObserver(
                                 ),
                             )
                         }
-                        owner.binding.viewSandwichLeaveInfo.recyclerView.adapter = owner.leaveRecordsList
+                        owner.binding.viewSandwichLeaveInfo.recyclerView.adapter = GroupieAdapter().apply { addAll(owner.leaveRecordsList) }
                     } else {
                         ViewUtils.hide(owner.binding.viewSandwichLeaveInfo.root)
                     }

@@ -24,12 +24,12 @@ import java.util.Date
  */
 class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
 
-    private lateinit var binding: BottomSheetPunchInOutTimeBinding
+    lateinit var binding: BottomSheetPunchInOutTimeBinding
 
     private var leaveApplication: LeaveApplication? = null
 
-    private var inTime: Date? = null
-    private var outTime: Date? = null
+    @JvmField var inTime: Date? = null
+    @JvmField var outTime: Date? = null
     private var callback: ApprovalCallback? = null
     /**
      * mode is null when no template argument is present. valueOf throws IllegalArgumentException
@@ -118,13 +118,13 @@ class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
                 outTime = it
                 etPunchOut.setText(it.getTimeString())
             }
-            // Computed from the prefilled times, so a FULL application without an out time starts
+            // Computed from the prefilled times, so a PUNCH_OUT application without an out time starts
             // with save disabled.
             binding.holderBtn.btnSave.isEnabled = isFormValid()
             binding.holderBtn.btnSave.setOnClickListener {
-                // null, OFF and PUNCH save through startTime. FULL and any other mode save through
+                // null and PUNCH_IN save through startTime. PUNCH_OUT and any other mode save through
                 // endTime.
-                if (mode == null || mode == TrackStaffPunchTime2.OFF || mode == TrackStaffPunchTime2.PUNCH) {
+                if (mode == null || mode == TrackStaffPunchTime2.PUNCH_IN) {
                     startTime()
                 } else {
                     endTime()
@@ -140,12 +140,24 @@ class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
         }
     }
 
-    private fun isFormValid(): Boolean {
+    /** Saves with the in time only: the staff member's punch-out is not tracked. */
+    private fun startTime() {
+        callback?.onApprove(inTime, null)
+        dismiss()
+    }
+
+    /** Saves with both the in and the out time. */
+    private fun endTime() {
+        callback?.onApprove(inTime, outTime)
+        dismiss()
+    }
+
+    fun isFormValid(): Boolean {
         return when (mode) {
-            // PUNCH needs only an in time, and FULL needs both. OFF or a null mode is always
+            // PUNCH_IN needs only an in time, and PUNCH_OUT needs both. A null mode is always
             // valid.
-            TrackStaffPunchTime2.PUNCH -> inTime != null
-            TrackStaffPunchTime2.FULL -> inTime != null && outTime != null
+            TrackStaffPunchTime2.PUNCH_IN -> inTime != null
+            TrackStaffPunchTime2.PUNCH_OUT -> inTime != null && outTime != null
             else -> true
         }
     }
@@ -157,7 +169,7 @@ class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
         TimePickerBottomSheet.newInstance(startDate, title, !isPunchIn)
             .apply {
                 // isPunchIn tells the listener which field the picked time belongs to.
-                setCallback(TimeSelectedListener(isPunchIn, this@LeaveTimeEditFragment))
+                callback = PunchTimeSelectedListener(isPunchIn, this@LeaveTimeEditFragment)
             }.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 }

@@ -54,6 +54,6 @@ public final class PunchTimeSelectedListener implements TimeSelectedListener {
         }
         // Submit is enabled only while the whole form is valid. This is re-evaluated after every
         // pick of either time.
-        bottomSheetPunchInOutTimeBinding.holderBtn.button.setEnabled(leaveTimeEditFragment.isFormValid());
+        bottomSheetPunchInOutTimeBinding.holderBtn.btnSave.setEnabled(leaveTimeEditFragment.isFormValid());
     }
 }

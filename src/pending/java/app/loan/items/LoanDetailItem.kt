@@ -29,36 +29,36 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             statusTag.setLoanStatusTagView(data.summary.status, binding.root.context)
             tvDetails.text =
                 context.getString(R.string.loan_information)
-            showDialog.setText(FormatValidationUtils.orHyphen(data.summary.staff?.name))
+            title.setText(FormatValidationUtils.orHyphen(data.summary.staff?.name))
 
             // Number of rows shown depends on the loan status
             when (data.summary.status) {
                 // Each row count must equal the highest row index written below plus one. ACTIVE
                 // writes rows 0 to 6, giving 7.
                 LoanStatus.ACTIVE -> {
-                    list.setItemCount(7)
+                    list.itemCount = 7
                 }
 
                 // COMPLETED writes rows 0 to 5: the four shared rows plus close date and
                 // description.
-                LoanStatus.COMPLETED -> {
-                    list.setItemCount(6)
+                LoanStatus.CLOSED -> {
+                    list.itemCount = 6
                 }
 
                 // PAUSED adds a "paused by" row at index 6, so description moves to 7 and the
                 // count is 8.
                 LoanStatus.PAUSED -> {
-                    list.setItemCount(8)
+                    list.itemCount = 8
                 }
 
                 // WRITTEN_OFF mirrors PAUSED: written-off date and "written off by" replace close
                 // date and "paused by", and the count is 8.
                 LoanStatus.WRITTEN_OFF -> {
-                    list.setItemCount(8)
+                    list.itemCount = 8
                 }
 
                 else -> {
-                    list.setItemCount(0)
+                    list.itemCount = 0
                 }
             }
             // Rows 0 to 3 are written for every status, so they come before the status branch.
@@ -68,7 +68,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
                 context.getString(R.string.disbursement_date),
                 FormatValidationUtils.orHyphen(
                     data.summary.loanStartDate?.getDateFromString()
-                        .formatAsString()
+                        ?.formatAsString()
                 ),
                 0
             )
@@ -109,7 +109,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
             val spannedPercentage = AmountFormatter.spanBoldColorClick(
                 context,
                 percentageStr, com.pelvonor.pagarbook.base_ui.R.color.green_600,
-                clickFunc = {}
+                action = {}
             )
             when (data.summary.status) {
                 LoanStatus.ACTIVE -> {
@@ -129,7 +129,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
                         formatAmount(data.summary.pending, context),
                         context.getString(R.string.close_date),
                         FormatValidationUtils.orHyphen(
-                            data.summary.lastInstalmentDate?.getDateFromString().formatAsString()
+                            data.summary.lastInstalmentDate?.getDateFromString()?.formatAsString()
                         ),
                         5
                     )
@@ -159,7 +159,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
                         formatAmount(data.summary.pending, context),
                         context.getString(R.string.close_date),
                         FormatValidationUtils.orHyphen(
-                            data.summary.lastInstalmentDate?.getDateFromString().formatAsString()
+                            data.summary.lastInstalmentDate?.getDateFromString()?.formatAsString()
                         ),
                         5
                     )
@@ -181,12 +181,12 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
 
                 // When the last instalment date is absent or does not format, the close-by-action
                 // date is shown. A hyphen appears only when both are missing.
-                LoanStatus.COMPLETED -> {
+                LoanStatus.CLOSED -> {
                     list.setText(
                         context.getString(R.string.close_date),
-                        data.summary.lastInstalmentDate?.getDateFromString().formatAsString()
+                        data.summary.lastInstalmentDate?.getDateFromString()?.formatAsString()
                             ?: FormatValidationUtils.orHyphen(
-                                data.closeByActionDate?.getDateFromString().formatAsString()
+                                data.closeByActionDate?.getDateFromString()?.formatAsString()
                             ),
                         context.getString(R.string.closed_by),
                         FormatValidationUtils.orHyphen(data.closedBy),
@@ -218,7 +218,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
                         formatAmount(data.summary.pending, context),
                         context.getString(R.string.written_off_date),
                         FormatValidationUtils.orHyphen(
-                            data.writtenOffDate?.getDateFromString().formatAsString()
+                            data.writtenOffDate?.getDateFromString()?.formatAsString()
                         ),
                         5
                     )
@@ -255,8 +255,7 @@ class LoanDetailItem(val data: LoanDetailUi) : BindableItem<RemarkEditBinding>()
         private fun formatAmount(value: Double?, context: Context): String {
             return AmountFormatter.getAmountText(
                 context,
-                value,
-                isLargeTextRequired = true
+                value
             ).first
         }
 

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.AppPrefsCache
@@ -26,6 +27,11 @@ import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.formatAsString
+import app.util.getDateFromString
+import extensions.showToast
+import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
+import ui2.ButtonState
 import app.util.orDefault
 import app.viewmodel.ReportsViewModel
 import com.pelvonor.pagarbook.R
@@ -65,19 +71,19 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     private val createUpdateLoanObserver = Observer<ResponseWrapper<*>> {
         when (it) {
             is PlainResponseWrapper -> {
-                activityLoadingStateHandler?.showLoadingDialog(false)
+                binding.btnSave.setState(ButtonState.DEFAULT)
                 // isDeductMode is passed so the listener knows whether a loan was saved or a
                 // deduction made.
                 callback?.onLoanCreationOrDeductionSuccess(isDeductMode)
             }
 
             is ErrorResponseWrapper -> {
-                activityLoadingStateHandler?.showLoadingDialog(false)
+                binding.btnSave.setState(ButtonState.DEFAULT)
                 showToast(it.getErrorMessage(requireContext()))
             }
 
             is DefaultResponseWrapper -> {
-                activityLoadingStateHandler?.showLoadingDialog(true)
+                binding.btnSave.setState(ButtonState.LOADING)
             }
 
             else -> {
@@ -93,15 +99,22 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
      * On failure isCycleLoaded stays false, so a tap on the cycle field fetches the reports again
      * instead of opening an empty list.
      */
-    private val allReportsObserver = Observer<ReportsViewModel.ResponseState<AllReportsResponse>> {
-        if (it is ReportsViewModel.ResponseState.SuccessData<AllReportsResponse>) {
+    private val allReportsObserver = Observer<ResponseWrapper<*>> {
+        if (it is PlainResponseWrapper<*>) {
             isCycleLoaded = true
-            salaryCycles = computePayrollSalaryCycles(it.data, true)
+            salaryCycles = computePayrollSalaryCycles(it.data as SalaryCycleResponse?, true)
             populateForm()
-        } else if (it is ReportsViewModel.ResponseState.FailureMessage) {
-            showToast(it.message)
+        } else if (it is ErrorResponseWrapper<*>) {
+            showToast(it.getErrorMessage(requireContext()))
         }
     }
+
+    /**
+     * The cycles of the reports answer; with onlyOpen, those a deduction can still go into (neither
+     * frozen nor processed, as the screen's LoanFormObserver keeps them).
+     */
+    fun computePayrollSalaryCycles(response: SalaryCycleResponse?, onlyOpen: Boolean): ArrayList<SalaryCycleModel>? =
+        response?.reports?.filterTo(ArrayList()) { !onlyOpen || (it.status != PayrollStatus.FROZEN && it.status != PayrollStatus.PROCESSED) }
 
     var callback: LoansCrudListener? = null
 
@@ -132,7 +145,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                     ARG_EMPLOYEE to employee,
                     ARG_LOAN to loanRecord,
                     ARG_READ_ONLY to true,
-                    ARG_DEDUCT_MODE to (loanRecord.type == LoanRecordType.deduct)
+                    ARG_DEDUCT_MODE to (loanRecord.type == LoanRecordType.repayment)
                 )
             }
     }
@@ -148,8 +161,9 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view models are scoped to this fragment.
-        loanViewModel = viewModels<LoanViewModel>().value
+        // The loan view model is the host activity's: the host saves through it (onCreateUpdateLoan)
+        // and this form observes the answer. The reports view model is scoped to this fragment.
+        loanViewModel = activityViewModels<LoanViewModel>().value
         reportViewModel = viewModels<ReportsViewModel>().value
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -217,21 +231,21 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                     binding.tilCycle.show()
                     binding.tilRecordDate.hide()
                 }
-                binding.btnSave.text = getString(R.string.title_edit_loan)
+                binding.btnSave.setText(getString(R.string.title_edit_loan))
             }
 
             isDeductMode -> {
                 // Deduct Case
                 binding.tilCycle.show()
                 binding.tilRecordDate.hide()
-                binding.btnSave.text = getString(R.string.deduct_loan)
+                binding.btnSave.setText(getString(R.string.deduct_loan))
             }
 
             else -> {
                 // New Loan
                 binding.tilCycle.hide()
                 binding.tilRecordDate.show()
-                binding.btnSave.text = getString(R.string.title_add_loan)
+                binding.btnSave.setText(getString(R.string.title_add_loan))
             }
         }
 
@@ -242,7 +256,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                 requireContext(),
                 binding.viewBanner,
                 employee.toEmployeeV2(),
-                selectedDate ?: selectedCycle?.startDate ?: Date()
+                selectedDate ?: selectedCycle?.startDate?.getDateFromString() ?: Date()
             )
         } else {
             binding.viewBanner.root.hide()
@@ -305,14 +319,15 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
             }
 
             binding.btnSave.setOnClickListener {
+                // LoansCrudListener is Java: positional (isDeductMode, date, cycle, amount, employee, description, record).
                 callback?.onCreateUpdateLoan(
-                    isDeductMode = isDeductMode,
-                    selectedDateForPayroll = selectedDate,
-                    salaryCycle = selectedCycle,
-                    amountStr = binding.etAmount.text?.trim().toString(),
-                    employee = employee,
-                    description = binding.etDescription.text?.trim().toString(),
-                    loanRecord = loanRecord
+                    isDeductMode,
+                    selectedDate,
+                    selectedCycle,
+                    binding.etAmount.text?.trim().toString(),
+                    employee,
+                    binding.etDescription.text?.trim().toString(),
+                    loanRecord
                 )
             }
 
@@ -371,7 +386,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                 requireContext(),
                 employee.phone,
                 binding.holderSendSms.cbSendSms,
-                infoIconView = binding.holderSendSms.ivSendSmsInfo
+                icon = binding.holderSendSms.ivSendSmsInfo
             )
 
             binding.holderSendSms.cbSendSms.setOnCheckedChangeListener { _, isChecked ->
@@ -398,6 +413,8 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     /**
      * With no callback set, save taps and success results have no effect.
      */
+    // Another JVM name than the property's own setter (same signature otherwise).
+    @JvmName("setLoansCrudListener")
     fun setCallback(callback: LoansCrudListener?) {
         this.callback = callback
     }

@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import allowance.AllowanceEntryDto;
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto;
-import attendance.AttendanceType;
-import obvetia.AttendanceMode;
+import analytics2.AttendanceMode;
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 import com.pelvonor.pagarbook.geolocation.helper.EntityType;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.ActionMode;
@@ -61,7 +60,7 @@ public abstract class IntentExtras {
 	}
 
 	public static void readAttendanceType(Bundle arguments) {
-		arguments.getSerializable("KEY_ATTENDANCE_TYPE", AttendanceType.class);
+		arguments.getSerializable("KEY_ATTENDANCE_TYPE", app.obvetia.AttendanceMode.class);
 	}
 
 	public static Serializable getEmployee(Intent intent) {
@@ -144,7 +143,7 @@ public abstract class IntentExtras {
 	}
 
 	public static Serializable getAttendanceType(Intent intent) {
-		return (Serializable) intent.getSerializableExtra("KEY_ATTENDANCE_TYPE", AttendanceType.class);
+		return (Serializable) intent.getSerializableExtra("KEY_ATTENDANCE_TYPE", app.obvetia.AttendanceMode.class);
 	}
 
 	public static Serializable getStaffDetailsMode(Bundle arguments) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import loans.ui.commitFragment
 import app.analytics4.SessionUtils
 import app.loan.dto.LoanApprovalRequest
 import app.loan.dto.SingleLoanApplicationResponse
@@ -62,21 +62,7 @@ class LoanApplicationDetailsFragment :
      * employee's own application. In both cases the result is kept in loanHelper and the loader
      * stops, which requires the host to be an AppBaseActivity.
      */
-    private val loanApplicationObserver =
-        LoanApplicationObserver {
-            binding.itemDetail.apply {
-                if (it == null) {
-                    buttonsLayout.root.gone()
-                } else {
-                    setLoanApplicationDetail(
-                        it,
-                        isForFamilyMember = false
-                    )
-                }
-            }
-            loanHelper = it
-            (requireActivity() as AppBaseActivity).stopMyLoader()
-        }
+    private val loanApplicationObserver = LoanApplicationObserver(this, 0)
 
     companion object {
         fun newInstance(
@@ -133,16 +119,16 @@ class LoanApplicationDetailsFragment :
                 // MY_LOANS goes back to the "loans" entry path. Any other type opens a new
                 // instance of this screen with the same loan id and type.
                 if (loanTypeArg == LoanTypeArg.MY_LOANS) {
-                    findNavController().navigateToEntryPath("loans")
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
                     val loanDetailsFragment = newInstance(
                         loanId = loanId!!,
                         loanTypeArg = loanTypeArg
                     )
-                    (requireActivity() as AppBaseActivity).openNewFragment(
+                    Pair(
                         loanDetailsFragment,
                         "LoanApplicationDetailFragment"
-                    )
+                    ).commitFragment(requireActivity().supportFragmentManager)
                 }
             }
             // Every menu click is reported as handled, including ids other than item_action.
@@ -161,7 +147,7 @@ class LoanApplicationDetailsFragment :
             requireContext(),
             viewModel?.employee?.phone,
             binding.layoutSendSms.checkBox,
-            infoIcon = binding.layoutSendSms.icon,
+            icon = binding.layoutSendSms.icon,
         )
 
         viewModel?.getSLoanApplicationsByIdResponse?.observe(
@@ -205,36 +191,7 @@ class LoanApplicationDetailsFragment :
      * The buttons are reset first either way. Null shows the already-approved message, hides the
      * buttons and refreshes. Non-null shows success, refreshes and leaves the screen.
      */
-    private val approveLoanObserver =
-        LoanApplicationObserver {
-            resetButtonStates(this)
-            if (it == null) {
-                binding.itemDetail.buttonsLayout.root.gone()
-                showShortSnackbar(
-                    getString(
-                        R.string.loan_already_admin_approved,
-                        it?.employee?.name.orEmpty(),
-                    )
-                )
-                executeGenericEvent(
-                    callback = {
-                        onRefresh()
-                    }
-                )
-            } else {
-                showShortSnackbar(
-                    getString(
-                        R.string.loan_approved_success
-                    )
-                )
-                executeGenericEvent(
-                    callback = {
-                        onRefresh()
-                    }
-                )
-                findNavController().popBackStack()
-            }
-        }
+    private val approveLoanObserver = LoanApplicationObserver(this, 1)
 
     /**
      * Rejection goes through a confirmation sheet. Only the primary action submits REJECTED.
@@ -254,23 +211,7 @@ class LoanApplicationDetailsFragment :
                 R.string.cancel
             ),
         )
-        dialog.callback =
-            object : TwoActionBottomSheetCallback {
-                override fun onPrimaryActionClicked() {
-                    resetButtonStates(this@LoanApplicationDetailsFragment)
-                    submitApproval(
-                        type = LoanApprovalType.REJECTED,
-                    )
-                }
-
-                override fun onCancelClicked() {
-                    //No-op
-                }
-
-                override fun onDismiss() {
-                    resetButtonStates(this@LoanApplicationDetailsFragment)
-                }
-            }
+        dialog.callback = LoanRejectActionListener(dialog, this)
         // Shown with the child fragment manager, so the sheet belongs to this fragment.
         dialog.show(
             this@LoanApplicationDetailsFragment.childFragmentManager,

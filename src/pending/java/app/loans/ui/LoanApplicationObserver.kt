@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
-import app.errors.parseMessage
 import app.loan.dto.SingleLoanApplicationResponse
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -73,8 +72,8 @@ class LoanApplicationObserver(
                                 fragment.loanHelper?.loanApplication?.status == LoanApplicationStatus.PARTIALLY_APPROVED) {
                                 llButtonsOwner.show()
                                 itemDetail.remarkLayout.show()
-                                btnRejectOwner.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 6))
-                                btnApproveOwner.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 1))
+                                btnRejectOwner.setOnClickListener(LoanDetailClickListener(fragment, 6))
+                                btnApproveOwner.setOnClickListener(LoanDetailClickListener(fragment, 1))
                             } else {
                                 llButtonsOwner.hide()
                                 itemDetail.remarkLayout.hide()
@@ -91,8 +90,8 @@ class LoanApplicationObserver(
                                 if (fragment.loanHelper?.loanApplication?.status == LoanApplicationStatus.PARTIALLY_APPROVED) {
                                     btnApproveAdmin.hide()
                                 }
-                                btnRejectAdmin.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 2))
-                                btnApproveAdmin.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 3))
+                                btnRejectAdmin.setOnClickListener(LoanDetailClickListener(fragment, 2))
+                                btnApproveAdmin.setOnClickListener(LoanDetailClickListener(fragment, 3))
                             } else {
                                 llButtonsAdmin.hide()
                                 itemDetail.remarkLayout.hide()
@@ -104,12 +103,12 @@ class LoanApplicationObserver(
                     with(itemDetail) {
                         header.text = fragment.getString(AppResources.string.loan_information)
                         title.text = data?.staff?.name
-                        layoutStatus.setUpLoanApplicationStatusTagView(fragment.requireContext(), data?.status)
+                        statusTag.setUpLoanApplicationStatusTagView(fragment.requireContext(), data?.status)
 
                         // Handle edit button visibility based on loan application status
                         if (data?.status == LoanApplicationStatus.PENDING) {
                             edit.show()
-                            edit.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 4))
+                            edit.setOnClickListener(LoanDetailClickListener(fragment, 4))
                         } else {
                             edit.hide()
                         }
@@ -121,7 +120,7 @@ class LoanApplicationObserver(
                         with(list) {
                             // The item count is set before any setText call so that every index
                             // written below already exists.
-                            setItemCount(count + 5)
+                            itemCount = count + 5
                             setText(
                                 fragment.getString(AppResources.string.applied_on),
                                 data?.createdAt?.let { it.getDateFromString().formatAsString() }.orHyphen(),
@@ -181,7 +180,7 @@ class LoanApplicationObserver(
                     viewError.tvError.setText(fragment.requireContext().getErrorObject(errorMsg).message)
                     // Retry goes through click kind 5 and shows only the error view until a new
                     // result arrives.
-                    viewError.btnRetry.setOnClickListener(LoanApplicationDetailsClickListener(fragment, 5))
+                    viewError.btnRetry.setOnClickListener(LoanDetailClickListener(fragment, 5))
                 }
             }
         }
@@ -197,18 +196,18 @@ class LoanApplicationObserver(
                 is PlainResponseWrapper -> {
                     // Buttons are reset on both success and failure, so they can be used again
                     // after either outcome.
-                    resetButtonStates()
+                    resetButtonStates(this)
                     // The application is reloaded so the status and buttons reflect the action.
                     // The optional callback is then notified.
                     fetchLoanApplication()
                     callback?.onActionApplied()
                 }
                 is ErrorResponseWrapper -> {
-                    resetButtonStates()
+                    resetButtonStates(this)
                     SnackBarController.make(
                         binding.holderButtons,
                         SnackbarType.ERROR,
-                        response.parseMessage(requireContext())
+                        requireContext().getErrorObject(response.cause).message
                     ).show()
                 }
             }

@@ -6,6 +6,7 @@ import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log as PLog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
 import app.download.poll.FileDownloadViewModel
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.network3.getErrorObject
+import app.documents.download.FileTokenResponse
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import com.pelvonor.pagarbook.common.util.DateUtil
 import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
 import app.ui.binding.LoanSummaryEmployerBinding
@@ -89,10 +96,12 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
      * nothing.
      */
     private val pollTaskObserver by lazy {
-        Observer<Result<PollResponse<LoanSummaryDTO>>> { response ->
-            response.fold(onSuccess = {
-                if (it.report.reportDTOs.isNotEmpty()) {
-                    it.report.reportDTOs[0].reportUrl?.let { url ->
+        Observer<ResponseWrapper<*>> { response ->
+            // The tree's poll (FileDownloadViewModel.fetchPollTaskV2) answers a PollTaskResponseDto;
+            // its file URL is set once the task succeeded.
+            if (response is PlainResponseWrapper<*>) {
+                (response.data as PollTaskResponseDto?)?.takeIf { it.status == PollTaskResponseDto.Status.SUCCESS }?.let {
+                    it.outputFileUrl?.let { url ->
                         val uri = Uri.parse(url)
                         // startActivity throws when no installed app can open the URL; that is
                         // logged instead of crashing the screen.
@@ -107,9 +116,9 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
                         }
                     }
                 }
-            }, onFailure = {
-                showError(it)
-            })
+            } else if (response is ErrorResponseWrapper<*>) {
+                showError(response.cause)
+            }
         }
     }
 
@@ -168,19 +177,21 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
 
     fun downloadReport() {
         checkStoragePermission(
+            this,
             WRITE_EXTERNAL_STORAGE,
             onGranted = { openReportDownloadFragment() },
-            onRequestPermission = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
-            onPermissionRationale = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
-            onPermissionDenied = { openReportDownloadFragment() },
+            onRequest = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
+            onRationale = { storagePermissionLauncher.launch(WRITE_EXTERNAL_STORAGE) },
+            onNotRequired = { openReportDownloadFragment() },
         )
     }
 
     private fun openReportDownloadFragment() {
-        val reportDownloadFragment = LoanAutomationReportDownloadFragment.newInstance()
+        // The report download screen is LoanReportFragment (the only HiltReportDownloadFragmentBase).
+        val reportDownloadFragment = LoanReportFragment.newInstance()
 
         commitFragment(
-            pair = Pair(reportDownloadFragment, "LoanAutomationReportDownloadFragment"),
+            fragmentTagPair = Pair(reportDownloadFragment, "LoanAutomationReportDownloadFragment"),
             fragmentManager = requireActivity().supportFragmentManager,
         )
     }
@@ -189,7 +200,9 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
         // Requires an employee with an id; the !! throws otherwise.
         viewModel?.downLoadSingleStaffReport(employee?.id?.toLong()!!)?.observe(viewLifecycleOwner) { response ->
             downloading = false
-            response.fold(onSuccess = {
+            if (response is ErrorResponseWrapper<*>) showError(response.cause)
+            // The answer is the report's file token (FileTokenResponse); no token means no data.
+            if (response is PlainResponseWrapper<*>) (response.data as FileTokenResponse?)?.fileToken.let {
                 if (it == null) {
                     // A null body means no data; the message covers the start of the current month
                     // through today.
@@ -200,38 +213,20 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
                         getString(R.string.no_data_for_loan_applications),
                     )
                 } else {
-                    // Only the first download log is used, and nothing happens if its URL is null,
-                    // even when the report is still pending.
-                    if (it.downloadLogs.isNotEmpty()) {
-                        it.downloadLogs[0].downloadUrl?.let { url ->
-                            val uri = Uri.parse(url)
-                            try {
-                                // A pending report is polled by download id and opened by
-                                // pollTaskObserver once ready; any other status opens the URL
-                                // right away.
-                                if (it.status == ReportStatus.PENDING) {
-                                    reportViewModel?.pollDownloadStatus(it.downloadLogs[0].downloadId!!)
-                                        ?.observe(viewLifecycleOwner, pollTaskObserver)
-                                } else {
-                                    requireActivity().startActivity(
-                                        Intent(Intent.ACTION_VIEW, uri).apply {
-                                            flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                        },
-                                    )
-                                }
-                            } catch (exception: Exception) {
-                                PLog.e("Exception in downloadReport: ", exception.message.orEmpty())
-                            }
-                        }
-                    }
+                    // The report is built as a task: polled by its file token and opened by
+                    // pollTaskObserver once ready (as PollTaskObserverCoroutine does).
+                    reportViewModel?.fetchPollTaskV2(it)?.observe(viewLifecycleOwner, pollTaskObserver)
                 }
-            }, onFailure = {
-                showError(it)
-            })
+            }
         }
     }
 
-    fun showError(error: Throwable) {
+    /** The "no data" notice for a report period over the given view. */
+    fun showNoDataAvailable(layout: View, startDate: String, endDate: String, message: String) {
+        SnackBarController.make(layout, SnackbarType.INFO, "$message ($startDate - $endDate)").show()
+    }
+
+    fun showError(error: Throwable?) {
         SnackBarController.make(binding.viewForSnackBar, SnackbarType.ERROR, getErrorObject(requireContext(), error).message).show()
     }
 }

@@ -29,7 +29,7 @@ import app.loan.items.LoanDetailUi
 import app.loan.items.LoanRepaymentItem
 import app.tax.forms.ActionDispatcher
 import app.analytics4.SessionUtils
-import ui2.SnackBarFactory
+import ui2.SnackBarController
 
 class LoanDetailObserver(
     private val owner: LoanDetailsFragment,
@@ -45,29 +45,29 @@ class LoanDetailObserver(
                 when (response) {
                     is DefaultResponseWrapper -> {
                         // DefaultResponseWrapper is treated as the loading state here.
-                        owner.loanDetailsBinding.showProgressBar()
+                        owner.progressBarHelper.showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        owner.loanDetailsBinding.hideProgressBar()
+                        owner.progressBarHelper.hideProgressBar()
                         // The loan is reloaded before the success message so the screen reflects
                         // the change that just succeeded.
                         owner.loadLoan()
-                        SnackBarFactory.SnackBarController
+                        SnackBarController
                             .make(
-                                container = owner.binding.root,
+                                view = owner.binding.root,
                                 type = SnackbarType.SUCCESS,
-                                message = owner.successMessage,
+                                title = owner.successMessage,
                             ).show()
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.loanDetailsBinding.hideProgressBar()
-                        SnackBarFactory.SnackBarController
+                        owner.progressBarHelper.hideProgressBar()
+                        SnackBarController
                             .make(
-                                container = owner.binding.root,
+                                view = owner.binding.root,
                                 type = SnackbarType.ERROR,
-                                message = response.getErrorMessage(owner.requireContext()),
+                                title = response.getErrorMessage(owner.requireContext()),
                             ).show()
                     }
                 }
@@ -76,11 +76,11 @@ class LoanDetailObserver(
                 val response = t as ResponseWrapper<*>
                 when (response) {
                     is DefaultResponseWrapper -> {
-                        owner.loanDetailsBinding.showProgressBar()
+                        owner.progressBarHelper.showProgressBar()
                     }
 
                     is PlainResponseWrapper -> {
-                        owner.loanDetailsBinding.hideProgressBar()
+                        owner.progressBarHelper.hideProgressBar()
                         // If data or nextInstalmentDate is null, the progress bar is hidden and no
                         // sheet is shown.
                         val nextDateResp = response.data as GetNextInstalmentDateResponse?
@@ -88,13 +88,13 @@ class LoanDetailObserver(
                             val date = DateUtils.getDateFromString(nextDate)
                             TwoActionBottomSheetFragment.Companion.newInstance(
                                 title = owner.getString(AppResources.string.resume_loan),
-                                description =
+                                desc =
                                     owner.getString(
                                         AppResources.string.resume_loan_description,
                                         DateUtils.formatAsString(date),
                                     ),
-                                primaryActionTitle = owner.getString(AppResources.string.resume),
-                                secondaryActionTitle = owner.getString(AppResources.string.cancel),
+                                primaryButtonText = owner.getString(AppResources.string.resume),
+                                secondaryButtonText = owner.getString(AppResources.string.cancel),
                                 primaryButtonType = TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE,
                             ).apply {
                                 // The listener gets both the sheet and the fragment so it can act
@@ -105,12 +105,12 @@ class LoanDetailObserver(
                     }
 
                     is ErrorResponseWrapper -> {
-                        owner.loanDetailsBinding.hideProgressBar()
-                        SnackBarFactory.SnackBarController
+                        owner.progressBarHelper.hideProgressBar()
+                        SnackBarController
                             .make(
-                                container = owner.binding.root,
+                                view = owner.binding.root,
                                 type = SnackbarType.ERROR,
-                                message = response.getErrorMessage(owner.requireContext()),
+                                title = response.getErrorMessage(owner.requireContext()),
                             ).show()
                     }
                 }
@@ -187,7 +187,7 @@ class LoanDetailObserver(
                                         // skipped.
                                         with(menu.findItem(itemId).actionView as? ToolbarActionButton) {
                                             this?.setText(owner.getString(AppResources.string.actions))
-                                            this?.onButtonClick(LoanDetailsClickListener(owner, 1))
+                                            this?.onButtonClick(LoanFragmentSupplier(1, owner))
                                         }
                                     }
 
@@ -212,7 +212,7 @@ class LoanDetailObserver(
                                 logs?.find { it.changedTo == loan.status?.name }
                             val loanDetailItem =
                                 LoanDetailItem(
-                                    loanDetailUi =
+                                    data =
                                         LoanDetailUi(
                                             loan,
                                             owner.loanDetails?.paidInstalments?.size.orDefault(),
@@ -231,8 +231,8 @@ class LoanDetailObserver(
                         // This spacer is added even when there is no loan card above it.
                         owner.instalmentAdapter.add(
                             SpaceItem(
-                                backgroundColor = AppResources.color.colorBackground,
-                                space = 24f,
+                                AppResources.color.colorBackground,
+                                24f,
                             ),
                         )
 
@@ -240,18 +240,18 @@ class LoanDetailObserver(
                         with(owner.instalmentAdapter) {
                             this.add(
                                 TwoTextRowItem(
-                                    model =
+                                    data =
+                                        // Java: (startText, endText, startStyle, endStyle, startColor, endColor, endTextSpannable)
                                         HorizontalTextModel(
-                                            startText = owner.getString(AppResources.string.instalment_summary),
-                                            endText = owner.getString(AppResources.string.view_logs),
-                                            startTextAppearance =
-                                                BaseUiResources.style.BaseTheme_TextAppearance_H4_Bold,
-                                            endTextAppearance =
-                                                BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
-                                            startTextColor = BaseUiResources.color.black_700,
-                                            endTextColor = BaseUiResources.color.blue_600,
+                                            owner.getString(AppResources.string.instalment_summary),
+                                            owner.getString(AppResources.string.view_logs),
+                                            BaseUiResources.style.BaseTheme_TextAppearance_H4_Bold,
+                                            BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
+                                            BaseUiResources.color.black_700,
+                                            BaseUiResources.color.blue_600,
+                                            null,
                                         ),
-                                    onRightClick = LoanDetailsClickListener(owner, 0),
+                                    onClick = { LoanFragmentSupplier(0, owner)() },
                                 ),
                             )
                         }
@@ -264,8 +264,7 @@ class LoanDetailObserver(
                                 with(owner.instalmentAdapter) {
                                     add(
                                         EmptyStateItem3(
-                                            text = owner.getString(AppResources.string.empty_instalment_summary_msg),
-                                            showImage = false,
+                                            title = owner.getString(AppResources.string.empty_instalment_summary_msg),
                                         ),
                                     )
                                 }
@@ -279,8 +278,8 @@ class LoanDetailObserver(
 
                         owner.instalmentAdapter.add(
                             SpaceItem(
-                                backgroundColor = AppResources.color.colorBackground,
-                                space = 16f,
+                                AppResources.color.colorBackground,
+                                16f,
                             ),
                         )
 
@@ -291,17 +290,17 @@ class LoanDetailObserver(
                             owner.loanDetails?.nextInstalment?.let {
                                 owner.instalmentAdapter.add(
                                     LoanRepaymentItem(
-                                        shouldShowEdit = owner.loanDetails?.loan?.canEditInstalment == true,
-                                        repayment = it,
-                                        onEditClick = ActionDispatcher(17, owner, it),
+                                        clickable = owner.loanDetails?.loan?.canEditInstalment == true,
+                                        instalment = it,
+                                        clickAction = ActionDispatcher(17, owner, it),
                                     ),
                                 )
                             }
 
                             owner.instalmentAdapter.add(
                                 SpaceItem(
-                                    backgroundColor = AppResources.color.colorBackground,
-                                    space = 16f,
+                                    AppResources.color.colorBackground,
+                                    16f,
                                 ),
                             )
                         }
@@ -312,13 +311,13 @@ class LoanDetailObserver(
                             with(owner.instalmentAdapter) {
                                 add(
                                     LoanRepaymentItem(
-                                        repayment = installment,
+                                        instalment = installment,
                                     ),
                                 )
                                 add(
                                     SpaceItem(
-                                        backgroundColor = AppResources.color.colorBackground,
-                                        space = 12f,
+                                        AppResources.color.colorBackground,
+                                        12f,
                                     ),
                                 )
                             }

@@ -30,6 +30,7 @@ import java.time.LocalDate
 import loan2.LoanViewModel
 import loans.ui.commitFragmentWithUpDownAnimation
 import ui2.SnackBarController
+import ui2.ProgressBarHelper
 
 /**
  * Shows one loan by id. Every edit made from this screen ends by reloading the loan through
@@ -57,46 +58,18 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
     val toolbarParentLazy = lazy { binding.toolbarStart }
     private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { LayoutBaseToolbarV2ArrowBinding.bind(binding.secondaryToolbarLayout) }
     val loanDetailsBinding by lazy { binding.loanDetailsLayout }
+    /** The blocking progress dialog of the loan actions (LoanFragmentSupplier kind 2), which LoanDetailObserver shows and hides. */
+    val progressBarHelper by lazy { LoanFragmentSupplier(2, this).invoke() as ProgressBarHelper }
 
     val instalmentAdapter by lazy { ItemAdapter() }
     /**
-     * Picking a unit type changes only loanType. Status, pending amount and disbursal date are
-     * resent from the last loaded loan, so they are null if no load has succeeded yet.
+     * The more-actions lists of the sheet LoanFragmentSupplier kind 1 opens: active loans (edit
+     * tenure, pause, write off, close) and paused loans (resume). The tree's loan has no unit type
+     * and its update request carries only (instalmentCount, sendSms), so the unit-type and status
+     * pickers these names once held have no counterpart.
      */
-    val unitsAdapter by lazy {
-        UnitTypeAdapter {
-            // Set before the request so the success snackbar shows the chosen label.
-            successMessage = it
-            viewModel?.updateLoan(
-                UpdateLoanRequest(
-                    loanStatus = loanDetails?.loan?.loanStatus,
-                    pendingAmount = loanDetails?.loan?.pending,
-                    disbursalDate = loanDetails?.loan?.disbursalDate?.toLong(),
-                    loanType = LoanType.fromValue(it),
-                ),
-                id = loanId!!,
-                shouldShowLoader = true,
-            )
-        }
-    }
-    /**
-     * A status change sends the chosen status and disbursal date, keeping pending amount and loan
-     * type from the last loaded loan.
-     */
-    val statusAdapter by lazy {
-        LoanStatusAdapter { status, disburseDate ->
-            successMessage = getString(R.string.success_loan_state_changed)
-            viewModel?.updateLoan(
-                UpdateLoanRequest(
-                    loanStatus = LoanStatus.getLoanStatusEnumByValue(status),
-                    pendingAmount = loanDetails?.loan?.pending,
-                    disbursalDate = disburseDate,
-                    loanType = loanDetails?.loan?.loanType,
-                ),
-                loanId!!,
-            )
-        }
-    }
+    val unitsAdapter = lazy(LoanFragmentSupplier(6, this))
+    val statusAdapter = lazy(LoanFragmentSupplier(7, this))
 
     /**
      * Activity-scoped, so it is the same instance other fragments of the hosting activity get;

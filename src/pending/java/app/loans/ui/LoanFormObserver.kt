@@ -8,6 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.report.model.IconText
 import app.ui.util.SnackbarType
 import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment
 import loans.ui.getSelectionNameList
 import ui2.ButtonState
@@ -82,7 +83,7 @@ class LoanFormObserver(val fragment: LoanFormFragment, val action: Int) : Observ
                     is PlainResponseWrapper<*> -> {
                         fragment.loanPreview = wrapper.data as PriteBexResponseDto?
                         // Preselect the preset of an existing loan, otherwise show the custom action text
-                        fragment.getExistingLoan()?.loanInterestPresetId?.let { presetId ->
+                        fragment.existingLoan?.loanInterestPresetId?.let { presetId ->
                             val longValue = presetId.toLong()
                             // This is null when there is no preset list and -1 when the id is not
                             // found; both cases skip the preselection below.

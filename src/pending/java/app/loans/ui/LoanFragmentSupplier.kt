@@ -33,7 +33,7 @@ internal class LoanFragmentSupplier(internal val caseIndex: Int, internal val fr
                     // Paused loans take their actions from statusAdapter and route clicks to
                     // NextInstalmentDateListener. The cast to List<MoreAction> is unchecked.
                     LoanStatus.PAUSED -> {
-                        ActionsBottomSheet
+                        ActionsBottomSheet.Companion
                             .newInstance(fragment.statusAdapter.value as List<MoreAction>)
                             .apply {
                                 setCallback(NextInstalmentDateListener(fragment))
@@ -44,7 +44,7 @@ internal class LoanFragmentSupplier(internal val caseIndex: Int, internal val fr
                     // Active loans take their actions from unitsAdapter and route clicks to
                     // LoanActionClickListener.
                     LoanStatus.ACTIVE -> {
-                        ActionsBottomSheet
+                        ActionsBottomSheet.Companion
                             .newInstance(fragment.unitsAdapter.value as List<MoreAction>)
                             .apply {
                                 setCallback(LoanActionClickListener(fragment))

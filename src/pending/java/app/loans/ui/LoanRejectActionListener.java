@@ -42,6 +42,6 @@ public final class LoanRejectActionListener implements TwoActionListener {
     public void onSecondaryButtonClick() {
         this.dialog.dismissAllowingStateLoss();
         // The secondary button submits nothing and restores the host's button states.
-        LoanApplicationDetailsFragment.resetButtonStates(this.host);
+        this.host.resetButtonStates(this.host);
     }
 }

@@ -39,7 +39,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
      * Lazy because binding is assigned only in onCreateView; building the helper earlier would
      * read an uninitialised lateinit and throw.
      */
-    val progressHandler by lazy { ProgressBarHelper(binding.llButtons, binding.btnDownload) }
+    val progressHandler by lazy { ProgressBarHelper().init(requireActivity()) }
     var downloadViewModel: FileDownloadViewModel? = null
     private var reportViewModel: ReportViewModel? = null
     /**
@@ -56,7 +56,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
     /**
      * Lazy, so one instance is built once and passed to every observe call.
      */
-    private val pollTaskObserver by lazy {
+    private val pollTaskObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer<ResponseWrapper<*>> { responseWrapper ->
             when (responseWrapper) {
                 is DefaultResponseWrapper -> {
@@ -91,12 +91,11 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
                         }
 
                         else -> {
-                            // Any status other than COMPLETED or FAILED polls again after the
-                            // server's pollAfterInSeconds. A missing value means no delay.
-                            DocumentDownloader.pollDelay(
-                                data?.pollAfterInSeconds?.toLong() ?: 0L,
-                            ) {
-                                reportViewModel?.pollStatus(data?.key ?: "")
+                            // Any status other than SUCCESS or FAILED polls the task again (by its
+                            // file token, the tree's FileDownloadViewModel.fetchPollTaskV2) after
+                            // the default delay.
+                            DocumentDownloader.pollDelay {
+                                downloadViewModel?.fetchPollTaskV2(data?.fileToken ?: "")?.observe(viewLifecycleOwner, pollTaskObserver)
                             }
                         }
                     }
@@ -186,7 +185,7 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
 
     private fun setUpToolBar() {
         binding.layoutToolbar.toolbar.title = getString(AppResources.string.loan_reports)
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener { onBackPress() }
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
     }
 
@@ -229,12 +228,15 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
             .show()
     }
 
-    fun showError(it: Throwable) {
+    fun showError(it: Throwable?) {
 
         // The message may be null; showSnackBar accepts that.
         val message = requireContext().getErrorObject(it).message
         showSnackBar(message)
     }
 
-    companion object
+    companion object {
+        /** The screen reads no arguments (LoanAutomationReportFragment's download menu opens it). */
+        fun newInstance() = LoanReportFragment()
+    }
 }

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.analytics4.SessionUtils
-import app.argument.unsafeArg
+import app.argument.ArgumentSupplier
+import app.loan.dto.PauseLoanRequest
 import app.staff.ui3.BottomSheetShowListener
 import app.ui.binding.PauseLoanBottomSheetBinding
 import app.ui.util.hide
@@ -18,20 +19,23 @@ import app.util.parseInt
 import com.pelvonor.pagarbook.R
 import loan2.LoanViewModel
 
+/** The argument key: the one DataFragmentFactory writes and ArgumentSupplier kind 4 reads. */
+private const val LOAN = "KEY_DATA"
+
 class PauseLoanFragment :
     PauseLoanBottomSheetBase() {
     /**
      * Read from the arguments stored under LOAN by newInstance; null if the fragment was created
      * without them.
      */
-    private val loan: PauseLoanUiModel? by unsafeArg()
+    private val loan: PauseLoanUiModel? by lazy { ArgumentSupplier(this, 4).invoke() as PauseLoanUiModel? }
     private var viewModel: LoanViewModel? = null
     lateinit var binding: PauseLoanBottomSheetBinding
     var callback: LoanAutomationEntryPoint? = null
 
     // Created on first use, once the fragment is attached and has a view.
-    private val previewObserver by lazy { getFormUiStateObserver() }
-    private val loanObserver by lazy { getFormUiStateObserver() }
+    private val previewObserver by lazy { getFormUiStateObserver(0) }
+    private val loanObserver by lazy { getFormUiStateObserver(1) }
 
     companion object {
         fun newInstance(loan: PauseLoanUiModel): PauseLoanFragment {
@@ -86,29 +90,24 @@ class PauseLoanFragment :
                 InstallmentTextWatcher(this@PauseLoanFragment)
             )
 
-            // A null loan sends an empty loan code. A checked "with interest" option pauses both
-            // amount and interest.
+            // A null loan sends loan id 0. A checked "with interest" option keeps interest
+            // accruing while the loan is paused.
             btnSave.setOnClickListener {
+                // PauseLoanRequest is Java: positional (accrueInterestWhilePaused, instalmentCountToPause, sendSms).
                 viewModel?.pauseLoan(
-                    pauseLoanRequest = PauseLoanRequest(
-                        remainingInstallments = etMonths.text.parseInt(),
-                        pauseInterestPaymentsFor = if (rbWithInterest.isChecked) {
-                            PauseLoanRequest.DurationType.PAUSE_LOANAMOUNT_AND_INTEREST
-                        } else {
-                            PauseLoanRequest.DurationType.PAUSE_LOANAMOUNT_ONLY
-                        },
-                        sendSms = layoutSendSms.checkBox.isChecked,
-                        notes = layoutAddNotes.etNotes.text
-                    ),
-                    loanCode = loan?.loanCode.orEmpty()
-                )
+                    loan?.loanId.orDefault(),
+                    PauseLoanRequest(
+                        rbWithInterest.isChecked,
+                        etMonths.text.parseInt(),
+                        layoutSendSms.checkBox.isChecked
+                    )
+                )?.observe(viewLifecycleOwner, loanObserver)
             }
 
             tvRefresh.setOnClickListener {
                 viewModel?.getPauseLoanPreview(
-                    getAdjustmentPreviewRequest(
-                        loanCode = loan?.loanCode.orEmpty()
-                    )
+                    loan?.loanId.orDefault(),
+                    PauseLoanRequest(rbWithInterest.isChecked, etMonths.text.parseInt(), null)
                 )
             }
         }
@@ -159,16 +158,9 @@ class PauseLoanFragment :
         binding.btnSave.isEnabled = isReasonPresent && isMonthsValid
     }
 
-    private fun getFormUiStateObserver(): LoanFormStateObserver {
-        return LoanFormStateObserver(
-            context = requireContext(),
-            supportFragmentManager = parentFragmentManager,
-            viewLifecycleOwner = viewLifecycleOwner,
-            onSuccess = {
-                callback?.onSuccess()
-                dismiss()
-            }
-        )
+    /** mode 0: the preview, else the save (success calls callback.onSuccess(), whose host dismisses). */
+    private fun getFormUiStateObserver(mode: Int): LoanFormStateObserver {
+        return LoanFormStateObserver(this, mode)
     }
 
     /**

@@ -6,7 +6,6 @@ import com.xwray.groupie.GroupAdapter;
 import app.analytics4.RemoteConfigReader;
 import app.geolocation.form.FilterOptionsFragment;
 import app.geolocation.form.FormListFragment;
-import app.geolocation.form.FormListFragmentFactory;
 import app.geolocation.form.FormTemplateFragment;
 import app.geolocation.form.FormTemplateFragmentFactory;
 import app.geolocation.form.FormTemplatesFragment;
@@ -147,14 +146,14 @@ public final class ProviderFactory implements Function0 {
                 return "cancelling in-flight call";
             case 19:
                 {
-                    FormListFragmentFactory companion = FormListFragment.Companion;
+                    FormListFragment.Companion companion = FormListFragment.Companion;
                     // Read from the config reader at call time. Later config changes are not seen
                     // once the caller keeps the result.
                     return RemoteConfigReader.INSTANCE.getGeoLocationConfig();
                 }
             case 20:
                 {
-                    FormListFragmentFactory companion = FormListFragment.Companion;
+                    FormListFragment.Companion companion = FormListFragment.Companion;
                     return new GroupAdapter();
                 }
             case 21:

@@ -1,27 +1,22 @@
 package app.loans.ui
 
-import android.view.View
 import app.analytics4.SearchFieldBinder
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanApplicationsFragment
 
 suspend fun LoanApplicationsFragment.setUpSearchField() {
-    val etSearch = binding.searchFilterLayout.etSearch
-    val tilSearch = binding.searchFilterLayout.tilSearch
+    val etSearch = binding.layoutSearchFilter.etSearch
+    val tilSearch = binding.layoutSearchFilter.tilSearch
     SearchFieldBinder.setUpSearch(
         etSearch,
         tilSearch,
-        delay = 0L,
+        debounceTime = 0L,
         {
-            // A new query resets offset to 0, so results restart from the first page. The list
-            // stays hidden behind the progress bar until getLoans responds.
-            filter.search = it.trim()
-            filter.offset = 0L
-            binding.rvLoans.run {
-                visibility = View.GONE
+            // The applications API takes no search text: the loaded list is filtered by name (a
+            // blank query shows it whole). Nothing is drawn before the list has loaded.
+            val query = it.trim()
+            loanConfig?.let { config ->
+                bindLoanApplications(config.loanApplications?.filter { application -> application.name.orEmpty().contains(query, ignoreCase = true) })
             }
-            binding.llSearchFilter.visibility = View.VISIBLE
-            progressHandler.showProgressBar()
-            viewModel?.getLoans(filter, isPagination = false)
         }
     )
 }

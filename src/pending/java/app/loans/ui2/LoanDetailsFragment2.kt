@@ -12,6 +12,11 @@ import app.analytics4.FileDownloadHelper
 import app.download.poll.FileDownloadViewModel
 import app.feature2.LoanViewModel
 import app.loan.ui.LoanEntryFragment
+import app.loan.ui.LoansCrudListener
+import app.loan.ui.saveLoanEntry
+import com.pelvonor.pagarbook.loans.model.LoanRecord
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
+import java.util.Date
 import app.network3.BackNavigator
 import app.permission.PermissionUtils
 import app.permission.permissionLauncher
@@ -38,6 +43,14 @@ class LoanDetailsFragment2 : InjectableFragment() {
    val allLoansObserver by lazy { ResponseObserver(this, 7) }
    var employee: Employee? = null
    var totals: Totals? = null
+   // The loan form's host (LoansCrudListener): saves through the activity's loan view model, which
+   // the form observes; on success the form closes and the loans reload.
+   val loanEntryCallback = object : LoansCrudListener {
+      override fun onLoansCrudSuccess() { employee?.run { viewModel.getAllLoans(id) } }
+      override fun onCreateUpdateLoan(isDeductMode: Boolean, selectedDateForPayroll: Date?, salaryCycle: SalaryCycleModel?, amountStr: String?, employee: Employee, description: String?, loanRecord: LoanRecord?) =
+         viewModel.saveLoanEntry(requireContext(), isDeductMode, selectedDateForPayroll, salaryCycle, amountStr, employee, description, loanRecord)
+      override fun onLoanCreationOrDeductionSuccess(isDeductMode: Boolean) { parentFragmentManager.popBackStack(); onLoansCrudSuccess() }
+   }
    var navigateBackListener: BackNavigator? = null
    // Set by the record actions sheet (LoanRecordActionListener): which edit the user picked.
    var actionForLoanPage: String? = null
@@ -89,13 +102,13 @@ class LoanDetailsFragment2 : InjectableFragment() {
             addLoanButton.setOnClickListener {
                LoanClickListener(this@LoanDetailsFragment2, 0).onClick(it)
                parentFragmentManager.beginTransaction().replace(
-                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, false)
+                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, false).apply { callback = loanEntryCallback }
                ).addToBackStack(null).commit()
             }
             deductLoanButton.setOnClickListener {
                LoanClickListener(this@LoanDetailsFragment2, 2).onClick(it)
                parentFragmentManager.beginTransaction().replace(
-                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, true)
+                  android.R.id.content, LoanEntryFragment.newCreateInstance(employee!!, true).apply { callback = loanEntryCallback }
                ).addToBackStack(null).commit()
             }
          } else buttonHolder.hide()

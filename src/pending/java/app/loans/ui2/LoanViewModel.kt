@@ -2,6 +2,7 @@ package app.loans.ui2
 
 import app.di.ParcelHelper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bureau.ResponseLiveDataFactory
@@ -19,8 +20,9 @@ import kotlinx.coroutines.withContext
 
 class LoanViewModel: ViewModel() {
 
+    @Suppress("UNCHECKED_CAST")
     private val deleteLoanResponse by lazy {
-        ResponseLiveDataFactory.getResponseLiveData()
+        ResponseLiveDataFactory(0).invoke() as MutableLiveData<ResponseWrapper<*>>
     }
 
     fun getdeleteLoanResponse(): LiveData<ResponseWrapper<*>> = deleteLoanResponse
@@ -33,7 +35,7 @@ class LoanViewModel: ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.getInstance(), LoanApiService::class.java).getLoan(loanId)
+                    ParcelHelper.createService(NetworkModule.getInstance(), LoanApi::class.java).getLoan(loanId)
                 }
 
                 // Both outcomes are posted, so observers must handle the error wrapper as well as

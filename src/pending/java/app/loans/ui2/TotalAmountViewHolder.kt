@@ -19,7 +19,7 @@ class TotalAmountViewHolder(
 
         // The cast throws if this position does not hold a TotalAmountItem, so the adapter must
         // give this holder only that item type.
-        val item = adapter.getItems()?.get(position) as TotalAmountItem
+        val item = adapter.items?.get(position) as TotalsItem
         item.totals.apply {
             // Only the text is used here; the colour in the second value of the pair is ignored.
             binding.tvAmount.text = AmountFormatter.getAmountText(adapter.context, this.loan, false).first

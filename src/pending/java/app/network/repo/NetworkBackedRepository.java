@@ -3,9 +3,9 @@ package app.network.repo;
 import kotlin.jvm.internal.Intrinsics;
 
 import apiclient.ApiServiceHolder;
-import repository.Repository;
+import lanterix.domain.LanteRixDataSource;
 
-public final class NetworkBackedRepository implements Repository {
+public final class NetworkBackedRepository implements LanteRixDataSource {
     public NetworkBackedRepository(ApiServiceHolder networkSource) {
         // Throws at construction if networkSource is null.
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");

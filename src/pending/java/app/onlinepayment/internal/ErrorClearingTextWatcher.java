@@ -33,7 +33,7 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
         OnlinePaymentActivity onlinePaymentActivity = this.activity;
         // Clears the stale result first, so a later save cannot use a verification made for
         // different text.
-        onlinePaymentActivity.upiVerificationResult = null;
+        onlinePaymentActivity.setUpiVerified(false);
         ActivityOnlinePaymentBinding activityOnlinePaymentBinding = onlinePaymentActivity.binding;
         if (activityOnlinePaymentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -50,6 +50,6 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
         // entered.
         onlinePaymentActivity.isUpiIdEntered = (charSequence == null ? 0 : charSequence.length()) > 0;
         // Runs last, so the button sees the cleared result and the updated entered flag.
-        onlinePaymentActivity.updateButtonState();
+        onlinePaymentActivity.updateProceedEnabled();
     }
 }

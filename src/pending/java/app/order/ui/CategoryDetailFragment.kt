@@ -226,14 +226,14 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 context = requireContext(),
             )
             tvCategoryName.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                w = 0
+                goneLeftMargin = 0
             }
             tvCategoryId.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                w = 0
+                goneLeftMargin = 0
             }
             viewBorder.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                w = 0
-                y = 0
+                goneLeftMargin = 0
+                goneRightMargin = 0
             }
             ViewUtils.hide(ivIcon)
             root.elevation = 0f

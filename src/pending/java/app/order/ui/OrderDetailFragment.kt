@@ -151,6 +151,8 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
         // Starts the first load. The result arrives through singleOrderResult, which drives the
         // loading, content and error states below.
         orderViewModel.getOrderById(orderId)
+        // A payment row's receipt (documentViewModel.addPollRequest) reports its file task here.
+        documentViewModel.pollTask.observe(viewLifecycleOwner, pollTaskObserver)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts on return. Any state

@@ -35,7 +35,7 @@ import app.ui.util.show
 class PaymentEntryFragment : PaymentEntryFragmentBase() {
     private var viewModel: PaymentEntryViewModel? = null
     private var reportViewModel: ReportsViewModel? = null
-    private val employee: Employee by lazy {
+    val employee: Employee by lazy {
         // Read once, on first use. It throws if KEY_EMPLOYEE is absent, and the first use is the
         // report fetch in onViewCreated.
         arguments?.getSerializable("KEY_EMPLOYEE") as Employee
@@ -44,11 +44,11 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     /**
      * Falls back to false when there are no arguments. When true, submitted amounts are negated.
      */
-    private val isNegative: Boolean by lazy {
+    val isNegative: Boolean by lazy {
         arguments?.getBoolean("KEY_IS_RECOVER_PAYMENT_ENTRY")
             ?: false
     }
-    private val payment: Payment? by lazy {
+    val payment: Payment? by lazy {
         arguments?.getSerializable("KEY_PAYMENT_ENTRY") as Payment?
     }
     private val initialPaymentEntryData: Payment? by lazy {

@@ -26,7 +26,7 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
      * modes), so callers must cast the result to the type their index produces.
      */
     override fun invoke(): Any? {
-        val onlinePaymentHelper = OnlinePaymentHelper
+        val onlinePaymentHelper = OnlinePaymentHelper.instance
         val companion = PaymentEntryFragment.Companion
         return when(index) {
             0 -> fragment.binding.holderToolbar
@@ -43,10 +43,10 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
                 if (amount.length > 0) {
                     // date must already be set or this throws; with no salaryCycle the request
                     // carries no report cycle.
-                    val request = PaymentEntryCreateRequestDto(fragment.getEmployee().getId(), amount.toDouble(), fragment.date!!, binding.etDescription.getText()?.let { it.trim() }.toString(), binding.holderSendSms.checkBox.isChecked, fragment.salaryCycle?.let { ReportCycleDto(it.startDate, fragment.salaryCycle?.endDate) })
-                    fragment.galleryLauncher.launch(OnlinePaymentActivity.Companion.createIntent(fragment.requireContext(), PaymentActionType.PAY, fragment.getEmployee(), request, null, null, "Add Payment"))
+                    val request = PaymentEntryCreateRequestDto(fragment.employee.id, amount.toDouble(), fragment.date!!, binding.etDescription.getText()?.let { it.trim() }.toString(), binding.holderSendSms.checkBox.isChecked, fragment.salaryCycle?.let { ReportCycleDto(it.startDate, fragment.salaryCycle?.endDate) })
+                    fragment.galleryLauncher.launch(OnlinePaymentActivity.Companion.createIntent(fragment.requireContext(), PaymentActionType.PAY, fragment.employee, request, null, null, "Add Payment"))
                     // Tracking runs after the launch and needs a non-null salary type.
-                    onlinePaymentHelper.trackClickedTransferOnline(fragment.requireContext(), fragment.getEmployee().getId(), fragment.getEmployee().getSalaryType()!!.toString(), amount.toDouble(), "Staff Details", false)
+                    onlinePaymentHelper.trackClickedTransferOnline(fragment.requireContext(), fragment.employee.id, fragment.employee.salaryType!!.toString(), amount.toDouble(), "Staff Details", false)
                 } else {
                     binding.etAmount.setError(fragment.getString(R.string.amount_is_mandatory))
                 }
@@ -62,8 +62,8 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
             7 -> {
                 // An existing payment counts as recovery when its amount is negative; a new entry
                 // relies on the argument flag, defaulting to false.
-                if (fragment.getPayment() != null) {
-                    orDefault(fragment.getPayment()?.amount) < 0.0
+                if (fragment.payment != null) {
+                    fragment.payment?.amount.orDefault() < 0.0
                 } else {
                     fragment.getArguments()?.getBoolean("KEY_IS_RECOVER_PAYMENT_ENTRY", false) ?: false
                 }
@@ -92,7 +92,7 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
                 if (!onlineEnabled) {
                     onlineEnabled = false
                 } else {
-                    if (fragment.getPayment() == null) {
+                    if (fragment.payment == null) {
                         onlineEnabled = true
                     } else {
                         onlineEnabled = false
@@ -100,7 +100,7 @@ class PaymentEntryLambda(val fragment: PaymentEntryFragment, val index: Int) : F
                     if (!onlineEnabled) {
                         onlineEnabled = false
                     } else {
-                        onlineEnabled = !fragment.isNegativeEntry()
+                        onlineEnabled = !fragment.isNegative
                     }
                 }
                 PaymentModeProvider.getPaymentModes(context, onlineEnabled)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.country.CountryConfig
-import app.geolocation.ui3.ResponseHandler
+import app.geolocation.ui3.HolidayTemplateFilter
 import app.selladex.ui.LensLandingViewModel
 import app.shift.ClickDispatcher
 import app.ui.binding.BottomSheetSubscriptionRenewalLeadBinding
@@ -39,7 +39,7 @@ class LeadDialogFragment : BaseSheet() {
         fun onLeadSubmit()
     }
 
-    companion object {}
+    companion object : PremiumHomeFragmentFactory(null)
 
     lateinit var binding: BottomSheetSubscriptionRenewalLeadBinding
     var leadsViewModel: LensLandingViewModel? = null
@@ -65,7 +65,7 @@ class LeadDialogFragment : BaseSheet() {
         super.onViewCreated(view, savedInstanceState)
         val user = AppPrefsCache.getUser(requireContext())
         with(binding) {
-            renewalDetails.etPrimaryNumber.text = user?.phone
+            renewalDetails.etPrimaryNumber.setText(user?.phone)
             // Typing stops at the country's phone length, so a longer number cannot be entered.
             renewalDetails.etAlternateNumber.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(CountryConfig.phoneLength()))
@@ -78,12 +78,12 @@ class LeadDialogFragment : BaseSheet() {
             // The text listener fires only on edits, so this sets the starting button state.
             updateSubmitButton()
             with(renewalConfirmation) {
-                homeButton.setOnClickListener(DialogClickListener(this@LeadDialogFragment, 1))
-                contactButton.setOnClickListener(DialogClickListener(this@LeadDialogFragment, 2))
+                btnHome.setOnClickListener(DialogClickListener(this@LeadDialogFragment, 1))
+                btnContact.setOnClickListener(DialogClickListener(this@LeadDialogFragment, 2))
             }
         }
         leadsViewModel = ViewModelProvider(this).get(LensLandingViewModel::class.java)
         // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
-        leadsViewModel?.createLeadResponse?.observe(viewLifecycleOwner, Observer(ResponseHandler(this, 7)))
+        leadsViewModel?.getCreateLeadResponse()?.observe(viewLifecycleOwner, Observer { HolidayTemplateFilter(this, 7)(it) })
     }
 }

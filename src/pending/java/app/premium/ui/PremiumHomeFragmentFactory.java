@@ -2,7 +2,7 @@ package app.premium.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PremiumHomeFragmentFactory {
+public class PremiumHomeFragmentFactory {
 
     public PremiumHomeFragmentFactory(DefaultConstructorMarker marker) {
     }

@@ -3,6 +3,7 @@ package app.report.payment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.network3.DefaultResponseWrapper;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport;
 
@@ -18,6 +19,13 @@ public final class CombinedPaymentReport {
     public CombinedPaymentReport(ResponseWrapper<OverallPaymentReport> weeklyPaymentReport, ResponseWrapper<OverallPaymentReport> nonWeeklyPaymentReport) {
         this.weeklyPaymentReport = weeklyPaymentReport;
         this.nonWeeklyPaymentReport = nonWeeklyPaymentReport;
+    }
+
+    /**
+     * Both halves start in the loading (default) state until their first result arrives.
+     */
+    public CombinedPaymentReport() {
+        this(new DefaultResponseWrapper<>(), new DefaultResponseWrapper<>());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.report.payment
 
+import app.di.ParcelHelper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
@@ -51,7 +52,7 @@ class OverallPaymentReportViewModel : ViewModel() {
             // setting value.
             withContext(Dispatchers.IO) {
                 when (val response = SafeResponseCaller.getResponseSafely {
-                    NetworkModule.get<OverallPaymentApi>().getOverallPaymentReport(reportStaffType, cycleIndex)
+                    ParcelHelper.createApi(NetworkModule.getInstance(), OverallPaymentApi::class.java).getOverallPaymentReport(reportStaffType, cycleIndex)
                 }) {
                     is SuccessResponse -> {
                         // Only the half matching the requested staff type is replaced in state.

@@ -10,6 +10,11 @@ import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.report.data.ReportRepositoryImpl
 import app.document.poll.DocumentRepository2
 import kotlinx.coroutines.Dispatchers
+import app.common.lambdas.ViewModelErrorFlow
+import app.common.lambdas.ViewModelLoadingFlow
+import app.common.lambdas.ViewModelSuccessFlow
+import com.pelvonor.pagarbook.backend_driven_report.data.model.DownloadableReport
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,6 +32,14 @@ class ReportViewModel(val repository: ReportRepository, val documentRepository: 
 
     private val mutableScreenState = MutableStateFlow(ScreenState())
     val screenState = mutableScreenState.asStateFlow()
+
+    /** The screen state's three parts as separate flows (the reports, the loading flag, the error). */
+    @Suppress("UNCHECKED_CAST")
+    val reportsDetailStateFlow = ViewModelSuccessFlow(screenState) as Flow<List<DownloadableReport.Report>>
+    @Suppress("UNCHECKED_CAST")
+    val loadingStateFlow = ViewModelLoadingFlow(screenState) as Flow<Loading>
+    @Suppress("UNCHECKED_CAST")
+    val errorStateFlow = ViewModelErrorFlow(screenState) as Flow<ErrorResponse?>
 
     /**
      * Allow-list for loadData; reports of any other type from the backend are dropped.

@@ -7,6 +7,12 @@ import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.common.enums.SalaryType
+import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
+import extensions.showToast
 import app.feature5.SyvoTorViewModel
 import app.payroll.banner.PayrollHelper
 import app.profile2.BottomSheetExpandListener
@@ -29,9 +35,10 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
 
     private val amount by lazy { arguments?.getDouble(AMOUNT) }
 
-    private val selectedDate by lazy { arguments?.getLong(DATE)?.getDateFromLong() }
+    private val selectedDate by lazy { arguments?.getLong(DATE)?.let { Date(it) } }
 
-    private val payrollMonth by lazy { arguments?.getSerializable(DefaultConstants.PAYROLL_MONTH) as? PayrollMonth }
+    /** The payroll month's report id the edit applies to (KEY_REPORT_ID, what EditSalaryDialogFactory writes). */
+    private val payrollMonth by lazy { SalaryDialogArgumentReader(this, 3).invoke() as Int? }
 
     var viewModel: SyvoTorViewModel? = null
 
@@ -40,16 +47,16 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
     var callback: SalaryEditCallback? = null
     
     private val editSalaryObserver by lazy {
-        Observer<Result<BaseResponse<Nothing>>> { result ->
+        Observer<ResponseWrapper<Unit?>> { result ->
             when (result) {
-                is Result.Success -> {
+                is PlainResponseWrapper -> {
                     // Dismisses before notifying, so the caller reacts after the sheet is closed.
                     dismiss()
                     callback?.onSalaryUpdated()
                 }
 
-                is Result.Error -> {
-                    toast(R.string.something_went_wrong)
+                is ErrorResponseWrapper -> {
+                    showToast(getString(R.string.something_went_wrong))
                     // Re-enables Save, which the click handler disabled, so the user can retry
                     // after a failure.
                     binding.btnSave.isEnabled = true
@@ -139,9 +146,9 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
                 // Text that does not parse as a number does nothing, and Save stays enabled.
                 binding.etAmount.text.toString().toDoubleOrNull()?.apply {
                     val referenceDate = selectedDate ?: Date()
-                    // Sends the start and end of the selected day, or of today when no date was
-                    // given; a missing employee sends id 0.
-                    viewModel?.editSalary(employee?.id ?: 0L, this, referenceDate.getStartOfDayMillis(), referenceDate.getEndOfDayMillis())
+                    // Sends the new amount for the payroll month's report; a missing employee
+                    // sends id 0.
+                    viewModel?.editSalary((employee?.id ?: 0).toLong(), EditSalaryRequestDto(payrollMonth ?: 0, this))
                     // Blocks repeat submits until the observer dismisses or re-enables Save.
                     binding.btnSave.isEnabled = false
                     binding.btnSave.isClickable = false
@@ -150,3 +157,7 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
         }
     }
 }
+
+/** The salary type's switch label 1-7 (monthly, monthlyRegular, daily, hourly, weekly, dailyRegular, hourlyRegular). */
+private val SalaryType.salaryTypeOrdinalMap: Int
+    get() = SalaryTypeMapping.`$SwitchMap$com$pelvonor$pagarbook$common$enums$SalaryType`[ordinal]

@@ -35,6 +35,11 @@ import app.ui.util.DecimalInputFilter
 import app.ui.util.FragmentAnimations
 import app.ui.util.ViewUtils
 import app.util.DateUtils
+import app.staff.parcel.IdName
+import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings
+import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
 import app.util.orDefault
 import app.util.parseDouble
 import analytics6.SalaryCalculator
@@ -76,7 +81,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
 
     lateinit var salaryPeriod: SalaryPeriod
     var effectiveCycle: Date? = null
-    val calculationMap = LinkedHashMap<CategoryItemType, ArrayList<CategoryItem>>()
+    val calculationMap = LinkedHashMap<IdName, HashMap<SyvoTorComponent, Double>>()
     var isPfOverridable: Boolean = false
     var statCompPfConfig: StatCompPfConfigDto? = null
 
@@ -205,11 +210,11 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         binding.continueButton.isEnabled = selectedTemplate != null
     }
 
-    fun setupCalculations(it: List<CalculationComponent>?) {
-        SalaryCalculator.populateCalculationMap(requireContext(), calculationMap, it)
+    fun setupCalculations(it: List<SyvoTorComponent>?) {
+        SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, it)
         // Edits in the list call back here with new components, which rebuilds the map and
         // rechecks the continue button.
-        binding.inputList.setData(calculationMap) { setupCalculations(it) }
+        binding.rvInput.setData(calculationMap) { component, value, entry -> entry.value[component] = value ?: 0.0; updateSaveButton() }
         updateSaveButton()
     }
 
@@ -274,7 +279,6 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
                 selectedTemplate?.copy(
                     defaultSalaryPeriod = syvoTor?.period,
                     defaultCtc = syvoTor?.ctc,
-                    ctc = syvoTor?.ctc,
                     components = syvoTor?.components
                 )
             // The period must be set before the template and wage dropdowns read it. It throws if
@@ -288,9 +292,9 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
                     scheduledRevision?.date?.let { DateUtils.formatAsString(it) }
                 )
                 binding.bannerHolder.setupBanner(
-                    string = TextHelper.getSpannableString(string, StyleSpan(Typeface.BOLD)),
-                    startBackgroundDrawable = bannerBackgroundRes.first,
-                    endBackgroundDrawable = bannerBackgroundRes.second
+                    description = TextHelper.getSpannableString(string, StyleSpan(Typeface.BOLD)),
+                    defaultIcon = bannerBackgroundRes.first,
+                    background = bannerBackgroundRes.second
                 )
             } else {
                 ViewUtils.hide(binding.bannerHolder.root)
@@ -420,7 +424,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
                         // Choosing a template takes that template's own CTC as the default. From
                         // then on, the total and revise amounts follow the template instead of the
                         // staff's structure. With duplicate names, the first match wins.
-                        selectedTemplate = newTemplate?.copy(defaultCtc = newTemplate.ctc)
+                        selectedTemplate = newTemplate?.copy(defaultCtc = newTemplate.defaultCtc)
                         selectedTemplate?.let {
                             binding.totalField.setText(AmountFormatter.formatAsAmount(it.defaultCtc.orDefault()))
                         }
@@ -437,11 +441,11 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
 
 
     fun setupWageDropdown() {
-        val wages = SalaryUiHelper.wageList(requireContext())
+        val wages = SalaryUiHelper.INSTANCE.wageList(requireContext())
         val names = wages.map { it.name.orEmpty() }
         val adapter = StringListAdapter().apply { setData(names) }
         binding.wageSelectionField.setText(wages.find { it.type == salaryPeriod }?.name)
-        binding.totalLayout.hint = SalaryUiHelper.getSalaryTypeText(salaryPeriod, requireContext())
+        binding.totalLayout.hint = SalaryUiHelper.INSTANCE.getSalaryTypeText(salaryPeriod, requireContext())
 
         binding.wageSelectionField.apply {
             dropDownAnchor = AppResources.id.til_wage_selection
@@ -475,26 +479,26 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         // request sends.
         binding.statComponentHolder.setupView(
             context = requireContext(),
-            config = this.statCompConfig,
+            statCompConfig = this.statCompConfig,
             employmentInfo = this.staffProfile?.employmentInfo,
-            onEsiChanged = { action, type ->
-                statCompConfig = statCompConfig?.updateEsiConfig(type?.esiConfig, action)
+            toggleEsiCallback = { isChecked ->
+                staffProfile = staffProfile?.copy(employmentInfo = staffProfile?.employmentInfo?.copy(isEsiEligible = isChecked))
                 setupStatComp()
             },
-            onPfChanged = { action, type ->
-                statCompPfConfig = type?.pfConfig
-                statCompConfig = statCompConfig?.updatePfConfig(type?.pfConfig, action)
+            toggleEpfCallback = { isChecked ->
+                statCompPfConfig = statCompConfig?.pfConfig?.takeIf { isChecked }
+                staffProfile = staffProfile?.copy(employmentInfo = staffProfile?.employmentInfo?.copy(isPfEligible = isChecked))
                 setupStatComp()
             },
-            onPtChanged = { action, type ->
-                statCompConfig = statCompConfig?.updatePtConfig(type?.ptConfig, action)
+            togglePtCallback = { isChecked ->
+                staffProfile = staffProfile?.copy(employmentInfo = staffProfile?.employmentInfo?.copy(isPtEligible = isChecked))
                 setupStatComp()
             },
-            onLwfChanged = { action, type ->
-                statCompConfig = statCompConfig?.updateLwfConfig(type?.lwfConfig, action)
+            toggleLwfCallback = { isChecked ->
+                staffProfile = staffProfile?.copy(employmentInfo = staffProfile?.employmentInfo?.copy(isLwfEligible = isChecked))
                 setupStatComp()
             },
-            showHint = { showError(getString(AppResources.string.staff_contribution_settings)) }
+            onOverrideClick = { showError(getString(AppResources.string.staff_contribution_settings)) }
         )
     }
 
@@ -535,19 +539,42 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         // Blank revise input is sent as 0 through enteredAmount.
         binding.continueButton.setOnClickListener {
             ViewUtils.show(binding.progressBar)
-            syvoTorViewModel?.updateStaffSyvoTorV2(
+            syvoTorViewModel?.updateSalary(
                 calculateSalaryUpdateRequest(
                     statCompPfConfig = statCompPfConfig,
                     statCompEsiConfig = statCompConfig,
                     calculationMap = calculationMap,
                     revisedAmount = enteredAmount,
-                    basicAmount = calculationMap.getBasicAmount(),
                     effectiveCycle = effectiveCycle,
                     templateId = selectedTemplate?.id,
                     salaryPeriod = salaryPeriod
                 )
             )
         }
+    }
+
+    /**
+     * The save request, built as the screen's Java click handler builds it: the component values
+     * of calculationMap, the entered amount as CTC when revising (the structure's CTC when
+     * editing), the cycle's month start, and the statutory switches as shown.
+     */
+    fun calculateSalaryUpdateRequest(statCompPfConfig: StatCompPfConfigDto?, statCompEsiConfig: StatCompConfigResponseDto?, calculationMap: HashMap<IdName, HashMap<SyvoTorComponent, Double>>, revisedAmount: Double, effectiveCycle: Date?, templateId: Long?, salaryPeriod: SalaryPeriod): SyvoTorRequestDto {
+        val mappings = ArrayList<ComponentMappings>()
+        calculationMap.values.forEach { group -> group.forEach { (component, value) -> mappings.add(ComponentMappings(component.id, value)) } }
+        val holder = binding.statComponentHolder
+        val pfConfig = (statCompPfConfig ?: statCompEsiConfig?.pfConfig)?.takeIf { holder.epfSwitch.isChecked }
+        return SyvoTorRequestDto(
+            ctc = if (revisionMode == SalaryEditRevisionMode.EDIT) syvoTor?.ctc else revisedAmount,
+            period = salaryPeriod,
+            employmentType = selectedTemplate?.defaultEmploymentType,
+            startDate = effectiveCycle?.let { DateUtils.getStartOfMonth(it) }?.let { DateUtils.getRequestFormat(it) },
+            templateId = templateId,
+            fbpPlanId = selectedTemplate?.defaultFbpPlanId,
+            staffId = staffId,
+            statutoryConfig = StatutoryConfig(holder.epfSwitch.isChecked, pfConfig?.let { StatCompPfConfigDto(isEnabled = true, employeeContribution = it.employeeContribution, employerContribution = it.employerContribution) }, holder.esiSwitch.isChecked, holder.lwfSwitch.isChecked, holder.ptSwitch.isChecked),
+            componentMappings = mappings,
+            mode = revisionMode
+        )
     }
 
     /** The retry message when one of the form's reads fails, naming what could not be fetched. */

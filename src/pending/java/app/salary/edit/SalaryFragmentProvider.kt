@@ -1,6 +1,6 @@
 package app.salary.edit
 
-import app.analytics4.BaseUiUtils
+import app.analytics4.LayoutNetworkHelper
 import app.epf.EditEpfFragment
 import app.geolocation.ui3.ArgumentExtractors
 import com.pelvonor.pagarbook.common.util.BannerType
@@ -77,7 +77,7 @@ class SalaryFragmentProvider(
                 }
 
                 8 -> {
-                    BaseUiUtils.getBannerBackgroundAndIconResource(owner.requireContext(), BannerType.INFO)
+                    LayoutNetworkHelper.getBannerBackgroundAndIconResource(owner.requireContext(), BannerType.INFO)
                 }
 
                 9 -> {

@@ -7,7 +7,7 @@ import app.analytics4.getListItemCardViewShapeAppearance
 import app.feature5.SyvoTorViewModel
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import androidx.core.content.ContextCompat as ContextColors
-import app.common.AppUpdateManager
+import app.callbacks2.MultiCallbackAdapter
 import app.ui.items.SpacerItem
 import app.ui.items.ThreeTextHeaderItem
 import app.ui.items.ThreeTextHorizontalItem
@@ -32,8 +32,8 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     /**
      * Lazy staff id; its value is cast to Number when the salary structure is requested.
      */
-    val staffIdLazy = lazy(ActivityComponent2(this, 0))
-    private val employeeIdLazy = lazy(ActivityComponent2(this, 1))
+    val staffIdLazy = lazy { requireArguments().getInt("KEY_EMPLOYEE_ID").toLong() }
+    private val employeeIdLazy = lazy { requireArguments().getInt("KEY_EMPLOYEE_ID") }
     private val salaryObserver = ResponseObserver(this, 27)
 
     val adapter: ItemAdapter
@@ -52,17 +52,17 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.layoutToolbar.toolbar.setTitle(getString(AppResources.string.salary_structure))
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(ClientDetailsFragment(this, 0))
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Pull-to-refresh is off, though a listener is still attached for when it is enabled.
         binding.swipeRefresh.setEnabled(false)
-        binding.swipeRefresh.setOnRefreshListener(AppUpdateManager(this, 10))
+        binding.swipeRefresh.setOnRefreshListener(MultiCallbackAdapter(this, 10))
         viewModel = viewModels<SyvoTorViewModel>().value
         // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
         viewModel?.syvoTorV2Response?.observe(getViewLifecycleOwner(), salaryObserver)
 
         // The id is cast to Number, so Int and Long both pass, then converted to Int for the
         // request.
-        viewModel?.getStaffSyvoTorV2((staffIdLazy.value as Number).toInt())
+        viewModel?.getStaffSyvoTorV2((staffIdLazy.value as Number).toLong())
     }
 
     // Adds one list item per row, styled by the row's breakdown type.

@@ -45,6 +45,8 @@ import com.pelvonor.pagarbook.salary_component.model.PaymentActionType
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto
+import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2
@@ -142,44 +144,40 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     employee,
                     component.id?.let { EarningDeductionMapper.toPrisaTra(component) })
             )
-            SyvoTorComponentType.REIMBURSEMENT -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_EXPENSE_CLAIM -> activityLauncher.launch(
                 LanteRixEntryActivity.Companion.createIntent(
                     requireContext(),
-                    employee.id,
+                    employee.id.toLong(),
                     component.id!!,
                     component.reportId!!
                 )
             )
             // Shown as a fragment, so success is reported through the callback, not
             // activityLauncher.
-            SyvoTorComponentType.PAY_CYCLE_REPAYMENT -> {
+            SyvoTorComponentType.SYSTEM_LOAN_REPAYMENT -> {
                 val loanRecord =
                     component.id?.let { EarningDeductionMapper.toRepaymentLoanRecord(component) }
-                LoanEntryFragment.newInstance(
-                    employee,
-                    loanRecord,
-                    null,
-                    if (loanRecord != null) null else true
-                ).apply {
+                (if (loanRecord != null) LoanEntryFragment.newEditInstance(employee, loanRecord)
+                else LoanEntryFragment.newCreateInstance(employee, true)).apply {
                     setCallback(LoansCrudSuccessListener(this@SalaryDetailsFragment))
                 }.also {
                     replaceFragment(it to "LoanEntryFragment")
                 }
             }
-            SyvoTorComponentType.ALLOWANCE -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_ALLOWANCE -> activityLauncher.launch(
                 AllowanceEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toAllowanceEntry(component) })
             )
-            SyvoTorComponentType.DEDUCTION -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_DEDUCTION -> activityLauncher.launch(
                 DeductionEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toDeductionEntry(component) })
             )
             // Does nothing for an encashment without an id.
-            SyvoTorComponentType.ENCASHED_LEAVE_DEDUCTION -> if (component.id != null) {
+            SyvoTorComponentType.SYSTEM_LEAVE_ENCASHMENT -> if (component.id != null) {
                 EncashLeaveFragment.newInstance(
                     employee.toEmployeeV2(), null, component.id, reportCycle
                 ).apply {
@@ -188,7 +186,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     replaceFragment(it to "EncashLeaveFragment")
                 }
             }
-            SyvoTorComponentType.FINES -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_FINE -> activityLauncher.launch(
                 FinesActivity.createIntent(
                     context = requireContext(),
                     attendanceData = AttendanceData2(
@@ -196,27 +194,27 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                         attendanceDate = component.entryDate ?: Date(),
                         attendance = mutableListOf()
                     ),
-                    entrySource = "staff_details_page"
+                    source = "staff_details_page"
                 )
             )
-            SyvoTorComponentType.OVERTIME -> activityLauncher.launch(
-                OvertimeActivity.createIntent(
+            SyvoTorComponentType.SYSTEM_OVERTIME -> activityLauncher.launch(
+                OvertimeActivity.getIntent(
                     context = requireContext(),
-                    entrySource = "staff_summary",
-                    attendanceData = AttendanceData2(
+                    source = "staff_summary",
+                    attendance = AttendanceData2(
                         staff = employee.toEmployeeV2(),
                         attendanceDate = component.entryDate ?: Date(),
                         attendance = mutableListOf()
                     )
                 )
             )
-            SyvoTorComponentType.WORK -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_WORK -> activityLauncher.launch(
                 AddWorkActivity.Companion.createIntent(
                     context = requireContext(),
-                    staff = employee,
+                    employee = employee,
                     workId = component.id,
-                    mode = 0,
-                    entrySource = "Staff_Details"
+                    flow = 0,
+                    source = "Staff_Details"
                 )
             )
             else -> activityLauncher.launch(
@@ -240,8 +238,8 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 PaymentEntryActivity.Companion.createIntent(
                     context = requireContext(),
                     employee = employee,
-                    isRecoverEntry = it.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
-                    recoverPayment = payment
+                    isRecoverPaymentEntry = it.paymentActionType == PaymentActionType.RECOVER_PAYMENT,
+                    payment = payment
                 )
             )
             return
@@ -265,6 +263,17 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     payment = payment
                 )
             )
+    }
+
+    /**
+     * Keeps the loaded details and shows them as the tree's tabs (earnings, deductions, payments,
+     * and adjustments when payroll is on), each a component page of this data.
+     */
+    private fun bindSalaryDetail(data: Any?) {
+        salaryDetails = data as SalaryDetailsResponseDto?
+        binding.progressBar.visibility = View.GONE
+        binding.viewPager.adapter = ComponentDetailsPagerAdapter(this, this)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, SalaryFragmentCallbacks(this)).attach()
     }
 
     private fun replaceFragment(fragment: Pair<Fragment, String>) {
@@ -298,7 +307,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 requireContext()
             )
         } else {
-            formatAsString(getDateFromString(reportCycle?.startDate!!), "MMM, yy")
+            getDateFromString(reportCycle?.startDate!!).formatAsString("MMM, yy")
         }
         toolbarBinding.apply {
             toolbar.setNavigationOnClickListener {
@@ -308,7 +317,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
             // Only employers and admins get the menu.
             if (isEmployerOrAdmin) {
                 toolbar.inflateMenu(R.menu.menu_common_v2)
-                toolbar.setOnMenuItemClickListener(SalaryLength(this@SalaryDetailsFragment))
+                toolbar.setOnMenuItemClickListener(SalaryFragmentCallbacks(this@SalaryDetailsFragment))
             }
         }
         // Kept in a field so the result launcher can reload through the same view model.

@@ -1,6 +1,12 @@
 package app.shift.modules
 
+import app.settings.state.ShiftEditorViewModel
+import app.shift3.ShiftRepository
+import app.staff.work2.ShiftApi
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The API service looks up Retrofit by the "ShiftRetrofit" qualifier, so both names must match.
@@ -10,7 +16,7 @@ val shiftDataModules = module {
     single (named("ShiftRetrofit")) { createRetrofit(get()) }
 
     //API service
-    single { get<Retrofit>(named("ShiftRetrofit")).create(ShiftApiService::class.java) }
+    single { get<Retrofit>(named("ShiftRetrofit")).create(ShiftApi::class.java) }
 }
 
 val shiftDomainModules = module {
@@ -19,6 +25,6 @@ val shiftDomainModules = module {
 }
 
 val shiftPresentationModules =module {
-    viewModel { ShiftViewModel(get()) }
+    viewModel { ShiftEditorViewModel(get()) }
 
 }

@@ -119,7 +119,7 @@ class ShiftSettingsCallback(
                     if (!group.isNullOrEmpty()) {
                         when (type) {
                             ShiftType.FIXED -> {
-                                fragment.adapter.addSpace(heightDp = 8f)
+                                fragment.adapter.addSpace(height = 8f)
                                 fragment.adapter.add(
                                     SectionHeaderItem(fragment.getString(R.string.fixed_shift), true)
                                 )
@@ -137,7 +137,7 @@ class ShiftSettingsCallback(
                                 fragment.adapter.add(SpaceItem(R.color.colorBackground, 16f))
                             }
                             ShiftType.ROTATIONAL -> {
-                                fragment.adapter.addSpace(heightDp = 8f)
+                                fragment.adapter.addSpace(height = 8f)
                                 fragment.adapter.add(
                                     SectionHeaderItem(fragment.getString(R.string.rotational_shift), true)
                                 )
@@ -152,7 +152,7 @@ class ShiftSettingsCallback(
                                 }
                             }
                             ShiftType.OPEN -> {
-                                fragment.adapter.addSpace(heightDp = 8f)
+                                fragment.adapter.addSpace(height = 8f)
                                 fragment.adapter.add(
                                     SectionHeaderItem(fragment.getString(R.string.open_shift), true)
                                 )
@@ -171,7 +171,7 @@ class ShiftSettingsCallback(
                         }
                     }
                 }
-                fragment.adapter.addSpace(heightDp = 24f)
+                fragment.adapter.addSpace(height = 24f)
                 binding.rvItems.adapter = fragment.adapter
                 binding.holderSwipeRefresh.isEnabled = true
                 // This ends the pull-to-refresh spinner once data is shown.

@@ -137,7 +137,7 @@ class AddPersonalInfoFragment : Fragment() {
         val genderAdapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, AmountFormatter.getGenderList(requireContext()))
         val stateAdapter =
-            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, BusinessAddressDialog.getStatesList)
+            ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, BusinessAddressDialog.states)
         genderAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         stateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -246,7 +246,7 @@ class AddPersonalInfoFragment : Fragment() {
      * Field errors are only recomputed when save is clicked and some input exists. Otherwise
      * errors from an earlier check are left as they are.
      */
-    internal fun validateForm(isSaveClicked: Boolean): Boolean {
+    fun validateForm(isSaveClicked: Boolean): Boolean {
         if (hasAnyInput() && isSaveClicked) {
             binding.addressOneLayout.error =
                 if (binding.addressOneEdit.text?.length == 0) getString(R.string.please_enter_address) else null

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.StaffAttachment
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffOtherDetailsModel
-import com.pelvonor.pagarbook.staffOtherDetails.view.AdditionalInfoLayoutManager
+import com.pelvonor.pagarbook.staffOtherDetails.view.`StaffOtherDetailsListFragment$handleAdditionalInfo$2$layoutManager$1` as AdditionalInfoLayoutManager
 
 /**
  * Action 0 handles the full details response. Any other action handles attachment-only responses.
@@ -46,7 +46,7 @@ class AttachmentsObserver(
 
                         val data = response.data as StaffOtherDetailsModel?
                         if (data != null) {
-                            val infoList = fragment.additionalInfoList
+                            val infoList = fragment.pendingAttachments
                             // The list is cleared before refilling, so entries left from an
                             // earlier load never survive a reload.
                             infoList.clear()
@@ -55,8 +55,8 @@ class AttachmentsObserver(
                                 infoList.addAll(data.additionalInfo!!)
                             }
 
-                            fragment.bindPersonalInfo(data.personalInfo)
-                            fragment.bindEmploymentInfo(data.employmentInfo)
+                            fragment.refreshForPersonalInfo(data.personalInfo)
+                            fragment.refreshForEmploymentInfo(data.employmentInfo)
 
                             val entries = mutableListOf<StaffAdditionalInfo>()
                             for (item in infoList) {
@@ -104,7 +104,7 @@ class AttachmentsObserver(
 
                                 // The adapter is cleared before rows are re-added so repeated
                                 // loads do not duplicate them.
-                                fragment.documentsAdapter.value.clear()
+                                fragment.documentsAdapter.clear()
                                 if (hasValueContent) ViewUtils.show(attachmentsList)
 
                                 attachmentsList.layoutManager = AdditionalInfoLayoutManager(fragment.requireContext())
@@ -115,13 +115,13 @@ class AttachmentsObserver(
                                     val valueString = attachment.value
                                     // Only entries with a non-empty value become rows.
                                     if (!valueString.isNullOrEmpty() && valueString.length > 0) {
-                                        fragment.documentsAdapter.value.add(
+                                        fragment.documentsAdapter.add(
                                             TitleSubtitleItem(attachment.name.toString(), valueString)
                                         )
                                     }
                                 }
 
-                                attachmentsList.adapter = fragment.documentsAdapter.value
+                                attachmentsList.adapter = fragment.documentsAdapter
 
                                 if (!hasValueContent) {
                                     // With no values, the card stays visible only to users who are

@@ -11,6 +11,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics2.StaffFormatter
 import app.loans.ui.ProviderFactory
+import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalInfo
 import app.network3.BackNavigator
 import app.paymentaccess.ClickDispatcher
 import app.staff.details.StaffDetailsViewModel
@@ -41,7 +42,7 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
     private val attachmentsDelegate = lazy(ProviderFactory(15))
     private val documentsAdapterDelegate = lazy(ProviderFactory(16))
     private val employmentInfoAdapterDelegate = lazy(ProviderFactory(17))
-    private val pendingAttachments = ArrayList<Any>()
+    val pendingAttachments = ArrayList<StaffAdditionalInfo>()
 
     companion object : EmployeeFragmentFactory(null) {
         const val TAG = "StaffOtherDetailsListFragment"
@@ -65,6 +66,11 @@ class StaffOtherDetailsListFragment : HiltStaffOtherDetailsListFragment() {
     private val employmentInfoAdapter: GroupAdapter<*>
         get() {
             return employmentInfoAdapterDelegate.value as GroupAdapter<*>
+        }
+
+    val documentsAdapter: GroupAdapter<*>
+        get() {
+            return documentsAdapterDelegate.value as GroupAdapter<*>
         }
 
     /**

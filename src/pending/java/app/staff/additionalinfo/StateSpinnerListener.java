@@ -21,19 +21,19 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long j) {
         // Position 0 is skipped and the previous state stays selected. The same index reads
-        // getStatesList, so that list must match the spinner's order.
+        // BusinessAddressDialog.states, so that list must match the spinner's order.
         if (position == 0) {
             return;
         }
-        String state = (String) BusinessAddressDialog.Companion.getGetStatesList().get(position);
+        String state = BusinessAddressDialog.states.get(position);
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
-        addPersonalInfoFragmentFrom.selectedState = state;
+        addPersonalInfoFragmentFrom.setSelectedState(state);
         AddPersonalInfoBinding staffOtherDetailsBinding = addPersonalInfoFragmentFrom.binding;
         if (staffOtherDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffOtherDetailsBinding = null;
         }
-        staffOtherDetailsBinding.stateEdit.setText(String.valueOf(addPersonalInfoFragmentFrom.selectedState));
+        staffOtherDetailsBinding.stateEdit.setText(String.valueOf(addPersonalInfoFragmentFrom.getSelectedState()));
         // Runs after both selectedState and the text are updated.
         addPersonalInfoFragmentFrom.validateForm(false);
     }

@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.network3.getErrorObject
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.shifts.ShiftTemplateViewModel
 import app.staff.api.StaffProfileViewModel
 import app.staff.parcel.IdName
@@ -56,43 +60,43 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
      */
     private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
 
-    private val shiftTemplatesObserver = Observer<DataResponse<ShiftTemplatesResponse>> { response ->
-        isShiftTemplatesLoaded = response !is DataResponse.Loading
+    private val shiftTemplatesObserver = Observer<ResponseWrapper<*>> { response ->
+        isShiftTemplatesLoaded = response !is DefaultResponseWrapper
         when (response) {
-            is DataResponse.Failed -> showError(response.throwable)
-            is DataResponse.Success -> {
-                shiftTemplatesResponse = response.data
+            is ErrorResponseWrapper -> showError(response.cause)
+            is PlainResponseWrapper -> {
+                shiftTemplatesResponse = response.data as ShiftTemplatesResponse?
                 // showContent waits for both responses, so whichever observer fires second renders
                 // the screen.
                 showContent()
             }
-            DataResponse.Loading -> Unit
+            is DefaultResponseWrapper -> Unit
         }
 
     }
 
-    private val automationTemplatesObserver = Observer<DataResponse<AutomationRuleTemplateUi>> { response ->
-        isAutomationLoaded = response !is DataResponse.Loading
+    private val automationTemplatesObserver = Observer<ResponseWrapper<AutomationRuleTemplateUi>> { response ->
+        isAutomationLoaded = response !is DefaultResponseWrapper
         when (response) {
-            is DataResponse.Failed -> showError(response.throwable)
-            is DataResponse.Success -> {
+            is ErrorResponseWrapper -> showError(response.cause)
+            is PlainResponseWrapper -> {
                 staffDetails = response.data
                 showContent()
             }
-            DataResponse.Loading -> Unit
+            is DefaultResponseWrapper -> Unit
         }
     }
 
-    private val staffProfileObserver = Observer<DataResponse<StaffProfile>> { response ->
-        isProfileUpdated = response !is DataResponse.Loading
+    private val staffProfileObserver = Observer<ResponseWrapper<*>> { response ->
+        isProfileUpdated = response !is DefaultResponseWrapper
         when (response) {
-            is DataResponse.Failed -> {
+            is ErrorResponseWrapper -> {
             }
-            is DataResponse.Success -> {
+            is PlainResponseWrapper -> {
                 // A successful update leaves the screen, passing true to close.
                 close(true)
             }
-            DataResponse.Loading -> Unit
+            is DefaultResponseWrapper -> Unit
         }
     }
 
@@ -117,8 +121,8 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
 
         // Observers use viewLifecycleOwner so they detach with the view, and are attached before
         // the requests so no result is missed.
-        shiftTemplateViewModel?.allShiftTemplates?.observe(viewLifecycleOwner, shiftTemplatesObserver)
-        automationViewModel?.allAutomationTemplates?.observe(viewLifecycleOwner, automationTemplatesObserver)
+        shiftTemplateViewModel?.allShiftTemplates?.value?.observe(viewLifecycleOwner, shiftTemplatesObserver)
+        automationViewModel?.getAllAutomationTemplates()?.observe(viewLifecycleOwner, automationTemplatesObserver)
         staffProfileViewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner, staffProfileObserver)
 
         shiftTemplateViewModel?.requestAllShiftTemplates()
@@ -129,7 +133,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
             setNavigationOnClickListener { close(false) }
         }
 
-        binding.continueButton.setOnClickListener { onContinueClicked() }
+        binding.continueButton.setOnClickListener(StaffProfileClickListener(this, 6))
 
     }
 

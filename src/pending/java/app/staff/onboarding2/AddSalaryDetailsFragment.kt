@@ -51,8 +51,8 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
     private val toolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { BaseViewGetter(this, 1).invoke() as LayoutBaseToolbarV2ArrowBinding }
 
     val staffListObserver = ResponseObserver(
-        owner = this,
-        caseIndex = 19
+        this,
+        19
     )
 
     private val defaultSearchText: String by lazy {

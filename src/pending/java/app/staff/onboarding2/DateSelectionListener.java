@@ -30,15 +30,15 @@ public final class DateSelectionListener implements DatePickedCallback {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
-      binding.dateLayout.setError(null);
-      fragment.selectedDate = date;
+      binding.tilDob.setError(null);
+      fragment.setJoiningDate(date);
       AddStaffContactBinding currentBinding = fragment.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
-      TextView dateView = currentBinding.dateView;
-      Date selectedDate = fragment.selectedDate;
+      TextView dateView = currentBinding.etDob;
+      Date selectedDate = fragment.getJoiningDate();
       // After the assignment above, the field holds the non-null date, so the formatted branch
       // applies here.
       dateView.setText(selectedDate != null ? DateUtils.formatAsString(selectedDate) : null);

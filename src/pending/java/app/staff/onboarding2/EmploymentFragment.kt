@@ -33,6 +33,8 @@ import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import app.staff.parcel.IdName
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
@@ -59,7 +61,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     /**
      * Insertion-ordered, so the input rows keep the order in which the components were added.
      */
-    val calculationMap = linkedMapOf<String, Any>()
+    val calculationMap = linkedMapOf<IdName, HashMap<SyvoTorComponent, Double>>()
     var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
 
     companion object {
@@ -112,7 +114,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         // this fragment.
         toolbarBindingLazy.value.toolbar.setNavigationOnClickListener { parentFragment?.parentFragmentManager?.popBackStack() }
         toolbarBindingLazy.value.toolbar.title = getString(R.string.add_staff_salary)
-        binding.btnContinue.setOnClickListener { changeStaff() }
+        binding.btnContinue.setOnClickListener(SyvoTorClickListener(this, 0))
 
         binding.etTotal.filters = arrayOf(DecimalInputFilter())
         binding.etTotal.doAfterTextChanged { updateSaveButtonState() }
@@ -138,9 +140,9 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         loadingOverlayLazy.value.tvError.text = text
     }
 
-    private fun populateCalculations(components: List<SalaryComponent>?) {
+    private fun populateCalculations(components: List<SyvoTorComponent>?) {
         SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, components)
-        binding.inputLayout.setData(calculationMap) { updateSaveButtonState() }
+        binding.llInput.setData(calculationMap) { _, _, _ -> updateSaveButtonState() }
         updateSaveButtonState()
     }
 
@@ -182,9 +184,9 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         if (!SessionUtils.isWebPremiumAvailable(requireContext()) || (statCompConfig?.pfConfig?.isEnabled != true && statCompConfig?.esiConfig?.isEnabled != true && statCompConfig?.ptConfig?.isEnabled != true && statCompConfig?.lwfConfig?.isEnabled != true)) { viewStatComp.root.hide(); return }
         viewStatComp.root.show()
 
-        // The chosen PF option is kept in statCompPfConfig. Any sub-screens the view asks for open
-        // through openFragment.
-        viewStatComp.setupView(requireContext(), statCompConfig, staffProfile?.employmentInfo, { statCompPfConfig = it }, { openFragment(it) }, { openFragment(it) }, { openFragment(it) }, { updateSaveButtonState() })
+        // While the PF switch is on, the business PF config is kept in statCompPfConfig; every
+        // switch and the override re-check the Continue button.
+        viewStatComp.setupView(requireContext(), statCompConfig, staffProfile?.employmentInfo, { statCompPfConfig = statCompConfig?.pfConfig?.takeIf { _ -> it } }, { updateSaveButtonState() }, { updateSaveButtonState() }, { updateSaveButtonState() }, { updateSaveButtonState() })
     }
 
     fun populateForm(): Unit = with(binding) {
@@ -208,7 +210,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         wageSelection.showSoftInputOnFocus = false
         wageSelection.setAdapter(adapter)
         wageSelection.setOnItemClickListener { _, _, position, _ ->
-            salaryPeriod = wageList[position].period
+            salaryPeriod = wageList[position].type
             totalLayout.hint = SalaryUiHelper.INSTANCE.getSalaryTypeText(salaryPeriod, requireContext())
             setupTemplateDropdown()
             etTotal.setText(SalaryUiHelper.INSTANCE.getMonthlyCalculation(salaryPeriod, SalaryCalculator.INSTANCE.getTotalCalculationValue(calculationMap)).formatAsAmount())

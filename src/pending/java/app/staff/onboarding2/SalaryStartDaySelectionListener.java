@@ -16,7 +16,7 @@ public final class SalaryStartDaySelectionListener implements MonthDaySelectionL
     @Override
     public void onSalaryStartDaySelected(int i) {
         StaffDetailsFragment2 staffDetailsFragment2 = this.fragment;
-        staffDetailsFragment2.salaryStartDay = i;
-        staffDetailsFragment2.updateSalaryStartDay();
+        staffDetailsFragment2.setDayCount(i);
+        staffDetailsFragment2.updateDayLabel();
     }
 }

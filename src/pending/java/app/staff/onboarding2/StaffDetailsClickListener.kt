@@ -39,7 +39,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                     else
                         "not given"
                 )
-                frag.contactPickerLauncher.launch(Manifest.permission.READ_CONTACTS)
+                frag.contactPickerLauncher.launch(null)
             }
             2 -> MonthDayPickerFragment.factory.newInstance().apply {
                 setCallback(SalaryStartDaySelectionListener(frag))
@@ -66,9 +66,9 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
             5 -> {
                 if (!frag.salaryCycleDropdownOpen) {
                     ViewUtils.hideKeyboardFrom(frag.requireContext(), frag.binding.root)
-                    frag.binding.etSalaryCycle.showDropDown()
+                    frag.binding.etSalaryAccess.showDropDown()
                 } else {
-                    frag.binding.etSalaryCycle.dismissDropDown()
+                    frag.binding.etSalaryAccess.dismissDropDown()
                 }
                 frag.salaryCycleDropdownOpen = !frag.salaryCycleDropdownOpen
             }
@@ -118,28 +118,26 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                         requestDto.profileInfo = frag.viewModel.staffProfileRequestDto.profileInfo?.copy(
                             name = frag.getNameInput(),
                             companyStaffId = frag.binding.etStaffCompanyId.text.toString(),
-                            phoneNumber = frag.getPhoneNumberInput().takeIf { it.length == CountryConfig.phoneLength() }
+                            phone = frag.getPhoneNumberInput().takeIf { it.length == CountryConfig.phoneLength() }
                         )
                         val item: GeneralInfoDto = frag.viewModel.staffProfileRequestDto.generalInfo ?: GeneralInfoDto()
                         requestDto.generalInfo = item.copy(
-                            paidOffDayCount = frag.dayCount,
-                            paySlipAccessOnSignUp = frag.salaryAccessType,
-                            obveTiaId = frag.obveTiaId,
+                            cycleStartDate = frag.dayCount,
+                            salaryAccessType = frag.salaryAccessType,
+                            miraBexTemplateId = frag.obveTiaId,
                         )
                         requestDto.personalInfo = (frag.viewModel.staffProfileRequestDto.personalInfo ?: PersonalInfoDto()).copy(
                             gender = frag.gender,
-                            dateOfBirth = frag.joiningDate?.let { DateUtils.getRequestFormat(it) },
+                            dob = frag.joiningDate?.let { DateUtils.getRequestFormat(it) },
                         )
                     }
                     // The observer is bound to the view lifecycle, so it stops receiving results
                     // once the view is destroyed.
-                    frag.viewModel.onBoardStaffV2().observe(frag.viewLifecycleOwner, frag.templatesObserver)
+                    frag.viewModel.onBoardStaffV2().observe(frag.viewLifecycleOwner, StaffOnboardingObserver(frag, 2))
                 }
             }
             7 -> frag.activity?.onBackPressedDispatcher?.onBackPressed()
-            8 -> TemplateSelectionFragment.newInstance(frag.obveTiaId).apply {
-                callback = TemplateSelectionListener(frag)
-            }.show(frag.childFragmentManager, "DropDownActionBottomSheetFragment")
+            8 -> TemplateSelectionFragment.newInstance(frag.obveTiaId, TemplateSelectionListener(frag)).show(frag.childFragmentManager, "DropDownActionBottomSheetFragment")
             9 -> frag.loadInitialData()
             else -> frag.loadInitialData()
         }

@@ -8,12 +8,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.attendance5.TemplateViewModel
+import app.attendance5.ListScreenState
+import app.attendance.ui.ObveTiaListingUi
+import app.di3.KoinViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import app.feature4.AddStaffViewModel
 import app.country.CountryConfig
 import app.geolocation.form.MultiCallback
@@ -26,8 +31,12 @@ import app.analytics4.SessionUtils
 import analytics6.StaffEventTracker
 import analytics6.SalaryUiHelper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.common.activity.Result
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.enums.EmploymentType
+import com.pelvonor.pagarbook.common.view.WebViewActivity
 import com.pelvonor.pagarbook.staffOtherDetails.model.PersonalInfo
 import com.pelvonor.pagarbook.staff_onboarding.model.LatestStaffIdResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.MandatoryDetailsResponseDto
@@ -53,7 +62,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     private var isDetailsLoaded = false
     private var isTemplatesLoaded = false
-    private var templates: List<Template>? = null
+    private var templates: List<ObveTiaListingUi>? = null
 
     private var staffPhone: Long? = null
 
@@ -68,6 +77,10 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     var salaryAccessType: SalaryAccessType = SalaryAccessType.ALLOW_TILL_PREVIOUS_CYCLE
 
+    var obveTiaId: Long? = null
+    var genderDropdownOpen = false
+    var salaryCycleDropdownOpen = false
+
     /**
      * Registered in a property initializer so the launcher exists before the fragment is created,
      * as the result API requires.
@@ -75,7 +88,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
     val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickContact(), MultiCallback(this, 28))
 
-    val obveTiaListingViewModel by lazy { TemplateViewModel() }
+    val obveTiaListingViewModel by lazy { ViewModelProvider(this, KoinViewModelFactory()).get(TemplateViewModel::class) }
 
     private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
 
@@ -124,7 +137,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         // and resumes on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                obveTiaListingViewModel.templateResponse.collect { templatesObserver.onChanged(it) }
+                obveTiaListingViewModel.screenState.collect { templatesObserver.onChanged(it) }
             }
         }
 
@@ -142,7 +155,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         }
 
         toolbarBinding.value.toolbar.apply {
-            setNavigationOnClickListener { onClick(it) }
+            setNavigationOnClickListener(StaffDetailsClickListener(this@StaffDetailsFragment2, 7))
             title = employmentType?.let { SalaryUiHelper.INSTANCE.getToolBarTitle(it, requireContext()) }
         }
     }
@@ -168,18 +181,18 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         binding.etStaffNumber.text.toString().takeLast(CountryConfig.phoneLength())
 
     // Shows the selected pay day in the salary cycle field
-    private fun updateDayLabel() {
+    fun updateDayLabel() {
         // Every "DAY" in the resource string is replaced with dayCount. The default of 1 gives
         // "1".
         binding.etSalaryCycle.setText(getString(R.string.from_day_to_day).replace("DAY", dayCount.toString()))
     }
 
-    private val mandatoryDetailsObserver = Observer<Result<MandatoryDetailsResponseDto>> {
+    private val mandatoryDetailsObserver = Observer<ResponseWrapper<*>> {
         when (it) {
-            is Result.Loading -> Unit
-            is Result.Error -> Unit
-            is Result.Success -> {
-                val data = it.data
+            is DefaultResponseWrapper -> Unit
+            is ErrorResponseWrapper -> Unit
+            is PlainResponseWrapper -> {
+                val data = it.data as MandatoryDetailsResponseDto?
                 mandatoryDetails = data
                 // A Success carrying null data leaves the details unloaded, and setupViews keeps
                 // returning early.
@@ -189,23 +202,23 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         setupViews()
     }
 
-    private val latestStaffIdObserver = Observer<Result<LatestStaffIdResponseDto>> {
+    private val latestStaffIdObserver = Observer<ResponseWrapper<*>> {
         when (it) {
-            is Result.Loading -> Unit
-            is Result.Error -> Unit
-            is Result.Success -> {
-                val data = it.data
+            is DefaultResponseWrapper -> Unit
+            is ErrorResponseWrapper -> Unit
+            is PlainResponseWrapper -> {
+                val data = it.data as LatestStaffIdResponseDto?
                 latestStaffId = data
             }
         }
         setupViews()
     }
 
-    val templatesObserver = Observer<Result<List<Template>>> {
-        when (it) {
-            is com.pelvonor.pagarbook.common.activity.Result.Loading -> Unit
-            is com.pelvonor.pagarbook.common.activity.Result.Error -> Unit
-            is com.pelvonor.pagarbook.common.activity.Result.Success -> it.data?.let { data ->
+    val templatesObserver = Observer<ListScreenState> {
+        when {
+            it.loading?.isLoading == true -> Unit
+            it.isError() != null -> Unit
+            else -> it.data?.let { data ->
                 templates = data
                 isTemplatesLoaded = true
             }
@@ -237,17 +250,17 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
         binding.etStaffCompanyId.addTextChangedListener { binding.btnContinue.isEnabled = validate() }
 
-        binding.btnContinue.setOnClickListener { onClick(it) }
+        binding.btnContinue.setOnClickListener(StaffDetailsClickListener(this, 6))
 
         if (hideSalaryAccess.value == true) {
             ViewUtils.hide(binding.tilSalaryCycle)
         } else {
             ViewUtils.show(binding.tilSalaryCycle)
             updateDayLabel()
-            binding.etSalaryCycle.setOnClickListener { onClick(it) }
+            binding.etSalaryCycle.setOnClickListener(StaffDetailsClickListener(this, 2))
         }
 
-        binding.etDob.setOnClickListener { onClick(it) }
+        binding.etDob.setOnClickListener(StaffDetailsClickListener(this, 3))
 
         val genderList = StaffProfileComponentBuilder.INSTANCE.getGenderSelectionList(requireContext())
         val genderAdapter = StringListAdapter().apply { setData(genderList.map { it.title }) }
@@ -261,16 +274,16 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
             // exactly, or valueOf throws IllegalArgumentException.
             if (position == 0) gender = null else gender = PersonalInfo.Gender.valueOf(genderList[position].title)
         }
-        binding.etGender.setOnClickListener { onClick(it) }
+        binding.etGender.setOnClickListener(StaffDetailsClickListener(this, 4))
 
-        binding.etObveTia.setOnClickListener { onClick(it) }
+        binding.etObveTia.setOnClickListener(StaffDetailsClickListener(this, 8))
 
         AmountFormatter.spanClick(
             binding.tvTnc, getString(R.string.label_tnc)
         ) {
             ViewUtils.hideKeyboardFrom(requireContext(), requireView())
             val termsUrl = kotlin.run { getString(R.string.terms_and_conditions_url) }
-            openTermsAndConditionsPdf(termsUrl)
+            startActivity(WebViewActivity.Companion.createIntent(requireContext(), termsUrl))
         }
 
         val prefilledName = arguments?.getString("KEY_NAME")
@@ -280,7 +293,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         checkForNameAndNumber(prefilledName, prefilledNumber)
 
         // Contact picker
-        binding.btnAddFromContact.setOnClickListener { onClick(it) }
+        binding.btnAddFromContact.setOnClickListener(StaffDetailsClickListener(this, 1))
 
         // Show the latest staff id below the staff id field
         if (!latestStaffId?.companyId.isNullOrBlank()) {
@@ -313,8 +326,25 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
             // indexes it directly.
             salaryAccessType = salaryAccessOptions[position].salaryAccessType
         }
-        binding.etSalaryAccess.setOnClickListener { onClick(it) }
+        binding.etSalaryAccess.setOnClickListener(StaffDetailsClickListener(this, 5))
     }
+
+    // The typed fields clear the error that the continue check put on them.
+    fun onNameChanged(name: String) {
+        if (name.isNotEmpty()) binding.tilStaffName.error = null
+    }
+
+    fun onNumberChanged(number: String?, resources: android.content.res.Resources) {
+        if (number?.length == CountryConfig.phoneLength()) binding.tilStaffNumber.error = null
+    }
+
+    fun onIdEntered(id: CharSequence?) {
+        if (!id.isNullOrEmpty()) binding.tilStaffCompanyId.error = null
+    }
+
+    // Continue stays enabled unless a mandatory staff id is left empty.
+    fun validate(): Boolean =
+        !StaffProfileComponentBuilder.INSTANCE.isStaffIdRequired(mandatoryDetails) || !binding.etStaffCompanyId.text.isNullOrBlank()
 
     fun setCallback(callback: Marker2?) {
         this.callback = callback

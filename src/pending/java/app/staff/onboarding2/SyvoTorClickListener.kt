@@ -18,7 +18,7 @@ import app.salary.edit.SubmitClickCallback
 
 /**
  * One listener per action; actionType picks it: 0 submits the salary structure, 1 goes back, 2
- * opens the category dropdown, 3 reloads all data, and any other value opens the template
+ * opens the wage (salary period) dropdown, 3 reloads all data, and any other value opens the template
  * dropdown.
  */
 class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, val actionType: Int) : View.OnClickListener {
@@ -28,19 +28,19 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                 addStaffSalaryFragment.apply {
                     val totalCalculationValue =
                         SalaryCalculator.INSTANCE.getTotalCalculationValue(calculationMap)
-                    val ctcValue = binding.total.text.parseDouble()
+                    val ctcValue = binding.etTotal.text.parseDouble()
                     // Submits only when the component values add up exactly to the entered total;
                     // any difference shows the error tooltip instead.
                     if (totalCalculationValue == ctcValue) {
                         // Create separate list for API
-                        val componentMappingList = mutableListOf<ComponentMappings>()
+                        val componentMappingList = arrayListOf<ComponentMappings>()
                         // Flattens every group in calculationMap into one list of
                         // componentId/value pairs. Empty groups add nothing.
                         calculationMap.values.forEach { item ->
                             item.forEach { (component, value) ->
                                 componentMappingList.add(
                                     ComponentMappings(
-                                        componentId = component.id,
+                                        id = component.id,
                                         value = value
                                     )
                                 )
@@ -49,31 +49,31 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                         // The total is recomputed here and equals ctcValue because of the check
                         // above. Employment type is always CONTRACTUAL on this path.
                         val salaryRequestDto = SyvoTorRequestDto(
-                            bookId = staffIdLazy.value,
-                            totalCalculationValue = SalaryCalculator.INSTANCE.getTotalCalculationValue(
+                            staffId = staffIdLazy.value,
+                            ctc = SalaryCalculator.INSTANCE.getTotalCalculationValue(
                                 calculationMap
                             ),
-                            salaryPeriod = salaryPeriod,
+                            period = salaryPeriod,
                             employmentType = EmploymentType.CONTRACTUAL,
                             templateId = selectedTemplate?.id,
                             fbpPlanId = selectedTemplate?.defaultFbpPlanId,
                             statutoryConfig = StatutoryConfig(
-                                isPFApplicable = binding.statComp.pfCheckbox.isChecked,
-                                pfConfig = pfConfig?.takeIf { binding.statComp.pfCheckbox.isChecked }
+                                isPfEnabled = binding.viewStatComp.epfSwitch.isChecked,
+                                pfConfig = statCompPfConfig?.takeIf { binding.viewStatComp.epfSwitch.isChecked }
                                     ?.let {
-                                        // A PF config is sent only when the PF checkbox is checked
-                                        // and pfConfig is non-null. Otherwise it is null.
+                                        // A PF config is sent only when the PF switch is on
+                                        // and statCompPfConfig is non-null. Otherwise it is null.
                                         StatCompPfConfigDto(
-                                            isPFApplicable = true,
+                                            isEnabled = true,
                                             employeeContribution = it.employeeContribution,
                                             employerContribution = it.employerContribution
                                         )
                                     },
-                                isESIApplicable = binding.statComp.esiCheckbox.isChecked,
-                                isPTApplicable = binding.statComp.ptCheckbox.isChecked,
-                                isLWFApplicable = binding.statComp.lwfCheckbox.isChecked
+                                isEsiEnabled = binding.viewStatComp.esiSwitch.isChecked,
+                                isPtEnabled = binding.viewStatComp.ptSwitch.isChecked,
+                                isLwfEnabled = binding.viewStatComp.lwfSwitch.isChecked
                             ),
-                            data = componentMappingList
+                            componentMappings = componentMappingList
                         )
                         SalaryCalculationBottomSheet.newInstance(salaryRequestDto).apply {
                             // Once the bottom sheet reports back, this screen is left by
@@ -107,7 +107,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                 addStaffSalaryFragment.apply {
                     // Hides the keyboard before opening the dropdown.
                     ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
-                    binding.categoryDropdown.showDropDown()
+                    binding.wageSelection.showDropDown()
                 }
             }
 
@@ -122,7 +122,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                     statCompViewModel?.getStatCompConfig()
                     // Requires staffIdLazy to hold a value; `!!` throws otherwise.
                     staffProfileViewModel?.getStaffProfileV2(
-                        bookId = staffIdLazy.value!!.toInt()
+                        staffId = staffIdLazy.value!!.toInt()
                     )
                 }
             }

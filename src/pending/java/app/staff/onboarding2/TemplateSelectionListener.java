@@ -22,20 +22,20 @@ public final class TemplateSelectionListener implements SelectionListener {
       Intrinsics.checkNotNullParameter(template, "template");
       Long templateId = template.getId();
       StaffDetailsFragment2 fragment = this.fragment;
-      fragment.selectedTemplateId = templateId;
+      fragment.setObveTiaId(templateId);
       AddStaffContactBinding binding = fragment.binding;
       // Throws if the binding was never set, so the null assignment after it is never reached.
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          binding = null;
       }
-      binding.templateView.setText(template.getName());
+      binding.etObveTia.setText(template.getName());
       // The binding is read again here, and the same uninitialized check applies.
       AddStaffContactBinding currentBinding = fragment.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
-      currentBinding.templateLayout.setError(null);
+      currentBinding.tilObveTia.setError(null);
    }
 }

@@ -75,6 +75,7 @@ public final class FieldUpdateCallback implements Function1 {
                     TemplateFieldUI field = (TemplateFieldUI) fields.get(position);
                     if (field != null) {
                         field.setValue(value);
+                        view.onFieldValueChanged(position, field, value);
                     }
                 }
                 Function0 updateFieldCallback = customField.getUpdateFieldCallback();
@@ -99,6 +100,7 @@ public final class FieldUpdateCallback implements Function1 {
                         // Stored as text in DateUtils.getRequestFormat form, not as the Date
                         // itself.
                         field.setValue(DateUtils.getRequestFormat(date));
+                        view.onFieldValueChanged(position, field, DateUtils.getRequestFormat(date));
                     }
                 }
                 Function0 updateFieldCallback = customField.getUpdateFieldCallback();

@@ -42,7 +42,7 @@ public final class OptionsDialog extends com.google.android.material.bottomsheet
 
     public final Lazy divider = LazyKt.lazy(new GroupAdapterFactory(8));
 
-    public final ArrayList editableOptions = new ArrayList();
+    public final ArrayList<TemplateFieldOptionUI> editableOptions = new ArrayList<>();
 
     public final Lazy adapter = LazyKt.lazy(new GroupAdapterFactory(9));
 

@@ -1,6 +1,7 @@
 package app.staff.selection
 
 import android.view.View
+import app.analytics4.RemoteConfigReader
 import app.ui.TooltipHelper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.SeverityType
@@ -19,7 +20,7 @@ class TemplateDialogClickListener(
             else -> {
                 val options = optionsDialog.editableOptions
                 val size = options.size
-                val geoLocationConfig = optionsDialog.geoLocationConfig
+                val geoLocationConfig = RemoteConfigReader.INSTANCE.geoLocationConfig
                 // The cap is the config's maxTemplateDropdownFieldOptions, or 30 when no config is
                 // loaded; with 30 options and no config, nothing more is added.
                 if (size < (geoLocationConfig?.maxTemplateDropdownFieldOptions ?: 30)) {
@@ -38,7 +39,7 @@ class TemplateDialogClickListener(
                     val activity = optionsDialog.requireActivity()
                     val message = optionsDialog.getString(
                         R.string.error_msg_add_template_drop_down_option,
-                        optionsDialog.geoLocationConfig?.maxTemplateDropdownFieldOptions ?: 30,
+                        RemoteConfigReader.INSTANCE.geoLocationConfig?.maxTemplateDropdownFieldOptions ?: 30,
                     )
                     val root = optionsDialog.binding.root
                     val severityType = SeverityType.ERROR

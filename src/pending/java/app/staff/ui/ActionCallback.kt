@@ -50,7 +50,7 @@ class ActionCallback(
             0 -> {
                 // Passes the option's value on only when it is selected
                 val handler = target as (Any?) -> Unit
-                val option = argument as SelectableOption
+                val option = argument as SelectableOption<*>
                 if (selected) {
                     handler.invoke(option.value)
                 }

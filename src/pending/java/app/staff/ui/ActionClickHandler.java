@@ -1,8 +1,9 @@
 package app.staff.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.attendance5.OnRetryClick;
 import app.attendance5.OnSaveClick;
-import app.callbacks.DispatchLambda2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 // Dispatches OnSaveClick (mode 0) or OnRetryClick (any other mode) with the item id.
 public final class ActionClickHandler implements Function0 {
 
-    public final DispatchLambda2 onAction;
+    public final Function1 onAction;
     /**
      * This is boxed, so it may be null. It goes into the event unchanged.
      */
     public final Long itemId;
     private final int mode;
 
-    public ActionClickHandler(DispatchLambda2 onAction, Long itemId, int mode) {
+    public ActionClickHandler(Function1 onAction, Long itemId, int mode) {
         this.onAction = onAction;
         this.itemId = itemId;
         this.mode = mode;
@@ -28,13 +29,13 @@ public final class ActionClickHandler implements Function0 {
         // Only 0 selects save. Every other value, negatives included, dispatches retry.
         switch (mode) {
             case 0: {
-                DispatchLambda2 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 Intrinsics.checkNotNullParameter(onAction, "$onAction");
                 onAction.invoke(new OnSaveClick(this.itemId));
                 break;
             }
             default: {
-                DispatchLambda2 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 Intrinsics.checkNotNullParameter(onAction, "$onAction");
                 onAction.invoke(new OnRetryClick(this.itemId));
                 break;

@@ -7,6 +7,8 @@ import app.rentatia.RentaTiaHelper
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.OtherIncomeFragment
 import app.ui.SelectionDialog
+import app.ui.items.RadioButtonItem
+import com.xwray.groupie.GroupAdapter
 import androidx.recyclerview.widget.AsyncListUtil.ViewCallback
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity
@@ -30,16 +32,6 @@ class ActionLambda(private val target: Any?, private val position: Int, private 
         // Each branch casts target and value without checks, so a kind paired with the wrong types
         // throws ClassCastException.
         when (kind) {
-            0 -> {
-                val scope = target as CoroutineScope
-                val pagerState = value as PagerState
-                // animateScrollToPage suspends, so it runs in a coroutine on the given scope;
-                // position is the target page.
-                scope.launch {
-                    pagerState.animateScrollToPage(position)
-                }
-            }
-
             1 -> {
                 val str = target as String?
                 val num = value as Int?
@@ -61,19 +53,19 @@ class ActionLambda(private val target: Any?, private val position: Int, private 
                 val hra = value as HraDetails
                 // With two or fewer adapter items, a saved declaration is deleted and a local one
                 // is cleared. Otherwise only the HRA row at position is replaced.
-                if (exemptionFragment.adapter.itemCount <= 2) {
+                if (exemptionFragment.getAdapter().itemCount <= 2) {
                     if (exemptionFragment.declarationId != null) {
-                        val viewModel = exemptionFragment.exemptionViewModel
+                        val viewModel = exemptionFragment.getExemptionViewModel()
                         val declarationId = exemptionFragment.declarationId
                         // declarationId was checked non-null just above.
                         viewModel.deleteDeclaration(declarationId!!)
                             .observe(exemptionFragment.viewLifecycleOwner, exemptionFragment.declarationsObserver)
                     } else {
-                        exemptionFragment.hraDetails.clear()
+                        exemptionFragment.hraDetailsList.clear()
                         exemptionFragment.refreshList()
                     }
                 } else {
-                    exemptionFragment.hraDetails.set(position, hra)
+                    exemptionFragment.hraDetailsList.set(position, hra)
                     exemptionFragment.refreshList()
                 }
             }
@@ -89,29 +81,6 @@ class ActionLambda(private val target: Any?, private val position: Int, private 
                 otherIncomeFragment.updateSaveButton(otherIncomeFragment.otherIncomeItems)
             }
 
-            4 -> (target as ViewCallback<Attachment>).invoke(value as Attachment, position)
-            5 -> {
-                val fragment = target as EmployeePaymentsV2Fragment
-                val summaryItem = value as RentaTiaV2
-                // Only the first row in view type 1 carries the clear-dues balance; every other
-                // row passes 0.0.
-                val clearDuesBalance = if (fragment.viewType == 1 && position == 0) {
-                    RentaTiaHelper.getClearDuesBalance(fragment.paymentSummary)
-                } else {
-                    0.0
-                }
-                fragment.salaryDetailsLauncher.launch(
-                    SalaryDetailsActivity.Companion.createIntent(
-                        fragment.requireContext(),
-                        fragment.getEmployee(),
-                        summaryItem.reportId,
-                        summaryItem.cycle,
-                        clearDuesBalance
-                    )
-                )
-            }
-
-            6 -> (target as ViewCallback<VideoPreviewItem>).invoke(value as VideoPreviewItem, position)
             else -> {
                 val selectionDialog = target as SelectionDialog
                 val list = value as List<*>
@@ -119,10 +88,10 @@ class ActionLambda(private val target: Any?, private val position: Int, private 
                 // rest.
                 selectionDialog.selectedIndex = position
                 selectionDialog.items.forEachIndexed { index, item ->
-                    item.selectableData.isChecked = selectionDialog.selectedIndex == index
+                    (item as RadioButtonItem).selectableData.isChecked = selectionDialog.selectedIndex == index
                 }
                 // The refreshed range is sized from the passed list, not from items.
-                selectionDialog.adapter.notifyItemRangeChanged(0, list.size)
+                (selectionDialog.`adapter$delegate`.value as GroupAdapter<*>).notifyItemRangeChanged(0, list.size)
                 selectionDialog.updateButtonState()
             }
         }

@@ -3,7 +3,7 @@ package app.staff.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,21 +15,17 @@ import app.compose.res.StringResources
 
 class AddTemplateButtonContent(
     val onAddClick: () -> Unit
-) : (ColumnScope, Composer, Int) -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        // With unchanged inputs and a skipping composer, nothing is re-emitted here.
-        if ((p3 and 0x51) == 16 && p2.skipping) {
-            p2.skipToGroupEnd()
-            return
-        }
+    @Composable
+    override fun invoke(p1: ColumnScope) {
 
         // remember keyed on onAddClick creates a new ClickCallback only when the handler itself
         // changes.
         AppButton(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             variant = ButtonVariant.LARGE,
-            title = stringResource(StringResources.INSTANCE.add_new_template),
+            text = stringResource(StringResources.INSTANCE.add_new_template),
             onClick = remember(onAddClick) { ClickCallback(5, onAddClick) }
         )
     }

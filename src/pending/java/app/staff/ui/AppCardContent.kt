@@ -26,10 +26,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.compose.res.ComposeHolder
 import app.compose.res.AppIcons.INSTANCE as IconsSet
-import com.pelvonor.pagarbook.compose.res.assign_staff
-import com.pelvonor.pagarbook.compose.res.ic_chevron_down
-import com.pelvonor.pagarbook.compose.res.ic_delete_bin
-import com.pelvonor.pagarbook.compose.res.ic_pen_outline
+import app.compose.res.StringResources
 import app.theme.AppColors
 import app.theme.AppTypographyProvider
 import app.button.AppButton
@@ -40,9 +37,9 @@ import app.button.ButtonVariant
  * whether its header icon or bottom button is shown at all.
  */
 @Composable
-private fun ColumnScope.AppCardContent(
+fun ColumnScope.AppCardContent(
     title: String,
-    rows: List<CustomerSelectionModel>,
+    rows: List<CardTableItem>,
     onButtonClick: (() -> Unit)? = null,
     onHeaderEditClick: (() -> Unit)? = null,
     onHeaderDeleteClick: (() -> Unit)? = null,
@@ -138,8 +135,8 @@ private fun ColumnScope.AppCardContent(
         Spacer(modifier = Modifier.height(12.dp))
         // Table
         CardTable(
-            rows = rows,
-            columns = 2
+            data = rows,
+            step = 2
         )
         // The button appears only when a callback is given, and its label is always the
         // assign_staff string.
@@ -148,7 +145,7 @@ private fun ColumnScope.AppCardContent(
             AppButton(
                 modifier = Modifier.fillMaxWidth(),
                 variant = ButtonVariant.EXTRA_SMALL_SECONDARY,
-                text = stringResource(ComposeHolder.assign_staff),
+                text = stringResource(StringResources.INSTANCE.assign_staff),
                 onClick = onButtonClick
             )
         }

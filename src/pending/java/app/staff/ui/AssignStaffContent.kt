@@ -38,7 +38,7 @@ fun AssignStaffContent(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(Brush.verticalGradient(listOf(AppColors.White, AppColors.Blue50)))
+                .background(Brush.verticalGradient(listOf(AppColors.white, AppColors.blue50)))
         ) {
             GradientCenterAlignedToolBar(stringResource(StringResources.INSTANCE.assign_staff)) {
                 // Back leaves this screen by popping the navigation stack.
@@ -48,10 +48,10 @@ fun AssignStaffContent(
         // The transparent container lets the gradient background show behind the tabs.
         TabRow(
             selectedTabIndex = pagerState.currentPage,
-            modifier = Modifier.background(Brush.verticalGradient(listOf(AppColors.Blue50, AppColors.Blue100))),
+            modifier = Modifier.background(Brush.verticalGradient(listOf(AppColors.blue50, AppColors.blue100))),
             containerColor = Color.Transparent,
             indicator = { tabPositions ->
-                PageTabIndicator(tabPositions = tabPositions, pagerState = pagerState)
+                TabIndicatorContent(pagerState)(tabPositions)
             },
             tabs = {
                 PageTabs(

@@ -4,6 +4,12 @@ package app.staff.ui
 
 import app.attendance5.AttendanceViewModel
 import app.attendance5.ScreenState
+import app.attendance5.AttendanceEvent
+import app.attendance5.OnAttendanceModeChange
+import app.attendance5.OnAttendanceOnHolidayChange
+import app.attendance5.OnIsMarkPreviousDayAbsentChange
+import app.attendance5.OnNoAttendanceWithoutPunchOutChange
+import app.attendance5.OnTrackInOutChange
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.jetbrains.compose.resources.stringResource
 import app.button.AppCard
@@ -14,7 +20,7 @@ import app.obvetia.AttendanceMode
 import app.obvetia.AttendanceOnHoliday
 import app.obvetia.TrackStaffPunchTime2
 import app.compose.res.StringResources
-import app.network2.orDefault
+import app.util.orDefault
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypographyProvider
@@ -57,12 +63,12 @@ fun AddEditMiraBexTemplateScreenRoot(
 ) {
     val screenState by viewModel.formData.collectAsStateWithLifecycle()
 
-    // A null itemId means a new template, so only business settings are fetched. Otherwise the
-    // existing setting is loaded. A change of itemId fetches again.
+    // A null itemId means a new template, so the form starts blank (get(null) fetches nothing).
+    // Otherwise the existing setting is loaded. A change of itemId fetches again.
     LaunchedEffect(itemId) {
         if (itemId != null) {
-            viewModel.fetchMiraBex(itemId)
-        } else viewModel.fetchCalviZoInfo()
+            viewModel.get(itemId)
+        } else viewModel.get(null)
     }
 
     // This runs again only when updateSuccess changes value. When it becomes true, it leaves the
@@ -72,8 +78,8 @@ fun AddEditMiraBexTemplateScreenRoot(
         if (screenState.updateSuccess) {
             navController.popBackStack()
             onUpdateSuccess()
-            viewModel.onAction(AttendanceAction.DismissSnackbar)
-            viewModel.resetAddObveTia()
+            viewModel.updateState()
+            viewModel.resetValues()
         }
     }
 
@@ -101,7 +107,7 @@ fun attendanceOnHolidayOptions(): List<SelectableOption<AttendanceOnHoliday>> {
 @Composable
 @Suppress("detekt.FunctionNaming")
 fun AttendanceModeExpandableItem(
-    onAction: (AttendanceAction) -> Unit,
+    onAction: (AttendanceEvent) -> Unit,
     screenState: ScreenState,
 ) {
     Column(
@@ -122,7 +128,7 @@ fun AttendanceModeExpandableItem(
                 isSelected = isSelected,
                 isEnabled = isEnabled,
                 onOptionSelected = {
-                    onAction(AttendanceAction.OnAttendanceModeChange(it))
+                    onAction(OnAttendanceModeChange(it.value))
                 }
             )
 
@@ -139,7 +145,7 @@ fun AttendanceModeExpandableItem(
 @Composable
 @Suppress("detekt.FunctionNaming")
 fun AttendanceOnHolidayExpandableItem(
-    onAction: (AttendanceAction) -> Unit,
+    onAction: (AttendanceEvent) -> Unit,
     screenState: ScreenState,
 ) {
     Column(
@@ -159,7 +165,7 @@ fun AttendanceOnHolidayExpandableItem(
                 },
                 onOptionSelected = { newOption ->
                     onAction(
-                        AttendanceAction.OnAttendanceOnHolidayChange(newOption)
+                        OnAttendanceOnHolidayChange(newOption.value)
                     )
                 }
             )
@@ -239,7 +245,7 @@ fun markAbsentOnPreviousDayInfoPoints(): List<String> {
 @Composable
 @Suppress("detekt.FunctionNaming")
 fun MarkAbsentOnPreviousDay(
-    onAction: (AttendanceAction) -> Unit,
+    onAction: (AttendanceEvent) -> Unit,
     screenState: ScreenState,
 ) {
     Column(
@@ -256,7 +262,7 @@ fun MarkAbsentOnPreviousDay(
             isSelected = isSelected,
             isEnabled = isEnabled,
             onOptionSelected = {
-                onAction(AttendanceAction.OnMarkPreviousDayAbsentToggle(it))
+                onAction(OnIsMarkPreviousDayAbsentChange(it))
             }
         )
         // The info bullets always show, whether the switch is on or off.
@@ -306,10 +312,10 @@ fun <T> SelectableRadioItem(
             Spacer(modifier = Modifier.width(16.dp))
 
             AppRadioButton(
-                text = "",
-                isSelected = isSelected,
-                onSelect = { onOptionSelected(option) },
-                isEnabled = isEnabled
+                label = "",
+                checked = isSelected,
+                onCheckedChange = { onOptionSelected(option) },
+                enabled = isEnabled
             )
         }
 
@@ -359,7 +365,7 @@ fun SelectableSwitchItem(
         AppSwitch(
             checked = isSelected,
             enabled = isEnabled,
-            onCheckChange = { onOptionSelected(!isSelected) },
+            onCheckedChange = { onOptionSelected(!isSelected) },
             modifier = Modifier.padding(end = 16.dp)
         )
     }
@@ -368,7 +374,7 @@ fun SelectableSwitchItem(
 @Composable
 @Suppress("detekt.FunctionNaming")
 fun TrackPunchInPunchOutTime(
-    onAction: (AttendanceAction) -> Unit,
+    onAction: (AttendanceEvent) -> Unit,
     screenState: ScreenState,
 ) {
     Column(
@@ -388,7 +394,7 @@ fun TrackPunchInPunchOutTime(
             isSelected = trackPunchInState,
             isEnabled = trackPunchInEnabled,
             onOptionSelected = {
-                onAction(AttendanceAction.OnTrackPunchInToggle(it))
+                onAction(OnTrackInOutChange(it))
             }
         )
         //divider
@@ -409,7 +415,7 @@ fun TrackPunchInPunchOutTime(
             isSelected = trackPunchOutState,
             isEnabled = trackPunchOutEnabled,
             onOptionSelected = {
-                onAction(AttendanceAction.OnTrackPunchOutToggle(it))
+                onAction(OnNoAttendanceWithoutPunchOutChange(it))
             }
 
         )
@@ -434,18 +440,18 @@ fun SettingsScreenContent(
     itemId : Long?,
     screenState: ScreenState,
     popBackStack: () -> Unit,
-    handleAction: (AttendanceAction) -> Unit,
+    handleAction: (AttendanceEvent) -> Unit,
 ) {
     val scrollState = rememberScrollState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     // This runs on first composition and every time isUpdateError flips, in either direction. It
-    // reads snackbarData as it stands at that moment.
+    // reads the update error as it stands at that moment.
     LaunchedEffect(screenState.isUpdateError) {
         ErrorSnackbarCollector(
             snackbarHostState = snackbarHostState,
-            snackbarData = screenState.snackbarData,
-        )
+            formState = screenState,
+        )(this)
     }
 
     // The theme wraps only the scaffold. The effects above run outside it.
@@ -490,11 +496,11 @@ fun ExpandableCardWithContent(
         // Expansion state lives in this card and is passed down with its setter, so the content
         // composable stays stateless.
         ExpandableCardContent(
-            expanded = expanded,
-            onExpandedChange = { expanded = it },
+            isExpanded = { expanded },
+            onClick = { expanded = !expanded },
             title = title,
             subtitle = subtitle,
-            rotation = rotationState,
+            rotate = { rotationState },
             content = content
         )
 

@@ -16,12 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.attendance.template.ObveTiaMapper
+import app.attendance.template.ObveTiaMapper.toSelectableOption
 import app.attendance5.ScreenState
 import app.button.AppTextField
 import app.button.ErrorStateScreen
 import app.compose.res.StringResources
 import errors.state.ErrorState
+import errors.state.ErrorSeverity
+import errors.state.ErrorViewType
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -50,7 +52,7 @@ internal fun AttendanceSettingsContent(
         state.isFetchError != null -> {
             ErrorStateScreen(
                 errorState = ErrorState(
-                    errorMsg = state.isFetchError
+                    ErrorViewType.FULL_SCREEN, ErrorSeverity.ERROR, null, state.isFetchError
                 )
             ) { handler.onIntent(TemplateIntent.Load(templateId)) }
         }
@@ -73,8 +75,7 @@ internal fun AttendanceSettingsContent(
                     value = t.name,
                     onValueChange = { handler.onIntent(TemplateIntent.NameChanged(it)) },
                     label = stringResource(StringResources.INSTANCE.enter_name),
-                    placeholder = stringResource(res = StringResources.INSTANCE.template_name),
-                    singleLine = true,
+                    placeholder = stringResource(StringResources.INSTANCE.template_name),
                 )
                 // spacedBy(12.dp) also spaces this spacer, so the gap between the name field and
                 // the first card is 12 + 8 + 12 = 32dp.
@@ -82,8 +83,8 @@ internal fun AttendanceSettingsContent(
                 // Only this card is passed expanded = true. The toggle sends the opposite of the
                 // current enabled flag.
                 AttendanceOptionCard(
-                    title = stringResource(res = StringResources.INSTANCE.attendance_mode),
-                    value = ObveTiaMapper.toSelectableOption(state.current.attendanceMode).title,
+                    title = stringResource(StringResources.INSTANCE.attendance_mode),
+                    value = state.current.attendanceMode.toSelectableOption().title,
                     expanded = true,
                     onToggle = {
                         handler.onIntent(
@@ -99,11 +100,9 @@ internal fun AttendanceSettingsContent(
                 // and a toggle sends enabled = true, because `?.enabled != true` treats null like
                 // disabled.
                 AttendanceOptionCard(
-                    title = stringResource(res = StringResources.INSTANCE.attendance_on_holidays),
+                    title = stringResource(StringResources.INSTANCE.attendance_on_holidays),
                     value = state.current.attendanceOnHoliday?.let {
-                        ObveTiaMapper.toSelectableOption(
-                            it
-                        ).title
+                        it.toSelectableOption().title
                     } ?: "",
                     onToggle = {
                         handler.onIntent(
@@ -118,12 +117,12 @@ internal fun AttendanceSettingsContent(
                 // Reads trackStaffPunchTime from the state itself, not from state.current. A null
                 // value shows the "no setting enabled" text, and toggling it requests enabling.
                 AttendanceOptionCard(
-                    title = stringResource(res = StringResources.INSTANCE.track_in_and_out_time),
+                    title = stringResource(StringResources.INSTANCE.track_in_and_out_time),
                     value = if (state.trackStaffPunchTime == null) {
-                        stringResource(res = StringResources.INSTANCE.no_setting_enabled)
+                        stringResource(StringResources.INSTANCE.no_setting_enabled)
                     } else {
                         state.trackStaffPunchTime?.let {
-                            ObveTiaMapper.toSelectableOption(it)
+                            it.toSelectableOption()
                         }?.title ?: ""
                     },
                     onToggle = {
@@ -139,11 +138,11 @@ internal fun AttendanceSettingsContent(
                 // A plain boolean setting, so its value is only ever the enabled or disabled
                 // label.
                 AttendanceOptionCard(
-                    title = stringResource(res = StringResources.INSTANCE.mark_absent_on_previous_day),
+                    title = stringResource(StringResources.INSTANCE.mark_absent_on_previous_day),
                     value = if (state.current.isMarkPreviousDayAbsentEnabled) {
-                        stringResource(res = StringResources.INSTANCE.enabled)
+                        stringResource(StringResources.INSTANCE.enabled)
                     } else {
-                        stringResource(res = StringResources.INSTANCE.disabled)
+                        stringResource(StringResources.INSTANCE.disabled)
                     },
                     onToggle = {
                         handler.onIntent(

@@ -26,6 +26,7 @@ import app.theme.AppColors
 import app.theme.AppTypographyProvider
 import org.jetbrains.compose.resources.painterResource
 
+@Composable
 fun ColumnScope.ExpandableCardContent(
     onClick: () -> Unit,
     title: String,

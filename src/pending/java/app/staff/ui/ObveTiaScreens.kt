@@ -54,10 +54,10 @@ fun MiraBexTemplateListingScreenRoot(
     // flag flips, not on every state change, and it receives the state as it was at launch.
     LaunchedEffect(screenStateValue.isSnackBarError) {
         SnackbarResetCollector(
-            screenStateValue = screenStateValue,
+            errorSource = mutableStateOf(screenStateValue),
             snackbarHostState = snackbarHostState,
-            viewModel = viewModel
-        )
+            formValues2 = viewModel
+        )(this)
     }
 
 
@@ -68,7 +68,7 @@ fun MiraBexTemplateListingScreenRoot(
         onRefreshClick = RefreshTemplateAction(viewModel,2),
         onEditRefreshClick = RefreshTemplateAction(viewModel,3),
         onEditClick=onEditClick,
-        onDismiss = remember { StateUpdateAction(deleteTemplateId, 0) },
+        onDismiss = remember { StateUpdateAction(deleteTemplateId, 0) }::invoke,
         onAssignClick = onAssignClick,
         onAddNewClick = onAddNewClick,
     )
@@ -77,10 +77,10 @@ fun MiraBexTemplateListingScreenRoot(
     deleteTemplateId.value?.let {
         DeleteActionBottomSheet(
             title = stringResource(StringResources.INSTANCE.delete_template),
-            subTitle = stringResource(StringResources.INSTANCE.are_you_sure_you_want_to_delete_this_template),
-            onDelete = remember { ToggleOrResetAction(deleteTemplateId, 1) },
-            onDismiss = remember { ToggleOrResetAction(deleteTemplateId, 2) },
-            onConfirm = ActionDispatcher(11, deleteTemplateId, viewModel),
+            subtitle = stringResource(StringResources.INSTANCE.are_you_sure_you_want_to_delete_this_template),
+            onCancelClick = remember { ToggleOrResetAction(deleteTemplateId, 1) }::invoke,
+            onDismiss = remember { ToggleOrResetAction(deleteTemplateId, 2) }::invoke,
+            onDeleteClick = ActionDispatcher(11, deleteTemplateId, viewModel),
         )
     }
 }
@@ -118,7 +118,7 @@ fun TemplateListingCard(
 
     // Keyed on both callbacks so a changed callback replaces the stale lambda. When both are set,
     // one click runs delete first, then detail.
-    val onFirstClick =
+    val onFirstClick: () -> Unit =
         remember(onDelete, onDetail) {
             {
                 onDelete?.invoke()
@@ -129,8 +129,8 @@ fun TemplateListingCard(
     AppCard(
         modifier = modifier.fillMaxWidth(),
         onClick = onFirstClick,
-        totalContent = {
-            TemplateListingCardContent(data, onEdit, title, onDetail, onAssign, onDelete)
+        content = {
+            AppCardContent(title, data, onAssign, onEdit, onDelete, onDetail)
         },
     )
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,24 +16,19 @@ import app.attendance5.ScreenState
 import app.button.AppButton
 import ui2.ButtonState
 import app.button.ButtonVariant
-import app.callbacks.DispatchLambda2
+import app.attendance5.AttendanceEvent
 import org.jetbrains.compose.resources.stringResource
 import app.compose.res.StringResources
 
 class SaveButtonsContent(
     val formState: ScreenState,
-    val onCancel: PopBackStackAction,
+    val onCancel: () -> Unit,
     val savedId: Long?,
-    val onSave: DispatchLambda2
-) : (ColumnScope, Composer, Int) -> Unit {
+    val onSave: (AttendanceEvent) -> Unit
+) : @Composable (ColumnScope) -> Unit {
 
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
-        // When the change flags report no changed inputs and the composer allows skipping, the
-        // whole row is skipped and the previous output is kept.
-        if ((p3 and 0x51) == 16 && p2.skipping) {
-            p2.skipToGroupEnd()
-            return
-        }
+    @Composable
+    override fun invoke(p1: ColumnScope) {
 
         Row(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -44,9 +39,9 @@ class SaveButtonsContent(
             AppButton(
                 modifier = Modifier.weight(1.0f),
                 variant = ButtonVariant.LARGE_OUTLINE,
-                title = stringResource(StringResources.INSTANCE.cancel),
+                text = stringResource(StringResources.INSTANCE.cancel),
                 enabled = !formState.isUpdating,
-                onClick = remember(onCancel) { ScreenActionCallback(onCancel, 1) }
+                onClick = remember(onCancel) { OnBackClickAction(onCancel, 1) }::invoke
             )
 
             Spacer(modifier = Modifier.width(16.dp))
@@ -54,12 +49,12 @@ class SaveButtonsContent(
             AppButton(
                 modifier = Modifier.weight(1.0f),
                 variant = ButtonVariant.LARGE,
-                title = stringResource(
+                text = stringResource(
                     if (savedId == null) StringResources.INSTANCE.save else StringResources.INSTANCE.save_changes
                 ),
                 enabled = formState.isFormValid,
-                onClick = remember(onSave, savedId) { ActionClickHandler(onSave, savedId, 0) },
-                buttonStyle = if (formState.isUpdating) ButtonState.LOADING else ButtonState.DEFAULT
+                onClick = remember(onSave, savedId) { ActionClickHandler(onSave, savedId, 0) }::invoke,
+                state = if (formState.isUpdating) ButtonState.LOADING else ButtonState.DEFAULT
             )
         }
     }

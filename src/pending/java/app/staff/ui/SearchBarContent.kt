@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.attendance5.ListScreenState
+import app.attendance5.StaffSelectionScreenState
 import app.attendance5.StaffAssignViewModel
 import app.button.AppTextField
 import app.compose.res.StringResources
@@ -15,7 +15,7 @@ import app.compose.res.AppIcons
 import org.jetbrains.compose.resources.stringResource
 
 class SearchBarContent(
-    private val viewModelState:State<ListScreenState>,
+    private val viewModelState:State<StaffSelectionScreenState>,
     private val viewModel:StaffAssignViewModel
 ) {
 
@@ -40,7 +40,6 @@ class SearchBarContent(
                 onValueChange = {viewModel.filterAssignedStaffs(it)},
                 placeholder = stringResource(StringResources.INSTANCE.search),
                 leadingIcon = AppIcons.INSTANCE.ic_search,
-                singleLine = true,
             )
 
         }

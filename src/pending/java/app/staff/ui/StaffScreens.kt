@@ -35,6 +35,12 @@ import androidx.navigation.NavController
 import app.attendance5.Staff
 import app.attendance5.StaffAssignViewModel
 import app.attendance5.StaffSelectionScreenState
+import app.attendance5.LoadAssignedAction
+import app.attendance5.LoadUnAssignedAction
+import app.attendance5.OnAssignCheckChange
+import app.attendance5.OnAssignedSelectAll
+import app.attendance5.OnUnAssignCheckChange
+import app.attendance5.OnUnAssignedSelectAll
 import app.button.AppCard
 import app.button.AppCheckbox
 import app.button.EmptyStateScreen
@@ -45,6 +51,8 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypographyProvider
 import errors.state.ErrorState
+import errors.state.ErrorSeverity
+import errors.state.ErrorViewType
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
@@ -68,7 +76,7 @@ fun AssignStaffItem(staff: Staff, isChecked: Boolean = true, onCheckChange: () -
             // The checkbox and its spacing appear only when isChecked is true; otherwise the name
             // starts at the padding edge.
             if (isChecked) {
-                AppCheckbox("", checked = staff.isChecked, onRadioButtonClick = { onCheckChange() }, modifier = Modifier.align(Alignment.CenterVertically))
+                AppCheckbox("", checked = staff.isChecked, onCheckedChange = { onCheckChange() }, modifier = Modifier.align(Alignment.CenterVertically))
                 Spacer(Modifier.width(8.dp))
             }
             Column(
@@ -90,13 +98,13 @@ fun AssignStaffItem(staff: Staff, isChecked: Boolean = true, onCheckChange: () -
 
 @Composable
 fun UnAssignStaffScreen(viewModel: StaffAssignViewModel, onSave: () -> Unit, onDiscard: () -> Unit) {
-    val state by viewModel.unAssignedScreenState.collectAsStateWithLifecycle()
+    val state by viewModel.getUnAssignedScreenState().collectAsStateWithLifecycle()
     AppTheme {
         // With showSelectAll false, the rows get no checkbox and ignore taps, so staff cannot be
         // toggled from this list.
         Scaffold(
             bottomBar = {
-                StaffCard(enabled = state.staffList?.any { it.isChecked } == true, onCancel = onDiscard, onSave = onSave)
+                StaffCard(enabled = state.dataFromApi?.any { it.isChecked } == true, onCancel = onDiscard, onSave = onSave)
             }
         ) { innerPadding ->
             StaffListContent(
@@ -104,13 +112,13 @@ fun UnAssignStaffScreen(viewModel: StaffAssignViewModel, onSave: () -> Unit, onD
                 showSelectAll = false,
                 innerPadding = innerPadding,
                 onRetryClick = {
-                    viewModel.onAction(StaffAssignAction.FetchEmployees)
+                    viewModel.onAction(LoadUnAssignedAction.INSTANCE)
                 },
                 onSelectAllClick = {
-                    viewModel.onAction(StaffAssignAction.SelectAllUnAssignStaff(it))
+                    viewModel.onAction(OnUnAssignedSelectAll(it))
                 }
             ) { staffId ->
-                viewModel.onAction(StaffAssignAction.SelectUnAssignStaff(staffId))
+                viewModel.onAction(OnUnAssignCheckChange(staffId))
             }
         }
     }
@@ -124,14 +132,14 @@ fun AssignStaffScreen(
     onSaveClick: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
-    val state by viewModel.assignedScreenState.collectAsStateWithLifecycle()
+    val state by viewModel.getAssignedScreenState().collectAsStateWithLifecycle()
     AppTheme {
         Scaffold(
             bottomBar = {
                 if (isEditable) {
                     // The bottom bar appears only when editable, so a read-only screen has no save
                     // or cancel.
-                    StaffCard(enabled = state.staffList?.any { it.isChecked } == true, onCancel = onBackClick, onSave = onSaveClick)
+                    StaffCard(enabled = state.dataFromApi?.any { it.isChecked } == true, onCancel = onBackClick, onSave = onSaveClick)
                 }
             }
         ) { innerPadding ->
@@ -140,13 +148,13 @@ fun AssignStaffScreen(
                 showSelectAll = isEditable,
                 innerPadding = innerPadding,
                 onRetryClick = {
-                    viewModel.onAction(StaffAssignAction.FetchEmployees)
+                    viewModel.onAction(LoadAssignedAction.INSTANCE)
                 },
                 onSelectAllClick = {
-                    viewModel.onAction(StaffAssignAction.SelectAllAssignStaff(it))
+                    viewModel.onAction(OnAssignedSelectAll(it))
                 }
             ) { staffId ->
-                viewModel.onAction(StaffAssignAction.SelectAssignStaff(staffId))
+                viewModel.onAction(OnAssignCheckChange(staffId))
             }
         }
     }
@@ -168,7 +176,7 @@ fun AssignStaffScreenRoot(
 
     // Keyed on Unit, so the fetch runs once when this enters composition and not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onAction(StaffAssignAction.FetchEmployees)
+        FetchEmployeesAction(viewModel)()
     }
     Surface(
         modifier = Modifier.Companion.fillMaxSize(),
@@ -189,9 +197,9 @@ fun AssignStaffScreenRoot(
                     // Both lists are read from the view model's current values at click time, not
                     // from the collected state, so the checks made on either screen are included.
                     val assignedStaff =
-                        viewModel.assignedScreenState.value.staffList?.filter { it.isChecked }
+                        viewModel.getAssignedScreenState().value.dataFromApi.filter { it.isChecked }
                     val assignedUnStaff =
-                        viewModel.unAssignedScreenState.value.staffList?.filter { it.isChecked }
+                        viewModel.getUnAssignedScreenState().value.dataFromApi.filter { it.isChecked }
 
                     val assignedIds = assignedStaff?.map { it.id }?.toTypedArray()
                     val unAssignedIds = assignedUnStaff?.map { it.id }?.toTypedArray()
@@ -248,13 +256,13 @@ fun StaffListContent(
 
         state.error != null -> {
             ErrorStateScreen(
-                errorState = ErrorState(errorMsg = state.error),
-                onClickRetry = { onRetryClick() }
+                errorState = ErrorState(ErrorViewType.FULL_SCREEN, ErrorSeverity.ERROR, null, state.error),
+                onRetry = { onRetryClick() }
             )
         }
 
         state.isEmpty -> {
-            EmptyStateScreen(message = stringResource(StringResources.INSTANCE.no_staff_to_show))
+            EmptyStateScreen(msg = stringResource(StringResources.INSTANCE.no_staff_to_show))
         }
 
         else -> {
@@ -275,8 +283,8 @@ fun StaffListContent(
                     item {
                         // The count shows how many are checked, or 0 when the list is null.
                         SelectAllItem(
-                            selectedCount = state.staffList?.count { it.isChecked } ?: 0,
-                            allSelected = (state.staffList?.isNotEmpty() == true && state.staffList.count { it.isChecked } == state.staffList.size)
+                            selectedCount = state.dataFromApi?.count { it.isChecked } ?: 0,
+                            allSelected = (state.dataFromApi?.isNotEmpty() == true && state.dataFromApi.count { it.isChecked } == state.dataFromApi.size)
                         ) { isChecked ->
                             onSelectAllClick(isChecked)
                         }
@@ -284,7 +292,7 @@ fun StaffListContent(
                 }
                 // A null list renders no staff rows, leaving only the select-all row when it is
                 // shown.
-                items(state.staffList.orEmpty()) { staff ->
+                items(state.dataFromApi.orEmpty()) { staff ->
                     AssignStaffItem(staff, isChecked = showSelectAll) {
                         onStaffCheckChange(staff.id)
                     }
@@ -310,7 +318,7 @@ fun SelectAllItem(selectedCount: Int, allSelected: Boolean, onCheckChange: (Bool
             verticalAlignment = Alignment.Top
         ) {
             AppCheckbox("", checked = allSelected,
-                onRadioButtonClick = { onCheckChange(!allSelected) },
+                onCheckedChange = { onCheckChange(!allSelected) },
                 modifier = Modifier.align(Alignment.CenterVertically)
             )
             Spacer(Modifier.width(8.dp))
@@ -333,6 +341,6 @@ fun StaffCard(enabled: Boolean, onCancel: () -> Unit, onSave: () -> Unit) {
             defaultElevation = 12.dp
         ),
     ) {
-        ActionButtonsRow(onCancel = onCancel, onProceed = onSave, rightEnabled = enabled)
+        ActionButtonsRow(onCancel = onCancel, onSave = onSave, enabled = enabled)
     }
 }

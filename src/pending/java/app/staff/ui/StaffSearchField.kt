@@ -7,15 +7,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.attendance5.StaffAssignUiState
+import app.attendance5.StaffSelectionScreenState
 import app.attendance5.StaffAssignViewModel
+import app.attendance5.OnUnAssignedSearch
 import app.button.AppTextField
 import org.jetbrains.compose.resources.stringResource
 import app.compose.res.StringResources
 import app.compose.res.AppIcons
 
 @Composable
-fun StaffSearchField(uiState: State<StaffAssignUiState>, viewModel: StaffAssignViewModel) {
+fun StaffSearchField(uiState: State<StaffSelectionScreenState>, viewModel: StaffAssignViewModel) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -26,10 +27,9 @@ fun StaffSearchField(uiState: State<StaffAssignUiState>, viewModel: StaffAssignV
         AppTextField(
             Modifier.fillMaxWidth(),
             uiState.value.search,
-            { viewModel.onSearchChanged(it) },
+            { viewModel.onAction(OnUnAssignedSearch(it)) },
             stringResource(StringResources.INSTANCE.search),
-            leadingIcon = AppIcons.INSTANCE.ic_search,
-            singleLine = true
+            leadingIcon = AppIcons.INSTANCE.ic_search
         )
     }
 }

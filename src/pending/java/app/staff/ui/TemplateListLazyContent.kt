@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance5.ListScreenState
+import app.attendance.ui.ObveTiaListingUi
 
 @Composable
 fun TemplateListLazyContent(
     state: ListScreenState,
     onSelect: (Long) -> Unit,
     onDelete: (Long) -> Unit,
-    content: (ObveTia, (Long) -> Unit) -> Unit,
+    content: @Composable (ObveTiaListingUi, (Long) -> Unit) -> Unit,
 ) {
     // The top padding is zero, so the first row starts right at the top edge. The sides and bottom
     // get 16dp.
@@ -29,10 +30,10 @@ fun TemplateListLazyContent(
         ),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // Rows are keyed by template id, so ids must be unique within state.items. Every row
+        // Rows are keyed by template id, so ids must be unique within state.data. Every row
         // shares one contentType, so composition can be reused across rows.
         items(
-            items = state.items,
+            items = state.data.orEmpty(),
             key = { it.id },
             contentType = { "template" }
         ) { template ->

@@ -5,17 +5,22 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.attendance5.ListScreenState
+import app.attendance.ui.ObveTiaListingUi
 import app.button.EmptyStateScreen
 import app.button.ErrorStateScreen
 import app.compose.res.StringResources
 import errors.state.ErrorState
+import errors.state.ErrorSeverity
+import errors.state.ErrorViewType
 import org.jetbrains.compose.resources.stringResource
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TemplateListScreen(
     innerPadding: PaddingValues,
@@ -24,7 +29,7 @@ fun TemplateListScreen(
     refreshHandler: () -> Unit,
     onSelect: (Long) -> Unit,
     onDelete: (Long) -> Unit,
-    itemContent: (ObveTia, (Long) -> Unit) -> Unit,
+    itemContent: @Composable (ObveTiaListingUi, (Long) -> Unit) -> Unit,
 ) {
     // Branch order sets precedence: a full-screen load beats an error, an error beats the empty
     // state, and the list shows only when none of these apply.
@@ -44,14 +49,14 @@ fun TemplateListScreen(
         state.isError != null -> {
             ErrorStateScreen(
                 errorState = ErrorState(
-                    errorMsg = state.isError
+                    ErrorViewType.FULL_SCREEN, ErrorSeverity.ERROR, null, state.isError
                 ),
                 onRetry = retryHandler
             )
         }
 
         state.isEmpty -> {
-            EmptyStateScreen(message = stringResource(StringResources.INSTANCE.no_templates_to_show))
+            EmptyStateScreen(msg = stringResource(StringResources.INSTANCE.no_templates_to_show))
         }
 
         else -> {

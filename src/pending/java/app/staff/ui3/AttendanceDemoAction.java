@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttendanceDemoAction implements Function0 {
     public final int type;
     public final StaffListAdapter adapter;
-    public final AttendanceDemoViewHolder holder;
+    public final UniversalBannerViewHolder holder;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -21,29 +21,29 @@ public final class AttendanceDemoAction implements Function0 {
             case 0: {
                 StaffListAdapter staffListAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                AttendanceDemoViewHolder attendanceDemoViewHolder = this.holder;
+                UniversalBannerViewHolder attendanceDemoViewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(attendanceDemoViewHolder, "this$1");
                 PremiumPreferences.INSTANCE.setAttendanceDemoCrossClicked(staffListAdapter.context);
-                // Both branches hide demoView right away, so the card disappears without waiting
+                // Both branches hide the banner view right away, so the card disappears without waiting
                 // for the list to rebind.
-                ViewUtils.hide(attendanceDemoViewHolder.binding.demoView);
+                ViewUtils.hide(attendanceDemoViewHolder.getBinding().banner);
                 break;
             }
             default: {
                 StaffListAdapter staffListAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                AttendanceDemoViewHolder attendanceDemoViewHolder = this.holder;
+                UniversalBannerViewHolder attendanceDemoViewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(attendanceDemoViewHolder, "this$1");
                 // Uses actionCallback, not clickCallback, unlike the other adapter actions.
                 staffListAdapter.actionCallback.invoke(new DismissEvent());
-                ViewUtils.hide(attendanceDemoViewHolder.binding.demoView);
+                ViewUtils.hide(attendanceDemoViewHolder.getBinding().banner);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public AttendanceDemoAction(StaffListAdapter staffListAdapter, AttendanceDemoViewHolder attendanceDemoViewHolder, int i) {
+    public AttendanceDemoAction(StaffListAdapter staffListAdapter, UniversalBannerViewHolder attendanceDemoViewHolder, int i) {
         this.type = i;
         this.adapter = staffListAdapter;
         this.holder = attendanceDemoViewHolder;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of the banner click: every type, 0 through 4 and default, does the same thing,
- * sending BannerPrimaryItem and then logging the click.
+ * sending case 0 to clickCallback (no banner case on the home screen) and then logging the click.
  */
 public final class BannerClickAction implements Function0 {
     public final int type;
@@ -30,7 +30,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
                 // The event is delivered before tracking, so a failure reading the banner type
                 // below does not undo the delivered event.
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 // Needs non-null additionalData and bannerType; the logged value is the enum's
                 // string form.
@@ -45,7 +45,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerResponse universalBannerResponse = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 String bannerType = universalBannerResponse.getAdditionalData().getBannerType().toString();
                 BannerTracker.INSTANCE.trackBannerEvent(context, "home", "Pagarbook Premium v2 Homepage", "Clicked Banner", bannerType);
@@ -56,7 +56,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerResponse universalBannerResponse = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 String bannerType = universalBannerResponse.getAdditionalData().getBannerType().toString();
                 BannerTracker.INSTANCE.trackBannerEvent(context, "home", "Pagarbook Premium v2 Homepage", "Clicked Banner", bannerType);
@@ -67,7 +67,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerResponse universalBannerResponse = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 String bannerType = universalBannerResponse.getAdditionalData().getBannerType().toString();
                 BannerTracker.INSTANCE.trackBannerEvent(context, "home", "Pagarbook Premium v2 Homepage", "Clicked Banner", bannerType);
@@ -78,7 +78,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerResponse universalBannerResponse = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 String bannerType = universalBannerResponse.getAdditionalData().getBannerType().toString();
                 BannerTracker.INSTANCE.trackBannerEvent(context, "home", "Pagarbook Premium v2 Homepage", "Clicked Banner", bannerType);
@@ -90,7 +90,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerResponse universalBannerResponse = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 Context context = staffListAdapter.context;
                 String bannerType = universalBannerResponse.getAdditionalData().getBannerType().toString();
                 BannerTracker.INSTANCE.trackBannerEvent(context, "home", "Pagarbook Premium v2 Homepage", "Clicked Banner", bannerType);

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 sends BannerPrimaryItem and any other type sends BannerTertiaryItem; both then log a
+ * Both types send case 0 to clickCallback (the home screen has no banner case); both then log a
  * click under the home screen with the banner's type.
  */
 public final class BannerClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(universalBannerResponse, "$universalBannerResponse");
                 // The callback runs before tracking, so the event is already delivered even if
                 // reading the banner type below throws.
-                staffListAdapter.clickCallback.invoke(new BannerPrimaryItem(universalBannerResponse));
+                staffListAdapter.clickCallback.invoke(0, "");
                 BannerTracker bannerTracker = BannerTracker.INSTANCE;
                 Context context = staffListAdapter.context;
                 // Requires additionalData and its bannerType to be non-null; the type's string
@@ -45,7 +45,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(staffListAdapter2, "this$0");
                 UniversalBannerResponse universalBannerResponse2 = this.universalBannerResponse;
                 Intrinsics.checkNotNullParameter(universalBannerResponse2, "$universalBannerResponse");
-                staffListAdapter2.clickCallback.invoke(new BannerTertiaryItem(universalBannerResponse2));
+                staffListAdapter2.clickCallback.invoke(0, "");
                 BannerTracker bannerTracker2 = BannerTracker.INSTANCE;
                 Context context2 = staffListAdapter2.context;
                 String bannerType2 = universalBannerResponse2.getAdditionalData().getBannerType().toString();

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 /**
  * One callback class for several adapter actions, chosen by type: 0 returns the cached user
- * config, 1 to 3 record that the homepage banner was closed, 4 and 5 send HideEvent, and any other
- * value sends DismissEvent.
+ * config, 1 to 3 record that the homepage banner was closed, 4 and 5 and any other value send
+ * case 0 to clickCallback (the home screen has no case for them).
  */
 public final class HomeActionFunction implements Function0 {
     public final int type;
@@ -43,21 +43,21 @@ public final class HomeActionFunction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.clickCallback.invoke(new HideEvent());
+                staffListAdapter.clickCallback.invoke(0, "");
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.clickCallback.invoke(new HideEvent());
+                staffListAdapter.clickCallback.invoke(0, "");
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.clickCallback.invoke(new DismissEvent());
+                staffListAdapter.clickCallback.invoke(0, "");
                 return Unit.INSTANCE;
             // Default covers 6 and every unlisted type, so an out-of-range type still sends
-            // DismissEvent.
+            // case 0.
             default:
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.clickCallback.invoke(new DismissEvent());
+                staffListAdapter.clickCallback.invoke(0, "");
                 return Unit.INSTANCE;
         }
     }

@@ -7,11 +7,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics4.PaymentModulePrefs
 import com.pelvonor.pagarbook.common_config.model.PaymentModuleStatus
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto as FilterConfigResponseDtoModel
-import events.HomeEventListener
 
-class HomeActionHandler(val fragment: HomeFragment, val caseId: Int) :
-    ActivityResultCallback<Any?>, SwipeRefreshLayout.OnRefreshListener, HomeEventListener {
-    override fun onActivityResult(result: Any?) {
+class HomeActionHandler(val fragment: StaffHomeFragment, val caseId: Int) :
+    ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
+    override fun onActivityResult(result: ActivityResult) {
         val result = result as ActivityResult
         val fragment = fragment
         when (caseId) {
@@ -19,12 +18,12 @@ class HomeActionHandler(val fragment: HomeFragment, val caseId: Int) :
                 // Cancelled or failed results leave the saved payment state untouched.
                 if (result.resultCode == Activity.RESULT_OK) {
                     val context = fragment.requireContext()
-                    val paymentModulePrefs = PaymentModulePrefs
+                    val paymentModulePrefs = PaymentModulePrefs.INSTANCE
                     // Only the status moves to KYC_PENDING; copy keeps the other saved payment
                     // module fields.
-                    paymentModulePrefs.savePaymentModuleDetails(
+                    PaymentModulePrefs.savePaymentModuleDetails(
                         context,
-                        paymentModulePrefs.getPaymentModuleDetails(fragment.requireContext())
+                        PaymentModulePrefs.getPaymentModuleDetails(fragment.requireContext())
                             .copy(status = PaymentModuleStatus.KYC_PENDING)
                     )
                 }

@@ -1,13 +1,13 @@
 package app.staff.ui3;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single click listener for the adapter's views; type picks which event goes to clickCallback.
- * Types 0 and 6 both send StaffClick, 9 and 10 both send ViewEvent2, and any type outside 0 to 12
- * sends ClickEvent.
+ * Single click listener for the adapter's views; type picks the screen case clickCallback gets
+ * (with no staff name): 0 (add-staff row) -> 3, 3 (profile banner) -> 1, 11 and 12 (payment
+ * rows) -> 4; the other types have no case on the screen and send 0.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int type;
@@ -30,81 +30,81 @@ public final class HomeClickListener implements View.OnClickListener {
                 // a named parameter error before the callback runs.
                 StaffListAdapter staffListAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
-                staffListAdapter.clickCallback.invoke(new StaffClick());
+                staffListAdapter.clickCallback.invoke(3, "");
                 break;
             case 1:
                 StaffListAdapter staffListAdapter2 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter2, "this$0");
-                staffListAdapter2.clickCallback.invoke(new BackEvent());
+                staffListAdapter2.clickCallback.invoke(0, "");
                 break;
             case 2:
                 StaffListAdapter staffListAdapter3 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter3, "this$0");
-                staffListAdapter3.clickCallback.invoke(new ReloadEvent());
+                staffListAdapter3.clickCallback.invoke(0, "");
                 break;
             case 3:
                 StaffListAdapter staffListAdapter4 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter4, "this$0");
-                staffListAdapter4.clickCallback.invoke(new PlaceholderItem2());
+                staffListAdapter4.clickCallback.invoke(1, "");
                 break;
             case 4:
                 StaffListAdapter staffListAdapter5 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter5, "this$0");
-                staffListAdapter5.clickCallback.invoke(new BannerSecondaryMarker());
+                staffListAdapter5.clickCallback.invoke(0, "");
                 break;
             case 5:
                 StaffListAdapter staffListAdapter6 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter6, "this$0");
-                staffListAdapter6.clickCallback.invoke(new BannerPrimaryMarker());
+                staffListAdapter6.clickCallback.invoke(0, "");
                 break;
             case 6:
                 StaffListAdapter staffListAdapter7 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter7, "this$0");
-                staffListAdapter7.clickCallback.invoke(new StaffClick());
+                staffListAdapter7.clickCallback.invoke(0, "");
                 break;
             case 7:
                 StaffListAdapter staffListAdapter8 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter8, "this$0");
-                staffListAdapter8.clickCallback.invoke(new BannerTertiaryMarker());
+                staffListAdapter8.clickCallback.invoke(0, "");
                 break;
             case 8:
                 StaffListAdapter staffListAdapter9 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter9, "this$0");
-                staffListAdapter9.clickCallback.invoke(new NoOpCallback());
+                staffListAdapter9.clickCallback.invoke(0, "");
                 break;
             case 9:
                 StaffListAdapter staffListAdapter10 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter10, "this$0");
-                Function1 function1 = staffListAdapter10.clickCallback;
+                Function2 function1 = staffListAdapter10.clickCallback;
                 // Types 9, 10 and 12 need the clicked view, so they fail fast on a null view
                 // instead of sending an event without it.
                 Intrinsics.checkNotNull(view);
-                function1.invoke(new ViewEvent2(view));
+                function1.invoke(0, "");
                 break;
             case 10:
                 StaffListAdapter staffListAdapter11 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter11, "this$0");
-                Function1 function12 = staffListAdapter11.clickCallback;
+                Function2 function12 = staffListAdapter11.clickCallback;
                 Intrinsics.checkNotNull(view);
-                function12.invoke(new ViewEvent2(view));
+                function12.invoke(0, "");
                 break;
             case 11:
                 StaffListAdapter staffListAdapter12 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter12, "this$0");
-                staffListAdapter12.clickCallback.invoke(new DismissEvent2());
+                staffListAdapter12.clickCallback.invoke(4, "");
                 break;
             case 12:
                 StaffListAdapter staffListAdapter13 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter13, "this$0");
-                Function1 function13 = staffListAdapter13.clickCallback;
+                Function2 function13 = staffListAdapter13.clickCallback;
                 Intrinsics.checkNotNull(view);
-                function13.invoke(new ViewEvent(view));
+                function13.invoke(4, "");
                 break;
             // Negative types and 13 or more land here and send ClickEvent.
             default:
                 StaffListAdapter staffListAdapter14 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter14, "this$0");
-                staffListAdapter14.clickCallback.invoke(new ClickEvent());
+                staffListAdapter14.clickCallback.invoke(0, "");
                 break;
         }
     }

@@ -93,7 +93,7 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     var cursor: String? = null
 
-    private var sectionId: Long? = null
+    var sectionId: Long? = null
 
     private var popupWindow: PopupWindow? = null
 
@@ -103,7 +103,7 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     private var pageSize = 10
 
-    private var canShowReview = false
+    var canShowReview = false
 
     private var forceUpgradeShown = false
 
@@ -786,12 +786,12 @@ class StaffHomeFragment : HiltStaffFragment() {
         }
     }
 
-    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 0))
 
-    val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 3))
 
-    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 5))
 
-    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 4))
 
 }

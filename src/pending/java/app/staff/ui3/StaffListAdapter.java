@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +55,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<BaseViewHolder>
     public RecyclerView recyclerView;
     public final Lazy userConfig;
 
-    public StaffListAdapter(@NotNull List<StaffUiState> staffItems, @NotNull Context context, @NotNull Function1 clickCallback, @NotNull Function1 closeClickCallback) { super();
+    public StaffListAdapter(@NotNull List<StaffUiState> staffItems, @NotNull Context context, @NotNull Function2 clickCallback, @NotNull Function1 closeClickCallback) { super();
         Intrinsics.checkNotNullParameter(staffItems, "staffItems");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
@@ -491,6 +492,6 @@ public final class StaffListAdapter extends RecyclerView.Adapter<BaseViewHolder>
      * holders to invoke.
      */
     public final Context context;
-    public final Function1 clickCallback;
+    public final Function2 clickCallback;
     public final Function1 closeClickCallback;
 }

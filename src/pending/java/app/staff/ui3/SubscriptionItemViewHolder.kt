@@ -18,7 +18,7 @@ class SubscriptionItemViewHolder(
         val subscription = adapter.getItem(position) as SubscriptionListItem
         // A null list counts as no subscriptions. The banner shows only when no WEB_APP or
         // PREMIUM_APP plan is ACTIVE.
-        val activeSubscriptions = subscription.list?.filter {
+        val activeSubscriptions = subscription.getList()?.filter {
             (it.type == PlanDetails.Type.WEB_APP || it.type == PlanDetails.Type.PREMIUM_APP) && it.status == SubscriptionsItem.SubscriptionStatus.ACTIVE
         }
         if (activeSubscriptions.isNullOrEmpty()) {
@@ -27,14 +27,14 @@ class SubscriptionItemViewHolder(
             binding.premiumBanner.root.visibility = View.GONE
         }
         binding.premiumBanner.saveButton.setOnClickListener {
-            adapter.clickCallback(
-                RedirectToTrialPageEvent("Empty State Trial Screen")
-            )
+            // The trial page has no case on the home screen: case 0.
+            adapter.clickCallback(0, "")
         }
-        // This fires on every bind, so rebinding the same row reports its view again.
-        adapter.clickCallback(ViewItem(binding.root))
+        // This fires on every bind (case 0: no screen job), so rebinding the same row reports again.
+        adapter.clickCallback(0, "")
+        // The empty list's add-staff button is the add-staff case 3.
         binding.btnAddStaff.root.setOnClickListener {
-            adapter.clickCallback(InviteStaff)
+            adapter.clickCallback(3, "")
         }
     }
 }

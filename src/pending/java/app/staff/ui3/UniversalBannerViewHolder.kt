@@ -15,21 +15,21 @@ import com.pelvonor.pagarbook.common.R as CommonResources
  */
 class UniversalBannerViewHolder(
     private val adapter: StaffListAdapter,
-    private val binding: AttendanceBannerBinding,
+    val binding: AttendanceBannerBinding,
 ) : BaseViewHolder(binding.root) {
     override fun onBind(position: Int) {
         super.onBind(position)
         val universalBannerResponse =
-            (adapter.getItem(position) as PremiumV2BannerItem).universalBannerResponse
+            (adapter.getItem(position) as BannerSecondaryItem).universalBannerResponse
         // With null additionalData or an unlisted type, nothing is rebound, so a recycled holder
         // keeps its previous content.
         when (universalBannerResponse.additionalData?.bannerType) {
-            AdditionalData.BannerType.INGRESS -> {
+            AdditionalData.BannerType.PREMIUM_INGRESS_BANNER -> {
                 val banner = binding.banner
                 val statusBanner = binding.ingressBanner
                 hide(banner)
                 show(statusBanner.root)
-                // The holder may be recycled from ATTENDANCE_INGRESS, so the description is hidden
+                // The holder may be recycled from INVITE_STAFF_BANNER, so the description is hidden
                 // explicitly.
                 hide(statusBanner.description)
                 statusBanner.heading.text = universalBannerResponse.heading
@@ -41,7 +41,7 @@ class UniversalBannerViewHolder(
                 // bannerType.
                 statusBanner.ingressButton.text = universalBannerResponse.additionalData.buttonText
                 show(statusBanner.ingressButton)
-                // The code 0 here and 1 for ATTENDANCE_INGRESS tell BannerClickListener which
+                // The code 0 here and 1 for INVITE_STAFF_BANNER tell BannerClickListener which
                 // ingress banner was tapped.
                 statusBanner.ingressButton.setOnClickListener(
                     BannerClickListener(
@@ -52,13 +52,13 @@ class UniversalBannerViewHolder(
                 )
             }
 
-            AdditionalData.BannerType.ATTENDANCE_INGRESS -> {
+            AdditionalData.BannerType.INVITE_STAFF_BANNER -> {
                 val banner = binding.banner
                 val statusBanner = binding.ingressBanner
                 hide(banner)
                 show(statusBanner.root)
                 statusBanner.heading.text = universalBannerResponse.heading
-                // Shown explicitly because INGRESS hides it on the same recycled views.
+                // Shown explicitly because PREMIUM_INGRESS_BANNER hides it on the same recycled views.
                 show(statusBanner.description)
                 statusBanner.description.text = universalBannerResponse.description
                 // Both styles are reapplied on every bind because INGRESS sets the heading to the
@@ -82,7 +82,7 @@ class UniversalBannerViewHolder(
                 )
             }
 
-            AdditionalData.BannerType.PREMIUM_PAYROLL -> {
+            AdditionalData.BannerType.TRIAL_START_BANNER -> {
                 val statusBanner = binding.ingressBanner
                 val banner = binding.banner
                 hide(statusBanner.root)
@@ -106,10 +106,10 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             5,
-                        ),
+                        )::invoke,
                     )
                     .setOnCloseClick(
-                        HomeActionFunction(adapter, 1),
+                        HomeActionFunction(adapter, 1)::invoke,
                     )
                     .dismissible(true)
                     .setIsHomePageBanner(true)
@@ -118,13 +118,13 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             0,
-                        ),
+                        )::invoke,
                     )
                     .build()
                 show(banner)
             }
 
-            AdditionalData.BannerType.TRIAL_EXPIRING -> {
+            AdditionalData.BannerType.TRIAL_EXPIRY_REMINDER -> {
                 val statusBanner = binding.ingressBanner
                 val banner = binding.banner
                 hide(statusBanner.root)
@@ -146,13 +146,13 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             1,
-                        ),
+                        )::invoke,
                     )
                     .setOnCloseClick(
                         HomeActionFunction(
                             adapter,
                             2,
-                        ),
+                        )::invoke,
                     )
                     .dismissible(true)
                     .setIsHomePageBanner(true)
@@ -161,13 +161,13 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             2,
-                        ),
+                        )::invoke,
                     )
                     .build()
                 show(banner)
             }
 
-            AdditionalData.BannerType.UPCOMING_PAYMENT -> {
+            AdditionalData.BannerType.TRIAL_EXPIRED_BANNER -> {
                 val statusBanner = binding.ingressBanner
                 val banner = binding.banner
                 hide(statusBanner.root)
@@ -194,10 +194,10 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             3,
-                        ),
+                        )::invoke,
                     )
                     .setOnCloseClick(
-                        HomeActionFunction(adapter, 3),
+                        HomeActionFunction(adapter, 3)::invoke,
                     )
                     .dismissible(true)
                     .setIsHomePageBanner(true)
@@ -206,7 +206,7 @@ class UniversalBannerViewHolder(
                             adapter,
                             universalBannerResponse,
                             4,
-                        ),
+                        )::invoke,
                     )
                     .build()
                 show(banner)
@@ -214,7 +214,7 @@ class UniversalBannerViewHolder(
 
             // Close goes through AttendanceDemoAction with this holder rather than
             // HomeActionFunction. No ingress fields are set, so no dismissed state is configured.
-            AdditionalData.BannerType.DEMO_CANCELLED -> {
+            AdditionalData.BannerType.BOOK_A_DEMO -> {
                 BannerBuilder(binding.banner)
                     .setTitle(universalBannerResponse.heading)
                     .setTitleColor(R.color.black)
@@ -224,27 +224,27 @@ class UniversalBannerViewHolder(
                     .setCloseIconColor(R.color.grey)
                     .setCtaBackground(R.drawable.bg_black_rounded)
                     .setOnCtaClick(
-                        HomeActionFunction(adapter, 4),
+                        HomeActionFunction(adapter, 4)::invoke,
                     )
                     .setOnCloseClick(
                         AttendanceDemoAction(
                             adapter,
                             this,
                             0,
-                        ),
+                        )::invoke,
                     )
                     .dismissible(true)
                     .setOnBannerClick(
                         HomeActionFunction(
                             adapter,
                             5,
-                        ),
+                        )::invoke,
                     )
                     .build()
                 show(binding.banner)
             }
 
-            AdditionalData.BannerType.REGULARIZATION_PENDING -> {
+            AdditionalData.BannerType.ASSIGN_WEEKLY_OFF_BANNER -> {
                 // The heading is placed in the description slot next to a warning icon. CTA uses
                 // code 6, banner code 7, and close uses AttendanceDemoAction code 1.
                 BannerBuilder(binding.banner)
@@ -262,21 +262,21 @@ class UniversalBannerViewHolder(
                         HomeActionFunction(
                             adapter,
                             6,
-                        ),
+                        )::invoke,
                     )
                     .dismissible(true)
                     .setOnBannerClick(
                         HomeActionFunction(
                             adapter,
                             7,
-                        ),
+                        )::invoke,
                     )
                     .setOnCloseClick(
                         AttendanceDemoAction(
                             adapter,
                             this,
                             1,
-                        ),
+                        )::invoke,
                     )
                     .build()
                 show(binding.banner)

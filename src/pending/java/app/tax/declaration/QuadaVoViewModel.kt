@@ -45,7 +45,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val response = repository.getFbpDeclaration(
-                    employee!!.id,
+                    employee!!.id.toLong(),
                     financialYear!!,
                     isDraft
                 )
@@ -71,7 +71,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
                 // Unlike get and update, a null employee or financialYear is passed through here
                 // rather than throwing.
                 val request = SubmitQuadaVoDto(
-                    employee?.id,
+                    employee?.id?.toLong(),
                     financialYear,
                     null
                 )
@@ -91,7 +91,7 @@ class QuadaVoViewModel(val repository: FbpDeclarationRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val request = UpdateFbpDeclarationRequestDto(
-                    employee!!.id,
+                    employee!!.id.toLong(),
                     financialYear!!,
                     declarations
                 )

@@ -38,6 +38,32 @@ class Form80CInputAdapter(
      */
     val model = source?.copy() ?: ModelItemForm80CInputField()
 
+    /** Row callbacks of the declaration screens: a tap on the type field edits, delete, amount typed. */
+    private var onEdit: ((ModelItemForm80CInputField?) -> Unit)? = null
+    private var onDeleteAction: ((ModelItemForm80CInputField?) -> Unit)? = null
+    private var onUpdated: ((ModelItemForm80CInputField?, Double) -> Unit)? = null
+
+    /**
+     * The declaration screens' form: a saved declaration row whose type field opens the edit sheet
+     * (onEdit), whose delete icon deletes it (onDeleteAction) and whose typed amount goes to
+     * onUpdated; the position callbacks are not used by these screens.
+     */
+    constructor(
+        taxExemptionOptions: ArrayList<TaxExemption>?,
+        selectionTypes: List<Int?>,
+        source: ModelItemForm80CInputField?,
+        onEdit: (ModelItemForm80CInputField?) -> Unit,
+        onDeleteAction: (ModelItemForm80CInputField?) -> Unit,
+        onUpdated: (ModelItemForm80CInputField?, Double) -> Unit,
+        parentFragment: Fragment,
+        startsAtOne: Boolean = false,
+        declarationGroup: DeclarationGroup? = null
+    ) : this(taxExemptionOptions, ArrayList(selectionTypes.filterNotNull()), source, { _, _ -> }, { _, _ -> }, null, parentFragment, startsAtOne, declarationGroup) {
+        this.onEdit = onEdit
+        this.onDeleteAction = onDeleteAction
+        this.onUpdated = onUpdated
+    }
+
     override fun getLayout(): Int = R.layout.item_form_80_input_field
 
     override fun bind(viewBinding: AmountEntryBinding2, position: Int) {
@@ -113,9 +139,10 @@ class Form80CInputAdapter(
                         -1.0
                     )
                     amountCallback(position, -1.0)
+                    onDeleteAction?.invoke(model)
                 }
                 etTypeSelection.setOnClickListener(
-                    DeclarationClickListener(viewBinding, position)
+                    onEdit?.let { edit -> View.OnClickListener { edit(model) } } ?: DeclarationClickListener(viewBinding, position)
                 )
             }
         }
@@ -231,6 +258,7 @@ class Form80CInputAdapter(
                     )
 
                     amountCallback(position, model.declaredAmount.orDefault())
+                    onUpdated?.invoke(model, model.declaredAmount.orDefault())
 
                     // Exceeding the max limit takes precedence over the extra-limit suffix. The
                     // suffix is cleared so it does not sit next to the error.

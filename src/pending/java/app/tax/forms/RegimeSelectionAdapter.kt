@@ -2,11 +2,14 @@ package app.tax.forms
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.analytics4.AmountFormatter
 import app.analytics4.setupBanner
+import app.binding.ActionRowBinding
 import app.ui.binding.RegimeBinding
 import app.ui.util.hide
 import app.ui.util.show
@@ -113,7 +116,7 @@ class RegimeSelectionAdapter(
                     root.show()
                     setupBanner(
                         message = with(AmountFormatter) {
-                            context.getString(
+                            getSpannableString(context.getString(
                                 R.string.regime_benefit_msg,
                                 AmountFormatter.getAmountText(
                                     context = context,
@@ -126,7 +129,7 @@ class RegimeSelectionAdapter(
                                         R.string.new_tax_regime
                                     }
                                 )
-                            ).getSpannableString(StyleSpan(Typeface.BOLD))
+                            ), StyleSpan(Typeface.BOLD))
                         },
                         icon = bannerIcon,
                         iconStart = bannerIconStart,
@@ -139,6 +142,15 @@ class RegimeSelectionAdapter(
             // The table is filled even when regime is null.
             QuadaVoHelper.populateData(viewBinding.viewRegimeTable, regime)
         }
+    }
+
+    /**
+     * The benefit banner: the message beside the icon, between the banner's start and end art
+     * (drawn at the text's two ends); the layout's background stays.
+     */
+    private fun ActionRowBinding.setupBanner(message: SpannableString, icon: Drawable?, iconStart: Drawable?, iconEnd: Drawable?) {
+        setupBanner(description = message, icon = icon, background = root.background, defaultIcon = icon)
+        tvDesc.setCompoundDrawablesRelativeWithIntrinsicBounds(iconStart, null, iconEnd, null)
     }
 
     override fun initializeViewBinding(view: View): RegimeBinding {

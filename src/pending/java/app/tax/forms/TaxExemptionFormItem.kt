@@ -1,6 +1,5 @@
 package app.tax.forms
 
-import app.ui.AmountTextWatcher2
 import android.content.Context
 import android.text.TextWatcher
 import android.view.View

@@ -31,7 +31,7 @@ private const val HRA_MONTH_NAME_FORMAT = "MMM yyyy"
 /** The add button of a declaration group: investments, a house, an income or a let out property. */
 fun DeclarationGroup.getButtonText(context: Context): String = context.getString(
     when (this) {
-        DeclarationGroup.SEC_80C, DeclarationGroup.CHAPTER6, DeclarationGroup.MEDICAL -> R.string.add_investment
+        DeclarationGroup.SEC_80C, DeclarationGroup.CHAPTER6, DeclarationGroup.MEDICAL, DeclarationGroup.DEDUCTION_80CCD -> R.string.add_investment
         DeclarationGroup.HRA -> R.string.add_house
         DeclarationGroup.INCOME_OR_LOSS -> R.string.add_a_let_out_property
         DeclarationGroup.OTHER_INCOME, DeclarationGroup.PREV_EMPLOYMENT -> R.string.add_income

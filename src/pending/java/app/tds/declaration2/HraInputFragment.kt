@@ -47,6 +47,8 @@ class HraInputFragment : BaseAbstractFragment() {
     companion object {
         private const val KEY_HRA_DETAILS = "KEY_PROOF_LIST"
         private const val IS_EDITABLE = "is_editable"
+        /** The date form of a month's rent submission date. */
+        private const val DD_MM_YYYY = "dd-MM-yyyy"
 
         @JvmStatic
         fun newInstance(proofDetails: HraDetails?, isEditable:Boolean) =
@@ -168,4 +170,8 @@ class HraInputFragment : BaseAbstractFragment() {
     fun setCallback(callback: DashboardCompanion?) {
         this.callback = callback
     }
+
+    /** A month is complete once its submission date and the rent paid are filled in. */
+    private fun isRequiredModelComplete(item: HraProofInputItem): Boolean =
+        item.monthlyProofDetails.hraSubmissionDate != null && !item.monthlyProofDetails.totalRentPaid.isNullOrEmpty()
 }

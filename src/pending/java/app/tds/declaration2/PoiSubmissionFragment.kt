@@ -1,8 +1,14 @@
 package app.tds.declaration2
 
 import app.analytics4.AppPrefsCache
+import extensions.showToast
 import com.xwray.groupie.GroupieAdapter
 import android.graphics.Typeface
+import android.text.Editable
+import app.ui.CustomActionListener
+import app.ui.LanguageSelectionFragment
+import app.ui.TwoActionListener
+import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import android.os.Bundle
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -22,7 +28,9 @@ import app.permission.PermissionUtils
 import app.tax.forms.EditDeclarationItem
 import app.tax.forms.RegimeInfoItem
 import app.quadavo.QuadaVoViewModel
+import app.tds.declaration.TdsFeature
 import app.tds.declaration.canShowEditProofsButton
+import app.tds.declaration3.DeclarationListFragment
 import app.tds.declaration.getPoiActionStatusText
 import app.tds.poi.ExemptionLevelItem
 import app.ui.util.TooltipAlignment
@@ -32,6 +40,7 @@ import app.ui.items.BannerItem
 import app.ui.items.EmptyStateItem2
 import app.ui.items.SecondaryButtonItem2
 import app.ui.items.SpaceItem
+import app.ui.items.addSpace
 import app.ui.util.convertDpToPixel
 import app.ui.util.customSlideRightLeftAnimation
 import app.ui.util.hide
@@ -47,7 +56,7 @@ import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType
 import com.pelvonor.pagarbook.tds.tax_declaration.model.TaxCalculationResponseDto
-import employees.ui.BannerTypeHelper
+import employees.ui.TaxFormFieldHelper
 import employees.ui.QuadaVoHelper
 import poi.PoiViewModel
 import tax.declaration.model.ExemptionsDto
@@ -93,7 +102,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         PermissionUtils.permissionLauncher(this, {
             message?.viewPdfWithDownloadCheck()
         }, {
-            toast(getString(AppNetResources.string.msg_file_permission_required))
+            showToast(getString(AppResources.string.msg_file_permission_required))
         })
 
     private fun createPdf(pending: Boolean) {
@@ -273,7 +282,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 }
                 is PlainResponseWrapper -> {
                     // A successful response must carry a fileToken; a null token throws here.
-                    downloadViewModel.startPolling((response.data as FileTokenResponse?)?.fileToken!!)
+                    downloadViewModel.fetchPollTask((response.data as FileTokenResponse?)?.fileToken!!)
                 }
                 is ErrorResponseWrapper -> {
                     taxHelper.hideProgressBar()
@@ -356,10 +365,10 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     status?.getPoiActionStatusText(requireContext()) ?: "",
                     StyleSpan(Typeface.BOLD)
                 ),
-                status?.actionStatus?.let { BannerTypeHelper.getBannerType(it) }
+                status?.actionStatus?.let { with(TaxFormFieldHelper) { it.getBannerType() } }
             )
         )
-        adapter.add(SpaceItem(size = 16f))
+        adapter.addSpace(16f)
         // With the window locked and nothing declared, only the banner and a locked empty state
         // are shown. The early return skips the regime info and leaves the submit button as it
         // was.
@@ -369,6 +378,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     EmptyStateItem2(
                         null,
                         listOf(getString(AppResources.string.poi_action_status_locked)),
+                        false, null
                     )
                 )
                 LayoutNetworkHelper.notifyAdapter(adapter, binding.rvQuadaVo)
@@ -408,7 +418,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
             (poiOverview != null &&
                     status != null && status.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true)
         ) {
-            adapter.add(SpaceItem(size = 24f))
+            adapter.addSpace(24f)
 
 
             adapter.add(
@@ -422,12 +432,12 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                         getString(AppResources.string.edit_proofs) else null,
                     AppResources.drawable.ic_pen_green,
                     {
-                        replaceFragment(ExemptionsFragment.newInstance())
+                        replaceFragment(DeclarationListFragment.newInstance(TdsFeature.POI) to "ExemptionGroupFragment")
                     }
                 )
             )
 
-            adapter.add(SpaceItem(color = BaseUiResources.color.color_background, size = 16f))
+            adapter.add(SpaceItem(BaseUiResources.color.color_background, 16f))
         }
 
         // With no declarations, a single edit entry is offered, and only while the window is open.
@@ -439,7 +449,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                         "",
                         AppResources.drawable.ic_add_filled_v2,
                         true,
-                        { replaceFragment(ExemptionsFragment.newInstance()) }
+                        { replaceFragment(DeclarationListFragment.newInstance(TdsFeature.POI) to "ExemptionGroupFragment") }
                     )
                 )
             }
@@ -457,19 +467,36 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                         incomeTaxStatus = status,
                         onEditClick = { declaration ->
                             replaceFragment(
-                                PoiFragment.newInstance(
-                                    declaration.groupType,
-                                    financialYearIndex
-                                )
+                                TaxProofSubmissionFragment.newInstance(
+                                    declaration.groupType ?: return@ExemptionLevelItem
+                                ) to "PoiFragment"
                             )
                         },
                         onPreviewClick = { },
-                        onDeleteClick = { (groupType, attachmentId) ->
-                            val dlg = AlertFragment()
-                            dlg.show(getString(AppResources.string.delete_confirmation), listOf()) {
-                                // Runs only after the user confirms the delete dialog.
-                                quadaVoViewModel.deleteAttachments(attachmentId, groupType)
-                            }
+                        onDeleteClick = { (_, attachmentId) ->
+                            val dlg = TwoActionBottomSheetFragment.Companion.newInstance(
+                                getString(AppResources.string.delete),
+                                getString(AppResources.string.delete_confirmation),
+                                getString(AppResources.string.delete),
+                                getString(AppResources.string.cancel)
+                            )
+                            dlg.setCallback(object : TwoActionListener {
+                                override fun inputOnPrimaryButtonClick(inputText: Editable?) {}
+                                override fun onCancel() {}
+                                override fun onPrimaryButtonClick() {
+                                    // Runs only after the user confirms the delete dialog: the
+                                    // row's proof is deleted (the POI delete call), then the
+                                    // screen reloads.
+                                    poiViewModel.deletePoi(attachmentId, null).observe(viewLifecycleOwner) {
+                                        if (it is PlainResponseWrapper) fetchData()
+                                    }
+                                    dlg.dismiss()
+                                }
+                                override fun onSecondaryButtonClick() {
+                                    dlg.dismiss()
+                                }
+                            })
+                            dlg.show(childFragmentManager, "TwoActionBottomSheetFragment")
                         }
                     )
                 )
@@ -520,6 +547,19 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 })
         }
         toolbarBinding.toolbar.invalidate()
+    }
+
+    /**
+     * The financial-year list (the tree's list sheet, as QuadaVoFragment shows it), titled with the
+     * shown year; the picked index goes to onSelected.
+     */
+    private fun showPopupWindow(title: String, items: ArrayList<String>?, onSelected: (Int) -> Unit) {
+        LanguageSelectionFragment.Companion.newInstance(items ?: return, financialYearIndex, title).apply {
+            setCallback(object : CustomActionListener {
+                override fun onCustomClick() {}
+                override fun onSelection(position: Int) = onSelected(position)
+            })
+        }.show(childFragmentManager, "DropDownActionBottomSheetFragment")
     }
 
     fun showErrorTooltip(message: String) {

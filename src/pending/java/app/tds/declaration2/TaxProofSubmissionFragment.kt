@@ -15,6 +15,7 @@ import app.analytics4.AmountFormatter
 import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
 import app.tds.declaration.canEditProof
+import tax.declaration.model.HraDetails
 import tax.declaration.model.HraProofDetails
 import app.tds.declaration.getButtonText
 import app.tds.declaration3.DeclarationFragment
@@ -52,7 +53,7 @@ import toolbar.ToolbarSecondBinding
  * Lists the declared items of one declaration group and lets the user attach and submit proofs for
  * them. It needs both the exemptions data and the declaration overview before it shows anything.
  */
-class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
+class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase(), DashboardCompanion {
 
     private val quadaVoViewModel by activityViewModels<QuadaVoViewModel>()
     lateinit var binding: ItemPoiChildBinding
@@ -366,7 +367,21 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
     private fun openHraMonths(monthly: ArrayList<HraProofDetails>?, index: Int) {
         val item = items.getOrNull(index) ?: return
         val period = item.declaration?.metadata?.hraDetails?.firstOrNull { it?.monthlyProofDetails === monthly } ?: return
-        openFragment(HraInputFragment.newInstance(period, canEditProof(item.declaration?.proofDetails?.proofStatus, item.submissionStatus)) to "HraInputFragment", isSlideUp = false)
+        openFragment(HraInputFragment.newInstance(period, canEditProof(item.declaration?.proofDetails?.proofStatus, item.submissionStatus)).apply { setCallback(this@TaxProofSubmissionFragment) } to "HraInputFragment", isSlideUp = false)
+    }
+
+    /**
+     * The month-wise rent saved on the HRA input: it replaces the period of the same index in the
+     * rows' metadata (sent on submit), and the total is refreshed.
+     */
+    override fun onHraBackPressed(hraDetails: HraDetails) {
+        items.forEach { item ->
+            item.declaration?.metadata?.hraDetails?.let { periods ->
+                val at = periods.indexOfFirst { it?.index == hraDetails.index }
+                if (at >= 0) periods[at] = hraDetails
+            }
+        }
+        updateTotalAmount()
     }
 
     private fun navigateToGroupForm() {
@@ -376,7 +391,7 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase() {
             DeclarationGroup.MEDICAL -> openFragment(TdsFragmentFactory.newInstance(TdsFeature.POI) to "Form80DFragment", isSlideUp = true)
             DeclarationGroup.CHAPTER6 -> openFragment(DeclarationFragment.newInstance(TdsFeature.POI, DeclarationGroup.CHAPTER6) to "Form80CFragment", isSlideUp = true)
             DeclarationGroup.OTHER_INCOME -> openFragment(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI) to "OtherSourceIncomeFragment", isSlideUp = true)
-            DeclarationGroup.PREV_EMPLOYMENT -> openFragment(PrevEmploymentFragment.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
+            DeclarationGroup.PREV_EMPLOYMENT -> openFragment(PrevEmploymentFragment.companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             DeclarationGroup.INCOME_OR_LOSS -> openFragment(HousePropertyFragment.Companion.newInstance(TdsFeature.POI) to "IncomeLossFromHomeFragment", isSlideUp = true)
             else -> Unit
         }

@@ -166,7 +166,7 @@ class DeclarationFragment :
                 EditDeclarationBottomSheet(it, addMode = false).show(childFragmentManager, TAG)
             },
             onDeleteAction = { item ->
-                item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
+                item?.declarationId?.let { getDeclarationViewModel().deleteDeclaration(it).observe(viewLifecycleOwner, declarationItemObserver) }
             },
             onUpdated = { item: ModelItemForm80CInputField?, updatedValue: Double ->
                 item?.declaredAmount = updatedValue
@@ -181,7 +181,7 @@ class DeclarationFragment :
                 EditDeclarationBottomSheet(it, addMode = false).show(childFragmentManager, TAG)
             },
             onDeleteAction = { item ->
-                item?.declarationId?.let { getDeclarationViewModel().deleteInvestments(it) }
+                item?.declarationId?.let { getDeclarationViewModel().deleteDeclaration(it).observe(viewLifecycleOwner, declarationItemObserver) }
             },
             onUpdated = { item: ModelItemForm80CInputField?, updatedValue: Double ->
                 item?.declaredAmount = updatedValue

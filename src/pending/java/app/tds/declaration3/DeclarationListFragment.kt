@@ -23,7 +23,9 @@ import app.tax.forms.GroupedExemptionsUi
 import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.TdsFeature
 import app.ui.binding.ItDeclarationGroupBinding
+import app.ui.MessageDialogFactory
 import app.ui.items.BannerItem
+import app.ui.items.addSpace
 import app.ui.util.customSlideUpDownAnimation
 import app.ui.util.hide
 import app.ui.util.show
@@ -150,7 +152,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
 
         groupedDeclaration?.let {
           declaredAmt =
-            AmountFormatter.formattedRupeesAmount(
+            AmountFormatter.getAmountText(
               context = requireContext(),
               amount =
                 when (taxFeature) {
@@ -171,8 +173,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
                       else -> it.declarations?.sumOf { declaration -> (declaration.proofDetails?.copy() ?: ProofDetails()).submittedAmount.orDefault() }
                     }
                   else -> it.declarations?.sumOf { declaration -> (declaration.proofDetails?.copy() ?: ProofDetails()).submittedAmount.orDefault() }
-                }.orDefault(),
-              showPaisesIfAvailable = true)
+                }.orDefault()).first
         }
         exemptionUi.add(
           GroupedExemptionsUi(
@@ -187,7 +188,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
       when (taxFeature) {
         TdsFeature.POI -> {
           adapter.add(BannerItem(requireContext(), SpannableString(getString(string.poi_banner_message)), BannerType.INFO))
-          16f.addSpaceFooterItem(activity = null, itemAdapter = adapter)
+          adapter.addSpace(16f)
 
           exemptionUi.forEach {
             adapter.add(
@@ -201,23 +202,21 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
           // The !! runs only after the null check on actionStatus has passed.
           val isSpannableRequired =
             declarationSummary?.incomeTaxStatus?.actionStatus != null &&
-                    TaxFormFieldHelper.isSpannableRequired(declarationSummary?.incomeTaxStatus?.actionStatus!!)
+                    with(TaxFormFieldHelper) { declarationSummary?.incomeTaxStatus?.actionStatus!!.isSpannableRequired() }
 
           val spannableData =
             if (isSpannableRequired) {
               AmountFormatter.getSpannableString(
                 (declarationSummary?.incomeTaxStatus?.let {
-                  TaxFormFieldHelper.getItdActionStatusText(
-                    incomeTaxStatus = it,
-                    context = requireContext())
+                  with(TaxFormFieldHelper) { it.getItdActionStatusText(
+                    context = requireContext()) }
                 }) ?: getString(string.generic_error_msg),
-                spannableSpan = StyleSpan(Typeface.BOLD))
+                StyleSpan(Typeface.BOLD))
             } else {
               SpannableString(
                 declarationSummary?.incomeTaxStatus?.let {
-                  TaxFormFieldHelper.getItdActionStatusText(
-                    incomeTaxStatus = it,
-                    context = requireContext())
+                  with(TaxFormFieldHelper) { it.getItdActionStatusText(
+                    context = requireContext()) }
                 })
             }
 
@@ -226,10 +225,10 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
               requireContext(),
               spannableData,
               declarationSummary?.incomeTaxStatus?.actionStatus?.let {
-                TaxFormFieldHelper.getBannerType(
-                  actionStatus = it)
+                with(TaxFormFieldHelper) { it.getBannerType(
+                  ) }
               }))
-          16f.addSpaceFooterItem(activity = null, itemAdapter = adapter)
+          adapter.addSpace(16f)
 
           exemptionUi.forEach {
             adapter.add(
@@ -296,6 +295,13 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   }
 
   companion object {
+    // Back-stack tags of the screens this list opens.
+    const val DECLARATION_FRAGMENT_TAG = "DeclarationFragment"
+    const val DEDUCTION_80D_FRAGMENT_TAG = "Deduction80DFragment"
+    const val POI_DECLARATION_FRAGMENT_TAG = "PoiDeclarationFragment"
+    const val POI_PREV_EMPLOYMENT_DECLARATION_FRAGMENT_TAG = "PrevEmploymentFragment"
+    const val OTHER_INCOME_FRAGMENT_TAG = "OtherIncomeFragment"
+
     fun newInstance(tdsFeature: TdsFeature) =
       DeclarationListFragment().apply {
         // This key must match the one read by taxFeature.
@@ -312,13 +318,10 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
       TdsFeature.POI ->
         when (data.groupType) {
           DeclarationGroup.HRA ->
-            InfoSheet.newInstance(
-                icon = AppDrawable.houseIcon,
-                heading = string.landlord_detail_header,
-                description = string.poi_landlord_detail_description)
+            MessageDialogFactory.newInstance(getString(string.landlord_detail_header), getString(string.poi_landlord_detail_description))
               .show(childFragmentManager, null)
           DeclarationGroup.PREV_EMPLOYMENT ->
-            InfoSheet.newInstance(description = string.poi_landlord_detail_description)
+            MessageDialogFactory.newInstance(null, getString(string.poi_landlord_detail_description))
               .show(childFragmentManager, null)
           else -> Unit
         }
@@ -331,15 +334,10 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
       TdsFeature.ITD ->
         when (data.groupType) {
           DeclarationGroup.HRA ->
-            InfoSheet.newInstance(
-                icon = AppDrawable.houseIcon,
-                heading = string.landlord_detail_header,
-                description = string.itd_landlord_detail_description)
+            MessageDialogFactory.newInstance(getString(string.landlord_detail_header), getString(string.itd_landlord_detail_description))
               .show(childFragmentManager, null)
           DeclarationGroup.PREV_EMPLOYMENT ->
-            InfoSheet.newInstance(
-                heading = string.previous_work_experience,
-                description = string.itd_previous_work_experience_description)
+            MessageDialogFactory.newInstance(getString(string.previous_work_experience), getString(string.itd_previous_work_experience_description))
               .show(childFragmentManager, null)
           else -> Unit
         }
@@ -377,11 +375,11 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
           DeclarationGroup.PREV_EMPLOYMENT -> {
             replaceFragment(
               Pair(
-                PrevEmploymentFragment.newInstance(),
+                PrevEmploymentFragment.companion.newInstance(TdsFeature.POI),
                 POI_PREV_EMPLOYMENT_DECLARATION_FRAGMENT_TAG))
           }
           DeclarationGroup.OTHER_INCOME ->
-            replaceFragment(Pair(OtherIncomeFragment.Companion.newInstance(), OTHER_INCOME_FRAGMENT_TAG))
+            replaceFragment(Pair(OtherIncomeFragment.Companion.newInstance(TdsFeature.POI), OTHER_INCOME_FRAGMENT_TAG))
           else -> {
             replaceFragment(
               Pair(

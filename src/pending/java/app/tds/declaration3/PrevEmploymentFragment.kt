@@ -7,6 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import app.loan.ui.DispatchCallback
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import toolbar.ToolbarOnlyBinding
+import ui2.ProgressBarHelper
 import app.analytics4.AmountFormatter as TextHelper
 import app.quadavo.QuadaVoViewModel
 import app.tds.declaration.TdsFeature
@@ -30,17 +38,17 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
     lateinit var binding: PreviousEmploymentDeclarationBinding
     private var exemptionSummary: ExemptionsDto? = null
     private var declarationSummary: QuadaVoResponse? = null
-    var selectedExemptionGroup: GroupedExemptions? = null
+    @JvmField var selectedExemptionGroup: GroupedExemptions? = null
 
     private var declarationMetadata: Metadata? = null
 
-    private val exemptionsViewModel by activityViewModels<QuadaVoViewModel>()
+    val exemptionsViewModel by activityViewModels<QuadaVoViewModel>()
     private val poiViewModel by activityViewModels<PoiViewModel>()
 
-    private val declarationType by lazy { deps().getSelectedTdsFeature() }
+    private val declarationType by lazy { ToolbarLazyProvider(this, 0)() as TdsFeature? }
 
-    private val toolbarBinding by lazy { deps().getToolbarBinding() }
-    private val loadingHelper  by lazy { deps().getContainerViewLifecycle() }
+    private val toolbarBinding by lazy { ToolbarLazyProvider(this, 1)() as ToolbarOnlyBinding }
+    private val loadingHelper  by lazy { ToolbarLazyProvider(this, 2)() as ProgressBarHelper }
 
     private val declarationGroup = DeclarationGroup.PREV_EMPLOYMENT
 
@@ -66,19 +74,25 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
         }
     }
 
-    private val exemptionsObserver = FormResponseObserver<ExemptionsDto> {
-        exemptionSummary = it
-        loadingHelper.showContentState()
+    private val exemptionsObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response !is PlainResponseWrapper) return@Observer
+        exemptionSummary = response.data as ExemptionsDto?
+        loadingHelper.hideProgressBar()
         bindData()
     }
 
-    private val declarationObserver = FormResponseObserver<QuadaVoResponse> {
-        declarationSummary = it
-        loadingHelper.showContentState()
+    private val declarationObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response !is PlainResponseWrapper) return@Observer
+        declarationSummary = response.data as QuadaVoResponse?
+        loadingHelper.hideProgressBar()
         bindData()
     }
 
-    private val summaryObserver = FormResponseObserver<PoiOverviewDto>{
+    @JvmField val summaryObserver = Observer<ResponseWrapper<*>> { response ->
+        when (response) {
+            is DefaultResponseWrapper -> loadingHelper.showProgressBar()
+            else -> loadingHelper.hideProgressBar()
+        }
     }
 
     private fun bindData(){
@@ -94,14 +108,7 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
 
         toolbar.inflateMenu(R.menu.menu_info)
 
-        toolbar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.action_info) {
-                QuadaVoAnalyticsHandler().trackViewBreakup(exemptionSummary?.incomeBeforeTax)
-                FragmentQuadaVoDetailBottomSheet.newIntent(exemptionSummary?.incomeBeforeTax).show(parentFragmentManager, BottomSheetDialogFragment::class.simpleName)
-            }
-            // Returns true for every item, so no menu click is passed on.
-            true
-        }
+        toolbar.setOnMenuItemClickListener(DispatchCallback(this, 14))
 
         toolbar.setNavigationOnClickListener {
             // Navigation closes the whole activity, not just this screen.
@@ -154,7 +161,7 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
         updateTotal()
 
         binding.tvClear.setOnClickListener {
-            binding.resetData()
+            DeclarationClickListener3(binding, this).onClick(it)
             // The total is recalculated after the reset.
             updateTotal()
         }
@@ -172,11 +179,11 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
         }
 
         binding.btnSave.setOnClickListener {
-            performSaveAction(binding)
+            DeclarationClickListener3(this, binding).onClick(it)
         }
     }
 
-    private fun updateTotal(){
+    fun updateTotal(){
         val context = requireContext()
 
         // Only tax on income, surcharge and cess are summed, e.g. 1000 + 100 + 44 = 1144; the
@@ -189,5 +196,7 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
         binding.tvTotalTax.text = TextHelper.getAmountText(context, totalIncome).first
     }
 
-    companion object
+    companion object {
+        @JvmField val companion = InvestmentFragmentFactory(null)
+    }
 }

@@ -35,7 +35,7 @@ class QuadaVoActionHandler(private val fragment: QuadaVoFragment, private val br
                 // This re-polls with the token saved by the token response. It does nothing until
                 // a token exists.
                 fragment.statusText?.let {
-                    fragment.downloadViewModel.value.fetchPollTask(it)
+                    fragment.downloadViewModel.fetchPollTask(it)
                 }
                 Unit
             }
@@ -53,13 +53,13 @@ class QuadaVoActionHandler(private val fragment: QuadaVoFragment, private val br
                 // it later to choose the file path, the name and how the file is opened. Only this
                 // branch sets it false.
                 fragment.downloadPending = false
-                fragment.viewModel.getDownload12BBFileToken(ItActionType.IT_DECLARATION)
+                fragment.getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
                 Unit
             }
 
             6 -> {
                 fragment.downloadPending = true
-                fragment.viewModel.getDownload12BBFileToken(ItActionType.IT_DECLARATION)
+                fragment.getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
                 Unit
             }
 
@@ -70,7 +70,7 @@ class QuadaVoActionHandler(private val fragment: QuadaVoFragment, private val br
 
             8 -> {
                 fragment.downloadPending = true
-                fragment.viewModel.getDownload12BBFileToken(ItActionType.IT_DECLARATION)
+                fragment.getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
                 Unit
             }
 
@@ -82,7 +82,7 @@ class QuadaVoActionHandler(private val fragment: QuadaVoFragment, private val br
 
             else -> {
                 fragment.downloadPending = true
-                fragment.viewModel.getDownload12BBFileToken(ItActionType.IT_DECLARATION)
+                fragment.getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
                 Unit
             }
         }

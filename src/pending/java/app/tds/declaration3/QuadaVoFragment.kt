@@ -40,6 +40,7 @@ import app.ui.items.BannerItem
 import app.ui.items.EmptyStateItem2
 import app.ui.items.SecondaryButtonItem2
 import app.ui.items.SpaceItem
+import app.ui.items.addSpace
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.R as AppResources
@@ -92,7 +93,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     val downloadViewModel: FileDownloadViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val toolbarBinding: ToolbarAltBinding by lazy { ToolbarAltBinding.bind(requireView()) }
     val permissionLauncher =
-        PermissionUtils.permissionLauncher(this, onGranted = { downloadViewModel.downloadFile(this) }, onDenied = {})
+        PermissionUtils.permissionLauncher(this, onGranted = { createPdf(true) }, onDenied = {})
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -421,18 +422,18 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
             getItemAdapter().add(
                 BannerItem(
                     context = requireContext(),
-                    text = AmountFormatter.getSpannableString(
+                    description = AmountFormatter.getSpannableString(
                         itDeclaration?.incomeTaxStatus?.let {
-                            TaxFormFieldHelper.getItdActionStatusText(it, requireContext())
+                            with(TaxFormFieldHelper) { it.getItdActionStatusText(requireContext()) }
                         } ?: "", StyleSpan(Typeface.BOLD)
                     ),
                     bannerType = itDeclaration?.incomeTaxStatus?.actionStatus?.let {
-                        TaxFormFieldHelper.getBannerType(it)
+                        with(TaxFormFieldHelper) { it.getBannerType() }
                     }
                 )
             )
 
-            getItemAdapter().add(SpaceItem(height = 16f))
+            getItemAdapter().addSpace(16f)
 
             // A locked window with no declarations while the regime can still change shows only
             // the closed message. No regime selector or particulars are shown.
@@ -442,7 +443,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                     )
                 } == true && itDeclaration?.groupedDeclarations.isNullOrEmpty() && itDeclaration?.canUpdateTaxRegime == true
             ) {
-                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.itd_window_closed))))
+                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.itd_window_closed)), false, null))
                 setAdapterItems(getItemAdapter())
                 return
             }
@@ -475,7 +476,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                     else AppResources.string.submit
                 )
                 binding.btnSubmit.setOnClickListener {
-                    getViewModel().submitQuadaVo(itDeclaration, this)
+                    getViewModel().submitQuadaVo(regimeType ?: RegimeType.NEW_REGIME)
                 }
                 // 96dp of bottom padding keeps the last row clear of the submit button; 24dp is
                 // used when the button is hidden.
@@ -498,7 +499,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
             // The particulars header appears if there is anything to list or editing is allowed;
             // the edit label appears only when allowed.
             if (getFilteredDeclarations().isNotEmpty() || isAllowed) {
-                getItemAdapter().add(SpaceItem(height = 24f))
+                getItemAdapter().addSpace(24f)
                 getItemAdapter().add(
                     SecondaryButtonItem2(
                         getString(AppResources.string.particulars), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold,
@@ -525,7 +526,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         getViewModel().getItExemptions()
                     })
             } else if (isAllowed) {
-                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.msg_no_declaration))))
+                getItemAdapter().add(EmptyStateItem2(null, listOf(getString(AppResources.string.msg_no_declaration)), false, null))
             }
 
             setAdapterItems(getItemAdapter())

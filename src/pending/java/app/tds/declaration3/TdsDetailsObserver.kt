@@ -7,6 +7,8 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.tds.declaration.TdsFeature
 import app.network3.ResponseWrapper
+import poi.PoiViewModel
+import ui2.ProgressBarHelper
 import employees.ui.TaxFormFieldHelper
 import tax.declaration.model.ExemptionsDto
 import tax.declaration.model.QuadaVoResponse
@@ -38,23 +40,23 @@ internal class TdsDetailsObserver(val fragment: OtherIncomeFragment, val index: 
             else -> {
                 when (value) {
                     is DefaultResponseWrapper -> {
-                        fragment.progressBarHelper.value.showProgressBar()
+                        (fragment.`exemptionsLazy$delegate`.value as ProgressBarHelper).showProgressBar()
                     }
                     is PlainResponseWrapper -> {
                         // Reload the overview that matches the feature before this screen closes.
-                        if (fragment.tdsFeature.value == TdsFeature.ITD) {
+                        if (fragment.`tdsFeature$delegate`.value == TdsFeature.ITD) {
                             fragment.viewModel.getItDeclaration()
                         } else {
-                            fragment.poiViewModel.value.getPoiOverview()
+                            (fragment.`poiViewModel$delegate`.value as PoiViewModel).getPoiOverview()
                         }
 
-                        fragment.progressBarHelper.value.hideProgressBar()
+                        (fragment.`exemptionsLazy$delegate`.value as ProgressBarHelper).hideProgressBar()
                         // If the fragment has no activity, this does nothing and the screen stays
                         // open.
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.progressBarHelper.value.hideProgressBar()
+                        (fragment.`exemptionsLazy$delegate`.value as ProgressBarHelper).hideProgressBar()
                         val saveButton = fragment.binding.btnSave
                         val message = getErrorMessage(fragment.requireContext(), value.cause)
                         TaxFormFieldHelper.showError(

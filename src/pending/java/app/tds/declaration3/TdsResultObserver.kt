@@ -7,6 +7,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.tds.declaration.TdsFeature
 import app.network3.ResponseWrapper
+import poi.PoiViewModel
 import employees.ui.TaxFormFieldHelper
 import app.ui.util.ViewUtils
 import tax.declaration.model.ExemptionsDto
@@ -32,10 +33,10 @@ internal class TdsResultObserver(
                     is PlainResponseWrapper -> {
                         // Reload the overview that matches the feature, so the screen shown after
                         // closing reflects the saved values.
-                        if (fragment.tdsFeatureLazy.value == TdsFeature.ITD) {
-                            fragment.viewModel.getItDeclaration()
+                        if (fragment.sectionTypeLazy.value == TdsFeature.ITD) {
+                            fragment.getExemptionsViewModel().getItDeclaration()
                         } else {
-                            fragment.poiViewModel.value.getPoiOverview()
+                            (fragment.poiViewModel.value as PoiViewModel).getPoiOverview()
                         }
                         fragment.getAdapterHolder().hideProgressBar()
                         // If the fragment has no activity, this does nothing and the screen stays
@@ -62,17 +63,17 @@ internal class TdsResultObserver(
                         // showErrorState decide what reappears.
                         ViewUtils.show(fragment.binding.progressView)
                         ViewUtils.hide(fragment.binding.btnSave)
-                        ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                         ViewUtils.hide(fragment.binding.contentView)
                     }
                     is PlainResponseWrapper -> {
                         // A null payload passes through the cast, but a payload of another type
                         // throws ClassCastException.
-                        fragment.quadaVoData = value.data as ExemptionsDto?
-                        fragment.setupViews()
+                        fragment.exemptionsData = value.data as ExemptionsDto?
+                        fragment.showGroupContent()
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.showErrorState()
+                        fragment.showAddPrompt()
                     }
                 }
             }
@@ -82,17 +83,17 @@ internal class TdsResultObserver(
                     is DefaultResponseWrapper -> {
                         ViewUtils.show(fragment.binding.progressView)
                         ViewUtils.hide(fragment.binding.btnSave)
-                        ViewUtils.hide(fragment.binding.layoutPlaceholder.root)
+                        ViewUtils.hide(fragment.binding.layoutError.root)
                         ViewUtils.hide(fragment.binding.contentView)
                     }
                     is PlainResponseWrapper -> {
                         // A null payload passes through the cast, but a payload of another type
                         // throws ClassCastException.
-                        fragment.declarationData = value.data as QuadaVoResponse?
-                        fragment.setupViews()
+                        fragment.declarationsData = value.data as QuadaVoResponse?
+                        fragment.showGroupContent()
                     }
                     is ErrorResponseWrapper -> {
-                        fragment.showErrorState()
+                        fragment.showAddPrompt()
                     }
                 }
             }

@@ -13,8 +13,3 @@ import com.xwray.groupie.GroupAdapter
 fun GroupAdapter<*>.addSpace(height: Float = 8f, @ColorRes color: Int = R.color.colorBackground) {
     add(SpaceItem(color, height))
 }
-
-/** The same blank row under the other name the screens use. */
-fun GroupAdapter<*>.addSpacer(height: Float = 8f, @ColorRes color: Int = R.color.colorBackground) {
-    addSpace(height, color)
-}

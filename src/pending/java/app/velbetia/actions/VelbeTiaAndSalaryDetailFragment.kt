@@ -360,7 +360,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.monthly, SalaryType.hourly -> {
+                SalaryType.monthly, SalaryType.hourlyRegular -> {
                     rows.add(presentDaysRow())
                     if (!(monthlyReportData?.attendanceDetails?.holidays == 0.0
                                 && monthlyReportData?.attendanceDetails?.paidWeeklyHolidays == 0)) {
@@ -380,7 +380,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
                     rows.addAll(buildLoanRows())
                 }
 
-                SalaryType.hourly -> {
+                SalaryType.hourlyRegular -> {
                     rows.add(presentDaysRow())
                     if (!(monthlyReportData?.attendanceDetails?.holidays == 0.0
                                 && monthlyReportData?.attendanceDetails?.paidWeeklyHolidays == 0)) {

@@ -76,16 +76,15 @@ class ActivityViewHolder(
                     context,
                     viewStatusOrder
                 )
-                ivIcon.setImageDrawable(orderListAdapter.getOrderIcon())
+                ivIcon.setImageDrawable(OrderListAdapter.`_access$getOrderIcon`(orderListAdapter))
             } else {
                 viewStatusOrder.hide()
                 viewStatusTask.show()
-                setUpTaskStatusView(
-                    viewStatusTask,
+                viewStatusTask.setUpTaskStatusView(
                     context,
                     Gson().fromJson(data.status.toString(), GeoTaskStatus::class.java)
                 )
-                ivIcon.setImageDrawable(orderListAdapter.getTaskIcon())
+                ivIcon.setImageDrawable(OrderListAdapter.`_access$getTaskIcon`(orderListAdapter))
             }
             // The listener is replaced on each bind, so clicks report the current item.
             binding.root.setOnClickListener { callback(data) }

@@ -27,10 +27,10 @@ class CustomerViewHolder(
             // Each label falls back from displayName to name and only then to a hyphen, so a field
             // that has just a name still gets a label.
             llTextStartEndTopBottom.setText(
-                topTextStart = (field1?.displayName ?: field1?.name).orHyphen(),
-                bottomTextStart = field1?.value.orHyphen(),
-                topTextEnd = (field2?.displayName ?: field2?.name).orHyphen(),
-                bottomTextEnd = field2?.value.orHyphen(),
+                startTopText = (field1?.displayName ?: field1?.name).orHyphen(),
+                startBottomText = field1?.value.orHyphen(),
+                endTopText = (field2?.displayName ?: field2?.name).orHyphen(),
+                endBottomText = field2?.value.orHyphen(),
                 0
             )
 

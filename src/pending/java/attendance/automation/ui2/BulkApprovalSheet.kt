@@ -28,6 +28,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest
 import dagger.hilt.android.AndroidEntryPoint
 import toolbar.PrimaryButtonProgressBinding
@@ -72,7 +73,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
             val finalRequest = AttendanceAutomationBulkApprovalRequest().apply {
                 startDate = request.startDate
                 endDate = request.endDate
-                type = this@BulkApprovalSheet.type
+                bulkApprovalType = this@BulkApprovalSheet.type
             }
             callback?.invoke(finalRequest)
         } else showToast(requireContext().getErrorMessage((response as ErrorResponseWrapper).cause))
@@ -150,18 +151,18 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
         binding.approvalDateGroup.setOnCheckedChangeListener { _, checkedId ->
 
-            val calendar = CalendarHelper.getTodayCalendar()
+            val calendar = Calendar.getInstance()
             when (checkedId) {
 
                 // Preset ranges end at the calendar from getTodayCalendar and start one unit
                 // earlier, so Today spans one day back from it.
-                AppResources.Id.today -> {
+                R.id.today -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
                     request.startDate = calendar.time
                 }
 
-                AppResources.Id.lastWeek -> {
+                R.id.lastWeek -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.WEEK_OF_YEAR, -1)
                     request.startDate = calendar.time
@@ -169,7 +170,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
                 // Calendar clamps the day of month: an end of 31 March gives a start of 28 or 29
                 // February.
-                AppResources.Id.lastMonth -> {
+                R.id.lastMonth -> {
                     request.endDate = calendar.time
                     calendar.add(Calendar.MONTH, -1)
                     request.startDate = calendar.time
@@ -226,7 +227,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
         binding.endDateInput.setOnClickListener {
 
             // earliest selectable end date is derived from the start date
-            val calendar = CalendarHelper.getTodayCalendar()
+            val calendar = Calendar.getInstance()
             calendar.apply {
                 time = request.startDate ?: Date()
                 add(Calendar.DAY_OF_MONTH, -1)
@@ -259,7 +260,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
             // The shared request is sent with its type set in place.
             request.apply {
                 // populate the type
-                type = this@BulkApprovalSheet.type
+                bulkApprovalType = this@BulkApprovalSheet.type
             }.let { viewModel.approveBulk(it.startDate!!, it.endDate!!, type) }
         }
     }
@@ -282,4 +283,17 @@ class BulkApprovalSheet : HiltDialogFragment() {
             }
         }
     }
+}
+
+/** The submit button's busy look: LOADING shows the spinner in place of the label and takes no taps; DEFAULT restores the label. */
+private fun PrimaryButtonProgressBinding.toggleState(state: ButtonState) {
+    pbBtnPrimary.isVisible = state == ButtonState.LOADING
+    primary.isInvisible = state == ButtonState.LOADING
+    primary.isEnabled = state != ButtonState.LOADING
+}
+
+/** The done look kept until the sheet closes: the label reads "Approved" and takes no taps. */
+private fun PrimaryButtonProgressBinding.showSuccessState() {
+    primary.text = root.context.getString(R.string.approved)
+    primary.isEnabled = false
 }

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsEvents
 import app.attendance10.AttendanceFinesReviewItem
 import app.attendance.AttendanceOvertimeReviewItem
 import app.common.lambdas.LambdaWrapper
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.generated.AttendanceAutomationReviewType
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -50,19 +50,19 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                             ?.groupBy { it.shift }
                             ?.filter { it.value.isNotEmpty() }
                             ?.forEach { (shift, newList) ->
-                                fragment.reviewModel.addSpacer(height = 24.0f)
+                                fragment.reviewModel.addSpace(height = 24.0f)
                                 fragment.reviewModel.add(LabelTextItem(fragment.formatShiftLabel(shift!!)))
                                 for (item in newList) {
-                                    fragment.reviewModel.addSpacer()
+                                    fragment.reviewModel.addSpace()
                                     val listener = DropDownActionBottomSheet(fragment, 3)
                                     val listener2 = AttendanceActionHandler(fragment, 2)
                                     fragment.reviewModel.add(AttendanceOvertimeReviewItem(item, listener, listener2))
                                 }
                             }
                         // Adds a trailing gap after the last group.
-                        fragment.reviewModel.addSpacer(height = 24.0f)
+                        fragment.reviewModel.addSpace(height = 24.0f)
                     } else {
-                        fragment.reviewModel.addSpacer(height = 24.0f)
+                        fragment.reviewModel.addSpace(height = 24.0f)
                         fragment.reviewModel.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime_review)))
                     }
                 } else {
@@ -72,7 +72,7 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                         // A null count becomes the default before the check and the plural lookup.
                         val irregularPunchCount = (pendingFinesResponse?.irregularPunchCount).orDefault()
                         if (irregularPunchCount.isValuePresent()) {
-                            fragment.reviewModel.addSpacer(height = 16.0f)
+                            fragment.reviewModel.addSpace(height = 16.0f)
                             fragment.reviewModel.add(
                                 AlertItem(
                                     fragment.resources.getQuantityString(
@@ -88,10 +88,10 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                             ?.groupBy { it.shift }
                             ?.filter { it.value.isNotEmpty() }
                             ?.forEach { (shift, newList) ->
-                                fragment.reviewModel.addSpacer(height = 24.0f)
+                                fragment.reviewModel.addSpace(height = 24.0f)
                                 fragment.reviewModel.add(LabelTextItem(fragment.formatShiftLabel(shift!!)))
                                 for (item in newList) {
-                                    fragment.reviewModel.addSpacer()
+                                    fragment.reviewModel.addSpace()
                                     fragment.reviewModel.add(
                                         AttendanceFinesReviewItem(
                                             item,
@@ -102,7 +102,7 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                                 }
                             }
                     } else {
-                        fragment.reviewModel.addSpacer(height = 24.0f)
+                        fragment.reviewModel.addSpace(height = 24.0f)
                         fragment.reviewModel.add(EmptyViewItem(fragment.getString(R.string.empty_state_overtime_review)))
                     }
                 }

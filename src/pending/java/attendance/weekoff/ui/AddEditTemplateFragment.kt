@@ -11,6 +11,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics4.setVisible
+import app.network3.SuccessResponse
 import app.template.TemplateFormViewModel
 import app.template.WeekOffTemplateData
 import app.ui.LoadingErrorHelper
@@ -182,7 +183,7 @@ class AddEditTemplateFragment : AddEditAOWOTemplateFragmentBase() {
         lifecycleScope.launch {
             // A successful sheet update refetches so the form shows the saved template.
             viewModel.sheetTemplate.collect {
-                if (it is Response.Success) {
+                if (it is SuccessResponse<*>) {
                     fetchTemplate()
                 }
             }

@@ -9,6 +9,7 @@ import app.network3.getErrorMessage
 import app.ui.util.SnackbarType
 import ui2.ButtonState
 import ui2.SnackBarController
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 // index 1 receives the selected days, any other value the result of saving the template
 class SaveResultObserver(val fragment: AddEditAowoTemplateFragment, val index: Int) : (Any?) -> Unit {
@@ -32,9 +33,8 @@ class SaveResultObserver(val fragment: AddEditAowoTemplateFragment, val index: I
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.ERROR,
-                                getErrorMessage(requireContext(), wrapper.cause),
-                                isFixed = true
-                            ).show()
+                                getErrorMessage(requireContext(), wrapper.cause)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                         }
 
                         is DefaultResponseWrapper -> {
@@ -51,7 +51,7 @@ class SaveResultObserver(val fragment: AddEditAowoTemplateFragment, val index: I
                 // Unchecked cast: p1 must be a list of strings, and its elements may be null.
                 fragment.selectedDays = p1 as List<String?>
                 // The save button state is recomputed each time the selected days change.
-                fragment.updateSaveButton()
+                fragment.updateSaveButtonState()
             }
 
             else -> {
@@ -70,9 +70,8 @@ class SaveResultObserver(val fragment: AddEditAowoTemplateFragment, val index: I
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.ERROR,
-                                getErrorMessage(requireContext(), wrapper.cause),
-                                isFixed = true
-                            ).show()
+                                getErrorMessage(requireContext(), wrapper.cause)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                         }
 
                         is DefaultResponseWrapper -> {

@@ -2,7 +2,7 @@ package attendance.weekoff.ui
 
 import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivity
 import com.pelvonor.pagarbook.attendance.week_off.view.StaffAssignmentActivity
-import employees.ui.showDeleteConformationBottomSheet
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 
 /**
  * Cases are 0 edit, 1 confirm delete and 2 assign staff. Any other index deletes at once, and the
@@ -12,7 +12,7 @@ class TemplateActionCallback(private val fragment: TemplateListFragment, private
     override fun invoke() {
         when (caseIndex) {
             0 -> {
-                fragment.addEditTemplateLauncher.launch(AddEditAOWOTemplateActivity.createIntent(fragment.requireContext(), template.id))
+                fragment.resultLauncher2.launch(AddEditAOWOTemplateActivity.companion.createIntent(fragment.requireContext(), template.id))
             }
             1 -> {
                 showDeleteConformationBottomSheet(fragment.requireContext(), fragment.childFragmentManager, TemplateActionCallback(fragment, template, 3))

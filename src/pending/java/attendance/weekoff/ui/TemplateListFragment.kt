@@ -169,7 +169,7 @@ class TemplateListFragment : HiltBaseFragment() {
         }
     }
 
-    private val resultLauncher2 = registerForActivityResult(StartActivityForResult()) {
+    val resultLauncher2 = registerForActivityResult(StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             if (it.data?.getBooleanExtra(AddEditAOWOTemplateActivity.KEY_FORM_DATA, false) == true) {
                 viewModel.getAllTemplate()

@@ -28,12 +28,12 @@ class ViewModelInitializer(private val id: Int) : () -> Any? {
         }
         9 -> MutableStateFlow(AddEditTemplateScreenState(null, null, null, false, false, null))
         10 -> MutableStateFlow(TemplateListingScreenState(null, null, false, false, null))
-        11, 12, 13, 14 -> MutableLiveData()
+        11, 12, 13, 14 -> MutableLiveData<Any?>()
         15 -> ExpenseListAdapter()
         16 -> com.xwray.groupie.GroupieAdapter()
         // The range is computed from the current time when this id is invoked.
         17 -> DateUtils.getDateRange(Date())
-        18 -> MutableStateFlow(ScreenState())
-        else -> MutableLiveData()
+        18 -> MutableStateFlow(ScreenState(false, null, false, false, null))
+        else -> MutableLiveData<Any?>()
     }
 }

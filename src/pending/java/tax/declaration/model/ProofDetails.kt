@@ -37,5 +37,8 @@ data class ProofDetails(
     var remarks: String? = null,
 
     @SerializedName("approverRemarks")
-    var approverRemarks: String? = null
+    var approverRemarks: String? = null,
+
+    @SerializedName("employeeUniqueId")
+    var employeeUniqueId: String? = null
 ) : Parcelable

@@ -76,9 +76,9 @@ public final class TaxProofDetailCreator implements Parcelable.Creator<ProofDeta
          }
       }
 
-      // The two trailing strings are read left to right, so the first readString fills the eighth
-      // constructor argument.
-      return new ProofDetails(longValue, intValue, firstDouble, secondDouble, status, metaData, attachments, parcel.readString(), parcel.readString());
+      // The three trailing strings are read left to right, so the first readString fills the eighth
+      // constructor argument (remarks, approverRemarks, employeeUniqueId).
+      return new ProofDetails(longValue, intValue, firstDouble, secondDouble, status, metaData, attachments, parcel.readString(), parcel.readString(), parcel.readString());
    }
 
    public final ProofDetails[] newArray(int size) {

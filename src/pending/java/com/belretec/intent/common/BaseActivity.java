@@ -83,6 +83,23 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     new NetworkChangeReceiver(this);
   }
 
+  /** The active network's type when connectivity last changed (-1: none); NetworkChangeReceiver reads it. */
+  public static int state = -1;
+
+  /** Connectivity changed: records the active network type and shows or hides the no-connection view. */
+  public void onNetworkChanged() {
+    if (connectivityManager == null) {
+      return;
+    }
+    android.net.NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+    state = info != null ? info.getType() : -1;
+    if (isNetworkAvailable2()) {
+      hideNoConnectionView();
+    } else {
+      showNoConnectionView();
+    }
+  }
+
   /**
    * Copies every extra into JSON and lets Gson map it. A value JSONObject rejects is logged and
    * skipped, and keys that match no field are ignored.

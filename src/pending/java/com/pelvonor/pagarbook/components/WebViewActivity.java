@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.NavigationClickListener;
+import app.attachment.ui.ActionClickListener;
 
 import com.pelvonor.pagarbook.R;
 
 import kotlin.text.StringsKt;
 
-import baseui.WebViewCompanion;
+import app.ui.WebViewIntentFactory;
 import com.belretec.intent.common.BaseActivity;
 
 import app.binding.WebViewBinding;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the page in the "URL" extra under a toolbar titled by "KEY_TITLE".
  */
 public final class WebViewActivity extends BaseActivity {
-   public static final WebViewCompanion Companion = new WebViewCompanion(null);
+   public static final WebViewIntentFactory Companion = new WebViewIntentFactory();
    public WebViewBinding binding;
 
    @Override
@@ -56,7 +56,7 @@ public final class WebViewActivity extends BaseActivity {
          target = null;
       }
 
-      target.layoutToolbar.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 12));
+      target.layoutToolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 23));
       String url = this.getIntent().getStringExtra("URL");
       current = this.binding;
       target = current;

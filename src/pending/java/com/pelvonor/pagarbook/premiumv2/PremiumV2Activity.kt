@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.loans.ui.getUniversalBanner
+import app.loans.ui.IntentExtras
 import app.premium3.BackPressCallback
 import app.premium3.InjectableActivity
 import app.premium3.RefreshPageCallback
@@ -12,7 +12,7 @@ import banner.AnalyticsEvents
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import premiumhome.PremiumV2HomeFragment
+import app.premium.ui.PremiumPaymentFragment as PremiumV2HomeFragment
 
 class PremiumV2Activity: InjectableActivity() {
 
@@ -54,7 +54,7 @@ class PremiumV2Activity: InjectableActivity() {
         val homeFragment = PremiumV2HomeFragment.newInstance(
             intent?.getStringExtra("KEY_SOURCE"),
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                intent?.getUniversalBanner() as UniversalBannerResponse?
+                intent?.let { IntentExtras.getUniversalBannerResponse(it) } as UniversalBannerResponse?
             } else {
                 @Suppress("DEPRECATION")
                 intent?.getSerializableExtra("KEY_UNIVERSAL_BANNER_RESPONSE") as? UniversalBannerResponse
@@ -86,7 +86,7 @@ class PremiumV2Activity: InjectableActivity() {
             "Viewed Premium Landing Page",
             intent?.getStringExtra("KEY_SOURCE"),
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                intent?.getUniversalBanner() as UniversalBannerResponse?
+                intent?.let { IntentExtras.getUniversalBannerResponse(it) } as UniversalBannerResponse?
             } else {
                 @Suppress("DEPRECATION")
                 intent?.getSerializableExtra("KEY_UNIVERSAL_BANNER_RESPONSE") as? UniversalBannerResponse

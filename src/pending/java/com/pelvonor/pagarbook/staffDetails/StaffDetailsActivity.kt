@@ -63,7 +63,12 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
      */
     private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
 
-    companion object {}
+    companion object {
+        /** This screen for one staff (StaffDetailsLazyProvider reads the employee from KEY_EMPLOYEE). */
+        fun newInstance(context: android.content.Context, employee: Employee): android.content.Intent =
+            android.content.Intent(context, StaffDetailsActivity::class.java)
+                .putExtra("KEY_EMPLOYEE", employee as java.io.Serializable)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,10 @@ public enum PaymentModuleStatus {
     ENABLED,
     DISABLED,
     KYC_PENDING,
-    BLOCKED;
+    BLOCKED,
+    KYB_UNDER_PROCESS,
+    CONTACT_SUPPORT,
+    SERVER_ISSUE;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

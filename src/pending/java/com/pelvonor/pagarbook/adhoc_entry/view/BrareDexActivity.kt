@@ -36,7 +36,14 @@ import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.ui.util.show
-import viewutils.showDatePicker
+import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
+import com.pelvonor.pagarbook.geolocation.view.tasks.openDatePicker
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.util.getDateFromString
+import app.util.getRequestFormat
 
 class BrareDexActivity : CommentActivity() {
 
@@ -52,12 +59,12 @@ class BrareDexActivity : CommentActivity() {
     var selectedCycle: SalaryCycleModel? = null
 
     private val salaryComponentAction by lazy {
-        intent.getSerializableExtra(Extra.SALARY_COMPONENT_ACTION) as SalaryComponentAction
+        intent.getParcelableExtra<SalaryComponentAction>(Extra.SALARY_COMPONENT_ACTION)!!
     }
     /**
      * The employee extra is required; the activity fails on start without it.
      */
-    val employee by lazy { intent.getParcelableExtra<Employee>(Extra.EMPLOYEE)!! }
+    val employee by lazy { intent.getSerializableExtra(Extra.EMPLOYEE) as Employee }
     /**
      * A null id means a new entry is being created; otherwise the existing entry is loaded and
      * edited.
@@ -101,13 +108,13 @@ class BrareDexActivity : CommentActivity() {
         entryDate = brareDex?.entryDate ?: Date()
         brareDex?.apply {
             salaryCycleId?.let { cycleId ->
-                salaryCycleResponse?.reports?.firstOrNull { it.id == cycleId }?.apply {
+                salaryCycleResponse?.reports?.firstOrNull { it.id.toLong() == cycleId }?.apply {
                     selectedCycle = this
                     binding.etCycleSelection.setText(
                         ReportCycles.getSalaryCycleText(
                             context = this@BrareDexActivity,
-                            type = employee.salaryType!!,
-                            cycleDto = ReportCycleDto(
+                            salaryType = employee.salaryType!!,
+                            salaryCycle = ReportCycleDto(
                                 startDate = this.startDate,
                                 endDate = this.endDate
                             )
@@ -137,8 +144,8 @@ class BrareDexActivity : CommentActivity() {
             setupPayrollStatusBanner(
                 this@BrareDexActivity,
                 binding.viewBanner,
-                employeeV2 = employee.toEmployeeV2(),
-                selectedCycle?.cycleStartDate ?: Date()
+                employee = employee.toEmployeeV2(),
+                date = selectedCycle?.startDateAsDate() ?: Date()
             )
         } else binding.viewBanner.root.hide()
         binding.etDate.setText(entryDate?.formatAsString("d MMM, yyyy"))
@@ -180,27 +187,27 @@ class BrareDexActivity : CommentActivity() {
             })
 
             binding.etDate.setOnClickListener {
-                binding.etDate.showDatePicker(entryDate?.time) { it, _ ->
-                    entryDate = Date(it)
+                binding.etDate.openDatePicker {
+                    entryDate = it.getDateFromString()
                     binding.etDate.setText(entryDate?.formatAsString("d MMM, yyyy"))
                 }
             }
             // The button is enabled only while selectedCycle is non-null, which the non-null
             // assertion on its id depends on.
             binding.btnContinue.setOnClickListener {
-                brareDexViewModel.addUpdateBrareDex(
-                    BrareDexRequestDto(
-                        id = brareDex?.id,
-                        employeeId = employee.id!!,
+                val request = BrareDexRequestDto(
+                        componentId = salaryComponentAction.componentId,
+                        staffId = employee.id!!.toLong(),
                         amount = binding.etAmount.text?.trim().toString().toDoubleOrNull()
                             .orDefault(),
-                        salaryCycleId = selectedCycle?.id!!,
-                        entryType = salaryComponentAction.title,
+                        cycle = ReportCycleDto(selectedCycle?.startDate!!, selectedCycle?.endDate),
                         description = binding.etDescription.text?.trim().toString(),
-                        entryDate = entryDate ?: Date(),
-                        sendWhatsappSms = binding.holderSendSms.cbSendSms.isChecked
+                        entryDate = (entryDate ?: Date()).getRequestFormat()
                     )
-                )
+                // An existing entry is updated by its id; a new one is created.
+                brareDex?.id?.let {
+                    brareDexViewModel.updateBrareDex(it, BrareDexUpdateDto(request.entryDate, request.cycle, request.amount, request.description))
+                } ?: brareDexViewModel.createBrareDex(request)
             }
 
             // When no cycle came from the stored entry, the first loaded cycle is preselected.
@@ -210,8 +217,8 @@ class BrareDexActivity : CommentActivity() {
                     binding.etCycleSelection.setText(
                         ReportCycles.getSalaryCycleText(
                             context = this@BrareDexActivity,
-                            type = employee.salaryType!!,
-                            cycleDto = ReportCycleDto(
+                            salaryType = employee.salaryType!!,
+                            salaryCycle = ReportCycleDto(
                                 startDate = cycle.startDate,
                                 endDate = cycle.endDate
                             )
@@ -248,9 +255,9 @@ class BrareDexActivity : CommentActivity() {
                 isChecked = AppPrefsCache.getUserPrefs(this@BrareDexActivity)?.sendAdhocSms ?: false
                 SessionUtils.updateSendSmsState(
                     context = this@BrareDexActivity,
-                    phoneNumber = employee.phone,
+                    phone = employee.phone,
                     checkBox = this,
-                    checkboxContainer = binding.holderSendSms.ivSendSms
+                    icon = binding.holderSendSms.ivSendSms
                 )
                 // Only checking the box starts the SMS request flow; unchecking needs no
                 // follow-up.
@@ -277,7 +284,8 @@ class BrareDexActivity : CommentActivity() {
     /**
      * A null response leaves salaryCycles null, so populateViews returns without drawing anything.
      */
-    private val allReportsObserver = Observer<SalaryCycleResponse?> { response ->
+    private val allReportsObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        val response = (wrapper as? PlainResponseWrapper<*>)?.data as SalaryCycleResponse?
         salaryCycles = response?.reports?.let { ArrayList(it) }
         populateViews(response)
     }
@@ -285,7 +293,8 @@ class BrareDexActivity : CommentActivity() {
     /**
      * A null entry response is ignored, and the screen keeps waiting for the entry.
      */
-    private val brareDexObserver = Observer<BrareDexResponseDto?> { response ->
+    private val brareDexObserver = Observer<ResponseWrapper<*>> { wrapper ->
+        val response = (wrapper as? PlainResponseWrapper<*>)?.data as BrareDexResponseDto?
         response?.let {
             brareDex = it
             populateViews(null)
@@ -293,17 +302,21 @@ class BrareDexActivity : CommentActivity() {
     }
 
     /**
-     * Any emission, including null, is treated as success and closes the screen with RESULT_OK.
+     * A success closes the screen with RESULT_OK; a failure shows its message; loading waits.
      */
-    private val addUpdateObserver = Observer<BrareDexResponseDto?> { response ->
+    private val addUpdateObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response is ErrorResponseWrapper) showError(getErrorMessage(response.cause))
+        if (response !is PlainResponseWrapper) return@Observer
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }
 
     /**
-     * As with saving, every delete emission ends the screen with RESULT_OK.
+     * As with saving, a delete success ends the screen with RESULT_OK.
      */
-    private val deleteObserver = Observer<Unit?> { response ->
+    private val deleteObserver = Observer<ResponseWrapper<*>> { response ->
+        if (response is ErrorResponseWrapper) showError(getErrorMessage(response.cause))
+        if (response !is PlainResponseWrapper) return@Observer
         setResult(Activity.RESULT_OK, Intent())
         finish()
     }
@@ -311,7 +324,7 @@ class BrareDexActivity : CommentActivity() {
     fun showError(message: String?) {
         TooltipHelper.showTooltip(
             this,
-            message,
+            message.orEmpty(),
             this,
             binding.btnContinue,
             TooltipHelper.getTooltipType(SeverityType.ERROR)

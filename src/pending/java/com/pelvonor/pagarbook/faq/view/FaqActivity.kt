@@ -28,7 +28,7 @@ import app.faq3.FaqTitleItem
 import app.faq3.FaqTncItem
 import app.faq3.FaqTutorialItem
 import app.analytics4.AppPrefsCache
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.video.VideoPlayerFragment
 import app.faq.FaqViewModel
 
@@ -185,17 +185,17 @@ class FaqActivity : LocalizedAppCompatActivity() {
         }
 
         // vertical spacers between the sections
-        adapter.addSpacer(24.0f)
+        adapter.addSpace(24.0f)
 
         if (!isFirstCategorySelected()) {
             if (faqHowToVideoItem != null) adapter.add(faqHowToVideoItem)
-            adapter.addSpacer(8.0f)
+            adapter.addSpace(8.0f)
         }
 
         adapter.add(FaqTncItem {
             FaqEvents.sendFaqEvent(this, "Clicked on T&C", getSelectedCategoryName())
         })
-        adapter.addSpacer(64.0f)
+        adapter.addSpace(64.0f)
 
         // gridConfig is the same instance every time. The first call attaches it, and later calls
         // only notify it after the refill.

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.helper
 
-import util.getListOfDatesBetweenTwoDates
+import app.analytics4.DateUtils.getListOfDatesBetweenTwoDates
 import app.analytics4.toLocalDate
 
 import android.os.Parcel
@@ -12,9 +12,8 @@ import com.pelvonor.pagarbook.common.util.LocalDateRange
 
 import java.util.Date
 
-import formatting.DateFormatter
+import app.util.formatAsString
 
-import overtime.dto.DateRangeCreator
 
 @Keep
 data class DateRange(
@@ -28,7 +27,7 @@ data class DateRange(
      */
     fun getAsText(): String? {
         return if (startDate != null && endDate != null) {
-            "${startDate?.let { DateFormatter.formatAsString(it) }}-${endDate?.let { DateFormatter.formatAsString(it) }}"
+            "${startDate?.let { it.formatAsString() }}-${endDate?.let { it.formatAsString() }}"
         } else {
             null
         }
@@ -54,7 +53,11 @@ data class DateRange(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DateRange> = DateRangeCreator()
+        val CREATOR: Parcelable.Creator<DateRange> = object : Parcelable.Creator<DateRange> {
+            // Reads start then end, as writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel) = DateRange(parcel.readSerializable() as Date?, parcel.readSerializable() as Date?)
+            override fun newArray(size: Int) = arrayOfNulls<DateRange>(size)
+        }
     }
 
     override fun describeContents(): Int {

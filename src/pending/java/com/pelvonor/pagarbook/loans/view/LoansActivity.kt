@@ -43,6 +43,9 @@ import app.analytics4.FileDownloadHelper
 import app.analytics4.AppPrefsCache
 import app.staff2.ConfirmationListener
 import app.loan.ui.LoansCrudListener
+import app.loan.ui.saveLoanEntry
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
+import java.util.Date
 import app.feature2.LoanViewModel
 import java.util.Calendar
 
@@ -284,6 +287,12 @@ class LoansActivity : BaseLoansActivity() {
                         // create/update observer.
                         supportFragmentManager.popBackStack()
                     }
+
+                    override fun onCreateUpdateLoan(isDeductMode: Boolean, selectedDateForPayroll: Date?, salaryCycle: SalaryCycleModel?, amountStr: String?, employee: Employee, description: String?, loanRecord: LoanRecord?) {
+                        loansViewModel?.saveLoanEntry(this@LoansActivity, isDeductMode, selectedDateForPayroll, salaryCycle, amountStr, employee, description, loanRecord)
+                    }
+
+                    override fun onLoanCreationOrDeductionSuccess(isDeductMode: Boolean) = onLoansCrudSuccess()
                 }
             )
         } to "LoanEntryFragment"

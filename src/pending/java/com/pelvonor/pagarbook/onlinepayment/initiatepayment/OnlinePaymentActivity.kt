@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.onlinepayment.initiatepayment
 
 import app.featureflags3.AccountDetailsViewModel
-import app.loans.ui2.SalaryCycleAdapter
+import app.ui.StringListAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -32,7 +32,6 @@ import app.ui.binding.ActivityOnlinePaymentBinding
 import app.util.formatAsString
 import app.callbacks.DropdownTouchListener
 import app.callbacks.ListItemClickListener
-import errors.SubscriptionErrorHandler
 import app.ui.util.hide
 import app.ui.util.show
 import app.leave.ui.CheckedChangeDispatcher
@@ -53,9 +52,8 @@ import app.onlinepayment.internal.PaymentActionType
 import app.onlinepayment.internal.PaymentMode2
 import app.onlinepayment.internal.PaymentStatusObserver
 import app.onlinepayment.internal.PaymentViewModel
-import onlinepayment.UpiIdWatcher
+import app.onlinepayment.internal.ErrorClearingTextWatcher
 import app.analytics6.OnlinePaymentHelper
-import payments.PaymentsCallback
 import app.viewmodel.ReportsViewModel
 import app.report.payment.ReportCycles
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -89,6 +87,8 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     var needsReset: Boolean = false
     var isIfscVerified: Boolean = false
     var isUpiVerified: Boolean = false
+    /** Whether the UPI id field holds any text (ErrorClearingTextWatcher sets it on each edit). */
+    @JvmField var isUpiIdEntered: Boolean = false
     var upiId: String? = null
     var isVerificationRequested: Boolean = false
     var isSaveAttempted: Boolean = false
@@ -105,9 +105,10 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     /** Whether the salary-cycle dropdown is open (DropdownTouchListener flips it on each release, ListItemClickListener clears it on a pick). */
     @JvmField var isDropDownShown: Boolean = false
     var selectedAccountType: Type = Type.BANK_ACCOUNT
-    val trackingSource: String by lazy(ActivityArgsProvider(this, 0))
+    val trackingSource: String by lazy { ActivityArgsProvider(this, 0)() as String }
     private val openBnplFlow by lazy(ActivityArgsProvider(this, 1))
-    private val allReportsObserver: Observer<Any?> by lazy(ActivityArgsProvider(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    private val allReportsObserver: Observer<Any?> by lazy { ActivityArgsProvider(this, 2)() as Observer<Any?> }
     private val accountDetailsObserver = PaymentStatusObserver(this, 2)
     private val savedAccountDetailsObserver = PaymentStatusObserver(this, 3)
     private val initPaymentObserver = PaymentStatusObserver(this, 4)
@@ -168,12 +169,12 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         viewModel = viewModels<PaymentViewModel>().value
         reportsViewModel = viewModels<ReportsViewModel>().value
         viewModel.initPaymentResponse.observe(this, initPaymentObserver)
-        viewModel.getIFSCCodeResponse().observe(this, ifscObserver)
+        viewModel.iFSCCodeResponse.observe(this, ifscObserver)
         viewModel.vpaVerificationResponse.observe(this, vpaObserver)
 
         accountDetailsViewModel = viewModels<AccountDetailsViewModel>().value
-        accountDetailsViewModel.accountDetails.observe(this, accountDetailsObserver)
-        accountDetailsViewModel.savedAccountDetails.observe(this, savedAccountDetailsObserver)
+        accountDetailsViewModel.getAccountDetails().observe(this, accountDetailsObserver)
+        accountDetailsViewModel.getSavedAccountDetails().observe(this, savedAccountDetailsObserver)
 
         reportsViewModel.allReportsResponse.observe(this, allReportsObserver)
         reportsViewModel.getAllReports(employee.id)
@@ -199,7 +200,10 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         ifscSubscription = SearchViewBinder.fromView(binding.etIfsc)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PaymentsCallback(this, 6), SubscriptionErrorHandler(19))
+            .subscribe({ ifsc ->
+                // A full 11-character code is looked up; the answer arrives on ifscObserver.
+                if (ifsc.trim().length == 11) viewModel.validateIFSCCode(ifsc.trim())
+            }, { it.printStackTrace() })
         // Tied to this activity's lifecycle, so the callback is removed with it.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
@@ -273,9 +277,9 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                                 // once those fields and an amount are filled. An unparsable amount
                                 // such as "abc" counts as 0.0 and keeps the button off.
                                 if (binding.etAccountName.text != null &&
-                                    !binding.etAccountName.text.isBlank() &&
+                                    !binding.etAccountName.text.isNullOrBlank() &&
                                     binding.etIfsc.text != null &&
-                                    !binding.etIfsc.text.isBlank()
+                                    !binding.etIfsc.text.isNullOrBlank()
                                 ) {
                                     val amount = binding.etAmountCreate.text?.toString()?.toDoubleOrNull() ?: 0.0
                                     isEnabled = amount > 0 && isAccountNumberValid() && isIfscValid() &&
@@ -296,8 +300,8 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                 isEnabled = when (selectedAccountType) {
                     Type.UPI -> isUpiValid()
                     Type.BANK_ACCOUNT -> {
-                        binding.etAccountName.text != null && !binding.etAccountName.text.isBlank() &&
-                                binding.etIfsc.text != null && !binding.etIfsc.text.isBlank() &&
+                        binding.etAccountName.text != null && !binding.etAccountName.text.isNullOrBlank() &&
+                                binding.etIfsc.text != null && !binding.etIfsc.text.isNullOrBlank() &&
                                 isAccountNumberValid() && isIfscValid()
                     }
                 }
@@ -313,9 +317,9 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                             }
                             Type.BANK_ACCOUNT -> {
                                 if (binding.etAccountName.text != null &&
-                                    !binding.etAccountName.text.isBlank() &&
+                                    !binding.etAccountName.text.isNullOrBlank() &&
                                     binding.etIfsc.text != null &&
-                                    !binding.etIfsc.text.isBlank()
+                                    !binding.etIfsc.text.isNullOrBlank()
                                 ) {
                                     val amount = binding.etTransactionDetailAmount.text?.toString()?.toDoubleOrNull() ?: 0.0
                                     isEnabled = amount > 0 && isAccountNumberValid() && isIfscValid() &&
@@ -665,7 +669,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
 
         binding.etTransactionDetailDate.setOnClickListener(OnlinePaymentClickListener(this, 8))
 
-        val adapter = SalaryCycleAdapter(this).apply {
+        val adapter = StringListAdapter().apply {
             // Frozen and processed cycles are dropped, so only open cycles are offered.
             val cycleTexts = salaryCycleResponse?.reports
                 .orEmpty()
@@ -694,7 +698,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         binding.etAccountNumber.addTextChangedListener(AccountNumberWatcher(this))
         binding.etConfirmAccountNumber.addTextChangedListener(ConfirmAccountNumberWatcher(this))
         binding.holderUpiId.setEndIconOnClickListener(null)
-        binding.etUpiId.addTextChangedListener(UpiIdWatcher(this))
+        binding.etUpiId.addTextChangedListener(ErrorClearingTextWatcher(this))
         // Must run after mode is set above, since mode decides which amount field gets a watcher
         // and the request amount.
         when (actionType) {
@@ -923,7 +927,6 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                             employee,
                             it,
                             null,
-                            paymentRequest,
                             trackingSource
                         )
                     )
@@ -954,9 +957,9 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
      */
     fun validateAmountLimit(layout: TextInputLayout): Boolean {
         val limit = if (selectedAccountType == Type.BANK_ACCOUNT) {
-            OnlinePaymentHelper.onlinePaymentLimit.bankAccountPayoutLimit
+            OnlinePaymentHelper.instance.onlinePaymentLimit.bankAccountPayoutLimit
         } else {
-            OnlinePaymentHelper.onlinePaymentLimit.upiPayoutLimit
+            OnlinePaymentHelper.instance.onlinePaymentLimit.upiPayoutLimit
         }
         val amount = layout.editText?.text?.toString()?.toDoubleOrNull() ?: 0.0
         // Compares against the text in the layout's own EditText, not paymentRequest, so it checks

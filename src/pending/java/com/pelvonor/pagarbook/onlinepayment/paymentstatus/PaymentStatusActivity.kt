@@ -29,6 +29,14 @@ import app.payments.PaymentStatusViewModel
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.formatAsString
+import app.analytics4.ShareHelper
+import app.callbacks.DispatchLambda2
+import app.onlinepayment.internal.PaymentActionType
+import app.ui.ProgressDialogHelper
+import app.ui.showCommonDialog1
+import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity
+import com.pelvonor.pagarbook.payment_entry.model.PaymentEntryCreateRequestDto
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 
 class PaymentStatusActivity : LocalizedAppCompatActivity() {
 
@@ -116,7 +124,11 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
                         negativeBtnText = R.string.cancel,
                         positiveBtnClick = {
                             showLoader()
-                            paymentId?.let { viewModel.deletePayment(it) }
+                            paymentId?.let { viewModel.deletePayment(it) }?.observe(this) {
+                                // Loading keeps the loader; success closes the screen (DispatchLambda2 kind 1), an error only hides it.
+                                if (it !is DefaultResponseWrapper) progressDialog.hideProgressBar()
+                                DispatchLambda2(this, 1).invoke(it)
+                            }
                         }
                     )
                 }
@@ -151,9 +163,9 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
     fun showPaymentStatus(response: PaymentStatusResponse) {
         binding.btnProfile.setOnClickListener {
             startActivity(
-                EmployeeDetailActivity.newInstance(
+                StaffDetailsActivity.newInstance(
                     this,
-                    EmployeeClickAction().getEmployeeClickAction(employee, false)
+                    employee
                 )
             )
         }
@@ -278,13 +290,13 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
                 pollStartTime = System.currentTimeMillis()
             } else {
                 val elapsed = System.currentTimeMillis() - pollStartTime!!
-                timedOut = elapsed > OnlinePaymentHelper.onlinePaymentsStatusTimeout
+                timedOut = elapsed > OnlinePaymentHelper.instance.onlinePaymentsStatusTimeout
             }
             if (!timedOut) {
                 if (pollHandler == null) {
                     pollHandler = Handler(Looper.getMainLooper())
                 }
-                pollHandler?.postDelayed(pollRunnable, OnlinePaymentHelper.onlinePaymentsPollingInterval)
+                pollHandler?.postDelayed(pollRunnable, OnlinePaymentHelper.instance.onlinePaymentsPollingInterval)
             }
         }
 
@@ -313,6 +325,54 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
             binding.tvHelp.setOnClickListener {
                 this.openHelpDetails(helpDetails)
             }
+        }
+    }
+
+    private val progressDialog by lazy { ProgressDialogHelper().init(this) }
+
+    private fun showLoader() = progressDialog.showProgressBar()
+
+    /** The common two-button dialog; the positive button closes it and runs [positiveBtnClick], the negative one only closes it. */
+    private fun showDeleteConfirmationDialog(
+        title: Int,
+        message: Int,
+        positiveBtnText: Int,
+        negativeBtnText: Int,
+        positiveBtnClick: () -> Unit
+    ) {
+        showCommonDialog1(
+            this,
+            getString(title),
+            getString(message),
+            getString(positiveBtnText),
+            { dialog -> dialog.dismiss(); positiveBtnClick() },
+            getString(negativeBtnText),
+            { dialog -> dialog.dismiss() }
+        )
+    }
+
+    /** The online payment screen for this payment again, its request rebuilt from the status response's payment. */
+    private fun retryPayment(response: PaymentStatusResponse, employee: Employee): Intent {
+        val payment = response.payment!!
+        return OnlinePaymentActivity.createIntent(
+            this,
+            PaymentActionType.PAY,
+            employee,
+            PaymentEntryCreateRequestDto(
+                payment.employeeId!!.toInt(),
+                payment.amount!!,
+                payment.paymentDate!!,
+                payment.description ?: "",
+                true
+            ),
+            payment.id
+        )
+    }
+
+    /** Help for this payment: a WhatsApp chat with the given number and message (the only help mode). */
+    private fun openHelpDetails(helpDetails: PaymentStatusResponse.HelpDetails) {
+        if (helpDetails.mode == PaymentStatusResponse.HelpDetails.Mode.WHATSAPP) {
+            ShareHelper.openWhatsappChat(this, helpDetails.phone, helpDetails.message)
         }
     }
 

@@ -18,6 +18,7 @@ import app.ui.binding.ItemOverallAttendanceReportBinding
 import analytics2.LeaveLabelHelper
 import app.util.isWholeNumber
 import banner.PremiumPreferences
+import com.pelvonor.pagarbook.premiumv2.PremiumV2Activity
 import payroll.util.SalaryTypes
 import app.analytics4.AmountFormatter
 import app.ui.util.ViewUtils
@@ -74,20 +75,22 @@ class AttendanceReportAdapter constructor(
             .setCtaColor(R.color.white)
             .dismissible(true)
             .setOnCloseClick {
-                PremiumPreferences.setReportsCloseBannerTimestamp(
-                    context,
-                    bannerData.additionalData
-                )
+                // The close is remembered per banner type, as the checks below read it.
+                when (bannerData.additionalData?.bannerType) {
+                    BannerType.REPORTS_ADD_BUSINESS_DETAILS -> PremiumPreferences.setReportsAddBusinessDetailsCrossClicked(context)
+                    BannerType.REPORTS_BUY_PREMIUM -> PremiumPreferences.setReportsBuyPremiumCrossClicked(context)
+                    else -> {}
+                }
                 ViewUtils.hide(holder.binding.banner)
                 // Uses the holder's current position rather than the captured one, so the rebind
                 // re-runs the dismissal checks for this row.
                 notifyItemChanged(holder.bindingAdapterPosition)
             }
             .setOnBannerClick {
-                context.startActivity(PremiumHubV2Activity.getIntentForReportsBanner(context))
+                context.startActivity(PremiumV2Activity.createIntent(context, "overall-report", bannerData))
             }
             .setOnCtaClick {
-                context.startActivity(PremiumHubV2Activity.getIntentForReportsBanner(context))
+                context.startActivity(PremiumV2Activity.createIntent(context, "overall-report", bannerData))
             }
             .build()
 
@@ -126,7 +129,7 @@ class AttendanceReportAdapter constructor(
                     // Range text
                     binding.tvRange.text =
                         if (!hasData) "Month not available"
-                        else AttendancePeriodTextMapper.getRangeText(employee)
+                        else AttendancePeriodTextMapper.`access$getRangeText`(AttendancePeriodTextMapper(null), employee)
 
                     // Present Days
                     binding.tvValue1.text = if (hasData && employee.presentDays != 0.0) {
@@ -222,8 +225,8 @@ class AttendanceReportAdapter constructor(
                 // text.
                 val attendancePeriod = monthSelectorItem.attendancePeriod
                 (holder as TextViewHolder).tvText.setText(
-                    if (weekly) AttendancePeriodTextMapper.getPeriodTextResWeekly(attendancePeriod)
-                    else AttendancePeriodTextMapper.getPeriodTextRes(attendancePeriod)
+                    if (weekly) AttendancePeriodTextMapper(null).getPeriodTextResWeekly(attendancePeriod)
+                    else AttendancePeriodTextMapper(null).getPeriodTextRes(attendancePeriod)
                 )
             }
 

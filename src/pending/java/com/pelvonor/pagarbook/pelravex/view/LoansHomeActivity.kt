@@ -38,6 +38,9 @@ class LoansHomeActivity : LoansHomeActivityBase() {
 
     private val bureauObserver by lazy { Observer<Any?> { } }
 
+    /** The progress dialog shown while the loan application status is refetched (LoansHomeObserver). */
+    val kycStatusObserver = lazy { app.ui.ProgressDialogHelper().init(this) }
+
     companion object {
         private const val REQUEST_CODE_FOR_LENDING_KYC_FLOW = 1014
 

@@ -46,7 +46,11 @@ data class SubscriptionsItem(
     val staffLimit: Int? = null,
 
     @SerializedName("aboutToExpire")
-    val aboutToExpire: Boolean = false
+    val aboutToExpire: Boolean = false,
+
+    /** Where the subscription was bought (the store or gateway); the premium tab's synced event reports it. */
+    @SerializedName("externalProvider")
+    val externalProvider: String? = null
 ) : Parcelable, Serializable {
     @Keep
     enum class SubscriptionStatus {
@@ -127,6 +131,7 @@ data class SubscriptionsItem(
             }
             // This field is non-nullable, so it is written as a bare 1/0 with no presence flag.
             writeInt(if (aboutToExpire) 1 else 0)
+            writeString(externalProvider)
         }
     }
 

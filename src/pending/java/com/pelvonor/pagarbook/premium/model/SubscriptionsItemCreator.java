@@ -69,7 +69,8 @@ public final class SubscriptionsItemCreator implements Parcelable.Creator<Subscr
         }
         // This flag has no null marker. It is a plain boolean, where any nonzero int means true.
         boolean lastFlag = parcel.readInt() != 0;
-        return new SubscriptionsItem(firstDate, purchases, planDetails, secondDate, flag, firstText, firstNumber, type, thirdDate, subscriptionStatus, secondText, secondNumber, lastFlag);
+        String externalProvider = parcel.readString();
+        return new SubscriptionsItem(firstDate, purchases, planDetails, secondDate, flag, firstText, firstNumber, type, thirdDate, subscriptionStatus, secondText, secondNumber, lastFlag, externalProvider);
     }
 
     public final SubscriptionsItem[] newArray(int i) {

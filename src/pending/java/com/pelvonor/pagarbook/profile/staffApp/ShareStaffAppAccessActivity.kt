@@ -53,7 +53,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
      * Built on first access, which is when openContactAutocomplete runs.
      */
     private val navigateBackListener: ShareStaffAppNavigator by lazy(
-        ShareStaffAppAction(this@ShareStaffAppAccessActivity, 0)
+        ShareStaffAppAction(this@ShareStaffAppAccessActivity, 0) as () -> ShareStaffAppNavigator
     )
 
     companion object : ShareStaffAppIntents(null)
@@ -77,7 +77,7 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
         shareAttendanceAccessViewModel =
             ViewModelProvider(this).get(ShareAttendanceAccessViewModel::class.java)
-        shareAttendanceAccessViewModel.shareAttendanceAccessResponse.observe(this, shareAttendanceObserver)
+        shareAttendanceAccessViewModel.getShareAttendanceAccessResponse().observe(this, shareAttendanceObserver)
 
         shareStaffAppViewModel = ViewModelProvider(this).get(ShareStaffAppViewModel::class.java)
         shareStaffAppViewModel.shareStaffAppResponse.observe(this, shareStaffAppObserver)

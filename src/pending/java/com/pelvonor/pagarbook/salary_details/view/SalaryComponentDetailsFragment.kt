@@ -27,7 +27,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
 
     interface Callback {
         fun onEarningDeductionComponentClick(component: EarningDeductionComponent)
-        fun onPaymentComponentClick(action: SalaryComponentAction, paymentLog: PaymentLog)
+        fun onPaymentComponentClick(action: SalaryComponentAction?, paymentLog: PaymentLog)
     }
 
     /**
@@ -40,11 +40,11 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     }
 
     private lateinit var binding: SalaryComponentDetailsBinding
-    private val employee: Employee by lazy(ComponentArgumentReader(this, 0))
-    private val salaryDetails: SalaryDetailsResponseDto? by lazy(ComponentArgumentReader(this, 1))
-    private val mode: ComponentDetailsMode? by lazy(ComponentArgumentReader(this, 2))
-    private val flag: Boolean by lazy(ComponentArgumentReader(this, 3))
-    private val adapter: GroupieAdapter by lazy(ProviderFactory(18))
+    private val employee: Employee by lazy { ComponentArgumentReader(this, 0)() as Employee }
+    private val salaryDetails: SalaryDetailsResponseDto? by lazy { ComponentArgumentReader(this, 1)() as SalaryDetailsResponseDto? }
+    private val mode: ComponentDetailsMode? by lazy { ComponentArgumentReader(this, 2)() as ComponentDetailsMode? }
+    private val flag: Boolean by lazy { ComponentArgumentReader(this, 3)() as Boolean }
+    private val adapter: GroupieAdapter by lazy { ProviderFactory(18)() as GroupieAdapter }
     val filterData = ArrayList<SyvoTorComponent>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,7 +75,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
                     ComponentDetailsMode.EARNING -> populateComponents(salaryDetails?.earnings)
                     ComponentDetailsMode.DEDUCTION -> populateComponents(salaryDetails?.deductions)
                     ComponentDetailsMode.PAYMENT -> SalaryOverviewBuilder.addPaymentComponents(requireContext(), adapter, salaryDetails?.payments, flag) {
-                        callback?.onPaymentComponentClick(it.salaryComponentAction, it)
+                        callback?.onPaymentComponentClick(null, it as PaymentLog)
                     }
 
                     else -> SalaryOverviewBuilder.addAdjustmentComponents(requireContext(), adapter, salaryDetails?.adjustments, employee.salaryType?.toSalaryType2())
@@ -132,7 +132,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
 
     fun populateComponents(components: ArrayList<EarningDeductionComponent>?) {
         SalaryOverviewBuilder.addDeductionEarningComponents(requireContext(), adapter, components, flag) {
-            callback?.onEarningDeductionComponentClick(it)
+            callback?.onEarningDeductionComponentClick(it as EarningDeductionComponent)
         }
     }
 
@@ -163,15 +163,15 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     }
 
     fun showList() {
-        binding.emptyLayoutBinding.root.hide()
+        binding.layoutEmpty.root.hide()
         binding.salaryComponentsRecyclerView.show()
     }
 
     fun showEmptyMessage() {
-        binding.emptyLayoutBinding.root.show()
+        binding.layoutEmpty.root.show()
         // A null or unlisted mode falls back to the adjustment message, matching the list branch
         // above.
-        binding.emptyLayoutBinding.emptyMessageTextView.text = when (mode) {
+        binding.layoutEmpty.tvEmpty.text = when (mode) {
             ComponentDetailsMode.EARNING -> getString(R.string.no_earning_records)
             ComponentDetailsMode.DEDUCTION -> getString(R.string.no_deduction_records)
             ComponentDetailsMode.PAYMENT -> getString(R.string.no_payment_records)

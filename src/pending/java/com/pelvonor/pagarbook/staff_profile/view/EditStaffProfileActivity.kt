@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staff_profile.view
 
 import app.staffprofile.StaffEditIntentFactory
-import analytics.StaffEventTracker
+import analytics6.StaffEventTracker
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -26,13 +26,14 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import holidaytemplate.HolidayTemplateDetailsFragment
 import holidaytemplate.HolidayTemplateMode
 import holidaytemplate.HolidayTemplateSource
-import payment.PaymentHelper
+import app.analytics6.OnlinePaymentHelper
 import ui2.ProgressBarHelper
 import responses.ResponseHandlers
 import results.ActivityResultHandlers
 import app.salary.edit.SyvoTorFragment
 import syvotor.SyvoTorV2Fragment
-import session.UserSession
+import app.analytics4.SessionUtils
+import app.user.RoleHelper
 import shifts.ShiftTemplateSelectionBottomSheet
 import app.staffprofile.StaffNavigationSaveListener
 import app.staffprofile.StaffEventSaveListener
@@ -59,8 +60,8 @@ import app.staff.api.EmployeeDeleteViewModel
 import app.staff.api.StaffProfileViewModel
 import app.template.TemplateViewModel
 import app.staff.parcel.IdName
-import utils.OnBoardingConfigHelper
-import utils.WhatsappHelper
+import app.analytics4.AppPrefsCache
+import app.analytics4.ShareHelper
 import weekoff.WeekOffTemplateSelectionBottomSheet
 import weekofftemplate.WeekOffTemplateAssignment
 
@@ -138,7 +139,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
     fun onProfileItemClick(type: StaffProfileComponentType, dto: StaffProfileDto?) {
         when (type) {
             StaffProfileComponentType.SALARY_STRUCTURE -> {
-                val fragmentPair = if (OnBoardingConfigHelper.getOnBoardingConfig(this).isSalaryComponentEnabled) {
+                val fragmentPair = if (AppPrefsCache.getOnBoardingConfig(this).isSalaryComponentEnabled) {
                     Pair(
                         SyvoTorV2Fragment.newInstance(employee.id, employee.salaryType),
                         "SalaryStructureV2Fragment",
@@ -231,12 +232,12 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // Only the first "NAME" placeholder in the string resource is substituted.
                 val message = getString(R.string.staff_profile_share_msg)
                     .replaceFirst("NAME", firstName!!) + "\nhttps://app-link.example/staff_app"
-                WhatsappHelper.openWhatsappWithMessage(employee.phone, message, this)
+                ShareHelper.openWhatsappWithMessage(employee.phone, message, this)
             }
             StaffProfileComponentType.DELETE_STAFF -> {
                 // Employer sessions have no non-employer user, so role is null and the staff
                 // confirmation text is used.
-                val role = UserSession.getNonEmployerUser(this)?.role?.let { UserSession.convertToRole(it) }
+                val role = SessionUtils.getNonEmployerUser(this)?.role?.let { RoleHelper.convertToRole(it) }
                 val fragment = TwoActionBottomSheetFragment.newInstance(
                     getString(R.string.delete),
                     getString(
@@ -285,13 +286,13 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // Having no bank account on file and having one lead to different action pairs,
                 // both run through openPaymentSafely.
                 if (bankAccount == null) {
-                    PaymentHelper.openPaymentSafely(
+                    OnlinePaymentHelper.instance.openPaymentSafely(
                         this,
                         StaffProfileSupplier(this, 5),
                         StaffProfileSupplier(this, 6),
                     )
                 } else {
-                    PaymentHelper.openPaymentSafely(
+                    OnlinePaymentHelper.instance.openPaymentSafely(
                         this,
                         StaffProfileSupplier(this, 7),
                         StaffProfileSupplier(this, 1),

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
-import shareaccess.CommonShareAccessFragment
+import app.attendance2.CommonShareAccessFragment
 import shareaccess.ShareAccessFeature
 import alrobex.WelvaNexCallback
 import alrobex.StaffSettingsEventListener

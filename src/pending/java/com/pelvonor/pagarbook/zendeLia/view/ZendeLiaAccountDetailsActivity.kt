@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import accountdetails.wiring.AccountDetailsMode
 import accountdetails.wiring.AccountDetailsNavigator2
+import app.network3.BackNavigator
 import accountdetails.wiring.AccountDetailsSavedListener
 import accountdetails.wiring.ActivityRefundListener
 import accountdetails.wiring.BackStackCallback
@@ -21,6 +22,10 @@ import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
 import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import retrofit2.Response
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.analytics6.getAccountItem
 
 /**
  * Hosts the instant refund account details flow by stacking the save and confirm fragments over
@@ -37,20 +42,25 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
      * with RESULT_OK.
      */
     private val navigateBackListener by lazy {
-        AccountDetailsNavigator2 {
-            setResult(RESULT_OK)
-            finish()
+        object : BackNavigator {
+            override fun navigateBack(flag: Boolean) {
+                setResult(RESULT_OK)
+                finish()
+            }
         }
     }
     private lateinit var binding: PelravexSingleLoanRequestBinding
 
     /**
      * If the fetch fails, the details passed in the intent are kept. The save screen is still
-     * shown either way.
+     * shown either way, once the fetch has answered (the loading state waits); a success keeps
+     * the business's bank account of the fetched list.
      */
-    private val accountDetailsObserver = Observer<Response<AccountDetails?>> {
-        if (it.isSuccessful) {
-            accountDetails = it.body()
+    private val accountDetailsObserver = Observer<ResponseWrapper<*>> {
+        if (it is DefaultResponseWrapper<*>) return@Observer
+        if (it is PlainResponseWrapper<*>) {
+            @Suppress("UNCHECKED_CAST")
+            accountDetails = (it.data as List<AccountDetails>?).getAccountItem()
         }
         showAccountDetails()
     }
@@ -83,7 +93,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
 
         viewModel = viewModels<AccountDetailsViewModel>().value
 
-        viewModel.accountDetails.observe(this, accountDetailsObserver)
+        viewModel.getAccountDetails().observe(this, accountDetailsObserver)
 
         // Only INITIATE_REFUND fetches stored details first. Other modes show the intent's details
         // at once.

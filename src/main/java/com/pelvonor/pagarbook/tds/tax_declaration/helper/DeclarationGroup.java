@@ -13,7 +13,8 @@ public enum DeclarationGroup {
     MEDICAL,
     INCOME_OR_LOSS,
     OTHER_INCOME,
-    PREV_EMPLOYMENT;
+    PREV_EMPLOYMENT,
+    DEDUCTION_80CCD;
 
     /**
      * Built once at class load, with getEntries() listing groups in declaration order.

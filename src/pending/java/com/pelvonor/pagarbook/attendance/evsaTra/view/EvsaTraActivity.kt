@@ -9,9 +9,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import analytics2.AttendanceMode
 import analytics2.isSingleEmployeeView
-import attendanceintent.getCurrentDateFromIntent
-import attendanceintent.getIdModeFromIntent
-import staffintent.getEmployeeIntent
+import app.onboarding.BundleExtras
+import app.common.lambdas.BundleArgs
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import evsatra.ApproveActivityBackCallback
@@ -37,7 +36,7 @@ class EvsaTraActivity : EvsaTraActivityBase() {
         // Above TIRAMISU the mode comes from getIdModeFromIntent. Otherwise it comes from the
         // "KEY_MODE" serializable extra, where a wrong type yields null through as?.
         val mode = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            intent.getIdModeFromIntent()
+            BundleExtras.getIdModeFromIntent(intent) as? AttendanceMode
         } else {
             intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
         }
@@ -48,17 +47,17 @@ class EvsaTraActivity : EvsaTraActivityBase() {
             // Mode and current date are required (!!) and throw if absent, but the employee may be
             // null.
             val fragment = EvsaTraFragment.newInstance(
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getIdModeFromIntent()
+                mode = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    BundleExtras.getIdModeFromIntent(intent) as? AttendanceMode
                 } else {
                     intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
                 }!!,
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getEmployeeIntent()
+                employee = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    BundleArgs.getEmployeeIntent(intent) as? Employee
                 } else {
                     intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
-                }, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getCurrentDateFromIntent()
+                }, date = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
+                    BundleExtras.getCurrentDateFromIntent(intent) as? Date
                 } else {
                     intent.getSerializableExtra("KEY_CURRENT_DATE") as? Date
                 }!!
@@ -70,16 +69,16 @@ class EvsaTraActivity : EvsaTraActivityBase() {
         } else {
             val fragment = PendingApprovalFragment.newInstance(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getIdModeFromIntent()
+                    BundleExtras.getIdModeFromIntent(intent) as? AttendanceMode
                 } else {
                     intent.getSerializableExtra("KEY_MODE") as? AttendanceMode
                 }!!,
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getEmployeeIntent()
+                    BundleArgs.getEmployeeIntent(intent) as? Employee
                 } else {
                     intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
                 }, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    intent.getCurrentDateFromIntent()
+                    BundleExtras.getCurrentDateFromIntent(intent) as? Date
                 } else {
                     intent.getSerializableExtra("KEY_CURRENT_DATE") as? Date
                 }!!

@@ -7,7 +7,7 @@ import attendance.weekoff.ui.StaffAssignmentActivityBase;
 import attendance.weekoff.ui.StaffAssignmentIntentFactory;
 
 public final class StaffAssignmentActivity extends StaffAssignmentActivityBase {
-   public static final StaffAssignmentIntentFactory companion = new StaffAssignmentIntentFactory(null);
+   public static final StaffAssignmentIntentFactory companion = new StaffAssignmentIntentFactory();
 
    @Override
    public Pair getFragment() {

@@ -27,7 +27,7 @@ import app.faq3.FaqQuestionResponseItem
 import app.faq3.FaqHeadingItem
 import javax.inject.Inject
 import community.CommunityCategoryItem
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.util.nonSafeLazy
 import app.video.VideoPlayerFragment
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
@@ -199,7 +199,7 @@ class FaqActivity : BaseActivity() {
             }
         }
 
-        sectionAdapter.addSpacer(24f)
+        sectionAdapter.addSpace(24f)
 
 
         if (!isFirstCategorySelected()) {
@@ -208,14 +208,14 @@ class FaqActivity : BaseActivity() {
                     it
                 )
             }
-            sectionAdapter.addSpacer(8f)
+            sectionAdapter.addSpace(8f)
         }
 
         sectionAdapter.run {
             add(
                 FaqTncItem { }
             )
-            addSpacer(64f)
+            addSpace(64f)
         }
 
         // sectionAdapter is a single instance, so after the first call it only needs a refresh.

@@ -40,7 +40,7 @@ import app.util.formatAsString
 import app.util.getDateFromString
 import app.util.getDifferenceInDays
 import app.util.getRequestFormat
-import defaults.TaskDefaultsFactory
+import app.analytics4.RemoteConfigReader
 import app.network3.getErrorObject
 import app.geolocation.ui2.CustomFieldItem
 import loans.ui.commitFragment
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import app.customer.AssignTaskRequestDto
 import app.customer.TaskCustomField
 import app.customer.TaskSettingResponse
-import taskui.CustomFieldChangeHandler
+import app.geolocation.ui3.TaskEditCallbackLambda
 import app.geolocation.ui3.DateSelectionListener
 import app.geolocation.ui3.GeneratedComponentFragment
 import app.geolocation.ui3.GeoTaskActivityResultHandler
@@ -64,8 +64,10 @@ import app.geolocation.ui3.ViewLifecycleCollector
 import app.geolocation.ui.getAsText
 import app.geolocation.ui.GeoTaskUtils
 import app.analytics4.SessionUtils
-import utils.SpanUtils
-import utils.diffJsonObject
+import app.analytics4.AmountFormatter
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.analytics4.JsonDiffUtil.diffJsonObject
 import app.analytics4.getTimeFromString
 import app.analytics4.getTimeUiFormat
 import app.analytics4.notifyAdapter
@@ -84,16 +86,14 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     val customerViewModel: CustomerDashboardViewModel by viewModels()
     private val formTemplateViewModel: FormTemplateViewModel by viewModels()
 
-    val lazyLocationHelper by lazy(TaskOptionsSupplier<Any?>(this, 1))
-    val lazyPhoneHelper by lazy(TaskOptionsSupplier<Any?>(this, 2))
+    val lazyLocationHelper by lazy(TaskOptionsSupplier(this, 1))
+    val lazyPhoneHelper by lazy(TaskOptionsSupplier(this, 2))
 
     val staffFieldsAdapter by lazy { GroupieAdapter() }
     val employerFieldsAdapter by lazy { GroupieAdapter() }
 
-    val taskId: Long? by lazy(TaskOptionsSupplier<Long?>(this, 0))
-    val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy(
-        TaskDefaultsFactory<GeoLocationFirebaseConfig?>(17)
-    )
+    val taskId: Long? by lazy { TaskOptionsSupplier(this, 0)() as Long? }
+    val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy { RemoteConfigReader.INSTANCE.getGeoLocationConfig() }
     private val formsAdapter by lazy { GroupieAdapter() }
 
     var taskRequest = AssignTaskRequestDto()
@@ -160,25 +160,25 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     val staffFieldsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            GeoTaskActivityResultHandler(this, 0)
+            GeoTaskActivityResultHandler(this, 0) as ActivityResultCallback<ActivityResult>
         )
 
     private val employerFieldsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            GeoTaskActivityResultHandler(this, 1)
+            GeoTaskActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
     private val formSelectionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            GeoTaskActivityResultHandler(this, 2)
+            GeoTaskActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>
         )
 
     val customerPickerLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            GeoTaskActivityResultHandler(this, 3)
+            GeoTaskActivityResultHandler(this, 3) as ActivityResultCallback<ActivityResult>
         )
 
     fun updateSaveEnabled() {
@@ -285,7 +285,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         binding.layoutRepeatOn.etStartDate.setText(this.startDate?.formatAsString())
         binding.layoutRepeatOn.etEndDate.setText(this.endDate?.formatAsString())
         binding.layoutRepeatOn.tvTaskRepeatsOn.text =
-            SpanUtils.spanBoldColorClick(
+            AmountFormatter.spanBoldColorClick(
                 requireContext(),
                 getString(
                     R.string.task_will_repeat_on,
@@ -314,7 +314,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         }
         // The range may span at most 60 days as counted by getDifferenceInDays, so a difference of
         // 61 disables Save. A missing start or end date always fails.
-        return startDate.getDateFromString().getDifferenceInDays(endDate.getDateFromString()) <= 60
+        return getDifferenceInDays(startDate.getDateFromString(), endDate.getDateFromString()) <= 60
     }
 
     fun computeTaskDiff(): JsonObject {
@@ -355,7 +355,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                     CustomFieldItem(
                         getString((R.string.field_with_position), (index + 1).toString()),
                         field.name,
-                        field.type?.getAsText(requireContext())
+                        field.type?.let { GeoTaskUtils.getAsText(it, requireContext()) }
                     )
                 )
                 if (index != fields.lastIndex) {
@@ -377,7 +377,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
                     CustomFieldItem(
                         getString((R.string.field_with_position), (index + 1).toString()),
                         field.name,
-                        field.type?.getAsText(requireContext())
+                        field.type?.let { GeoTaskUtils.getAsText(it, requireContext()) }
                     )
                 )
                 if (index != fields.lastIndex) {
@@ -582,7 +582,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         updateSaveEnabled()
         populateViews()
 
-        customerViewModel.getCustomerResponse()
+        customerViewModel.customerResponse
             .observe(viewLifecycleOwner, customerResponseObserver)
         formTemplateViewModel.allTemplatesResponse
             .observe(viewLifecycleOwner, templatesObserver)
@@ -660,8 +660,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         showCustomFieldSelector(
             currentFields = staffCustomFields,
             target = CustomFieldTarget.STAFF,
-            onEdit = CustomFieldChangeHandler(this, 4),
-            onDelete = CustomFieldChangeHandler(this, 5)
+            onEdit = TaskEditCallbackLambda(this, 4) as (List<TaskCustomField>) -> Unit,
+            onDelete = TaskEditCallbackLambda(this, 5) as (String) -> Unit
         )
     }
 
@@ -669,8 +669,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         showCustomFieldSelector(
             currentFields = employerCustomFields,
             target = CustomFieldTarget.EMPLOYER,
-            onEdit = CustomFieldChangeHandler(this, 0),
-            onDelete = CustomFieldChangeHandler(this, 1)
+            onEdit = TaskEditCallbackLambda(this, 0) as (List<TaskCustomField>) -> Unit,
+            onDelete = TaskEditCallbackLambda(this, 1) as (String) -> Unit
         )
     }
 
@@ -678,7 +678,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
         currentFields: List<TaskCustomField>,
         target: CustomFieldTarget,
         onEdit: (List<TaskCustomField>) -> Unit,
-        onDelete: (List<TaskCustomField>) -> Unit,
+        onDelete: (String) -> Unit,
     ) {
         // The current ids let the picker start from the present selection. Fields without an id
         // are left out.
@@ -701,9 +701,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
         binding.layoutCustomer.customFieldsDetailView.show()
         binding.layoutCustomer.customFieldsDetailView.setData(
-            null,
-            null,
-            fields = filtered,
+            templateFields = filtered,
             fragmentManager = childFragmentManager
         )
     }
@@ -829,7 +827,8 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             formsAdapter.add(
                 IconTitleWithBorderItem(
                     template.name,
-                    R.drawable.ic_forms
+                    R.drawable.ic_forms,
+                    null, null
                 )
             )
         }

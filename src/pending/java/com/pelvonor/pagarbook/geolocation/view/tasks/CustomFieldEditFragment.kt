@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupAdapter
 import app.analytics4.notifyAdapter
 import app.customer.TaskCustomField
-import app.ui.items.addSpacer
+import app.ui.items.addSpace
 import app.network3.getErrorMessage
 import androidx.core.os.BundleCompat
 import app.geolocation.ui2.TemplateFieldItem
@@ -22,7 +22,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.ui.binding.GeoLocationTaskCustomFieldEditBinding
-import app.ui.components.AppSnackbar
+import ui2.SnackBarController
 import ui2.ButtonState
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
@@ -116,7 +116,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         // The list is cleared first so that recreating the view does not add the spacer and field
         // item a second time.
         adapter.clear()
-        adapter.addSpacer(height = 4f)
+        adapter.addSpace(height = 4f)
         adapter.add(TemplateFieldItem(
             templateFieldUI,
             childFragmentManager,
@@ -147,7 +147,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
             is ErrorResponseWrapper -> {
                 binding.btnSave.setState(ButtonState.DEFAULT)
                 val message = wrapper.getErrorMessage(requireContext())
-                AppSnackbar.make(binding.cvBtnContainer, SnackbarType.ERROR, message, showClose = true).show()
+                SnackBarController.make(binding.cvBtnContainer, SnackbarType.ERROR, message, showCloseButton = true).show()
             }
         }
     }

@@ -6,6 +6,9 @@ import app.geolocation.ui3.CreateScheduleTaskLambda
 import app.geolocation.ui3.updateApprovalTask
 import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.user.Location
+import attendance.model.Location2
+import com.pelvonor.pagarbook.common.model.ContactData
+import app.geolocation.ui2.CustomerUi
 
 import com.xwray.groupie.GroupieAdapter
 
@@ -390,7 +393,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     private val customerObserver =
         object : GeoTaskFormCustomerObserver(this) {
             // A null address is ignored, leaving the form unchanged.
-            override fun onAddressLoaded(address: Location?) {
+            override fun onAddressLoaded(address: Location2?) {
                 if (address == null) return
 
                 customer?.let { customer ->
@@ -446,13 +449,13 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     val contactLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 2) as ActivityResultCallback<ActivityResult>)
 
-    private fun resultHandler() = object : TaskResultHandler() {
-        override fun onGeoCustomerSelected(response: GeoCustomer) {
-            binding.customerLayout.customerSelection.text = response.name
+    private fun resultHandler() = object : GeoTaskResultHandler {
+        override fun onGeoCustomerSelected(response: CustomerUi) {
+            binding.customerLayout.customerSelection.setText(response.name)
             taskRequest = taskRequest.copy(geoCustomerId = response.id)
             // Selecting a customer replaces the template with the locally cached one of type
             // "CUSTOMER", which may be null.
-            val template = templateViewModel.getLocalCustomers().find { it.type == "CUSTOMER" }
+            val template = templateViewModel.getLocalCustomers().find { it.capabilities.any { c -> c.name.equals("CUSTOMER", ignoreCase = true) } }
             customer = template
             showTemplateFields(template?.fields?.map {
                 TemplateFieldUI(data = it, isEditable = false)
@@ -469,7 +472,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             updateEmptyState()
         }
 
-        override fun onLocationSelected(response: Location) {
+        override fun onLocationSelected(response: Location2) {
             binding.customerLayout.addressInput.setText(response.address)
             // Runs only when the selected customer differs from the task's own customer. The Gson
             // round trip deep-copies the template, so dropping its "address" field does not alter
@@ -477,11 +480,9 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             if (task?.task?.geoCustomer?.id != taskRequest.geoCustomerId) {
                 val gson = Gson()
                 val template = gson.fromJson(gson.toJson(customer), CustomerTemplate::class.java)
-                template.customFields =
-                    template.customFields?.filter { it.name.equals("address", ignoreCase = true).not() }
-                        ?.toMutableList()
+                template.fields?.removeAll { it.name.equals("address", ignoreCase = true) }
                 customer = template
-                showTemplateFields(template.customFields?.map {
+                showTemplateFields(template.fields?.map {
                     TemplateFieldUI(data = it, isEditable = false)
                 })
             }
@@ -489,11 +490,11 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
             updateSubmitState()
         }
 
-        override fun onContactSelected(response: Contacts) {
+        override fun onContactSelected(response: ContactData) {
             // The field shows the formatted number. setText fires the text watcher, which stores
             // that text, so the raw number must be written after it to be what the request keeps.
-            binding.customerLayout.contactNumberInput.setText(PhoneUtils.getFormattedPhone(response.number))
-            taskRequest = taskRequest.copy(geoCustomerPhone = response.number)
+            binding.customerLayout.contactNumberInput.setText(SessionUtils.getBDPhoneNumber(response.phone))
+            taskRequest = taskRequest.copy(geoCustomerPhone = response.phone)
             updateSubmitState()
         }
 

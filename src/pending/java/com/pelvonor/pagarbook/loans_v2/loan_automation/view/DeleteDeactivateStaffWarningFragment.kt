@@ -13,7 +13,9 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType2
 import app.analytics4.orHyphen
-import util.toSalaryTypeText
+import app.analytics4.FormatValidationUtils
+import app.loans.ui.ActionTypeArgumentLambda
+import app.loans.ui.TabFragmentFactory
 
 /**
  * Warns that the staff member about to be deleted or deactivated has loans, and offers a way to
@@ -27,12 +29,12 @@ class DeleteDeactivateStaffWarningFragment : BaseAbstractFragment() {
      * left empty.
      */
     private val actionType by lazy { requireArguments().getSerializable(KEY_SCREEN_TYPE) as? ActionType }
-    val employee by lazy { requireArguments().getEmployeeArg() }
+    val employee by lazy { ActionTypeArgumentLambda(this, 1)() as Employee? }
 
     @Keep
     enum class ActionType { DELETE, DEACTIVATE }
 
-    companion object {
+    companion object : DeleteDeactivateStaffWarningFragmentFactory(null) {
         const val KEY_SCREEN_TYPE = "KEY_SCREEN_TYPE"
 
         fun newInstance(
@@ -41,7 +43,7 @@ class DeleteDeactivateStaffWarningFragment : BaseAbstractFragment() {
         ) = DeleteDeactivateStaffWarningFragment().apply {
             arguments = Bundle().apply {
                 putSerializable(KEY_SCREEN_TYPE, actionType)
-                addEmployeeArg(employee)
+                putSerializable("KEY_EMPLOYEE", employee)
             }
         }
     }
@@ -84,7 +86,7 @@ class DeleteDeactivateStaffWarningFragment : BaseAbstractFragment() {
             } | ${
                 employee?.salaryType
                     ?.toSalaryType2()
-                    ?.toSalaryTypeText(requireContext())
+                    ?.let { FormatValidationUtils.toSalaryTypeText(it, requireContext()) }
             }"
             Glide.with(requireContext())
                 .load(employee?.let { it.biometricFace ?: it.selfieFace })
@@ -95,7 +97,7 @@ class DeleteDeactivateStaffWarningFragment : BaseAbstractFragment() {
         binding.btnCancel.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         binding.btnGoToLoans.setOnClickListener {
-            val (fragment, tag) = LoansLandingFragment.newInstance(employee)
+            val (fragment, tag) = TabFragmentFactory(null).newInstance(employee, ViewType.SINGLE_STAFF, 0) to "LoanAutomationReportFragment"
             // The loans screen is added on top with a back stack entry, so back returns to this
             // warning.
             activity?.supportFragmentManager?.beginTransaction()?.apply {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 
-public final class DeleteDeactivateStaffWarningFragmentFactory {
+public class DeleteDeactivateStaffWarningFragmentFactory {
     /**
      * The marker argument is ignored.
      */

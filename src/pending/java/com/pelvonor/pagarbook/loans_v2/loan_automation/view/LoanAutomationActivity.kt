@@ -5,10 +5,12 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.staff.model.Employee
-import extras.getViewType
+import app.payment.entry.PaymentEntryExtras
+import app.argument.ArgumentSupplier
+import app.loans.ui.LoanActionCallback
 import app.common.lambdas.BundleArgs
 import app.loans.ui.LoanAutomationBaseActivity
-import loanautomation.LoanAutomationHomeFragment
+import app.loans.ui.TabFragmentFactory
 import loans.ui.commitFragment
 
 class LoanAutomationActivity : LoanAutomationBaseActivity() {
@@ -19,7 +21,7 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
     private var isInitialised = false
 
     private val actionMode by lazy {
-        intent?.getActionModeExtra()
+        ArgumentSupplier(this, 1)() as ActionMode
     }
 
     companion object : app.loans.ui.LoanAutomationIntentFactory()
@@ -51,11 +53,13 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
             val employee = intent?.let { if ( Build.VERSION.SDK_INT > 33) BundleArgs.getEmployeeIntent(it) as? Employee else it.getSerializableExtra("KEY_EMPLOYEE") as? Employee }
             val fragment = LoanFormFragment.newInstance(null, employee).also {
                 it.setCallback(
-                    object : LoanFormFragment.Callback {
-                        override fun showLoanList() {
+                    object : LoanActionCallback {
+                        override fun onSuccess() {
                             // After the form is done, the home screen opens on tab index 1.
                             showHomeFragment(index = 1)
                         }
+
+                        override fun onDeleteSuccess() {}
                     }
                 )
             }
@@ -69,11 +73,11 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
             else intent.getSerializableExtra("KEY_EMPLOYEE") as? Employee
         // The view type extra is required here: the non-null assertion throws if it is missing; a
         // null index opens tab 0.
-        val fragment = LoanAutomationHomeFragment.newInstance(
-            employee = employee,
-            viewType = (if ( Build.VERSION.SDK_INT > 33) getViewType(intent)
+        val fragment = TabFragmentFactory(null).newInstance(
+            employee,
+            (if ( Build.VERSION.SDK_INT > 33) PaymentEntryExtras.getViewType(intent) as? ViewType
             else intent.getSerializableExtra("KEY_VIEW_TYPE") as? ViewType)!!,
-            index = index ?: 0
+            index ?: 0
         )
 
         (fragment to "LoanAutomationHomeFragment").commitFragment(supportFragmentManager)

@@ -20,8 +20,11 @@ import app.loan.dto.EditTenurePreviewResponse
 import app.loans.ui.HiltCalculationPreviewBase
 import app.loans.ui.RetryClickListener
 import app.report.model.TextBadge
-import network.ApiResponse
-import sheetutils.bottomSheetShowListener
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.profile2.BottomSheetExpandListener
 import ui2.TwoHorizontalText
 import app.ui.util.hide
 import app.ui.util.show
@@ -71,7 +74,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setOnShowListener(bottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetExpandListener(0))
 
         binding.closeIcon.setOnClickListener {
             dismiss()
@@ -105,17 +108,17 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         viewModel?.getCreatePreviewResponse?.observe(viewLifecycleOwner, ::handleResponse)
     }
 
-    private fun handleResponse(response: ApiResponse<EditTenurePreviewResponse>) {
+    private fun handleResponse(response: ResponseWrapper<*>) {
         when (response) {
-            is ApiResponse.Success -> {
+            is PlainResponseWrapper -> {
                 // showContent empties the adapter first, so each Success replaces the earlier
                 // tables instead of appending to them.
                 showContent()
 
-                addPreviewItems(response.data)
+                addPreviewItems(response.data as EditTenurePreviewResponse?)
             }
-            is ApiResponse.Failure -> hideLoadingState(response.exception)
-            ApiResponse.Loading -> showLoadingState()
+            is ErrorResponseWrapper -> hideLoadingState(response.cause)
+            is DefaultResponseWrapper -> showLoadingState()
         }
     }
 
@@ -140,7 +143,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
      * Despite the name, this switches the sheet to the error view. It shows the message from
      * getErrorObject and wires retry to the callback.
      */
-    private fun hideLoadingState(exception: Throwable) {
+    private fun hideLoadingState(exception: Throwable?) {
         with(binding) {
             progressBar.hide()
             errorView.root.show()
@@ -179,11 +182,13 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         adapter.add(SpaceItem(R.color.transparent, 8f))
         adapter.add(
             TextTableItem(
-                summaryModel = TwoHorizontalText(
+                TwoHorizontalText(
                     getString(R.string.components),
-                    getString(R.string.amount)
+                    getString(R.string.amount), null, null, null, null
                 ),
-                list = response?.oldLoanDetails.getEditTenurePreviewTableList(requireContext())
+                getEditTenurePreviewTableList(response?.oldLoanDetails, requireContext()),
+                // TextTableItem's default background (its Kotlin default)
+                R.drawable.bg_white_solid_black_200_border_8dp_corner
             )
         )
         adapter.add(SpaceItem(R.color.transparent, 24f))
@@ -200,11 +205,13 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         adapter.add(SpaceItem(R.color.transparent, 8f))
         adapter.add(
             TextTableItem(
-                summaryModel = TwoHorizontalText(
+                TwoHorizontalText(
                     getString(R.string.components),
-                    getString(R.string.amount)
+                    getString(R.string.amount), null, null, null, null
                 ),
-                list = response?.newLoanDetails.getEditTenurePreviewTableList(requireContext())
+                getEditTenurePreviewTableList(response?.newLoanDetails, requireContext()),
+                // TextTableItem's default background (its Kotlin default)
+                R.drawable.bg_white_solid_black_200_border_8dp_corner
             )
         )
     }

@@ -32,7 +32,8 @@ import app.loans.ui.LoanFormClickListener
 import app.loans.ui.LoanFormObserver
 import app.loans.ui.LoanNameWatcher
 import app.loans.ui.PrincipalWatcher
-import loanform.getEmployee
+import app.loans.ui.IntentExtras
+import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanApplication
 import app.loan.model.PriteBexResponseDto
@@ -141,7 +142,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         // The check is strictly greater than TIRAMISU, so API 33 itself still takes the
         // getSerializable path.
         employee = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getEmployee()
+            arguments?.let { IntentExtras.getEmployee(it) } as? Employee
         } else {
             arguments?.getSerializable("KEY_EMPLOYEE") as? Employee
         }
@@ -209,14 +210,14 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         presetViewModel?.priteBexResponse?.observe(viewLifecycleOwner, priteBexObserver)
         // This uses the same precedence as the toolbar title: editing first, then employer or
         // admin, else apply.
-        binding.btnRequestLoan.text = when {
+        binding.btnRequestLoan.setText(when {
             existingLoan != null -> getString(R.string.update_loan)
             SessionUtils.isEmployer(requireContext()) -> getString(R.string.create_loan)
             SessionUtils.isAdmin(requireContext()) -> getString(R.string.create_loan)
             SessionUtils.isStaff(requireContext()) -> getString(R.string.apply_new_loan)
             SessionUtils.isManager(requireContext()) -> getString(R.string.apply_new_loan)
             else -> getString(R.string.apply_new_loan)
-        }
+        })
         // This runs after employee may have been replaced above, so staff and managers always get
         // a locked employee field.
         if (existingLoan != null || employee != null) {
@@ -233,19 +234,16 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
                 binding.layoutToolbar.toolbar.setOnMenuItemClickListener { item: MenuItem? ->
                     when (item?.itemId) {
                         R.id.delete -> {
-                            ConfirmDeleteLoanBottomSheet(
-                                onDelete = {
+                            // The tree's delete confirmation sheet: delete runs the call, cancel
+                            // only closes the sheet.
+                            showDeleteConformationBottomSheet(requireContext(), parentFragmentManager) {
                                     loanViewModel?.deleteLoanApplication(
                                         existingLoan?.id ?: error("WRONG HERE \uD83E\uDD70")
                                     )?.observe(
                                         viewLifecycleOwner,
                                         deleteLoanObserver
                                     )
-                                },
-                                onCancel = {
-
-                                }
-                            ).show(parentFragmentManager, "ConfirmDeleteLoanBottomSheetTag")
+                            }
 
                             true
                         }
@@ -268,10 +266,10 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
                 name = staffName,
                 leaveType = LeaveType.leave,
                 balance = 0.0,
-                roleType = UserRole.STAFF,
+                role = UserRole.STAFF,
                 lastFrozenReportEndDate = employee?.lastFrozenReportEndDate,
                 lastProcessedReportEndDate = employee?.lastProcessedReportEndDate,
-                designation = ""
+                sectionTitle = ""
             )
             binding.layoutSendSms.root.hide()
         }
@@ -342,9 +340,9 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         binding.layoutSendSms.cbSendSms.isChecked = false
         SessionUtils.updateSendSmsState(
             requireContext(),
-            phoneNo = loanViewModel?.employee?.phone,
+            phone = loanViewModel?.employee?.phone,
             checkBox = binding.layoutSendSms.cbSendSms,
-            field = binding.layoutSendSms.tvSendSms
+            icon = binding.layoutSendSms.ivSendSms
         )
         // Submit starts disabled even for a fully prefilled loan. The fields are filled before the
         // watchers are attached, so the prefill never reaches them and the button stays off until

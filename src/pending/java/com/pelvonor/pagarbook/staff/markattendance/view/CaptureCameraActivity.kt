@@ -39,9 +39,10 @@ import app.ui.util.ViewUtils
 import app.biometric.TimerViewModel
 
 import attendance2.CaptureCameraActivityBase
-import app.attendance.capture.CapturedImagePreviewFragment
+import attendance2.SelfieVerificationFragment
+import attendance2.CaptureAttendanceListener
 
-import app.selfie.SelfieImagePreviewFragment
+import staff.documents.FaceVerificationFragment
 
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
@@ -68,9 +69,15 @@ import app.util2.LocationViewModel
 import app.geofence.attendance.AttendanceHelper
 import app.geofence.attendance.sendLocationRefreshEvent
 
-import app.locationconfig.LocationConfig
+import app.attendance6.AttendanceData2 as LocationConfig
 
-import app.capture.model.CapturedLocation
+import attendance.model.Location2 as CapturedLocation
+import app.analytics4.AppPrefsCache
+import app.analytics4.RemoteConfigReader
+import app.analytics4.SelfieServicePicker
+import app.analytics4.SelfieServiceProvider
+import app.analytics4.SessionUtils
+import app.fines.ui.MultiArgDispatcher
 
 class CaptureCameraActivity : CaptureCameraActivityBase() {
     lateinit var binding: CameraCaptureBinding
@@ -90,23 +97,23 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
      * nothing get the attendance flow.
      */
     val captureMode by lazy {
-        intent.getSerializableExtra("captureMode") as? CaptureMode ?: CaptureMode.ATTENDANCE
+        intent.getSerializableExtra("KEY_MODE") as? CaptureMode ?: CaptureMode.ATTENDANCE
     }
 
     val attendanceAction by lazy {
-        intent.getSerializableExtra("attendanceAction") as? StaffAttendanceActionEnum
+        intent.getSerializableExtra("KEY_TYPE") as? StaffAttendanceActionEnum
     }
 
     private val captureSource by lazy {
-        intent.getSerializableExtra("captureSource") as? AttendanceMode
+        intent.getSerializableExtra("KEY_ATTENDANCE_TYPE") as? AttendanceMode
     }
 
     val multiGeofenceConfig by lazy {
-        intent.getSerializableExtra("multiGeofenceConfig") as? StaffConfigResponse.MultiGeofenceConfig
+        AppPrefsCache.getMultiGeofenceConfig(this)
     }
 
     val selfieVerificationConfig by lazy {
-        intent.getSerializableExtra("selfieVerificationConfig") as? Modules.SelfieVerificationConfig
+        AppPrefsCache.getUserConfig(this)?.modules?.selfieVerificationConfig
     }
 
     var selfieReason: String? = null
@@ -124,13 +131,13 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         ContextCompat.getColor(this, BaseUiResources.color.positive_700)
     }
 
-    private val userName by lazy { intent.getStringExtra("userName") ?: "User" }
+    private val userName by lazy { intent.getStringExtra("KEY_TITLE") ?: "User" }
     val locationConfig by lazy {
-        intent.getSerializableExtra("locationConfig") as? LocationConfig
+        intent.getSerializableExtra("KEY_DATA") as? LocationConfig
     }
     private val staffId by lazy {
         // This is null when the extra is absent; startSelfieFlow then requests the profile for -1.
-        intent.getSerializableExtra("staffId") as? Int
+        SessionUtils.getEmployeeId(this)
     }
     var lensFacing = CameraSelector.LENS_FACING_FRONT
 
@@ -145,7 +152,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
 
     var accuracy = LocationAccuracy.HIGH
 
-    private val locationController by lazy { LocationEnabler(this) }
+    private val locationController by lazy { LocationEnabler(this, true, true, MultiArgDispatcher(this, 4)) }
 
     private val staffProfileObserver by lazy {
         Observer<Any?> {
@@ -182,15 +189,17 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     fun proceedToAttendanceSelfiePreview(uri: Uri) {
         // Without a captured location, no preview is shown and the tap has no effect.
         val location = currentLocation ?: return
-        val fragment = CapturedImagePreviewFragment.newInstance(
+        val serviceConfig = RemoteConfigReader.INSTANCE.getSelfieVerificationServiceConfig()
+        val fragment = SelfieVerificationFragment.newInstance(
             uri,
             userName,
             location,
-            locationConfig,
             attendanceAction,
-            selfieReason
+            selfieVerificationConfig,
+            (if (SelfieServicePicker.INSTANCE.getPreferredService(this) == SelfieServiceProvider.MICROSOFT_FACE) serviceConfig.azureServiceConfig?.verifyThreshold else serviceConfig.awsRekognitionConfig?.verifyThreshold) ?: 1.0,
+            serviceConfig.livenessThreshold
         )
-        fragment.setCallback { finish() }
+        fragment.setCallback(CaptureAttendanceListener(this))
         val transaction = supportFragmentManager.beginTransaction()
         // The preview is added over the camera instead of replacing it. With the back-stack entry,
         // Back returns to the live camera, while the fragment callback closes the whole activity.
@@ -200,8 +209,8 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     }
 
     fun proceedToProfileSelfiePreview(uri: Uri) {
-        val fragment = SelfieImagePreviewFragment.newInstance(uri)
-        fragment.setCallback { finish() }
+        val fragment = FaceVerificationFragment.Companion.newInstance(uri)
+        fragment.setCallback(SelfieEnrolledHandler(this))
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(AppResources.Id.container, fragment, "SelfieImagePreviewFragment")
         transaction.addToBackStack(null)

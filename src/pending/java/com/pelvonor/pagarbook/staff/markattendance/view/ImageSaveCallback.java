@@ -43,7 +43,7 @@ public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallbac
         }
         // This runs only for attendance capture with no selfie session and the flow allowed. It is
         // posted to the UI thread because this callback may arrive off it.
-        if (this.activity.getCaptureMode() == CaptureCameraActivity.CaptureMode.ATTENDANCE && this.activity.selfieSession == null && this.activity.shouldAllowMarkAttendanceFlow()) {
+        if (this.activity.getCaptureMode() == CaptureCameraActivity.CaptureMode.ATTENDANCE && this.activity.getCurrentLocation() == null && this.activity.shouldAllowMarkAttendanceFlow()) {
             CaptureCameraActivity captureCameraActivity = this.activity;
             captureCameraActivity.runOnUiThread(new CaptureViewTask(captureCameraActivity, 5));
         }

@@ -6,7 +6,10 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee
-import contactpicker.ContactAutocompleteFragment
+import app.ui.AddStaffFromContactsFragment as ContactAutocompleteFragment
+import app.ui.ContactSelectionListener
+import app.network3.BackNavigator
+import app.attendance2.AutomationCallbacks
 import app.attendance2.CommonShareAccessFragment
 import app.attendance2.StaffSettingsMode
 import app.staff.ui3.SearchViewModel
@@ -18,11 +21,11 @@ class WorkSummaryAccessShareActivity : BaseHiltShareActivity() {
 
     // Opens the contact picker on top of the share screen for the given staff member
     private fun openContactAutoComplete(employee: Employee) {
-        val contactFragment = ContactAutocompleteFragment.newInstance("work summary", employee).apply {
+        val contactFragment = ContactAutocompleteFragment.Companion.newInstance("work summary", employee).apply {
             // Finishing closes the whole share flow, not just the picker.
-            callback = { finish() }
+            callback = ContactSelectionListener { _, _ -> finish() }
             // Popping the back stack returns to the share screen underneath.
-            navigateBackListener = { supportFragmentManager.popBackStack() }
+            navigateBackListener = BackNavigator { _ -> supportFragmentManager.popBackStack() }
         }
         val fragmentWithTag = Pair(contactFragment, "FragmentContactAutocomplete")
         // Added rather than replaced, so the share fragment stays below and shows again on pop.
@@ -51,7 +54,9 @@ class WorkSummaryAccessShareActivity : BaseHiltShareActivity() {
                 StaffSettingsMode.WORK_SUMMARY_ACCESS
             ).apply {
                 // Picking a staff member opens the contact picker for that employee.
-                callback = { openContactAutoComplete(it) }
+                callback = object : AutomationCallbacks {
+                    override fun openContactAutoCompleteFragment(employee: Employee) { openContactAutoComplete(employee) }
+                }
             }, "CommonShareAccessFragment"
         ).addToBackStack(null).commit()
         onBackPressedDispatcher.addCallback(this, ShareActivityBackCallback(this))

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import analytics6.SalaryUiHelper
 import app.ui.util.DecimalInputFilter
-import uiutils.formatAsAmount
+import app.ui.util.formatAsAmount
 
 /**
  * It shows input fields for different components, its types and manual input restrictions.

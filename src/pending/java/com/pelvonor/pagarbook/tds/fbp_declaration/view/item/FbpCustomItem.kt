@@ -15,7 +15,7 @@ import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.util.orDefault
 import dialogs.listeners.AmountTextWatcher
-import fbp.claim.ui.setOverrideAllowedTag
+import fbp.claim.ui.FbpClaimBinder
 
 /**
  * Vertical list with a header row (group maximum and opted total) followed by one input row per
@@ -78,7 +78,7 @@ class FbpCustomItem @JvmOverloads constructor(
 
             itemFbpInputBinding.apply {
                 tvName.text = declaration.fbpComponentName?.replaceFirstChar { it.uppercase() }
-                etAmount.text = declaration.declaredAmount?.formatAsAmount()
+                etAmount.setText(declaration.declaredAmount?.formatAsAmount())
                 // The label shows the declaration's own limit, while the text watcher checks
                 // against the maxAllotted chosen above.
                 tvMaxLimit.text = AmountFormatter.getAmountText(
@@ -86,7 +86,7 @@ class FbpCustomItem @JvmOverloads constructor(
                     declaration.maxAllotted
                 ).first
                 if (declaration.isLimitOverrideAllowed == true) {
-                    viewOverride.setOverrideAllowedTag()
+                    FbpClaimBinder.setOverrideAllowedTag(viewOverride)
                     viewOverride.root.setOnClickListener {
                         overrideCallback.invoke()
                     }
@@ -117,18 +117,9 @@ class FbpCustomItem @JvmOverloads constructor(
                     }
                     callback.invoke(groupedDeclarations.declarations)
                 }
-                // The amount and header total are written back only when the watcher marks the
-                // text valid, so invalid input keeps the previous amount.
-                etAmount.addTextChangedListener(object : AmountTextWatcher(maxAllotted) {
-                    override fun afterTextChanged(s: Editable?) {
-                        super.afterTextChanged(s)
-                        if (isValidField) {
-                            declaration.declaredAmount = s.toParsedAmount()
-                            setTotalDeclared(headerBinding, groupedDeclarations.declarations)
-                            callback.invoke(groupedDeclarations.declarations)
-                        }
-                    }
-                })
+                // The watcher stores the amount (over-limit amounts too, with the field error shown),
+                // refreshes the header total and hands the group's list to the callback.
+                etAmount.addTextChangedListener(AmountTextWatcher(this, maxAllotted, this@FbpCustomItem, declaration, headerBinding, groupedDeclarations, callback))
             }
             this.addView(itemFbpInputBinding.root)
         }
