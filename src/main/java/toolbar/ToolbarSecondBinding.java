@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 /**
  * Requires an AppBarLayout root that holds a MaterialToolbar with id toolbar.
  */
-public final class ToolbarSecondBinding implements ViewBinding {
+public final class ToolbarSecondBinding implements ViewBinding, java.io.Serializable {
   @NonNull
   public final AppBarLayout rootView;
 

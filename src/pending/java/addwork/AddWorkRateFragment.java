@@ -9,7 +9,7 @@ import app.report.WorkRateViewModel;
 import app.ui.binding.WorkRateSheetBinding;
 import app.ui.util.DecimalInputFilter;
 import app.ui.util.ViewUtils;
-import app.util.NumberUtils;
+import app.util.UtilsKt;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -136,7 +136,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         workRateSheetBinding7 = null;
                     }
-                    if (Math.abs(NumberUtils.parseDouble(workRateSheetBinding7.etRateCard.getText())) > 0.0) {
+                    if (Math.abs(UtilsKt.parseDouble(workRateSheetBinding7.etRateCard.getText())) > 0.0) {
                         // In add mode, with no stored rate, a complete form is enough to enable
                         // save.
                         if (fragment.getWorkRate() != null) {
@@ -179,7 +179,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
                                         // Comparison is by numeric value, not by text. A stored
                                         // 12.5 and a field showing "12.50" both give 12.5, so save
                                         // stays disabled.
-                                        if (Intrinsics.areEqual(rate, NumberUtils.parseDouble(workRateSheetBinding2.etRateCard.getText()))) {
+                                        if (Intrinsics.areEqual(rate, UtilsKt.parseDouble(workRateSheetBinding2.etRateCard.getText()))) {
                                             isEnabled = false;
                                         } else {
                                             isEnabled = true;

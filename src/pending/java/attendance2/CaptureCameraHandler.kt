@@ -46,25 +46,25 @@ class CaptureCameraHandler(
                         activity.binding.tvLocation.setOnClickListenerDebounced {
                             CaptureImageExtraActivity.start(
                                 activity,
-                                activity.getAttendanceAction()
+                                activity.attendanceAction
                             )
                             activity.init()
                         }
                         activity.binding.tvLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
                         activity.selfieSession = wrapper.data as Location2?
                         sendViewCameraScreenEvent(
-                            activity, activity.getLocationConfig(),
+                            activity, activity.locationConfig,
                             activity.selfieSession?.address,
-                            activity.getAttendanceAction(),
-                            activity.selfieVerificationConfig.value?.isEnabled == true
+                            activity.attendanceAction,
+                            activity.selfieVerificationConfig?.isEnabled == true
                         )
                         // With a geofence config, handleAttendanceCheck decides whether capture is
                         // allowed. Its errors come back through a type 1 handler, which disables
                         // capture and shows the message.
-                        if (geofenceConfig.value != null) {
+                        if (geofenceConfig != null) {
                             GeofenceDistanceHelper.handleAttendanceCheck(
                                 activity = activity,
-                                geofenceConfig = geofenceConfig.value!!,
+                                geofenceConfig = geofenceConfig!!,
                                 location = activity.selfieSession,
                                 onAction = activity::handleIsInGeofenceAction,
                                 onError = CaptureCameraHandler(activity, 1)
@@ -74,10 +74,10 @@ class CaptureCameraHandler(
                             // arrives.
                             activity.binding.captureImage.isEnabled = true
                         }
-                        activity.updateAccuracyIndicator()
+                        activity.updateAccuracyViews()
                         // Every successful fix restamps the capture time and restarts the timer.
                         activity.lastCaptureTime = System.currentTimeMillis()
-                        activity.timerViewModel.value.startTimer()
+                        activity.timerViewModel.startTimer()
                     }
                     is ErrorResponse -> {
                         activity.stopRotateAnimation()
@@ -92,7 +92,7 @@ class CaptureCameraHandler(
                             .recordException(Exception("GetAddressFailed: $message"))
                         sendLocationFetchFailedEvent(
                             activity,
-                            activity.getLocationConfig(),
+                            activity.locationConfig,
                             message
                         )
                     }

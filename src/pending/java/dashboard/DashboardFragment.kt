@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResp
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet.ConfigType
 import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
+import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
@@ -711,15 +713,15 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         subscribedStartDate: Date?,
         callback: (ConfigType, DateRange) -> Unit,
     ) {
-        DateConfigSelectionBottomSheet.newInstance(
-                featureTitle = title,
-                currentConfig = currentConfig,
-                currentRange = currentRange,
-                subscribedStartDate = subscribedStartDate,
-                maxDate = maxDate,
+        DateConfigSelectionBottomSheetFactory().newInstance(
+                title = title.orEmpty(),
+                selectedConfigType = currentConfig,
+                selectedDateRange = currentRange,
+                startDate = subscribedStartDate,
+                endDate = maxDate,
             )
             .apply {
-                setCallback { configType, dateRange -> callback(configType, dateRange) }
+                this.callback = DateRangeSelectionListener { configType, dateRange -> callback(configType, dateRange) }
             }
             .show(childFragmentManager, "DateConfigSelectionBottomSheet")
     }

@@ -35,6 +35,9 @@ import app.attendance.viewmodel2.AttendanceViewModel
 import app.attendance.viewmodel2.PendingDaysViewModel
 import app.attendance.viewmodel2.ReminderViewModel
 import java.util.Date
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.attendance.model.PreviousPendingDaysResponse
 
 class EvsaTraFragment : EvsaTraFragmentBase() {
 
@@ -68,10 +71,11 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     getNonEmployerUser(requireContext()) != null
   }
 
-  private val progressDialog by lazy { ProgressDialogHelper(requireContext()) }
+  private val progressDialog by lazy { ProgressDialogHelper().init(requireActivity()) }
 
   private val pendingDaysObserver by lazy {
-    Observer<List<Date>?> { dates ->
+    Observer<ResponseWrapper<PreviousPendingDaysResponse>> { response ->
+      val dates = (response as? PlainResponseWrapper)?.data?.pendingDates?.map { getDateFromString(it) }
       pendingDates.clear()
       dates?.let { pendingDates.addAll(it) }
       updateButtons()
@@ -91,7 +95,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
   private val attendanceObserver = Observer<AttendanceResponseUI?> { data ->
     attendances.clear()
     attendanceMeta = data
-    data?.attendances?.let { this.attendances.addAll(it) }
+    data?.items?.let { this.attendances.addAll(it) }
     updateButtons()
   }
 
@@ -153,7 +157,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     setupDateBar()
 
     //ViewModel Observers
-    attendanceViewModel.attendanceData.observe(viewLifecycleOwner, attendanceObserver)
+    attendanceViewModel.getAttendanceData().observe(viewLifecycleOwner) { attendanceObserver.onChanged((it as? PlainResponseWrapper<*>)?.data as? AttendanceResponseUI) }
     reminderViewModel.getSendReminderResponse().observe(viewLifecycleOwner, reminderObserver)
     pendingDaysViewModel.pendingDaysResponse.observe(viewLifecycleOwner, pendingDaysObserver)
     approveViewModel.approveAllResponse.observe(viewLifecycleOwner) {
@@ -221,8 +225,8 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
     val binding = CancelOperationDialogBinding.inflate(LayoutInflater.from(context), null, false)
     dialog.setView(binding.root)
 
-    binding.title.text = getString(R.string.approve_n_attendance_holiday, count)
-    binding.description.text = getString(R.string.approve_n_attendance_holiday_text)
+    binding.tvTitle.text = getString(R.string.approve_n_attendance_holiday, count)
+    binding.tvDescription.text = getString(R.string.approve_n_attendance_holiday_text)
     binding.backButton.text = getString(R.string.go_back_text)
     binding.yesButton.apply {
       this.text = getString(R.string.txt_continue)
@@ -269,7 +273,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
           // at the employee's start date, which must be non-null; otherwise there is no lower
           // bound.
           nonEmployerUser -> {
-            getPreviousDate(Date())
+            Date().getPreviousDate()
           }
 
           mode.isSingleEmployeeView() -> {
@@ -282,11 +286,11 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
       .setMaxDate(Date())
       .setInitialDate(selectedDate)
       .setPreviousButtonClick {
-        selectedDate = it
+        selectedDate = it as Date
         refreshData()
       }
       .setNextButtonClick {
-        selectedDate = it
+        selectedDate = it as Date
         refreshData()
       }
       .build()

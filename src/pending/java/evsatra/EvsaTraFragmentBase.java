@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.inject.internal.Preconditions;
@@ -61,7 +61,7 @@ public abstract class EvsaTraFragmentBase extends BaseFragment implements Genera
       // onAttach(Activity) checks that the activity is the same.
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.getContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

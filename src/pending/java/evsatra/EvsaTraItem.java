@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics4.ViewExtensionsKt;
 import app.attendance6.AttendanceData2;
@@ -41,7 +41,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
  */
 public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
 
-    public final G_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AttendanceData2 attendanceData;
     public final AttendanceItem2 attendanceItem;
     public final boolean punchIn;
@@ -52,7 +52,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
      * tapped. Callers always pass a non-null address, using the "address not added" string when
      * the location has none.
      */
-    public static void showAddress(String address, TextView tv, ImageView img, G_2 lifecycleOwner) {
+    public static void showAddress(String address, TextView tv, ImageView img, LifecycleOwner lifecycleOwner) {
         tv.setText(address);
         ViewUtils.show(img);
         img.setOnClickListener(new TooltipClickListener(tv, address, lifecycleOwner, img, 0));
@@ -91,7 +91,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
      * is only passed on to tooltip listeners.
      */
     public EvsaTraItem(
-        G_2 lifecycleOwner,
+        LifecycleOwner lifecycleOwner,
         AttendanceData2 attendanceData,
         AttendanceItem2 attendanceItem,
         boolean punchIn,
@@ -230,7 +230,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         final AttendanceItem2 attendanceItem,
         final AttendanceData2 data
     ) {
-        G_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Date markedDate = attendanceItem != null ? attendanceItem.getAttendanceMarkedTime() : null;
         if (markedDate != null) {
             LeaveType markedLeave = attendanceItem.getLeaveType();
@@ -372,7 +372,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         TextView addressView = itemBinding.address;
         TextView headingView = itemBinding.heading;
         ViewUtils.show(itemBinding.getRoot());
-        G_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Date date = attendanceItem != null ? attendanceItem.getInTime() : null;
         if (date != null) {
             headingView.setText(context.getString(R.string.marked_self_attendance_status_punch_in, DateUtils.getTimeString(date)) + getShiftSuffix(attendanceItem));
@@ -413,7 +413,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
     ) {
         // Same as bindPunchIn, but with the out time, the punch-out location and the punch-out
         // selfie. It does not show the card root, so callers must show it first.
-        G_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Date date = attendanceItem != null ? attendanceItem.getOutTime() : null;
         if (date != null) {
             itemBinding.heading.setText(context.getString(R.string.marked_self_attendance_status_punch_out, DateUtils.getTimeString(date)) + getShiftSuffix(attendanceItem));

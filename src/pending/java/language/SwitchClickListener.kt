@@ -11,6 +11,7 @@ import app.tax.forms.TaxExemptionFormItem
 import app.tax.forms.TaxExemptionRadioItem
 import app.ui.items.ActionComponentItem
 import app.ui.items.DropDownItem
+import app.ui.binding.AgeAmountEntryBinding
 import country.picker.CountryItem
 
 // Shared click listener; targetType selects which adapter or item handles the click at position. The target types no
@@ -20,11 +21,23 @@ class SwitchClickListener(
     val position: Int,
     val targetType: Int
 ): View.OnClickListener {
+    /** Set by R8's (kind, first, second) form: kind 4 is an age-wise exemption row's age field. */
+    private var rowKind: Int? = null
+
+    constructor(kind: Int, first: Any, second: Any) : this(first, -1, -1) {
+        rowKind = kind
+    }
+
     /**
      * The cast follows targetType, so a target of the wrong class throws ClassCastException on
      * click, not when the listener is built. Any unlisted targetType is treated as a CountryItem.
      */
     override fun onClick(view: View?) {
+        // The age field only acts as a dropdown (its keyboard is suppressed): a tap opens the age list.
+        if (rowKind == 4) {
+            (target as AgeAmountEntryBinding).ageSelection.showDropDown()
+            return
+        }
         when(targetType) {
             0 -> (target as LanguageItemAdapter).itemClickCallback(position)
             // Targets using ?.invoke do nothing when their callback is unset.

@@ -7,7 +7,7 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.pelvonor.pagarbook.base.helper.JsonElementToStringDeserializer;
 import com.pelvonor.pagarbook.premium.payment.SubscriptionPaymentResponse;
-import common.WriteHelper;
+import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +66,7 @@ public final class BulkPaymentInitiateResponse implements Parcelable {
             parcel.writeInt(0);
         } else {
             // The creator reads a non-zero flag and then the int value.
-            WriteHelper.writeFlagAndInt(parcel, 1, num);
+            ParcelIntWriter.writeFlaggedInt(parcel, 1, num);
         }
         SubscriptionPaymentResponse.PaymentProcessor paymentProcessor = this.paymentProcessor;
         if (paymentProcessor == null) {

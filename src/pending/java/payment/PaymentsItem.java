@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import com.pelvonor.pagarbook.onlinepayment.model.OnlineDetails;
 import com.pelvonor.pagarbook.payment_entry.model.Payment;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import common.CommonHelpers;
+import com.pelvonor.pagarbook.common.util.KotlinOutlines;
 import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -205,7 +205,7 @@ public final class PaymentsItem implements Parcelable {
             // final field.
             return;
         }
-        CommonHelpers.writeBoolean(parcel, 1, isZendeLia);
+        KotlinOutlines.writeFlaggedBoolean(parcel, 1, isZendeLia);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 import java.util.Iterator;
 import java.util.List;
 
-import helpers.OutlineHelper;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -340,7 +340,7 @@ public final class StaffPaymentDetails implements Parcelable {
       // label for the next value, and the following append relies on that label already being
       // there.
       StringBuilder builder = ConcatBuilderFactory.startBuilder(id, "StaffPaymentDetails(id=", ", name=", name, ", description=");
-      OutlineHelper.appendTwoFields(builder, description, ", phone=", phone, ", language=");
+      StringBuilderHelper.appendFields(builder, description, ", phone=", phone, ", language=");
       ParcelHelper.appendStringAndInt(builder, language, ", employerId=", employerId, ", employerName=");
       builder.append(employerName);
       builder.append(", salaryType=");
@@ -354,13 +354,13 @@ public final class StaffPaymentDetails implements Parcelable {
       builder.append(", isInvited=");
       builder.append(isInvited);
       builder.append(", createdAt=");
-      OutlineHelper.appendTwoFields(builder, createdAt, ", updatedAt=", updatedAt, ", cycleStartDay=");
+      StringBuilderHelper.appendFields(builder, createdAt, ", updatedAt=", updatedAt, ", cycleStartDay=");
       ParcelHelper.appendTwoInts(builder, cycleStartDay, ", workHours=", workHours, ", shiftMinutes=");
       builder.append(shiftMinutes);
       builder.append(", isDeactivated=");
       builder.append(isDeactivated);
       builder.append(", deactivatedSince=");
-      OutlineHelper.appendTwoFields(builder, deactivatedSince, ", lastHourlyWage=", lastHourlyWage, ", passcode=");
+      StringBuilderHelper.appendFields(builder, deactivatedSince, ", lastHourlyWage=", lastHourlyWage, ", passcode=");
       return builder.append(passcode).append(", permissions=").append(permissions).append(", defaultAttendanceType=").append(defaultAttendanceType)
             .append(", accountDetails=").append(accountDetails).append(", balance=").append(balance).append(", amount=").append(amount)
             .append(", cycle=").append(cycle).append(")").toString();
@@ -375,7 +375,7 @@ public final class StaffPaymentDetails implements Parcelable {
       if (id == null) {
          dest.writeInt(0);
       } else {
-         OutlineHelper.writeFlaggedInt(dest, 1, id);
+         com.pelvonor.pagarbook.common.util.ParcelIntWriter.writeFlaggedInt(dest, 1, id);
       }
 
       dest.writeString(this.name);
@@ -386,7 +386,7 @@ public final class StaffPaymentDetails implements Parcelable {
       if (employerId == null) {
          dest.writeInt(0);
       } else {
-         OutlineHelper.writeFlaggedInt(dest, 1, employerId);
+         com.pelvonor.pagarbook.common.util.ParcelIntWriter.writeFlaggedInt(dest, 1, employerId);
       }
 
       dest.writeString(this.employerName);
@@ -423,21 +423,21 @@ public final class StaffPaymentDetails implements Parcelable {
       if (cycleStartDay == null) {
          dest.writeInt(0);
       } else {
-         OutlineHelper.writeFlaggedInt(dest, 1, cycleStartDay);
+         com.pelvonor.pagarbook.common.util.ParcelIntWriter.writeFlaggedInt(dest, 1, cycleStartDay);
       }
 
       Integer workHours = this.workHours;
       if (workHours == null) {
          dest.writeInt(0);
       } else {
-         OutlineHelper.writeFlaggedInt(dest, 1, workHours);
+         com.pelvonor.pagarbook.common.util.ParcelIntWriter.writeFlaggedInt(dest, 1, workHours);
       }
 
       Integer shiftMinutes = this.shiftMinutes;
       if (shiftMinutes == null) {
          dest.writeInt(0);
       } else {
-         OutlineHelper.writeFlaggedInt(dest, 1, shiftMinutes);
+         com.pelvonor.pagarbook.common.util.ParcelIntWriter.writeFlaggedInt(dest, 1, shiftMinutes);
       }
 
       Boolean isDeactivated = this.isDeactivated;

@@ -36,7 +36,7 @@ public final class PaymentAccessSettingObserver implements Function1 {
         if (responseWrapper instanceof DefaultResponseWrapper) {
             // postValue may be called from any thread. If several posts land before the main
             // thread runs, only the last one is delivered.
-            paymentAccessViewModel.getSettingListMediator().postValue(new DefaultResponseWrapper(null, 1, null));
+            paymentAccessViewModel.getSettingListMediator().postValue(new DefaultResponseWrapper());
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             PaymentAccessSetting paymentAccessSetting = (PaymentAccessSetting) ((PlainResponseWrapper) responseWrapper).getData();
             // The staff list may not have arrived yet. In that case null is passed along with the
@@ -47,7 +47,7 @@ public final class PaymentAccessSettingObserver implements Function1 {
             // The staff source is removed before the error is posted, so later staff updates stop
             // feeding the mediator.
             paymentAccessViewModel.getSettingListMediator().removeSource(paymentAccessViewModel.getStaffListLiveData());
-            paymentAccessViewModel.getSettingListMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+            paymentAccessViewModel.getSettingListMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
         } else {
             // A new ResponseWrapper subtype needs a branch here and in the staff handler, or it
             // throws.
@@ -60,7 +60,7 @@ public final class PaymentAccessSettingObserver implements Function1 {
     private static Unit invoke$lambda$1(PaymentAccessViewModel paymentAccessViewModel, ResponseWrapper<AllStaffResponse> responseWrapper) {
         Intrinsics.checkNotNullParameter(paymentAccessViewModel, "this$0");
         if (responseWrapper instanceof DefaultResponseWrapper) {
-            paymentAccessViewModel.getSettingListMediator().postValue(new DefaultResponseWrapper(null, 1, null));
+            paymentAccessViewModel.getSettingListMediator().postValue(new DefaultResponseWrapper());
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             ResponseWrapper settingResponse = (ResponseWrapper) paymentAccessViewModel.getPaymentAccessLiveData().getValue();
             paymentAccessViewModel.resolvePaymentAccessType(settingResponse != null ? (PaymentAccessSetting) settingResponse.getData() : null, (AllStaffResponse) ((PlainResponseWrapper) responseWrapper).getData());
@@ -68,7 +68,7 @@ public final class PaymentAccessSettingObserver implements Function1 {
             // This mirrors the setting handler: the setting source is removed before the error is
             // posted.
             paymentAccessViewModel.getSettingListMediator().removeSource(paymentAccessViewModel.getPaymentAccessLiveData());
-            paymentAccessViewModel.getSettingListMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+            paymentAccessViewModel.getSettingListMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -59,6 +59,31 @@ class PaymentAccessViewModel(
         return false
     }
 
+    /**
+     * Stores the chosen access type and applies it to the loaded rows (as PaymentAccessStateHandler
+     * does): ALL_STAFF grants salary details to all, NO_ACCESS clears both flags, SELECTED_STAFF
+     * restores each row from the initial access list. The given list is then posted to
+     * updatePaymentAccessSetting so the screen redraws it.
+     */
+    fun updateAccessSettingList(list: List<PaymentAccessEmployeeUI>, type: PaymentAccessType) {
+        currentPaymentAccessType = type
+        (settingListMediator.value?.data as List<PaymentAccessEmployeeUI>?)?.forEach { row ->
+            when (type) {
+                PaymentAccessType.ALL_STAFF -> row.allowSalaryDetails = true
+                PaymentAccessType.NO_ACCESS -> {
+                    row.allowSalaryDetails = false
+                    row.allowCurrentSalary = false
+                }
+                PaymentAccessType.SELECTED_STAFF -> {
+                    val initial = initialAccessList.find { it.staffId == row.id }
+                    row.allowSalaryDetails = initial?.allowSalaryDetails ?: false
+                    row.allowCurrentSalary = initial?.allowCurrentSalary ?: false
+                }
+            }
+        }
+        _updatePaymentAccessSetting.value = PlainResponseWrapper(list)
+    }
+
     fun checkIfAllHaveAccess(employeeIds: ArrayList<Int>): Boolean {
         settingListMediator.value?.data?.let {
             val list = (it as List<PaymentAccessEmployeeUI>)

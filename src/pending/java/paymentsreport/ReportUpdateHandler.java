@@ -37,7 +37,7 @@ public final class ReportUpdateHandler implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     // A new loading wrapper is posted instead of forwarding the incoming one, so
                     // observers see loading while either source is pending.
-                    viewModel.getMediator().postValue(new DefaultResponseWrapper(null, 1, null));
+                    viewModel.getMediator().postValue(new DefaultResponseWrapper());
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     // Mask 2 drops the second argument, so only the reports half of the summary is
                     // stored here.
@@ -50,7 +50,7 @@ public final class ReportUpdateHandler implements Function1 {
                     // On error only this source is detached from the mediator. Its later emissions
                     // no longer arrive, while the loan source stays attached.
                     viewModel.getMediator().removeSource((MutableLiveData) viewModel.reportsSource$delegate.getValue());
-                    viewModel.getMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    viewModel.getMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class ReportUpdateHandler implements Function1 {
                 PaymentsReportViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    viewModel.getMediator().postValue(new DefaultResponseWrapper(null, 1, null));
+                    viewModel.getMediator().postValue(new DefaultResponseWrapper());
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     // Mask 1 drops the first argument, so only the loan half is stored.
                     PaymentsReportViewModel.updateSummary$default(viewModel, null, new PlainResponseWrapper(((PlainResponseWrapper) responseWrapper).getData()), 1);
@@ -69,7 +69,7 @@ public final class ReportUpdateHandler implements Function1 {
                     // Detaches only the loan source; the reports source keeps feeding the
                     // mediator.
                     viewModel.getMediator().removeSource((MutableLiveData) viewModel.loanSource$delegate.getValue());
-                    viewModel.getMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    viewModel.getMediator().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
                 }
                 return Unit.INSTANCE;
             }

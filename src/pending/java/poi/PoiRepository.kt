@@ -1,6 +1,7 @@
 package poi
 
 import app.network3.Response
+import com.pelvonor.pagarbook.tds.poi.model.SubmitPoiResponseDto
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import poi.network.PoiNetworkSource
@@ -18,7 +19,7 @@ class PoiRepository(private val networkSource: PoiNetworkSource) {
     suspend fun deletePoi(declarationId: Long?, month: String?): Response<Unit> =
         networkSource.deletePoi(declarationId, month)
 
-    suspend fun submitPoi(request: SubmitQuadaVoDto): Response<Unit> = networkSource.submitPoi(request)
+    suspend fun submitPoi(request: SubmitQuadaVoDto): Response<SubmitPoiResponseDto> = networkSource.submitPoi(request)
 
     suspend fun getSelriFen(declarationId: Long): Response<List<ProofDetails>> = networkSource.getSelriFen(declarationId)
 }

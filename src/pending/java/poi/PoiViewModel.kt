@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.tds.poi.model.SubmitPoiResponseDto
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +27,8 @@ class PoiViewModel(val repository: PoiRepository) : ViewModel() {
     private val _getPoiOverviewResponse by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
     val getPoiOverviewResponse: LiveData<ResponseWrapper<Any?>> = _getPoiOverviewResponse
 
-    private val _submitPoi by lazy { MutableLiveData<ResponseWrapper<Any?>>() }
-    val submitPoiResponse: LiveData<ResponseWrapper<Any?>> = _submitPoi
+    private val _submitPoi by lazy { MutableLiveData<ResponseWrapper<SubmitPoiResponseDto?>>() }
+    val submitPoiResponse: LiveData<ResponseWrapper<SubmitPoiResponseDto?>> = _submitPoi
 
     var staffId: Long? = null
     var financialYear: Int? = null

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
-import events.MutableEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.employees.parcel.EmployeeModelJson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
+import app.network3.Response
 import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
 import app.roster.data2.RosterRepository
@@ -22,17 +23,20 @@ import app.shift3.ShiftRepository
 import app.report.model.Loading
 import app.util.DateUtils
 import app.util.orDefault
+import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
+import shift.data.model.ShiftResDto
 
 class RosterViewModel(
     private val rosterRepository: RosterRepository,
     private val shiftRepository: ShiftRepository,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(RosterScreenState())
+    @JvmField
+    val mutableUiState = MutableStateFlow(RosterScreenState(null, null, false, null))
     val uiState = mutableUiState.asStateFlow()
 
-    private val loadingEvents = MutableEventFlow<ResponseWrapper<RosterDto>>()
-    private val errorEvents = MutableEventFlow<ResponseWrapper<List<ShiftResponseModel>>>()
+    private val loadingEvents = MutableSharedFlow<ResponseWrapper<AllRosterDetailsResponseDto>>()
+    private val errorEvents = MutableSharedFlow<ResponseWrapper<ShiftResDto>>()
     private val mutablePayload = MutableStateFlow(Payload())
     val payload = mutablePayload.asStateFlow()
 
@@ -49,7 +53,7 @@ class RosterViewModel(
             // Nothing reaches the collector until both the roster and the shift responses have
             // arrived once. After that, each new response is paired with the latest one of the
             // other kind.
-            loadingEvents.combine(errorEvents, RosterResponsesCombiner())
+            loadingEvents.combine(errorEvents, RosterResponsesCombiner(3, null) as suspend (ResponseWrapper<AllRosterDetailsResponseDto>, ResponseWrapper<ShiftResDto>) -> Pair<ResponseWrapper<AllRosterDetailsResponseDto>, ResponseWrapper<ShiftResDto>>)
                 .collect(RosterStateCollector(this@RosterViewModel))
         }
     }
@@ -103,10 +107,10 @@ class RosterViewModel(
                 rosterRepository.get(
                     fromDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.startDate!!),
                     toDate = DateUtils.getRequestFormat(mutablePayload.value.dateRange?.endDate!!),
-                    filters = mutablePayload.value.filters?.filterQueryForRoster?.let { EmployeeModelJson.getAsJsonString(it) },
+                    filters = mutablePayload.value.filters?.getFilterQueryForRoster()?.let { EmployeeModelJson.getAsJsonString(it) },
                     search = mutablePayload.value.search
                 )) {
-                is SuccessResponse<*> -> loadingEvents.emit(PlainResponseWrapper(response.data))
+                is SuccessResponse -> loadingEvents.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> loadingEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
@@ -114,8 +118,8 @@ class RosterViewModel(
 
     private fun getShifts() {
         viewModelScope.launch {
-            when (val response = shiftRepository.getAllShift()) {
-                is SuccessResponse<*> -> errorEvents.emit(PlainResponseWrapper(response.data))
+            when (val response: Response<ShiftResDto> = try { SuccessResponse(shiftRepository.getAllShift()) } catch (e: Exception) { ErrorResponse(e) }) {
+                is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }

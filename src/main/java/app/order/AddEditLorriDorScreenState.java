@@ -32,6 +32,11 @@ public final class AddEditLorriDorScreenState {
         this((mask & 1) != 0 ? new LoadingStatus(false, 1, null) : loadingStatus, (mask & 2) != 0 ? new SuccessStatus(false, 1, null) : successStatus, (mask & 4) != 0 ? new UpdateLorriDorParams(null, 1, null) : updateLorriDorParams, (mask & 8) != 0 ? null : errorState);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public AddEditLorriDorScreenState() {
+        this(null, null, null, null, 15, null);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -25,6 +25,11 @@ public final class ModifyOrderStatusScreenState {
         this((mask & 1) != 0 ? new LoadingFlag(false, 1, null) : loading, (mask & 2) != 0 ? null : success, (mask & 4) != 0 ? null : errorState);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public ModifyOrderStatusScreenState() {
+        this(null, null, null, 7, null);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

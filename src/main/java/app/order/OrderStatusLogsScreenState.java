@@ -54,4 +54,9 @@ public final class OrderStatusLogsScreenState {
         // errorState. Mask 7 defaults all three.
         this((mask & 1) != 0 ? new OrderStatusLogsLoading(false, 1, null) : orderStatusLogsLoading, (mask & 2) != 0 ? new OrderStatusLogsSuccess(null, 1, null) : orderStatusLogsSuccess, (mask & 4) != 0 ? null : errorState);
     }
+
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public OrderStatusLogsScreenState() {
+        this(null, null, null, 7, null);
+    }
 }

@@ -3,7 +3,12 @@ package ui.base;
 import androidx.fragment.app.Fragment;
 
 /**
- * Adds nothing to Fragment; serves only as a shared base type.
+ * Shared base type of the app's plain fragments.
  */
 public class BaseFragment extends Fragment {
+
+    /** Leaves this screen: pops the top entry of the fragment manager that holds it. */
+    public void popFragment() {
+        getParentFragmentManager().popBackStack();
+    }
 }

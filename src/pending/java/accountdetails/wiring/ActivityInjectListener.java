@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
-import androidx.activity.contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityInjectListener implements ContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final ZendeLiaAccountDetailsActivity activity;
 
     /**

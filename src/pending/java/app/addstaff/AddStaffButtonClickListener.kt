@@ -20,14 +20,14 @@ class AddStaffButtonClickListener(
                 // The start-day dialog opens only once a salary type has been chosen.
                 val salaryType = fragment.salaryType
                 if (salaryType != null) {
-                    val dialog = DialogFragmentSalaryStartDay.newInstance(salaryType)
-                    dialog.setCallback(SalaryStartDayCallback(fragment))
+                    val dialog = SalaryDayPickerFragment.factory.newInstance(salaryType)
+                    dialog.setCallback(SalaryStartDayListener(fragment))
                     dialog.show(fragment.childFragmentManager, "DialogFragmentSalaryStartDay")
                 }
             }
             1 -> {
-                val sheet = TemplateSelectionFragment.newInstance(fragment.selectedTemplateId)
-                sheet.callback = TemplateSelectedCallback(fragment)
+                val sheet = TemplateSelectionFragment.newInstance(fragment.selectedTemplateId, TemplateSelectionListener(fragment))
+                sheet.callback = TemplateSelectionListener(fragment)
                 sheet.show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
             }
             2 -> {
@@ -49,7 +49,7 @@ class AddStaffButtonClickListener(
 
                     // The cycle start day is copied onto the request only while the salary section
                     // is visible.
-                    if (!fragment.isSalaryHidden.value) {
+                    if (!fragment.isSalaryHidden) {
                         fragment.addStaffRequest?.cycleStartDay = fragment.cycleStartDay
                     }
                     fragment.addStaffRequest?.apply {

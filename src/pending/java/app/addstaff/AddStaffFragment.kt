@@ -23,6 +23,8 @@ import app.feature4.AddStaffViewModel
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.Validators
+import app.addstaff.AddStaffButtonClickListener as SalaryDetailsClickListener
+import app.addstaff.SalaryDetailsLambda as AddStaffLazyValue
 
 class AddStaffFragment : InjectableFragment() {
 

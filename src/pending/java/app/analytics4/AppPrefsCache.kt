@@ -1068,6 +1068,12 @@ object AppPrefsCache {
         getMyPrefs(context)?.edit()?.putBoolean("CALLBACK_REQUESTED_FOR_PREMIUM", true)?.apply()
     }
 
+    /** The premium state changed: the premium user properties and events are due again. */
+    fun setPremiumEventsFlag(context: Context) {
+        cache["KEY_PREMIUM_EVENTS_FLAG"] = true
+        getMyPrefs(context)?.edit()?.putBoolean("KEY_PREMIUM_EVENTS_FLAG", true)?.apply()
+    }
+
     fun setPunchOutInfoShownToStaff(context: Context) {
         cache["KEY_TRACK_PUNCH_OUT_INFO_SHOWN"] = true
         val editor = getMyPrefs(context)?.edit()

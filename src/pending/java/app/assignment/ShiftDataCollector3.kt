@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShiftDataCollector3(
     private val upstream: FlowCollector<Shift2>,
-) : FlowCollector<ShiftScreenState<Shift2>> {
+) : FlowCollector<ShiftScreenState> {
     /**
      * Emits one value per incoming state with no filtering, so repeated states pass through.
      */
-    override suspend fun emit(value: ShiftScreenState<Shift2>) {
+    override suspend fun emit(value: ShiftScreenState) {
         upstream.emit(value.data)
     }
 }

@@ -11,12 +11,12 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import app.generated.FineType;
+import app.generated.FineCategory;
 
 import kotlin.jvm.functions.Function6;
 
 /**
- * One listener class for the fine rows of a LanteVio. type selects the FineType and label
+ * One listener class for the fine rows of a LanteVio. type selects the FineCategory and label
  * passed to the adapter's fineClickCallback.
  */
 public final class ExceptionTypeClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        // Every branch passes the same item, staff, metadata and position; only the FineType and
+        // Every branch passes the same item, staff, metadata and position; only the FineCategory and
         // its label differ. Any type other than 0 or 1 is treated as breaks.
         switch (type) {
             case 0:
@@ -53,7 +53,7 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                     Function6 fineClickCallback = adapter.fineClickCallback;
                     LanteVioStaffDto staff = item.getStaff();
                     LanteVioMetaData metadata = item.getMetadata();
-                    FineType fineType = FineType.LATE_FINE;
+                    FineCategory fineType = FineCategory.LATE_FINE;
                     // Label comes from the context stored at construction.
                     String string = context.getString(AppResources.string.label_late_in);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -69,7 +69,7 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                     Function6 fineClickCallback = adapter.fineClickCallback;
                     LanteVioStaffDto staff = item.getStaff();
                     LanteVioMetaData metadata = item.getMetadata();
-                    FineType fineType = FineType.EARLY_OUT;
+                    FineCategory fineType = FineCategory.EARLY_OUT;
                     String string = context.getString(AppResources.string.label_early_out);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     fineClickCallback.invoke(item, staff, metadata, fineType, string, position);
@@ -84,7 +84,7 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                     Function6 fineClickCallback = adapter.fineClickCallback;
                     LanteVioStaffDto staff = item.getStaff();
                     LanteVioMetaData metadata = item.getMetadata();
-                    FineType fineType = FineType.BREAKS;
+                    FineCategory fineType = FineCategory.BREAKS;
                     String string = context.getString(AppResources.string.label_breaks);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     fineClickCallback.invoke(item, staff, metadata, fineType, string, position);

@@ -23,7 +23,7 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
      * welvaNex is still null here, so the first state always starts without settings until
      * updateState runs.
      */
-    private val _formData = MutableStateFlow(ScreenState(welvaNex = welvaNex))
+    private val _formData = MutableStateFlow(ScreenState(attendanceWelvaNex = welvaNex))
     val formData: StateFlow<ScreenState> = _formData
 
 
@@ -42,12 +42,12 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
     ) {
         _formData.update {
             it.copy(
-                isLoading = loading,
-                errorUpdating = updateError,
-                errorLoading = fetchError,
+                loading = loading,
+                isUpdateError = updateError,
+                isFetchError = fetchError,
                 isUpdating = updating,
                 updateSuccess = updateSuccess,
-                welvaNex = welvaNex,
+                attendanceWelvaNex = welvaNex,
                 current = current ?: TemplateData(),
                 previous = previous
             )
@@ -64,7 +64,7 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
         attendanceMode = template.attendanceMode,
         isTrackInOutChecked = template.trackStaffPunchTime != null,
         isNoAttendanceWithoutPunchOutChecked = template.trackStaffPunchTime == TrackStaffPunchTime2.PUNCH_OUT,
-        markPreviousDayAbsentEnabled = template.isMarkPreviousDayAbsentEnabled
+        isMarkPreviousDayAbsentEnabled = template.isMarkPreviousDayAbsentEnabled
     )
 
     fun get(templateId: Long?,) {
@@ -97,9 +97,9 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
                 is SuccessResult -> {
                     // previous holds the values as loaded, as a separate instance that later edits
                     // to current do not touch.
-                    val oldState = mapToUi(result.data)
+                    val oldState = mapToUi(result.data as AttendanceTemplates)
                     updateState(
-                        current = mapToUi(result.data),
+                        current = mapToUi(result.data as AttendanceTemplates),
                         previous = oldState
                     )
                 }
@@ -142,7 +142,7 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
                 _formData.value = _formData.value.copy(current = _formData.value.current.copy(isNoAttendanceWithoutPunchOutChecked = action.isSelected))
             }
             is OnIsMarkPreviousDayAbsentChange -> {
-                _formData.value = _formData.value.copy(current = _formData.value.current.copy(markPreviousDayAbsentEnabled = action.isMarkPreviousDayAbsentEnabled))
+                _formData.value = _formData.value.copy(current = _formData.value.current.copy(isMarkPreviousDayAbsentEnabled = action.isMarkPreviousDayAbsentEnabled))
             }
             is OnSaveClick -> {
                 val templateId = action.templateId
@@ -150,7 +150,7 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
                     // The request is read before launching, so it reflects the form at click time.
                     val createRequest = _formData.value.request
                     viewModelScope.launch {
-                        CreateTemplateAction(createRequest)
+                        createTemplate(this@AttendanceViewModel, createRequest)
                     }
                     return
                 }

@@ -7,6 +7,7 @@ import app.network.ErrorResult
 import app.network.SuccessResult
 import app.network2.ErrorMessageResolver
 import employee.model.AllEmployeeResponse
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -247,6 +248,13 @@ class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewMod
                 filterUnAssignedStaffs(action.query)
             }
 
+            is StaffAssignAction.OnUpdateClicked -> {
+                // The saved selection is the new baseline, so both lists report no changes.
+                assignedInitialIds = currentSelectedIds.toSet()
+                filterAssignedStaffs(_assignedState.value.search)
+                filterUnAssignedStaffs(_unAssignedState.value.search)
+            }
+
             is LoadAssignedAction -> fetchAssignedEmployees()
             is LoadUnAssignedAction -> fetchUnAssignedEmployees()
 
@@ -278,6 +286,17 @@ class StaffAssignViewModel(private val repository: EmployeeRepository) : ViewMod
         }
     }
 
+
+    /** Names of the loaded staff (both lists) with the given ids. */
+    fun getStaffNamesByIds(ids: Set<Long>): List<String> =
+        (assignedStaffs + unAssignedStaffs).filter { it.id in ids }.map { it.name }.distinct()
+
+    /** One-shot messages for the screen to show (a toast). */
+    val toastMessage = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun showToastMessage(msg: String) {
+        toastMessage.tryEmit(msg)
+    }
 
     fun setAssignedStaffs(assignedIds: LongArray?, unAssignedIds: LongArray?) {
         // This must run before the fetches, since both lists are built from these sets. Null

@@ -119,12 +119,12 @@ class TemplateViewModel(
                 is SuccessResult -> {
 
                     val data =
-                        ObveTiaMapper.INSTANCE.mapToObveTiaListingUi(result.data as AllMiraBexTemplatesResponse)
+                        with(ObveTiaMapper) { (result.data as AllMiraBexTemplatesResponse).mapToObveTiaListingUi() }
 
                     // Not part of the state flow, so collectors are not notified. It changes only
                     // on a successful fetch and keeps its old value after an error.
                     assignedStaffs =
-                        ObveTiaMapper.INSTANCE.getAllAssignedStaffs(result.data as AllMiraBexTemplatesResponse)
+                        with(ObveTiaMapper) { (result.data as AllMiraBexTemplatesResponse).getAllAssignedStaffs() }
 
                     updateState(
                         data = data,

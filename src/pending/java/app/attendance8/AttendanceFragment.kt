@@ -143,6 +143,7 @@ class AttendanceFragment : HiltInjectableFragment() {
 
     lateinit var binding: AttendanceFragmentBinding
     var callback: ImageTooltipListener? = null
+    var onFinishListener: OnFinishListener? = null
     /**
      * Required argument. The cast throws if "KEY_ATTENDANCE_MODE" is missing or holds another
      * type.
@@ -778,7 +779,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             // Safe here because onCreate sets employee in single-employee view.
             binding.tvSubtitle.text = employee.name
             binding.ivBack.setOnClickListener {
-                requireActivity().finish()
+                onFinishListener?.onFinish(true) ?: requireActivity().finish()
             }
             val currentUser = AppPrefsCache.getUser(requireContext())
             // A missing createdAt counts as created before the release time, so no video is shown.
@@ -1249,6 +1250,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     }
 
     companion object : AttendanceFragmentFactory(null) {
+        const val TAG = "AttendanceFragment"
 
         /**
          * Adjusts the leave type, may divert to the half-day sheet, and otherwise updates the list

@@ -112,8 +112,7 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
         BaseBundle compOffArguments = getArguments();
         LeaveCategory category;
         if (compOffArguments != null ? compOffArguments.getBoolean(KEY_IS_COMP_OFF) : false) {
-            category = new LeaveCategory(null, null, null, null, null, null, null, null, null, null, null, null, 4095,
-                    null);
+            category = new LeaveCategory(null, null, null, null, null, null, null, null, null, null, null, null);
         } else if (Boolean.TRUE.equals(isHalfDay)) {
             category = (LeaveCategory) halfDayCategory$delegate.getValue();
         } else {
@@ -127,11 +126,11 @@ public final class LeaveCategoryDialogFragment extends BaseSheet {
                 // categoryId is set whenever the key exists, so the -2 fallback here only covers
                 // the null case.
                 category = new LeaveCategory(Long.valueOf(categoryId != null ? categoryId.longValue() : -2L), null, null,
-                        null, null, null, null, null, null, null, null, null, 4094, null);
+                        null, null, null, null, null, null, null, null, null);
             } else {
                 // With no category id passed, -2 is used, the same value as the fallback above.
                 category = new LeaveCategory(Long.valueOf(-2L), null, null, null, null, null, null, null, null, null,
-                        null, null, 4094, null);
+                        null, null);
             }
         }
         this.selectedCategory = category;

@@ -39,8 +39,7 @@ public final class LeaveDefaultsProvider implements Function0 {
                 if (context != null) {
                     name = context.getString(AppResources.string.unpaid_leave);
                 }
-                return new LeaveCategory(id, name, null, null, null, null, null, null, null, null, null, null, 4092,
-                        null);
+                return new LeaveCategory(id, name, null, null, null, null, null, null, null, null, null, null);
             }
             case 1: {
                 Long id = -2L;
@@ -48,8 +47,7 @@ public final class LeaveDefaultsProvider implements Function0 {
                 if (context != null) {
                     name = context.getString(AppResources.string.other_paid_leave);
                 }
-                return new LeaveCategory(id, name, null, null, null, null, null, null, null, null, null, null, 4092,
-                        null);
+                return new LeaveCategory(id, name, null, null, null, null, null, null, null, null, null, null);
             }
             default: {
                 // No arguments at all yields null.

@@ -2,7 +2,7 @@ package app.attendance8;
 
 import android.content.Context;
 
-import com.pelvonor.pagarbook.R_2;
+import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.enums.LeaveType;
 import com.pelvonor.pagarbook.staff.model.Employee2;
 
@@ -44,12 +44,12 @@ public final class LeaveSaveListener implements ClaimArgsCallback {
                // weekly or paid weekly holiday, and as an added leave otherwise.
                if (this.leaveType != LeaveType.leave && this.leaveType != LeaveType.holiday) {
                   if (this.leaveType != LeaveType.weeklyHoliday && this.leaveType != LeaveType.paidWeeklyHoliday) {
-                     messageRes = this.attendance.getLeaveType() != LeaveType.weeklyHoliday && this.attendance.getLeaveType() != LeaveType.paidWeeklyHoliday ? R_2.string.added_new_leave : R_2.string.added_week_off;
+                     messageRes = this.attendance.getLeaveType() != LeaveType.weeklyHoliday && this.attendance.getLeaveType() != LeaveType.paidWeeklyHoliday ? R.string.added_new_leave : R.string.added_week_off;
                   } else {
-                     messageRes = R_2.string.updated_new_leave;
+                     messageRes = R.string.updated_new_leave;
                   }
                } else {
-                  messageRes = R_2.string.updated_new_leave;
+                  messageRes = R.string.updated_new_leave;
                }
 
                String messageText = fragment.getString(messageRes);

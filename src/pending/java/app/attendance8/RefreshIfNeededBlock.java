@@ -31,7 +31,7 @@ public final class RefreshIfNeededBlock extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> continuation) {
-        return ((RefreshIfNeededBlock) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshIfNeededBlock) (Continuation) create(p1, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelvonor.pagarbook.R_2;
+import com.pelvonor.pagarbook.R;
 
 import app.argument.ArgumentSupplier;
 import ui.base.BaseSheet;
@@ -120,7 +120,7 @@ public final class RemoveLeaveDialog extends BaseSheet {
 
       // Button codes 1 and 2 must match the cases in DialogButtonListener: 1 removes the leave and
       // 2 confirms.
-      viewBinding.buttonHolder.removeButton.setText((CharSequence)this.getString(R_2.string.label_remove_leave));
+      viewBinding.buttonHolder.removeButton.setText((CharSequence)this.getString(R.string.label_remove_leave));
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +134,7 @@ public final class RemoveLeaveDialog extends BaseSheet {
          viewBinding = null;
       }
 
-      viewBinding.buttonHolder.okayButton.setText((CharSequence)this.getString(R_2.string.okay));
+      viewBinding.buttonHolder.okayButton.setText((CharSequence)this.getString(R.string.okay));
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the fragment only when the captured flag is true. A false flag
  * does nothing.
  */
-public final class ShowVisibilityCollector extends SuspendLambda implements Function2 {
+public final class ShowVisibilityCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final boolean $it;
     public final AttendanceFragment fragment;
 
@@ -25,12 +25,7 @@ public final class ShowVisibilityCollector extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ShowVisibilityCollector(this.$it, this.fragment, continuation);
-    }
-
-    @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((CoroutineScope) obj, (Continuation) obj2);
+        return (Continuation) new ShowVisibilityCollector(this.$it, this.fragment, continuation);
     }
 
     @Override
@@ -44,7 +39,8 @@ public final class ShowVisibilityCollector extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
+    @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ShowVisibilityCollector) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowVisibilityCollector) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

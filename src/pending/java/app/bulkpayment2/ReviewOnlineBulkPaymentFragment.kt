@@ -18,6 +18,9 @@ import app.attendance.ResponseObserver
 import app.flags.BulkPaymentViewModel2
 import app.network3.BackNavigator
 import app.ui.binding.ReviewOnlinePaymentBinding
+import app.remoteconfig.RemoteConfigKt
+import com.google.firebase.Firebase
+import payment.BulkPaymentInitiateResponse
 import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
@@ -42,7 +45,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
      * Set by initiateBulkPayment or by the observer; stays null until one of them returns an id.
      */
     private var bulkPaymentId: Int? = null
-    val utils by lazy { FFClient.getInstance().utils }
+    val utils by lazy { RemoteConfigKt.getRemoteConfig(Firebase) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -107,7 +110,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
         // Only the salary types listed below get a header and rows, in this fixed order. Other
         // types still count toward the total and the payments sent.
         val groupedItems = staffPaymentDetailsItemList.list.groupBy { it.salaryType }
-        val flatList = mutableListOf<Any>()
+        val flatList = mutableListOf<OnlinePaymentFragmentEntryPoint>()
 
         listOf(
             SalaryType.monthlyRegular,
@@ -133,12 +136,12 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
 
         val paymentsFromDetails = staffPaymentDetailsItemList.list.map { staffItem ->
             PaymentsInfo(
-                paymentStaffId = staffItem.id,
+                payeeId = staffItem.id,
                 amount = staffItem.amount,
                 description = staffItem.description,
-                ledgerUuid = staffItem.accountDetails?.get(0)?.uuid,
+                accountUuid = staffItem.accountDetails?.get(0)?.uuid,
                 salaryType = staffItem.salaryType,
-                number = staffItem.accountDetails?.get(0)?.accountNumber,
+                accountDetails = staffItem.accountDetails?.get(0)?.accountNumber,
                 name = staffItem.name,
                 cycle = staffItem.cycle,
             )
@@ -165,7 +168,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
                 // The id is stored before the UPI app starts, so onActivityResult can delete this
                 // bulk payment.
                 val response = viewModel.initiateBulkPayment(paymentsFromDetails)
-                bulkPaymentId = response.bulkPaymentId
+                bulkPaymentId = response?.id
 
                 // Request code 22 is not checked in onActivityResult; any returning result with
                 // RESULT_OK is handled there.
@@ -194,12 +197,11 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
     /**
      * Failures are ignored; only a successful response updates bulkPaymentId.
      */
-    private val initiateBulkPaymentObserver = ResponseObserver<InitiateBulkPaymentResponse>(
+    private val initiateBulkPaymentObserver = ResponseObserver(
         this,
         {
-            bulkPaymentId = it.bulkPaymentId
-        },
-        {  })
+            bulkPaymentId = (it as BulkPaymentInitiateResponse?)?.id
+        })
 
     /**
      * Without a listener, tapping the terms link does nothing.
@@ -209,6 +211,6 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
     }
 
     companion object {
-        val TAG = "ReviewOnlineBulkPaymentFragment"
+        const val TAG = "ReviewOnlineBulkPaymentFragment"
     }
 }

@@ -102,7 +102,16 @@ class LoanApplicationViewModel(val repository: LoanRepository) : ViewModel() {
         }
     }
 
+    /** The application whose repayment was last initiated: fetchLoanDetails reloads it. */
+    private var repaymentApplicationId: Long? = null
+
+    /** Reloads the details of the application whose repayment was last initiated (into loanItemResponse). */
+    fun fetchLoanDetails() {
+        repaymentApplicationId?.let { get(it) }
+    }
+
     fun initiateRepayment(id: Long) {
+        repaymentApplicationId = id
         _initiateRepaymentResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

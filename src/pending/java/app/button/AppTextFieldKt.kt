@@ -42,10 +42,10 @@ fun AppTextField(
     placeholder: String? = "",
     label: String? = null,
     supportingText: String? = null,
-    leadingIcon: String? = null,
-    trailingIcon: String? = null,
-    prefix: AppIcon? = null,
-    suffix: AppIcon? = null,
+    leadingIcon: AppIcon? = null,
+    trailingIcon: AppIcon? = null,
+    prefix: String? = null,
+    suffix: String? = null,
     onTrailingIconClick: (() -> Unit)? = null,
     isRequired: Boolean = false,
     enabled: Boolean = true,
@@ -118,7 +118,7 @@ fun AppTextField(
                 .border(1.dp, border, RoundedCornerShape(8.dp)),
             decorationBox = { innerTextField ->
                 TextFieldDecorator(
-                    padding, leadingIcon, prefix, trailingIcon, suffix, boldStyle, value, hintStyle, hint, placeholder.orEmpty(), smallStyle, onTrailingIconClick ?: {})(innerTextField)
+                    padding, prefix, leadingIcon, suffix, trailingIcon, boldStyle, value, hintStyle, hint, placeholder.orEmpty(), smallStyle, onTrailingIconClick ?: {})(innerTextField)
             }
         )
 

@@ -24,9 +24,9 @@ import app.protocol.AndroidShellStartForegroundServiceInternalCallId
 import app.protocol.BinaryEncodable
 import app.protocol.EmptyRequestB
 import app.protocol.HtOptionalFactory
-import app.protocol.ContextStartForegroundService
-import app.protocol.ContextStartService
-import app.protocol.CreateIntent
+import app.protocol.ErrorVariantTwo
+import app.protocol.EmptyRequestD
+import app.protocol.ServiceDefaultVariant
 import app.protocol.ForegroundNotificationParams
 import app.protocol.ForegroundService2
 import app.protocol.HTByteArray
@@ -37,7 +37,7 @@ import app.protocol.IntentPutExtraBoolean
 import app.protocol.IntentPutExtraByteArray
 import app.protocol.IntentPutExtraInt
 import app.protocol.NoBooleanResult
-import app.protocol.NoValue
+import app.protocol.NoValueResultAlt
 import app.protocol.None
 import app.protocol.OnServiceCallbackEvent
 import app.protocol.EmptyEventRequest
@@ -178,12 +178,12 @@ internal fun onServiceStartCommand(
 
             val stopForegroundResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 SystemApiCaller.callSystemApi(
-                    NoValue,
+                    NoValueResultAlt.INSTANCE,
                     ForegroundServiceStarter(service)
                 )
             } else {
                 SystemApiCaller.callSystemApi(
-                    NoValue,
+                    NoValueResultAlt.INSTANCE,
                     ForegroundServiceStopper(service)
                 )
             }
@@ -366,7 +366,7 @@ internal fun createStartIntent(
 ): Result {
     // Each extra is written under a key that onServiceStartCommand and
     // createForegroundNotificationFromIntent read back; renaming one side breaks the other.
-    return SystemApiCaller.callSystemApi(CreateIntent, ServiceIntentFactory(context))
+    return SystemApiCaller.callSystemApi(ServiceDefaultVariant.INSTANCE, ServiceIntentFactory(context))
         .flatMap<Any?>(StartCallIdExtraSetter(internalCallID))
         .flatMap<Any?>(ForegroundParamsExtraSetter(foregroundNotificationParams))
         .flatMap<Any?>(ForegroundServiceTypeExtraSetter(foregroundServiceType))
@@ -384,7 +384,7 @@ internal fun createStopIntent(
 ): Result {
     // Besides the start extras, the stop intent carries the flag read back under
     // INTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP.
-    return SystemApiCaller.callSystemApi(CreateIntent, ServiceIntentProvider(context))
+    return SystemApiCaller.callSystemApi(ServiceDefaultVariant.INSTANCE, ServiceIntentProvider(context))
         .flatMap<Any?>(StopCallIdExtraSetter(internalCallID))
         .flatMap<Any?>(ForegroundNotificationExtra(foregroundNotificationParams))
         .flatMap<Any?>(ForegroundServiceTypeExtra(foregroundServiceType))
@@ -424,7 +424,7 @@ internal fun startForegroundService(context: Context, intent: Intent): Result {
     // startForegroundService and must then call startForeground. Older versions use plain
     // startService.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        return SystemApiCaller.callSystemApi(ContextStartForegroundService, ServiceStartAction(context, intent))
+        return SystemApiCaller.callSystemApi(ErrorVariantTwo.INSTANCE, ServiceStartAction(context, intent))
     }
-    return SystemApiCaller.callSystemApi(ContextStartService, StartServiceAction(context, intent))
+    return SystemApiCaller.callSystemApi(EmptyRequestD.INSTANCE, StartServiceAction(context, intent))
 }

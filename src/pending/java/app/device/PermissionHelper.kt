@@ -3,6 +3,7 @@ package app.device
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import app.bridge.SystemApiCaller
 import app.geotag.Result
@@ -56,7 +57,13 @@ internal fun checkNotificationsPermissionLegacy(
         }
         Success(enabled)
     }
-    return notificationsEnabled.map(NotificationsEnabledMapper)
+    return notificationsEnabled.map<Any?>(NotificationsEnabledMapper)
+}
+
+/** Reads the notifications-enabled answer as checkPermission's result: granted or denied. */
+internal object NotificationsEnabledMapper : (Any?) -> Any? {
+    override fun invoke(enabled: Any?): Any? =
+        if (enabled == true) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
 }
 
 /**
@@ -66,7 +73,7 @@ fun checkSelfPermission(
     permission: String
 ): Result = checkSelfPermission(
     permission,
-    ::ApplicationContextSupplier2
+    ApplicationContextSupplier2.INSTANCE2 as () -> Result
 )
 
 /**
@@ -80,5 +87,5 @@ fun checkSelfPermission(
     // source can be swapped.
     return getApplicationContext()
         .zip(NotificationManagerCache.getNotificationManager())
-        .flatMap(NotificationPermissionCheck(permission))
+        .flatMap<Any?>(NotificationPermissionCheck(permission))
 }

@@ -22,7 +22,7 @@ import app.permission.PermissionChecks;
 
 import app.staff2.EditEmployeeViewModel;
 
-import util.SafeMapper;
+import app.analytics4.EventFlagPrefs;
 import app.analytics4.SessionUtils;
 
 /**
@@ -47,9 +47,9 @@ public final class PhoneContactClickListener implements View.OnClickListener {
                 AddStaffFragmentFactory addStaffFragmentFactory = AddFromContactsFragment.factory;
                 Intrinsics.checkNotNullParameter(addFromContactsFragment, "this$0");
                 ContactTrackingAction contactTrackingAction = new ContactTrackingAction(addFromContactsFragment, 2);
-                // The tracking action goes to SafeMapper on every tap, before the permission
+                // The tracking action goes to EventFlagPrefs on every tap, before the permission
                 // check.
-                SafeMapper.INSTANCE.getMapSafely(contactTrackingAction);
+                EventFlagPrefs.INSTANCE.getMapSafely(contactTrackingAction);
                 Context context = addFromContactsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // With permission, the system phone picker opens with request code 102; without

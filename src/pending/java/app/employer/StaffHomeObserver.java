@@ -35,7 +35,7 @@ import app.ui.items.TopBannerItem;
 import com.xwray.groupie.GroupieAdapter;
 import app.ui.util.ViewUtils;
 import androidx.core.content.ContextCompat;
-import app.util.ext.BooleanKt;
+import app.util.UtilsKt;
 
 import banner.PremiumPreferences;
 import banner.SubscriptionBanners;
@@ -238,7 +238,7 @@ public final class StaffHomeObserver implements Observer {
                         UserConfigResponseDto reimbursementUserConfig = this$0.userConfig;
                         Modules reimbursementModules;
                         ReimbursementConfig reimbursement;
-                        if (BooleanKt.orDefault(reimbursementUserConfig != null
+                        if (UtilsKt.orDefault(reimbursementUserConfig != null
                                 && (reimbursementModules = reimbursementUserConfig.getModules()) != null
                                 && (reimbursement = reimbursementModules.getReimbursement()) != null
                                 ? reimbursement.getHasAccess() : null)) {
@@ -257,7 +257,7 @@ public final class StaffHomeObserver implements Observer {
                         UserConfigResponseDto salaryUserConfig = this$0.userConfig;
                         Modules salaryModules;
                         OnBoardingConfig salaryOnBoardingConfig;
-                        if (BooleanKt.orDefault(salaryUserConfig != null
+                        if (UtilsKt.orDefault(salaryUserConfig != null
                                 && (salaryModules = salaryUserConfig.getModules()) != null
                                 && (salaryOnBoardingConfig = salaryModules.getOnBoardingConfig()) != null
                                 ? salaryOnBoardingConfig.isSalaryComponentEnabled() : null)) {
@@ -267,7 +267,7 @@ public final class StaffHomeObserver implements Observer {
                             // The TDS flag is negated after orDefault. Whether a missing flag
                             // shows or hides the loans tile therefore depends on orDefault's
                             // default, not on the null itself.
-                            if (!BooleanKt.orDefault(tdsUserConfig != null
+                            if (!UtilsKt.orDefault(tdsUserConfig != null
                                     && (tdsModules = tdsUserConfig.getModules()) != null
                                     && (tdsOnBoardingConfig = tdsModules.getOnBoardingConfig()) != null
                                     ? tdsOnBoardingConfig.isTdsMigrated() : null)) {
@@ -322,7 +322,7 @@ public final class StaffHomeObserver implements Observer {
                     // Daily work summary needs a staff count above zero. A null count, or a
                     // missing business or work summary, goes through the integer orDefault before
                     // the comparison.
-                    if (BooleanKt.orDefault(business != null && (workSummary = business.getWorkSummary()) != null
+                    if (UtilsKt.orDefault(business != null && (workSummary = business.getWorkSummary()) != null
                             ? workSummary.getStaffCount() : null) > 0) {
                         GroupieAdapter businessAdapter3 = this$0.getBusinessAdapter();
                         Context requireContext6 = this$0.requireContext();
@@ -373,7 +373,7 @@ public final class StaffHomeObserver implements Observer {
                     AttendanceAutomationConfig overtimeAutomation;
                     // OT approval is shown when either overtime or early overtime is enabled.
                     // Early overtime is read only when the overtime flag came out false.
-                    boolean overtimeApprovalEnabled = BooleanKt.orDefault(overtimeUserConfig != null
+                    boolean overtimeApprovalEnabled = UtilsKt.orDefault(overtimeUserConfig != null
                             && (overtimeModules = overtimeUserConfig.getModules()) != null
                             && (overtimeAutomation = overtimeModules.getAttendanceAutomation()) != null
                             ? overtimeAutomation.isOvertimeEnabled() : null);
@@ -381,7 +381,7 @@ public final class StaffHomeObserver implements Observer {
                         UserConfigResponseDto earlyOvertimeUserConfig = this$0.userConfig;
                         Modules earlyOvertimeModules;
                         AttendanceAutomationConfig earlyOvertimeAutomation;
-                        overtimeApprovalEnabled = BooleanKt.orDefault(earlyOvertimeUserConfig != null
+                        overtimeApprovalEnabled = UtilsKt.orDefault(earlyOvertimeUserConfig != null
                                 && (earlyOvertimeModules = earlyOvertimeUserConfig.getModules()) != null
                                 && (earlyOvertimeAutomation = earlyOvertimeModules.getAttendanceAutomation()) != null
                                 ? earlyOvertimeAutomation.isEarlyOvertimeEnabled() : null);
@@ -404,7 +404,7 @@ public final class StaffHomeObserver implements Observer {
                     // The fine approval tile needs only one of three flags: break, late fine or
                     // early out. Each later flag is read only while the result is still false.
                     // Each missing level of the chain passes null to orDefault.
-                    boolean fineApprovalEnabled = BooleanKt.orDefault(breakUserConfig != null
+                    boolean fineApprovalEnabled = UtilsKt.orDefault(breakUserConfig != null
                             && (breakModules = breakUserConfig.getModules()) != null
                             && (breakAutomation = breakModules.getAttendanceAutomation()) != null
                             ? breakAutomation.isBreakEnabled() : null);
@@ -412,7 +412,7 @@ public final class StaffHomeObserver implements Observer {
                         UserConfigResponseDto lateFineUserConfig = this$0.userConfig;
                         Modules lateFineModules;
                         AttendanceAutomationConfig lateFineAutomation;
-                        fineApprovalEnabled = BooleanKt.orDefault(lateFineUserConfig != null
+                        fineApprovalEnabled = UtilsKt.orDefault(lateFineUserConfig != null
                                 && (lateFineModules = lateFineUserConfig.getModules()) != null
                                 && (lateFineAutomation = lateFineModules.getAttendanceAutomation()) != null
                                 ? lateFineAutomation.isLateFineEnabled() : null);
@@ -421,7 +421,7 @@ public final class StaffHomeObserver implements Observer {
                         UserConfigResponseDto earlyOutUserConfig = this$0.userConfig;
                         Modules earlyOutModules;
                         AttendanceAutomationConfig earlyOutAutomation;
-                        fineApprovalEnabled = BooleanKt.orDefault(earlyOutUserConfig != null
+                        fineApprovalEnabled = UtilsKt.orDefault(earlyOutUserConfig != null
                                 && (earlyOutModules = earlyOutUserConfig.getModules()) != null
                                 && (earlyOutAutomation = earlyOutModules.getAttendanceAutomation()) != null
                                 ? earlyOutAutomation.isEarlyOutEnabled() : null);

@@ -2,7 +2,7 @@ package app.fennevio
 
 import android.view.View
 import app.analytics4.SessionUtils
-import app.listeners.BusinessItemClickListener
+import app.paymentaccess.ClickDispatcher as BusinessItemClickListener
 import app.staff.ui3.BaseViewHolder
 import app.ui.binding.ManageBusinessItemBinding
 import com.pelvonor.pagarbook.R
@@ -15,7 +15,7 @@ class BusinessViewHolder2(val adapter: BusinessListAdapter, val binding: ManageB
     override fun onBind(position: Int) {
         super.onBind(position)
         // Throws ClassCastException if the item at this position is not a BusinessListItem2.
-        val item = adapter.getItem(position) as BusinessListItem2
+        val item = BusinessListAdapter.`_access$getItem`(adapter, position) as BusinessListItem2
         val business = item.business
 
         // The currently selected business cannot be deleted

@@ -13,17 +13,17 @@ import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorCode
 import app.network3.getErrorMessage
-import app.staff.ui3.FragmentComponent
+import app.staff.ui3.StaffResponseViewModel as FragmentComponent
 import app.tax.forms.ActionDispatcher
-import attendance.dialogs.AttendanceDialogs
-import callbacks.ActivityClickCallback
+import attendance.dialogs.showWarningForDeletingBusiness
+import app.ui.dispatch.LambdaDispatcher as ActivityClickCallback
 import com.pelvonor.pagarbook.fenneVio.AllBusinessResponse
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.user.Business
 import config.ConfigViewModel
-import ui.OtpVerificationFragment2
+import ui.OtpVerificationFragmentFactory
 
 /**
  * Observes the responses of the business delete screen. [kind] 0 opens the OTP
@@ -63,19 +63,19 @@ class FenneVioObserver(
                         // top.
                         activity.binding.layoutError.root.visibility = View.GONE
                         activity.binding.llLoading.visibility = View.GONE
-                        activity.deletedBusiness = activity.deletedBusiness
+                        activity.business = activity.business
                         // Throws NullPointerException if no user is cached or the cached user has
                         // no phone.
                         val user = AppPrefsCache.getUser(activity)!!
-                        OtpVerificationFragment2.newInstance(
+                        OtpVerificationFragmentFactory.newInstance(
                             user.phone!!,
-                            shouldSendOtpOnCreate = true,
-                            eventName = "delete business"
+                            isOtpVerified = true,
+                            action = "delete business"
                         ).apply {
                             navigateBackListener =
-                                FenneVioNavigationListener(activity)
+                                FenneVioNavigationListener(this@FenneVioObserver.activity)
                             callback = FenneVioVerificationListener(
-                                activity, activity.deletedBusiness
+                                this@FenneVioObserver.activity, this@FenneVioObserver.activity.business
                             )
                         }.also {
                             // The fragment is layered over the whole activity content. Each
@@ -108,23 +108,23 @@ class FenneVioObserver(
 
                         // Only this error code opens the warning dialog. Every error, this one
                         // included, still shows the error layout and records an event.
-                        if (responseWrapper.cause.getErrorCode() == ErrorCode.BUSINESS_WITH_BIOMETRIC_ACCESS_CANNOT_BE_DELETED) {
+                        if (getErrorCode(responseWrapper.cause) == ErrorCode.BUSINESS_WITH_BIOMETRIC_ACCESS_CANNOT_BE_DELETED) {
                             EventFlagPrefs.getMapSafely(
                                 ActionDispatcher(
                                     11,
-                                    activity.deletedBusiness,
+                                    activity.business,
                                     "Biometric Error"
                                 )
                             )
-                            AttendanceDialogs.showWarningForDeletingBusiness(
+                            showWarningForDeletingBusiness(
                                 activity,
-                                dialogEvent = FenneVioLambda(activity, 4)
+                                action = FenneVioLambda(activity, 4) as () -> Unit
                             )
                         } else {
                             EventFlagPrefs.getMapSafely(
                                 ActionDispatcher(
                                     11,
-                                    activity.deletedBusiness,
+                                    activity.business,
                                     "Generi Error"
                                 )
                             )
@@ -144,7 +144,7 @@ class FenneVioObserver(
                         EventFlagPrefs.getMapSafely(
                             ActionDispatcher(
                                 11,
-                                activity.deletedBusiness,
+                                activity.business,
                                 null
                             )
                         )
@@ -204,7 +204,7 @@ class FenneVioObserver(
                                 orientation = RecyclerView.VERTICAL
                             }
 
-                        val businessListItems: MutableList<SelectItem?> = mutableListOf()
+                        val businessListItems: MutableList<BusinessListItem?> = mutableListOf()
                         // orEmpty() keeps a null business list from failing. The list then holds
                         // at most the add-business row.
                         businessListItems.addAll(businesses?.map { BusinessListItem2(it) }

@@ -11,6 +11,8 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentInitiateRequest
+import com.pelvonor.pagarbook.onlinepayment.model.PaymentsInfo
+import payment.BulkPaymentInitiateResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,6 +41,24 @@ class BulkPaymentViewModel2(private val repository: BulkPaymentRepository) : Vie
             }
         }
     }
+
+    /**
+     * Records a bulk payment for these payments and answers the recorded payment (null on a
+     * failure); the result is also posted to initiateBulkPaymentResponse like the other form.
+     */
+    suspend fun initiateBulkPayment(paymentsInfo: List<PaymentsInfo>): BulkPaymentInitiateResponse? =
+        withContext(Dispatchers.IO) {
+            when (val response = repository.initiateBulk(BulkPaymentInitiateRequest(paymentsInfo))) {
+                is SuccessResponse -> {
+                    initiateResponse.postValue(PlainResponseWrapper(response.data))
+                    response.data
+                }
+                is ErrorResponse -> {
+                    initiateResponse.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+                    null
+                }
+            }
+        }
 
     fun initiateBulkPayment(bulkPaymentInitiateRequest: BulkPaymentInitiateRequest){
         // The loading state comes first, and the wrapper posted below replaces it.

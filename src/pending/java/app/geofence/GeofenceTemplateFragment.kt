@@ -16,6 +16,7 @@ import app.ui.MessageDialogFactory
 import app.ui.binding.GeofenceTemplateBinding
 import app.ui.items.ButtonV2Item
 import app.ui.items.ExpandableHeaderItem
+import app.ui.items.SpaceItem
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
@@ -60,23 +61,23 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
         setUpToolBar()
         // Collected only while at least STARTED. Done pops this screen off the back stack.
         lifecycleScope.launch {
-            viewModel.actionFilter.flowWithLifecycle(
+            viewModel.templateFlow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
             ).collect {
-                if (it is SiteAction.Done) {
+                if (it.updateSuccess) {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
         // Collected only while RESUMED. Each emission rewrites the name field and checkbox from
-        // initialData, replacing whatever the user typed.
+        // the fetched template, replacing whatever the user typed.
         lifecycleScope.launch {
-            viewModel.formData.flowWithLifecycle(
+            viewModel.templateFlow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.RESUMED
             ).collect {
-                setUpFetchSuccess(it.initialData)
+                setUpFetchSuccess(it.fetchSuccess)
             }
         }
         // Not lifecycle-bound, so it runs for the fragment's whole lifecycle scope.
@@ -85,7 +86,7 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
             val flow = viewModel.formData
             flow.map { it }.distinctUntilChanged()
                 .collectLatest {
-                    handleFormChange(it.isDataChanged, it.initialData)
+                    handleFormChange(it.isFormValid, it.current)
                 }
         }
         binding.saveButton.setOnClickListener {
@@ -94,14 +95,14 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
         binding.cancelButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Every keystroke pushes the name to the view model. A null Editable is passed on as null.
+        // Every keystroke pushes the name to the view model. A null Editable is passed on as empty.
         binding.etName.addTextChangedListener {
-            viewModel.updateName(it?.toString())
+            viewModel.updateName(it?.toString().orEmpty())
         }
         binding.info.setOnClickListener {
             MessageDialogFactory.newInstance(
                 title = getString(R.string.information),
-                message = getString(R.string.geofence_approval_required_msg)
+                subTitle = getString(R.string.geofence_approval_required_msg)
             )
                 .show(childFragmentManager, "InfoV2BottomSheet")
 
@@ -134,8 +135,8 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
         } else {
             binding.items.show()
             binding.buttonCard.show()
-            binding.saveButton.text =
-                getString(if (templateId == null) R.string.save else R.string.update)
+            binding.saveButton.setText(
+                getString(if (templateId == null) R.string.save else R.string.update))
             binding.etName.setText(initialData.name)
             binding.currentCycleCheckBox.isChecked = initialData.isAttendanceApprovalRequired
             populateGeofences(initialData)
@@ -155,10 +156,6 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
                     ExpandableHeaderItem(
                         context = requireContext(),
                         title = it.name,
-                        canEdit = false,
-                        canDelete = true,
-                        canAdd = true,
-                        hasChildren = false,
                         icon = ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_box_minimalistic
@@ -171,27 +168,27 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
                         GeofenceSiteItem(
                             requireContext(),
                             it.address,
-                            it.center?.lat, it.center?.lng, it.radius,
-                            onDeleteClicked = {
-                                viewModel.onDelete(i)
+                            it.center?.lat, it.center?.lng, it.radius.toInt(),
+                            onDeleteClick = {
+                                viewModel.deleteSite(i)
                             },
-                            onEditClicked = { openSiteEditor(i) }
+                            onEditClick = { openSiteEditor(i) }
                         )
                     )
                 }
             )
 
-            adapter.add(SpaceItem(height = 16f))
+            adapter.add(SpaceItem(R.color.colorBackground, 16f))
         }
 
         adapter.add(
-            SpaceItem(height = 16f)
+            SpaceItem(R.color.colorBackground, 16f)
         )
 
         adapter.add(
             ButtonV2Item(getString(R.string.add_site), {
                 openSiteEditor(null)
-            }, drawable = R.drawable.ic_add_circle),
+            }, R.drawable.ic_add_circle, true),
         )
         binding.items.adapter = adapter
     }
@@ -202,7 +199,7 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
      */
     private fun openSiteEditor(siteId: Int?) {
         viewModel.onSiteAddOrEdit(siteId)
-        Pair(AddGeofenceSiteFragment.newInstance(), "AddGeofenceSiteFragment")
+        Pair(SiteFormFragment.newInstance(), "AddGeofenceSiteFragment")
             .commitFragment(requireActivity().supportFragmentManager)
     }
 

@@ -22,7 +22,10 @@ import kotlinx.coroutines.launch
 
 class SiteFormFragment : HiltAddGeofenceSiteFragment() {
 
-    companion object {}
+    companion object {
+        // No arguments: the editor reads the site picked through SiteViewModel.onSiteAddOrEdit.
+        fun newInstance() = SiteFormFragment()
+    }
 
     lateinit var binding: AddEditGeofenceSiteBinding
     val viewModel: SiteViewModel by activityViewModels()

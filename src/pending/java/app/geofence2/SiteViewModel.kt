@@ -14,7 +14,6 @@ import geofence2.GeofenceRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SiteViewModel(
@@ -26,7 +25,7 @@ class SiteViewModel(
      * defaults.
      */
     private val state by lazy {
-        MutableStateFlow(TemplateScreenState())
+        MutableStateFlow(TemplateScreenState(null, null, null, false, false, null))
     }
     private val _siteScreen by lazy {
         MutableStateFlow(SiteScreenState())
@@ -58,7 +57,7 @@ class SiteViewModel(
         dto.name,
         dto.isAttendanceApprovalRequired,
         dto.geofences.map {
-            SiteData(it.id, it.name, it.center, it.radius.toString(), it.address)
+            SiteScreen(it.id, it.name, it.center, it.radius.toString(), it.address)
         }
     )
 
@@ -101,7 +100,7 @@ class SiteViewModel(
         // Gives null unless both a center and a non-blank address are set.
         val center = center ?: return@run null
         if (address.isBlank()) return@run null
-        Location2(address, center.lat, center.lng)
+        Location2(address, center.lat, center.lng, null, null)
     }
 
     /**
@@ -177,7 +176,7 @@ class SiteViewModel(
 
     fun updateOrCreate(id: Long?) {
         // The request is read before launching, so edits made during the call are not sent.
-        val request = _formData.value.request
+        val request = _formData.value.getRequest()
         // A non-null id updates the existing template, and a null id creates a new one.
         id?.let {
             viewModelScope.launch {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.PaginationScrollListener
 import app.analytics4.AppPrefsCache
 import app.geolocation.ui.GeoTrackingHelper
 import app.network3.getErrorObject
@@ -45,7 +46,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
     private val layoutManager by lazy { LinearLayoutManager(context) }
     private val footerAdapter by lazy { GroupieAdapter() }
     private var geoSubscription: SubscriptionsItem? = null
-    private var geoSubscriptionExpiredStatus: Pair<Boolean, Int>? = null
+    private var geoSubscriptionExpiredStatus: Pair<Boolean, String?>? = null
 
     /**
      * A successful load clears the loading flag so the scroll listener can ask for more. It then
@@ -133,7 +134,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         }
 
         binding.rvStaff.adapter = getAdapter()
-        binding.rvStaff.addOnScrollListener(object : StaffPaginationListener(layoutManager){
+        binding.rvStaff.addOnScrollListener(object : PaginationScrollListener(layoutManager, 10){
             override fun loadMoreItems() {
                 // Skips the request while one is in flight or the end is reached. The flag is set
                 // before fetching so fast scrolling doesn't start a second request.
@@ -144,11 +145,11 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
             }
 
 
-            override val isLastPage: Boolean
-                get() = isEndReached
+            override fun isLastPage(): Boolean
+                = isEndReached
 
-            override val isLoading: Boolean
-                get() = this@AccessSettingsFragment.isLoading
+            override fun isLoading(): Boolean
+                = this@AccessSettingsFragment.isLoading
         })
 
         // The view model only exists from here on. fetchData() does nothing before this point,

@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.LayoutNetworkHelper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import app.analytics4.orHyphen
 import app.analytics4.FormatValidationUtils
 import app.ui.binding.StaffFilterBinding
@@ -69,8 +71,8 @@ open class FilterFragment : ComponentFragment() {
     private val groupByOptions = mutableListOf<StaffFilterOptionUI>()
 
     private val filterConfigObserver by lazy {
-        Observer<FilterConfigResponseDto> { filterConfig ->
-            filterConfig.let {
+        Observer<ResponseWrapper<FilterConfigResponseDto>> { filterConfig ->
+            (filterConfig as? PlainResponseWrapper)?.data?.let {
                 this@FilterFragment.filterConfig = it
                 handleResponse()
             }

@@ -1,5 +1,7 @@
 package app.holiday
 
+import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
+import app.worksummary.SectionedStaffResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -97,13 +99,13 @@ class HolidayTemplateViewModel(private val repository: LandaRelRepository) : Vie
                     }
 
                     // Only the template decides success; a staff failure is passed along inside
-                    // HolidayTemplateData instead of failing the whole result.
+                    // the pair (as an empty staff list) instead of failing the whole result.
                     if (holidayTemplate.data != null) {
                         _holidayTemplateAndAssignedStaff.postValue(
                             PlainResponseWrapper(
-                                HolidayTemplateData(
-                                    landaRel = holidayTemplate,
-                                    assignedStaffMember = staffResponse
+                                Pair(
+                                    holidayTemplate.data as HolidayTemplateDetails?,
+                                    (staffResponse.data as SectionedStaffResponse?)?.sections.orEmpty()
                                 )
                             )
                         )

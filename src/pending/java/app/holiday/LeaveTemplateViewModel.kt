@@ -1,5 +1,7 @@
 package app.holiday
 
+import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
+import app.worksummary.SectionedStaffResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +43,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
             // viewModelScope.
             val leaveTemplate: ResponseWrapper<*> = withContext(Dispatchers.IO) {
                 when (val response =
-                    repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
+                    repository.getLeaveTemplateById(templateId = leaveTemplateId)) {
                     is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
@@ -54,7 +56,7 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
         _leaveTemplates.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val leaveTemplates: ResponseWrapper<*> = withContext(Dispatchers.IO) {
-                when (val response = repository.getLeaveTemplates()) {
+                when (val response = repository.getLeavePolicies()) {
                     is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                 }
@@ -73,15 +75,15 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                 launch {
                     // The assigned staff are fetched after the template; the pair is posted only when the template has data.
                     val leaveTemplate: ResponseWrapper<*> = when (val response =
-                        repository.getLeaveTemplateById(leaveTemplateId = leaveTemplateId)) {
+                        repository.getLeaveTemplateById(templateId = leaveTemplateId)) {
                         is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
 
                     // Staff are requested even when the template failed. A staff failure travels
-                    // inside LeaveTemplateData rather than failing the pair.
+                    // inside the pair (as an empty staff list) rather than failing it.
                     val assignedStaff: ResponseWrapper<*> = when (val response =
-                        repository.getAssignedStaffForLeaveTemplate(leaveTemplateId = leaveTemplateId)) {
+                        repository.getAssignedStaffForLeaveTemplate(templateId = leaveTemplateId)) {
                         is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
@@ -89,9 +91,9 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                     if (leaveTemplate.data != null) {
                         _leaveTemplateAndAssignedStaff.postValue(
                             PlainResponseWrapper(
-                                LeaveTemplateData(
-                                    leaveTemplate = leaveTemplate,
-                                    assignedStaff = assignedStaff
+                                Pair(
+                                    leaveTemplate.data as LeaveTemplateDetails?,
+                                    (assignedStaff.data as SectionedStaffResponse?)?.sections.orEmpty()
                                 )
                             )
                         )

@@ -33,8 +33,8 @@ class LannoNoViewModel : ViewModel() {
                 val retrofitForNgApi = NetworkModule.getInstance().retrofitForNgApi
                 SafeResponseCaller.getResponseSafely {
                     val nativeFeatureApiService = retrofitForNgApi.create(
-                        NativeFeatureApiService::class.java)
-                    nativeFeatureApiService.getEmployerWelvaNex()
+                        LannoNoApi::class.java)
+                    nativeFeatureApiService.getWelvaNex()
                 }
             }
             // The when has only two branches, so every response ends up as either a plain or an

@@ -23,7 +23,7 @@ import app.geolocation.ui3.DispatchedFunction;
 import app.network3.ObjectFactory;
 import app.payslip.Components2;
 import app.payslip.YtdPfStatementResponseUi;
-import app.payslip.YtdSection;
+import app.payslip.YtdSections;
 import app.profile2.BottomSheetExpandListener;
 import app.ui.items.DividerItem;
 import app.ui.items.HorizontalTextModel;
@@ -154,7 +154,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                     if (i < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    YtdSection ytdSection = (YtdSection) obj;
+                    YtdSections ytdSection = (YtdSections) obj;
                     String sectionName = ytdSection.getName();
                     // A section with a null name is titled "-".
                     this.getAdapter().add(new SingleTextItem(sectionName == null ? "-" : sectionName, Integer.valueOf(R.style.BaseTheme_TextAppearance_Subtitle_Bold), R.color.black_900, 8388611, null, null, 48, null));
@@ -195,7 +195,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         }
                     }
                     YtdPfStatementResponseUi ytdPfStatementResponseUi3 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
-                    ArrayList<YtdSection> arrayList;
+                    ArrayList<YtdSections> arrayList;
                     // Every section except the last ends with a "gross" row holding that section's
                     // value. The last section instead ends with "total pay", taken from the
                     // statement's monthTotalValue. If the statement or sections read null here, it
@@ -204,7 +204,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter4 = this.getAdapter();
                         String string3 = getString(com.pelvonor.pagarbook.R.string.gross);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getValue(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
+                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getTotal(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
                     } else {
                         GroupAdapter adapter5 = this.getAdapter();
                         String string4 = getString(com.pelvonor.pagarbook.R.string.total_pay);
@@ -216,7 +216,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, (String) textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
                     }
                     YtdPfStatementResponseUi ytdPfStatementResponseUi5 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
-                    ArrayList<YtdSection> arrayList2;
+                    ArrayList<YtdSections> arrayList2;
                     // Spacing and a divider go only between sections, never after the last one.
                     if (ytdPfStatementResponseUi5 == null || (arrayList2 = ytdPfStatementResponseUi5.getSections()) == null || i != CollectionsKt.getLastIndex(arrayList2)) {
                         this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));

@@ -8,6 +8,7 @@ import app.attendance.ui.ObveTiaListingUi
 import app.attendance5.TemplateViewModel
 import app.di3.AppModules
 import app.ui.OptionListFragment
+import app.ui.SelectableOption
 import app.util.orDefault
 import com.pelvonor.pagarbook.AppResources
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class TemplateSelectionFragment : OptionListFragment() {
 
 	private val titleLazy = lazy { getString(AppResources.string.select_template) }
-	private val title: String by titleLazy
+	private val titleText: String by titleLazy
 
 	private val selectedTemplateIdLazy = lazy {
 		// Bundle.getLong returns 0 for an absent key, so the key check is what keeps "no
@@ -30,11 +31,11 @@ class TemplateSelectionFragment : OptionListFragment() {
 	private val selectedTemplateId: Long? by selectedTemplateIdLazy
 
 	private val viewModelLazy = lazy {
-		ViewModelProvider(this, AppModules.viewModelFactory).get(TemplateViewModel::class)
+		ViewModelProvider(this, AppModules.getViewModelFactory()).get(TemplateViewModel::class)
 	}
 	private val viewModel: TemplateViewModel by viewModelLazy
 
-	var callback: SelectionListener? = null
+	var callback: app.mirabex.SelectionListener? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -46,7 +47,7 @@ class TemplateSelectionFragment : OptionListFragment() {
 				.map { it.loading?.isLoading().orDefault() }
 				.distinctUntilChanged()
 				.collectLatest {
-					setLoading(it)
+					handleLoadingState(it)
 				}
 		}
 
@@ -57,11 +58,11 @@ class TemplateSelectionFragment : OptionListFragment() {
 				.collectLatest {
 					val successFull = it == null
 					if (successFull) {
-						hideError()
+						handleErrorState(null) {}
 					} else {
-						showError(it, ERROR_TYPE.API_ERROR) {
+						handleErrorState(it) {
 							// Retry reloads from the first page, not as a load-more call.
-							viewModel.getAllTemplate(isLoadMoreCall = false)
+							viewModel.getAllTemplate(forceRefresh = false)
 						}
 					}
 				}
@@ -72,7 +73,7 @@ class TemplateSelectionFragment : OptionListFragment() {
 				.map { it.data }
 				.distinctUntilChanged()
 				.collectLatest {
-					submitList(it)
+					submitList(it.orEmpty())
 				}
 		}
 	}
@@ -82,17 +83,22 @@ class TemplateSelectionFragment : OptionListFragment() {
 		callback?.onSelection(item as ObveTiaListingUi)
 	}
 
-	override fun getTitle(): String = title
+	/** Shows the templates as options, the selected one checked. */
+	private fun submitList(templates: List<ObveTiaListingUi>) {
+		handleSuccessState(templates.map { SelectableOption(it.id, it.name.orEmpty(), it.id == selectedTemplateId, it) })
+	}
 
-	override fun getSearchCallback(): ((String) -> Unit)? = null
+	override val title: String get() = titleText
 
-	override fun getShowSearch() = false
+	override val searchCallback: (String) -> Unit get() = {}
 
-	override fun getButtonCallback(): (() -> Unit)? = null
+	override val showSearch get() = false
 
-	override fun getButtonText() = ""
+	override val buttonCallback: () -> Unit get() = {}
 
-	override fun getShowButton() = false
+	override val buttonText get() = ""
+
+	override val showButton get() = false
 
 	interface SelectionListener {
 		fun onSelection(item: ObveTiaListingUi)
@@ -103,7 +109,7 @@ class TemplateSelectionFragment : OptionListFragment() {
 
 		fun newInstance(
 			selectedId: Long? = null,
-			listener: SelectionListener,
+			listener: app.mirabex.SelectionListener,
 		): TemplateSelectionFragment {
 			val result = TemplateSelectionFragment()
 			result.callback = listener

@@ -58,6 +58,11 @@ public final class AllOrderListingState {
         this((mask & 1) != 0 ? false : isLoading, (mask & 2) != 0 ? false : isPaginating, (mask & 4) != 0 ? false : isEndReached, (mask & 8) != 0 ? true : isInitialState, (mask & 16) != 0 ? null : searchQuery, (mask & 32) != 0 ? new DateRange(null, null) : dateRange, (mask & 64) != 0 ? new OrderListingFilterOptions(null, null, null, null, null, null, null, null, null, null, false, 2047, null) : filterOptions, (mask & 128) != 0 ? CollectionsKt.emptyList() : listItems, (mask & 256) != 0 ? CollectionsKt.emptyList() : newListItems, (mask & 512) != 0 ? null : businessSummary, (mask & 1024) != 0 ? null : staffSummary, (mask & 2048) != 0 ? null : error);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public AllOrderListingState() {
+        this(false, false, false, false, null, null, null, null, null, null, null, null, 4095, null);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -3,7 +3,7 @@ package app.order;
 import errors.state.ErrorState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import order.trail.model.EntityType;
+import com.pelvonor.pagarbook.geolocation.helper.EntityType;
 
 /**
  * loading and params must be non-null. errorState may be null.

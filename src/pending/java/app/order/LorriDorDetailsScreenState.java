@@ -35,6 +35,11 @@ public final class LorriDorDetailsScreenState {
         this((mask & 1) != 0 ? new OrderLoadingFlags(false, false, 3, null) : orderLoadingFlags, (mask & 2) != 0 ? new LorriDorDetailsSuccess(null, null, 3, null) : lorriDorDetailsSuccess, (mask & 4) != 0 ? new OrderStatusDeletedEvent(false, 1, null) : orderStatusDeletedEvent, (mask & 8) != 0 ? null : errorState);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public LorriDorDetailsScreenState() {
+        this(null, null, null, null, 15, null);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -32,6 +32,11 @@ public final class SkuDetailsScreenState {
         this((mask & 1) != 0 ? new BlockingLoadingState(false, false, 3, null) : blockingLoadingState, (mask & 2) != 0 ? new SkuDetailsSuccess(null, 1, null) : skuDetailsSuccess, (mask & 4) != 0 ? new DeleteEvent(false, 1, null) : deleteEvent, (mask & 8) != 0 ? null : errorState);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public SkuDetailsScreenState() {
+        this(null, null, null, null, 15, null);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -30,6 +30,11 @@ public final class SkuListingScreenState {
         this((mask & 1) != 0 ? new PaginationLoadingState(false, false, 3, null) : paginationLoadingState, (mask & 2) != 0 ? null : skuListingSuccess, (mask & 4) != 0 ? new ListingParams(false, false, null, null, 15, null) : listingParams, (mask & 8) != 0 ? null : errorState);
     }
 
+    /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
+    public SkuListingScreenState() {
+        this(null, null, null, null, 15, null);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

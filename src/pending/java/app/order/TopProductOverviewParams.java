@@ -1,7 +1,7 @@
 package app.order;
 
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
-import order.trail.model.VolumeType;
+import com.pelvonor.pagarbook.geolocation.helper.CalculateBy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopProductOverviewParams {
     public final DateRange dateRange;
-    public final VolumeType volumeType;
+    public final CalculateBy volumeType;
 
-    public TopProductOverviewParams(VolumeType volumeType, DateRange dateRange) {
+    public TopProductOverviewParams(CalculateBy volumeType, DateRange dateRange) {
         Intrinsics.checkNotNullParameter(volumeType, "volumeType");
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         this.volumeType = volumeType;
@@ -20,10 +20,10 @@ public final class TopProductOverviewParams {
     }
 
     // Substitutes the default value for every argument whose bit is set in mask.
-    public TopProductOverviewParams(VolumeType volumeType, DateRange dateRange, int mask, DefaultConstructorMarker marker) {
+    public TopProductOverviewParams(CalculateBy volumeType, DateRange dateRange, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults volumeType to SALE_VOLUME and bit 2 dateRange to DateRange(null, null).
         // Defaults still pass checks.
-        this((mask & 1) != 0 ? VolumeType.SALE_VOLUME : volumeType, (mask & 2) != 0 ? new DateRange(null, null) : dateRange);
+        this((mask & 1) != 0 ? CalculateBy.SALE_VOLUME : volumeType, (mask & 2) != 0 ? new DateRange(null, null) : dateRange);
     }
 
     @Override

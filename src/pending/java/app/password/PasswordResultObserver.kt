@@ -14,7 +14,7 @@ import app.network3.getErrorMessage
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.password.PasswordActivity
-import ui.OtpVerificationFragment2
+import ui.OtpVerificationFragmentFactory
 
 /**
  * caseIndex 0 handles the pin deletion result; any other value handles the request that opens OTP
@@ -33,7 +33,7 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                             val user = AppPrefsCache.getUser(activity)!!
                             // Only the password is cleared, and the rest of the cached user is
                             // kept, so later reads see no pin.
-                            AppPrefsCache.saveUser(activity, user.copy(password = null))
+                            AppPrefsCache.saveUser(activity, user.copy(userPin = null))
                             Toast.makeText(activity, getString(R.string.pin_deleted_successfully), Toast.LENGTH_SHORT).show()
                             // Staff go straight to the staff home; other users first record the
                             // password status as removed. Both paths close this screen.
@@ -67,9 +67,9 @@ class PasswordResultObserver(private val activity: PasswordActivity, private val
                             val user = AppPrefsCache.getUser(activity)!!
                             // Throws if the cached user or its phone is null. The fragment is
                             // added over the content view, so this screen stays beneath it.
-                            val otpFragment = OtpVerificationFragment2.newInstance(user.phone!!, true, source = "password").apply {
-                                setNavigateBackListener(PasswordNavigator(activity))
-                                setCallback(PasswordUserVerificationListener(activity))
+                            val otpFragment = OtpVerificationFragmentFactory.newInstance(user.phone!!, true, action = "password").apply {
+                                setNavigateBackListener(PasswordNavigator(this@PasswordResultObserver.activity))
+                                setCallback(PasswordUserVerificationListener(this@PasswordResultObserver.activity))
                             }
                             activity.supportFragmentManager
                                 .beginTransaction()

@@ -56,8 +56,8 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
             3 -> { val ctx=target as WorkSummaryDetailActivity; val l=payload as Location2
                 IntentHelper.openMaps(ctx, l.lat, l.lng) }
             5 -> { val s=target as HomeStaff?; val adapter=payload as StaffListAdapter
-                // A null staff member is ignored.
-                s?.let { staff -> adapter.clickCallback(EmployeeSelectedEvent(staff)) } }
+                // A null staff member is ignored; the adapter's callback kind 5 opens the staff's details.
+                s?.let { staff -> adapter.clickCallback(5, staff.name ?: "") } }
             9 -> { val vh=target as VideoViewHolder; val fr=payload as VideoLanguageAdapter
                 // adapterPosition is -1 while the holder is detached or waiting for layout.
                 // Without this check, the videos lookup below would fail.

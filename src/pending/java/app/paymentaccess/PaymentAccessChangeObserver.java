@@ -13,7 +13,7 @@ import app.attendance4.MultiActionLambda;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
-import app.ui.binding.FragmentPaymentAccessBinding;
+import app.ui.binding.PaymentAccessStaffBinding;
 import app.ui.util.ViewUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import app.network3.ResponseWrapper;
@@ -57,17 +57,17 @@ public final class PaymentAccessChangeObserver implements Observer {
                 // The list is redrawn from the view model's current data on both entering and
                 // leaving search. Data not yet loaded passes null.
                 this$0.showStaffList(value != null ? (List) value.getData() : null);
-                FragmentPaymentAccessBinding fragmentPaymentAccessBinding = null;
+                PaymentAccessStaffBinding fragmentPaymentAccessBinding = null;
                 if (booleanValue) {
-                    FragmentPaymentAccessBinding fragmentPaymentAccessBinding2 = this$0.binding;
+                    PaymentAccessStaffBinding fragmentPaymentAccessBinding2 = this$0.binding;
                     if (fragmentPaymentAccessBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPaymentAccessBinding2 = null;
                     }
                     // The toolbar shadow is removed while the search bar shows and set back to 4dp
                     // when it hides.
-                    fragmentPaymentAccessBinding2.holderToolbar.appBarLayout.setElevation(0.0f);
-                    FragmentPaymentAccessBinding fragmentPaymentAccessBinding3 = this$0.binding;
+                    fragmentPaymentAccessBinding2.layoutToolbar.appBarLayout.setElevation(0.0f);
+                    PaymentAccessStaffBinding fragmentPaymentAccessBinding3 = this$0.binding;
                     if (fragmentPaymentAccessBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPaymentAccessBinding3 = null;
@@ -77,7 +77,7 @@ public final class PaymentAccessChangeObserver implements Observer {
                     // Showing the keyboard needs a context. Without one this is skipped, but
                     // elevation and visibility have already changed.
                     if (context != null) {
-                        FragmentPaymentAccessBinding fragmentPaymentAccessBinding4 = this$0.binding;
+                        PaymentAccessStaffBinding fragmentPaymentAccessBinding4 = this$0.binding;
                         if (fragmentPaymentAccessBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
@@ -88,19 +88,19 @@ public final class PaymentAccessChangeObserver implements Observer {
                         ViewUtils.showKeyboardFrom(context, tvSearch);
                     }
                 } else {
-                    FragmentPaymentAccessBinding fragmentPaymentAccessBinding5 = this$0.binding;
+                    PaymentAccessStaffBinding fragmentPaymentAccessBinding5 = this$0.binding;
                     if (fragmentPaymentAccessBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPaymentAccessBinding5 = null;
                     }
-                    AppBarLayout appbarLayout = fragmentPaymentAccessBinding5.holderToolbar.appBarLayout;
+                    AppBarLayout appbarLayout = fragmentPaymentAccessBinding5.layoutToolbar.appBarLayout;
                     // requireContext throws when the fragment has no context. This branch
                     // therefore needs an attached fragment even though the keyboard step below
                     // checks getContext.
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     appbarLayout.setElevation(ViewUtils.convertDpToPixel(4.0f, requireContext));
-                    FragmentPaymentAccessBinding fragmentPaymentAccessBinding6 = this$0.binding;
+                    PaymentAccessStaffBinding fragmentPaymentAccessBinding6 = this$0.binding;
                     if (fragmentPaymentAccessBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPaymentAccessBinding6 = null;
@@ -109,7 +109,7 @@ public final class PaymentAccessChangeObserver implements Observer {
                     Context context2 = this$0.getContext();
                     // Without a context the keyboard is not hidden and the query text is kept.
                     if (context2 != null) {
-                        FragmentPaymentAccessBinding fragmentPaymentAccessBinding7 = this$0.binding;
+                        PaymentAccessStaffBinding fragmentPaymentAccessBinding7 = this$0.binding;
                         if (fragmentPaymentAccessBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             fragmentPaymentAccessBinding7 = null;
@@ -117,7 +117,7 @@ public final class PaymentAccessChangeObserver implements Observer {
                         LinearLayout root = fragmentPaymentAccessBinding7.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ViewUtils.hideKeyboardFrom(context2, root);
-                        FragmentPaymentAccessBinding fragmentPaymentAccessBinding8 = this$0.binding;
+                        PaymentAccessStaffBinding fragmentPaymentAccessBinding8 = this$0.binding;
                         if (fragmentPaymentAccessBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {

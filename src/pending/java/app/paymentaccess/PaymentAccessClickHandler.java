@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import app.analytics.DialogDismissListener;
 import app.ui.binding.ConfirmPaymentAccessDialogBinding;
-import app.ui.binding.FragmentPaymentAccessBinding;
+import app.ui.binding.PaymentAccessStaffBinding;
 import com.pelvonor.pagarbook.R;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType;
@@ -36,7 +36,7 @@ public final class PaymentAccessClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FragmentPaymentAccessBinding fragmentPaymentAccessBinding = null;
+        PaymentAccessStaffBinding fragmentPaymentAccessBinding = null;
         switch (this.kind) {
             case 0:
                 PaymentAccessSettingFragment this$0 = this.fragment;
@@ -53,7 +53,7 @@ public final class PaymentAccessClickHandler implements View.OnClickListener {
             case 1:
                 PaymentAccessSettingFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                FragmentPaymentAccessBinding fragmentPaymentAccessBinding2 = this$02.binding;
+                PaymentAccessStaffBinding fragmentPaymentAccessBinding2 = this$02.binding;
                 if (fragmentPaymentAccessBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {

@@ -2,7 +2,7 @@ package app.paymentaccess;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PaymentAccessFragmentFactory {
+public class PaymentAccessFragmentFactory {
     public PaymentAccessFragmentFactory(DefaultConstructorMarker $constructor_marker) {
     }
 

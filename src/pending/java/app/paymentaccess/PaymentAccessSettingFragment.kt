@@ -21,14 +21,14 @@ import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType
 import app.analytics4.AnalyticsTracker
-import core.RxSearchObservable
+import app.analytics4.SearchViewBinder as RxSearchObservable
 import app.ui.binding.PaymentAccessStaffBinding
-import employee.AddPhoneNumberBottomSheet
+import app.employee.AddFromContactsFragment
 import app.employee.ShareStaffAppViewModel
 import analytics6.StaffEventTracker
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import items.AccessSelectionItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import app.ui.items.SelectionHeadingItem as AccessSelectionItem
 import app.ui.items.DividerItem
 import app.ui.items.EmptyStateTextItem
 import app.ui.items.SpaceItem
@@ -37,7 +37,7 @@ import app.network3.getErrorMessage
 import app.permission.PermissionChecks
 import app.loan.ui.DispatchCallback
 import app.staff.ui3.SearchViewModel
-import searchhandlers.SearchQueryHandler
+import app.ui.dispatch.LambdaDispatcher as SearchQueryHandler
 import paymentaccess2.PaymentAccessEmployeeUI
 import paymentaccess2.PaymentAccessViewModel
 import app.staff.ui.DepartmentActionHandler
@@ -49,19 +49,19 @@ import kotlin.comparisons.naturalOrder
 class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
     lateinit var viewModel: PaymentAccessViewModel
-    private lateinit var phoneNumberViewModel: ShareStaffAppViewModel
+    lateinit var phoneNumberViewModel: ShareStaffAppViewModel
     lateinit var searchViewModel: SearchViewModel
     lateinit var binding: PaymentAccessStaffBinding
     private var accessSelectionItem: AccessSelectionItem? = null
     private var searchDisposable: Disposable? = null
     var selectedStaff: PaymentAccessEmployeeUI? = null
     var callback: PaymentAccessListener? = null
-    private val itemAdapter by lazy { GroupieAdapter() }
+    val itemAdapter by lazy { GroupieAdapter() }
     val headerItems: MutableList<BindableItem<*>> = mutableListOf()
     val items: MutableList<BindableItem<*>> = mutableListOf()
     private val searchStateObserver = Observer<Boolean> {
     }
-    private val accessListObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
+    private val accessListObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
             is DefaultResponseWrapper<*> -> {
                 showLoading()
@@ -69,29 +69,29 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
             is PlainResponseWrapper<*> -> {
                 // Null data is treated as an empty list so the empty state is shown.
-                val accessList = response.data.orEmpty()
+                val accessList = (response.data as List<PaymentAccessEmployeeUI>?).orEmpty()
                 showStaffList(accessList)
             }
 
             is ErrorResponseWrapper<*> -> {
                 // Retry fetches the whole list again.
-                showError(response.error) { viewModel.getPaymentAccessStaff() }
+                showError(response.cause) { viewModel.getPaymentAccessStaff() }
             }
         }
     }
 
-    private val updateAccessObserver = Observer<ResponseWrapper<List<PaymentAccessEmployeeUI>>> { response ->
+    private val updateAccessObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {
             is DefaultResponseWrapper<*> -> {
                 showLoading()
             }
 
             is PlainResponseWrapper<*> -> {
-                onAccessListUpdated(response.data.orEmpty())
+                onAccessListUpdated((response.data as List<PaymentAccessEmployeeUI>?).orEmpty())
             }
 
             is ErrorResponseWrapper<*> -> {
-                showError(response.error) {}
+                showError(response.cause) {}
             }
         }
     }
@@ -161,7 +161,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener(LambdaDispatcher(this, 0))
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(PaymentAccessClickHandler(this, 0))
         binding.layoutToolbar.toolbar.title = getString(R.string.title_staff_payment_access)
         // The list view model is scoped to this fragment. The search and phone number view models
         // are shared with the activity.
@@ -185,17 +185,17 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             )
         viewModel.getPaymentAccessStaff()
         binding.rvStaff.itemAnimator = null
-        binding.btnSave.setOnClickListener(LambdaDispatcher(this, 2))
+        binding.btnSave.setOnClickListener(PaymentAccessClickHandler(this, 2))
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.layoutBottom)
         ViewUtils.hide(binding.rvStaff)
         ViewUtils.hide(binding.layoutError.root)
     }
 
-    private fun showStaffList(list: List<PaymentAccessEmployeeUI>) {
+    fun showStaffList(list: List<PaymentAccessEmployeeUI>) {
         ViewUtils.hide(binding.layoutError.root)
         ViewUtils.hide(binding.progressBar)
         ViewUtils.show(binding.rvStaff)
@@ -239,7 +239,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
         // (all() on an empty list is true). It is false while nothing has loaded.
         val accessTypeItem = PaymentAccessTypeItem(
             viewModel.currentPaymentAccessType,
-            viewModel.paymentAccessSettingListUI.value?.data?.all { it.allowCurrentSalary }
+            (viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.all { it.allowCurrentSalary }
                 ?: false,
             {
                 viewModel.updateAccessSettingList(list, PaymentAccessType.ALL_STAFF)
@@ -251,7 +251,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
         items.add(accessTypeItem)
     }
 
-    private fun addStaffItems(
+    fun addStaffItems(
         paymentAccessType: PaymentAccessType,
         list: List<PaymentAccessEmployeeUI>?
     ) {
@@ -292,19 +292,19 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
                             // Initialize header item for department
                             val headerItem = HeaderItem(
                                 department?.name,
-                                viewModel.checkIfAllHaveAccess(staffIds),
+                                viewModel.checkIfAllHaveAccess(ArrayList(staffIds)),
                                 labelForUnassignedDepartment // Use the determined label here
                             )
 
                             // Add department header item
                             add(
-                                StaffAccessItem(
-                                    headerItem = headerItem,
-                                    isStaff = true,
-                                    onCheckChangeListener = DepartmentActionHandler(
+                                PaymentAccessItem(
+                                    null, headerItem,
+                                    true,
+                                    DepartmentActionHandler(
                                         this@PaymentAccessSettingFragment, headerItem, staffIds,
                                         department, 1
-                                    )
+                                    ), null, null, null
                                 )
                             )
 
@@ -313,17 +313,17 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
 
                             staffMembers.forEach { staffMember ->
                                 add(
-                                    StaffAccessItem(
-                                        data = staffMember,
-                                        accessCode = DepartmentActionHandler(
+                                    PaymentAccessItem(
+                                        staffMember, null, false, LambdaWrapper(13, this@PaymentAccessSettingFragment, staffMember),
+                                        DepartmentActionHandler(
                                             this@PaymentAccessSettingFragment,
                                             headerItem,
                                             staffIds,
                                             staffMember,
                                             2
                                         ),
-                                        onStaffClicked = ActionDispatcher(26, this@PaymentAccessSettingFragment, staffMember),
-                                        onCallStaffClicked = LambdaWrapper(13, this@PaymentAccessSettingFragment, staffMember)
+                                        ActionDispatcher(26, this@PaymentAccessSettingFragment, staffMember),
+                                        null
                                     )
                                 )
                             }
@@ -348,12 +348,12 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
      */
     private fun getSelectionLabel(): String {
         val selectedStaffCount =
-            viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
+            (viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.count { it.allowSalaryDetails } ?: 0
         return if (selectedStaffCount > 0) {
             getString(
                 R.string.label_selection,
                 selectedStaffCount,
-                viewModel.paymentAccessSettingListUI.value?.data?.size ?: 0
+                (viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.size ?: 0
             )
         } else {
             ""
@@ -361,11 +361,11 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     }
 
     // handle save button enable and disable
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         ViewUtils.show(binding.layoutBottom)
         val hasDifference = viewModel.checkIfAccessListUpdated()
         val selectedStaffCount =
-            viewModel.paymentAccessSettingListUI.value?.data?.count { it.allowSalaryDetails } ?: 0
+            (viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.count { it.allowSalaryDetails } ?: 0
 
         // Enabled only when the access list has changed. Under SELECTED_STAFF at least one staff
         // member must also be selected. For example, SELECTED_STAFF with changes but 0 selected
@@ -406,18 +406,18 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
      */
     private fun showPhoneNumberSheet(phone: String?) {
         val fragment =
-            AddPhoneNumberBottomSheet.newInstance(
+            AddFromContactsFragment.factory.newInstance(
                 Employee(
                     id = selectedStaff?.id!!,
                     name = selectedStaff?.name,
                     salaryType = selectedStaff?.salaryType?.let { it.toSalaryType() }
-                ), "Salary Details Access Setting", phone = phone
+                ), "Salary Details Access Setting", prefilledPhone = phone
             )
-        fragment.callback = PhoneNumberSheetCallback(fragment, this)
+        fragment.callback = SavedPhoneNumberCallback(fragment, this)
         fragment.show(childFragmentManager, "BottomSheetAddPhoneNumber")
     }
 
-    private fun showError(throwable: Throwable, get: () -> Unit) {
+    fun showError(throwable: Throwable?, get: () -> Unit) {
         binding.layoutError.tvError.text = getErrorMessage(requireContext(), throwable)
         ViewUtils.show(binding.layoutError.btnRetry)
         // The listener is replaced on every error, so retry runs the action of the latest failure.
@@ -433,7 +433,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     /**
      * update adapter
      */
-    private fun updateAdapter(itemAdapter: GroupieAdapter) {
+    fun updateAdapter(itemAdapter: GroupieAdapter) {
         // The first call attaches the adapter. Later calls find it attached and only signal a full
         // data change.
         val adapter = binding.rvStaff.adapter
@@ -444,5 +444,5 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
         }
     }
 
-    companion object
+    companion object : PaymentAccessFragmentFactory(null)
 }

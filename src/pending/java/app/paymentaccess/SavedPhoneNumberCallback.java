@@ -37,9 +37,9 @@ public final class SavedPhoneNumberCallback implements EmployeePhoneUpdateCallba
         // A null employee skips the share request, but the staff list is still reloaded.
         if (employee != null) {
             int id2 = employee.getId();
-            ShareStaffAppViewModel shareStaffAppViewModel = paymentAccessSettingFragment.shareStaffAppViewModel;
+            ShareStaffAppViewModel shareStaffAppViewModel = paymentAccessSettingFragment.phoneNumberViewModel;
             if (shareStaffAppViewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("shareStaffAppViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneNumberViewModel");
                 shareStaffAppViewModel = null;
             }
             // The request always carries exactly one id.

@@ -26,7 +26,7 @@ public final class YtdPfStatementResponseUi implements Parcelable {
      */
     public final ArrayList sections;
 
-    public YtdPfStatementResponseUi(String month, Double monthTotalValue, ArrayList<AmountTextWatcher2> sections) {
+    public YtdPfStatementResponseUi(String month, Double monthTotalValue, ArrayList<YtdSections> sections) {
         this.month = month;
         this.monthTotalValue = monthTotalValue;
         this.sections = sections;
@@ -63,7 +63,7 @@ public final class YtdPfStatementResponseUi implements Parcelable {
         return monthTotalValue;
     }
 
-    public final ArrayList<AmountTextWatcher2> getSections() {
+    public final ArrayList<YtdSections> getSections() {
         return sections;
     }
 
@@ -102,7 +102,7 @@ public final class YtdPfStatementResponseUi implements Parcelable {
         // the same flags i.
         Iterator iterator = StringBuilderHelper.writeSizeAndIterate(parcel, 1, sections);
         while (iterator.hasNext()) {
-            ((AmountTextWatcher2) iterator.next()).writeToParcel(parcel, i);
+            ((YtdSections) iterator.next()).writeToParcel(parcel, i);
         }
     }
 }

@@ -23,10 +23,10 @@ public final class YtdPfStatementResponseUiCreator implements Parcelable.Creator
         ArrayList sections = null;
         if (parcel.readInt() != 0) {
             // After a nonzero flag comes the element count, then that many items read through
-            // AmountTextWatcher2.CREATOR.
+            // YtdSections.CREATOR.
             int size = parcel.readInt();
             sections = new ArrayList(size);
-            for (int index = 0; index != size; index = ParcelHelper.readListItem(AmountTextWatcher2.CREATOR, parcel, sections, index, 1)) {
+            for (int index = 0; index != size; index = ParcelHelper.readListItem(YtdSections.CREATOR, parcel, sections, index, 1)) {
             }
         }
         return new YtdPfStatementResponseUi(month, monthTotalValue, sections);

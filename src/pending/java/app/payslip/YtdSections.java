@@ -13,7 +13,9 @@ import java.util.List;
 /**
  * A named section with components, a total, per-month componentValues and a type, all nullable.
  */
-public final class YtdSections {
+public final class YtdSections implements android.os.Parcelable {
+  public static final android.os.Parcelable.Creator<YtdSections> CREATOR = new YtdSectionsCreator();
+
 
   @SerializedName(value = "name")
   private String name;
@@ -51,6 +53,45 @@ public final class YtdSections {
 
   public final List<ComponentValues> getComponentValues() {
     return componentValues;
+  }
+
+  public final ArrayList<Components2> getComponents() {
+    return components;
+  }
+
+  public final Double getTotal() {
+    return total;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  /** Name, component list, total and type, in the order YtdSectionsCreator reads them (componentValues is not parcelled). */
+  @Override
+  public final void writeToParcel(android.os.Parcel parcel, int flags) {
+    parcel.writeString(name);
+    if (components == null) {
+      parcel.writeInt(0);
+    } else {
+      java.util.Iterator<Components2> it = app.di.ParcelHelper.writeListStart(parcel, 1, components);
+      while (it.hasNext()) {
+        it.next().writeToParcel(parcel, flags);
+      }
+    }
+    if (total == null) {
+      parcel.writeInt(0);
+    } else {
+      parcel.writeInt(1);
+      parcel.writeDouble(total);
+    }
+    if (type == null) {
+      parcel.writeInt(0);
+    } else {
+      parcel.writeInt(1);
+      parcel.writeString(type.name());
+    }
   }
 
   public final String getName() {

@@ -12,12 +12,12 @@ import io.SectionType;
 import java.util.ArrayList;
 
 /**
- * Rebuilds an AmountTextWatcher2 from name, component list, total and type, in that order.
+ * Rebuilds a YtdSections from name, component list, total and type, in that order.
  * componentValues is not part of the parcel.
  */
-public final class YtdSectionsCreator implements Parcelable.Creator<AmountTextWatcher2> {
+public final class YtdSectionsCreator implements Parcelable.Creator<YtdSections> {
     @Override // android.os.Parcelable.Creator
-    public final AmountTextWatcher2 createFromParcel(Parcel parcel) {
+    public final YtdSections createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String name = parcel.readString();
         ArrayList<Components2> components;
@@ -34,11 +34,11 @@ public final class YtdSectionsCreator implements Parcelable.Creator<AmountTextWa
         // The type is stored by constant name. A name with no matching constant makes valueOf
         // throw IllegalArgumentException.
         SectionType type = parcel.readInt() != 0 ? SectionType.valueOf(parcel.readString()) : null;
-        return new AmountTextWatcher2(name, components, total, type);
+        return new YtdSections(name, components, total, null, type);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final AmountTextWatcher2[] newArray(int size) {
-        return new AmountTextWatcher2[size];
+    public final YtdSections[] newArray(int size) {
+        return new YtdSections[size];
     }
 }

@@ -659,7 +659,7 @@ class ProfileFragment : BaseProfileFragment() {
             SettingsShortcut.GEOFENCE_TEMPLATE -> startActivity(GeofenceTemplateActivity.Companion.createIntent(requireContext()))
 
             SettingsShortcut.DELETE_BUSINESS -> {
-                profileResultLauncher.launch(FenneVioActivity.companion.createIntent(requireContext()))
+                profileResultLauncher.launch(FenneVioActivity.Companion.createIntent(requireContext()))
             }
             SettingsShortcut.SUBSCRIPTION -> {
                 startActivity(TortaFenActivity.newInstance(requireContext()))

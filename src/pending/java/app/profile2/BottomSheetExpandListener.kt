@@ -10,7 +10,7 @@ import app.listeners.YtdStatementFragment
 import app.businesslogo.BusinessAddressDialog
 import app.ui.ActionSheetFragment
 import app.ui.ActionsBottomSheet
-import app.ui.ConfirmDialog
+import app.ui.BottomOptionsDialogFragment as ConfirmDialog
 import app.ui.ContactInfoDialog
 import app.ui.HelpVideosDialogFragment
 import app.ui.InfoDialogFragment
@@ -69,7 +69,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             1 -> {
-                val selectionCompanion2 = UploadDocumentFragment.factory
+                val selectionCompanion2 = UploadDocumentFragment.Companion
                 val bottomSheetDialog2 = dialogInterface as BottomSheetDialog
                 // Same container check as type 0, but the state change goes through ListUtils with
                 // the arguments true and 3. Every ListUtils case passes these same two values, so
@@ -81,7 +81,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             2 -> {
-                val selectionCompanion3 = AttachmentOptionsFragment.factory
+                val selectionCompanion3 = AttachmentOptionsFragment.Companion
                 val bottomSheetDialog3 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog3.findViewById<View?>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog3, true, 3)
@@ -90,7 +90,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             3 -> {
-                val selectionCompanion4 = StaffTemplateFragment.factory
+                val selectionCompanion4 = StaffTemplateFragment.Companion
                 val bottomSheetDialog4 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog4.findViewById<View>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog4, true, 3)
@@ -141,7 +141,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             8 -> {
-                val fragmentFactory2 = NotesDialog.Companion
+                val fragmentFactory2 = NotesDialog.factory
                 val bottomSheetDialog9 = dialogInterface as BottomSheetDialog
                 val bottomSheet9 =
                     bottomSheetDialog9.findViewById<View>(R.id.design_bottom_sheet)
@@ -153,7 +153,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             9 -> {
-                val selectionCompanion8 = ConfirmDialog.factory
+                val selectionCompanion8 = ConfirmDialog.Companion
                 val bottomSheetDialog10 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog10.findViewById<View?>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog10, true, 3)
@@ -245,7 +245,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             19 -> {
-                val selectionCompanion12 = HelpVideosDialogFragment.factory
+                val selectionCompanion12 = HelpVideosDialogFragment.FACTORY
                 val bottomSheetDialog20 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog20.findViewById<View?>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog20, true, 3)
@@ -266,7 +266,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             21 -> {
-                val selectionCompanion14 = CalviZoFragment.Companion
+                val selectionCompanion14 = CalviZoFragment.FACTORY
                 val dialogInterface22 = dialogInterface as BottomSheetDialog
                 val bottomSheet22 =
                     dialogInterface22.findViewById<View>(R.id.design_bottom_sheet)
@@ -319,7 +319,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             25 -> {
-                val selectionCompanion17 = MonthPickerFragment.factory
+                val selectionCompanion17 = MonthPickerFragment.Companion
                 val bottomSheetDialog26 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog26.findViewById<View>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog26, true, 3)
@@ -349,7 +349,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             28 -> {
-                val fragmentFactory8 = MinutesPickerDialog.companion
+                val fragmentFactory8 = MinutesPickerDialog.Companion
                 val bottomSheetDialog29 = dialogInterface as BottomSheetDialog
                 val bottomSheet29 =
                     bottomSheetDialog29.findViewById<View>(R.id.design_bottom_sheet)

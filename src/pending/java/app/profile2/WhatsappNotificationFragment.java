@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.CompoundButtonListener;
+import app.listeners.CompoundButtonListener;
 
 import ui.base.BaseSheet;
 

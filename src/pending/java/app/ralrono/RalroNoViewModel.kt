@@ -2,6 +2,7 @@ package app.ralrono
 
 import app.di.ParcelHelper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bureau.ResponseLiveDataFactory
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class RalroNoViewModel : ViewModel() {
 
-    private val _allJobApplicantResponse by lazy(ResponseLiveDataFactory(8))
+    private val _allJobApplicantResponse by lazy(ResponseLiveDataFactory(8) as () -> MutableLiveData<ResponseWrapper<List<JobApplicantModel>>>)
 
     val allJobApplicantResponse: LiveData<ResponseWrapper<List<JobApplicantModel>>>
         get() = _allJobApplicantResponse

@@ -219,13 +219,13 @@ class ClickDispatcher(
                         // The observer is tied to viewLifecycleOwner, so results stop arriving
                         // once the fragment's view is destroyed.
                         updateLeaveApplicationStatus.observe(viewLifecycleOwner, staffObserver)
-                        // Only applications accepted by canApprove are approved, and each needs a
+                        // Only applications accepted by isPending are approved, and each needs a
                         // non-null id or the !! throws. If leaveResponse or its list is null, the
                         // request carries a null list.
                         updateLeaveApplicationStatus(
                             UpdateLeaveApplicationStatusRequest(
                                 leaveResponse?.leaveApplications?.let { list ->
-                                    list.filter(self::canApprove).map { leave ->
+                                    list.filter(self::isPending).map { leave ->
                                         LeaveApplicationStatusModel(
                                             leave.id!!,
                                             LeaveApplication.LeaveApplicationStatus.APPROVED,

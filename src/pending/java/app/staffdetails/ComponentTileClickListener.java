@@ -36,7 +36,7 @@ public final class ComponentTileClickListener implements ComponentTileListener {
     Intrinsics.checkNotNullParameter(employee, "employee");
     Intrinsics.checkNotNullParameter(staffSalaryDetailsModel, "staffSalaryDetailsModel");
     Intrinsics.checkNotNullParameter(monthlyReportDataModel, "monthlyReportDataModel");
-    StaffComponentDetailActivity._access$showComponentDetailsFragment(activity, staffSalaryDetailsModel, monthlyReportDataModel);
+    activity.showComponentDetailsFragment(staffSalaryDetailsModel, monthlyReportDataModel);
   }
 
   /**

@@ -25,7 +25,7 @@ class EnableEpfFragment : HiltEditPfDetailsFragment() {
      * missing.
      */
     val staffProfileLazy = lazy { arguments?.getParcelable<StaffProfileDto>("staffProfile") }
-    val updateObserver = StaffProfileResponseObserver(this, 1)
+    val updateObserver = ProfileUpdateObserver(this, 1)
 
     fun getStaffProfile(): StaffProfileDto? = staffProfileLazy.value
 
@@ -58,13 +58,13 @@ class EnableEpfFragment : HiltEditPfDetailsFragment() {
         binding.etUanNumber.setText(getStaffProfile()?.employmentInfo?.uan)
         // Watchers are attached after the prefill, so filling in stored values does not trigger
         // them.
-        binding.etUanNumber.addTextChangedListener(HashMapTypeToken(this@EnableEpfFragment))
+        binding.etUanNumber.addTextChangedListener(EpfFieldErrorWatcher(this@EnableEpfFragment, 0))
 
         binding.etPanNumber.setText(getStaffProfile()?.employmentInfo?.pan)
-        binding.etPanNumber.addTextChangedListener(AddressFragment(this@EnableEpfFragment))
+        binding.etPanNumber.addTextChangedListener(EpfFieldErrorWatcher(this@EnableEpfFragment, 1))
 
         binding.etPfNumber.setText(getStaffProfile()?.employmentInfo?.pfNumber)
-        binding.etPfNumber.addTextChangedListener(AttachmentCallback(this@EnableEpfFragment))
+        binding.etPfNumber.addTextChangedListener(EpfFieldErrorWatcher(this@EnableEpfFragment, 2))
 
         getStaffProfile()?.employmentInfo?.pfJoiningDate?.let {
             binding.etPfJoiningDate.setText(DateUtils.formatAsString(DateUtils.getDateFromString(it)))

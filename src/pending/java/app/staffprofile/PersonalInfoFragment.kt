@@ -22,6 +22,13 @@ import app.staff.parcel.StaffMappersKt.getMaritalStatusText
 import app.util.DateUtils
 import app.staff.api.StaffProfileViewModel
 import java.util.Date
+import android.app.ProgressDialog
+import android.widget.Toast
+import app.staffprofile.StaffProfileFragment as StaffDetailScreen
+import app.util.Validators
+import app.util.getRequestFormat
+import com.google.android.material.textfield.TextInputLayout
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto as UpdateStaffPayload
 
 /**
  * Edit screen for a staff member's personal details. It is prefilled from its arguments and saves
@@ -293,15 +300,14 @@ class PersonalInfoFragment :
                 // Dismissed in the updateStaffProfileResponse observer below.
                 showProgressDialog(getString(R.string.loading))
                 // Free-text fields are read straight from the views, so an empty one is sent as an
-                // empty string, not null. family is copied from the loaded data so it survives the
-                // update.
-                viewModel?.updateStaffPersonalInfo(
-                    employeeId,
+                // empty string, not null.
+                viewModel?.updateStaffProfileV2(
+                    employeeId as Long,
                     UpdateStaffPayload(
                         personalInfo = PersonalInfoDto(
                            email = binding.email.text.toString(),
                            gender = gender,
-                           dob = dateOfBirth?.let { formatDateAs(it) },
+                           dob = dateOfBirth?.getRequestFormat(),
                            maritalStatus = maritalStatus,
                            bloodGroup = bloodGroup,
                            emergencyContact = binding.emergencyContact.text.toString(),
@@ -309,7 +315,6 @@ class PersonalInfoFragment :
                            motherName = binding.motherName.text.toString(),
                            spouseName = binding.spouseName.text.toString(),
                            isPhysicallyHandicapped = physicallyHandicapped,
-                        family = this.personalInfo?.family,
                          )
                     )
                 )
@@ -325,7 +330,7 @@ class PersonalInfoFragment :
         viewModel.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
             dismissProgressDialog()
             showSuccessToast(getString(R.string.employee_details_updated_successfully))
-            ((parentFragment as Fragment).parentFragment as StaffDetailScreen).getEmployeeProfileData()
+            ((parentFragment as Fragment).parentFragment as StaffDetailScreen).refresh()
             dismiss()
         }
     }
@@ -336,5 +341,39 @@ class PersonalInfoFragment :
      */
     fun setCallback(callback: StaffProfileMarker?) {
         this.callback = callback
+    }
+
+    /** The id of the dropdown/field layout last tapped; its error is cleared on the tap. */
+    var activeField: Int = 0
+    val activeInputLayout: TextInputLayout?
+        get() = view?.findViewById(activeField)
+    private var progressDialog: ProgressDialog? = null
+
+    /** Closes this screen (it is shown on the host's back stack). */
+    fun dismiss() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    private fun String.validateEmail(): Boolean = Validators.isEmailValid(this)
+
+    private fun clearError(layoutId: Int) {
+        view?.findViewById<TextInputLayout>(layoutId)?.error = null
+    }
+
+    private fun displayError(message: String, layoutId: Int) {
+        view?.findViewById<TextInputLayout>(layoutId)?.error = message
+    }
+
+    private fun showProgressDialog(message: String) {
+        progressDialog = ProgressDialog.show(requireContext(), null, message, true, false)
+    }
+
+    private fun dismissProgressDialog() {
+        progressDialog?.dismiss()
+        progressDialog = null
+    }
+
+    private fun showSuccessToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }

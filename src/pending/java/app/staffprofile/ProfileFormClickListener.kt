@@ -35,8 +35,8 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                     val editStaffProfile = StaffProfileDto()
                     // dob and gender are carried over unchanged from the loaded personal info; if
                     // that value is null, both go out as null.
-                    val dob = personalInfo.value?.dob
-                    val gender = personalInfo.value?.gender
+                    val dob = personalInfo?.dob
+                    val gender = personalInfo?.gender
                     var current: EmployeeAddress? = null
                     val addressInformation: AddressInfoDto
                     if (fragment.isCurrentAddressEmpty()) {
@@ -47,19 +47,19 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                         val state = fragment.currentState?.let { it }
                         // The same pinCodeInput feeds two fields: pincode for India, postCode for
                         // Bangladesh or SA. In any other country both stay null.
-                        val pinCode = if (CountryConfig.isIndia) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
+                        val pinCode = if (CountryConfig.isIndia()) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
                             fragment.binding.currentAddressView.etPinCode.text.toString() else null else null
                         // District is read only for Bangladesh or SA.
-                        val district = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.etDistrict.text.isNullOrBlank())
+                        val district = if (CountryConfig.isBangladesh() || CountryConfig.isSA()) if (!fragment.binding.currentAddressView.etDistrict.text.isNullOrBlank())
                             fragment.binding.currentAddressView.etDistrict.text.toString() else null else null
-                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
+                        val bankPincode = if (CountryConfig.isBangladesh() || CountryConfig.isSA()) if (!fragment.binding.currentAddressView.etPinCode.text.isNullOrBlank())
                             fragment.binding.currentAddressView.etPinCode.text.toString() else null else null
                         current = EmployeeAddress(
                             addressLine1 = address1,
                             addressLine2 = address2,
                             city = city,
                             state = state,
-                            pincode = pinCode,
+                            pinCode = pinCode,
                             postCode = bankPincode,
                             district = district
                         )
@@ -78,18 +78,18 @@ class ProfileFormClickListener(val fragment: AddressFragment, val caseIndex: Int
                             else fragment.binding.permanentAddressView.etAddress2.text.toString()
                         val permanentAddressViewCityInput = if (!fragment.binding.permanentAddressView.etCity.text.isNullOrBlank()) fragment.binding.permanentAddressView.etCity.text.toString() else null
                         val permanentState = fragment.permanentState?.let { it }
-                        val permanentAddressViewPinCodeInput = if (CountryConfig.isIndia) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
+                        val permanentAddressViewPinCodeInput = if (CountryConfig.isIndia()) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
                             fragment.binding.permanentAddressView.etPinCode.text.toString() else null else null
-                        val bankPincode = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
+                        val bankPincode = if (CountryConfig.isBangladesh() || CountryConfig.isSA()) if (!fragment.binding.permanentAddressView.etPinCode.text.isNullOrBlank())
                             fragment.binding.permanentAddressView.etPinCode.text.toString() else null else null
-                        val permanentAddressViewDistrictInput = if (CountryConfig.isBangladesh || CountryConfig.isSA) if (!fragment.binding.permanentAddressView.etDistrict.text.isNullOrBlank())
+                        val permanentAddressViewDistrictInput = if (CountryConfig.isBangladesh() || CountryConfig.isSA()) if (!fragment.binding.permanentAddressView.etDistrict.text.isNullOrBlank())
                             fragment.binding.permanentAddressView.etDistrict.text.toString() else null else null
                         permanent = EmployeeAddress(
                             addressLine1 = permanentAddress,
                             addressLine2 = permanentAddressViewAddress1,
                             city = permanentAddressViewCityInput,
                             state = permanentState,
-                            pincode = permanentAddressViewPinCodeInput,
+                            pinCode = permanentAddressViewPinCodeInput,
                             postCode = bankPincode,
                             district = permanentAddressViewDistrictInput
                         )

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.analytics4.SessionUtils
+import app.loans.ui.IntentExtras
 import app.analytics4.orHyphen
 import app.country.CountryConfig
 import app.geolocation.ui2.setupView as setupDropdown

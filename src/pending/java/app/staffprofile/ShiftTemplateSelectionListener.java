@@ -2,11 +2,11 @@ package app.staffprofile;
 
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
 
-import app.assignment.ActionListener;
+import app.assignment.TempalteSelectionCallback;
 import app.staff.parcel.IdName;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShiftTemplateSelectionListener implements ActionListener {
+public final class ShiftTemplateSelectionListener implements TempalteSelectionCallback {
     public final EditStaffProfileActivity activity;
 
     public ShiftTemplateSelectionListener(EditStaffProfileActivity editStaffProfileActivity) {
@@ -21,7 +21,7 @@ public final class ShiftTemplateSelectionListener implements ActionListener {
         Intrinsics.checkNotNullParameter(idName, "template");
         Long id = idName.getId();
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
-        editStaffProfileActivity.shiftTemplateId = id;
+        editStaffProfileActivity.setShiftTemplateId(id);
         editStaffProfileActivity.updateShiftTemplate();
     }
 }

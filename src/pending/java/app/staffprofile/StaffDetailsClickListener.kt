@@ -34,7 +34,7 @@ internal class StaffDetailsClickListener(
     override fun onClick(v: View?) {
         when (caseIndex) {
             0 -> { // Close
-                fragment.getCallback()?.onCancel()
+                fragment.callback?.onCancel()
             }
             1 -> { // Save
                 val binding = fragment.binding
@@ -43,7 +43,7 @@ internal class StaffDetailsClickListener(
                 var isValid = true
 
                 // Validation logic
-                if (fragment.getDateOfJoining() == null) {
+                if (fragment.dateOfJoining == null) {
                     binding.tilDateOfJoining.error = fragment.getString(AppResources.string.doj_mandatory)
                     isValid = false
                 }
@@ -73,7 +73,7 @@ internal class StaffDetailsClickListener(
                     binding.tilPfNumber.error = fragment.getString(AppResources.string.invalid_pf_number)
                     isValid = false
                 }
-                if (fragment.getPfJoiningDate() == null) {
+                if (fragment.pfJoiningDate == null) {
                     binding.tilPfJoiningDate.error = fragment.getString(AppResources.string.pf_joining_date_mandatory)
                     isValid = false
                 }
@@ -83,23 +83,23 @@ internal class StaffDetailsClickListener(
                     // Validation above ran on the untrimmed text. Only the values saved here are
                     // trimmed.
                     staffProfileDto.employmentInfo = EmploymentInfoDto(
-                        dateOfJoining = if (fragment.getDateOfJoining() != null) DateUtils.getRequestFormat(fragment.getDateOfJoining()!!) else null,
-                        uanNumber = binding.etUanNumber.text.toString().trim(),
-                        panNumber = binding.etPanNumber.text.toString().trim(),
+                        dateOfJoining = if (fragment.dateOfJoining != null) DateUtils.getRequestFormat(fragment.dateOfJoining!!) else null,
+                        uan = binding.etUanNumber.text.toString().trim(),
+                        pan = binding.etPanNumber.text.toString().trim(),
                         pfNumber = binding.etPfNumber.text.toString().trim(),
-                        pfJoiningDate = if (fragment.getPfJoiningDate() != null) DateUtils.getRequestFormat(fragment.getPfJoiningDate()!!) else null,
-                        eligibleForEps = binding.epsEligibleYes.isChecked,
-                        hpsHelperEligible = binding.hpsEligibleYes.isChecked
+                        pfJoiningDate = if (fragment.pfJoiningDate != null) DateUtils.getRequestFormat(fragment.pfJoiningDate!!) else null,
+                        isEpsEligible = binding.epsEligibleYes.isChecked,
+                        isHpsEligible = binding.hpsEligibleYes.isChecked
                     )
                     // This throws NullPointerException if the staff profile or its staffId is
                     // null. If the view model is null, the save is skipped.
-                    fragment.getViewModel()?.updateStaffProfileV2(fragment.getStaffProfile()?.staffId!!, staffProfileDto)
+                    fragment.viewModel?.updateStaffProfileV2(fragment.getStaffProfile()?.staffId!!, staffProfileDto)
                 }
             }
             2 -> { // PF joining date
                 SelectDateFragment.newInstance(
                     null, 
-                    fragment.getPfJoiningDate() ?: Calendar.getInstance().time, 
+                    fragment.pfJoiningDate ?: Calendar.getInstance().time, 
                     Date()
                 ).apply {
                     callback = SecondaryDateListener(fragment)
@@ -108,7 +108,7 @@ internal class StaffDetailsClickListener(
             else -> { // Date of joining (default)
                 SelectDateFragment.newInstance(
                     null, 
-                    fragment.getDateOfJoining() ?: Calendar.getInstance().time, 
+                    fragment.dateOfJoining ?: Calendar.getInstance().time, 
                     Date()
                 ).apply {
                     callback = PrimaryDateListener(fragment)

@@ -52,7 +52,7 @@ public final class SubscriptionDetailsMapper implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     // A DefaultResponseWrapper from this source replaces whatever details were
                     // posted before.
-                    subscriptionViewModel.getSubscriptionDetails().postValue(new DefaultResponseWrapper(null, 1, null));
+                    subscriptionViewModel.getSubscriptionDetails().postValue(new DefaultResponseWrapper());
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     SubscriptionSummaryDto subscriptionSummaryDto = (SubscriptionSummaryDto) ((PlainResponseWrapper) responseWrapper).getData();
                     // Reads the orders source's current value. If the orders have not arrived yet,
@@ -70,7 +70,7 @@ public final class SubscriptionDetailsMapper implements Function1 {
                     // Detaches the orders source first, so a later orders emission cannot
                     // overwrite the error posted below.
                     subscriptionViewModel.getSubscriptionDetails().removeSource(subscriptionViewModel.getOrdersResponse());
-                    subscriptionViewModel.getSubscriptionDetails().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    subscriptionViewModel.getSubscriptionDetails().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
                 } else {
                     // Any ResponseWrapper subtype other than the three handled ones fails loudly.
                     throw new NoWhenBranchMatchedException();
@@ -81,7 +81,7 @@ public final class SubscriptionDetailsMapper implements Function1 {
                 // response and the summary from the stored value.
                 Intrinsics.checkNotNullParameter(subscriptionViewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    subscriptionViewModel.getSubscriptionDetails().postValue(new DefaultResponseWrapper(null, 1, null));
+                    subscriptionViewModel.getSubscriptionDetails().postValue(new DefaultResponseWrapper());
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     ResponseWrapper responseWrapper3 = (ResponseWrapper) subscriptionViewModel.getSubscriptionSummary().getValue();
                     if (responseWrapper3 == null) {
@@ -101,7 +101,7 @@ public final class SubscriptionDetailsMapper implements Function1 {
                 } else if (responseWrapper instanceof ErrorResponseWrapper) {
                     // Detaches the summary source so its later emissions cannot replace the error.
                     subscriptionViewModel.getSubscriptionDetails().removeSource(subscriptionViewModel.getSubscriptionSummary());
-                    subscriptionViewModel.getSubscriptionDetails().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    subscriptionViewModel.getSubscriptionDetails().postValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause()));
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

@@ -11,6 +11,8 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.shift.ShiftTemplateService
+import app.network3.NetworkModule
+import app.network3.SafeResponseCaller
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationPostRequest
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplicationUpdateRequest
@@ -43,7 +45,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
      * Uses the shared ShiftTemplateService instance rather than the constructor. It is first
      * resolved when requestShiftResponse runs.
      */
-    val shiftService by lazy { ShiftTemplateService.getInstance() }
+    val shiftService by lazy { NetworkModule.getInstance().retrofitInstance.create(ShiftTemplateService::class.java) }
 
     val allLeaveApplications: LiveData<ResponseWrapper<Any?>>
         get() = _allLeaveApplications
@@ -141,7 +143,7 @@ class LeaveApplicationViewModel(val repository: LeaveRepository) : ViewModel() {
         _shiftLiveData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = shiftService.getShiftTemplates()
+                val response = SafeResponseCaller.getResponseSafely { shiftService.get(null) }
                 val wrapper: ResponseWrapper<Any?> = when (response) {
                     is SuccessResponse<*> -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

@@ -32,6 +32,12 @@ import app.customer.TaskSettingResponse
 import app.document.poll.DocumentRepository2
 import app.network3.DefaultResponseWrapper
 import app.task.TaskRepository2
+import app.documents.download.FileTokenResponse
+import app.network3.Response
+import app.util.getRequestFormat
+import com.pelvonor.pagarbook.common.util.DateUtil
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import kotlinx.coroutines.delay
 import com.google.gson.JsonObject
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto
@@ -1247,5 +1253,58 @@ class TaskViewModel(
      */
     fun getStaffTaskOverviewResponse(): StateFlow<ResponseWrapper<*>> {
         return staffTaskOverview
+    }
+
+    /**
+     * The report download of TaskReportFragment: Default while the file token is fetched and its
+     * task polled, then the finished poll task (its status and outputFileUrl) or the error.
+     */
+    val reportPollTask: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
+
+    fun getTaskReport(range: DateUtil.DateRange) = pollReport {
+        taskRepository.getTaskReportToken(range.startDate?.getRequestFormat(), range.endDate?.getRequestFormat())
+    }
+
+    /** An empty staff list leaves staffIds out (all staff). */
+    fun getTaskDetailedReport(range: DateUtil.DateRange, staffIds: List<Long>) = pollReport {
+        taskRepository.getTaskDetailsReportToken(
+            range.startDate?.getRequestFormat(), range.endDate?.getRequestFormat(),
+            staffIds.takeIf { it.isNotEmpty() }?.joinToString(",")
+        )
+    }
+
+    fun getFormReport(range: DateUtil.DateRange, staffIds: List<Long>) = pollReport {
+        taskRepository.getFormDetailsReportToken(
+            range.startDate?.getRequestFormat(), range.endDate?.getRequestFormat(),
+            staffIds.takeIf { it.isNotEmpty() }?.joinToString(",")
+        )
+    }
+
+    /** Fetches the report's file token, then polls its task every second while it is IN_PROGRESS. */
+    private fun pollReport(tokenCall: suspend () -> Response<FileTokenResponse>) {
+        reportPollTask.value = DefaultResponseWrapper<Nothing>()
+        viewModelScope.launch {
+            val token = when (val response = tokenCall()) {
+                is SuccessResponse -> response.data.fileToken
+                is ErrorResponse -> {
+                    reportPollTask.value = ErrorResponseWrapper<Nothing>(response.cause)
+                    return@launch
+                }
+            }
+            while (true) {
+                when (val poll = documentRepository.getPollTask(token)) {
+                    is SuccessResponse -> if (poll.data.status == PollTaskResponseDto.Status.IN_PROGRESS) {
+                        delay(1000)
+                    } else {
+                        reportPollTask.value = PlainResponseWrapper(poll.data)
+                        return@launch
+                    }
+                    is ErrorResponse -> {
+                        reportPollTask.value = ErrorResponseWrapper<Nothing>(poll.cause)
+                        return@launch
+                    }
+                }
+            }
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType;
 
-import compat.BundleHelper;
 
 import java.io.Serializable;
 
@@ -45,10 +44,10 @@ public final class ArgumentReader implements Function0<Object> {
                 MonthSizeType type;
                 if (arguments != null) {
                     Serializable serializable;
-                    // Only above API 33 does it go through BundleHelper. Older versions read the
+                    // Only above API 33 does it use the typed lookup. Older versions read the
                     // key directly.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = BundleHelper.readSerializable(arguments);
+                        serializable = arguments.getSerializable("KEY_BUSINESS_SETTINGS", MonthSizeType.class);
                     } else {
                         Serializable serializable1 = arguments.getSerializable("KEY_BUSINESS_SETTINGS");
                         // The instanceof check turns a value of the wrong type into null, not a

@@ -1,6 +1,7 @@
 package chart.formatting
 
 import android.content.Context
+import android.content.Intent
 import android.view.MotionEvent
 import android.widget.RelativeLayout
 import app.common.DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow
@@ -9,17 +10,18 @@ import app.ui.binding.ChartMarkerLayoutBinding
 import app.ui.util.hide
 import app.ui.util.show
 import app.util.orDefault
+import com.pelvonor.pagarbook.geolocation.view.order.OrdersActivity
 
 /**
- * Marker that lists a chart point's workflow steps and hands the full list to onOrdersClick when
- * there are more than four.
+ * Marker that lists a chart point's workflow steps; when there are more than four, a tap hands
+ * onOrdersClick the intent that opens the orders screen, for the host to launch.
  */
 class OrderChartMarker(
     context: Context,
     screenwidth: Int,
     private val chart: com.github.mikephil.charting.charts.BarChart,
     private val orderGroups: List<List<OverviewWorkflow>>?,
-    private val onOrdersClick: ((List<WorkflowStep>?) -> Unit)?
+    private val onOrdersClick: ((Intent) -> Unit)?
 ) : ChartMarkerView(context, screenwidth, chart) {
 
     var data: List<WorkflowStep>? = null
@@ -41,7 +43,7 @@ class OrderChartMarker(
             // The callback fires only on ACTION_UP with more than four raw steps, the same limit
             // that shows "view more"; the event still reaches super.
             if (data?.size.orDefault() > 4) {
-                onOrdersClick?.invoke(data)
+                onOrdersClick?.invoke(Intent(context, OrdersActivity::class.java))
             }
         }
         return super.onTouchEvent(event)

@@ -64,7 +64,7 @@ object TaxFormFieldHelper {
         TooltipHelper.showTooltip(
             context = fragment.requireActivity(),
             title = messageType ?: fragment.getString(R.string.generic_error_msg),
-            viewLifecycleOwner = fragment,
+            lifecycleOwner = fragment,
             anchor = anchor,
             type = TooltipType.ERROR
         )

@@ -47,7 +47,7 @@ public final class FbpDeclarationClickListener implements View.OnClickListener {
             {
                FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
-               SubmitDeclarationCompanion submitCompanion = SubmitDeclarationBottomSheetFragment.companion;
+               SubmitDeclarationCompanion submitCompanion = SubmitDeclarationBottomSheetFragment.Companion;
                FbpResponseDto fbpData = fragment.fbpData;
                Iterable groupedDeclarations;
                Collection declarations;

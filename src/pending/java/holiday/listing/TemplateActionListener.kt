@@ -10,14 +10,14 @@ internal class TemplateActionListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val id = fragment.holidayTemplateModel.value?.id?.toLong()
+                val id = fragment.holidayTemplateModel?.id?.toLong()
                 // A missing model or id makes the click do nothing, with no request and no error.
                 if (id != null) {
                     fragment.viewModel.zipHolidayTemplateAndAssignedStaff(id)
                 }
             }
             1 -> {
-                val id = fragment.holidayTemplateModel.value?.id?.toLong()
+                val id = fragment.holidayTemplateModel?.id?.toLong()
                 if (id != null) {
                     fragment.viewModel.fetchHolidayTemplateById(id)
                 }
@@ -29,7 +29,7 @@ internal class TemplateActionListener(
                 }
             }
             3 -> {
-                val id = fragment.holidayTemplateModel.value?.id?.toLong()
+                val id = fragment.holidayTemplateModel?.id?.toLong()
                 if (id != null) {
                     fragment.leaveViewModel.fetchLeaveTemplateById(id)
                 }

@@ -83,16 +83,17 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
         )
     }
     /**
-     * Requires loanMetaData to be a Map whose "principal_amount" is a Double, or the casts throw.
-     * Being lazy, it is read only when a repayment starts.
+     * The active application's principal (the tree's LoanApplicationItem holds it as
+     * principalAmount); the cast throws when there is none. Being lazy, it is read only when a
+     * repayment starts.
      */
-    private val defaultPrincipal by lazy { (applicationResponse.activeApplication?.metadata?.report?.loanMetaData as Map<*, *>)["principal_amount"] as Double }
+    private val defaultPrincipal by lazy { applicationResponse.activeApplication?.principalAmount as Double }
     /**
      * Evaluated once. Later changes to applicationResponse do not change the tracked screen name.
      */
     private val trackingScreenName by lazy { if (!canAvailLoan(applicationResponse.flowStatus)) "Loan Status" else "Loan Plans" }
     val faqObserver =
-        Observer<List<app.faq.FaqItem>> {
+        Observer<app.network3.ResponseWrapper<*>> {
             val faqItemStaff = faqItemViewModel.fetchFaqsByCategory(FaqCategory.FAQ_LENDING_STAFF)
             // At most two lending FAQs are shown. Fewer than two are shown as they are, and null
             // adds no FAQ item.

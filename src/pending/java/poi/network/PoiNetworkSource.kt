@@ -2,6 +2,7 @@ package poi.network
 
 import app.network3.Response
 import app.network3.SafeResponseCaller
+import com.pelvonor.pagarbook.tds.poi.model.SubmitPoiResponseDto
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class PoiNetworkSource(private val service: PoiService) {
     suspend fun deletePoi(declarationId: Long?, month: String?): Response<Unit> =
         withContext(Dispatchers.IO) { SafeResponseCaller.getResponseSafely { service.deletePoi(declarationId, month) } }
 
-    suspend fun submitPoi(request: SubmitQuadaVoDto): Response<Unit> =
+    suspend fun submitPoi(request: SubmitQuadaVoDto): Response<SubmitPoiResponseDto> =
         withContext(Dispatchers.IO) { SafeResponseCaller.getResponseSafely { service.submitPoi(request) } }
 
     suspend fun getSelriFen(declarationId: Long): Response<List<ProofDetails>> =

@@ -1,5 +1,6 @@
 package poi.network
 
+import com.pelvonor.pagarbook.tds.poi.model.SubmitPoiResponseDto
 import com.pelvonor.pagarbook.tds.poi.model.UpdatePOIDto
 import com.pelvonor.pagarbook.tds.tax_declaration.model.SubmitQuadaVoDto
 import retrofit2.http.Body
@@ -30,7 +31,7 @@ interface PoiService {
     suspend fun deletePoi(@Query("declarationId") declarationId: Long?, @Query("month") month: String?)
 
     @PUT("/tds/poi/submit")
-    suspend fun submitPoi(@Body request: SubmitQuadaVoDto)
+    suspend fun submitPoi(@Body request: SubmitQuadaVoDto): SubmitPoiResponseDto
 
     @GET("/tds/poi/declarations/{declarationId}/history")
     suspend fun getSelriFen(@Path("declarationId") declarationId: Long): List<ProofDetails>

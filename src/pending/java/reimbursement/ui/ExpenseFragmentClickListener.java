@@ -57,7 +57,7 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
                 LanteRixFragmentFactory companion = LanteRixFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Show salary-cycle selection bottom sheet; the callback stores the chosen cycle
-                PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.Companion;
+                PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
                 String title = this.fragment.getString(R.string.edit_payroll_cycle);
                 ArrayList items = this.fragment.items;
                 SalaryCycleModel cycle = this.fragment.salaryCycle;

@@ -30,6 +30,11 @@ import java.util.Date
 class LanteRixFragment : LanteRixEntryFragmentBase() {
 
     companion object {
+        private const val BUNDLE_SELECTED_CYCLE = "BUNDLE_SELECTED_CYCLE"
+        private const val BUNDLE_EXPENSE_CLAIM = "BUNDLE_EXPENSE_CLAIM"
+        /** The key staffId's ArgumentLambda (kind 0) reads. */
+        private const val BUNDLE_STAFF_ID = "KEY_EMPLOYEE_ID"
+
         /**
          * Staff id, cycle and claim travel in the arguments bundle so they survive the fragment
          * being recreated.

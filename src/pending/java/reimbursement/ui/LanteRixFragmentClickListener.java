@@ -20,7 +20,7 @@ import app.ui.util.FragmentAnimations;
 import app.ui.util.ViewUtils;
 import app.permission.PermissionUtils;
 import app.ui.PayrollCycleSelectionFragment;
-import ui.PayrollCycleSelectionFragmentFactory;
+import app.ui.PayrollReportFragmentFactory;
 import app.util.DateUtils;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 {
                     LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    PayrollCycleSelectionFragmentFactory factory = PayrollCycleSelectionFragment.Companion;
+                    PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
                     String title = fragment.getString(R.string.edit_payroll_cycle);
                     ArrayList salaryCycles = fragment.salaryCycles;
                     LanteRixResponseDto lanteRix = fragment.lanteRix;

@@ -32,7 +32,7 @@ public final class RegimeBinding implements ViewBinding {
   public final ActionRowBinding viewRecommendedBanner;
 
   @NonNull
-  public final RegimeTableBinding viewRegimeTable;
+  public final TaxSummaryBinding viewRegimeTable;
 
 
 
@@ -42,7 +42,7 @@ public final class RegimeBinding implements ViewBinding {
 
   public RegimeBinding(@NonNull MaterialCardView rootView, @NonNull TabLayout tabsRegime,
       @NonNull TextView viewRecommended, @NonNull ActionRowBinding viewRecommendedBanner,
-      @NonNull RegimeTableBinding viewRegimeTable, @NonNull TabLayout tabs) {
+      @NonNull TaxSummaryBinding viewRegimeTable, @NonNull TabLayout tabs) {
     this.rootView = rootView;
     this.tabsRegime = tabsRegime;
     this.viewRecommended = viewRecommended;
@@ -100,7 +100,7 @@ public final class RegimeBinding implements ViewBinding {
       }
       // The regime table include is bound the same way, within its own root, so its inner ids need
       // not differ from the card's.
-      RegimeTableBinding binding_viewRegimeTable = RegimeTableBinding.bind(viewRegimeTable);
+      TaxSummaryBinding binding_viewRegimeTable = TaxSummaryBinding.bind(viewRegimeTable);
 
       id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);

@@ -12,10 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
-import android.widget.LinearLayout;
 
 /**
- * rootView and field are the same TextInputLayout. That TextInputLayout is the base_ui
+ * rootView and layoutTxtField are the same TextInputLayout. That TextInputLayout is the base_ui
  * components class, not the Material one.
  */
 public final class SalaryInputFieldBinding implements ViewBinding {
@@ -26,18 +25,13 @@ public final class SalaryInputFieldBinding implements ViewBinding {
   public final TextInputEditText etFixed;
 
   @NonNull
-  public final TextInputLayout field;
-  @NonNull
-  public final LinearLayout layout;
-
-
+  public final TextInputLayout layoutTxtField;
 
   public SalaryInputFieldBinding(@NonNull TextInputLayout rootView,
-      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout field, @NonNull LinearLayout layout) {
+      @NonNull TextInputEditText etFixed, @NonNull TextInputLayout layoutTxtField) {
     this.rootView = rootView;
     this.etFixed = etFixed;
-    this.field = field;
-    this.layout = layout;
+    this.layoutTxtField = layoutTxtField;
   }
 
   @Override
@@ -70,15 +64,9 @@ public final class SalaryInputFieldBinding implements ViewBinding {
 
       // The lookups search only below the root, so the root field layout is taken by cast rather
       // than by id.
-      TextInputLayout field = (TextInputLayout) rootView;
+      TextInputLayout layoutTxtField = (TextInputLayout) rootView;
 
-      id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
-        break missingId;
-      }
-
-      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, field, layout);
+      return new SalaryInputFieldBinding((TextInputLayout) rootView, etFixed, layoutTxtField);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

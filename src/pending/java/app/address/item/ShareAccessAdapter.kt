@@ -31,7 +31,7 @@ class ShareAccessAdapter(val items: List<ShareAccessItem>?, val accessType: Acce
      */
     init {
         items?.forEach {
-            if (it is ShareAccessAndAppItem) {
+            if (it is EmployeeItem) {
                 val employee = it.employee
                 employees.add(employee)
                 if (employee.phone != null) {
@@ -73,11 +73,11 @@ class ShareAccessAdapter(val items: List<ShareAccessItem>?, val accessType: Acce
     override fun getItemViewType(position: Int): Int {
         val modl = items?.get(position)!!
         when {
-            modl is ShareAccessAndAppItem -> {
+            modl is EmployeeItem -> {
                 return viewTypeEmployee
             }
 
-            modl is ShareAccessAndAppInfo -> {
+            modl is TextItem -> {
                 return viewTypeInfo
             }
         }

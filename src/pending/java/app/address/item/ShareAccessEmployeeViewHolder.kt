@@ -15,7 +15,7 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
 
     override fun onBind(position: Int) {
         super.onBind(position)
-        val employee = (adapter.getItem(position) as ShareAccessAndAppItem).employee
+        val employee = (adapter.getItem(position) as EmployeeItem).employee
         with(binding) {
             titleText.text = employee.name
             hide(subtitleText)
@@ -80,10 +80,7 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
                     // The callback must implement StaffShareCallbacks, or this cast throws
                     // ClassCastException when tapped.
                     phoneNumberText.setOnClickListener {
-                        (adapter.callback as StaffShareCallbacks).onAddOrEditStaff(
-                            employee.id,
-                            adapterPosition
-                        )
+                        (adapter.callback as StaffShareCallbacks).onClickAddPhoneNumber(employee)
                     }
 
                     attachmentIcon.background = ContextCompat.getDrawable(

@@ -10,8 +10,8 @@ class ShareAccessHeaderViewHolder(private val adapter: ShareAccessAdapter, priva
         super.onBind(position)
         with(binding) {
             val textView = binding.info
-            // The item at this position must be a ShareAccessAndAppHeader, or the cast throws.
-            val modl = adapter.getItem(position) as ShareAccessAndAppHeader
+            // The item at this position must be a TextItem, or the cast throws.
+            val modl = adapter.getItem(position) as TextItem
             textView.text = modl.text
         }
     }

@@ -12,8 +12,8 @@ class ShareAccessInfoViewHolder(private val adapter: ShareAccessAdapter, private
 
         with(binding) {
             val textView = binding.info
-            // The item must be a ShareAccessAndAppInfo, or the cast throws.
-            textView.text = (adapter.getItem(position) as ShareAccessAndAppInfo).text
+            // The item must be a TextItem, or the cast throws.
+            textView.text = (adapter.getItem(position) as TextItem).text
             // Info rows use the same InfoTextBinding layout as headers; this bold label style sets
             // them apart.
             TextViewCompat.setTextAppearance(textView, R.style.TextAppearance_AppTheme_Label2Bold)

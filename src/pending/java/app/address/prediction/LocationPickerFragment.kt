@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.address.prediction
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResult
 import android.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -52,21 +56,21 @@ class LocationPickerFragment : LocationMapFragmentBase() {
 
     internal val locationViewModel: LocationViewModel by activityViewModels()
 
-    private val radius by lazy(LocationPickerAction(this, 3))
+    private val radius by lazy(LocationMapActionHandler(this, 3) as () -> Any?)
 
-    private val locationEnabler by lazy(LocationPickerAction(this, 4))
+    private val locationEnabler by lazy(LocationMapActionHandler(this, 4) as () -> Any?)
 
     /**
      * Result launchers must be registered before the fragment is created, so they are set up as
      * property initializers.
      */
-    private val activityResultLauncher = registerForActivityResult(StartActivityForResult(), PickerResultCallback(this))
+    private val activityResultLauncher = registerForActivityResult(StartActivityForResult(), LocationMapListener(this) as ActivityResultCallback<ActivityResult>)
 
     private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,
-        LocationPickerAction(this, 5),
-        LocationPickerAction(this, 6),
-        LocationPickerAction(this, 7)
+        LocationMapActionHandler(this, 5),
+        LocationMapActionHandler(this, 6),
+        LocationMapActionHandler(this, 7)
     )
 
     internal fun requestAddressFromLatLng(latitude: Double, longitude: Double) {
@@ -126,7 +130,7 @@ class LocationPickerFragment : LocationMapFragmentBase() {
             return
         }
         if (!PermissionChecks.isLocationServiceEnabled(requireContext())) {
-            showLocationServiceDialog(LocationPickerAction(this, 0))
+            showLocationServiceDialog(LocationMapActionHandler(this, 0))
             return
         }
         (locationEnabler as LocationEnabler).askPermissionAndEnable()

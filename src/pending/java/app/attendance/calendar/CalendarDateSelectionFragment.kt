@@ -65,6 +65,20 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         const val KEY_TITLE = "KEY_TITLE"
         const val KEY_SELECTED_YEAR = "KEY_SELECTED_YEAR"
         const val KEY_SELECTED_DATES = "KEY_SELECTED_DATES"
+
+        /**
+         * The shown year is minDate's year (the current year without one); the fragment's own
+         * limits end that year at today or on 31 December, so maxDate adds no bound of its own.
+         */
+        fun newInstance(selectedDates: ArrayList<String>?, minDate: Date?, maxDate: Date?) =
+            CalendarDateSelectionFragment().apply {
+                arguments = Bundle().apply {
+                    putStringArrayList(KEY_SELECTED_DATES, selectedDates)
+                    if (minDate != null) {
+                        putInt(KEY_SELECTED_YEAR, java.util.Calendar.getInstance().apply { time = minDate }.get(java.util.Calendar.YEAR))
+                    }
+                }
+            }
     }
 
     override fun onCreateView(

@@ -22,6 +22,22 @@ class DateRangePickerFragment : BaseAbstractFragment() {
         private const val KEY_SELECTED_DATES = "KEY_SELECTED_DATES"
         private const val KEY_START_DATE = "KEY_START_DATE"
         private const val KEY_END_DATE = "KEY_END_DATE"
+
+        fun newInstance(
+            title: String,
+            description: String?,
+            selectedDates: ArrayList<String>,
+            startDate: Date?,
+            endDate: Date?
+        ) = DateRangePickerFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_TITLE, title)
+                putString(KEY_DESCRIPTION, description)
+                putStringArrayList(KEY_SELECTED_DATES, selectedDates)
+                putSerializable(KEY_START_DATE, startDate)
+                putSerializable(KEY_END_DATE, endDate)
+            }
+        }
     }
 
     private lateinit var binding: MultipleDatePickerBinding

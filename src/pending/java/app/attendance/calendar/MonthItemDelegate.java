@@ -27,10 +27,10 @@ public final class MonthItemDelegate extends BindableItem<TextItemBinding> {
    public final Function2<Date, Integer, Unit> callback;
 
    public MonthItemDelegate(Context context, MonthItemUi data, Function2<? super Date, ? super Integer, Unit> callback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      super();
       this.item = data;
       this.callback = (Function2)callback;
    }

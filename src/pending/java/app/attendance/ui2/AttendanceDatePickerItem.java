@@ -51,7 +51,7 @@ public final class AttendanceDatePickerItem extends BindableItem<DateSelectionBa
     @Override
     public void bind(DateSelectionBarBinding dateSelectionBarBinding, int position) {
         Intrinsics.checkNotNullParameter(dateSelectionBarBinding, "viewBinding");
-        DateSelectionBarBuilder type = new DateSelectionBarBuilder(dateSelectionBarBinding.dateBarAlias).setType(ViewModeKt.isSingleEmployeeView(this.mode) ? DateSelectionType.MONTH_WISE : DateSelectionType.DAY_WISE);
+        DateSelectionBarBuilder type = new DateSelectionBarBuilder(dateSelectionBarBinding.dateBar).setType(ViewModeKt.isSingleEmployeeView(this.mode) ? DateSelectionType.MONTH_WISE : DateSelectionType.DAY_WISE);
         String startDate = null;
         Date minDate = null;
         // A single employee's calendar cannot go back before their start date
@@ -70,7 +70,7 @@ public final class AttendanceDatePickerItem extends BindableItem<DateSelectionBa
         // This flag can only disable the previous button. When it is false, the button stays as
         // the builder left it.
         if (this.disablePreviousButton) {
-            dateSelectionBarBinding.dateBarAlias.disablePreviousButton();
+            dateSelectionBarBinding.dateBar.disablePreviousButton();
         }
     }
 

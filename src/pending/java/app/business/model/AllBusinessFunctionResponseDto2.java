@@ -31,7 +31,7 @@ public final class AllBusinessFunctionResponseDto2 implements Parcelable {
     * deserialize read from this array by index.
     */
    public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(AdapterClickHandler.INSTANCE)};
-   public final List pelnoRel;
+   private final List pelnoRel;
 
    /**
     * Deserialization constructor: bit 0 of presentMask marks pelnoRel as read. Without

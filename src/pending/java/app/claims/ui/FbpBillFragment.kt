@@ -230,7 +230,7 @@ class FbpBillFragment : FbpClaimFragmentBase() {
             binding.attachment.setData(
                 attachmentLinks = attachments,
                 attachmentEntityType = AttachmentUploadHelper.AttachmentEntityType.FBP_PROOF,
-                entityId = viewModel.employee?.id,
+                entityId = viewModel.employee?.id?.toLong(),
                 childFragmentManager = childFragmentManager,
                 onAttachSuccess = {
                     updateSubmitButton()

@@ -239,30 +239,31 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                 // every group gets a header, including groups whose own list is empty.
                 if (overviewResponse?.groupedOverview?.flatMap { it.overview ?: arrayListOf() }?.isNotEmpty() == true) {
                     overviewResponse?.groupedOverview?.forEach {
-                        adapter.add(SingleTextItem(title = "${it.dateRange}", style = BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, textColor = BaseUiR.color.black_900, gravity = GravityCompat.START, topPadding = 16))
+                        adapter.add(SingleTextItem("${it.dateRange}", BaseUiR.style.BaseTheme_TextAppearance_H4_Bold, BaseUiR.color.black_900, GravityCompat.START, null, null))
                         it.overview?.forEach {
                             adapter.add(
                                 ClaimOverviewItem(
-                                    claimItemType = ClaimItemType.CLAIM_OVERVIEW,
-                                    component = it,
-                                    claimSummary = null,
-                                    onClaimSelected = null,
-                                    onComponentClick = {
+                                    ClaimItemType.CLAIM_OVERVIEW,
+                                    it,
+                                    null,
+                                    null,
+                                    {
                                         callback?.onComponentDetailClicked(
-                                            referenceId = it.rootId,
-                                            claimId = it.id,
-                                            componentType = it.componentType,
-                                            claimType = it.claimType,
-                                            claimDate = it.claimDate
+                                            it.rootId,
+                                            it.id,
+                                            it.componentType,
+                                            it.claimType,
+                                            it.claimDate
                                         )
                                     },
+                                    null,
                                 )
                             )
                         }
                     }
                 } else {
                     adapter.addSpace(32f)
-                    adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
+                    adapter.add(EditDeclarationItem(null, getString(R.string.empty_fbp_claim_message), R.drawable.ic_add_filled_v2, false, null))
                 }
             }
 
@@ -303,9 +304,9 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                                 it,
                                 { claimSummary ->
                                     callback?.onClaimDetailClick(
-                                        referenceId = claimSummary?.rootId,
-                                        claimId = claimSummary?.id,
-                                        claimType = claimSummary?.claimType,
+                                        claimSummary?.rootId,
+                                        claimSummary?.id,
+                                        claimSummary?.claimType,
                                     )
                                 },
                                 null,
@@ -343,7 +344,7 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                     }
                 } else {
                     adapter.addSpace(32f)
-                    adapter.add(EditDeclarationItem(description = getString(R.string.empty_fbp_claim_message), isEditable = false))
+                    adapter.add(EditDeclarationItem(null, getString(R.string.empty_fbp_claim_message), R.drawable.ic_add_filled_v2, false, null))
                     // When nothing matches but a filter is active, the filter bar stays visible so
                     // the selection can still be changed.
                     if (selectedClaim == null && selectedComponent == null && selectedApprover == null){

@@ -14,14 +14,14 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup;
 
 import app.callbacks.PremiumSource;
-import app.employee.EmployeeMode;
+import app.employee.ShareStaffAppMode;
 import app.attendance4.AttendancePeriod;
 import app.attendance2.StaffSettingsMode;
 import app.obvetia.AttendanceOnHoliday;
 import app.obvetia.TrackStaffPunchTime2;
 import app.language.BottomSheetType;
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
-import app.staff.period.ReportType2;
+import app.attendance.calendar.ReportType2;
 import staff.work.WorkRatesListResponse;
 import payment.ItemType;
 import work.report.model.ReportMode;
@@ -96,7 +96,7 @@ public abstract class BundleArgs {
     }
 
     public static Serializable getModeIntent(Intent intent) {
-        return intent.getSerializableExtra("KEY_MODE", EmployeeMode.class);
+        return intent.getSerializableExtra("KEY_MODE", ShareStaffAppMode.class);
     }
 
     public static Serializable getPaymentEntry(Intent intent) {

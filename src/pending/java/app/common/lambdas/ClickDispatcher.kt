@@ -91,7 +91,7 @@ class ClickDispatcher(
 
                 self.listener?.onDateRangePickerClick(providedDateRange.dateRange) {
                     providedDateRange.dateRange = it
-                    uiDisplayedInput.setText(it.toDisplayableString())
+                    uiDisplayedInput.setText(it.getAsText())
 
                     // The chosen range is stored and displayed first. CUSTOM_RANGE then opens the
                     // custom selector instead of generating the report straight away.

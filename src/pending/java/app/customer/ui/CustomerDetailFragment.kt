@@ -6,6 +6,8 @@ import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.ResponseWrapper
 import extensions.showToast
+import android.app.Activity
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -17,6 +19,8 @@ import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
 import app.analytics4.orHyphen
 import app.customer.CustomerResponse
+import app.customer.TAX_KEY
+import app.customer.TaxType
 import app.geolocation.ui2.CustomerUi
 import app.ui.binding.GeoLocationCustomerDetailBinding
 import app.ui.util.hide
@@ -33,6 +37,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI
 import ui2.ProgressBarHelper
+import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity
 import util.ListUtils
 
 class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
@@ -316,14 +321,29 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
     }
 
+    /** Hands the customer to be edited to [onEditListener], which opens the editor its tax kind asks for. */
+    private fun dispatchEstimateEditIntent(customerId: Long?, onEditListener: (Long?) -> Unit) {
+        onEditListener(customerId)
+    }
+
+    // No estimate screen is in the tree: both kinds open the customer editor for this customer, whose
+    // result reloads the customer (secondResultLauncher).
+    private fun Context.launchEstimate() {
+        secondResultLauncher.launch(GeoLocationAddCustomerActivity.companion.createIntent(this, customerId, isStaff = staffEditable))
+    }
+
+    private fun Context.launchNonGstEstimate() {
+        secondResultLauncher.launch(GeoLocationAddCustomerActivity.companion.createIntent(this, customerId, isStaff = staffEditable))
+    }
+
     /**
      * A denied result only shows a toast. This needs the fragment to have been created with a
      * customer, or customer!! throws. The estimate screen opened after editing depends on the
      * TAX_KEY field. Values other than GST or NON_GST open nothing.
      */
     private val firstResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
-        if (it) {
-            dispatchEstimateEditIntent(customer!!.customer.id, onEditListener = { _ ->
+        if (it.resultCode == Activity.RESULT_OK) {
+            dispatchEstimateEditIntent(customer!!.customer.id, onEditListener = { _: Long? ->
                 customer ?.customer?.fields?.firstOrNull { it.name == TAX_KEY }?.value ?.let {
                     if(it == TaxType.GST.toString()) {
                         requireContext().launchEstimate()
@@ -343,8 +363,9 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
      * A denied result only shows a toast. A granted one goes straight to the payment flow.
      */
     val secondResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
-        if (it) {
-            dispatchPaymentIntent()
+        if (it.resultCode == Activity.RESULT_OK) {
+            activity?.setResult(Activity.RESULT_OK)
+            loadCustomer()
         } else {
             requireContext().showToast(
                 getString(R.string.camera_permission_not_granted)

@@ -20,6 +20,7 @@ import app.ui.util.SnackbarType as SnackBarType
 import app.ui.util.ViewUtils
 import app.user.RoleHelper
 import app.util.orDefault
+import app.network3.getErrorMessage
 import app.viewmodel2.CustomerViewModel
 import app.visits.paging.CustomerListAdapter
 import com.pelvonor.pagarbook.R as AppR
@@ -135,7 +136,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                 (binding.toolbar.menu.findItem(AppR.id.item_action).actionView as? ToolbarMenuHelp)?.onClick {
                     // The help link does nothing until templates have been received.
                     headerAdapter?.let { adapter ->
-                        webViewHelper().openInWebView(acitivity = requireActivity(), url = adapter.helpUrl.orEmpty())
+                        ListingActionLambda(this@CustomerListFragment, 0).invoke()
                     }
                 }
             }
@@ -197,18 +198,18 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         }
 
         lifecycleScope.launch {
-            viewModel.loadStates.collectLatest { loadState ->
+            adapter.loadStateFlow.collectLatest { loadState ->
                 when {
-                    loadState.mediator?.refresh is LoadState.Loading -> {
+                    loadState.refresh is LoadState.Loading -> {
                         handleLoading()
                     }
 
-                    loadState.mediator?.refresh is LoadState.Error -> {
-                        val state = loadState.mediator?.refresh as LoadState.Error
+                    loadState.refresh is LoadState.Error -> {
+                        val state = loadState.refresh as LoadState.Error
                         handleError(state.error.localizedMessage)
                     }
 
-                    loadState.mediator?.refresh is LoadState.NotLoading -> {
+                    loadState.refresh is LoadState.NotLoading -> {
                         // collectLatest cancels this wait if a newer load state arrives, so a
                         // burst of NotLoading states checks itemCount only once.
                         delay(200)
@@ -222,22 +223,22 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         }
 
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is CustomerViewModel.UiState.CustomerTemplateError -> {
-                    handleError(state.message)
+            when {
+                state.error != null && state.customerTemplates == null -> {
+                    handleError(getErrorMessage(requireContext(), state.error))
                 }
 
-                is CustomerViewModel.UiState.Error -> {
-                    handleError(state.message)
+                state.error != null -> {
+                    handleError(getErrorMessage(requireContext(), state.error))
                 }
 
-                is CustomerViewModel.UiState.Loading -> handleLoading()
-                is CustomerViewModel.UiState.Success -> {
+                state.loading -> handleLoading()
+                state.customerOverview != null -> {
                     // A success without a summary still marks data as loaded but keeps the earlier
                     // summary and templates. For employees, updateContent then returns early
                     // unless a summary arrived before.
-                    if (state.geoLocationSummary != null) {
-                        geoLocationSummary = state.geoLocationSummary
+                    if (state.customerOverview != null) {
+                        geoLocationSummary = state.customerOverview
                         headerAdapter = state.customerTemplates
                         if (state.customerTemplates.isTableTypeHeaderFooter()) {
                             ViewUtils.show(binding.layoutSearchFilter)
@@ -248,10 +249,10 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                     isDataLoaded = true
                     // The empty layout is driven here by the view model's total count, not the
                     // adapter's item count.
-                    updateContent(viewModel.totalCount == 0)
+                    updateContent(adapter.itemCount < 1)
                 }
 
-                is CustomerViewModel.UiState.EmployeeWithOutGeoLocationSuccess -> {
+                isEmployee && state.customerTemplates != null -> {
                     headerAdapter = state.customerTemplates
                     if (isAdded) {
                         if (state.customerTemplates.isTableTypeHeaderFooter()) {
@@ -264,7 +265,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                     updateContent(false)
                 }
 
-                is CustomerViewModel.UiState.CustomerTemplateSuccess -> {
+                state.customerTemplates != null -> {
                     headerAdapter = state.customerTemplates
                     if (state.customerTemplates.isTableTypeHeaderFooter()) {
                         ViewUtils.show(binding.layoutSearchFilter)
@@ -275,8 +276,8 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                     updateContent(false)
                 }
 
-                is CustomerViewModel.UiState.EmployeeCustomerCount -> {
-                    geoLocationSummary = state.geoLocationSummary
+                else -> {
+                    geoLocationSummary = state.customerOverview
                     headerAdapter = state.customerTemplates
                     isDataLoaded = true
                     updateContent(false)
@@ -286,17 +287,14 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            binding.layoutSearchFilter.setupWithSearchViewModel(
-                viewModel = viewModel.searchViewModel!!,
-                lifecycleScope = lifecycleScope
-            )
+            binding.layoutSearchFilter.setOnQueryChangedListener { viewModel.search(it) }
             // Runs after setup so the indicator reflects filters already applied in the shared
             // view model.
             handleFilterIndicator()
         }
 
         binding.layoutSearchFilter.setOnFilterClickListener {
-            binding.layoutSearchFilter.showFilterDialog()
+            ListingActionLambda(this@CustomerListFragment, 6).invoke()
         }
 
         // Stays disabled until updateContent passes its data check and enables it.

@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
-import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
+import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import decoration.SpaceDecoration
 import decoration.SpaceItemDecoration
 import javax.inject.Inject
@@ -95,7 +95,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             viewModel.selectedDateRange(statsType).getAsText()
         )
         // A null config type sets a null text on the label.
-        binding.tvDateConfig.text = viewModel.selectedDateConfigType(statsType)?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
+        binding.tvDateConfig.text = viewModel.selectedDateConfigType(statsType)?.let { it.getAsText(requireContext()) }
     }
 
     lateinit var customerStatsAdapter: OrderListAdapter

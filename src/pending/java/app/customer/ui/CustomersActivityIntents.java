@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomersActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.util.IntentHelper;
+import app.di.ParcelHelper;
 
 public final class CustomersActivityIntents {
     public CustomersActivityIntents(DefaultConstructorMarker defaultConstructorMarker) {
@@ -17,7 +17,7 @@ public final class CustomersActivityIntents {
      * unnoticed, because boolean extras default to false.
      */
     public final Intent createIntent(Context context, boolean isStaff) {
-        Intent intent = IntentHelper.newIntent(context, "context", context, GeoLocationCustomersActivity.class);
+        Intent intent = ParcelHelper.newIntent(context, "context", context, GeoLocationCustomersActivity.class);
         intent.putExtra("KEY_IS_STAFF", isStaff);
         return intent;
     }

@@ -36,7 +36,7 @@ import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
-import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
+import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import javax.inject.Inject
 import ui2.ProgressBarHelper
 import ui2.SnackBarController
@@ -250,7 +250,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun loadOverview() {
         binding.customerAdded.tvSelectedDate.text =
-            overviewConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
+            overviewConfigType?.let { it.getAsText(requireContext()) }
         // tabIndex indexes tabTitles, so it must stay 0 or 1, in the same order as
         // TAB_CUSTOMERS_ADDED and TAB_CUSTOMERS_SERVED. Any other value throws
         // IndexOutOfBoundsException here.
@@ -347,7 +347,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun loadTopCustomers() {
         binding.topCustomer.tvSelectedDate.text =
-            topCustomersConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
+            topCustomersConfigType?.let { it.getAsText(requireContext()) }
         customerViewModel.getTopCustomers(
             dateConfigHelper.getRequestFormatPair(
                 topCustomersConfigType,
@@ -376,7 +376,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
 
     fun updateTaskSummaryDate() {
         binding.customerDateType.setText(
-            taskConfigType?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) })
+            taskConfigType?.let { it.getAsText(requireContext()) })
         loadCustomerTaskSummary(null)
     }
 

@@ -23,7 +23,7 @@ import app.staff.selection.VideoListingIntentFactory;
 import app.analytics4.AppPrefsCache;
 import app.geolocation.ui.TaskDetailAttributes;
 import app.ui.util.FragmentAnimations;
-import app.ui.transaction.FragmentTransactionHelper;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 import util.ListUtils;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -167,7 +167,7 @@ public final class ListingActionLambda implements Function0 {
                     FragmentAnimations.customSlideUpDownAnimation(transaction);
                     // Added over android.R.id.content, so it covers the activity's whole content
                     // area.
-                    FragmentTransactionHelper.addFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
+                    ParcelDoubleWriter.addFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
                     return unit;
                 }
                 return unit;

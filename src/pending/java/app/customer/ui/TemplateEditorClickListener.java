@@ -19,9 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +76,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                     ArrayList systemGeneratedFields = templateFieldsFragment.systemGeneratedFields;
                     // Presized to the list's size; the 10 applies only to iterables that are not
                     // collections.
-                    ArrayList systemFieldRequests = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(systemGeneratedFields, 10));
+                    ArrayList systemFieldRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(systemGeneratedFields, 10));
                     Iterator systemIterator = systemGeneratedFields.iterator();
                     while (systemIterator.hasNext()) {
                         TemplateFieldUI templateFieldUI = (TemplateFieldUI) systemIterator.next();
@@ -88,7 +86,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                         systemFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), null, true, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null, 8785, null));
                     }
                     ArrayList userDefinedFields = templateFieldsFragment.userDefinedFieldList;
-                    ArrayList userFieldRequests = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(userDefinedFields, 10));
+                    ArrayList userFieldRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(userDefinedFields, 10));
                     Iterator userIterator = userDefinedFields.iterator();
                     while (userIterator.hasNext()) {
                         TemplateFieldUI templateFieldUI = (TemplateFieldUI) userIterator.next();
@@ -96,7 +94,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                     }
                     // A null template gives a null id. The request lists system fields first, then
                     // user fields, each in its current list order.
-                    templateViewModel.addUpdateTemplate(customerTemplate != null ? customerTemplate.getId() : null, new CustomerTemplateRequestDto(templateName, CollectionsKt___CollectionsKt.plus((Collection) systemFieldRequests, (Iterable) userFieldRequests)));
+                    templateViewModel.addUpdateTemplate(customerTemplate != null ? customerTemplate.getId() : null, new CustomerTemplateRequestDto(templateName, CollectionsKt.plus((Collection) systemFieldRequests, (Iterable) userFieldRequests)));
                     return;
                 }
                 return;
@@ -129,7 +127,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 for (Object obj : templateFieldsFragment.userDefinedFieldList) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((TemplateFieldUI) obj).getData().setOrder((templateFieldsFragment.systemGeneratedFields.size() + index) + 1);
                     index = nextIndex;

@@ -4,6 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.liveData
+import android.net.Uri
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import kotlinx.coroutines.delay
 import app.analytics4.DownloadFileRequest
 import app.analytics4.FileDownloadHelper
 import app.document.poll.DocumentRepository
@@ -122,19 +126,72 @@ class FileDownloadViewModel(
     }
 
     /**
-     * Hands an order's receipt to the poll job: fetches the receipt's file token
-     * (GET geo-orders/orders/{id}/receipt) and polls it through fetchPollTask, whose result reaches
+     * Hands a payment's receipt to the poll job: fetches the receipt's file token
+     * (GET geo-orders/payments/{id}/receipt) and polls it through fetchPollTask, whose result reaches
      * pollTask; a failed token request is posted to pollTask as an ErrorResponseWrapper.
      */
     fun addPollRequest(id: Long) {
         _pollTask.value.postValue(DefaultResponseWrapper<Nothing>())
         _uiState.value = ProgressState(true)
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) { orderRepository.downloadReceipt(id) }
+            val response = withContext(Dispatchers.IO) { orderRepository.downloadPaymentReceipt(id) }
             _uiState.value = ProgressState(false)
             when (response) {
                 is SuccessResponse -> response.data.fileToken?.let { fetchPollTask(it) }
                 is ErrorResponse -> _pollTask.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
+            }
+        }
+    }
+
+    /** One report download as a stream: Loading, then Downloaded (the saved file) or Error. */
+    sealed class ViewEvent {
+        object Loading : ViewEvent()
+        data class Error(val throwable: Throwable?) : ViewEvent()
+        data class Downloaded(val path: String?) : ViewEvent()
+    }
+
+    /**
+     * Polls the file task of [fileToken] (after [delayMillis], then every second while it is in
+     * progress) and saves its output file (a spreadsheet) once ready.
+     */
+    fun documentDownloadPoll(fileToken: String, delayMillis: Long): LiveData<ViewEvent> = liveData(Dispatchers.IO) {
+        emit(ViewEvent.Loading)
+        delay(delayMillis)
+        while (true) {
+            when (val response = (repository as DocumentRepository).getPollTask(fileToken)) {
+                is ErrorResponse -> {
+                    emit(ViewEvent.Error(response.cause))
+                    return@liveData
+                }
+                is SuccessResponse -> when (response.data?.status) {
+                    PollTaskResponseDto.Status.IN_PROGRESS -> delay(1000)
+                    PollTaskResponseDto.Status.SUCCESS -> {
+                        val url = response.data?.outputFileUrl
+                        if (url == null) {
+                            emit(ViewEvent.Error(null))
+                            return@liveData
+                        }
+                        val saved = FileDownloadHelper.downloadAndSaveFile(
+                            DownloadFileRequest(
+                                url,
+                                "",
+                                Uri.parse(url).lastPathSegment ?: "forms_report.xlsx",
+                                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                            )
+                        )
+                        emit(
+                            when (saved) {
+                                is SuccessResponse -> ViewEvent.Downloaded(saved.data)
+                                is ErrorResponse -> ViewEvent.Error(saved.cause)
+                            }
+                        )
+                        return@liveData
+                    }
+                    else -> {
+                        emit(ViewEvent.Error(null))
+                        return@liveData
+                    }
+                }
             }
         }
     }

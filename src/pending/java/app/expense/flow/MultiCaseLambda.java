@@ -4,7 +4,7 @@ import app.hilt.FilterFragment;
 import app.hilt.FilterFragmentFactory;
 import app.roster.ui.StaffRosterUi;
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
 import reimbursement.ui.LanteRixFilterFragment;
 import reimbursement.ui.ExpenseClaimsFilterFragmentFactory;

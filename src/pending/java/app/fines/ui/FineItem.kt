@@ -8,6 +8,8 @@ import com.xwray.groupie.viewbinding.BindableItem
 import app.analytics4.AmountFormatter
 import app.generated.FineCategory
 import app.generated.getName
+import app.payroll.banner.PayrollHelper
+import com.pelvonor.pagarbook.payroll.PayrollUtil
 import app.ui.binding.AmountHoursEntryBinding
 import app.ui.binding.FineItemBinding
 import app.ui.util.DecimalInputFilter
@@ -39,11 +41,11 @@ class FineItem(
     private val deleteFineCallback: (fineDetail: FineDetail, position: Int) -> Unit
 ) : BindableItem<FineItemBinding>() {
     /**
-     * Lazy, so it is computed once per item instance. A change to the staff member's bank details
-     * after the first bind does not affect this row.
+     * Lazy, so it is computed once per item instance. The row is read-only once the day's payroll
+     * is frozen or processed; a later change to the staff member's report dates does not affect it.
      */
     private val isReadOnly by lazy {
-        staff.isReadOnly(staff.attendanceCache?.bankDetails)
+        PayrollHelper.getPayrollStatus(staff, attendanceDate) != PayrollUtil.PayrollStatus.PENDING
     }
 
     override fun getLayout() = R.layout.item_fines_v2

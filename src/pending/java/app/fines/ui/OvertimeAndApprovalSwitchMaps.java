@@ -3,7 +3,7 @@ package app.fines.ui;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
 
-import fines.FineType;
+import app.generated.FineCategory;
 
 // Ordinal lookup tables used by switches over these enums.
 public abstract class OvertimeAndApprovalSwitchMaps {
@@ -41,16 +41,16 @@ public abstract class OvertimeAndApprovalSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pelvonor$pagarbook$attendance_automation$helper$AttendanceAutomationApprovalType = approvalTypes;
         // The fine type table is filled but not kept.
-        int[] fineTypes = new int[FineType.values().length];
+        int[] fineTypes = new int[FineCategory.values().length];
         try {
             fineTypes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FineType lateFine = FineType.LATE_FINE;
+            FineCategory lateFine = FineCategory.LATE_FINE;
             fineTypes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FineType lateFine = FineType.LATE_FINE;
+            FineCategory lateFine = FineCategory.LATE_FINE;
             fineTypes[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

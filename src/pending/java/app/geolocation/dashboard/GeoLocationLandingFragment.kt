@@ -89,7 +89,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         SetLandingScreen(
             buttonState,
             landingPageLeadCreated,
-            { isGeo -> launchLandingRequest(buttonState, isGeo) }
+            { launchLandingRequest(buttonState, true) }
         )
     }
 

@@ -2,6 +2,7 @@ package app.geolocation.form
 
 import app.ui.binding.ReportFilterBinding
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 
@@ -23,13 +24,13 @@ class FilterSelectionHandler(
                 with(fragment) {
                     selectedItems = items
                     if (isAll) {
-                        binding.staffNameInput.setText(getString(R.string.all_selected))
+                        this@FilterSelectionHandler.binding.staffNameInput.setText(getString(R.string.all_selected))
                     } else {
                         // Staff entries show their name, strings show as they are, and anything
                         // else shows as blank.
-                        binding.staffNameInput.setText(items.joinToString(transform = {
+                        this@FilterSelectionHandler.binding.staffNameInput.setText(items.joinToString(transform = {
                             when (it) {
-                                is Staff -> it.name
+                                is HomeStaff -> it.name
                                 is String -> it
                                 else -> ""
                             }
@@ -45,11 +46,11 @@ class FilterSelectionHandler(
                     // A null range keeps the previous range, but the config type and text still
                     // update.
                     if (range != null) {
-                        selectedDateRange = range
+                        dateRange = range
                     }
-                    selectedDateConfigType = configType
-                    binding.dateRangeInput.setText(
-                        dateConfigHelper.getDateRange(selectedDateConfigType, selectedDateRange).getAsText()
+                    this.configType = configType
+                    this@FilterSelectionHandler.binding.dateRangeInput.setText(
+                        dateConfigHelper.getDateRange(configType, dateRange).getAsText()
                     )
                     updateSaveButtonState()
                 }

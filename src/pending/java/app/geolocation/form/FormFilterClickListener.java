@@ -59,7 +59,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterBinding, "$this_with");
                 // A null staff list gives null ids, which opens the picker with all staff
                 // selected.
-                List staffList = this.fragment.selectedStaff;
+                List staffList = this.fragment.selectedItems;
                 long[] staffIds = null;
                 if (staffList != null) {
                     ArrayList<Long> ids = new ArrayList<>();

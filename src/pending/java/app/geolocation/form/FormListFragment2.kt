@@ -6,6 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
+import ixnelix.IxneLixViewModel
 import androidx.lifecycle.Observer
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorMessage
@@ -32,7 +36,10 @@ class FormListFragment2 : FormsLandingFragmentBase() {
 
     val documentViewModel : FileDownloadViewModel by activityViewModels()
     private var dateRange: DateUtil.DateRange?  = null
-    val howToUseForm by lazy { listOf(HowToUseModel(MediaType.IMAGE, "Do this and that"), HowToUseModel(MediaType.VIDEO, "Do this and that"))}
+    // The help videos come from the cached help JSON (the tree's help config, as the task tabs
+    // read it); the forms section feeds the last page once it has loaded.
+    var howToUseForm: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? = null
+    private val ixneLixViewModel by viewModels<IxneLixViewModel>()
     /**
      * Lazy, so requireActivity runs on first use after the fragment is attached, not during
      * construction.
@@ -136,6 +143,14 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         binding.viewPager.offscreenPageLimit = 1
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { _, _ -> }.attach()
         binding.viewPager.registerOnPageChangeCallback(FormPageChangeListener(this))
+        ixneLixViewModel.ixneLixVideos.observe(viewLifecycleOwner) { cached ->
+            val json = cached?.data as? String
+            howToUseForm = json?.let { runCatching { Gson().fromJson(it, GeoLocationHelpResponseDto::class.java) }.getOrNull() }
+                ?.howToUseVideos?.forms
+            // The page count reads howToUseForm, so the help page appears once videos exist.
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+        ixneLixViewModel.getIxneLixVideos()
 
     }
 }

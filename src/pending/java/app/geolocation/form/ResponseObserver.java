@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
- * content.
+ * content, case 19 AddSalaryDetailsFragment's staff pages.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -39,6 +39,8 @@ public final class ResponseObserver implements Observer<Object> {
             onStatusUpdate((TemplateStatusDialog) this.target, value);
         } else if (this.caseId == 2) {
             onHelp((HelpFragment) this.target, value);
+        } else if (this.caseId == 19) {
+            onStaffPage((app.staff.onboarding2.AddSalaryDetailsFragment) this.target, value);
         }
     }
 
@@ -63,6 +65,52 @@ public final class ResponseObserver implements Observer<Object> {
             ViewUtils.hide(binding.progressBar);
             dialog.statusChanged = true;
             dialog.setStatusText();
+        }
+    }
+
+    /**
+     * AddSalaryDetailsFragment's staff list, 10 rows a page: progress while loading; an error with a
+     * retry that starts again from the first page; a page of staff rows (the first page replaces the
+     * list), a full page meaning more may follow. A row tap hands the staff id to the callback.
+     */
+    private static void onStaffPage(app.staff.onboarding2.AddSalaryDetailsFragment fragment, Object value) {
+        app.ui.binding.IncompleteProfileStaffListBinding binding = fragment.binding;
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(binding.progressBar);
+            ViewUtils.hide(binding.layoutError.getRoot());
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            ViewUtils.show(binding.layoutError.getRoot());
+            fragment.setLoadingPage(false);
+            binding.layoutError.tvError.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+            binding.layoutError.btnRetry.setOnClickListener(v -> {
+                fragment.resetPagination();
+                fragment.fetchStaff(null);
+            });
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            ViewUtils.hide(binding.layoutError.getRoot());
+            com.pelvonor.pagarbook.staff.model.StaffResponse page = (com.pelvonor.pagarbook.staff.model.StaffResponse) ((PlainResponseWrapper) value).getData();
+            java.util.List<com.pelvonor.pagarbook.staff.model.HomeStaff> rows = new java.util.ArrayList<>();
+            if (page != null) {
+                for (com.pelvonor.pagarbook.staff.model.HomeSection section : page.getSections()) {
+                    rows.addAll(section.getStaff());
+                }
+            }
+            if (fragment.getPageNumber() == 0) {
+                fragment.getAdapter().clear();
+            }
+            for (com.pelvonor.pagarbook.staff.model.HomeStaff staff : rows) {
+                fragment.getAdapter().add(new app.ui.items.HomeStaffCardItem(staff, () -> {
+                    if (fragment.getCallback() != null) {
+                        fragment.getCallback().onStaffItemClicked(staff.getId());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
+            }
+            fragment.setLoadingPage(false);
+            fragment.setHasMorePages(rows.size() == 10);
+            fragment.setPageNumber(fragment.getPageNumber() + 1);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.geolocation.help
 
+import app.analytics4.IntentHelper
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -174,10 +175,10 @@ fun VideoPlayView(video: GeoLocationHelpResponseDto.HelpVideo.Section.Video) {
     val context = LocalContext.current
     val view = LocalView.current
     Surface(
-        onClick = deferred(context = context, view = view) {
-            BrowserUtil.openYouTubePlayer(
+        onClick = {
+            IntentHelper.openYoutube(
                 context = context,
-                videoId = video.youtubeVideoId.orEmpty(),
+                videoUrl = video.url,
             )
         },
         modifier = Modifier

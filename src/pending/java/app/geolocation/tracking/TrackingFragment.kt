@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.TrackingScreenLandingBinding
+import androidx.fragment.app.viewModels
+import com.google.gson.Gson
+import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
+import ixnelix.IxneLixViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 
@@ -15,11 +19,11 @@ class TrackingFragment : TrackingLandingBaseFragment() {
      * Computed once, on first read. The adapter reads it for the page count and the help videos
      * page.
      */
-    internal val howToUseTracking by lazy {
-        helpVideos(
-            type = GEOLOCATION,
-        )
-    }
+    internal var howToUseTracking: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? = null
+
+    // The help videos come from the cached help JSON (the tree's help config, as the task tabs
+    // read it); the tracking section feeds the last page.
+    private val ixneLixViewModel by viewModels<IxneLixViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TrackingScreenLandingBinding.inflate(inflater, container, false)
@@ -54,6 +58,14 @@ class TrackingFragment : TrackingLandingBaseFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles.getOrNull(position)
         }.attach()
+        ixneLixViewModel.ixneLixVideos.observe(viewLifecycleOwner) { cached ->
+            val json = cached?.data as? String
+            howToUseTracking = json?.let { runCatching { Gson().fromJson(it, GeoLocationHelpResponseDto::class.java) }.getOrNull() }
+                ?.howToUseVideos?.tracking
+            // The page count reads howToUseTracking, so the help page appears once videos exist.
+            binding.viewPager.adapter?.notifyDataSetChanged()
+        }
+        ixneLixViewModel.getIxneLixVideos()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.geolocation.form.SelectionSheet
 import app.loans.ui.LoanLogsFragment
 import app.salary.ui.EmployeeActionsSheet
 import app.salary.ui.FilterSelectionListener
-import app.salary.ui.SalaryComponentSelectionSheet
+import app.salary.ui.SalaryComponentFilterDialogFactory
 import app.shift.ShiftMarkHeaderItem
 import app.staff.additionalinfo.AdditionalInfoItem
 import app.ui.binding.StaffCardBinding
@@ -57,11 +57,11 @@ class ActionClickListener3(
             }
             12 -> {
                 val fragment = target as SalaryComponentDetailsFragment
-                val componentTypes = fragment.componentTypes
+                val componentTypes = fragment.getComponentTypes()
                 // The click does nothing until the component types are available. The current
                 // filters are passed as a new ArrayList.
                 if (componentTypes != null) {
-                    val sheet = SalaryComponentSelectionSheet.Companion.newInstance(componentTypes, fragment.filterData?.let { ArrayList(it) })
+                    val sheet = SalaryComponentFilterDialogFactory(null).newInstance(componentTypes, fragment.filterData?.let { ArrayList(it) })
                     sheet.setCallback(FilterSelectionListener(fragment))
                     sheet.show(fragment.childFragmentManager, "ComponentFilterBottomSheet")
                 }

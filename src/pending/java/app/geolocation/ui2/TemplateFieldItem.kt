@@ -14,16 +14,20 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.Section
 import com.xwray.groupie.viewbinding.BindableItem
+import app.staff.selection.OptionsDialog
+import employees.ui.QuadaVoHelper
 
 /**
  * Edits templateFieldUI.data in place. When onClicked is set, it replaces every click action here:
  * the type dropdown, the option sheet, both info sheets and delete.
  */
 class TemplateFieldItem(
-    private val templateFieldUI: TemplateFieldUI,
+    val templateFieldUI: TemplateFieldUI,
     val fragmentManager: FragmentManager,
-    private val updateFieldCallback: () -> Unit,
+    val updateFieldCallback: () -> Unit,
     private val deleteCallback: () -> Unit,
     private val excludeOptions: List<TemplateFieldType> = listOf(
         TemplateFieldType.ADDRESS,
@@ -44,10 +48,10 @@ class TemplateFieldItem(
             val context = root.context
 
             root.setRoundedCorners(
-                roundedTopStart = templateFieldUI.isTopRounded,
-                roundedTopEnd = templateFieldUI.isTopRounded,
-                roundedBottomEnd = true,
-                roundedBottomStart = true
+                topLeft = templateFieldUI.isTopRounded,
+                topRight = templateFieldUI.isTopRounded,
+                bottomRight = true,
+                bottomLeft = true
             )
             val padding = ViewUtils.convertDpToPixel(16F, context).toInt()
             // The top item of a group gets 16dp of top padding. Later items get 4dp so they sit
@@ -144,10 +148,10 @@ class TemplateFieldItem(
             )
             binding.etFieldOption.setOnClickListener {
                 if (onClicked == null) {
-                    GeoFenceOptionsBottomSheet.newInstance(
+                    OptionsDialog.Companion.newInstance(
                         templateFieldUI.data.dropdownValues
                     ).apply {
-                        onOptionSave = {
+                        setCallback {
                             templateFieldUI.data.dropdownValues = it
                             notifyChanged()
                         }
@@ -171,21 +175,21 @@ class TemplateFieldItem(
                 (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.VIDEO)
             ) {
                 if (templateFieldUI.showAllowCameraOnly) {
-                    duplicateText.text = context.getString(R.string.allow_upload_from_camera_only)
+                    tvDuplicate.text = context.getString(R.string.allow_upload_from_camera_only)
                 } else {
-                    duplicateText.text = context.getString(R.string.allow_duplicates)
+                    tvDuplicate.text = context.getString(R.string.allow_duplicates)
                 }
-                ViewUtils.show(duplicatesGroup)
+                ViewUtils.show(groupDuplicates)
             } else {
-                ViewUtils.hide(duplicatesGroup)
+                ViewUtils.hide(groupDuplicates)
             }
 
             if ((templateFieldUI.showIncludeGeoTag) &&
                 (templateFieldUI.data.type == TemplateFieldType.IMAGE)
             ) {
-                ViewUtils.show(geotagGroup)
+                ViewUtils.show(groupGeotag)
             } else {
-                ViewUtils.hide(geotagGroup)
+                ViewUtils.hide(groupGeotag)
             }
 
             binding.ivDuplicateInfo.setOnClickListener {
@@ -219,7 +223,7 @@ class TemplateFieldItem(
                         templateFieldUI.data.includeGeoTag = false
                     }
                     binding.switchIncludeGeotag.isEnabled = binding.switchDuplicate.isEnabled && binding.switchDuplicate.isChecked
-                    binding.switchIncludeGeotag.isChecked = orDefault(templateFieldUI.data.includeGeoTag)
+                    binding.switchIncludeGeotag.isChecked = templateFieldUI.data.includeGeoTag.orDefault()
                     updateFieldCallback?.invoke()
                 }
             }
@@ -227,8 +231,8 @@ class TemplateFieldItem(
                 setOnCheckedChangeListener(null)
                 // Checked only when allowCameraOnly and includeGeoTag are both true. A null value
                 // counts through orDefault.
-                val isChecked = orDefault(templateFieldUI.data.allowCameraOnly) &&
-                        orDefault(templateFieldUI.data.includeGeoTag)
+                val isChecked = templateFieldUI.data.allowCameraOnly.orDefault() &&
+                        templateFieldUI.data.includeGeoTag.orDefault()
                 setChecked(isChecked)
                 setOnCheckedChangeListener(TemplateToggleListener(this@TemplateFieldItem, 1))
             }
@@ -241,11 +245,10 @@ class TemplateFieldItem(
                     ViewUtils.show(binding.ivDelete)
                     binding.ivDelete.setOnClickListener {
                         if (onClicked == null) {
-                            context.showConfirmDialog(
-                                title = context.getString(R.string.delete_question),
-                                message = context.getString(R.string.confirm_delete_question),
-                                affirmativeText = context.getString(R.string.delete_confirm),
-                                onAffirmativeClick = {
+                            QuadaVoHelper.showDeleteConformationBottomSheet(
+                                context,
+                                fragmentManager,
+                                {
                                     remove()
                                     deleteCallback.invoke()
                                 }
@@ -280,6 +283,14 @@ class TemplateFieldItem(
                                                             binding.switchDuplicate.isChecked &&
                                                             templateFieldUI.canChangeIncludeGeoTag
             }
+        }
+    }
+
+    /** Takes this row out of the adapter or section that holds it. */
+    private fun remove() {
+        when (val parent = parentDataObserver) {
+            is GroupAdapter<*> -> parent.remove(this)
+            is Section -> parent.remove(this)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType;
 import app.attachment.AttachmentItemType;
 import app.payroll.model.ReportsItem;
 import attendance.weekoff.ui.AssignmentType;
-import back.BackInvokedCallbackHandler;
+import android.window.OnBackInvokedCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public abstract class ArgumentExtractors {
         return bundle.getSerializable("KEY_TYPE", CustomFieldTarget.class);
     }
 
-    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokedCallbackHandler callback) {
+    public static void registerOverlayBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 is the platform's overlay priority, so this callback runs before callbacks
         // registered at default priority.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

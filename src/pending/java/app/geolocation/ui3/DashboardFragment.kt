@@ -39,7 +39,7 @@ import com.pelvonor.pagarbook.common.view.MoreAction
 import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet.ConfigType
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
-import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
+import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import com.pelvonor.pagarbook.geolocation.view.common.items.`CustomerDashboardSummaryItem$FeatureType`
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.user.UserRole
@@ -184,7 +184,7 @@ class DashboardFragment : HiltDashboardFragmentBase() {
     )
 
     private fun configText(type: ConfigType?): String? =
-        type?.let { DateConfigTypeUtilKt.getAsText(it, requireContext()) }
+        type?.let { it.getAsText(requireContext()) }
 
     fun updateSummaryRange() {
         binding.etCompletedTaskDateType.setText(configText(summaryConfigType))

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.TaskCompleteOtpBinding
+import app.staff.ui3.BottomSheetShowListener
+import otp.OtpListener
+import com.pelvonor.pagarbook.geolocation.model.CompleteTaskVerifyOtpRequestDto
 import app.ui.util.ViewUtils
 import app.viewmodel2.TaskViewModel
 import com.pelvonor.pagarbook.AppResources
@@ -88,9 +91,15 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
 
         }
 
-        binding.otpView.setOtpListener {
-            ViewUtils.setEnabledAndColor(binding.endTaskButton, isOtpValid(it))
-        }
+        binding.otpView.setOtpListener(object : OtpListener {
+            override fun onInteractionListener() {
+                ViewUtils.setEnabledAndColor(binding.endTaskButton, isOtpValid(binding.otpView.otp))
+            }
+
+            override fun onOTPComplete(otp: String) {
+                ViewUtils.setEnabledAndColor(binding.endTaskButton, isOtpValid(otp))
+            }
+        })
 
         viewLifecycleOwner.lifecycleScope.launch {
 
@@ -118,8 +127,8 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
         // The callback gets the entered OTP after verifyTaskOtp is called, and then the sheet
         // closes.
         viewLifecycleOwner.lifecycleScope.launch {
-            val otp = binding.otpView.getString()
-            viewModel.verifyTaskOtp(taskId, otp)
+            val otp = binding.otpView.otp
+            viewModel.verifyOtp(taskId, CompleteTaskVerifyOtpRequestDto(otp))
             callback?.endTaskCallbackListener2callback(otp)
             dismiss()
         }

@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import android.content.Context;
 import android.content.Intent;
 
-import app.di.IntentHelper;
+import app.di.ParcelHelper;
 import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +16,7 @@ public final class RescheduleTaskIntentFactory {
      * activity.
      */
     public final Intent createIntent(Context context, long taskId, boolean isReschedule) {
-        Intent intent = IntentHelper.newIntent(context, "context", context, RescheduleOrFollowUpTaskActivity.class);
+        Intent intent = ParcelHelper.newIntent(context, "context", context, RescheduleOrFollowUpTaskActivity.class);
         intent.putExtra("KEY_TASK_ID", taskId);
         intent.putExtra("KEY_IS_RESCHEDULE", isReschedule);
         return intent;

@@ -453,9 +453,8 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
      */
     private fun showHelpMenu(assignedTasks: List<TaskResponseDto>, staffTaskOverviewResponseDto: StaffTaskOverviewResponseDto?) {
         val pagarDialog = PagarDialog(requireContext())
-        val itemAdapter = GroupAdapter<BindableItem<*>>()
-        val fastAdapter =
-            FastAdapter.with<BindableItem<*>, GroupAdapter<BindableItem<*>>>(itemAdapter)
+        val itemAdapter = GroupieAdapter()
+        val fastAdapter = itemAdapter
         pagarDialog.setAdapter(fastAdapter)
 
         itemAdapter.add(

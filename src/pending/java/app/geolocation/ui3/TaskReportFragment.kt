@@ -3,6 +3,10 @@ package app.geolocation.ui3
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
 
 import app.util.Constants
+import app.analytics4.AppPrefsCache
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.pelvonor.pagarbook.staff.model.HomeStaff
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,7 +82,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
     var reportType: ReportType? = null
 
     // first = whether the geo subscription has expired
-    private var expiryStatus: Pair<Boolean, Date?>? = null
+    private var expiryStatus: Pair<Boolean, String?>? = null
 
     @Inject lateinit var subscriptionHelper: SubscriptionHelper
 
@@ -90,10 +94,10 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         ProgressBarHelper().init(requireActivity())
     }
 
-    val lazyStaff: Lazy<List<StaffResponseDto>?> = lazy {
-        JsonUtil.deserializeList(
-            PreferenceStorage.getString(Constants.STAFF_DATA),
-            StaffResponseDto::class.java
+    val lazyStaff: Lazy<List<HomeStaff>?> = lazy {
+        Gson().fromJson<List<HomeStaff>>(
+            AppPrefsCache.getMyPrefs(requireContext())?.getString(Constants.STAFF_DATA, null),
+            TypeToken.getParameterized(List::class.java, HomeStaff::class.java).type
         )
     }
 
@@ -161,6 +165,7 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
         setupViews()
         updateButtonStates()
         setupListeners()
+        reportViewModel.reportPollTask.observe(viewLifecycleOwner, pollTaskObserver)
     }
 
     /**

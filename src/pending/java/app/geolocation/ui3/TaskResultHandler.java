@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import app.compat.BundleParcelables;
 import app.customer.Customer;
 import app.geolocation.ui.TemplateFieldViews;
 import app.geolocation.ui2.CustomerUi;
@@ -55,7 +54,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
                         // value untyped and drop anything that is not a Customer, so a wrong type
                         // gives null instead of a ClassCastException.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = BundleParcelables.getParcelable(extras, "KEY_CUSTOMER", Customer.class);
+                            parcelable = extras.getParcelable("KEY_CUSTOMER", Customer.class);
                         } else {
                             Parcelable legacyParcelable = extras.getParcelable("KEY_CUSTOMER");
                             parcelable = legacyParcelable instanceof Customer ? legacyParcelable : null;
@@ -143,7 +142,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
                         if (extras != null) {
                             Parcelable parcelable;
                             if (Build.VERSION.SDK_INT >= 33) {
-                                parcelable = BundleParcelables.getParcelable(extras, "KEY_ADDRESS", Location2.class);
+                                parcelable = extras.getParcelable("KEY_ADDRESS", Location2.class);
                             } else {
                                 Parcelable legacyParcelable = extras.getParcelable("KEY_ADDRESS");
                                 parcelable = legacyParcelable instanceof Location2 ? legacyParcelable : null;

@@ -19,6 +19,8 @@ import app.talrerel.LeaveApplicationViewModel
 import app.talrerel.LeaveSummaryViewModel
 import app.loans.ui.IntentExtras
 import app.shift.ShiftUiItem
+import app.di3.SharedModule
+import app.shift3.ShiftRepository
 import app.timepicker.TimePickerBottomSheet
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.ProgressDialogHelper
@@ -384,8 +386,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     }
 
     val shiftRepository by lazy {
-        getShiftType(
-            requireContext()
+        SharedModule.instance.getKoin().get<ShiftRepository>(
         )
     }
 

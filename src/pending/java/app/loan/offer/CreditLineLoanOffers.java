@@ -23,6 +23,12 @@ public final class CreditLineLoanOffers implements Parcelable {
     private final LoanOfferMetaData metaData;
     @SerializedName("offers")
     private final List<OffersItem> offers;
+    /** The credit line this offer set belongs to (LoanApplicationFragment opens its offers by it). */
+    @SerializedName("creditLineId")
+    Integer creditLineId;
+    /** The offer's id (LoanApplicationFragment opens a proposed offer's sheet by it). */
+    @SerializedName("id")
+    String id;
 
     public CreditLineLoanOffers() {
         // Mask 3 sets both bits, so offers and metadata default to null.
@@ -55,6 +61,14 @@ public final class CreditLineLoanOffers implements Parcelable {
 
     public final LoanOfferMetaData getMetaData() {
         return this.metaData;
+    }
+
+    public final Integer getCreditLineId() {
+        return this.creditLineId;
+    }
+
+    public final String getId() {
+        return this.id;
     }
 
     public final List<OffersItem> getOffers() {
@@ -94,6 +108,8 @@ public final class CreditLineLoanOffers implements Parcelable {
         }
         // Metadata is written after the offers. This order must stay in step with
         // CreditLineLoanOffersCreator.
+        parcel.writeValue(this.creditLineId);
+        parcel.writeString(this.id);
         LoanOfferMetaData loanOfferMetaData = this.metaData;
         if (loanOfferMetaData == null) {
             // When metadata is absent, the 0 flag is all the reader needs, so nothing further is

@@ -31,8 +31,13 @@ public final class CreditLineLoanOffersCreator implements Parcelable.Creator<Cre
             }
             arrayList = arrayList2;
         }
-        // Metadata is read after the offers. A 0 flag means null.
-        return new CreditLineLoanOffers(arrayList, parcel.readInt() == 0 ? null : LoanOfferMetaData.CREATOR.createFromParcel(parcel));
+        // The credit line id and offer id follow the offers, then the metadata (a 0 flag means null).
+        Integer creditLineId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        String id = parcel.readString();
+        CreditLineLoanOffers offers = new CreditLineLoanOffers(arrayList, parcel.readInt() == 0 ? null : LoanOfferMetaData.CREATOR.createFromParcel(parcel));
+        offers.creditLineId = creditLineId;
+        offers.id = id;
+        return offers;
     }
 
     @Override

@@ -58,13 +58,13 @@ public final class CloseLoanSheetListener implements TwoActionListener {
             if (closeLoan != null) {
                 // Results arrive only while the fragment's view lifecycle is active. The observer
                 // is removed when the view is destroyed.
-                closeLoan.observe(this$0.getViewLifecycleOwner(), LoanDetailsFragment.access$getUnitResponseObserver$p(this$0));
+                closeLoan.observe(this$0.getViewLifecycleOwner(), this$0.getUnitResponseObserver());
             }
         }
         // The success message is set even when the view model is null and no request was sent.
         String string = this$0.getString(R.string.close_loan_success_msg);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        LoanDetailsFragment._access$setSuccessMessage(this$0, string);
+        this$0.setSuccessMessage(string);
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class InstallmentTextWatcher implements TextWatcher {
             // error_edit_pause_loan. A missing loan makes both counts fall back to
             // UtilsKt.orDefault.
             int months = UtilsKt.parseInt(s);
-            LoanInfo loan = this.fragment.getLoan();
+            PauseLoanUiModel loan = this.fragment.getLoan();
             int installmentCount = UtilsKt.orDefault(loan != null ? Integer.valueOf(loan.getInstallmentCount()) : null);
-            LoanInfo loan2 = this.fragment.getLoan();
+            PauseLoanUiModel loan2 = this.fragment.getLoan();
             // More months than the installments still left to repay is not allowed
             if (months > installmentCount - UtilsKt.orDefault(loan2 != null ? Integer.valueOf(loan2.getRepaidCount()) : null)) {
                 PauseLoanBottomSheetBinding pauseLoanBottomSheetBinding3 = this.fragment.binding;
@@ -69,7 +69,7 @@ public final class InstallmentTextWatcher implements TextWatcher {
         }
         // Runs on every path, so the button always reflects the latest input, including inputs
         // that set an error.
-        PauseLoanFragment._access$validateButton(this.fragment);
+        this.fragment.validateButton();
         this.fragment.updateMessageText();
     }
 }

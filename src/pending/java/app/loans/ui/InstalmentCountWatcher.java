@@ -21,7 +21,7 @@ public final class InstalmentCountWatcher implements TextWatcher {
         LoanFormFragment fragment = this.fragment;
         fragment.loanForm.setInstalmentCount(UtilsKt.parseInt(s));
         // Validation follows the update so it checks the value just written.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 
     @Override // android.text.TextWatcher

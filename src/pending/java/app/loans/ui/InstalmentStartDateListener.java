@@ -32,6 +32,6 @@ public final class InstalmentStartDateListener implements DateSelectionCallback 
         }
         binding.instalmentStartMonth.setText(DateUtils.formatAsString(date, "MMM yyyy"));
         // Runs after the form update so validation sees the new start.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 }

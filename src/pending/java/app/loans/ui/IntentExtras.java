@@ -1,6 +1,8 @@
 package app.loans.ui;
 
 import android.content.Intent;
+import androidx.core.content.IntentCompat;
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 import android.os.Bundle;
 
 import allowance.AllowanceEntryDto;
@@ -65,6 +67,11 @@ public abstract class IntentExtras {
 
 	public static Serializable getEmployee(Intent intent) {
 		return (Serializable) intent.getSerializableExtra("KEY_EMPLOYEE", Employee.class);
+	}
+
+	/** The edited staff profile a child screen hands back under KEY_STAFF_PROFILE; null without a result intent. */
+	public static StaffProfileDto getStaffProfile(Intent intent) {
+		return intent == null ? null : IntentCompat.getParcelableExtra(intent, "KEY_STAFF_PROFILE", StaffProfileDto.class);
 	}
 
 	public static Serializable getDeductionEntry(Intent intent) {

@@ -23,7 +23,7 @@ public final class InterestRateWatcher implements TextWatcher {
         // Blank or whitespace-only input becomes null rather than a parsed number, so an unset
         // rate stays distinct from zero.
         fragment.loanForm.setInterestRate((editable == null || StringsKt.isBlank(editable)) ? null : Double.valueOf(UtilsKt.parseDouble(editable)));
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 
     @Override // android.text.TextWatcher

@@ -63,6 +63,6 @@ public final class InterestTypeSelectionListener implements CustomActionListener
         }
         textView.setText(str);
         // Validation runs last so it sees the updated form.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 }

@@ -20,13 +20,13 @@ public final class LoanActionClickListener implements ActionClickListener {
         if (pos == 0) {
             this.this$0.showEditTenureBottomSheet(null, null, EditType.TENURE);
         } else if (pos == 1) {
-            LoanDetailsFragment._access$showPauseLoanBottomSheet(this.this$0);
+            this.this$0.showPauseLoanBottomSheet();
         } else if (pos == 2) {
-            LoanDetailsFragment._access$showWriteOffLoanBottomSheet(this.this$0);
+            this.this$0.showWriteOffLoanBottomSheet();
         } else {
             // Any position outside 0 to 2, including negative ones, falls through to closing the
             // loan.
-            LoanDetailsFragment._access$showCloseLoanBottomSheet(this.this$0);
+            this.this$0.showCloseLoanBottomSheet();
         }
     }
 }

@@ -39,8 +39,8 @@ class LoanAutomationClickListener(val owner: BusinessLoanApplicationDashboardFra
             }
 
             else -> {
-                // If viewModel is null, only refreshData runs and the count is not reloaded.
-                owner.refreshData()
+                // If viewModel is null, only refresh runs and the count is not reloaded.
+                owner.refresh()
                 owner.viewModel?.getLoanApplicationsCount()
             }
         }

@@ -75,7 +75,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      * Activity-scoped, so it is the same instance other fragments of the hosting activity get;
      * null until onCreate.
      */
-    private var viewModel: LoanViewModel? = null
+    @JvmField var viewModel: LoanViewModel? = null
     /**
      * Stores the loaded loan (the edit, pause and write-off sheets read it later, falling back to
      * orDefault values or null while it is unset) and draws the screen from it.
@@ -86,9 +86,9 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      * Shows whatever successMessage the last action set, then reloads so the screen picks up the
      * change.
      */
-    private val unitResponseObserver = LoanDetailObserver(this, 0)
+    val unitResponseObserver = LoanDetailObserver(this, 0)
 
-    private val getNextInstalmentDateObserver = Observer<ResponseWrapper<*>> { result ->
+    val getNextInstalmentDateObserver = Observer<ResponseWrapper<*>> { result ->
         when (result) {
             is PlainResponseWrapper<*> -> {
                 // no-op
@@ -96,7 +96,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
             else -> Unit
         }
     }
-    var loanDetails: LoansWithRepayments? = null
+    @JvmField var loanDetails: LoansWithRepayments? = null
     /**
      * Shared by every action; each one overwrites it before sending its request.
      */
@@ -170,7 +170,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
     /**
      * Write-off asks for confirmation; only the primary action sends the request.
      */
-    private fun showWriteOffLoanBottomSheet() {
+    fun showWriteOffLoanBottomSheet() {
         val writeOffBottomSheet =
             TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.write_off),
@@ -207,7 +207,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
      * The pause sheet works out the new dates and amount from rate, instalment count and paid
      * count; this fragment just forwards them.
      */
-    private fun showPauseLoanBottomSheet() {
+    fun showPauseLoanBottomSheet() {
         val pauseLoanBottomSheet = PauseLoanFragment.newInstance(
             PauseLoanUiModel(
                 loanId!!,
@@ -222,7 +222,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
         pauseLoanBottomSheet.show(childFragmentManager, "LoanDetailFragment")
     }
 
-    private fun showCloseLoanBottomSheet() {
+    fun showCloseLoanBottomSheet() {
         val closeLoanBottomSheet =
             TwoActionBottomSheetFragment.Companion.newInstance(
                 title = getString(R.string.close_loan),

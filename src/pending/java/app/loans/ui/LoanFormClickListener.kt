@@ -6,7 +6,7 @@ import app.analytics4.AmountFormatter
 import app.attendance.calendar.MonthGridDialog
 import app.staffdetails.SelectDateFragment
 import app.ui.LanguageSelectionFragment
-import app.ui.StaffSelectionFragment2
+import app.ui.StaffFilterDialogFactory
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet
@@ -39,7 +39,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                 }
             }
             1 -> {
-                StaffSelectionFragment2.newInstance(fragment.staffId)
+                StaffFilterDialogFactory.newInstance(fragment.staffId)
                     .apply {
                         callback = StaffSelectionListener(fragment)
                         show(fragment.childFragmentManager, "StaffSelectionBottomSheet")
@@ -127,7 +127,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     ),
                     selectedIndex = fragment.selectedIndex,
                     title = fragment.getString(R.string.interest_preset),
-                    customAction = fragment.lazyCustomAction.value
+                    customItem = fragment.lazyCustomAction.value
                 ).apply {
                     callback = PriteBexSelectionListener(fragment)
                     // This tag is shared with the interest type picker.
@@ -154,15 +154,16 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)
                 }
 
+            // MonthGridDialog's factory is Java: positional (title, selectedDate, minDate, maxDate); no minimum.
             else -> MonthGridDialog.Companion.newInstance(
-                title = fragment.getString(R.string.select_month),
-                startDate = DateUtils.getDateFromString(fragment.loanForm.instalmentStartDate ?: DateUtils.incrementMonth(Date(), 1).time.toString()),
-                endDate = DateUtils.incrementMonth(
+                fragment.getString(R.string.select_month),
+                DateUtils.getDateFromString(fragment.loanForm.instalmentStartDate ?: DateUtils.incrementMonth(Date(), 1).time.toString()),
+                null,
+                DateUtils.incrementMonth(
                     DateUtils.getDateFromString(
                         fragment.loanForm.loanDisbursementDate ?: fragment.homeStaff?.lastFrozenReportEndDate ?: DateUtils.getRequestFormat(Date())
                     ), 1
                 ).time,
-                customAction = null,
             ).apply {
 
                 // The month range ends one month after the disbursement date, falling back to the

@@ -22,7 +22,7 @@ public final class LoanNameWatcher implements TextWatcher {
         // Blank or whitespace-only input becomes null. Other text is stored as typed, surrounding
         // spaces included.
         fragment.loanForm.setName((editable == null || StringsKt.isBlank(editable)) ? null : editable.toString());
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 
     @Override // android.text.TextWatcher

@@ -61,6 +61,6 @@ public final class LoanStartDateListener implements DatePickedCallback {
         }
         // Runs last so validation sees both the disbursement date and any adjusted instalment
         // start.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 }

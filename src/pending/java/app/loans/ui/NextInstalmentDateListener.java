@@ -36,7 +36,7 @@ public final class NextInstalmentDateListener implements ActionClickListener {
                     // Updates arrive while the view lifecycle is started, and the observer is
                     // removed when the view is destroyed.
                     nextInstalmentDate.observe(this$0.getViewLifecycleOwner(),
-                            LoanDetailsFragment.access$getGetNextInstalmentDateObserver$p(this$0));
+                            this$0.getGetNextInstalmentDateObserver());
                 }
             }
         }

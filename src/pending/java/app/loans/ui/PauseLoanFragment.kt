@@ -28,7 +28,7 @@ class PauseLoanFragment :
      * Read from the arguments stored under LOAN by newInstance; null if the fragment was created
      * without them.
      */
-    private val loan: PauseLoanUiModel? by lazy { ArgumentSupplier(this, 4).invoke() as PauseLoanUiModel? }
+    val loan: PauseLoanUiModel? by lazy { ArgumentSupplier(this, 4).invoke() as PauseLoanUiModel? }
     private var viewModel: LoanViewModel? = null
     lateinit var binding: PauseLoanBottomSheetBinding
     var callback: LoanAutomationEntryPoint? = null

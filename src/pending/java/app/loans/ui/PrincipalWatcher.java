@@ -22,7 +22,7 @@ public final class PrincipalWatcher implements TextWatcher {
         LoanFormFragment fragment = this.fragment;
         fragment.loanForm.setPrincipal(UtilsKt.parseDouble(editable));
         // Validation follows the update so it checks the value just written.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 
     @Override // android.text.TextWatcher

@@ -46,7 +46,7 @@ public final class PriteBexSelectionListener implements CustomActionListener {
             loanApplicationBinding = null;
         }
         ViewInterestPresetBinding viewInterestPreset = loanApplicationBinding.viewInterestPreset;
-        viewInterestPreset.etTemplateSection.setText(LoanFormFragment._access$getLoanCustomAction(fragment).getText());
+        viewInterestPreset.etTemplateSection.setText(fragment.getLoanCustomAction().getText());
         // Re-enables both layouts that a preset selection disables.
         viewInterestPreset.tilInterestPreference.setEnabled(true);
         viewInterestPreset.tilInterestRatePreference.setEnabled(true);
@@ -119,7 +119,7 @@ public final class PriteBexSelectionListener implements CustomActionListener {
                 fragment.loanForm.setInterestType(selectedInterestType.getType());
                 fragment.loanForm.setInterestRate(selectedPriteBex != null ? selectedPriteBex.getInterestRate() : null);
                 fragment.loanForm.setLoanInterestPresetId(selectedPriteBex != null ? selectedPriteBex.getId() : null);
-                LoanFormFragment._access$handleValidation(fragment);
+                fragment.handleValidation();
                 // Stops at the first matching type; later entries are not checked.
                 return;
             }

@@ -60,13 +60,13 @@ public final class ResumeLoanSheetListener implements TwoActionListener {
             if (resumeLoan != null) {
                 // Delivery stops when the fragment's view is destroyed, because the view lifecycle
                 // owns the observer.
-                resumeLoan.observe(this$0.getViewLifecycleOwner(), LoanDetailsFragment.access$getUnitResponseObserver$p(this$0));
+                resumeLoan.observe(this$0.getViewLifecycleOwner(), this$0.getUnitResponseObserver());
             }
         }
         // The success message is set even when the view model is null and nothing was sent.
         String string = this$0.getString(R.string.resume_loan_success_msg);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        LoanDetailsFragment._access$setSuccessMessage(this$0, string);
+        this$0.setSuccessMessage(string);
     }
 
     @Override

@@ -10,9 +10,10 @@ class SearchSetup(private val fragment: LoanAutomationSummaryFragment) {
         with(SearchFieldBinder) {
             // Text entered in the search field is passed to fragment::obtainInsightsAndShowData
             // through the SearchFieldBinder setup.
-            searchEditText.setUpSearch(
-                layout = layout,
-                dispatcher = fragment::obtainInsightsAndShowData
+            setUpSearch(
+                searchEditText,
+                layout,
+                callback = fragment::obtainInsightsAndShowData
             )
         }
     }

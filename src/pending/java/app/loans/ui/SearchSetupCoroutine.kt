@@ -11,6 +11,6 @@ internal suspend fun searchSetup(fragment: LoanSummaryFragment) {
     SearchFieldBinder.setUpSearch(
         fragment.binding.layoutSearchFilter.etSearch,
         fragment.binding.layoutSearchFilter.tilSearch,
-        onSearch = fragment::setSearch
+        callback = fragment::setSearch
     )
 }

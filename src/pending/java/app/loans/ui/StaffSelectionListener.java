@@ -35,6 +35,6 @@ public final class StaffSelectionListener implements StaffSelectionListener2 {
         }
         loanApplicationBinding.etEmployee.setText(staff != null ? staff.getName() : null);
         // Validation runs after every change, including a clear.
-        LoanFormFragment._access$handleValidation(fragment);
+        fragment.handleValidation();
     }
 }

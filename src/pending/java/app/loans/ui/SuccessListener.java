@@ -17,7 +17,7 @@ public final /* synthetic */ class SuccessListener implements LoanActionCallback
     public void onSuccess() {
         BusinessLoanApplicationDashboardFragment view = this.view;
         view.refreshCounts();
-        BusinessLoanApplicationDashboardFragment._access$fetchCount(view);
+        view.fetchCount();
         LoanDashboardCallback callback = view.getCallback();
         // Without a callback, only the counts are refreshed.
         if (callback != null) {

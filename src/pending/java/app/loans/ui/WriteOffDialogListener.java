@@ -58,13 +58,13 @@ public final class WriteOffDialogListener implements TwoActionListener {
             if (liveDataWriteOffLoan != null) {
                 // Bound to the view lifecycle, so the observer is dropped when the fragment's view
                 // is destroyed.
-                liveDataWriteOffLoan.observe(loanDetailsFragment.getViewLifecycleOwner(), LoanDetailsFragment.access$getUnitResponseObserver$p(loanDetailsFragment));
+                liveDataWriteOffLoan.observe(loanDetailsFragment.getViewLifecycleOwner(), loanDetailsFragment.getUnitResponseObserver());
             }
         }
         // Set immediately, not when the write-off response arrives.
         String string = loanDetailsFragment.getString(R.string.write_off_loan_success_msg);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        LoanDetailsFragment._access$setSuccessMessage(loanDetailsFragment, string);
+        loanDetailsFragment.setSuccessMessage(string);
     }
 
     @Override // app.ui.TwoActionListener

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.LoanEditOptionsBinding;
-import app.claims.ui.FbpDeferredInit;
+import app.claims.ui.ContinuationDefaults;
 
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
 import com.pelvonor.pagarbook.staff.model.Employee;
@@ -31,7 +31,7 @@ public final class LoanDetailsFragment extends BaseBottomSheetFragment {
     /**
      * The observer is created on first use, so the same instance is registered every time.
      */
-    public final Lazy deleteObserver$delegate = LazyKt.lazy(new FbpDeferredInit(this, 4));
+    public final Lazy deleteObserver$delegate = LazyKt.lazy(new ContinuationDefaults(this, 4));
     public Employee employee;
     public LoanRecord loanRecord;
     public LoanItemCallbacks listener;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics6.PaymentEventHandler;
-import app.claims.ui.FbpDeferredInit;
+import app.claims.ui.ContinuationDefaults;
 import app.ui.binding.SalaryCycleOptionsBinding;
 import app.viewmodel.ReportsViewModel;
 
@@ -39,7 +39,7 @@ public final class SalaryCycleBottomSheet extends BaseBottomSheetFragment {
     public static final SalaryCycleSheetFactory Companion = new SalaryCycleSheetFactory((DefaultConstructorMarker) null);
     public static final String TAG = "BottomSheetSalaryCycleOptions";
     public SalaryCycleOptionsBinding binding;
-    public final Lazy allReportsObserver = LazyKt.lazy(new FbpDeferredInit(this, 5));
+    public final Lazy allReportsObserver = LazyKt.lazy(new ContinuationDefaults(this, 5));
     public List<SalaryCycleModel> salaryCycles;
     public SalaryCycleModel selectedCycle;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import sheets.DeleteConfirmationHelper;
+import employees.ui.QuadaVoHelper;
 
 // Callbacks of a SKU row in OrderFormFragment, selected by action id
 public final class AddEditOrderFragmentActions implements Function0 {
@@ -34,7 +34,7 @@ public final class AddEditOrderFragmentActions implements Function0 {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 // Deletion waits for confirmation. Confirming runs id 2 with the same captured
                 // position.
-                DeleteConfirmationHelper.showDeleteConformationBottomSheet(context, childFragmentManager, new AddEditOrderFragmentActions(fragment, position, 2));
+                QuadaVoHelper.showDeleteConformationBottomSheet(context, childFragmentManager, new AddEditOrderFragmentActions(fragment, position, 2));
                 return unit;
             }
             default: {

@@ -12,7 +12,7 @@ import java.util.List;
  * Copies the ids of the chosen customers into the fragment's filter options, then refreshes the
  * labels.
  */
-public final class CustomerSelectionListener implements CustomFieldSelectionListener<CustomerUi> {
+public final class CustomerSelectionListener implements CustomFieldSelectionListener {
     public final OrderFilterFragment this$0;
 
     public CustomerSelectionListener(OrderFilterFragment orderFilterFragment) {

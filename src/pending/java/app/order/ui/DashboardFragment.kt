@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.geolocation.helper.CalculateBy
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
-import com.pelvonor.pagarbook.geolocation.view.common.DateConfigTypeUtilKt
+import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.google.gson.Gson
 import app.common.DashboardOrderOverviewResponseDto
@@ -581,9 +581,7 @@ class DashboardFragment : InjectedDashboardFragment() {
     private fun fetchOrderOverview() {
         // Labels are updated before the request so they show the new selection while the chart is
         // still loading.
-        binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { DateConfigTypeUtilKt.getAsText(
-            it, requireContext()
-        ) }
+        binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewOrderOverviewChart.filterTypeText.text = if (allStaffSelected) getString(
             R.string.all_staff
         )
@@ -622,9 +620,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         if (selectedStaff.isNullOrEmpty()) {
             binding.viewOrderOverviewChart.progressBar.hide()
             binding.viewOrderOverviewChart.barChartVertical.show()
-            binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { DateConfigTypeUtilKt.getAsText(
-                it, requireContext()
-            ) }
+            binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { it.getAsText(requireContext()) }
             binding.viewOrderOverviewChart.filterTypeText.text = if (allStaffSelected) getString(
                 R.string.all_staff
             )
@@ -639,9 +635,7 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopCustomers() {
-        binding.viewMostValuableCustomer.filterDateText.text = topCustomersDateConfig?.let { DateConfigTypeUtilKt.getAsText(
-            it, requireContext()
-        ) }
+        binding.viewMostValuableCustomer.filterDateText.text = topCustomersDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewMostValuableCustomer.filterTypeText.text = topCustomersCalculateBy.getAsText(
             requireContext()
         )
@@ -657,9 +651,7 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopPerformers() {
-        binding.viewTopPerformer.filterDateText.text = topPerformersDateConfig?.let { DateConfigTypeUtilKt.getAsText(
-            it, requireContext()
-        ) }
+        binding.viewTopPerformer.filterDateText.text = topPerformersDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewTopPerformer.filterTypeText.text = topPerformersCalculateBy.getAsText(
             requireContext()
         )
@@ -675,9 +667,7 @@ class DashboardFragment : InjectedDashboardFragment() {
     }
 
     private fun fetchTopProducts() {
-        binding.viewTopSelling.filterDateText.text = topProductsDateConfig?.let { DateConfigTypeUtilKt.getAsText(
-            it, requireContext()
-        ) }
+        binding.viewTopSelling.filterDateText.text = topProductsDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewTopSelling.filterTypeText.text = topProductsCalculateBy.getAsText(
             requireContext()
         )

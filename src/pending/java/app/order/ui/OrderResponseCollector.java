@@ -144,8 +144,7 @@ public final class OrderResponseCollector implements FlowCollector {
                 }
                 Long creatorId = creator != null ? creator.getId() : null;
                 String creatorName = creator != null ? creator.getName() : null;
-                // Mask 4 sets bit 2, so the third argument takes its default.
-                fragment.assignedStaff = new IdName(creatorId, creatorName, null, 4, null);
+                fragment.assignedStaff = new IdName(creatorId, creatorName);
             }
 
             // New fields are appended to whatever customFields already holds, so each success

@@ -62,7 +62,7 @@ public final class OrdersScreenAction implements Function0 {
          List videos = (List)ordersActivity.staffList.getValue();
          ArrayList videoList;
          if (videos != null) {
-            videoList = (ArrayList)ListUtils.toArrayList((Iterable)videos);
+            videoList = (ArrayList)ListUtils.toArrayList(videos);
          } else {
             videoList = null;
          }

@@ -38,4 +38,7 @@ data class ReportsItem(
     val startDate: String? = null,
     @SerializedName("status")
     val status: PayrollStatus? = null
-) : Serializable
+) : Serializable {
+    /** The cycle can still be edited: its payroll is neither frozen nor processed (the entries' lock rule). */
+    val isEditable: Boolean get() = status != PayrollStatus.FROZEN && status != PayrollStatus.PROCESSED
+}

@@ -2,7 +2,7 @@ package app.salary.adapter
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.widget.TextView
+import app.staff.parcel.IdName
 import app.util.parseDouble
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 class ComponentTextWatcher(
     private val component: SyvoTorComponent,
-    private val onChange: (SyvoTorComponent, Any, Double) -> Unit,
-    private val it: Map.Entry<String, TextView>,
+    private val onChange: (SyvoTorComponent, Double?, Map.Entry<IdName, HashMap<SyvoTorComponent, Double>>) -> Unit,
+    private val it: Map.Entry<IdName, HashMap<SyvoTorComponent, Double>>,
     private val field: CyleVelInputField
 ) : TextWatcher {
 
@@ -34,11 +34,11 @@ class ComponentTextWatcher(
             // emit suspends and afterTextChanged cannot, so it runs in a new main-thread
             // coroutine.
             CoroutineScope(Dispatchers.Main).launch {
-                field.eventFlow.emit(if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble())
+                field.eventFlow.emit(EmitAmount(if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble()))
             }
         }
-        // Runs for every component type, keyed by the map entry's key, after the emit has been
+        // Runs for every component type, with the row's map entry, after the emit has been
         // launched.
-        onChange(component, it.key, if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble())
+        onChange(component, if (p0.isNullOrEmpty()) 0.0 else p0.parseDouble(), it)
     }
 }

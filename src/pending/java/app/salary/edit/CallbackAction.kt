@@ -44,8 +44,8 @@ class CallbackAction(
 
     /**
      * Each branch casts firstArg and secondArg to the types its caseIndex expects, so a mismatched
-     * pair throws ClassCastException only when invoked, not when constructed. Every branch returns
-     * Unit except 14, which returns a String.
+     * pair throws ClassCastException only when invoked, not when constructed. Every branch here
+     * returns Unit (the unbuilt kinds, 14's String among them, are in CallbackActionUnbuiltKinds.kt).
      */
     override fun invoke(): Any? {
         when (caseIndex) {

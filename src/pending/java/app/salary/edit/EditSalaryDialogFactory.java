@@ -9,7 +9,7 @@ import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditSalaryDialogFactory {
+public class EditSalaryDialogFactory {
     public EditSalaryDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -31,11 +31,11 @@ import java.util.Date
  */
 class SalaryEditFragment : EditSalaryBottomSheetBase() {
 
-    private val employee by lazy { arguments?.getParcelable(EMPLOYEE) as? Employee? }
+    private val employee by lazy { SalaryDialogArgumentReader(this, 0).invoke() as? Employee? }
 
-    private val amount by lazy { arguments?.getDouble(AMOUNT) }
+    private val amount by lazy { SalaryDialogArgumentReader(this, 1).invoke() as Double? }
 
-    private val selectedDate by lazy { arguments?.getLong(DATE)?.let { Date(it) } }
+    private val selectedDate by lazy { SalaryDialogArgumentReader(this, 2).invoke() as Date? }
 
     /** The payroll month's report id the edit applies to (KEY_REPORT_ID, what EditSalaryDialogFactory writes). */
     private val payrollMonth by lazy { SalaryDialogArgumentReader(this, 3).invoke() as Int? }
@@ -69,7 +69,8 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
             }
         }
     }
-    companion object {
+    /** EditSalaryDialogFactory.newInstance writes the arguments SalaryDialogArgumentReader reads (KEY_EMPLOYEE, KEY_CURRENT_SALARY, KEY_CYCLE_START_DATE, KEY_REPORT_ID). */
+    companion object : EditSalaryDialogFactory(null) {
         const val EMPLOYEE = "employee"
         const val AMOUNT = "amount"
         const val DATE = "date"

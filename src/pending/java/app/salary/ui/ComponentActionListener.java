@@ -28,7 +28,7 @@ public final class ComponentActionListener implements app.epf.ComponentActionLis
             Payment payment = null;
             // Clearing dues pre-fills a payment with the outstanding balance dated now.
             if (salaryComponentAction.getPaymentActionType() == PaymentActionType.CLEAR_DUES) {
-                Double clearDueBalance = SalaryDetailsFragment._access$getClearDueBalance(salaryDetailsFragment);
+                Double clearDueBalance = salaryDetailsFragment.getClearDueBalance();
                 String string = salaryDetailsFragment.getString(AppResources.string.clear_dues_transaction_message);
                 Date time = Calendar.getInstance().getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -37,10 +37,10 @@ public final class ComponentActionListener implements app.epf.ComponentActionLis
                 Integer employeeId = salaryDetailsFragment.getEmployee().getId();
                 payment = new Payment(null, clearDueBalance, string, dateInUtc, employeeId, null, null, null, 225, null);
             }
-            SalaryDetailsFragment._access$onPaymentComponentClick(salaryDetailsFragment, salaryComponentAction, payment);
+            salaryDetailsFragment.onPaymentComponentClick(salaryComponentAction, payment);
             return;
         }
         // Reached only when the payment type is null.
-        SalaryDetailsFragment._access$onEarningDeductionComponentClick(salaryDetailsFragment, EarningDeductionMapper.toEarningDeductionComponent(salaryComponentAction));
+        salaryDetailsFragment.onEarningDeductionComponentClick(EarningDeductionMapper.toEarningDeductionComponent(salaryComponentAction));
     }
 }

@@ -21,7 +21,6 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff.model.Employee2;
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper;
 
-import app.analytics4.ItemAdapterKt;
 import app.provider2.ProviderFactory;
 import app.ui.util.ViewUtils;
 import app.staff.ui3.BottomSheetShowListener;
@@ -219,7 +218,7 @@ public final class EmployeeActionsSheet extends BaseBottomSheetFragment {
 
       RecyclerView rvActions = checkedBinding.rvActions;
       Intrinsics.checkNotNullExpressionValue(rvActions, "rvActions");
-      ItemAdapterKt.notifyAdapter(adapter, rvActions);
+      ViewUtils.notifyAdapter(adapter, rvActions);
    }
 
    public final void setCallback(ActionsListener listener) {

@@ -61,7 +61,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
      * Throws when arguments are missing or hold no Employee, so the fragment must be created with
      * one.
      */
-    private val employee: Employee by lazy {
+    val employee: Employee by lazy {
         (if (arguments != null) {
             // Above API level 33 the employee is read through IntentExtras; older levels read the
             // serializable "KEY_EMPLOYEE" entry directly.
@@ -88,17 +88,17 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
             null
     }
 
-    private val reportId: Long by lazy {
+    val reportId: Long by lazy {
         // -1 only when there are no arguments; a Bundle without the key yields 0 from getLong.
         arguments?.getLong("KEY_REPORT_ID") ?: -1L
     }
 
-    private val clearDueBalance: Double by lazy {
+    val clearDueBalance: Double by lazy {
         // Falls back to 0.0 when the key is absent.
         arguments?.getDouble("KEY_CLEAR_DUES_BALANCE", 0.0).orDefault()
     }
 
-    private val payrollModule: PayrollModule? by lazy {
+    val payrollModule: PayrollModule? by lazy {
         AppPrefsCache.getUserConfig(requireContext())?.modules?.payroll
     }
     private val isEmployerOrAdmin: Boolean by lazy {
@@ -115,8 +115,8 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
         }
     }
 
-    private var viewModel: SalaryViewModel? = null
-    private var salaryDetails: SalaryDetailsResponseDto? = null
+    @JvmField var viewModel: SalaryViewModel? = null
+    @JvmField var salaryDetails: SalaryDetailsResponseDto? = null
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
@@ -136,7 +136,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
      * A null component id means a new entry: the mapper is skipped and null is passed to the entry
      * screen.
      */
-    private fun onEarningDeductionComponentClick(component: EarningDeductionComponent) {
+    fun onEarningDeductionComponentClick(component: EarningDeductionComponent) {
         when (component.component?.type) {
             SyvoTorComponentType.BONUS -> activityLauncher.launch(
                 PrisaTraActivity.companion.createIntent(
@@ -232,7 +232,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
      * A non-null action takes priority: it opens a payment entry, flagged as a recovery when the
      * action is RECOVER_PAYMENT.
      */
-    private fun onPaymentComponentClick(action: SalaryComponentAction?, payment: Payment?) {
+    fun onPaymentComponentClick(action: SalaryComponentAction?, payment: Payment?) {
         action?.let {
             activityLauncher.launch(
                 PaymentEntryActivity.Companion.createIntent(
@@ -329,6 +329,5 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
         viewModel.getSalaryDetails(reportId)
     }
 
-        companion object {
-    }
+        companion object : SalaryFragmentFactory(null)
 }

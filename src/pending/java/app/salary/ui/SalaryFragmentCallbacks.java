@@ -73,7 +73,7 @@ public final class SalaryFragmentCallbacks implements ActivityResultCallback, Ta
         // true.
         if (menuItem.getItemId() == R.id.item_action) {
             // The second argument is true only when clearDueBalance holds a value above zero.
-            SalaryComponentsSheet sheet = SalaryComponentsSheet.Companion.newInstance(fragment.getEmployee(), ((Number) fragment.clearDueBalance.getValue()).doubleValue() > 0.0d, fragment.getReportId());
+            SalaryComponentsSheet sheet = SalaryComponentsSheet.Companion.newInstance(fragment.getEmployee(), fragment.getClearDueBalance() > 0.0d, fragment.getReportId());
             sheet.setCallback(new ComponentActionListener(fragment));
             sheet.show(fragment.getChildFragmentManager(), "SalaryComponentActionBottomSheet");
         }

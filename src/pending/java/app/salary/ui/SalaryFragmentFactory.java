@@ -10,7 +10,7 @@ import app.util.UtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SalaryFragmentFactory {
+public class SalaryFragmentFactory {
     public SalaryFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

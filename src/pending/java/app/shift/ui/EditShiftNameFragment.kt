@@ -14,6 +14,7 @@ class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
 
     lateinit var binding: EditShiftNameBinding
     var callback: BottomSheetCallback? = null
+        private set
     lateinit var viewModel: ShiftViewModel
     private lateinit var shiftName: String
 
@@ -32,7 +33,7 @@ class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = viewModels<ShiftViewModel>().value
         // Only a PlainResponseWrapper dismisses the sheet. Loading and error states leave it open.
-        viewModel.editShiftsResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.editShiftsResponse.value.observe(viewLifecycleOwner) { response ->
             if (response is PlainResponseWrapper<*>) {
                 dismiss()
             }

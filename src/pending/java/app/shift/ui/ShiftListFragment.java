@@ -14,7 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.msa.ShiftTypeModelUI;
-import recycler.GroupItemAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import ui.base.BaseBottomSheetFragment;
 import ui.SwitchedCallback;
 import app.ui.SwitchedSupplier;
@@ -82,10 +82,10 @@ public final class ShiftListFragment extends BaseBottomSheetFragment {
         // Cleared first because the lazy adapter survives view recreation; without this, rows
         // would appear twice.
         Lazy lazy = this.adapter;
-        ((GroupItemAdapter) lazy.getValue()).clear();
+        ((GroupieAdapter) lazy.getValue()).clear();
         // One row per shift type, in list order. An empty list gives an empty sheet.
         for (ShiftTypeModelUI shiftType : (ArrayList<ShiftTypeModelUI>) this.shiftItems.getValue()) {
-            ((GroupItemAdapter) lazy.getValue()).add(new ShiftTypeItem(shiftType, new SwitchedCallback(this, 9)));
+            ((GroupieAdapter) lazy.getValue()).add(new ShiftTypeItem(shiftType, new SwitchedCallback(this, 9)));
         }
         ShiftTypeSheetBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -93,7 +93,7 @@ public final class ShiftListFragment extends BaseBottomSheetFragment {
             binding4 = null;
         }
         // Attached only after it is filled, so the list is complete when first drawn.
-        binding4.shiftTypesList.setAdapter((GroupItemAdapter) lazy.getValue());
+        binding4.shiftTypesList.setAdapter((GroupieAdapter) lazy.getValue());
 
         ShiftTypeSheetBinding binding5 = this.binding;
         if (binding5 == null) {

@@ -17,7 +17,7 @@ public final class ShiftNameEditListener implements BottomSheetCallback {
     }
 
     @Override // BottomSheetCallback
-    public void onShiftNameEdited(String name) {
+    public void onSaveClick(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // The template must be set, or this throws before the sheet is dismissed.
         ShiftTemplateResponseItem shiftTemplateResponseItem = this.this$0.shiftTemplate;

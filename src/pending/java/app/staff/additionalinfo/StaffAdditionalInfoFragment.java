@@ -254,9 +254,9 @@ public final class StaffAdditionalInfoFragment extends HiltStaffAdditionalInfoFr
             this.maxAdditionalFields = maxFields.intValue();
         }
         // view model scoped to this fragment's own store owner
-        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this);
+        FragmentSelfLambda ownerProducer = new FragmentSelfLambda(this);
         // NONE skips synchronisation, so this lazy must only be read from one thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerLambda(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerCastLambda(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StaffAdditionalInfoViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy);
         StaffAdditionalInfoBinding currentBinding = null;
@@ -268,7 +268,7 @@ public final class StaffAdditionalInfoFragment extends HiltStaffAdditionalInfoFr
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             value = null;
         }
-        androidx.lifecycle.T_2 staffAdditionalInfo = value.getStaffAdditionalInfo();
+        androidx.lifecycle.LiveData staffAdditionalInfo = value.getStaffAdditionalInfo();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 29);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed and

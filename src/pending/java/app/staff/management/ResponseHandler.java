@@ -54,7 +54,7 @@ public final class ResponseHandler implements Function1 {
                         target.setValue(uiResponse);
                     }
                 } else if (it instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultState(null, 1, null, target);
+                    target.setValue(new DefaultResponseWrapper(null, 1, null));
                 } else {
                     if (!(it instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
@@ -73,7 +73,7 @@ public final class ResponseHandler implements Function1 {
                         target.setValue(uiResponse);
                     }
                 } else if (it instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultState(null, 1, null, target);
+                    target.setValue(new DefaultResponseWrapper(null, 1, null));
                 } else {
                     if (!(it instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();

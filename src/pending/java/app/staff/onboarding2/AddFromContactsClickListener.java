@@ -40,7 +40,7 @@ public final class AddFromContactsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The event is sent before the callback check, so it fires even when no callback
                 // is set.
-                ContactDirectoryTracker.INSTANCE.sendViewedContactDirectoryEvent(requireContext, "Clicked Don't have contact CTA", addFromContactsFragment.source, addFromContactsFragment.employee);
+                ContactDirectoryTracker.instance.sendViewedContactDirectoryEvent(requireContext, "Clicked Don't have contact CTA", addFromContactsFragment.source, addFromContactsFragment.employee);
                 ContactSelectionListener contactSelectionListener2 = addFromContactsFragment.callback;
                 if (contactSelectionListener2 != null) {
                     // On this path both values are empty strings, never null.
@@ -53,7 +53,7 @@ public final class AddFromContactsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(addFromContactsFragment, "this$0");
                 Context requireContext2 = addFromContactsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                ContactDirectoryTracker.INSTANCE.sendViewedContactDirectoryEvent(requireContext2, "Clicked Back CTA", addFromContactsFragment.source, addFromContactsFragment.employee);
+                ContactDirectoryTracker.instance.sendViewedContactDirectoryEvent(requireContext2, "Clicked Back CTA", addFromContactsFragment.source, addFromContactsFragment.employee);
                 // With no activity the fragment is detached, and the click only logs the event.
                 ComponentActivity activity = addFromContactsFragment.getActivity();
                 if (activity != null) {

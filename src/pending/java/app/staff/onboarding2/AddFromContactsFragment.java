@@ -62,8 +62,8 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
      * Both values are built on the first getValue(). Index 0 gives the toolbar binding and index 1
      * the contacts observer.
      */
-    public final Lazy toolbarBinding = LazyKt.lazy(new AddFromContactsLazyInitializer(this, 0));
-    public final Lazy contactsObserver = LazyKt.lazy(new AddFromContactsLazyInitializer(this, 1));
+    public final Lazy toolbarBinding = LazyKt.lazy(new ToolbarLazyProvider(this, 0));
+    public final Lazy contactsObserver = LazyKt.lazy(new ToolbarLazyProvider(this, 1));
 
     /**
      * Needs binding and throws if called before onCreateView. It always reveals holderData, then
@@ -239,7 +239,7 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Sent on every view creation, including a return from the back stack.
-        ContactDirectoryTracker.INSTANCE.sendViewedContactDirectoryEvent(contextRequireContext, "Clicked Add From Contacts", this.source, this.employee);
+        ContactDirectoryTracker.instance.sendViewedContactDirectoryEvent(contextRequireContext, "Clicked Add From Contacts", this.source, this.employee);
         ContactAutocompleteBinding contactAutocompleteBinding = this.binding;
         if (contactAutocompleteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

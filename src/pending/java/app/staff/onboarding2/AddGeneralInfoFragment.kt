@@ -1,5 +1,6 @@
 package app.staff.onboarding2
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,8 +46,8 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
     /**
      * Both values are read back from the fragment arguments set in newInstance.
      */
-    val staffDetailsLazy = BaseFragment.firstArgument<IdName>()
-    private val userConfig = BaseFragment.firstArgument<UserConfigResponseDto>()
+    val staffDetailsLazy = firstArgument<IdName>()
+    private val userConfig = firstArgument<UserConfigResponseDto>()
 
     var selectedShiftTemplate: ShiftTemplateResponseItem? = null
     var firstAutomationTemplate: AutomationTemplateDetails? = null
@@ -54,6 +55,8 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
     var thirdAutomationTemplate: AutomationTemplateDetails? = null
     var fourthAutomationTemplate: AutomationTemplateDetails? = null
     var fifthAutomationTemplate: AutomationTemplateDetails? = null
+    /** The week-off template picked in the week-off sheet. */
+    var onboardingDetails: IdName? = null
 
     /**
      * Lazy because binding is only assigned in onCreateView, so binding it any earlier would fail.
@@ -135,6 +138,12 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
 
         binding.continueButton.setOnClickListener(StaffProfileClickListener(this, 6))
 
+    }
+
+    /** Leaves the onboarding (this is its last step); a saved profile reports RESULT_OK to the opener. */
+    fun close(isUpdated: Boolean) {
+        if (isUpdated) activity?.setResult(Activity.RESULT_OK)
+        activity?.finish()
     }
 
     fun showError(error: Throwable?) {

@@ -51,7 +51,7 @@ public final class StaffOnBoardIntentExtractor implements Function0 {
 					// getter, and the type check turns a wrong-typed value into null instead of a
 					// failing cast.
 					if (Build.VERSION.SDK_INT > 33) {
-						extra = ArgumentExtractors.readStaffType(intent);
+						extra = intent.getSerializableExtra("KEY_STAFF_TYPE", EmploymentType.class);
 					} else {
 						Serializable rawExtra = intent.getSerializableExtra("KEY_STAFF_TYPE");
 						extra = rawExtra instanceof EmploymentType ? rawExtra : null;
@@ -68,7 +68,7 @@ public final class StaffOnBoardIntentExtractor implements Function0 {
 				if (intent != null) {
 					Serializable extra;
 					if (Build.VERSION.SDK_INT > 33) {
-						extra = ArgumentExtractors.readOnboardingActionType(intent);
+						extra = intent.getSerializableExtra("KEY_ONBOARDING_ACTION_TYPE", OnboardingActionType.class);
 					} else {
 						Serializable rawExtra = intent.getSerializableExtra("KEY_ONBOARDING_ACTION_TYPE");
 						extra = rawExtra instanceof OnboardingActionType ? rawExtra : null;

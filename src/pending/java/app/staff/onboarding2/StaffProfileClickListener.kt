@@ -85,19 +85,22 @@ class StaffProfileClickListener(private val fragment: AddGeneralInfoFragment, pr
                 }
             }
             6 -> { // API Call
-                // The staff id cast throws if the lazy value is null or not a Long. Every template
-                // id left unselected is sent as null. With no view model the call is skipped.
+                // The staff id cast throws if the staff or its id is null. Every template id left
+                // unselected is sent as null. With no view model the call is skipped. Each pick goes
+                // to the field of its dropdown (TemplateItemClickListener: first = late entry,
+                // second = early out, third = break, fourth = overtime, fifth = early overtime;
+                // onboardingDetails = the week-off sheet's pick).
                 fragment.staffProfileViewModel?.updateStaffProfileV2(
-                    staffId = fragment.staffDetailsLazy.value as Long,
+                    staffId = fragment.staffDetailsLazy.value?.id as Long,
                     staffProfileDto = StaffProfileDto(
                         generalInfo = GeneralInfoDto(
-                            earlyOvertimeAutomationTemplateId = fragment.selectedShiftTemplate?.id,
-                            overtimeAutomationTemplateId = fragment.fifthAutomationTemplate?.id,
-                            lateEntryAutomationTemplateId = fragment.fourthAutomationTemplate ?.id,
-                            earlyOutAutomationTemplateId = fragment.thirdAutomationTemplate?.id,
-                            weekOffTemplateId = fragment.secondAutomationTemplate?.id,
-                            bufferHours = fragment.firstAutomationTemplate?.id,
-                            additionalTimeTemplateId = fragment.onboardingDetails?.id
+                            shiftTemplateId = fragment.selectedShiftTemplate?.id,
+                            earlyOvertimeRuleId = fragment.fifthAutomationTemplate?.id,
+                            lateOvertimeRuleId = fragment.fourthAutomationTemplate ?.id,
+                            breakRuleId = fragment.thirdAutomationTemplate?.id,
+                            earlyOutRuleId = fragment.secondAutomationTemplate?.id,
+                            lateFineRuleId = fragment.firstAutomationTemplate?.id,
+                            weekOffTemplateId = fragment.onboardingDetails?.id
                         )
                     )
                 )

@@ -41,7 +41,7 @@ public final class DateSelectionAction implements Function1 {
                 DateRangeFragmentFactory companion = DownloadWorkReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(selectedDate, "it");
-                // Only this branch sets isPending. The start branch sets isStartDatePicked
+                // Only this branch sets isPending (end date updated). The start branch sets hasLoaded
                 // instead.
                 owner.isPending = true;
                 DownloadWorkReportRequest request = owner.request;
@@ -74,7 +74,7 @@ public final class DateSelectionAction implements Function1 {
                 DateRangeFragmentFactory companion = DownloadWorkReportFragment.Companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(selectedDate, "it");
-                owner.isStartDatePicked = true;
+                owner.hasLoaded = true;
                 DownloadWorkReportRequest request = owner.request;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("request");

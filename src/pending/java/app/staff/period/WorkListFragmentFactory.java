@@ -13,7 +13,7 @@ public class WorkListFragmentFactory {
      * type must not be null. employee may be null, as the pager passes for the overall report
      * tabs.
      */
-    public final WorkReportFragment newInstance(ReportType2 type, Employee employee) {
+    public final WorkReportFragment newInstance(WorkReportFragment.Type type, Employee employee) {
         Intrinsics.checkNotNullParameter(type, "type");
         WorkReportFragment workReportFragment = new WorkReportFragment();
         Bundle bundle = new Bundle();

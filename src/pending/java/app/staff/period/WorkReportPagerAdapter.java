@@ -18,9 +18,9 @@ public final class WorkReportPagerAdapter extends FragmentStateAdapter {
     public final WorkReportActivity val$activity;
 
     public WorkReportPagerAdapter(WorkReportActivity workReportActivity, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.val$activity = workReportActivity;
-        super(fragmentActivity);
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
@@ -30,17 +30,17 @@ public final class WorkReportPagerAdapter extends FragmentStateAdapter {
             // With an employee the staff report types are used. Without one, the overall types are
             // used and the employee passed is null.
             if (this.val$activity.employee != null) {
-                workReportFragmentNewInstance = WorkReportFragment.INSTANCE.newInstance(ReportType2.ITEM_WISE, this.val$activity.employee);
+                workReportFragmentNewInstance = WorkReportFragment.Companion.newInstance(WorkReportFragment.Type.ITEM_WISE, this.val$activity.employee);
             } else {
-                workReportFragmentNewInstance = WorkReportFragment.INSTANCE.newInstance(ReportType2.MONTHLY, this.val$activity.employee);
+                workReportFragmentNewInstance = WorkReportFragment.Companion.newInstance(WorkReportFragment.Type.MONTHLY, this.val$activity.employee);
             }
             // Overwritten each time this page's fragment is created again.
             this.val$activity.secondReportFragment = workReportFragmentNewInstance;
         } else {
             if (this.val$activity.employee != null) {
-                workReportFragmentNewInstance = WorkReportFragment.INSTANCE.newInstance(ReportType2.DAY_WISE, this.val$activity.employee);
+                workReportFragmentNewInstance = WorkReportFragment.Companion.newInstance(WorkReportFragment.Type.DAY_WISE, this.val$activity.employee);
             } else {
-                workReportFragmentNewInstance = WorkReportFragment.INSTANCE.newInstance(ReportType2.DAILY, this.val$activity.employee);
+                workReportFragmentNewInstance = WorkReportFragment.Companion.newInstance(WorkReportFragment.Type.DAILY, this.val$activity.employee);
             }
             this.val$activity.firstReportFragment = workReportFragmentNewInstance;
         }

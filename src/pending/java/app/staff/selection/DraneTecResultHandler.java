@@ -56,7 +56,7 @@ public final class DraneTecResultHandler implements Function1 {
                 // notify the callback, dismiss.
                 GeoTrackingHelper.INSTANCE.cancelExistingCutOffAlarm(requireContext);
                 DraneTec.setTracking(false);
-                UtilsKt.executeSafely(new WarningDialogSupplier(fragment, 3));
+                UtilsKt.executeSafely((kotlin.jvm.functions.Function0) new GeoLocationTaskLambda(fragment, 3));
                 ContinueClickCallback continueClickCallback = fragment.callback;
                 if (continueClickCallback != null) {
                     continueClickCallback.onContinueClick();
@@ -77,7 +77,7 @@ public final class DraneTecResultHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                     }
                     LocationErrors locationErrors = (LocationErrors) draneTecError;
-                    ErrorsDialogFragment errorsDialogFragment = ErrorsDialogFragment.factory.newInstance();
+                    ErrorsDialogFragment errorsDialogFragment = ErrorsDialogFragment.Companion.newInstance();
                     errorsDialogFragment.setErrors(locationErrors.getErrors());
                     // Continuing from the errors sheet triggers nothing here, and the warning
                     // sheet stays open in both failure branches.

@@ -105,7 +105,7 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
         }
         // Both buttons use the same listener class, told apart by the second argument: 0 for
         // Cancel, 1 for Continue.
-        geoErrorSheetBinding.btnCancel.setOnClickListener(new ErrorsDialogClickListener(this, 0));
+        geoErrorSheetBinding.btnCancel.setOnClickListener(new DialogClickListener(this, 0));
 
         GeoErrorSheetBinding geoErrorSheetBinding3 = this.binding;
         if (geoErrorSheetBinding3 == null) {
@@ -113,7 +113,7 @@ public final class ErrorsDialogFragment extends BaseBottomSheetFragment {
         } else {
             geoErrorSheetBinding2 = geoErrorSheetBinding3;
         }
-        geoErrorSheetBinding2.btnContinue.setOnClickListener(new ErrorsDialogClickListener(this, 1));
+        geoErrorSheetBinding2.btnContinue.setOnClickListener(new DialogClickListener(this, 1));
 
         // Runs last because it reads the binding assigned in onCreateView.
         setupView();

@@ -118,7 +118,7 @@ public final class FieldUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(staffAdditionalInfo, "$staffAdditionalInfo");
                 Intrinsics.checkNotNullParameter(unused, "<unused var>");
-                AdditionalInfoFragmentFactory factory = AdditionalInfoFieldBottomSheet.Companion;
+                AdditionalInfoFragmentFactory factory = AdditionalInfoFieldBottomSheet.companion;
                 // The current size of the additional info list is passed along with the item.
                 AdditionalInfoFieldBottomSheet bottomSheet = factory.newInstance(staffAdditionalInfo, fragment.getAdditionalInfoList().size());
                 bottomSheet.setCallback(new AdditionalInfoRefreshListener2(bottomSheet, fragment, staffAdditionalInfo, position));

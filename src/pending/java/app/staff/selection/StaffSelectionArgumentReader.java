@@ -9,7 +9,6 @@ import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 
 import app.attendance.ResponseObserver;
-import app.compat.BundleSerializableCompat;
 import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem;
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity;
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment;
@@ -54,7 +53,7 @@ public final class StaffSelectionArgumentReader implements Function0 {
                     // The newer call is used only above API 33, while ids 2 and 3 switch at 33
                     // itself, so on API 33 this id still takes the legacy path.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = BundleSerializableCompat.getFlowType(arguments);
+                        serializable = arguments.getSerializable("KEY_FLOW_TYPE", StaffSelectionFragment.FlowType.class);
                     } else {
                         Serializable serializable1 = arguments.getSerializable("KEY_FLOW_TYPE");
                         // On the legacy path a value of another type is dropped, giving null

@@ -8,7 +8,7 @@ import app.report.model.StaffWithNameIdCompanyStaffId;
 
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment;
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragmentFactory;
-import com.pelvonor.pagarbook.geolocation.view.common.items.StaffAccessAndSubAccessItem$StaffConfig;
+import com.pelvonor.pagarbook.geolocation.view.common.items.StaffAccessAndSubAccessItem;
 import com.pelvonor.pagarbook.staff.model.HomeStaff;
 
 import java.util.ArrayList;
@@ -71,12 +71,12 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                                 break;
                             }
                             Object next = it.next();
-                            if (((StaffAccessAndSubAccessItem$StaffConfig) next).getHasAccess()) {
+                            if (((StaffAccessAndSubAccessItem.StaffConfig) next).getHasAccess()) {
                                 obj = next;
                                 break;
                             }
                         }
-                        StaffAccessAndSubAccessItem$StaffConfig config = (StaffAccessAndSubAccessItem$StaffConfig) obj;
+                        StaffAccessAndSubAccessItem.StaffConfig config = (StaffAccessAndSubAccessItem.StaffConfig) obj;
                         HomeStaff staff;
                         HomeStaff staff2;
                         HomeStaff staff3;
@@ -96,14 +96,14 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                         // two-element array. Both arrays keep list order and may be empty.
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj : arrayList) {
-                            if (((StaffAccessAndSubAccessItem$StaffConfig) obj).getHasAccess()) {
+                            if (((StaffAccessAndSubAccessItem.StaffConfig) obj).getHasAccess()) {
                                 arrayList2.add(obj);
                             }
                         }
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
-                            StaffAccessAndSubAccessItem$StaffConfig config2 = (StaffAccessAndSubAccessItem$StaffConfig) it2.next();
+                            StaffAccessAndSubAccessItem.StaffConfig config2 = (StaffAccessAndSubAccessItem.StaffConfig) it2.next();
                             HomeStaff staff5 = config2.getStaff();
                             Long id2 = staff5 == null ? null : staff5.getId();
                             if (id2 != null) {
@@ -113,14 +113,14 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                         intent.putExtra("KEY_ACCESS_IDS", CollectionsKt.toLongArray(arrayList3));
                         ArrayList arrayList4 = new ArrayList();
                         for (Object obj2 : arrayList) {
-                            if (Intrinsics.areEqual(((StaffAccessAndSubAccessItem$StaffConfig) obj2).getHasSubAccess(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((StaffAccessAndSubAccessItem.StaffConfig) obj2).getHasSubAccess(), Boolean.TRUE)) {
                                 arrayList4.add(obj2);
                             }
                         }
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it3 = arrayList4.iterator();
                         while (it3.hasNext()) {
-                            StaffAccessAndSubAccessItem$StaffConfig config3 = (StaffAccessAndSubAccessItem$StaffConfig) it3.next();
+                            StaffAccessAndSubAccessItem.StaffConfig config3 = (StaffAccessAndSubAccessItem.StaffConfig) it3.next();
                             HomeStaff staff4 = config3.getStaff();
                             Long id3 = staff4 == null ? null : staff4.getId();
                             if (id3 != null) {

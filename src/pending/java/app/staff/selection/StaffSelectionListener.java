@@ -1,6 +1,5 @@
 package app.staff.selection;
 
-import app.ui.StaffSelectionCallback;
 
 import com.pelvonor.pagarbook.staff.model.HomeStaff;
 
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class StaffSelectionListener implements StaffSelectionCallback {
+public final class StaffSelectionListener implements app.ui.StaffSelectionListener {
 
     public final StaffPickerDialog dialog;
 

@@ -50,7 +50,7 @@ public final class WarningButtonClickListener implements View.OnClickListener {
                     // Tracking is switched off before the callback runs, so the continue action
                     // always sees tracking already stopped.
                     DraneTec.setTracking(false);
-                    UtilsKt.executeSafely(new WarningDialogSupplier(fragment, 2));
+                    UtilsKt.executeSafely((kotlin.jvm.functions.Function0) new GeoLocationTaskLambda(fragment, 2));
                     ContinueClickCallback continueClickCallback = fragment.callback;
                     if (continueClickCallback != null) {
                         continueClickCallback.onContinueClick();

@@ -36,10 +36,10 @@ public final class WarningDialogFragment extends BaseBottomSheetFragment {
     /**
      * The mode is computed on first access and cached for the life of the fragment.
      */
-    public final Lazy warningMode$delegate = LazyKt.lazy(new WarningDialogSupplier(this, 0));
+    public final Lazy warningMode$delegate = LazyKt.lazy(new GeoLocationTaskLambda(this, 0));
 
     public WarningDialogFragment() {
-        LazyKt.lazy(new WarningDialogSupplier(this, 1));
+        LazyKt.lazy(new GeoLocationTaskLambda(this, 1));
     }
 
     @Override

@@ -129,7 +129,7 @@ internal fun AttendanceSettingsContent(
                         handler.onIntent(
                             TemplateIntent.Enable(
                                 AttendanceField.TrackStaffInOutTime,
-                                state.trackStaffPunchTime?.enabled != true
+                                state.trackStaffPunchTime == null
                             )
                         )
                     }

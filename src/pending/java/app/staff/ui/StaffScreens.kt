@@ -26,6 +26,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import android.widget.Toast
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,12 +46,14 @@ import app.attendance5.OnAssignCheckChange
 import app.attendance5.OnAssignedSelectAll
 import app.attendance5.OnUnAssignCheckChange
 import app.attendance5.OnUnAssignedSelectAll
+import app.attendance5.StaffAssignAction
+import app.attendance.nav.ListingRoute
 import app.button.AppCard
 import app.button.AppCheckbox
 import app.button.EmptyStateScreen
 import app.button.ErrorStateScreen
 import app.compose.res.StringResources
-import app.compose.res.please_assign_staff
+import com.pelvonor.pagarbook.R
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.AppTypographyProvider
@@ -178,6 +185,14 @@ fun AssignStaffScreenRoot(
     LaunchedEffect(Unit) {
         FetchEmployeesAction(viewModel)()
     }
+    val context = LocalContext.current
+    // The save's one-shot messages (showToastMessage) are shown as toasts.
+    LaunchedEffect(Unit) {
+        viewModel.toastMessage.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+    // The saved selection's ids as strings, kept across recompositions.
+    var assignedStaffIdsData by remember { mutableStateOf<Array<String>?>(null) }
+    var unAssignedStaffIdsData by remember { mutableStateOf<Array<String>?>(null) }
     Surface(
         modifier = Modifier.Companion.fillMaxSize(),
         contentColor = AppColors.black50
@@ -188,8 +203,8 @@ fun AssignStaffScreenRoot(
             onBackClick = {
                 ScreenNavConfig()
                     .setPop(true)
-                    .setPopId(NavigationDestinations.ScheduleScreen.route)
-                    .setOverrideRoute(NavigationDestinations.ScheduleScreen.route)
+                    .setPopId(ListingRoute.LISTING.route)
+                    .setOverrideRoute(ListingRoute.LISTING.route)
                     .navigate(navController)
             },
             onSaveClick = {
@@ -215,7 +230,7 @@ fun AssignStaffScreenRoot(
                         val quoteString = "“"
                         val names = viewModel.getStaffNamesByIds(duplicateIds)
                         val unAssignStaffError =
-                            getString(StringResources.INSTANCE.please_assign_staff, names.joinedString(", $quoteString"))
+                            context.getString(R.string.please_assign_staff, names.joinToString(", $quoteString"))
 
                         viewModel.showToastMessage(unAssignStaffError)
                     } else {
@@ -229,7 +244,7 @@ fun AssignStaffScreenRoot(
                         viewModel.onAction(StaffAssignAction.OnUpdateClicked)
                         // Receives the number of assigned ids, for example 3 for three checked
                         // staff, and 0 when the assigned list is null.
-                        onSaveClick(assignedStaffIdsData?.size.orZero())
+                        onSaveClick(assignedStaffIdsData?.size ?: 0)
                     }
                 }
             }

@@ -5,6 +5,14 @@ import app.attendance5.OnIsMarkPreviousDayAbsentChange
 import app.attendance5.OnNameChange
 import app.attendance5.OnRetryClick
 import app.attendance5.OnTrackInOutChange
+import app.obvetia.AttendanceMode
+import app.obvetia.AttendanceOnHoliday
+
+/** A mode other than manual (the employer marks) has the staff mark attendance themselves. */
+val AttendanceMode.enabled: Boolean get() = this != AttendanceMode.NEUTRAL
+
+/** Attendance on a holiday counts for something unless it is not allowed. */
+val AttendanceOnHoliday.enabled: Boolean get() = this != AttendanceOnHoliday.NOT_ALLOWED
 
 /** The settings fields AttendanceSettingsContent's cards switch on or off. */
 enum class AttendanceField { AttendanceMode, AttendanceOnHoliday, TrackStaffInOutTime, MarkAbsentOnPreviousDay }

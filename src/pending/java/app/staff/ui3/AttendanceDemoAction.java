@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close actions for the attendance demo card: type 0 records the close in preferences, and any
- * other type sends DismissEvent through actionCallback.
+ * other type reports 0 through clickCallback (no case on the home screen).
  */
 public final class AttendanceDemoAction implements Function0 {
     public final int type;
@@ -34,8 +34,8 @@ public final class AttendanceDemoAction implements Function0 {
                 Intrinsics.checkNotNullParameter(staffListAdapter, "this$0");
                 UniversalBannerViewHolder attendanceDemoViewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(attendanceDemoViewHolder, "this$1");
-                // Uses actionCallback, not clickCallback, unlike the other adapter actions.
-                staffListAdapter.actionCallback.invoke(new DismissEvent());
+                // The dismiss event has no case on the home screen: 0, as the adapter's other banner events.
+                staffListAdapter.clickCallback.invoke(0, "");
                 ViewUtils.hide(attendanceDemoViewHolder.getBinding().banner);
                 break;
             }

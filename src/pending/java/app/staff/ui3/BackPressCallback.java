@@ -17,8 +17,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
      */
     @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
-        if (this.activity.getSearchStateViewModel().isSearchView()) {
-            this.activity.getSearchStateViewModel().setIsSearchViewState(false);
+        if (StaffActivity._access$getSearchStateViewModel(this.activity).isSearchView()) {
+            StaffActivity._access$getSearchStateViewModel(this.activity).setIsSearchViewState(false);
         } else if (this.activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             this.activity.getSupportFragmentManager().popBackStack();
         } else {

@@ -31,7 +31,7 @@ public final class DemoViewHolder extends BaseViewHolder {
         staffListAdapter.getItem(i);
         // 8 is View.GONE; the prompt is hidden on every bind.
         bottomBrandingBinding.whatsappPrompt.setVisibility(8);
-        AttendanceYoutubeBinding attendanceYoutubeBinding = bottomBrandingBinding.brandingView;
+        AttendanceYoutubeBinding attendanceYoutubeBinding = bottomBrandingBinding.layoutBottomBranding;
         if (Intrinsics.areEqual((Object) null, (Object) true)) {
             attendanceYoutubeBinding.headingText.setVisibility(8);
             attendanceYoutubeBinding.attendanceYoutubeLayout.setVisibility(8);

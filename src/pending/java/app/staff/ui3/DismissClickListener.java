@@ -23,16 +23,16 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (i) {
             // Action 0 only closes the sheet.
             case 0:
-                Companion companion = PremiumAppLaunchBottomSheetFragment.INSTANCE;
+                PremiumAppLaunchBottomSheetFragment.Companion companion = PremiumAppLaunchBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(premiumAppLaunchBottomSheetFragment, "this$0");
                 premiumAppLaunchBottomSheetFragment.dismiss();
                 break;
             // Any other action notifies the callback first, if one is set, and then dismisses.
             // With a null callback it just closes the sheet.
             default:
-                Companion companion2 = PremiumAppLaunchBottomSheetFragment.INSTANCE;
+                PremiumAppLaunchBottomSheetFragment.Companion companion2 = PremiumAppLaunchBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(premiumAppLaunchBottomSheetFragment, "this$0");
-                TrialClickListener trialClickListener = premiumAppLaunchBottomSheetFragment.callback;
+                TrialClickListener trialClickListener = premiumAppLaunchBottomSheetFragment.getCallback();
                 if (trialClickListener != null) {
                     trialClickListener.onStartTrialClicked();
                 }

@@ -786,12 +786,12 @@ class StaffHomeFragment : HiltStaffFragment() {
         }
     }
 
-    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 0))
+    private val firstResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 3))
+    val staffOnboardingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 5))
+    private val thirdResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActionHandler(this, 4))
+    private val fourthResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
 }

@@ -1,6 +1,6 @@
 package app.staff.ui3;
 
-import app.extensions.DoubleExtKt;
+import app.util.UtilsKt;
 import payroll.util.LeaveTypeText;
 
 import android.content.Context;
@@ -92,7 +92,7 @@ public final class StaffListAdapter extends RecyclerView.Adapter<BaseViewHolder>
      */
     public static final void _access$setBalanceTypeString(StaffListAdapter adapter, Double amount, TextView view) {
         Context context = adapter.context;
-        if (DoubleExtKt.orDefault(amount) > 0.0) {
+        if (UtilsKt.orDefault(amount) > 0.0) {
             view.setText(context.getResources().getString(R.string.pending));
             return;
         }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 
 import java.util.ArrayList;
 
-import app.util.UtilKt;
+import app.util.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import tax.declaration.model.AgeWiseMaxLimit;
 
@@ -48,7 +48,7 @@ public final class AgeLimitItemClickListener implements AdapterView.OnItemClickL
         final ArrayList<AgeWiseMaxLimit> ageLimitOptions = this.ageLimitOptions;
         // maxLimit is set before validateAmount and the suffix update so both use the new
         // bracket's limit. The callback runs last, with the model already holding the new bracket.
-        item.maxLimit = UtilKt.orDefault(ageLimitOptions.get(position).getMaxLimit());
+        item.maxLimit = UtilsKt.orDefault(ageLimitOptions.get(position).getMaxLimit());
         final ExemptionDeclarationModel model = item.model;
         model.setAgeWiseMaxLimit(ageLimitOptions.get(position));
         final Context context = binding.getRoot().getContext();

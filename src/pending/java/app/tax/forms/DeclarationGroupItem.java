@@ -20,7 +20,7 @@ import app.tds.declaration.DeclarationUtilsKt;
 import app.tds.declaration.TdsFeature;
 import app.tds.declaration2.LazyArgumentSupplier;
 import app.ui.util.ViewUtils;
-import app.util.UtilKt;
+import app.util.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -120,7 +120,7 @@ public final class DeclarationGroupItem extends BindableItem<InvestmentDeclarati
             ViewUtils.show(tvDescription);
             final String description = itemData.getDescription();
             // Long descriptions are cut to 60 characters and get a clickable bold suffix
-            if (UtilKt.orDefault((description != null) ? Integer.valueOf(description.length()) : null) > 60) {
+            if (UtilsKt.orDefault((description != null) ? Integer.valueOf(description.length()) : null) > 60) {
                 Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
                 final String description1 = itemData.getDescription();
                 // The test is strictly greater, so a 61-character description takes this path and

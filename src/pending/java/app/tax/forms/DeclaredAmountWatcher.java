@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.DeclarationGroup;
 
-import app.util.UtilKt;
+import app.util.UtilsKt;
 import tax.declaration.model.TaxExemption;
 
 /**
@@ -33,11 +33,11 @@ public final class DeclaredAmountWatcher implements TextWatcher
         final TaxExemption taxExemptions = adapter.getModel().getTaxExemptions();
         // The limit comes from the selected exemption. A missing exemption or limit goes through
         // orDefault.
-        final double orDefault = UtilKt.orDefault((taxExemptions == null) ? null : taxExemptions.getMaxLimit());
+        final double orDefault = UtilsKt.orDefault((taxExemptions == null) ? null : taxExemptions.getMaxLimit());
         double parseDouble;
         // Null or blank input counts as 0.0.
         if (input != null && !kotlin.text.StringsKt.isBlank(input)) {
-            parseDouble = UtilKt.parseDouble(input);
+            parseDouble = UtilsKt.parseDouble(input);
         }
         else {
             parseDouble = 0.0;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.pelvonor.pagarbook.common.R;
 import com.xwray.groupie.viewbinding.BindableItem;
 
-import app.analytics4.StyleExtensionsKt;
+import app.analytics4.ViewExtensionsKt;
 import app.binding.StatusItemBinding;
 import app.ui.util.ViewUtils;
 import language.SwitchClickListener;
@@ -55,8 +55,8 @@ public final class TaxExemptionRadioItem extends BindableItem<StatusItemBinding>
         // listener from this bind.
         if (taxExemptions.isChecked()) {
             final TextView textView = tvText;
-            StyleExtensionsKt.setStyle(textView, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_H4);
-            StyleExtensionsKt.setColor(textView, com.pelvonor.pagarbook.base_ui.R.color.black_900);
+            ViewExtensionsKt.setStyle(textView, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_H4);
+            ViewExtensionsKt.setColor(textView, com.pelvonor.pagarbook.base_ui.R.color.black_900);
             viewBinding.getRoot().setSelected(true);
             ViewUtils.show(ivCheck);
             ivCheck.setImageResource(R.drawable.ic_check_circle_blue);
@@ -64,8 +64,8 @@ public final class TaxExemptionRadioItem extends BindableItem<StatusItemBinding>
         }
         if (taxExemptions.isDisabled()) {
             final TextView textView2 = tvText;
-            StyleExtensionsKt.setStyle(textView2, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Bold);
-            StyleExtensionsKt.setColor(textView2, com.pelvonor.pagarbook.base_ui.R.color.black_600);
+            ViewExtensionsKt.setStyle(textView2, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Bold);
+            ViewExtensionsKt.setColor(textView2, com.pelvonor.pagarbook.base_ui.R.color.black_600);
             viewBinding.getRoot().setSelected(false);
             // Only the disabled state turns clickability off. The selectable state relies on
             // setOnClickListener, which makes the view clickable again.
@@ -75,7 +75,7 @@ public final class TaxExemptionRadioItem extends BindableItem<StatusItemBinding>
         }
         else {
             final TextView textView3 = tvText;
-            StyleExtensionsKt.setStyle(textView3, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_H4);
+            ViewExtensionsKt.setStyle(textView3, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_H4);
             viewBinding.getRoot().setSelected(false);
             ViewUtils.hide(ivCheck);
             // This is the only state that attaches a listener. It captures the position passed to

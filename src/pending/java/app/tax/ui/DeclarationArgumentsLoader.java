@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 
-import compat.ApiOutlines;
 
 import app.addstaff.FragmentProducer;
 
@@ -56,7 +55,7 @@ public final class DeclarationArgumentsLoader implements Function0 {
                         // path, unlike the >= 33 test in ArgumentsLoader. There a stored value of
                         // another type gives null.
                         if (Build.VERSION.SDK_INT > 33) {
-                            feature = ApiOutlines.getTdsFeature(args);
+                            feature = args.getSerializable("KEY_TDS_FEATURE", TdsFeature.class);
                         } else {
                             Serializable stored = args.getSerializable("KEY_TDS_FEATURE");
                             if (stored instanceof TdsFeature) {

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import adapters.ItemsAdapter;
+import com.xwray.groupie.GroupAdapter;
 
 import java.util.ArrayList;
 
@@ -131,7 +131,7 @@ public final class TaxSelectionFragment extends BaseBottomSheetFragment {
         }
         crossBinding.crossIcon.setOnClickListener(new OptionClickListener(this, 1));
         Lazy adapter = this.adapter;
-        ((ItemsAdapter) adapter.getValue()).clear();
+        ((GroupAdapter) adapter.getValue()).clear();
         ArrayList taxExemptionsUiList = new ArrayList<>();
         Lazy selectedIds = this.selectedIds$delegate;
         // This mutates the list held by the lazy, so every later read sees the current id removed.
@@ -155,7 +155,7 @@ public final class TaxSelectionFragment extends BaseBottomSheetFragment {
         }
         // Every row's callback gets the same UI model list and this fragment.
         for (TaxExemptionsUi it : (ArrayList<TaxExemptionsUi>) taxExemptionsUiList) {
-            ((ItemsAdapter) adapter.getValue()).add(new TaxExemptionRadioItem(it, new ListItemCallback(14, taxExemptionsUiList, this)));
+            ((GroupAdapter) adapter.getValue()).add(new TaxExemptionRadioItem(it, new ListItemCallback(14, taxExemptionsUiList, this)));
         }
         LanguageBottomSheetBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
@@ -164,7 +164,7 @@ public final class TaxSelectionFragment extends BaseBottomSheetFragment {
             listBinding = adapterBinding;
         }
         // The adapter is attached only after all rows are added.
-        listBinding.languageList.setAdapter((ItemsAdapter) adapter.getValue());
+        listBinding.languageList.setAdapter((GroupAdapter) adapter.getValue());
     }
 
     /**

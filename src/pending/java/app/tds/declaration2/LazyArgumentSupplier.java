@@ -1,8 +1,6 @@
 package app.tds.declaration2;
 
-import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import reimbursement.ui.ExpenseTypeDialogFactory;
@@ -10,82 +8,60 @@ import reimbursement.ui.ExpenseTypeDialogFragment;
 import reimbursement.ui.SettlementDatePickerFragment;
 import reimbursement.ui.SettlementDatePickerFragmentFactory;
 
-import app.biometric.ui.BiometricDeviceInfoFragmentFactory;
-import app.biometric.ui.BiometricDeviceSetupFragment;
 import app.biometric.ui.DeviceOptionsBottomSheet;
 import app.biometric.ui.DeviceOptionsSheetFactory;
 
-import template.PayloadFragmentFactory;
+import app.assignment.PayloadFragmentFactory;
 import app.assignment.TemplateDetailFragment;
 import app.assignment.TemplatePayload;
 
 import app.tds.declaration3.QuadaVoIntentFactory;
 
-import geolocation.CustomerVisitDetailFactory;
+import app.customer.ui.CustomerVisitDetailCompanion;
 import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DateRangePayload;
 import app.customer.ui.HelpVideosFragment;
 
 import app.common.lambdas.BundleArgs;
-import app.attendance.ResponseObserver;
-import signing.SignableRequest;
 import androidx.core.os.BundleCompat;
-import clock.ClockSkew;
-import profile.CredentialsLoader;
-import sts.AssumeRoleProvider;
-import sso.SsoTokenProvider;
 import employees.ui.IncomeLossCalculationModel;
 import app.tax.ui.IncomeLossBottomSheet;
 import app.tax.ui.IncomeLossSheetCompanion;
-import app.biometric.TimerViewModel;
-import admin.AdminFragmentFactory;
-import admin.AdminListFragment;
 import admin.AdminSettingsIntentFactory;
 import admin.AdminSettingsNavigator;
 import department.ui.AssignDepartmentSheet;
 import department.ui.AssignSheetFactory;
 import app.tax.forms.DeclarationGroupItem;
-import app.tax.forms.GroupedExemptionUi;
+import app.tax.forms.GroupedExemptionsUi;
 import app.staff.selection.OptionsDialog;
 import app.staff.selection.OptionsDialogFactory;
 import app.pritebex.InterestFilterBottomSheet;
 import app.pritebex.InterestFilterSheetFactory;
 import loan.interest.LoanInterestTypeModel;
-import app.admin.viewmodel.AdminViewModel;
-import app.payroll.banner.PayrollHelper;
 import app.network.ApiClientFactory;
 import app.network.ClientConfigurer;
 import io.ktor.client.HttpClientKt;
-import app.business.ui.BusinessSelectionFactory;
-import app.business.ui.ChangeBusinessBottomSheet;
 import app.video.VideoListFragmentFactory;
 import app.video.VideoPlayerFragment;
-import app.analytics4.AppPrefsCache;
-import overtime.ui.OvertimeItem;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import com.pelvonor.pagarbook.staff.model.Employee2;
 import com.pelvonor.pagarbook.tds.poi.view.POIActivity;
 import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Date;
 
-import snackbar.SnackBar;
-import snackbar.SnackBarData;
+import androidx.compose.material3.SnackbarData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -145,10 +121,6 @@ public final class LazyArgumentSupplier implements Function0 {
                 return ArrayIteratorsKt.iterator((char[]) obj2);
             case 3:
                 return ((Iterable) obj2).iterator();
-            case 4:
-                // Cases 4, 7, 12, 13 and 14 only build log text, so the string is formatted only
-                // when invoke is called.
-                return "Canonical request:\n" + ((SignableRequest) obj2).getRequestString();
             case 5:
                 SettlementDatePickerFragment this$02 = (SettlementDatePickerFragment) obj2;
                 SettlementDatePickerFragmentFactory settlementDatePickerFragmentFactory = SettlementDatePickerFragment.Companion;
@@ -167,8 +139,6 @@ public final class LazyArgumentSupplier implements Function0 {
                     obj = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments2, "KEY_EXPENSE_TYPE_LIST", LanteRixTypeUI.class) : arguments2.getParcelableArrayList("KEY_EXPENSE_TYPE_LIST");
                 }
                 return obj;
-            case 7:
-                return "applying clock skew " + ((ClockSkew) obj2) + " to client";
             case 8:
                 DeviceOptionsBottomSheet this$04 = (DeviceOptionsBottomSheet) obj2;
                 DeviceOptionsSheetFactory deviceOptionsSheetFactory = DeviceOptionsBottomSheet.Companion;
@@ -183,15 +153,10 @@ public final class LazyArgumentSupplier implements Function0 {
                     obj = parcelable;
                 }
                 return (BiometricDeviceItemResponse) obj;
-            case 9:
-                BiometricDeviceSetupFragment this$05 = (BiometricDeviceSetupFragment) obj2;
-                BiometricDeviceInfoFragmentFactory biometricDeviceInfoFragmentFactory = BiometricDeviceSetupFragment.FACTORY;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                return new ResponseObserver(this$05, 14);
             case 10:
-                SnackBarData snackBarData = (SnackBarData) obj2;
+                SnackbarData snackBarData = (SnackbarData) obj2;
                 Intrinsics.checkNotNullParameter(snackBarData, "$snackBarData");
-                ((SnackBar) snackBarData).dismiss();
+                snackBarData.dismiss();
                 return Unit.INSTANCE;
             case 11:
                 TemplateDetailFragment this$06 = (TemplateDetailFragment) obj2;
@@ -207,14 +172,6 @@ public final class LazyArgumentSupplier implements Function0 {
                 // the value is not a TemplatePayload.
                 Intrinsics.checkNotNull(templatePayload);
                 return templatePayload;
-            case 12:
-                return "Loading credentials from profile `" + ((CredentialsLoader) obj2).getActiveProfile().getName() + "`";
-            case 13:
-                return "Assuming role `" + ((AssumeRoleProvider) obj2).getRoleArn() + "`";
-            case 14:
-                SsoTokenProvider ssoTokenProvider = (SsoTokenProvider) obj2;
-                StringBuilder sb2 = new StringBuilder("Attempting to load token using token provider for sso-session: `");
-                return StringBuilderHelper.appendWithSuffix(sb2, ssoTokenProvider.ssoSession, '`');
             case 15:
                 QuadaVoActivity this$07 = (QuadaVoActivity) obj2;
                 QuadaVoIntentFactory quadaVoIntentFactory = QuadaVoActivity.Companion;
@@ -230,19 +187,6 @@ public final class LazyArgumentSupplier implements Function0 {
                     employeeIntent2 = (Employee) (serializableExtra2 instanceof Employee ? serializableExtra2 : obj);
                 }
                 return (Employee) employeeIntent2;
-            case 16:
-                OvertimeItem this$08 = (OvertimeItem) obj2;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
-                Employee2 employee2 = this$08.staff;
-                Date attendanceDate = this$08.attendanceDate;
-                PayrollHelper payrollHelper = PayrollHelper.instance;
-                return payrollHelper.isPayrollLocked(employee2, attendanceDate);
-            case 17:
-                TimerViewModel this$09 = (TimerViewModel) obj2;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                Lazy lazy = this$09.timerLiveData;
-                ((MutableLiveData) lazy.getValue()).setValue(((MutableLiveData) lazy.getValue()).getValue());
-                return Unit.INSTANCE;
             case 18:
                 IncomeLossBottomSheet this$010 = (IncomeLossBottomSheet) obj2;
                 IncomeLossSheetCompanion incomeLossSheetCompanion = IncomeLossBottomSheet.FACTORY;
@@ -257,24 +201,6 @@ public final class LazyArgumentSupplier implements Function0 {
                     obj = (IncomeLossCalculationModel) obj;
                 }
                 return obj;
-            case 19:
-                AdminListFragment this$011 = (AdminListFragment) obj2;
-                AdminFragmentFactory adminFragmentFactory = AdminListFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
-                Function2 function2 = this$011.callback;
-                // With no callback registered nothing happens, and Unit is still returned.
-                if (function2 != null) {
-                    AdminViewModel adminViewModel = this$011.viewModel;
-                    if (adminViewModel == null) {
-                        // This call always throws, so the null assignment below never takes
-                        // effect. viewModel must be set before this runs.
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                        adminViewModel = null;
-                    }
-                    // The callback's first argument is always null here.
-                    function2.invoke(null, adminViewModel.getPhoneNumbersExcludingItsOwn(this$011.adminDetails, null));
-                }
-                return Unit.INSTANCE;
             case 20:
                 AdminSettingsActivity this$012 = (AdminSettingsActivity) obj2;
                 AdminSettingsIntentFactory adminSettingsIntentFactory = AdminSettingsActivity.Companion;
@@ -295,7 +221,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 DeclarationGroupItem this$013 = (DeclarationGroupItem) obj2;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 Function2 function22 = this$013.selectCallback;
-                GroupedExemptionUi groupedExemptionUi = this$013.itemData;
+                GroupedExemptionsUi groupedExemptionUi = this$013.itemData;
                 // With no callback this is a no-op. Name and description are passed in that order.
                 if (function22 != null) {
                     function22.invoke(groupedExemptionUi.getName(), groupedExemptionUi.getDescription());
@@ -327,16 +253,6 @@ public final class LazyArgumentSupplier implements Function0 {
                     configurer.configure((io.ktor.client.HttpClientConfig) config);
                     return Unit.INSTANCE;
                 });
-            case 26:
-                ChangeBusinessBottomSheet this$017 = (ChangeBusinessBottomSheet) obj2;
-                BusinessSelectionFactory businessSelectionFactory = ChangeBusinessBottomSheet.FACTORY;
-                Intrinsics.checkNotNullParameter(this$017, "this$0");
-                AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
-                // requireContext throws IllegalStateException if the sheet is not attached to a
-                // context.
-                Context contextRequireContext = this$017.requireContext();
-                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                return appPrefsCache.getOnBoardingConfig(contextRequireContext);
             case 27:
                 VideoPlayerFragment this$018 = (VideoPlayerFragment) obj2;
                 VideoListFragmentFactory videoListFragmentFactory = VideoPlayerFragment.Companion;
@@ -362,7 +278,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 // Every kind without its own case, including 29 and up, lands here and expects a
                 // CustomerVisitDetailFragment.
                 CustomerVisitDetailFragment this$020 = (CustomerVisitDetailFragment) obj2;
-                CustomerVisitDetailFactory customerVisitDetailFactory = CustomerVisitDetailFragment.companion;
+                CustomerVisitDetailCompanion customerVisitDetailFactory = CustomerVisitDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
                 Bundle arguments9 = this$020.getArguments();
                 Parcelable parcelable4 = arguments9 != null ? Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(arguments9, "KEY_PAYLOAD", DateRangePayload.class) : arguments9.getParcelable("KEY_PAYLOAD") : null;

@@ -25,6 +25,14 @@ import app.documents.download.FileTokenResponse
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
 import app.permission.PermissionUtils
+import android.content.Context
+import android.net.Uri
+import app.analytics4.DownloadFileRequest
+import app.document.DocumentDownloader
+import app.util.DateUtils
+import app.util.PdfFileHelper
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
+import java.util.Date
 import app.tax.forms.EditDeclarationItem
 import app.tax.forms.RegimeInfoItem
 import app.quadavo.QuadaVoViewModel
@@ -105,7 +113,44 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
             showToast(getString(AppResources.string.msg_file_permission_required))
         })
 
-    private fun createPdf(pending: Boolean) {
+    /**
+     * The poll answer: a finished task goes to onDone; a running one is asked again after a second
+     * (onProgress first); a failed one stops the loader with the error message.
+     */
+    private fun PollTaskResponseDto.handleResponse(context: Context, onProgress: () -> Unit = {}, onDone: (PollTaskResponseDto?) -> Unit) {
+        when (status) {
+            PollTaskResponseDto.Status.SUCCESS -> onDone(this)
+            PollTaskResponseDto.Status.IN_PROGRESS -> {
+                onProgress()
+                DocumentDownloader.pollDelay { fileToken?.let { downloadViewModel.fetchPollTask(it) } }
+            }
+            else -> {
+                taxHelper.hideProgressBar()
+                context.showToast(getErrorObject(context, null).message.orEmpty())
+            }
+        }
+    }
+
+    /**
+     * Views the form: a remote address is saved first (after the storage permission where it is
+     * needed; a grant retries through `message`), as the tax home's 12BB download does; the saved
+     * file (a path for a pending download, else a content address) opens in a PDF app.
+     */
+    private fun String.viewPdfWithDownloadCheck() {
+        message = this
+        if (startsWith("http")) {
+            PermissionUtils.handleDownload(this@PoiSubmissionFragment, permissionLauncher) {
+                val fileName = "tax-proofs-${DateUtils.getRequestFormat(Date())}"
+                downloadViewModel.downloadFile(DownloadFileRequest(this, PdfFileHelper.getPdfFilePath(requireContext(), fileName, pdfPending), if (!pdfPending) fileName else null, "application/pdf"))
+            }
+        } else if (pdfPending) {
+            PdfFileHelper.openPdfFile(requireContext(), this, getString(AppResources.string.error_pdf_app))
+        } else {
+            PdfFileHelper.openPdfFile(requireContext(), Uri.parse(this), getString(AppResources.string.error_pdf_app))
+        }
+    }
+
+    internal fun createPdf(pending: Boolean) {
         pdfPending = pending
         quadaVoViewModel.getDownload12BBFileToken(ItActionType.IT_PROOF_SUBMISSION_SUBMITTED_AMOUNT)
     }
@@ -295,16 +340,11 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     taxHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
-                    response.data?.handleResponse(requireActivity(), onProgress = {}) {
-                        // A documentId means the file must be fetched first. Without one, the file
-                        // token is viewed directly.
-                        if (it?.fileDownloadToken?.documentId != null)
-                            downloadViewModel.download(
-                                it.fileDownloadToken?.documentId,
-                                AppConstants.ContentScreen.Declarations.name
-                            )
-                        else
-                            it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
+                    (response.data as PollTaskResponseDto?)?.handleResponse(requireActivity(), onProgress = {}) {
+                        // The tree's poll answer carries no document id (PollTaskResponseDto:
+                        // status, fileToken, outputFileUrl): the finished file's address is viewed,
+                        // which saves it first.
+                        it?.outputFileUrl?.viewPdfWithDownloadCheck()
                     }
                 }
                 is ErrorResponseWrapper -> {
@@ -320,9 +360,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 }
                 is PlainResponseWrapper -> {
                     taxHelper.hideProgressBar()
-                    response.data?.handleResponse(requireContext()) {
-                        it?.fileDownloadToken?.fileToken?.viewPdfWithDownloadCheck()
-                    }
+                    (response.data as String?)?.viewPdfWithDownloadCheck()
                 }
                 is ErrorResponseWrapper -> {
                     taxHelper.hideProgressBar()

@@ -4,7 +4,7 @@ import app.ui.binding.IncomeLossFromHomeBinding;
 import app.ui.util.ViewUtils;
 import tax.declaration.model.Declarations;
 import tax.declaration.model.GroupedExemptions;
-import tax.declaration.model.HomeLoanDetails;
+import tax.declaration.model.SelfOccupiedProperty;
 import tax.declaration.model.Metadata;
 import tax.declaration.model.TaxExemption;
 import kotlin.collections.CollectionsKt;
@@ -94,7 +94,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 }
                 // Home loan details are sent only while payingSwitch is on. The let-out list is
                 // sent only while receivingSwitch is on. Otherwise each is null.
-                HomeLoanDetails buildHomeLoanDetails = tdsDeclarationBinding3.payingSwitch.isChecked() ? housePropertyFragment.buildHomeLoanDetails() : null;
+                SelfOccupiedProperty buildHomeLoanDetails = tdsDeclarationBinding3.payingSwitch.isChecked() ? housePropertyFragment.buildHomeLoanDetails() : null;
                 IncomeLossFromHomeBinding tdsDeclarationBinding4 = housePropertyFragment.binding;
                 if (tdsDeclarationBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

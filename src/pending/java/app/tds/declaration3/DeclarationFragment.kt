@@ -23,6 +23,7 @@ import app.tds.declaration.ModelPoiProofUi
 import app.tds.declaration.TdsFeature
 import app.tds.declaration.toTdsFeature
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
+import app.ui.InfoDialogFragment
 import app.ui.binding.Form80cBinding
 import app.ui.items.BannerItem
 import app.ui.util.hide
@@ -383,7 +384,7 @@ class DeclarationFragment :
                 EditDeclarationItem(
                     getString(R.string.add_investment),
                     getString(R.string.no_investment_added),
-                    onClick = {
+                    R.drawable.ic_add_filled_v2, true, {
                         DeclareInvestmentBotomSheet(getDeclarationGroup(), declaredAmount = null,
                             selectedGroup
                         ).show(
@@ -416,7 +417,7 @@ class DeclarationFragment :
             when (it.itemId) {
                 R.id.menu_info -> {
                     // Content stays null until exemptions have loaded.
-                    ItInfoBottomSheet(exemptionData?.content).show(childFragmentManager, TAG)
+                    InfoDialogFragment.factory.newInstance(exemptionData?.content.orEmpty()).show(childFragmentManager, TAG)
                 }
             }
             true

@@ -36,6 +36,21 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheet
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
 import com.pelvonor.pagarbook.staffOtherDetails.model.StaffAdditionalFieldsResponse
+import app.fennevio.AddBusinessItem
+import app.fennevio.BusinessListItem
+import app.fennevio.BusinessListItem2
+import app.fennevio.ChangeBusinessBottomSheetFragment
+import app.fennevio.FenneVioConfirmer
+import app.onboarding.OnboardingMode
+import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
+import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
+import app.paymentaccess.PaymentAccessClickHandler
+import app.paymentaccess.PaymentAccessSettingFragment
+import app.paymentaccess.PaymentAccessTypeItem
+import com.pelvonor.pagarbook.paymentaccess.model.PaymentAccessType
+import paymentaccess2.PaymentAccessEmployeeUI
+import android.graphics.PorterDuff
+import androidx.core.content.ContextCompat
 import android.view.View
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -65,6 +80,64 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 g0.addLetOutPropertyItem(null)
                 g0.binding.saveButton.isEnabled = false
                 g0.addAddLetOutPropertyItem()
+            }
+
+            4 -> {
+                val j = receiver as PaymentAccessSettingFragment
+                val s2 = p1 as String?
+                val h = j.searchViewModel
+                val n = j.items
+                // Outside search view, text changes are ignored entirely.
+                if (h.isSearchView) {
+                    // A null or blank query shows the plain search icon and makes it unclickable.
+                    // Any other text shows a black cancel icon wired to PaymentAccessClickHandler
+                    // kind 1.
+                    if (s2 == null || s2.isBlank()) {
+                        j.binding.searchIcon.setImageResource(R.drawable.ic_search)
+                        j.binding.searchIcon.colorFilter = null
+                        j.binding.searchIcon.isClickable = false
+                    } else {
+                        j.binding.searchIcon.setImageResource(R.drawable.ic_cancel)
+                        j.binding.searchIcon.setColorFilter(
+                            ContextCompat.getColor(j.requireContext(), R.color.black),
+                            PorterDuff.Mode.SRC_IN
+                        )
+                        j.binding.searchIcon.setOnClickListener(PaymentAccessClickHandler(j, 1))
+                    }
+                    n.clear()
+                    // The list is rebuilt from headerItems on every query, so repeated keystrokes
+                    // never pile up old staff rows. headerItems needs at least three entries, or
+                    // the index-2 lookup below throws. The third entry is updated only when it is
+                    // a PaymentAccessTypeItem.
+                    n.addAll(j.headerItems)
+                    (n[2] as? PaymentAccessTypeItem)?.paymentAccessType =
+                        j.viewModel.currentPaymentAccessType
+
+                    val type = PaymentAccessType.SELECTED_STAFF
+                    var list: List<PaymentAccessEmployeeUI>? = null
+                    // A blank query shows every staff entry. Otherwise a name must contain the
+                    // query, ignoring case, and entries with a null name never match. If the data
+                    // is null, list stays null.
+                    if (s2 == null || s2.isBlank()) {
+                        list = j.viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?
+                    } else {
+                        (j.viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.let {
+                            val filtered = arrayListOf<PaymentAccessEmployeeUI>()
+                            for (it2 in it) {
+                                if (it2.name?.contains(s2, true) == true) {
+                                    filtered.add(it2)
+                                }
+                            }
+                            list = filtered
+                        }
+                    }
+                    j.addStaffItems(type, list)
+                    // The adapter's items are replaced with the rebuilt list before it is
+                    // submitted.
+                    j.itemAdapter.clear()
+                    j.itemAdapter.addAll(n)
+                    j.updateAdapter(j.itemAdapter)
+                }
             }
 
             6 -> {
@@ -163,7 +236,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
             13 -> {
                 val l1 = receiver as StaffListAdapter
                 val videoDetails2 = p1 as VideoConfig.Details
-                l1.clickCallback.invoke(VideoDetailsEvent(videoDetails2))
+                l1.clickCallback.invoke(0, "")
             }
 
             14 -> {
@@ -236,6 +309,26 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                         r3.binding.emptyLayout.tvMessage.text = r3.getString(R.string.no_data_found)
                         r3.binding.emptyLayout.ivIcon.setImageResource(R.drawable.img_filter_empty_state)
                     }
+                }
+            }
+
+            20 -> {
+                val activity = receiver as FenneVioActivity
+                val d = p1 as BusinessListItem
+                // The add item opens onboarding for a new business. Every other item must be a
+                // BusinessListItem2, or the cast throws.
+                if (d is AddBusinessItem) {
+                    activity.startActivity(
+                        OnBoardingActivity.createIntent(
+                            activity,
+                            OnboardingMode.NEW_BUSINESS
+                        )
+                    )
+                } else {
+                    val e = ChangeBusinessBottomSheetFragment
+                    val a = e.newInstance((d as BusinessListItem2).business)
+                    a.setCallback(FenneVioConfirmer(activity, a))
+                    a.show(activity.supportFragmentManager, e.TAG)
                 }
             }
 

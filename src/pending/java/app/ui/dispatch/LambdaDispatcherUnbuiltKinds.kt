@@ -1,5 +1,5 @@
-// Kinds 4, 5, 8, 10, 15, 17, 19, 20, 22-28 of LambdaDispatcher (moved unchanged out of LambdaDispatcher.invoke):
-// R8-merged callbacks that no caller in the app builds (the app builds kinds 3, 6, 7, 11, 13, 16, 18 and 29) and
+// Kinds 5, 8, 10, 15, 17, 19, 22-28 of LambdaDispatcher (4 and 20 moved back: PaymentAccessSettingFragment / FenneVioObserver build them) (moved unchanged out of LambdaDispatcher.invoke):
+// R8-merged callbacks that no caller in the app builds (the app builds kinds 3, 4, 6, 7, 11, 13, 16, 18, 20 and 29) and
 // whose targets this tree does not hold (PaymentAccessClickListener and the payment-access list members, AddAdmin
 // multi-select, WorkEntryHolder/LocationInfo/AddressClickListener, CustomFieldsEditView.documentUploaded,
 // OutageComposables, W4.c_2, BusinessListItem, the loan list fragments' response/showLoans members,
@@ -57,64 +57,6 @@ import androidx.core.content.ContextCompat
 
 private fun LambdaDispatcher.invokeUnbuiltKind(p1: Any?): Any? {
     when (kind) {
-            4 -> {
-                val j = receiver as PaymentAccessSettingFragment
-                val s2 = p1 as String?
-                val h = j.searchViewModel
-                val n = j.items
-                // Outside search view, text changes are ignored entirely.
-                if (h.isSearchView) {
-                    // A null or blank query shows the plain search icon and makes it unclickable.
-                    // Any other text shows a black cancel icon wired to PaymentAccessClickListener
-                    // kind 1.
-                    if (s2 == null || s2.isBlank()) {
-                        j.binding.searchIcon.setImageResource(R.drawable.ic_search)
-                        j.binding.searchIcon.colorFilter = null
-                        j.binding.searchIcon.isClickable = false
-                    } else {
-                        j.binding.searchIcon.setImageResource(R.drawable.ic_cancel)
-                        j.binding.searchIcon.setColorFilter(
-                            ContextCompat.getColor(j.requireContext(), R.color.black),
-                            PorterDuff.Mode.SRC_IN
-                        )
-                        j.binding.searchIcon.setOnClickListener(PaymentAccessClickListener(j, 1))
-                    }
-                    n.clear()
-                    // The list is rebuilt from headerItems on every query, so repeated keystrokes
-                    // never pile up old staff rows. headerItems needs at least three entries, or
-                    // the index-2 lookup below throws. The third entry is updated only when it is
-                    // a PaymentAccessTypeItem.
-                    n.addAll(j.headerItems)
-                    (n[2] as? PaymentAccessTypeItem)?.paymentAccessType =
-                        j.viewModel.currentPaymentAccessType
-
-                    val type = PaymentAccessType.SELECTED_STAFF
-                    var list: List<PaymentAccessEmployeeUI>? = null
-                    // A blank query shows every staff entry. Otherwise a name must contain the
-                    // query, ignoring case, and entries with a null name never match. If the data
-                    // is null, list stays null.
-                    if (s2 == null || s2.isBlank()) {
-                        list = j.viewModel.paymentAccessSettingListUI.value?.data
-                    } else {
-                        j.viewModel.paymentAccessSettingListUI.value?.data?.let {
-                            val filtered = arrayListOf<PaymentAccessEmployeeUI>()
-                            for (it2 in it) {
-                                if (it2.name?.contains(s2, true) == true) {
-                                    filtered.add(it2)
-                                }
-                            }
-                            list = filtered
-                        }
-                    }
-                    j.showStaff(type, list)
-                    // The adapter's items are replaced with the rebuilt list before it is
-                    // submitted.
-                    j.adapterItems().clear()
-                    j.adapterItems().addAll(n)
-                    j.submitItems(j.adapterItems())
-                }
-            }
-
             5 -> {
                 val t = receiver as AddAdminFragment
                 val o = t.selectedBusinessIds
@@ -222,26 +164,6 @@ private fun LambdaDispatcher.invokeUnbuiltKind(p1: Any?): Any? {
                 c.accountId?.let { r.add("account_id", it) }
                 if (c.roleName != null) {
                     r.add("role_name", c.roleName!!)
-                }
-            }
-
-            20 -> {
-                val activity = receiver as FenneVioActivity
-                val d = p1 as BusinessListItem
-                // The add item opens onboarding for a new business. Every other item must be a
-                // BusinessListItem2, or the cast throws.
-                if (d is AddBusinessItem) {
-                    activity.startActivity(
-                        OnBoardingActivity.createIntent(
-                            activity,
-                            OnboardingMode.NEW_BUSINESS
-                        )
-                    )
-                } else {
-                    val e = ChangeBusinessBottomSheetFragment
-                    val a = e.newInstance((d as BusinessListItem2).business)
-                    a.setCallback(FenneVioConfirmer(activity, a))
-                    a.show(activity.supportFragmentManager, e.TAG)
                 }
             }
 

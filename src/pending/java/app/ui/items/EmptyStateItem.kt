@@ -9,14 +9,15 @@ import com.xwray.groupie.viewbinding.BindableItem
 
 /**
  * Defaults: no text, the standard empty-state image, border shown, small bold subtitle style,
- * and no margin, which bind turns into 16dp.
+ * no margin, which bind turns into 16dp, and the image shown.
  */
 class EmptyStateItem @JvmOverloads constructor(
     @JvmField val text: String? = null,
     @JvmField val imageRes: Int = R.drawable.img_empty_state,
     @JvmField val showBorder: Boolean = true,
     @JvmField val textAppearance: Int = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-    @JvmField val marginDp: Int? = null
+    @JvmField val marginDp: Int? = null,
+    @JvmField val showIcon: Boolean = true
 ) : BindableItem<EmptyStateBinding3>() {
 
     override fun bind(emptyStateBinding3: EmptyStateBinding3, i: Int) {
@@ -30,6 +31,7 @@ class EmptyStateItem @JvmOverloads constructor(
         layoutParams.rightMargin = intValue
         emptyStateBinding3.root.layoutParams = layoutParams
         CardViewUtils.setupView(emptyStateBinding3, text, imageRes, showBorder, textAppearance)
+        if (showIcon) ViewUtils.show(emptyStateBinding3.ivEmpty) else ViewUtils.hide(emptyStateBinding3.ivEmpty)
     }
 
     override fun initializeViewBinding(view: View): EmptyStateBinding3 = EmptyStateBinding3.bind(view)

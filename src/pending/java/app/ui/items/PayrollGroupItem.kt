@@ -89,6 +89,16 @@ class PayrollGroupItem(
             // 0° while expanded, 180° while collapsed.
             imgExpand.rotation = if (expandableGroup.isExpanded) 0F else 180F
 
+            applyMargins(binding)
+
+            // The root stays clickable when onClick is null; the click then does nothing.
+            root.setOnClickListener { onClick?.invoke() }
+        }
+    }
+
+    /** 16 dp sides; the bottom margin follows the group's expanded state (re-applied after a toggle). */
+    fun applyMargins(binding: PayrollStatusCardBinding) {
+        with(binding) {
             root.context.apply marginContext@ {
                 root.apply {
                     updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -107,9 +117,6 @@ class PayrollGroupItem(
                     }
                 }
             }
-
-            // The root stays clickable when onClick is null; the click then does nothing.
-            root.setOnClickListener { onClick?.invoke() }
         }
     }
 

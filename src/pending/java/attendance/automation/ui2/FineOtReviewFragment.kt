@@ -33,6 +33,9 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.helper.FineOtReviewModel
 import toolbar.MenuToolbarBinding
 import java.util.Date
+import lantevio.LanteVio
+import lantevio.LanteVioStaffDto
+import lantevio.PendingFinesResponse
 
 /**
  * Shows pending overtime or fine reviews for one day. approvalType picks which list, and the date
@@ -48,6 +51,14 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
     var date: Date = Date()
 
     private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
+
+    /** A fine row's tap (LambdaWrapper kind 28): opens that fine's review, as a list row's tap does. */
+    var onFineClick: ((LanteVio, LanteVioStaffDto?) -> Unit)? = { fine, _ ->
+        fineReviewModels(PendingFinesResponse(listOf(fine), 0), date).firstOrNull()?.let { showReviewFragment(it) }
+    }
+
+    /** The staff member whose fines are shown: the day's list covers all staff, so none. */
+    var selectedEmployee: LanteVioStaffDto? = null
 
     val approvalType: AttendanceAutomationReviewType by lazy {
         // Arguments must come from newInstance. If the value is missing, the cast throws on first
@@ -183,14 +194,14 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
         // does.
         if (approvalType == AttendanceAutomationReviewType.OVERTIME) {
             overtimeReviewViewModel = viewModels<ReviewViewModel>().value
-            overtimeReviewViewModel.reviewResponseData.observe(viewLifecycleOwner, reviewObserver)
+            overtimeReviewViewModel.reviewResponseLiveData.successes { overtimeReviewModels(it, date) }.observe(viewLifecycleOwner, reviewObserver)
             // Creates the overtime view model in this fragment's store.
             viewModels<OvertimeViewModel>().value
         } else {
             lateFineViewModel = viewModels<FineReviewViewModel>().value
-            lateFineViewModel.pendingFinesLiveData.observe(viewLifecycleOwner, reviewObserver)
+            lateFineViewModel.pendingFinesLiveData.successes { fineReviewModels(it, date) }.observe(viewLifecycleOwner, reviewObserver)
         }
-        pendingApprovalViewModel.approvalPendingDaysLiveData.observe(viewLifecycleOwner, approvalDaysObserver)
+        pendingApprovalViewModel.approvalPendingDaysLiveData.successes(::pendingReviewDates).observe(viewLifecycleOwner, approvalDaysObserver)
 
         binding.swipeRefreshLayout.apply {
             // Pull-to-refresh starts disabled. The listener runs only once isEnabled is set back

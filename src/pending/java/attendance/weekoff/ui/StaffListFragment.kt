@@ -148,7 +148,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
     fun fetchStaff(search: String?) {
         viewModel.getAllStaff(
             search = search,
-            filters = Gson().toJson(FilterRequestUiItem(canGiveLocationAccess = selectAll as Boolean, shouldShowDeleted = true))
+            filters = Gson().toJson(FilterRequestUiItem(hasGeolocationAccess = selectAll as Boolean, excludeDeactivatedStaff = false))
         )
     }
 

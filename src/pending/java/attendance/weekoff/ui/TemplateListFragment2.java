@@ -1,5 +1,6 @@
 package attendance.weekoff.ui;
 
+import com.xwray.groupie.GroupieAdapter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,15 @@ public final class TemplateListFragment2 extends HiltTemplateListingFragment {
      */
     public final void refreshTemplates() {
         ((TemplateViewModel) this.viewModel$delegate.getValue()).getAllTemplate();
+    }
+
+    public final TemplateViewModel getViewModel() {
+        return (TemplateViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** The template list's adapter (providerLazy holds it). */
+    public final GroupieAdapter getGroupAdapter() {
+        return (GroupieAdapter) this.providerLazy.getValue();
     }
 
     public final ProgressBarHelper getAttendanceSettings() {

@@ -12,6 +12,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
 import ui2.SnackBarController
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 // index 0 renders the template list, 1 reports a template deletion, any other value a staff assignment
 class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int) : (Any?) -> Unit {
@@ -114,9 +115,8 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.SUCCESS,
-                                getString(R.string.template_deleted_succeffully),
-                                isFixed = true
-                            ).show()
+                                getString(R.string.template_deleted_succeffully)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                             // A successful delete reloads the list so the removed row disappears.
                             refreshTemplates()
                         }
@@ -126,9 +126,8 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.ERROR,
-                                getErrorMessage(requireContext(), wrapper.cause),
-                                isFixed = true
-                            ).show()
+                                getErrorMessage(requireContext(), wrapper.cause)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                         }
 
                         is DefaultResponseWrapper -> {
@@ -148,9 +147,8 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.SUCCESS,
-                                getString(R.string.staff_assigned_successfully),
-                                isFixed = true
-                            ).show()
+                                getString(R.string.staff_assigned_successfully)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                             // A successful assignment reloads the list so the staff ids collected
                             // above are rebuilt.
                             refreshTemplates()
@@ -161,9 +159,8 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             SnackBarController.make(
                                 binding.root,
                                 SnackbarType.ERROR,
-                                getErrorMessage(requireContext(), wrapper.cause),
-                                isFixed = true
-                            ).show()
+                                getErrorMessage(requireContext(), wrapper.cause)
+                            ).setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE).show()
                         }
 
                         is DefaultResponseWrapper -> {

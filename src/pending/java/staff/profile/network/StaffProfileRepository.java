@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.network3.Response;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
-import kotlinx.BuildersKt;
-import kotlinx.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each call switches to the IO dispatcher and suspends until its wrapping block yields a Response.

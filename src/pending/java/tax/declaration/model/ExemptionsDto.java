@@ -21,6 +21,10 @@ public final class ExemptionsDto implements Parcelable {
     @com.google.gson.annotations.SerializedName("groupedExemptions")
     private List<GroupedExemptions> groupedExemptions;
 
+    /** The exemptions' info text (the declaration screen's info menu shows it). */
+    @com.google.gson.annotations.SerializedName("content")
+    String content;
+
     public ExemptionsDto() {
         // Bit 1 is set, so the list starts null.
         this((List)null, 1, (DefaultConstructorMarker)null);
@@ -41,6 +45,10 @@ public final class ExemptionsDto implements Parcelable {
         return this.groupedExemptions;
     }
 
+    public final String getContent() {
+        return this.content;
+    }
+
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         List groupedExemptions = this.groupedExemptions;
@@ -55,6 +63,7 @@ public final class ExemptionsDto implements Parcelable {
                 ((GroupedExemptions)iterator.next()).writeToParcel(dest, flags);
             }
         }
+        dest.writeString(this.content);
 
     }
 

@@ -29,7 +29,9 @@ public final class ExemptionsDtoCreator implements Parcelable.Creator<Exemptions
             for (int index = 0; index != size; index = ParcelHelper.readInto(GroupedExemptions.CREATOR, parcel, groupedExemptions, index, 1)) {
             }
         }
-        return new ExemptionsDto(groupedExemptions);
+        ExemptionsDto dto = new ExemptionsDto(groupedExemptions);
+        dto.content = parcel.readString();
+        return dto;
     }
 
     @Override

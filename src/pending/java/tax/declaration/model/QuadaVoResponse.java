@@ -31,6 +31,11 @@ public final class QuadaVoResponse implements Parcelable {
    private IncomeTaxStatus incomeTaxStatus;
    @SerializedName("staffName")
    private String staffName;
+   /** The overview's financial year and the staff's PAN (the proof summary screen shows them). */
+   @SerializedName("financialYear")
+   Integer financialYear;
+   @SerializedName("pan")
+   String pan;
 
    public QuadaVoResponse() {
       // Mask 31 sets all five bits, so every field starts as null.
@@ -186,6 +191,15 @@ public final class QuadaVoResponse implements Parcelable {
          // The creator expects a presence int and then a value int for this flag.
          ParcelHelper.writeBoolean(dest, 1, canUpdate);
       }
+      dest.writeValue(this.financialYear);
+      dest.writeString(this.pan);
+   }
 
+   public final Integer getFinancialYear() {
+      return this.financialYear;
+   }
+
+   public final String getPan() {
+      return this.pan;
    }
 }

@@ -50,7 +50,10 @@ public final class QuadaVoResponseCreator implements Parcelable.Creator<QuadaVoR
          canUpdateTaxRegime = flag;
       }
 
-      return new QuadaVoResponse(companyStaffId, staffName, declarations, incomeTaxStatus, canUpdateTaxRegime);
+      QuadaVoResponse response = new QuadaVoResponse(companyStaffId, staffName, declarations, incomeTaxStatus, canUpdateTaxRegime);
+      response.financialYear = (Integer) parcel.readValue(Integer.class.getClassLoader());
+      response.pan = parcel.readString();
+      return response;
    }
 
    public final QuadaVoResponse[] newArray(int size) {

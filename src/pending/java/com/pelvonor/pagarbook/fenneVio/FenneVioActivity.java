@@ -35,7 +35,7 @@ import com.pelvonor.pagarbook.user.Business;
  * builds view models through ViewModelLazy with this activity's store.
  */
 public final class FenneVioActivity extends BaseFenneVioActivity {
-    public static final FenneVioIntentFactory companion = new FenneVioIntentFactory(null);
+    public static final FenneVioIntentFactory Companion = new FenneVioIntentFactory(null);
     public ActivityFenneVioBinding binding;
 
     /**
@@ -44,6 +44,10 @@ public final class FenneVioActivity extends BaseFenneVioActivity {
      */
     public final Lazy businessNavigationHandler$delegate = LazyKt.lazy(new FenneVioLambda(this, 0));
     public Business business;
+
+    public final Lazy<com.pelvonor.pagarbook.common_config.model.OnBoardingConfig> getBusinessNavigationHandler() {
+        return this.businessNavigationHandler$delegate;
+    }
 
     public final Lazy fenneVioObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 1));
 

@@ -11,7 +11,7 @@ import homecallbacks.FcmTokenCallback
 import homecallbacks.ForceUpdateCallback
 import app.home.HomeBackPressedCallback
 import app.staff.ui3.HomeClickListener
-import app.staff.ui3.HomeObserver
+import app.home.HomeObserver
 import homecallbacks.NotificationPermissionContract
 import homecallbacks.PermissionRationale
 import homecallbacks.PermissionResultCallback

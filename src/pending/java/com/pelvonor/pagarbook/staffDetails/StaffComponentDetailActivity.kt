@@ -5,11 +5,11 @@ import android.os.Bundle
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel
 import app.payroll.model.ReportsItem
-import staffdetails.ComponentBackNavigator
+import app.staffdetails.ComponentBackNavigatorA as ComponentBackNavigator
 import app.staffdetails.ComponentBackPressCallback
-import staffdetails.ComponentDetailsBackNavigator
+import app.staffdetails.ComponentBackNavigatorB as ComponentDetailsBackNavigator
 import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsCallback
-import staffdetails.ComponentDetailsFragment
+import app.staffdetails.StaffSingleComponentDetailsFragment as ComponentDetailsFragment
 import app.staffdetails.ComponentTileClickListener
 import app.staffdetails.StaffComponentDetailFragment
 import ui.base.LocalizedAppCompatActivity

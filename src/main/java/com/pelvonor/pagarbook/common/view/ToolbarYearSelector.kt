@@ -41,6 +41,10 @@ class ToolbarYearSelector @JvmOverloads constructor(
         )
     }
 
+    /** The year the selector shows. */
+    val text: CharSequence
+        get() = binding.titleText.text
+
     fun setText(text: String?) {
         binding.titleText.text = text
     }

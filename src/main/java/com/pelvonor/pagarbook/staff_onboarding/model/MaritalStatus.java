@@ -8,7 +8,10 @@ import androidx.annotation.Keep;
 @Keep
 public enum MaritalStatus {
     MARRIED,
-    UNMARRIED;
+    UNMARRIED,
+    SINGLE,
+    DIVORCEE,
+    WIDOW;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -74,4 +74,37 @@ class CustomAttachment @JvmOverloads constructor(
         callback.invoke(fragment)
     }
 
+    /**
+     * The FBP bill screen's form: one attachment, kept in [attachmentLinks] (the screen's own list)
+     * as uploads finish or are removed. A finished upload or a removal that leaves files calls
+     * [onAttachSuccess], a removal that empties the list [onAttachClear], an upload that stops
+     * without a file (failure, wrong type) [onAttachFail]. [label] lists the file by its name
+     * (linear rows) instead of the thumbnail grid.
+     */
+    fun setData(
+        attachmentLinks: ArrayList<Attachment>,
+        attachmentEntityType: AttachmentEntityType,
+        entityId: Number?,
+        childFragmentManager: FragmentManager,
+        onAttachSuccess: () -> Unit,
+        onAttachFail: () -> Unit,
+        onAttachClear: () -> Unit,
+        label: Boolean = false
+    ) = setData(
+        attachments = attachmentLinks,
+        feature = attachmentEntityType,
+        phoneNumber = entityId?.toLong(),
+        fragmentManager = childFragmentManager,
+        callback = {},
+        uploadStarted = { started -> if (started == false) onAttachFail() },
+        uploadCompleted = { list ->
+            val current = (list as? List<*>).orEmpty().filterIsInstance<Attachment>()
+            attachmentLinks.clear()
+            attachmentLinks.addAll(current)
+            if (current.isEmpty()) onAttachClear() else onAttachSuccess()
+        },
+        multiple = false,
+        itemType = if (label) AttachmentItemType.LINEAR else AttachmentItemType.GRID
+    )
+
 }

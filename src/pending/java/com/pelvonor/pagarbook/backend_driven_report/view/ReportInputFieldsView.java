@@ -8,7 +8,7 @@ import app.common.lambdas.InputType;
 import app.common.lambdas.InputTypeSwitchMap;
 import app.common.lambdas.ItemClickHandler;
 import app.common.lambdas.ReportFieldsLambda;
-import reportcenter.ReportInputField;
+import app.common.lambdas.InputField;
 import app.ui.StringListAdapter;
 
 import kotlin.Lazy;
@@ -57,7 +57,7 @@ public final class ReportInputFieldsView extends LinearLayout {
     public final Lazy dropdownItemWiseStaffWise$delegate;
     public final Lazy dropdownReportCycles$delegate;
     public final Lazy dropdownWeeklyNonWeekly$delegate;
-    public final ArrayList<ReportInputField> inputFields;
+    public final ArrayList<InputField> inputFields;
     public InputFieldCallbacks listener;
     public final Lazy margin16dp$delegate;
 
@@ -129,12 +129,12 @@ public final class ReportInputFieldsView extends LinearLayout {
         removeAllViews();
         Collection visibleFields = new ArrayList();
         for (Object element : this.inputFields) {
-            if (((ReportInputField) element).getShouldShow()) {
+            if (((InputField) element).getShouldShow()) {
                 visibleFields.add(element);
             }
         }
-        Iterable<ReportInputField> fieldsToShow = (List) visibleFields;
-        for (ReportInputField field : fieldsToShow) {
+        Iterable<InputField> fieldsToShow = (List) visibleFields;
+        for (InputField field : fieldsToShow) {
             // Ordinal 0 builds a drop-down and 1 a date field, so reordering InputType changes
             // which widget a field gets. Any other ordinal throws.
             switch (field.getInputType().ordinal()) {
@@ -234,7 +234,7 @@ public final class ReportInputFieldsView extends LinearLayout {
      * Applies the option at position to the field, then refreshes its dependents. Position indexes
      * getDropdownOptions, which matches the adapter built from the same list in the same order.
      */
-    public static void onDropdownItemSelected(ReportInputField $field, MaterialAutoCompleteTextView $this_apply, ReportInputFieldsView this$0, int position) {
+    public static void onDropdownItemSelected(InputField $field, MaterialAutoCompleteTextView $this_apply, ReportInputFieldsView this$0, int position) {
         Intrinsics.checkNotNullParameter($field, "$field");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -242,7 +242,7 @@ public final class ReportInputFieldsView extends LinearLayout {
         $this_apply.setText(selectedItem.getLabel(), false);
         $field.setValueId(Long.valueOf(selectedItem.getId()));
         $field.setValue(selectedItem.getValue());
-        for (ReportInputField inputDependent : $field.getDependentFields()) {
+        for (InputField inputDependent : $field.getDependentFields()) {
             String parentValue = $field.getValue();
             // Only a dependent keyed "cycleIndex" is repopulated. NON_WEEKLY gets the report
             // cycles, and any other value, including null, gets the current/previous week options.
@@ -278,7 +278,7 @@ public final class ReportInputFieldsView extends LinearLayout {
     public final void validateInputs() {
         boolean mandatoryCheck = false;
         Map result = new LinkedHashMap();
-        for (ReportInputField field : this.inputFields) {
+        for (InputField field : this.inputFields) {
             if (field.getInputType() == InputType.DROP_DOWN) {
                 String key = field.getKey();
                 Object parsedValue;
@@ -293,7 +293,7 @@ public final class ReportInputFieldsView extends LinearLayout {
             }
         }
         Map<String, DateUtil.DateRange> dateRangeResult = new LinkedHashMap();
-        for (ReportInputField field : this.inputFields) {
+        for (InputField field : this.inputFields) {
             if (field.getInputType() == InputType.DATE_RANGE) {
                 dateRangeResult.put(field.getKey(), field.getDateRange());
             }
@@ -303,7 +303,7 @@ public final class ReportInputFieldsView extends LinearLayout {
         if (listener != null) {
             // true when a mandatory field has no value yet
             if (!this.inputFields.isEmpty()) {
-                for (ReportInputField field : this.inputFields) {
+                for (InputField field : this.inputFields) {
                     // Drop-downs count as filled by their value, and all other types by their date
                     // range. With no fields the result is valid.
                     if (field.isMandatory() && (field.getInputType() == InputType.DROP_DOWN ? field.getValue() == null : field.getDateRange() == null)) {
@@ -375,7 +375,7 @@ public final class ReportInputFieldsView extends LinearLayout {
             DropdownOption firstOption = (DropdownOption) CollectionsKt.firstOrNull(dropdownOptions);
             // Options are copied into a mutable list because onDropdownItemSelected clears and
             // refills them.
-            ReportInputField inputField = new ReportInputField((long) Math.random(), (it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE || it.getType() == DownloadableReport.Report.InputField.Type.SELECT_ITEM_WISE_OR_STAFF_WISE || it.getType() == DownloadableReport.Report.InputField.Type.INPUT_GROUP_REPORT_CYCLE_OR_CURRENT_PREVIOUS_WEEK) ? InputType.DROP_DOWN : InputType.DATE_RANGE, it.isRequired(), getContext().getString(it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE ? R.string.select_cycle : R.string.report_cycle), CollectionsKt.toMutableList((Collection) dropdownOptions), null, key, false, firstOption != null ? Long.valueOf(firstOption.getId()) : null, firstOption != null ? firstOption.getValue() : null, null, 1184, null);
+            InputField inputField = new InputField((long) Math.random(), (it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE || it.getType() == DownloadableReport.Report.InputField.Type.SELECT_ITEM_WISE_OR_STAFF_WISE || it.getType() == DownloadableReport.Report.InputField.Type.INPUT_GROUP_REPORT_CYCLE_OR_CURRENT_PREVIOUS_WEEK) ? InputType.DROP_DOWN : InputType.DATE_RANGE, it.isRequired(), getContext().getString(it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE ? R.string.select_cycle : R.string.report_cycle), CollectionsKt.toMutableList((Collection) dropdownOptions), null, key, false, firstOption != null ? Long.valueOf(firstOption.getId()) : null, firstOption != null ? firstOption.getValue() : null, null, 1184, null);
             this.inputFields.add(inputField);
             if (it.getType() == DownloadableReport.Report.InputField.Type.INPUT_GROUP_REPORT_CYCLE_OR_CURRENT_PREVIOUS_WEEK) {
                 // staff type selector goes before the cycle field it controls
@@ -384,7 +384,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 // Its dependent list holds that cycle field, taken before the insert. It defaults
                 // to the last weekly/non-weekly option when cycles are enabled and to the first
                 // otherwise.
-                this.inputFields.add(CollectionsKt.getLastIndex((List) lastIndexSource), new ReportInputField((long) Math.random(), InputType.DROP_DOWN, it.isRequired(), getContext().getString(R.string.staff_type), CollectionsKt.toMutableList((Collection) getDropdownWeeklyNonWeekly()), CollectionsKt.listOf(CollectionsKt.last(this.inputFields)), "staffType", !isCycleEnabled(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getId() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getId(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getValue() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getValue(), null, 1024, null));
+                this.inputFields.add(CollectionsKt.getLastIndex((List) lastIndexSource), new InputField((long) Math.random(), InputType.DROP_DOWN, it.isRequired(), getContext().getString(R.string.staff_type), CollectionsKt.toMutableList((Collection) getDropdownWeeklyNonWeekly()), CollectionsKt.listOf(CollectionsKt.last(this.inputFields)), "staffType", !isCycleEnabled(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getId() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getId(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getValue() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getValue(), null, 1024, null));
             }
         }
         // Rows are built only once all fields, including inserted selectors, are in place.

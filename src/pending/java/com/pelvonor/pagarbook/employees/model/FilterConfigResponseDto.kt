@@ -40,12 +40,12 @@ data class FilterConfigResponseDto(
         val salaryTypeFilters = filters?.salaryType?.map { it }?.toMutableList()
 
         val request = FilterRequestUiItem(
-            businessFunctionFilter = businessFunctionFilter,
-            shiftTemplateFilters = shiftTemplateFilters,
-            salaryTypeFilters = salaryTypeFilters,
-            isSaved = isContactSaved,
-            showPushedContacts = showPushedContacts,
-            showBulkUploadResults = showBulkUploadResults,
+            businessFunctionFilters = businessFunctionFilter,
+            shiftTemplateIds = shiftTemplateFilters,
+            salaryTypes = salaryTypeFilters,
+            excludeDeactivatedStaff = isContactSaved,
+            onlyOnboardingPending = showPushedContacts,
+            hasGeolocationAccess = showBulkUploadResults,
             fenmeLinFilter = fenmeLinFilter.takeIf { !it.isNullOrEmpty() }?.let {
                 FilterRequestUiItem.FenmeLinFilter(it)
             }
@@ -58,10 +58,10 @@ data class FilterConfigResponseDto(
      */
     fun getFilterQueryForRoster(): FilterRequestUiItem {
         return FilterRequestUiItem(
-            salaryTypeFilters = filters?.salaryType?.map { it }?.toMutableList(),
-            isSaved = null,
-            showPushedContacts = null,
-            showBulkUploadResults = null
+            salaryTypes = filters?.salaryType?.map { it }?.toMutableList(),
+            excludeDeactivatedStaff = null,
+            onlyOnboardingPending = null,
+            hasGeolocationAccess = null
         )
     }
 

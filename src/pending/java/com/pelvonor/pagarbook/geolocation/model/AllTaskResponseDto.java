@@ -38,6 +38,24 @@ public final class AllTaskResponseDto {
         return this.users;
     }
 
+    @SerializedName("pagedData")
+    private PagedData pagedData;
+
+    /** The list's paging totals; null when the response carries none. */
+    public final PagedData getPagedData() {
+        return this.pagedData;
+    }
+
+    public static final class PagedData {
+        /** Every task the query matches, over all pages. */
+        @SerializedName("totalElements")
+        private Long totalElements;
+
+        public final Long getTotalElements() {
+            return this.totalElements;
+        }
+    }
+
     public String toString() {
         List<TaskDetailResponseDto.Task> list = this.tasks;
         List<TaskDetailResponseDto.User> list2 = this.users;

@@ -41,6 +41,31 @@ public final class StaffTaskOverviewResponseDto {
         return this.monthSummary;
     }
 
+    @com.google.gson.annotations.SerializedName("overdueSelfAssignedTasks")
+    private TaskCount overdueSelfAssignedTasks;
+
+    @com.google.gson.annotations.SerializedName("selfAssignedTasks")
+    private TaskCount selfAssignedTasks;
+
+    /** Overdue tasks the staff assigned to themselves; null when the response carries none. */
+    public final TaskCount getOverdueSelfAssignedTasks() {
+        return this.overdueSelfAssignedTasks;
+    }
+
+    /** Ongoing tasks the staff assigned to themselves; null when the response carries none. */
+    public final TaskCount getSelfAssignedTasks() {
+        return this.selfAssignedTasks;
+    }
+
+    public static final class TaskCount {
+        @com.google.gson.annotations.SerializedName("count")
+        private Integer count;
+
+        public final Integer getCount() {
+            return this.count;
+        }
+    }
+
     @Override
     public int hashCode() {
         StaffGeoLandingResponseDto.TaskSummary taskSummary = this.daySummary;

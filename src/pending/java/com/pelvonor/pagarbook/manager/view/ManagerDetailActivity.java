@@ -38,7 +38,7 @@ import managerdetail.UserConfigInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.staff.management.ManagerViewModel;
 
@@ -154,6 +154,6 @@ public final class ManagerDetailActivity extends BaseActivity {
             nonNullBinding = viewPagerBinding;
         }
         // The mediator is attached whether or not the tab row is visible.
-        new TabMediator(tabLayout, nonNullBinding.viewPager, new ManagerDetailListener(this)).attach();
+        new TabLayoutMediator(tabLayout, nonNullBinding.viewPager, new ManagerDetailListener(this)).attach();
     }
 }

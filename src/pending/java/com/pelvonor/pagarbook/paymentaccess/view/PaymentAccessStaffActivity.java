@@ -6,7 +6,7 @@ import app.paymentaccess.ActivityCreationExtrasProvider;
 import app.paymentaccess.ActivityViewModelFactoryProvider;
 import app.paymentaccess.ActivityViewModelStoreProvider;
 import app.paymentaccess.ComponentActivityBase;
-import paymentaccess.ContactAutocompleteCallback;
+import app.paymentaccess.PaymentAccessContactListener;
 import app.paymentaccess.PaymentAccessAutocompleteOpener;
 import app.paymentaccess.PaymentAccessBackCallback;
 import app.paymentaccess.PaymentAccessSettingFragment;
@@ -14,7 +14,7 @@ import paymentaccess.PaymentAccessStaffCompanion;
 
 import app.staff.ui3.SearchViewModel;
 
-import contacts.ContactAutocompleteFragment;
+import app.ui.AddStaffFromContactsFragment;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -36,8 +36,8 @@ public final class PaymentAccessStaffActivity extends ComponentActivityBase {
 
     // Opens the contact picker for the given employee on top of the current fragment.
     public static final void openContactAutoCompleteFragment(PaymentAccessStaffActivity activity, Employee employee) {
-        ContactAutocompleteFragment contactAutocompleteFragment = ContactAutocompleteFragment.Companion.newInstance("Salary Details Access Setting", employee);
-        contactAutocompleteFragment.setCallback(new ContactAutocompleteCallback(activity));
+        AddStaffFromContactsFragment contactAutocompleteFragment = AddStaffFromContactsFragment.Companion.newInstance("Salary Details Access Setting", employee);
+        contactAutocompleteFragment.setCallback(new PaymentAccessContactListener(activity));
         activity.showFragment(new Pair(contactAutocompleteFragment, "FragmentContactAutocomplete"));
     }
 

@@ -22,11 +22,11 @@ import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import app.country.CountryConfig
 import app.binding.PermissionRationaleDialogBinding
-import disposal.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import app.permission.PermissionUtils.checkStoragePermission
 import app.analytics4.IntentHelper
 import app.permission.PermissionChecks.isReadStoragePermissionGranted
-import app.permission.permissionLauncher
+import app.permission.PermissionUtils.permissionLauncher
 import app.analytics4.SessionUtils
 import app.lannono.WelvaNexViewModel
 import app.ui.util.hide
@@ -75,7 +75,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         calviZoResponse =
             intent?.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    BundleExtras.getWelvaNexResponse(extras)
+                    BundleExtras.getWelvaNexResponse(extras) as? CalviZoResponse
                 } else {
                     extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
                 }
@@ -111,11 +111,11 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         }
 
         attachmentViewModel = viewModels<AttachmentUploadViewModel>().value
-        attachmentViewModel.getFileUploadLiveData().observe(this) { uploadResult ->
-            welvaNexViewModel.updateBusinessLogo(calviZoResponse, uploadResult)
+        attachmentViewModel.fileUploadLiveData.observe(this) { uploadResult ->
+            app.businesslogo.BusinessLogoResultObserver(this, calviZoResponse, 0)(uploadResult)
         }
-        attachmentViewModel.getFile().observe(this) { logoFileLiveData ->
-            logoFile = logoFileLiveData
+        attachmentViewModel.file.observe(this) { logoFileLiveData ->
+            logoFile = (logoFileLiveData as? app.network3.PlainResponseWrapper)?.data
         }
         // After a delete, the picked URI is cleared and the view returns to the empty upload
         // state.
@@ -127,7 +127,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         }
         // Any settings update marks the result OK with the current response, so the caller sees
         // the change even after a back press.
-        welvaNexViewModel.welvaNexResponse.observe(this) {
+        welvaNexViewModel.getWelvaNexResponse().observe(this) {
             resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
             setResult(Activity.RESULT_OK, resultIntent)
         }
@@ -268,7 +268,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         if (requestCode == 131 && resultCode == Activity.RESULT_OK) {
             data?.data?.let { uri ->
                 selectedLogoUri = uri
-                attachmentViewModel.processSingleFile(this, selectedLogoUri)
+                attachmentViewModel.processSingleFile(this, uri)
             }
         }
     }

@@ -49,7 +49,7 @@ public final class ComponentDetailsPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         // A null module counts as disabled, which gives 3 tabs. An enabled module gives 4.
-        PayrollModule payrollModule = SalaryDetailsFragment._access$getPayrollModule(this.salaryDetailsFragment);
+        PayrollModule payrollModule = this.salaryDetailsFragment.getPayrollModule();
         return (payrollModule == null || !payrollModule.isEnabled()) ? 3 : 4;
     }
 }

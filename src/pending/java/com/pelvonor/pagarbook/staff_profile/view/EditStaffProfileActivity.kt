@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.ui.util.FragmentAnimations
-import mirabex.MiraBexTemplateSelectionBottomSheet
+import app.mirabex.TemplateSelectionFragment as MiraBexTemplateSelectionBottomSheet
 import com.pelvonor.pagarbook.R
 import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionT
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType
 import com.pelvonor.pagarbook.user.Roles
 import app.ui.binding.EmptyActivityBinding
-import documents.DocumentCentreFragment
+import staff.documents.DocumentCenterFragment as DocumentCentreFragment
 import app.util.orDefault
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import holidaytemplate.HolidayTemplateDetailsFragment
@@ -34,7 +34,7 @@ import app.salary.edit.SyvoTorFragment
 import syvotor.SyvoTorV2Fragment
 import app.analytics4.SessionUtils
 import app.user.RoleHelper
-import shifts.ShiftTemplateSelectionBottomSheet
+import app.assignment.TemplateSelectFragment as ShiftTemplateSelectionBottomSheet
 import app.staffprofile.StaffNavigationSaveListener
 import app.staffprofile.StaffEventSaveListener
 import app.staffprofile.TemplateSelectionListener
@@ -62,8 +62,8 @@ import app.template.TemplateViewModel
 import app.staff.parcel.IdName
 import app.analytics4.AppPrefsCache
 import app.analytics4.ShareHelper
-import weekoff.WeekOffTemplateSelectionBottomSheet
-import weekofftemplate.WeekOffTemplateAssignment
+import attendance.weekoff.ui.StaffTemplateFragment as WeekOffTemplateSelectionBottomSheet
+import attendance.weekoff.AssignTemplateRequestDto as WeekOffTemplateAssignment
 
 class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
@@ -133,7 +133,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
     fun assignWeekOffTemplate(assignment: WeekOffTemplateAssignment) {
         val handler = ResponseHandlers(this, 23)
-        assignTemplateViewModel.assignTemplate(employee.id, assignment).observe(this, handler)
+        assignTemplateViewModel.assignTemplate(employee.id.toLong(), assignment).observe(this, handler)
     }
 
     fun onProfileItemClick(type: StaffProfileComponentType, dto: StaffProfileDto?) {
@@ -159,8 +159,8 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // The currently assigned id, possibly null, is stored before the sheet opens,
                 // because updateShiftTemplate sends whatever this field holds.
                 shiftTemplateId = templateId
-                val sheet = ShiftTemplateSelectionBottomSheet.newInstance(templateId)
-                sheet.setCallback(ShiftTemplateSelectionListener(this))
+                val sheet = ShiftTemplateSelectionBottomSheet.newInstance(getString(R.string.select_template), templateId)
+                sheet.callback = ShiftTemplateSelectionListener(this)
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.WEEKLY_HOLIDAY -> {
@@ -172,7 +172,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // current id and name.
                 weekOffSelection = selection
                 val sheet = WeekOffTemplateSelectionBottomSheet.newInstance(selection.id)
-                sheet.setCallback(EditStaffProfileSelectionListener(this))
+                sheet.callback = EditStaffProfileSelectionListener(this)
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE -> {
@@ -180,8 +180,8 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // updateMiraBexTemplate sends this field, so it starts as the currently
                 // assigned id, or null.
                 miraBexTemplateId = templateId
-                val sheet = MiraBexTemplateSelectionBottomSheet.newInstance(templateId)
-                sheet.setCallback(TemplateSelectionListener(this))
+                val sheet = MiraBexTemplateSelectionBottomSheet.newInstance(templateId, TemplateSelectionListener(this))
+                sheet.callback = TemplateSelectionListener(this)
                 sheet.show(supportFragmentManager, "WeekOffTemplateSelectionBottomSheet")
             }
             StaffProfileComponentType.HOLIDAY_POLICY -> {
@@ -238,7 +238,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
                 // Employer sessions have no non-employer user, so role is null and the staff
                 // confirmation text is used.
                 val role = SessionUtils.getNonEmployerUser(this)?.role?.let { RoleHelper.convertToRole(it) }
-                val fragment = TwoActionBottomSheetFragment.newInstance(
+                val fragment = TwoActionBottomSheetFragment.Companion.newInstance(
                     getString(R.string.delete),
                     getString(
                         if (role == Roles.manager) R.string.manager_delete_confirm
@@ -328,7 +328,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
     fun updateMiraBexTemplate() {
         staffProfileViewModel.updateStaffProfileV2(
-            employee.id,
+            employee.id.toLong(),
             StaffProfileDto(generalInfo = GeneralInfoDto(miraBexTemplateId = miraBexTemplateId)),
         )
     }
@@ -336,7 +336,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
     fun updateShiftTemplate() {
         // Only shiftTemplateId is set here, so this update carries no other profile fields.
         staffProfileViewModel.updateStaffProfileV2(
-            employee.id,
+            employee.id.toLong(),
             StaffProfileDto(generalInfo = GeneralInfoDto(shiftTemplateId = shiftTemplateId)),
         )
     }

@@ -15,6 +15,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
+import com.pelvonor.pagarbook.base_ui.BaseUiResources;
+import java.util.Collections;
+import java.util.List;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -160,9 +165,45 @@ public final class DateSelectionBarView extends LinearLayout {
             }
 
             dateText.setText(DateUtils.formatAsString(currentDate, formatter));
+            applyHighlight();
          }
       }
 
+   }
+
+   /** Days the bar marks (e.g. reviews still pending); kept for later day changes. */
+   public List<Date> highlightedDates = Collections.emptyList();
+
+   /** The date text's own colours, restored on days that are not highlighted. */
+   public ColorStateList plainDateColors;
+
+   public final void setHighlightedDates(List<Date> dates) {
+      this.highlightedDates = dates != null ? dates : Collections.<Date>emptyList();
+      applyHighlight();
+   }
+
+   /** Shows the date text in the highlight colour when the shown day is one of highlightedDates. */
+   public final void applyHighlight() {
+      DateSelectionBarBinding2 binding = this.binding;
+      if (binding == null || binding.date == null || this.currentDate == null) {
+         return;
+      }
+      TextView dateText = binding.date;
+      if (this.plainDateColors == null) {
+         this.plainDateColors = dateText.getTextColors();
+      }
+      boolean highlighted = false;
+      for (Date date : this.highlightedDates) {
+         if (date != null && DateUtils.isSameDay(date, this.currentDate)) {
+            highlighted = true;
+            break;
+         }
+      }
+      if (highlighted) {
+         dateText.setTextColor(ContextCompat.getColor(getContext(), BaseUiResources.color.orange_500));
+      } else {
+         dateText.setTextColor(this.plainDateColors);
+      }
    }
 
    public final Date getNextDate(DateSelectionBarBuilder builder) {

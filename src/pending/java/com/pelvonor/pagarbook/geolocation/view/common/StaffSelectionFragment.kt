@@ -68,7 +68,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
      * Filled by the list observer and read by both the save button and updateConfirmButton.
      */
     val staffConfigs = mutableListOf<StaffAccessAndSubAccessItem.StaffConfig>()
-    val staffListState by lazy { ItemAdapter<StaffAccessAndSubAccessItem>() }
+    val staffListState by lazy { ItemAdapter() }
     /**
      * Lazy because viewLifecycleOwner and binding exist only after onCreateView. It is first read
      * in onViewCreated.
@@ -217,9 +217,9 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
             val drawableRes =
                 LayoutNetworkHelper.getBannerBackgroundAndIconResource(requireContext(), BannerType.INFO)
             binding.viewBanner.setupBanner(
-                bannerText = SpannableString(message),
-                bannerBackground = drawableRes.first,
-                bannerIcon = drawableRes.second
+                description = SpannableString(message),
+                background = drawableRes.first,
+                defaultIcon = drawableRes.second
             )
         } ?: ViewUtils.hide(binding.viewBanner.root)
 

@@ -34,6 +34,7 @@ import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI
 import kotlinx.coroutines.launch
+import app.ui.TwoActionListener
 
 /**
  * Edits one task custom field, or adds one when no field or no id is passed. The toolbar title and
@@ -52,7 +53,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
     private val adapter by lazy { GroupieAdapter() }
     val viewModel : TaskViewModel by activityViewModels()
     private val card by lazy {
-       arguments?.let { BundleCompat.getParcelable(it, KEY_TEMPLATE, TaskCustomFieldPremadeListState.PremadeCustomCard::class.java) }
+       arguments?.let { BundleCompat.getParcelable(it, KEY_TEMPLATE, TaskCustomField::class.java) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,20 +64,16 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
             name = editableField?.name,
             type = editableField?.type,
             dropdownValues = editableField?.dropdownValues,
-            position = 0,
+            order = 0,
             isMandatory = editableField?.isMandatory ?: false,
-            isDefault = false,
-            markErrorOnEmpty = true
+            isSystemField = false
         )
         // A field without a server id is treated as a new custom field by the item UI.
         templateFieldUI = TemplateFieldUI(
-            templateField = field,
-            showBorder = true,
-            showCustomFieldText = true,
-            showDelete = true,
-            showInfoBar = true,
-            showCheckbox = true,
-            isCustomField = editableField?.id == null
+            data = field,
+            canDelete = true,
+            canChangeMandatory = true,
+            canChangeType = editableField?.id == null
         )
     }
 
@@ -105,10 +102,10 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         }
         ViewUtils.hide(binding.btnAddField)
 
-        binding.btnSave.text = getString(
+        binding.btnSave.setText(getString(
             if (editableField?.id == null) R.string.save
             else R.string.save_changes
-        )
+        ))
 
         binding.btnSave.setOnClickListener {
             parentFragmentManager.popBackStack()
@@ -120,14 +117,14 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         adapter.add(TemplateFieldItem(
             templateFieldUI,
             childFragmentManager,
-            onDeleteClick = {
+            deleteCallback = {
                 showDeleteConformationBottomSheet()
             },
-            onCheckboxCheckedChanged = {
+            updateFieldCallback = {
             }
 
         ))
-        notifyAdapter(adapter, binding.rvCustomFields)
+        adapter.notifyAdapter(binding.rvCustomFields)
     }
 
     /**
@@ -167,31 +164,35 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
             getString(R.string.delete),
             getString(R.string.cancel)
         ).apply {
-            callback = object : TwoActionBottomSheetFragment.Callback{
-                override fun onPrimaryActionClicked() {
+            callback = object : TwoActionListener {
+                override fun onPrimaryButtonClick() {
                     dismiss()
                     // Only a field with a server id can be deleted. For a new field, confirming
                     // just closes the sheet.
                     editableField?.id?.let { deleteField(it) }
                 }
 
-                override fun onSecondaryActionClicked() {
+                override fun onSecondaryButtonClick() {
                     dismiss()
                 }
+
+                override fun inputOnPrimaryButtonClick(inputText: android.text.Editable?) {}
+
+                override fun onCancel() {}
 
             }
         }.show(childFragmentManager, "TwoActionBottomSheetFragment")
     }
 
     companion object {
-        private const val KEY_EXTRA_FIELD = "KEY_EXTRA_FIELD"
+        private const val KEY_EXTRA_FIELD = "KEY_CUSTOM_FIELD"
         private const val KEY_SHOW_VIEW = "KEY_SHOW_VIEW"
         private const val KEY_TEMPLATE = "KEY_TEMPLATE"
 
         /**
          * A null editField opens the screen in add mode.
          */
-        fun newInstance(editField: TaskCustomField?, showView: Boolean, card: TaskCustomFieldPremadeListState.PremadeCustomCard) =
+        fun newInstance(editField: TaskCustomField?, showView: Boolean, card: TaskCustomField) =
             CustomFieldEditFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(KEY_EXTRA_FIELD, editField)

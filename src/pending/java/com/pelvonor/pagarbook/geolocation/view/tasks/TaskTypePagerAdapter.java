@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import pager.PagerStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class TaskTypePagerAdapter extends PagerStateAdapter {
+public final class TaskTypePagerAdapter extends FragmentStateAdapter {
     public TaskTypePagerAdapter(CustomFieldTarget customFieldTarget, Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");

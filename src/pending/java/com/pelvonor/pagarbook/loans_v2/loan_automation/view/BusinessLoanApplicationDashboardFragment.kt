@@ -30,6 +30,12 @@ import app.loan.dto.LoanApplicationCountResponse
 import app.loan.dto.LoanFilterOptions
 import app.loans.ui.BusinessLoanApplicationDashboardFragmentBase
 import app.loans.ui.ListRefreshable
+import app.loans.ui.ActionAppliedListener
+import app.loans.ui.LoanApplicationDetailsFragment
+import app.loans.ui.LoanTypeArg
+import app.report.model.StaffWithNameIdCompanyStaffId
+import androidx.fragment.app.Fragment
+import loans.ui.commitFragment
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -74,13 +80,13 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
                 applications = data
                 // The search and filter bar is hidden only for an empty, non-null list. A null
                 // list leaves it visible.
-                if (data.data?.isEmpty() == true) {
+                if (data.loanApplications?.isEmpty() == true) {
                     binding.layoutSearchFilter.root.hide()
                 } else {
                     binding.layoutSearchFilter.root.show()
                 }
 
-                showApplications(data.data)
+                showApplications(data.loanApplications)
                 // The recycler and summary become visible only if counts are also present.
                 // Otherwise they wait for countObserver.
                 refreshSummaries()
@@ -106,7 +112,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         }
     }
 
-    private fun fetchCount() {
+    fun fetchCount() {
         viewModel?.getLoanApplicationsCount()
     }
 
@@ -164,7 +170,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
 
         binding.btnApplyLoan.setOnClickListener { startNewLoanFlow() }
 
-        binding.btnApplyLoan.text = requireContext().getApplyLoanText()
+        binding.btnApplyLoan.text = getApplyLoanText(requireContext())
     }
 
     private fun updateFilterIndicator() {
@@ -188,11 +194,26 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         }
     }
 
+    /** A new loan application: the loan form over this screen (the tree's LoanAutomationClickListener mode 0). */
+    private fun startNewLoanFlow() = app.loans.ui.LoanAutomationClickListener(this, 0).onClick(binding.btnApplyLoan)
+
+    /**
+     * Opens the tapped application's details over this screen (the tree's kind-13 form); an action
+     * applied there refreshes this dashboard through ActionAppliedListener.
+     */
+    private fun startViewLoanApplicationFlow(staff: StaffWithNameIdCompanyStaffId?, loanApplicationId: Long?) {
+        Pair<Fragment, String>(
+            LoanApplicationDetailsFragment.newInstance(loanApplicationId!!, LoanTypeArg.MY_LOANS)
+                .apply { callback = ActionAppliedListener(this@BusinessLoanApplicationDashboardFragment) },
+            "LoanDetailFragment"
+        ).commitFragment(requireActivity().supportFragmentManager)
+    }
+
     private fun reloadApplications() {
         // Every reload empties the search box, so the list request carries only the filter query.
         clearSearch()
         viewModel?.getLoanApplications(
-            filterQuery = filterOptions.loanApplicationsFilterQuery
+            filter = filterOptions.loanApplicationsFilterQuery
         )
     }
 
@@ -207,7 +228,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         // only the list is hidden, so the summary stays visible while the list reloads.
         if (counts == null) {
             binding.clData.hide()
-            binding.layoutSummary.hide()
+            binding.layoutSummary.root.hide()
         } else {
             binding.rv.hide()
         }
@@ -221,7 +242,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         binding.layoutError.retryButton.setOnClickListener { reloadApplications() }
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
-        binding.layoutSummary.hide()
+        binding.layoutSummary.root.hide()
         binding.clData.hide()
     }
 
@@ -245,7 +266,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
                         LoanAutomationSummaryUi(
                             it.staff?.name,
                             it.staff?.companyStaffId,
-                            (it.createdAt?.getDateFromString().formatAsString()).orHyphen(),
+                            (it.createdAt?.getDateFromString()?.formatAsString()).orHyphen(),
                             it.name,
                             AmountFormatter.getAmountText(requireContext(), it.principal, true).first,
                             getString(R.string.months_with_value, (it.instalmentCount.orDefault().toString()))
@@ -253,8 +274,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
                         editCallback = {
                             startViewLoanApplicationFlow(
                                 staff = it.staff,
-                                loanApplicationId = it.businessLoanApplicationId,
-                                serialId = it.serialId
+                                loanApplicationId = it.id
                             )
                         }
                     )
@@ -273,7 +293,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         binding.clData.show()
         binding.layoutError.root.hide()
         binding.progressBar.hide()
-        binding.layoutSummary.show()
+        binding.layoutSummary.root.show()
         // Enables pull-to-refresh and stops its spinner once content is shown.
         binding.holderSwipeRefresh.isEnabled = true
         binding.holderSwipeRefresh.isRefreshing = false

@@ -28,6 +28,11 @@ import app.loan.items.LoanSummaryType
 import app.loans.ui.BusinessLoanDashboardFragmentBase
 import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
+import app.loans.ui.LoanFilterCallback
+import app.loans.ui.LoanDetailFragmentFactory
+import androidx.fragment.app.Fragment
+import loans.ui.commitFragment
+import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationActivity as LoanDashboardActivity
 import loans.ui.getApplyLoanText
 import loan2.LoanViewModel
 import app.network3.DefaultResponseWrapper
@@ -108,15 +113,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         viewModel?.getLoansCountResponse?.observe(viewLifecycleOwner, loansCountObserver)
 
         CoroutineScope(Dispatchers.Main).launch {
-            SearchSetup<LoanAutomationSummaryFragment>(this@LoanAutomationSummaryFragment).setupSearchUI<LoanFilterOptions>(
-                searchBar =  binding.layoutSearchFilter,
-                getCurrentFilter = { filter.copy() },
-                updateFilter = { updatedFilter ->
-                    filter = updatedFilter
-                    updateFilterIndicator()
-                },
-                applyFilter = { fetchBusinessSummary() }
-            )
+            SearchSetup(this@LoanAutomationSummaryFragment)()
         }
         binding.layoutSearchFilter.btnFilter.setOnClickListener {
             safeNavigateTo(NavigationDestinations.FAST_TEXT_CONVERTER)
@@ -129,16 +126,52 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
 
     }
 
+    /** Whether a network is active (the tree's network check: getNetworkType gives "NA" without one). */
+    private fun isNetworkAvailable(): Boolean = app.analytics4.getNetworkType(requireContext()) != "NA"
+
+    private fun showNetworkError() {
+        ui2.SnackBarController.make(binding.root, app.ui.util.SnackbarType.ERROR, getString(R.string.network_error_message)).show()
+    }
+
     private fun fetchCount() {
         viewModel?.getLoansCount()
     }
 
-    private fun updateFilterIndicator() {
-        if (filter.isFilterApplied) {
+    fun updateFilterIndicator() {
+        if (filter.isFilterApplied()) {
             binding.layoutSearchFilter.ivIndicator.show()
         } else {
             binding.layoutSearchFilter.ivIndicator.hide()
         }
+    }
+
+    /**
+     * The search field's query (app.loans.ui.SearchSetup): shows the loaded loans whose staff name
+     * contains it, ignoring case; a blank query shows them all. Nothing happens before they load.
+     */
+    fun obtainInsightsAndShowData(query: String) {
+        val loans = loanSummary?.loans ?: return
+        showSummaries(loans.filter { query.isBlank() || it.staff?.name?.contains(query, true) == true })
+    }
+
+    /**
+     * Opens the tree's screen for each destination over this one: the loan filter (saving goes to
+     * LoanFilterCallback), the loan application form, or the tapped loan's details ("loanID").
+     */
+    private fun safeNavigateTo(destination: NavigationDestinations, args: Bundle? = null) {
+        val screen: Pair<Fragment, String> = when (destination) {
+            NavigationDestinations.FAST_TEXT_CONVERTER -> Pair<Fragment, String>(
+                LoanAutomationFilterFragment.newInstance(filter.copy(), LoanAutomationFilterFragment.FilterType.LOANS)
+                    .apply { callback = LoanFilterCallback(this@LoanAutomationSummaryFragment) },
+                "LoanAutomationFilterFragment"
+            )
+            NavigationDestinations.LOAN_AMOUNT_AND_CYCLE -> Pair<Fragment, String>(LoanFormFragment.newInstance(), "LoanApplicationFragment")
+            NavigationDestinations.LOAN_DETAILS -> Pair<Fragment, String>(
+                LoanDetailFragmentFactory(null).newInstance(args?.get("loanID") as Long),
+                "LoanDetailFragment"
+            )
+        }
+        screen.commitFragment(requireActivity().supportFragmentManager)
     }
 
     fun fetchBusinessSummary(){
@@ -229,7 +262,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
                         editCallback = {
                             safeNavigateTo(
                                 NavigationDestinations.LOAN_DETAILS, bundleOf(
-                                    "loanID" to loan.loanId,
+                                    "loanID" to loan.id,
                                     "staffName" to (loan.staff?.name ?: "Staff"),
                                 )
                             )

@@ -18,7 +18,7 @@ import app.ui.items.TextTableItem
 import loans.ui.getEditTenurePreviewTableList
 import app.loan.dto.EditTenurePreviewResponse
 import app.loans.ui.HiltCalculationPreviewBase
-import app.loans.ui.RetryClickListener
+import app.loans.ui.RetryClickListener2
 import app.report.model.TextBadge
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -43,7 +43,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         arguments?.getSerializable("KEY_CALCULATION_TYPE") as? CalculationType
     }
 
-    var callback: RetryClickListener? = null
+    var callback: RetryClickListener2? = null
 
     private lateinit var binding: LoanCalculationPreviewBinding
 
@@ -58,7 +58,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         EDIT_INSTALMENT
     }
 
-    fun setCallback(callback: RetryClickListener?) {
+    fun setCallback(callback: RetryClickListener2?) {
         this.callback = callback
     }
 

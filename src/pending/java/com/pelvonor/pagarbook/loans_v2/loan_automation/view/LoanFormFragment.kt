@@ -127,6 +127,10 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
 
     var loanForm: CreateLoanRequestDto = CreateLoanRequestDto()
 
+    /** The form's progress helper (shown while a delete runs) and the interest-preset picker's "custom" entry, as LoanArgumentsProvider builds them (kinds 1, 2). */
+    val lazyLoanAction: Lazy<ui2.ProgressBarHelper> = lazy { app.loans.ui.LoanArgumentsProvider(this, 1).invoke() as ui2.ProgressBarHelper }
+    val lazyCustomAction: Lazy<app.report.model.IconText> = lazy { app.loans.ui.LoanArgumentsProvider(this, 2).invoke() as app.report.model.IconText }
+
     val loanCustomAction: LoanCustomAction? by lazy {
         arguments?.getSerializable("KEY_LOAN_CUSTOM_ACTION") as? LoanCustomAction
     }

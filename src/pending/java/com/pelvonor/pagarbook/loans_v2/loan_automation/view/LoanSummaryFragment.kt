@@ -11,6 +11,11 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.BusinessLoanApplicationBinding
 import app.loans.ui.LoanDashboardFragmentBase
 import app.loans.ui.ViewRefreshable
+import app.loans.ui.searchSetup
+import app.loans.ui.FilterSaveListener
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import loans.ui.commitFragment
 import loan2.LoanViewModel
 import app.loan.dto.GetStaffLoanSummaryResponse
 import app.loan.dto.Summary
@@ -26,6 +31,10 @@ import app.ui.util.show
 import app.util.formatAsString
 import app.util.getDateFromString
 import app.network3.getErrorObject
+import app.network3.ResponseWrapper
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.analytics4.setOnClickListenerDebounced
@@ -42,7 +51,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     companion object {
         fun newInstance(employee: Employee?): LoanSummaryFragment {
             return LoanSummaryFragment().apply {
-                arguments = Bundle().apply { putParcelable(EMPLOYEE, employee) }
+                arguments = Bundle().apply { putSerializable(EMPLOYEE, employee) }
             }
         }
     }
@@ -50,7 +59,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     var viewModel: LoanViewModel? = null
     lateinit var binding: BusinessLoanApplicationBinding
 
-    val employee by lazy { arguments?.getParcelable<Employee>(EMPLOYEE) }
+    val employee by lazy { arguments?.getSerializable(EMPLOYEE) as Employee? }
     private val adapter by lazy { GroupieAdapter() }
     private var summary: GetStaffLoanSummaryResponse? = null
     private var totalSummary: Summary? = null
@@ -61,30 +70,30 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
     var callback: ViewRefreshable? = null
 
     private val summaryObserver =
-        Observer<DataState<GetStaffLoanSummaryResponse>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is DataState.Loading -> updateLoadingState()
-                is DataState.Success -> {
+                is DefaultResponseWrapper<*> -> updateLoadingState()
+                is PlainResponseWrapper<*> -> {
                     // Keeping the response also tells updateLoadingState whether a first load has
                     // already succeeded.
-                    summary = response.data
-                    renderSummaries(summary?.businessSummaryList)
+                    summary = response.data as GetStaffLoanSummaryResponse?
+                    renderSummaries(summary?.loans)
                     updateContent()
                     updateFilterIndicator()
                 }
-                is DataState.Error -> showError(response.error)
+                is ErrorResponseWrapper<*> -> showError(response.cause)
             }
         }
 
     private val totalSummaryObserver =
-        Observer<DataState<Summary>> { response ->
+        Observer<ResponseWrapper<*>> { response ->
             when (response) {
-                is DataState.Loading -> Unit
-                is DataState.Success -> {
-                    totalSummary = response.data
+                is DefaultResponseWrapper<*> -> Unit
+                is PlainResponseWrapper<*> -> {
+                    totalSummary = response.data as Summary?
                     updateContent()
                 }
-                is DataState.Error -> Unit
+                is ErrorResponseWrapper<*> -> Unit
             }
         }
 
@@ -124,20 +133,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         viewModel?.getStaffLoanSummaryTotalResponse?.observe(viewLifecycleOwner, totalSummaryObserver)
 
         CoroutineScope(Dispatchers.Main).launch {
-            setupSearch(
-                binding = binding,
-                viewModel = viewModel,
-                employee = employee,
-                adapter = adapter,
-                recyclerView = binding.rv,
-                showSummary = false,
-                onFilterCleared = {
-                    filter = LoanFilterOptions()
-                    loadSummary()
-                },
-                onRetry = { refresh() },
-                isEmployeeDeactivated = { employee?.isDeactivated == true },
-            )
+            searchSetup(this@LoanSummaryFragment)
         }
 
         binding.layoutSearchFilter.btnFilter.setOnClickListener {
@@ -169,6 +165,37 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         binding.btnApplyLoan.text = getApplyLoanText(requireContext())
     }
 
+    /**
+     * The search field's query (app.loans.ui.searchSetup): shows the loaded loans whose name
+     * contains it, ignoring case; a blank query shows them all. Nothing happens before they load.
+     */
+    fun setSearch(query: String) {
+        val loans = summary?.loans ?: return
+        renderSummaries(loans.filter { query.isBlank() || it.name?.contains(query, true) == true })
+    }
+
+    /**
+     * Opens the tree's loan filter screen (LOANS) on a copy of the current filter. Saving hands the
+     * chosen options to onFilterChanged, or calls onClearFilter when they filter nothing.
+     */
+    private fun showLoanFilterBottomSheet(
+        activity: FragmentActivity,
+        viewModel: LoanViewModel?,
+        employee: Employee?,
+        filter: LoanFilterOptions,
+        onFilterChanged: (LoanFilterResult) -> Unit,
+        onClearFilter: () -> Unit,
+    ) {
+        Pair<Fragment, String>(
+            LoanAutomationFilterFragment.newInstance(filter.copy(), LoanAutomationFilterFragment.FilterType.LOANS).apply {
+                callback = FilterSaveListener { options ->
+                    if (options.isFilterApplied()) onFilterChanged(LoanFilterResult(options)) else onClearFilter()
+                }
+            },
+            "LoanAutomationFilterFragment"
+        ).commitFragment(activity.supportFragmentManager)
+    }
+
     fun refresh() {
         clearSearch()
         loadSummary()
@@ -186,7 +213,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         // NullPointerException here.
         viewModel?.getStaffLoanSummary(
             employee?.id?.toLong()!!,
-            filter.getLoansFilterQueryForStaff(),
+            filter.loansFilterQueryForStaff,
         )
     }
 
@@ -204,7 +231,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         if (loans.isNullOrEmpty()) {
             val emptyMessage = getString(R.string.empty_state_loan_automation_summary)
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
-            adapter.add(EmptyStateItem(headingText = emptyMessage))
+            adapter.add(EmptyStateItem(text = emptyMessage))
             adapter.add(SpaceItem(R.color.colorBackground, 16f))
             binding.rv.adapter = adapter
             return
@@ -263,7 +290,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
         }
     }
 
-    private fun showError(error: Throwable) {
+    private fun showError(error: Throwable?) {
         binding.layoutError.root.show()
         val errorDetails = getErrorObject(requireContext(), error)
         binding.layoutError.errorMessage.text = errorDetails.message

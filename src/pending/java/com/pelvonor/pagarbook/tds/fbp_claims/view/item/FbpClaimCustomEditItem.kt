@@ -140,7 +140,7 @@ class FbpClaimCustomEditItem @JvmOverloads constructor(
                         arrayListOf(proofDetails.attachment!!),
                         AttachmentUploadHelper.AttachmentEntityType.FBP_PROOF,
                         null,
-                        fragmentManager,
+                        fragmentManager = fragmentManager,
                         {},
                         {},
                         {},

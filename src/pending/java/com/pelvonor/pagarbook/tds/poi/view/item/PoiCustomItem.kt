@@ -81,7 +81,7 @@ class PoiCustomItem : LinearLayout {
                 mAttachmentList,
                 AttachmentUploadHelper.AttachmentEntityType.INCOME_TAX_PROOF,
                 mEmployee.id.toLong(),
-                mFragmentManager,
+                fragmentManager = mFragmentManager,
                 { mProofBinding.dataLayout.show() },
                 { isValidInput(it as? ArrayList<Attachment>) },
                 { updateProof(it as ArrayList<Attachment>?) },

@@ -35,7 +35,10 @@ data class HraProofDetails(
 	val lastUpdatedBy: String? = null,
 
 	@field:SerializedName("fillDynamicValues")
-	val fillDynamicValues: Boolean? = null
+	val fillDynamicValues: Boolean? = null,
+
+	@field:SerializedName("proofDetails")
+	val proofDetails: ProofDetails? = null
 ):Parcelable{
 
 	override fun describeContents(): Int {
@@ -94,6 +97,7 @@ data class HraProofDetails(
 				dest.writeInt(if (it) 1 else 0)
 			}
 		}
+		dest.writeParcelable(proofDetails, flags)
 	}
 
 	companion object {
@@ -130,7 +134,8 @@ data class HraProofDetails(
 						null
 					}else{
 						parcel.readInt() != 0
-					}
+					},
+					proofDetails = parcel.readParcelable(ProofDetails::class.java.classLoader)
 				)
 			}
 

@@ -2,7 +2,7 @@ package app.order;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import order.trail.model.EntityType;
+import com.pelvonor.pagarbook.geolocation.helper.EntityType;
 
 /**
  * entityType is required. searchQuery may be null.

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.dispatch.DefaultLazyFactory;
 
@@ -33,7 +33,7 @@ public final class CounterViewModel extends ViewModel {
         }
     }
 
-    public final T_2 getCounterLiveData() {
+    public final LiveData getCounterLiveData() {
         return (MutableLiveData) this.counterLiveData.getValue();
     }
 

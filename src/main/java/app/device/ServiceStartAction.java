@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.Intent;
 
-import app.compat.ServiceLauncher;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ public final class ServiceStartAction extends Lambda implements Function0 {
 
     /**
      * Foreground counterpart of StartServiceAction. It hands the captured context and intent to
-     * ServiceLauncher when invoked.
+     * ContextCompat when invoked.
      */
     public final void startForegroundService() {
-        ServiceLauncher.startForegroundService(this.$context, this.$intent);
+        ContextCompat.startForegroundService(this.$context, this.$intent);
     }
 
     @Override // kotlin.jvm.functions.Function0

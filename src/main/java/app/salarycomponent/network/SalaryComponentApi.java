@@ -5,8 +5,8 @@ import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto;
 
 import kotlin.coroutines.Continuation;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SalaryComponentApi {
     /**

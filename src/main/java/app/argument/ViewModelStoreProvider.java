@@ -4,9 +4,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.T0_2;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreProvider extends Lambda<T0_2> implements Function0<T0_2> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazyViewModel$delegate;
 
     public ViewModelStoreProvider(Lazy lazy) {
@@ -15,7 +15,7 @@ public final class ViewModelStoreProvider extends Lambda<T0_2> implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final T0_2 invoke() {
+    public final ViewModelStore invoke() {
         // The owner is resolved once through the Lazy. Each invoke then reads that owner's store
         // again.
         return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyViewModel$delegate).getValue()).getViewModelStore();

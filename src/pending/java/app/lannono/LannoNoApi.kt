@@ -1,0 +1,13 @@
+package app.lannono
+
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
+import retrofit2.http.GET
+
+@Deprecated("")
+interface LannoNoApi {
+    /**
+     * Same method name as in WelvaNexApi, but a different path and response type.
+     */
+    @GET("/settings/employer/profile")
+    suspend fun getWelvaNex(): EmplopyerCalviZoResponse
+}

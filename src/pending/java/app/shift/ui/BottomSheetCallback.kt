@@ -1,0 +1,6 @@
+package app.shift.ui
+
+/** Receives the shift name saved in EditShiftNameFragment. */
+interface BottomSheetCallback {
+    fun onSaveClick(name: String)
+}

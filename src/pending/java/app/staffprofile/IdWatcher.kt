@@ -1,0 +1,15 @@
+package app.staffprofile
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** The profile form's id field watcher: each edit re-checks the save button (a blank company id can disable it). */
+class IdWatcher(val fragment: ProfileInformationFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        fragment.updateSaveButtonState()
+    }
+}
