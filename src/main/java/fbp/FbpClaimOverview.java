@@ -33,6 +33,11 @@ public final class FbpClaimOverview implements Parcelable {
    private Double balanceAmount;
    @SerializedName("isProofRequired")
    private Boolean isProofRequired;
+   // Package-private: FbpClaimOverviewCreator sets them after the parcelled fields.
+   @SerializedName("rootId")
+   Long rootId;
+   @SerializedName("claimDate")
+   String claimDate;
 
    public FbpClaimOverview() {
       // Mask 511 sets all nine bits (1 through 256), so every field starts null.
@@ -214,6 +219,14 @@ public final class FbpClaimOverview implements Parcelable {
       return this.isProofRequired;
    }
 
+   public final Long getRootId() {
+      return this.rootId;
+   }
+
+   public final String getClaimDate() {
+      return this.claimDate;
+   }
+
    @Override
    public final int describeContents() {
       return 0;
@@ -297,5 +310,7 @@ public final class FbpClaimOverview implements Parcelable {
          dest.writeInt(isProofRequired ? 1 : 0);
       }
 
+      dest.writeValue(this.rootId);
+      dest.writeString(this.claimDate);
    }
 }

@@ -21,7 +21,10 @@ public final class FbpClaimOverviewCreator implements Parcelable.Creator<FbpClai
         Double approvedAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         Double balanceAmount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         Boolean isProofRequired = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        return new FbpClaimOverview(declarationId, fbpComponentId, componentType, componentName, entitledAmount, submittedAmount, approvedAmount, balanceAmount, isProofRequired);
+        FbpClaimOverview overview = new FbpClaimOverview(declarationId, fbpComponentId, componentType, componentName, entitledAmount, submittedAmount, approvedAmount, balanceAmount, isProofRequired);
+        overview.rootId = (Long) parcel.readValue(Long.class.getClassLoader());
+        overview.claimDate = parcel.readString();
+        return overview;
     }
 
     @Override

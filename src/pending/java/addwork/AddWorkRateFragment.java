@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
-import staff.work.WorkRateListResponse;
+import staff.work.WorkRatesListResponse;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -273,20 +273,20 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
     }
 
     /**
-     * Returns null when there are no arguments or the stored value is not a WorkRateListResponse.
+     * Returns null when there are no arguments or the stored value is not a WorkRatesListResponse.
      */
-    static final WorkRateListResponse listData_delegate$lambda$3(AddWorkRateFragment this$0) {
+    static final WorkRatesListResponse listData_delegate$lambda$3(AddWorkRateFragment this$0) {
         Bundle arguments = this$0.getArguments();
-        WorkRateListResponse workRateListResponse;
+        WorkRatesListResponse workRateListResponse;
         if (arguments != null) {
             Serializable serializable;
             if (Build.VERSION.SDK_INT > 33) {
                 serializable = BundleArgs.getListData(arguments);
             } else {
                 Serializable serializable2 = arguments.getSerializable(KEY_LIST_DATA);
-                serializable = serializable2 instanceof WorkRateListResponse ? (WorkRateListResponse) serializable2 : null;
+                serializable = serializable2 instanceof WorkRatesListResponse ? (WorkRatesListResponse) serializable2 : null;
             }
-            workRateListResponse = (WorkRateListResponse) serializable;
+            workRateListResponse = (WorkRatesListResponse) serializable;
         } else {
             workRateListResponse = null;
         }

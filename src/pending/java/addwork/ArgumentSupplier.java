@@ -55,7 +55,7 @@ public final class ArgumentSupplier implements Function0 {
             // Above API 33 the helper reads the item. Older versions use the untyped
             // getSerializable and keep it only if it is an Employee.
             if (Build.VERSION.SDK_INT > 33) {
-               serializable = BundleArgs.getItemSerializable(arguments);
+               serializable = BundleArgs.getItemEmployee(arguments);
             } else {
                Serializable value = arguments.getSerializable("KEY_ITEM");
                serializable = value instanceof Employee ? (Employee)value : null;

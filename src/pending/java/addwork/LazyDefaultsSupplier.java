@@ -4,12 +4,11 @@ import com.xwray.groupie.GroupAdapter;
 
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
-import expense.ClaimArgsFragment;
-import expense.ClaimArgsFragmentCompanion;
+import reimbursement.ui.ClaimArgsFragment;
+import reimbursement.ui.ClaimArgsFragmentCompanion;
 import reimbursement.ui.LanteRixFilterFragment;
 import reimbursement.ui.ExpenseTypeDialogFactory;
 import reimbursement.ui.ExpenseTypeDialogFragment;
-import expense.ItemiseBillsFactory;
 import reimbursement.ui.ItemiseBillsFragment;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public final class LazyDefaultsSupplier implements Function0 {
                 ExpenseTypeDialogFactory expenseTypeDialogFactory = ExpenseTypeDialogFragment.factory;
                 return new GroupAdapter();
             case 12:
-                ItemiseBillsFactory itemiseBillsFactory = ItemiseBillsFragment.companion;
+                ItemiseBillsFragment.Companion itemiseBillsFactory = ItemiseBillsFragment.Companion;
                 return new GroupAdapter();
             // Indices 13 to 27 all return a new instance of the same type.
             case 13:

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.staffDetails.model.Work;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkCreateRequestModel;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkUpdateRequestModel;
 
-import datepicker.SelectDateFactory;
+import app.staffdetails.DatePickerDialogFactory;
 import app.staffdetails.SelectDateFragment;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class WorkClickListener implements View.OnClickListener {
             case 2:
                 WorkTransactionFactory companion3 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
-                SelectDateFactory selectDateFactory = SelectDateFragment.Companion;
+                DatePickerDialogFactory selectDateFactory = SelectDateFragment.Companion;
                 // The picker gets the last frozen payroll date, or the employee's start date when
                 // nothing is frozen, along with the current selection and the current time.
                 Date lastFrozenDate = PayrollHelper.instance.getLastFrozenDate(workTransactionFragment.getEmployee());

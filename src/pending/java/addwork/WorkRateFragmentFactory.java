@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse;
-import staff.work.WorkRateListResponse;
+import staff.work.WorkRatesListResponse;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class WorkRateFragmentFactory {
      * Only source is checked for null. The other three may be null and are stored that way. A null
      * workRateResponse makes the sheet open in add mode rather than edit mode.
      */
-    public final AddWorkRateFragment newInstance(WorkRateResponse workRateResponse, Employee currentEmployee, WorkRateListResponse listData, String source) {
+    public final AddWorkRateFragment newInstance(WorkRateResponse workRateResponse, Employee currentEmployee, WorkRatesListResponse listData, String source) {
         Intrinsics.checkNotNullParameter(source, "source");
         AddWorkRateFragment addWorkRateFragment = new AddWorkRateFragment();
         Bundle bundle = new Bundle();

@@ -84,6 +84,25 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
         sheet.show(getChildFragmentManager(), "BottomSheetDeactivateEmployee");
     }
 
+    /**
+     * The search field's current text (tvSearch), or null before the view exists.
+     */
+    public final String getSearchText() {
+        if (this.binding == null) {
+            return null;
+        }
+        CharSequence text = this.binding.tvSearch.getText();
+        return text != null ? text.toString() : null;
+    }
+
+    /**
+     * Opens the add/edit rate sheet for this screen's employee (a null rate adds one). The sheet
+     * takes no name argument, so searchText is not carried into it.
+     */
+    public final void openAddWorkRate(WorkRateResponse workRate, String searchText) {
+        showDeactivateSheet(workRate, getEmployee());
+    }
+
     public final void requestWorkRates() {
         WorkRateViewModel viewModel = this.viewModel;
         if (viewModel == null) {

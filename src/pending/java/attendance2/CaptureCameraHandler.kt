@@ -6,8 +6,9 @@ import app.geofence.attendance.sendLocationFetchFailedEvent
 import app.geofence.attendance.sendViewCameraScreenEvent
 import app.geofence.attendance.GeofenceDistanceHelper
 import app.network3.PlainResponseWrapper
-import app.network3.ErrorResponse
+import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
+import app.ui.util.hide
 import app.ui.util.show
 import attendance.model.Location2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -32,8 +33,8 @@ class CaptureCameraHandler(
                     is DefaultResponseWrapper -> {
                         // Cleared while loading so a capture can't pair with the previous
                         // location. Capture is disabled until a result arrives.
-                        activity.selfieSession = null
-                        activity.binding.tvLocation.text =
+                        activity.currentLocation = null
+                        activity.binding.locationText.text =
                             activity.getString(R.string.loading_progress)
 
                         activity.binding.captureImage.isEnabled = false
@@ -42,32 +43,35 @@ class CaptureCameraHandler(
                         activity.stopRotateAnimation()
                         // Data may be null, which leaves the address text empty.
                         val data = wrapper.data as Location2?
-                        activity.binding.tvLocation.text = data?.address
-                        activity.binding.tvLocation.setOnClickListenerDebounced {
-                            CaptureImageExtraActivity.start(
-                                activity,
-                                activity.attendanceAction
-                            )
-                            activity.init()
+                        activity.binding.locationText.text = data?.address
+                        activity.binding.locationText.setOnClickListenerDebounced {
+                            // A tap on the address fetches the location again.
+                            activity.startLocationCapture()
                         }
-                        activity.binding.tvLocation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                        activity.selfieSession = wrapper.data as Location2?
-                        sendViewCameraScreenEvent(
-                            activity, activity.locationConfig,
-                            activity.selfieSession?.address,
-                            activity.attendanceAction,
-                            activity.selfieVerificationConfig?.isEnabled == true
-                        )
+                        activity.binding.locationText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        activity.currentLocation = wrapper.data as Location2?
+                        activity.attendanceAction?.let {
+                            sendViewCameraScreenEvent(
+                                activity, activity.locationConfig,
+                                activity.currentLocation?.address,
+                                it,
+                                activity.selfieVerificationConfig?.isEnabled == true
+                            )
+                        }
                         // With a geofence config, handleAttendanceCheck decides whether capture is
                         // allowed. Its errors come back through a type 1 handler, which disables
                         // capture and shows the message.
                         if (geofenceConfig != null) {
-                            GeofenceDistanceHelper.handleAttendanceCheck(
-                                activity = activity,
-                                geofenceConfig = geofenceConfig!!,
-                                location = activity.selfieSession,
-                                onAction = activity::handleIsInGeofenceAction,
-                                onError = CaptureCameraHandler(activity, 1)
+                            GeofenceDistanceHelper.instance.handleAttendanceCheck(
+                                activity,
+                                geofenceConfig!!,
+                                activity.currentLocation,
+                                {
+                                    // Inside a geofence: capture allowed, the geofence banner hidden.
+                                    activity.binding.captureImage.isEnabled = true
+                                    activity.binding.groupGeofence.hide()
+                                },
+                                CaptureCameraHandler(activity, 1)
                             )
                         } else {
                             // Without a geofence config, capture is allowed as soon as a location
@@ -79,10 +83,10 @@ class CaptureCameraHandler(
                         activity.lastCaptureTime = System.currentTimeMillis()
                         activity.timerViewModel.startTimer()
                     }
-                    is ErrorResponse -> {
+                    is ErrorResponseWrapper -> {
                         activity.stopRotateAnimation()
-                        activity.selfieSession = null
-                        activity.binding.tvLocation.text =
+                        activity.currentLocation = null
+                        activity.binding.locationText.text =
                             activity.getString(R.string.location_fetch_error)
                         activity.binding.captureImage.isEnabled = false
                         // Falls back to "unknown" so Crashlytics and the failure event always get

@@ -54,8 +54,7 @@ internal class CaptureObserver(
                         SnackBarController.make(
                             view = activity.binding.root,
                             type = SnackbarType.ERROR,
-                            message = activity.getErrorMessage(it.cause, it.cause?.message),
-                            parent = activity.binding.container,
+                            title = activity.getErrorMessage(it.cause, it.cause?.message),
                         ).show()
                         // Profile errors close the screen after the message.
                         activity.finish()
@@ -70,14 +69,13 @@ internal class CaptureObserver(
                     // Cleared so the check stays idle until a new capture time is set. For
                     // example, a fix 130000 ms old is refetched, while one 110000 ms old is kept.
                     activity.lastCaptureTime = null
-                    activity.timerViewModel.value.cancelTimer()
+                    activity.timerViewModel.cancelTimer()
                     // Warns only when no fragment is on the back stack.
                     if (activity.supportFragmentManager.backStackEntryCount == 0) {
                         SnackBarController.make(
                             view = activity.binding.root,
                             type = SnackbarType.WARNING,
-                            message = activity.getString(R.string.location_expired_refetching),
-                            parent = activity.binding.container,
+                            title = activity.getString(R.string.location_expired_refetching),
                         ).show()
                     }
                     activity.startLocationCapture()

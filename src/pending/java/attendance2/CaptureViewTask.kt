@@ -24,10 +24,10 @@ internal class CaptureViewTask(
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
                 activity.binding.refreshLocationIcon.setOnClickListenerDebounced {
-                    activity.locationSession?.refresh()
+                    activity.startLocationCapture()
                 }
                 activity.binding.captureImage.setOnClickListenerDebounced {
-                    activity.takePhoto()
+                    CaptureCameraSupplier(activity, 16).invoke()
                 }
                 activity.setupToolbar()
                 activity.bindCameraUseCases()
@@ -50,8 +50,7 @@ internal class CaptureViewTask(
                 SnackBarController.make(
                     view = activity.binding.root,
                     type = SnackbarType.ERROR,
-                    message = activity.getString(R.string.location_fetch_error),
-                    parent = activity.binding.container,
+                    title = activity.getString(R.string.location_fetch_error),
                 ).show()
                 // Leaves the screen right after the error is shown.
                 activity.onBackPressedDispatcher.onBackPressed()

@@ -16,7 +16,10 @@ import app.analytics4.getAsText
 import app.analytics4.setOnClickListenerDebounced
 import app.attendance6.AttendanceData2
 import app.attendance9.AttendanceViewModel
-import app.geofence.attendance.AttendanceEvents
+import app.network3.ErrorResponseWrapper
+import attendance.model.AttendanceConstants
+import attendance.model.Location2
+import attendance.model.MarkAttendanceStaffRequestV2
 import app.geofence.attendance.logAttendanceMarked
 import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponse
@@ -53,7 +56,10 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * Holds the last successful geocoding result. It is null before the first fix and after a
      * fetch error.
      */
-    var location: MarkAttendanceStaffRequest? = null
+    var location: Location2? = null
+
+    /** The accuracy of the fix whose address is being looked up. */
+    private var fixAccuracy = LocationAccuracy.HIGH
 
     /**
      * Set once in onCreate. The V2 success event uses it to report how long marking took.
@@ -125,18 +131,17 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
      * reverseGeocodingResponse.
      */
     val locationObserver by lazy {
-        LocationEnabler.fromFragment(
-            fragment = this,
-            onPermissionGrantedCallback = {
-                locationViewModel.registerLocationCallback(this, false)
-            })
+        LocationEnabler(this) { lat, lng, locationAccuracy, _ ->
+            fixAccuracy = locationAccuracy
+            locationViewModel.requestAddressFromLatLng(lat, lng)
+        }
     }
 
     /**
      * Read once per instance, so the observer chosen in onCreate always matches the request sent
      * on click.
      */
-    val useV2Api by lazy { RemoteConfigClient.get_use_mark_attendance_v_2() }
+    val useV2Api by lazy { requireArguments().getBoolean(AttendanceConstants.EXTRA_USE_ATTENDANCE_V2) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +157,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                     // can't be submitted mid-refresh.
                     binding.btnSave.isEnabled = false
                 }
-                is ErrorResponse -> {
+                is ErrorResponseWrapper -> {
                     stopRotation()
                     binding.btnSave.setState(ButtonState.DEFAULT)
                     // Cleared so a failed refresh leaves no stale location to send. Refresh is
@@ -169,11 +174,11 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
 
                     val location = it.data
                     this.location = location
-                    binding.locationText.text = location.location?.address
+                    binding.locationText.text = location.address
                     binding.locationText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
                     // This level drives the tag colours in updateAccuracyViews.
-                    accuracy = location.location!!.getAccuracyLevel()
+                    accuracy = fixAccuracy
                     updateAccuracyViews()
 
                     binding.btnSave.isEnabled =
@@ -190,23 +195,19 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                         is DefaultResponseWrapper -> {
                             binding.btnSave.setState(ButtonState.LOADING)
                         }
-                        is ErrorResponse -> {
+                        is ErrorResponseWrapper -> {
                             showSaveError(it.cause)
                         }
                         is PlainResponseWrapper -> {
                             // Only V2 sends the mark event. This flow is location-only, so it is
                             // not pending and no selfie is required.
-                            val resultAttendanceModel =
-                                it.data.toResultAttendanceModel(actionEnum)
-                            AttendanceEvents.sendAttendanceMarkEvent(
-                                context = requireContext(),
-                                startTimeInMillis = startTime,
-                                attendanceAction = actionEnum,
-                                actionType = StaffAttendanceType.LOCATION,
-                                responseData = resultAttendanceModel,
-                                locationConfig = attendanceConfig,
-                                isPending = false,
-                                isSelfieMandatory = false,
+                            logAttendanceMarked(
+                                StaffAttendanceType.LOCATION,
+                                actionEnum,
+                                location,
+                                accuracy,
+                                true,
+                                attendanceConfig,
                             )
                             // The callback fires before dismiss. If setCallback was never called,
                             // the sheet just closes.
@@ -223,7 +224,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                         is DefaultResponseWrapper -> {
                             binding.btnSave.setState(ButtonState.LOADING)
                         }
-                        is ErrorResponse -> {
+                        is ErrorResponseWrapper -> {
                             showSaveError(it.cause)
                         }
                         is PlainResponseWrapper -> {
@@ -256,24 +257,20 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
 
     ) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener(3))
 
         // Debounced so a double tap doesn't send two mark requests.
         binding.btnSave.setOnClickListenerDebounced {
             if (useV2Api) {
                 // V2 sends the whole geocoded request, not just the inner location.
                 attendanceViewModel.markAttendanceV2(
-                    actionEnum,
-                    location
+                    MarkAttendanceStaffRequestV2(location, null, actionEnum)
                 )
             } else {
                 // V1 sends the accuracy as a Double, an empty label when none was passed, and only
                 // the inner location.
                 attendanceViewModel.markAttendance(
-                    actionEnum,
-                    accuracy.level.toDouble(),
-                    actionLabel.orEmpty(),
-                    location?.location
+                    MarkAttendanceStaffRequest(location, null, actionEnum, null)
                 )
             }
         }
@@ -306,7 +303,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
         logAttendanceMarked(
             actionType,
             actionEnum,
-            location?.location,
+            location,
             accuracy,
             false,
             attendanceConfig,

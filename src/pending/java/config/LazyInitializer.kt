@@ -20,7 +20,7 @@ class LazyInitializer(val i : Int): Function0<Any> {
             1,13 -> {
                 MutableLiveData<Boolean>()
             }
-            0, 2 , 5 , 6 , 7 , 8 , 15, 28 -> {
+            0, 2 , 5 , 7 , 8 , 15, 28 -> {
                 MutableLiveData<Date>()
             }
             3 -> {
@@ -31,6 +31,8 @@ class LazyInitializer(val i : Int): Function0<Any> {
                 val eventProperties: HashMap<String, Any> = HashMap<String, Any>()
                 AnalyticsTracker.getInstance().trackEvent("CLICKED_GEO_EMP_TIME_SHARE_LIVE_LOCATION", eventProperties)
             }
+            // Its only builder (TaxSelectionFragment) fills and shows it as a list adapter.
+            6 -> GroupAdapter<GroupieViewHolder>()
             9 -> GroupAdapter<GroupieViewHolder>()
             10 -> GroupAdapter<GroupieViewHolder>()
             11 -> GroupAdapter<GroupieViewHolder>()

@@ -600,7 +600,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             ViewUtils.show(binding.geoLandingDashboard)
             ViewUtils.show(binding.customerOverview.root)
             binding.viewGeoLandingDashboard.setupView(geoSummary)
-            binding.customerOverview.viewDashboardCustomerAdded.setupView(
+            binding.customerOverview.customerAddedItem.setupView(
                 requireContext(),
                 getString(R.string.added_today),
                 R.drawable.ic_circle_people_green,
@@ -608,7 +608,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
                 customerCounts?.customerAdded.orDefault() -
                     customerCounts?.customerAddedPreviousDay.orDefault(),
             )
-            binding.customerOverview.viewDashboardCustomerServed.setupView(
+            binding.customerOverview.customerServedItem.setupView(
                 requireContext(),
                 getString(R.string.served_today),
                 R.drawable.ic_circle_people_violet,
@@ -622,12 +622,12 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             ViewUtils.show(binding.viewGeoLandingDashboardV2.root)
             ViewUtils.show(binding.customerOverviewV2.root)
             binding.viewGeoLandingDashboardV2.setupView(geoSummary)
-            binding.customerOverviewV2.viewDashboardCustomerAdded.setupView(
+            binding.customerOverviewV2.customersAdded.setupView(
                 getString(R.string.added_today),
                 R.drawable.ic_circle_people_green,
                 customerCounts?.customerAdded.orDefault(),
             )
-            binding.customerOverviewV2.viewDashboardCustomerServed.setupView(
+            binding.customerOverviewV2.customersServed.setupView(
                 getString(R.string.served_today),
                 R.drawable.ic_circle_people_violet,
                 customerCounts?.customerServed.orDefault(),

@@ -50,7 +50,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
   val pendingDaysViewModel by viewModels<PendingDaysViewModel>()
 
   private val adapterItems = ArrayList<Any>()
-  private val approveAdapter by lazy { AttendanceAdapter() }
+  private val approveAdapter by lazy { AttendanceAdapter(adapterItems as MutableList<app.attendance.observer.AttendanceItem>, callback as app.attendance.observer.EmployeeDetailActions, {}) }
 
   private val attendances = ArrayList<AttendanceData2>()
   private var attendanceMeta: AttendanceResponseUI? = null
@@ -251,7 +251,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
       binding.bottomActionBinding.ok.isEnabled = true
       if ((attendanceMeta?.previousDatesApprovalPending == true) && pendingDates.size > 0) {
         binding.searchLayout.show()
-        binding.searchLayout.text = resources.getQuantityString(R.plurals.n_approval_pending, pendingDates.size, pendingDates.size)
+        binding.tvSearch.setText(resources.getQuantityString(R.plurals.n_approval_pending, pendingDates.size, pendingDates.size))
         // Safe to index because the condition above requires at least one pending date.
         val date = pendingDates[0]
         binding.bottomActionBinding.ok.text = getString(R.string.go_to_date_selector, date.formatAsString())

@@ -16,7 +16,7 @@ public final class PendingFinesResponse implements DtoMarker {
    /**
     * The field is a raw List. Only the constructor and the getter tie its elements to LanteVio.
     */
-   public final List fines;
+   public final List<LanteVio> fines;
    public final int irregularPunchCount;
 
    public PendingFinesResponse(@NotNull List<LanteVio> fines, int irregularPunchCount) {

@@ -70,7 +70,7 @@ class CallbackDispatcher(
                 QuadaVoHelper.showDeleteConformationBottomSheet(
                     fragment.requireContext(),
                     fragment.childFragmentManager,
-                    ActionCallback(position, 1, fragment, group, letOutProperty)
+                    worksummary.ActionCallback(position, 1, fragment, group, letOutProperty)
                 )
                 return Unit
             }

@@ -58,6 +58,30 @@ public final class DayAdapter extends RecyclerView.Adapter {
         this.visibleChildRVs = new ArrayList();
     }
 
+    /** The landing's day-pager callbacks (RosterListFragment): a day tap selects it, a day's shift list scroll moves the roster to that day; null in the shift-click form. */
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onDaySelected;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onDayScrolled;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNextDay;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPreviousDay;
+    /** Expanded rows by id, kept by the landing across adapter rebuilds. */
+    public Map<Long, Boolean> expandedStates;
+
+    /**
+     * The landing's form: select/scroll/next/previous by day position. Shift taps and heights are not
+     * reported; scroll offsets are kept per position as in the other form.
+     */
+    public DayAdapter(Context context, List days, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onDaySelected,
+                      kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onDayScrolled, Map<Long, Boolean> expandedStates,
+                      kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onNextDay, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onPreviousDay) {
+        this(context, days, height -> kotlin.Unit.INSTANCE, (rv, offset) -> kotlin.Unit.INSTANCE, new java.util.HashMap<Integer, Integer>(),
+                (a, b, c, d) -> kotlin.Unit.INSTANCE, (a, b, c, d) -> kotlin.Unit.INSTANCE);
+        this.onDaySelected = onDaySelected;
+        this.onDayScrolled = onDayScrolled;
+        this.expandedStates = expandedStates;
+        this.onNextDay = onNextDay;
+        this.onPreviousDay = onPreviousDay;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.days.size();

@@ -41,6 +41,11 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
         dayBinding.day.setText(DateUtils.formatAsString(scheduleForDay.getDay(), "EEEE"));
         dayBinding.date.setText(DateUtils.formatAsString(scheduleForDay.getDay()));
 
+        // The landing's form: a tap on the day selects it.
+        if (adapter.onDaySelected != null) {
+            dayBinding.getRoot().setOnClickListener(v -> adapter.onDaySelected.invoke(position));
+        }
+
         ImageView ivActive = dayBinding.ivActive;
         Intrinsics.checkNotNullExpressionValue(ivActive, "ivActive");
         // The active marker shows only for today's date.

@@ -24,11 +24,11 @@ class RosterListDeferred(private val owner: RosterListFragment, private val type
                     return businessCreatedAt?.let { getDateFromString(it) } ?: Date()
                 }
                 1-> {
-                    val bottomSheet = FilterBottomSheet.newInstance(viewModel.selectedFilter)
+                    val bottomSheet = FilterBottomSheet.factory.newInstance(viewModel.selectedFilter)
                     bottomSheet.setCallback { selectedFilter ->
-                        viewModel.setFilter(selectedFilter)
+                        viewModel.filter(selectedFilter)
                         viewModel.filterAllRoster()
-                        binding.searchFilter.setFilterActive(selectedFilter != RosterDisplayFilter.ALL)
+                        binding.searchFilter.setFilterIndicator(selectedFilter != RosterDisplayFilter.ALL)
                         binding.searchFilter.setFilterIconTint(selectedFilter.iconTint)
                     }
                     bottomSheet.show(childFragmentManager, "RosterFilterBottomSheet")
@@ -39,14 +39,14 @@ class RosterListDeferred(private val owner: RosterListFragment, private val type
                 2-> {
                     val dialog = DateRangePickerDialog.newInstance(
                         getString(R.string.date_range),
-                        viewModel.selectedDateRange,
+                        viewModel.selectedDateRange!!,
                         businessCreatedDate,
                         null,
                         6
                     )
 
                     dialog.setCallback { dateRange ->
-                        viewModel.setDateRange(dateRange)
+                        viewModel.changeDate(dateRange)
                         viewModel.fetchData(false)
                         viewModel.updateTab()
                     }

@@ -21,7 +21,16 @@ import com.pelvonor.pagarbook.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import roster2.RosterViewModel
-import rostermodel.RosterListData
+import shift.roster.ShiftRosterUi
+import com.pelvonor.pagarbook.common.util.DateUtil
+import app.report.model.Loading
+import roster2.Payload
+import roster2.RosterScreenState
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import app.util.orDefault
 import java.util.Date
 
 /**
@@ -87,7 +96,7 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         binding.dateView.setOnDateClickListener {
             val dialog = DateRangePickerDialog.newInstance(
                 getString(R.string.date_range),
-                viewModel.selectedDateRange,
+                viewModel.selectedDateRange!!,
                 businessCreatedDate,
                 null,
                 6
@@ -96,7 +105,7 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
             // The range must be stored before fetchData so the fetch uses the new range. The tab
             // is updated after the fetch starts.
             dialog.setCallback { dateRange ->
-                viewModel.setDateRange(dateRange)
+                viewModel.changeDate(dateRange)
                 viewModel.fetchData(false)
                 viewModel.updateTab()
             }
@@ -105,26 +114,26 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         }
 
         // Same order as the picker callback: move the range, refetch, then update the tab.
-        binding.dateView.setOnDateChangeCallback { direction ->
-            viewModel.navigateDateRange(direction)
+        binding.dateView.setOnDateChangeCallback { start, end ->
+            viewModel.changeDate(DateUtil.DateRange(start, end))
             viewModel.fetchData(false)
             viewModel.updateTab()
         }
 
         binding.searchFilter.setOnQueryChangedListener(
-            onQueryChanged = { query ->
-                viewModel.updateSearchText(query)
+            search = { query ->
+                viewModel.search(query)
             }
         )
 
         binding.searchFilter.setOnFilterClickListener {
-            val bottomSheet = FilterBottomSheet.newInstance(viewModel.selectedFilter)
+            val bottomSheet = FilterBottomSheet.factory.newInstance(viewModel.selectedFilter)
             // Filtering is applied to data already loaded, with no refetch. The icon shows active
             // for any filter other than ALL.
             bottomSheet.setCallback { selectedFilter ->
-                viewModel.setFilter(selectedFilter)
+                viewModel.filter(selectedFilter)
                 viewModel.filterAllRoster()
-                binding.searchFilter.setFilterActive(selectedFilter != RosterDisplayFilter.ALL)
+                binding.searchFilter.setFilterIndicator(selectedFilter != RosterDisplayFilter.ALL)
                 binding.searchFilter.setFilterIconTint(selectedFilter.iconTint)
             }
             bottomSheet.show(childFragmentManager, "RosterFilterBottomSheet")
@@ -139,11 +148,11 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         }
 
         lifecycleScope.launch {
-            viewState(viewModel.viewState)
+            viewState(viewModel.uiState)
         }
 
         lifecycleScope.launch {
-            uiStateWrapper(viewModel.uiStateSugar)
+            uiStateWrapper(viewModel.uiState)
         }
 
         lifecycleScope.launch {
@@ -157,6 +166,31 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         }
     }
 
+    /** Shows or hides the progress for the state's loading part. */
+    private suspend fun uiState(state: StateFlow<RosterScreenState>) {
+        state.map { it.loading }.distinctUntilChanged()
+            .collectLatest(ProgressLoadingCollector(this, null) as suspend (Loading?) -> Unit)
+    }
+
+    /** Shows the error layout (with retry) for the state's error part. */
+    private suspend fun viewState(state: StateFlow<RosterScreenState>) {
+        state.map { it.isError }.distinctUntilChanged()
+            .collectLatest(ErrorHandlerCollector(this, null) as suspend (Throwable?) -> Unit)
+    }
+
+    /** Shows the empty state or the roster for the state's data part. */
+    private suspend fun uiStateWrapper(state: StateFlow<RosterScreenState>) {
+        state.map { it.isEmpty to it.data }.distinctUntilChanged().collectLatest { (isEmpty, data) ->
+            handleEmptyState(isEmpty)
+            handleSuccess(data)
+        }
+    }
+
+    /** The date tab shows the start of the range the view model's updateTab published. */
+    private suspend fun uiStateCollector(tab: StateFlow<DateUtil.DateRange?>) {
+        tab.collectLatest { binding.dateView.setCurrentDate(it?.startDate.orDefault()) }
+    }
+
     private fun handleEmptyState(isEmpty: Boolean) {
         if (!isEmpty) {
             binding.layoutEmptyState.root.hide()
@@ -167,7 +201,7 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         binding.layoutEmptyState.ivImage.setImageResource(R.drawable.img_empty_state)
     }
 
-    private fun handleSuccess(data: RosterListData?) {
+    private fun handleSuccess(data: ShiftRosterUi?) {
         // A null payload hides the whole content area, including the banner, rather than showing a
         // partial view.
         if (data == null) {
@@ -203,7 +237,8 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         binding.viewBanner.setupBanner(
             SpannableString(getString(R.string.msg_login_to_desktop_to_modify_roster)),
             background = greenBackground,
-            icon = infoIcon
+            icon = infoIcon,
+            defaultIcon = null
         )
     }
 }

@@ -29,5 +29,9 @@ public final class ScrollOffsetListener extends RecyclerView.OnScrollListener {
         // Stored before onScroll runs, so the callback already sees the updated map.
         dayAdapter.scrollOffsets.put(this.position, Integer.valueOf(offsetY));
         dayAdapter.onScroll.invoke(rv, offsetY);
+        // The landing's form: the roster follows the day whose shifts scrolled.
+        if (dayAdapter.onDayScrolled != null) {
+            dayAdapter.onDayScrolled.invoke(this.position);
+        }
     }
 }

@@ -77,6 +77,18 @@ class RosterViewModel(
     val selectedDateRange: DateUtil.DateRange?
         get() = payload.value.dateRange
 
+    private val mutableTab = MutableStateFlow(selectedDateRange)
+    /** The range the date tab shows; the screen sets its date view from it. */
+    val uiStateFlow = mutableTab.asStateFlow()
+
+    /** Moves the date tab to the selected range. */
+    fun updateTab() {
+        mutableTab.value = selectedDateRange
+    }
+
+    /** One-shot messages the screen shows as toasts (a failed shift load). */
+    val toasts = MutableSharedFlow<roster.RosterToast>()
+
     fun filter(filterConfigResponseDto: FilterConfigResponseDto?) {
         setUiState(Loading(true, false))
         mutablePayload.value = mutablePayload.value.copy(filters = filterConfigResponseDto)
@@ -84,6 +96,11 @@ class RosterViewModel(
 
     val selectedFilter: FilterConfigResponseDto?
         get() = payload.value.filters
+
+    /** Refetches the whole roster for the selected filter. */
+    fun filterAllRoster() {
+        fetchRoster()
+    }
 
     fun search(query: String?) {
         setUiState(Loading(true, false))
@@ -120,7 +137,10 @@ class RosterViewModel(
         viewModelScope.launch {
             when (val response: Response<ShiftResDto> = try { SuccessResponse(shiftRepository.getAllShift()) } catch (e: Exception) { ErrorResponse(e) }) {
                 is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
-                is ErrorResponse -> errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
+                is ErrorResponse -> {
+                    errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))
+                    toasts.emit(roster.RosterToast(response.cause?.message.orEmpty()))
+                }
             }
         }
     }

@@ -54,9 +54,9 @@ public final class ClaimItemClickListener implements View.OnClickListener {
                 if (function13 == null) {
                     return;
                 }
-                // Passes only the claim id, not the summary. This listener is attached only from
-                // the CLAIM_SUMMARY branch, after claimSummary was checked for null.
-                function13.invoke(item.claimSummary.getId());
+                // Passes the claim (the screen reads its canEdit and rootId). This listener is
+                // attached only from the CLAIM_SUMMARY branch, after claimSummary was checked for null.
+                function13.invoke(item.claimSummary);
                 return;
             }
         }

@@ -12,6 +12,7 @@ import app.ui.util.ViewUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +49,7 @@ public final class ClaimOverviewItem extends BindableItem<FbpClaimOverviewBindin
     public final Function1 onEditClaim;
 
     public ClaimOverviewItem(ClaimItemType claimItemType, FbpClaimOverview component, FbpClaimSummariesDto claimSummary,
-            Function1 onClaimSelected, Function0 onComponentClick, Function1 onEditClaim) {
+            Function1<? super FbpClaimSummariesDto, Unit> onClaimSelected, Function0<Unit> onComponentClick, Function1<? super FbpClaimSummariesDto, Unit> onEditClaim) {
         Intrinsics.checkNotNullParameter(claimItemType, "claimItemType");
         this.claimItemType = claimItemType;
         this.component = component;
@@ -151,7 +152,7 @@ public final class ClaimOverviewItem extends BindableItem<FbpClaimOverviewBindin
                     } else {
                         ViewUtils.hide(btnDelete);
                     }
-                    // Type 2 calls onEditClaim with the claim id, not a delete callback.
+                    // Type 2 calls onEditClaim with the claim, not a delete callback.
                     btnDelete.setOnClickListener(new ClaimItemClickListener(this, 2));
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.network3;
 
+import com.pelvonor.pagarbook.common.network.components.ErrorCode;
 import com.pelvonor.pagarbook.common.network.components.SeverityType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,16 +9,23 @@ public final class ErrorObject {
     public final String detailsJson;
     public final String message;
     public final SeverityType severity;
+    /** The server's error code (the payload's "code"), null when the failure carries none. */
+    public final ErrorCode code;
 
     /**
      * message and severity are rejected at construction if null. detailsJson may be null.
      */
-    public ErrorObject(String message, SeverityType severity, String detailsJson) {
+    public ErrorObject(String message, SeverityType severity, String detailsJson, ErrorCode code) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(severity, "severity");
         this.message = message;
         this.severity = severity;
         this.detailsJson = detailsJson;
+        this.code = code;
+    }
+
+    public final ErrorCode getCode() {
+        return this.code;
     }
 
     public boolean equals(Object obj) {

@@ -20,10 +20,10 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
 import java.util.concurrent.TimeUnit;
 
-import app.actions.AccountDetailsCallback;
+import app.ui.AmountTextWatcher2;
 import app.analytics4.SearchViewBinder;
-import app.consumers.CallbackConsumer;
-import app.errors.ErrorCallback;
+import app.loan.ui.DispatchCallback;
+import app.attendance.calendar.CallbackDispatcher;
 import app.featureflags3.AccountDetailsViewModel;
 import app.network3.BackNavigator;
 import kotlin.LazyKt;
@@ -274,10 +274,10 @@ public final class SaveAccountDetailsFragment extends SaveAccountDetailsHiltFrag
       // IFSC text changes are debounced by 500 ms and delivered on the main thread, so they are
       // handled only after a pause in typing.
       io.reactivex.rxjava3.core.Observable ifscChanges = SearchViewBinder.fromView(ifscInput).debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-      AccountDetailsCallback ifscCallback = new AccountDetailsCallback(this, 29);
-      CallbackConsumer onNext = new CallbackConsumer(ifscCallback, 21);
-      ErrorCallback errorCallback = new ErrorCallback(5);
-      ifscChanges.subscribe(onNext, new CallbackConsumer(errorCallback, 22));
+      AmountTextWatcher2 ifscCallback = new AmountTextWatcher2(this, 29);
+      DispatchCallback onNext = new DispatchCallback(ifscCallback, 21);
+      CallbackDispatcher errorCallback = new CallbackDispatcher(5);
+      ifscChanges.subscribe(onNext, new DispatchCallback(errorCallback, 22));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

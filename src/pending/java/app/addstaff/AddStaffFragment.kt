@@ -38,7 +38,7 @@ class AddStaffFragment : InjectableFragment() {
      * so later changes to salaryType are not reflected.
      */
     val isSalaryHidden: Boolean by lazy {
-        salaryType == SalaryType.payPerDayRate || salaryType == SalaryType.payPerHour
+        salaryType == SalaryType.dailyRegular || salaryType == SalaryType.hourlyRegular
     }
     val payType = PayType.advance
     var selectedTemplateId: Long? = null
@@ -103,12 +103,12 @@ class AddStaffFragment : InjectableFragment() {
         if (salaryType == SalaryType.payPerWork) binding.staffSalaryLayout.visibility = View.GONE
 
         when (salaryType) {
-            SalaryType.payPerHour -> {
+            SalaryType.hourlyRegular -> {
                 binding.suffix.text = getString(R.string.per_hour)
                 binding.suffix.show()
             }
             // Day-rate staff share the per-day suffix.
-            SalaryType.payPerDay, SalaryType.payPerDayRate -> {
+            SalaryType.dailyRegular -> {
                 binding.suffix.text = getString(R.string.per_day)
                 binding.suffix.show()
             }

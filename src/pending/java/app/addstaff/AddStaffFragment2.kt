@@ -166,4 +166,9 @@ class AddStaffFragment2 : BaseAbstractFragment() {
     fun setNavigateBackListener(param: BackNavigator?) {
         navigateBackListener = param
     }
+
+    /** Opens [url] (the terms link under the form) in the device's browser. */
+    fun startWebBrowser(url: String) {
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
 }

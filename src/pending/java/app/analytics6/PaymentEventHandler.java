@@ -6,15 +6,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import appdialog.BaseDialog;
-import appdialog.ModalDialog;
 
-import bankdetails.BankDetailsCompanion;
 import staff.documents.BankDetailsFragment;
 
 import ui.base.BaseBottomSheetFragment;
 
-import cardflow.CardAddedAction;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.PinView;
@@ -41,9 +37,9 @@ import app.analytics4.IntentHelper;
 import java.util.Set;
 
 import app.ralrono.AnalyticsEventFunction;
-import jobposts.JobApplicantsCompanion;
+import app.ralrono.EditJobFragmentCompanion;
 import app.ralrono.RalroNoFragment;
-import jobposts.JobDetailsCompanion;
+import app.ralrono.JobListFragmentCompanion;
 import app.ralrono.JobDetailsFragment;
 import app.ralrono.JobIntentFactory;
 
@@ -56,12 +52,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import pelravex.loans.LoanClickListener;
-import loandetails.LoanDetailsCompanion;
 import pelravex.loans.LoanDetailsFragment;
 
 import app.loans.ui2.LoanDetailsFragment2;
 import app.loans.ui2.LoanRecordActionListener;
-import loanui.LoanRecordsCompanion;
+import app.loans.ui2.EmployeeDialogFactory;
 import app.loans.ui2.SalaryCycleBottomSheet;
 import app.loans.ui2.SalaryCycleSheetFactory;
 
@@ -73,7 +68,7 @@ import app.password.PasswordFragmentCompanion;
 import app.password.PasswordViewModel;
 import app.password.PinVerificationState;
 
-import paymenthelper.OnlinePaymentCompanion;
+import app.onlinepayment.internal.OnlinePaymentActivityCompanion;
 import app.onlinepayment.internal.PaymentViewModel;
 
 import app.welvanex.ResponseObserver;
@@ -87,7 +82,7 @@ import app.ui.util.ViewUtils;
 // Shared Function1 implementation; kind selects which callback body runs on the captured target.
 public final class PaymentEventHandler implements Function1 {
     /**
-     * kind picks the branch in invoke. Values 0 to 7 each expect their own target type, and any
+     * kind picks the branch in invoke. Kinds 5 and 7 (0-4 and 6, built by nobody: PaymentEventHandlerUnbuiltKinds) each expect their own target type, and any
      * other value falls to the loan-record branch. The target must match the chosen branch, or its
      * cast throws ClassCastException.
      */
@@ -109,268 +104,10 @@ public final class PaymentEventHandler implements Function1 {
         final int kind = this.kind;
         Object captured = this.target;
         switch (kind) {
-            case 0:
-                final CardAddedAction onCardAdded = (CardAddedAction) captured;
-                BaseDialog it = (ModalDialog) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // The dialog is dismissed before the card-added action runs.
-                it.dismiss();
-                onCardAdded.invoke();
-                return unit;
-            case 1:
-                final BankDetailsFragment this$0 = (BankDetailsFragment) captured;
-                final String str = (String) obj;
-                BankDetailsCompanion companion = BankDetailsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Only an 11-character value, the length of an IFSC code, is sent for validation.
-                // Null or any other length is ignored, so partial typing triggers no request.
-                if (str != null && str.length() == 11) {
-                    PaymentViewModel paymentViewModel = this$0.paymentHelperViewModel;
-                    if (paymentViewModel == null) {
-                        // throwUninitializedPropertyAccessException always throws, so the null
-                        // assignment after it is never reached. Here and in every later use of
-                        // this pattern, the field must be set before this callback fires.
-                        Intrinsics.throwUninitializedPropertyAccessException("paymentHelperViewModel");
-                        paymentViewModel = null;
-                    }
-                    paymentViewModel.validateIFSCCode(str.toString());
-                }
-                return unit;
-            case 2:
-                final LoanDetailsFragment this$02 = (LoanDetailsFragment) captured;
-                final ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-                LoanDetailsCompanion companion2 = LoanDetailsFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // Three wrapper states drive the screen. Plain shows content, Error shows the
-                // error layout with retry, and Default shows the loading view. Any other subtype
-                // throws NoWhenBranchMatchedException.
-                if (responseWrapper instanceof PlainResponseWrapper) {
-                    LoanInfoBinding loanInfoBinding = this$02.binding;
-                    if (loanInfoBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding = null;
-                    }
-                    ViewUtils.hide(loanInfoBinding.layoutError.getRoot());
-                    LoanInfoBinding loanInfoBinding2 = this$02.binding;
-                    if (loanInfoBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding2 = null;
-                    }
-                    ViewUtils.hide(loanInfoBinding2.llLoading);
-                    for (View view3 : (Set<View>) this$02.contentViews()) {
-                        ViewUtils.show(view3);
-                    }
-                    LoanApplicationItem loanApplicationItem = (LoanApplicationItem) ((PlainResponseWrapper) responseWrapper).getData();
-                    // A null payload keeps the previous applicationItem, but bindLoanDetails still
-                    // runs with it.
-                    if (loanApplicationItem != null) {
-                        this$02.applicationItem = loanApplicationItem;
-                    }
-                    this$02.bindLoanDetails();
-                } else if (responseWrapper instanceof ErrorResponseWrapper) {
-                    for (View view4 : (Set<View>) this$02.contentViews()) {
-                        ViewUtils.hide(view4);
-                    }
-                    LoanInfoBinding loanInfoBinding3 = this$02.binding;
-                    if (loanInfoBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding3 = null;
-                    }
-                    TextView textView2 = loanInfoBinding3.layoutError.errorMessage;
-                    Context requireContext = this$02.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    textView2.setText(ParcelHelper.getErrorMessage$default((ErrorResponseWrapper) responseWrapper, requireContext, null, 4, null));
-                    LoanInfoBinding loanInfoBinding4 = this$02.binding;
-                    if (loanInfoBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding4 = null;
-                    }
-                    ViewUtils.show(loanInfoBinding4.layoutError.getRoot());
-                    LoanInfoBinding loanInfoBinding5 = this$02.binding;
-                    if (loanInfoBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding5 = null;
-                    }
-                    // Setting the listener replaces any earlier one, so repeated error responses
-                    // do not stack retry handlers.
-                    loanInfoBinding5.layoutError.retryButton.setOnClickListener(new LoanClickListener(this$02, 1));
-                    LoanInfoBinding loanInfoBinding6 = this$02.binding;
-                    if (loanInfoBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding6 = null;
-                    }
-                    ViewUtils.hide(loanInfoBinding6.llLoading);
-                } else {
-                    if (!(responseWrapper instanceof DefaultResponseWrapper)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    for (View view5 : (Set<View>) this$02.contentViews()) {
-                        ViewUtils.hide(view5);
-                    }
-                    LoanInfoBinding loanInfoBinding7 = this$02.binding;
-                    if (loanInfoBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding7 = null;
-                    }
-                    ViewUtils.show(loanInfoBinding7.llLoading);
-                    LoanInfoBinding loanInfoBinding8 = this$02.binding;
-                    if (loanInfoBinding8 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        loanInfoBinding8 = null;
-                    }
-                    ViewUtils.hide(loanInfoBinding8.layoutError.getRoot());
-                }
-                return unit;
-            case 3:
-                final CreatePasswordFragment this$03 = (CreatePasswordFragment) captured;
-                // Unboxing throws NullPointerException if obj is null.
-                int pin = (Integer) obj;
-                PasswordFragmentCompanion companion3 = CreatePasswordFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Companion mode = this$03.mode;
-                ResponseObserver responseObserver = this$03.backListener;
-                if (mode == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("mode");
-                    mode = null;
-                }
-                // Verify mode checks the entry against the stored user's PIN. Other modes run the
-                // two-step enter-and-confirm flow below.
-                if (mode == Companion.VERIFY_PASSWORD) {
-                    Context requireContext2 = this$03.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    User user = AppPrefsCache.INSTANCE.getUser(requireContext2);
-                    // If no stored user exists, this check throws.
-                    Intrinsics.checkNotNull(user);
-                    // The int is compared as its decimal text, e.g. 4821 becomes "4821".
-                    if (Intrinsics.areEqual(String.valueOf(pin), user.getUserPin())) {
-                        // The verified flag is set before the keyboard is hidden and the callback
-                        // runs.
-                        PinVerificationState.INSTANCE.setPinVerified(true);
-                        Context requireContext3 = this$03.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                        CreatePasswordBinding createPasswordBinding = this$03.binding;
-                        if (createPasswordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding = null;
-                        }
-                        PinView pinView = createPasswordBinding.pinView;
-                        Intrinsics.checkNotNullExpressionValue(pinView, "pinCodeView");
-                        ViewUtils.hideKeyboardFrom(requireContext3, pinView);
-                        PasswordListener addressUpdateListener = this$03.getCallback();
-                        // Without a callback the flag stays set and invoke returns null instead of
-                        // Unit.
-                        if (addressUpdateListener == null) {
-                            return null;
-                        }
-                        ((PasswordCallbacks) addressUpdateListener).onCorrectPinEntered();
-                    } else {
-                        CreatePasswordBinding createPasswordBinding2 = this$03.binding;
-                        if (createPasswordBinding2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding2 = null;
-                        }
-                        // A wrong PIN clears the input and shows the error text. Nothing else
-                        // changes.
-                        createPasswordBinding2.pinView.clearPin();
-                        CreatePasswordBinding createPasswordBinding3 = this$03.binding;
-                        if (createPasswordBinding3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding3 = null;
-                        }
-                        createPasswordBinding3.errorText.setVisibility(0);
-                    }
-                } else {
-                    // title holds the first entry. Null means this is the first of the two
-                    // entries.
-                    String firstPin = this$03.title;
-                    if (firstPin == null) {
-                        // The first entry is stored, the prompt switches to confirm, and the input
-                        // is cleared for the second entry.
-                        this$03.title = String.valueOf(pin);
-                        CreatePasswordBinding createPasswordBinding4 = this$03.binding;
-                        if (createPasswordBinding4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding4 = null;
-                        }
-                        createPasswordBinding4.text.setText(R.string.confirm_password);
-                        CreatePasswordBinding createPasswordBinding5 = this$03.binding;
-                        if (createPasswordBinding5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding5 = null;
-                        }
-                        createPasswordBinding5.pinView.clearPin();
-                    } else if (!Intrinsics.areEqual(firstPin, String.valueOf(pin))) {
-                        CreatePasswordBinding createPasswordBinding6 = this$03.binding;
-                        if (createPasswordBinding6 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding6 = null;
-                        }
-                        createPasswordBinding6.pinView.clearPin();
-                        CreatePasswordBinding createPasswordBinding7 = this$03.binding;
-                        if (createPasswordBinding7 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            createPasswordBinding7 = null;
-                        }
-                        ViewUtils.show(createPasswordBinding7.errorText);
-                    } else {
-                        String title = this$03.title;
-                        Intrinsics.checkNotNull(title);
-                        // The request carries the first entry, which equals the confirmed one at
-                        // this point.
-                        PinRequest pinRequest = new PinRequest(title);
-                        Companion companion4 = this$03.mode;
-                        if (companion4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mode");
-                            companion4 = null;
-                        }
-                        int ordinal = companion4.ordinal();
-                        // Ordinal 0 creates a PIN and ordinal 1 updates it. Any other ordinal
-                        // sends nothing. Both results are observed by backListener on the view
-                        // lifecycle owner.
-                        if (ordinal != 0) {
-                            if (ordinal == 1) {
-                                PasswordViewModel passwordViewModel2 = this$03.viewModel;
-                                if (passwordViewModel2 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                                    passwordViewModel2 = null;
-                                }
-                                passwordViewModel2.updatePin(pinRequest).observe(this$03.getViewLifecycleOwner(), responseObserver);
-                            }
-                        } else {
-                            PasswordViewModel passwordViewModel = this$03.viewModel;
-                            if (passwordViewModel == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                                passwordViewModel = null;
-                            }
-                            passwordViewModel.createPin(pinRequest).observe(this$03.getViewLifecycleOwner(), responseObserver);
-                        }
-                    }
-                }
-                return unit;
-            case 4:
-                final RalroNoFragment this$04 = (RalroNoFragment) captured;
-                final JobApplicantModel it2 = (JobApplicantModel) obj;
-                JobApplicantsCompanion companion5 = RalroNoFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // The analytics event is logged before dialing, even when the applicant has no
-                // phone.
-                Integer id = it2.getId();
-                AnalyticsEventFunction analyticsEventFunction = new AnalyticsEventFunction(this$04, id, 0);
-                EventFlagPrefs.INSTANCE.getMapSafely(analyticsEventFunction);
-                String phone = it2.getPhone();
-                // With no phone number, the dialer is not opened.
-                if (phone != null) {
-                    IntentHelper intentHelper = IntentHelper.INSTANCE;
-                    Context requireContext5 = this$04.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                    intentHelper.dialPhone(requireContext5, phone);
-                }
-                return unit;
             case 5:
                 final Fragment this$05 = (JobDetailsFragment) captured;
                 JobModel it3 = (JobModel) obj;
-                JobDetailsCompanion companion6 = JobDetailsFragment.Companion;
+                JobListFragmentCompanion companion6 = JobDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 JobIntentFactory jobIntentFactory = JobActivity.Companion;
@@ -379,22 +116,6 @@ public final class PaymentEventHandler implements Function1 {
                 // The result returns with request code 103, so whatever handles it must check the
                 // same code.
                 this$05.startActivityForResult(jobIntentFactory.createIntent(requireContext4, it3, false), 103);
-                return unit;
-            case 6:
-                final OnlinePaymentActivity this$06 = (OnlinePaymentActivity) captured;
-                String str2 = (String) obj;
-                OnlinePaymentCompanion companion7 = OnlinePaymentActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
-                // Progress is hidden for every value, including null, before the length check.
-                this$06.hideProgress();
-                if (str2 != null && str2.length() == 11) {
-                    PaymentViewModel paymentViewModel2 = this$06.viewModel;
-                    if (paymentViewModel2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                        paymentViewModel2 = null;
-                    }
-                    paymentViewModel2.validateIFSCCode(str2.toString());
-                }
                 return unit;
             case 7:
                 final BaseBottomSheetFragment this$07 = (SalaryCycleBottomSheet) captured;
@@ -412,7 +133,7 @@ public final class PaymentEventHandler implements Function1 {
                 // LoanDetailsFragment2.
                 final LoanDetailsFragment2 this$08 = (LoanDetailsFragment2) captured;
                 LoanRecord it5 = (LoanRecord) obj;
-                LoanRecordsCompanion companion9 = LoanDetailsFragment2.Companion;
+                EmployeeDialogFactory companion9 = LoanDetailsFragment2.Companion;
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 app.loans.ui2.LoanDetailsFragment loanEditOptionsSheet = app.loans.ui2.LoanDetailsFragment.Companion.newInstance(it5, this$08.employee);

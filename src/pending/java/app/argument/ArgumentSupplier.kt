@@ -37,7 +37,6 @@ import app.order.ui.OrdersFragment2
 import app.order.ui.SkuFormFragment
 import app.order.ui.StatusLogFragment
 import app.shift.ShiftSelectionFragment
-import app.staff.additionalinfo.StaffDetailsNavigationCallback
 import attendance2.ConfirmAttendanceBottomSheet
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.WebViewActivity
@@ -50,10 +49,8 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilter
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet
 import com.pelvonor.pagarbook.staff.markattendance.view.AttendanceLogActivity
 import com.pelvonor.pagarbook.staff.model.Employee
-import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity
 import employees.fenmelin.adapters.FenmeLinTreeItem
 import geocode.AddressResolver
-import lifecycle.AppLifecycleListener
 
 /** Shared lazy-value and callback body; [selector] picks which value is produced from [receiver]. */
 class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
@@ -94,9 +91,6 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
         5 -> ((receiver as LoanApplicationsFragment).arguments)?.let { bundle ->
             (if (Build.VERSION.SDK_INT > 33) IntentExtras.getEmployee(bundle)
             else bundle.getSerializable("KEY_EMPLOYEE") as? Employee) as Employee?
-        }
-        6 -> (receiver as StaffOtherDetailsActivity).let { activity ->
-            StaffDetailsNavigationCallback(activity)
         }
         // Below API 33 the list's elements are not checked against IdNamePair, so other Parcelable
         // types pass through.
@@ -182,8 +176,6 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
         24 -> (receiver as AddressResolver).let { dis ->
             Geocoder(dis.context)
         }
-        // Returns the receiver unchanged.
-        25 -> receiver as AppLifecycleListener
         // Runs the callback for its effect and discards its result.
         26 -> (receiver as ClickCallback).let { onClick ->
             onClick.invoke()

@@ -18,11 +18,11 @@ import lantevio.LanteVio
 class AttendanceFinesReviewItem(
     val reviewItem: ReviewItemModel,
     val viewDetailCallback: Function1<*, *>,
-    val fineClickCallback: kotlin.jvm.functions.Function6
+    val fineClickCallback: kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 ) : BindableItem<ComponentRowBinding>() {
 
     /**
-     * Only REVIEWING and DONE touch the views. Any other state, including null, leaves the row as
+     * Only EDIT (under review) and VIEW (done) touch the views. Any other state, including null, leaves the row as
      * it was last bound.
      */
     override fun bind(binding: ComponentRowBinding, position: Int) {
@@ -44,7 +44,7 @@ class AttendanceFinesReviewItem(
             val earlyOut = fineData.earlyOut
 
             when (fineData.metadata?.uiState) {
-                AttendanceAutomationReviewUIState.REVIEWING -> {
+                AttendanceAutomationReviewUIState.EDIT -> {
                     ViewUtils.show(tvDescription)
 
                     // With both applied and pending fines, the pending minutes are appended in red
@@ -147,19 +147,19 @@ class AttendanceFinesReviewItem(
                         } else {
                             ViewUtils.hide(holderBreaks.viewRedDot)
                         }
-                        breaksHolder.tvName.text = context.getString(AppResources.string.label_breaks)
-                        breaksHolder.tvDescription.text = formatFineSummary(context, breaks.minutes, breaks.amount)
-                        breaksHolder.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 2))
+                        holderBreaks.tvName.text = context.getString(AppResources.string.label_breaks)
+                        holderBreaks.tvDescription.text = formatFineSummary(context, breaks.minutes, breaks.amount)
+                        holderBreaks.root.setOnClickListener(ExceptionTypeClickListener(this@AttendanceFinesReviewItem, fineData, context, position, 2))
                     } else {
-                        ViewUtils.hide(breaksHolder.root)
+                        ViewUtils.hide(holderBreaks.root)
                     }
                     // Every view is set in both states, so a row recycled from DONE does not keep
                     // its edit button or tick.
-                    ViewUtils.hide(editButton)
-                    ViewUtils.hide(tickImage)
+                    ViewUtils.hide(btnEdit)
+                    ViewUtils.hide(imgTick)
                 }
 
-                AttendanceAutomationReviewUIState.DONE -> {
+                AttendanceAutomationReviewUIState.VIEW -> {
                     // Only fines whose flag is exactly false count here. Pending and null-flag
                     // fines are left out of both minutes and amount.
                     val fines = listOfNotNull(lateFine, breaks, earlyOut)
@@ -180,20 +180,20 @@ class AttendanceFinesReviewItem(
                             ) + " | " + timeText
                         }
 
-                    descriptionText.text = text
-                    ViewUtils.show(descriptionText)
-                    ViewUtils.show(tickImage)
-                    ViewUtils.hide(chevronImage)
-                    ViewUtils.show(editButton)
+                    tvDescription.text = text
+                    ViewUtils.show(tvDescription)
+                    ViewUtils.show(imgTick)
+                    ViewUtils.hide(ivChevron)
+                    ViewUtils.show(btnEdit)
                     // This must stay after the count block above, which may have just shown the
                     // view.
-                    ViewUtils.hide(countText)
+                    ViewUtils.hide(tvCount)
 
-                    ViewUtils.hide(lateFineHolder.root)
-                    ViewUtils.hide(earlyExitHolder.root)
-                    ViewUtils.hide(breaksHolder.root)
+                    ViewUtils.hide(holderLateFine.root)
+                    ViewUtils.hide(holderEarlyExit.root)
+                    ViewUtils.hide(holderBreaks.root)
                     // The edit button passes 20 with the fine data.
-                    editButton.setOnClickListener(IndexedClickListener(20, fineData, this@AttendanceFinesReviewItem))
+                    btnEdit.setOnClickListener(IndexedClickListener(20, fineData, this@AttendanceFinesReviewItem))
                 }
 
                 else -> {

@@ -43,7 +43,7 @@ class ClickHandler2(val target: Any?, val action: Int) : View.OnClickListener {
                 fragment.loadEmployerProfile()
             }
             17 -> {
-                val picker = target as MaterialTimePicker
+                val picker = target as androidx.fragment.app.DialogFragment
                 // Allowing state loss avoids IllegalStateException when the click arrives after
                 // state was saved.
                 picker.dismissAllowingStateLoss()

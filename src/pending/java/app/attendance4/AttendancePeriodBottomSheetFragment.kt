@@ -21,7 +21,7 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
      * Held only in this field and not in the arguments, so a recreated sheet has no callback until
      * setCallback is called again, and picks are then not reported.
      */
-    var callback: AttendancePeriodCallback? = null
+    private var callback: AttendancePeriodCallback? = null
 
     companion object {
         private const val KEY_PERIOD = "KEY_PERIOD"
@@ -30,9 +30,8 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
         fun newInstance(period: AttendancePeriod?,
             weekly: Boolean): AttendancePeriodBottomSheetFragment =
             AttendancePeriodBottomSheetFragment().apply {
-                BundleArgs.setArgs(this) {
-                    BundleArgs.putPeriodBundle(
-                        it,
+                arguments = Bundle().also {
+                    it.putSerializable(
                         KEY_PERIOD,
                         period
                     )
@@ -71,7 +70,7 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
                     weekly
                 ) { selectedPeriod ->
                     dialog?.dismiss()
-                    callback?.setAttendancePeriod(selectedPeriod)
+                    callback?.onPeriodSelected(selectedPeriod as AttendancePeriod)
                 }
 
             }

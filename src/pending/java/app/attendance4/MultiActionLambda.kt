@@ -9,8 +9,6 @@ import app.geolocation.help.setTabIndex
 import app.paymentaccess.PaymentAccessSettingFragment
 import app.staff.selection.OptionsDialog
 import app.tds.declaration3.InvestmentDeclarationFragment
-import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportAdapter
-import serialization.IntSerializer
 
 /**
  * One Function0 whose behaviour is chosen by caseId. position serves as an index, a count or an
@@ -28,10 +26,6 @@ class MultiActionLambda(
 
     override fun invoke(): Any {
         when (caseId) {
-            0 -> {
-                (target as AttendanceReportAdapter).onItemClick(position)
-            }
-
             1 -> {
                 // Only this case returns a value other than Unit.
                 return "Command completed with nonzero exit code $position: ${target as String}"
@@ -63,7 +57,7 @@ class MultiActionLambda(
                     hashMap["business_id/I"] = it.id!!
                     hashMap["business_name/S"] = it.businessName!!
                     hashMap["total_staff/I"] =
-                        fragment.viewModel.paymentAccessSettingListUI.value?.data?.size ?: 0
+                        (fragment.viewModel.paymentAccessSettingListUI.value?.data as List<*>?)?.size ?: 0
                     // Here position is the number of staff given access. The new status is "Access
                     // Provided" for any count above zero.
                     hashMap["access_staff_count/I"] = position
@@ -85,7 +79,7 @@ class MultiActionLambda(
                     editableOptions.removeAt(position)
                     callback?.onOptionsUpdate(editableOptions.map { it.data })
                     editableOptions.forEach {
-                        it.editState = false
+                        it.isEditState = false
                         it.canDelete = true
                     }
                     refreshOptions()
@@ -125,9 +119,6 @@ class MultiActionLambda(
                 }
             }
 
-            else -> {
-                (target as IntSerializer).serializeInt(position)
-            }
         }
         return Unit
     }

@@ -47,6 +47,14 @@ class OverallAttendanceViewModel : ViewModel() {
         }
     }
 
+    /** Whether a report with data has been loaded before on this screen. */
+    var isReportLoadedBefore = false
+        private set
+
+    fun setIsReportLoadedBefore(loadedBefore: Boolean) {
+        isReportLoadedBefore = loadedBefore
+    }
+
     fun getOverallAttendanceReport(): LiveData<ResponseWrapper<*>> {
         return overallAttendanceReport.value
     }

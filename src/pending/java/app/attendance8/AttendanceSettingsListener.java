@@ -35,7 +35,7 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
 
     @Override
     public void openWeeklyHolidaySettings() {
-        AlroBexIntentFactory companion = AlroBexTemplateLandingActivity.INSTANCE;
+        AlroBexIntentFactory companion = AlroBexTemplateLandingActivity.companion;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Request code 24 lets the fragment's result handling tell this screen apart from others.

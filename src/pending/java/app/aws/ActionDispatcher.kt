@@ -207,7 +207,7 @@ class ActionDispatcher(val caseIndex: Int, val primary: Any?, val secondary: Any
                 // At runtime this cast checks only that p is a one-argument function, not the
                 // parameter type.
                 val onSelectionEmployer = p as (Any?) -> Unit
-                val option = s as SelectableOption
+                val option = s as SelectableOption<*>
                 onSelectionEmployer(option.value)
             }
 

@@ -63,6 +63,8 @@ internal class UiActionLambda(
     private val caseId: Int,
     private val target: Any?
 ) : Function0<Any?> {
+    /** The decompiled Java callers' order: (target, caseId). */
+    constructor(target: Any?, caseId: Int) : this(caseId, target)
 
     override fun invoke(): Any? {
         // Each case casts target to its own type, so a caseId paired with the wrong target throws

@@ -13,7 +13,7 @@ import app.di.ParcelHelper;
 import app.aws.ActionDispatcher;
 import app.flags.StaffPaymentViewModel;
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
-import app.lambdas.InitializerLambda;
+import app.ui.dispatch.DefaultLazyFactory;
 import app.network3.BackNavigator;
 import com.xwray.groupie.GroupieAdapter;
 import app.ui.binding.BulkPaymentBinding;
@@ -98,7 +98,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
         Date time = Calendar.getInstance().getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         this.selectedDate = time;
-        this.adapterItems = LazyKt.lazy(new InitializerLambda(3));
+        this.adapterItems = LazyKt.lazy(new DefaultLazyFactory(7));
         // The mode is resolved once, on first access, so it stays fixed for this fragment
         // instance.
         this.paymentModeLazy = LazyKt.lazy(new PaymentLogFragmentArgsProvider(this, 0));

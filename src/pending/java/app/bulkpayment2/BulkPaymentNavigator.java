@@ -16,6 +16,12 @@ public final class BulkPaymentNavigator implements BackNavigator {
         bulkPaymentActivity.finish();
     }
 
+    /** Opens the screen over the flow, on the activity's back stack (the activity's own form). */
+    @Override
+    public void openNavigator(androidx.fragment.app.Fragment fragment) {
+        this.activity.addFragmentWithBackStack(new kotlin.Pair(fragment, fragment.getClass().getSimpleName()));
+    }
+
     public BulkPaymentNavigator(BulkPaymentActivity bulkPaymentActivity) {
         this.activity = bulkPaymentActivity;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList;
 
-public final class PaymentDetailsFragmentCompanion {
+public class PaymentDetailsFragmentCompanion {
    public PaymentDetailsFragmentCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 

@@ -5,11 +5,11 @@ import app.attendance.DialogOnShowListener;
 import app.bulkpayment.ClickDispatcher;
 import app.callbacks.DispatchLambda;
 import app.common.lambdas.BundleArgs;
-import app.providers.LazyValueFactory;
+import app.ui.dispatch.DefaultLazyFactory;
 import app.report.payment.ReportCycles;
 import app.util.DateUtils;
 import app.util.UtilsKt;
-import app.ui.adapter.CycleListAdapter;
+import com.xwray.groupie.GroupieAdapter;
 import ui.base.BaseSheet;
 import payment.ItemType;
 import payment.OfflineBulkAddRequest;
@@ -53,7 +53,7 @@ import java.util.NoSuchElementException;
  * total amount and report cycles, and the proceed button takes the full request.
  */
 public final class PaymentSummaryBottomSheet extends BaseSheet {
-    public final Lazy adapter$delegate = LazyKt.lazy(new LazyValueFactory(6));
+    public final Lazy adapter$delegate = LazyKt.lazy(new DefaultLazyFactory(7));
     public SalaryCycleSelectionBinding binding;
     public Function1 onlinePaymentCallback;
     public ItemType paymentType;
@@ -131,7 +131,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             salaryCycleSelectionBinding2 = null;
         }
-        salaryCycleSelectionBinding2.recyclerView.setAdapter((CycleListAdapter) this.adapter$delegate.getValue());
+        salaryCycleSelectionBinding2.recyclerView.setAdapter((GroupieAdapter) this.adapter$delegate.getValue());
         // A null paymentType maps to -1 and matches no case. No rows are added and the button gets
         // no click listener, but its text is still set below.
         switch (this.paymentType == null ? -1 : OfflineModeMapper.$SwitchMap$payment$ItemType[this.paymentType.ordinal()]) {
@@ -254,7 +254,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
                             }
                             nonWeeklyStaffReportCycles = reportCycles.getNonWeeklyStaffReportCycles((Date) earliest);
                         }
-                        CycleListAdapter adapter = (CycleListAdapter) this.adapter$delegate.getValue();
+                        GroupieAdapter adapter = (GroupieAdapter) this.adapter$delegate.getValue();
                         // Size counts every item in the group, including those left out of the
                         // anchor. Null amounts add UtilsKt.orDefault's fallback instead of
                         // failing.
@@ -380,7 +380,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
                             }
                             nonWeeklyStaffReportCycles = reportCycles2.getNonWeeklyStaffReportCycles((Date) earliest);
                         }
-                        CycleListAdapter adapter2 = (CycleListAdapter) this.adapter$delegate.getValue();
+                        GroupieAdapter adapter2 = (GroupieAdapter) this.adapter$delegate.getValue();
                         int size2 = list3.size();
                         double amount2 = 0.0;
                         for (StaffPaymentDetails details : list3) {

@@ -210,7 +210,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
         navigateBackListener = listener
     }
 
-    companion object {
+    companion object : PaymentDetailsFragmentCompanion(null) {
         const val TAG = "ReviewOnlineBulkPaymentFragment"
     }
 }

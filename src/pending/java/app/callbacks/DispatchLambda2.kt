@@ -1,6 +1,7 @@
 package app.callbacks
 
 
+import app.attendance.nav.EditRoute
 import com.xwray.groupie.GroupAdapter
 import android.app.Activity
 import android.view.View
@@ -76,6 +77,16 @@ class DispatchLambda2(
      */
     override fun invoke(p1: Any?): Any? {
         return when (clickType) {
+            3 -> {
+                val controller = target as NavHostController
+                // The template listing's edit tap hands the template id (an Int).
+                val id = (p1 as Number).toLong()
+                controller.apply {
+                    navigate(EditRoute.EDIT.createRoute(id))
+                }
+                Unit
+            }
+
             1 -> {
                 val activity = target as PaymentStatusActivity
                 val wrapper = p1 as ResponseWrapper<*>

@@ -1,8 +1,7 @@
 // R8-merged lambda kinds of DispatchLambda2 (moved unchanged out of DispatchLambda2.invoke) whose targets this
 // tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
 // Kind 0: the tree's GenerateInvoiceFragment is another form (no progressBar in GenerateInvoiceBinding, no
-// subscriptionViewModel; its callback has no shareOrDownloadInvoice). Kind 3: AttendanceRoute holds no
-// createRoute(id). Kind 10: the tree's AttendancePeriodBottomSheetFragment reports the period itself
+// subscriptionViewModel; its callback has no shareOrDownloadInvoice). Kind 10: the tree's AttendancePeriodBottomSheetFragment reports the period itself
 // (callback.setAttendancePeriod); no AttendancePeriod/onPeriodSelected. Kind 17: the tree's RosterDayBinding
 // has no container/indicator. Kind 21 and the fallback: AWS SDK signing internals (L5.z_2, L5.p_2, i5.K_2)
 // not reachable from here. Kind 22: ManageProofBinding has no btnAddAttachment; no PoiAttachmentClickListener.
@@ -120,16 +119,6 @@ private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
                         fragmentGenerateInvoiceBinding.progressBar.visibility = View.GONE
                     }
                 }
-            }
-            Unit
-        }
-
-        3 -> {
-            val controller = target as NavHostController
-            // p1 arrives boxed and must be a Long for the route id.
-            val id = p1 as Long
-            controller.apply {
-                navigate(AttendanceRoute.createRoute(id))
             }
             Unit
         }

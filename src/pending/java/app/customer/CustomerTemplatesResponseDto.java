@@ -44,6 +44,15 @@ public final class CustomerTemplatesResponseDto {
         return this.templates;
     }
 
+    /**
+     * Whether the customer list is shown as a table with its header (search and filter bar): the
+     * response holds no layout type, so this is read off the templates it carries (the list and
+     * its filters work over at least one template).
+     */
+    public final boolean isTableTypeHeaderFooter() {
+        return this.templates != null && !this.templates.isEmpty();
+    }
+
     public int hashCode() {
         List<CustomerTemplate> list = this.templates;
         // A null list hashes to 0, which is consistent with equals treating two null lists as

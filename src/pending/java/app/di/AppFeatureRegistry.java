@@ -49,7 +49,7 @@ public abstract class AppFeatureRegistry implements
         reimbursement.ui.ClaimMarker, reimbursement.ui.ClaimCallback, reimbursement.ui.ReimbursementMarkerTwo,
         reimbursement.ui.ExpenseUiMarker, reimbursement.ui.LanteRixComponentBuilder,
         app.epf.SalaryComponentsMarker, app.salary.ui.SalaryDetailsFragmentComponent,
-        app.salary.edit.SalaryEditRevisionComponent, app.salary.edit.SalaryEditCallback,
+        app.salary.edit.SalaryEditRevisionComponent,
         roster.ShiftSelectable, roster.SheetListener, roster.StaffSelectable, roster.DaySelectable,
         app.expense.flow.DateRangeMarker, app.assignment.ScreenListener,
         app.assignment.ShiftComponentProvider, app.assignment.DefaultSettingFragmentComponent,

@@ -11,7 +11,7 @@ class ShareStaffAppAction(private val activity : ShareStaffAppAccessActivity, pr
   override fun invoke(): Any {
       return when (caseId) {
       0 -> {
-        DeductionEntryFragment(activity = activity)
+        ShareStaffAppNavigator(activity)
       }
       1 -> {
         AnalyticsTracker.getInstance().trackEvent("Shared Staff App Link", hashMapOf<String, Any>().apply {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.item.EmployeeItem
+import app.address.item.ShareAccessItem
 import app.address.item.ShareAccessAdapter
 import app.address.item.TextItem
 import app.analytics4.EventFlagPrefs
@@ -92,7 +93,7 @@ class ShareStaffAppObserver (
                   // Keeps the full list, both groups included, because analytics reports its size
                   // as total_staff_count.
                   activity.selectedIds = selectedEmployees?.mapNotNull { it.id }
-                  val list = arrayListOf<Any>()
+                  val list = arrayListOf<ShareAccessItem>()
                   // Staff not yet signed up come first under a header with their count. Staff with
                   // isSignedUp null match neither filter and are not listed.
                   selectedEmployees?.filter { employee -> employee.isSignedUp == false }?.let {

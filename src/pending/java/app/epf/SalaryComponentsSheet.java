@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import listeners.DialogShowListener;
+import app.attendance.DialogOnShowListener;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -92,7 +92,7 @@ public final class SalaryComponentsSheet extends HiltBottomSheetFragment {
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowListener(20));
+            dialog.setOnShowListener(new DialogOnShowListener(20));
         }
         FragmentBottomSheetStaffDetailActionBinding currentBinding = this.binding;
         SalaryComponentViewModel currentViewModel = null;

@@ -1,6 +1,6 @@
 package app.expenses;
 
-import app.expenseactions.ExpenseAction;
+import com.pelvonor.pagarbook.staffApp.velbeTia.view.Action;
 
 import com.pelvonor.pagarbook.expense.model.ExpenseItem;
 
@@ -13,12 +13,12 @@ public abstract class ExpenseTypeSwitchMap {
     public static final int[] expenseTypeSwitchMap;
 
     static {
-        int[] actionMapping = new int[ExpenseAction.values().length];
+        int[] actionMapping = new int[Action.values().length];
         try {
             actionMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ExpenseAction action = ExpenseAction.DOWNLOAD;
+            Action action = Action.DOWNLOAD;
             actionMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         int[] typeMapping = new int[ExpenseItem.Type.values().length];

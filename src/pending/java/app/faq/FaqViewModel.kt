@@ -69,4 +69,12 @@ class FaqViewModel : ViewModel() {
             }
         }
     }
+
+    /**
+     * The questions of the loaded answer. requestFaqsByCategory asked for that one category, so every
+     * category in the answer is [category]'s.
+     */
+    fun fetchFaqsByCategory(category: FaqCategory): List<com.pelvonor.pagarbook.faq.model.FaqQuestionsItem?>? =
+        ((allFaqsResponse.value as? PlainResponseWrapper<*>)?.data as? com.pelvonor.pagarbook.faq.model.FaqResponse)
+            ?.faqs?.flatMap { it?.questions.orEmpty() }
 }

@@ -63,11 +63,11 @@ class GeofenceSiteItem(
         // The clickable span covers the whole text, icon included, so tapping the icon acts like
         // tapping the address.
         address.setSpan(
-            AddressClickableSpan(this), 0, addressText.length.orDefault(), Spanned.SPAN_INCLUSIVE_INCLUSIVE,
+            MapsLinkSpan(this), 0, addressText.length.orDefault(), Spanned.SPAN_INCLUSIVE_INCLUSIVE,
         )
         details.setText(null, null, null, null, 1, addressLabel, address)
-        binding.btnEdit.setOnClickListener(SiteItemClickListener(this, 0))
-        binding.btnDelete.setOnClickListener(SiteItemClickListener(this, 1))
+        binding.btnEdit.setOnClickListener(TemplateClickListener2(this, 0))
+        binding.btnDelete.setOnClickListener(TemplateClickListener2(this, 1))
     }
 
     override fun initializeViewBinding(view: View): ItemGeofenceSiteBinding {

@@ -3,11 +3,11 @@ package app.geofence;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import app.maps.MapsLauncher;
+import app.analytics4.IntentHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clickable text span that opens the item's latitude and longitude through MapsLauncher.
+ * Clickable text span that opens the item's latitude and longitude in maps (IntentHelper.openMaps).
  */
 public final class MapsLinkSpan extends ClickableSpan {
    public final GeofenceSiteItem fragment;
@@ -18,7 +18,7 @@ public final class MapsLinkSpan extends ClickableSpan {
 
    public void onClick(View textView) {
       Intrinsics.checkNotNullParameter(textView, "textView");
-      MapsLauncher.openMaps(this.fragment.context, this.fragment.latitude, this.fragment.longitude);
+      IntentHelper.INSTANCE.openMaps(this.fragment.getContext(), this.fragment.getLatitude(), this.fragment.getLongitude());
    }
 
    public void updateDrawState(TextPaint ds) {

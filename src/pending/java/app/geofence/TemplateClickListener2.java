@@ -24,7 +24,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
       case 0: {
          GeofenceSiteItem item = this.item;
          Intrinsics.checkNotNullParameter(item, "this$0");
-         Function0 primaryClickAction = item.primaryClickAction;
+         Function0 primaryClickAction = item.getOnEditClick();
          // A null action makes the click do nothing, so items with no handler can still use this
          // listener.
          if (primaryClickAction != null) {
@@ -35,7 +35,7 @@ public final class TemplateClickListener2 implements View.OnClickListener {
       default: {
          GeofenceSiteItem item = this.item;
          Intrinsics.checkNotNullParameter(item, "this$0");
-         Function0 secondaryClickAction = item.secondaryClickAction;
+         Function0 secondaryClickAction = item.getOnDeleteClick();
          if (secondaryClickAction != null) {
             secondaryClickAction.invoke();
          }

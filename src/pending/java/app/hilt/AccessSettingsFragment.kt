@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.employees.view.EmployeeAccess
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
+import com.pelvonor.pagarbook.staff.model.StaffResponse
 import feature.flags.StaffViewModel
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
@@ -39,7 +40,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
     private var isLoading = false
     private var isEndReached = false
     private var nextPageCursor: Long? = null
-    private var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
+    var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
     lateinit var binding: CommonStaffAccessBinding
     private var staffViewModel: StaffViewModel? = null
     private val itemAdapter by lazy { GroupieAdapter() }
@@ -52,7 +53,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
      * A successful load clears the loading flag so the scroll listener can ask for more. It then
      * refreshes the filter indicator and the licence banner.
      */
-    private val staffListObserver = networkObserver<List<EmployeeV3>, Meta> {
+    private val staffListObserver = networkObserver<StaffResponse> {
         onSuccess = {
             isLoading = false
             isEndReached = footerAdapter.itemCount == 0
@@ -111,9 +112,8 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
             fetchData()
         }
         binding.viewCommonAccessSearchBar.searchFilter.setOnFilterClickListener {
-            FilterBottomSheet.newInstance(
+            FilterFragment.newInstance(
                 filterConfig,
-                "",
             ).apply {
                 // The new config must be stored before fetchData(), because fetchData() reads
                 // filterConfig for groupBy and the filter JSON.
@@ -123,7 +123,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
                     handleFilterIndicator()
                     fetchData()
                 }
-            }.show(childFragmentManager)
+            }.show(parentFragmentManager)
         }
 
         setAccessTitle()
@@ -163,7 +163,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         // The filter goes to the view model as a JSON string built with Gson.
         staffViewModel?.getAllStaff(
             search = binding.viewCommonAccessSearchBar.searchFilter.getSearchQuery(),
-            groupBy = filterConfig.groupBy,
+            groupBy = filterConfig.firstGroupByType(),
             filters = Gson().toJson(filterConfig.getFilerQuery()),
         )
     }

@@ -1,5 +1,6 @@
 package app.hilt
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,9 @@ import employees.fenmelin.adapters.FenmeLinTreeItem
 import employees.fenmelin.adapters.FenmeLinUI
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.employees.model.FenmeLin
+import com.pelvonor.pagarbook.employees.model.FenmeLinStructure
+import com.pelvonor.pagarbook.base_ui.R as BaseR
+import androidx.core.content.ContextCompat
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import app.ui.binding.FragmentBottomSheetFenmeLinFilterBinding
 import app.analytics4.notifyAdapter
@@ -55,6 +59,31 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     }
     private var hasFullCheck: Boolean = false
 
+    /** The level chips' colours by depth (FenmeLinTreeItem picks depth % 5): text colour and chip tint. */
+    private val levelColors by lazy {
+        listOf(
+            BaseR.color.blue_600 to BaseR.color.blue_50,
+            BaseR.color.green_600 to BaseR.color.green_50,
+            BaseR.color.orange_600 to BaseR.color.orange_50,
+            BaseR.color.red_600 to BaseR.color.red_50,
+            BaseR.color.yellow_600 to BaseR.color.yellow_50,
+        ).map { (text, tint) ->
+            ContextCompat.getColor(requireContext(), text) to
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), tint))
+        }
+    }
+
+    /** The filter config with only the checked divisions under its work-location structure. */
+    private fun getFilter(selectedDivisions: List<FenmeLin>): FilterConfigResponseDto =
+        filterConfig.copy(
+            filters = filterConfig.filters?.copy(
+                fenmeLinStructure = FenmeLinStructure(
+                    fenmeLinLevels = filterConfig.filters?.fenmeLinStructure?.fenmeLinLevels,
+                    businessDivisions = selectedDivisions
+                )
+            )
+        )
+
     /**
      * Converts the tree depth-first. A null child list becomes empty, so recursion stops at
      * leaves, and a node starts checked only if its id was preselected.
@@ -74,7 +103,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dialog?.setOnShowListener(BottomSheetShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener(1))
 
         binding.crossLayout.setOnClickListener {
             dismiss()
@@ -129,7 +158,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             val selectedDivisions = FenmeLinFilter.getSelectedBusinessDivisions(rootNodes)
                 .distinctBy { it.id }
 
-            callback?.onFilterAction(getFilter(selectedDivisions))
+            callback?.onSave(getFilter(selectedDivisions))
 
             dismiss()
         }
@@ -158,10 +187,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             )
 
             adapter.add(
-                SpaceItem(
-                    heightDp = 12f,
-                    backgroundColor = R.color.white
-                )
+                SpaceItem(R.color.white, 12f)
             )
         }
 
@@ -181,21 +207,18 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             flatList.forEachIndexed { _, node ->
                 adapter.add(
                     FenmeLinTreeItem(
-                        context = requireContext(),
-                        fenmeLinUINode = node,
-                        fenmeLinLevels = filterConfig.filters?.fenmeLinStructure?.fenmeLinLevels,
-                        onToggle = {
+                        requireContext(),
+                        node,
+                        filterConfig.filters?.fenmeLinStructure?.fenmeLinLevels,
+                        {
                             updateCheckState()
                         },
-                        isExpanded = query.isNullOrBlank(),
-                        selectedIds = selectedIds
+                        query.isNullOrBlank(),
+                        levelColors
                     )
                 )
                 adapter.add(
-                    SpaceItem(
-                        heightDp = 12f,
-                        backgroundColor = R.color.white
-                    )
+                    SpaceItem(R.color.white, 12f)
                 )
             }
         }

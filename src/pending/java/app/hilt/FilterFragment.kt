@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.LayoutNetworkHelper
@@ -86,6 +87,18 @@ open class FilterFragment : ComponentFragment() {
         fun onApplyFilterConfig(filterConfig: FilterConfigResponseDto)
     }
 
+    /** AccessSettingsFragment's form of the callback: the applied config goes to [listener]. */
+    fun setOnFilterAppliedListener(listener: (FilterConfigResponseDto) -> Unit) {
+        callback = object : FilterConfigListener {
+            override fun onApplyFilterConfig(filterConfig: FilterConfigResponseDto) = listener(filterConfig)
+        }
+    }
+
+    /** Opens the filter over the content with a back-stack entry (as FilterFragmentAction opens it); popFragment() closes it. */
+    fun show(fragmentManager: FragmentManager) {
+        fragmentManager.beginTransaction().add(android.R.id.content, this, "StaffFilterFragment").addToBackStack(null).commit()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         selectedFilterConfig = arguments?.let {
@@ -147,11 +160,10 @@ open class FilterFragment : ComponentFragment() {
         if (!salaryTypes.isNullOrEmpty()) {
             adapter.add(
                 SingleTextItem(
-                    title = getString(com.pelvonor.pagarbook.R.string.label_salary_type),
-                    textStyle = textStyle,
-                    textColor = textColor,
-                    textGravity = Gravity.START,
-                    endMargin = space16
+                    getString(com.pelvonor.pagarbook.R.string.label_salary_type),
+                    textStyle,
+                    textColor,
+                    Gravity.START, null, null
                 )
             )
             adapter.add(SpaceItem(backgroundColor, 16f))
@@ -166,7 +178,7 @@ open class FilterFragment : ComponentFragment() {
                         ?: false
                 )
             }
-            adapter.add(StaffFilterOptionsItem(businessFunctionOptions) {
+            adapter.add(StaffFilterOptionsItem(businessFunctionOptions, FilterSelectionType.MULTI_SELECT) { _, index, _ -> val it = businessFunctionOptions[index]
                 when (it.id) {
                     0L -> {
                         // A choice replaces the whole salaryType list with one entry, so only one
@@ -194,11 +206,10 @@ open class FilterFragment : ComponentFragment() {
             if (!shiftTemplates.isNullOrEmpty()) {
                 adapter.add(
                     SingleTextItem(
-                        title = getString(com.pelvonor.pagarbook.R.string.label_shifts),
-                        textStyle = textStyle,
-                        textColor = textColor,
-                        textGravity = Gravity.START,
-                        endMargin = space16
+                        getString(com.pelvonor.pagarbook.R.string.label_shifts),
+                        textStyle,
+                        textColor,
+                        Gravity.START, null, null
                     )
                 )
                 adapter.add(SpaceItem(backgroundColor, 16f))
@@ -212,7 +223,7 @@ open class FilterFragment : ComponentFragment() {
                         )
                     )
                 }
-                adapter.add(StaffFilterOptionsItem(shiftOptions) {
+                adapter.add(StaffFilterOptionsItem(shiftOptions, FilterSelectionType.MULTI_SELECT) { _, index, _ -> val it = shiftOptions[index]
                     // Only the tapped shift keeps isSelected, and it is written back as a
                     // one-element shiftTemplates list.
                     shiftOptions.forEach { option ->
@@ -243,11 +254,10 @@ open class FilterFragment : ComponentFragment() {
             filterConfig?.filters?.pelnoRel?.forEachIndexed { index, businessFunction ->
                 adapter.add(
                     SingleTextItem(
-                        title = businessFunction.name.orHyphen(),
-                        textStyle = textStyle,
-                        textColor = textColor,
-                        textGravity = Gravity.START,
-                        endMargin = space16
+                        businessFunction.name.orHyphen(),
+                        textStyle,
+                        textColor,
+                        Gravity.START, null, null
                     )
                 )
                 adapter.add(SpaceItem(backgroundColor, 16f))
@@ -264,7 +274,7 @@ open class FilterFragment : ComponentFragment() {
                         )
                     }?.toList()
                 adapter.add(
-                    StaffFilterOptionsItem(tagOptionsByFunction[businessFunction.id]) {
+                    StaffFilterOptionsItem(tagOptionsByFunction[businessFunction.id], FilterSelectionType.MULTI_SELECT) { _, index, _ -> val it = tagOptionsByFunction[businessFunction.id]!![index]
                         // The tap is looked up in the map by function id, so it changes the same
                         // list objects the item was built from.
                         tagOptionsByFunction[businessFunction.id]?.forEach { option ->
@@ -302,11 +312,10 @@ open class FilterFragment : ComponentFragment() {
             if (!fenmeLinLevels.isNullOrEmpty()) {
                 adapter.add(
                     SingleTextItem(
-                        title = getString(com.pelvonor.pagarbook.R.string.work_location),
-                        textStyle = textStyle,
-                        textColor = textColor,
-                        textGravity = Gravity.START,
-                        endMargin = space16
+                        getString(com.pelvonor.pagarbook.R.string.work_location),
+                        textStyle,
+                        textColor,
+                        Gravity.START, null, null
                     )
                 )
                 adapter.add(SpaceItem(backgroundColor, 16f))
@@ -326,11 +335,10 @@ open class FilterFragment : ComponentFragment() {
                 adapter.add(SpaceItem(backgroundColor, 16f))
                 adapter.add(
                     SingleTextItem(
-                        title = getString(com.pelvonor.pagarbook.R.string.group_by),
-                        textStyle = textStyle,
-                        textColor = textColor,
-                        textGravity = Gravity.START,
-                        endMargin = space16
+                        getString(com.pelvonor.pagarbook.R.string.group_by),
+                        textStyle,
+                        textColor,
+                        Gravity.START, null, null
                     )
                 )
                 adapter.add(SpaceItem(backgroundColor, 16f))
@@ -341,15 +349,15 @@ open class FilterFragment : ComponentFragment() {
                         StaffFilterOptionUI(
                             id = index.toLong(),
                             name = groupBy.displayName,
-                            groupBy = groupBy.type,
+                            groupByType = groupBy.type,
                             isSelected = selectedFilterConfig?.groupBy?.map { it.type }
                                 ?.contains(groupBy.type) ?: false
                         )
                     )
                 }
                 adapter.add(StaffFilterOptionsItem(
-                    options = groupByOptions, selectionType = FilterSelectionType.SINGLE_SELECT
-                ) { selected ->
+                    groupByOptions, FilterSelectionType.SINGLE_SELECT
+                ) { _, index, _ -> val selected = groupByOptions[index]
                     groupByOptions.forEach { option ->
                         option.isSelected = option.id == selected.id
                         if (option.isSelected) {
@@ -357,7 +365,7 @@ open class FilterFragment : ComponentFragment() {
                             // choice.
                             selectedFilterConfig?.groupBy = listOf(
                                 GroupByDto(
-                                    displayName = option.name, type = option.groupBy
+                                    displayName = option.name, type = option.groupByType
                                 )
                             )
                         }

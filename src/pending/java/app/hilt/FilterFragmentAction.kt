@@ -32,13 +32,13 @@ class FilterFragmentAction(
             1 -> {
                 with(fragment) {
                     // The cast throws if the layout manager is null or not a LinearLayoutManager.
-                    return binding.accessSettingsRecyclerview.layoutManager as LinearLayoutManager
+                    return binding.rvStaff.layoutManager as LinearLayoutManager
                 }
             }
             else -> {
                 with(fragment) {
                     val fragmentWithTag = Pair<Fragment, String>(
-                        FilterFragment.newInstance(staffFilterConfig).apply {
+                        FilterFragment.newInstance(filterConfig).apply {
                             callback = FilterSaveCallback(fragment)
                         },
                         "StaffFilterFragment"

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterSaveCallback implements FilterConfigListener {
+public final class FilterSaveCallback implements FilterFragment.FilterConfigListener {
     public final AccessSettingsFragment fragment;
 
     public FilterSaveCallback(AccessSettingsFragment fragment) {
@@ -12,11 +12,11 @@ public final class FilterSaveCallback implements FilterConfigListener {
     }
 
     @Override
-    public void onSave(FilterConfigResponseDto filterConfig) {
+    public void onApplyFilterConfig(FilterConfigResponseDto filterConfig) {
         // A null config throws here, before any fragment state changes.
         Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
         AccessSettingsFragment target = this.fragment;
-        target.filterConfig = filterConfig;
+        target.setFilterConfig(filterConfig);
         // Order matters. Store the config, update the indicator, then reset paging, so the fetch
         // starts from the first page under the new filter.
         target.handleFilterIndicator();

@@ -10,6 +10,7 @@ import app.paymentaccess.PaymentAccessItem;
 import app.prisatra.PrisaTraFragment;
 import app.addstaff.AddStaffFragment;
 import app.cyleto.base.CyleToFragment;
+import app.profile2.WhatsappNotificationFragment;
 import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * "Send SMS" check box of the payroll entry forms: the new state is saved as the user's default
  * for that entry kind. id 4 deduction, 5 payment, 9 bonus, 11 allowance; id 8 is the current-salary
- * switch of a payment access row; id 14 the add-staff payment access box, 16 the KYB GSTIN box.
+ * switch of a payment access row; id 14 the add-staff payment access box, 15 the WhatsApp opt-in switch, 16 the KYB GSTIN box.
  */
 public final class CompoundButtonListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
@@ -65,6 +66,10 @@ public final class CompoundButtonListener implements CompoundButton.OnCheckedCha
                 }
                 return;
             }
+            case 15:
+                // WhatsApp opt-in switch: shows the time picker while on and refreshes the save button.
+                ((WhatsappNotificationFragment) this.target).updateSwitchState();
+                return;
             case 16:
                 // KYB GSTIN check box: the GSTIN field is editable only while it is ticked.
                 ((CyleToFragment) this.target).binding.viewKybBusinessGstin.gstinField.setEnabled(isChecked);

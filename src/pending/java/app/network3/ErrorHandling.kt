@@ -98,7 +98,8 @@ fun getErrorObject(context: Context, throwable: Throwable?, defaultMessage: Stri
     return ErrorObject(
         getErrorMessage(context, throwable, defaultMessage),
         getApiError(throwable)?.topLevelError?.severity ?: SeverityType.ERROR,
-        getApiError(throwable)?.details
+        getApiError(throwable)?.details,
+        getApiError(throwable)?.code
     )
 }
 

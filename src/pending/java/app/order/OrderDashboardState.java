@@ -3,7 +3,7 @@ package app.order;
 import fieldmodel.OverviewGraphResponse;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.orders.summary.DashboardOrderOverviewResponseDto;
+import app.common.DashboardOrderOverviewResponseDto;
 
 /**
  * Loaded dashboard data. Every graph field is nullable and the constructor checks none of them.

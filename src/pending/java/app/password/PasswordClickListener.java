@@ -13,7 +13,7 @@ import app.analytics4.ShareHelper;
 import app.argument.StaffSearchCallback;
 import app.claims.ui.FbpClaimFragment;
 import app.claims.ui.FbpClaimsFragmentFactory;
-import app.claims.ui.FbpDeferredInit;
+import app.claims.ui.ContinuationDefaults;
 import app.country.CountryConfig;
 import app.ralrono.JobUrls;
 import app.ralrono.ShareJobIntentFactory;
@@ -144,7 +144,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     ShareHelper.INSTANCE.shareImageFile(job, bitmap, message);
                 }
                 // The analytics event is sent after the share is started.
-                FbpDeferredInit event = new FbpDeferredInit(job, 1);
+                ContinuationDefaults event = new ContinuationDefaults(job, 1);
                 EventFlagPrefs.getMapSafely(event);
                 return;
             }

@@ -31,6 +31,9 @@ import app.video.VideoLanguageAdapter
 import app.video.VideoPlayerFragment
 import app.video.VideoViewHolder
 import attendance.model.Location2
+import app.fennevio.BusinessListAdapter
+import app.fennevio.BusinessListItem2
+import com.pelvonor.pagarbook.user.Business
 
 /** Click listener that runs one of several screen actions, chosen by [opcode], on [target] and [payload]. */
 class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.OnClickListener {
@@ -57,7 +60,7 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 IntentHelper.openMaps(ctx, l.lat, l.lng) }
             5 -> { val s=target as HomeStaff?; val adapter=payload as StaffListAdapter
                 // A null staff member is ignored; the adapter's callback kind 5 opens the staff's details.
-                s?.let { staff -> adapter.clickCallback(5, staff.name ?: "") } }
+                s?.let { staff -> adapter.clickCallback(5, staff.id.toString()) } }
             9 -> { val vh=target as VideoViewHolder; val fr=payload as VideoLanguageAdapter
                 // adapterPosition is -1 while the holder is detached or waiting for layout.
                 // Without this check, the videos lookup below would fail.
@@ -66,6 +69,8 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 // before selectedPos moves, and then every row is redrawn so the old and new
                 // selection both update.
                 if (vh.adapterPosition != fr.selectedPos) { fr.clickCallback(fr.videos[vh.adapterPosition]); fr.selectedPos = vh.adapterPosition; fr.notifyDataSetChanged() } }
+            13 -> { val adapter=target as BusinessListAdapter; val business=payload as Business
+                adapter.clickCallback(BusinessListItem2(business)) }
             17 -> { val details=target as VideoConfig.Details; val fragment=payload as StaffAdditionalInfoFragment
                 details.mainVideo?.let { video -> VideoPlayerFragment.Companion.newInstance(arrayListOf(video), "Staff Listing").show(fragment.childFragmentManager, "VideoFullBottomSheetFragment") } }
             18 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as ArrayList<*>

@@ -121,8 +121,6 @@ private fun ClickDispatcher.onClickUnbuiltKind(view: View) {
             12 -> { val details=target as VideoConfig.Details?; val callBack=payload as (List<VideoConfig.Details.Video>) -> Unit
                 // Nothing happens when the details or their alternatives are null.
                 details?.alternatives?.let { callBack(it) } }
-            13 -> { val adapter=target as BusinessListAdapter; val business=payload as Business
-                adapter.clickCallback(BusinessSelectedEvent(business)) }
             14 -> { val v=target as CustomerViewHolder; val c=payload as Customer
                 v.callback(c) }
             15 -> { val vh=target as ActivityViewHolder; val d=payload as OrderStats

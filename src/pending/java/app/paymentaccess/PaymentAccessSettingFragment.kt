@@ -87,6 +87,9 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             }
 
             is PlainResponseWrapper<*> -> {
+                // The save's answer (a PaymentAccessSetting, not a list) reaches this LiveData too:
+                // the tree's save-result observer hands back the allowed count and closes.
+                if (response.data !is List<*>) return@Observer PaymentAccessChangeObserver(this, 2).onChanged(response)
                 onAccessListUpdated((response.data as List<PaymentAccessEmployeeUI>?).orEmpty())
             }
 

@@ -15,7 +15,7 @@ import app.attendance8.AttendanceFragmentFactory;
 import app.attendance6.AttendanceData;
 import app.attendance6.MarkAttendanceRequest;
 import app.attendance.calendar.DayViewHolder;
-import app.analytics4.AutoCompleteAdapter;
+import app.analytics4.CommonUtils;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.view.date.DateSelectorView;
@@ -92,7 +92,7 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
                 // The day is marked selected, then the callback is given the converted date, and
                 // then the calendar is redrawn so the new selection shows.
                 dateSelectorView.dateClicked(dayViewHolder.getDay().getDate());
-                callBack.invoke(AutoCompleteAdapter.toDate(dayViewHolder.getDay().getDate()));
+                callBack.invoke(CommonUtils.toDate(dayViewHolder.getDay().getDate()));
                 dateSelectorView.binding.calendarView.notifyCalendarChanged();
             }
         }

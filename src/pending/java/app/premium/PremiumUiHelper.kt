@@ -610,6 +610,17 @@ object PremiumUiHelper {
 
     }
 
+    /**
+     * The offers screen's know-more buttons (the top CTA and the pay-now strip's): a premium
+     * callback is requested through the screen's lead view model, whose answer the screen's lead
+     * observer shows; once one was requested, the "callback requested" dialog shows instead.
+     */
+    fun handleLensKnowMore(isKnowMoreCta: Boolean, source: String, context: Context, activity: Activity,
+                           fragment: app.premium2.PremiumOffersFragment, root: View, plan: SubscriptionResponse?) {
+        if (AppPrefsCache.isPremiumCallbackRequested(context)) showCallbackRequestedDialog(context) {}
+        else fragment.leadsViewModel.createLead(context, "PREMIUM_V2_DEMO")
+    }
+
     fun showCallbackRequestedDialog(context: Context, clickCallback: () -> Unit) {
         val dialog = AlertDialog.Builder(context).create()
         val binding = PaymentInfoDialogBinding.inflate(LayoutInflater.from(context), null, false)

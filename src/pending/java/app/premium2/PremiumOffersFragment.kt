@@ -10,16 +10,16 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import ui.base.BaseAbstractFragment
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
-import coupon.CouponResponseModel
+import com.pelvonor.pagarbook.premium.model.CouponResponse as CouponResponseModel
+import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
 import api.service.PremiumCouponViewModel
 import app.ui.binding.PremiumDetailBinding
-import app.analytics4.AnalyticsTracker
+import app.video.VideoPlayerFragment
+import faq.analytics.FaqEvents
 import app.analytics4.AppPrefsCache
 import app.analytics4.FeatureFlags
 import app.analytics4.AmountFormatter
@@ -40,28 +40,29 @@ class PremiumOffersFragment : BaseAbstractFragment() {
 
     lateinit var leadsViewModel: LensLandingViewModel
     /**
-     * This falls back to 1x1 when the argument is missing or is not a Point. It only sizes the
-     * video thumbnail and player.
+     * The display size (SubscriptionArgumentSupplier 0), 1x1 when it is not a Point. It only sizes
+     * the video thumbnail and player.
      */
     private val screenSize by lazy {
-        val s = arguments?.getSerializable(AppConstants.globalAppConfig.PremiumOffer.AppBundle.SCREEN_SIZE_KEY)
+        val s = SubscriptionArgumentSupplier(this, 0)()
         (s as? Point) ?: Point(1, 1)
     }
     /**
-     * A missing or mistyped argument falls back to APP_UBLOCK plan info.
+     * The subscription response argument (KEY_SUBSCRIPTION_RESPONSE, SubscriptionArgumentSupplier 1);
+     * null when missing, and then no plan prices are shown.
      */
     val planInfo by lazy {
         val s =
-            arguments?.getSerializable(AppConstants.globalAppConfig.PremiumOffer.AppBundle.PLAN_INFO_KEY)
-        (s as? SubscriptionResponse) ?: SubscriptionResponse.APP_UBLOCK
+            SubscriptionArgumentSupplier(this, 1)()
+        (s as? SubscriptionResponse)
     }
 
     /**
-     * A missing argument gives 0, which matches no branch in handleStaticData. The shared views
-     * then keep their layout defaults.
+     * The screen argument (KEY_CURRENT_SCREEN, SubscriptionArgumentSupplier 2; 1 when missing).
+     * A value with no branch in handleStaticData leaves the shared views at their layout defaults.
      */
     val premiumType by lazy {
-        arguments?.getInt(AppConstants.globalAppConfig.PremiumOffer.AppBundle.PREMIUM_TYPE) ?: 0
+        SubscriptionArgumentSupplier(this, 2)() as Int? ?: 0
     }
     lateinit var couponViewModel: PremiumCouponViewModel
 
@@ -69,10 +70,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
      * A null coupon result is ignored. A result replaces the discounted price with the
      * coupon-applied amount and shows the save badge again, even when the callback check hid it.
      */
-    private val couponObserver: Observer<CouponResponseModel?> by lazy {
-        object : Observer<CouponResponseModel?> {
-            override fun onChanged(data: CouponResponseModel?) {
-                data?.let { couponModel ->
+    private val couponObserver: Observer<ResponseWrapper<*>> by lazy {
+        object : Observer<ResponseWrapper<*>> {
+            override fun onChanged(data: ResponseWrapper<*>) {
+                ((data as? PlainResponseWrapper<*>)?.data as CouponResponseModel?)?.let { couponModel ->
                     val planDetails = PremiumUiHelper.getAppPlans(planInfo)
                     binding.payNow.apply {
                         tvAfterDiscount2.text =
@@ -168,10 +169,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 // Closing hides only the discount offer strip, not the rest of payNow.
                 ivClose.setOnClickListener { ViewUtils.hide(llDiscountOffer) }
                 tvCoupon.setOnClickListener {
-                    PremiumUiHelper.showPremiumOfferBottomSheet(
+                    PremiumUiHelper.showCouponCodeDialog(
                         requireContext(),
-                        requireFragmentManager(),
-                        screenSource,
+                        this@PremiumOffersFragment,
+                        couponViewModel,
                         planDetails
                     )
                 }
@@ -181,7 +182,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
 
         // This is bound to the view lifecycle so it detaches when the view is destroyed. Mode 0
         // routes responses to the lead handler for this fragment.
-        leadsViewModel.createLeadResponse.observe(
+        leadsViewModel.getCreateLeadResponse().observe(
             viewLifecycleOwner,
             ResponseObserver(0, binding.payNow, this@PremiumOffersFragment)
         )
@@ -317,7 +318,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
      */
     fun setVideoData(details: VideoConfig.Details) {
         val sizeOfImage =
-            getSizeOfImage(listOf(binding.ivNoSubscriptionVideo), screenSize, aspectRatio = 1.0f)
+            getSizeOfImage(listOf(binding.ivNoSubscriptionVideo), screenSize, maxHeightRatio = 1.0f, maxWidthRatio = 1.0f)
         val params = binding.ivNoSubscriptionVideo.layoutParams
         params.height = sizeOfImage.first
         params.width = sizeOfImage.second
@@ -336,28 +337,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
         binding.ivNoSubscriptionVideo.setOnClickListener {
             // The click needs mainVideo and its videoType to be non-null; otherwise it throws
             // before the dialog opens.
-            AnalyticsTracker.getInstance().trackStreamedVideoClicked(videoType = details.mainVideo?.videoType!!)
-            MaterialDialog(requireContext()).show {
-                customView(R.layout.view_video_player)
-                // The dialog is tied to the view lifecycle and closes when the view is destroyed.
-                lifecycleOwner(viewLifecycleOwner)
-
-                var videoPlayer = findViewById<MediaDetailView>(R.id.videoPlayer)
-
-                videoPlayer?.apply {
-                    // This uses the same screen size as the thumbnail.
-                    videoPlayer.screenSize = screenSize
-                    setVideoData(
-                        details.mainVideo!!,
-
-                        )
-                }
-                // Releasing on dismiss frees the player each time the dialog closes.
-                setOnDismissListener {
-                    videoPlayer.releasePlayer()
-                }
-
-            }
+            FaqEvents.sendClickedVideoEvent(requireContext(), screenSource, details.mainVideo!!.title)
+            // The tree's full video sheet plays it (the player is released when the sheet closes).
+            VideoPlayerFragment.Companion.newInstance(arrayListOf(details.mainVideo!!), screenSource)
+                .show(childFragmentManager, "VideoFullBottomSheetFragment")
         }
         binding.ivNoSubscriptionVideo.visibility = View.VISIBLE
     }
@@ -368,7 +351,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
      * This is the analytics screen name passed to every helper call from this screen.
      */
     val screenSource: String
-        get() = AnalyticsTracker.Screen.PREMIUM_OFFER
+        get() = "Premium Offer"
 
-    companion object
+    companion object {
+        /** The offer screen shown when KEY_CURRENT_SCREEN is missing (SubscriptionArgumentSupplier 2's default). */
+        const val DEFAULT_MODE = 1
+    }
 }

@@ -1,8 +1,8 @@
 package app.ralrono
 
 import android.view.View
-import callbacks.MapCallback
-import util.MapProvider
+import app.claims.ui.ContinuationDefaults as MapCallback
+import app.analytics4.EventFlagPrefs as MapProvider
 
 // page 0 handles the back button, any other value the next button
 class JobDetailsClickListener(private val fragment: CreateJobFragment, private val page: Int) : View.OnClickListener {

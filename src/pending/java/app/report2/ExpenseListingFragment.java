@@ -18,7 +18,6 @@ import app.callbacks2.MultiCallbackAdapter;
 import app.expense.ops.ExpenseViewModel;
 import app.expenses.ExpenseEventTrackerKt;
 import app.geolocation.form.ResponseObserver;
-import fragmentproviders.FragmentDispatchedFunction;
 import app.geolocation.ui3.DispatchedFunction;
 import app.util.DateUtils;
 
@@ -50,7 +49,7 @@ public final class ExpenseListingFragment extends ExpenseListingHiltFragment {
     public Date previousMonthEnd;
     public Date nextMonthEnd;
     public final Lazy featureFlagLazy = LazyKt.lazy(new DispatchedFunction(16));
-    public final Lazy subscriptionLazy = LazyKt.lazy(new FragmentDispatchedFunction(this, 16));
+    public final Lazy subscriptionLazy = LazyKt.lazy(new DispatchedFunction(this, 16));
     /**
      * Starts at now, so the first load shows the current month.
      */

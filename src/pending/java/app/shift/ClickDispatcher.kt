@@ -128,14 +128,6 @@ class ClickDispatcher(
                 optionClickAction()
             }
 
-            3 -> {
-                val self = this.target as SkuDetailFragment2
-                val sku = payload as SingleSkuResponseDto
-                self.subscriptionHelper.getOrderSubscriptionBoundAction(
-                    self.binding.root,
-                ) { self.startOrderFormActivity(sku) }
-            }
-
             4 -> {
                 val self = this.target as AttendanceLogItem
                 val kycUrl = payload as String
@@ -199,16 +191,6 @@ class ClickDispatcher(
                 val dialog = payload as AlertDialog
                 self.revertAttendance()
                 dialog.dismiss()
-            }
-
-            11 -> {
-                val self = this.target as RadioOptionBinding
-                val itemView = payload as LeaveTypeOptionItem
-                // A disabled option ignores the click and reports no selection.
-                if (self.optionRadio.isEnabled) {
-                    self.optionRadio.isChecked = true
-                    itemView.onSelected(itemView.leaveCategory)
-                }
             }
 
             12 -> {
@@ -298,20 +280,6 @@ class ClickDispatcher(
                 }
             }
 
-            16 -> {
-                val self = this.target as FenmeLinSubItem
-                val itemView = payload as CheckableLevelItemBinding
-                with(itemView) {
-                    if (self.fenmeLinUI.isExpanded) {
-                        // This branch only animates the arrow and leaves isExpanded unchanged. The
-                        // same animatorListener is attached in both directions.
-                        arrowIcon.animate().rotation(0.0f).setListener(self.animatorListener).start()
-                    } else {
-                        arrowIcon.animate().rotation(180.0f).setListener(self.animatorListener).start()
-                    }
-                }
-            }
-
             17 -> {
                 val context = this.target as Context?
                 val onDismissCallback = payload as (Any) -> Unit
@@ -361,28 +329,6 @@ class ClickDispatcher(
                 // The location dialog is dismissed before the chosen option runs.
                 self.locationDialog?.dismiss()
                 optionClickAction()
-            }
-
-            22 -> {
-                val self = this.target as TaskListFragment
-                // A null item or a task without an id takes the add_task path.
-                val item = payload as StaffGeoLandingResponseDto?
-                FormTracker.trackClickManageTracking(
-                    self.requireContext(),
-                    if (item?.actionableTask?.id != null) "complete_task" else "add_task",
-                )
-                if (item?.actionableTask?.id != null) {
-                    self.resultLauncher.launch(
-                        GeoLocationTaskDetailActivity.Companion.createIntent(
-                            self.requireContext(),
-                            AppPrefsCache.getUserConfig(self.requireContext())?.modules?.geolocation?.selfStaffId!!,
-                            item.actionableTask.id,
-                            true,
-                        ),
-                    )
-                } else {
-                    self.resultLauncher.launch(AdhocTaskActivity.Companion.createIntent(self.requireContext()))
-                }
             }
 
             23 -> {
@@ -442,7 +388,7 @@ class ClickDispatcher(
                     leadsViewModel?.createLead(
                         context = requireContext(),
                         purpose = "IGNORE_PURPOSE",
-                        leadProperties = JsonObject().apply {
+                        extras = JsonObject().apply {
                             addProperty(
                                 "renewSubscriptionContactNumber",
                                 amId,
@@ -459,7 +405,7 @@ class ClickDispatcher(
                     PremiumAnalytics.sendPremiumTabEvent(
                         requireContext(),
                         PremiumUiHelper.getAppSubscription(subscriptionResponse),
-                        source.value,
+                        arguments?.getString("KEY_SOURCE").orEmpty(), // the screen's source argument
                         "Clicked Start Premium Trial",
                     )
                     // The analytics event above is sent even when no plan id is found and no trial

@@ -15,6 +15,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
 import com.pelvonor.pagarbook.zenroRo.model.ShiftDeleteRequest
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.zenroRo.model.SingleShiftTemplate
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,8 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
     val allStaffAndShiftsResponse = lazy {
         MutableLiveData<ResponseWrapper<*>>()
     }
+    // The created template itself (the rotational screen hands it on to staff assignment).
+    val createShiftResponse = MutableLiveData<ShiftTemplateResponseItem>()
 
     fun getAllShiftsResponse() : LiveData<ResponseWrapper<*>> = allShiftsResponse.value
 
@@ -103,7 +106,7 @@ class ShiftViewModel(val repository: ShiftApi) : ViewModel() {
                 // The response body is dropped, and observers get a fixed message.
                 is SuccessResponse -> createShiftsResponse.value.postValue(
                     PlainResponseWrapper("New shift created successfully")
-                )
+                ).also { createShiftResponse.postValue(response.data) }
                 is ErrorResponse -> createShiftsResponse.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }

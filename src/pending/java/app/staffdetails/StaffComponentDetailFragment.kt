@@ -1115,6 +1115,16 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		const val TAG = "StaffComponentDetailFragment"
 
 		/**
+		 * The component detail activity's form of StaffComponentDetailFactory.newInstance: the edit
+		 * flag shows the delete actions. isOnboardingComplete and attendanceDate have no reader here.
+		 */
+		fun newInstance(
+			reportsItem: ReportsItem, employee: Employee, state: StaffComponentDetailState, isOnboardingComplete: Boolean,
+			isEditable: Boolean?, payrollCycleStartDate: String?, attendanceDate: String?
+		) = StaffComponentDetailFactory().newInstance(reportsItem, employee, state, showDelete = isEditable == true,
+			currentCycleStartDate = payrollCycleStartDate, currentCycleEndDate = null)
+
+		/**
 		 * Gives the first and last entries rounded top and bottom backgrounds and the middle
 		 * entries side borders only. Spacers and dividers count toward the index but keep their
 		 * own look, so a corner lands only when the first and last entries are RentaTiaItem

@@ -665,5 +665,15 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
 
     companion object {
         const val TAG: String = "StaffSingleComponentDetailsFragment"
+
+        /** The three arguments onViewCreated reads; canEdit has no reader on this screen. */
+        fun newInstance(model: StaffSalaryDetailsModel, employee: Employee, reportsItem: ReportsItem, canEdit: Boolean?) =
+            StaffSingleComponentDetailsFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("KEY_MODEL", model)
+                    putSerializable("KEY_EMPLOYEE", employee)
+                    putSerializable("KEY_REPORT_MODEL", reportsItem)
+                }
+            }
     }
 }

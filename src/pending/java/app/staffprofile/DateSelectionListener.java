@@ -25,14 +25,14 @@ public final class DateSelectionListener implements DatePickedCallback {
         Intrinsics.checkNotNullParameter(date, "date");
         PersonalInfoFragment personalInfoFragment = this.fragment;
         // The stored date is read back for display, so the field always shows what was saved.
-        personalInfoFragment.selectedDate = date;
+        personalInfoFragment.setDateOfBirth(date);
         StaffPersonalInfoBinding binding = personalInfoFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        TextView dateText = binding.dateText;
-        Date selectedDate = personalInfoFragment.selectedDate;
+        TextView dateText = binding.dob;
+        Date selectedDate = personalInfoFragment.getDateOfBirth();
         // A null date yields null text, which clears the field.
         dateText.setText(selectedDate != null ? DateUtils.formatAsString(selectedDate) : null);
     }

@@ -17,9 +17,10 @@ import profile.StaffProfileComponentBuilder
 import app.country.CountryConfig
 import app.ui.binding.StaffPersonalInfoBinding
 import app.analytics2.StaffFormatter
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as ResultContract
 import app.staff.parcel.StaffMappersKt.getMaritalStatusText
 import app.util.DateUtils
+import app.staffdetails.SelectDateFragment
 import app.staff.api.StaffProfileViewModel
 import java.util.Date
 import android.app.ProgressDialog
@@ -138,7 +139,7 @@ class PersonalInfoFragment :
 
         binding.emergencyContactLayout.setEndIconOnClickListener {
             activityResultLauncher.launch(
-                ActivityResultParams.ContactPickerParams
+                android.Manifest.permission.READ_CONTACTS
             )
         }
         val genderSelectionList = StaffProfileComponentBuilder.INSTANCE.getGenderSelectionList(requireContext())
@@ -177,8 +178,8 @@ class PersonalInfoFragment :
         binding.dob.setOnClickListener {
             activeField = R.id.til_dob
             activeInputLayout?.isErrorEnabled = false
-            activityResultLauncher.launch(
-                ActivityResultParams.DatePickerParams(DateUtils.getDefaultDate(), tillToday = true)
+            SelectDateFragment.newInstance(null, DateUtils.getDefaultDate(), Date()).apply { callback = DateSelectionListener(this@PersonalInfoFragment) }.show(
+                childFragmentManager, SelectDateFragment.TAG
             )
         }
         val maritalStatusSelectionList = StaffProfileComponentBuilder.INSTANCE.getMaritalStatusSelectionList(requireContext())

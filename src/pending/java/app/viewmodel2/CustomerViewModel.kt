@@ -4,6 +4,9 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import java.util.Date
+import com.pelvonor.pagarbook.base_ui.components.Time
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,6 +52,10 @@ import com.pelvonor.pagarbook.geolocation.model.TaskLocationOverrideRequestDto
 import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
 
 /**
  * Loads the staff customer overview and customer templates into one UI state, and exposes a paged
@@ -318,7 +325,7 @@ class TaskViewModel(
         // postValue instead.
         viewModelScope.launch {
             try {
-                taskResponse.value = PlainResponseWrapper(
+                taskResponse.value = wrap(
                     taskRepository.get(
                         id,
                         isStaffTask
@@ -346,7 +353,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getFormDetailsReportToken(
                         type,
                         format,
@@ -373,7 +380,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getFormDetailsReportToken(
                         type,
                         format,
@@ -400,7 +407,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getTaskDetailsReportToken(
                         type,
                         format,
@@ -425,7 +432,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getTaskListReportToken(
                         type,
                         format,
@@ -450,7 +457,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getTaskReportToken(
                         type,
                         format,
@@ -475,7 +482,7 @@ class TaskViewModel(
         mutableLD.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             try {
-                mutableLD.value = PlainResponseWrapper(
+                mutableLD.value = wrap(
                     taskRepository.getSummaryReportToken(
                         type,
                         format,
@@ -506,7 +513,7 @@ class TaskViewModel(
                 // tryEmit on a MutableStateFlow never suspends and always succeeds, so it has the
                 // same effect as assigning value.
                 allPendingApprovalTasks.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getAllPendingApprovalTasks(
                             sortOrder,
                             assigneeUserIds?.joinToString(","),
@@ -538,7 +545,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 allSelf.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getAllSelf(
                             userId,
                             taskDate,
@@ -575,7 +582,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 all.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getAll(
                             sortOrder,
                             assigneeUserIds?.joinToString(","),
@@ -603,7 +610,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 dashboardSummary.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getDashboardSummary(
                         )
                     )
@@ -627,7 +634,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 taskAssigned.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getTaskAssigned(
                             dateFrom,
                             dateTo,
@@ -649,7 +656,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 topPerformer.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getTopPerformer(
                             dateFrom,
                             dateTo,
@@ -675,7 +682,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 summaryList.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getSummaryList(
                             dateFrom,
                             dateTo,
@@ -693,6 +700,15 @@ class TaskViewModel(
      * Each call builds its own flow, so separate reschedule requests never overwrite each other's
      * result. The caller first sees the default wrapper, then exactly one success or error.
      */
+    /**
+     * TaskScheduleFragment's submit: reschedules the task or creates its follow-up on [date] from
+     * [startTime] to [endTime] (request formats), through createRescheduleTask / createFollowUpTask.
+     */
+    fun scheduleTask(taskId: Long, isReschedule: Boolean, date: Date?, startTime: Time?, endTime: Time?): LiveData<ResponseWrapper<*>> {
+        val request = RescheduleFollowUpTaskRequestDto(date?.getRequestFormat(), startTime?.requestFormat, endTime?.requestFormat, null)
+        return (if (isReschedule) createRescheduleTask(taskId, request) else createFollowUpTask(taskId, request)).asLiveData()
+    }
+
     fun createRescheduleTask(
         id: Long,
         request: RescheduleFollowUpTaskRequestDto,
@@ -701,7 +717,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createRescheduleTask(
                             id,
                             request
@@ -725,7 +741,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.approveTask(
                             id,
                             request
@@ -752,7 +768,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.update(
                             id,
                             request.toJsonBody(),
@@ -775,7 +791,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createFollowUpTask(
                             id,
                             request
@@ -798,7 +814,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createTask(
                             request
                         )
@@ -814,6 +830,9 @@ class TaskViewModel(
     /**
      * customFieldIds and scopes default to null and are forwarded unchanged with the target.
      */
+    /** The custom field picker's search text; its collector reloads the list with it. */
+    val searchQueryFlow = MutableStateFlow<String?>(null)
+
     fun getAllCustomFields(
         fieldTarget: CustomFieldTarget,
         customFieldIds: List<String>? = null,
@@ -825,7 +844,7 @@ class TaskViewModel(
             // success or error, the same outcome as the other loads.
             allCustomFieldsResponse.tryEmit(
                 try {
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getAllCustomFields(
                             fieldTarget,
                             customFieldIds?.joinToString(","),
@@ -847,7 +866,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.updateCustomField(
                             customFieldId,
                             request,
@@ -868,7 +887,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createCustomField(
                             request,
                         )
@@ -889,7 +908,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.deleteCustomField(
                             customFieldId,
                         )
@@ -915,7 +934,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.startCompleteTask(
                             taskId,
                             request,
@@ -938,7 +957,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createStartAdHocTask(
                             request
                         )
@@ -956,7 +975,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.createScheduleTask(
                             request
                         )
@@ -977,7 +996,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.requestOtp(
                             taskId,
                         )
@@ -1002,7 +1021,7 @@ class TaskViewModel(
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.updateApprovalPendingTaskByStaff(
                             approvalId,
                             request.toJsonBody()
@@ -1029,7 +1048,7 @@ class TaskViewModel(
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.updateTaskByStaff(
                             taskId,
                             request,
@@ -1053,7 +1072,7 @@ class TaskViewModel(
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.update(
                             taskId,
                             request.toJsonBody(),
@@ -1077,7 +1096,7 @@ class TaskViewModel(
         viewModelScope.launch() {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.delete(
                             id,
                         )
@@ -1104,7 +1123,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.overrideLocation(
                             id,
                             request,
@@ -1132,7 +1151,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.verifyOtp(
                             taskId,
                             request,
@@ -1155,7 +1174,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 scheduleTaskConfig.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getScheduleTaskConfig()
                     )
                 )
@@ -1175,7 +1194,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.updateScheduleTaskConfig(
                             request
                         )
@@ -1196,7 +1215,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 settingResponse.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getTaskSetting()
                     )
                 )
@@ -1216,7 +1235,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 toReturn.tryEmit(
-                        PlainResponseWrapper(
+                        wrap(
                                 taskRepository.updateTaskSetting(
                                         request
                                 )
@@ -1237,7 +1256,7 @@ class TaskViewModel(
         viewModelScope.launch {
             try {
                 staffTaskOverview.tryEmit(
-                    PlainResponseWrapper(
+                    wrap(
                         taskRepository.getStaffTaskOverview()
                     )
                 )
@@ -1253,6 +1272,16 @@ class TaskViewModel(
      */
     fun getStaffTaskOverviewResponse(): StateFlow<ResponseWrapper<*>> {
         return staffTaskOverview
+    }
+
+    /** The task lists getAll loads (the data of its Plain results), as TaskListFragment collects them. */
+    val allTasksResponse: Flow<AllTaskResponseDto?>
+        get() = all.filterIsInstance<PlainResponseWrapper<*>>().map { it.data as AllTaskResponseDto? }
+
+    /** A repository Response as the screens read it: its data as Plain, its cause as Error. */
+    private fun wrap(response: Response<*>): ResponseWrapper<*> = when (response) {
+        is SuccessResponse -> PlainResponseWrapper(response.data)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
     }
 
     /**

@@ -60,7 +60,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
             0 -> {
                 val monthSizeDialog = owner as MonthSizeDialog
                 val responseWrapper = value as ResponseWrapper<*>
-                val companion = MonthSizeDialog.companion.Companion
+                val companion = MonthSizeDialog.companion
                 when (responseWrapper) {
                     is DefaultResponseWrapper -> {
                         // Controls stay disabled while the request is in flight and are re-enabled
@@ -107,7 +107,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                     is PlainResponseWrapper -> {
                         val hoursDialogListener = pickerDialog.listener
                         if (hoursDialogListener != null) {
-                            val timePicker = pickerDialog.binding.timeSelector.timePicker
+                            val timePicker = pickerDialog.binding.timeSelector.getTimePicker()
                             // The saved minutes come from the picker's current time, not from the
                             // response data.
                             hoursDialogListener.onSaveClicked(
@@ -134,7 +134,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                         val user2 = AppPrefsCache.getUser(context3)!!
                         AppPrefsCache.saveUser(
                             passwordFragment.requireContext(),
-                            user2.copy(pin = passwordFragment.title)
+                            user2.copy(userPin = passwordFragment.title)
                         )
                         val passwordCallbacks = passwordFragment.callback
                         if (passwordCallbacks != null) {
@@ -348,7 +348,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
                             val list5 = arrayList2
                             val context10 = loansFragment.requireContext()
                             // The "as Boolean" cast throws if isEditable holds null.
-                            val booleanValue = loansFragment.isEditable.getValue() as Boolean
+                            val booleanValue = loansFragment.isEditable as Boolean
                             val paymentEventHandler2 = PaymentEventHandler(loansFragment, 8)
                             binding.loanActionsList.setAdapter(LoanItemAdapter(list5, context10, booleanValue, paymentEventHandler2))
                         } else {

@@ -6,9 +6,9 @@ import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessSha
 
 import app.attendance2.CommonShareAccessFragment;
 
-import contactpicker.OnContactSelectedListener;
 
-public final class ContactSelectionListener implements OnContactSelectedListener {
+
+public final class ContactSelectionListener implements app.ui.ContactSelectionListener {
     public final WorkSummaryAccessShareActivity activity;
 
     public ContactSelectionListener(WorkSummaryAccessShareActivity activity) {

@@ -11,6 +11,6 @@ internal suspend fun BulkApprovalViewModel.loadBulkApprovals(
     requestType: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
 ) {
     // The job runs on the IO dispatcher, and bulkApprovalResponse is set only after it returns.
-    val response = withContext(Dispatchers.IO) { BulkAttendanceApprovalJob(startDate, endDate, requestType) }
+    val response = withContext(Dispatchers.IO) { BulkAttendanceApprovalJob(this@loadBulkApprovals, startDate, endDate, requestType)() }
     bulkApprovalResponse.value = response
 }

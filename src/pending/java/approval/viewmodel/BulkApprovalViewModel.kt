@@ -10,13 +10,14 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.launch
 import app.network3.DefaultResponseWrapper
 import java.util.Date
+import automation.parcel.ApproveBulkResult
 
 class BulkApprovalViewModel(val repository: AutomationRepository): ViewModel() {
     val bulkApprovalResponse by lazy {
-        MutableLiveData<ResponseWrapper<BulkApprovalResponse>>()
+        MutableLiveData<ResponseWrapper<ApproveBulkResult>>()
     }
 
-    val bulkApprovalLiveData: LiveData<ResponseWrapper<BulkApprovalResponse>>
+    val bulkApprovalLiveData: LiveData<ResponseWrapper<ApproveBulkResult>>
         get() = bulkApprovalResponse
 
     fun approveBulk(startDate: Date, endDate: Date, type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType) {
@@ -26,6 +27,6 @@ class BulkApprovalViewModel(val repository: AutomationRepository): ViewModel() {
 
         // Every call launches a new loader without cancelling earlier ones, so overlapping calls
         // may finish in any order.
-        viewModelScope.launch(block = BulkApprovalLoader(this, startDate, endDate, type))
+        viewModelScope.launch { loadBulkApprovals(startDate, endDate, type) }
     }
 }

@@ -401,6 +401,13 @@ class AttachmentFragment : BaseHiltFragment() {
     }
 
     // Asks for a name for the selected file
+    /** Shows only the attachments whose file name contains [query] (all of them for a blank query). */
+    fun search(query: String?) {
+        refreshAttachmentList(ArrayList(attachmentList.filter {
+            query.isNullOrBlank() || it.fileName?.contains(query, true) == true
+        }))
+    }
+
     fun showNameDialog(uri: Uri) {
         val sheet = UploadDocumentFragment.Companion.newInstance(uri)
         // FileSaveCallback dismisses the sheet and hands the named file to onFileSelectionCallback.

@@ -30,17 +30,14 @@ class DepartmentClickHandler(private val fragment: DepartmentListFragment, priva
                     // creation.
                     AssignDepartmentSheet.Companion.newInstance(
                         fragment.departments as ArrayList<Department>,
-                        null as AssignDepartmentSheet.DepartmentActionListener?,
+                        null,
                         staffIds.toLongArray()
                     ).let { sheet ->
-                        sheet.callback = object : AssignDepartmentSheet.DepartmentActionListener {
-                            override fun onDepartmentChange(
-                                department: Department?,
-                                staffIds: LongArray?
-                            ) {
-                                // The staffIds argument is ignored, and the department is passed
-                                // on as given, even if it is null.
-                                fragment.viewModel.createDepartment(department)
+                        // The tree's sheet assigns the staff itself (ActionClickListener kind 1) and
+                        // calls this Function0 after the update succeeds: the list reloads.
+                        sheet.callback = object : Function0<Unit> {
+                            override fun invoke() {
+                                fragment.viewModel.fetchAllDepartments()
                             }
                         }
                         sheet.show(

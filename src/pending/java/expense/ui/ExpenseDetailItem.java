@@ -51,14 +51,14 @@ public final class ExpenseDetailItem extends BindableItem<ExpenseItemBinding2> {
         Context context = binding.getRoot().getContext();
 
         binding.getRoot().setOnClickListener(new ActionClickListener(this, 8));
-        TextView textView = binding.d;
+        TextView textView = binding.tvExpenseName;
         ExpenseItem expenseItem = this.expenseItem;
         // The name falls back to "" when the item, its user or the name is null, so a reused row
         // never keeps the previous name.
         textView.setText((expenseItem == null || (expenseUser = expenseItem.getExpenseUser()) == null || (string = expenseUser.getName()) == null) ? "" : string);
         String description = expenseItem != null ? expenseItem.getDescription() : null;
         ExpenseItem.Type type = null;
-        TextView textView2 = binding.c;
+        TextView textView2 = binding.tvExpenseDescription;
         // A description made only of whitespace counts as blank and hides the view.
         if (description != null && !StringsKt.isBlank(description)) {
             ViewUtils.show(textView2);
@@ -69,7 +69,7 @@ public final class ExpenseDetailItem extends BindableItem<ExpenseItemBinding2> {
         }
         String string2 = context.getString(AppResources.string.currency_symbol);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        TextView textView3 = binding.b;
+        TextView textView3 = binding.tvExpenseAmount;
         if (expenseItem != null) {
             type = expenseItem.getType();
         }

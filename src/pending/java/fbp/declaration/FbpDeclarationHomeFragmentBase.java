@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.inject.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import ui.base.BaseFragment;
 
@@ -80,7 +80,7 @@ public abstract class FbpDeclarationHomeFragmentBase extends BaseFragment implem
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {

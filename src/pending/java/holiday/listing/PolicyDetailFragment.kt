@@ -526,6 +526,17 @@ class PolicyDetailFragment : Fragment() {
                 )
             }
 
+        /** The staff profile's form: either template, each under its own key; no desktop access. */
+        fun newInstance(holidayTemplate: HolidayTemplateModel?, leaveTemplate: LeaveTemplateModel?, profileType: HolidayEntryPoint, mode: HolidayLeaveMode) = PolicyDetailFragment()
+            .apply {
+                arguments = bundleOf(
+                    MODE to mode,
+                    DATA to holidayTemplate,
+                    LEAVE_TEMPLATE_DATA to leaveTemplate,
+                    PROFILE_TYPE to profileType,
+                )
+            }
+
         /**
          * The leave model is stored under LEAVE_TEMPLATE_DATA, apart from DATA, so each mode reads
          * only its own model.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
-import util.BundleExtensions;
+import app.loans.ui.IntentExtras;
 
 /**
  * One class serves several activity callbacks chosen by id. Actions return Unit, and extra lookups
@@ -38,7 +38,7 @@ public final class LendingKycActivityCallbackLambda implements Function0 {
         LendingKycActivity activity = this.activity;
         switch (this.id) {
             case 0:
-                activity.proceedToNextStep();
+                activity.showAadhaarStep();
                 return Unit.INSTANCE;
             // Reads the loan application from "KEY_ITEM", the key LendingKycIntentFactory writes.
             // Returns null if the intent, the extras or a matching value is missing.
@@ -71,7 +71,7 @@ public final class LendingKycActivityCallbackLambda implements Function0 {
                     // Above API 33 the helper reads the value. Otherwise the untyped getter plus
                     // instanceof keeps the cast below from throwing on another type.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = BundleExtensions.getEmployeeSerializable(extras);
+                        serializable = IntentExtras.getEmployee(extras);
                     } else {
                         Serializable value = extras.getSerializable("KEY_EMPLOYEE");
                         serializable = value instanceof Employee ? value : null;
@@ -84,7 +84,7 @@ public final class LendingKycActivityCallbackLambda implements Function0 {
             // "KycStepBankAccountDetailsFragment", with the activity's current application and
             // employee.
             default:
-                activity.openFragment(new Pair(BankDetailsFragment.Companion.newInstance(activity.getLoanApplicationResponse(), (Employee) activity.employeeDelegate.getValue()),
+                activity.showFragment(new Pair(BankDetailsFragment.Companion.newInstance(activity.getLoanApplication(), (Employee) activity.employee.getValue()),
                         "KycStepBankAccountDetailsFragment"));
                 return Unit.INSTANCE;
         }

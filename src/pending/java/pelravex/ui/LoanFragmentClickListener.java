@@ -2,7 +2,7 @@ package pelravex.ui;
 
 import app.ui.binding.AadharStepBinding;
 import app.ui.util.ViewUtils;
-import viewmodel.KycViewModel;
+import app.bureau.PelravexViewModel;
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify;
 
 import android.content.Context;
@@ -54,7 +54,7 @@ public final class LoanFragmentClickListener implements android.view.View.OnClic
                     new ResendOtpTimer(fragment).start();
                     fragment.requestOtp();
                 } else if (step == 2) {
-                    KycViewModel kycViewModel = fragment.kycViewModel;
+                    PelravexViewModel kycViewModel = fragment.kycViewModel;
                     KycAadhaarOtpVerify.KycOperationType type = KycAadhaarOtpVerify.KycOperationType.AADHAAR_VERIFICATION;
                     AadharStepBinding binding = fragment.binding;
                     String otp = binding.otpView.getOtp();

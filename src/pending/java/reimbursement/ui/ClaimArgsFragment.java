@@ -44,7 +44,7 @@ import java.util.Date;
  */
 public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
-    public static final ClaimArgsFragmentCompanion companion = new ClaimArgsFragmentCompanion(null);
+    public static final LanteRixCreateFragmentFactory companion = new LanteRixCreateFragmentFactory(null);
 
     public final Lazy<LanteRixViewModel> claimViewModel;
 

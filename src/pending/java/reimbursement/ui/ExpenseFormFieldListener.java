@@ -5,7 +5,6 @@ import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
 import app.ui.binding.DualButtonBinding;
-import formfield.TemplateFieldUtils;
 
 import java.util.Iterator;
 
@@ -42,7 +41,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         while (true) {
             if (iterator.hasNext()) {
                 object = iterator.next();
-                if (TemplateFieldUtils.isFieldOfType((TemplateFieldUI) object, "CALCULATION_TYPE")) {
+                if ("CALCULATION_TYPE".equals(((TemplateFieldUI) object).getData().getName())) {
                     break;
                 }
             } else {
@@ -63,7 +62,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         while (true) {
             if (iterator1.hasNext()) {
                 object = iterator1.next();
-                if (TemplateFieldUtils.isFieldOfType((TemplateFieldUI) object, "CLAIM_AMOUNT")) {
+                if ("CLAIM_AMOUNT".equals(((TemplateFieldUI) object).getData().getName())) {
                     break;
                 }
             } else {

@@ -7,11 +7,11 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.button.StateScreensKt;
+import app.button.StateScreensKtKt;
 import app.delete.ToolBarKt;
 import errors.state.ErrorState;
 import ui2.ButtonState;
-import app.geolocation.help.GeoLandingKt;
+import app.geolocation.help.GeoLandingKtKt;
 import app.geolocation.help.HelpVideoScreensKt;
 
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView;
@@ -89,7 +89,7 @@ public final class ExpenseLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     Intrinsics.checkNotNullParameter(errorState, "$errorState");
                     Intrinsics.checkNotNullParameter(onRetry, "$onRetry");
-                    StateScreensKt.ErrorStateScreen(errorState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    StateScreensKtKt.ErrorStateScreen(errorState, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
             case 2:
@@ -137,7 +137,7 @@ public final class ExpenseLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Intrinsics.checkNotNullParameter(callback, "$callback");
-                    GeoLandingKt.SmallPreBookButton(buttonState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    GeoLandingKtKt.SmallPreBookButton(buttonState, callback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                     break;
                 }
             default:

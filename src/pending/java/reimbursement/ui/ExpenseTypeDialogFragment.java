@@ -94,7 +94,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
         this.selectedTypeIds.clear();
         BaseBundle arguments = getArguments();
         long[] longArray = arguments != null ? arguments.getLongArray("KEY_SELECTED_EXPENSE_TYPE_IDS") : null;
-        if (longArray == null || (list = CollectionsKt.toMutableList(longArray)) == null) {
+        if (longArray == null || (list = kotlin.collections.ArraysKt.toMutableList(longArray)) == null) {
             list = new ArrayList();
         }
         this.selectedTypeIds = list;

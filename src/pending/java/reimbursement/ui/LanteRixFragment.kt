@@ -166,6 +166,8 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
                     AllCyclesBottomSheet.newInstance(
                         selectedSalaryCycle = salaryCycle,
                         entityType = AllCyclesBottomSheet.EntityType.STAFF,
+                        // The cycles the screen loaded (its report rows).
+                        cycles = items.filterIsInstance<SalaryCycleModel>(),
                         onCycleSelectionListener = object : OnCycleSelectionListener {
                             override fun onCycleSelected(salaryCycle: SalaryCycleModel) {
                             }

@@ -59,7 +59,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
             // Without an activity nothing happens.
             case 0:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
@@ -73,21 +73,21 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
             // Ids 1 and 2 both run the primary action.
             case 1:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.handlePrimaryAction();
                     return;
                 }
             case 2:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.handlePrimaryAction();
                     return;
                 }
             case 3:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Deletes through the view model using this fragment's claim id.
                     fragment.getViewModel().delete(fragment.getLanteRixId());
@@ -96,7 +96,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
             // Opens the payroll cycle picker with a preselected cycle.
             case 4:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
                     String title = fragment.getString(R.string.edit_payroll_cycle);
@@ -122,7 +122,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 }
             case 5:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Opens the edit screen for this claim. employeeId must resolve to a non-null
                     // number or the cast throws.
@@ -136,7 +136,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 }
             case 6:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The flag flips first while the branch tests the old value, so a collapsed
                     // section expands and an expanded one collapses.
@@ -201,7 +201,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 }
             case 7:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Opens the pending-approval screen for this claim's staff member.
                     LanteRixPendingApprovalFragmentFactory factory = LanteRixPendingApprovalFragment.Companion;
@@ -290,7 +290,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 }
             case 8:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Ids 8 and 9 both run the secondary action.
                     fragment.handleSecondaryAction();
@@ -298,7 +298,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                 }
             case 9:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.handleSecondaryAction();
                     return;
@@ -307,7 +307,7 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
             // LanteRixDetailAction callbacks distinguished by their ids.
             default:
                 {
-                    LanteRixDetailFragmentCompanion companion = LanteRixDetailFragment.Companion;
+                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     LanteRixDetailFragment detailFragment = this.fragment;
                     Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     PermissionUtils.checkStoragePermission(detailFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new LanteRixDetailAction(detailFragment, 10),

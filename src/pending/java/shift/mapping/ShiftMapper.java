@@ -27,8 +27,8 @@ import app.time.MilitaryTimeUtils;
 import app.util.DateUtils;
 
 import app.business.model.AllBusinessFunctionResponseDto2;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
 import com.pelvonor.pagarbook.employees.model.FenmeLin;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;

@@ -8,6 +8,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import app.shifts.ObjectSupplier
 import app.staff.api.StaffProfileViewModel
+import app.staff.details.StaffDetailsViewModel
+import attachment.upload.AttachmentUploadViewModel
 import app.ui.binding.FragmentBankDetailsBinding
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
@@ -24,12 +26,12 @@ class BankDetailsFragment : BankDetailsBaseFragment() {
      * Built on first use and needs requireContext, so it must not be touched before the fragment
      * is attached.
      */
-    val uploadViewModel: UploadViewModel by lazy {
-        attachment.upload.UploadViewModelFactory.instance.create(requireContext(), this)
+    val uploadViewModel: AttachmentUploadViewModel by lazy {
+        createViewModelLazy(AttachmentUploadViewModel::class, { viewModelStore }).value
     }
 
-    private val selfieViewModel: StaffSelfieViewModel by lazy {
-        ObjectSupplier.instance.getStaffSelfieViewModel()
+    private val selfieViewModel: StaffDetailsViewModel by lazy {
+        createViewModelLazy(StaffDetailsViewModel::class, { viewModelStore }).value
     }
 
     /**

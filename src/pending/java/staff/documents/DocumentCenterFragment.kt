@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import com.pelvonor.pagarbook.staff.model.Employee
-import reactive.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 
 class DocumentCenterFragment : DocumentCentreBaseFragment() {
     lateinit var binding: DocumentCentreBinding

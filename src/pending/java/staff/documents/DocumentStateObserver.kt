@@ -3,7 +3,7 @@ package staff.documents
 import androidx.lifecycle.Observer
 import app.analytics4.SearchFieldBinder
 import app.analytics4.SessionUtils
-import app.errors.errorMessage
+import app.network3.getErrorMessage
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -67,7 +67,7 @@ class DocumentStateObserver(private val owner: DocumentCenterFragment) : Observe
                 ViewUtils.hide(owner.binding.progressBar)
                 ViewUtils.show(owner.binding.viewError.root)
                 owner.binding.viewError.tvError.text =
-                    value.errorMessage(owner.requireContext())
+                    getErrorMessage(owner.requireContext(), value.cause)
                 // Clearing the list here makes the next result fill an empty list instead of
                 // appending to the old items.
                 owner.binding.viewError.btnRetry.setOnClickListener {
@@ -114,7 +114,7 @@ class UploadStateObserver(private val owner: DocumentCenterFragment) : Observer<
             is ErrorResponseWrapper -> {
                 // The error appears as a tooltip on the upload button, so the list stays visible.
                 ViewUtils.hide(owner.binding.progressBar)
-                val message = value.errorMessage(owner.requireContext())
+                val message = getErrorMessage(owner.requireContext(), value.cause)
                 TooltipHelper.showTooltip(
                     owner.requireActivity(),
                     message,

@@ -10,6 +10,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import app.ui.binding.FragmentAccountSettingsBinding
 import app.analytics4.FeatureFlags
+import app.analytics4.AppPrefsCache
 import app.analytics4.AmountFormatter
 import app.analytics4.notifyAdapter
 import com.xwray.groupie.GroupAdapter
@@ -26,7 +27,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
     }
 
     private lateinit var binding: FragmentAccountSettingsBinding
-    private val user = lazy { requireActivity().userInfo }
+    private val user = lazy { AppPrefsCache.getUser(requireActivity()) }
     private val itemAdapter = lazy { GroupieAdapter() }
 
 

@@ -18,11 +18,11 @@ class StaffInfoFragment : HiltEmploymentInfoFragment() {
 
    }
 
-    private lateinit var binding: EmploymentInfoBinding
+    lateinit var binding: EmploymentInfoBinding
     /**
      * Read from the arguments on first access only; null when the argument is absent.
      */
-    val employee by lazy { arguments?.getParcelable<Employee?>(Constants.EMPLOYEE_KEY) }
+    val employee by lazy { arguments?.getSerializable(Constants.EMPLOYEE_KEY) as Employee? }
 
     var viewModel: StaffProfileViewModel?=null
     private val lazyOnboardingHandler: Lazy<OnboardingService?> = lazy { OnboardingService() }
@@ -39,7 +39,7 @@ class StaffInfoFragment : HiltEmploymentInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            (toolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
+            (holderToolbar as LayoutBaseToolbarV2ArrowBinding).toolbar.apply {
                 title = getString(R.string.staff_employment_info)
                 setNavigationOnClickListener(
                     StaffInfoClickListener(

@@ -24,6 +24,7 @@ import overtime.dto.UpdateOvertimeDto
 import overtime.dto.UpdateOvertimeReqDto
 import review.OvertimeRepository
 import java.util.Date
+import app.admin.coroutines.update as updateCoroutine
 
 /**
  * Combines per-date overtime entries with the multiplier config into one UI response, and builds
@@ -64,25 +65,34 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
         // Resetting to the loading wrapper keeps combineOvertimeData from pairing the previous
         // date's entries with newly loaded multipliers.
         overtimeResponses.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { fetchByDateCoroutine(this@OvertimeViewModel, id, overtimeDate) }
+        viewModelScope.launch { fetchByDate(id, overtimeDate) }
         // This resets multipliers too, so overtimeData is posted only after both requests produce
         // PlainResponseWrapper values.
         getOvertimeMultiplier()
     }
 
+    /** Hands a result to onSuccess (Plain) or its cause to onError (Error); a loading wrapper waits. */
+    private fun response(onSuccess: () -> Unit, onError: (Throwable?) -> Unit, wrapper: ResponseWrapper<*>?) {
+        when (wrapper) {
+            is PlainResponseWrapper -> onSuccess()
+            is ErrorResponseWrapper -> onError(wrapper.cause)
+            else -> Unit
+        }
+    }
+
     fun getOvertimeMultiplier() {
         multipliers.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { fetchMultiplierConfigCoroutine(this@OvertimeViewModel) }
+        viewModelScope.launch { fetchMultiplierConfig() }
     }
 
     fun update(isAdmin: Boolean, request: UpdateOvertimeReqDto) {
         update.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { updateCoroutine(this@OvertimeViewModel, isAdmin, request) }
+        viewModelScope.launch { this@OvertimeViewModel.updateCoroutine(isAdmin, request) }
     }
 
     fun updateOvertimeMultiplier(request: OvertimeMultiplierRequest) {
         updateMultipliers.value = DefaultResponseWrapper<Nothing>()
-        viewModelScope.launch { updateMultiplierConfigCoroutine(this@OvertimeViewModel, request) }
+        viewModelScope.launch { updateMultiplierConfig(request) }
     }
 
     fun getUpdateOTRequest(
@@ -99,13 +109,13 @@ class OvertimeViewModel(val repository: OvertimeRepository) : ViewModel() {
             // Unchanged parts are sent as null. A shift with no initial match is compared against
             // null, so it counts as new.
             UpdateOvertimeDto(
-                shiftDetailId = it1.shiftDetailDto?.id,
-                overtime = if (hasOvertimeChanged(
+                it1.shiftDetailDto?.id,
+                if (hasOvertimeChanged(
                         tempOvertimeResponse?.overtime,
                         it1.overtime
                     )
                 ) it1.overtime.toRequestDetail() else null,
-                earlyOvertime = if (hasOvertimeChanged(
+                if (hasOvertimeChanged(
                         tempOvertimeResponse?.earlyOvertime,
                         it1.earlyOvertime
                     )

@@ -13,7 +13,6 @@ import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 
-import shared.SharedHelpers;
 
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class ResponseHandler implements Function1 {
                     }
                 }
                 else if(responseWrapper instanceof DefaultResponseWrapper) {
-                    SharedHelpers.setLoading(null, 1, null, this.liveData);
+                    this.liveData.setValue(new DefaultResponseWrapper(null));
                 }
                 else {
                     // Only the three wrapper kinds are expected; any other subclass throws instead
@@ -72,7 +71,7 @@ public final class ResponseHandler implements Function1 {
                     }
                 }
                 else if(responseWrapper instanceof DefaultResponseWrapper) {
-                    SharedHelpers.setLoading(null, 1, null, this.liveData);
+                    this.liveData.setValue(new DefaultResponseWrapper(null));
                 }
                 else {
                     if(!(responseWrapper instanceof ErrorResponseWrapper)) {

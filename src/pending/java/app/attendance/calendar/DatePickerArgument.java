@@ -3,7 +3,6 @@ package app.attendance.calendar;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.onboarding.BundleExtras;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -33,10 +32,10 @@ public final class DatePickerArgument implements Function0 {
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
                Serializable minDate;
-               // Above API 33 the value is read through BundleExtras. At API 33 and below, the
+               // Above API 33 the value is read with the typed getSerializable(key, class). At API 33 and below, the
                // untyped getSerializable is used and the result is type-checked.
                if (Build.VERSION.SDK_INT > 33) {
-                  minDate = BundleExtras.getSerializableMinDate(arguments);
+                  minDate = arguments.getSerializable("KEY_MIN_DATE", Date.class);
                } else {
                   Serializable value = arguments.getSerializable("KEY_MIN_DATE");
                   // A stored value of the wrong type is treated as absent.
@@ -58,7 +57,7 @@ public final class DatePickerArgument implements Function0 {
             if (arguments != null) {
                Serializable value;
                if (Build.VERSION.SDK_INT > 33) {
-                  value = BundleExtras.getSerializableMaxDate(arguments);
+                  value = arguments.getSerializable("KEY_MAX_DATE", Date.class);
                } else {
                   Serializable stored = arguments.getSerializable("KEY_MAX_DATE");
                   value = stored instanceof Date ? (Date) stored : null;
@@ -74,7 +73,7 @@ public final class DatePickerArgument implements Function0 {
             if (arguments != null) {
                Serializable type;
                if (Build.VERSION.SDK_INT > 33) {
-                  type = BundleExtras.getSerializableType(arguments);
+                  type = arguments.getSerializable("KEY_TYPE", ReportType2.class);
                } else {
                   Serializable value = arguments.getSerializable("KEY_TYPE");
                   type = value instanceof ReportType2 ? (ReportType2) value : null;

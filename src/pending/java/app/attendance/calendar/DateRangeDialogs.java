@@ -7,7 +7,7 @@ import com.google.android.material.R;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.google.android.material.datepicker.E_2;
+import app.attendance2.ClickHandler2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.pelvonor.pagarbook.common.util.DateUtil;
 import java.util.Date;
@@ -58,7 +58,7 @@ public abstract class DateRangeDialogs {
 
         final CallbackInvoker callbackInvoker = new CallbackInvoker(callback, 26);
         picker.addOnPositiveButtonClickListener(new DatePickerSelectionAdapter(callbackInvoker));
-        picker.addOnNegativeButtonClickListener(new E_2(picker, 1));
+        picker.addOnNegativeButtonClickListener(new ClickHandler2(picker, 17));
         // The tag lets the fragment manager find this dialog again.
         picker.show(fragmentManager,"DATE_RANGE_SELECTOR");
     }

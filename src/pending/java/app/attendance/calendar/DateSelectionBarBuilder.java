@@ -97,6 +97,6 @@ public final class DateSelectionBarBuilder {
     public final void build() {
         DateSelectionBarView view = this.view;
         // The view is initialised from this builder and its own binding.
-        DateSelectionBarView._access$initView(view, this, view.binding);
+        DateSelectionBarView.initView(view, this, view.binding);
     }
 }

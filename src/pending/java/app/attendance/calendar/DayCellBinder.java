@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.common.util.DateUtil$LocalDateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
 import com.kizitonwose.calendar.core.CalendarDay;
 import com.kizitonwose.calendar.view.ViewContainer;
@@ -85,7 +85,7 @@ public final class DayCellBinder implements com.kizitonwose.calendar.view.MonthD
         ViewUtils.makeInVisible(viewStartEnd);
         ViewUtils.makeInVisible(viewRange);
 
-        DateUtil$LocalDateRange dateRange = rangeSelectorView.selectedDateRange;
+        DateUtil.LocalDateRange dateRange = rangeSelectorView.selectedDateRange;
         // Either end may be null. A start with no end means only the first day has been picked.
         LocalDate startDate = dateRange.component1();
         LocalDate endDate = dateRange.component2();

@@ -266,14 +266,14 @@ public final class MonthGridDialog extends DialogFragment {
             yearMonthSelectorBinding7 = null;
         }
         // OK and close share one listener class and are told apart by index 0 and 1.
-        yearMonthSelectorBinding7.okButton.setOnClickListener(new MonthGridClickListener(this, 0));
+        yearMonthSelectorBinding7.okButton.setOnClickListener(new SingleDateButtonClickListener(this, 0));
         YearMonthSelectorBinding yearMonthSelectorBinding8 = this.binding;
         if (yearMonthSelectorBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             yearMonthSelectorBinding2 = yearMonthSelectorBinding8;
         }
-        yearMonthSelectorBinding2.closeIcon.setOnClickListener(new MonthGridClickListener(this, 1));
+        yearMonthSelectorBinding2.closeIcon.setOnClickListener(new SingleDateButtonClickListener(this, 1));
     }
 
     /**

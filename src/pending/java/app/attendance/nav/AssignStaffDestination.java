@@ -53,6 +53,11 @@ public final class AssignStaffDestination implements Function4 {
         // reads the current ref contents when invoked.
         LambdaWrapper onAssigned = new LambdaWrapper(2, listingViewModel, stateHolder);
         // The trailing numbers are fixed flag values; changed is not forwarded.
-        StaffScreensKt.AssignStaffScreenRoot(navController, false, assignStaffViewModel, onAssigned, composer, 568, 0);
+        // The screen reports only how many staff it assigned; the ids are the view model's selection.
+        kotlin.jvm.functions.Function1<Integer, Unit> onSaveClick = count -> {
+            onAssigned.invoke(assignStaffViewModel.getSelectedIds());
+            return Unit.INSTANCE;
+        };
+        StaffScreensKt.AssignStaffScreenRoot(navController, false, assignStaffViewModel, onSaveClick, composer, 568, 0);
     }
 }

@@ -6,16 +6,18 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.attendance2.AssignStaffAction;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
-import app.navigation.NavControllerAction;
-import app.routing.NavControllerCallback;
+import app.aws.UiActionLambda;
+import app.callbacks.DispatchLambda2;
+import app.expense.claim.ReimbursementLambda;
 import app.staff.ui.ObveTiaScreensKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Ref;
@@ -57,9 +59,9 @@ public final class AttendanceListingDestination implements Function4 {
     public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int changed) {
         // These callbacks are new objects on every composition, so the listing screen receives
         // fresh instances each time this runs.
-        NavControllerAction onAddNewClick = new NavControllerAction(navController, 16);
-        AssignStaffAction onAssignClick = new AssignStaffAction(stateHolder, assignStaffViewModel, navController, 2);
-        NavControllerCallback onEditClick = new NavControllerCallback(navController, 3);
+        Function0 onAddNewClick = new UiActionLambda(navController, 16);
+        Function2 onAssignClick = new ReimbursementLambda(stateHolder, assignStaffViewModel, navController, 2);
+        Function1 onEditClick = new DispatchLambda2(navController, 3);
         // Passes a fixed flags value; the incoming changed is not forwarded.
         ObveTiaScreensKt.MiraBexTemplateListingScreenRoot(listingViewModel, onBackClick, onAddNewClick, onAssignClick, onEditClick, composer, 8);
     }

@@ -7,7 +7,9 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
  * for StaffHomeFragment.
  */
 public interface EmployeeDetailActions {
-    void onClickedEditAlarm();
+    /** Staff rows have nothing to edit by default (the Kotlin interface's default body, which implementers hand on to). */
+    default void onClickedEditAlarm() {
+    }
 
     void dailySummaryClicked();
 

@@ -29,7 +29,7 @@ public final class WorkSummaryClickHandler implements EmployeeDetailActions {
     }
 
     public void onClickedEditAlarm() {
-        EmployeeAlarmHelper.onClickedEditAlarm(this);
+        EmployeeDetailActions.super.onClickedEditAlarm();
     }
 
     public void dailySummaryClicked() {

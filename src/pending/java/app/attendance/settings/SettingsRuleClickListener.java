@@ -21,7 +21,7 @@ public final class SettingsRuleClickListener implements AutomationRuleClickListe
         Intrinsics.checkNotNullParameter(automationMode, "automationMode");
         Number id = automationTemplateDetails.getId();
         if (id != null) {
-            AttendanceAutomationSettingsActivity._access$openRuleDetailsFragment(this.activity, id.longValue(), automationMode);
+            this.activity.openRuleDetailsFragment(id.longValue(), automationMode);
         }
     }
 }

@@ -19,6 +19,13 @@ import app.ui.util.hide
 import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
 import attendance.dialogs.DeviceTracker
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse
+import com.pelvonor.pagarbook.faq.view.FaqActivity
+import extensions.showToast
 import com.pelvonor.pagarbook.R
 import toolbar.MenuToolbarBinding as LayoutBaseToolbarSingleOptionBinding
 
@@ -39,21 +46,21 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
      * Responses are acted on only while blockingApiInProgress is set. The flag is cleared first,
      * so a value delivered again (for example, to a re-attached observer) is not handled twice.
      */
-    val observer: Observer<BiometricDeviceResponse?> by lazy {
-        Observer<BiometricDeviceResponse?> { response ->
-            if (!blockingApiInProgress) return@Observer
+    val observer: Observer<ResponseWrapper<BiometricDeviceItemResponse>?> by lazy {
+        Observer<ResponseWrapper<BiometricDeviceItemResponse>?> { response ->
+            if (!blockingApiInProgress || response is DefaultResponseWrapper) return@Observer
             blockingApiInProgress = false
 
             // A null response is treated as the backend being unreachable, not as a failed save.
             if (response == null) {
-                showMessage(getString(R.string.backend_unreachable_message))
-            } else if (response.isSuccessful == true) {
+                showToast(getString(R.string.backend_unreachable_message))
+            } else if (response is PlainResponseWrapper) {
                 onSuccessAddDevice?.invoke()
 
                 isConnected = true
                 advanceStep()
             } else {
-                showErrorMessage(requireContext(), response.errors.getErrorMessage(getString(R.string.common_error_message)))
+                requireContext().showToast(response.getErrorMessage(requireContext(), getString(R.string.common_error_message)))
             }
         }
     }
@@ -88,7 +95,7 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
         toolbarBinding.menuText.apply {
             text = getString(R.string.faq_title)
             setOnClickListener {
-                val intent = FaqActivity.allFaqs(showBackButton = true)
+                val intent = FaqActivity.createIntent(requireContext(), source = "Biometric Device")
                 requireContext().startActivity(intent)
             }
         }
@@ -238,7 +245,7 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
                 binding.btnContinue.text = getString(R.string.text_done)
                 // The connection is tracked each time step 3 is shown, with the MAC id stored at
                 // that point. That id may be null.
-                DeviceTracker.trackConnectedDevice(requireContext(), macId)
+                DeviceTracker.instance.trackConnectedDevice(requireContext(), macId)
                 binding.setupTitle.text = getString(R.string.title_biometric_connected)
                 binding.setupSubtitle.text = getString(R.string.subtitle_biometric_connected)
                 binding.setupTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tick_green, 0)

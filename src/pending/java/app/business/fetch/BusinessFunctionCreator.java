@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.di.ParcelHelper;
 
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunction;
-import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTag;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
 
 import java.util.ArrayList;
 

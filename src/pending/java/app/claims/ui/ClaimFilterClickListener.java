@@ -41,7 +41,7 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
                 // A chip ID of -1 means nothing is checked, so the selection becomes null. A null
                 // list also gives null.
                 if (sheet.binding.chipGroupClaimStatus.getCheckedChipId() != -1
-                        && (statusList = (ArrayList) sheet.claimStatusList.getValue()) != null) {
+                        && (statusList = (ArrayList) sheet.statuses.getValue()) != null) {
                     for (Object item : statusList) {
                         String name = ((FbpClaimFilter) item).getName();
                         ClaimFilterBinding binding = sheet.binding;
@@ -58,7 +58,7 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
                 FbpClaimFilter selectedType = null;
                 ArrayList typeList;
                 if (sheet.binding.chipGroupClaimType.getCheckedChipId() != -1
-                        && (typeList = (ArrayList) sheet.claimTypeList.getValue()) != null) {
+                        && (typeList = (ArrayList) sheet.types.getValue()) != null) {
                     for (Object item : typeList) {
                         String name = ((FbpClaimFilter) item).getName();
                         ClaimFilterBinding binding = sheet.binding;
@@ -72,7 +72,7 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
 
                 FbpClaimFilter selectedApprover = null;
                 if (sheet.binding.chipGroupApprover.getCheckedChipId() != -1) {
-                    ArrayList approverList = (ArrayList) sheet.approverList.getValue();
+                    ArrayList approverList = (ArrayList) sheet.approvers.getValue();
                     if (approverList != null) {
                         for (Object item : approverList) {
                             String name = ((FbpClaimFilter) item).getName();
@@ -86,7 +86,7 @@ public final class ClaimFilterClickListener implements View.OnClickListener {
                 }
                 sheet.selectedApprover = selectedApprover;
 
-                FilterApplyListener listener = sheet.listener;
+                FilterApplyListener listener = sheet.callback;
                 if (listener != null) {
                     listener.onApplyFilterClick(sheet.selectedClaimStatus, sheet.selectedClaimType, selectedApprover);
                 }

@@ -32,9 +32,9 @@ import java.util.Collection;
  * is null or empty is hidden. The current selections come from the fragment arguments.
  */
 public final class ClaimFilterSheet extends BaseBottomSheetFragment {
-    public static final CallbackDefaults Companion = new CallbackDefaults(null);
+    public static final ClaimFilterFragmentFactory Companion = new ClaimFilterFragmentFactory(null);
     public ClaimFilterBinding binding;
-    public ApproveListFragment callback;
+    public FilterApplyListener callback;
     public FbpClaimFilter selectedClaimStatus;
     public FbpClaimFilter selectedClaimType;
     public FbpClaimFilter selectedApprover;
@@ -211,8 +211,8 @@ public final class ClaimFilterSheet extends BaseBottomSheetFragment {
         claimFilterBinding11.clearFilterButton.setOnClickListener(new ClaimFilterClickListener(this, 2));
     }
 
-    public final void setCallback(ApproveListFragment fragment) {
-        this.callback = fragment;
+    public final void setCallback(FilterApplyListener listener) {
+        this.callback = listener;
     }
 
     /**

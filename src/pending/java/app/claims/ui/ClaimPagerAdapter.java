@@ -30,13 +30,13 @@ public final class ClaimPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Fragment fragmentForPosition;
         if (position == 0) {
-            FbpClaimDetailFragment fbpDetailFragment = FbpClaimDetailFragment.Companion.newInstance(FbpClaimDetailMode.CLAIM_OVERVIEW);
+            FbpClaimDetailFragment fbpDetailFragment = FbpClaimDetailFragment.Companion.init(FbpClaimDetailMode.CLAIM_OVERVIEW, new ClaimCallbackForwarder(claimsFragment));
             // Each page gets its own forwarder, so its events reach whatever callback the claims
             // fragment holds at that moment.
             fbpDetailFragment.setCallback(new ClaimCallbackForwarder(claimsFragment));
             fragmentForPosition = fbpDetailFragment;
         } else {
-            FbpClaimDetailFragment fbpDetailFragment2 = FbpClaimDetailFragment.Companion.newInstance(FbpClaimDetailMode.CLAIM_SUMMARY);
+            FbpClaimDetailFragment fbpDetailFragment2 = FbpClaimDetailFragment.Companion.init(FbpClaimDetailMode.CLAIM_SUMMARY, new ClaimCallbackForwarder(claimsFragment));
             fbpDetailFragment2.setCallback(new ClaimCallbackForwarder(claimsFragment));
             fragmentForPosition = fbpDetailFragment2;
         }

@@ -32,6 +32,7 @@ import com.pelvonor.pagarbook.tds.fbp_claims.helper.FbpClaimDetailMode
 import com.pelvonor.pagarbook.tds.fbp_claims.model.FbpClaimSummariesResponseDto
 import fbp.FbpClaimOverviewResponseDto
 import fbp.claim.ui.FbpClaimFilter
+import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity
 
 class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
 
@@ -226,10 +227,10 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                 }
                 null
             }
-            QuadaVoHomeActivity.start(
-                activity = activity ?: return@setOnClickListener,
-                type = QuadaVoFooterType.DECLARATION,
-                referenceId = null,
+            // The tree's tax home (QuadaVoActivity) opens for the claims' employee; it has no
+            // footer type, reference or start page to pass.
+            (activity ?: return@setOnClickListener).startActivity(
+                QuadaVoActivity.Companion.createIntent(activity, viewModel.employee ?: return@setOnClickListener)
             )
         }
         when (mode) {
@@ -250,9 +251,9 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                                     {
                                         callback?.onComponentDetailClicked(
                                             it.rootId,
-                                            it.id,
+                                            it.declarationId,
                                             it.componentType,
-                                            it.claimType,
+                                            it.componentType,
                                             it.claimDate
                                         )
                                     },
@@ -324,11 +325,8 @@ class FbpClaimDetailFragment : BaseClaimOverviewFragment() {
                                         // If no Activity is found in the context chain, the edit
                                         // tap is ignored.
                                         if (activity != null) {
-                                            QuadaVoHomeActivity.start(
-                                                activity = activity,
-                                                type = QuadaVoFooterType.DECLARATION,
-                                                referenceId = claimSummary.rootId,
-                                                startPage = TaxPage.TAX_DECLARATION,
+                                            activity.startActivity(
+                                                QuadaVoActivity.Companion.createIntent(activity, viewModel.employee ?: return@ClaimOverviewItem)
                                             )
                                         }
                                     }

@@ -1,5 +1,6 @@
 package app.common.lambdas
 
+import com.pelvonor.pagarbook.common.util.DateUtil
 import app.ui.binding.AmountHoursEntryBinding
 import app.ui.binding.BannerWithCtaBinding
 import app.ui.binding.BusinessItemBinding
@@ -93,12 +94,14 @@ class ClickDispatcher(
                     providedDateRange.dateRange = it
                     uiDisplayedInput.setText(it.getAsText())
 
-                    // The chosen range is stored and displayed first. CUSTOM_RANGE then opens the
-                    // custom selector instead of generating the report straight away.
-                    if (providedDateRange.dateRange == DateRange.CUSTOM_RANGE) {
-                        self.showCustomRangeSelector()
+                    // The chosen range is stored and displayed first. A range with no bounds
+                    // (the picker's answer when none was chosen) opens the picker again for a
+                    // custom range instead of reporting the inputs (validateInputs: the host
+                    // generates once every mandatory field is set).
+                    if (providedDateRange.dateRange == DateUtil.DateRange(null, null)) {
+                        onClick(v)
                     } else {
-                        self.generateReport()
+                        self.validateInputs()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import attendance.model.Location2;
-import maps.MapsLauncher;
+import app.analytics4.IntentHelper;
 import geolocation.VisitDetailStats;
 
 import com.pelvonor.pagarbook.geolocation.model.customer.GeoActivityTypeEnum;
@@ -38,7 +38,7 @@ public final class ActivityOrMapAction implements Function0 {
         CustomerVisitDetailFragment fragment = this.fragment;
         switch (currentMode) {
             case 0:
-                PayloadFragmentFactory payloadFragmentFactory = CustomerVisitDetailFragment.companion;
+                PayloadFragmentFactory payloadFragmentFactory = CustomerVisitDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "$it");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Orders open the order detail screen by activity id alone. Every other activity
@@ -59,7 +59,7 @@ public final class ActivityOrMapAction implements Function0 {
                 }
                 return unit;
             default:
-                PayloadFragmentFactory payloadFragmentFactory2 = CustomerVisitDetailFragment.companion;
+                PayloadFragmentFactory payloadFragmentFactory2 = CustomerVisitDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$it");
                 Context mapsContext = fragment.requireContext();
@@ -69,7 +69,7 @@ public final class ActivityOrMapAction implements Function0 {
                 // taken from different addresses.
                 Double latitude = address != null ? address.getLat() : null;
                 Location2 address2 = item.getAddress();
-                MapsLauncher.openMaps(mapsContext, latitude, address2 != null ? address2.getLng() : null);
+                IntentHelper.INSTANCE.openMaps(mapsContext, latitude, address2 != null ? address2.getLng() : null);
                 return unit;
         }
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * arguments.
  */
 public final class CustomerVisitDetailFragment extends VisitDetailFragmentBase {
-	public static final CustomerVisitDetailCompanion Companion = new CustomerVisitDetailCompanion(null);
+	public static final PayloadFragmentFactory Companion = new PayloadFragmentFactory(null);
 	public final ActivityResultLauncher activityResultLauncher;
 
 	public final Lazy lazyResources = LazyKt.lazy(new ProviderFactory(15));

@@ -23,7 +23,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    CustomerVisitDetailFragmentFactory companion = CustomerVisitDetailFragment.Companion;
+                    PayloadFragmentFactory companion = CustomerVisitDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Going through the dispatcher lets registered back callbacks run before the
                     // default back handling.
@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    CustomerVisitDetailFragmentFactory companion = CustomerVisitDetailFragment.Companion;
+                    PayloadFragmentFactory companion = CustomerVisitDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.fetchVisitDetail();
                     return;

@@ -46,7 +46,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
         TemplateFieldsFragment templateFieldsFragment = this.owner;
         switch (action) {
             case 0: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 // Custom fields are rebuilt before the adapter so the adapter picks up the new
                 // lists.
@@ -55,7 +55,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 Context context = templateFieldsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -100,7 +100,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 Context context = templateFieldsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -118,7 +118,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 // Renumbers user field orders to follow the system fields. For example, with 3
                 // system fields the user fields get 4, 5, 6 in list order. This runs on every
@@ -140,7 +140,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 // Default fields are fetched only for a new template that has not loaded them yet.
                 // The template list is fetched whenever it is missing, so one click can trigger

@@ -36,13 +36,13 @@ public final class TemplateFieldExpandListener implements Function1 {
             // position must still index the intended item in the chosen list. An out-of-range
             // position throws IndexOutOfBoundsException.
             case 0: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 ((TemplateFieldUI) templateFieldsFragment.userDefinedFieldList.get(position)).setExpanded(expanded);
                 return unit;
             }
             default: {
-                TemplateFieldsFragmentCompanion companion = TemplateFieldsFragment.Companion;
+                TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
                 ((TemplateFieldUI) templateFieldsFragment.systemGeneratedFields.get(position)).setExpanded(expanded);
                 return unit;

@@ -36,8 +36,8 @@ public final class LanteRixNetworkSource {
     * the first request.
     */
    public LanteRixNetworkSource(@NotNull LanteRixApi service) {
-      Intrinsics.checkNotNullParameter(service, "service");
       super();
+      Intrinsics.checkNotNullParameter(service, "service");
       this.service = service;
    }
 

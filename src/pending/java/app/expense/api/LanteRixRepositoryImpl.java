@@ -27,8 +27,8 @@ public final class LanteRixRepositoryImpl implements LanteRixRepository {
    public final LanteRixNetworkSource networkSource;
 
    public LanteRixRepositoryImpl(@NotNull LanteRixNetworkSource networkSource) {
-      Intrinsics.checkNotNullParameter(networkSource, "networkSource");
       super();
+      Intrinsics.checkNotNullParameter(networkSource, "networkSource");
       this.networkSource = networkSource;
    }
 

@@ -48,17 +48,22 @@ class ReimbursementLambda(
             }
 
             else -> {
-                // Any other index: p1 is the chosen staff id and p2 the selected staff ids.
-                val currentId = first as Ref.LongRef
+                // Any other index: p1 is the chosen template's id and p2 the selected staff ids (the
+                // listing's onAssignClick(id, templateId) hands a template id there: no preset
+                // selection then).
+                val currentId = first as Ref.ObjectRef<Any?>
                 val staffAssignViewModel = second as StaffAssignViewModel
                 val navController = third as NavHostController
-                val staff = p1 as Long
-                val selectedStaffIds = p2 as List<Long>
-                // currentId is shared with whoever built this lambda, so they see the chosen id
-                // after navigation.
+                val staff = (p1 as Number).toLong()
+                val selectedStaffIds = p2 as? List<Long>
+                // currentId is shared with whoever built this lambda (the assign destination reads
+                // it), so they see the chosen id after navigation.
                 currentId.element = staff
                 // The selected ids go to both parameters as two separate arrays.
-                staffAssignViewModel.setAssignedStaffs(selectedStaffIds.toLongArray(), selectedStaffIds.toLongArray())
+                staffAssignViewModel.setAssignedStaffs(selectedStaffIds?.toLongArray(), selectedStaffIds?.toLongArray())
+                // The assign screen's two lists are loaded through the view model's own calls.
+                staffAssignViewModel.fetchAssignedEmployees()
+                staffAssignViewModel.fetchUnAssignedEmployees()
                 navController.navigate(route = AssignStaffRoute.ASSIGN_STAFF.route)
             }
 

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import salary.SalaryType;
+import com.pelvonor.pagarbook.common.enums.SalaryType2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
-import app.reimbursement.model.ClaimStatus;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 
 /**
  * Filter settings for expense claims, passed between components as a Parcelable.
@@ -47,7 +47,7 @@ public final class ExpenseClaimsFilterOptions implements Parcelable {
     /**
      * Every argument must be non-null; pass an empty list to give no values.
      */
-    public ExpenseClaimsFilterOptions(String searchText, List<Long> expenseTypeIds, List<? extends ClaimStatus> status, List<BusinessFunction> businessFunctionFilters, List<? extends SalaryType> salaryType) {
+    public ExpenseClaimsFilterOptions(String searchText, List<Long> expenseTypeIds, List<? extends LanteRixResponseDto.Status> status, List<BusinessFunction> businessFunctionFilters, List<? extends SalaryType2> salaryType) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
         Intrinsics.checkNotNullParameter(expenseTypeIds, "expenseTypeIds");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -108,7 +108,7 @@ public final class ExpenseClaimsFilterOptions implements Parcelable {
         while (iterator2.hasNext()) {
             // Enums are written as name() so the reader can use valueOf; renaming a constant
             // changes the stored form.
-            dest.writeString(((ClaimStatus) iterator2.next()).name());
+            dest.writeString(((LanteRixResponseDto.Status) iterator2.next()).name());
         }
         Iterator iterator3 = ParcelHelper.writeSizeAndIterate(this.businessFunctionFilters, dest);
         // Each nested BusinessFunction writes its own id and tags inline, and they are read back
@@ -118,7 +118,7 @@ public final class ExpenseClaimsFilterOptions implements Parcelable {
         }
         Iterator iterator4 = ParcelHelper.writeSizeAndIterate(this.salaryType, dest);
         while (iterator4.hasNext()) {
-            dest.writeString(((SalaryType) iterator4.next()).name());
+            dest.writeString(((SalaryType2) iterator4.next()).name());
         }
     }
 }

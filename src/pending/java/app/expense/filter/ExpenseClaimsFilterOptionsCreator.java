@@ -2,7 +2,7 @@ package app.expense.filter;
 
 import app.di.ParcelHelper;
 
-import salary.SalaryType;
+import com.pelvonor.pagarbook.common.enums.SalaryType2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
-import app.reimbursement.model.ClaimStatus;
+import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 
 public final class ExpenseClaimsFilterOptionsCreator
         implements Parcelable.Creator<ExpenseClaimsFilterOptions> {
@@ -29,9 +29,9 @@ public final class ExpenseClaimsFilterOptionsCreator
         int readInt2 = in.readInt();
         ArrayList arrayList2 = new ArrayList(readInt2);
         for (int index = 0; index != readInt2; ++index) {
-            // Enum.valueOf throws if the name is not a current ClaimStatus constant, so renaming a
+            // Enum.valueOf throws if the name is not a current LanteRixResponseDto.Status constant, so renaming a
             // constant breaks parcels written before the rename.
-            arrayList2.add(ClaimStatus.valueOf(in.readString()));
+            arrayList2.add(LanteRixResponseDto.Status.valueOf(in.readString()));
         }
         int readInt3 = in.readInt();
         ArrayList<BusinessFunction> arrayList3 = new ArrayList<>(readInt3);
@@ -41,7 +41,7 @@ public final class ExpenseClaimsFilterOptionsCreator
         ArrayList arrayList4 = new ArrayList(readInt4);
         for (int index = 0; index != readInt4; ++index) {
             // Decoded by name like the statuses, and it fails the same way on an unknown name.
-            arrayList4.add(SalaryType.valueOf(in.readString()));
+            arrayList4.add(SalaryType2.valueOf(in.readString()));
         }
         return new ExpenseClaimsFilterOptions(readString, arrayList, arrayList2, arrayList3, arrayList4);
     }

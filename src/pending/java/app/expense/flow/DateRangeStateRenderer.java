@@ -5,7 +5,7 @@ import app.ui.binding.StaffRosterBinding;
 import com.pelvonor.pagarbook.base_ui.components.DateView;
 import com.pelvonor.pagarbook.common.util.DateUtil;
 
-import app.roster.RosterPayload;
+import app.roster.Payload;
 
 import app.ui.util.ViewUtils;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a RosterPayload to the screen: the date picker type, the current date, the mode title,
+ * Applies a roster Payload to the screen: the date picker type, the current date, the mode title,
  * and which of the day, week and month views is visible.
  */
 public final class DateRangeStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,14 +42,14 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object payload, Object continuation) {
-        return invoke((RosterPayload) payload, (Continuation) continuation);
+        return invoke((Payload) payload, (Continuation) continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        RosterPayload rosterPayload = (RosterPayload) this.state;
+        Payload rosterPayload = (Payload) this.state;
         // throwUninitializedPropertyAccessException always throws, so the null assignment after it
         // is never used. The fragment's binding must be set before any payload arrives.
         StaffRosterBinding binding = this.owner.binding;
@@ -152,7 +152,7 @@ public final class DateRangeStateRenderer extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public final Object invoke(RosterPayload rosterPayload, Continuation continuation) {
+    public final Object invoke(Payload rosterPayload, Continuation continuation) {
         return ((DateRangeStateRenderer) (Object) create(rosterPayload, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

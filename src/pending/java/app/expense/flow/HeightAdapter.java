@@ -33,10 +33,10 @@ public final class HeightAdapter extends RecyclerView.Adapter<DayCardViewHolder>
     * call before rows change.
     */
    public HeightAdapter(Context context, List<StaffRosterShiftUi> data, Function1<? super Integer, Unit> heightCallback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(heightCallback, "heightCallback");
-      super();
       this.context = context;
       this.data = data;
       this.heightCallback = heightCallback;

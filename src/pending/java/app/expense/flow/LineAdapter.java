@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.MutableLiveDataFactory;
+import app.factory.MutableLiveDataFactory;
 import app.ui.binding.CardWithBorderGridBinding;
 
 import java.util.List;

@@ -18,8 +18,8 @@ public final class LineViewHolder extends RecyclerView.ViewHolder {
    public final CardWithBorderGridBinding binding;
 
    public LineViewHolder(LineAdapter adapter, CardWithBorderGridBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.adapter = adapter;
       this.binding = binding;
    }

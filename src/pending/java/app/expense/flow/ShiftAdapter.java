@@ -28,10 +28,10 @@ public final class ShiftAdapter extends RecyclerView.Adapter<ShiftBarViewHolder>
     * A null context, shift list or callback throws here instead of at bind time.
     */
    public ShiftAdapter(Context context, List<StaffShiftWithTime> shifts, Function1<? super StaffShiftWithTime, Unit> clickCallback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(shifts, "shifts");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-      super();
       this.context = context;
       this.shifts = shifts;
       this.clickCallback = clickCallback;

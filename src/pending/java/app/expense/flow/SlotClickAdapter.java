@@ -28,10 +28,10 @@ public final class SlotClickAdapter extends RecyclerView.Adapter<WeekCardViewHol
     * than on first bind.
     */
    public SlotClickAdapter(Context context, List<StaffRosterShiftUi> data, kotlin.jvm.functions.Function3 clickCallback) {
+      super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-      super();
       this.context = context;
       this.data = data;
       this.clickCallback = clickCallback;

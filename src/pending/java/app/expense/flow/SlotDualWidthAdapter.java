@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.MutableLiveDataFactory;
+import app.factory.MutableLiveDataFactory;
 import app.ui.binding.RosterTimeWeekBinding;
 
 import java.util.List;
@@ -31,9 +31,9 @@ public final class SlotDualWidthAdapter extends RecyclerView.Adapter<TimeSlotVie
     * Both callbacks are required; a null one fails here rather than during layout.
     */
    public SlotDualWidthAdapter(Function1<? super Integer, Unit> rootWidthCallback, Function1<? super Integer, Unit> textWidthCallback) {
+      super();
       Intrinsics.checkNotNullParameter(rootWidthCallback, "rootWidthCallback");
       Intrinsics.checkNotNullParameter(textWidthCallback, "textWidthCallback");
-      super();
       this.rootWidthCallback = rootWidthCallback;
       this.textWidthCallback = textWidthCallback;
       this.slots = LazyKt.lazy(new MutableLiveDataFactory(25));

@@ -12,8 +12,8 @@ public final class SlotViewHolder extends RecyclerView.ViewHolder {
    public final ItemStaffRosterDayViewBinding binding;
 
    public SlotViewHolder(SlotWidthAdapter adapter, ItemStaffRosterDayViewBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.adapter = adapter;
       this.binding = binding;
    }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.MutableLiveDataFactory;
+import app.factory.MutableLiveDataFactory;
 import app.ui.binding.ItemStaffRosterDayViewBinding;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public final class SlotWidthAdapter extends RecyclerView.Adapter<SlotViewHolder>
    public final Function1<? super Integer, Unit> widthCallback;
 
    public SlotWidthAdapter(Function1<? super Integer, Unit> widthCallback) {
-      Intrinsics.checkNotNullParameter(widthCallback, "widthCallback");
       super();
+      Intrinsics.checkNotNullParameter(widthCallback, "widthCallback");
       this.widthCallback = widthCallback;
       this.slots = LazyKt.lazy(new MutableLiveDataFactory(22));
    }

@@ -159,17 +159,18 @@ class ApplyFineFragment : BaseFinesFragment() {
         toolbarBinding.toolbar.subtitle = "${attendanceData.staff?.name} | ${DateUtils.formatAsString(attendanceData.attendanceDate ?: Date(), "d MMM, yyyy")}"
         toolbarBinding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
-        binding.btnApply.text = getString(R.string.apply_fine)
+        binding.btnApply.setText(getString(R.string.apply_fine))
         // Stays off until showFines finds the entries valid.
         binding.btnApply.isEnabled = false
         binding.btnApply.setOnClickListener {
             // Sends the live list, including placeholders and in-place edits. A missing staff id
             // is sent as 0 and a missing date as now.
-            finesViewModel.updateFines(
+            finesViewModel.updateFines(null, finesViewModel.getUpdateFinesRequest(
+                responseCopy,
+                fineResponse ?: responseCopy,
                 attendanceData.staff?.id ?: 0,
-                attendanceData.attendanceDate ?: Date(),
-                fineResponse?.fines ?: emptyList()
-            )
+                attendanceData.attendanceDate ?: Date()
+            ))
         }
 
         binding.itemsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -248,9 +249,9 @@ class ApplyFineFragment : BaseFinesFragment() {
         }
         return Fines(
             emptyShift,
-            FineDetail(isEmpty = true),
-            FineDetail(isEmpty = true),
-            FineDetail(isEmpty = true),
+            FineDetail(multiplierBottomSheetUi = null),
+            FineDetail(multiplierBottomSheetUi = null),
+            FineDetail(multiplierBottomSheetUi = null),
         )
     }
 
@@ -316,13 +317,12 @@ class ApplyFineFragment : BaseFinesFragment() {
         if (shiftIds.isNotEmpty()) {
             itemAdapter.add(
                 ButtonV2Item(
-                    getString(R.string.add_shift)
-                ) {
+                    getString(R.string.add_shift), {
                 // A placeholder is appended to the live list, then the whole list is rebuilt. The
                 // rebuild also retakes the snapshot, which now includes this placeholder.
                 fineResponse?.fines?.add(buildEmptyFines())
                 showFines()
-            })
+            }, null, true))
         }
     }
 
@@ -350,17 +350,17 @@ class ApplyFineFragment : BaseFinesFragment() {
                 // For example, halfDayMinutes 240 and minuteRate 0.5 give 120.
                 fineDetail.amount = shiftDetail?.halfDayMinutes.orDefault() * shiftDetail?.minuteRate.orDefault()
             }
-            AttendanceAutomationApprovalType.ABSENT -> {
+            AttendanceAutomationApprovalType.PARDON -> {
                 fineDetail.amount = 0.0
             }
             else -> {
                 when (fineDetail?.multiplierBottomSheetUi?.calculationType) {
-                    OvertimeCalculationType.MULTIPLY -> {
+                    OvertimeCalculationType.SALARY_MULTIPLIER -> {
                         // For example, minuteRate 2, minutes 30 and multiplier 1.5 give 2 × 30 ×
                         // 1.5 = 90.
                         fineDetail.amount = ((shiftDetail?.minuteRate.orDefault() * fineDetail.minutes.orDefault()) * fineDetail.multiplierBottomSheetUi?.multiplier.orDefault())
                     }
-                    OvertimeCalculationType.FLAT_AMOUNT -> {
+                    OvertimeCalculationType.AMOUNT_PER_MINUTE -> {
                         // Minutes times the minute rate, with the multiplier ignored. For example,
                         // 30 × 2 = 60.
                         fineDetail.amount = fineDetail.minutes.orDefault() * shiftDetail?.minuteRate.orDefault()
@@ -393,7 +393,7 @@ class ApplyFineFragment : BaseFinesFragment() {
                 BannerItem(
                     requireContext(),
                     SpannableString(getString(R.string.payroll_generic_message)),
-                    type = BannerType.WARNING
+                    bannerType = BannerType.WARNING
                 )
             )
         }

@@ -21,7 +21,7 @@ fun logAttendanceMarked(
     // Distances are measured from the given location, which may be null; the empty fallback is
     // never logged because the reference is stored only when a config exists.
     val geofenceStatus = geofenceConfig?.let { config ->
-        GeofenceDistanceHelper.getMultiGeofenceWithDistance(config, location)
+        GeofenceDistanceHelper.instance.getMultiGeofenceWithDistance(config, location)
     }.orEmpty()
     val metadata: MutableMap<String, Any?> = mutableMapOf(
         "attendanceType" to attendanceType,

@@ -13,6 +13,8 @@ import ixnelix.IxneLixViewModel
 import androidx.lifecycle.Observer
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorMessage
+import app.network3.PlainResponseWrapper
+import app.documents.download.FileTokenResponse
 import app.permission.PermissionUtils
 import app.subscriptions.SubscriptionHelper
 import app.ui.binding.TrackingScreenLandingBinding
@@ -104,7 +106,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         reportViewModel.getFormListReportToken(
             dateRange?.startDate?.getRequestFormat(),
             dateRange?.endDate?.getRequestFormat()
-        ).observe(viewLifecycleOwner) { token -> downloadLazy(token) }
+        ).observe(viewLifecycleOwner) { token -> downloadLazy(((token as? PlainResponseWrapper<*>)?.data as FileTokenResponse?)?.fileToken) }
     }
 
     override fun onCreateView(

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
- * content, case 19 AddSalaryDetailsFragment's staff pages.
+ * content, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -39,8 +39,27 @@ public final class ResponseObserver implements Observer<Object> {
             onStatusUpdate((TemplateStatusDialog) this.target, value);
         } else if (this.caseId == 2) {
             onHelp((HelpFragment) this.target, value);
+        } else if (this.caseId == 18) {
+            onContacts((app.staff.onboarding2.AddFromContactsFragment) this.target, value);
         } else if (this.caseId == 19) {
             onStaffPage((app.staff.onboarding2.AddSalaryDetailsFragment) this.target, value);
+        }
+    }
+
+    /**
+     * AddFromContactsFragment's contact search (ContactAutoCompleteViewModel.staffContactsResponse): the loading row
+     * while it runs, then the found contacts (a List of ContactData) drawn by the fragment's updateContactsView; a
+     * failure only hides the loading row.
+     */
+    private static void onContacts(app.staff.onboarding2.AddFromContactsFragment fragment, Object value) {
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(fragment.binding.llLoading);
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(fragment.binding.llLoading);
+            fragment.contacts = (java.util.List) ((PlainResponseWrapper) value).getData();
+            fragment.updateContactsView();
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(fragment.binding.llLoading);
         }
     }
 

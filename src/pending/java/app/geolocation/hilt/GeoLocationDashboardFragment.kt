@@ -81,7 +81,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
             // getSerializable is cast with as?, so a missing or non-Date value gives null and the
             // last geo date is used.
             if (Build.VERSION.SDK_INT > 33) {
-                BundleExtras.getSelectedDate(it)
+                BundleExtras.getSelectedDate(it) as? Date
             } else {
                 @Suppress("DEPRECATION")
                 it.getSerializable("KEY_SELECTED_DATE") as? Date
@@ -94,10 +94,10 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
 
     // ── Observers ────────────────────────────────────────────────────────────
 
-    private val businessSummaryObserver = Observer<ResponseWrapper<GeoLocationDashboardBusinessRequestDto>> { responseWrapper ->
+    private val businessSummaryObserver = Observer<ResponseWrapper<*>> { responseWrapper ->
         when (responseWrapper) {
             is PlainResponseWrapper -> {
-                businessRequest = responseWrapper.data
+                businessRequest = responseWrapper.data as GeoLocationDashboardBusinessRequestDto?
                 renderTimeline()
             }
             is ErrorResponseWrapper -> showErrorView()
@@ -105,10 +105,10 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         }
     }
 
-    private val staffSummaryObserver = Observer<ResponseWrapper<GeoLocationDashboardStaffListRequestDto>> { responseWrapper ->
+    private val staffSummaryObserver = Observer<ResponseWrapper<*>> { responseWrapper ->
         when (responseWrapper) {
             is PlainResponseWrapper -> {
-                staffRequest = responseWrapper.data
+                staffRequest = responseWrapper.data as GeoLocationDashboardStaffListRequestDto?
                 renderTimeline()
             }
             is ErrorResponseWrapper -> showErrorView()
@@ -178,8 +178,8 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
             setCurrentDate(this@GeoLocationDashboardFragment.currentDate)
             setMaxDate(subscriptionHelper.getGeoLastDate())
             // Picking a date refetches both the summary and the staff list for that date.
-            setOnDateChangeCallback {
-                fetchAllData(it)
+            setOnDateChangeCallback { date, _ ->
+                fetchAllData(date)
             }
         }
         businessSummaryViewModel.getBusinessSummaryResponse.observe(viewLifecycleOwner, businessSummaryObserver)
@@ -249,7 +249,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
             val timelineStaffList = staffRequest.sections?.flatMap { it.staff ?: emptyList() }
             if (!timelineStaffList.isNullOrEmpty()) {
                 GeoTaskUtils.getSortGeoLocationStaffList(timelineStaffList).forEach { staff ->
-                    adapter.add(GeoStaffItem(staff, DateUtils.isTodaysDate(currentDate), onClicked = { }))
+                    adapter.add(GeoStaffItem(staff, DateUtils.isTodaysDate(currentDate)))
                 }
             } else {
                 // With no staff, a 16dp spacer and an empty-state message take the list's place.
@@ -284,7 +284,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
             dateRange?.endDate?.let { DateUtils.getRequestFormat(it) }
         ).observe(viewLifecycleOwner) { responseWrapper ->
             when (responseWrapper) {
-                is PlainResponseWrapper -> responseWrapper.data?.fileToken?.let {
+                is PlainResponseWrapper -> (responseWrapper.data as FileTokenResponse?)?.fileToken?.let {
                     documentViewModel.fetchPollTaskV2(it)
                         .observe(viewLifecycleOwner, pollTaskObserver)
                 }
@@ -322,13 +322,15 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     // ── Filter ───────────────────────────────────────────────────────────────
 
     private fun showFilterFragment() {
-        val filterFragment = FilterFragment.newInstance(filterConfig, isDidntJoinFilter = false)
+        val filterFragment = FilterFragment.newInstance(filterConfig)
             .apply {
-                setCallback { attendanceStatus, employeeRoleFilterQuery ->
+                callback = object : FilterFragment.FilterConfigListener {
+                    override fun onApplyFilterConfig(filterConfig: FilterConfigResponseDto) {
                     this@GeoLocationDashboardFragment.filterConfig = filterConfig
                     handleFilterIndicator()
                     searchQuery = null
                     loadStaffSummary()
+                }
                 }
             }
         activity?.supportFragmentManager?.beginTransaction()?.apply {

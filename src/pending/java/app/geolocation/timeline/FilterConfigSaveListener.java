@@ -2,10 +2,10 @@ package app.geolocation.timeline;
 
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
 
-import app.hilt.FilterConfigListener;
+import app.hilt.FilterFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterConfigSaveListener implements FilterConfigListener {
+public final class FilterConfigSaveListener implements FilterFragment.FilterConfigListener {
     public final TimelineStaffFragment fragment;
 
     public FilterConfigSaveListener(TimelineStaffFragment fragment) {
@@ -13,7 +13,7 @@ public final class FilterConfigSaveListener implements FilterConfigListener {
     }
 
     @Override
-    public void onSave(FilterConfigResponseDto filterConfig) {
+    public void onApplyFilterConfig(FilterConfigResponseDto filterConfig) {
         Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
         // The config is stored first so the indicator update and the fetch both see the new
         // filter.

@@ -22,7 +22,7 @@ import app.staff.selection.StaffAccessDialog
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.viewmodel2.SettingsViewModel
-import com.pelvonor.pagarbook.employees.model.StaffListFilter
+import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto
 import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionActivity
@@ -98,8 +98,8 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
                 selectedStaff,
                 StaffSelectionFragment.FlowType.TIMELINE,
                 true,
-                staffFilter = StaffListFilter(isActive = true),
-                isAllStaffSelected = timelineSetting?.timelineViewAccessType == AccessType.ALL_STAFF
+                filter = FilterRequestUiItem(null, null, null, true, null, null, null),
+                selectAllDefault = timelineSetting?.timelineViewAccessType == AccessType.ALL_STAFF
             )
         )
     }

@@ -33,6 +33,8 @@ import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationDashboardStaffListRequestDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationStaff
 import java.util.Date
+import app.hilt.FilterFragment
+import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking
 import javax.inject.Inject
 
 open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
@@ -109,11 +111,11 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
     fun fetchStaffSummary(){
         viewModel.getStaffSummary(
             DateUtils.getRequestFormat(currentDate),
-            filterDate = null,
-            employeeIds = null,
-            searchQuery = searchQuery,
-            excludedStaffIds =null,
-            filterConfig = if (showFilter()) Gson().toJson(filterConfig.getFilerQuery()) else null
+            page = null,
+            pageSize = null,
+            query = searchQuery,
+            sortBy =null,
+            sortOrder = if (showFilter()) Gson().toJson(filterConfig.getFilerQuery()) else null
         )
     }
     open fun handleResponse() {
@@ -160,7 +162,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
                 ViewUtils.show(binding.cvButton)
                 binding.btnGoToDashboard.setOnClickListener {
                     // Does nothing while no callback is set.
-                    callback?.onBackPress()
+                    callback?.onGoToDashboardClick(currentDate)
                 }
             }else {
                 ViewUtils.hide(binding.cvButton)
@@ -189,7 +191,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
         binding.dateView.apply {
             currentDate = this@TimelineStaffFragment.currentDate
             maxDate = subscriptionHelper.geoLastDate
-            onDateChangeCallback = {
+            onDateChangeCallback = { it, _ ->
                 this@TimelineStaffFragment.currentDate = it
                 refresh()
             }
@@ -205,10 +207,9 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
         binding.layoutSearchFilter.showFilter(showFilter())
         if(showFilter()){
             binding.layoutSearchFilter.setOnFilterClickListener {
-                FilterBottomSheetDialogFragment.show(
-                    requireActivity().supportFragmentManager,
+                FilterFragment.newInstance(
                     filterConfig = filterConfig
-                ) {
+                ).also { it.show(requireActivity().supportFragmentManager) }.setOnFilterAppliedListener {
                     filterConfig = it
                     handleFilterIndicator()
                     refresh()
@@ -238,12 +239,12 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
             adapter.add(
                 GeoStaffItem(
                     it,
-                    allowTracking = DateUtils.isTodaysDate(currentDate),
-                    greyScale = false,
-                    false
-                ) {
-                    callback?.onTimeLineClicked(it.getItemName())
-                }
+                    showActiveStatus = DateUtils.isTodaysDate(currentDate),
+                    showDetails = false,
+                    false,
+                    onStartClick = {
+                    callback?.onTimeLineClicked(TimelineTracking(currentDate, it.staffDetail?.staffId ?: 0L, it.staffDetail?.name, it.isActive == true, false))
+                })
             )
         }
     }

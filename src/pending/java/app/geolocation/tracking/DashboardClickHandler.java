@@ -3,6 +3,9 @@ package app.geolocation.tracking;
 import app.geolocation.hilt.GeoLocationDashboardFragment;
 import app.geolocation.timeline.DashboardClickCallback;
 import app.ui.binding.TrackingScreenLandingBinding;
+import android.content.Context;
+import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking;
+import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,5 +65,12 @@ public final class DashboardClickHandler implements DashboardClickCallback {
         if (dashboardFragment != null) {
             dashboardFragment.fetchAllData(selectedDate);
         }
+    }
+
+    /** Opens the staff's timeline (GeoLocationTimeLineTrackingActivity) for the row's date. */
+    public void onTimeLineClicked(TimelineTracking data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Context context = this.fragment.requireContext();
+        context.startActivity(GeoLocationTimeLineTrackingActivity.Companion.createIntent(context, data));
     }
 }

@@ -50,13 +50,13 @@ data class AddOrderSkuUi(
             SkuDetailsUi(context.getString(R.string.sku_name), skuName, context.getString(R.string.category), categoryName)
         )
         skuDetails.add(
-            SkuDetailsUi(context.getString(R.string.quantity), quantity.orDefault().toString(), context.getString(R.string.marked_price), AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first)
+            SkuDetailsUi(context.getString(R.string.quantity), quantity.orDefault().toString(), context.getString(R.string.marked_price), AmountFormatter.getAmountText(context, markedPrice, true).first)
         )
         skuDetails.add(
-            SkuDetailsUi(context.getString(R.string.tax_rate), context.getString(R.string.percent_with_value, taxRate.orDefault()), context.getString(R.string.tax_amount), AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first)
+            SkuDetailsUi(context.getString(R.string.tax_rate), context.getString(R.string.percent_with_value, taxRate.orDefault()), context.getString(R.string.tax_amount), AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, true).first)
         )
         skuDetails.add(
-            SkuDetailsUi(context.getString(R.string.discount_rate), context.getString(R.string.percent_with_value, discountRate.orDefault()), context.getString(R.string.discount_amount), AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first)
+            SkuDetailsUi(context.getString(R.string.discount_rate), context.getString(R.string.percent_with_value, discountRate.orDefault()), context.getString(R.string.discount_amount), AmountFormatter.getAmountText(context, discountAmount(), true).first)
         )
         return skuDetails
     }
@@ -68,28 +68,28 @@ data class AddOrderSkuUi(
     fun getSKuSummaryForOrder(context: Context): List<TwoHorizontalText> {
         return listOf(
             TwoHorizontalText(
-                leftText = context.getString(R.string.per_unit_price),
-                rightText = AmountFormatter.getAmountText(context, markedPrice, absoluteAmount = true).first
+                context.getString(R.string.per_unit_price),
+                AmountFormatter.getAmountText(context, markedPrice, true).first, null, null, null, null
             ),
             TwoHorizontalText(
-                leftText = context.getString(R.string.discount_percent_with_value, discountRate.orDefault().toString()),
-                rightText = AmountFormatter.getAmountText(context, discountAmount(), absoluteAmount = true).first
+                context.getString(R.string.discount_percent_with_value, discountRate.orDefault().toString()),
+                AmountFormatter.getAmountText(context, discountAmount(), true).first, null, null, null, null
             ),
             TwoHorizontalText(
-                leftText = context.getString(R.string.tax_percent_with_value, taxRate.orDefault().toString()),
-                rightText = AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, absoluteAmount = true).first
+                context.getString(R.string.tax_percent_with_value, taxRate.orDefault().toString()),
+                AmountFormatter.getAmountText(context, getSellingPrice() * (taxRate.orDefault()) / 100, true).first, null, null, null, null
             ),
             TwoHorizontalText(
-                leftText = context.getString(R.string.selling_price),
-                rightText = AmountFormatter.getAmountText(context, getSellingPrice(), absoluteAmount = true).first
+                context.getString(R.string.selling_price),
+                AmountFormatter.getAmountText(context, getSellingPrice(), true).first, null, null, null, null
             ),
             TwoHorizontalText(
-                leftText = context.getString(R.string.total_price),
-                rightText = AmountFormatter.getAmountText(context, totalPrice(), absoluteAmount = true).first,
-                rightTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                leftTextAppearance = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
-                rightTextColor = BaseUiResources.color.black_700,
-                leftTextColor = BaseUiResources.color.black_700,
+                context.getString(R.string.total_price),
+                AmountFormatter.getAmountText(context, totalPrice(), true).first,
+                BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold,
+                BaseUiResources.color.black_700,
+                BaseUiResources.color.black_700,
             )
         )
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.attendance.calendar.DateRangeSelection;
 import app.attendance.calendar.DayViewHolder3;
-import com.pelvonor.pagarbook.common.util.DateUtil$LocalDateRange;
+import com.pelvonor.pagarbook.common.util.DateUtil;
 import com.pelvonor.pagarbook.common.view.date.DateRangeSelectorView;
 import com.kizitonwose.calendar.core.DayPosition;
 import app.ui.binding.DateInputFieldBinding;
@@ -91,7 +91,7 @@ public final class DateClickListener implements View.OnClickListener {
                 // themselves included. With limits of 1 and 31 March, taps on the 1st and 31st
                 // count, while spill-over days from neighbouring months are ignored.
                 if (dayViewHolder.getDay().getPosition() == DayPosition.MonthDate && dayViewHolder.getDay().getDate().compareTo(localDate) >= 0 && dayViewHolder.getDay().getDate().compareTo(localDate2) <= 0) {
-                    DateUtil$LocalDateRange selection;
+                    DateUtil.LocalDateRange selection;
                     // Without a fixed length, DateRangeSelection combines the tapped day with the
                     // current range.
                     if (num == null) {
@@ -103,7 +103,7 @@ public final class DateClickListener implements View.OnClickListener {
                         // to build the range.
                         Date time = DateUtils.incrementDay(CommonUtils.toDate(dayViewHolder.getDay().getDate()), num).getTime();
                         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-                        selection = new DateUtil$LocalDateRange(date3, CommonUtils.toLocalDate(time));
+                        selection = new DateUtil.LocalDateRange(date3, CommonUtils.toLocalDate(time));
                     }
                     // The range is stored before the callback and the redraw, so both see the new
                     // selection.

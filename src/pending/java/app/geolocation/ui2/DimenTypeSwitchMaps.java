@@ -1,7 +1,7 @@
 package app.geolocation.ui2;
 
 import com.pelvonor.pagarbook.geolocation.model.TaskSummaryListResponseDto;
-import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem$FeatureType;
+import com.pelvonor.pagarbook.geolocation.view.common.items.CustomerDashboardSummaryItem;
 
 /**
  * Lookup tables from enum ordinal to case number, used by switches on these enums.
@@ -25,9 +25,9 @@ public abstract class DimenTypeSwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$pelvonor$pagarbook$geolocation$model$TaskSummaryListResponseDto$Data$DimenType = iArr;
-        int[] iArr2 = new int[CustomerDashboardSummaryItem$FeatureType.values().length];
+        int[] iArr2 = new int[CustomerDashboardSummaryItem.FeatureType.values().length];
         try {
-            iArr2[CustomerDashboardSummaryItem$FeatureType.TASK.ordinal()] = 1;
+            iArr2[CustomerDashboardSummaryItem.FeatureType.TASK.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$pelvonor$pagarbook$geolocation$view$common$items$CustomerDashboardSummaryItem$FeatureType = iArr2;

@@ -23,16 +23,13 @@ class ClickHandler(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (this.action) {
-            0 -> {
-                owner.viewModel.getAll()
-            }
             1 -> {
-                owner.selectCustomer()
+                owner.requestLocationAccess()
             }
             2 -> {
                 // Address-type fields, City and Pincode do not count as mandatory here. A null
                 // template gives a null list.
-                val mandatoryFields = owner.template?.fields?.filter {
+                val mandatoryFields = owner.customerTemplate?.fields?.filter {
                     it.isMandatory && it.type != TemplateFieldType.ADDRESS && it.name != "City" && it.name != "Pincode"
                 }
                 // Employers in the geo flavor use the configured self staff id, and everyone else
@@ -43,19 +40,19 @@ class ClickHandler(
                     } else {
                         RoleHelper.getNonEmployerUser(owner.requireContext())?.id?.toLong()
                     }
-                val customerId = owner.selectedCustomer?.id
+                val customerId = owner.selectedEmployee?.id
                 // True when "Name" is the only remaining mandatory field
                 val onlyNameMandatory =
                     (mandatoryFields?.size).orDefault() == 1 && mandatoryFields?.firstOrNull()?.name == "Name"
-                val bottomSheet = StaffSelectionBottomSheet.newInstance(
+                val bottomSheet = StaffSelectionSheetFactory.newInstance(
                     selfStaffId,
                     customerId,
-                    owner.template,
+                    owner.customerTemplate,
                     onlyNameMandatory,
-                    owner.selectedStaff,
+                    owner.location,
                     true,
                 )
-                bottomSheet.setCallback(StaffSelectedCallback(owner))
+                bottomSheet.setCallback(CustomerSelectionListener(owner))
                 bottomSheet.show(owner.childFragmentManager, "StaffSelectionBottomSheet")
             }
             3 -> {
@@ -63,13 +60,13 @@ class ClickHandler(
                 ViewUtils.hideKeyboardFrom(owner.requireContext(), owner.binding.root)
                 // Runs in the view lifecycle scope, so adding the task is cancelled when the view
                 // is destroyed.
-                owner.viewLifecycleOwner.lifecycleScope.launch(block = AddTaskLambda(owner))
+                owner.viewLifecycleOwner.lifecycleScope.launch { CreateAdHocTaskAction(owner)() }
             }
             4 -> {
                 owner.activity?.onBackPressedDispatcher?.onBackPressed()
             }
             else -> {
-                owner.alertDialog?.dismiss()
+                owner.dialog?.dismiss()
             }
         }
     }

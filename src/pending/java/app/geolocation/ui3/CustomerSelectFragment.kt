@@ -6,6 +6,7 @@ import app.ui.binding.NoEmployeeViewBinding
 
 import app.ui.binding.ErrorViewBinding
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,11 @@ import app.ui.binding.BottomSheetCustomerSelectionBinding
 import app.ui.util.ViewUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.xwray.groupie.GroupieAdapter
+import app.ui.util.showKeyboardFrom
+import app.customer.CreateCustomerRequest
+import com.pelvonor.pagarbook.geolocation.model.CustomerField
 import com.pelvonor.pagarbook.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,9 +48,10 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
     private val binding3 by lazy { SearchLayoutBinding.bind(binding.tilSearch) }
     private val binding4 by lazy { ProgressIndicatorBinding.bind(binding.progressBar) }
     private val binding5 by lazy { ErrorViewBinding.bind(binding.viewError.root) }
-    private val canAddCustomer: Boolean by lazy { arguments?.getBoolean(CAN_ADD_CUSTOMER) ?: false }
+    private val canAddCustomer: Boolean by lazy { arguments?.getBoolean("KEY_CAN_QUICK_ADD_CUSTOMER") ?: false }
     private val searchDelay by lazy(DependencyProvider(15))
-    private val allCustomerObserver by lazy { Observer<AllCustomerResponseDto?> { updateAddButton(it?.items) } }
+    private val allCustomerObserver by lazy { CustomersObserver(this, 0) }
+    val searchHandler = lazy { GroupieAdapter() }
     var callback: CustomerAndFieldSelectionCallback? = null
     private val createUpdateObserver by lazy {
         Observer<Any?> {
@@ -71,9 +78,10 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         // Read only when the key is present, because getLong on a missing key returns 0 rather
         // than null.
         selectedStaffId = arguments?.takeIf { it.containsKey("KEY_SELECTED_STAFF") == true }?.getLong("KEY_SELECTED_STAFF")
-        dialog?.setOnShowListener(object : BottomSheetShowListener() {
-            override fun expandSheet(bottomSheet: View) {
-                super.expandSheet(bottomSheet)
+        dialog?.setOnShowListener(object : DialogInterface.OnShowListener {
+            override fun onShow(dialogInterface: DialogInterface?) {
+                BottomSheetShowListener(1).onShow(dialogInterface)
+                val bottomSheet = (dialogInterface as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
 
                 // Stretching the sheet to the screen height and setting skipCollapsed makes it
                 // open fully expanded and skip the collapsed stop.
@@ -89,7 +97,7 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         })
         // Closing clears the caller's selection before dismissing.
         binding.ivCross.setOnClickListener {
-            callback?.setSelectedCustomer(null)
+            callback?.onSelection(null, emptyList())
             dismiss()
         }
         // With no list yet, canAdd is false, so the button shows the generic add text until
@@ -105,8 +113,8 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         // focuses the search field.
         CoroutineScope(Dispatchers.Main).launch {
             delay(500L)
-            binding2.crossIcon.attachListener { callback?.setSelectedCustomer(null); dismiss() }
-            binding3.searchEditText.showKeyboardAndFocusAfterDelay(this)
+            binding2.crossIcon.setOnClickListener { callback?.onSelection(null, emptyList()); dismiss() }
+            binding3.searchEditText.requestFocus(); showKeyboardFrom(requireContext(), binding3.searchEditText)
         }
         loadCustomers()
     }
@@ -116,16 +124,14 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         val staffId =
             arguments?.takeIf { it.containsKey("KEY_STAFF_ID") == true }?.getLong("KEY_STAFF_ID")
         viewModel.getAll(
-            searchQuery = query,
-            staffId = staffId,
-            archived = false)
+            query = query)
     }
 
     /**
      * Hides every other state, including search and the button. Retry reloads without a search
      * query.
      */
-    fun showError(error: Throwable) {
+    fun showError(error: Throwable?) {
         val errorView = binding.viewError
         ViewUtils.show(errorView.root)
         ViewUtils.hide(binding.progressBar)
@@ -185,9 +191,9 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
             // For typed "abc" with no customer named "abc", this creates it directly. Otherwise
             // the text goes back to the caller and the sheet closes.
             if (canAdd) {
-                viewModel.createUpdateCustomer(editText)
+                viewModel.createOrUpdate(CreateCustomerRequest(listOf(CustomerField(name = "Name", displayName = "Name", value = editText)), null, null), null)
             } else {
-                callback?.setEditText(editText)
+                callback?.onAddCustomerClick(editText)
                 dismiss()
             }
         }

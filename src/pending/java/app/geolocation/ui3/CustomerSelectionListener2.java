@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.customer.PendingFilterState;
+import app.customer.ApprovalPendingTaskFilterOption;
 import app.geolocation.ui2.CustomerUi;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class CustomerSelectionListener2 implements CustomFieldSelectionLis
     @Override
     public void onSelection(List<CustomerUi> customers, boolean isSavedCheck) {
         Intrinsics.checkNotNullParameter(customers, "customers");
-        PendingFilterState pendingFilterState = this.screen.filter;
+        ApprovalPendingTaskFilterOption pendingFilterState = this.screen.getFilter();
         List<CustomerUi> list = customers;
         ArrayList<Long> ids = new ArrayList<>();
         Iterator<CustomerUi> it = list.iterator();

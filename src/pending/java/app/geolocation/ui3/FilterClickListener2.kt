@@ -2,7 +2,8 @@ package app.geolocation.ui3
 
 import android.view.View
 import app.attendance.calendar.DateRangePickerDialog
-import app.geolocation.filter.PendingFilterState
+import app.customer.ApprovalPendingTaskFilterOption
+import com.pelvonor.pagarbook.common.util.DateUtil.DateRange
 import app.ui.StaffSelectionDialogFactory
 import app.util.DateUtils
 import com.pelvonor.pagarbook.R
@@ -30,7 +31,7 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
             }
 
             1 -> {
-                MultipleCustomerSelectionBottomSheet.newInstance(
+                CustomerSelectionDialogFragment.newInstance(
                     selectedCustomerIds = fragment.filter.customerIds?.toLongArray(),
                 ).apply {
                     callback = CustomerSelectionListener2(fragment)
@@ -45,8 +46,7 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
                 val currentDate = DateUtils.incrementDay(Date(), -1).time
                 DateRangePickerDialog.newInstance(
                     title = fragment.getString(R.string.date_range),
-                    dateRange = fragment.filter.dateRange,
-                    preSelectedMilliSeconds = currentDate,
+                    selectedRange = fragment.filter.dateRange ?: DateRange(null, null),
                     null,
                 ).apply { callback = DateRangeSelectionListener2(fragment) }
                     .show(
@@ -64,7 +64,7 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
             4 -> {
                 // Resetting clears the pending filter and the summary without notifying the
                 // callback.
-                fragment.filter = PendingFilterState()
+                fragment.filter = ApprovalPendingTaskFilterOption()
                 fragment.updateFilterSummary()
             }
 

@@ -1,10 +1,10 @@
 package app.geolocation.ui3;
 
-import app.hilt.FilterConfigListener;
+import app.hilt.FilterFragment;
 import app.ui.binding.StaffListingBinding;
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto;
 
-public final class FilterConfigSaveListener implements FilterConfigListener {
+public final class FilterConfigSaveListener implements FilterFragment.FilterConfigListener {
     public final StaffFilterFragment fragment;
 
     public FilterConfigSaveListener(StaffFilterFragment staffFilterFragment) {
@@ -12,7 +12,7 @@ public final class FilterConfigSaveListener implements FilterConfigListener {
     }
 
     @Override
-    public void onSave(FilterConfigResponseDto filterConfig) {
+    public void onApplyFilterConfig(FilterConfigResponseDto filterConfig) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
         // Stored before the indicator is set and loadStaff runs, so both read the new config.
         this.fragment.filterConfig = filterConfig;

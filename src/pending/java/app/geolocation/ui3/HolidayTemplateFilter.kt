@@ -21,6 +21,8 @@ import com.pelvonor.pagarbook.common.util.deeplink.DeepLinkManagerActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldListFragment
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet
 import ui2.ButtonState
+import app.staff.onboarding2.AddFromContactsFragment
+import com.pelvonor.pagarbook.common.model.ContactData
 
 /**
  * Single-argument callback that forwards to the screen held in [target];
@@ -49,6 +51,16 @@ class HolidayTemplateFilter(
 
             6 -> {
                 (target as CustomFieldPickerBottomSheet).loadCustomFields(p1 as String)
+                return Unit
+            }
+
+            12 -> {
+                val fragment = target as AddFromContactsFragment
+                // A null contact clears the name field and passes null name and phone to the
+                // callback.
+                val data = p1 as ContactData?
+                fragment.binding.staffNameInput.setText(data?.name)
+                fragment.callback?.onContactSelected(data?.name, data?.phone)
                 return Unit
             }
 

@@ -195,16 +195,6 @@ private fun HolidayTemplateFilter.invokeUnbuiltKind(p1: Any?): Any? {
                 return Unit
             }
 
-            12 -> {
-                val fragment = target as AddFromContactsFragment
-                // A null contact clears the name field and passes null name and phone to the
-                // callback.
-                val data = p1 as ContactData?
-                fragment.binding.staffNameInput.setText(data?.name)
-                fragment.callback?.onContactSelected(data?.name, data?.phone)
-                return Unit
-            }
-
             13 -> {
                 val fragment = target as AddSalaryDetailsFragment
                 p1 as String

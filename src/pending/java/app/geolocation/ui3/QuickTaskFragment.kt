@@ -46,7 +46,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
     private val templateViewModel by viewModels<TemplateViewModel>()
     val geocodeViewModel by viewModels<LocationViewModel>()
 
-    private var customerTemplate: CustomerTemplate? = null
+    var customerTemplate: CustomerTemplate? = null
     var selectedEmployee: CustomerUi? = null
 
     /**

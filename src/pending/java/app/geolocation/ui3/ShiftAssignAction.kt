@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics.shift.ShiftAnalytics
 import app.analytics4.AnalyticsTracker
 import app.analytics4.LayoutNetworkHelper
-import app.customer.StaffItem
+import app.customer.Customer
 import app.geolocation.ui.getTemplateFieldUi
 import app.geolocation.ui2.CustomerSelectionUi
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
@@ -65,7 +65,7 @@ class ShiftAssignAction : () -> Unit {
         when (this.kind) {
             0 -> {
                 val fragment = this.owner as CustomerSelectFragment
-                val staffList = this.data as List<StaffItem>
+                val staffList = this.data as List<Customer>
                 val customerList = this.shiftType as ArrayList<CustomerSelectionUi>
                 val extra = this.extra as CustomerSelectionUi
                 // selectedIndex must be within staffList, or this throws
@@ -75,7 +75,7 @@ class ShiftAssignAction : () -> Unit {
                 // Single selection: only the row at selectedIndex stays checked and every other
                 // row is cleared.
                 customerList.forEachIndexed { index, item ->
-                    item.checked = index == selectedIndex
+                    item.isChecked = index == selectedIndex
                 }
 
                 LayoutNetworkHelper.notifyAdapter(

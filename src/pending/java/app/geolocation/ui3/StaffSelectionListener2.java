@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.staff.model.HomeStaff;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.geolocation.filter.PendingFilterState;
+import app.customer.ApprovalPendingTaskFilterOption;
 import app.ui.StaffListSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class StaffSelectionListener2 implements StaffListSelectionListener
     public void onSelection(List<HomeStaff> list, boolean allSelected) {
         Intrinsics.checkNotNullParameter(list, "staffs");
         FilterSheet sheet = this.filterSheet;
-        PendingFilterState pendingFilterState = sheet.filterState;
+        ApprovalPendingTaskFilterOption pendingFilterState = sheet.getFilter();
         Iterable<HomeStaff> staffs = list;
         ArrayList<Long> arrayList = new ArrayList<>();
         // Null entries and staff without an id are dropped, so the stored list can be shorter than

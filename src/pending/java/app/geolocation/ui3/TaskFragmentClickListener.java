@@ -77,8 +77,8 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
                 CustomFieldEditIntentFactory customFieldEditIntentFactory = GeoLocationTaskEditCustomFieldActivity.Companion;
                 Context context = customFieldListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                // The target type comes from employerRoleLazy.
-                permissionLauncher.launch(customFieldEditIntentFactory.createIntent(context, false, (CustomFieldTarget) customFieldListFragment.employerRoleLazy.getValue(), null));
+                // The target type comes from employerRole.
+                permissionLauncher.launch(customFieldEditIntentFactory.createIntent(context, false, customFieldListFragment.getEmployerRole(), null));
                 break;
             default:
                 Object taskListFragmentFactory3 = CustomFieldListFragment.Companion;

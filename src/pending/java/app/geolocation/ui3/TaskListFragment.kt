@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics4.CommonUtils
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.SessionUtils
+import app.analytics4.AppPrefsCache
 import app.geolocation.ui2.GeoTaskItem
 import app.geolocation.ui2.TaskListUi
 import app.geolocation.ui.GeoTrackingHelper
@@ -48,6 +49,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import com.xwray.groupie.GroupAdapter
 import ui2.ProgressBarHelper
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import java.util.Date
 
 class TaskListFragment : GeoLocationTaskListHiltBase() {
@@ -223,7 +225,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                     if (checked) {
                         ViewUtils.hide(this)
                     } else {
-                        if (AccessManagerUtils.canCreateTask(requireContext())) {
+                        if (AppPrefsCache.getGeoLocationConfig(requireContext()).canCreateTask == true) {
                             ViewUtils.show(this)
                         } else {
                             ViewUtils.hide(this)
@@ -245,7 +247,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                     if (checked) {
                         ViewUtils.hide(this)
                     } else {
-                        if (AccessManagerUtils.canCreateTask(requireContext())) {
+                        if (AppPrefsCache.getGeoLocationConfig(requireContext()).canCreateTask == true) {
                             ViewUtils.show(this)
                         } else {
                             ViewUtils.hide(this)
@@ -341,7 +343,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                             ),
                             requireContext(),
                             onItemClick = {
-                                activityResultLauncher.launch(TaskDetailActivity.getIntent(requireContext(), task.id))
+                                activityResultLauncher.launch(GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), task.staffId ?: -1L, task.id, false))
                             },
                         )
                     )
@@ -373,7 +375,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                             { approveOrRejectTask(task.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null)) },
                             { approveOrRejectTask(task.id, TaskApprovalRequestDto(TaskApprovalRequestDto.ApprovalStatus.REJECTED, rejectionReason = null)) },
                             {
-                                activityResultLauncher.launch(TaskDetailActivity.getIntent(requireContext(), task.id))
+                                activityResultLauncher.launch(GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), task.staffId ?: -1L, task.id, false))
                             },
                         )
                     )

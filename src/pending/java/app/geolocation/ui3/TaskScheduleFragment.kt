@@ -111,7 +111,7 @@ class TaskScheduleFragment : HiltRescheduleTaskFragment() {
                 title = getString(R.string.start_time),
                 data = binding.viewStartEndTime.startTimeInput.text.toString()
             ) { time ->
-                binding.viewStartEndTime.startTimeInput.setText(time.getFormattedTime())
+                binding.viewStartEndTime.startTimeInput.setText(time.timeWithAMPM)
                 startTime = time
                 updateSubmitButton()
             }
@@ -122,7 +122,7 @@ class TaskScheduleFragment : HiltRescheduleTaskFragment() {
                 title = getString(R.string.end_time),
                 data = binding.viewStartEndTime.endTimeInput.text.toString()
             ) { time ->
-                binding.viewStartEndTime.endTimeInput.setText(time.getFormattedTime())
+                binding.viewStartEndTime.endTimeInput.setText(time.timeWithAMPM)
                 endTime = time
                 updateSubmitButton()
             }

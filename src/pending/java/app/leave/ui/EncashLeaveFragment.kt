@@ -74,6 +74,22 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
                     KEY_ENCASHMENT_ID to encashmentId,
                 )
             }
+
+        // An existing encashment of a salary cycle, opened from the salary details (no balance at hand).
+        fun newInstance(
+            employee: Employee2,
+            leaveBalance: LeaveBalance?,
+            encashmentId: Long?,
+            cycle: ReportCycleDto?,
+        ): EncashLeaveFragment =
+            EncashLeaveFragment().apply {
+                arguments = bundleOf(
+                    KEY_EMPLOYEE to employee,
+                    KEY_LEAVE_BALANCE to leaveBalance,
+                    KEY_ENCASHMENT_ID to encashmentId,
+                    KEY_CYCLE to cycle,
+                )
+            }
     }
 
     lateinit var binding: LeaveEncashBinding

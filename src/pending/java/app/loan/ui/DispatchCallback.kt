@@ -135,8 +135,10 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
         when (kind) {
             17 -> (target as LambdaDispatcher).invoke(value)
             18 -> (target as MultiLambda).invoke(value)
-            21 -> (target as DepartmentObserver).invoke(value)
-            22 -> (target as MultiLambda).invoke(value)
+            // 21/22: any Function1 (DepartmentObserver, MultiLambda; SaveAccountDetailsFragment's
+            // IFSC watcher and its error callback).
+            21 -> (target as (Any?) -> Any?).invoke(value)
+            22 -> (target as (Any?) -> Any?).invoke(value)
             26 -> (target as WorkSummaryActionHandler).invoke(value)
             else -> (target as MultiLambda).invoke(value)
         }

@@ -16,8 +16,8 @@ public final /* synthetic */ class ActionAppliedListener implements ActionApplie
     @Override
     public void onActionApplied() {
         BusinessLoanApplicationDashboardFragment view = this.view;
-        view.refreshCounts();
-        LoanDashboardCallback callback = view.getCallback();
+        view.fetchCount();
+        ListRefreshable callback = view.getCallback();
         if (callback != null) {
             ((ListRefreshable) callback).refresh();
         }

@@ -1,9 +1,10 @@
 package app.loans.ui
 
 import app.analytics4.SearchFieldBinder
+import app.ui.binding.SearchFilterBinding
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment
 
-class SearchSetup(private val fragment: LoanAutomationSummaryFragment) {
+class SearchSetup<T : LoanAutomationSummaryFragment>(private val fragment: T) {
     suspend operator fun invoke() {
         val searchEditText = fragment.binding.layoutSearchFilter.etSearch
         val layout = fragment.binding.layoutSearchFilter.tilSearch
@@ -17,4 +18,12 @@ class SearchSetup(private val fragment: LoanAutomationSummaryFragment) {
             )
         }
     }
+
+    /**
+     * The summary screen's search bar (its layoutSearchFilter, which invoke binds): each query
+     * filters the loaded loans by staff name. The loan filter holds no search text, so the filter
+     * lambdas stay with the filter button's flow.
+     */
+    suspend fun <F> setupSearchUI(searchBar: SearchFilterBinding, getCurrentFilter: () -> F,
+                                  updateFilter: (F) -> Unit, applyFilter: () -> Unit) = invoke()
 }

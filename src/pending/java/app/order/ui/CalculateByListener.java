@@ -36,7 +36,7 @@ public final class CalculateByListener implements Function1 {
         switch (this.type) {
             case 0: {
                 CalculateBy calculateBy = (CalculateBy) obj;
-                DashboardFragmentCompanion companion = DashboardFragment.INSTANCE;
+                DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
                 // The criterion is stored before the fetch, so the fetch that follows sees the new
@@ -47,7 +47,7 @@ public final class CalculateByListener implements Function1 {
             }
             case 1: {
                 CalculateBy calculateBy = (CalculateBy) obj;
-                DashboardFragmentCompanion companion = DashboardFragment.INSTANCE;
+                DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
                 dashboardFragment.topProductsCalculateBy = calculateBy;
@@ -56,7 +56,7 @@ public final class CalculateByListener implements Function1 {
             }
             case 2: {
                 CalculateBy calculateBy = (CalculateBy) obj;
-                DashboardFragmentCompanion companion = DashboardFragment.INSTANCE;
+                DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
                 dashboardFragment.topPerformersCalculateBy = calculateBy;
@@ -66,7 +66,7 @@ public final class CalculateByListener implements Function1 {
             default: {
                 // This branch may receive a null list, and it still shows the sheet, with no rows.
                 List list = (List) obj;
-                DashboardFragmentCompanion companion = DashboardFragment.INSTANCE;
+                DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 StatusLogFragmentCompanion statusLogCompanion = StatusLogFragment.INSTANCE;
                 ArrayList statuses;

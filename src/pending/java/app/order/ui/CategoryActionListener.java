@@ -24,7 +24,7 @@ public final class CategoryActionListener implements CategoryPickerListener {
         // Uses the host's imagePickerLauncher, so that launcher's result callback handles the new
         // category.
         ActivityResultLauncher activityResultLauncher = this.host.imagePickerLauncher;
-        AddEditCategoryIntentFactory companion = AddEditCategoryActivity.Companion;
+        CategoryIntentFactory companion = AddEditCategoryActivity.Companion;
         Context contextRequireContext = this.host.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // The null second argument opens the add/edit screen with no existing category.

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.view.View;
 
-import app.viewmodel.CategoryViewModel;
+import app.viewmodel2.BusinessViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class CategorySelectionClickListener implements View.OnClickListene
                 {
                     CategoryPickerDialogFactory companion = CategorySelectionDialog.Companion;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
-                    ((CategoryViewModel) dialog.viewModelLazy.getValue()).getCategories(null);
+                    dialog.getViewModel().getCategories(null);
                     return;
                 }
         }

@@ -11,7 +11,6 @@ import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto;
 
 import app.geolocation.ui2.CustomerUi;
-import customers.CustomerDetails;
 import app.common.CustomFieldWithValue;
 import app.ui.binding.AddEditOrderBinding;
 import attendance.model.Location2;
@@ -63,7 +62,7 @@ public final class OrderResponseCollector implements FlowCollector {
             String description = null;
             SingleOrderResponseDto data;
             OrdersResponseDto.Order order;
-            CustomerDetails customerDetails;
+            IdName customerDetails;
 
             data = (SingleOrderResponseDto) success.getData();
             String customerName;

@@ -235,5 +235,5 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         )
     }
 
-    companion object
+    companion object : PaymentEntryFragmentFactory(null)
 }

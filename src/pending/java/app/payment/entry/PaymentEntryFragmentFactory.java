@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Builds payment entry fragments with their arguments; the constructor marker parameter is
  * ignored.
  */
-public final class PaymentEntryFragmentFactory {
+public class PaymentEntryFragmentFactory {
     public PaymentEntryFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

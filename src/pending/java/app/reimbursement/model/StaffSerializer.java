@@ -1,7 +1,7 @@
 package app.reimbursement.model;
 
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
-import employee.model.SalaryType2;
+import com.pelvonor.pagarbook.common.enums.SalaryType2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -15,7 +15,7 @@ import app.di.ParcelHelper;
  * writeToParcel's order: the id marker, then name, then companyStaffId.
  */
 public final class StaffWithNameIdCompanyStaffId implements Parcelable {
-    public static final Parcelable.Creator<StaffWithNameIdCompanyStaffId> CREATOR = new DashboardCompanion();
+    public static final Parcelable.Creator<StaffWithNameIdCompanyStaffId> CREATOR = new StaffWithNameIdCompanyStaffIdCreator();
     @com.google.gson.annotations.SerializedName("companyStaffId")
     private final String companyStaffId;
     @com.google.gson.annotations.SerializedName("id")
@@ -76,7 +76,7 @@ public final class StaffWithNameIdCompanyStaffId implements Parcelable {
         String companyStaffId = this.companyStaffId;
         // Prints id first, then name, then companyStaffId, which is not the order the fields are
         // declared in.
-        return StringBuilderHelper.appendAndBuild(ParcelHelper.startBuilder(id, "StaffWithNameIdCompanyStaffId(id=", ", name=", name, ", companyStaffId="), companyStaffId, ")");
+        return StringBuilderHelper.appendAndBuild(ParcelHelper.startToString(id, "StaffWithNameIdCompanyStaffId(id=", ", name=", name, ", companyStaffId="), companyStaffId, ")");
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class IntentExtraProvider implements Function0 {
                 // Above API 33 the read goes through the typed helpers. Older platforms use the
                 // untyped getSerializableExtra followed by a type check.
                 if (Build.VERSION.SDK_INT > 33) {
-                    return ArgumentExtractors.readRevisionModeExtra(intent);
+                    return ArgumentExtractors.getSalaryEditModeExtra(intent);
                 }
                 // The key must match the one SalaryEditIntentFactory.createIntent writes, or this
                 // always returns null.

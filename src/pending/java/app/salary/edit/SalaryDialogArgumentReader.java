@@ -70,7 +70,7 @@ public final class SalaryDialogArgumentReader implements Function0 {
                 Bundle arguments3 = this.fragment.getArguments();
                 if (arguments3 != null) {
                     if (Build.VERSION.SDK_INT > 33) {
-                        value = ArgumentExtractors.readCycleStartDate(arguments3);
+                        value = ArgumentExtractors.getCycleStartDate(arguments3);
                     } else {
                         Serializable serializable2 = arguments3.getSerializable("KEY_CYCLE_START_DATE");
                         value = serializable2 instanceof Date ? serializable2 : null;

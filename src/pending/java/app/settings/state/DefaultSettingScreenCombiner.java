@@ -1,7 +1,7 @@
 package app.settings.state;
 
 import app.business.model.AllBusinessFunctionResponseDto2;
-import app.business.model.BusinessRatesResponse;
+import app.business.model.FenmeLinStructure;
 import app.attendance.shift.ShiftMappingsKt;
 import app.network.ResultBase;
 import app.roster.model.BusinessCombination;
@@ -81,8 +81,8 @@ public final class DefaultSettingScreenCombiner extends SuspendLambda
         if (dataDto != null) {
             AllBusinessFunctionResponseDto2 resType =
                     (AllBusinessFunctionResponseDto2) shiftTypesResult.getData();
-            BusinessRatesResponse rateResp =
-                    (BusinessRatesResponse) shiftRatesResult.getData();
+            FenmeLinStructure rateResp =
+                    (FenmeLinStructure) shiftRatesResult.getData();
             combinations = ShiftMappingsKt.mapToCombinations(dataDto, resType, rateResp);
         }
 

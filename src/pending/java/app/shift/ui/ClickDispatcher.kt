@@ -37,7 +37,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
         when (action) {
             // The delete icon of a shift that is not highlighted still receives clicks but does
             // nothing.
-            0 -> (target as ShiftItem).let { if (it.highlighted) it.deleteCallback.invoke(it.shift) }
+            0 -> (target as ShiftItem).let { if (it.highlighted) it.shift.shiftId?.let(it.deleteCallback) }
             1 -> (target as IrregularPunchItem).let { (it.clickListener as (Any?) -> Any?).invoke(it.item) }
             2 -> (target as AutomationRuleItem).callback.invoke()
             3 -> (target as AttendanceFinesReviewItem).let {

@@ -29,6 +29,8 @@ import app.util.isGreaterThanZero
 import app.util.isLessThanEqualToZero
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.Shift
+import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate
+import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import java.util.Date
 
 class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
@@ -39,20 +41,20 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
 
     private val adapter by lazy { ItemAdapter() }
     lateinit var binding: FragmentCreateRotationalFieldBinding
-    var callback: ShiftSettingsMarker? = null
+    var callback: NavigationClickListener? = null
     val shifts: MutableList<Shift> = mutableListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
     var currentName = ""
     private lateinit var viewModel: ShiftViewModel
     var allowUnpaidBreak = false
 
-    private val msaSettings by lazy { MsaUi }
+    private val msaSettings by lazy { MsaUi(false) }
     private var isTimeChangeInProgress = false
 
     /**
      * Maximum shift duration in minutes.
      */
-    private val maxShiftDuration: Int by lazy { MSAUiSettings.INSTANCE.getMaxSl() * 60 }
+    private val maxShiftDuration: Int by lazy { RotationalShiftActions(this, 3).invoke() as Int }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCreateRotationalFieldBinding.inflate(inflater, container, false)
@@ -91,7 +93,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
 
         binding.layoutDoubleButton.approveButton.text = getString(R.string.txt_continue)
         binding.layoutDoubleButton.approveButton.setOnClickListener {
-            viewModel.createShifts(currentName, shifts)
+            viewModel.createShifts(ShiftTemplate(name = currentName, type = ShiftType.ROTATIONAL, shifts = ArrayList(shifts), enableMsa = if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext())) msaSettings.enabled else null))
         }
 
         // The form starts with two empty shifts with ids 0 and 1. Continue stays disabled until
@@ -108,12 +110,12 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         // model.
         viewModel = viewModels<ShiftViewModel>().value
         viewModel.createShiftResponse.observe(viewLifecycleOwner) {
-            callback?.onShiftCreated(it)
+            callback?.onRotationalShiftCreated(it)
         }
 
     }
 
-    fun setCallback(callback: ShiftSettingsMarker?) {
+    fun setCallback(callback: NavigationClickListener?) {
         this.callback = callback
     }
 
@@ -207,7 +209,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         }
         addShiftButton()
 
-        if (FeatureFlags.isMsaEnabled(requireContext())) {
+        if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext())) {
             getShiftAdapter().add(
                 getMSASettingItems(
                     requireContext(),

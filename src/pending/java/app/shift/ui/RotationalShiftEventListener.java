@@ -14,6 +14,12 @@ public final class RotationalShiftEventListener implements NavigationClickListen
         this.activity = zenroRoActivity;
     }
 
+    // Back/cancel on the form: the form is the activity's top back-stack entry.
+    @Override
+    public void onBackClicked() {
+        this.activity.getSupportFragmentManager().popBackStack();
+    }
+
     @Override
     public void onRotationalShiftCreated(ShiftTemplateResponseItem data) {
         Intrinsics.checkNotNullParameter(data, "data");

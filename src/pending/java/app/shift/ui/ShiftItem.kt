@@ -22,6 +22,7 @@ import clicks.ContextClickDispatcher
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.zenroRo.model.Shift
 import com.xwray.groupie.viewbinding.BindableItem
+import java.util.Date
 
 /**
  * One editable shift row. highlighted controls whether delete works, both for the icon tint here
@@ -29,11 +30,11 @@ import com.xwray.groupie.viewbinding.BindableItem
  */
 class ShiftItem(
     val shift: Shift,
-    val nameChangedCallback: (Shift) -> Unit,
-    val startTime: (Shift) -> Unit,
-    val endTime: (Shift) -> Unit,
+    val nameChangedCallback: (String) -> Unit,
+    val startTime: (Date) -> Unit,
+    val endTime: (Date) -> Unit,
     val fragmentManager: FragmentManager,
-    val deleteCallback: (Shift) -> Unit,
+    val deleteCallback: (Long) -> Unit,
     val highlighted: Boolean,
     val validate: () -> Unit
 ) : BindableItem<ShiftTimingBinding>() {

@@ -2,7 +2,7 @@ package app.staff.onboarding2;
 
 import app.velbetia.actions.BundleExtras;
 import app.contacts.ui.ContactItemAdapter;
-import app.geolocation.ui3.ResponseHandler;
+import app.geolocation.ui3.HolidayTemplateFilter;
 import app.loans.ui.IntentExtras;
 import app.subscriptions.ContactDirectoryTracker;
 import app.ui.binding.ContactAutocompleteBinding;
@@ -102,7 +102,7 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
             if (contactItemAdapter == null) {
                 List list = this.contacts;
                 Intrinsics.checkNotNull(list);
-                this.adapter = new ContactItemAdapter(list, new ResponseHandler(this, 12));
+                this.adapter = new ContactItemAdapter(list, new HolidayTemplateFilter(this, 12));
                 ContactAutocompleteBinding contactAutocompleteBinding7 = this.binding;
                 if (contactAutocompleteBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

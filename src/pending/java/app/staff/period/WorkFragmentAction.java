@@ -28,12 +28,12 @@ public final class WorkFragmentAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         DownloadWorkReportFragment downloadWorkReportFragment = this.fragment;
         switch (i) {
-            // Types 0, 1 and any unknown value return a new DownloadWorkReportAction instead of
+            // Types 0, 1 and any unknown value return a new ReportStateObserver instead of
             // running anything. The int argument selects that action's branch.
             case 0:
-                return new DownloadWorkReportAction(downloadWorkReportFragment, 2);
+                return new ReportStateObserver(downloadWorkReportFragment, 2);
             case 1:
-                return new DownloadWorkReportAction(downloadWorkReportFragment, 0);
+                return new ReportStateObserver(downloadWorkReportFragment, 0);
             case 2:
                 // Types 2 and 8 call downloadReport(false). Types 3, 5 and 9 call
                 // downloadReport(true).
@@ -54,7 +54,7 @@ public final class WorkFragmentAction implements Function0 {
                 downloadWorkReportFragment.downloadReport(true);
                 return unit;
             case 6: {
-                String pollTaskId = downloadWorkReportFragment.pollTaskId;
+                String pollTaskId = downloadWorkReportFragment.pdfFilePath;
                 // Without a poll task id there is nothing to poll.
                 if (pollTaskId != null) {
                     FileDownloadViewModel documentViewModel = downloadWorkReportFragment.documentViewModel;
@@ -82,7 +82,7 @@ public final class WorkFragmentAction implements Function0 {
                 downloadWorkReportFragment.downloadReport(true);
                 return unit;
             default:
-                return new DownloadWorkReportAction(downloadWorkReportFragment, 1);
+                return new ReportStateObserver(downloadWorkReportFragment, 1);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.geolocation.ui.GeoTrackingHelper;
-import app.geotag.GeoTagLocation;
 import app.geotag.LocationEmpty;
 import app.geotag.LocationErrors;
 import app.geotag.LocationFailure;
@@ -37,15 +36,15 @@ public final class DraneTecResultHandler implements Function1 {
     }
 
     /**
-     * obj must be a GeoTagLocation for id 0 and a LocationFailure for any other id; a value of the
-     * wrong type fails the cast.
+     * obj is the geotag's success value for id 0 (only checked for null: the SDK answers Unit on a
+     * timeout) and a LocationFailure for any other id; a value of the wrong type fails that cast.
      */
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
-                GeoTagLocation location = (GeoTagLocation) obj;
+                Object location = obj;
                 WarningDialogFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(location, "it");

@@ -28,7 +28,7 @@ import java.util.Iterator;
  */
 public final class StaffAccessDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
-    public static final AccessTypeSheetFactory Companion = new AccessTypeSheetFactory(null);
+    public static final AccessTypeSheetFactory Companion = new AccessTypeSheetFactory();
 
     /**
      * Each of these four values is computed on its first getValue() and then cached for the

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class StaffPickerDialog extends AdminStaffSelectionSheetBase {
 
-    public static final AdminStaffSheetFactory Companion = new AdminStaffSheetFactory(null);
+    public static final AdminStaffSheetFactory Companion = new AdminStaffSheetFactory();
     /**
      * Both lists start empty, so Continue before any tab reports sends empty lists, not null.
      */

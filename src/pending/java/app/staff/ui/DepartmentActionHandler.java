@@ -4,14 +4,8 @@ import analytics4.DepartmentAnalytics;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import androidx.compose.foundation.lazy.LazyListIntervalContent;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.attendance.ui.ObveTiaListingUi;
-import app.attendance5.ListScreenState;
 import app.paymentaccess.HeaderItem;
 import app.paymentaccess.PaymentAccessSettingFragment;
 import paymentaccess2.PaymentAccessEmployeeUI;
@@ -38,8 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-// Case 0 fills the template list, cases 1 and 2 toggle salary access for a department or a
-// single employee, and the default case applies a newly added department.
+// Cases 1 and 2 toggle salary access for a department or a single employee, and the default case
+// applies a newly added department (case 0, the template list no caller builds, stands in
+// DepartmentActionHandlerUnbuiltKinds).
 public final class DepartmentActionHandler implements Function1 {
     /**
      * caseIndex decides what the four slots hold. Each case casts them to its own types, so slots
@@ -72,31 +67,6 @@ public final class DepartmentActionHandler implements Function1 {
         Object b = this.second;
         Object a = this.first;
         switch (group) {
-            case 0: {
-                ListScreenState listScreenState = (ListScreenState) a;
-                Function1 function1 = (Function1) b;
-                Function1 function12 = (Function1) c;
-                Function2 function2 = (Function2) d;
-                LazyListScope scope = (LazyListScope) arg;
-                Intrinsics.checkNotNullParameter(listScreenState, "$uiState");
-                Intrinsics.checkNotNullParameter(function1, "$onEditClick");
-                Intrinsics.checkNotNullParameter(function12, "$onDeleteClick");
-                Intrinsics.checkNotNullParameter(function2, "$onAssignClick");
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                // A null list is treated as empty, which gives zero items.
-                List<ObveTiaListingUi> list = listScreenState.getData();
-                if (list == null) {
-                    list = CollectionsKt.emptyList();
-                }
-                int n = list.size();
-                // NoOpLambda returns null for every item, so no item gets a distinct content type.
-                IndexedItemInvoker contentType = new IndexedItemInvoker(NoOpLambda.INSTANCE, list);
-                // The same list goes to the item content, so indices 0 to n-1 line up with the
-                // count given to items.
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new TemplateItemContent(list, function1, function12, function2));
-                ((LazyListIntervalContent) scope).items(n, null, contentType, itemContent);
-                return unit;
-            }
             case 1: {
                 PaymentAccessSettingFragment var2 = (PaymentAccessSettingFragment) a;
                 HeaderItem headerItem = (HeaderItem) b;
@@ -251,7 +221,7 @@ public final class DepartmentActionHandler implements Function1 {
                     addEmploymentInfoBinding = binding;
                 }
                 // The field shows the new department name, or nothing when the department is null.
-                addEmploymentInfoBinding.department.setText(department != null ? department.getName() : null);
+                addEmploymentInfoBinding.etDepartment.setText(department != null ? department.getName() : null);
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 String message = fragment.getString(R.string.department_added_successfully, new Object[]{department != null ? department.getName() : null});

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class for two actions, chosen by the action code. 0 flips the expanded state; any other code
- * sets the stored delete id to null.
+ * Sets the stored delete id to null (codes 1 and 2, as ObveTiaScreens builds them). Code 0 (flip an
+ * expanded state; no caller builds it) stands in ToggleOrResetActionUnbuiltKinds.
  */
 public final class ToggleOrResetAction implements Function0 {
    public final int action;
@@ -21,13 +21,8 @@ public final class ToggleOrResetAction implements Function0 {
    @Override
    public final Object invoke() {
       MutableState state;
-      // Codes other than 0 and 1 take the same reset path as 1.
+      // Codes other than 1 take the same reset path as 1.
       switch(this.action) {
-      case 0:
-         state = this.state;
-         Intrinsics.checkNotNullParameter(state, "$isExpanded$delegate");
-         AttendanceComposablesKt.setExpandedState(state, !AttendanceComposablesKt.getExpandedState(state));
-         break;
       case 1:
          state = this.state;
          Intrinsics.checkNotNullParameter(state, "$deleteTemplateId$delegate");

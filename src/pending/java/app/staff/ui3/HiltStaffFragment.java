@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.FragmentComponentImpl;
+import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

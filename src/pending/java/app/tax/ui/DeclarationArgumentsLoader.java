@@ -72,7 +72,7 @@ public final class DeclarationArgumentsLoader implements Function0 {
                     SubmitDeclarationCompanion companion = SubmitDeclarationBottomSheetFragment.Companion;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Each call builds a new producer bound to the owning fragment.
-                    return new FragmentProducer(owner, 16);
+                    return new FragmentProducer(owner);
                 }
         }
     }

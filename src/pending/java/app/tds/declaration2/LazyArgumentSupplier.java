@@ -17,7 +17,6 @@ import app.assignment.TemplatePayload;
 
 import app.tds.declaration3.QuadaVoIntentFactory;
 
-import app.customer.ui.CustomerVisitDetailCompanion;
 import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DateRangePayload;
 import app.customer.ui.HelpVideosFragment;
@@ -189,7 +188,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 return (Employee) employeeIntent2;
             case 18:
                 IncomeLossBottomSheet this$010 = (IncomeLossBottomSheet) obj2;
-                IncomeLossSheetCompanion incomeLossSheetCompanion = IncomeLossBottomSheet.FACTORY;
+                IncomeLossSheetCompanion incomeLossSheetCompanion = IncomeLossBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 Bundle arguments4 = this$010.getArguments();
                 // Null when there is no bundle, no value, or a value of another type.
@@ -208,7 +207,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 return new AdminSettingsNavigator(this$012);
             case 21:
                 AssignDepartmentSheet assignDepartmentSheet = (AssignDepartmentSheet) obj2;
-                AssignSheetFactory assignSheetFactory = AssignDepartmentSheet.FACTORY;
+                AssignSheetFactory assignSheetFactory = AssignDepartmentSheet.Companion;
                 Intrinsics.checkNotNullParameter(assignDepartmentSheet, "this$0");
                 // Selection state is cleared before the button and the list refresh, so both run
                 // against the cleared selection.
@@ -278,7 +277,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 // Every kind without its own case, including 29 and up, lands here and expects a
                 // CustomerVisitDetailFragment.
                 CustomerVisitDetailFragment this$020 = (CustomerVisitDetailFragment) obj2;
-                CustomerVisitDetailCompanion customerVisitDetailFactory = CustomerVisitDetailFragment.Companion;
+                app.customer.ui.PayloadFragmentFactory customerVisitDetailFactory = CustomerVisitDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$020, "this$0");
                 Bundle arguments9 = this$020.getArguments();
                 Parcelable parcelable4 = arguments9 != null ? Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelable(arguments9, "KEY_PAYLOAD", DateRangePayload.class) : arguments9.getParcelable("KEY_PAYLOAD") : null;

@@ -430,7 +430,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         if (status?.actionStatus?.let { QuadaVoHelper.isWindowOpen(it) } == true) {
             binding.btnSubmit.show()
             binding.btnSubmit.text = getString(AppResources.string.submit_proofs)
-            binding.btnSubmit.setOnClickListener { fetchData() }
+            binding.btnSubmit.setOnClickListener { poiViewModel.submitPoi() }
             // 96dp of bottom padding keeps the last row from sitting under the submit button.
             // Without the button, 24dp is enough.
             binding.rvQuadaVo.setPadding(

@@ -23,12 +23,12 @@ public final class AddItemCallback  implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
           case 0:
-              this.fragment.otherIncomeList.add(new OtherIncomeDetails(null, null, 3, null));
-              this.fragment.onOtherIncomeAdded();
+              this.fragment.otherIncomeItems.add(new OtherIncomeDetails(null, null, 3, null));
+              this.fragment.refreshList();
               return unit;
           default:
-              this.fragment.otherIncomeList.add(new OtherIncomeDetails(null, null, 3, null));
-              this.fragment.onOtherIncomeAdded();
+              this.fragment.otherIncomeItems.add(new OtherIncomeDetails(null, null, 3, null));
+              this.fragment.refreshList();
               return unit;
         }
     }

@@ -47,7 +47,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 }
                 RelativeLayout root = binding.getRoot();
                 ViewUtils.hideKeyboardFrom(context, root);
-                GroupedExemptions exemptions = fragment.groupedExemptions;
+                GroupedExemptions exemptions = fragment.otherIncomeGroup;
                 ArrayList<TaxExemption> taxExemptions;
                 TaxExemption firstExemption;
                 Integer exemptionId;
@@ -59,7 +59,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 } else {
                     exemptionId = null;
                 }
-                ArrayList incomeList = fragment.otherIncomeList;
+                ArrayList incomeList = fragment.otherIncomeItems;
                 // The copy keeps the fragment's list unchanged when the null rows are removed
                 // below.
                 ArrayList entries = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 // Observing with the view lifecycle owner means results reach
                 // updateDeclarationObserver only while the fragment's view exists.
                 fragment.getViewModel().updateDeclaration(dto)
-                        .observe(fragment.getViewLifecycleOwner(), fragment.updateDeclarationObserver);
+                        .observe(fragment.getViewLifecycleOwner(), fragment.itObserver);
                 return;
             }
             default: {

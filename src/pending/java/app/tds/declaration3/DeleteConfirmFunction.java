@@ -37,7 +37,7 @@ public final class DeleteConfirmFunction implements Function3 {
                 ModelItemForm80CInputField form80CInputModel = (ModelItemForm80CInputField) obj;
                 Form80CInputAdapter form80CInputAdapter = (Form80CInputAdapter) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                CompanionHolder companionHolder = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder = DeclarationFragment.Companion;
                 DeclarationFragment declarationFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 // group must not be null, or this throws before the sheet is shown. The item
@@ -55,7 +55,7 @@ public final class DeleteConfirmFunction implements Function3 {
                 ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) obj;
                 Form80CInputAdapter form80CInputAdapter2 = (Form80CInputAdapter) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                CompanionHolder companionHolder2 = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder2 = DeclarationFragment.Companion;
                 DeclarationFragment declarationFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(declarationFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter2, "group");

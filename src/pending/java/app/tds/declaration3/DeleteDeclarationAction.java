@@ -39,7 +39,7 @@ public final class DeleteDeclarationAction implements Function0 {
         // be at least 1. The other variant uses position directly as the index.
         switch (i) {
             case 0:
-                CompanionHolder companionHolder = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder = DeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
                 ArrayList arrayList = declarationFragment.items;
@@ -68,7 +68,7 @@ public final class DeleteDeclarationAction implements Function0 {
                 return unit;
 
             default:
-                CompanionHolder companionHolder2 = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder2 = DeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
                 ArrayList arrayList2 = declarationFragment.items;

@@ -29,12 +29,12 @@ public final class ExemptionItemCallback implements Function2 {
         int position = ((Integer) obj2).intValue();
         switch (this.action) {
           case 0:
-              fragment.otherIncomeList.set(position, details);
-              fragment.updateOtherIncomeViews(fragment.otherIncomeList);
+              fragment.otherIncomeItems.set(position, details);
+              fragment.updateSaveButton(fragment.otherIncomeItems);
               return unit;
           case 1:
-              fragment.otherIncomeList.set(position, details);
-              fragment.updateOtherIncomeViews(fragment.otherIncomeList);
+              fragment.otherIncomeItems.set(position, details);
+              fragment.updateSaveButton(fragment.otherIncomeItems);
               return unit;
           default:
               Context context = fragment.requireContext();

@@ -27,7 +27,7 @@ public final class ItemUpdateFunction implements Function2 {
         // out-of-range index.
         switch (i) {
             case 0:
-                CompanionHolder companionHolder = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder = DeclarationFragment.Companion;
                 ModelItemForm80CInputField form80CInputModel = (ModelItemForm80CInputField) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
@@ -37,7 +37,7 @@ public final class ItemUpdateFunction implements Function2 {
                 declarationFragment.refreshList();
                 return unit;
             case 1:
-                CompanionHolder companionHolder2 = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder2 = DeclarationFragment.Companion;
                 ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
@@ -45,7 +45,7 @@ public final class ItemUpdateFunction implements Function2 {
                 declarationFragment.updateLimitState();
                 return unit;
             case 2:
-                CompanionHolder companionHolder3 = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder3 = DeclarationFragment.Companion;
                 ModelItemForm80CInputField form80CInputModel3 = (ModelItemForm80CInputField) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
@@ -53,7 +53,7 @@ public final class ItemUpdateFunction implements Function2 {
                 declarationFragment.refreshList();
                 return unit;
             default:
-                CompanionHolder companionHolder4 = DeclarationFragment.Companion;
+                DeclarationFragment.Companion companionHolder4 = DeclarationFragment.Companion;
                 ModelItemForm80CInputField form80CInputModel4 = (ModelItemForm80CInputField) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");

@@ -22,23 +22,23 @@ public final class OtherIncomeAddAction implements kotlin.jvm.functions.Function
         switch (this.type) {
             case 0:
                 AddInvestmentItem description = (AddInvestmentItem) obj;
-                ExemptionFragmentFactory factory = ExemptionGroupFragment.Companion;
+                ExemptionFragmentFactory factory = ExemptionGroupFragment.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "it");
                 ExemptionGroupFragment exemptionGroupFragment = this.owner;
                 // Appends an empty HraDetails and rebuilds the list, which makes a new blank input
                 // row appear.
-                exemptionGroupFragment.hraDetails.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+                exemptionGroupFragment.hraDetailsList.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
                 exemptionGroupFragment.refreshList();
                 break;
             default:
                 EditDeclarationItem it = (EditDeclarationItem) obj;
-                ExemptionFragmentFactory factory2 = ExemptionGroupFragment.Companion;
+                ExemptionFragmentFactory factory2 = ExemptionGroupFragment.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ExemptionGroupFragment exemptionGroupFragment2 = this.owner;
                 // Same work as case 0, for taps on the empty-state item.
-                exemptionGroupFragment2.hraDetails.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+                exemptionGroupFragment2.hraDetailsList.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
                 exemptionGroupFragment2.refreshList();
                 break;
         }

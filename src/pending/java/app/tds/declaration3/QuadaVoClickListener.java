@@ -45,7 +45,7 @@ public final class QuadaVoClickListener implements View.OnClickListener {
       // Goes through the dispatcher so registered back callbacks run. Does nothing when the
       // fragment has no activity.
       case 0: {
-         CompanionHolder companion = QuadaVoFragment.Companion;
+         QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          ComponentActivity activity = fragment.getActivity();
          if (activity != null) {
@@ -57,7 +57,7 @@ public final class QuadaVoClickListener implements View.OnClickListener {
          return;
       }
       case 1: {
-         CompanionHolder companion = QuadaVoFragment.Companion;
+         QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Context context = fragment.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -104,7 +104,7 @@ public final class QuadaVoClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         CompanionHolder companion = QuadaVoFragment.Companion;
+         QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Reloads the POI overview for the POI feature and the IT declaration for anything else.
          if ((TdsFeature) fragment.declarationType.getValue() == TdsFeature.POI) {

@@ -1,5 +1,6 @@
 package app.tds.declaration3
 
+import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import app.network3.PlainResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -189,7 +190,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 is ErrorResponseWrapper -> {
                     // A MORE_THAN_ONE_REQUEST error is not shown as a failure; loading continues
                     // with the exemptions call.
-                    if (getErrorObject(requireContext(), it.cause).code == BaseResource.Error.MORE_THAN_ONE_REQUEST)
+                    if (getErrorObject(requireContext(), it.cause).code == ErrorCode.MORE_THAN_ONE_REQUEST)
                         getViewModel().getItExemptions()
                     else
                         showErrorState(it.cause)

@@ -29,7 +29,7 @@ public final class QuadaVoItemAddListener implements Function1 {
       switch (switchId) {
       case 0: {
          EditDeclarationItem it = (EditDeclarationItem) p1;
-         CompanionHolder companion = QuadaVoFragment.Companion;
+         QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(it, "it");
          // Both branches append the same empty row and redraw the list. The argument is only
@@ -40,7 +40,7 @@ public final class QuadaVoItemAddListener implements Function1 {
       }
       default: {
          AddInvestmentItem item = (AddInvestmentItem) p1;
-         CompanionHolder companion = QuadaVoFragment.Companion;
+         QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(item, "it");
          fragment.items.add(new ModelItemForm80CInputField());

@@ -15,7 +15,7 @@ import tax.declaration.model.QuadaVoResponse
 
 /**
  * The index picks which stream this observer serves: 0 is the save result, 1 exemptions data, 2
- * declaration data, and any other value a proof removal.
+ * declaration data, and any other value a declaration removal.
  */
 internal class TdsResultObserver(
     val fragment: InvestmentDeclarationFragment,
@@ -97,21 +97,23 @@ internal class TdsResultObserver(
                     }
                 }
             }
-            // Proof removal: clear the slot and redraw the proof list
+            // Declaration removal: clear the slot and redraw the rows
             else -> {
                 when (value) {
                     is DefaultResponseWrapper -> {
                         fragment.getAdapterHolder().showProgressBar()
                     }
                     is PlainResponseWrapper -> {
-                        val position = fragment.deletedProofIndex
+                        // The removed declaration's index (MultiActionLambda kind 2 sets selectedId
+                        // before observing the delete with this observer).
+                        val position = fragment.selectedId
                         // With no pending removal index, the list is left as is but the progress
                         // bar is still hidden.
                         if (position != null) {
                             // The slot is set to null rather than removed, so the positions of the
-                            // other proofs stay the same. The position must be within proofFiles.
-                            fragment.proofFiles[position] = null
-                            fragment.renderProofFiles()
+                            // other rows stay the same. The position must be within selectedExemptions.
+                            fragment.selectedExemptions[position] = null
+                            fragment.refreshItems()
                         }
                         fragment.getAdapterHolder().hideProgressBar()
                     }

@@ -98,7 +98,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                     }
                 }
                 // A null source list reaches the sheet as null, not as an empty list.
-                TaxSelectionFragment newInstance = TaxSelectionFragment.FACTORY.newInstance(itemList, form80CInputAdapter.model.getTaxExemptions(), selectionList);
+                TaxSelectionFragment newInstance = TaxSelectionFragment.Companion.newInstance(itemList, form80CInputAdapter.model.getTaxExemptions(), selectionList);
                 // The listener keeps the adapter, binding and row position so the choice can be
                 // written back to this row.
                 newInstance.setCallback(new ExemptionDropdownListener(form80CInputAdapter, amountEntryBinding, position));
@@ -127,7 +127,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                         selectedIdList.add(o);
                     }
                 }
-                TaxSelectionFragment newInstance2 = TaxSelectionFragment.FACTORY.newInstance(formItemList, taxExemptionFormItem.model.getTaxExemptions(), selectedIdList);
+                TaxSelectionFragment newInstance2 = TaxSelectionFragment.Companion.newInstance(formItemList, taxExemptionFormItem.model.getTaxExemptions(), selectedIdList);
                 newInstance2.setCallback(new ExemptionSelectListener(taxExemptionFormItem, ageAmountEntryBinding, position));
                 newInstance2.show(taxExemptionFormItem.fragment.getChildFragmentManager(), "LanguageBottomSheetFragment");
                 return;

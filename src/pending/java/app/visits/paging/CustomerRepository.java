@@ -29,10 +29,10 @@ public final class CustomerRepository {
             @Nullable String sort,
             @Nullable Long displayEmployerId
     ) {
-        // Page size is 10 with at most 100 items kept. Mask 46 leaves prefetch (10), placeholders
-        // (on) and initial load (30) at their defaults. 100 must stay at least 10 + 2 × 10.
-        return new Pager(new PagingConfig(10, 0, false, 0, 100, 0, 46, null), null,
-                new EventActionLambda(this, search, type, sort, displayEmployerId, 2), 2, null).getFlow();
+        // Page size is 10 with at most 100 items kept. Prefetch (10), placeholders
+        // (on) and initial load (30) are the library defaults. 100 must stay at least 10 + 2 × 10.
+        return new Pager(new PagingConfig(10, 10, true, 30, 100), null,
+                new EventActionLambda(this, search, type, sort, displayEmployerId, 2)).getFlow();
     }
 
 }

@@ -2,7 +2,7 @@ package app.visits.paging;
 
 import kotlin.jvm.functions.Function1;
 
-import analytics.AutoCompleteAdapter;
+import app.analytics4.CommonUtils;
 import app.analytics4.SessionUtils;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public final class VisitViewHolder extends RecyclerView.ViewHolder {
         // The title is "self" only when the row's user id matches the role's unique id and the
         // viewer is admin or employer. Otherwise it is the user's name, or empty when the name is
         // null.
-        if (Intrinsics.areEqual(String.valueOf(data.getUser().getId()), AutoCompleteAdapter.getUniqueIdForRole(context)) &&
+        if (Intrinsics.areEqual(String.valueOf(data.getUser().getId()), CommonUtils.getUniqueIdForRole(context)) &&
                 (SessionUtils.INSTANCE.isAdmin(context) || SessionUtils.INSTANCE.isEmployer(context))) {
             title = context.getString(R.string.self);
         } else {

@@ -26,6 +26,8 @@ public final class AttendanceAutomationFragment extends SettingsFragmentBase {
     public AttendanceAutomationSettingsBinding binding;
 
     public EvsaTraFragment callback;
+    /** Told which rule row was tapped (RuleClickAction reads it at click time); set by the host. */
+    public AutomationRuleClickListener ruleClickListener;
     public AutomationTemplatesViewModel viewModel;
 
     public boolean autoRefresh = true;

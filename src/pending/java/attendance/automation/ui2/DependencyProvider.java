@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import android.content.Intent;
 
 
-import app.compose.res.AppResourceInstances;
+import app.compose.res.DrawableResourcesKt;
 import app.msa.MsaUi;
 import app.shift.ui.CreateRotationalShiftFragment;
 import app.shift.ui.ShiftListFragment;
@@ -80,32 +80,32 @@ public final class DependencyProvider implements Function0 {
                 ShiftListFragmentCompanion shiftSheetListFragmentCompanion = ShiftListFragment.Companion;
                 return new GroupieAdapter();
             case 17:
-                return AppResourceInstances.init_bg_error_shink_ship();
+                return DrawableResourcesKt._access$init_bg_error_shink_ship();
             case 18:
-                return AppResourceInstances.init_ic_success_circle();
+                return DrawableResourcesKt._access$init_ic_success_circle();
             case 19:
-                return AppResourceInstances.init_bg_error_sink_ship();
+                return DrawableResourcesKt._access$init_bg_error_sink_ship();
             case 20:
-                return AppResourceInstances.init_ic_tea_cup_break();
+                return DrawableResourcesKt._access$init_ic_tea_cup_break();
             case 21:
-                return AppResourceInstances.init_ic_triangle_red();
+                return DrawableResourcesKt._access$init_ic_triangle_red();
             case 22:
-                return AppResourceInstances.init_ic_triangle_yellow();
+                return DrawableResourcesKt._access$init_ic_triangle_yellow();
             case 23:
-                return AppResourceInstances.init_ic_wallet();
+                return DrawableResourcesKt._access$init_ic_wallet();
             case 24:
-                return AppResourceInstances.init_iv_empty_state();
+                return DrawableResourcesKt._access$init_iv_empty_state();
             case 25:
-                return AppResourceInstances.init_switch_thumb_checked();
+                return DrawableResourcesKt._access$init_switch_thumb_checked();
             case 26:
-                return AppResourceInstances.init_switch_thumb_unchecked();
+                return DrawableResourcesKt._access$init_switch_thumb_unchecked();
             case 27:
-                return AppResourceInstances.init_ic_arrow_back();
+                return DrawableResourcesKt._access$init_ic_arrow_back();
             case 28:
-                return AppResourceInstances.init_ic_delete_bin();
+                return DrawableResourcesKt._access$init_ic_delete_bin();
             // Any index not listed, including negatives and values above 28, ends up here.
             default:
-                return AppResourceInstances.init_ic_arrow_left();
+                return DrawableResourcesKt._access$init_ic_arrow_left();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics4.setVisible
+import app.ui.MessageDialogFactory
 import app.ui.binding.StaffBaseAssignmentBinding
 import app.util.orDefault
 import com.google.android.material.tabs.TabLayoutMediator
@@ -19,18 +20,21 @@ import ui.base.BaseAbstractFragment
  */
 class AssignStaffFragment : BaseAbstractFragment() {
 
-    companion object {
-        private const val KEY_ORIGINAL_STAFF = "KEY_ORIGINAL_STAFF"
-        private const val KEY_SHOW_CB_INFO = "KEY_SHOW_CB_INFO"
+    // newInstance(allAssignedIds, currentAssignedIds, showCheckbox, geoLocationAccess) is the
+    // factory's (StaffAssignmentActivity opens the screen through it); the keys are its keys.
+    companion object : WeekOffFragmentFactory(null) {
+        private const val KEY_ORIGINAL_STAFF = "KEY_CURRENT_ASSIGNED_IDS"
+        private const val KEY_SHOW_CB_INFO = "KEY_SHOW_CHECKBOX"
+        // The result key the staff pickers' callers read.
+        private const val KEY_STAFF_TEMPLATE_ASSIGNED = "KEY_SELECTED_IDS"
 
         /**
-         * The set is copied into an ArrayList because the bundle stores parcelable lists only as
-         * ArrayList. A null set is stored as null.
+         * The staff ids are stored as a long array. A null set is stored as null.
          */
-        fun openStaffAssignment(id: MutableSet<StaffListToSelectUIData>?, cbVisible: Boolean) =
+        fun openStaffAssignment(id: MutableSet<Long>?, cbVisible: Boolean) =
             AssignStaffFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelableArrayList(KEY_ORIGINAL_STAFF, id?.let { ArrayList(it) })
+                    putLongArray(KEY_ORIGINAL_STAFF, id?.toLongArray())
                     putBoolean(KEY_SHOW_CB_INFO, cbVisible)
                 }
             }
@@ -38,15 +42,15 @@ class AssignStaffFragment : BaseAbstractFragment() {
 
     lateinit var binding: StaffBaseAssignmentBinding
 
-    private val originalStaff: List<StaffListToSelectUIData>? by lazy {
-        arguments?.getParcelableArrayList<StaffListToSelectUIData>(KEY_ORIGINAL_STAFF)
+    private val originalStaff: List<Long>? by lazy {
+        arguments?.getLongArray(KEY_ORIGINAL_STAFF)?.toList()
     }
     // Current assigned list
-    var assignedStaff = mutableListOf<StaffListToSelectUIData?>()
+    @JvmField var assignedStaff: List<Long> = mutableListOf()
     /**
-     * These entries are what Save sends back under KEY_STAFF_TEMPLATE_ASSIGNED.
+     * These ids, with assignedStaff, are what Save sends back under KEY_STAFF_TEMPLATE_ASSIGNED.
      */
-    var pendingStaffChanges = mutableListOf<StaffListToSelectUIData?>()
+    @JvmField var pendingStaffChanges: List<Long> = mutableListOf()
     private val showCbInfo: Boolean by lazy {
         arguments?.getBoolean(KEY_SHOW_CB_INFO) ?: false
     }
@@ -69,9 +73,9 @@ class AssignStaffFragment : BaseAbstractFragment() {
                 activity?.finish()
             }
         }
-        setVisible(binding.llCbInfo, showCbInfo)
+        binding.llCbInfo.setVisible(showCbInfo)
         binding.ivInfo.setOnClickListener {
-            appSupportBottomsheet(AppResources.string.attendance_info, AppResources.string.attendance_info_text)
+            MessageDialogFactory.newInstance(getString(AppResources.string.attendance_info), getString(AppResources.string.attendance_info_text)).show(childFragmentManager, "InfoV2BottomSheet")
         }
         binding.btnCancel.setOnClickListener {
             activity?.finish()
@@ -80,10 +84,11 @@ class AssignStaffFragment : BaseAbstractFragment() {
         binding.btnSave.setOnClickListener {
             activity?.setResult(
                 Activity.RESULT_OK, Intent().apply {
-                    putParcelableArrayListExtra(
+                    putExtra(
                         KEY_STAFF_TEMPLATE_ASSIGNED,
-                        ArrayList(pendingStaffChanges)
+                        (assignedStaff + pendingStaffChanges).toLongArray()
                     )
+                    putExtra("KEY_IS_CHECKBOX_SELECTED", binding.cbCurrentCycle.isChecked)
                 }
             )
             activity?.finish()

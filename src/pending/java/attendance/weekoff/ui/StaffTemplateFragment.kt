@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import attendance.weekoff.Template
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -31,21 +33,21 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
 
     lateinit var binding: CategorySelectionSheetBinding
 
-    val adapter = lazy { GroupAdapter<SelectableItem>() }
+    val adapter = lazy { GroupAdapter<GroupieViewHolder>() }
 
     var selectedId: Long? = null
 
     var callback: OnTemplateActionListener? = null
 
-    override fun setTitle() = getString(AppResources.string.select_week_off_template)
+    fun setTitle() = getString(AppResources.string.select_week_off_template)
 
-    override fun setEmptyText() = getString(AppResources.string.no_template_to_show)
+    fun setEmptyText() = getString(AppResources.string.no_template_to_show)
 
-    override fun fetchData() {
+    fun fetchData() {
         viewModel.getAllTemplate()
     }
 
-    override fun <T> invokeCallback(item: T) {
+    fun <T> invokeCallback(item: T) {
         // The unchecked cast means every item passed here must be an IdName, or a
         // ClassCastException is thrown.
         callback?.onSelection(item as IdName)
@@ -72,10 +74,10 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
             proceedButton.hide()
             emptyState.root.hide()
             errorState.apply {
-                errorText.text = requireContext().getErrorObject(e).message
+                tvError.text = requireContext().getErrorObject(e).message
                 // Retry starts the fetch and then shows the loading state. The observer replaces
                 // it once a response arrives.
-                retryButton.setOnClickListener {
+                btnRetry.setOnClickListener {
                     fetchData()
                     handleLoading()
                 }
@@ -102,13 +104,13 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
         } else {
             binding.apply {
                 emptyState.root.show()
-                emptyState.errorText.text = setEmptyText()
+                emptyState.tvEmpty.text = setEmptyText()
                 staffList.hide()
             }
         }
     }
 
-    override fun handleButton() {
+    fun handleButton() {
         binding.proceedButton.apply {
             hide()
             text = getString(AppResources.string.add_new_template)
@@ -117,11 +119,14 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
         }
     }
 
-    override fun setUpObserver() {
+    fun setUpObserver() {
         viewModel.allTemplateResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DefaultResponseWrapper -> handleLoading()
-                is PlainResponseWrapper -> handleSuccess<SelectableDto>(response.data)
+                is PlainResponseWrapper -> handleSuccess<SelectableDto>((response.data as Template).templates?.map {
+                    // Each week-off template as a selectable row; its IdName goes to the callback.
+                    SelectableDto(IdName(it.id, it.name), it.id, it.name, it.id == selectedId, null)
+                })
                 is ErrorResponseWrapper -> handleError(response.cause)
             }
         }
@@ -154,7 +159,7 @@ open class StaffTemplateFragment : HiltWeekOffTemplateSelectionSheet() {
         handleButton()
     }
 
-    companion object {
+    companion object : TemplateSelectionSheetFactory(null) {
         private const val KEY_SELECTED = "KEY_SELECTED"
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TemplateSelectionSheetFactory {
+public class TemplateSelectionSheetFactory {
 
     public TemplateSelectionSheetFactory(DefaultConstructorMarker marker) {
     }

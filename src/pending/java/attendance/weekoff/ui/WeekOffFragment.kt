@@ -37,6 +37,15 @@ class WeekOffFragment : HiltWeekOffTemplateLandingFragment() {
         }.attach()
     }
 
+    /** Asks before leaving the week-off screens; leaving goes back as the system back does. */
+    private fun showAlertBeforeSaving() {
+        android.app.AlertDialog.Builder(requireContext())
+            .setTitle(R.string.discard_entry_title)
+            .setPositiveButton(R.string.discard) { _, _ -> requireActivity().onBackPressedDispatcher.onBackPressed() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
     companion object {
         fun getInstance() = WeekOffFragment()
     }

@@ -2,7 +2,7 @@ package attendance.weekoff.ui;
 
 import android.os.Bundle;
 
-public final class WeekOffFragmentFactory {
+public class WeekOffFragmentFactory {
     public WeekOffFragmentFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 

@@ -2,7 +2,7 @@ package order.trail.model;
 
 import app.attachment.model.AttachmentResponseDto;
 import app.attachment.model.AttachmentResponseDtoSerializer;
-import app.orders.summary.ActivityComponent4;
+import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto;
 
 import java.util.List;
 
@@ -23,20 +23,20 @@ public final class UpdatePaymentRequestDto {
     public final Double amount;
     public final List<AttachmentResponseDto> attachments;
     public final String description;
-    public final ActivityComponent4 paymentMethod;
+    public final SingleOrderResponseDto.PaymentMethod paymentMethod;
     public static final UpdatePaymentRequestDtoCompanion Companion = new UpdatePaymentRequestDtoCompanion(null);
     /**
      * Indexed like the descriptor. Slots 0 and 1 are null because amount and description use
      * built-in serializers directly. Attachments are a list of AttachmentResponseDto.
      */
-    public static final KSerializer[] serializers = {null, null, ActivityComponent4.Companion.serializer(), new ArrayListSerializer(AttachmentResponseDtoSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto.PaymentMethod", SingleOrderResponseDto.PaymentMethod.values()), new ArrayListSerializer(AttachmentResponseDtoSerializer.INSTANCE)};
 
     /**
      * Decoder constructor. Bit 1 is amount, 2 is description, 4 is paymentMethod and 8 is
      * attachments. A clear bit leaves the field null, so mask 5 keeps only amount and
      * paymentMethod.
      */
-    public UpdatePaymentRequestDto(int i, Double d, String str, ActivityComponent4 activityComponent4, List list, SerializationConstructorMarker serializationConstructorMarker) {
+    public UpdatePaymentRequestDto(int i, Double d, String str, SingleOrderResponseDto.PaymentMethod activityComponent4, List list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((i & 1) == 0) {
             this.amount = null;
         } else {
@@ -98,7 +98,7 @@ public final class UpdatePaymentRequestDto {
         int hash1 = (d == null ? 0 : d.hashCode()) * 31;
         String str = this.description;
         int hash2 = (hash1 + (str == null ? 0 : str.hashCode())) * 31;
-        ActivityComponent4 activityComponent4 = this.paymentMethod;
+        SingleOrderResponseDto.PaymentMethod activityComponent4 = this.paymentMethod;
         int hash3 = (hash2 + (activityComponent4 == null ? 0 : activityComponent4.hashCode())) * 31;
         List<AttachmentResponseDto> list = this.attachments;
         return hash3 + (list != null ? list.hashCode() : 0);
@@ -108,7 +108,7 @@ public final class UpdatePaymentRequestDto {
         return "UpdatePaymentRequestDto(amount=" + this.amount + ", description=" + this.description + ", paymentMethod=" + this.paymentMethod + ", attachments=" + this.attachments + ")";
     }
 
-    public UpdatePaymentRequestDto(Double d, String str, ActivityComponent4 activityComponent4, List<AttachmentResponseDto> list) {
+    public UpdatePaymentRequestDto(Double d, String str, SingleOrderResponseDto.PaymentMethod activityComponent4, List<AttachmentResponseDto> list) {
         this.amount = d;
         this.description = str;
         this.paymentMethod = activityComponent4;
@@ -119,7 +119,7 @@ public final class UpdatePaymentRequestDto {
      * Default-argument constructor. Here a set bit means "use the default", the opposite of the
      * decoder mask. So i = 3 nulls amount and description whatever values were passed.
      */
-    public UpdatePaymentRequestDto(Double d, String str, ActivityComponent4 activityComponent4, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public UpdatePaymentRequestDto(Double d, String str, SingleOrderResponseDto.PaymentMethod activityComponent4, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : d, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : activityComponent4, (i & 8) != 0 ? null : list);
     }
 }

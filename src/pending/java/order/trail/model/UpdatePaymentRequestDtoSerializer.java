@@ -1,6 +1,6 @@
 package order.trail.model;
 
-import app.orders.summary.ActivityComponent4;
+import com.pelvonor.pagarbook.geolocation.model.order.SingleOrderResponseDto;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
     public final UpdatePaymentRequestDto deserialize(Decoder decoder) {
         List attachments;
         int mask;
-        ActivityComponent4 paymentMethod;
+        SingleOrderResponseDto.PaymentMethod paymentMethod;
         String description;
         Double amount;
         int seenMask;
@@ -64,7 +64,7 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
         if (input.decodeSequentially()) {
             Double decodedAmount = (Double) input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, null);
             String decodedDescription = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-            ActivityComponent4 decodedPaymentMethod = (ActivityComponent4) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], null);
+            SingleOrderResponseDto.PaymentMethod decodedPaymentMethod = (SingleOrderResponseDto.PaymentMethod) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], null);
             attachments = (List) input.decodeNullableSerializableElement(serialDesc, 3, serializerArr[3], null);
             description = decodedDescription;
             amount = decodedAmount;
@@ -72,7 +72,7 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
             seenMask = 15;
         } else {
             Double currentAmount = null;
-            ActivityComponent4 currentPaymentMethod = null;
+            SingleOrderResponseDto.PaymentMethod currentPaymentMethod = null;
             List currentAttachments = null;
             String currentDescription = null;
             int seen = 0;
@@ -96,7 +96,7 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
                         mask = seen | 2;
                         break;
                     case 2:
-                        currentPaymentMethod = (ActivityComponent4) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], currentPaymentMethod);
+                        currentPaymentMethod = (SingleOrderResponseDto.PaymentMethod) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], currentPaymentMethod);
                         mask = seen | 4;
                         break;
                     case 3:

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.pelvonor.pagarbook.staff.model.Employee
 import app.attendance8.AttendanceFragment
 import ui.base.BaseActivity
-import e.a.a.k.OnFinishListener
+import app.attendance8.OnFinishListener
 
 class AttendanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,11 +8,14 @@ import app.payroll.model.ReportsItem
 import app.staffdetails.ComponentBackNavigatorA as ComponentBackNavigator
 import app.staffdetails.ComponentBackPressCallback
 import app.staffdetails.ComponentBackNavigatorB as ComponentDetailsBackNavigator
-import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsCallback
+import app.staffdetails.DeclarationViewModelStoreProvider
 import app.staffdetails.StaffSingleComponentDetailsFragment as ComponentDetailsFragment
 import app.staffdetails.ComponentTileClickListener
 import app.staffdetails.StaffComponentDetailFragment
 import ui.base.LocalizedAppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.staffdetails.MonthlyReportViewModel
+import app.util.DateUtils
 import app.user.RoleHelper.getNonEmployerUser
 
 class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
@@ -80,5 +83,20 @@ class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
             .commit()
         // Registered with this activity as lifecycle owner, so the callback goes away with it.
         onBackPressedDispatcher.addCallback(this, ComponentBackPressCallback(this))
+    }
+
+    /**
+     * The single component screen's host callback: back pops it off the tile list, and a saved edit
+     * reloads the shown report (both screens observe the activity's MonthlyReportViewModel).
+     */
+    inner class ComponentDetailsCallback : DeclarationViewModelStoreProvider {
+        override fun navigateBack(data: Any?) = onBackPressedDispatcher.onBackPressed()
+
+        override fun isSaveAddStaffRequired(required: Boolean) {
+            val reportsItem = intent.getSerializableExtra("KEY_MODEL") as? ReportsItem ?: return
+            if (required) ViewModelProvider(this@StaffComponentDetailActivity)[MonthlyReportViewModel::class.java]
+                .requestMonthlyReportData(getNonEmployerUser(this@StaffComponentDetailActivity)!!.id,
+                    DateUtils.getRequestFormat(DateUtils.getDateFromString(reportsItem.startDate!!)))
+        }
     }
 }

@@ -16,5 +16,5 @@ data class BusinessFunction(
     @SerializedName("name")
     val name: String? = null,
     @SerializedName("tags")
-    val tags: List<BusinessFunctionTag>? = null
+    var tags: List<BusinessFunctionTag>? = null
 ): Parcelable

@@ -53,6 +53,18 @@ public final class CouponResponse {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
+    /**
+     * The price after this coupon: a FLAT coupon takes its value off, a PERCENTAGE coupon that share
+     * of the price. Without a price, value or type, the payable amount the server sent.
+     */
+    public final Double applyCoupon(Double price) {
+        if (price == null || this.value == null || this.type == null) {
+            return this.amount;
+        }
+        double off = this.type == Type.FLAT ? this.value : price * this.value / 100.0;
+        return price - off;
+    }
+
     public final Double getAmount() {
         return this.amount;
     }

@@ -13,7 +13,7 @@ data class SalaryCycleModel(
     val endDate : String,
     val daysInCycle : Int,
     val status: PayrollUtil.PayrollStatus
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     /**
      * A null string read back becomes "" here. A null or unknown status name makes `!!` or valueOf
      * throw.

@@ -339,7 +339,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 dropdownOptions = getDropdownItemWiseStaffWise();
             } else {
                 DownloadableReport.Report.InputField.ReportCycleOption cycleOption;
-                DownloadableReport.Report.InputField.ReportCycleOption.CycleConfig cycle;
+                DownloadableReport.Report.InputField.ReportCycleOption.Cycle cycle;
                 // A report-cycle input whose options JSON asks for current and previous cycle gets
                 // that short list. Otherwise, or when the JSON or its cycle is absent, it gets the
                 // full report cycles. The JSON is parsed only for report-cycle inputs.

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import app.deduction.DeductionEntryNavigator;
 import app.deduction.DeductionEntryBackCallback;
-import deduction.DeductionEntryFragment;
+import app.deduction.DeductionEntryFragment;
 import app.deduction.DeductionEntryBaseActivity;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;

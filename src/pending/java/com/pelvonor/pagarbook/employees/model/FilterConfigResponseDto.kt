@@ -14,7 +14,7 @@ data class FilterConfigResponseDto(
     @SerializedName("filters")
     val filters: FilterItemDto? = null,
     @SerializedName("groupBy")
-    val groupBy: List<GroupByDto>? = null
+    var groupBy: List<GroupByDto>? = null
 ) : Parcelable {
     fun getFilerQuery(
         isContactSaved: Boolean = true,

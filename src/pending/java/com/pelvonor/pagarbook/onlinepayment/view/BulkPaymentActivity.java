@@ -11,8 +11,8 @@ import app.bulkpayment2.BulkPaymentIntentFactory;
 import app.bulkpayment2.BulkPaymentNavigator;
 import app.bulkpayment2.BulkPaymentStaffSaveListener;
 import app.bulkpayment2.BulkPaymentTypeProvider;
-import bulkpayment.BulkPaymentsReviewFragment;
-import bulkpayment.BulkPaymentsReviewFragmentFactory;
+import app.bulkpayment2.ReviewOnlineBulkPaymentFragment;
+import app.bulkpayment2.PaymentDetailsFragmentCompanion;
 import app.bulkpayment2.FragmentFactory;
 
 import payment.ItemType;
@@ -34,8 +34,8 @@ public final class BulkPaymentActivity extends BaseBulkPaymentActivity {
 
     public static final void openBulkPaymentsReviewFragment(BulkPaymentActivity activity,
             StaffPaymentDetailsItemList staffList) {
-        BulkPaymentsReviewFragmentFactory factory = BulkPaymentsReviewFragment.Companion;
-        BulkPaymentsReviewFragment fragment = factory.newInstance(staffList);
+        PaymentDetailsFragmentCompanion factory = ReviewOnlineBulkPaymentFragment.Companion;
+        ReviewOnlineBulkPaymentFragment fragment = factory.newInstance(staffList);
         // The lazy caches one value, so the review fragment gets the same back-navigation listener
         // instance as the first fragment.
         fragment.setNavigateBackListener((BulkPaymentNavigator) activity.navigateBackListenerLazy.getValue());

@@ -15,7 +15,7 @@ import app.bulkpayment2.PaymentListItem;
 import app.bulkpayment2.PaymentSummaryItem;
 import app.bulkpayment2.RefundAccountItem;
 import app.bulkpayment2.StatusBackPressCallback;
-import bulkpayment.ViewModelFactoryProvider;
+import app.loan.ui.ActivityViewModelFactoryGetter;
 import app.bulkpayment2.ViewModelStoreProvider;
 
 import app.flags.BulkPaymentViewModel;
@@ -103,7 +103,7 @@ public final class BulkPaymentStatusActivity extends HiltBulkPaymentStatusActivi
     public final ResponseObserver statusObserver;
 
     public BulkPaymentStatusActivity() {
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
+        ActivityViewModelFactoryGetter factoryProducer = new ActivityViewModelFactoryGetter(this);
         // The view model is created on first getValue() and scoped to this activity's
         // ViewModelStore, so it survives configuration changes.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BulkPaymentViewModel.class),

@@ -38,6 +38,21 @@ class AttendanceReportAdapter constructor(
      // Return the size of your dataset (invoked by the layout manager)
     override fun getItemCount() = items.size
 
+    private var totalsRow: AttendanceEmployeeItem? = null
+
+    /**
+     * Puts the totals row at the end of the table (in place of the previous one; the list is the
+     * screen's own, refilled before each call) and redraws the table.
+     */
+    fun updateTable(totals: AttendanceEmployeeItem?) {
+        (items as? MutableList<ReportItem>)?.let { rows ->
+            totalsRow?.let { rows.remove(it) }
+            totals?.let { rows.add(it) }
+        }
+        totalsRow = totals
+        notifyDataSetChanged()
+    }
+
     /**
      * These numbers must match the branches in onBindViewHolder and onCreateViewHolder. Any other
      * item gets RecyclerView's default type 0, which is created as an employee row.

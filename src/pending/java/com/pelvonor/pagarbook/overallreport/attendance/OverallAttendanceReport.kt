@@ -10,7 +10,9 @@ import java.util.Date
  */
 @Keep
 data class OverallAttendanceReport(
-    val employees: List<Employee>?
+    val employees: List<Employee>?,
+    /** Whether the report holds any attendance (the screen records it on the view model). */
+    val hasData: Boolean? = null
 ) {
 
     /**

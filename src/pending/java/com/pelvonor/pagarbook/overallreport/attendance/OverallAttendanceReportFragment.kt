@@ -16,6 +16,19 @@ import app.ui.binding.OverallPaymentReportBinding
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.analytics4.SessionUtils
+import androidx.lifecycle.lifecycleScope
+import app.attendance4.BannerHolder
+import app.callbacks.DispatchLambda2
+import app.attendance4.ReportItem
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.util.hide
+import app.ui.util.show
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class OverallAttendanceReportFragment : BaseAbstractFragment() {
 
@@ -29,17 +42,13 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
 
     companion object {
         const val TAG = "OverallAttendanceReportFragment"
+        private const val ARTIFICIAL_LOADING_MS = 500L
 
-        fun buildRequest(attendancePeriod: AttendancePeriod) = FetchOverallAttendanceRequest(
-            "",
-            "",
-            null,
-            true,
-            period = attendancePeriod
-        )
+        // The tree's request of the overall report: the period's request type.
+        fun buildRequest(attendancePeriod: AttendancePeriod) = AttendanceReportFactory(null).buildRequest(attendancePeriod)
     }
 
-    internal val reportItems: MutableList<Any> = mutableListOf()
+    internal val reportItems: MutableList<ReportItem> = mutableListOf()
     /**
      * Read at each fetch and when the adapter is first built. Changing it does not refetch by
      * itself.
@@ -67,26 +76,27 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
 
         // Each lazy observer is built once and reused. Observing with viewLifecycleOwner removes
         // it when the view is destroyed.
-        viewModel.overallAttendanceReport.observe(viewLifecycleOwner, reportObserver.value)
+        viewModel.overallAttendanceReport.value.observe(viewLifecycleOwner, reportObserver.value)
         premiumBannerViewModel.bannerResponse.observe(viewLifecycleOwner, bannerObserver.value)
         fetchPremiumBanner()
         viewModel.fetchOverallAttendanceReport(buildRequest(attendancePeriod))
     }
 
     private val reportObserver = lazy {
-        Observer<PagarbookState<OverallAttendanceReport>> { state ->
+        Observer<ResponseWrapper<*>> { state ->
             when (state) {
-                is PagarbookState.ERROR -> {
-                    binding.layoutError.root.visible()
-                    binding.layoutError.errorDetails.text = state.message
+                is ErrorResponseWrapper -> {
+                    binding.layoutError.root.show()
+                    binding.layoutError.errorDetails.text = getErrorMessage(requireContext(), state.cause)
                 }
-                is PagarbookState.SUCCESS -> {
+                is PlainResponseWrapper -> {
                     artificalLoading {
+                        val report = state.data as OverallAttendanceReport
                         // A null hasData counts as no data.
-                        val hasData = state.data.hasData ?: false
+                        val hasData = report.hasData ?: false
                         viewModel.setIsReportLoadedBefore(hasData)
                         binding.layoutError.root.hide()
-                        val (data, totals) = OverallAttendanceReportFactory.createTableData(attendancePeriod, state.data)
+                        val (data, totals) = OverallAttendanceReportFactory.createTableData(attendancePeriod, report)
                         // Cleared and refilled in place because this same list instance is what
                         // the adapter is given.
                         reportItems.clear()
@@ -94,13 +104,16 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
                         // The adapter is built only on the first success. Later results only
                         // refresh the items and totals.
                         if (reportAdapter == null) {
-                            reportAdapter = AttendanceReportAdapter(reportItems, attendancePeriod)
+                            // The tree's adapter: the period row carries the period; its weekly flag
+                            // is the report's (a weekly-paid employee present); a row's leave
+                            // breakup opens its sheet (DispatchLambda2 kind 11).
+                            reportAdapter = AttendanceReportAdapter(reportItems, AttendanceReportFactory.`access$isWeeklyEmployeePresent`(AttendanceReportFactory(null), report), null, {}, { position -> DispatchLambda2(this@OverallAttendanceReportFragment, 11)(position) })
                             binding.rvReport.adapter = reportAdapter
                         }
                         reportAdapter?.updateTable(totals)
                     }
                 }
-                is PagarbookState.LOADING -> {
+                is DefaultResponseWrapper -> {
 
                 }
             }
@@ -108,25 +121,38 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
     }
 
     private val bannerObserver = lazy {
-        Observer<PagarbookState<UniversalBannerResponse>> { state ->
+        Observer<ResponseWrapper<*>> { state ->
             when (state) {
-                is PagarbookState.SUCCESS -> {
-                    bannerResponse = state.data
-                    (reportItems.find { item -> item is PremiumBanner } as? PremiumBanner)?.also {
-                        it.bannerResponse = bannerResponse
+                is PlainResponseWrapper -> {
+                    bannerResponse = state.data as UniversalBannerResponse?
+                    (reportItems.find { item -> item is BannerHolder } as? BannerHolder)?.also {
+                        it.universalBannerResponse = bannerResponse
                         reportAdapter?.notifyItemChanged(reportItems.indexOf(it))
                     } ?: run {
-                        reportItems.add(0, PremiumBanner(bannerResponse))
+                        reportItems.add(0, BannerHolder(bannerResponse))
                         reportAdapter?.notifyItemInserted(0)
                     }
                 }
-                is PagarbookState.ERROR -> {
+                is ErrorResponseWrapper -> {
 
                 }
                 else -> {
 
                 }
             }
+        }
+    }
+
+    /**
+     * Shows the loading view for a short, fixed while before drawing the result (block), so a fast
+     * answer does not flash the table; dropped with the view.
+     */
+    private fun artificalLoading(block: () -> Unit) {
+        binding.llLoading.show()
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(ARTIFICIAL_LOADING_MS)
+            binding.llLoading.hide()
+            block()
         }
     }
 

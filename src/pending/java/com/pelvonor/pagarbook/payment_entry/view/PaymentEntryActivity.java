@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import app.payment.entry.PaymentEntryActivityBase;
 import app.payment.entry.PaymentEntryExtras;
-import paymententry.PaymentEntryFragment;
+import app.payment.entry.PaymentEntryFragment;
 import app.payment.entry.PaymentEntryFragmentFactory;
 import app.payment.entry.PaymentEntryIntentFactory;
 import app.payment.entry.PaymentEntryBackPressCallback;
@@ -53,7 +53,7 @@ public final class PaymentEntryActivity extends PaymentEntryActivityBase {
         // Tied to this activity's lifecycle, so the callback is dropped when the activity is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, new PaymentEntryBackPressCallback(this));
-        PaymentEntryFragmentFactory paymentEntryFragmentFactory = PaymentEntryFragment.FACTORY;
+        PaymentEntryFragmentFactory paymentEntryFragmentFactory = PaymentEntryFragment.Companion;
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // Above API 33 the extras are read through the typed helpers.

@@ -1,5 +1,7 @@
 package com.pelvonor.pagarbook.profile.businessLogoAndAddress
 
+import app.businesslogo.BusinessAddressCallback
+import app.businesslogo.BusinessAddressDialog
 import app.businesslogo.BusinessLogoIntents
 import app.businesslogo.GeneratedInjectionActivity
 import app.ui.binding.BusinessLogoActivityBinding
@@ -135,31 +137,35 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
             finishWithResult()
         }
         businessLogoActivityBinding.btnEdit.setOnClickListener {
-            startActivity(
-                BusinessAddressActivity.createIntent(
-                    this,
-                    calviZoResponse.businessAddress,
-                    onAddressInitialSaved = {
+            // The address is edited in the tree's BusinessAddressDialog; its callback stores the
+            // saved address before the statements below rebind it.
+            BusinessAddressDialog.companion.newInstance(calviZoResponse).apply {
+                setCallback(
+                    BusinessAddressCallback { response ->
+                        calviZoResponse.businessAddress = (response ?: return@BusinessAddressCallback).businessAddress
                         bindBusinessAddress()
                         updateActionButtonText()
                         resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
                         setResult(Activity.RESULT_OK, resultIntent)
                     }
-                ))
+                )
+            }.show(supportFragmentManager, BusinessAddressDialog.TAG)
         }
         businessLogoActivityBinding.clAddress.setOnClickListener {
-            startActivity(
-                BusinessAddressActivity.createIntent(
-                    this,
-                    calviZoResponse.businessAddress,
-                    onAddressInitialSaved = {
+            // The address is edited in the tree's BusinessAddressDialog; its callback stores the
+            // saved address before the statements below rebind it.
+            BusinessAddressDialog.companion.newInstance(calviZoResponse).apply {
+                setCallback(
+                    BusinessAddressCallback { response ->
+                        calviZoResponse.businessAddress = (response ?: return@BusinessAddressCallback).businessAddress
                         bindBusinessAddress()
                         updateActionButtonText()
                         resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
                         setResult(Activity.RESULT_OK, resultIntent)
 
                     }
-                ))
+                )
+            }.show(supportFragmentManager, BusinessAddressDialog.TAG)
         }
         updateActionButtonText()
 

@@ -21,6 +21,9 @@ import app.callbacks.PdfDownloadViewModel
 import app.callbacks.PremiumSource
 import app.callbacks.PremiumSubscriptionDetailsFragment
 import app.permission.PermissionUtils
+import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.ui.ProgressDialogHelper
 
 class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
 
@@ -42,7 +45,14 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
         onGranted = { downloadInvoice(shareRequested) },
     )
 
-    private val navigateBackListener by lazy { NavigateBackListener { finish() } }
+    private val navigateBackListener by lazy { NavigateBackListener(this) }
+
+    /** The invoice download's progress dialog (shown while the PDF downloads). */
+    private val loadingDialog by lazy { ProgressDialogHelper().init(this) }
+
+    fun showLoading() = loadingDialog.showProgressBar()
+
+    fun hideLoading() = loadingDialog.hideProgressBar()
 
     companion object : PremiumDetailsIntentFactory(null)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,22 +139,22 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
                 share = share
             )
 
-            // Each call adds a new observer bound to this activity's lifecycle; only InProgress
-            // and InvoiceResult are acted on.
+            // Each call adds a new observer bound to this activity's lifecycle: loading (Default),
+            // the saved path (Plain), or a failure that only ends the loading.
             downloadInvoiceViewModel.downloadPdf(
-                pdfUrl = it,
-                destinationPath = destinationPath,
+                url = it,
+                filePath = destinationPath,
                 fileName = if (share) null else fileName
             ).observe(this) { result ->
                 when (result) {
-                    is InvoiceResultHandler.InProgress -> {
+                    is DefaultResponseWrapper -> {
                         this@PremiumSubscriptionDetailsActivity.showLoading()
                     }
 
-                    is InvoiceResultHandler.InvoiceResult -> {
+                    is PlainResponseWrapper -> {
                         this@PremiumSubscriptionDetailsActivity.hideLoading()
                         if (share) {
-                            PdfFileHelper.sharePdf(this@PremiumSubscriptionDetailsActivity, result.invoicePath)
+                            PdfFileHelper.sharePdf(this@PremiumSubscriptionDetailsActivity, result.data as String)
                         } else {
                             Toast.makeText(
                                 this@PremiumSubscriptionDetailsActivity,
@@ -153,6 +163,8 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
                             ).show()
                         }
                     }
+                    // A failed download ends the loading too.
+                    else -> this@PremiumSubscriptionDetailsActivity.hideLoading()
                 }
             }
         }

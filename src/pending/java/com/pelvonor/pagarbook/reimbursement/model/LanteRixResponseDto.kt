@@ -1,6 +1,8 @@
 package com.pelvonor.pagarbook.reimbursement.model
 
+import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.common.enums.SalaryType2
@@ -11,6 +13,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
+@Parcelize
 data class LanteRixResponseDto(
     @SerializedName("id")
     val id: Long,
@@ -46,7 +49,7 @@ data class LanteRixResponseDto(
     val isReportDeleted: Boolean,
     @SerializedName("defaultCycle")
     val defaultCycle: DefaultCycle?,
-) {
+) : Parcelable {
     /** The claim's expense type, resolved from the type list by expenseTypeName (not sent by the server). */
     @Transient
     var expenseTypeDto: ExpenseTypeResponseDto? = null
@@ -57,6 +60,7 @@ data class LanteRixResponseDto(
      * here.
      */
     @Keep
+    @Parcelize
     data class Approver(
         @SerializedName("approver")
         val approver: CreatedBy?,
@@ -68,9 +72,10 @@ data class LanteRixResponseDto(
         val changedFrom: Status,
         @SerializedName("changedTo")
         val changedTo: Status,
-    )
+    ) : Parcelable
 
     @Keep
+    @Parcelize
     data class CreatedBy(
         @SerializedName("name")
         val name: String?,
@@ -78,7 +83,7 @@ data class LanteRixResponseDto(
         val id: Long,
         @SerializedName("role")
         val role: UserRole
-    )
+    ) : Parcelable
 
     @Keep
     data class ActionBy(
@@ -92,6 +97,7 @@ data class LanteRixResponseDto(
 
 
     @Keep
+    @Parcelize
     data class Staff(
         @SerializedName("id")
         val id: Long,
@@ -109,7 +115,7 @@ data class LanteRixResponseDto(
         val lastProcessedReportEndDate: String,
         @SerializedName("latestReportStartDate")
         val latestReportStartDate: String,
-    ) {
+    ) : Parcelable {
         /**
          * Narrows the Long id with toInt(), which keeps only the low 32 bits, so 4294967297
          * becomes 1. companyStaffId, staffType and latestReportStartDate are not carried into

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-import navigation.FragmentTransactions;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import app.ui.util.FragmentAnimations;
 
@@ -73,6 +73,6 @@ public final class SalaryDetailsActivity extends SalaryDetailsActivityBase {
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         // The fragment goes into android.R.id.content, the activity's root view, with a slide
         // animation.
-        FragmentTransactions.commitFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
+        ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }
 }

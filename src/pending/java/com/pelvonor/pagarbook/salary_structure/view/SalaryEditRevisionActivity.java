@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import app.ui.util.FragmentAnimations;
 
-import navigation.FragmentTransactions;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,6 +66,6 @@ public final class SalaryEditRevisionActivity extends SalaryEditRevisionActivity
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         // The fragment is added to android.R.id.content with the same slide animation as the
         // salary details screen.
-        FragmentTransactions.commitFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
+        ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
     }
 }

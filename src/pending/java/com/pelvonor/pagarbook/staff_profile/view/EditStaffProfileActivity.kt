@@ -23,15 +23,16 @@ import app.ui.binding.EmptyActivityBinding
 import staff.documents.DocumentCenterFragment as DocumentCentreFragment
 import app.util.orDefault
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import holidaytemplate.HolidayTemplateDetailsFragment
-import holidaytemplate.HolidayTemplateMode
-import holidaytemplate.HolidayTemplateSource
+import holiday.listing.PolicyDetailFragment as HolidayTemplateDetailsFragment
+import holiday.listing.HolidayLeaveMode as HolidayTemplateMode
+import holiday.listing.HolidayEntryPoint as HolidayTemplateSource
 import app.analytics6.OnlinePaymentHelper
 import ui2.ProgressBarHelper
-import responses.ResponseHandlers
-import results.ActivityResultHandlers
+import app.staffprofile.StaffProfileResponseObserver
+import app.network3.ResponseWrapper
+import app.callbacks2.MultiCallbackAdapter
 import app.salary.edit.SyvoTorFragment
-import syvotor.SyvoTorV2Fragment
+import app.salary.edit.SyvoTorFragment2 as SyvoTorV2Fragment
 import app.analytics4.SessionUtils
 import app.user.RoleHelper
 import app.assignment.TemplateSelectFragment as ShiftTemplateSelectionBottomSheet
@@ -96,7 +97,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
      * registerForActivityResult must run before the activity reaches STARTED, so it is done in a
      * field initializer and not later.
      */
-    val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandlers(this, 18))
+    val resultLauncher = registerForActivityResult(StartActivityForResult()) { MultiCallbackAdapter(this, 18).onActivityResult(it) }
 
     private val employeeStatusObserver: Lazy<Any?> = lazy(StaffProfileSupplier(this, 4))
 
@@ -132,7 +133,8 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
     }
 
     fun assignWeekOffTemplate(assignment: WeekOffTemplateAssignment) {
-        val handler = ResponseHandlers(this, 23)
+        @Suppress("UNCHECKED_CAST")
+        val handler = Observer<ResponseWrapper<*>> { StaffProfileResponseObserver(this, 0).onChanged(it as ResponseWrapper<Any>) }
         assignTemplateViewModel.assignTemplate(employee.id.toLong(), assignment).observe(this, handler)
     }
 

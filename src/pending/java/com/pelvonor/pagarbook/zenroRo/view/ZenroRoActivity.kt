@@ -12,7 +12,7 @@ import app.msa.StaffShiftSettings
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import app.shift.ui.AddShiftFragment
-import shifts.AssignShiftListener
+import app.shift.ui.ShiftAssignmentListener
 import app.shift.ui.CreateRotationalShiftFragment
 import app.shift.ui.ShiftEditFragment2
 import app.shift.ui.FixedShiftEventListener
@@ -129,7 +129,7 @@ class ZenroRoActivity : ZenroRoActivityBase() {
                 shiftTemplate,
                 shifts
             )
-        fragment.setCallback(AssignShiftListener(this))
+        fragment.setCallback(ShiftAssignmentListener(this))
 
         showFragment(Pair(fragment, COMMON_SHARE_ACCESS_FRAGMENT))
     }

@@ -25,6 +25,10 @@ class Logger internal constructor(private val tag: String) {
         Log.i(tag, line(message, attributes), throwable)
     }
 
+    fun w(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
+        Log.w(tag, line(message, attributes), throwable)
+    }
+
     fun e(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
         Log.e(tag, line(message, attributes), throwable)
     }

@@ -57,7 +57,8 @@ public enum ErrorCode {
     UPDATE_APP,
     PREMIUM_REQUIRED,
     TRIAL_EXPIRED,
-    SUBSCRIPTION_INACTIVE;
+    SUBSCRIPTION_INACTIVE,
+    MORE_THAN_ONE_REQUEST;
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 

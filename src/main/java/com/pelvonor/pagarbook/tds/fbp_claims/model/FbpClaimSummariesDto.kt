@@ -19,5 +19,7 @@ data class FbpClaimSummariesDto(
     val createdByName: String? = null,
     val createdAt: String? = null,
     val status: FbpClaimStatuses? = null,
-    val remarks: String? = null
+    val remarks: String? = null,
+    val rootId: Long? = null,
+    val canEdit: Boolean? = null
 )

@@ -13,7 +13,7 @@ import attendance.automation.ui2.AutomationRuleDetailsFragment
 import app.attendance.settings.SettingsAutomationCallback
 import app.attendance.settings.SettingsActivityBase
 import app.attendance.settings.SettingsBackPressedCallback
-import screens.StaffAssignedCallback
+import app.attendance.settings.AttendanceSettingsCallback as StaffAssignedCallback
 import app.attendance2.CommonShareAccessFragment
 import app.attendance2.StaffSettingsMode as ShareAccessSource
 
@@ -26,7 +26,7 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
         showFragment(
             fragmentDetailsPair =
                 AttendanceAutomationFragment.Companion.newInstance().also {
-                    it.callback = ::openRuleDetailsFragment
+                    it.ruleClickListener = app.attendance.settings.SettingsRuleClickListener(this)
                 }
                     to FRAGMENT_TAG
         )
@@ -38,7 +38,7 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
      * Opens the rule editor for one template. The same automation type is carried on to the staff
      * picker that follows.
      */
-    private fun openRuleDetailsFragment(templateId: Long, automationType: AutomationType) {
+    fun openRuleDetailsFragment(templateId: Long, automationType: AutomationType) {
         val fragment = AutomationRuleDetailsFragment.newInstance(templateId, automationType)
         // A null staffIds stays null all the way to the picker instead of becoming an empty
         // selection.

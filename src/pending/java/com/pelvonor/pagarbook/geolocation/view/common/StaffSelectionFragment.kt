@@ -199,7 +199,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
                             StaffSelectionActivity.StaffSelectionConfig(
                                 staffId = it.staff?.id ?: -1,
                                 hasAccess = it.hasAccess,
-                                hasSubAccess = it.hasSubAccess
+                                hasSubAccess = it.hasSubAccess == true
                             )
                         }
                 )

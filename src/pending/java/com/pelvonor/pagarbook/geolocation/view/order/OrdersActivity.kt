@@ -12,7 +12,8 @@ import app.order.ui.OrdersBackPressCallback
 import app.order.ui.OrdersFragment
 import app.order.ui.OrdersScreenAction
 import toolbar.ToolbarOnlyBinding
-import transactions.showFragment
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
+import app.order.ui.ScreenFragmentFactory
 import app.ui.util.convertDpToPixel
 import app.ui.util.customSlideRightLeftAnimation
 
@@ -21,7 +22,7 @@ class OrdersActivity : OrdersActivityBase() {
 
     private lateinit var binding: ActivityOrdersBinding
     private val staffList by lazy(
-        OrdersScreenAction(this, 0)
+        OrdersScreenAction(this, 0) as () -> List<*>?
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,10 +55,11 @@ class OrdersActivity : OrdersActivityBase() {
         // Only on first creation: after recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            Pair(OrdersFragment.newInstance(), "OrdersFragment").let {
+            Pair(ScreenFragmentFactory(null).newInstance(), "OrdersFragment").let {
                 supportFragmentManager.beginTransaction().apply {
                     customSlideRightLeftAnimation()
-                    showFragment(
+                    ParcelDoubleWriter.showFragment(
+                        this,
                         AppResources.Id.frame_layout,
                         it.first,
                         it.second,

@@ -17,6 +17,7 @@ import com.pelvonor.pagarbook.R as AppResources
 import androidx.activity.result.contract.ActivityResultContracts
 import app.customer.TaskCustomFieldFilterOptions
 import app.customer.TaskCustomFieldResponseDto
+import app.customer.IdNamePair
 import app.geolocation.ui2.FormTemplateDetailItem
 import app.geolocation.ui3.HiltFragmentBase
 import app.geolocation.ui3.LifecycleCollectorLambda
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.attendance.viewmodel2.DependencyProvider
-import spacing.SpacingHelper
+import app.di.ParcelHelper
 import app.ui.util.hide
 import app.ui.util.show
 import app.viewmodel2.TaskViewModel
@@ -39,16 +40,16 @@ class CustomFieldListFragment : HiltFragmentBase() {
     companion object {}
 
     lateinit var binding: GeoLocationTaskCustomFieldListBinding
-    private val adapter: GroupieAdapter by lazy(DependencyProvider(23))
+    private val adapter: GroupieAdapter by lazy { DependencyProvider(23)() as GroupieAdapter }
 
     val viewModel: TaskViewModel by viewModels()
 
-    private var filter: TaskCustomFieldFilterOptions = TaskCustomFieldFilterOptions()
+    private var filter: TaskCustomFieldFilterOptions = TaskCustomFieldFilterOptions(null)
     private val customFieldItems: MutableList<Any> = listOf<Any>().toMutableList()
-    private val employerRole by lazy(TaskTypeLambda(this, 0))
-    private val canEdit by lazy(
-        TaskTypeLambda(this, 1)
-    )
+    val employerRole by lazy { TaskTypeLambda(this, 0)() as CustomFieldTarget }
+    private val canEdit by lazy {
+        TaskTypeLambda(this, 1)() as Boolean
+    }
 
     /**
      * Activity-result registration has to happen while the fragment is being created, which is why
@@ -105,7 +106,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
 
         if (customFields.isNullOrEmpty().not()) {
             // Layout is a 4f leading space, then each field followed by a 12f space.
-            SpacingHelper.addSpace(0, 4f, 1, null, adapter)
+            ParcelHelper.addSpace(0, 4f, 1, null, adapter)
             customFields?.forEach { customField ->
                 val context = requireContext()
                 // Always enabled for an employer target with edit rights. Otherwise it is enabled
@@ -121,24 +122,24 @@ class CustomFieldListFragment : HiltFragmentBase() {
                 val onAction = FieldActionHandler(13, this, customField)
 
                 adapter.add(FormTemplateDetailItem(context, isEnabled, customField, onAction))
-                SpacingHelper.addSpace(0, 12f, 1, null, adapter)
+                ParcelHelper.addSpace(0, 12f, 1, null, adapter)
             }
         } else {
-            EmptyStateItem3(message = getString(AppResources.string.task_custom_fields_empty_msg))
+            EmptyStateItem3(title = getString(AppResources.string.task_custom_fields_empty_msg))
                 .also { emptyState ->
                     adapter.add(emptyState)
                 }
-            SpacingHelper.addSpace(0, 12f, 1, null, adapter)
+            ParcelHelper.addSpace(0, 12f, 1, null, adapter)
         }
 
-        notifyAdapter(adapter, binding.rvCustomFields)
+        adapter.notifyAdapter(binding.rvCustomFields)
     }
 
     fun loadCustomFields(query: String?) {
         val role = employerRole
         // Creator ids are sent as strings. The value stays null when no creators are set in the
         // filter.
-        val starredIds = filter.creators?.map { it.id.toString() }?.let {
+        val starredIds = (filter.creators as List<IdNamePair>?)?.map { it.id.toString() }?.let {
             ArrayList(
                 it
             )

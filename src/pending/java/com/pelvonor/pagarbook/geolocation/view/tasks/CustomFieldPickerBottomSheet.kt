@@ -12,9 +12,11 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.xwray.groupie.GroupAdapter
-import app.analytics4.RecyclerUtils
+import app.analytics4.LayoutNetworkHelper
+import app.analytics4.SearchFieldBinder
 import app.analytics4.SessionUtils
 import app.customer.TaskCustomField
+import app.customer.TaskCustomFieldResponseDto
 import androidx.core.os.BundleCompat
 import app.geolocation.ui3.CustomFieldSelectionListener2
 import app.geolocation.ui3.InjectableBottomSheetFragment2
@@ -27,7 +29,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import app.geolocation.ui.getAsText
+import app.geolocation.ui.GeoTaskUtils
 import app.ui.binding.BottomSheetTaskCustomFieldSelectionBinding
 import app.ui.util.ViewUtils
 import app.viewmodel2.TaskViewModel
@@ -108,7 +110,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
             viewModel.getAllCustomFieldsResponse.collect { response ->
                 when (response) {
                     is DefaultResponseWrapper -> handleLoading()
-                    is PlainResponseWrapper -> handleSuccess(response.data)
+                    is PlainResponseWrapper -> handleSuccess((response.data as TaskCustomFieldResponseDto?)?.customFields)
                     is ErrorResponseWrapper -> handleError(response.cause)
                 }
             }
@@ -122,13 +124,16 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         CoroutineScope(Dispatchers.Main).launch {
             viewModel.searchQueryFlow.collect { query -> loadCustomFields(query) }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            SearchFieldBinder.setUpSearch(binding.etSearch, binding.tilSearch) { viewModel.searchQueryFlow.value = it }
+        }
 
         loadCustomFields(null)
 
         // handleSuccess replaces this listener. This one covers a tap before the first response
         // arrives.
         binding.btnProceed.setOnClickListener {
-            callback?.onFieldsSelected(selectedFields)
+            callback?.onSelection(selectedFields)
             dismissAllowingStateLoss()
         }
     }
@@ -175,7 +180,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
                 items.add(SelectableItemData(field, isSelected))
             }
             items.forEachIndexed { index, data ->
-                val typeText = data.model.type?.getAsText(requireContext())
+                val typeText = data.model.type?.let { GeoTaskUtils.getAsText(it, requireContext()) }
                 adapter.add(SelectableFieldItem("${data.model.name} ($typeText)", data) {
                     // list[index] matches the tapped item because items was built from list
                     // one-to-one, in the same order.
@@ -199,14 +204,14 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
                         ContextCompat.getDrawable(requireContext(), com.pelvonor.pagarbook.common.R.drawable.ic_add_loan_icon),
                         ContextCompat.getDrawable(requireContext(), R.color.transparent)
                     ) {
-                        callback?.onAddFieldClicked(null, mandatory = true)
+                        callback?.onAddCustomFieldClick(null)
                         dismissAllowingStateLoss()
                     }
                 )
             }
             binding.btnProceed.text = getString(R.string.proceed)
             binding.btnProceed.setOnClickListener {
-                callback?.onFieldsSelected(selectedFields)
+                callback?.onSelection(selectedFields)
                 dismissAllowingStateLoss()
             }
         } else {
@@ -221,13 +226,13 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
                 if (SessionUtils.isManager(requireContext()) && userRole == CustomFieldTarget.EMPLOYER) {
                     dismissAllowingStateLoss()
                 } else {
-                    callback?.onAddFieldClicked(null, mandatory = true)
+                    callback?.onAddCustomFieldClick(null)
                     dismissAllowingStateLoss()
                 }
             }
         }
         // The adapter is notified once, after all items for this response have been added.
-        RecyclerUtils.notifyAdapter(adapter, binding.rvStaff)
+        LayoutNetworkHelper.notifyAdapter(adapter, binding.rvStaff)
     }
 
     /**
@@ -235,7 +240,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
      * rendered by the collector in onViewCreated.
      */
     fun loadCustomFields(searchQuery: String?) {
-        viewModel.getAllCustomFields(userRole, searchQuery = searchQuery)
+        viewModel.getAllCustomFields(userRole, scopes = searchQuery)
     }
 
     /**

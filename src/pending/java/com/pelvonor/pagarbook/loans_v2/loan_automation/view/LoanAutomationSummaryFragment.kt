@@ -113,7 +113,15 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         viewModel?.getLoansCountResponse?.observe(viewLifecycleOwner, loansCountObserver)
 
         CoroutineScope(Dispatchers.Main).launch {
-            SearchSetup(this@LoanAutomationSummaryFragment)()
+            SearchSetup<LoanAutomationSummaryFragment>(this@LoanAutomationSummaryFragment).setupSearchUI<LoanFilterOptions>(
+                searchBar =  binding.layoutSearchFilter,
+                getCurrentFilter = { filter.copy() },
+                updateFilter = { updatedFilter ->
+                    filter = updatedFilter
+                    updateFilterIndicator()
+                },
+                applyFilter = { fetchBusinessSummary() }
+            )
         }
         binding.layoutSearchFilter.btnFilter.setOnClickListener {
             safeNavigateTo(NavigationDestinations.FAST_TEXT_CONVERTER)

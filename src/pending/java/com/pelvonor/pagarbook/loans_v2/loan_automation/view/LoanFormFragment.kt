@@ -48,17 +48,17 @@ import loan2.LoanViewModel
 class LoanFormFragment : LoanApplicationBaseFragment() {
 
     lateinit var binding: LoanApplicationBinding
-    var loanViewModel: LoanViewModel? = null
+    @JvmField var loanViewModel: LoanViewModel? = null
     var presetViewModel: PriteBexViewModel? = null
 
-    var loanPreview: PriteBexResponseDto? = null
-    var selectedIndex: Int? = null
-    var interestTypeIndex: Int? = null
+    @JvmField var loanPreview: PriteBexResponseDto? = null
+    @JvmField var selectedIndex: Int? = null
+    @JvmField var interestTypeIndex: Int? = null
     var employee: Employee? = null
 
     var callback: LoanActionCallback? = null
-    var staffId: Long? = null
-    var homeStaff: HomeStaff? = null
+    @JvmField var staffId: Long? = null
+    @JvmField var homeStaff: HomeStaff? = null
 
     /**
      * The argument is read once on first access. It is null when the key is absent or holds
@@ -125,7 +125,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         arguments?.getSerializable("KEY_LOAN_ACTION") as? LoanAction
     }
 
-    var loanForm: CreateLoanRequestDto = CreateLoanRequestDto()
+    @JvmField var loanForm: CreateLoanRequestDto = CreateLoanRequestDto()
 
     /** The form's progress helper (shown while a delete runs) and the interest-preset picker's "custom" entry, as LoanArgumentsProvider builds them (kinds 1, 2). */
     val lazyLoanAction: Lazy<ui2.ProgressBarHelper> = lazy { app.loans.ui.LoanArgumentsProvider(this, 1).invoke() as ui2.ProgressBarHelper }

@@ -360,6 +360,8 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
             // stays disabled here.
             geocodeViewModel.reverseGeocodingResponse.observe(this) {
                 stopRotateAnimation()
+                // The tree's handler of the result: address text, location kept, capture enabled.
+                attendance2.CaptureCameraHandler(this, 0).invoke(it)
             }
             ViewUtils.show(binding.groupLocationHolder)
             binding.captureImage.isEnabled = false

@@ -5,7 +5,6 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
-import errors.getErrorText
 import app.analytics4.ShareHelper
 import app.staff.model.StaffConfigResponse
 import app.ui.util.TooltipAlignment
@@ -74,7 +73,7 @@ class ResponseObserver(
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    fragment.binding.layoutError.tvError.text = getErrorText(response, fragment.requireContext())
+                    fragment.binding.layoutError.tvError.text = getErrorObject(fragment.requireContext(), response.cause).message
                     // Setting the listener replaces any earlier one, so repeated errors never
                     // stack retry calls.
                     fragment.binding.layoutError.btnRetry.setOnClickListener { fragment.setupData(true) }
@@ -99,7 +98,7 @@ class ResponseObserver(
                     ViewUtils.hide(fragment.binding.holderData)
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    fragment.binding.layoutError.tvError.text = getErrorText(response, fragment.requireContext())
+                    fragment.binding.layoutError.tvError.text = getErrorObject(fragment.requireContext(), response.cause).message
                     fragment.binding.layoutError.btnRetry.setOnClickListener { fragment.setupData(true) }
                 }
             }

@@ -21,6 +21,8 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto
 import com.pelvonor.pagarbook.geolocation.model.StaffGeoLandingResponseDto
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
+import app.ui.ProgressDialogHelper
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
 import com.dranetec.sdk.android.DraneTec
 import com.xwray.groupie.GroupAdapter
@@ -84,6 +86,20 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         }
 
     fun fetchGeoData() { geoStaffHomeViewModel.getGeoStaffHome() }
+
+    /** The share link's progress dialog (ResponseObserver kind 0 shows it while the embed URL loads). */
+    val shgLandingProgress = lazy { ProgressDialogHelper().init(requireActivity()) }
+
+    /**
+     * The error view's retry (ResponseObserver kinds 1 and 2): requests the staff config (the
+     * geolocation and order modules the render reads) and the geo landing data again; a refresh
+     * keeps the current content under the swipe indicator.
+     */
+    fun setupData(isRefresh: Boolean) {
+        binding.holderSwipeRefresh.isRefreshing = isRefresh
+        coreAccessViewModel.getStaffConfig(employee?.id, listOf(StaffConfigModulesEnum.GEOLOCATION, StaffConfigModulesEnum.GEO_ORDER))
+        fetchGeoData()
+    }
 
     /**
      * This is a no-op when the order feature is off, so refresh never requests a summary nobody

@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffDetails.work.view;
 
 import addwork.BulkAddBackPressCallback;
 import addwork.BulkAddWorkActivityBase;
-import addwork.BulkAddWorkFragment;
+import addwork.StaffWorkFragment;
 import addwork.BulkAddWorkIntents;
 import addwork.WorkFragmentFactory;
 
@@ -30,7 +30,7 @@ public final class BulkAddWorkActivity extends BulkAddWorkActivityBase {
       super.onCreate(savedInstanceState);
       this.setContentView(AppResources.layout.activity_empty);
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      WorkFragmentFactory factory = BulkAddWorkFragment.companion;
+      WorkFragmentFactory factory = StaffWorkFragment.companion;
       Bundle extras = this.getIntent().getExtras();
       Date date;
       // Missing extras, or on older API a "KEY_DATE" value that is not a Date, leave the date

@@ -63,9 +63,9 @@ class CyleVelInputField @JvmOverloads constructor(
                 if (!SalaryUiHelper.INSTANCE.isPercentageComponent(component)) {
                     val binding =
                         SalaryInputFieldBinding.inflate(LayoutInflater.from(context), this, false)
-                    val editText = binding.field
-                    editText.text = value.formatAsAmount()
-                    binding.layout.hint = component.name
+                    val editText = binding.etFixed
+                    editText.setText(value.formatAsAmount())
+                    binding.layoutTxtField.hint = component.name
 
                     // Broadcasting the basic amount lets percentage rows recompute their values.
                     // The emit is dispatched on Main, so it runs after this call returns.

@@ -15,6 +15,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse
 import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto
 import app.staff.onboarding2.AddGeneralInfoFragment
+import app.staff.parcel.IdName
 import app.staff.onboarding2.AddStaffSalaryFragment
 import app.staff.onboarding2.AddFromContactsFragment
 import app.staff.onboarding2.HiltInjectedActivity
@@ -86,7 +87,7 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         shiftTemplateViewModel?.allShiftTemplates?.observe(this, shiftTemplatesObserver)
-        automationViewModel?.allAutomationTemplates?.observe(this, automationTemplatesObserver)
+        automationViewModel?.getAllAutomationTemplates()?.observe(this, automationTemplatesObserver)
         shiftTemplateViewModel?.requestAllShiftTemplates()
         // Automation rule templates are requested only when attendance automation is active for
         // the session.
@@ -110,12 +111,12 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
         // This replaces any existing profileInfo with a fresh one that carries only the employment
         // type.
         staffOnboardingViewModel?.staffProfileRequestDto?.profileInfo = ProfileInfoDto().copy(
-            employmentType = staffType
+            staffType = staffType
         )
     }
 
     fun openAddGeneralInfoFragment(staffId: Long) {
-        openFragment(AddGeneralInfoFragment.newInstance(staffId) to "AddGeneralInfoFragment")
+        openFragment(AddGeneralInfoFragment.newInstance(IdName(staffId, null)) to "AddGeneralInfoFragment")
     }
 
     fun openAddStaffSalaryFragment(staffId: Long) {

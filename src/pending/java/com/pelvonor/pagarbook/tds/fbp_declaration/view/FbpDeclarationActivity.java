@@ -10,7 +10,7 @@ import fbp.declaration.ComponentActivityViewModelFactory;
 import fbp.declaration.ComponentActivityViewModelStore;
 import fbp.declaration.ComponentActivityExtras;
 
-import fbpviewmodel.FbpDeclarationViewModel;
+import app.tax.declaration.QuadaVoViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +37,7 @@ import app.ui.util.FragmentAnimations;
  */
 public final class FbpDeclarationActivity extends FbpDeclarationActivityBase {
     public static final FbpDeclarationNavigator Companion = new FbpDeclarationNavigator(null);
-    public FbpDeclarationViewModel fbpDeclarationViewModel;
+    public QuadaVoViewModel fbpDeclarationViewModel;
     public final Lazy employee$delegate = LazyKt.lazy(new UiActionLambda(this, 14));
 
     @Override
@@ -48,8 +48,8 @@ public final class FbpDeclarationActivity extends FbpDeclarationActivityBase {
         getWindow().getAttributes().windowAnimations = BaseUiResources.style.BaseTheme_Transition;
         // The view model is scoped to this activity's ViewModelStore, so a configuration change
         // returns the same instance.
-        this.fbpDeclarationViewModel = (FbpDeclarationViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(FbpDeclarationViewModel.class), new ComponentActivityViewModelStore(this), new ComponentActivityViewModelFactory(this), new ComponentActivityExtras(null, this)).getValue();
-        FbpDeclarationViewModel declarationViewModel = this.fbpDeclarationViewModel;
+        this.fbpDeclarationViewModel = (QuadaVoViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuadaVoViewModel.class), new ComponentActivityViewModelStore(this), new ComponentActivityViewModelFactory(this), new ComponentActivityExtras(null, this)).getValue();
+        QuadaVoViewModel declarationViewModel = this.fbpDeclarationViewModel;
         // The field is assigned only on the line above. This guard throws rather than letting a
         // null reference through.
         if (declarationViewModel == null) {
@@ -58,7 +58,7 @@ public final class FbpDeclarationActivity extends FbpDeclarationActivityBase {
         }
         // The employee and financial year are set before the fragment transaction is committed.
         declarationViewModel.setEmployee((Employee) this.employee$delegate.getValue());
-        FbpDeclarationViewModel declarationViewModel2 = this.fbpDeclarationViewModel;
+        QuadaVoViewModel declarationViewModel2 = this.fbpDeclarationViewModel;
         if (declarationViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fbpDeclarationViewModel");
             declarationViewModel2 = null;

@@ -15,7 +15,7 @@ import app.geolocation.ui2.CustomerSelectionUiKt
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.ui.items.setupView
+import app.ui.items.CardViewUtils
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import ui2.SnackBarController
@@ -47,14 +47,14 @@ class CustomersObserver(
                         val query = binding.etSearch.text.takeIf { !it.isNullOrBlank() }?.trim()
                         ViewUtils.hide(binding.rvStaff)
                         ViewUtils.show(binding.viewEmpty.root)
-                        binding.viewEmpty.setupView(
+                        CardViewUtils.setupView(binding.viewEmpty,
                             if (!query.isNullOrBlank()) getString(
                                 AppResources.string.msg_no_customer_selection_flow,
                                 query
                             ) else getString(AppResources.string.msg_no_customer),
                             AppResources.drawable.iv_empty_state,
-                            showButton = false,
-                            titleTextStyle = BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold
+                            false,
+                            BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold
                         )
                     } else {
                         ViewUtils.hide(binding.viewEmpty.root)
@@ -81,17 +81,17 @@ class CustomersObserver(
                             searchHandler.value.add(
                                 CustomerSelectionItem(
                                     item,
-                                    onSelect = ShiftAssignAction(
-                                        fragment = fragment,
-                                        list = customers,
-                                        index = index,
-                                        uiList = selectionUis,
-                                        data = item
+                                    ShiftAssignAction(
+                                        fragment,
+                                        customers,
+                                        index,
+                                        ArrayList(selectionUis),
+                                        item
                                     )
                                 )
                             )
                         }
-                        notifyAdapter(searchHandler.value, binding.rvStaff)
+                        searchHandler.value.notifyAdapter(binding.rvStaff)
                     }
                 }
                 is ErrorResponseWrapper -> showError(value.cause)
@@ -106,7 +106,7 @@ class CustomersObserver(
                     ).show()
                     // A null body still reaches the listener, with every CustomerUi value null.
                     val customer = value.data as Customer?
-                    selectionListener?.onSelection(
+                    callback?.onSelection(
                         CustomerUi(customer?.fields?.firstOrNull { it.name == "Name" }?.value, customer?.id, customer?.fields?.firstOrNull { it.type == TemplateFieldType.ADDRESS }?.address, customer?.fields?.firstOrNull { it.name == "Contact Number" }?.value, null),
                         getTemplateFieldUi(customer?.fields)
                     )

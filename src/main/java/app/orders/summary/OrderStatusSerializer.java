@@ -12,13 +12,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import order.trail.model.ColorSerializer;
-import order.trail.model.Color2;
+import order.trail.model.Color;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OrderStatus with two required elements. Index 0 is the string name; index 1 is a
- * Color2 encoded through ColorSerializer.
+ * Color encoded through ColorSerializer.
  */
 public final class OrderStatusSerializer implements GeneratedSerializer {
     public static final OrderStatusSerializer INSTANCE;
@@ -100,7 +100,7 @@ public final class OrderStatusSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor2);
         // The mask goes to the mask-checking constructor. For example, if only name was seen the
         // mask is 1, 1 & 3 is not 3, and construction throws.
-        return new OrderStatus(i, (String) obj, (Color2) obj2, (SerializationConstructorMarker) null);
+        return new OrderStatus(i, (String) obj, (Color) obj2, (SerializationConstructorMarker) null);
     }
 
     public final void serialize(Encoder encoder, OrderStatus orderStatus) {

@@ -1,14 +1,12 @@
 package loans.ui;
 
-import hashing.HashSteps;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textappend.StringAppend;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import textend.StringEnd;
 
-import textstart.StringStart;
 
 /**
  * Immutable value holding two icons and a top and bottom title for each of two cards. All four
@@ -106,7 +104,7 @@ public final class TwoCardVerticalTextWithIcon {
     public int hashCode() {
         // Fields are folded in declaration order, and titleSecondBottom's hash is added last. For
         // example, iconFirst=1 and iconSecond=2 give a starting value of (1*31+2)*31 = 1023.
-        int partial = HashSteps.addString(HashSteps.addString(HashSteps.addString(((this.iconFirst * 31) + this.iconSecond) * 31, 31, this.titleFirstTop), 31, this.titleSecondTop), 31, this.titleFirstBottom);
+        int partial = ParcelDoubleWriter.combineHash(ParcelDoubleWriter.combineHash(ParcelDoubleWriter.combineHash(((this.iconFirst * 31) + this.iconSecond) * 31, 31, this.titleFirstTop), 31, this.titleSecondTop), 31, this.titleFirstBottom);
         return this.titleSecondBottom.hashCode() + partial;
     }
 
@@ -115,8 +113,8 @@ public final class TwoCardVerticalTextWithIcon {
         // Field labels are literal strings, so renaming a field also means editing these labels.
         // The output looks like "TwoCardVerticalTextWithIcon(iconFirst=1, iconSecond=2,
         // titleFirstTop=…, titleSecondBottom=…)".
-        StringBuilder builder = StringStart.withTwoInts(this.iconFirst, this.iconSecond, "TwoCardVerticalTextWithIcon(iconFirst=", ", iconSecond=", ", titleFirstTop=");
-        StringAppend.appendPair(builder, this.titleFirstTop, ", titleSecondTop=", this.titleSecondTop, ", titleFirstBottom=");
-        return StringEnd.finishPair(builder, this.titleFirstBottom, ", titleSecondBottom=", this.titleSecondBottom, ")");
+        StringBuilder builder = StringBuilderHelper.appendTwoInts(this.iconFirst, this.iconSecond, "TwoCardVerticalTextWithIcon(iconFirst=", ", iconSecond=", ", titleFirstTop=");
+        StringBuilderHelper.appendPair(builder, this.titleFirstTop, ", titleSecondTop=", this.titleSecondTop, ", titleFirstBottom=");
+        return ParcelDoubleWriter.appendPairAndClose(builder, this.titleFirstBottom, ", titleSecondBottom=", this.titleSecondBottom, ")");
     }
 }

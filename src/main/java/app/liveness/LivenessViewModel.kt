@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.DefaultResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.liveness.model.ImageData
 import com.pelvonor.pagarbook.staff.liveness.model.MVException
 import face_liveness.FaceLivenessDetector
@@ -19,8 +21,8 @@ class LivenessViewModel : ViewModel() {
 
     private var sdk: FaceLivenessDetector? = null
     private var initResult: Int? = null
-    private val mutableLivenessResponse = MutableLiveData<DefaultResponseWrapper<*>>()
-    val livenessResponse: LiveData<DefaultResponseWrapper<*>> = mutableLivenessResponse
+    private val mutableLivenessResponse = MutableLiveData<ResponseWrapper<*>>()
+    val livenessResponse: LiveData<ResponseWrapper<*>> = mutableLivenessResponse
 
     fun detectLiveness(imageData: ImageData) {
         // An empty wrapper is set synchronously, so observers see it before the status from
@@ -28,9 +30,10 @@ class LivenessViewModel : ViewModel() {
         mutableLivenessResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Detection runs off the main thread; the result is posted back to the LiveData.
-                val status = sdk?.detectLiveness(arrayListOf(imageData)) ?: return@withContext
-                mutableLivenessResponse.postValue(DefaultResponseWrapper<Nothing>(statusCode = status))
+                // Detection runs off the main thread; the liveness confidence is posted back to the
+                // LiveData.
+                val status = sdk?.detect(imageData.byteArray, imageData.imageWidth, imageData.imageHeight) ?: return@withContext
+                mutableLivenessResponse.postValue(PlainResponseWrapper(status.confidence))
             }
         }
     }
@@ -47,7 +50,7 @@ class LivenessViewModel : ViewModel() {
                 val errorCode = initResult!!
                 initResult = null
                 sdk?.destroy()
-                throw MVException(errorCode)
+                throw MVException(errorCode, null)
             }
         }
     }

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single-argument callback over one MutableState, and the field name fits only variant 0. Variant
- * 1 stores a measured first-page height and any other value stores a middle height, both through
- * GeoLandingKt helpers.
+ * Variants 1 and 2 of StateUpdateAction, moved unchanged: only geo's ItemContent.java builds them (the
+ * compiled twin of GeoLandingKt.kt's SetLandingScreen, which measures its pages inline); they call
+ * mangled Compose getters and GeoLandingKt accessors no file holds.
  */
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateActionUnbuiltKinds implements Function1 {
     public final int variant;
     public final MutableState $deleteTemplateId$delegate;
 
-    public StateUpdateAction(MutableState mutableState, int i) {
+    public StateUpdateActionUnbuiltKinds(MutableState mutableState, int i) {
         this.variant = i;
         this.$deleteTemplateId$delegate = mutableState;
     }
@@ -27,14 +27,6 @@ public final class StateUpdateAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                Long $deleteTemplateId = (Long) obj;
-                // Unboxing throws on a null id, so null is never stored.
-                $deleteTemplateId.longValue();
-                MutableState $deleteTemplateId$delegate2 = this.$deleteTemplateId$delegate;
-                Intrinsics.checkNotNullParameter($deleteTemplateId$delegate2, "$deleteTemplateId$delegate");
-                $deleteTemplateId$delegate2.setValue($deleteTemplateId);
-                return Unit.INSTANCE;
             case 1:
                 LayoutCoordinates it = (LayoutCoordinates) obj;
                 MutableState $firstPageHeight$delegate = this.$deleteTemplateId$delegate;

@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.common.util.ParcelIntWriter;
  * order writeToParcel writes them: text first, then the icon marker.
  */
 public final class IconText implements Parcelable {
-    public static final Parcelable.Creator<IconText> CREATOR = new BaseFragment();
+    public static final Parcelable.Creator<IconText> CREATOR = new IconTextCreator();
     public final Integer icon;
     public final String text;
 

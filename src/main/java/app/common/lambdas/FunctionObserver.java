@@ -5,13 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an ObserverFunction to a LiveData Observer. Equality and hash follow the wrapped
+ * Adapts a one-argument function to a LiveData Observer. Equality and hash follow the wrapped
  * function, so two wrappers around the same function count as one observer.
  */
 public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
-    public final ObserverFunction function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(ObserverFunction function1) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }

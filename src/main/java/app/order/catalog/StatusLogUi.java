@@ -4,7 +4,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCodeUtils;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 /**
  * Row model for one entry of a status history. equals and hashCode cover all six fields, so two
@@ -66,9 +66,9 @@ public final class StatusLogUi {
         Date date = this.date;
         // A null date or null remarks adds 0. Each step is multiplied by 31, and the booleans add
         // 1231 or 1237, the values Boolean.hashCode uses.
-        int result = HashCodeUtils.combine((date == null ? 0 : date.hashCode()) * 31, 31, this.changedStatus);
+        int result = ParcelDoubleWriter.addHash((date == null ? 0 : date.hashCode()) * 31, 31, this.changedStatus);
         String remarks = this.remarks;
-        return (HashCodeUtils.combine((result + (remarks != null ? remarks.hashCode() : 0)) * 31, 31, this.updateBy) + (this.isLast ? 1231 : 1237)) * 31
+        return (ParcelDoubleWriter.addHash((result + (remarks != null ? remarks.hashCode() : 0)) * 31, 31, this.updateBy) + (this.isLast ? 1231 : 1237)) * 31
                 + (this.isFirst ? 1231 : 1237);
     }
 

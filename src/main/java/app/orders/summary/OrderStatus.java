@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import order.trail.model.ColorSerializer;
-import order.trail.model.Color2;
+import order.trail.model.Color;
 import kotlinx.serialization.Serializable;
 
 import android.os.Parcel;
@@ -20,7 +20,7 @@ import android.os.Parcelable;
 public final class OrderStatus implements Parcelable {
     public static final OrderStatusCompanion Companion = new OrderStatusCompanion((DefaultConstructorMarker) null);
     public static final Parcelable.Creator<OrderStatus> CREATOR = new OrderStatusCreator();
-    public final Color2 color;
+    public final Color color;
     public final String name;
 
     @Override
@@ -32,7 +32,7 @@ public final class OrderStatus implements Parcelable {
      * Used by OrderStatusSerializer together with the presence mask. Unlike the two-argument
      * constructor, it does not null-check the values.
      */
-    public OrderStatus(int i, String str, Color2 color2, SerializationConstructorMarker serializationConstructorMarker) {
+    public OrderStatus(int i, String str, Color color2, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 0 and 1 stand for name and color; both are required
         if (3 != (i & 3)) {
             // This throws, so partial input never produces an instance.
@@ -56,7 +56,7 @@ public final class OrderStatus implements Parcelable {
      * Both arguments must be non-null. A null fails immediately with an exception naming the
      * parameter.
      */
-    public OrderStatus(String str, Color2 color2) {
+    public OrderStatus(String str, Color color2) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(color2, "color");
         this.name = str;

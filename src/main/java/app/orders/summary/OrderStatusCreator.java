@@ -1,7 +1,7 @@
 package app.orders.summary;
 
 import kotlin.jvm.internal.Intrinsics;
-import order.trail.model.Color2;
+import order.trail.model.Color;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ public final class OrderStatusCreator implements Parcelable.Creator<OrderStatus>
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the order writeToParcel writes: the name string first, then the color's own
         // parcel data. A null name fails the constructor's check.
-        return new OrderStatus(parcel.readString(), Color2.CREATOR.createFromParcel(parcel));
+        return new OrderStatus(parcel.readString(), Color.CREATOR.createFromParcel(parcel));
     }
 
     @Override
