@@ -5,7 +5,7 @@ import com.xwray.groupie.GroupAdapter;
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
 import reimbursement.ui.ClaimArgsFragment;
-import reimbursement.ui.ClaimArgsFragmentCompanion;
+import reimbursement.ui.LanteRixCreateFragmentFactory;
 import reimbursement.ui.LanteRixFilterFragment;
 import reimbursement.ui.ExpenseTypeDialogFactory;
 import reimbursement.ui.ExpenseTypeDialogFragment;
@@ -56,7 +56,7 @@ public final class LazyDefaultsSupplier implements Function0 {
             case 8:
                 return new GroupAdapter();
             case 9:
-                ClaimArgsFragmentCompanion claimArgsFragmentCompanion = ClaimArgsFragment.companion;
+                LanteRixCreateFragmentFactory claimArgsFragmentCompanion = ClaimArgsFragment.companion;
                 return new GroupAdapter();
             case 10:
                 LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;

@@ -7,6 +7,7 @@ import app.order.ui.StaffCategorySelectFragment
 import app.tax.forms.LetOutPropertyItem
 import app.tds.declaration3.HousePropertyFragment
 import app.ui.StaffSelectionFragment2
+import employees.ui.TaxFormFieldHelper
 import app.ui.items.StaffSelectionUi
 import app.util.formatAsString
 import attendance.weekoff.ui.StaffTemplateFragment
@@ -59,6 +60,20 @@ class ActionCallback(
                     false
                 )
             }
+            1 -> {
+                val binding = target as HousePropertyFragment
+                val newAssetItem = source as LetOutPropertyItem
+                val existingAsset = payload as LetOutProperty
+                // Deletion is refused while the adapter has two or fewer items. Otherwise the row
+                // is removed and the existing property is written back at index.
+                if (binding.getAdapter().getItemCount() <= 2) {
+                    TaxFormFieldHelper.showError(binding, binding.binding.saveButton, binding.getString(R.string.delete_not_allowed))
+                } else {
+                    binding.getAdapter().remove(newAssetItem)
+                    binding.letOutProperties.set(index, existingAsset)
+                    binding.updateSaveButtonState()
+                }
+            }
             3 -> {
                 val fragment = target as StaffTemplateFragment
                 val item = source as SelectableDto
@@ -71,7 +86,7 @@ class ActionCallback(
                 fragment.invokeCallback(item.getModel())
                 fragment.dismissAllowingStateLoss()
             }
-            // Types 1, 2 and the staff-selection branch moved unchanged to
+            // Type 2 and the staff-selection branch moved unchanged to
             // ActionCallbackUnbuiltKinds.kt (no caller builds them); any other type does nothing.
             else -> {}
         }

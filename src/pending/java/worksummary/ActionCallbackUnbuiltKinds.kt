@@ -1,6 +1,6 @@
-// Types 1, 2 and the last (staff-selection) branch of worksummary.ActionCallback, moved unchanged out of
+// Type 2 and the last (staff-selection) branch of worksummary.ActionCallback, moved unchanged out of
 // ActionCallback.invoke: R8-merged callbacks that no caller in the app builds (the app builds type 0,
-// WorkSummaryTracker, and type 3, StaffTemplateFragment); their hosts handle those taps inline.
+// WorkSummaryTracker, type 1, roster.CallbackDispatcher's house-property delete, and type 3, StaffTemplateFragment); their hosts handle those taps inline.
 // Kept out of the build (tools/left-out.txt).
 
 package worksummary
@@ -26,20 +26,6 @@ import java.util.Date
 
 private fun ActionCallback.invokeUnbuiltKind() {
         when (type) {
-            1 -> {
-                val binding = target as HousePropertyFragment
-                val newAssetItem = source as LetOutPropertyItem
-                val existingAsset = payload as LetOutProperty
-                // Deletion is refused while the adapter has two or fewer items. Otherwise the row
-                // is removed and the existing property is written back at index.
-                if (binding.getAdapter().getItemCount() <= 2) {
-                    ErrorSnackbar.showError(binding, binding.binding.saveButton, binding.getString(R.string.delete_not_allowed))
-                } else {
-                    binding.getAdapter().remove(newAssetItem)
-                    binding.letOutProperties.set(index, existingAsset)
-                    binding.updateSaveButtonState()
-                }
-            }
             2 -> {
                 val fragment = target as StaffCategorySelectFragment
                 val item = source as SelectableDto

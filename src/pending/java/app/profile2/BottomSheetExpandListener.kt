@@ -227,7 +227,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             17 -> {
-                val fragmentFactory7 = StaffSelectionFragment2.factory
+                val fragmentFactory7 = StaffSelectionFragment2::class
                 val bottomSheetDialog18 = dialogInterface as BottomSheetDialog
                 if (bottomSheetDialog18.findViewById<View?>(R.id.design_bottom_sheet) != null) {
                     ListUtils.setBottomSheetState(bottomSheetDialog18, true, 3)

@@ -35,9 +35,22 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final boolean enabled;
     public final boolean expanded;
-    public final kotlin.jvm.functions.Function1 clickCallback;
+    public final kotlin.Function clickCallback;
 
     public StaffDetailsAdapter(List<? extends ListItem> components, Context context, boolean enabled, boolean expanded, kotlin.jvm.functions.Function1 clickCallback) {
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
+
+        this.components = components;
+        this.context = context;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.clickCallback = clickCallback;
+    }
+
+    /** The edit-click form: the callback gets the row's item type and its model. */
+    public StaffDetailsAdapter(List<? extends ListItem> components, Context context, boolean enabled, boolean expanded, kotlin.jvm.functions.Function2 clickCallback) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import app.geolocation.ui3.ResponseHandler;
+import app.geolocation.ui3.HolidayTemplateFilter;
 
 public final class FunctionObserverAlt implements Observer, FunctionAdapter {
-   public final ResponseHandler function;
+   public final HolidayTemplateFilter function;
 
-   public FunctionObserverAlt(ResponseHandler function) {
+   public FunctionObserverAlt(HolidayTemplateFilter function) {
       super();
       Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;

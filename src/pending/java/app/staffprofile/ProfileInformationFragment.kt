@@ -14,13 +14,14 @@ import app.loans.ui.IntentExtras
 import app.analytics4.orHyphen
 import app.country.CountryConfig
 import app.geolocation.ui2.setupView as setupDropdown
-import app.geolocation.ui3.ResponseHandler
+import app.geolocation.ui3.HolidayTemplateFilter as ResponseHandler
 import app.staff.api.StaffProfileViewModel
 import app.ui.binding.DropDownFieldBinding
 import app.ui.binding.EditStaffProfileInfoBinding
 import app.ui.binding.ExpenseSpaceBinding
 import app.ui.items.setupView
 import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.R
 import app.business.model.AllBusinessFunctionResponseDto2
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
@@ -69,7 +70,7 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
                 IntentExtras.getStaffProfile(result.data)?.let {
                     Toast.makeText(
                         requireActivity(),
-                        getString(AppResources.string.profile_information_updated_successfully),
+                        getString(R.string.profile_information_updated_successfully),
                         Toast.LENGTH_SHORT
                     ).show()
                     // Passes the child's intent up unchanged, so the caller of this activity
@@ -153,11 +154,11 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
                 val dropdownBinding = DropDownFieldBinding.inflate(layoutInflater)
                 // The dropdown position is written back by index into templateFields. If the entry
                 // lists are null, the field falls back to "" and -1.
-                dropdownBinding.setupDropdown(field) { position ->
-                    templateFields[index].fieldValue =
-                        field.field.entries?.get(position) ?: ""
-                    templateFields[index].fieldValueId =
-                        field.field.entriesId?.get(position) ?: -1
+                dropdownBinding.setupDropdown(field) { _, value -> val position = field.data.dropdownValues!!.indexOf(value)
+                    templateFields[index].value =
+                        field.data.dropdownValues?.get(position) ?: ""
+                    templateFields[index].valueId =
+                        field.data.dropdownValueIds?.get(position) ?: -1
                 }
                 binding.contentLayout.addView(dropdownBinding.root)
             }

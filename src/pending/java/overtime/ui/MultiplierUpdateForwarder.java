@@ -11,7 +11,7 @@ public final class MultiplierUpdateForwarder implements MultiplierUpdateListener
     }
 
     @Override
-    public void onMultiplierUpdated() {
+    public void onMultiplierUpdated(java.util.List<Double> multipliers) {
         this.owner.loadOvertimeData();
     }
 }

@@ -1,8 +1,8 @@
 package overtime.ui;
 
 /**
- * Raised after a multiplier change; MultiplierUpdateForwarder answers it with a reload.
+ * Raised after a multiplier change with the multiplier values; MultiplierUpdateForwarder answers it with a reload.
  */
 public interface MultiplierUpdateListener {
-    void onMultiplierUpdated();
+    void onMultiplierUpdated(java.util.List<Double> multipliers);
 }

@@ -34,6 +34,7 @@ import app.ui.util.hide
 import app.util.formatAsString
 import app.util.getRequestFormat
 import app.util.orDefault
+import extensions.showToast
 import analytics2.removeHolidayItems
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
@@ -246,7 +247,7 @@ class OvertimeFragment : InjectableFragment() {
                     TooltipType.INFO
                 )
             } ?: run {
-                longToast(getString(R.string.something_went_wrong))
+                showToast(getString(R.string.something_went_wrong))
                 requireActivity().finish()
             }
         }
@@ -416,6 +417,9 @@ class OvertimeFragment : InjectableFragment() {
             TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
         )
     }
+
+    // The screen's state after a load: the loaded entries' total and Apply's validity (no entry edited yet)
+    private fun OvertimeViewModel.setupOvertimeState(response: AllOvertimeResponse) = updateTotalAmount(null, null)
 
     fun updateTotalAmount(
         fineDetail: FineDetail?,

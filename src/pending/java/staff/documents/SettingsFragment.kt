@@ -58,9 +58,10 @@ class SettingsFragment : AccountSettingsBaseFragment() {
             itemAdapter.value.add(
                     IconTwoTextItem(
                             requireContext(),
-                            title = getString(R.string.language),
-                            subTitle = AmountFormatter.getLanguageText(user.value?.language),
-                            subTitleTextColor = ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600),
+                            getString(R.string.language), null,
+                            AmountFormatter.getLanguageText(user.value?.language),
+                            ContextCompat.getColor(requireContext(), BaseUiResources.color.blue_600), null, null,
+                            (24 * resources.displayMetrics.density).toInt(), true
                     ) {
                         // The click can arrive after the fragment has detached; a null context
                         // skips the launch instead of throwing like requireContext().
@@ -74,12 +75,12 @@ class SettingsFragment : AccountSettingsBaseFragment() {
         }
         itemAdapter.value.add(IconTwoTextItem(
             requireContext(),
-            title = getString(R.string.security_password),
-            subTitle = if (user.value?.userPin == null) {
+            getString(R.string.security_password), null,
+            if (user.value?.userPin == null) {
                 getString(R.string.security_password_not_created)
             } else {
                 getString(R.string.security_password_edit)
-            }
+            }, null, null, null, (24 * resources.displayMetrics.density).toInt(), true
         ) {
             (activity as? HomeActivity)?.navigateTo(NavDeepLinks.setUpPinBottomSheet())
 

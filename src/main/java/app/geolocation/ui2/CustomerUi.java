@@ -18,6 +18,8 @@ public final class CustomerUi {
     public Location2 address;
     public String contactNumber;
     public final String email;
+    /** Whether the row is picked in a customer-selection list; kept out of equality. */
+    public boolean isSelected;
 
     public CustomerUi(String name, Long l, Location2 location2, String str, String str2) {
         this.name = name;

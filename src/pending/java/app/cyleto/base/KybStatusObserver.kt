@@ -63,7 +63,7 @@ class KybStatusObserver(
                             }
 
                             // Setup UI components
-                            binding.viewKybBusinessType.businessTypeDropdown.setAdapter(viewModelLazy.value)
+                            binding.viewKybBusinessType.businessTypeDropdown.setAdapter(viewModelLazy.value as BusinessTypeAdapter)
                             binding.viewKybBusinessType.businessTypeDropdown.setOnItemClickListener(ListItemClickListener(cyleToFragment, 9))
                             
                             val (gstin, gstinPanNumber) = KybFormHelper.getGstinData(kybData)

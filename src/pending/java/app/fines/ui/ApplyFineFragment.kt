@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.admin.coroutines.OvertimeViewModel
 import app.attendance6.AttendanceData2 as AttendanceData
 import analytics2.removeHolidayItems
+import analytics2.isActionAllowedOnDate
+import app.timepicker.TimePickerBottomSheet
 import app.attendance.viewmodel.FinesViewModel
 import app.analytics4.AmountFormatter
 import app.analytics4.AppPrefsCache
@@ -33,6 +35,7 @@ import app.ui.items.EmptyViewItem
 import app.ui.items.addSpace
 import app.ui.util.ViewUtils
 import app.util.DateUtils
+import app.util.getDateFromMinutes
 import app.util.orDefault
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.R
@@ -261,13 +264,21 @@ class ApplyFineFragment : BaseFinesFragment() {
                 fines,
                 attendanceData.staff!!,
                 attendanceData.attendanceDate!!,
-                ::delete,
-                ::openCustomMultiplierDialog,
-                ::showTooltip,
-                ::deleteCustomMultiplier,
-                ::recalculateFineAmount
+                { fineDetail, _, position -> openTimePicker(fineDetail, fines.shiftDetailDto, position) },
+                { fineDetail, _, _ -> openCustomMultiplierDialog(fineDetail.multiplierBottomSheetUi?.multiplier) },
+                { fineDetail, _ -> recalculateFineAmount(fineDetail, fines.shiftDetailDto) },
+                { _ -> showTooltip(getString(if (isActionAllowedOnDate(attendanceData.attendanceDate)) R.string.action_edit_blocked_for_manager else R.string.action_locked_for_manager), TooltipType.ERROR) },
+                { _, _ -> delete(fines.shiftDetailDto?.id) }
             )
         )
+    }
+
+    // The row's hours field: the picked time goes through FineTimeListener (minutes, defaults, recalculation, row redraw)
+    private fun openTimePicker(fineDetail: FineDetail, shiftDetail: FineShiftDetailDto?, position: Int) {
+        selectedPosition = position
+        TimePickerBottomSheet.newInstance(fineDetail.minutes?.let { getDateFromMinutes(it.toInt()) }, getString(R.string.time_label)).apply {
+            callback = FineTimeListener(this@ApplyFineFragment, fineDetail, shiftDetail)
+        }.show(childFragmentManager, "TimePickerBottomSheetFragment")
     }
 
     // Sends an entry with empty details so the fine gets removed

@@ -12,7 +12,7 @@ public final class MultiplierUpdateForwarder implements overtime.ui.MultiplierUp
     }
 
     @Override
-    public void onMultiplierUpdated() {
+    public void onMultiplierUpdated(java.util.List<Double> multipliers) {
         this.owner.fetchMultipliers();
     }
 }

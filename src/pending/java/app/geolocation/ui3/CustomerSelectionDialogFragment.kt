@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import app.network3.getErrorObject
+import app.ui.util.ViewUtils
 
 /**
  * Bottom sheet for choosing customers. On proceed, only the first selected customer's name is
@@ -65,7 +67,10 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     }
 
     private val adapter by lazy {
-        GroupieAdapter()
+        CustomerSelectionAdapter {
+            if (it.isSelected) selectedCustomers.add(it) else selectedCustomers.remove(it)
+            updateValidateButton()
+        }.also { binding.rvStaff.adapter = it }
     }
 
     /**
@@ -124,9 +129,18 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
         viewModel.getAll()
         binding.btnProceed.setOnClickListener {
             // Sends an empty name when nothing is selected.
-            callback?.onSelection(EmployeeShortInfo(selectedCustomers.firstOrNull()?.name ?: ""))
+            callback?.onSelection(listOfNotNull(selectedCustomers.firstOrNull()), false)
             dismiss()
         }
+    }
+
+    /** Shows the error view with the failure's message; retry reloads without a search text. */
+    fun showError(error: Throwable?) {
+        ViewUtils.show(binding.viewError.root)
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.hide(binding.rvStaff)
+        binding.viewError.errorMessage.text = getErrorObject(requireContext(), error).message
+        binding.viewError.retryButton.setOnClickListener { viewModel.getAll() }
     }
 
     fun updateValidateButton() {

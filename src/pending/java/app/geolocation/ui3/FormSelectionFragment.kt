@@ -236,5 +236,10 @@ class FormSelectionFragment : InjectableAssignTaskSheetBase(), ActionAppliedCall
 
     }
 
-    companion object
+    companion object {
+        /** The sheet for [staffId]'s forms with [preSelectedFormIds] marked assigned (read back by ArgumentSupplier 0/1). */
+        fun newInstance(staffId: Long, preSelectedFormIds: LongArray) = FormSelectionFragment().apply {
+            arguments = androidx.core.os.bundleOf("KEY_STAFF_ID" to staffId, "KEY_PRE_SELECTED_FORM_IDS" to preSelectedFormIds)
+        }
+    }
 }

@@ -31,3 +31,11 @@ fun Fragment.setupTimerPicker(title: String, data: String?, onTimeSelected: (Tim
     }?.let { parsed -> Calendar.getInstance().apply { this.time = parsed }.let { Time(it.get(Calendar.MINUTE), it.get(Calendar.HOUR_OF_DAY)) } }
     TimePickerHelper.instance.showTimePicker(requireContext(), title, parentFragmentManager, time, false, onTimeSelected)
 }
+
+/**
+ * Marks a Material time field required: once the fragment has set its hint, the hint gets the tree's
+ * red " *" (base_ui TextInputLayout.withRequiredMark, what the base_ui field's setIsMandatory shows).
+ */
+fun com.google.android.material.textfield.TextInputEditText.setIsMandatory(mandatory: Boolean) {
+    if (mandatory) post { hint?.let { hint = com.pelvonor.pagarbook.base_ui.components.TextInputLayout.withRequiredMark(it.toString()) } }
+}

@@ -18,6 +18,7 @@ import java.time.LocalTime
 import java.util.Date
 import kotlinx.coroutines.launch
 import ui2.TimePickerHelper
+import app.report.model.IconText
 
 // Handles the click selected by caseIndex on the assign task screen.
 class TaskScreenClickListener(private val fragment: AssignTaskFragment, private val caseIndex: Int) : OnClickListener {
@@ -62,7 +63,7 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val staffId = fragment.taskRequest.staffId
         val geoCustomerId = fragment.taskRequest.geoCustomerId
         val instance5 = companion8.newInstance(staffId, geoCustomerId)
-        instance5.setCallback(CustomerSelectionCallback(fragment))
+        instance5.setCallback(CustomerPickerCallback(fragment))
         instance5.show(fragment.getChildFragmentManager(), "StaffSelectionBottomSheet")
       }
       18 -> {
@@ -88,13 +89,13 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         fragment.updateSaveEnabled()
       }
       15 -> {
-        val companion5 = AssignTaskManageFormBottomSheet.Companion
+        val companion5 = FormSelectionFragment.Companion
         // Throws NullPointerException if no staff has been chosen yet.
         val longValue = fragment.taskRequest.staffId!!
         // With no template ids, an empty array is passed.
         val list = fragment.taskRequest.geoFormTemplateIds ?: emptyList()
         val instance2 = companion5.newInstance(longValue, list.toLongArray())
-        instance2.setCallback(FormSelectionCallback(fragment))
+        instance2.callback = FormSaveListener(fragment)
         instance2.show(fragment.getChildFragmentManager(), "AssignTaskManageFormBottomSheet")
       }
       14 -> {
@@ -140,13 +141,13 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         instance.show(fragment.getChildFragmentManager(), "InfoV2BottomSheet")
       }
       7 -> {
-        fragment.dataLoaded = true
+        fragment.isDataLoaded = true
         fragment.updateSectionVisibility()
       }
       6 -> {
         val activity = fragment.getActivity()
         if (activity != null){
-          val onBackPressedDispatcher = activity.getOnBackPressedDispatcher()
+          val onBackPressedDispatcher = activity.onBackPressedDispatcher
           onBackPressedDispatcher.onBackPressed()
         }
       }
@@ -156,7 +157,7 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val taskId = fragment.taskId
         if (taskId == null){
           val coroutineScope = fragment.getViewLifecycleOwner().lifecycleScope
-          coroutineScope.launch(block = CreateTaskBlock(fragment, null))
+          coroutineScope.launch { CreateTaskJob(fragment)() }
         }
         val taskId2 = fragment.taskId
         if (taskId2 != null){
@@ -166,7 +167,7 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
             fragment.taskRequest.repeatOn = null
           }
           val coroutineScope2 = fragment.getViewLifecycleOwner().lifecycleScope
-          coroutineScope2.launch(block = UpdateTaskBlock(fragment, null))
+          coroutineScope2.launch(block = TasksUpdateContinuation(fragment))
         }
       }
       4 -> {
@@ -175,8 +176,8 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val repeatTypeIndex = fragment.repeatTypeIndex
         val string5 = fragment.getString(R.string.frequency)
         val lazyPhoneHelper = fragment.lazyPhoneHelper
-        val instance2 = companion2.newInstance(options, repeatTypeIndex, string5, null, lazyPhoneHelper)
-        instance2.setCallback(FrequencyCallback(fragment))
+        val instance2 = companion2.newInstance(options as ArrayList<String>, repeatTypeIndex, string5, null, lazyPhoneHelper as IconText?)
+        instance2.setCallback(TaskCustomSelectionListener(fragment))
         instance2.show(fragment.getChildFragmentManager(), "DropDownActionBottomSheetFragment")
       }
       3 -> {
@@ -199,7 +200,7 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val calendar3 = DateUtils.incrementDay(time, -1)
         val time2 = calendar3.getTime()
         val instance = companion3.newInstance(string4, endDate, instance1, time2)
-        instance.setCallback(EndDateCallback(fragment))
+        instance.setCallback(TaskDateFilterListener(fragment))
         instance.show(fragment.getChildFragmentManager(), "DatePickerBottomSheet")
       }
       2 -> {
@@ -213,7 +214,7 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
         val calendar2 = DateUtils.incrementDay(dateFromString2, 1)
         val instance1 = calendar2.getTime()
         val instance = companion2.newInstance(string3, startDate, instance1, null)
-        instance.setCallback(StartDateCallback(fragment))
+        instance.setCallback(TaskDateRangeListener(fragment))
         instance.show(fragment.getChildFragmentManager(), "DatePickerBottomSheet")
       }
       1 -> {
@@ -233,14 +234,14 @@ class TaskScreenClickListener(private val fragment: AssignTaskFragment, private 
           DateUtils.getDateFromString(endDate3)
         }
         val instance = companion.newInstance(string2, DateRange(start, end), Date(), null)
-        instance.setCallback(DateRangeCallback(fragment))
+        instance.setCallback(DateRangePickedListener(fragment))
         instance.show(fragment.getChildFragmentManager(), "DateRangePickerBottomSheet")
       }
       0 -> {
         // Indices 0 and 6 both go back. With no attached activity the click does nothing.
         val activity = fragment.getActivity()
         if (activity != null){
-          val onBackPressedDispatcher2 = activity.getOnBackPressedDispatcher()
+          val onBackPressedDispatcher2 = activity.onBackPressedDispatcher
           onBackPressedDispatcher2.onBackPressed()
         }
       }

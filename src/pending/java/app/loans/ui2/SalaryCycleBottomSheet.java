@@ -19,7 +19,7 @@ import app.ui.binding.SalaryCycleOptionsBinding;
 import app.viewmodel.ReportsViewModel;
 
 import com.pelvonor.pagarbook.AppResources;
-import com.pelvonor.pagarbook.payroll.PayrollUtil$PayrollStatus;
+import com.pelvonor.pagarbook.payroll.PayrollUtil;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public final class SalaryCycleBottomSheet extends BaseBottomSheetFragment {
             list = new ArrayList<>();
             for (SalaryCycleModel next : iterable) {
                 SalaryCycleModel salaryCycleModel = next;
-                if (!(salaryCycleModel.getStatus() == PayrollUtil$PayrollStatus.FROZEN || salaryCycleModel.getStatus() == PayrollUtil$PayrollStatus.PROCESSED)) {
+                if (!(salaryCycleModel.getStatus() == PayrollUtil.PayrollStatus.FROZEN || salaryCycleModel.getStatus() == PayrollUtil.PayrollStatus.PROCESSED)) {
                     list.add(next);
                 }
             }

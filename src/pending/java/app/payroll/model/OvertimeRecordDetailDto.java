@@ -20,6 +20,13 @@ public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
    private Double amount;
    @SerializedName("minutes")
    private Integer minutes;
+   // The overtime record's id, time and whether the automation set it (the component detail screen's edit and delete read them).
+   @SerializedName("id")
+   private Long id;
+   @SerializedName("time")
+   private String time;
+   @SerializedName("automated")
+   private Boolean automated;
 
    public OvertimeRecordDetailDto() {
       // Mask 3 sets both bits, so the no-arg instance has null minutes and a null amount.
@@ -60,6 +67,18 @@ public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
 
    public final Double getAmount() {
       return this.amount;
+   }
+
+   public final Long getId() {
+      return this.id;
+   }
+
+   public final String getTime() {
+      return this.time;
+   }
+
+   public final Boolean getAutomated() {
+      return this.automated;
    }
 
    public final Integer getMinutes() {

@@ -3,7 +3,7 @@ package app.payroll.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelvonor.pagarbook.payroll.PayrollUtil$PayrollStatus;
+import com.pelvonor.pagarbook.payroll.PayrollUtil;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class SalaryCycleModelCreator implements Parcelable.Creator<SalaryC
       // Arguments are read left to right: an int, a string, a string, an int, then the status
       // name. That name must be non-null and match a PayrollUtil$PayrollStatus constant, or
       // valueOf throws.
-      return new SalaryCycleModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), PayrollUtil$PayrollStatus.valueOf(parcel.readString()));
+      return new SalaryCycleModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), PayrollUtil.PayrollStatus.valueOf(parcel.readString()));
    }
 
    @Override

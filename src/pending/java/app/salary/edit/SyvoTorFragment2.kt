@@ -68,7 +68,15 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     // Adds one list item per row, styled by the row's breakdown type.
     fun addRows(list: List<SyvoTorUiComponent>) = addSyvoTorRows(adapter, requireContext(), list)
 
-    companion object
+    companion object {
+        // Arguments go through a Bundle, so the framework restores them when it recreates the fragment.
+        fun newInstance(employeeId: Int, salaryType: com.pelvonor.pagarbook.common.enums.SalaryType?) = SyvoTorFragment2().apply {
+            arguments = Bundle().apply {
+                putInt("KEY_EMPLOYEE_ID", employeeId)
+                putSerializable("KEY_SALARY_TYPE", salaryType)
+            }
+        }
+    }
 }
 
 // Adds one list item per row of a salary-structure table, styled by the row's breakdown type.

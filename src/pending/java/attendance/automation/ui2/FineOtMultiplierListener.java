@@ -13,7 +13,7 @@ public final class FineOtMultiplierListener implements MultiplierUpdateListener 
     }
 
     @Override // overtime.ui.MultiplierUpdateListener
-    public void onMultiplierUpdated() {
+    public void onMultiplierUpdated(java.util.List<Double> multipliers) {
         this.fragment.loadMultiplier();
     }
 }

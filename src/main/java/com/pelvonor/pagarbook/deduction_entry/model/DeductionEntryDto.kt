@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.deduction_entry.model
 
 import androidx.annotation.Keep
+import app.staffdetails.DeductionBy
 import java.io.Serializable
 import java.util.Date
 
@@ -15,5 +16,6 @@ data class DeductionEntryDto(
     val updatedAt: String? = null,
     val createdAt: String? = null,
     val reportId: Long? = null,
+    val calculationType: DeductionBy? = null,
 
     ) : Serializable

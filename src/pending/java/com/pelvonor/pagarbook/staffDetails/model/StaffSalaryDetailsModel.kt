@@ -61,4 +61,5 @@ data class StaffSalaryDetailsModel(
     val time: String? = null,
     val isClickable: Boolean = false,
     val isDescriptionPresent: Boolean = false,
+    val attendance: AttendanceDetail? = null,
 ) : Serializable

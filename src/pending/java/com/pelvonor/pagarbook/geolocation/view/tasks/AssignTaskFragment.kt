@@ -117,7 +117,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
     private var taskSettings: TaskSettingResponse? = null
     private var taskDetail: TaskDetailResponseDto? = null
-    private var isDataLoaded: Boolean = false
+    var isDataLoaded: Boolean = false
     /**
      * Dates are kept as strings and parsed with getDateFromString wherever they are shown or sent.
      */

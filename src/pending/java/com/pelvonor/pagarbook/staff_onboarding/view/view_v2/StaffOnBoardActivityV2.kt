@@ -86,7 +86,7 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        shiftTemplateViewModel?.allShiftTemplates?.observe(this, shiftTemplatesObserver)
+        shiftTemplateViewModel?.getAllShiftTemplates()?.observe(this) { (it.data as? ShiftTemplatesResponse)?.let(shiftTemplatesObserver::onChanged) }
         automationViewModel?.getAllAutomationTemplates()?.observe(this, automationTemplatesObserver)
         shiftTemplateViewModel?.requestAllShiftTemplates()
         // Automation rule templates are requested only when attendance automation is active for
