@@ -17,6 +17,9 @@ object FeatureFlags {
         ORDER_SUBSCRIPTION("geoLocationOrderSubscriptionEnabled"),
     }
 
-    fun isEnabled(flag: Geo): Boolean =
-        RemoteConfigKt.getRemoteConfig(Firebase).getString(flag.key).toBoolean()
+    fun isEnabled(flag: Geo): Boolean = isEnabled(flag.key)
+
+    /** Any other boolean remote switch under its key, read the same way. */
+    fun isEnabled(key: String): Boolean =
+        RemoteConfigKt.getRemoteConfig(Firebase).getString(key).toBoolean()
 }
