@@ -7,7 +7,7 @@ open class Event<out T>(private val content: T) {
     var hasBeenHandled = false
         private set
 
-    fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else {
+    fun consume(): T? = if (hasBeenHandled) null else {
         hasBeenHandled = true
         content
     }
@@ -16,6 +16,6 @@ open class Event<out T>(private val content: T) {
 /** Observes Event values and calls onEvent only with content that was not handled yet. */
 class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<Event<T>> {
     override fun onChanged(value: Event<T>) {
-        value.getContentIfNotHandled()?.let(onEvent)
+        value.consume()?.let(onEvent)
     }
 }

@@ -26,26 +26,26 @@ public final class LazyDefaultsSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.index) {
-            // Indices 0 to 2 each give a new AutoCompleteAdapter and 3 gives an empty list. The
+            // Indices 0 to 2 each give a new NameListAdapter and 3 gives an empty list. The
             // unused static reads only cause the owning class to be initialized.
             case 0:
-                WorkTransactionFactory companion = WorkTransactionFragment.Companion;
-                return new AutoCompleteAdapter();
+                WorkTransactionFragment.Companion companion = WorkTransactionFragment.Companion;
+                return new NameListAdapter();
             case 1:
-                WorkTransactionFactory companion2 = WorkTransactionFragment.Companion;
-                return new AutoCompleteAdapter();
+                WorkTransactionFragment.Companion companion2 = WorkTransactionFragment.Companion;
+                return new NameListAdapter();
             case 2:
-                WorkTransactionFactory companion3 = WorkTransactionFragment.Companion;
-                return new AutoCompleteAdapter();
+                WorkTransactionFragment.Companion companion3 = WorkTransactionFragment.Companion;
+                return new NameListAdapter();
             case 3:
-                WorkTransactionFactory companion4 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion4 = WorkTransactionFragment.Companion;
                 return new ArrayList();
             // Indices 4, 5 and 8 to 12 give a new GroupAdapter, while 6 and 7 give an empty list.
             case 4:
                 WorkFragmentFactory workFragmentFactory = StaffWorkFragment.companion;
                 return new GroupAdapter();
             case 5:
-                WorkRateListFactory workRateListFactory = WorkRateListFragment.Companion;
+                WorkFragmentFactory2 workRateListFactory = WorkRateListFragment.Companion;
                 return new GroupAdapter();
             case 6:
                 int i = PoiCustomItem.DEFAULT_INDEX;

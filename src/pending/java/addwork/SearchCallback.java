@@ -94,7 +94,7 @@ public final class SearchCallback implements Function1 {
                         } else {
                             bulkAddWorkLayoutBinding = bulkAddWorkLayoutBinding11;
                         }
-                        bulkAddWorkLayoutBinding.imgSearchHelper.setOnClickListener(new StaffWorkClickListener(fragment, 2));
+                        bulkAddWorkLayoutBinding.imgSearchHelper.setOnClickListener(new BulkAddClickListener(fragment, 2));
                     }
                     // Null text reaches here only through the blank branch, and this check then
                     // throws. Blank but non-null text is still used as the filter.

@@ -54,7 +54,7 @@ public final class WorkClickListener implements View.OnClickListener {
         String startDate = null;
         switch (i) {
             case 0:
-                WorkTransactionFactory companion = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
                 AttachmentFragment attachmentFragment = workTransactionFragment.attachmentFragment;
                 // attachmentFragment must be set before the attachment button is tapped, or this
@@ -63,7 +63,7 @@ public final class WorkClickListener implements View.OnClickListener {
                 attachmentFragment.showAddAttachmentBottomSheet();
                 return;
             case 1:
-                WorkTransactionFactory companion2 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion2 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
                 ComponentActivity activity = workTransactionFragment.getActivity();
                 // Goes through the dispatcher rather than finishing directly, so registered back
@@ -76,12 +76,12 @@ public final class WorkClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                WorkTransactionFactory companion3 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion3 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
                 DatePickerDialogFactory selectDateFactory = SelectDateFragment.Companion;
                 // The picker gets the last frozen payroll date, or the employee's start date when
                 // nothing is frozen, along with the current selection and the current time.
-                Date lastFrozenDate = PayrollHelper.instance.getLastFrozenDate(workTransactionFragment.getEmployee());
+                Date lastFrozenDate = PayrollHelper.INSTANCE.getLastFrozenDate(workTransactionFragment.getEmployee());
                 if (lastFrozenDate == null) {
                     Employee employee = workTransactionFragment.getEmployee();
                     if (employee != null) {
@@ -99,7 +99,7 @@ public final class WorkClickListener implements View.OnClickListener {
                 selectDateFragment.show(workTransactionFragment.getChildFragmentManager(), selectDateFactory.getTAG());
                 return;
             case 3:
-                WorkTransactionFactory companion5 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion5 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
                 Context contextRequireContext = workTransactionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
@@ -114,7 +114,7 @@ public final class WorkClickListener implements View.OnClickListener {
                     for (Attachment attachment : (ArrayList<Attachment>) workTransactionFragment.getAttachmentList()) {
                         String key = attachment.getKey();
                         String contentType = attachment.getContentType();
-                        arrayList.add(new Attachment(null, null, null, key, contentType, false, false, false, 0.0d, null, null, null, null, null, null, null, 65511, null));
+                        arrayList.add(new Attachment(null, null, null, key, contentType, false, false, false, 0.0d, null, null, null, null, null, null, null));
                     }
                     Employee employee2 = workTransactionFragment.getEmployee();
                     Integer employeeId = employee2 != null ? employee2.getId() : null;
@@ -267,7 +267,7 @@ public final class WorkClickListener implements View.OnClickListener {
             // Reload depends on the lazy work id. With an id the work is fetched again, otherwise
             // only the work rates are requested.
             default:
-                WorkTransactionFactory companion6 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion companion6 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(workTransactionFragment, "this$0");
                 Long l = (Long) workTransactionFragment.workIdLazy.getValue();
                 if (l != null) {

@@ -37,7 +37,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
      * click does nothing and shows no message.
      */
     private final void onSaveClick(AddWorkRateFragment fragment, View view) {
-        AddWorkRateFragmentFactory factory = AddWorkRateFragment.factory;
+        WorkRateFragmentFactory factory = AddWorkRateFragment.factory;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -156,7 +156,7 @@ public final class WorkRateClickListener implements View.OnClickListener {
      * receives the dialog and the fragment.
      */
     private final void onDeleteClick(AddWorkRateFragment fragment, View view) {
-        AddWorkRateFragmentFactory factory = AddWorkRateFragment.factory;
+        WorkRateFragmentFactory factory = AddWorkRateFragment.factory;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

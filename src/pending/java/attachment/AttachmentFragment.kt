@@ -85,6 +85,31 @@ class AttachmentFragment : InjectableFragment() {
          */
         private const val GALLERY_INTENT = 131
         private const val STORAGE_INTENT = 133
+
+        /**
+         * The arguments the fragment reads. The two disablePopup flags lock the form (e.g. a KYB under review):
+         * the add button no longer opens the file-type picker, and a failed row's tap no longer opens its notice.
+         */
+        @JvmOverloads
+        fun newInstance(
+            employee: Employee? = null,
+            attachmentList: ArrayList<Attachment> = arrayListOf(),
+            compulsoryAttachmentType: AttachmentEntityType? = null,
+            doNotShowAdd: Boolean = false,
+            allowMultiple: Boolean = false,
+            disablePopupOpenOnClick: Boolean = false,
+            disablePopupOpenOnClickForUnknown: Boolean = false,
+        ) = AttachmentFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("EMPLOYEE", employee)
+                putParcelableArrayList("ATTACHMENT_FILE", attachmentList)
+                putSerializable("ENTITY_TYPE", compulsoryAttachmentType)
+                putBoolean("DO_NOT_SHOW_ADD", doNotShowAdd)
+                putBoolean("ALLOW_MULTIPLE", allowMultiple)
+                putBoolean("DISABLE_POPUP_OPEN_ON_CLICK", disablePopupOpenOnClick)
+                putBoolean("DISABLE_POPUP_OPEN_ON_CLICK_FOR_UNKNOWN", disablePopupOpenOnClickForUnknown)
+            }
+        }
     }
 
     private val allowMultiple by lazy { arguments?.getBoolean("ALLOW_MULTIPLE") ?: false }
@@ -331,6 +356,7 @@ class AttachmentFragment : InjectableFragment() {
     }
 
     fun showFilePicker() {
+        if (arguments?.getBoolean("DISABLE_POPUP_OPEN_ON_CLICK") == true) return
         AttachmentUtils.showChooseFileTypeFragment(
             requireContext(),
             { selectAttachmentMode(AttachmentMode.CAMERA) },
@@ -586,7 +612,7 @@ class AttachmentFragment : InjectableFragment() {
                         { attachment, _ -> openAttachment(attachment, true) },
                         { attachment, _ -> attachment?.let { openAttachment(it, false) } },
                         { attachment -> removeAttachment(attachment) },
-                        { _, _ -> showErrorSnackbar(null) },
+                        { _, _ -> if (arguments?.getBoolean("DISABLE_POPUP_OPEN_ON_CLICK_FOR_UNKNOWN") != true) showErrorSnackbar(null) },
                         arguments?.getBoolean("DO_NOT_SHOW_ADD") == true,
                     ),
                 )

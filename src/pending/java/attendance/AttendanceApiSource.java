@@ -32,11 +32,11 @@ public final class AttendanceApiSource {
     public final Object markAttendance(MarkAttendanceStaffRequest markAttendanceStaffRequest, Continuation<? super Response<AttendanceData2>> continuation) {
         // withContext suspends the caller until the block on the IO dispatcher finishes, then
         // resumes it with that block's Response.
-        return BuildersKt.withContext(Dispatchers.getIO(), new MarkAttendanceResult(this, markAttendanceStaffRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new MarkAttendanceResult(this, markAttendanceStaffRequest), continuation);
     }
 
     public final Object markAttendanceV2(MarkAttendanceStaffRequestV2 markAttendanceStaffRequestV2, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new MarkAttendanceV2Result(this, markAttendanceStaffRequestV2), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new MarkAttendanceV2Result(this, markAttendanceStaffRequestV2), continuation);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class AttendanceApiSource {
      * on.
      */
     public final Object pollAttendanceStatus(Continuation<? super Response<PollAttendanceStatusResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PollAttendanceStatusResult(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PollAttendanceStatusResult(this), continuation);
     }
 }

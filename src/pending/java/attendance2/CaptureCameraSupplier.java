@@ -76,7 +76,7 @@ public final class CaptureCameraSupplier implements Function0<Object> {
                 // Otherwise instanceof guards the raw serializable, so a wrong type gives null
                 // instead of a ClassCastException.
                 if (intent == null || Build.VERSION.SDK_INT > 33) {
-                    action = intent != null ? IntentExtras.getStaffActionType(intent) : null;
+                    action = intent != null ? (StaffAttendanceActionEnum) IntentExtras.getStaffActionType(intent) : null;
                 } else {
                     Object serializableExtra = intent.getSerializableExtra("KEY_TYPE");
                     if (serializableExtra instanceof StaffAttendanceActionEnum) {

@@ -62,9 +62,9 @@ public final class SelfieImageTarget extends CustomTarget {
 		// after the SDK is ready. If liveness is on, liveness must be ready too; otherwise neither
 		// changes here.
 		if (config != null && config.isEnabled()) {
-			if (fragment.sdkInitialized) {
+			if (fragment.getSdkInitialized()) {
 				Modules.SelfieVerificationConfig config2 = fragment.getSelfieConfig();
-				if (config2 == null || !config2.isLivenessEnabled() || fragment.livenessInitialized) {
+				if (config2 == null || !config2.isLivenessEnabled() || fragment.getLivenessInitialized()) {
 					FragmentCameraCapturePreviewBinding _this2 = fragment.binding;
 					if (_this2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -110,8 +110,8 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     val livenessViewModel by viewModels<LivenessViewModel>()
     private var startTimeMillis = 0L
     var faceBitmap: Bitmap? = null
-    private var sdkInitialized = false
-    private var livenessInitialized = false
+    var sdkInitialized = false
+    var livenessInitialized = false
 
     var callback: SelfieVerificationCallback? = null
 
@@ -126,7 +126,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     val attendanceLocation by lazy { arguments?.getParcelable<Location2>(AttendanceConstants.EXTRA_ATTENDANCE_LOCATION) }
     private val attendanceSelfieTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_SELFIE_TAG).orEmpty() }
     private val attendanceTimeTag by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_TIME_TAG).orEmpty() }
-    private val selfieConfig by lazy { arguments?.getParcelable<Modules.SelfieVerificationConfig>(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_CONFIG) }
+    val selfieConfig by lazy { arguments?.getParcelable<Modules.SelfieVerificationConfig>(AttendanceConstants.EXTRA_SELFIE_VERIFICATION_CONFIG) }
     /**
      * requireArguments throws when the fragment has no arguments. Bundle.getDouble gives 0.0 for a
      * missing key, so any confidence of at least 0.0 passes that check.

@@ -25,14 +25,14 @@ public final class ReportDownloader {
     }
 
     public final Object getDownloadableReports(Continuation<? super Response<List<DownloadableReport>>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchDownloadableReportsResponseContinuation(this), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchDownloadableReportsResponseContinuation(this), $completion);
     }
 
     /**
      * Use this overload for a typed request; the other sends a prebuilt body.
      */
     public final Object download(ReportType reportType, ReportRequestDto request, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadReportResponseContinuation(this, reportType, request), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DownloadReportResponseContinuation(this, reportType, request), $completion);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class ReportDownloader {
      * type.
      */
     public final Object download(ReportType reportType, RequestBody request, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadReportFileResponseContinuation(this, reportType, request), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DownloadReportFileResponseContinuation(this, reportType, request), $completion);
     }
 }

@@ -233,7 +233,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
      * Like activityLauncher, this is created during construction. The report download starts only
      * after the storage permission is granted. A denial shows an error snackbar with no throwable.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         PermissionUtils.permissionLauncher(
             fragment = this,
             onGranted = { downloadBusinessReport() },

@@ -34,22 +34,22 @@ public final class DepartmentNetworkSource {
      * Returns Object because a suspending call yields either the result or the suspension marker.
      */
     public final Object getDepartments(Continuation<? super Response<AllDepartments>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetDepartmentsSafe(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetDepartmentsSafe(this), continuation);
     }
 
     public final Object getAllStaffs(Continuation<? super Response<AllStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffsSafe(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllStaffsSafe(this), continuation);
     }
 
     public final Object createDepartment(Department setDepartment, Continuation<? super Response<Department>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateDepartmentSafe(this, setDepartment), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateDepartmentSafe(this, setDepartment), continuation);
     }
 
     public final Object updateDepartment(UpdateDepartmentRequest updateDepartmentRequest, long departmentId, Continuation<? super Response<Department>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateDepartmentSafe(this, updateDepartmentRequest, departmentId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateDepartmentSafe(this, updateDepartmentRequest, departmentId), continuation);
     }
 
     public final Object deleteDepartment(long departmentId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteDepartmentSafe(this, departmentId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteDepartmentSafe(this, departmentId), continuation);
     }
 }

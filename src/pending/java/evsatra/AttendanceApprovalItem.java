@@ -43,9 +43,9 @@ public final class AttendanceApprovalItem extends BindableItem<PunchInOutBinding
     public final Function1 callback;
 
     public AttendanceApprovalItem(LifecycleOwner lifecycleOwner, PendingApprovalResponseItemUI item, Function1 function1) {
+        super();
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(function1, "callback");
-        super();
         this.lifecycleOwner = lifecycleOwner;
         this.item = item;
         this.callback = function1;

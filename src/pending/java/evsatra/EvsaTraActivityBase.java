@@ -9,7 +9,6 @@ import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
 import ui.base.LocalizedActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import app.di.ApplicationComponentProvider;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -76,7 +75,7 @@ public abstract class EvsaTraActivityBase extends LocalizedActivity implements G
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Pass the view model creation extras to an invalid saved state handle holder
-      if (this.getApplication() instanceof ApplicationComponentProvider) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          // The holder is taken only when the application provides components. Otherwise
          // savedStateHandleHolder stays null and onDestroy skips clearing it.
          SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();

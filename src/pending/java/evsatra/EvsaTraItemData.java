@@ -3,7 +3,7 @@ package evsatra;
 import analytics2.AttendanceMode;
 import app.attendance6.AttendanceData2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderUtils;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 /**
  * Row model for the approval list. isChecked is mutable, but equals and hashCode both include it.
@@ -81,6 +81,6 @@ public final class EvsaTraItemData {
       builder.append(", attendanceMode=");
       builder.append(this.attendanceMode);
       builder.append(", isChecked=");
-      return StringBuilderUtils.appendAndBuild(builder, this.isChecked, ")");
+      return StringBuilderHelper.finish(builder, this.isChecked, ")");
    }
 }

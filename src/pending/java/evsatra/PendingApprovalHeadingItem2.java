@@ -26,10 +26,10 @@ public final class PendingApprovalHeadingItem2 extends BindableItem<HoursCheckbo
      * All three arguments are checked for null before any field is set.
      */
     public PendingApprovalHeadingItem2(String str, ShiftUiItem shiftUiItem, Function1 function1) {
+        super();
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(shiftUiItem, "item");
         Intrinsics.checkNotNullParameter(function1, "callback");
-        super();
         this.title = str;
         this.item = shiftUiItem;
         this.callback = function1;

@@ -33,29 +33,29 @@ public final class GeofenceTemplateRepository implements GeofenceRepository {
     public Object assignStaff(long id, StaffIdsRequest staffIdsRequest, Continuation<? super Response<Unit>> continuation) {
         // Call objects receive this repository and their arguments. Their names do not match the
         // geofence operations they perform.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffCall(this, id, staffIdsRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignStaffCall(this, id, staffIdsRequest), continuation);
     }
 
     public Object create(CreateGeofenceTemplateReqDto createGeofenceTemplateReqDto, Continuation<? super Response<GeofenceTemplateResDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffCall(this, createGeofenceTemplateReqDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffCall(this, createGeofenceTemplateReqDto), continuation);
     }
 
     public Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffCall(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteStaffCall(this, id), continuation);
     }
 
     public Object get(long id, Continuation<? super Response<GeofenceTemplateResDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffCall(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetStaffCall(this, id), continuation);
     }
 
     public Object getAll(Continuation<? super Response<GeofenceAllTemplateResDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllStaffCall(this), continuation);
     }
 
     /**
      * Update reuses the create request shape.
      */
     public Object update(long id, CreateGeofenceTemplateReqDto createGeofenceTemplateReqDto, Continuation<? super Response<GeofenceTemplateResDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateStaffCall(this, id, createGeofenceTemplateReqDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateStaffCall(this, id, createGeofenceTemplateReqDto), continuation);
     }
 }

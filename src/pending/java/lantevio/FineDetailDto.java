@@ -54,6 +54,19 @@ public final class FineDetailDto implements Serializable, Parcelable {
     @SerializedName("pendingForApproval")
     private final Boolean pendingForApproval;
 
+    // Read by the staff component rows (edit and delete of an automated or manual fine entry).
+    @SerializedName("id")
+    private Long id;
+
+    @SerializedName("time")
+    private String time;
+
+    @SerializedName("automated")
+    private Boolean automated;
+
+    @SerializedName("manual")
+    private Boolean manual;
+
     public FineDetailDto() {
         // 127 sets all seven mask bits (1 through 64), so every field starts null.
         this((AttendanceAutomationApprovalType) null, (Integer) null, (Double) null, (Boolean) null, (Boolean) null, (OvertimeCalculationType) null, (Double) null, 127, (DefaultConstructorMarker) null);
@@ -101,6 +114,22 @@ public final class FineDetailDto implements Serializable, Parcelable {
 
     public final Double getMultiplier() {
         return this.multiplier;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final String getTime() {
+        return this.time;
+    }
+
+    public final Boolean getAutomated() {
+        return this.automated;
+    }
+
+    public final Boolean getManual() {
+        return this.manual;
     }
 
     public final Boolean getPendingForApproval() {

@@ -53,67 +53,67 @@ public final class LoanRemoteSource {
      * the "filters" query value.
      */
     public Object getBusinessLoanSummary(String str, Continuation<? super Response<BusinessAllLoan>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new BusinessLoanSummaryRequest(this, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new BusinessLoanSummaryRequest(this, str), continuation);
     }
 
     /**
      * j is a staff id and str the "filters" query value.
      */
     public Object getStaffLoanSummary(long j, String str, Continuation<? super Response<GetStaffLoanSummaryResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffLoanSummarySafely(this, j, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new StaffLoanSummarySafely(this, j, str), continuation);
     }
 
     /**
      * j is a staff id. This counts that staff member's loan applications, not loans.
      */
     public Object getStaffLoanApplicationsCount(long j, Continuation<? super Response<LoanApplicationCountResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanDetailsSafely(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanDetailsSafely(this, j), continuation);
     }
 
     public Object getStaffLoanTotalSummary(long j, Continuation<? super Response<Summary>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffLoanTotalSafely(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new StaffLoanTotalSafely(this, j), continuation);
     }
 
     public Object downLoadSingleStaffReport(long j, Continuation<? super Response<FileTokenResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadStaffReportCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DownloadStaffReportCall(this, j), continuation);
     }
 
     public Object getLoansCount(Continuation<? super Response<LoanCountResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoansCountResponseCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoansCountResponseCall(this), continuation);
     }
 
     public Object getLoanById(long j, Continuation<? super Response<LoansWithRepayments>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanByIdCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanByIdCall(this, j), continuation);
     }
 
     public Object getNextInstalmentDate(long j, Continuation<? super Response<GetNextInstalmentDateResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new NextInstalmentDateResponseCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new NextInstalmentDateResponseCall(this, j), continuation);
     }
 
     /**
      * Takes only the loan id, so no request body is passed on from here.
      */
     public Object closeLoan(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CloseLoanCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CloseLoanCall(this, j), continuation);
     }
 
     public Object writeOffLoan(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new WriteOffLoanCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new WriteOffLoanCall(this, j), continuation);
     }
 
     /**
      * Returns the updated loan summary. The other mutating calls return Response<Unit>.
      */
     public Object updateLoanById(long j, UpdateLoanRequest updateLoanRequest, Continuation<? super Response<BusinessSummaryLoan>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetLoanApplicationCall(this, j, updateLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetLoanApplicationCall(this, j, updateLoanRequest), continuation);
     }
 
     public Object pauseLoan(long j, PauseLoanRequest pauseLoanRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PauseLoanSafely(this, j, pauseLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PauseLoanSafely(this, j, pauseLoanRequest), continuation);
     }
 
     public Object resumeLoan(long j, ResumeLoanRequest resumeLoanRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ResumeLoanSafely(this, j, resumeLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ResumeLoanSafely(this, j, resumeLoanRequest), continuation);
     }
 
     /**
@@ -121,73 +121,73 @@ public final class LoanRemoteSource {
      * endpoints, so they cannot stand in for each other.
      */
     public Object createLoan(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLoanCall(this, createLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateLoanCall(this, createLoanRequest), continuation);
     }
 
     public Object getLoanApplications(String str, Continuation<? super Response<AllLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanApplicationsRequest(this, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanApplicationsRequest(this, str), continuation);
     }
 
     public Object getLoanApplicationsCount(Continuation<? super Response<LoanApplicationCountResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanApplicationsCountRequest(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanApplicationsCountRequest(this), continuation);
     }
 
     public Object getLoanApplicationById(long j, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanApplicationByIdRequest(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanApplicationByIdRequest(this, j), continuation);
     }
 
     public Object createLoanApplication(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLoanApplicationCall(this, createLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateLoanApplicationCall(this, createLoanRequest), continuation);
     }
 
     /**
      * j is a loan-application id. The body uses the same type as creation.
      */
     public Object updateLoanApplication(long j, CreateLoanRequestDto createLoanRequest, Continuation<? super Response<SingleLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLoanApplicationSafely(this, j, createLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateLoanApplicationSafely(this, j, createLoanRequest), continuation);
     }
 
     public Object getLoanApplicationsForStaff(long j, String str, Continuation<? super Response<AllLoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanApplicationsForStaffRequest(this, j, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanApplicationsForStaffRequest(this, j, str), continuation);
     }
 
     /**
      * j is a loan-application id, not a loan id.
      */
     public Object approveLoan(long j, LoanApprovalRequest loanApprovalRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ApproveLoanCall(this, j, loanApprovalRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ApproveLoanCall(this, j, loanApprovalRequest), continuation);
     }
 
     public Object deleteLoanApplication(long j, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteLoanApplicationCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteLoanApplicationCall(this, j), continuation);
     }
 
     public Object getLoanEditTenurePreview(long j, EditTenurePreviewRequest editTenurePreviewRequest, Continuation<? super Response<EditTenurePreviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EditTenurePreviewResponseCall(this, j, editTenurePreviewRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EditTenurePreviewResponseCall(this, j, editTenurePreviewRequest), continuation);
     }
 
     /**
      * j is an instalment id, not a loan id.
      */
     public Object updateInstalment(long j, UpdateInstalmentRequest updateInstalmentRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateInstalmentSafely(this, j, updateInstalmentRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateInstalmentSafely(this, j, updateInstalmentRequest), continuation);
     }
 
     /**
      * j is an instalment id. The response reuses the tenure-preview type.
      */
     public Object getInstalmentEditPreview(long j, UpdateInstalmentRequest updateInstalmentRequest, Continuation<? super Response<EditTenurePreviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InstalmentEditPreviewRequest(this, j, updateInstalmentRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new InstalmentEditPreviewRequest(this, j, updateInstalmentRequest), continuation);
     }
 
     /**
      * Uses the same request type as pauseLoan but only asks for the preview response.
      */
     public Object getPauseLoanPreview(long j, PauseLoanRequest pauseLoanRequest, Continuation<? super Response<PauseLoanPreviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PauseLoanPreviewResponseCall(this, j, pauseLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PauseLoanPreviewResponseCall(this, j, pauseLoanRequest), continuation);
     }
 
     public Object getLoanCreatePreview(CreateLoanRequestDto createLoanRequest, Continuation<? super Response<LoanCreatePreviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoanCreatePreviewResponseCall(this, createLoanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LoanCreatePreviewResponseCall(this, createLoanRequest), continuation);
     }
 }

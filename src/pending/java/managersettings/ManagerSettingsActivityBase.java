@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityInjectorImpl;
+import app.di.ActivityComponentImpl;
 
 import com.pelvonor.pagarbook.profile.managerSettings.view.ManagerSettingsActivity;
 
@@ -38,10 +38,10 @@ public abstract class ManagerSettingsActivityBase extends LocalizedActivity impl
         // The flag is set before injecting, so later calls return early even if injection threw.
         this.injected = true;
         // The cast assumes the generated component implements this interface and
-        // ActivityInjectorImpl.
+        // ActivityComponentImpl.
         ManagerSettingsActivityComponent component = (ManagerSettingsActivityComponent) generatedComponent();
         ManagerSettingsActivity activity = (ManagerSettingsActivity) UnsafeCasts.unsafeCast(this);
-        ((ActivityInjectorImpl) component).injectManagerSettingsActivity(activity);
+        ((ActivityComponentImpl) component).injectManagerSettingsActivity(activity);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

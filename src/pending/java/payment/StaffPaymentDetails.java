@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
  */
 public final class StaffPaymentDetails implements Parcelable {
 
-   public static final Parcelable.Creator<StaffPaymentDetails> CREATOR = new StaffPaymentDetailsCreator();
+   public static final Parcelable.Creator<StaffPaymentDetails> CREATOR = new PaymentDetailsCreator();
 
    @SerializedName("id")
    private final Integer id;

@@ -11,6 +11,8 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.alrobex.AlroBexRepository
 import app.network3.ResponseWrapper
+import app.network3.Response
+import com.pelvonor.pagarbook.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,6 +39,33 @@ class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() 
                 // delivered.
                 _updatedStaffHolidays.postValue(wrapper)
             }
+        }
+    }
+
+    private val _weeklyHolidays by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    /** The business's weekly holidays (PlainResponseWrapper of WeeklyHolidayDetails once fetched). */
+    val weeklyHolidays: LiveData<ResponseWrapper<*>>
+        get() = _weeklyHolidays
+
+    private val _updatedBusinessHolidays by lazy { MutableLiveData<ResponseWrapper<*>>() }
+    val updatedBusinessHolidays: LiveData<ResponseWrapper<*>>
+        get() = _updatedBusinessHolidays
+
+    fun fetchWeeklyHolidays() = postResult(_weeklyHolidays) { repository.getWeeklyHolidays() }
+
+    fun updateBusinessHolidays(request: UpdateBusinessHolidays) =
+        postResult(_updatedBusinessHolidays) { repository.updateBusinessHolidays(request) }
+
+    /** Loading first, then the call's data or error, as updateAssignedListForDay does. */
+    private fun postResult(target: MutableLiveData<ResponseWrapper<*>>, call: suspend () -> Response<*>) {
+        target.setValue(DefaultResponseWrapper<Nothing>())
+        viewModelScope.launch(Dispatchers.IO) {
+            target.postValue(
+                when (val response = call()) {
+                    is SuccessResponse<*> -> PlainResponseWrapper(response.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
+                }
+            )
         }
     }
 }

@@ -85,7 +85,7 @@ public final class StaffProfileComponentBuilder {
             nameValue = "";
         }
         StaffProfileComponentType itemType = StaffProfileComponentType.NAME;
-        ComponentModel nameComponentModel = new ComponentModel(nameLabel,nameValue,itemType,false,false,24, null);
+        ComponentModel nameComponentModel = new ComponentModel(nameLabel,nameValue,itemType,false,false);
         componentList.add(nameComponentModel);
 
         //Id
@@ -97,7 +97,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getProfileInfo().getCompanyStaffId() :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType idItemType = StaffProfileComponentType.ID;
-        ComponentModel idComponentModel = new ComponentModel(idLabel,idValue,idItemType,false,false,24, null);
+        ComponentModel idComponentModel = new ComponentModel(idLabel,idValue,idItemType,false,false);
         componentList.add(idComponentModel);
 
         //Phone
@@ -106,7 +106,7 @@ public final class StaffProfileComponentBuilder {
                  context.getString(AppResources.string.not_added):
                 staffProfileData.getProfileInfo().getPhone();
         StaffProfileComponentType contactNumberItemType = StaffProfileComponentType.CONTACT_NUMBER;
-        ComponentModel contactNumberComponentModel = new ComponentModel(contactNumberLabel,contactNumberValue,contactNumberItemType,false,false,24, null);
+        ComponentModel contactNumberComponentModel = new ComponentModel(contactNumberLabel,contactNumberValue,contactNumberItemType,false,false);
         componentList.add(contactNumberComponentModel);
 
         /**
@@ -146,7 +146,7 @@ public final class StaffProfileComponentBuilder {
                     }
 
                     StaffProfileComponentType bfItemType = StaffProfileComponentType.BUSINESS_FUNCTION;
-                    ComponentModel bfComponentModel = new ComponentModel(bfLabel,bfValue,bfItemType,false,false,24, null);
+                    ComponentModel bfComponentModel = new ComponentModel(bfLabel,bfValue,bfItemType,false,false);
                     componentList.add(bfComponentModel);
                 }
             }
@@ -179,7 +179,7 @@ public final class StaffProfileComponentBuilder {
                     }
 
                     StaffProfileComponentType bfItemType = StaffProfileComponentType.BUSINESS_FUNCTION;
-                    ComponentModel bfComponentModel = new ComponentModel(bfLabel,bfValue,bfItemType,false,false,24, null);
+                    ComponentModel bfComponentModel = new ComponentModel(bfLabel,bfValue,bfItemType,false,false);
                     componentList.add(bfComponentModel);
                 }
             }
@@ -201,7 +201,7 @@ public final class StaffProfileComponentBuilder {
                  context.getString(AppResources.string.not_added):
                 staffProfileData.getPersonalInfo().getEmail();
         StaffProfileComponentType emailItemType = StaffProfileComponentType.EMAIL;
-        ComponentModel emailComponentModel = new ComponentModel(emailLabel,emailValue,emailItemType,false,false,24, null);
+        ComponentModel emailComponentModel = new ComponentModel(emailLabel,emailValue,emailItemType,false,false);
 
 
         //GENDER
@@ -211,7 +211,7 @@ public final class StaffProfileComponentBuilder {
                         StaffFormatter.INSTANCE.convertToString(staffProfileData.getPersonalInfo().getGender(),context) :
                         context.getString(AppResources.string.not_added);
         StaffProfileComponentType genderItemType = StaffProfileComponentType.GENDER;
-        ComponentModel genderComponentModel = new ComponentModel(genderLabel,genderValue,genderItemType,false,false,24, null);
+        ComponentModel genderComponentModel = new ComponentModel(genderLabel,genderValue,genderItemType,false,false);
         
         
         //DOB
@@ -224,7 +224,7 @@ public final class StaffProfileComponentBuilder {
                 DateUtils.formatAsString(DateUtils.getDateFromString(staffProfileData.getPersonalInfo().getDob())) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType dobItemType = StaffProfileComponentType.DOB;
-        ComponentModel dobComponentModel = new ComponentModel(dobLabel,dobValue,dobItemType,false,false,24, null);
+        ComponentModel dobComponentModel = new ComponentModel(dobLabel,dobValue,dobItemType,false,false);
 
         //MARITAL STATUS
         String maritalStatusLabel = context.getString(AppResources.string.marital_status);
@@ -234,7 +234,7 @@ public final class StaffProfileComponentBuilder {
                 StaffMappersKt.getMaritalStatusText(staffProfileData.getPersonalInfo().getMaritalStatus(),context) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType maritalStatusItemType = StaffProfileComponentType.MARITAL_STATUS;
-        ComponentModel maritalStatusComponentModel = new ComponentModel(maritalStatusLabel,maritalStatusValue,maritalStatusItemType,false,false,24, null);
+        ComponentModel maritalStatusComponentModel = new ComponentModel(maritalStatusLabel,maritalStatusValue,maritalStatusItemType,false,false);
         
 
         //BLOOD GROUP
@@ -246,7 +246,7 @@ public final class StaffProfileComponentBuilder {
                  context.getString(AppResources.string.not_added):
                 staffProfileData.getPersonalInfo().getBloodGroup();
         StaffProfileComponentType bloodGroupItemType = StaffProfileComponentType.BLOOD_GROUP;
-        ComponentModel bloodGroupComponentModel = new ComponentModel(bloodGroupLabel,bloodGroupValue,bloodGroupItemType,false,false,24, null);
+        ComponentModel bloodGroupComponentModel = new ComponentModel(bloodGroupLabel,bloodGroupValue,bloodGroupItemType,false,false);
 
         //EMERGENCY CONTACT
         String emergencyContactLabel = context.getString(AppResources.string.emergency_contact);
@@ -258,7 +258,7 @@ public final class StaffProfileComponentBuilder {
                                 staffProfileData.getPersonalInfo().getEmergencyContact();
                                 
         StaffProfileComponentType emergencyContactItemType = StaffProfileComponentType.EMERGENCY_CONTACT;
-        ComponentModel emergencyContactComponentModel = new ComponentModel(emergencyContactLabel,emergencyContactValue,emergencyContactItemType,false,false,24, null);
+        ComponentModel emergencyContactComponentModel = new ComponentModel(emergencyContactLabel,emergencyContactValue,emergencyContactItemType,false,false);
 
         //FATHERS NAME
         String fathersNameLabel = context.getString(AppResources.string.fathers_name);
@@ -276,7 +276,7 @@ public final class StaffProfileComponentBuilder {
                                 staffProfileData.getPersonalInfo().getFatherName();
 
         StaffProfileComponentType fathersNameItemType = StaffProfileComponentType.FATHER_NAME;
-        ComponentModel fathersNameComponentModel = new ComponentModel(fathersNameLabel,fathersNameValue,fathersNameItemType,false,false,24, null);
+        ComponentModel fathersNameComponentModel = new ComponentModel(fathersNameLabel,fathersNameValue,fathersNameItemType,false,false);
 
 
         //MOTHERS NAME
@@ -294,7 +294,7 @@ public final class StaffProfileComponentBuilder {
                                 staffProfileData.getPersonalInfo().getMotherName();
 
         StaffProfileComponentType mothersNameItemType = StaffProfileComponentType.MOTHER_NAME;
-        ComponentModel mothersNameComponentModel = new ComponentModel(mothersNameLabel,mothersNameValue,mothersNameItemType,false,false,24, null);
+        ComponentModel mothersNameComponentModel = new ComponentModel(mothersNameLabel,mothersNameValue,mothersNameItemType,false,false);
 
         //SPOUSE NAME
         String spouseNameLabel = context.getString(AppResources.string.spouses_name);
@@ -311,7 +311,7 @@ public final class StaffProfileComponentBuilder {
                         staffProfileData.getPersonalInfo().getSpouseName();
 
         StaffProfileComponentType spouseNameItemType = StaffProfileComponentType.SPOUSE_NAME;
-        ComponentModel spouseNameComponentModel = new ComponentModel(spouseNameLabel,spouseNameValue,spouseNameItemType,false,false,24, null);
+        ComponentModel spouseNameComponentModel = new ComponentModel(spouseNameLabel,spouseNameValue,spouseNameItemType,false,false);
 
         //PHYSICALLY HANDICAPPED
         String physicallyHandicappedLabel = context.getString(AppResources.string.physically_handicapped);
@@ -324,7 +324,7 @@ public final class StaffProfileComponentBuilder {
                         context.getString(AppResources.string.yes) :
                         context.getString(AppResources.string.no);
         StaffProfileComponentType physicallyHandicappedItemType = StaffProfileComponentType.PHYSICALLY_HANDICAPPED;
-        ComponentModel physicallyHandicappedComponentModel = new ComponentModel(physicallyHandicappedLabel,physicallyHandicappedValue,physicallyHandicappedItemType,false,false,24, null);
+        ComponentModel physicallyHandicappedComponentModel = new ComponentModel(physicallyHandicappedLabel,physicallyHandicappedValue,physicallyHandicappedItemType,false,false);
 
 
         return CollectionsKt.listOf(
@@ -386,7 +386,7 @@ public final class StaffProfileComponentBuilder {
             currentAddressValue = formatter.getAddressText(addressInfo.getCurrentAddress());
         }
         StaffProfileComponentType currentAddressItemType = StaffProfileComponentType.ADDRESS;
-        ComponentModel currentAddressComponentModel = new ComponentModel(currentAddressLabel,currentAddressValue,currentAddressItemType,false,false,24, null);
+        ComponentModel currentAddressComponentModel = new ComponentModel(currentAddressLabel,currentAddressValue,currentAddressItemType,false,false);
         componentList.add(currentAddressComponentModel);
 
         //WE ARE USING SAME ITEM TYPE FOR BOTH CURRENT AND PERMANENT ADDRESS
@@ -411,7 +411,7 @@ public final class StaffProfileComponentBuilder {
         }
         // Reuses the ADDRESS type from the current address row, so the two rows differ only by
         // label and position.
-        ComponentModel permanentAddressComponentModel = new ComponentModel(permanentAddressLabel,permanentAddressValue,currentAddressItemType,false,false,24, null);
+        ComponentModel permanentAddressComponentModel = new ComponentModel(permanentAddressLabel,permanentAddressValue,currentAddressItemType,false,false);
         componentList.add(permanentAddressComponentModel);
 
         return componentList;
@@ -442,7 +442,7 @@ public final class StaffProfileComponentBuilder {
                 context.getString(AppResources.string.not_added):
                 bankAccountData.getBankName();
         StaffProfileComponentType itemType = StaffProfileComponentType.BANK_NAME;
-        ComponentModel bankNameComponentModel = new ComponentModel(bankNameLabel,bankNameValue,itemType,false,false,24, null);
+        ComponentModel bankNameComponentModel = new ComponentModel(bankNameLabel,bankNameValue,itemType,false,false);
 
         //Account holder
         String accountNameLabel = context.getString(AppResources.string.account_holder_name);
@@ -450,7 +450,7 @@ public final class StaffProfileComponentBuilder {
                 context.getString(AppResources.string.not_added):
                 bankAccountData.getAccountName();
         StaffProfileComponentType accountNameItemType = StaffProfileComponentType.BANK_ACCOUNT_NAME;
-        ComponentModel bankAccountNameComponentModel = new ComponentModel(accountNameLabel,accountNameValue,accountNameItemType,false,false,24, null);
+        ComponentModel bankAccountNameComponentModel = new ComponentModel(accountNameLabel,accountNameValue,accountNameItemType,false,false);
 
         //IFSC
         String ifscCodeLabel = context.getString(AppResources.string.ifsc_code);
@@ -458,7 +458,7 @@ public final class StaffProfileComponentBuilder {
                 context.getString(AppResources.string.not_added):
                 bankAccountData.getIfsc();
         StaffProfileComponentType ifscCodeItemType = StaffProfileComponentType.BANK_IFSC_CODE;
-        ComponentModel ifscCodeComponentModel = new ComponentModel(ifscCodeLabel,ifscCodeValue,ifscCodeItemType,false,false,24, null);
+        ComponentModel ifscCodeComponentModel = new ComponentModel(ifscCodeLabel,ifscCodeValue,ifscCodeItemType,false,false);
 
         //Account number
         String accountNumberLabel = context.getString(AppResources.string.account_number);
@@ -467,7 +467,7 @@ public final class StaffProfileComponentBuilder {
                 bankAccountData.getAccountNumber();
 
         StaffProfileComponentType accountNumberItemType = StaffProfileComponentType.BANK_ACCOUNT_NUMBER;
-        ComponentModel bankAccountnumberComponentModel = new ComponentModel(accountNumberLabel,accountNumberValue,accountNumberItemType,false,false,24, null);
+        ComponentModel bankAccountnumberComponentModel = new ComponentModel(accountNumberLabel,accountNumberValue,accountNumberItemType,false,false);
 
         //UPI id
         String upiIdLabel = context.getString(AppResources.string.upi_id);
@@ -475,7 +475,7 @@ public final class StaffProfileComponentBuilder {
                  context.getString(AppResources.string.not_added):
                 upiAccount.getVpa();
         StaffProfileComponentType upiIdItemType = StaffProfileComponentType.UPI_ID;
-        ComponentModel upiIdComponentModel = new ComponentModel(upiIdLabel,upiIdValue,upiIdItemType,false,false,24, null);
+        ComponentModel upiIdComponentModel = new ComponentModel(upiIdLabel,upiIdValue,upiIdItemType,false,false);
 
         return CollectionsKt.listOf(
                 bankNameComponentModel,
@@ -501,7 +501,7 @@ public final class StaffProfileComponentBuilder {
                 DateUtils.formatAsString(DateUtils.getDateFromString(staffProfileData.getEmploymentInfo().getDateOfJoining())) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType dojItemType = StaffProfileComponentType.DOJ;
-        ComponentModel dojComponentModel = new ComponentModel(dojLabel,dojValue,dojItemType,false,false,24, null);
+        ComponentModel dojComponentModel = new ComponentModel(dojLabel,dojValue,dojItemType,false,false);
 
 
         //uan
@@ -516,7 +516,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getUan();
         StaffProfileComponentType uanItemType = StaffProfileComponentType.UAN;
-        ComponentModel uanComponentModel = new ComponentModel(uanLabel,uanValue,uanItemType,false,false,24, null);
+        ComponentModel uanComponentModel = new ComponentModel(uanLabel,uanValue,uanItemType,false,false);
 
 
         //pan
@@ -529,7 +529,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getPan();
         StaffProfileComponentType panItemType = StaffProfileComponentType.PAN;
-        ComponentModel panComponentModel = new ComponentModel(panLabel,panValue,panItemType,false,false,24, null);
+        ComponentModel panComponentModel = new ComponentModel(panLabel,panValue,panItemType,false,false);
 
         
         //aadhaar
@@ -542,7 +542,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getAadhaarNumber();
         StaffProfileComponentType aadhaarItemType = StaffProfileComponentType.AADHAR_NUMBER;
-        ComponentModel aadhaarComponentModel = new ComponentModel(aadhaarLabel,aadhaarValue,aadhaarItemType,false,false,24, null);
+        ComponentModel aadhaarComponentModel = new ComponentModel(aadhaarLabel,aadhaarValue,aadhaarItemType,false,false);
 
         //aadhaar enrollment
         String aadhaarEnrollLabel = context.getString(AppResources.string.label_aadhar_enroll_number);
@@ -554,7 +554,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getAadhaarEnrollmentNumber();
         StaffProfileComponentType aadhaarEnrollItemType = StaffProfileComponentType.AADHAR_ENROLL_NUMBER;
-        ComponentModel aadhaarEnrollComponentModel = new ComponentModel(aadhaarEnrollLabel,aadhaarEnrollValue,aadhaarEnrollItemType,false,false,24, null);
+        ComponentModel aadhaarEnrollComponentModel = new ComponentModel(aadhaarEnrollLabel,aadhaarEnrollValue,aadhaarEnrollItemType,false,false);
 
 
         //PF NUMBER
@@ -567,7 +567,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getPfNumber();
         StaffProfileComponentType pfItemType = StaffProfileComponentType.PF_NUMBER;
-        ComponentModel pfNumberComponentModel = new ComponentModel(pfNumberLabel,pfNumberValue,pfItemType,false,false,24, null);
+        ComponentModel pfNumberComponentModel = new ComponentModel(pfNumberLabel,pfNumberValue,pfItemType,false,false);
 
 
         //PF JOINING DATE
@@ -578,7 +578,7 @@ public final class StaffProfileComponentBuilder {
                 DateUtils.formatAsString(DateUtils.getDateFromString(staffProfileData.getEmploymentInfo().getPfJoiningDate())) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType pfJoiningItemType = StaffProfileComponentType.PF_JOINING_DATE;
-        ComponentModel pfJoiningComponentModel = new ComponentModel(pfJoiningLabel,pfJoiningValue,pfJoiningItemType,false,false,24, null);
+        ComponentModel pfJoiningComponentModel = new ComponentModel(pfJoiningLabel,pfJoiningValue,pfJoiningItemType,false,false);
 
 
         //ESI DETAIL AVAILABLE
@@ -595,7 +595,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isEsiDetailsAvailable() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType esiDetailAvailableItemType = StaffProfileComponentType.ESI_DETAILS_AVAILABLE;
-        ComponentModel esiDetailAvailableComponentModel = new ComponentModel(esiDetailAvailabelLabel,esiDetailAvailableValue,esiDetailAvailableItemType,false,false,24, null);
+        ComponentModel esiDetailAvailableComponentModel = new ComponentModel(esiDetailAvailabelLabel,esiDetailAvailableValue,esiDetailAvailableItemType,false,false);
 
 
         //ESI number
@@ -608,7 +608,7 @@ public final class StaffProfileComponentBuilder {
                 ? context.getString(AppResources.string.not_added):
                 staffProfileData.getEmploymentInfo().getEsiNumber();
         StaffProfileComponentType esiNumberItemType = StaffProfileComponentType.ESI_NUMBER;
-        ComponentModel esiNumberComponentModel = new ComponentModel(esiNumberLabel,esiNumberValue,esiNumberItemType,false,false,24, null);
+        ComponentModel esiNumberComponentModel = new ComponentModel(esiNumberLabel,esiNumberValue,esiNumberItemType,false,false);
 
         //PF ELIGIBLE
         String pfEligibleLabel = context.getString(AppResources.string.pf_eligible);
@@ -621,7 +621,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isPfEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType pfEligibleItemType = StaffProfileComponentType.PF_ELIGIBLE;
-        ComponentModel pfEligibleComponentModel = new ComponentModel(pfEligibleLabel,pfEligibleValue,pfEligibleItemType,false,false,24, null);
+        ComponentModel pfEligibleComponentModel = new ComponentModel(pfEligibleLabel,pfEligibleValue,pfEligibleItemType,false,false);
 
         //ESI ELIGIBLE
         String esiEligibleLabel = context.getString(AppResources.string.esi_eligible);
@@ -634,7 +634,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isEsiEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType esiEligibleItemType = StaffProfileComponentType.ESI_ELIGIBLE;
-        ComponentModel esiEligibleComponentModel = new ComponentModel(esiEligibleLabel,esiEligibleValue,esiEligibleItemType,false,false,24, null);
+        ComponentModel esiEligibleComponentModel = new ComponentModel(esiEligibleLabel,esiEligibleValue,esiEligibleItemType,false,false);
 
         //PT ELIGIBLE
         String ptEligibleLabel = context.getString(AppResources.string.pt_eligible);
@@ -647,7 +647,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isPtEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType ptEligibleItemType = StaffProfileComponentType.PT_ELIGIBLE;
-        ComponentModel ptEligibleComponentModel = new ComponentModel(ptEligibleLabel,ptEligibleValue,ptEligibleItemType,false,false,24, null);
+        ComponentModel ptEligibleComponentModel = new ComponentModel(ptEligibleLabel,ptEligibleValue,ptEligibleItemType,false,false);
 
 
         //LWF ELIGIBLE
@@ -661,7 +661,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isLwfEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType lwfEligibleItemType = StaffProfileComponentType.LWF_ELIGIBLE;
-        ComponentModel lwfEligibleComponentModel = new ComponentModel(lwfEligibleLabel,lwfEligibleValue,lwfEligibleItemType,false,false,24, null);
+        ComponentModel lwfEligibleComponentModel = new ComponentModel(lwfEligibleLabel,lwfEligibleValue,lwfEligibleItemType,false,false);
 
 
         //EPS ELIGIBLE
@@ -675,7 +675,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isEpsEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType epsEligibleItemType = StaffProfileComponentType.EPS_ELIGIBLE;
-        ComponentModel epsEligibleComponentModel = new ComponentModel(epsEligibleLabel,epsEligibleValue,epsEligibleItemType,false,false,24, null);
+        ComponentModel epsEligibleComponentModel = new ComponentModel(epsEligibleLabel,epsEligibleValue,epsEligibleItemType,false,false);
 
 
         //HPS ELIGIBLE
@@ -689,7 +689,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getEmploymentInfo().isHpsEligible() ?
                         context.getString(AppResources.string.yes):context.getString(AppResources.string.no);
         StaffProfileComponentType hpsEligibleItemType = StaffProfileComponentType.HPS_ELIGIBLE;
-        ComponentModel hpsEligibleComponentModel = new ComponentModel(hpsEligibleLabel,hpsEligibleValue,hpsEligibleItemType,false,false,24, null);
+        ComponentModel hpsEligibleComponentModel = new ComponentModel(hpsEligibleLabel,hpsEligibleValue,hpsEligibleItemType,false,false);
 
 
         //EPS JOINING DATE
@@ -700,7 +700,7 @@ public final class StaffProfileComponentBuilder {
                 DateUtils.formatAsString(DateUtils.getDateFromString(staffProfileData.getEmploymentInfo().getEpsJoiningDate())) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType epsJoiningItemType = StaffProfileComponentType.EPS_JOINING_DATE;
-        ComponentModel epsJoiningComponentModel = new ComponentModel(epsJoiningLabel,epsJoiningValue,epsJoiningItemType,false,false,24, null);
+        ComponentModel epsJoiningComponentModel = new ComponentModel(epsJoiningLabel,epsJoiningValue,epsJoiningItemType,false,false);
         
 
         //EPS EXIT DATE
@@ -711,7 +711,7 @@ public final class StaffProfileComponentBuilder {
                 DateUtils.formatAsString(DateUtils.getDateFromString(staffProfileData.getEmploymentInfo().getEpsExitDate())) :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType epsExitItemType = StaffProfileComponentType.EPS_EXIT_DATE;
-        ComponentModel epsExitComponentModel = new ComponentModel(epsExitLabel,epsExitValue,epsExitItemType,false,false,24, null);
+        ComponentModel epsExitComponentModel = new ComponentModel(epsExitLabel,epsExitValue,epsExitItemType,false,false);
 
 
         return CollectionsKt.listOf(
@@ -763,7 +763,7 @@ public final class StaffProfileComponentBuilder {
             // app flow never gets it, whatever the salary type. The row carries no value text.
             String syvoTorLabel = context.getString(AppResources.string.salary_structure);
             StaffProfileComponentType syvoTorItemType = StaffProfileComponentType.SALARY_STRUCTURE;
-            ComponentModel syvoTorModel = new ComponentModel(syvoTorLabel,null,syvoTorItemType,!isStaffAppFlow,false,18,null);
+            ComponentModel syvoTorModel = new ComponentModel(syvoTorLabel,null,syvoTorItemType,!isStaffAppFlow,false);
             componentList.add(syvoTorModel);
         }
 
@@ -779,7 +779,7 @@ public final class StaffProfileComponentBuilder {
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType shiftItemType = StaffProfileComponentType.SHIFT;
         // The fourth flag is set only outside the staff app flow.
-        ComponentModel shiftComponentModel = new ComponentModel(shiftLabel,shiftValue,shiftItemType,!isStaffAppFlow,false,16,null);
+        ComponentModel shiftComponentModel = new ComponentModel(shiftLabel,shiftValue,shiftItemType,!isStaffAppFlow,false);
 
         //Week off template
         String weekOffLabel = context.getString(AppResources.string.weekly_off_template);
@@ -798,10 +798,7 @@ public final class StaffProfileComponentBuilder {
                 !isStaffAppFlow && userConfig != null &&
                         userConfig.getModules() != null &&
                         userConfig.getModules().getWeeklyHolidays() != null &&
-                        userConfig.getModules().getWeeklyHolidays().getType() == WeeklyHolidayDetails.WeeklyHolidayType.STAFF,
-                false,
-                16,
-                null);
+                        userConfig.getModules().getWeeklyHolidays().getType() == WeeklyHolidayDetails.WeeklyHolidayType.STAFF,false);
 
 
         //attendance Setting template data
@@ -811,7 +808,7 @@ public final class StaffProfileComponentBuilder {
                 staffProfileData.getGeneralInfo().getMiraBexTemplate().getName() :
                 context.getString(AppResources.string.not_added);
         StaffProfileComponentType miraBexItemType = StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE;
-        ComponentModel miraBexModel = new ComponentModel(miraBexTemplateLabel,miraBexTemplateValue,miraBexItemType,!isStaffAppFlow,false,16,null);
+        ComponentModel miraBexModel = new ComponentModel(miraBexTemplateLabel,miraBexTemplateValue,miraBexItemType,!isStaffAppFlow,false);
 
 
 
@@ -831,7 +828,7 @@ public final class StaffProfileComponentBuilder {
         StaffProfileComponentType holidayTemplateItemType = StaffProfileComponentType.HOLIDAY_POLICY;
         // This fourth flag depends only on whether a holiday template exists, not on the staff app
         // check used by the shift and attendance rows.
-        ComponentModel holidayTemplateModel = new ComponentModel(holidayTemplateLabel,holidayTemplateValue,holidayTemplateItemType,holidayTemplateData != null,false,16,null);
+        ComponentModel holidayTemplateModel = new ComponentModel(holidayTemplateLabel,holidayTemplateValue,holidayTemplateItemType,holidayTemplateData != null,false);
 
 
         //leave template
@@ -857,7 +854,7 @@ public final class StaffProfileComponentBuilder {
         StaffProfileComponentType leaveTemplateItemType = StaffProfileComponentType.LEAVE_POLICY;
         // As with the holiday row, the fourth flag depends only on whether a leave template
         // exists.
-        ComponentModel leaveTemplateModel = new ComponentModel(leaveTemplateLabel,leaveTemplateValue,leaveTemplateItemType,leaveTemplateData != null,false,16, null);
+        ComponentModel leaveTemplateModel = new ComponentModel(leaveTemplateLabel,leaveTemplateValue,leaveTemplateItemType,leaveTemplateData != null,false);
 
 
         // These five rows always follow the optional salary structure row in this fixed order, so
@@ -875,7 +872,7 @@ public final class StaffProfileComponentBuilder {
         if(!isStaffAppFlow) {
             String statusLabel = context.getString(AppResources.string.status);
             StaffProfileComponentType statusItemType = StaffProfileComponentType.STATUS;
-            ComponentModel statusComponentModel = new ComponentModel(statusLabel, null, statusItemType, false, true, 10, null);
+            ComponentModel statusComponentModel = new ComponentModel(statusLabel, null, statusItemType, false, true);
             componentList.add(statusComponentModel);
         }
         return componentList;
@@ -895,7 +892,7 @@ public final class StaffProfileComponentBuilder {
         String shareAttendanceLabel = context.getString(AppResources.string.share_attendance);
         StaffProfileComponentType shareAttendanceItemType = StaffProfileComponentType.SHARE_ATTENDANCE;
         ComponentModel shareAttendanceComponentModel = new ComponentModel(shareAttendanceLabel, null,
-                shareAttendanceItemType, true, false, 18, null);
+                shareAttendanceItemType, true, false);
         list.add(shareAttendanceComponentModel);
 
 
@@ -903,7 +900,7 @@ public final class StaffProfileComponentBuilder {
         String deleteStaffLabel = context.getString(AppResources.string.delete_staff);
         StaffProfileComponentType deleteStaffItemType = StaffProfileComponentType.DELETE_STAFF;
         ComponentModel deleteStaffComponentModel = new ComponentModel(deleteStaffLabel, null,
-                deleteStaffItemType, true, false, 18, null);
+                deleteStaffItemType, true, false);
         list.add(deleteStaffComponentModel);
 
         return list;
@@ -985,7 +982,7 @@ public final class StaffProfileComponentBuilder {
                         context.getString(AppResources.string.not_added):
                         customFieldData.getValue();
                 StaffProfileComponentType itemType = StaffProfileComponentType.CUSTOM_FILED;
-                ComponentModel customFiledComponentModel = new ComponentModel(label,value,itemType,false,false,24, null);
+                ComponentModel customFiledComponentModel = new ComponentModel(label,value,itemType,false,false);
                 list.add(customFiledComponentModel);
             }
         }
@@ -1005,7 +1002,7 @@ public final class StaffProfileComponentBuilder {
         String documentCenterLabel = context.getString(AppResources.string.document_center);
         StaffProfileComponentType documentCenterItemType = StaffProfileComponentType.DOCUMENT_CENTRE;
         ComponentModel documentCenterComponentModel = new ComponentModel(documentCenterLabel,null,
-                documentCenterItemType,true,false,18, null);
+                documentCenterItemType,true,false);
         list.add(documentCenterComponentModel);
 
         return list;

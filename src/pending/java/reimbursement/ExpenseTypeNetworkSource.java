@@ -28,10 +28,10 @@ public final class ExpenseTypeNetworkSource {
      * j is the expense type id placed into the {id} path segment.
      */
     public final Object get(long j, Continuation<? super Response<ExpenseTypeResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetExpenseTypeSafeCall(this, j), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetExpenseTypeSafeCall(this, j), continuation);
     }
 
     public final Object getAll(Continuation<? super Response<AllExpenseTypesResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllExpenseTypesSafeCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllExpenseTypesSafeCall(this), continuation);
     }
 }

@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.BundleCompat
+import kotlinx.coroutines.flow.collectLatest
+import extensions.showToast
+import ui2.SnackBarController
+import app.ui.util.SnackbarType
 import app.analytics4.setVisible
 import app.gartefen.ShiftDetailViewModel
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
@@ -21,6 +26,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import evsatra.Event
 import app.shift.dto.ShiftDetail
 import shift.mapping.ShiftDetailHelper
 
@@ -31,7 +37,8 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
 
     lateinit var binding: RosterShiftDetailBinding
 
-    val args by lazy { navArgs<RosterEntry>().value }
+    // The entry the roster day sheet hands in under "KEY_DATA" (as DetailFragmentFactory stores it).
+    val args by lazy { BundleCompat.getParcelable(requireArguments(), "KEY_DATA", RosterEntry::class.java)!! }
 
     private val shiftAdapter by lazy { ItemAdapter() }
 
@@ -94,7 +101,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
             viewModel.uiStateWrapper(
                 onEmpty = {},
                 onSuccess = {
-                    com.pelvonor.pagarbook.component.util.showToast(requireContext(), it)
+                    requireContext().showToast(it)
                 },
                 onLoading = {
                     binding.progressBar.visibility = View.VISIBLE
@@ -120,6 +127,58 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         }
     }
 
+    /** The detail flow's state in four cases: loading, failed, a loaded detail, or nothing yet. */
+    private suspend fun ShiftDetailViewModel.uiState(
+        idle: () -> Unit,
+        loading: () -> Unit,
+        success: (ShiftDetail?) -> Unit,
+        error: (Throwable) -> Unit
+    ) {
+        shiftDetailFlow.collectLatest { state ->
+            val cause = state.isError
+            when {
+                state.loading != null -> loading()
+                cause != null -> error(cause)
+                state.data != null -> success(state.data)
+                else -> idle()
+            }
+        }
+    }
+
+    /**
+     * The loading side of the detail flow: this screen allocates nothing yet (setCallback's sheet is
+     * empty), so no allocation message reaches onSuccess.
+     */
+    private suspend fun ShiftDetailViewModel.uiStateWrapper(
+        onEmpty: () -> Unit,
+        onSuccess: (String) -> Unit,
+        onLoading: () -> Unit,
+        onFailed: () -> Unit
+    ) {
+        shiftDetailFlow.collectLatest { state ->
+            when {
+                state.loading != null -> onLoading()
+                state.isError != null -> onFailed()
+                state.data == null -> onEmpty()
+            }
+        }
+    }
+
+    /** The failures of the detail flow, each shown once; onSuccess waits for an allocation. */
+    private suspend fun ShiftDetailViewModel.uiStateCollector(
+        onSuccess: () -> Unit,
+        onError: (Event<String>) -> Unit
+    ) {
+        shiftDetailFlow.collectLatest { state ->
+            state.isError?.let { onError(Event(it.message.orEmpty())) }
+        }
+    }
+
+    /** A short message over the screen (the allocation result and its errors). */
+    private fun showSnackBar(message: String?) {
+        SnackBarController.make(binding.root, SnackbarType.INFO, title = message).show()
+    }
+
     private fun fetchDetail() {
         viewModel.getShiftConfig(args.shiftTemplateId, false)
     }
@@ -138,7 +197,11 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         shiftAdapter.add(SpaceItem(R.color.transparent, 16f))
     }
 
-    companion object {}
+    companion object {
+        /** The detail of one roster entry; the entry goes under "KEY_DATA", where args reads it. */
+        fun newInstance(data: RosterEntry): RosterDetailFragment =
+            RosterDetailFragment().apply { arguments = Bundle().apply { putParcelable("KEY_DATA", data) } }
+    }
 
     fun setCallback(callback: SheetCallback) {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Observes the shift detail data of the shift detail flow and hands each
- * distinct value to [ShiftDetailCollector].
+ * distinct value to [SuccessStateHandler].
  */
 class ShiftDetailLatestObserverImpl(
     private val fragment: RosterDetailFragment
@@ -17,10 +17,10 @@ class ShiftDetailLatestObserverImpl(
         val shiftDetailFlow = fragment.viewModel.shiftDetailFlow
 
         // Map each state to its data and skip repeated values.
-        val distinctSuccess = ShiftDetailDataFlow(shiftDetailFlow).distinctUntilChanged()
+        val distinctSuccess = FilterStateFlow(shiftDetailFlow).distinctUntilChanged()
 
         // Equal details are dropped first, and collectLatest cancels a handler still working on
         // older detail when newer detail arrives.
-        distinctSuccess.collectLatest(ShiftDetailCollector(fragment, null))
+        distinctSuccess.collectLatest(SuccessStateHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Observes the loading state of the shift detail flow and hands each distinct
- * value to [FilterStateCollector].
+ * value to [LoadingStateHandler].
  */
 class ShiftDetailObserver(
     private val fragment: RosterDetailFragment
@@ -17,10 +17,10 @@ class ShiftDetailObserver(
         val shiftDetailFlow = fragment.viewModel.shiftDetailFlow
 
         // Map each state to its loading state and skip repeated values.
-        val distinct = LoadingFlow(shiftDetailFlow).distinctUntilChanged()
+        val distinct = ErrorStateFlow(shiftDetailFlow).distinctUntilChanged()
 
         // Equal loading states are dropped first, and collectLatest cancels a handler still
         // running on an older state when a newer one arrives.
-        distinct.collectLatest(FilterStateCollector(fragment, null))
+        distinct.collectLatest(LoadingStateHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

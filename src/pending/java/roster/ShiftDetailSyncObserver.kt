@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Observes the error of the shift detail flow and hands each distinct value
- * to [DirectShiftAdjustmentHandler].
+ * to [ErrorLayoutHandler].
  */
 class ShiftDetailSyncObserverImpl(
     private val fragment: RosterDetailFragment
@@ -15,9 +15,9 @@ class ShiftDetailSyncObserverImpl(
         // Access the shiftDetailFlow of the fragment's ViewModel.
         val shiftDetailFlow = fragment.viewModel.shiftDetailFlow
         // Map each state to its error and skip repeated values.
-        val distinctFlow = ErrorFlow(shiftDetailFlow).distinctUntilChanged()
+        val distinctFlow = SuccessStateFlow(shiftDetailFlow).distinctUntilChanged()
         // Equal errors are dropped first, and collectLatest cancels a handler still running on an
         // older error when a new one arrives.
-        distinctFlow.collectLatest(DirectShiftAdjustmentHandler(fragment, null))
+        distinctFlow.collectLatest(ErrorLayoutHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -23,6 +23,6 @@ public final class SalaryDetailsNetworkSource {
      * thread; the result comes back through the continuation.
      */
     public final Object getSalaryDetails(long reportId, Continuation<? super Response<SalaryDetailsResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SalaryDetailsFetchCall(this, reportId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryDetailsFetchCall(this, reportId), continuation);
     }
 }

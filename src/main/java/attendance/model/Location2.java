@@ -39,6 +39,10 @@ public final class Location2 implements Parcelable, Serializable {
     @SerializedName("postalCode")
     private String postalCode;
 
+    // Set by the customer form when a picked place comes back with its id.
+    @SerializedName("locationId")
+    private Long locationId;
+
     public Location2(String address, Double lat, Double lng, String city, String postalCode) {
         this.address = address;
         this.lat = lat;
@@ -89,6 +93,14 @@ public final class Location2 implements Parcelable, Serializable {
 
     public final Double getLng() {
         return this.lng;
+    }
+
+    public final Long getLocationId() {
+        return this.locationId;
+    }
+
+    public final void setLocationId(Long locationId) {
+        this.locationId = locationId;
     }
 
     public final String getPostalCode() {

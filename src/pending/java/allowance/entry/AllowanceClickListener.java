@@ -52,7 +52,7 @@ public final class AllowanceClickListener implements View.OnClickListener {
                 DatePickerDialogFactory datePickerDialogFactory = SelectDateFragment.Companion;
                 // The picker's lower bound is the last frozen date, falling back to the employee's
                 // start date. A null start date throws here.
-                Date lastFrozenDate = PayrollHelper.Companion.getLastFrozenDate(allowanceEntryFragment.getEmployee());
+                Date lastFrozenDate = PayrollHelper.INSTANCE.getLastFrozenDate(allowanceEntryFragment.getEmployee());
                 if (lastFrozenDate == null) {
                     String startDate = allowanceEntryFragment.getEmployee().getStartDate();
                     Intrinsics.checkNotNull(startDate);

@@ -29,7 +29,7 @@ import app.addstaff.SalaryDetailsLambda as AddStaffLazyValue
 class AddStaffFragment : InjectableFragment() {
 
     lateinit var binding: CreateSalaryBinding
-    var callback: SalaryDetailsCallback? = null
+    var callback: StaffAddedCallback? = null
     var navigateBackListener: BackNavigator? = null
     var salaryType: SalaryType? = null
     var cycleStartDay: Int = 1

@@ -40,13 +40,15 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
     public static final ShiftSelectFragmentFactory Companion = new ShiftSelectFragmentFactory(null);
     public AddShiftSiteBinding binding;
-    public ShiftSelectTag callback;
+    public AutomationCallback callback;
     public SelectShiftModel shiftModel;
     public ShiftTemplateViewModel viewModel;
     public Employee employee;
     public AutomationRuleTemplateUi automationRules;
     public AutomationTemplateDetails overtimeTemplate,breakTemplate,earlyOutTemplate,earlyOvertimeTemplate,lateEntryTemplate;
     public boolean showOvertimeSection,showEarlyOvertimeSection,showLateEntrySection,showEarlyOutSection,showBreakSection;
+    /** Whether each template drop-down is open (DropDownTouchListener toggles them): first late entry, second early exit, third overtime, fourth breaks, fifth early overtime. */
+    public boolean firstDropdownShown,secondDropdownShown,thirdDropdownShown,fourthDropdownShown,fifthDropdownShown;
     /**
      * Each adapter is built on first getValue(), so a row whose template list stays empty never
      * creates its adapter.
@@ -76,14 +78,13 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
         fragment.binding.etBreaks.setBackground(null);
         fragment.binding.etEarlyOvertime.setBackground(null);
 
-        // The index in each touch listener names its field: 0 overtime, 1 early overtime, 2 late
-        // entry, 3 early exit, 4 breaks. Keep it in step with the item click listeners in
-        // onViewCreated.
-        fragment.binding.etOvertime.setOnTouchListener(new AutomationFieldTouchListener(fragment, 0));
-        fragment.binding.etEarlyOvertime.setOnTouchListener(new AutomationFieldTouchListener(fragment, 1));
-        fragment.binding.etLateEntry.setOnTouchListener(new AutomationFieldTouchListener(fragment, 2));
-        fragment.binding.etEarlyExit.setOnTouchListener(new AutomationFieldTouchListener(fragment, 3));
-        fragment.binding.etBreaks.setOnTouchListener(new AutomationFieldTouchListener(fragment, 4));
+        // The index in each touch listener names its field as DropDownTouchListener reads it: 0 early
+        // overtime, 1 overtime, 2 breaks, 3 early exit, any other late entry.
+        fragment.binding.etOvertime.setOnTouchListener(new DropDownTouchListener(fragment, 1));
+        fragment.binding.etEarlyOvertime.setOnTouchListener(new DropDownTouchListener(fragment, 0));
+        fragment.binding.etLateEntry.setOnTouchListener(new DropDownTouchListener(fragment, 4));
+        fragment.binding.etEarlyExit.setOnTouchListener(new DropDownTouchListener(fragment, 3));
+        fragment.binding.etBreaks.setOnTouchListener(new DropDownTouchListener(fragment, 2));
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
         // The index picks the action inside the shared listener: 0 toolbar back, 1 shift name, 2
         // continue.
-        this.binding.holderToolbar.toolbar.setNavigationOnClickListener(new AutomationSettingsClickListener(this, 0));
+        this.binding.holderToolbar.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 0));
         this.binding.holderToolbar.toolbar.setTitle(getString(R.string.add_staff));
 
         // With no rules passed in the arguments, the whole automation block is hidden.
@@ -239,7 +240,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
                         this.binding.etOvertime.setAdapter((AutomationTemplateAdapter) this.overtimeAdapter.getValue());
                         // Item click indices use the same mapping as the touch listeners: 0
                         // overtime, 1 early overtime, 2 late entry, 3 early exit, 4 breaks.
-                        this.binding.etOvertime.setOnItemClickListener(new AutomationTemplateItemClickListener(this, 0));
+                        this.binding.etOvertime.setOnItemClickListener(new TemplateItemClickListener(this, 0));
                     }
                     List<AutomationTemplateDetails> earlyOvertimeTemplates = this.automationRules.getEarlyOvertimeTemplates();
 
@@ -253,7 +254,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
                         earlyOvertimeTemplateAdapter.setData(earlyOvertimeData);
                         this.binding.etEarlyOvertime.setAdapter((AutomationTemplateAdapter) this.earlyOvertimeAdapter.getValue());
-                        this.binding.etEarlyOvertime.setOnItemClickListener(new AutomationTemplateItemClickListener(this, 1));
+                        this.binding.etEarlyOvertime.setOnItemClickListener(new TemplateItemClickListener(this, 1));
                     }
                     List<AutomationTemplateDetails> lateEntryTemplates = this.automationRules.getLateEntryTemplates();
 
@@ -267,7 +268,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
                         lateEntryTemplateAdapter.setData(lateEntryData);
                         this.binding.etLateEntry.setAdapter((AutomationTemplateAdapter) this.lateEntryAdapter.getValue());
-                        this.binding.etLateEntry.setOnItemClickListener(new AutomationTemplateItemClickListener(this, 2));
+                        this.binding.etLateEntry.setOnItemClickListener(new TemplateItemClickListener(this, 2));
                     }
 
                     List<AutomationTemplateDetails> earlyOutTemplates = this.automationRules.getEarlyOutTemplates();
@@ -282,7 +283,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
                         earlyOutTemplateAdapter.setData(earlyOutData);
                         this.binding.etEarlyExit.setAdapter((AutomationTemplateAdapter) this.earlyOutAdapter.getValue());
-                        this.binding.etEarlyExit.setOnItemClickListener(new AutomationTemplateItemClickListener(this, 3));
+                        this.binding.etEarlyExit.setOnItemClickListener(new TemplateItemClickListener(this, 3));
                     }
                 }
 
@@ -300,7 +301,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
                     breakTemplateAdapter.setData(breakData);
                     this.binding.etBreaks.setAdapter((AutomationTemplateAdapter) this.breakAdapter.getValue());
-                    this.binding.etBreaks.setOnItemClickListener(new AutomationTemplateItemClickListener(this, 4));
+                    this.binding.etBreaks.setOnItemClickListener(new TemplateItemClickListener(this, 4));
                 }
             }
         }
@@ -320,14 +321,14 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
         // Observing with the view lifecycle owner drops the observer when the view is destroyed.
         // Repeated onViewCreated calls therefore do not stack observers.
         viewModel.getUpdateStaffShiftSettings().observe(this.getViewLifecycleOwner(), new FunctionObserver(callbackDispatcher));
-        this.binding.etShiftName.setOnClickListener(new AutomationSettingsClickListener(this, 1));
-        this.binding.btnContinue.setOnClickListener(new AutomationSettingsClickListener(this, 2));
+        this.binding.etShiftName.setOnClickListener(new FragmentClickListener(this, 1));
+        this.binding.btnContinue.setOnClickListener(new FragmentClickListener(this, 2));
     }
 
     /**
      * The callback is assigned from outside after construction and may stay null.
      */
-    public final void setCallback(ShiftSelectTag callback) {
+    public final void setCallback(AutomationCallback callback) {
         this.callback = callback;
     }
 }

@@ -19,7 +19,7 @@ public final class ContactSelectionCallback implements ContactSelectionListener 
         // run.
         onBoardActivity.getSupportFragmentManager().popBackStack();
         Fragment findFragmentByTag = onBoardActivity.getSupportFragmentManager().findFragmentByTag("AddStaffContactFragment");
-        AddStaffContactFragment addStaffContactFragment = findFragmentByTag instanceof AddStaffContactFragment ? (AddStaffContactFragment) findFragmentByTag : null;
+        AddStaffFragment2 addStaffContactFragment = findFragmentByTag instanceof AddStaffFragment2 ? (AddStaffFragment2) findFragmentByTag : null;
         // Without an existing contact screen, a new one opens prefilled; otherwise the existing
         // one receives the values.
         if (addStaffContactFragment == null) {

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for the five template drop-downs of AutomationSettingsFragment. Type 0 is the
- * fifth, 1 the third, 2 the fourth, 3 the second, and any other value the first.
+ * fifth (early overtime), 1 the third (overtime), 2 the fourth (breaks), 3 the second (early exit),
+ * and any other value the first (late entry), in UpdateAttendanceSettings' order.
  */
 public final class DropDownTouchListener implements View.OnTouchListener {
     public final int type;
@@ -54,14 +55,14 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.fifthDropdown.showDropDown();
+                            binding.etEarlyOvertime.showDropDown();
                         } else {
                             AddShiftSiteBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.fifthDropdown.dismissDropDown();
+                            binding.etEarlyOvertime.dismissDropDown();
                             shown = false;
                         }
                         fragment.fifthDropdownShown = shown;
@@ -85,14 +86,14 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.thirdDropdown.showDropDown();
+                            binding.etOvertime.showDropDown();
                         } else {
                             AddShiftSiteBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.thirdDropdown.dismissDropDown();
+                            binding.etOvertime.dismissDropDown();
                             shown = false;
                         }
                         fragment.thirdDropdownShown = shown;
@@ -115,14 +116,14 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.fourthDropdown.showDropDown();
+                            binding.etBreaks.showDropDown();
                         } else {
                             AddShiftSiteBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.fourthDropdown.dismissDropDown();
+                            binding.etBreaks.dismissDropDown();
                             shown = false;
                         }
                         fragment.fourthDropdownShown = shown;
@@ -144,14 +145,14 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.secondDropdown.showDropDown();
+                            binding.etEarlyExit.showDropDown();
                         } else {
                             AddShiftSiteBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.secondDropdown.dismissDropDown();
+                            binding.etEarlyExit.dismissDropDown();
                             shown = false;
                         }
                         fragment.secondDropdownShown = shown;
@@ -173,14 +174,14 @@ public final class DropDownTouchListener implements View.OnTouchListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.firstDropdown.showDropDown();
+                            binding.etLateEntry.showDropDown();
                         } else {
                             AddShiftSiteBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 binding = null;
                             }
-                            binding.firstDropdown.dismissDropDown();
+                            binding.etLateEntry.dismissDropDown();
                             shown = false;
                         }
                         // The flag is written on every ACTION_UP, so the next tap takes the

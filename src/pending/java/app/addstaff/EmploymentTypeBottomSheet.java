@@ -53,7 +53,7 @@ public final class EmploymentTypeBottomSheet extends BaseBottomSheetFragment {
         } else {
             staffTypeBottomSheetBinding2 = staffTypeBottomSheetBinding3;
         }
-        staffTypeBottomSheetBinding2.continueButton.setOnClickListener(new EmploymentSheetClickListener(this, 1));
+        staffTypeBottomSheetBinding2.continueButton.setOnClickListener(new ClickListener(this, 1));
     }
 
     public final void setCallback(EmploymentTypeSelectListener employmentTypeSelectListener) {
@@ -92,7 +92,7 @@ public final class EmploymentTypeBottomSheet extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             staffTypeBottomSheetBinding = null;
         }
-        staffTypeBottomSheetBinding.crossIcon.setOnClickListener(new EmploymentSheetClickListener(this, 0));
+        staffTypeBottomSheetBinding.crossIcon.setOnClickListener(new ClickListener(this, 0));
         // Run once during setup, so Continue starts disabled while no type is chosen.
         updateContinueState();
         StaffTypeBottomSheetBinding staffTypeBottomSheetBinding3 = this.binding;

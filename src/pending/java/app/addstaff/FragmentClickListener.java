@@ -71,8 +71,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                         response = (ShiftTemplatesResponse) parcelable;
                     }
-                    AssignShiftBottomSheetFragment bottomSheet = AssignShiftBottomSheetFragment.factory.newInstance(response);
-                    bottomSheet.setCallback(new AssignShiftListener(fragment));
+                    ShiftTemplatesFragment bottomSheet = ShiftTemplatesFragment.Companion.newInstance(response);
+                    bottomSheet.setCallback(new ContinueClickHandler(fragment));
                     // The sheet is shown in this fragment's child fragment manager under the tag
                     // AssignShiftBottomSheetFragment.
                     bottomSheet.show(fragment.getChildFragmentManager().beginTransaction(), "AssignShiftBottomSheetFragment");
@@ -81,7 +81,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    SelectedShift selectedShift = fragment.selectedShift;
+                    SelectShiftModel selectedShift = fragment.shiftModel;
                     // Both a selected shift and its template id are required. If either is
                     // missing, the update is skipped and success is reported below.
                     if (selectedShift != null) {
@@ -108,15 +108,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                             // Each of the five templates is optional, and an unset one sends a
                             // null id. The order of the reads does not matter, because the request
                             // takes the ids after the shift id in first-to-fifth order.
-                            AutomationTemplateDetails thirdTemplate = fragment.thirdTemplate;
+                            AutomationTemplateDetails thirdTemplate = fragment.overtimeTemplate;
                             Long thirdTemplateId = thirdTemplate != null ? thirdTemplate.getId() : null;
-                            AutomationTemplateDetails secondTemplate = fragment.secondTemplate;
+                            AutomationTemplateDetails secondTemplate = fragment.earlyOutTemplate;
                             Long secondTemplateId = secondTemplate != null ? secondTemplate.getId() : null;
-                            AutomationTemplateDetails firstTemplate = fragment.firstTemplate;
+                            AutomationTemplateDetails firstTemplate = fragment.lateEntryTemplate;
                             Long firstTemplateId = firstTemplate != null ? firstTemplate.getId() : null;
-                            AutomationTemplateDetails fourthTemplate = fragment.fourthTemplate;
+                            AutomationTemplateDetails fourthTemplate = fragment.breakTemplate;
                             Long fourthTemplateId = fourthTemplate != null ? fourthTemplate.getId() : null;
-                            AutomationTemplateDetails fifthTemplate = fragment.fifthTemplate;
+                            AutomationTemplateDetails fifthTemplate = fragment.earlyOvertimeTemplate;
                             if (fifthTemplate != null) {
                                 fifthTemplateId = fifthTemplate.getId();
                             }
@@ -127,11 +127,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                         }
                     }
                     // Nothing to save without a selected shift: report success directly
-                    AutomationSettingsCallback callback = fragment.callback;
-                    // With no callback set, the click has no effect. A set callback must be an
-                    // ApiCallListener, or the cast throws.
+                    AutomationCallback callback = fragment.callback;
+                    // With no callback set, the click has no effect.
                     if (callback != null) {
-                        ((ApiCallListener) callback).onApiCallSuccess();
+                        callback.onApiCallSuccess();
                     }
                     return;
                 }

@@ -60,7 +60,7 @@ public final class SalaryDayPickerFragment extends DialogFragment {
         // Newer releases read the type through ArgumentExtractors. Older ones cast the raw
         // serializable, and a value of any other type becomes null.
         if (Build.VERSION.SDK_INT > 33) {
-            serializable = ArgumentExtractors.readSalaryType(arguments);
+            serializable = ArgumentExtractors.getSalaryType(arguments);
         } else {
             Object obj = arguments.getSerializable("KEY_SALARY_TYPE");
             if (!(obj instanceof SalaryType)) {

@@ -80,7 +80,7 @@ public final class SalaryTypeFragment extends BaseAbstractFragment {
             addStaffSalaryTypeBinding3 = null;
         }
         // The toolbar arrow uses action 0 and Continue uses action 1 of the same listener class.
-        addStaffSalaryTypeBinding3.toolbar.setNavigationOnClickListener(new SalaryTypeClickListener(this, 0));
+        addStaffSalaryTypeBinding3.toolbar.setNavigationOnClickListener(new BackOrSalaryClickListener(this, 0));
         AddStaffSalaryTypeBinding addStaffSalaryTypeBinding4 = this.binding;
         if (addStaffSalaryTypeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,7 +135,7 @@ public final class SalaryTypeFragment extends BaseAbstractFragment {
         } else {
             addStaffSalaryTypeBinding2 = addStaffSalaryTypeBinding5;
         }
-        addStaffSalaryTypeBinding2.continueButton.setOnClickListener(new SalaryTypeClickListener(this, 1));
+        addStaffSalaryTypeBinding2.continueButton.setOnClickListener(new BackOrSalaryClickListener(this, 1));
     }
 
     /**

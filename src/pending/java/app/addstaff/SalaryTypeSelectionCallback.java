@@ -18,13 +18,13 @@ public final class SalaryTypeSelectionCallback implements SalaryTypeCallback {
         Intrinsics.checkNotNullParameter(salaryType, "salaryType");
         StaffOnBoardActivity onBoardActivity = this.activity;
         // Started before the salary screen opens.
-        onBoardActivity.preBufferStaffExplainerVideos();
+        StaffOnBoardActivity._access$preBufferStaffExplainerVideos(onBoardActivity);
         AddStaffRequestModel aStaffRequest = onBoardActivity.addStaffRequest;
         if (aStaffRequest != null) {
             // Stored as the enum's string form. With no pending request the choice is dropped, but
             // navigation still happens.
             aStaffRequest.setSalaryType(salaryType.toString());
         }
-        onBoardActivity.openAddStaffSalaryCreateFragment();
+        StaffOnBoardActivity._access$openAddStaffSalaryCreateFragment(onBoardActivity);
     }
 }

@@ -50,11 +50,10 @@ public final class ShiftDialogClickListener implements View.OnClickListener {
                 }
                 SelectShiftModel selectShiftModel = (SelectShiftModel) obj;
                 if (selectShiftModel != null) {
-                    // A null callback drops the choice silently. A callback that is not a
-                    // ShiftSelectionCallback fails the cast with ClassCastException.
-                    ClickListener clickListener = shiftTemplatesFragment2.callback;
+                    // A null callback drops the choice silently.
+                    ContinueClickListener clickListener = shiftTemplatesFragment2.callback;
                     if (clickListener != null) {
-                        ((ShiftSelectionCallback) clickListener).onContinueClick(selectShiftModel);
+                        clickListener.onContinueClick(selectShiftModel);
                     }
                 }
                 // Runs on every path of this branch, so Continue always closes the dialog.

@@ -36,6 +36,6 @@ public final class StaffContactCallbackImpl implements ContactSaveCallback {
             }
         }
         // This step runs even when there is no request to update.
-        this.activity.openAddStaffSalaryTypeFragment();
+        StaffOnBoardActivity._access$openAddStaffSalaryTypeFragment(this.activity);
     }
 }

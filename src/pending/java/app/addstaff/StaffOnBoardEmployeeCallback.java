@@ -44,19 +44,19 @@ public final class StaffOnBoardEmployeeCallback implements StaffAddedCallback {
                 // Shift selection comes first, but only when at least one template exists. A null
                 // or empty list falls through to the checks below.
                 if (shiftTemplates != null && !shiftTemplates.isEmpty()) {
-                    onBoardActivity.showSelectShiftSiteFragment();
+                    StaffOnBoardActivity._access$showSelectShiftSiteFragment(onBoardActivity);
                     return;
                 }
             }
         }
         if (Intrinsics.areEqual(AppPrefsCache.INSTANCE.getWeeklyHolidaySettings(onBoardActivity), WeeklyHolidayDetails.WeeklyHolidayType.STAFF.toString())) {
-            onBoardActivity.showSelectWeeklyHolidayFragment();
+            StaffOnBoardActivity._access$showSelectWeeklyHolidayFragment(onBoardActivity);
         } else if (Intrinsics.areEqual(onBoardActivity.isPhoneNumberRequired, true)) {
-            onBoardActivity.getResultIntent().putExtra("KEY_EMPLOYEE", employee);
-            onBoardActivity.setResult(-1, onBoardActivity.getResultIntent());
+            StaffOnBoardActivity._access$getResultIntent(onBoardActivity).putExtra("KEY_EMPLOYEE", employee);
+            onBoardActivity.setResult(-1, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
             onBoardActivity.finish();
         } else {
-            onBoardActivity.refreshStaffData();
+            StaffOnBoardActivity._access$refreshStaffData(onBoardActivity);
         }
     }
 }

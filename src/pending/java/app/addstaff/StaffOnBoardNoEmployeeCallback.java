@@ -20,14 +20,14 @@ public final class StaffOnBoardNoEmployeeCallback implements AutomationCallback 
     public void onApiCallSuccess() {
         StaffOnBoardActivity onBoardActivity = this.activity;
         if (Intrinsics.areEqual(AppPrefsCache.INSTANCE.getWeeklyHolidaySettings(onBoardActivity), WeeklyHolidayDetails.WeeklyHolidayType.STAFF.toString())) {
-            onBoardActivity.showSelectWeeklyHolidayFragment();
+            StaffOnBoardActivity._access$showSelectWeeklyHolidayFragment(onBoardActivity);
         } else if (Intrinsics.areEqual(onBoardActivity.isPhoneNumberRequired, true)) {
             // Sends whatever employee the activity holds at this point, which may be null.
-            onBoardActivity.getResultIntent().putExtra("KEY_EMPLOYEE", onBoardActivity.employee);
-            onBoardActivity.setResult(-1, onBoardActivity.getResultIntent());
+            StaffOnBoardActivity._access$getResultIntent(onBoardActivity).putExtra("KEY_EMPLOYEE", onBoardActivity.employee);
+            onBoardActivity.setResult(-1, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
             onBoardActivity.finish();
         } else {
-            onBoardActivity.refreshStaffData();
+            StaffOnBoardActivity._access$refreshStaffData(onBoardActivity);
         }
     }
 }

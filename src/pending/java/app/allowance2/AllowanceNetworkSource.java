@@ -26,18 +26,18 @@ public final class AllowanceNetworkSource {
      * given.
      */
     public final Object create(AllowanceEntryRequestDto dto, boolean sendSms, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllowanceCreateCall(this, dto, sendSms), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AllowanceCreateCall(this, dto, sendSms), $completion);
     }
 
     public final Object update(long allowanceId, AllowanceEntryRequestDto dto, boolean sendSms, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllowanceUpdateCall(this, allowanceId, dto, sendSms), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AllowanceUpdateCall(this, allowanceId, dto, sendSms), $completion);
     }
 
     /**
      * Deleting needs only the id and the sendSms flag, with no request body.
      */
     public final Object delete(long allowanceId, boolean sendSms, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AllowanceDeleteCall(this, allowanceId, sendSms), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AllowanceDeleteCall(this, allowanceId, sendSms), $completion);
     }
 
     public final AllowanceApi service;

@@ -1,6 +1,7 @@
 package app.alrobex
 
 import app.network3.Response
+import com.pelvonor.pagarbook.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 
@@ -9,4 +10,7 @@ import staff.assignment.UpdateAssignedList
  */
 interface AlroBexRepository {
     suspend fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit>
+
+    suspend fun getWeeklyHolidays(): Response<WeeklyHolidayDetails>
+    suspend fun updateBusinessHolidays(request: UpdateBusinessHolidays): Response<Unit>
 }

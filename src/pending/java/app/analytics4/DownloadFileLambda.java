@@ -65,8 +65,8 @@ public final class DownloadFileLambda extends SuspendLambda implements Function2
             Retrofit retrofitInstance = this.$withHeader ? NetworkModule.Companion.getInstance().getRetrofitInstance() : NetworkModule.Companion.getInstance().getRetrofitWithoutHeader();
             // The full download URL is passed through @Url, so it replaces the instance's base
             // URL.
-            app.network3.Response<ResponseBody> execute = retrofitInstance.create(DownloadApi.class).downloadFile(this.$request.getDownloadUrl()).execute();
-            app.network3.Response<ResponseBody> response = execute;
+            retrofit2.Response<ResponseBody> execute = retrofitInstance.create(DownloadApi.class).downloadFile(this.$request.getDownloadUrl()).execute();
+            retrofit2.Response<ResponseBody> response = execute;
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 // A successful response with no body still returns a SuccessResponse, holding null

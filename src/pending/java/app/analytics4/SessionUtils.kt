@@ -6,6 +6,9 @@ import android.content.res.Configuration
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
+import android.widget.Toast
+import app.network3.getErrorMessage
+import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import app.country.CountryConfig
 import app.premium3.PremiumIntents
 import app.user.RoleHelper
@@ -311,4 +314,27 @@ object SessionUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
+
+    /**
+     * A save's success text is shown only when the call brought no error (no error code and no message of its own).
+     * type/isSmsEnabled/sendSms say which success popup the screen shows; every kind shows the text then.
+     */
+    @JvmStatic
+    fun shouldShowSuccessMessage(
+        type: SuccessPopupType,
+        isSmsEnabled: Boolean,
+        sendSms: Boolean,
+        errorCode: ErrorCode?,
+        customErrorMessage: String?,
+    ): Boolean = errorCode == null && customErrorMessage.isNullOrEmpty()
+
+    /** Toasts the failure's message (fallbackError when it has none of its own), else the success text when given. */
+    @JvmStatic
+    fun showSuccessAndError(context: Context, error: Throwable?, successMessage: String?, fallbackError: String) {
+        val message = if (error != null) getErrorMessage(context, error, fallbackError) else successMessage ?: return
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }
+
+/** The kind of success popup a save shows (SMS_AND_TICK: the tick with the SMS note). */
+enum class SuccessPopupType { SMS_AND_TICK }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class CombinationFragment : InjectableFragment() {
 
-    private lateinit var binding: ShiftDefaultSettingBinding
+    lateinit var binding: ShiftDefaultSettingBinding
 
     val viewModel by viewModels<ShiftViewModel>()
 
@@ -36,7 +36,7 @@ class CombinationFragment : InjectableFragment() {
     private val startIcon by fragmentValue<Drawable?>(START_ICON)
 
     private val endIcon by fragmentValue<Drawable?>(END_ICON)
-    private val staffId by fragmentValue<Long>(STAFF_ID)
+    val staffId by fragmentValue<Long>(STAFF_ID)
 
     companion object {
 
@@ -122,7 +122,7 @@ class CombinationFragment : InjectableFragment() {
         hideLoadingShimmer()
     }
 
-    private fun handleEmptyState(show: Boolean) {
+    fun handleEmptyState(show: Boolean) {
         if (show) {
             show(binding.viewEmpty.root)
             binding.viewEmpty.tvMessage.text = getString(R.string.no_rule_assigned)
@@ -136,7 +136,7 @@ class CombinationFragment : InjectableFragment() {
      * Each non-null result builds a new adapter instead of updating the current one. The banner is
      * shown and hidden together with the list.
      */
-    private fun handleSuccess(data: List<BusinessStructure>?) {
+    fun handleSuccess(data: List<BusinessStructure>?) {
         binding.rvDetails.apply {
             data?.let {
                 show(binding.rvDetails)

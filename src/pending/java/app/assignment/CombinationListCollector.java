@@ -29,7 +29,7 @@ public final class CombinationListCollector extends SuspendLambda implements Fun
         // L$0 carries the list from invoke into invokeSuspend, and each emission gets a new
         // instance.
         combinationListCollector.L$0 = obj;
-        return combinationListCollector;
+        return (Continuation) combinationListCollector;
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class CombinationListCollector extends SuspendLambda implements Fun
         // A failure resume value is rethrown here before the fragment sees the list.
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
-        CombinationFragment._access$handleSuccess(this.fragment, list);
+        this.fragment.handleSuccess(list);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(List<BusinessStructure> list, Continuation<? super Unit> continuation) {
-        return ((CombinationListCollector) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CombinationListCollector) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

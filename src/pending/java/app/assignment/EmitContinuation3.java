@@ -22,6 +22,6 @@ public final class EmitContinuation3 extends ContinuationImpl {
       this.result = result;
       // Sign bit marks the state machine as resumed.
       this.label |= -2147483648;
-      return this.flowCollector.emit((Object)null, (Continuation)this);
+      return ((kotlinx.coroutines.flow.FlowCollector) this.flowCollector).emit((Object)null, (Continuation)this);
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class EmptyStateAction extends SuspendLambda implements Function2 {
+public final class EmptyStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public boolean value;
   public final CombinationFragment viewModel;
 
@@ -36,7 +36,7 @@ public final class EmptyStateAction extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure($result);
     boolean isEmpty = this.value;
     // Both true and false are forwarded, so handleEmptyState must handle showing and hiding.
-    CombinationFragment._access$handleEmptyState(viewModel, isEmpty);
+    viewModel.handleEmptyState(isEmpty);
     return Unit.INSTANCE;
   }
 

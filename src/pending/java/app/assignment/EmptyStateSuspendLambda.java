@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that hands each emitted boolean to the fragment's empty-state handler. It has no
  * suspension point, so it completes in one step.
  */
-public final class EmptyStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmptyStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean isEmpty;
    public final RosterShiftsFragment viewModel;
 
@@ -40,7 +40,7 @@ public final class EmptyStateSuspendLambda extends SuspendLambda implements Func
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       boolean isEmpty = this.isEmpty;
-      RosterShiftsFragment._access$handleEmptyState(this.viewModel, isEmpty);
+      this.viewModel.handleEmptyState(isEmpty);
       return Unit.INSTANCE;
    }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each collected error in the fragment's error layout through the shared helper, together
  * with a callback built on the fragment.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final RosterShiftsFragment fragment;

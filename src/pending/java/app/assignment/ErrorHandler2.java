@@ -28,7 +28,7 @@ public final class ErrorHandler2 extends SuspendLambda implements Function2<Thro
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ErrorHandler2 errorHandler2 = new ErrorHandler2(this.fragment, continuation);
         errorHandler2.L$0 = obj;
-        return errorHandler2;
+        return (Continuation) errorHandler2;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ErrorHandler2 extends SuspendLambda implements Function2<Thro
 
     @Override
     public final Object invoke(Throwable th, Continuation<? super Unit> continuation) {
-        return ((ErrorHandler2) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandler2) (Object) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

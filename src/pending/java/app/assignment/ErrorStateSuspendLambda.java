@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands each emitted Throwable to LoadingErrorHelper together with the error layout and a retry
  * action.
  */
-public final class ErrorStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object error;
    public final ShiftDetailFragment fragment;
 

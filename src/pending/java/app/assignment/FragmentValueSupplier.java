@@ -57,11 +57,11 @@ public final class FragmentValueSupplier implements Function0 {
             }
             case 3: {
                 CombinationFragment.Companion companion = CombinationFragment.Companion;
-                ((ShiftViewModel) combinationFragment.viewModel.getValue()).fetchData((Long) combinationFragment.staffId.getValue(), true);
+                combinationFragment.getViewModel().fetchData((Long) combinationFragment.getStaffId(), true);
                 return unit;
             }
             default:
-                ((ShiftViewModel) combinationFragment.viewModel.getValue()).fetchData((Long) combinationFragment.staffId.getValue(), false);
+                combinationFragment.getViewModel().fetchData((Long) combinationFragment.getStaffId(), false);
                 return unit;
         }
     }

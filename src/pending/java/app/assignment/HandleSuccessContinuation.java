@@ -24,13 +24,13 @@ public final class HandleSuccessContinuation extends SuspendLambda implements Fu
         HandleSuccessContinuation handleSuccessContinuation = new HandleSuccessContinuation(this.fragment, continuation);
         // The emitted ShiftDetail is kept in L$0 for invokeSuspend to read.
         handleSuccessContinuation.L$0 = obj;
-        return handleSuccessContinuation;
+        return (Continuation) handleSuccessContinuation;
     }
 
     @Override
     public final Object invoke(ShiftDetail shiftDetail, Continuation<? super Unit> continuation) {
         // Each emission gets its own instance from create, so L$0 is never shared between values.
-        return ((HandleSuccessContinuation) create(shiftDetail, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleSuccessContinuation) (Object) create(shiftDetail, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class HandleSuccessContinuation extends SuspendLambda implements Fu
         // A failure resume value is rethrown here before the fragment is touched.
         ResultKt.throwOnFailure(obj);
         ShiftDetail shiftDetail = (ShiftDetail) this.L$0;
-        ShiftDetailFragment._access$handleSuccess(this.fragment, shiftDetail);
+        this.fragment.handleSuccess(shiftDetail);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.shift.dto.Shift2;
  * Coroutine block that hands each emitted Shift2 to the fragment's success handler. It has no
  * suspension point, so it completes in one step.
  */
-public final class HandleSuccessSuspendLambda extends SuspendLambda implements Function2 {
+public final class HandleSuccessSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final RosterShiftsFragment viewModel;
 
@@ -40,7 +40,7 @@ public final class HandleSuccessSuspendLambda extends SuspendLambda implements F
       IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       Shift2 state = (Shift2)this.value;
-      RosterShiftsFragment._access$handleSuccess(this.viewModel, state);
+      this.viewModel.handleSuccess(state);
       return Unit.INSTANCE;
    }
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Collects each Loading state and shows it on the fragment's progress bar and swipe-refresh
  * layout. It never suspends.
  */
-public final class LoadingCollector extends SuspendLambda implements Function2 {
+public final class LoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loading;
     public final RosterShiftsFragment fragment;
 
@@ -36,12 +36,12 @@ public final class LoadingCollector extends SuspendLambda implements Function2 {
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         LoadingCollector collector = new LoadingCollector(this.fragment, continuation);
         collector.loading = value;
-        return collector;
+        return (Continuation) collector;
     }
 
     @Nullable
     public final Object invoke(@NotNull Loading loading, @Nullable Continuation<? super Unit> continuation) {
-        return ((LoadingCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

@@ -24,7 +24,7 @@ public final class LoadingStateCollector2 extends SuspendLambda implements Funct
         LoadingStateCollector2 loadingStateCollector2 = new LoadingStateCollector2(this.fragment, continuation);
         // The flag is unboxed into z$0, so a null Boolean would throw NullPointerException here.
         loadingStateCollector2.z$0 = ((Boolean) obj).booleanValue();
-        return loadingStateCollector2;
+        return (Continuation) loadingStateCollector2;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LoadingStateCollector2 extends SuspendLambda implements Funct
     }
 
     public final Object invoke(boolean isLoading, Continuation<? super Unit> continuation) {
-        return ((LoadingStateCollector2) create(Boolean.valueOf(isLoading), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector2) (Object) create(Boolean.valueOf(isLoading), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

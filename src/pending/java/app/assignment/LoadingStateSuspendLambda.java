@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands each Loading state to LoadingErrorHelper, which drives both the progress bar and the
  * swipe-refresh layout.
  */
-public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadingStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final ShiftDetailFragment fragment;
 

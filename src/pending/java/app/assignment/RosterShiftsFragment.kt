@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
 
-    private lateinit var binding: ShiftTemplateBinding
+    lateinit var binding: ShiftTemplateBinding
     val viewModel by activityViewModels<ShiftListViewModel>()
     private val adapter by lazy { ItemAdapter() }
     /**
@@ -68,7 +68,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
      * Rebuilds the whole list on each call. Null hides it; otherwise sections appear in fixed,
      * open, rotational order.
      */
-    private fun handleSuccess(shift: Shift2?) {
+    fun handleSuccess(shift: Shift2?) {
         if (shift == null) {
             binding.recyclerView.hide()
             return
@@ -185,7 +185,7 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
         }
     }
 
-    private fun handleEmptyState(show: Boolean) {
+    fun handleEmptyState(show: Boolean) {
         // Text and image are set again each time the empty view is shown.
         if (show) {
             binding.emptyView.root.show()

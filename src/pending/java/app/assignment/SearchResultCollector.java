@@ -32,12 +32,12 @@ public final class SearchResultCollector extends SuspendLambda implements Functi
         SearchResultCollector searchResultCollector = new SearchResultCollector(this.fragment, continuation);
         // The emitted Loading is kept in L$0 for invokeSuspend to read.
         searchResultCollector.L$0 = obj;
-        return searchResultCollector;
+        return (Continuation) searchResultCollector;
     }
 
     @Override
     public final Object invoke(Loading loading, Continuation<? super Unit> continuation) {
-        return ((SearchResultCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

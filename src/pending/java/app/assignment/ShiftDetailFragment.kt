@@ -26,8 +26,8 @@ class ShiftDetailFragment : InjectableShiftFragment() {
 
     companion object {}
 
-    private lateinit var binding: ShiftAndGarteFenBinding
-    private val shiftId by lazy(ShiftFragmentLambda(this, 1) as () -> Long)
+    lateinit var binding: ShiftAndGarteFenBinding
+    val shiftId by lazy(ShiftFragmentLambda(this, 1) as () -> Long)
     val viewModel: ShiftDetailViewModel by viewModels()
 
     val adapter by lazy(ProviderSupplier(20) as () -> GroupAdapter<*>)
@@ -74,7 +74,7 @@ class ShiftDetailFragment : InjectableShiftFragment() {
     /**
      * A null detail hides both the list and the banner.
      */
-    private fun handleSuccess(data: ShiftDetail?) {
+    fun handleSuccess(data: ShiftDetail?) {
         if (data == null) {
             ViewUtils.hide(binding.detailsRecyclerView)
             ViewUtils.hide(binding.viewBanner.root)

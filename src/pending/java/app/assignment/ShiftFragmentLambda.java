@@ -30,8 +30,8 @@ public final class ShiftFragmentLambda implements Function0 {
          case 0: {
             ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ShiftDetailViewModel viewModel = (ShiftDetailViewModel)fragment.viewModel.getValue();
-            long shiftId = ((Number)fragment.shiftId.getValue()).longValue();
+            ShiftDetailViewModel viewModel = fragment.getViewModel();
+            long shiftId = fragment.getShiftId();
             viewModel.getShiftConfig(shiftId, true);
             return Unit.INSTANCE;
          }
@@ -73,7 +73,7 @@ public final class ShiftFragmentLambda implements Function0 {
 
          // Every id other than 0 to 4 lands here and reloads with false. The error retry uses 5.
          default: {
-            ((ShiftDetailViewModel)fragment.viewModel.getValue()).getShiftConfig(((Number)fragment.shiftId.getValue()).longValue(), false);
+            fragment.getViewModel().getShiftConfig(fragment.getShiftId(), false);
             return Unit.INSTANCE;
          }
       }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Coroutine body run once per emitted Boolean; a fresh instance is created for each call.
  */
-public final class SuccessStateAction extends SuspendLambda implements Function2 {
+public final class SuccessStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TemplateSelectFragment viewModel;
 
   public SuccessStateAction(TemplateSelectFragment viewModel, Continuation completion) {

@@ -30,12 +30,12 @@ public final class TemplateListCollector extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         TemplateListCollector templateListCollector = new TemplateListCollector(this.fragment, continuation);
         templateListCollector.L$0 = obj;
-        return templateListCollector;
+        return (Continuation) templateListCollector;
     }
 
     @Override
     public final Object invoke(Shift2 shift2, Continuation<? super Unit> continuation) {
-        return ((TemplateListCollector) create(shift2, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TemplateListCollector) (Object) create(shift2, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class TemplateListCollector extends SuspendLambda implements Functi
                 String name = next.getName();
                 // A null name shows as empty text. The ids are compared boxed, so a null selected
                 // id marks no option.
-                arrayList.add(new SelectableOption(idValue, name == null ? "" : name, Intrinsics.areEqual(next.getId(), TemplateSelectFragment._access$getSelectedTemplateId(this.fragment)), next));
+                arrayList.add(new SelectableOption(idValue, name == null ? "" : name, Intrinsics.areEqual(next.getId(), this.fragment.getSelectedTemplateId()), next));
             }
             this.fragment.handleSuccessState(arrayList);
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
-    private val selectedTemplateId by fragmentValue<Long?>(PAGAR_ID)
+    val selectedTemplateId by fragmentValue<Long?>(PAGAR_ID)
     override val title by fragmentValue<String>(SHEET_TITLE)
     val viewModel by viewModels<ShiftListViewModel>()
 

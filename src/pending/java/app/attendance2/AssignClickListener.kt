@@ -1,7 +1,6 @@
 package app.attendance2
 
 import android.view.View
-import app.dialogs.SalaryCycleDialogs
 import app.worksummary.WorkSummaryShareStaffAccessRequest
 import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.zenroRo.model.AssignShiftRequestDto
@@ -44,15 +43,6 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
                     fragment.callback?.onAutomationTemplateAssigned(it)
                 }
             }
-            4->{
-                SalaryCycleDialogs.showSalaryCycleAlroBexChangeConfirmationDialog(
-                    fragment.requireContext(),
-                    false
-                ) {
-                    // Runs only from the dialog's confirm callback, not on every click.
-                    fragment.saveWeeklyHoliday()
-                }
-            }
             5,8->{
                 fragment.saveAttendanceOnHoliday()
             }
@@ -88,7 +78,7 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
                fragment.headerItems?.forEach {
                    it.isChecked = false
                }
-               fragment.shareAccessItems?.forEach {
+               fragment.staffs?.forEach {
                    it.hasAccess = false
                }
                // The adapter is rebuilt after the checks are cleared, and hasChanges is read after

@@ -68,10 +68,10 @@ import app.util.WeekdayLabels
 
 class CommonShareAccessFragment : HiltBaseFragment() {
     private lateinit var mode: Mode
-    private var staffs: ArrayList<ShareAccessEmployee>? = null
+    var staffs: ArrayList<ShareAccessEmployee>? = null
     var shiftTemplate: ShiftTemplateResponseItem? = null
-    private var staffShiftSettings: ArrayList<StaffShiftSettings>? = null
-    private var attendanceSettingsRequest: BusinessAttendanceSettingsRequest? = null
+    var staffShiftSettings: ArrayList<StaffShiftSettings>? = null
+    var attendanceSettingsRequest: BusinessAttendanceSettingsRequest? = null
     private var holidayStaffMap: WeekDayStaffMap? = null
     private var department: Department? = null
 
@@ -144,9 +144,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     val bottomBarBinding by lazy { binding.singleButtonLayout }
     val currentEmployee by lazy { arguments?.getSerializable("KEY_MANAGER") as? Employee }
 
-    private var hasDisableAll = false
+    var hasDisableAll = false
     private var hasContractualStaff = false
-    private var aohType: AttendanceOnHoliday? = null
+    var aohType: AttendanceOnHoliday? = null
 
     fun setCallback(callback: AutomationCallbacks?) {
         this.callback = callback
@@ -748,9 +748,9 @@ class CommonShareAccessFragment : HiltBaseFragment() {
                 bottomBarBinding.btnPrimary.text = assignButtonText()
                 bottomBarBinding.btnPrimary.setOnClickListener {
                     callback?.openAutomationSettingsWithStaff(
-                        mode = automationSettingsMode!!,
-                        details = automationDetails,
-                        staff = items.currentList
+                        automationSettingsMode!!,
+                        automationDetails,
+                        (0 until items.itemCount).map(items::getItem)
                             .filterIsInstance<ShareAccessItem>()
                             .filter { it.staff?.isDeactivated == false }
                             .filter { it.staff!!.id in selectedStaffIds!! }
@@ -1194,14 +1194,14 @@ class CommonShareAccessFragment : HiltBaseFragment() {
 
     fun showAddPhoneBottomSheet(retailResponse: String?) {
         // Requires selectedStaff to be set; a null value throws.
-        AddFromContactsFragment.newInstance(
-            currentEmployee = Employee(
+        AddFromContactsFragment.factory.newInstance(
+            employee = Employee(
                 id = selectedStaff!!.id,
                 name = selectedStaff?.name,
                 phone = selectedStaff?.phone,
             ),
-            sourceScreen = "Share Work Summary Access",
-            uiVariant = retailResponse
+            actionSource = "Share Work Summary Access",
+            prefilledPhone = retailResponse
         )
             .apply { callback = StaffApiCallback(this@apply, this@CommonShareAccessFragment) }
             .show(childFragmentManager.beginTransaction(), "BottomSheetAddPhoneNumber")

@@ -38,7 +38,7 @@ public final class StaffApiCallback implements EmployeePhoneUpdateCallback {
 		ShareAccessEmployee shareAccessEmployee = null;
 		// A null staff list skips the row update, yet selection, bottom button and adapter refresh
 		// still run below.
-		List staffs = CommonShareAccessFragment.access$getStaffs$p(commonShareAccessFragment);
+		List staffs = commonShareAccessFragment.getStaffs();
 		if (staffs != null) {
 			Iterator it = staffs.iterator();
 			while (true) {

@@ -26,7 +26,7 @@ class AttendancePeriodBottomSheetFragment : BaseBottomSheetFragment() {
     companion object {
         private const val KEY_PERIOD = "KEY_PERIOD"
         private const val KEY_WEEKLY = "KEY_WEEKLY"
-        val TAG = "AttendancePeriodBottomSheetFragment"
+        const val TAG = "AttendancePeriodBottomSheetFragment"
         fun newInstance(period: AttendancePeriod?,
             weekly: Boolean): AttendancePeriodBottomSheetFragment =
             AttendancePeriodBottomSheetFragment().apply {

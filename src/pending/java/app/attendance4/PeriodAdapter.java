@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.overallreport.attendance.AttendanceReportAdapter;
+import com.pelvonor.pagarbook.overallreport.attendance.AttendancePeriodTextMapper;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class PeriodAdapter extends RecyclerView.Adapter {
         PeriodViewHolder periodViewHolder = (PeriodViewHolder) holder;
         AttendancePeriod attendancePeriod = (AttendancePeriod) this.periods.get(i);
         RadioButton rbPeriod = periodViewHolder.getRbPeriod();
-        AttendanceReportAdapter.Companion companion = AttendanceReportAdapter.Companion;
+        AttendancePeriodTextMapper companion = new AttendancePeriodTextMapper(null);
         // The weekly flag picks which text the companion returns for the same period.
         rbPeriod.setText(this.weekly ? companion.getPeriodTextResWeekly(attendancePeriod) : companion.getPeriodTextRes(attendancePeriod));
         // Set on every bind, so a recycled button never keeps the checked state of the row it

@@ -21,7 +21,7 @@ public final class ReportPeriodListener implements AttendancePeriodCallback {
         OverallAttendanceReportFragment overallAttendanceReportFragment = this.fragment;
         overallAttendanceReportFragment.setAttendancePeriod(attendancePeriod);
         // Only the first AttendancePeriodItem in the report items is updated.
-        Iterator it = ((Iterable) OverallAttendanceReportFragment.access$getReportItems$p(overallAttendanceReportFragment)).iterator();
+        Iterator it = ((Iterable) overallAttendanceReportFragment.getReportItems()).iterator();
         Object next = null;
         while (true) {
             if (!it.hasNext()) {

@@ -66,7 +66,7 @@ public final class AttendanceItemAction implements Function0 {
 
                 PunchEditFragment.Companion companion = PunchEditFragment.Companion;
                 // Every action other than 0 lands here.
-                fragment.showTimePicker(attendanceItem, false);
+                fragment.openTimePicker(attendanceItem, false);
                 return Unit.INSTANCE;
             }
         }

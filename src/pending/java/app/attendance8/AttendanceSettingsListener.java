@@ -45,11 +45,11 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
 
     @Override
     public void openWorkSummaryAccessActivity() {
-        ShareAccessIntentFactory companion = WorkSummaryAccessShareActivity.INSTANCE;
+        WorkSummaryAccessShareActivity.Companion companion = WorkSummaryAccessShareActivity.Companion;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Request code 21 is used for the access screen. The fixed string is passed to the intent
         // factory unchanged.
-        this.fragment.startActivityForResult(companion.createIntent(context, "attendance settings"), 21);
+        this.fragment.startActivityForResult(companion.newInstance("attendance settings", context), 21);
     }
 }

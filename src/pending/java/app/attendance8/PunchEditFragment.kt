@@ -100,6 +100,9 @@ class PunchEditFragment : InjectableDialogFragment() {
         )
     }
 
+    // The day's shifts by id (KEY_SHIFT), which the rows show shift names from.
+    private val shiftsById by lazy { ArgumentSupplier(this, 2)() as Map<Long, ShiftUiItem>? }
+
     private val source by lazy { requireArguments().getString("KEY_SOURCE") }
 
     val tooltipHelper by lazy {
@@ -315,6 +318,11 @@ class PunchEditFragment : InjectableDialogFragment() {
         resetCallback?.invoke()
     }
 
+    // The error layout's cancel button cancels the sheet, so onCancel runs the reset callback too.
+    fun onCancelClick() {
+        dialog?.cancel()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetMarkAttendanceBinding.inflate(inflater, container, false)
         return binding.root
@@ -510,11 +518,9 @@ class PunchEditFragment : InjectableDialogFragment() {
                 selectedAttendance,
                 currentState,
                 getLeaveType2(),
-                { dismiss() },
-                { leaveType: LeaveType ->
-                    request.leaveType = leaveType
-                    updateViewState()
-                }
+                // The header's add-shift button adds an editable entry; a blocked add reports why.
+                { ArgumentSupplier(this, 0)() },
+                { message: String -> showTooltip(message) }
             )
         )
         // This counts the full list, including holiday entries, while index runs over the filtered
@@ -529,27 +535,25 @@ class PunchEditFragment : InjectableDialogFragment() {
                 ShiftMarkAttendanceItem(
                     parentAttendance,
                     item,
-                    punchTypeMap,
+                    shiftsById,
                     parentAttendance.shiftTemplate,
                     currentState,
                     attendanceCount,
                     index,
                     hasShiftTemplate,
                     trackAttendanceTime,
-                    { leaveType: LeaveType ->
-                        item.leaveType = leaveType
-                        // A leave change on one item rebuilds the whole list.
-                        refreshAdapter()
-                    },
-                    { openTimePicker(item, true) },
+                    // The row's slots: tap to edit, punch-out field, shift field, punch-in field
+                    // (handed the shift's config), delete, the shift picked, a locked-field message.
+                    ShiftAttendanceActions(this, item, 0),
                     { openTimePicker(item, false) },
-                    { date: Date -> validatePunchTime(item, date) },
-                    { shiftId: Long? ->
-                        request.updatedShiftId = shiftId
+                    AttendanceItemAction(this, item, 0),
+                    { _: Any? -> openTimePicker(item, true) },
+                    ShiftAttendanceActions(this, item, 1),
+                    { _: Any?, shift: Any? ->
+                        request.updatedShiftId = (shift as ShiftUiItem?)?.id
                         updateViewState()
                     },
-                    { refreshCallback?.invoke() },
-                    { message: String? -> showTooltip(message) }
+                    { message: Any? -> showTooltip(message as String?) }
                 )
             )
             if (ShiftTypeChecker.instance.isFixedOrOpenShiftType(parentAttendance.shiftTemplate?.type)) {

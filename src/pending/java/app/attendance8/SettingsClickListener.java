@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // With no stored prefs, a default UserPrefs is built so the SMS choice can still
                 // be saved.
                 if (userPrefs == null) {
-                    userPrefs = new UserPrefs(false, 0, null, null, false, false, false, false, false, false, false, false, false, null, 0, null, null, null, false, false, false, null, null, null, null, false, 0, false, false, null, null, false, false, null, false, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 4194303, null);
+                    userPrefs = new UserPrefs();
                 }
                 userPrefs.setSendAttendanceSms(targetValue);
                 prefsCache.saveUserPrefs(dialog.requireContext(), userPrefs);

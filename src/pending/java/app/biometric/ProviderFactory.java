@@ -44,7 +44,7 @@ import admin.AdminListFragment2;
 
 import admin.AdminListFragmentFactory;
 
-import admin.FragmentTag;
+import admin.AdminListFragmentFactory;
 
 import android.content.Intent;
 
@@ -120,16 +120,16 @@ public final class ProviderFactory implements Function0 {
                 return new GroupAdapter();
             }
             case 9: {
-                FragmentTag companion = AdminListFragment2.Companion;
+                AdminListFragmentFactory companion = AdminListFragment2.factory;
                 // Ids 9, 10 and 11 each return a new, empty, mutable collection on every call.
                 return new ArrayList();
             }
             case 10: {
-                FragmentTag companion = AdminListFragment2.Companion;
+                AdminListFragmentFactory companion = AdminListFragment2.factory;
                 return new HashSet();
             }
             case 11: {
-                FragmentTag companion = AdminListFragment2.Companion;
+                AdminListFragmentFactory companion = AdminListFragment2.factory;
                 return new HashSet();
             }
             case 12:

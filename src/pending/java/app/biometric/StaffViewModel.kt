@@ -29,7 +29,7 @@ class StaffViewModel(val repository: BiometricDeviceNetwork) : ViewModel() {
      */
     internal val _addFingerPrintResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     internal val _deleteStaffResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
-    internal val _counterLiveData: MutableLiveData<Long> by lazy { MutableLiveData() }
+    val _counterLiveData: MutableLiveData<Long> by lazy { MutableLiveData() }
     internal val _syncStaffResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     internal val _syncStaffBulkResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 

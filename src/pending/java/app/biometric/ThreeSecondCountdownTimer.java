@@ -13,11 +13,11 @@ public final class ThreeSecondCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        StaffViewModel.getCounterLiveData(this.viewModel).setValue(0L);
+        this.viewModel.get_counterLiveData().setValue(0L);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        StaffViewModel.getCounterLiveData(this.viewModel).setValue(millisUntilFinished);
+        this.viewModel.get_counterLiveData().setValue(millisUntilFinished);
     }
 }

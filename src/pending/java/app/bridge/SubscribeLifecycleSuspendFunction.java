@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Registers lifecycle listeners. subscribeFunction receives one handler for events and one for the
  * subscription result, and both report through callbackFactory.
  */
-public final class SubscribeLifecycleSuspendFunction extends SuspendLambda implements Function2 {
+public final class SubscribeLifecycleSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $subscribeFunction;
     public final Function1 $callbackFactory;
     public final SubscribeToLifecycleEvents $eventFactory;
@@ -35,7 +35,7 @@ public final class SubscribeLifecycleSuspendFunction extends SuspendLambda imple
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SubscribeLifecycleSuspendFunction(this.$subscribeFunction, this.$callbackFactory, this.$eventFactory, continuation);
+        return (Continuation) new SubscribeLifecycleSuspendFunction(this.$subscribeFunction, this.$callbackFactory, this.$eventFactory, continuation);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class SubscribeLifecycleSuspendFunction extends SuspendLambda imple
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SubscribeLifecycleSuspendFunction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubscribeLifecycleSuspendFunction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands $api an UnsubscribeFromLifecycleInvoker. The unsubscribe outcome then
  * goes to $callback with the lifecycle request's call id.
  */
-public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 $api;
    public final Function1 $callback;
    public final UnsubscribeFromLifecycleRequest $lifecycle;
@@ -41,7 +41,7 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start gets a fresh instance with the same captures, so coroutine state is never
       // shared between runs.
-      return new SubscriptionSuspendLambda(this.$api, this.$callback, this.$lifecycle, completion);
+      return (Continuation) new SubscriptionSuspendLambda(this.$api, this.$callback, this.$lifecycle, completion);
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class SubscriptionSuspendLambda extends SuspendLambda implements Fu
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       // The scope is ignored; it only selects which create overload is called.
-      return ((SubscriptionSuspendLambda) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SubscriptionSuspendLambda) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.protocol.BatteryCharging;
-import app.protocol.BatteryDischarging;
-import app.protocol.BatteryIntent;
-import app.protocol.BatteryLow;
-import app.protocol.BatteryOkay;
+import app.protocol.EmptyRequestA;
+import app.protocol.EmptyRequestE;
+import app.protocol.Payload;
+import app.protocol.ErrorVariantThree;
+import app.protocol.ErrorVariantSix;
 import app.protocol.OnBatteryIntentReceived;
-import app.protocol.PowerConnected;
-import app.protocol.PowerDisconnected;
+import app.protocol.ForegroundServiceStartedDefault;
+import app.protocol.GetSystemServiceDefault;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,25 +58,25 @@ public final class BatteryStatusReceiver extends BaseStatusReceiver {
         // An intent with no action is ignored.
         String action = intent.getAction();
         if (action != null) {
-            BatteryIntent batteryIntent;
+            Payload batteryIntent;
             switch (action) {
                 case "android.intent.action.BATTERY_OKAY":
-                    batteryIntent = BatteryOkay.INSTANCE;
+                    batteryIntent = ErrorVariantSix.INSTANCE;
                     break;
                 case "android.intent.action.ACTION_POWER_DISCONNECTED":
-                    batteryIntent = PowerDisconnected.INSTANCE;
+                    batteryIntent = GetSystemServiceDefault.INSTANCE;
                     break;
                 case "android.os.action.DISCHARGING":
-                    batteryIntent = BatteryDischarging.INSTANCE;
+                    batteryIntent = EmptyRequestE.INSTANCE;
                     break;
                 case "android.intent.action.BATTERY_LOW":
-                    batteryIntent = BatteryLow.INSTANCE;
+                    batteryIntent = ErrorVariantThree.INSTANCE;
                     break;
                 case "android.os.action.CHARGING":
-                    batteryIntent = BatteryCharging.INSTANCE;
+                    batteryIntent = EmptyRequestA.INSTANCE;
                     break;
                 case "android.intent.action.ACTION_POWER_CONNECTED":
-                    batteryIntent = PowerConnected.INSTANCE;
+                    batteryIntent = ForegroundServiceStartedDefault.INSTANCE;
                     break;
                 // Unlisted actions map to null and are dropped without calling handleAction.
                 default:

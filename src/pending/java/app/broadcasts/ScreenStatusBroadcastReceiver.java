@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.protocol.OnScreenStatusIntentReceived;
-import app.protocol.ScreenOff;
-import app.protocol.ScreenOn;
-import app.protocol.ScreenStatus;
+import app.protocol.HTBooleanFalse;
+import app.protocol.EmptyStateHolderB;
+import app.protocol.HTBoolean;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,11 +44,11 @@ public final class ScreenStatusBroadcastReceiver extends BaseStatusReceiver {
         // An intent without an action, or with any other action, is ignored.
         String action = intent.getAction();
         if (action != null) {
-            ScreenStatus screenStatus;
+            HTBoolean screenStatus;
             if (Intrinsics.areEqual(action, "android.intent.action.SCREEN_ON")) {
-                screenStatus = ScreenOn.INSTANCE;
+                screenStatus = EmptyStateHolderB.INSTANCE;
             } else if (Intrinsics.areEqual(action, "android.intent.action.SCREEN_OFF")) {
-                screenStatus = ScreenOff.INSTANCE;
+                screenStatus = HTBooleanFalse.INSTANCE;
             } else {
                 screenStatus = null;
             }

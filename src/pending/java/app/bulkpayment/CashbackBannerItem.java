@@ -28,8 +28,8 @@ public final class CashbackBannerItem extends BindableItem<CashbackCardBinding> 
    public final CashbackBannerResponse banner;
 
    public CashbackBannerItem(CashbackBannerResponse cashbackBannerResponse) {
-      Intrinsics.checkNotNullParameter(cashbackBannerResponse, "cashbackBannerResponse");
       super();
+      Intrinsics.checkNotNullParameter(cashbackBannerResponse, "cashbackBannerResponse");
       this.banner = cashbackBannerResponse;
    }
 

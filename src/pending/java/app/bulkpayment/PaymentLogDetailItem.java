@@ -39,8 +39,8 @@ public final class PaymentLogDetailItem extends BindableItem<PaymentLogItemBindi
    public final Function1 callback;
 
    public PaymentLogDetailItem(PaymentLogsDetailItem entry, Function1 callback) {
-      Intrinsics.checkNotNullParameter(callback, "callback");
       super();
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.entry = entry;
       this.callback = callback;
    }

@@ -41,9 +41,9 @@ public final class PaymentLogSummaryItem extends BindableItem<PaymentLogItemBind
    }
 
    public PaymentLogSummaryItem(PaymentLogsSummaryItem data, Function1 callback) {
+      super();
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      super();
       this.data = data;
       this.callback = callback;
    }

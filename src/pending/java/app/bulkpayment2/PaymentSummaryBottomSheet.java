@@ -273,7 +273,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
                 }
                 // The listener captures the same request the rows were built from, which may be
                 // null.
-                salaryCycleSelectionBinding3.holderButton.button.setOnClickListener(new ClickDispatcher(5, this, offlineBulkAddRequest));
+                salaryCycleSelectionBinding3.layoutHolderButton.primaryButton.setOnClickListener(new ClickDispatcher(5, this, offlineBulkAddRequest));
                 break;
             }
             case 2: {
@@ -394,7 +394,7 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     salaryCycleSelectionBinding4 = null;
                 }
-                salaryCycleSelectionBinding4.holderButton.button.setOnClickListener(new ClickDispatcher(6, this, staffPaymentDetailsItemList));
+                salaryCycleSelectionBinding4.layoutHolderButton.primaryButton.setOnClickListener(new ClickDispatcher(6, this, staffPaymentDetailsItemList));
                 break;
             }
         }
@@ -404,6 +404,6 @@ public final class PaymentSummaryBottomSheet extends BaseSheet {
             salaryCycleSelectionBinding5 = null;
         }
         // This runs for every payment type, including null.
-        salaryCycleSelectionBinding5.holderButton.button.setText(getString(AppResources.string.proceed));
+        salaryCycleSelectionBinding5.layoutHolderButton.primaryButton.setText(getString(AppResources.string.proceed));
     }
 }

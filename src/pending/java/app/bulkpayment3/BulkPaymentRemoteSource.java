@@ -34,25 +34,25 @@ public final class BulkPaymentRemoteSource {
      * follows this pattern.
      */
     public final Object getPaymentDetailsOfAllStaff(boolean activeWithPaymentModeConfigured, boolean forceSync, Continuation<? super Response<AllStaffPaymentDetailsResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffDetailsSafely(this, activeWithPaymentModeConfigured, forceSync), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetStaffDetailsSafely(this, activeWithPaymentModeConfigured, forceSync), $completion);
     }
 
     public final Object addOfflineBulkPayment(OfflineBulkAddRequest offlineBulkAddRequest, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddOfflinePaymentSafely(this, offlineBulkAddRequest), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AddOfflinePaymentSafely(this, offlineBulkAddRequest), $completion);
     }
 
     /**
      * Takes the bulk payment id to delete. It is an int, the same type getBulkPaymentStatus uses.
      */
     public final Object deleteBulk(int id, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CancelPaymentSafely(this, id), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CancelPaymentSafely(this, id), $completion);
     }
 
     public final Object initiateBulk(BulkPaymentInitiateRequest bulkPaymentInitiateRequest, Continuation<? super Response<BulkPaymentInitiateResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InitiateBulkSafely(this, bulkPaymentInitiateRequest), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new InitiateBulkSafely(this, bulkPaymentInitiateRequest), $completion);
     }
 
     public final Object getBulkPaymentStatus(int bulkPaymentId, Continuation<? super Response<BulkPaymentsItem>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetBulkPaymentStatusSafely(this, bulkPaymentId), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetBulkPaymentStatusSafely(this, bulkPaymentId), $completion);
     }
 }

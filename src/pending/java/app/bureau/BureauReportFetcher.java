@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * Coroutine body that posts the operation type as JSON to the bureau-report endpoint. The reply
  * arrives later through BureauResponseCallback.
  */
-public final class BureauReportFetcher extends SuspendLambda implements Function2 {
+public final class BureauReportFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BureauDetailsRequest.BureauOperationType operationType;
    public final PelravexViewModel viewModel;
 
@@ -61,11 +61,11 @@ public final class BureauReportFetcher extends SuspendLambda implements Function
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each launch gets a fresh instance carrying the same operation type and view model.
-      return new BureauReportFetcher(this.operationType, this.viewModel, completion);
+      return (Continuation) new BureauReportFetcher(this.operationType, this.viewModel, completion);
    }
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-      return ((BureauReportFetcher)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BureauReportFetcher) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

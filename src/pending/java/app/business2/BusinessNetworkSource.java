@@ -29,10 +29,10 @@ public final class BusinessNetworkSource {
      * is ready.
      */
     public final Object createCyleTo(CyleTo cyleTo, Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCyleToCall(this, cyleTo), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateCyleToCall(this, cyleTo), continuation);
     }
 
     public final Object getCyleTo(Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetCyleToCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetCyleToCall(this), continuation);
     }
 }

@@ -3,8 +3,8 @@ package app.callbacks3;
 import app.ui.binding.FragmentEvsaTraBinding;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class CallbackAction implements Function1 {
                     Integer valueOf = staff != null ? Integer.valueOf(staff.getId()) : null;
                     // Adds the id only when it is non-null and not already present, so the list
                     // holds no duplicates.
-                    if (!CollectionsKt___CollectionsKt.contains(selectedStaffIds, valueOf) && valueOf != null) {
+                    if (!CollectionsKt.contains(selectedStaffIds, valueOf) && valueOf != null) {
                         selectedStaffIds.add(Integer.valueOf(valueOf.intValue()));
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class CallbackAction implements Function1 {
                     // A negative index means the counter overflowed past Integer.MAX_VALUE
                     // elements; throwIndexOverflow throws in that case.
                     if (i2 < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((ActionComponentUi) obj6).setChecked(i2 == intValue);
                     i2 = i3;

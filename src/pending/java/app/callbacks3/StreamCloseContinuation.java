@@ -15,7 +15,7 @@ import java.io.Closeable;
  * Coroutine body that closes the view model's detector. It has no suspension point, so it finishes
  * in one step.
  */
-public final class StreamCloseContinuation extends SuspendLambda implements Function2 {
+public final class StreamCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FaceVerificationViewModel viewModel;
 
     public StreamCloseContinuation(FaceVerificationViewModel faceVerificationViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class StreamCloseContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return new StreamCloseContinuation(this.viewModel, completion);
+        return (Continuation) new StreamCloseContinuation(this.viewModel, completion);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StreamCloseContinuation extends SuspendLambda implements Func
     }
 
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((StreamCloseContinuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StreamCloseContinuation) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class CustomFieldWithValue implements Parcelable {
     public final TemplateFieldUI toTemplateFieldUi(AttachmentUploadHelper.AttachmentEntityType attachmentEntityType) {
         Intrinsics.checkNotNullParameter(attachmentEntityType, "attachmentEntityType");
         Long l = this.fieldId;
-        TemplateField fieldInfo = new TemplateField(this.fieldId, this.name, null, this.type, null, this.dropdownValues, null, null, false, null, false, false, null, null, 16320, null);
+        TemplateField fieldInfo = new TemplateField(this.fieldId, this.name, null, this.type, null, this.dropdownValues, null, null, false, Boolean.FALSE, true, false, null, null);
         String str = this.value;
         TemplateFieldType templateFieldType = this.type;
         // A view id is generated only for IMAGE and DOCUMENT fields; every other type gets null.

@@ -24,7 +24,7 @@ public final class LongListFlagDtoCreator implements Parcelable.Creator<SKUFilte
             arrayList = new ArrayList<>(size);
             int index = 0;
             while (index != size) {
-                index = app.builder.ConcatBuilderFactory.readListItem(parcel, arrayList, index, 1);
+                index = com.pelvonor.pagarbook.common.util.ConcatBuilderFactory.readItem(parcel, arrayList, index, 1);
             }
         }
         if (parcel.readInt() == 0) {

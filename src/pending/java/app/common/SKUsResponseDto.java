@@ -126,7 +126,7 @@ public final class SKUsResponseDto {
     }
 
     // Bits of mask mark the arguments that fall back to null
-    public SKUsResponseDto(List skus, List categories, Integer totalSkuCount, List customFields, int mask, app.runtime.DefaultConstructorMarker marker) {
+    public SKUsResponseDto(List skus, List categories, Integer totalSkuCount, List customFields, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Example: mask 6 (2 | 4) nulls categories and totalSkuCount and keeps skus and
         // customFields as passed.
         this((mask & 1) != 0 ? null : skus, (mask & 2) != 0 ? null : categories, (mask & 4) != 0 ? null : totalSkuCount,
@@ -282,7 +282,7 @@ public final class SKUsResponseDto {
             // Folds id the same way Long.hashCode does: id 5 gives 5, and id 2^32 + 1 gives 1 ^ 1
             // = 0. name is then mixed in through the helper, and each later field is folded with
             // 31.
-            int combineHash = app.builder.ConcatBuilderFactory.combineHash(((int) (this.id ^ (this.id >>> 32)) * 31 + (this.geoLorriDorId == null ? 0 : this.geoLorriDorId.hashCode())) * 31, 31, this.name);
+            int combineHash = com.pelvonor.pagarbook.common.util.ConcatBuilderFactory.combineHash(((int) (this.id ^ (this.id >>> 32)) * 31 + (this.geoLorriDorId == null ? 0 : this.geoLorriDorId.hashCode())) * 31, 31, this.name);
             int i1 = (combineHash + (this.description == null ? 0 : this.description.hashCode())) * 31;
             int i2 = (i1 + (this.isActive == null ? 0 : this.isActive.hashCode())) * 31;
             int i3 = (i2 + (this.price == null ? 0 : this.price.hashCode())) * 31;

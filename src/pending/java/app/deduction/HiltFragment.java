@@ -86,7 +86,7 @@ public abstract class HiltFragment extends BaseFragment implements dagger.hilt.i
         // The flag is never reset, so a second onAttach or a reattach does not inject again.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (app.deduction.DeductionEntryFragment_GeneratedInjector) generatedComponent())
+            ((FragmentInjectorImpl) (app.deduction.DeductionEntryListener) generatedComponent())
                             .injectDeductionEntryFragment(UnsafeCasts.<app.deduction.DeductionEntryFragment>unsafeCast(this));
         }
     }

@@ -476,7 +476,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return ManagerSettingsServiceFactory.provideManagerSettingsService(component.serviceModule, provided(component.binding9));
 
       case 37:
-        return new DepartmentRepository(new DepartmentNetworkSource(provided(component.binding38)));
+        return new department.DepartmentRepositoryImpl(new DepartmentNetworkSource(provided(component.binding38)));
 
       case 38:
         return DepartmentServiceProvider.provideDepartmentService(component.serviceModule, provided(component.binding9));
@@ -556,7 +556,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return BusinessFunctionServiceProvider.provideBusinessFunctionService(component.serviceModule, provided(component.binding9));
 
       case 62:
-        return new CyleToRepository(new BusinessNetworkSource(provided(component.binding63)));
+        return new app.business2.BusinessRepository(new BusinessNetworkSource(provided(component.binding63)));
 
       case 63:
         return CyleToServiceProvider.provideCyleToService(component.serviceModule, provided(component.binding9));
@@ -613,7 +613,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, provided(component.binding10)), provided(component.binding11), provided(component.binding4));
 
       case 78:
-        return new LanteRixRepository(new LanteRixNetworkSource(provided(component.binding79)));
+        return new app.expense.api.LanteRixRepositoryImpl(new LanteRixNetworkSource(provided(component.binding79)));
 
       case 79:
         // Expense services come from expenseModule, not serviceModule, and the same holds for case
@@ -803,7 +803,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return PoiServiceModule.providePOIService(component.serviceModule, provided(component.binding9));
 
       case 32:
-        return new PaymentAccessRepository(new PaymentAccessNetworkSource(provided(component.binding133)));
+        return new paymentaccess.PaymentAccessRepositoryImpl(new PaymentAccessNetworkSource(provided(component.binding133)));
 
       case 33:
         return PaymentAccessServiceModule.providePaymentAccessStaffService(component.serviceModule, provided(component.binding9));
@@ -845,7 +845,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return SalaryComponentServiceProvider.provideSalaryComponentService(component.serviceModule, provided(component.binding9));
 
       case 46:
-        return new SalaryDetailsRepository(new SalaryDetailsNetworkSource(provided(component.binding147)));
+        return new salary_details.SalaryDetailsRepositoryImpl(new SalaryDetailsNetworkSource(provided(component.binding147)));
 
       case 47:
         return SalaryDetailsServiceProvider.provideSalaryDetailsService(component.serviceModule, provided(component.binding9));
@@ -877,7 +877,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
       case 56:
         // No roster service case sits beside this one. RosterServiceProvider is called in shard-0
         // case 46, and this case reads rosterServiceProvider.
-        return new RosterRepository(new RosterNetworkSource(provided(component.binding46)));
+        return new app.roster.data2.RosterDataSourceImpl(new RosterNetworkSource(provided(component.binding46)));
 
       case 57:
         return new app.staff.data2.StaffRepository(new app.staff.data2.StaffNetworkSource(provided(component.binding158)));

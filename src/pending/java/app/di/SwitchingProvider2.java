@@ -200,7 +200,7 @@ implements Provider {
                         return new app.staff.management.ManagerViewModel((app.staff.update.ManagerRepository)this.component.providerBinding35.get());
                     }
                     case 70: {
-                        return new ui.VerificationViewModel((app.user.Marker2)this.component.binding117.get());
+                        return new ui.VerificationViewModel((app.user.LoginRepository2)this.component.binding117.get());
                     }
                     case 69: {
                         return new app.util2.LocationViewModel((app.location.LocationRepository)this.component.providerBinding115.get());

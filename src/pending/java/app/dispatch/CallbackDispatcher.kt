@@ -13,6 +13,7 @@ import app.deduction.DeleteConfirmationListener
 import app.leave.ui.DeleteEncashListener
 import app.leave.ui.EncashLeaveFragment
 import app.ui.util.ViewUtils
+import department.ui.DepartmentObserver
 import com.google.android.material.appbar.MaterialToolbar
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
@@ -42,6 +43,15 @@ class CallbackDispatcher(
                 searchCallback.invoke(value)
             }
             20->{
+                val lambda = target as MultiLambda
+                lambda.invoke(value)
+            }
+            21->{
+                // DepartmentListFragment's search text (debounced): the department list's query.
+                val queryListener = target as DepartmentObserver
+                queryListener.invoke(value)
+            }
+            22->{
                 val lambda = target as MultiLambda
                 lambda.invoke(value)
             }

@@ -20,11 +20,9 @@ public final class EmployeeSelectionListener implements AdapterItem {
         this.onBusinessChosen = onBusinessChosen;
     }
 
-    @Override // app.staff.ui3.AdapterItem
     public void onAddBusiness() {
     }
 
-    @Override // app.staff.ui3.AdapterItem
     public void onBusinessSelected(Employee employee) {
         // Rejects null before the callback, so the callback never sees null.
         Intrinsics.checkNotNullParameter(employee, "employee");

@@ -110,16 +110,16 @@ public final class AppConfigHandler {
             appPrefsCache.saveUser(context, user);
         }
         // Runs even when the response is null.
-        PremiumUiHelper premiumUiHelper = PremiumUiHelper.instance;
+        PremiumUiHelper premiumUiHelper = PremiumUiHelper.INSTANCE;
         premiumUiHelper.setWebStateUserProperty(context);
         premiumUiHelper.setAppStateUserProperty(context);
         Platform platform;
         // Saved even when null, so a config without a platform overwrites earlier feature
         // availability.
-        FeatureFlags.instance.saveFeaturesAvailability(context, userConfigResponseDto != null && (platform = userConfigResponseDto.getPlatform()) != null ? platform.getFeatures() : null);
+        FeatureFlags.INSTANCE.saveFeaturesAvailability(context, userConfigResponseDto != null && (platform = userConfigResponseDto.getPlatform()) != null ? platform.getFeatures() : null);
         PaymentModule payments;
         if (userConfigResponseDto != null && (modules = userConfigResponseDto.getModules()) != null && (payments = modules.getPayments()) != null) {
-            PaymentModulePrefs.instance.savePaymentModuleDetails(context, payments);
+            PaymentModulePrefs.INSTANCE.savePaymentModuleDetails(context, payments);
         }
         OnBoardingConfig onBoardingConfig;
         if (userConfigResponseDto != null && (modules = userConfigResponseDto.getModules()) != null && (onBoardingConfig = modules.getOnBoardingConfig()) != null) {

@@ -48,7 +48,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1: {
                 HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HomeFragmentListener listener = fragment.homeListener;
+                HomeCallback listener = fragment.callback;
                 if (listener != null) {
                     ((HomeTileClickHandler) listener).onChangeBusinessClick();
                 }
@@ -57,7 +57,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default: {
                 HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                HomeFragmentListener listener = fragment.homeListener;
+                HomeCallback listener = fragment.callback;
                 if (listener != null) {
                     ((HomeTileClickHandler) listener).onProfileClick();
                 }

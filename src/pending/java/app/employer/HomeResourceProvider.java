@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import app.util.UtilsKt;
 import app.ui.util.ViewUtils;
 import app.premium.ui.LeadDialogFragment;
-import banner.SubscriptionBanners;
+import banner.SubscriptionBannersKt;
 
 /**
  * The kind fixed at construction selects what invoke returns: a drawable, color, pixel size,
@@ -142,12 +142,12 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Kinds 16 and 17 build a new action object on each call rather than sharing one.
-                return new HomeFragmentAction(fragment, 0);
+                return new StaffHomeObserver(fragment, 0);
             }
             case 17: {
                 HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                return new HomeFragmentAction(fragment, 1);
+                return new StaffHomeObserver(fragment, 1);
             }
             case 18: {
                 HomeFragmentFactory companion = HomeFragment.Companion;
@@ -173,7 +173,7 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 }
                 // The follow-up action is kind 22, which shows the renew lead sheet; the two
                 // numbers must stay in step.
-                SubscriptionBanners.getSubscriptionBannerClickAction(context, response, new HomeResourceProvider(fragment, 22));
+                SubscriptionBannersKt.getSubscriptionBannerClickAction(context, response, new HomeResourceProvider(fragment, 22));
                 return unit;
             }
             case 20: {
@@ -192,7 +192,7 @@ public final class HomeResourceProvider implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LeadDialogFragment leadSheet = LeadDialogFragment.Companion.newInstance();
                 // The callback is set before show, so it is in place when the sheet starts.
-                leadSheet.setCallback(new RenewLeadCallback(fragment));
+                leadSheet.setCallback(new HomeLeadSubmitListener(fragment));
                 // Shown through the child fragment manager, so the sheet belongs to this fragment
                 // rather than the activity.
                 leadSheet.show(fragment.getChildFragmentManager(), "CreateRenewLeadBottomSheet");

@@ -25,7 +25,7 @@ public final class HomeResultListener implements androidx.activity.result.Activi
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK; any other result code, including a cancel, does nothing.
         if (activityResult.getResultCode() == -1) {
-            HomeFragmentListener listener = fragment.homeListener;
+            HomeCallback listener = fragment.callback;
             if (listener != null) {
                 ((HomeTileClickHandler) listener).onRefresh();
             }
@@ -38,7 +38,7 @@ public final class HomeResultListener implements androidx.activity.result.Activi
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null listener skips only its own refresh; the business fetch still runs.
-        HomeFragmentListener listener = fragment.homeListener;
+        HomeCallback listener = fragment.callback;
         if (listener != null) {
             ((HomeTileClickHandler) listener).onRefresh();
         }

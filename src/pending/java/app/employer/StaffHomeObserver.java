@@ -32,13 +32,14 @@ import app.network3.PlainResponseWrapper;
 import app.staff.home.PrimaryActionItem;
 import app.staff.ui3.PremiumAppLaunchBottomSheetFragment;
 import app.ui.items.TopBannerItem;
+import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieAdapter;
 import app.ui.util.ViewUtils;
 import androidx.core.content.ContextCompat;
 import app.util.UtilsKt;
 
 import banner.PremiumPreferences;
-import banner.SubscriptionBanners;
+import banner.SubscriptionBannersKt;
 
 import java.util.List;
 
@@ -102,7 +103,7 @@ public final class StaffHomeObserver implements Observer {
                 return;
             default:
                 // User config: loading, content (rebuilds the home action lists) or error state
-                Lazy menuAdapter = this$0.menuAdapter;
+                Lazy menuAdapter = this$0.menuAdapter$delegate;
                 ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper2, "it");
@@ -218,15 +219,15 @@ public final class StaffHomeObserver implements Observer {
                     // an unused value.
                     this$0.getStaffAdapter().add(
                             new PrimaryActionItem(this$0.getString(AppResources.string.title_staff_list),
-                                    (Drawable) this$0.itemWidth.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                                    (Drawable) this$0.rowCount$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                                     new StaffHomeActionHandler(this$0, 0)));
                     this$0.getStaffAdapter().add(new PrimaryActionItem(
                             this$0.getString(AppResources.string.attendance),
-                            (Drawable) this$0.itemHeight.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                            (Drawable) this$0.itemSpacing$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                             new StaffHomeActionHandler(this$0, 1)));
                     this$0.getStaffAdapter().add(
                             new PrimaryActionItem(this$0.getString(AppResources.string.title_geo),
-                                    (Drawable) this$0.itemSpacing.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                                    (Drawable) this$0.cardCount$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                                     new StaffHomeActionHandler(this$0, 2)));
                     Context requireContext = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -244,7 +245,7 @@ public final class StaffHomeObserver implements Observer {
                                 ? reimbursement.getHasAccess() : null)) {
                             this$0.getStaffAdapter().add(
                                     new PrimaryActionItem(this$0.getString(AppResources.string.expense_claims),
-                                            (Drawable) this$0.columnCount.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                                            (Drawable) this$0.iconSize$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                                             new StaffHomeActionHandler(
                                                     this$0, 3)));
                         }
@@ -273,7 +274,7 @@ public final class StaffHomeObserver implements Observer {
                                     ? tdsOnBoardingConfig.isTdsMigrated() : null)) {
                                 this$0.getStaffAdapter().add(
                                         new PrimaryActionItem(this$0.getString(AppResources.string.loans_title),
-                                                (Drawable) this$0.rowCount.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                                                (Drawable) this$0.textSize$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                                                 new StaffHomeActionHandler(
                                                         this$0, 4)));
                             }
@@ -282,7 +283,7 @@ public final class StaffHomeObserver implements Observer {
                     // Reports, Add Staff, Roster Schedule and Get Help are added on every content
                     // emission, with no config check.
                     this$0.getStaffAdapter().add(new PrimaryActionItem(this$0.getString(AppResources.string.reports),
-                            (Drawable) this$0.badgeSize.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
+                            (Drawable) this$0.iconPadding$delegate.getValue(), this$0.getIconTint(), StaffHomeCoreActionType.EMPLOYER_HOME,
                             new StaffHomeActionHandler(
                                     this$0, 5)));
                     AppPrefsCache cache3 = AppPrefsCache.INSTANCE;
@@ -294,27 +295,27 @@ public final class StaffHomeObserver implements Observer {
                     User orNull3 = cache3.getUser(requireContext3);
                     Business business = orNull3 != null ? orNull3.getBusiness() : null;
                     this$0.getBusinessAdapter().clear();
-                    GroupieAdapter businessAdapter = this$0.getBusinessAdapter();
+                    GroupAdapter businessAdapter = this$0.getBusinessAdapter();
                     Context requireContext4 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     businessAdapter.add(
                             new MoreActionItem(requireContext4, this$0.getString(AppResources.string.add_staff),
-                                    (Drawable) this$0.titleSize.getValue(),
+                                    (Drawable) this$0.cornerRadius$delegate.getValue(),
                                     false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                     new StaffHomeActionHandler(
                                             this$0, 6)));
                     // Work basis appears for any non-null work rate on the cached business. With
                     // no cached user, business is null and the tile is skipped.
                     if ((business != null ? business.getWorkRate() : null) != null) {
-                        GroupieAdapter businessAdapter2 = this$0.getBusinessAdapter();
+                        GroupAdapter businessAdapter2 = this$0.getBusinessAdapter();
                         Context requireContext5 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                         businessAdapter2.add(
                                 new MoreActionItem(requireContext5, this$0.getString(AppResources.string.add_work_basis),
-                                        (Drawable) this$0.subtitleSize.getValue(),
+                                        (Drawable) this$0.bannerHeight$delegate.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                         new StaffHomeActionHandler(
                                                 this$0, 7)));
                     }
@@ -324,14 +325,14 @@ public final class StaffHomeObserver implements Observer {
                     // the comparison.
                     if (UtilsKt.orDefault(business != null && (workSummary = business.getWorkSummary()) != null
                             ? workSummary.getStaffCount() : null) > 0) {
-                        GroupieAdapter businessAdapter3 = this$0.getBusinessAdapter();
+                        GroupAdapter businessAdapter3 = this$0.getBusinessAdapter();
                         Context requireContext6 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                         businessAdapter3.add(new MoreActionItem(requireContext6,
                                 this$0.getString(AppResources.string.label_daily_work_summary),
-                                (Drawable) this$0.buttonHeight.getValue(),
+                                (Drawable) this$0.tileWidth$delegate.getValue(),
                                 false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                 new StaffHomeActionHandler(
                                         this$0, 8)));
                     }
@@ -357,14 +358,14 @@ public final class StaffHomeObserver implements Observer {
                                 && Intrinsics.areEqual(compOffPolicy.isCompOffPolicyEnabled(), Boolean.TRUE);
                     }
                     if (leavePolicyEnabled || compOffPolicyEnabled) {
-                        GroupieAdapter businessAdapter4 = this$0.getBusinessAdapter();
+                        GroupAdapter businessAdapter4 = this$0.getBusinessAdapter();
                         Context requireContext7 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                         businessAdapter4.add(
                                 new MoreActionItem(requireContext7, this$0.getString(AppResources.string.leave_approval),
-                                        (Drawable) this$0.cornerRadius.getValue(),
+                                        (Drawable) this$0.tileHeight$delegate.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                         new StaffHomeActionHandler(
                                                 this$0, 9)));
                     }
@@ -387,14 +388,14 @@ public final class StaffHomeObserver implements Observer {
                                 ? earlyOvertimeAutomation.isEarlyOvertimeEnabled() : null);
                     }
                     if (overtimeApprovalEnabled) {
-                        GroupieAdapter businessAdapter5 = this$0.getBusinessAdapter();
+                        GroupAdapter businessAdapter5 = this$0.getBusinessAdapter();
                         Context requireContext8 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                         businessAdapter5.add(
                                 new MoreActionItem(requireContext8, this$0.getString(AppResources.string.ot_approval),
-                                        (Drawable) this$0.strokeWidth.getValue(),
+                                        (Drawable) this$0.dividerHeight$delegate.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                         new StaffHomeActionHandler(
                                                 this$0, 10)));
                     }
@@ -427,38 +428,38 @@ public final class StaffHomeObserver implements Observer {
                                 ? earlyOutAutomation.isEarlyOutEnabled() : null);
                     }
                     if (fineApprovalEnabled) {
-                        GroupieAdapter businessAdapter6 = this$0.getBusinessAdapter();
+                        GroupAdapter businessAdapter6 = this$0.getBusinessAdapter();
                         Context requireContext9 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
                         businessAdapter6.add(
                                 new MoreActionItem(requireContext9, this$0.getString(AppResources.string.fine_approval),
-                                        (Drawable) this$0.fineApprovalIcon.getValue(),
+                                        (Drawable) this$0.badgeSize$delegate.getValue(),
                                         false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                        this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                         new StaffHomeActionHandler(
                                                 this$0, 11)));
                     }
-                    GroupieAdapter businessAdapter7 = this$0.getBusinessAdapter();
+                    GroupAdapter businessAdapter7 = this$0.getBusinessAdapter();
                     Context requireContext10 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
                     businessAdapter7.add(
                             new MoreActionItem(requireContext10, this$0.getString(AppResources.string.roster_schedule),
-                                    (Drawable) this$0.rosterScheduleIcon.getValue(),
+                                    (Drawable) this$0.badgeTint$delegate.getValue(),
                                     false, false, StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                     new StaffHomeActionHandler(
                                             this$0, 12)));
-                    GroupieAdapter businessAdapter8 = this$0.getBusinessAdapter();
+                    GroupAdapter businessAdapter8 = this$0.getBusinessAdapter();
                     Context requireContext11 = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext(...)");
                     businessAdapter8.add(
                             new MoreActionItem(requireContext11, this$0.getString(AppResources.string.get_help),
-                                    (Drawable) this$0.getHelpIcon.getValue(), false, false,
+                                    (Drawable) this$0.strokeWidth$delegate.getValue(), false, false,
                                     StaffHomeMoreActionType.EMPLOYER_HOME, true,
-                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getCardCount(), this$0.getAccentTint(),
+                                    this$0.getFooterHeight(), this$0.getHeaderHeight(), this$0.getColumnCount(), this$0.getAccentTint(),
                                     new StaffHomeActionHandler(
                                             this$0, 13)));
-                    ((GroupieAdapter) menuAdapter.getValue()).clear();
+                    ((GroupAdapter) menuAdapter.getValue()).clear();
                     // The top banner list, cleared just above, gets at most one item: the
                     // subscription expiry banner.
                     Context requireContext12 = this$0.requireContext();
@@ -468,16 +469,16 @@ public final class StaffHomeObserver implements Observer {
                     SubscriptionsConfigResponse subscriptions = subscriptionUserConfig != null
                             && (subscriptionModules = subscriptionUserConfig.getModules()) != null
                             ? subscriptionModules.getSubscriptions() : null;
-                    String subscriptionExpireTitle = SubscriptionBanners.getSubscriptionExpireTitle(
+                    String subscriptionExpireTitle = SubscriptionBannersKt.getSubscriptionExpireTitle(
                             requireContext12, subscriptions);
                     // A null title means no expiry banner. The banner list is then hidden instead
                     // of left showing an empty area. Both paths set the visibility, so a banner
                     // from an earlier emission does not stay visible.
                     if (subscriptionExpireTitle != null) {
-                        GroupieAdapter topBannerAdapter = (GroupieAdapter) menuAdapter.getValue();
+                        GroupAdapter topBannerAdapter = (GroupAdapter) menuAdapter.getValue();
                         Context requireContext13 = this$0.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext13, "requireContext(...)");
-                        topBannerAdapter.add(new TopBannerItem(requireContext13, this$0.getCardCount(),
+                        topBannerAdapter.add(new TopBannerItem(requireContext13, this$0.getColumnCount(),
                                 subscriptionExpireTitle,
                                 ContextCompat.getDrawable(this$0.requireContext(), AppResources.drawable.ic_speaker),
                                 new HomeResourceProvider(

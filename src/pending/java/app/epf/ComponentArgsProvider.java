@@ -109,11 +109,11 @@ public final class ComponentArgsProvider implements Function0 {
                 // Clear dues goes first in the list, and only when payroll is off or unknown and
                 // the caller allowed it.
                 if ((payrollModule == null || !payrollModule.isEnabled()) && (Boolean) salaryComponentsSheet5.canClearDues.getValue()) {
-                    arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.clear_dues), null, null, null, PaymentActionType.CLEAR_DUES, 29, null));
+                    arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.clear_dues), null, null, null, PaymentActionType.CLEAR_DUES));
                 }
                 // Add and recover are always appended, so this list is never empty.
-                arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.add_transaction), null, null, null, PaymentActionType.ADD_PAYMENT, 29, null));
-                arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.recover_payment), null, null, null, PaymentActionType.RECOVER_PAYMENT, 29, null));
+                arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.add_transaction), null, null, null, PaymentActionType.ADD_PAYMENT));
+                arrayList.add(new SalaryComponentAction(null, salaryComponentsSheet5.getString(R.string.recover_payment), null, null, null, PaymentActionType.RECOVER_PAYMENT));
                 return arrayList;
             default:
                 SalaryComponentsSheet salaryComponentsSheet6 = this.sheet;

@@ -80,7 +80,7 @@ public final class EpfFragmentArgsProvider implements Function0 {
         // before attach.
         Context requireContext = editEpfFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return PfRateOptions.instance.getPFContributionRateOptions(requireContext);
+        return PfRateOptions.INSTANCE.getPFContributionRateOptions(requireContext);
     }
 
     @Override

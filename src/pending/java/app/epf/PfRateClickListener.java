@@ -136,7 +136,7 @@ public final class PfRateClickListener implements View.OnClickListener {
                     } else {
                         employeeLimit = 15000.0d;
                     }
-                    PFContribution employeeContribution = new PFContribution(employeeRestricted, Double.valueOf(employeeLimit), null, null, 12, null);
+                    PFContribution employeeContribution = new PFContribution(employeeRestricted, Double.valueOf(employeeLimit), null, null);
                     PFContributionRateUi employerRate = editEpfFragment.employerRate;
                     Boolean employerRestricted = employerRate != null ? Boolean.valueOf(employerRate.isRestricted()) : null;
                     PFContributionRateUi employerRate2 = editEpfFragment.employerRate;
@@ -153,9 +153,9 @@ public final class PfRateClickListener implements View.OnClickListener {
                     // Example: with an unrestricted employee rate and no employer rate, the
                     // employee contribution is (false, 15000.0) and the employer contribution is
                     // (null, 15000.0).
-                    PFContribution employerContribution = new PFContribution(employerRestricted, Double.valueOf(employerLimit), null, null, 12, null);
+                    PFContribution employerContribution = new PFContribution(employerRestricted, Double.valueOf(employerLimit), null, null);
                     // The config's first field is always TRUE on submit.
-                    callback.onSubmit(new StatCompPfConfigDto(bool, null, employeeContribution, employerContribution, null, 18, null));
+                    callback.onSubmit(new StatCompPfConfigDto(bool, null, employeeContribution, employerContribution, null));
                     return;
                 }
                 return;

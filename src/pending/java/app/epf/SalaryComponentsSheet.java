@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class SalaryComponentsSheet extends HiltBottomSheetFragment {
 
-    public static final SalaryComponentSheetFactory Companion = new SalaryComponentSheetFactory(null);
+    public static final SalaryComponentSheetFactory Companion = new SalaryComponentSheetFactory();
     public FragmentBottomSheetStaffDetailActionBinding binding;
     public SalaryComponentViewModel viewModel;
     public SalaryComponentActionsResponseDto componentsResponse;

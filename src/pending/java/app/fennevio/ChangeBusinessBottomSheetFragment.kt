@@ -16,9 +16,10 @@ import com.pelvonor.pagarbook.user.Business
 class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
 
     private lateinit var binding: FenneVioSheetBinding
-    private lateinit var business: Business
+    lateinit var business: Business
 
-    private var callback: BusinessChangeCallback? = null
+    @JvmField
+    var callback: BusinessChangeCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FenneVioSheetBinding.inflate(inflater, container, false)

@@ -19,7 +19,7 @@ public final class ScreenStateEmitter implements FlowCollector<DefaultSettingScr
 
     @Override
     public Object emit(DefaultSettingScreenState value, Continuation<? super Unit> continuation) {
-        ((MutableStateFlow) viewModel.uiStateFlow).setValue(value);
+        ((MutableStateFlow) viewModel.getUiStateFlow()).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class ShiftScreenLoader extends SuspendLambda implements Function2<
      * Builds a new instance from the captured arguments so each run starts from its own copy.
      */
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ShiftScreenLoader(ruleId, viewModel, forceRefresh, continuation);
+        return (Continuation) new ShiftScreenLoader(ruleId, viewModel, forceRefresh, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ShiftScreenLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShiftScreenLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
@@ -54,9 +54,9 @@ public final class ShiftScreenLoader extends SuspendLambda implements Function2<
                     14
             );
             // Three separate fetches in this order; none of their return values are used here.
-            ShiftViewModel._access$getDefaultRules(shiftViewModel, id);
-            ShiftViewModel._access$getPelnoRel(shiftViewModel);
-            ShiftViewModel._access$getBusinessDivisions(shiftViewModel);
+            shiftViewModel.getDefaultRules(id);
+            shiftViewModel.getPelnoRel();
+            shiftViewModel.getBusinessDivisions();
         } else {
             // Without a rule id no fetch is made; only the UI state is updated.
             ShiftViewModel.setUiState$default(shiftViewModel, null, null, 11);

@@ -96,19 +96,19 @@ class ShiftViewModel(
         }
     }
 
-    private fun getBusinessDivisions() {
+    fun getBusinessDivisions() {
         viewModelScope.launch {
             BusinessDivisionsFetch(viewModel = this@ShiftViewModel)
         }
     }
 
-    private fun getPelnoRel() {
+    fun getPelnoRel() {
         viewModelScope.launch {
             PelnoRelFetch(viewModel = this@ShiftViewModel)
         }
     }
 
-    private fun getDefaultRules(ruleId: Long) {
+    fun getDefaultRules(ruleId: Long) {
         viewModelScope.launch {
             DefaultRulesFetch(viewModel = this@ShiftViewModel, ruleId = ruleId)
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the given throwable in the fragment's error layout, with a retry action that refetches the
  * template.
  */
-public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2 {
+public final class ErrorHandlingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final GeofenceTemplateFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements F
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ErrorHandlingSuspendLambda errorHandlingSuspendLambda = new ErrorHandlingSuspendLambda(this.fragment, continuation);
         errorHandlingSuspendLambda.error = obj;
-        return errorHandlingSuspendLambda;
+        return (Continuation) errorHandlingSuspendLambda;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ErrorHandlingSuspendLambda extends SuspendLambda implements F
     }
 
     public final Object invoke(Throwable th, Continuation<? super Unit> continuation) {
-        return ((ErrorHandlingSuspendLambda) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlingSuspendLambda) (Object) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

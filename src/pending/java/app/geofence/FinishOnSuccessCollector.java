@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that finishes the host activity with RESULT_OK once an update succeeds.
-public final class FinishOnSuccessCollector extends SuspendLambda implements Function2 {
+public final class FinishOnSuccessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean success;
    public final GeofenceTemplateFragment owner;
 
@@ -23,11 +23,11 @@ public final class FinishOnSuccessCollector extends SuspendLambda implements Fun
       FinishOnSuccessCollector collector = new FinishOnSuccessCollector(this.owner, completion);
       // This unboxing throws on null, so the upstream flow must emit non-null Booleans.
       collector.success = (Boolean)success;
-      return collector;
+      return (Continuation) collector;
    }
 
    public final Object invoke(boolean success, Continuation<? super Unit> completion) {
-      return ((FinishOnSuccessCollector)this.create(success, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((FinishOnSuccessCollector) (Object) this.create(success, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -112,7 +112,7 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
         }
     }
 
-    private fun fetchTemplate() {
+    fun fetchTemplate() {
         viewModel.get(templateId)
     }
 
@@ -197,7 +197,7 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
      * A null siteId means add a new site. The view model is told before the editor is committed,
      * so the editor can read the selection.
      */
-    private fun openSiteEditor(siteId: Int?) {
+    fun openSiteEditor(siteId: Int?) {
         viewModel.onSiteAddOrEdit(siteId)
         Pair(SiteFormFragment.newInstance(), "AddGeofenceSiteFragment")
             .commitFragment(requireActivity().supportFragmentManager)
@@ -218,4 +218,9 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
     }
 
 
+    companion object {
+        /** The template editor for one template (null: a new one), through the tree's factory. */
+        fun newInstance(templateId: Long?): GeofenceTemplateFragment =
+            AddEditGeofenceTemplateFragmentFactory(null).newInstance(templateId)
+    }
 }

@@ -31,7 +31,7 @@ import com.pelvonor.pagarbook.geofence.view.AddEditGeofenceTemplateActivity
  */
 class GeofenceTemplatesFragment : BaseInjectedFragment() {
 
-    private lateinit var binding: GeofenceTemplateListingBinding
+    lateinit var binding: GeofenceTemplateListingBinding
     val viewModel by viewModels<TemplateViewModel>()
     private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
     var pendingTemplateId: Long? = null

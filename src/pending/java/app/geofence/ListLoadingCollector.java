@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that shows each loading state on the listing's progress bar and swipe-refresh layout.
-public final class ListLoadingCollector extends SuspendLambda implements Function2 {
+public final class ListLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Loading value for one run. create() sets it on a fresh copy, so each emission gets its own
     * instance.
@@ -31,12 +31,12 @@ public final class ListLoadingCollector extends SuspendLambda implements Functio
    public final Continuation<Unit> create(Object state, Continuation<?> completion) {
       ListLoadingCollector collector = new ListLoadingCollector(this.owner, completion);
       collector.state = state;
-      return collector;
+      return (Continuation) collector;
    }
 
    public final Object invoke(Loading state, Continuation<? super Unit> completion) {
       // Each call makes a new lambda instance and runs it at once. The body never suspends.
-      return ((ListLoadingCollector)this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ListLoadingCollector) (Object) this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend lambda that shows each loading state on the search progress bar.
-public final class SearchLoadingCollector extends SuspendLambda implements Function2 {
+public final class SearchLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Loading value for one run. create() sets it on a fresh copy, so each emission gets its own
     * instance.
@@ -30,12 +30,12 @@ public final class SearchLoadingCollector extends SuspendLambda implements Funct
    public final Continuation<Unit> create(Object state, Continuation<?> completion) {
       SearchLoadingCollector collector = new SearchLoadingCollector(this.owner, completion);
       collector.state = state;
-      return collector;
+      return (Continuation) collector;
    }
 
    public final Object invoke(Loading state, Continuation<? super Unit> completion) {
       // Each call makes a new lambda instance and runs it at once. The body never suspends.
-      return ((SearchLoadingCollector)this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SearchLoadingCollector) (Object) this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

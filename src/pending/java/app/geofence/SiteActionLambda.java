@@ -26,14 +26,14 @@ public final class SiteActionLambda implements Function0 {
         GeofenceTemplateFragment geofenceTemplateFragment = this.fragment;
         switch (this.action) {
             case 0:
-                AddEditGeofenceTemplateFragmentFactory addEditGeofenceTemplateFragmentFactory = GeofenceTemplateFragment.Companion;
+                GeofenceTemplateFragment.Companion addEditGeofenceTemplateFragmentFactory = GeofenceTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(geofenceTemplateFragment, "this$0");
                 geofenceTemplateFragment.openSiteEditor(position);
                 return unit;
             // Any code other than 0 lands here and deletes, so a new action needs its own case
             // added above this one.
             default:
-                AddEditGeofenceTemplateFragmentFactory addEditGeofenceTemplateFragmentFactory2 = GeofenceTemplateFragment.Companion;
+                GeofenceTemplateFragment.Companion addEditGeofenceTemplateFragmentFactory2 = GeofenceTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(geofenceTemplateFragment, "this$0");
                 geofenceTemplateFragment.getViewModel().deleteSite(position);
                 return unit;

@@ -26,12 +26,12 @@ public final class TemplateIdLambda implements Function0 {
         GeofenceTemplateFragment geofenceTemplateFragment = this.fragment;
         switch (this.action) {
             case 0:
-                AddEditGeofenceTemplateFragmentFactory addEditGeofenceTemplateFragmentFactory = GeofenceTemplateFragment.Companion;
+                GeofenceTemplateFragment.Companion addEditGeofenceTemplateFragmentFactory = GeofenceTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(geofenceTemplateFragment, "this$0");
                 geofenceTemplateFragment.openSiteEditor(null);
                 return unit;
             case 1:
-                AddEditGeofenceTemplateFragmentFactory addEditGeofenceTemplateFragmentFactory2 = GeofenceTemplateFragment.Companion;
+                GeofenceTemplateFragment.Companion addEditGeofenceTemplateFragmentFactory2 = GeofenceTemplateFragment.Companion;
                 Intrinsics.checkNotNullParameter(geofenceTemplateFragment, "this$0");
                 Bundle arguments = geofenceTemplateFragment.getArguments();
                 // The key is checked first because getLong returns 0 for a missing key, which
@@ -45,7 +45,7 @@ public final class TemplateIdLambda implements Function0 {
                 // Null when there are no arguments or no id key.
                 return templateId;
             default:
-                GeofenceTemplateFragment._access$fetchTemplate(geofenceTemplateFragment);
+                geofenceTemplateFragment.fetchTemplate();
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.geofence;
 
 import android.content.Context;
 import android.view.View;
-import app.result.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.pelvonor.pagarbook.geofence.view.AddEditGeofenceTemplateActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             companion = GeofenceTemplatesFragment.Companion;
             Intrinsics.checkNotNullParameter(listener, "this$0");
             // editResultLauncher must already be set up when the button is tapped.
-            PermissionLauncher resultLauncher = listener.editResultLauncher;
+            ActivityResultLauncher resultLauncher = listener.getEditResultLauncher();
             AddEditGeofenceTemplateIntents intents = AddEditGeofenceTemplateActivity.Companion;
             Context context = listener.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Hands each emitted screen state to the fragment's validateButton; nothing here suspends, so each
  * state is handled before the next one.
  */
-public final class ValidateButtonSuspendLambda extends SuspendLambda implements Function2 {
+public final class ValidateButtonSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SiteFormFragment fragment;
 
@@ -27,11 +27,11 @@ public final class ValidateButtonSuspendLambda extends SuspendLambda implements 
         // Each call gets a fresh instance holding its own state, so concurrent calls never share
         // the value.
         validateButtonSuspendLambda.value = obj;
-        return validateButtonSuspendLambda;
+        return (Continuation) validateButtonSuspendLambda;
     }
 
     public final Object invoke(SiteScreenState siteScreenState, Continuation<? super Unit> continuation) {
-        return ((ValidateButtonSuspendLambda) create(siteScreenState, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ValidateButtonSuspendLambda) (Object) create(siteScreenState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

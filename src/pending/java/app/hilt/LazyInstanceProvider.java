@@ -81,7 +81,7 @@ public final class LazyInstanceProvider implements Function0 {
                 return new MutableLiveData();
             case 12:
             {
-                StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion = StaffHomeFragment.companion;
+                StaffHomeFragment.Companion staffHomeMoreFragmentCompanion = StaffHomeFragment.Companion;
                 return new GroupieAdapter();
             }
             case 13:
@@ -146,7 +146,7 @@ public final class LazyInstanceProvider implements Function0 {
                 return new AutomationTemplateAdapter();
             }
             case 26:
-                int onBoardCompanionRef = StaffOnBoardActivity.companionRef;
+                int onBoardCompanionRef = StaffOnBoardActivity.defaultRequestCode;
                 // Case 26 returns an empty Intent with no action and no extras.
                 return new Intent();
             case 27:

@@ -66,7 +66,7 @@ public abstract class InjectableHomeActivity extends LocalizedActivity implement
     // The flag limits injection to one run, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((ActivityComponentImpl) (ActivityComponent) generatedComponent())
+      ((ActivityComponentImpl) generatedComponent())
           .injectHomeActivity(((HomeActivity) UnsafeCasts.<HomeActivity>unsafeCast(this)));
     }
   }

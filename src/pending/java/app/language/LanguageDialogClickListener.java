@@ -129,7 +129,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext(...)");
                 // Only reachable in onboarding mode, since the subtitle listener is attached only
                 // then.
-                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(contextRequireContext4, new LazyDependencyProvider(0));
+                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(contextRequireContext4, (kotlin.jvm.functions.Function0) new LazyDependencyProvider(0));
                 break;
         }
     }

@@ -44,18 +44,18 @@ public final class LeaveRemoteSource {
      * Nothing is cached or shared between calls, so two identical requests are two separate calls.
      */
     public final Object fetchLeaveLogs(long staffId, kotlin.coroutines.Continuation<? super Response<LeaveLogResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveLogSafely(this, staffId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchLeaveLogSafely(this, staffId), $completion);
     }
 
     public final Object getLeaveDistributionForStaff(LeaveDistributionRequest leaveType, kotlin.coroutines.Continuation<? super Response<LeaveDistributionResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveDistributionSafely(this, leaveType, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchLeaveDistributionSafely(this, leaveType), $completion);
     }
 
     /**
      * financialYear is forwarded unchanged; its format is not checked here.
      */
     public final Object getLeaveBalanceForStaff(long staffId, String financialYear, kotlin.coroutines.Continuation<? super Response<LeaveBalance>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveBalanceSafely(this, staffId, financialYear, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchLeaveBalanceSafely(this, staffId, financialYear), $completion);
     }
 
     /**
@@ -63,27 +63,27 @@ public final class LeaveRemoteSource {
      * and forwarded as is.
      */
     public final Object getAllLeaveApplications(Long staffId, kotlin.coroutines.Continuation<? super Response<LeaveApplicationsResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchAllLeaveApplicationsSafely(this, staffId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchAllLeaveApplicationsSafely(this, staffId), $completion);
     }
 
     public final Object updateLeaveApplicationStatus(UpdateLeaveApplicationStatusRequest leaveApplicationStatus, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveStatusSafeCall(this, leaveApplicationStatus), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateLeaveStatusSafeCall(this, leaveApplicationStatus), $completion);
     }
 
     public final Object applyLeaveRequest(LeaveApplicationPostRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<SingleLeaveApplicationResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ApplyLeaveSafeCall(this, leaveApplication), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ApplyLeaveSafeCall(this, leaveApplication), $completion);
     }
 
     public final Object getLeaveReminderMessage(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<WhatsappMessageResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchLeaveReminderMessageSafely(this, leaveApplicationId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchLeaveReminderMessageSafely(this, leaveApplicationId), $completion);
     }
 
     public final Object getSingleLeaveApplication(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<SingleLeaveApplicationResponse>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchSingleLeaveApplicationSafely(this, leaveApplicationId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchSingleLeaveApplicationSafely(this, leaveApplicationId), $completion);
     }
 
     public final Object deleteSingleLeaveApplication(long leaveApplicationId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteSingleLeaveSafeCall(this, leaveApplicationId), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteSingleLeaveSafeCall(this, leaveApplicationId), $completion);
     }
 
     /**
@@ -91,15 +91,15 @@ public final class LeaveRemoteSource {
      * same application.
      */
     public final Object updateSingleLeaveApplication(long leaveApplicationId, LeaveApplicationUpdateRequest leaveApplication, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateSingleLeaveSafeCall(this, leaveApplicationId, leaveApplication), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateSingleLeaveSafeCall(this, leaveApplicationId, leaveApplication), $completion);
     }
 
     public final Object encashLeaves(EncashLeaveRequest encashLeaveRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeavesSafeCall(this, encashLeaveRequest), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EncashLeavesSafeCall(this, encashLeaveRequest), $completion);
     }
 
     public final Object getEnCashLeaves(long staffId, kotlin.coroutines.Continuation<? super Response<EncashmentRecords>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new FetchEncashLeavesSafely(this, staffId, null), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchEncashLeavesSafely(this, staffId), $completion);
     }
 
     /**
@@ -107,17 +107,17 @@ public final class LeaveRemoteSource {
      * encashLeaves sends.
      */
     public final Object updateEncashLeaves(long encashmentId, EncashLeaveRequest updatedLeaves, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new EncashLeaveCall(this, encashmentId, updatedLeaves), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EncashLeaveCall(this, encashmentId, updatedLeaves), $completion);
     }
 
     public final Object deleteEncashLeaves(long encashmentId, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DeleteEncashLeavesSafeCall(this, encashmentId), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteEncashLeavesSafeCall(this, encashmentId), $completion);
     }
 
     /**
      * staffId and the request are passed side by side, with no check here that they agree.
      */
     public final Object updateLeaveBalance(long staffId, LeaveBalanceRequest leaveAccrualRequest, kotlin.coroutines.Continuation<? super Response<Unit>> $completion) {
-        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new UpdateLeaveBalanceSafeCall(this, staffId, leaveAccrualRequest), $completion);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateLeaveBalanceSafeCall(this, staffId, leaveAccrualRequest), $completion);
     }
 }

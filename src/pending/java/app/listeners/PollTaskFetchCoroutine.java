@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts polling for the task's file token and routes the results to the fragment's poll observer.
  * It never suspends, so one step runs it to completion.
  */
-public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalmeViaFragment fragment;
     public final PollTaskResponseDto pollTask;
 
@@ -32,7 +32,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance holding the same fragment and task.
-        return new PollTaskFetchCoroutine(this.fragment, this.pollTask, continuation);
+        return (Continuation) new PollTaskFetchCoroutine(this.fragment, this.pollTask, continuation);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PollTaskFetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskFetchCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

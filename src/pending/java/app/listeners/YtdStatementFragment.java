@@ -165,7 +165,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter = this.getAdapter();
                         String string = getString(com.pelvonor.pagarbook.R.string.items);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        adapter.add(new TwoTextRowItem(new HorizontalTextModel(string, getString(com.pelvonor.pagarbook.R.string.amount), R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
+                        adapter.add(new TwoTextRowItem(new HorizontalTextModel(string, getString(com.pelvonor.pagarbook.R.string.amount), R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_900, R.color.black_900, null, 64, null), null, null));
                         this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));
                     }
                     Collection components = ytdSection.getComponents();
@@ -175,7 +175,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter2 = this.getAdapter();
                         String string2 = getString(com.pelvonor.pagarbook.R.string.effective_working_days);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        adapter2.add(new TwoTextRowItem(new HorizontalTextModel(string2, "0", R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_600, R.color.black_600, null, 64, null), null, null, 6, null));
+                        adapter2.add(new TwoTextRowItem(new HorizontalTextModel(string2, "0", R.style.BaseTheme_TextAppearance_Subtitle_Small, R.style.BaseTheme_TextAppearance_Subtitle_Small, R.color.black_600, R.color.black_600, null, 64, null), null, null));
                         this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));
                     }
                     Iterable<Components2> components2 = ytdSection.getComponents();
@@ -190,7 +190,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                             String valueOf = ytdSection.getType() == SectionType.WORKING_DAYS ? String.valueOf((int) UtilsKt.orDefault(components22.getValue())) : (String) textHelper.getAmountText(requireContext(), components22.getValue(), true).getFirst();
                             int i3 = R.style.BaseTheme_TextAppearance_Subtitle_Small;
                             int i4 = R.color.black_600;
-                            adapter3.add(new TwoTextRowItem(new HorizontalTextModel(orDefault, valueOf, i3, i3, i4, i4, null, 64, null), null, null, 6, null));
+                            adapter3.add(new TwoTextRowItem(new HorizontalTextModel(orDefault, valueOf, i3, i3, i4, i4, null, 64, null), null, null));
                             this.getAdapter().add(new SpaceItem(com.pelvonor.pagarbook.R.color.white, 12.0f));
                         }
                     }
@@ -204,7 +204,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter4 = this.getAdapter();
                         String string3 = getString(com.pelvonor.pagarbook.R.string.gross);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getTotal(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
+                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getTotal(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
                     } else {
                         GroupAdapter adapter5 = this.getAdapter();
                         String string4 = getString(com.pelvonor.pagarbook.R.string.total_pay);
@@ -213,7 +213,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         AmountFormatter textHelper2 = AmountFormatter.INSTANCE;
                         YtdPfStatementResponseUi ytdPfStatementResponseUi4 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
-                        adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, (String) textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null, 6, null));
+                        adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, (String) textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
                     }
                     YtdPfStatementResponseUi ytdPfStatementResponseUi5 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
                     ArrayList<YtdSections> arrayList2;

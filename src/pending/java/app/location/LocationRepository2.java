@@ -19,14 +19,14 @@ public final class LocationRepository2 {
     }
 
     public final Object getLocationByPlaceId(String str, Continuation<? super Response<Location2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocationByPlaceIdSafeCall(this, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LocationByPlaceIdSafeCall(this, str), (Continuation) continuation);
     }
 
     public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ReverseGeocodeMapper(this, reverseGeocodingRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReverseGeocodeMapper(this, reverseGeocodingRequest), (Continuation) continuation);
     }
 
     public final Object searchLocation(String str, Continuation<? super Response<SearchLocationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SearchLocationSafeCall(this, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SearchLocationSafeCall(this, str), (Continuation) continuation);
     }
 }

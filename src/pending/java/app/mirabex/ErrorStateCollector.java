@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Forwards each non-null error message to the fragment's handleErrorState.
  */
-public final class ErrorStateCollector extends SuspendLambda implements Function2 {
+public final class ErrorStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final TemplateSelectionFragment this$0;
 
@@ -29,7 +29,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
         // Kept as Object and cast to String when run. A non-String emission fails with
         // ClassCastException in invoke.
         errorStateCollector.error = value;
-        return errorStateCollector;
+        return (Continuation) errorStateCollector;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
     @Nullable
     public final Object invoke(@Nullable String message, @Nullable Continuation<? super Unit> continuation) {
         // Builds a new instance for the message and runs its body at once.
-        return ((ErrorStateCollector) create(message, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorStateCollector) (Object) create(message, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

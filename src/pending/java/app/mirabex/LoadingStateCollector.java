@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Forwards each emitted loading flag to the fragment's handleLoadingState.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isLoading;
     public final TemplateSelectionFragment this$0;
 
@@ -29,7 +29,7 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         // Each emission gets a fresh instance holding its own flag, so concurrent runs share no
         // state.
         loadingStateCollector.isLoading = ((Boolean) value).booleanValue();
-        return loadingStateCollector;
+        return (Continuation) loadingStateCollector;
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     @Nullable
     public final Object invoke(boolean loading, @Nullable Continuation<? super Unit> continuation) {
         // Builds a new instance for the value and runs its body at once.
-        return ((LoadingStateCollector) create(Boolean.valueOf(loading), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) (Object) create(Boolean.valueOf(loading), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ class TemplateSelectionFragment : OptionListFragment() {
 			arguments?.getLong(KEY_SELECTED_ID)
 		} else null
 	}
-	private val selectedTemplateId: Long? by selectedTemplateIdLazy
+	val selectedTemplateId: Long? by selectedTemplateIdLazy
 
 	private val viewModelLazy = lazy {
 		ViewModelProvider(this, AppModules.getViewModelFactory()).get(TemplateViewModel::class)

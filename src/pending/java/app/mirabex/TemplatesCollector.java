@@ -20,7 +20,7 @@ import app.attendance.ui.ObveTiaListingUi;
 /**
  * Turns each emitted template list into selectable options and passes them to handleSuccessState.
  */
-public final class TemplatesCollector extends SuspendLambda implements Function2 {
+public final class TemplatesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object templates;
     public final TemplateSelectionFragment this$0;
 
@@ -34,7 +34,7 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
     public final Continuation<Unit> create(@Nullable Object value, @NotNull Continuation<?> continuation) {
         TemplatesCollector templatesCollector = new TemplatesCollector(this.this$0, continuation);
         templatesCollector.templates = value;
-        return templatesCollector;
+        return (Continuation) templatesCollector;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
                 String name = template.getName();
                 long templateId = template.getId();
                 // With no selected id stored, no option is marked selected.
-                Long selectedTemplateId = TemplateSelectionFragment._access$getSelectedTemplateId(templateSelectionFragment);
+                Long selectedTemplateId = templateSelectionFragment.getSelectedTemplateId();
                 // An option is selected when its template id equals the stored id. Duplicate ids
                 // would all be marked. The template itself travels as the option's payload.
                 arrayList.add(new SelectableOption(id, name, selectedTemplateId != null && templateId == selectedTemplateId.longValue(), template));
@@ -72,6 +72,6 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
 
     @Nullable
     public final Object invoke(@Nullable List<ObveTiaListingUi> list, @Nullable Continuation<? super Unit> continuation) {
-        return ((TemplatesCollector) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TemplatesCollector) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -35,15 +35,15 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(activityValue, "this$0");
                 // The provider is keyed to the activity's view model store, so repeated calls
                 // return the same instance rather than a new one.
-                return (TemplateViewModel) new ViewModelProvider(activityValue, AppModules.getViewModelFactory())
+                return (TemplateViewModel) new ViewModelProvider(activityValue, AppModules.INSTANCE.getViewModelFactory())
                         .get(Reflection.getOrCreateKotlinClass(TemplateViewModel.class));
             case 1:
                 Intrinsics.checkNotNullParameter(activityValue, "this$0");
-                return (AttendanceViewModel) new ViewModelProvider(activityValue, AppModules.getViewModelFactory())
+                return (AttendanceViewModel) new ViewModelProvider(activityValue, AppModules.INSTANCE.getViewModelFactory())
                         .get(Reflection.getOrCreateKotlinClass(AttendanceViewModel.class));
             case 2:
                 Intrinsics.checkNotNullParameter(activityValue, "this$0");
-                return (StaffAssignViewModel) new ViewModelProvider(activityValue, AppModules.getViewModelFactory())
+                return (StaffAssignViewModel) new ViewModelProvider(activityValue, AppModules.INSTANCE.getViewModelFactory())
                         .get(Reflection.getOrCreateKotlinClass(StaffAssignViewModel.class));
             default:
                 Intrinsics.checkNotNullParameter(activityValue, "this$0");

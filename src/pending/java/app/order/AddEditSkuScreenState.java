@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddEditSkuScreenState {
     public final ErrorState errorState;
-    public final AddEditSkuLoadingState loading;
+    public final PageLoadingState loading;
     public final SkuUpdateParams params;
     public final IsSuccessState success;
 
-    public AddEditSkuScreenState(AddEditSkuLoadingState loading, IsSuccessState success, SkuUpdateParams params, ErrorState errorState) {
+    public AddEditSkuScreenState(PageLoadingState loading, IsSuccessState success, SkuUpdateParams params, ErrorState errorState) {
         Intrinsics.checkNotNullParameter(loading, "loading");
         Intrinsics.checkNotNullParameter(success, "success");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -29,8 +29,8 @@ public final class AddEditSkuScreenState {
      * not loading, 2 gives success false, 4 gives params with a null request, and 8 gives a null
      * errorState.
      */
-    public AddEditSkuScreenState(AddEditSkuLoadingState loading, IsSuccessState success, SkuUpdateParams params, ErrorState errorState, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? new AddEditSkuLoadingState(false, 1, null) : loading, (mask & 2) != 0 ? new IsSuccessState(false, 1, null) : success, (mask & 4) != 0 ? new SkuUpdateParams(null, 1, null) : params, (mask & 8) != 0 ? null : errorState);
+    public AddEditSkuScreenState(PageLoadingState loading, IsSuccessState success, SkuUpdateParams params, ErrorState errorState, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new PageLoadingState(false, 1, null) : loading, (mask & 2) != 0 ? new IsSuccessState(false, 1, null) : success, (mask & 4) != 0 ? new SkuUpdateParams(null, 1, null) : params, (mask & 8) != 0 ? null : errorState);
     }
 
     @Override

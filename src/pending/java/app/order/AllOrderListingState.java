@@ -2,7 +2,7 @@ package app.order;
 
 import com.pelvonor.pagarbook.common.util.DateUtil.DateRange;
 import app.orders.summary.OrderSummaryResponseDto;
-import app.orders.summary.StaffOrderSummaryResponseDto;
+import app.common.StaffOrderSummaryResponseDto;
 import errors.state.ErrorState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -4,6 +4,7 @@ import fieldmodel.OverviewGraphResponse;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.DashboardOrderOverviewResponseDto;
+import app.common.OrderSummaryResponseDto;
 
 /**
  * Loaded dashboard data. Every graph field is nullable and the constructor checks none of them.
@@ -18,7 +19,7 @@ public final class OrderDashboardState {
      * The summary argument is accepted but never stored. equals, hashCode and toString all treat
      * it as null.
      */
-    public OrderDashboardState(OrderDashboardSummary orderDashboardSummary, DashboardOrderOverviewResponseDto dashboardOrderOverviewResponseDto, OverviewGraphResponse overviewGraphResponse, OverviewGraphResponse overviewGraphResponse2, OverviewGraphResponse overviewGraphResponse3) {
+    public OrderDashboardState(OrderSummaryResponseDto orderDashboardSummary, DashboardOrderOverviewResponseDto dashboardOrderOverviewResponseDto, OverviewGraphResponse overviewGraphResponse, OverviewGraphResponse overviewGraphResponse2, OverviewGraphResponse overviewGraphResponse3) {
         this.orderOverviewGraphData = dashboardOrderOverviewResponseDto;
         this.topProductGraphData = overviewGraphResponse;
         this.topCustomerGraphData = overviewGraphResponse2;
@@ -63,7 +64,7 @@ public final class OrderDashboardState {
         return "OrderDashboardState(summary=" + ((Object) null) + ", orderOverviewGraphData=" + this.orderOverviewGraphData + ", topProductGraphData=" + this.topProductGraphData + ", topCustomerGraphData=" + this.topCustomerGraphData + ", topPerformerGraphData=" + this.topPerformerGraphData + ")";
     }
 
-    public OrderDashboardState(OrderDashboardSummary orderDashboardSummary, DashboardOrderOverviewResponseDto dashboardOrderOverviewResponseDto, OverviewGraphResponse overviewGraphResponse, OverviewGraphResponse overviewGraphResponse2, OverviewGraphResponse overviewGraphResponse3, int mask, DefaultConstructorMarker marker) {
+    public OrderDashboardState(OrderSummaryResponseDto orderDashboardSummary, DashboardOrderOverviewResponseDto dashboardOrderOverviewResponseDto, OverviewGraphResponse overviewGraphResponse, OverviewGraphResponse overviewGraphResponse2, OverviewGraphResponse overviewGraphResponse3, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2, 4, 8 and 16 null the summary and the four graph arguments in order. Mask
         // 31 gives an all-null state.
         this((mask & 1) != 0 ? null : orderDashboardSummary, (mask & 2) != 0 ? null : dashboardOrderOverviewResponseDto, (mask & 4) != 0 ? null : overviewGraphResponse, (mask & 8) != 0 ? null : overviewGraphResponse2, (mask & 16) != 0 ? null : overviewGraphResponse3);

@@ -10,6 +10,10 @@ import app.welvanex.ResponseObserver
 import app.ui.binding.CreatePasswordBinding
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.getErrorMessage
+import app.ui.ProgressDialogHelper
+import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.profile.password.PasswordActivity
 import com.pelvonor.pagarbook.profile.password.PinRequest
 import ui.base.BaseAbstractFragment
@@ -63,7 +67,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
 
             // Modes are matched by name. Any mode other than these two does nothing on entry.
             when(mode.name){
-                PasswordMode.UPDATE_PASSWORD.toString() -> {
+                PasswordMode.EDIT_PASSWORD.toString() -> {
                     // Every entry adds the same lazily built observer to a new LiveData, tied to
                     // the view lifecycle.
                     viewModel.updatePin(request)
@@ -86,16 +90,16 @@ class CreatePasswordFragment : BaseAbstractFragment() {
      * This is built lazily, on first use after onCreate, so mode is already set.
      */
     val lazyBinding = lazy {
-        ResponseObserver({ obj: ApiErrorParceler ->
+        ResponseObserver({ obj: Throwable? ->
             handleNetworkError(
                 obj
             )
         }) { response: ResponseWrapper<*> ->
-            val cr = response.getResponse<CommonPayResponse>()
+            val cr = response as? PlainResponseWrapper<*>
             if (cr != null) {
                 // A null payload or any status other than SUCCESS is ignored.
-                when (cr.responseStatus) {
-                    IResponseModel.ResponseStatus.SUCCESS -> {
+                when (cr) {
+                    is PlainResponseWrapper<*> -> {
                         // Verify success with a callback notifies it and closes. Otherwise the
                         // result goes to PasswordActivity, and hosts of any other type get
                         // nothing.
@@ -110,6 +114,20 @@ class CreatePasswordFragment : BaseAbstractFragment() {
                 }
             }
         }
+    }
+
+    /** The progress dialog of the pin request (ResponseObserver kind 2 shows and hides it). */
+    val progressHelper = lazy { ProgressDialogHelper().init(requireActivity()) }
+
+    /** A failed pin request: the error message shows and the callback hears of the failure. */
+    fun handleNetworkError(cause: Throwable?) {
+        Snackbar.make(binding.root, getErrorMessage(requireContext(), cause), Snackbar.LENGTH_SHORT).show()
+        callback?.onPinCreationFailed()
+    }
+
+    /** Removes this screen from its host (it was added over the content without a back stack). */
+    fun closeMe() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
     /**

@@ -15,6 +15,6 @@ public final class PaymentAccessAutocompleteOpener implements PaymentAccessListe
 
     @Override // app.paymentaccess.PaymentAccessListener
     public void openContactAutocomplete(Employee employee) {
-        this.activity.openContactAutoCompleteFragment(employee);
+        PaymentAccessStaffActivity.openContactAutoCompleteFragment(this.activity, employee);
     }
 }

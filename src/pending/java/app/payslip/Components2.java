@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Components2 implements Parcelable {
 
-  public static final Parcelable.Creator<Components2> CREATOR = new AddressUpdateListener();
+  public static final Parcelable.Creator<Components2> CREATOR = new Components2Creator();
 
   @SerializedName(value = "id")
   private Long id;

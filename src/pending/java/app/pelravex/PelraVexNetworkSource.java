@@ -46,11 +46,11 @@ public final class PelraVexNetworkSource {
     }
 
     public final Object get(long id, Continuation<? super Response<LoanApplicationItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetLoanApplicationSafe(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetLoanApplicationSafe(this, id), continuation);
     }
 
     public final Object getBankAccountDetails(long id, Continuation<? super Response<KycBankAccountDetailsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetBankAccountDetailsSafe(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetBankAccountDetailsSafe(this, id), continuation);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class PelraVexNetworkSource {
      * initiateRepayment.
      */
     public final Object getPelraVexLoanApplication(int id, Continuation<? super Response<LoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetPelraVexLoanApplicationSafe(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetPelraVexLoanApplicationSafe(this, id), continuation);
     }
 
     /**
@@ -66,30 +66,30 @@ public final class PelraVexNetworkSource {
      * matched to the block's constructor.
      */
     public final Object getUniversalBannerResponse(String str, Integer num, Continuation<? super Response<UniversalBannerResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetUniversalBannerSafe(num, this, str), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetUniversalBannerSafe(num, this, str), continuation);
     }
 
     public final Object initiateRepayment(long id, Continuation<? super Response<InitiateRepaymentResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InitiateRepaymentSafe(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new InitiateRepaymentSafe(this, id), continuation);
     }
 
     public final Object postPelraVexLoanApplication(PelraVexLoanApplicationRequest pelraVexLoanApplicationRequest, Continuation<? super Response<LoanApplicationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PostPelraVexLoanApplicationSafe(this, pelraVexLoanApplicationRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new PostPelraVexLoanApplicationSafe(this, pelraVexLoanApplicationRequest), continuation);
     }
 
     public final Object requestAadhaarOtp(KycAadhaarOtpRequest kycAadhaarOtpRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RequestAadhaarOtpSafeLambda(this, kycAadhaarOtpRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new RequestAadhaarOtpSafeLambda(this, kycAadhaarOtpRequest), continuation);
     }
 
     public final Object updateBankAccountDetails(KycBankAccountDetailsRequest kycBankAccountDetailsRequest, Continuation<? super Response<KycBankAccountDetailsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBankAccountSafeLambda(this, kycBankAccountDetailsRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateBankAccountSafeLambda(this, kycBankAccountDetailsRequest), continuation);
     }
 
     public final Object validatePAN(ValidatePanRequest validatePanRequest, Continuation<? super Response<ValidatePanResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ValidatePanSafeLambda(this, validatePanRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ValidatePanSafeLambda(this, validatePanRequest), continuation);
     }
 
     public final Object verifyAadhaarOtp(KycAadhaarOtpVerify kycAadhaarOtpVerify, Continuation<? super Response<KycAadhaarOtpVerifyResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyAadhaarOtpSafeLambda(this, kycAadhaarOtpVerify), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new VerifyAadhaarOtpSafeLambda(this, kycAadhaarOtpVerify), continuation);
     }
 }

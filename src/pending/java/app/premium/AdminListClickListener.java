@@ -83,7 +83,7 @@ public final class AdminListClickListener implements View.OnClickListener {
                         Employee admin = it.next();
                         // Only the employer id, the employer name and the admin record are filled
                         // in. The other arguments take the constructor's defaults.
-                        arrayList.add(new Business(admin.getEmployerId(), null, null, null, null, admin.getEmployerName(), null, null, null, null, null, null, null, null, null, null, null, null, admin, null, null, false, null, null, null, null, null, null, null, null, false, null, -262178, null));
+                        arrayList.add(new Business(admin.getEmployerId(), null, null, null, null, admin.getEmployerName(), null, null, null, null, null, null, null, null, null, null, null, null, admin, null, null, false, null, null, null, null, null, null, null, null, false, null));
                     }
                 }
                 // The callback receives one Business per admin, in list order.
@@ -122,7 +122,7 @@ public final class AdminListClickListener implements View.OnClickListener {
                     Iterator<Employee> it = admins2.iterator();
                     while (it.hasNext()) {
                         Employee admin = it.next();
-                        arrayList.add(new Business(admin.getEmployerId(), null, null, null, null, admin.getEmployerName(), null, null, null, null, null, null, null, null, null, null, null, null, admin, null, null, false, null, null, null, null, null, null, null, null, false, null, -262178, null));
+                        arrayList.add(new Business(admin.getEmployerId(), null, null, null, null, admin.getEmployerName(), null, null, null, null, null, null, null, null, null, null, null, null, admin, null, null, false, null, null, null, null, null, null, null, null, false, null));
                     }
                 }
                 onListFetched.invoke(arrayList);

@@ -37,7 +37,7 @@ public final class RoleSelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // The behaviour item is stored before login handling, so it is already in place
                 // when the next step runs.
-                BehaviourStore.INSTANCE.updateBehaviourItem(context, "KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME", new BehaviourItem(BehaviourOption.clickOnceADay, 3, null, 4, null));
+                BehaviourStore.INSTANCE.updateBehaviourItem(context, "KEY_PREMIUM_EXPIRY_LANDING_STAFF_HOME", new BehaviourItem(BehaviourOption.clickOnceADay, 3, null));
                 // The response must be a PlainResponseWrapper. Its data is passed on even when it
                 // is null.
                 PremiumUiHelper.handleLoggedInUser(context, Roles.employee, (User) ((PlainResponseWrapper) this.response).getData());

@@ -30,8 +30,8 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
 
     /**
      * Mode fixes the pair of arguments. Mode 0 takes a DiscountOfferBinding and the offers
-     * fragment. Any other mode takes an EditProfileActivity and a User (modes 1 and 2, built by
-     * nothing, are in ResponseObserverUnbuiltKinds.kt). A wrong pairing fails with a ClassCastException.
+     * fragment. Any other mode takes an EditProfileActivity and a User (mode 2: WifiSetupFragment + ScanResult; mode 1, built by
+     * nothing, is in ResponseObserverUnbuiltKinds.kt). A wrong pairing fails with a ClassCastException.
      */
     override fun onChanged(value: ResponseWrapper<*>?) {
         when (mode) {
@@ -48,6 +48,45 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                     fragment,
                     fragment.binding.root
                 )
+            }
+            2 -> {
+                val fragment = first as WifiSetupFragment
+                val scanResult = second as ScanResult
+                when (value) {
+                    is DefaultResponseWrapper -> fragment.isConnectRequested = false
+                    is PlainResponseWrapper -> {
+                        // The SSID comes from the ScanResult captured when the observer was built,
+                        // not from the response.
+                        fragment.onWifiConnected(scanResult.SSID)
+                        fragment.loadingDialog?.dismiss()
+                        // Clearing the LiveData value stops a later observer from receiving this
+                        // same success again.
+                        fragment.viewModel.connectWifiResponse.value = null
+                    }
+                    is ErrorResponseWrapper -> {
+                        val errorMessage = getBiometricBasedError(
+                            fragment.requireActivity(),
+                            value.cause,
+                            fragment.getString(R.string.error_could_not_connect)
+                        )
+                        // The request flag is reset on loading and on error, and left alone on
+                        // success.
+                        fragment.isConnectRequested = false
+                        TooltipHelper.showTooltip(
+                            fragment.requireActivity(),
+                            errorMessage,
+                            fragment,
+                            fragment.binding.holder,
+                            TooltipType.ERROR,
+                            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
+                        )
+                        fragment.loadingDialog?.dismiss()
+                        // This is cleared for the same reason as on success, so the error does not
+                        // replay.
+                        fragment.viewModel.connectWifiResponse.value = null
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
             }
             else -> {
                 val activity = first as EditProfileActivity

@@ -1,7 +1,6 @@
-// Modes 1 (PremiumPlanFragment: no such screen) and 2 (WifiSetupFragment + ScanResult: WifiSetupFragment observes
-// through app.geolocation.form.ResponseObserver) of app.premium2.ResponseObserver, moved unchanged out of
+// Mode 1 (PremiumPlanFragment: no such screen) of app.premium2.ResponseObserver (mode 2 moved back: WifiSetupFragment builds it), moved unchanged out of
 // ResponseObserver.onChanged: R8-merged observer bodies that no caller in the app builds (the app builds modes 0
-// (PremiumOffersFragment) and 3 (EditProfileClickListener)). Kept out of the build (tools/left-out.txt).
+// (PremiumOffersFragment), 2 (WifiSetupFragment) and 3 (EditProfileClickListener)). Kept out of the build (tools/left-out.txt).
 
 package app.premium2
 
@@ -34,45 +33,6 @@ private fun ResponseObserver.onChangedUnbuiltKind(value: ResponseWrapper<*>?) {
                     fragment,
                     fragment.binding.root
                 )
-            }
-            2 -> {
-                val fragment = first as WifiSetupFragment
-                val scanResult = second as ScanResult
-                when (value) {
-                    is DefaultResponseWrapper -> fragment.isConnectRequested = false
-                    is PlainResponseWrapper -> {
-                        // The SSID comes from the ScanResult captured when the observer was built,
-                        // not from the response.
-                        fragment.onWifiConnected(scanResult.SSID)
-                        fragment.connectingDialog?.dismiss()
-                        // Clearing the LiveData value stops a later observer from receiving this
-                        // same success again.
-                        fragment.viewModel.connectWifiResponse.value = null
-                    }
-                    is ErrorResponseWrapper -> {
-                        val errorMessage = getBiometricBasedError(
-                            fragment.requireActivity(),
-                            value.cause,
-                            fragment.getString(R.string.error_could_not_connect)
-                        )
-                        // The request flag is reset on loading and on error, and left alone on
-                        // success.
-                        fragment.isConnectRequested = false
-                        TooltipHelper.showTooltip(
-                            fragment.requireActivity(),
-                            errorMessage,
-                            fragment,
-                            fragment.binding.holder,
-                            TooltipType.ERROR,
-                            TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW
-                        )
-                        fragment.connectingDialog?.dismiss()
-                        // This is cleared for the same reason as on success, so the error does not
-                        // replay.
-                        fragment.viewModel.connectWifiResponse.value = null
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
             }
             else -> Unit
         }

@@ -105,7 +105,7 @@ public final class PrisaTraClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                DatePickerDialogFactory factory = SelectDateFragment.FACTORY;
+                DatePickerDialogFactory factory = SelectDateFragment.Companion;
                 // The picker's first argument is the last frozen payroll date, falling back to the
                 // employee's start date. A null start date throws here.
                 Date lastFrozenDate = PayrollHelper.INSTANCE.getLastFrozenDate(fragment.getEmployee());

@@ -86,7 +86,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.fragment.getString(R.string.empty_interest_preset_search_result);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            adapter.add(new EmptyStateItem4(string, string2, new PresetListAction(this.fragment, 2)));
+            adapter.add(new EmptyStateItem4(string, string2, new PriteBexHomeAction(this.fragment, 2)));
         } else {
             this.fragment.addPresets(interestPresets);
         }

@@ -36,11 +36,11 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
         }
     }
 
-    private lateinit var binding: FragmentPriteBexEditBinding
+    lateinit var binding: FragmentPriteBexEditBinding
 
     internal var viewModel: PriteBexViewModel? = null
-    internal var priteBex: PriteBex? = null
-    internal var selectedInterestIndex: Int? = null
+    @JvmField var priteBex: PriteBex? = null
+    @JvmField var selectedInterestIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,7 +135,7 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
     }
 
     // Saving is allowed only once the preset has a name and an interest type.
-    private fun validate() {
+    fun validate() {
         binding.btnSave.isEnabled =
             !priteBex?.name.isNullOrBlank() && priteBex?.interestType != null
     }

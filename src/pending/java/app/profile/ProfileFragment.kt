@@ -231,7 +231,7 @@ class ProfileFragment : BaseProfileFragment() {
             lannoNoObserver
         )
         // Observed with viewLifecycleOwner so the observers go away with the view. Consumed event
-        // content is skipped by getContentIfNotHandled.
+        // content is skipped by consume.
         viewModel.getSettingsResponse.observe(viewLifecycleOwner, getSettingsObserver)
         viewModel.requestEmailVerification.observe(viewLifecycleOwner, emailVerificationObserver)
         viewModel.updatePreferenceResponse.observe(viewLifecycleOwner, updatePreferenceObserver)

@@ -15,6 +15,8 @@ import com.pelvonor.pagarbook.jobPost.model.JobModel;
 import app.network3.BackNavigator;
 import ui.base.BaseAbstractFragment;
 
+import employees.ui.CallbackTextWatcher;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -68,7 +70,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.f.setNavigationOnClickListener(new JobDetailsClickListener(this, 0));
+        binding2.toolbar.setNavigationOnClickListener(new JobDetailsClickListener(this, 0));
         // A supplied model prefills the fields and is validated at once, so the button state
         // matches the prefilled text.
         if (this.jobModel != null) {
@@ -78,7 +80,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            TextView textView = binding3.e;
+            TextView textView = binding3.etTitle;
             JobModel jobModel2 = this.jobModel;
             // String.valueOf shows a null title, salary or description as the text "null", which
             // the compulsory checks then accept as filled.
@@ -88,7 +90,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            TextView textView2 = binding4.d;
+            TextView textView2 = binding4.etSalary;
             JobModel jobModel3 = this.jobModel;
             textView2.setText(String.valueOf(jobModel3 != null ? jobModel3.getSalary() : null));
             CreateJobFragmentBinding binding5 = this.binding;
@@ -96,7 +98,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
-            TextView textView3 = binding5.c;
+            TextView textView3 = binding5.etDescription;
             JobModel jobModel4 = this.jobModel;
             textView3.setText(String.valueOf(jobModel4 != null ? jobModel4.getDescription() : null));
             validateInputs();
@@ -113,17 +115,17 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        TextView textView4 = binding6.e;
+        TextView textView4 = binding6.etTitle;
         // Watchers are attached after the prefill, so the initial setText calls don't reach them.
         // Description gets no watcher and is never checked.
-        textView4.addTextChangedListener(new AdapterClickHandler(this));
+        textView4.addTextChangedListener(new CallbackTextWatcher(text -> { validateInputs(); return Unit.INSTANCE; }));
         CreateJobFragmentBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             createJobFragmentBinding = binding7;
         }
-        TextView textView5 = createJobFragmentBinding.d;
+        TextView textView5 = createJobFragmentBinding.etSalary;
         textView5.addTextChangedListener(new ShiftEditFragment(this));
     }
 
@@ -138,7 +140,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        Editable text = binding3.e.getText();
+        Editable text = binding3.etTitle.getText();
         CharSequence charSequence;
         int length;
         if (text != null && (charSequence = StringsKt.trim(text)) != null) {
@@ -153,7 +155,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             } else {
                 createJobFragmentBinding = binding4;
             }
-            createJobFragmentBinding.e.setError(getString(AppResources.string.job_title_is_compulsory));
+            createJobFragmentBinding.etTitle.setError(getString(AppResources.string.job_title_is_compulsory));
             return;
         }
         CreateJobFragmentBinding binding5 = this.binding;
@@ -161,7 +163,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        Editable text2 = binding5.d.getText();
+        Editable text2 = binding5.etSalary.getText();
         if (text2 != null && (charSequence = StringsKt.trim(text2)) != null) {
             length = charSequence.length();
         } else {
@@ -174,7 +176,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             } else {
                 createJobFragmentBinding = binding6;
             }
-            createJobFragmentBinding.d.setError(getString(AppResources.string.job_salary_is_compulsory));
+            createJobFragmentBinding.etSalary.setError(getString(AppResources.string.job_salary_is_compulsory));
             return;
         }
         CreateJobFragmentBinding binding7 = this.binding;
@@ -184,14 +186,14 @@ public final class CreateJobFragment extends BaseAbstractFragment {
         }
         // Reached only when both fields are non-blank. The button becomes opaque and clickable,
         // and this method never reverts either.
-        binding7.b.setAlpha(1.0f);
+        binding7.btnNext.setAlpha(1.0f);
         CreateJobFragmentBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             createJobFragmentBinding = binding8;
         }
-        createJobFragmentBinding.b.setOnClickListener(new JobDetailsClickListener(this, 1));
+        createJobFragmentBinding.btnNext.setOnClickListener(new JobDetailsClickListener(this, 1));
     }
 
     public final void setNavigateBackListener(@Nullable BackNavigator navigateBackListener) {

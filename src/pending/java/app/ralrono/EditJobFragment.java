@@ -26,6 +26,8 @@ import ui.base.BaseAbstractFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import employees.ui.CallbackTextWatcher;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -52,9 +54,9 @@ public final class EditJobFragment extends BaseAbstractFragment {
      * object again rather than a new one.
      */
     @NotNull
-    public final Lazy createJobObserver = LazyKt.lazy(new ActivityComponent3(this, 0));
+    public final Lazy createJobObserver = LazyKt.lazy(new JobFragmentInitializer(this, 0));
     @NotNull
-    public final Lazy jobStatusObserver = LazyKt.lazy(new ActivityComponent3(this, 1));
+    public final Lazy jobStatusObserver = LazyKt.lazy(new JobFragmentInitializer(this, 1));
     public JobViewModel editJobViewModel;
 
     public final void setEditMode(boolean editMode) {
@@ -113,7 +115,7 @@ public final class EditJobFragment extends BaseAbstractFragment {
         // Edit mode reads jobModel five times. If it was never assigned, the first read throws
         // before any field is filled.
         if (this.editMode) {
-            TextView textView = binding2.e;
+            TextView textView = binding2.etContactName;
             JobModel jobModel2 = this.jobModel;
             if (jobModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
@@ -122,28 +124,28 @@ public final class EditJobFragment extends BaseAbstractFragment {
             // String.valueOf shows a null contact name as the text "null", which the
             // compulsory-name check then treats as filled.
             textView.setText(String.valueOf(jobModel2.getContactName()));
-            TextView textView2 = binding2.f;
+            TextView textView2 = binding2.etContactNumber;
             JobModel jobModel3 = this.jobModel;
             if (jobModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
                 jobModel3 = null;
             }
             textView2.setText(jobModel3.getContactPhone());
-            TextView textView3 = binding2.d;
+            TextView textView3 = binding2.etCompanyName;
             JobModel jobModel4 = this.jobModel;
             if (jobModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
                 jobModel4 = null;
             }
             textView3.setText(jobModel4.getBusinessName());
-            TextView textView4 = binding2.g;
+            TextView textView4 = binding2.etWhatsappNumber;
             JobModel jobModel5 = this.jobModel;
             if (jobModel5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
                 jobModel5 = null;
             }
             textView4.setText(jobModel5.getWhatsappNumber());
-            TextView textView5 = binding2.c;
+            TextView textView5 = binding2.etAddress;
             JobModel jobModel6 = this.jobModel;
             if (jobModel6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
@@ -154,20 +156,20 @@ public final class EditJobFragment extends BaseAbstractFragment {
             // Create mode prefills from the cached user. With no user, or a user without a
             // business, the field is set to null and shows empty. The whatsapp and address fields
             // are not prefilled here.
-            TextView textView6 = binding2.e;
+            TextView textView6 = binding2.etContactName;
             AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             User user = appPrefsCache.getUser(requireContext);
             String str = null;
             textView6.setText(user != null ? user.getName() : null);
-            TextView textView7 = binding2.d;
+            TextView textView7 = binding2.etCompanyName;
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             User user2 = appPrefsCache.getUser(requireContext2);
             Business business;
             textView7.setText((user2 == null || (business = user2.getBusiness()) == null) ? null : business.getBusinessName());
-            TextView textView8 = binding2.f;
+            TextView textView8 = binding2.etContactNumber;
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
             User user3 = appPrefsCache.getUser(requireContext3);
@@ -184,27 +186,27 @@ public final class EditJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        binding3.i.setNavigationOnClickListener(new JobFormClickListener(this, 0));
+        binding3.toolbar.setNavigationOnClickListener(new JobFormClickListener(this, 0));
         CreateJobBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
-        TextView textView9 = binding4.d;
+        TextView textView9 = binding4.etCompanyName;
         textView9.addTextChangedListener(new AssignStaffViewModel(this));
         CreateJobBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        TextView textView10 = binding5.f;
-        textView10.addTextChangedListener(new CollectionUtils(this));
+        TextView textView10 = binding5.etContactNumber;
+        textView10.addTextChangedListener(new CallbackTextWatcher(text -> { validateInputs(); return Unit.INSTANCE; }));
         CreateJobBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        binding6.e.addTextChangedListener(new ApproveListFragmentCompanion(this));
+        binding6.etContactName.addTextChangedListener(new CallbackTextWatcher(text -> { validateInputs(); return Unit.INSTANCE; }));
     }
 
     /**
@@ -218,7 +220,7 @@ public final class EditJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        Editable text = binding2.e.getText();
+        Editable text = binding2.etContactName.getText();
         CharSequence charSequence;
         int length;
         if (text != null && (charSequence = StringsKt.trim(text)) != null) {
@@ -232,14 +234,14 @@ public final class EditJobFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            binding3.e.setError(getString(AppResources.string.contact_name_is_compulsory));
+            binding3.etContactName.setError(getString(AppResources.string.contact_name_is_compulsory));
         } else {
             CreateJobBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            Editable text2 = binding4.f.getText();
+            Editable text2 = binding4.etContactNumber.getText();
             if (text2 != null && (charSequence = StringsKt.trim(text2)) != null) {
                 length = charSequence.length();
             } else {
@@ -253,14 +255,14 @@ public final class EditJobFragment extends BaseAbstractFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding5 = null;
                 }
-                binding5.f.setError(getString(AppResources.string.enter_correct_phone));
+                binding5.etContactNumber.setError(getString(AppResources.string.enter_correct_phone));
             } else {
                 CreateJobBinding binding6 = this.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding6 = null;
                 }
-                Editable text3 = binding6.d.getText();
+                Editable text3 = binding6.etCompanyName.getText();
                 if (text3 != null && (charSequence = StringsKt.trim(text3)) != null) {
                     length = charSequence.length();
                 } else {
@@ -272,7 +274,7 @@ public final class EditJobFragment extends BaseAbstractFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding7 = null;
                     }
-                    binding7.d.setError(getString(AppResources.string.company_name_is_compulsory));
+                    binding7.etCompanyName.setError(getString(AppResources.string.company_name_is_compulsory));
                 } else {
                     CreateJobBinding binding8 = this.binding;
                     if (binding8 == null) {
@@ -282,13 +284,13 @@ public final class EditJobFragment extends BaseAbstractFragment {
                     // Reached only when all three fields are non-blank. The submit view is made
                     // fully opaque and given its click handler. This method never lowers the alpha
                     // or clears the handler, so once enabled it stays enabled.
-                    binding8.b.setAlpha(1.0f);
+                    binding8.btnNext.setAlpha(1.0f);
                     CreateJobBinding binding9 = this.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding9 = null;
                     }
-                    binding9.b.setOnClickListener(new JobFormClickListener(this, 1));
+                    binding9.btnNext.setOnClickListener(new JobFormClickListener(this, 1));
                 }
             }
         }

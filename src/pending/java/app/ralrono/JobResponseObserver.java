@@ -70,7 +70,7 @@ public final class JobResponseObserver implements Observer {
                // The count is null when data is null, and the analytics event receives it
                // unchanged.
                Integer count = data != null ? Integer.valueOf(data.size()) : null;
-               prefs.getMapSafely(new AnalyticsEventInstance(owner, count, 1));
+               prefs.getMapSafely(new AnalyticsEventFunction(owner, count, 1));
                List sizeData = (List)success.getData();
                Integer size;
                if (sizeData != null) {
@@ -82,7 +82,7 @@ public final class JobResponseObserver implements Observer {
                // Null data throws here, so the isEmpty check below never sees null.
                Intrinsics.checkNotNull(size);
                // Stores the applicant count; for example, 3 applicants gives 3.
-               owner.selectedIndex = size;
+               owner.setSelectedIndex(size);
                // A non-empty list shows the list, header count and bottom bar. An empty one shows
                // the share-job prompt instead.
                if (!((Collection)success.getData()).isEmpty()) {
@@ -146,7 +146,7 @@ public final class JobResponseObserver implements Observer {
                      lastBinding = current;
                   }
 
-                  lastBinding.nextButton.setOnClickListener(new ApplicantsClickListener(owner, 0));
+                  lastBinding.nextButton.setOnClickListener(new ActionClickListener(owner, 0));
                } else {
                   current = owner.binding;
                   if (current == null) {
@@ -177,7 +177,7 @@ public final class JobResponseObserver implements Observer {
                   }
 
                   // With an empty list, the share-job action is wired instead of the next button.
-                  lastBinding.shareJobLayout.setOnClickListener(new ApplicantsClickListener(owner, 3));
+                  lastBinding.shareJobLayout.setOnClickListener(new ActionClickListener(owner, 3));
                }
             } else if (it instanceof DefaultResponseWrapper) {
                current = owner.binding;
@@ -232,7 +232,7 @@ public final class JobResponseObserver implements Observer {
             Intrinsics.checkNotNullParameter(it, "it");
             // Only success acts here; loading and error emissions are ignored without error.
             if (it instanceof PlainResponseWrapper) {
-               OnJobItemClick callback = owner.callback;
+               OnJobItemClick callback = owner.getCallback();
                // The callback is optional; with none set, only analytics and rebinding run.
                if (callback != null) {
                   callback.setStartActivityForResult();

@@ -13,10 +13,10 @@ import com.pelvonor.pagarbook.jobPost.model.JobModel
 import ui.base.BaseAbstractFragment
 
 class RalroNoFragment : BaseAbstractFragment() {
-    private lateinit var binding: JobApplicantListBinding
+    lateinit var binding: JobApplicantListBinding
     lateinit var jobModel: JobModel
     private lateinit var viewModel: RalroNoViewModel
-    private lateinit var editJobViewModel: JobViewModel
+    lateinit var editJobViewModel: JobViewModel
     var selectedIndex = 0
     var callback: OnJobItemClick? = null
         private set

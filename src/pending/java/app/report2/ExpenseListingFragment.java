@@ -183,7 +183,7 @@ public final class ExpenseListingFragment extends ExpenseListingHiltFragment {
         // onViewCreated reads it. The owner lazy is unsynchronized, so it must be resolved on the
         // main thread.
         this.expenseViewModel = (ExpenseViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExpenseViewModel.class), new ViewModelStoreProvider5(ownerLazy), new CreationExtrasProvider5(null, ownerLazy), new ViewModelFactoryProvider3(this, ownerLazy)).getValue();
-        InAppReviewManager inAppReviewManager = InAppReviewManager.instance;
+        InAppReviewManager inAppReviewManager = InAppReviewManager.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // requireContext is valid here because onCreate runs after the fragment is attached.

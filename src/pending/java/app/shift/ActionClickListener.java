@@ -23,25 +23,25 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Function0 onPrimaryAction = this.item.onPrimaryAction;
+                Function0 onPrimaryAction = this.item.onDeleteClick;
                 if (onPrimaryAction != null) {
                     onPrimaryAction.invoke();
                 }
                 return;
             }
             case 1: {
-                Function0 onSecondaryAction = this.item.onSecondaryAction;
+                Function0 onSecondaryAction = this.item.onEditClick;
                 if (onSecondaryAction != null) {
                     onSecondaryAction.invoke();
                 }
                 return;
             }
             default: {
-                Function1 onAttendanceConfigClick = this.item.onAttendanceConfigClick;
+                Function1 onAttendanceConfigClick = this.item.onLeaveChange;
                 if (onAttendanceConfigClick != null) {
                     // The shift is read when clicked, and null is passed when the entry has no
                     // shift.
-                    ShiftUiItem shift = this.item.attendanceItem.getShift();
+                    ShiftUiItem shift = this.item.attendance.getShift();
                     onAttendanceConfigClick.invoke(shift != null ? shift.getAttendanceConfig() : null);
                 }
                 return;

@@ -29,7 +29,7 @@ public final class IndexClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ShiftMarkAttendanceItem item = this.item;
-                Function2 onPrimaryPositionClick = item.onPrimaryPositionClick;
+                Function2 onPrimaryPositionClick = item.onPunchClick;
                 if (onPrimaryPositionClick != null) {
                     onPrimaryPositionClick.invoke(item, position);
                 }
@@ -37,7 +37,7 @@ public final class IndexClickListener implements View.OnClickListener {
             }
             default: {
                 ShiftMarkAttendanceItem item = this.item;
-                Function2 onSecondaryPositionClick = item.onSecondaryPositionClick;
+                Function2 onSecondaryPositionClick = item.onTimeChange;
                 if (onSecondaryPositionClick != null) {
                     onSecondaryPositionClick.invoke(item, position);
                 }

@@ -31,56 +31,56 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_for_manager));
                 }
                 return;
             }
             case 1: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_for_manager));
                 }
                 return;
             }
             case 2: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_shift_access_revoked));
                 }
                 return;
             }
             case 3: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_shift_access_revoked));
                 }
                 return;
             }
             case 4: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_shift_access_revoked));
                 }
                 return;
             }
             case 5: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_for_manager));
                 }
                 return;
             }
             case 6: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.error_state_shift_not_saved));
                 }
                 return;
             }
             default: {
-                Function1 onShowMessage = this.item.onShowMessage;
+                Function1 onShowMessage = this.item.onError;
                 if (onShowMessage != null) {
                     onShowMessage.invoke(context.getString(AppResources.string.action_locked_for_manager));
                 }

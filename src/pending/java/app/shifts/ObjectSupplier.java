@@ -23,7 +23,7 @@ import staff.documents.PersonalInfoFragmentFactory;
 import staff.documents.SettingsFragment;
 import staff.documents.StaffInfoFragment;
 import staff.documents.StaffProfileFragment;
-import staff.documents.StaffProfileFragmentFactory;
+import staff.documents.AttachmentUploadFragmentFactory;
 
 /**
  * The index fixed at construction decides what every invoke returns.
@@ -98,7 +98,7 @@ public final class ObjectSupplier implements Function0 {
                 }
             case 21:
                 {
-                    StaffProfileFragmentFactory companion = StaffProfileFragment.Companion;
+                    AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
                     return new com.xwray.groupie.GroupieAdapter();
                 }
             case 22:

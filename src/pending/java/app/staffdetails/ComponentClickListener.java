@@ -25,7 +25,7 @@ public final class ComponentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(staffDetailsAdapter2, "this$0");
         // Opens the salary state with a default ReportsItem. Mask 8191 sets all 13 low bits, so
         // every listed argument takes its default.
-        staffDetailsAdapter2.clickCallback.invoke(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null, 8191, null), StaffComponentDetailState.salary, false, true, false, null);
+        staffDetailsAdapter2.clickCallback.invoke(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null), StaffComponentDetailState.salary, false, true, false, null);
         return;
       case 1:
         StaffDetailsAdapter2 staffDetailsAdapter22 = this.adapter;

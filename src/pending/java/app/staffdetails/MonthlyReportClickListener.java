@@ -35,7 +35,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 MonthlyReportState item = this.item;
                 // The item is checked on each click, so a null item throws at tap time.
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 // Types 0 and 1 read the premium flag when clicked, not when built. Premium opens
                 // full and everything else opens salary.
                 StaffComponentDetailState state = adapter.isPremium ? StaffComponentDetailState.full
@@ -52,7 +52,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 StaffComponentDetailState state = adapter.isPremium ? StaffComponentDetailState.full
                         : StaffComponentDetailState.salary;
                 Boolean no = Boolean.FALSE;
@@ -65,7 +65,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 // Always salary, regardless of the premium flag.
                 StaffComponentDetailState salary = StaffComponentDetailState.salary;
                 Boolean no = Boolean.FALSE;
@@ -78,7 +78,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 StaffComponentDetailState adjustments = StaffComponentDetailState.adjustments;
                 Boolean no = Boolean.FALSE;
                 Boolean showDeleteCycle = item.getShowDeleteCycle();
@@ -90,7 +90,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 StaffComponentDetailState payments = StaffComponentDetailState.payments;
                 Boolean no = Boolean.FALSE;
                 Boolean showDeleteCycle = item.getShowDeleteCycle();
@@ -104,7 +104,7 @@ public final class MonthlyReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(monthlyReportData, "$monthlyReportData");
                 MonthlyReportState item = this.item;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 // Always full, regardless of the premium flag.
                 StaffComponentDetailState full = StaffComponentDetailState.full;
                 Boolean no = Boolean.FALSE;

@@ -12,7 +12,7 @@ class PremiumBannerViewHolder(
     private val adapter: StaffDetailsAdapter2,
     binding: PremiumBannerBinding
 ) : BaseViewHolder(binding.root) {
-    private val binding: PremiumBannerBinding = binding
+    @JvmField val binding: PremiumBannerBinding = binding
 
     override fun clear() {}
 

@@ -29,7 +29,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             case 0: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 // A null item, or an item without report data, fails checkNotNull on the next line
                 // and throws on click. That check also guarantees item is non-null further down.
@@ -45,7 +45,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             case 1: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
@@ -57,7 +57,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             case 2: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
@@ -69,7 +69,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             case 3: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
@@ -82,7 +82,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             case 4: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);
@@ -94,7 +94,7 @@ public final class SalaryComponentClickListener implements View.OnClickListener 
             default: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 MonthlyReportState item = this.item;
                 ReportsItem reportsItem = item != null ? item.getMonthlyReportData() : null;
                 Intrinsics.checkNotNull(reportsItem);

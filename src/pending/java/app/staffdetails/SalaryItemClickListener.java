@@ -33,7 +33,7 @@ public final class SalaryItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A tap on a non-editable item is dropped with no callback and no feedback.
                 if (item.isEditable()) {
-                    adapter.onItemClick.invoke(item);
+                    adapter.onItemClick(item);
                 }
                 return;
             }
@@ -43,7 +43,7 @@ public final class SalaryItemClickListener implements View.OnClickListener {
                 StaffDetailsAdapter adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (item.isEditable()) {
-                    adapter.onItemClick.invoke(item);
+                    adapter.onItemClick(item);
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class SalaryItemClickListener implements View.OnClickListener {
                 StaffDetailsAdapter adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 if (item.isEditable()) {
-                    adapter.onItemClick.invoke(item);
+                    adapter.onItemClick(item);
                 }
                 return;
             }

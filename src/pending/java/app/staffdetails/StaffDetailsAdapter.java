@@ -5,6 +5,7 @@ import app.ui.binding.CurrentMonthPaymentItemBinding;
 import app.ui.binding.CurrentMonthSalaryBinding;
 import app.ui.binding.DeleteLastCycleButtonBinding;
 import app.ui.binding.ItemLabelStaffComponentDetailBinding;
+import app.ui.binding.LayoutSectionBinding;
 import app.ui.binding.StaffComponentDetailBinding2;
 import app.ui.binding.StaffComponentHeaderBinding;
 import app.ui.binding.StaffDetailsSummaryBinding;
@@ -20,6 +21,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel;
 
 /**
  * Adapter for the staff details list. Each ListItem subclass picks a view type, and each view type
@@ -60,6 +63,15 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter {
         this.enabled = enabled;
         this.expanded = expanded;
         this.clickCallback = clickCallback;
+    }
+
+    /** Hands a tapped row to the click callback: (row) for the component screens, (itemType, row) for the single component one. */
+    public final void onItemClick(StaffSalaryDetailsModel item) {
+        if (clickCallback instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) clickCallback).invoke(SalaryItem.INSTANCE.typeOf(item), item);
+        } else {
+            ((kotlin.jvm.functions.Function1) clickCallback).invoke(item);
+        }
     }
 
     /**
@@ -129,7 +141,7 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
             return new PaymentComponentViewHolder(this, inflate4);
         } else if (i == this.typeHeader) {
-            CurrentMonthSalaryBinding inflate5 = CurrentMonthSalaryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            LayoutSectionBinding inflate5 = LayoutSectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             return new HiddenViewHolder(this, inflate5);
         } else if (i == this.typeStaffSalary) {

@@ -184,7 +184,7 @@ public final class StaffDetailsAdapter2 extends RecyclerView.Adapter {
      */
     public final void addLoading() {
         this.isLoading = true;
-        this.items.add(new MonthlyReportState(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null, 8190, null), false, 2, null));
+        this.items.add(new MonthlyReportState(new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null), false, 2, null));
         notifyItemInserted(this.items.size() - 1);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.commonui.DataHandlingHelper;
+import app.analytics6.OnlinePaymentHelper;
 import payment.AdditionalData2;
 import payment.Popup;
 
@@ -33,7 +33,7 @@ public final class TermsClickAction implements Function0<Unit> {
                 Context context = adapter.context;
                 // The popup is read at each invocation, so the dialog reflects the helper's latest
                 // popup.
-                Popup popup = adapter.paymentHelper.getPopup();
+                Popup popup = adapter.cashbackBanner.getPopup();
                 AdditionalData2 additionalData;
                 List<String> tc;
                 // If the popup or its additional data is missing, null is passed to the dialog in
@@ -43,14 +43,14 @@ public final class TermsClickAction implements Function0<Unit> {
                 } else {
                     tc = null;
                 }
-                DataHandlingHelper.INSTANCE.showTnCDialog(context, tc);
+                OnlinePaymentHelper.instance.showTnCDialog(context, tc);
                 break;
             }
             default: {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Context context = adapter.context;
-                Popup popup = adapter.paymentHelper.getPopup();
+                Popup popup = adapter.cashbackBanner.getPopup();
                 AdditionalData2 additionalData;
                 List<String> tc;
                 if (popup != null && (additionalData = popup.getAdditionalData()) != null) {
@@ -58,7 +58,7 @@ public final class TermsClickAction implements Function0<Unit> {
                 } else {
                     tc = null;
                 }
-                DataHandlingHelper.INSTANCE.showTnCDialog(context, tc);
+                OnlinePaymentHelper.instance.showTnCDialog(context, tc);
                 break;
             }
         }

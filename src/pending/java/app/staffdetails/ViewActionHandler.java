@@ -32,11 +32,10 @@ public final class ViewActionHandler implements Function1 {
                 StaffDetailsAdapter2 adapter = this.adapter;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(details, "it");
-                Function6 onComponentClick = adapter.onComponentClick;
+                Function6 onComponentClick = adapter.clickCallback;
                 // No specific period is attached, so the report item is built from zero, false and
                 // nulls.
-                ReportsItem reportsItem = new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null,
-                        8191, null);
+                ReportsItem reportsItem = new ReportsItem(0, false, null, null, null, null, null, null, null, null, null, null, null);
                 StaffComponentDetailState salary = StaffComponentDetailState.salary;
                 Boolean no = Boolean.FALSE;
                 // The arguments are the report item, the detail state, two false flags, a false
@@ -55,28 +54,28 @@ public final class ViewActionHandler implements Function1 {
                 // the method still returns Unit.
                 switch (actionItem.getCodeForClickDeduction()) {
                     case 1:
-                        adapter.actionListener.onAttendanceClicked();
+                        adapter.actionItemClickedListener.onAttendanceClicked();
                         break;
                     case 2:
-                        adapter.actionListener.onPaymentClicked();
+                        adapter.actionItemClickedListener.onPaymentClicked();
                         break;
                     case 3:
-                        adapter.actionListener.onSalarySlipClicked();
+                        adapter.actionItemClickedListener.onSalarySlipClicked();
                         break;
                     case 4:
-                        adapter.actionListener.onAddWorkClicked();
+                        adapter.actionItemClickedListener.onAddWorkClicked();
                         break;
                     case 5:
-                        adapter.actionListener.onOvertimeClicked();
+                        adapter.actionItemClickedListener.onOvertimeClicked();
                         break;
                     case 6:
-                        adapter.actionListener.onAllowanceBonusClicked();
+                        adapter.actionItemClickedListener.onAllowanceBonusClicked();
                         break;
                     case 7:
-                        adapter.actionListener.onDeductionsClicked();
+                        adapter.actionItemClickedListener.onDeductionsClicked();
                         break;
                     case 8:
-                        adapter.actionListener.onManageLoanClicked();
+                        adapter.actionItemClickedListener.onManageLoanClicked();
                         break;
                     default:
                         break;

@@ -58,7 +58,7 @@ internal class ViewClickDispatcher(
                 // The position is read at click time, and the component there must be a
                 // StaffSalaryItem.
                 val details = adapter.components[vh.adapterPosition] as StaffSalaryItem
-                adapter.clickCallback(details.staffSalaryDetailsModel) }
+                adapter.onItemClick(details.staffSalaryDetailsModel) }
             1 -> { val report = target as ReportsItem?; val adapter = payload as StaffDetailsAdapter2
                 // A report with an index above 0 opens the full state, and an index of 0, below 0
                 // or null opens the salary state. A null report does nothing.

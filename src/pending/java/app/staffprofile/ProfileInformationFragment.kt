@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
+import admin.SelectContactResultWrapper
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -76,7 +77,10 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
                     // Passes the child's intent up unchanged, so the caller of this activity
                     // receives the updated profile.
                     requireActivity().setResult(Activity.RESULT_OK, result.data)
-                }
+                } ?: SelectContactResultWrapper(requireContext()) { number, _ ->
+                    // The phone icon's contact pick: the number fills the phone field.
+                    binding.phoneNumberEditText.setText(number.takeLast(CountryConfig.phoneLength()))
+                }.onActivityResult(result)
             }
         }
 

@@ -2,6 +2,7 @@ package app.staffprofile
 
 import android.Manifest
 import android.view.View
+import admin.getSelectContactIntent
 import app.staff.parcel.StaffMappersKt
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.business_functions.model.BusinessFunctionTagRequestDto
@@ -14,7 +15,7 @@ class StaffProfileClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // 0 goes back, 1 saves the profile, any other type asks for the contacts permission
+        // 0 goes back, 1 saves the profile, any other type opens the contact picker for the phone field
         when (clickType) {
             0 -> {
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
@@ -68,7 +69,7 @@ class StaffProfileClickListener(
             }
             else -> {
                 ViewUtils.hideKeyboardFrom(fragment.requireContext(), fragment.binding.root)
-                fragment.activityResultLauncher.launch(Manifest.permission.READ_CONTACTS)
+                fragment.activityResultLauncher.launch(getSelectContactIntent(fragment.requireContext()))
             }
         }
     }

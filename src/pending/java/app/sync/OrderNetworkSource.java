@@ -51,15 +51,15 @@ public final class OrderNetworkSource {
      * No order body comes back; the Response type parameter is Unit.
      */
     public final Object createOrder(CreateOrderRequestDto createOrderRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateOrderResponse(this, createOrderRequestDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateOrderResponse(this, createOrderRequestDto), continuation);
     }
 
     public final Object downloadReceipt(long orderId, Continuation<? super Response<FileTokenResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadReceiptSync(this, orderId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DownloadReceiptSync(this, orderId), continuation);
     }
 
     public final Object downloadPaymentReceipt(long paymentId, Continuation<? super Response<FileTokenResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPaymentReceiptSync(this, paymentId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DownloadPaymentReceiptSync(this, paymentId), continuation);
     }
 
     /**
@@ -68,11 +68,11 @@ public final class OrderNetworkSource {
      * strings and are neither split nor joined here.
      */
     public final Object getOrders(String startDate, String endDate, String search, Integer limit, Integer offset, String geoCustomerIds, String creatorIds, String skuIds, String categoryIds, String assignedTo, String paymentStatuses, String statuses, Boolean awaitingApproval, Boolean isInProgress, String excludeStatuses, Continuation<? super Response<OrdersResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeOrdersCall(this, startDate, endDate, search, limit, offset, geoCustomerIds, creatorIds, skuIds, categoryIds, assignedTo, paymentStatuses, statuses, awaitingApproval, isInProgress, excludeStatuses), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeOrdersCall(this, startDate, endDate, search, limit, offset, geoCustomerIds, creatorIds, skuIds, categoryIds, assignedTo, paymentStatuses, statuses, awaitingApproval, isInProgress, excludeStatuses), continuation);
     }
 
     public final Object getOrderById(long orderId, Continuation<? super Response<SingleOrderResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeOrderByIdCall(this, orderId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeOrderByIdCall(this, orderId), continuation);
     }
 
     /**
@@ -80,99 +80,99 @@ public final class OrderNetworkSource {
      * updatePayment take a body of the same type.
      */
     public final Object updateOrder(long orderId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateOrderResponse(this, orderId, requestBody), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateOrderResponse(this, orderId, requestBody), continuation);
     }
 
     public final Object deleteOrder(long orderId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteOrderSync(this, orderId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteOrderSync(this, orderId), continuation);
     }
 
     public final Object getOrderTrail(long orderId, Continuation<? super Response<OrderTrailResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeOrderTrailCall(this, orderId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeOrderTrailCall(this, orderId), continuation);
     }
 
     public final Object addCategory(AddUpdateCategoryRequestDto addUpdateCategoryRequestDto, Continuation<? super Response<CategoriesResponseDto.Category>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateCategoryResponse(this, addUpdateCategoryRequestDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateCategoryResponse(this, addUpdateCategoryRequestDto), continuation);
     }
 
     public final Object getCategoryById(long categoryId, Continuation<? super Response<CategoriesResponseDto.Category>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetCategoryByIdSync(this, categoryId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetCategoryByIdSync(this, categoryId), continuation);
     }
 
     /**
      * A null search is left out of the query rather than sent empty.
      */
     public final Object getCategories(String search, Continuation<? super Response<CategoriesResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetCategoriesSync(this, search), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetCategoriesSync(this, search), continuation);
     }
 
     public final Object deleteCategory(long categoryId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteCategorySync(this, categoryId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteCategorySync(this, categoryId), continuation);
     }
 
     public final Object updateCategory(long categoryId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateCategoryResponse(this, categoryId, requestBody), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateCategoryResponse(this, categoryId, requestBody), continuation);
     }
 
     public final Object createSKU(AddUpdateSkuRequestDto addUpdateSkuRequestDto, Continuation<? super Response<SingleSkuResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateSkuResponse(this, addUpdateSkuRequestDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateSkuResponse(this, addUpdateSkuRequestDto), continuation);
     }
 
     /**
      * limit and offset are boxed, so either can be null and dropped from the request.
      */
     public final Object getSKUs(Integer limit, Integer offset, String search, String categoryIds, Boolean isActive, Continuation<? super Response<SKUsResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SkuSearchResponseCall(this, limit, offset, search, categoryIds, isActive), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SkuSearchResponseCall(this, limit, offset, search, categoryIds, isActive), continuation);
     }
 
     public final Object getSKUById(long skuId, Continuation<? super Response<SingleSkuResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchByIdCall(this, skuId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchByIdCall(this, skuId), continuation);
     }
 
     public final Object deleteSKU(long skuId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteSkuSync(this, skuId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteSkuSync(this, skuId), continuation);
     }
 
     public final Object updateSKU(long skuId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ResponseWithPayloadCall(this, skuId, requestBody), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ResponseWithPayloadCall(this, skuId, requestBody), continuation);
     }
 
     public final Object addPayment(long orderId, PaymentRequest paymentRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddPaymentResponse(this, orderId, paymentRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AddPaymentResponse(this, orderId, paymentRequest), continuation);
     }
 
     /**
      * Takes the payment's own id, not the order id that addPayment takes.
      */
     public final Object deletePayment(long paymentId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeletePaymentSync(this, paymentId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeletePaymentSync(this, paymentId), continuation);
     }
 
     public final Object updatePayment(long paymentId, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePaymentResponse(this, paymentId, requestBody), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdatePaymentResponse(this, paymentId, requestBody), continuation);
     }
 
     public final Object getWorkFlow(Continuation<? super Response<WorkflowResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new WorkFlowResponseCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new WorkFlowResponseCall(this), continuation);
     }
 
     /**
      * Order here is startDate then endDate, the same order as the API's query parameters.
      */
     public final Object getDashboardOrderOverview(String startDate, String endDate, String assignedTo, Continuation<? super Response<DashboardOrderOverviewResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeBusinessSearchCall(this, startDate, endDate, assignedTo), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeBusinessSearchCall(this, startDate, endDate, assignedTo), continuation);
     }
 
     public final Object getMainDashboardOrderOverview(Continuation<? super Response<OrderMainDashboardResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeMainDashboardOverviewCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeMainDashboardOverviewCall(this), continuation);
     }
 
     public final Object getDashboardSummary(Continuation<? super Response<DashboardSummaryResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeDashboardSummaryCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeDashboardSummaryCall(this), continuation);
     }
 
     public final Object getStaffOrderSummary(Continuation<? super Response<StaffOrderSummaryResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffOrderSummaryResponseCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new StaffOrderSummaryResponseCall(this), continuation);
     }
 
     /**
@@ -180,22 +180,22 @@ public final class OrderNetworkSource {
      * filters. The same holds for getTopPerformers and getTopProducts.
      */
     public final Object getTopCustomers(String startDate, String endDate, String calculateBy, int rowCount, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TopCustomersResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new TopCustomersResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
     }
 
     public final Object getTopPerformers(String startDate, String endDate, String calculateBy, int rowCount, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TopPerformersResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new TopPerformersResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
     }
 
     public final Object getTopProducts(String startDate, String endDate, String calculateBy, int rowCount, Continuation<? super Response<CustomerOverviewResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new TopProductsResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new TopProductsResponseCall(this, startDate, endDate, calculateBy, rowCount), continuation);
     }
 
     public final Object getCustomFields(EntityType entityType, String search, Continuation<? super Response<TaskCustomFieldResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ResponseSafelyFetch(this, entityType, search), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ResponseSafelyFetch(this, entityType, search), continuation);
     }
 
     public final Object getOrderListSummaryForBusiness(String startDate, String endDate, Continuation<? super Response<OrderSummaryResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SafeOrderListSummaryCall(this, startDate, endDate), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SafeOrderListSummaryCall(this, startDate, endDate), continuation);
     }
 }

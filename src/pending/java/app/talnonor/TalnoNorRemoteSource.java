@@ -23,6 +23,6 @@ public final class TalnoNorRemoteSource {
     public final Object get(long id, int year, Continuation<? super Response<TalnoNorResponseDto>> continuation) {
         // The caller suspends until the fetch finishes. The id and year are passed through
         // unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new TalnoNorFetch(this, id, year), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TalnoNorFetch(this, id, year), (Continuation) continuation);
     }
 }

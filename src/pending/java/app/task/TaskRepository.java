@@ -2,7 +2,7 @@ package app.task;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.network.DownloadRequestBody;
+import okhttp3.RequestBody;
 
 import app.customer.AssignTaskRequestDto;
 import app.customer.CreateTaskCustomFieldRequest;
@@ -195,14 +195,14 @@ public final class TaskRepository {
     }
 
     /**
-     * dto is a DownloadRequestBody, not an AssignTaskRequestDto as in updateTaskByStaff; the two
+     * dto is a RequestBody, not an AssignTaskRequestDto as in updateTaskByStaff; the two
      * update paths take different body types.
      */
-    public final Object update(long taskAssignId, DownloadRequestBody dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
+    public final Object update(long taskAssignId, RequestBody dto, Boolean isSelf, Continuation<? super Response<Unit>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateTaskSafeCall(this, taskAssignId, dto, isSelf).invoke(lambdaScope, lambdaCont), $completion);
     }
 
-    public final Object updateApprovalPendingTaskByStaff(long taskAssignId, DownloadRequestBody dto, Continuation<? super Response<Unit>> $completion) {
+    public final Object updateApprovalPendingTaskByStaff(long taskAssignId, RequestBody dto, Continuation<? super Response<Unit>> $completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateApprovalPendingTaskSafeCall(this, taskAssignId, dto).invoke(lambdaScope, lambdaCont), $completion);
     }
 

@@ -117,7 +117,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
      * An empty list shows the empty view instead of the list. The adapter is cleared before
      * adding, so each call replaces the previous options.
      */
-    protected fun handleSuccessState(options: List<SelectableOption>) {
+    fun handleSuccessState(options: List<SelectableOption>) {
         if (options.isEmpty()) {
             ViewUtils.hide(binding.rvOptions)
             ViewUtils.show(binding.viewEmptyScroll)
@@ -177,7 +177,7 @@ abstract class OptionListFragment : BaseBottomSheetFragment() {
      * Loading hides both the list and the empty view. Finishing only hides the progress bar, so
      * handleSuccessState must run afterwards to show content again.
      */
-    protected fun handleLoadingState(isLoading: Boolean) {
+    fun handleLoadingState(isLoading: Boolean) {
         if (isLoading) {
             ViewUtils.show(binding.progressBar)
             ViewUtils.hide(binding.rvOptions)

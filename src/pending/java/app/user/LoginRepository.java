@@ -28,13 +28,13 @@ public final class LoginRepository {
      * continuation.
      */
     public final Object verifyNumber(LoginVerificationRequest request, Continuation<? super Response<User>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyNumberSafeLambda(this, request), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new VerifyNumberSafeLambda(this, request), continuation);
     }
 
     /**
      * Same pattern as verifyNumber, but the response carries no user, only the outcome.
      */
     public final Object verifyOtp(OtpVerificationRequest request, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VerifyOtpSafeLambda(this, request), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new VerifyOtpSafeLambda(this, request), continuation);
     }
 }

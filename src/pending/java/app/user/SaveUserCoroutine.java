@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend body that stores the user under the preferences key "flutter.userData". It has no
  * suspension point, so it finishes in one step.
  */
-public final class SaveUserCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UserSessionStore repository;
     public final User            user;
@@ -28,7 +28,7 @@ public final class SaveUserCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SaveUserCoroutine(this.repository, this.user, continuation);
     }
 

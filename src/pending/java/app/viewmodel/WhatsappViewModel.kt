@@ -21,6 +21,7 @@ class WhatsappViewModel : ViewModel() {
      * Both fetch methods publish here. If requests overlap, observers keep whichever result
      * finishes last, not whichever was started last.
      */
+    @get:JvmName("getWhatsappMessageLiveData")
     val whatsappMessageResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
 
     fun getWhatsappMessageResponse(): LiveData<ResponseWrapper<*>> = whatsappMessageResponse

@@ -1,6 +1,8 @@
 package app.viewmodel2
 
+import android.content.Context
 import androidx.lifecycle.LiveData
+import app.analytics4.AppPrefsCache
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.geolocation.network2.GeoLocationDataSource
@@ -219,5 +221,12 @@ class DashboardViewModel(val repository: GeoLocationDataSource) : ViewModel() {
         // Returned at once; the result arrives later through this LiveData.
         return liveData
     }
+
+    /**
+     * Whether the business has staff members (the staff count kept on the session's business,
+     * saved from the staff list); the task list offers its filter only then.
+     */
+    fun memberExists(context: Context): Boolean =
+        (AppPrefsCache.getUser(context)?.business?.employeeCount ?: 0) > 0
 
 }

@@ -5,12 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics4.InAppUpdateUtils;
 import app.analytics4.SessionUtils;
 import com.google.gson.GsonBuilder;
-import com.google.gson.l_2;
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity;
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import logs.config.LogConfigBuilder;
 import manager.home.ManagerHomeIntentFactory;
 
 /**
@@ -22,6 +20,8 @@ public final class StartupSupplier implements Function0
     public final int $id;
 
     /**
+     * Kinds 26 and 27 (a log configuration and an obfuscated Gson internal, which no caller builds) are in
+     * StartupSupplierUnbuiltKinds.java, kept out of the build.
      * Any int is accepted; an id outside 0 to 28, including a negative one, yields the app
      * identifier string.
      */
@@ -99,11 +99,6 @@ public final class StartupSupplier implements Function0
                     Object companion = ManagerHomeActivity.Companion;
                     return unit;
                 }
-            case 26:
-                // Both network info and logcat logging are switched on for this log configuration.
-                return new LogConfigBuilder(null, 1, null).setNetworkInfoEnabled(true).setLogcatLogsEnabled(true).build();
-            case 27:
-                return new l_2();
             case 28:
                 // Gson formats dates with SimpleDateFormat rules, so "Z" writes the offset without
                 // a colon, such as +0530. A changed pattern breaks reading dates written earlier.

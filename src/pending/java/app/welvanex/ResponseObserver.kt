@@ -47,7 +47,15 @@ import com.pelvonor.pagarbook.user.Business
 import kotlin.jvm.internal.Ref
 
 /** Observes network responses for several screens; [branch] selects which screen [owner] is. */
-class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
+class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
+    private var onError: ((Throwable?) -> Unit)? = null
+    private var onSuccess: ((ResponseWrapper<*>) -> Unit)? = null
+
+    /** The (onError, onSuccess) form CreatePasswordFragment builds: a result goes to onSuccess, a failure's cause to onError. */
+    constructor(onError: (Throwable?) -> Unit, onSuccess: (ResponseWrapper<*>) -> Unit) : this(null, -1) {
+        this.onError = onError
+        this.onSuccess = onSuccess
+    }
 
     /**
      * Each branch casts owner and value to the types of one screen, so a branch number that does
@@ -56,6 +64,13 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
      * carries a cause.
      */
     override fun onChanged(value: Any?) {
+        onSuccess?.let { success ->
+            when (value) {
+                is PlainResponseWrapper<*> -> success(value)
+                is ErrorResponseWrapper<*> -> onError?.invoke(value.cause)
+            }
+            return
+        }
         when (branch) {
             0 -> {
                 val monthSizeDialog = owner as MonthSizeDialog
@@ -121,7 +136,7 @@ class ResponseObserver(val owner: Fragment, val branch: Int) : Observer<Any?> {
             }
             2 -> {
                 val passwordFragment = owner as CreatePasswordFragment
-                val lazyBinding = passwordFragment.lazyBinding
+                val lazyBinding = passwordFragment.progressHelper
                 val responseWrapper = value as ResponseWrapper<*>
                 val companion = CreatePasswordFragment.Companion
                 when (responseWrapper) {

@@ -24,7 +24,7 @@ import app.ui.items.SpaceItem;
 import app.ui.util.TooltipAlignment;
 import app.ui.util.TooltipType;
 import app.ui.TooltipHelper;
-import app.geolocation.form.ResponseObserver;
+import app.premium2.ResponseObserver;
 import observers.DispatchingObserver;
 import util.ListUtils;
 import com.pelvonor.pagarbook.AppResources;
@@ -78,6 +78,8 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
      */
     public List scanResults;
     public boolean scanPending;
+    /** The connect-in-flight flag; the connect observer (app.premium2.ResponseObserver mode 2) resets it. */
+    public boolean isConnectRequested;
     public final Lazy businessId$delegate = LazyKt.lazy(new WifiListFragmentProvider(this, 0));
     public final Lazy items$delegate = LazyKt.lazy(new ProviderFactory(17));
     public final Lazy wifiScanner$delegate = LazyKt.lazy(new WifiListFragmentProvider(this, 1));
@@ -125,9 +127,9 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             GroupAdapter items2 = getItems();
             String string3 = getString(AppResources.string.label_currently_connected_wifi);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            items2.add(new LabelTextItem(string3, null, 2, null));
+            items2.add(new LabelTextItem(string3));
             ParcelHelper.addSpace(0, 4.0F, 1, null, getItems());
-            getItems().add(new WifiItemRow(new WifiUiItem(string2, null, null, 6, null), null, 2, null));
+            getItems().add(new WifiItemRow(new WifiUiItem(string2, null, null), null));
         }
         List scanResults = this.scanResults;
         ArrayList otherNetworks = null;
@@ -228,7 +230,7 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             GroupAdapter items3 = getItems();
             String string5 = getString(AppResources.string.label_other_networks);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            items3.add(new LabelTextItem(string5, null, 2, null));
+            items3.add(new LabelTextItem(string5));
             ParcelHelper.addSpace(0, 4.0F, 1, null, getItems());
             for (ScanResult result : (ArrayList<ScanResult>) otherNetworks) {
                 GroupAdapter items4 = getItems();
@@ -300,7 +302,7 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
     public final void connectToNetwork(ScanResult result) {
         Lazy businessIdLazy = this.businessId$delegate;
         String selectedSsid = null;
-        WifiDialogHelper instance = WifiDialogHelper.instance;
+        WifiDialogHelper instance = WifiDialogHelper.INSTANCE;
         BiometricDeviceViewModel deviceViewModel = null;
         if (result != null && Intrinsics.areEqual(WifiUtils.getScanResultSecurity(result), "OPEN")) {
             Context context = requireContext();
@@ -415,7 +417,7 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             WifiScanReceiver receiver = this.scanReceiver;
-            WifiDialogHelper.instance.unregisterReceiver(requireContext, receiver);
+            WifiDialogHelper.INSTANCE.unregisterReceiver(requireContext, receiver);
         }
         super.onDestroyView();
     }
@@ -484,7 +486,7 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             IntentFilter filter = new IntentFilter("android.net.wifi.SCAN_RESULTS");
-            WifiDialogHelper.instance.registerReceiver(context, this.scanReceiver, filter);
+            WifiDialogHelper.INSTANCE.registerReceiver(context, this.scanReceiver, filter);
             CounterViewModel currentCountDownViewModel = this.countDownViewModel;
             if (currentCountDownViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("countDownViewModel");

@@ -68,4 +68,7 @@ class WorkSummaryViewModel(val repository: WorkSummaryRepository) : ViewModel() 
             }
         }
     }
+
+    /** The access screen's "Disable all": the same update with no staff shared (answer in workSummaryShareAccessUpdateList). */
+    fun requestAllStaffDisable() = updateWorkSummaryAccess(WorkSummaryShareStaffAccessRequest(emptyList()))
 }

@@ -54,7 +54,7 @@ public final class YtdMonthlyStatementItem extends BindableItem<ViewBinding> {
         this.monthlyData = monthlyData;
         this.callback = callback;
         // Created on first use. getAdapter returns the same instance on every bind.
-        this.adapter$delegate = LazyKt.lazy(new ServiceFactory(3));
+        this.adapter$delegate = LazyKt.lazy((kotlin.jvm.functions.Function0) new ServiceFactory(3));
     }
 
     public final GroupAdapter getAdapter() {
@@ -84,7 +84,7 @@ public final class YtdMonthlyStatementItem extends BindableItem<ViewBinding> {
         String string = context.getString(AppResources.string.months);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The column header row always comes first, even when monthlyData is null or empty.
-        getAdapter().add(new TwoTextRowItem(new HorizontalTextModel(string, context.getString(AppResources.string.total_pay), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, BaseUiResources.color.black_900, BaseUiResources.color.black_900, null, 64, null), null, null, 6, null));
+        getAdapter().add(new TwoTextRowItem(new HorizontalTextModel(string, context.getString(AppResources.string.total_pay), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, BaseUiResources.color.black_900, BaseUiResources.color.black_900, null, 64, null), null, null));
         getAdapter().add(new SpaceItem(AppResources.color.white, 16.0f));
         ArrayList<YtdPfStatementResponseUi> arrayList = this.monthlyData;
         // monthlyData is not null-checked in the constructor. When it is null, only the header row

@@ -50,7 +50,7 @@ public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         // The adapter is created on first use and then reused across every bind of this item.
-        this.adapter$delegate = LazyKt.lazy(new ServiceFactory(2));
+        this.adapter$delegate = LazyKt.lazy((kotlin.jvm.functions.Function0) new ServiceFactory(2));
     }
 
     @Override // com.xwray.groupie.Item
@@ -95,7 +95,7 @@ public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
         group.add(new SpaceItem(AppResources.color.white, 16.0f));
         // Mask 64 (bit 6) defaults the seventh HorizontalTextModel argument. Mask 6 (bits 1 and 2)
         // defaults the second and third TwoTextRowItem arguments.
-        group.add(new TwoTextRowItem(new HorizontalTextModel(string, YtdAmountUtils.getYtdAmountText(wages, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_900, BaseUiResources.color.black_900, null, 64, null), null, null, 6, null));
+        group.add(new TwoTextRowItem(new HorizontalTextModel(string, YtdAmountUtils.getYtdAmountText(wages, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_900, BaseUiResources.color.black_900, null, 64, null), null, null));
         group.add(new SpaceItem(AppResources.color.white, 16.0f));
         group.add(new DividerItem(0));
         group.add(new SpaceItem(AppResources.color.white, 16.0f));
@@ -109,13 +109,13 @@ public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
         // getPf() is read again and null-checked separately for each row.
         YtdPfTotals pf2 = this.data.getPf();
         EmployeeContribution employeeContribution = pf2 != null ? pf2.getEmployeeContribution() : null;
-        group.add(new TwoTextRowItem(new HorizontalTextModel(string3, YtdAmountUtils.getYtdAmountText(employeeContribution != null ? employeeContribution.getEpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null, 6, null));
+        group.add(new TwoTextRowItem(new HorizontalTextModel(string3, YtdAmountUtils.getYtdAmountText(employeeContribution != null ? employeeContribution.getEpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null));
         group.add(new SpaceItem(AppResources.color.white, 12.0f));
         String string4 = context.getString(AppResources.string.vpf);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         YtdPfTotals pf3 = this.data.getPf();
         EmployeeContribution employeeContribution2 = pf3 != null ? pf3.getEmployeeContribution() : null;
-        group.add(new TwoTextRowItem(new HorizontalTextModel(string4, YtdAmountUtils.getYtdAmountText(employeeContribution2 != null ? employeeContribution2.getVpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null, 6, null));
+        group.add(new TwoTextRowItem(new HorizontalTextModel(string4, YtdAmountUtils.getYtdAmountText(employeeContribution2 != null ? employeeContribution2.getVpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null));
         group.add(new SpaceItem(AppResources.color.white, 16.0f));
         group.add(new DividerItem(0));
         group.add(new SpaceItem(AppResources.color.white, 16.0f));
@@ -127,7 +127,7 @@ public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         YtdPfTotals pf4 = this.data.getPf();
         EmployerContribution employerContribution = pf4 != null ? pf4.getEmployerContribution() : null;
-        group.add(new TwoTextRowItem(new HorizontalTextModel(string6, YtdAmountUtils.getYtdAmountText(employerContribution != null ? employerContribution.getEpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null, 6, null));
+        group.add(new TwoTextRowItem(new HorizontalTextModel(string6, YtdAmountUtils.getYtdAmountText(employerContribution != null ? employerContribution.getEpf() : null, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null));
         group.add(new SpaceItem(AppResources.color.white, 12.0f));
         String string7 = context.getString(AppResources.string.pension_fund);
         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
@@ -138,7 +138,7 @@ public final class YtdPfStatementItem extends BindableItem<ViewBinding> {
                 eps = employerContribution2.getEps();
             }
         }
-        group.add(new TwoTextRowItem(new HorizontalTextModel(string7, YtdAmountUtils.getYtdAmountText(eps, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null, 6, null));
+        group.add(new TwoTextRowItem(new HorizontalTextModel(string7, YtdAmountUtils.getYtdAmountText(eps, context), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle, BaseUiResources.color.black_600, BaseUiResources.color.black_600, null, 64, null), null, null));
         // Added only after the group is complete, so the header and its children go in together.
         adapter.add(group);
         // Set last, after the content is rebuilt.

@@ -54,7 +54,7 @@ public final class TemplateResponseHandler implements Function1 {
                 // Default responses are forwarded to the factory together with the holder. The
                 // fixed null, 1, null arguments are the same in every variant.
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                    allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     // Plain responses write nothing to the holder; the view model reloads the
                     // templates instead.
@@ -67,7 +67,7 @@ public final class TemplateResponseHandler implements Function1 {
                     }
                     // Only the cause is carried over into a new error wrapper stored in the
                     // holder.
-                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null));
                 }
                 // Function1 must return a value, so Unit stands in for no result.
                 return Unit.INSTANCE;
@@ -78,14 +78,14 @@ public final class TemplateResponseHandler implements Function1 {
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                    allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     viewModel.refreshAutomationTemplates();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null));
                 }
                 return Unit.INSTANCE;
             }
@@ -95,14 +95,14 @@ public final class TemplateResponseHandler implements Function1 {
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                    allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     viewModel.refreshAutomationTemplates();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null));
                 }
                 return Unit.INSTANCE;
             }
@@ -112,14 +112,14 @@ public final class TemplateResponseHandler implements Function1 {
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                    allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     viewModel.refreshAutomationTemplates();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null));
                 }
                 return Unit.INSTANCE;
             }
@@ -129,14 +129,14 @@ public final class TemplateResponseHandler implements Function1 {
                 AutomationTemplatesViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    ConcatBuilderFactory.setDefaultResponse(null, 1, null, allAutomationTemplates);
+                    allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     viewModel.refreshAutomationTemplates();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null, 2, null));
+                    allAutomationTemplates.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) responseWrapper).getCause(), null));
                 }
                 return Unit.INSTANCE;
             }

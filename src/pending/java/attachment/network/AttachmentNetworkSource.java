@@ -30,7 +30,7 @@ public final class AttachmentNetworkSource {
     public final Object deleteAttachment(AttachmentEntityType type, long entityId, String key,
                                          Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DeleteAttachmentBlock(
-                this, type, entityId, key), continuation);
+                this, type, entityId, key), (Continuation) continuation);
     }
 
     public final Object getDocumentDownloadUrl(AttachmentEntityType type, GetDocumentUrlRequest request,
@@ -38,13 +38,13 @@ public final class AttachmentNetworkSource {
         // withContext may return COROUTINE_SUSPENDED while the IO work is pending. Pass that value
         // back up unchanged rather than treating it as the response.
         return BuildersKt.withContext(Dispatchers.getIO(), new GetDocumentDownloadUrlBlock(
-                this, type, request), continuation);
+                this, type, request), (Continuation) continuation);
     }
 
     public final Object getUploadBulkDocumentUrls(AttachmentEntityType type, AttachmentModel request,
                                                   Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadBulkDocumentUrlsBlock(
-                this, type, request), continuation);
+                this, type, request), (Continuation) continuation);
     }
 
     /**
@@ -53,17 +53,17 @@ public final class AttachmentNetworkSource {
      */
     public final Object getUploadUrlForAttendanceSelfie(String fileType, Continuation<? super Response<Attachment>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForAttendanceSelfieBlock(
-                this, fileType), continuation);
+                this, fileType), (Continuation) continuation);
     }
 
     public final Object getUploadUrlForBusinessLogo(String request, Continuation<? super Response<Attachment>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetUploadUrlForBusinessLogoBlock(
-                this, request), continuation);
+                this, request), (Continuation) continuation);
     }
 
     public final Object uploadAttachment(AttachmentEntityType type, AttachmentModel attachment,
                                          Continuation<? super Response<AttachmentModel>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UploadAttachmentBlock(
-                this, type, attachment), continuation);
+                this, type, attachment), (Continuation) continuation);
     }
 }

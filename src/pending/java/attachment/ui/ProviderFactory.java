@@ -66,7 +66,7 @@ public final class ProviderFactory implements Function0<Object> {
                 AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 Boolean bool = Boolean.TRUE;
                 // This returns JSON text, not an object, with both flags set to TRUE.
-                return new Gson().toJson(new FilterRequestUiItem(null, null, null, bool, bool, null, null, 103, null));
+                return new Gson().toJson(new FilterRequestUiItem(null, null, null, bool, bool, Boolean.FALSE, null));
             } else if (i == 9) {
                 AddSalaryDetailsFragment.Companion staffListFragmentFactory = AddSalaryDetailsFragment.Companion;
                 return new LoadingItem();

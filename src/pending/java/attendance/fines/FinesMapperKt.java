@@ -14,7 +14,7 @@ import lantevio.PendingFinesResponse;
 import lantevio.PendingFinesResponseDto;
 import lantevio.LanteVioDto;
 
-import util.CollectionUtils;
+import app.di.ParcelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import com.pelvonor.pagarbook.attendance.fines.model.Fines;
 import com.pelvonor.pagarbook.attendance.overtime.AttendanceAutomationReviewUIState;
 import com.pelvonor.pagarbook.attendance_automation.helper.MultiplierBottomSheetUi;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,7 +51,7 @@ public abstract class FinesMapperKt {
         Intrinsics.checkNotNullParameter(pendingFinesResponseDto, "<this>");
         HashMap hashMap = new HashMap();
         Iterable<LanteVioShiftDto> iterable = (Iterable) pendingFinesResponseDto.getShifts();
-        int capacity = CollectionUtils.mapCapacity(iterable, 10, 16);
+        int capacity = ParcelHelper.mapCapacity(iterable, 10, 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // A LinkedHashMap keyed by id, so if two shifts share an id, the later one replaces the
         // earlier.
@@ -73,7 +73,7 @@ public abstract class FinesMapperKt {
         }
         HashMap map = new HashMap();
         Iterable<LanteVioStaffDto> iterable2 = (Iterable) pendingFinesResponseDto.getStaffs();
-        int capacity2 = CollectionUtils.mapCapacity(iterable2, 10, 16);
+        int capacity2 = ParcelHelper.mapCapacity(iterable2, 10, 16);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
         for (LanteVioStaffDto lanteVioStaffDto2 : iterable2) {
             // As with shifts, the last staff entry wins when ids repeat.
@@ -83,7 +83,7 @@ public abstract class FinesMapperKt {
             map.put(Long.valueOf(((Number) entry2.getKey()).longValue()), (LanteVioStaffDto) entry2.getValue());
         }
         List<LanteVioDto> fines = pendingFinesResponseDto.getFines();
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(fines, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fines, 10));
         for (LanteVioDto lanteVioDto : fines) {
             long id2 = lanteVioDto.getId();
             // A missing key yields null, so a fine can point at a shift that was not sent.
@@ -214,8 +214,8 @@ public abstract class FinesMapperKt {
                     new MultiplierBottomSheetUi(null, false, fineDetailDto.getCalculationType(),
                     fineShiftDetailDto != null ? fineShiftDetailDto.getHalfDayMinutes() : null, fineDetailDto.getMultiplier(), null,
                     fineShiftDetailDto != null ? fineShiftDetailDto.getMinuteRate() : null, Boolean.FALSE, fineDetailDto.getApprovalType(), false, true, false),
-                    null, 64, null);
+                    null);
         }
-        return new FineDetail(null, null, Boolean.FALSE, Boolean.TRUE, true, null, null, 67, null);
+        return new FineDetail(null, null, Boolean.FALSE, Boolean.TRUE, true, null, null);
     }
 }

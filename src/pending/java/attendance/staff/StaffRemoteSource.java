@@ -25,10 +25,10 @@ public final class StaffRemoteSource {
      * Returns the result, or the suspension marker while withContext is still running.
      */
     public final Object getAllStaff(Continuation<? super Response<AllStaffResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAllStaffResponseContinuation(this), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchAllStaffResponseContinuation(this), $completion);
     }
 
     public final Object updateBusinessAttendanceSettings(BusinessAttendanceSettingsRequest request, Continuation<? super Response<BusinessAttendanceSettingsRequest>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateAttendanceSettingsResponseContinuation(this, request), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateAttendanceSettingsResponseContinuation(this, request), $completion);
     }
 }

@@ -1,6 +1,6 @@
 package automation.parcel;
 
-import support.LeaveCategoryProvider;
+import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class AutomationRuleTemplateUi implements Parcelable {
     public String toString() {
         StringBuilder sbStart = ConcatBuilderFactory.start("AutomationRuleTemplateUI(earlyOutTemplates=", ", lateEntryTemplates=", ", breakTemplates=", this.earlyOutTemplates, this.lateEntryTemplates);
         ConcatBuilderFactory.append(sbStart, this.breakTemplates, ", overtimeTemplates=", this.overtimeTemplates, ", earlyOvertimeTemplates=");
-        return LeaveCategoryProvider.finish(sbStart, this.earlyOvertimeTemplates, ")");
+        return StringBuilderHelper.finish(sbStart, this.earlyOvertimeTemplates, ")");
     }
 
     @Override // android.os.Parcelable

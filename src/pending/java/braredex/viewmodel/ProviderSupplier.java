@@ -57,7 +57,7 @@ public final class ProviderSupplier implements Function0 {
             case 5:
                 return new MutableLiveData();
             case 6: {
-                LoanActionsBottomSheetFactory companion = LoanActionsBottomSheet.Companion;
+                LoanActionsBottomSheetFactory companion = LoanActionsBottomSheet.factory;
                 // Ids 6, 7, 15, 17, 20 and 21 read a Companion first, but every one of them still
                 // returns a new GroupAdapter.
                 return new GroupAdapter();

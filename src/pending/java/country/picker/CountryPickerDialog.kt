@@ -83,7 +83,7 @@ class CountryPickerDialog : BaseBottomSheetFragment() {
         this.callback = callback
     }
 
-    companion object {
+    companion object : CountrySelectionCompanion(null) {
         private const val SELECTED_COUNTRY_CODE = "KEY_SELECTED_COUNTRY_CODE"
     }
 }

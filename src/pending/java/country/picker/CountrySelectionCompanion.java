@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.country.Country;
 
-public final class CountrySelectionCompanion {
+public class CountrySelectionCompanion {
     public CountrySelectionCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

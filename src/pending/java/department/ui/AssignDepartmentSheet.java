@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import action.BoundAction;
+import app.aws.ActionDispatcher;
 import com.xwray.groupie.GroupAdapter;
 import app.attendance.DialogOnShowListener;
 import app.tds.declaration2.LazyArgumentSupplier;
@@ -29,7 +29,7 @@ import app.ui.dispatch.LambdaDispatcher;
 import app.ui.items.DividerItem;
 import app.ui.items.SingleTickerItem;
 import app.model.DepartmentEmployee;
-import provider.InstanceProvider;
+import app.biometric.ProviderFactory;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.department.model.Department;
@@ -65,7 +65,7 @@ public final class AssignDepartmentSheet extends AssignEditDepartmentFragmentBas
       // Assign mode is the default; onCreate switches to edit mode only when no id array was
       // passed.
       this.mode = SheetMode.ASSIGN_DEPARTMENT;
-      this.adapter = LazyKt.lazy(new InstanceProvider(19));
+      this.adapter = LazyKt.lazy(new ProviderFactory(19));
    }
 
    public final GroupAdapter getAdapter() {
@@ -246,7 +246,7 @@ public final class AssignDepartmentSheet extends AssignEditDepartmentFragmentBas
             // Ticks go by Department.equals, so any department equal to selectedDepartment is
             // shown ticked.
             boolean isCurrent = Intrinsics.areEqual(this.selectedDepartment, department);
-            BoundAction onClick = new BoundAction(27, this, department);
+            ActionDispatcher onClick = new ActionDispatcher(27, this, department);
             itemAdapter.add(new SingleTickerItem(name, style, isCurrent, onClick));
             ArrayList list = this.departments;
             // No divider after the last department.

@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class DepartmentAccordionItem extends BindableItem<AccordionItemBinding> implements ExpandableItem {
     public final Function2 showTooltip;
-    public final ExpandableDepartmentUI departmentUi;
+    public final ExpandableDepartmentUi departmentUi;
     public ExpandableGroup expandableGroup;
 
-    public DepartmentAccordionItem(ExpandableDepartmentUI expandableDepartmentUI, Function2 showTooltipCallback) {
+    public DepartmentAccordionItem(ExpandableDepartmentUi expandableDepartmentUI, Function2 showTooltipCallback) {
         super();
         Intrinsics.checkNotNullParameter(expandableDepartmentUI, "expandableDepartmentUI");
         Intrinsics.checkNotNullParameter(showTooltipCallback, "showTooltipCallback");

@@ -36,7 +36,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Lazy viewModel = departmentFormFragment.viewModel;
-                AddressUpdateListener addressUpdateListener = DepartmentFormFragment.companion;
+                AddEditDepartmentFragmentFactory addressUpdateListener = DepartmentFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(departmentFormFragment, "this$0");
                 EditNameSheetBinding editNameSheetBinding = departmentFormFragment.binding;
                 // Throws when binding was never set. The null assignment after it never runs.
@@ -70,7 +70,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 departmentViewModel.createDepartment(new Department(null, name, (bool == null || !bool.booleanValue() || arguments2 == null) ? null : CollectionsKt.listOf(Long.valueOf(arguments2.getLong("EMPLOYEE_ID"))), 1, null));
                 return;
             default:
-                AddressUpdateListener addressUpdateListener2 = DepartmentFormFragment.companion;
+                AddEditDepartmentFragmentFactory addressUpdateListener2 = DepartmentFormFragment.Companion;
                 Intrinsics.checkNotNullParameter(departmentFormFragment, "this$0");
                 departmentFormFragment.dismiss();
                 return;

@@ -27,6 +27,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import employees.ui.CallbackTextWatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -52,7 +54,7 @@ public final class DepartmentFormFragment extends AddEditDepartmentFragmentBase 
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new FormViewModelStoreProvider(ownerLazy), new FormCreationExtrasProvider(null, ownerLazy), new FormViewModelFactoryProvider(this, ownerLazy));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
    }
 
    // Save is enabled for a non-blank name; when editing, the trimmed name must also differ from the current one.
@@ -222,7 +224,7 @@ public final class DepartmentFormFragment extends AddEditDepartmentFragmentBase 
 
       TextView numberInput = sheetBinding.numberInput;
       Intrinsics.checkNotNullExpressionValue(numberInput, "etNumber");
-      numberInput.addTextChangedListener(new NumberTextWatcher(this));
+      numberInput.addTextChangedListener(new CallbackTextWatcher(text -> { _access$checkForSaveButton(this); return Unit.INSTANCE; }));
       sheetBinding = this.binding;
       if (sheetBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

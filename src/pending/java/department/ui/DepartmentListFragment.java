@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.assignment.ActionLambda;
 import app.analytics4.SearchViewBinder;
 import app.callbacks.DispatchLambda;
+import app.aws.ActionDispatcher;
 import app.common.MultiLambda;
 import app.common.lambdas.LambdaWrapper;
 import app.departments.DepartmentViewModel;
 import app.di.ParcelHelper;
-import app.handlers.IndexedCallback;
 import app.model.DepartmentEmployee;
-import app.rx.FunctionConsumer;
+import app.dispatch.CallbackDispatcher;
 import app.staff.ui3.SearchViewModel;
 import app.ui.binding.FragmentDepartmentListBinding;
 import app.ui.items.DetailsTwoTextItem;
@@ -180,7 +180,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         int titleStyle = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1Small;
         String createDepartmentText = this.getString(R.string.create_department_plus);
         Integer createDepartmentStyle = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_BlueText;
-        MultiLambda createDepartmentClick = new MultiLambda(28, this, noDepartmentStaff);
+        ActionDispatcher createDepartmentClick = new ActionDispatcher(28, this, noDepartmentStaff);
         // The title row with the create-department action always comes first, even in the empty
         // and search states.
         adapter.add(new DetailsTwoTextItem(title, titleStyle, null, createDepartmentText, createDepartmentStyle,
@@ -255,7 +255,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                     DepartmentAccordionItem accordionItem = new DepartmentAccordionItem(noDepartmentUi, accordionCallback);
                     // Groups start collapsed; the toggles at the end open them.
                     ExpandableGroup group = new ExpandableGroup(accordionItem, false);
-                    IndexedCallback headerClick = new IndexedCallback(19);
+                    MultiLambda headerClick = new MultiLambda(19);
                     StaffSelectionCallback selectAllCallback = new StaffSelectionCallback(this, noDepartmentStaff);
                     HeaderItem headerItem = this.headerItem;
                     // Header row with the select-all control over this group's staff.
@@ -264,7 +264,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                     if (noDepartmentStaff != null) {
                         for (DepartmentEmployee employee : (List<DepartmentEmployee>) noDepartmentStaff) {
                             StaffSelectionCallback staffCallback = new StaffSelectionCallback(staff, this);
-                            IndexedCallback checkCallback = new IndexedCallback(20);
+                            MultiLambda checkCallback = new MultiLambda(20);
                             ShareAccessItem staffRow = new ShareAccessItem(employee, staffCallback, false, checkCallback, null,
                                     16, null);
                             group.add(new Section(staffRow));
@@ -293,8 +293,8 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                         ExpandableGroup group = new ExpandableGroup(accordionItem, false);
                         if (departmentStaff != null) {
                             for (DepartmentEmployee employee : (List<DepartmentEmployee>) departmentStaff) {
-                                ActionLambda staffClick = new ActionLambda(15, this, department);
-                                IndexedCallback checkCallback = new IndexedCallback(20);
+                                LambdaWrapper staffClick = new LambdaWrapper(15, this, department);
+                                MultiLambda checkCallback = new MultiLambda(20);
                                 ShareAccessItem staffRow = new ShareAccessItem(employee, staffClick, false, checkCallback, null,
                                         16, null);
                                 group.add(new Section(staffRow));
@@ -428,17 +428,17 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         }
 
         binding.rvItems.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer));
         // DepartmentViewModel comes from a store owner produced lazily for this fragment.
         this.viewModel = (DepartmentViewModel) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new ViewModelStoreProducer(owner),
-                new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner)).getValue();
+                Reflection.getOrCreateKotlinClass(DepartmentViewModel.class), new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner)).getValue();
         // SearchViewModel is taken from the activity's store, so its search-view state is shared
         // at activity level.
         SearchViewModel searchViewModel = (SearchViewModel) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ActivityViewModelStoreProducer(this),
-                new ActivityCreationExtrasProducer(null, this), new ActivityViewModelFactoryProducer(this)).getValue();
+                Reflection.getOrCreateKotlinClass(SearchViewModel.class), new FragmentViewModelStore(this),
+                new FragmentCreationExtras(null, this), new FragmentDefaultFactory(this)).getValue();
         this.searchViewModel = searchViewModel;
         if (searchViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
@@ -449,7 +449,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         // Observers bind to the view lifecycle. They stop at onDestroyView and are registered
         // fresh for each new view, without duplicates.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        DepartmentListCallback searchViewChanged = new DepartmentListCallback(this, 2);
+        DepartmentObserver searchViewChanged = new DepartmentObserver(this, 2);
         isSearchViewState.observe(lifecycleOwner, new FunctionObserverWrapper(searchViewChanged));
         binding = this.binding;
         if (binding == null) {
@@ -464,12 +464,12 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
         io.reactivex.rxjava3.core.Observable searchTextChangeStream = SearchViewBinder.fromView(tvSearch)
                 .debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        DepartmentListCallback queryListener = new DepartmentListCallback(this, 0);
-        FunctionConsumer queryConsumer = new FunctionConsumer(queryListener, 21);
-        IndexedCallback errorListener = new IndexedCallback(21);
+        DepartmentObserver queryListener = new DepartmentObserver(this, 0);
+        CallbackDispatcher queryConsumer = new CallbackDispatcher(queryListener, 21);
+        MultiLambda errorListener = new MultiLambda(21);
         // Kept so onDestroyView can dispose it. The second consumer receives stream errors, so
         // they are not left without a handler.
-        this.searchDisposable = searchTextChangeStream.subscribe(queryConsumer, new FunctionConsumer(errorListener, 22));
+        this.searchDisposable = searchTextChangeStream.subscribe(queryConsumer, new CallbackDispatcher(errorListener, 22));
         DepartmentViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -478,7 +478,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
         LiveData allDepartmentAndStaff = viewModel.getAllDepartmentAndStaff();
         lifecycleOwner = this.getViewLifecycleOwner();
-        DepartmentListCallback allDepartmentAndStaffChanged = new DepartmentListCallback(this, 3);
+        DepartmentObserver allDepartmentAndStaffChanged = new DepartmentObserver(this, 3);
         allDepartmentAndStaff.observe(lifecycleOwner, new FunctionObserverWrapper(allDepartmentAndStaffChanged));
         viewModel = this.viewModel;
         if (viewModel == null) {
@@ -488,7 +488,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
         LiveData createUpdateDepartment = viewModel.getCreateUpdateDepartment();
         lifecycleOwner = this.getViewLifecycleOwner();
-        DepartmentListCallback createUpdateChanged = new DepartmentListCallback(this, 4);
+        DepartmentObserver createUpdateChanged = new DepartmentObserver(this, 4);
         createUpdateDepartment.observe(lifecycleOwner, new FunctionObserverWrapper(createUpdateChanged));
         viewModel = this.viewModel;
         if (viewModel == null) {
@@ -498,7 +498,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
 
         LiveData deleteDepartment = viewModel.getDeleteDepartment();
         lifecycleOwner = this.getViewLifecycleOwner();
-        DepartmentListCallback deleteChanged = new DepartmentListCallback(this, 5);
+        DepartmentObserver deleteChanged = new DepartmentObserver(this, 5);
         deleteDepartment.observe(lifecycleOwner, new FunctionObserverWrapper(deleteChanged));
         viewModel = this.viewModel;
         if (viewModel == null) {

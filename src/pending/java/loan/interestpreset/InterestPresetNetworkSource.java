@@ -31,18 +31,18 @@ public final class InterestPresetNetworkSource {
      * Cancelling the caller also cancels the request block started under withContext.
      */
     public final Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateInterestPreset(this, priteBexRequestDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateInterestPreset(this, priteBexRequestDto), continuation);
     }
 
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteInterestPreset(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteInterestPreset(this, id), continuation);
     }
 
     public final Object get(Continuation<? super Response<PriteBexResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetInterestPresets(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetInterestPresets(this), continuation);
     }
 
     public final Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateInterestPreset(this, id, priteBex), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateInterestPreset(this, id, priteBex), continuation);
     }
 }

@@ -6,10 +6,10 @@ import ui.base.BaseBottomSheetFragment;
 import app.callbacks.DispatchLambda;
 import app.ui.binding.LanguageBottomSheetBinding;
 import app.attendance.DialogOnShowListener;
-import app.generated.MultiplierHelpersKt;
+import app.generated.Attendance3Kt;
 import app.report.payment.ClickActionListener;
 import app.ui.dispatch.DefaultLazyFactory;
-import recycler.RecyclerUtils;
+import util.ListUtils;
 import app.ui.util.ViewUtils;
 
 import android.app.Dialog;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * lazily on first access and cached, so later changes to the arguments are not seen.
  */
 public final class MultiplierBottomSheet extends BaseBottomSheetFragment {
-    public static final MultiplierSheetFactory Companion = new MultiplierSheetFactory(null);
+    public static final MultiplierSheetFactory Companion = new MultiplierSheetFactory();
     /**
      * Argument key for the preselected item. If it is absent or holds another type, nothing is
      * preselected.
@@ -167,7 +167,7 @@ public final class MultiplierBottomSheet extends BaseBottomSheetFragment {
                 // equal to its result are checked and all others unchecked, so a stale checked
                 // flag inside the parcelled items is overwritten. If the result is null, every
                 // item ends up unchecked.
-                multiplierBottomSheetUi.setChecked(Intrinsics.areEqual(multiplierBottomSheetUi, MultiplierHelpersKt.getCheckedItem(this.selectedItem, (ArrayList) this.multiplierList$delegate.getValue())));
+                multiplierBottomSheetUi.setChecked(Intrinsics.areEqual(multiplierBottomSheetUi, Attendance3Kt.getCheckedItem(this.selectedItem, (ArrayList) this.multiplierList$delegate.getValue())));
             }
         }
         ArrayList arrayList2 = (ArrayList) this.multiplierList$delegate.getValue();
@@ -194,7 +194,7 @@ public final class MultiplierBottomSheet extends BaseBottomSheetFragment {
         RecyclerView recyclerView = languageBottomSheetBinding2.rvLanguage;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLanguage");
         // Rows are only pushed to the RecyclerView after the adapter has been fully rebuilt.
-        RecyclerUtils.INSTANCE.notifyAdapter(itemAdapter, recyclerView);
+        ListUtils.notifyAdapter(itemAdapter, recyclerView);
     }
 
     /**

@@ -423,6 +423,6 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
         )
     }
 
-    companion object {
+    companion object : LoanFragmentFactory(null) {
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a loan application fragment with its inputs in the arguments Bundle, so they survive
  * fragment recreation.
  */
-public final class LoanFragmentFactory {
+public class LoanFragmentFactory {
     public LoanFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

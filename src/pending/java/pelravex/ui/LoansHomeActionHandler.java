@@ -52,10 +52,10 @@ public final class LoansHomeActionHandler implements Function1 {
                     activity.startActivityForResult(LendingKycActivity.Companion.createIntent(activity, activity.applicationResponse, activity.employee), 1014);
                     return Unit.INSTANCE;
                 }
-                LoansHomeFragment fragment = LoansHomeFragment.Companion.newInstance(activity.applicationResponse, activity.employee, (String) activity.actionSource.getValue());
-                fragment.setRequestKycStep(new LoansHomeCallback(activity, 6));
+                LoanApplicationFragment fragment = LoanApplicationFragment.Companion.newInstance(activity.applicationResponse, activity.employee, (String) activity.actionSource.getValue());
+                fragment.setRequestKycStep((kotlin.jvm.functions.Function0) new LoansHomeLambda(activity, 6));
                 fragment.setOpenOffersBottomSheet(new ActionDispatcher(activity, 14));
-                fragment.setRefreshListener(new LoansHomeCallback(activity, 7));
+                fragment.setRefreshListener((kotlin.jvm.functions.Function0) new LoansHomeLambda(activity, 7));
                 // History item clicks come back into this class with actionType 2.
                 fragment.setLoanHistoryItemClickListener(new LoansHomeActionHandler(activity, 2));
                 activity.showFragment(new Pair<>(fragment, "LoansHomeFragment"));

@@ -34,7 +34,7 @@ public final class ArgumentLambda implements Function0 {
             // null arguments bundle reaches the null check and throws.
             case 0: {
                 // Access static Companion object (not used here but part of the class structure)
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify that a fragment instance was provided
                 Intrinsics.checkNotNullParameter(fragment,
@@ -58,7 +58,7 @@ public final class ArgumentLambda implements Function0 {
             // Same rule for KEY_CLAIM_ID: a missing key gives 0, and missing arguments throw.
             case 1: {
                 // Access companion object
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -82,7 +82,7 @@ public final class ArgumentLambda implements Function0 {
             // Same rule for KEY_REPORT_ID: a missing key gives 0, and missing arguments throw.
             case 2: {
                 // Access companion object
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -107,7 +107,7 @@ public final class ArgumentLambda implements Function0 {
             // number swaps which observer the fragment receives.
             case 3: {
                 // Access companion object
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -119,7 +119,7 @@ public final class ArgumentLambda implements Function0 {
 
             case 4: {
                 // Access companion object
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -133,7 +133,7 @@ public final class ArgumentLambda implements Function0 {
             // instead of failing.
             default: {
                 // Access companion object
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,

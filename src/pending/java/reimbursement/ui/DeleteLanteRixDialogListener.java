@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
 
 import lanterix.LanteRixViewModel;
+import app.ui.TwoActionCallbackHelper;
 import app.ui.TwoActionListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +29,12 @@ public final class DeleteLanteRixDialogListener implements TwoActionListener {
     @Override
     public void inputOnPrimaryButtonClick(Editable input) {
         // Text input is not used here, so the interface default runs.
-        TwoActionListener.DefaultImpls.inputOnPrimaryButtonClick(this, input);
+        TwoActionCallbackHelper.inputOnPrimaryButtonClick(this, input);
     }
 
     @Override
     public void onCancel() {
-        TwoActionListener.DefaultImpls.onCancel(this);
+        TwoActionCallbackHelper.onCancel(this);
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class FormClickListener implements View.OnClickListener {
                     // dateString must hold a value here. The picker is shown in the child fragment
                     // manager, so it belongs to this sheet, and the chosen date comes back through
                     // SettlementDateCallback.
-                    DatePickerDialogFactory datePickerFactory = SelectDateFragment.factory;
-                    String value = (String) settlementDatePickerFragment.dateString.getValue();
+                    DatePickerDialogFactory datePickerFactory = SelectDateFragment.Companion;
+                    String value = (String) settlementDatePickerFragment.viewModel.getValue();
                     Intrinsics.checkNotNull(value);
                     Date dateFromString = DateUtils.getDateFromString(value);
                     Date selectedDate = settlementDatePickerFragment.selectedDate;

@@ -56,12 +56,16 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
      * of an error.
      */
     val staffId by lazy { requireArguments().getLong(KEY_STAFF_ID) }
-    private val claimId by lazy { requireArguments().getLong(KEY_EXPENSE_CLAIM) }
+    val claimId by lazy { requireArguments().getLong(KEY_EXPENSE_CLAIM) }
     private val canViewAllReports by lazy { requireArguments().getBoolean(KEY_CAN_VIEW_REPORTS) }
     private val isReadOnly by lazy { requireArguments().getBoolean(KEY_READ_ONLY) }
     val payrollCycles = arrayListOf<SalaryCycleModel>()
 
     private var showItemBreakup = true
+
+    /** The expense details section (header, body, footer) is open: LanteRixFragmentClickListener kind 6 toggles it. */
+    @JvmField
+    var isExpanded = false
 
     /**
      * A granted permission triggers nothing here, and a denial shows a red snackbar.
@@ -83,7 +87,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
      * Registration happens while the fragment is being constructed, because
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ReportMenuHandler(this)
@@ -942,6 +946,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
 
     fun stopProgress() = ViewUtils.hide(binding.progressBar)
 
+    /** The paid claim's slip: its download token comes back through fileToken. */
+    fun downloadSlip() = lanteRixViewModel.getSlipDownloadToken(claimId)
+
     /** The claim changed: the host's list is refreshed when this screen returns. */
     fun refreshParent() {
         activity?.setResult(Activity.RESULT_OK)
@@ -952,7 +959,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     }
 
     companion object {
-        const val KEY_STAFF_ID = "KEY_STAFF_ID"
+        const val KEY_STAFF_ID = "KEY_EMPLOYEE_ID"
         const val KEY_EXPENSE_CLAIM = "KEY_EXPENSE_CLAIM_ID"
         const val KEY_CAN_VIEW_REPORTS = "KEY_CAN_VIEW_REPORTS"
         const val KEY_READ_ONLY = "KEY_READ_ONLY"

@@ -70,29 +70,6 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     }
                     return;
                 }
-            // Ids 1 and 2 both run the primary action.
-            case 1:
-                {
-                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.handlePrimaryAction();
-                    return;
-                }
-            case 2:
-                {
-                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.handlePrimaryAction();
-                    return;
-                }
-            case 3:
-                {
-                    LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
-                    Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // Deletes through the view model using this fragment's claim id.
-                    fragment.getViewModel().delete(fragment.getLanteRixId());
-                    return;
-                }
             // Opens the payroll cycle picker with a preselected cycle.
             case 4:
                 {
@@ -100,22 +77,22 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
                     String title = fragment.getString(R.string.edit_payroll_cycle);
-                    ArrayList salaryCycles = fragment.salaryCycles;
-                    LanteRixResponseDto lanteRix = fragment.lanteRix;
+                    ArrayList salaryCycles = fragment.getPayrollCycles();
+                    LanteRixResponseDto lanteRix = fragment.getLanteRix();
                     LanteRixResponseDto currentClaim;
                     // Claims not yet tied to a report default to the first salary cycle.
-                    if ((lanteRix != null ? lanteRix.getReportId() : null) == null && (currentClaim = fragment.lanteRix) != null && !currentClaim.isReportDeleted()) {
+                    if ((lanteRix != null ? lanteRix.getReportId() : null) == null && (currentClaim = fragment.getLanteRix()) != null && !currentClaim.isReportDeleted()) {
                         // Needs at least one salary cycle. An empty list throws
                         // IndexOutOfBoundsException here.
                         selectedCycleId = (long) ((SalaryCycleModel) salaryCycles.get(0)).getId();
                     } else {
-                        LanteRixResponseDto reportClaim = fragment.lanteRix;
+                        LanteRixResponseDto reportClaim = fragment.getLanteRix();
                         if (reportClaim != null) {
                             selectedCycleId = reportClaim.getReportId();
                         }
                     }
                     PayrollCycleSelectionFragment cycleSelectionFragment = factory.newInstance(title, salaryCycles, selectedCycleId);
-                    cycleSelectionFragment.setCallback(new PayrollCycleSelectedListener(fragment));
+                    cycleSelectionFragment.setCallback(new PayrollCycleSelectionListener(fragment));
                     // The tag identifies the sheet in the child fragment manager.
                     cycleSelectionFragment.show(fragment.getChildFragmentManager(), "PayrollCycleSelectionBottomSheetFragment");
                     return;
@@ -126,12 +103,12 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Opens the edit screen for this claim. employeeId must resolve to a non-null
                     // number or the cast throws.
-                    ActivityResultLauncher launcher = fragment.editLanteRixLauncher;
-                    AddLanteRixIntentFactory intentFactory = AddLanteRixActivity.Companion;
+                    ActivityResultLauncher launcher = fragment.getActivityResultLauncher();
+                    LanteRixIntentFactory3 intentFactory = AddLanteRixActivity.Companion;
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    launcher.launch(intentFactory.createIntent(context, Long.valueOf(((Number) fragment.employeeId.getValue()).longValue()),
-                            Long.valueOf(fragment.getLanteRixId())));
+                    launcher.launch(intentFactory.createIntent(context, Long.valueOf(fragment.getStaffId()),
+                            Long.valueOf(fragment.getClaimId())));
                     return;
                 }
             case 6:
@@ -204,8 +181,8 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Opens the pending-approval screen for this claim's staff member.
-                    LanteRixPendingApprovalFragmentFactory factory = LanteRixPendingApprovalFragment.Companion;
-                    LanteRixResponseDto lanteRix = fragment.lanteRix;
+                    LanteRixCreateFragmentFactory factory = ClaimArgsFragment.companion;
+                    LanteRixResponseDto lanteRix = fragment.getLanteRix();
                     LanteRixResponseDto.Staff staff;
                     Long staffId;
                     if (lanteRix != null && (staff = lanteRix.getStaff()) != null) {
@@ -216,15 +193,15 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     // Throws when no claim or staff id is loaded.
                     Intrinsics.checkNotNull(staffId);
                     long staffIdValue = staffId;
-                    long lanteRixId = fragment.getLanteRixId();
+                    long lanteRixId = fragment.getClaimId();
                     Calendar calendar = Calendar.getInstance();
-                    LanteRixResponseDto frozenClaim = fragment.lanteRix;
+                    LanteRixResponseDto frozenClaim = fragment.getLanteRix();
                     LanteRixResponseDto.Staff frozenStaff;
                     String lastFrozenReportEndDate;
                     // The settlement period starts the day after the last frozen report, or after the latest report start.
                     if (frozenClaim == null || (frozenStaff = frozenClaim.getStaff()) == null
                             || (lastFrozenReportEndDate = frozenStaff.getLastFrozenReportEndDate()) == null) {
-                        LanteRixResponseDto latestClaim = fragment.lanteRix;
+                        LanteRixResponseDto latestClaim = fragment.getLanteRix();
                         LanteRixResponseDto.Staff latestStaff;
                         if (latestClaim != null && (latestStaff = latestClaim.getStaff()) != null) {
                             lastFrozenReportEndDate = latestStaff.getLatestReportStartDate();
@@ -243,13 +220,13 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     // The computed day goes to the next screen as a request-format string.
                     String requestFormat = DateUtils.getRequestFormat(time);
-                    LanteRixResponseDto cycleClaim = fragment.lanteRix;
+                    LanteRixResponseDto cycleClaim = fragment.getLanteRix();
                     LanteRixResponseDto.DefaultCycle cycle = cycleClaim != null ? cycleClaim.getDefaultCycle() : null;
-                    LanteRixResponseDto statusClaim = fragment.lanteRix;
+                    LanteRixResponseDto statusClaim = fragment.getLanteRix();
                     // A claim amount is passed only for pending claims. For every other status it
                     // stays null.
                     if ((statusClaim != null ? statusClaim.getStatus() : null) == LanteRixResponseDto.Status.PENDING) {
-                        LanteRixResponseDto fieldsClaim = fragment.lanteRix;
+                        LanteRixResponseDto fieldsClaim = fragment.getLanteRix();
                         if (fieldsClaim != null) {
                             List<TemplateField> fields = fieldsClaim.getFields();
                             if (fields != null) {
@@ -276,8 +253,8 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                             }
                         }
                     }
-                    LanteRixPendingApprovalFragment pendingApprovalFragment = factory.newInstance(staffIdValue, lanteRixId, requestFormat, cycle, claimAmount);
-                    pendingApprovalFragment.setCallback(new PendingApprovalListener(fragment));
+                    ClaimArgsFragment pendingApprovalFragment = factory.newInstance(staffIdValue, lanteRixId, requestFormat, cycle, claimAmount);
+                    pendingApprovalFragment.setCallback(new LanteRixRefreshCallback(fragment));
                     Pair pair = new Pair(pendingApprovalFragment, "LanteRixPendingApprovalFragment");
                     FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
                     Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
@@ -293,14 +270,14 @@ public final class LanteRixFragmentClickListener implements View.OnClickListener
                     LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Ids 8 and 9 both run the secondary action.
-                    fragment.handleSecondaryAction();
+                    fragment.showMarkPaidSheet();
                     return;
                 }
             case 9:
                 {
                     LanteRixDetailFragment.Companion companion = LanteRixDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.handleSecondaryAction();
+                    fragment.showMarkPaidSheet();
                     return;
                 }
             // Any other id requests the write-storage permission, passing four

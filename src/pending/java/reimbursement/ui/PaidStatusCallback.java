@@ -13,7 +13,7 @@ public final class PaidStatusCallback implements SaveCallback {
     }
 
     public void onSave(String paymentRef, String remarks) {
-        LanteRixStatusRequestDto paidStatusRequestDto = new LanteRixStatusRequestDto(LanteRixStatusRequestDto.Action.PAID, null, null, paymentRef, remarks, 6, null);
+        LanteRixStatusRequestDto paidStatusRequestDto = new LanteRixStatusRequestDto(LanteRixStatusRequestDto.Action.PAID, null, null, paymentRef, remarks);
         LanteRixDetailFragment lanteRixDetailFragment = this.host;
         // Observed on the view lifecycle owner, so the status observer stops once the detail view
         // is destroyed.

@@ -4,8 +4,8 @@ import geofence.GeofenceAllTemplateResDto;
 import geofence.GeofenceTemplateListingUi;
 import geofence.GeofenceTemplateResDto;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public abstract class TemplateMapperKt {
         ArrayList arrayList = new ArrayList();
         Iterator<GeofenceTemplateResDto> it = geofenceAllTemplateResDto.getTemplates().iterator();
         while (it.hasNext()) {
-            CollectionsKt__MutableCollectionsKt.addAll(arrayList, it.next().getStaffIds());
+            CollectionsKt.addAll(arrayList, it.next().getStaffIds());
         }
         return arrayList;
     }
@@ -35,7 +35,7 @@ public abstract class TemplateMapperKt {
     public static final List<GeofenceTemplateListingUi> mapToUi(GeofenceAllTemplateResDto geofenceAllTemplateResDto) {
         Intrinsics.checkNotNullParameter(geofenceAllTemplateResDto, "<this>");
         Iterable<GeofenceTemplateResDto> allTemplates = geofenceAllTemplateResDto.getTemplates();
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(allTemplates, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTemplates, 10));
         Iterator<GeofenceTemplateResDto> it = allTemplates.iterator();
         while (it.hasNext()) {
             GeofenceTemplateResDto geofenceTemplateResDto = it.next();

@@ -1,5 +1,6 @@
 package staff.documents;
 
+import app.listeners.FunctionObserver;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,25 +41,25 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
 
     public FaceVerificationFragment() {
         FaceVerificationLambda cognitiveFactoryProducer = new FaceVerificationLambda(this, 0);
-        CognitiveOwnerProducer cognitiveOwnerProducer = new CognitiveOwnerProducer(this);
+        ActivityFragmentSupplier cognitiveOwnerProducer = new ActivityFragmentSupplier(this);
         // NONE skips locking on the owner lazies, so they must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Lazy cognitiveOwner = LazyKt.lazy(mode, new CognitiveStoreOwnerProducer(cognitiveOwnerProducer));
+        Lazy cognitiveOwner = LazyKt.lazy(mode, new ViewModelStoreOwnerSupplier(cognitiveOwnerProducer));
         cognitiveViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FaceViewModelBase.class),
-                new CognitiveViewModelStoreProducer(cognitiveOwner), new DefaultExtrasLambda(null, cognitiveOwner), cognitiveFactoryProducer);
+                new ViewModelStoreSupplier(cognitiveOwner), new DefaultExtrasLambda(null, cognitiveOwner), (kotlin.jvm.functions.Function0) cognitiveFactoryProducer);
         // This supplier returns the fragment itself, so the attachment view model is scoped to
         // this fragment, not the activity.
         ActivityFragmentSupplier identityOwnerProducer = new ActivityFragmentSupplier(this);
         Lazy identityOwner = LazyKt.lazy(mode, new ViewModelStoreOwnerSupplier(identityOwnerProducer));
         identityViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AttachmentUploadViewModel.class),
-                new ViewModelStoreSupplier(identityOwner), new ViewModelExtrasSupplier(null, identityOwner), new IdentityFactoryProducer(this, identityOwner));
-        StaffSelfieOwnerProducer staffSelfieOwnerProducer = new StaffSelfieOwnerProducer(this);
-        Lazy staffSelfieOwner = LazyKt.lazy(mode, new StaffSelfieStoreOwnerProducer(staffSelfieOwnerProducer));
+                new ViewModelStoreSupplier(identityOwner), new ViewModelExtrasSupplier(null, identityOwner), new ViewModelFactoryProvider(this, identityOwner));
+        ActivityFragmentSupplier staffSelfieOwnerProducer = new ActivityFragmentSupplier(this);
+        Lazy staffSelfieOwner = LazyKt.lazy(mode, new ViewModelStoreOwnerSupplier(staffSelfieOwnerProducer));
         staffSelfieViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StaffDetailsViewModel.class),
-                new StaffSelfieViewModelStoreProducer(staffSelfieOwner), new StaffSelfieExtrasProducer(null, staffSelfieOwner), new StaffSelfieFactoryProducer(this, staffSelfieOwner));
+                new ViewModelStoreSupplier(staffSelfieOwner), new ViewModelExtrasSupplier(null, staffSelfieOwner), new ViewModelFactoryProvider(this, staffSelfieOwner));
         // Uses the default lazy mode, unlike the owners above. The URI is computed once, on first
         // read.
-        faceImageUri = LazyKt.lazy(new FaceVerificationLambda(this, 1));
+        faceImageUri = (Lazy) LazyKt.lazy(new FaceVerificationLambda(this, 1));
     }
 
     /**
@@ -93,29 +94,29 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
         ((FaceViewModelBase) cognitiveViewModel.getValue()).initSDK();
         LiveData faceDetectionResponse = ((FaceViewModelBase) cognitiveViewModel.getValue()).getFaceDetectionResponse();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FaceVerificationResponseHandler faceDetectionHandler = new FaceVerificationResponseHandler(this, 1);
+        SelfieUploadObserver faceDetectionHandler = new SelfieUploadObserver(this, 1);
         // Observers follow the view lifecycle. They stop when the view is destroyed and are added
         // again on each onViewCreated.
-        faceDetectionResponse.observe(viewLifecycleOwner, new SelfieUploadObserver(faceDetectionHandler));
+        faceDetectionResponse.observe(viewLifecycleOwner, new FunctionObserver(faceDetectionHandler));
         LiveData staffSelfieResponse = ((StaffDetailsViewModel) staffSelfieViewModel.getValue()).getStaffSelfieResponse();
         LifecycleOwner selfieLifecycleOwner = getViewLifecycleOwner();
-        FaceVerificationResponseHandler staffSelfieHandler = new FaceVerificationResponseHandler(this, 2);
-        staffSelfieResponse.observe(selfieLifecycleOwner, new SelfieUploadObserver(staffSelfieHandler));
+        SelfieUploadObserver staffSelfieHandler = new SelfieUploadObserver(this, 2);
+        staffSelfieResponse.observe(selfieLifecycleOwner, new FunctionObserver(staffSelfieHandler));
         SelfieCapturePreviewBinding selfieCapturePreviewBinding = this.binding;
         SelfieCapturePreviewBinding lastBinding = null;
         if (selfieCapturePreviewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             selfieCapturePreviewBinding = null;
         }
-        // The bitmap loads asynchronously, so FaceBitmapTarget receives it after this method
+        // The bitmap loads asynchronously, so FacePhotoTarget receives it after this method
         // returns.
-        Glide.with(selfieCapturePreviewBinding.imgPreview).asBitmap().load((Uri) faceImageUri.getValue()).into(new FaceBitmapTarget(this));
+        Glide.with(selfieCapturePreviewBinding.imgPreview).asBitmap().load((Uri) faceImageUri.getValue()).into(new FacePhotoTarget(this));
         SelfieCapturePreviewBinding selfieCapturePreviewBinding2 = this.binding;
         if (selfieCapturePreviewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             selfieCapturePreviewBinding2 = null;
         }
-        selfieCapturePreviewBinding2.toolbar.setNavigationOnClickListener(new FaceVerificationClickListener(this, 0));
+        selfieCapturePreviewBinding2.toolbar.setNavigationOnClickListener(new SelfieUploadClickListener(this, 0));
         SelfieCapturePreviewBinding selfieCapturePreviewBinding3 = this.binding;
         if (selfieCapturePreviewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +135,7 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             selfieCapturePreviewBinding5 = null;
         }
-        selfieCapturePreviewBinding5.btnLeft.setOnClickListener(new FaceVerificationClickListener(this, 1));
+        selfieCapturePreviewBinding5.btnLeft.setOnClickListener(new SelfieUploadClickListener(this, 1));
         SelfieCapturePreviewBinding selfieCapturePreviewBinding6 = this.binding;
         if (selfieCapturePreviewBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +143,7 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
             lastBinding = selfieCapturePreviewBinding6;
         }
         // lastBinding stays null only on the throwing path above, so this call never sees null.
-        lastBinding.btnRight.setOnClickListener(new FaceVerificationClickListener(this, 2));
+        lastBinding.btnRight.setOnClickListener(new SelfieUploadClickListener(this, 2));
     }
 
     public final void setCallback(SelfieEnrollListener callback) {

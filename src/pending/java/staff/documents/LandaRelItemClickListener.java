@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
 
 import holiday.listing.HolidayLeaveMode;
 import holiday.listing.PolicyDetailFragment;
-import holiday.listing.PolicyDetailSource;
+import holiday.listing.HolidayEntryPoint;
 
 /**
  * Opens the policy detail screen with the staff-profile source.
@@ -22,7 +22,7 @@ public final class LandaRelItemClickListener implements LandaRelListener {
         // as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
         // The tag string travels with the new fragment into replaceFragment.
-        kotlin.Pair fragmentWithTag = new kotlin.Pair(PolicyDetailFragment.Companion.newInstance(holidayTemplateModel, leaveTemplateModel, PolicyDetailSource.STAFF_PROFILE, holidayLeaveMode), "HolidayTemplateDetailsFragment");
+        kotlin.Pair fragmentWithTag = new kotlin.Pair(PolicyDetailFragment.Companion.newInstance(holidayTemplateModel, leaveTemplateModel, HolidayEntryPoint.EMPLOYER_STAFF_PROFILE, holidayLeaveMode), "HolidayTemplateDetailsFragment");
         AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
         this.owner.replaceFragment(fragmentWithTag, false);
     }

@@ -19,6 +19,11 @@ import com.xwray.groupie.GroupieViewHolder
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
 import app.ui.items.DividerItem
 import app.ui.items.IconTwoTextItem
+import app.language.BottomSheetType
+import app.language.LanguageDialogFragment
+import app.password.PasswordMode
+import app.password.PasswordOptionsDialog
+import com.pelvonor.pagarbook.profile.password.PasswordActivity
 
 class SettingsFragment : AccountSettingsBaseFragment() {
 
@@ -66,7 +71,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
                         // The click can arrive after the fragment has detached; a null context
                         // skips the launch instead of throwing like requireContext().
                         context?.let {
-                            it.startActivity(ChooseLanguageActivity.createIntent(it, false))
+                            LanguageDialogFragment.factory.newInstance(BottomSheetType.PROFILE).show(childFragmentManager, "LanguageBottomSheetFragment")
                         }
                     })
             // The divider belongs to the language row, so with the flag off no divider appears
@@ -82,7 +87,8 @@ class SettingsFragment : AccountSettingsBaseFragment() {
                 getString(R.string.security_password_edit)
             }, null, null, null, (24 * resources.displayMetrics.density).toInt(), true
         ) {
-            (activity as? HomeActivity)?.navigateTo(NavDeepLinks.setUpPinBottomSheet())
+            if (user.value?.userPin == null) startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
+            else PasswordOptionsDialog.Companion.newInstance().show(childFragmentManager, "EditPasswordBottomSheetFragment")
 
         })
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.R;
  */
 public final class ChevronRowBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final MaterialCardView rootView;
 
   @NonNull
   public final TextView tvTitle;
@@ -31,7 +31,7 @@ public final class ChevronRowBinding implements ViewBinding {
   @NonNull
   public final ImageView ivChevron;
 
-  private ChevronRowBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull ImageView ivChevron) {
+  private ChevronRowBinding(@NonNull MaterialCardView rootView, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull ImageView ivChevron) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
@@ -40,7 +40,7 @@ public final class ChevronRowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class ChevronRowBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChevronRowBinding((LinearLayout) rootView, tvTitle, tvSubtitle, ivChevron);
+      return new ChevronRowBinding((MaterialCardView) rootView, tvTitle, tvSubtitle, ivChevron);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.pelvonor.pagarbook.base_ui.components.LayoutTextStartEndTopBottom;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.R;
 
@@ -19,10 +20,10 @@ import com.pelvonor.pagarbook.R;
  */
 public final class ItemGeofenceSiteBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final MaterialCardView rootView;
 
   @NonNull
-  public final View layoutSiteDetails;
+  public final LayoutTextStartEndTopBottom layoutSiteDetails;
 
   @NonNull
   public final MaterialButton btnEdit;
@@ -30,7 +31,7 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnDelete;
 
-  private ItemGeofenceSiteBinding(@NonNull LinearLayout rootView, @NonNull View layoutSiteDetails, @NonNull MaterialButton btnEdit, @NonNull MaterialButton btnDelete) {
+  private ItemGeofenceSiteBinding(@NonNull MaterialCardView rootView, @NonNull LayoutTextStartEndTopBottom layoutSiteDetails, @NonNull MaterialButton btnEdit, @NonNull MaterialButton btnDelete) {
     this.rootView = rootView;
     this.layoutSiteDetails = layoutSiteDetails;
     this.btnEdit = btnEdit;
@@ -39,7 +40,7 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -63,7 +64,7 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_site_details;
-      View layoutSiteDetails = ViewBindings.findChildViewById(rootView, id);
+      LayoutTextStartEndTopBottom layoutSiteDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutSiteDetails == null) {
         break missingId;
       }
@@ -80,7 +81,7 @@ public final class ItemGeofenceSiteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGeofenceSiteBinding((LinearLayout) rootView, layoutSiteDetails, btnEdit, btnDelete);
+      return new ItemGeofenceSiteBinding((MaterialCardView) rootView, layoutSiteDetails, btnEdit, btnDelete);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ public final class LocationMapActionHandler implements Function0 {
                 LocationPickerFragment.Companion locationMapFragmentFactory3 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Requests coarse and fine location together in one prompt.
-                locationPickerFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                locationPickerFragment.getPermissionLauncher().launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 return unit;
             case 3:
                 LocationPickerFragment.Companion locationMapFragmentFactory4 = LocationPickerFragment.Companion;
@@ -65,7 +65,7 @@ public final class LocationMapActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Builds the location enabler for this fragment. Its dispatcher is bound to the
                 // same fragment.
-                return new LocationEnabler(locationPickerFragment, true, false, new MultiArgDispatcher(locationPickerFragment, 10), 4, null);
+                return new LocationEnabler(locationPickerFragment.requireActivity(), true, false, new MultiArgDispatcher(locationPickerFragment, 10));
             case 5:
                 LocationPickerFragment.Companion locationMapFragmentFactory6 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");

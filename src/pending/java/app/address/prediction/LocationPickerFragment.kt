@@ -66,14 +66,14 @@ class LocationPickerFragment : LocationMapFragmentBase() {
      */
     private val activityResultLauncher = registerForActivityResult(StartActivityForResult(), LocationMapListener(this) as ActivityResultCallback<ActivityResult>)
 
-    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
+    val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,
         LocationMapActionHandler(this, 5),
         LocationMapActionHandler(this, 6),
         LocationMapActionHandler(this, 7)
     )
 
-    internal fun requestAddressFromLatLng(latitude: Double, longitude: Double) {
+    fun requestAddressFromLatLng(latitude: Double, longitude: Double) {
         locationViewModel.requestAddressFromLatLng(latitude, longitude)
     }
 

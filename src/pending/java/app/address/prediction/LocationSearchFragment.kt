@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class LocationSearchFragment : SearchAddressFragmentBase() {
 
-    private lateinit var binding: SearchAddressBinding
+    lateinit var binding: SearchAddressBinding
     var callback: SearchCallback? = null
     val adapter: GroupieAdapter by lazy { GroupieAdapter() }
     /**
@@ -28,7 +28,7 @@ class LocationSearchFragment : SearchAddressFragmentBase() {
      */
     private val viewModel: LocationViewModel by activityViewModels()
 
-    private fun fetchAddresses(query: String) {
+    fun fetchAddresses(query: String) {
         viewModel.searchLocation(query)
     }
 

@@ -24,7 +24,7 @@ public final class MarkerDragListener implements GoogleMap.OnMarkerDragListener 
     @Override
     public void onMarkerDragEnd(Marker p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        LocationPickerFragment._access$requestAddressFromLatLng(this.fragment, p0.getPosition().latitude, p0.getPosition().longitude);
+        this.fragment.requestAddressFromLatLng(p0.getPosition().latitude, p0.getPosition().longitude);
     }
 
     @Override

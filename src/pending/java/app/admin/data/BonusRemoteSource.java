@@ -27,17 +27,17 @@ public final class BonusRemoteSource {
      * Create has no id; sendSms is forwarded unchanged to the request.
      */
     public final Object create(PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffResponseCall(this, bonus, sendSms), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffResponseCall(this, bonus, sendSms), continuation);
     }
 
     /**
      * Delete and update address the bonus by its id.
      */
     public final Object delete(long id, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffResponseCall(this, id, sendSms), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteStaffResponseCall(this, id, sendSms), continuation);
     }
 
     public final Object update(long id, PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EditStaffResponseCall(this, id, bonus, sendSms), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EditStaffResponseCall(this, id, bonus, sendSms), continuation);
     }
 }

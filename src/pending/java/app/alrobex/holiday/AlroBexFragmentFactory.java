@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.pelvonor.pagarbook.staff.model.Employee2;
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays;
 
-public final class AlroBexFragmentFactory {
+public class AlroBexFragmentFactory {
     public AlroBexFragmentFactory(DefaultConstructorMarker constructorMarker) {
     }
 

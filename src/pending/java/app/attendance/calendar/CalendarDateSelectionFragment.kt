@@ -141,7 +141,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
      * A selected date takes precedence over today, and today over a plain date. Days outside the
      * shown month never display selection or today styling.
      */
-    private fun bindDate(date: LocalDate, textView: TextView, isCurrentMonthDate: Boolean) {
+    fun bindDate(date: LocalDate, textView: TextView, isCurrentMonthDate: Boolean) {
         textView.text = date.dayOfMonth.toString()
         if (isCurrentMonthDate) {
             if (selectedDates.contains(date)) {

@@ -38,15 +38,15 @@ public final class DayBinder implements MonthDayBinder {
         // the end.
         boolean isEnabled = data.getPosition() == DayPosition.MonthDate &&
                 (Intrinsics.areEqual(data.getDate(),
-                        CommonUtils.toLocalDate(CalendarDateSelectionFragment.getStartLimit(fragment))) ||
+                        CommonUtils.toLocalDate(fragment.getStartLimit())) ||
                         data.getDate().isAfter(CommonUtils.toLocalDate(
-                                CalendarDateSelectionFragment.getStartLimit(fragment))) &&
+                                fragment.getStartLimit())) &&
                         (Intrinsics.areEqual(data.getDate(),
-                                CommonUtils.toLocalDate(CalendarDateSelectionFragment.getEndLimit(fragment))) ||
+                                CommonUtils.toLocalDate(fragment.getEndLimit())) ||
                                 data.getDate().isBefore(CommonUtils.toLocalDate(
-                                        CalendarDateSelectionFragment.getEndLimit(fragment)))));
+                                        fragment.getEndLimit()))));
 
-        CalendarDateSelectionFragment.bindDate(fragment, date, tvDay, isEnabled);
+        fragment.bindDate(date, tvDay, isEnabled);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
     public static final DateRangeDialogFactory Companion = new DateRangeDialogFactory();
 
     public MonthPickerBottomSheetBinding binding;
-    public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = LazyKt.lazy(new LazyDependencyProvider(25));
+    public final Lazy<com.xwray.groupie.GroupieAdapter> adapter = LazyKt.lazy((kotlin.jvm.functions.Function0) new LazyDependencyProvider(25));
     public DateSelectionListener callback;
 
     /**

@@ -10,7 +10,7 @@ import app.roster.model.Shift;
 import app.business.model.AllBusinessFunctionResponseDto2;
 import app.business.model.FenmeLin2;
 import app.business.model.FenmeLinStructure;
-import app.business.model.BusinessFunction;
+import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
 
 import fieldmodel.IdNameNullableDto;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for a staff row. Kind 0 sends DELETE and any other kind sends UPGRADE_PLAN.
+ * Click handler for a staff row. Kind 0 sends DELETE, kind 2 (the row) SELECTED_ITEM and any other kind sends UPGRADE_PLAN.
  */
 public final class StaffItemClickListener implements View.OnClickListener {
    public final int kind;
@@ -31,6 +31,12 @@ public final class StaffItemClickListener implements View.OnClickListener {
             // With no action callback set, the click is ignored.
             if (function2 != null) {
                function2.invoke(biometricStaffItemResponse, StaffAction.DELETE);
+            }
+            break;
+         case 2:
+            // A row tap selects the staff.
+            if (this.staffItem.onAction != null) {
+               this.staffItem.onAction.invoke(this.staffItem.staff, StaffListItem.SELECTED_ITEM);
             }
             break;
          default:

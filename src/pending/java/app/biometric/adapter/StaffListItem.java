@@ -38,6 +38,8 @@ public final class StaffListItem extends BindableItem<LockOptionsBinding> {
    public final BiometricStaffItemResponse staff;
    public final int backgroundResId;
    public final Function2 onAction;
+   /** The action a row tap reports to onAction (the delete and status taps report a StaffAction). */
+   public static final int SELECTED_ITEM = 0;
    public final Lazy inactiveBackgroundResId$delegate;
    public final Lazy activeBackgroundResId$delegate;
    public final Lazy inactiveTintColor$delegate;
@@ -89,6 +91,7 @@ public final class StaffListItem extends BindableItem<LockOptionsBinding> {
       tvName.setText(name == null ? "" : name);
       // Delete stays wired in every state, including deactivated.
       binding.deleteIcon.setOnClickListener(new StaffItemClickListener(this, 0));
+      root.setOnClickListener(new StaffItemClickListener(this, 2));
       int nameColor;
       // The name uses primary text color only for subscribed staff who are not deactivated.
       // Everyone else gets ternary text.

@@ -38,22 +38,22 @@ public final class BiometricDeviceNetworkSource {
      * the main thread do not block on it.
      */
     public final Object create(AddBiometricDeviceRequest addBiometricDeviceRequest, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateDeviceRequest(this, addBiometricDeviceRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateDeviceRequest(this, addBiometricDeviceRequest), continuation);
     }
 
     /**
      * The request comes before the id here, matching the order in BiometricDeviceApi.update.
      */
     public final Object update(UpdateBiometricDeviceRequest updateBiometricDeviceRequest, long id, Continuation<? super Response<BiometricDeviceItemResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBiometricRequest(this, updateBiometricDeviceRequest, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateBiometricRequest(this, updateBiometricDeviceRequest, id), continuation);
     }
 
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteDeviceRequest(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteDeviceRequest(this, id), continuation);
     }
 
     public final Object get(long id, Continuation<? super Response<GetBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetDeviceRequest(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetDeviceRequest(this, id), continuation);
     }
 
     /**
@@ -61,32 +61,32 @@ public final class BiometricDeviceNetworkSource {
      * enrolment.
      */
     public final Object addFingerPrint(long deviceId, long staffId, Continuation<? super Response<AddFingerPrintResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddFingerPrintRequest(this, deviceId, staffId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AddFingerPrintRequest(this, deviceId, staffId), continuation);
     }
 
     public final Object syncStaff(long deviceId, SyncStaffRequest syncStaffRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffSafeCall(this, deviceId, syncStaffRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SyncStaffSafeCall(this, deviceId, syncStaffRequest), continuation);
     }
 
     /**
      * Bulk form of syncStaff for the same device. Both complete with Unit.
      */
     public final Object syncStaffBulk(long deviceId, SyncStaffBulkRequest syncStaffBulkRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SyncStaffBulkSafeCall(this, deviceId, syncStaffBulkRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SyncStaffBulkSafeCall(this, deviceId, syncStaffBulkRequest), continuation);
     }
 
     /**
      * The only call without arguments; it lists every device.
      */
     public final Object getAll(Continuation<? super Response<GetAllBiometricDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllDevicesRequest(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllDevicesRequest(this), continuation);
     }
 
     public final Object deleteStaff(long deviceId, long staffId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffRequest(this, deviceId, staffId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteStaffRequest(this, deviceId, staffId), continuation);
     }
 
     public final Object connectWifi(long id, ConnectWifiRequest connectWifiRequest, Continuation<? super Response<ConnectWifiDeviceResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ConnectWifiSafeRequest(this, id, connectWifiRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ConnectWifiSafeRequest(this, id, connectWifiRequest), continuation);
     }
 }

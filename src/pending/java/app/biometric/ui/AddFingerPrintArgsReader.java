@@ -36,7 +36,7 @@ public final class AddFingerPrintArgsReader implements Function0 {
         // caseIndex selects which argument is read or which observer is created
         switch (caseIndex) {
             case 0:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments = this$0.getArguments();
                 BiometricStaffItemResponse biometricStaffItemResponse;
@@ -54,7 +54,7 @@ public final class AddFingerPrintArgsReader implements Function0 {
                 }
                 return biometricStaffItemResponse;
             case 1:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory2 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory2 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments2 = this$0.getArguments();
                 Long deviceId = null;
@@ -66,17 +66,17 @@ public final class AddFingerPrintArgsReader implements Function0 {
                 Intrinsics.checkNotNull(deviceId);
                 return deviceId;
             case 2:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory3 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory3 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments3 = this$0.getArguments();
                 return arguments3 != null ? arguments3.getString("KEY_MAC_ID") : null;
             case 3:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory4 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory4 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments4 = this$0.getArguments();
                 return arguments4 != null ? arguments4.getString("KEY_DEVICE_NAME") : null;
             case 4:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory5 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory5 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments5 = this$0.getArguments();
                 BiometricDeviceItemResponse.NetworkType networkType;
@@ -97,19 +97,19 @@ public final class AddFingerPrintArgsReader implements Function0 {
                 }
                 return networkType;
             case 5:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory6 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory6 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments6 = this$0.getArguments();
                 // Reads the same key as case 4, but as an int. The result is 0 when the key is
                 // absent or holds the enum.
                 return arguments6 != null ? Integer.valueOf(arguments6.getInt("KEY_NETWORK_TYPE")) : null;
             case 6:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory7 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory7 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Case 6 passes 1 and the default case passes 0.
                 return new FingerprintObserver(this$0, 1);
             default:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory8 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory8 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 return new FingerprintObserver(this$0, 0);
         }

@@ -30,7 +30,7 @@ public final class AddFingerPrintClickListener implements View.OnClickListener {
         AddFingerprintFragment this$0 = this.fragment;
         switch (caseIndex) {
             case 0:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity activity2 = this$0.getActivity();
                 // Goes through the back dispatcher rather than finishing, so registered back
@@ -40,7 +40,7 @@ public final class AddFingerPrintClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory2 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory2 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BiometricStaffItemResponse biometricStaffItemResponse = (BiometricStaffItemResponse) this$0.deviceLazy.getValue();
                 // Does nothing when the staff item or its id is missing.
@@ -61,7 +61,7 @@ public final class AddFingerPrintClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory3 = AddFingerprintFragment.companion;
+                AddFingerPrintFragmentFactory addFingerPrintFragmentFactory3 = AddFingerprintFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity activity3 = this$0.getActivity();
                 if (activity3 != null && (onBackPressedDispatcher2 = activity3.getOnBackPressedDispatcher()) != null) {

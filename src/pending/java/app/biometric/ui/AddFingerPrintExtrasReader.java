@@ -40,7 +40,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
         // caseIndex selects which intent extra is read
         switch (caseIndex) {
             case 0:
-                int defaultValue = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = this$0.getIntent();
                 Bundle bundle = intent != null ? intent.getExtras() : null;
@@ -59,7 +59,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                 }
                 return biometricStaffItemResponse;
             case 1:
-                int defaultValue2 = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue2 = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent2 = this$0.getIntent();
                 Long deviceId = null;
@@ -75,7 +75,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                 Intrinsics.checkNotNull(deviceId);
                 return deviceId;
             case 2:
-                int defaultValue3 = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue3 = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent3 = this$0.getIntent();
                 if (intent3 != null) {
@@ -86,7 +86,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                 }
                 return obj;
             case 3:
-                int defaultValue4 = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue4 = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent4 = this$0.getIntent();
                 if (intent4 != null) {
@@ -97,7 +97,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                 }
                 return obj;
             case 4:
-                int defaultValue5 = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue5 = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent5 = this$0.getIntent();
                 Bundle bundle5 = intent5 != null ? intent5.getExtras() : null;
@@ -119,7 +119,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                 }
                 return networkType;
             default:
-                int defaultValue6 = BiometricAddFingerPrintActivity.defaultValue;
+                int defaultValue6 = BiometricAddFingerPrintActivity.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent6 = this$0.getIntent();
                 if (intent6 != null) {

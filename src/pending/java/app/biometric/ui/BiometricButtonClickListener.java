@@ -182,7 +182,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                                     Location2 address = item$iv$iv.getType() == TemplateFieldType.ADDRESS ? (Location2) this$02.searchLayout.getValue() : null;
                                     // The 16 is bit 4, which marks the fifth argument as taking
                                     // its Kotlin default, so the null passed there is not used.
-                                    destination$iv$iv2.add(new CustomerField(item$iv$iv.getName(), item$iv$iv.getDisplayName(), item$iv$iv.getType(), fieldValue, null, address, 16, null));
+                                    destination$iv$iv2.add(new CustomerField(item$iv$iv.getName(), item$iv$iv.getDisplayName(), item$iv$iv.getType(), fieldValue, null, address));
                                 }
                                 iterableListOf = destination$iv$iv2;
                             } else {

@@ -34,7 +34,7 @@ public final class BiometricDeviceActions implements BaseStaffPickerFragment {
         GetBiometricDeviceResponse deviceWithStaff = fragment1.deviceWithStaff;
         // A null device is passed when no device response is loaded yet. The sheet is shown in the
         // child fragment manager, so it lives and dies with this fragment.
-        DeviceNameDialogFragment instance = factory.createInstance(deviceWithStaff != null ? deviceWithStaff.getDevice() : null, BiometricDeviceFragment._access$getNames(fragment1));
+        DeviceNameDialogFragment instance = factory.createInstance(deviceWithStaff != null ? deviceWithStaff.getDevice() : null, fragment1.getNames());
         instance.setCallback(new DispatchLambda2(fragment1, 27));
         instance.show(fragment1.getChildFragmentManager(), "BiometricEditDeviceNameBottomSheetFragment");
     }

@@ -41,6 +41,8 @@ import com.pelvonor.pagarbook.R
 import analytics2.getBackground
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.items.addSpace
+import com.pelvonor.pagarbook.biometric.view.BiometricAddFingerPrintActivity
+import com.pelvonor.pagarbook.biometric.view.BiometricDeviceOnBoardingActivity
 public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
 
     private val items by lazy { GroupieAdapter() }
@@ -54,7 +56,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     lateinit var staffViewModel: LoginViewModel
 
     var deviceWithStaff: GetBiometricDeviceResponse? = null
-    private val names by lazy { ArrayList<String>() }
+    val names by lazy { ArrayList<String>() }
     val emptyStateView by lazy { ProgressDialogHelper().init(requireActivity()) }
     private val disposables by lazy { CompositeDisposable() }
     var attendanceChanged = false
@@ -72,7 +74,11 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     private val itemClickHandler: (BiometricStaffItemResponse, Int) -> Unit = { selectedStaff, action ->
         this.selectedStaff = selectedStaff
         if (action == StaffListItem.SELECTED_ITEM && selectedStaff.isBiometricSubscribed) {
-            startActivityForResult(Intent(requireContext(), BiometricStaffDetailsActivity::class.java), 102)
+            // The staff's biometric screen (fingerprints) for this device.
+            startActivityForResult(Intent(requireContext(), BiometricAddFingerPrintActivity::class.java)
+                .putExtra("KEY_STAFF_ITEM", selectedStaff).putExtra("KEY_DEVICE_ID", deviceId)
+                .putExtra("KEY_MAC_ID", deviceWithStaff?.device?.partnerDeviceId).putExtra("KEY_DEVICE_NAME", deviceWithStaff?.device?.name)
+                .putExtra("KEY_NETWORK_TYPE", deviceWithStaff?.device?.networkType), 102)
         }
     }
     private val biometricDeviceObserver = Observer<ResponseWrapper<GetBiometricDeviceResponse>> {
@@ -123,7 +129,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
      * rationale dialog for app settings and for location settings.
      */
     private val permissionLauncher = permissionRequestLauncher(
-        { startActivityForResult(Intent(requireContext(), BiometricVerificationActivity::class.java), 101) },
+        { startActivityForResult(Intent(requireContext(), BiometricDeviceOnBoardingActivity::class.java), 101) },
         { showLocationDialog(false) },
         { showLocationDialog(true) }
     )

@@ -35,11 +35,11 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
     private var callback: ((macId: String?) -> Unit)? = null
     private var onSuccessAddDevice: (() -> Unit)? = null
 
-    private var step = 1
+    var step = 1
     private var isConnected = false
     private var macId: String? = null
     private var blockingApiInProgress = false
-    private lateinit var binding: BiometricSetupBinding
+    lateinit var binding: BiometricSetupBinding
     private lateinit var viewModel: BiometricDeviceViewModel
 
     /**

@@ -28,7 +28,7 @@ public final class FragmentAnimationEndListener implements Animation.AnimationLi
     public void onAnimationEnd(Animation animation) {
         // Restarting the same Animation object fires this listener again when it ends, so the icon
         // keeps animating while step is 1. On any other step the chain stops.
-        if (fragment.step == 1) {
+        if (fragment.getStep() == 1) {
             BiometricSetupBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

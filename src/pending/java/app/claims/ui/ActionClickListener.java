@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
         DateRangeSheet dateRangeSheet = this.sheet;
         switch (swType) {
             case 0:
-                ClaimSelectionSheetFactory factory = DateRangeSheet.Companion;
+                ClaimSelectionSheetFactory factory = DateRangeSheet.Companion.getFactory();
                 Intrinsics.checkNotNullParameter(dateRangeSheet, "this$0");
                 // dismissAllowingStateLoss avoids the IllegalStateException that dismiss() throws
                 // after state has been saved.
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
 
             default:
-                ClaimSelectionSheetFactory factory2 = DateRangeSheet.Companion;
+                ClaimSelectionSheetFactory factory2 = DateRangeSheet.Companion.getFactory();
                 Intrinsics.checkNotNullParameter(dateRangeSheet, "this$0");
                 ClaimTypeSelectionBinding claimTypeSelectionBinding = dateRangeSheet.binding;
                 if (claimTypeSelectionBinding == null) {
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without a listener the selection is still parsed and can still throw. The result
                 // is dropped and the sheet is dismissed.
                 if (dateRangeSelectionListener != null) {
-                    ArrayList<FbpClaimGroupedOverview> dateRanges = (ArrayList) dateRangeSheet.dateRanges.getValue();
+                    ArrayList<FbpClaimGroupedOverview> dateRanges = (ArrayList) dateRangeSheet.getDateRanges();
                     FbpClaimOverview fbpClaimOverview = null;
                     // A null range list, group or overview list reports null to the listener.
                     // Indices out of range throw instead.

@@ -21,11 +21,12 @@ class DateRangeSheet : BaseBottomSheetFragment() {
         val factory = ClaimSelectionSheetFactory(null)
     }
 
-    private var callback: DateRangeSelectionListener? = null
+    @JvmField
+    var callback: DateRangeSelectionListener? = null
 
-    private lateinit var binding: ClaimTypeSelectionBinding
+    lateinit var binding: ClaimTypeSelectionBinding
 
-    private val dateRanges by lazy {
+    val dateRanges by lazy {
         arguments?.getParcelableArrayList<FbpClaimGroupedOverview>("dateRanges")
     }
 

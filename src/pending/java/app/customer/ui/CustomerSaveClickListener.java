@@ -55,7 +55,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                     } else {
                         // A null type gives -1. Such fields fall through to the Pincode, City and
                         // plain-value branches below.
-                        fieldKind = WhenMappings.$SwitchMap$com$pelvonor$pagarbook$geolocation$model$TemplateFieldType[type.ordinal()];
+                        fieldKind = TemplateFieldTypeSwitchMap.$SwitchMap$com$pelvonor$pagarbook$geolocation$model$TemplateFieldType[type.ordinal()];
                     }
                     // Kinds 1 and 2 carry attachments. They are sent only when mandatory or when
                     // at least one attachment exists.
@@ -63,7 +63,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                         if (field.getData().isMandatory() || !field.getAttachments().isEmpty()) {
                             String name = field.getData().getName();
                             ArrayList<Attachment> attachments = field.getAttachments();
-                            obj = new CustomerField(name, null, null, null, attachments, null, 46, null);
+                            obj = new CustomerField(name, null, null, null, attachments, null);
                         }
                     } else if (fieldKind == 3) {
                         // A current address takes precedence over the field's own address and is
@@ -71,7 +71,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                         if (this.fragment.getCurrentAddress() != null) {
                             String name = field.getData().getName();
                             Location2 currentAddress = this.fragment.getCurrentAddress();
-                            obj = new CustomerField(name, null, null, null, null, currentAddress, 30, null);
+                            obj = new CustomerField(name, null, null, null, null, currentAddress);
                         } else {
                             // Without a current address, an optional field is skipped when its
                             // address is null or blank. A mandatory field is sent even then,
@@ -92,7 +92,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                             }
                             String name = field.getData().getName();
                             Location2 address = field.getAddress();
-                            obj = new CustomerField(name, null, null, null, null, address, 30, null);
+                            obj = new CustomerField(name, null, null, null, null, address);
                         }
                     } else if (this.fragment.getCurrentAddress() != null
                             && StringsKt.contentEquals(field.getData().getName(), "Pincode", true)) {
@@ -103,7 +103,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                             postalCode = currentAddress2.getPostalCode();
                         }
                         // The field is sent even when the postal code is null.
-                        obj = new CustomerField(name2, null, null, postalCode, null, null, 54, null);
+                        obj = new CustomerField(name2, null, null, postalCode, null, null);
                     } else if (this.fragment.getCurrentAddress() != null
                             && StringsKt.contentEquals(field.getData().getName(), "City", true)) {
                         String name = field.getData().getName();
@@ -112,7 +112,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                         if (currentAddress != null) {
                             city = currentAddress.getCity();
                         }
-                        obj = new CustomerField(name, null, null, city, null, null, 54, null);
+                        obj = new CustomerField(name, null, null, city, null, null);
                     } else {
                         // Mandatory fields are sent even when the value is null or blank; optional
                         // ones are sent only when the value is non-blank.
@@ -124,7 +124,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                         }
                         String name3 = field.getData().getName();
                         String value = field.getValue();
-                        obj = new CustomerField(name3, null, null, value, null, null, 54, null);
+                        obj = new CustomerField(name3, null, null, value, null, null);
                     }
                     // obj stays null only when an attachment field was skipped.
                     if (obj != null) {

@@ -44,7 +44,7 @@ public final class CustomerVisitDetailFragment extends VisitDetailFragmentBase {
 	public GeoLocationVisitDetailBinding binding;
 
 	public CustomerVisitDetailFragment() {
-		CustomerVisitDetailOwnerSupplier ownerProducer = new CustomerVisitDetailOwnerSupplier(this);
+		FragmentProvider ownerProducer = new FragmentProvider(this);
 		// The owner lazy is shared by the store, extras and factory suppliers, so all three
 		// resolve the same owner. NONE skips locking, so it must be read from one thread only.
 		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier2(ownerProducer));

@@ -57,7 +57,7 @@ public final class CustomersStateLambda implements Function0 {
                 String string = customersTabsFragment.getString(AppResources.string.download_customers_list);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A one-item list, so the menu offers only the download customers list action.
-                return CollectionsKt.arrayListOf(new MoreAction(0L, string, AppResources.drawable.ic_download_v2, null, 8, null));
+                return CollectionsKt.arrayListOf(new MoreAction(0L, string, AppResources.drawable.ic_download_v2, null));
             case 2:
                 FragmentFactory fragmentFactory3 = CustomersTabsFragment.companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");

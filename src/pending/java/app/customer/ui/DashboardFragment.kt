@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ import app.ui.binding.GeoLocationCustomerDashboardBinding
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
+import app.util.ExcelFileHelper
 import app.analytics4.SessionUtils
 import app.viewmodel2.CustomerDashboardViewModel
 import chart.formatting.BarChartData
@@ -192,8 +194,31 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     val permissionObserver = lazy { Observer<ResponseWrapper<*>> {
-        ProviderFactory(this).handler(it, pollHelper, subscriptionHelper, true)
+        handler(it)
     } }
+
+    /**
+     * The saved task summary report (what downloadAndSaveFile answers, as CustomersTabsFragment's
+     * ExcelDownloadObserver 0): the progress bar follows it, the saved file opens (by path when
+     * isInitialized, else as a content Uri, as the save was asked), errors are shown.
+     */
+    private fun handler(response: ResponseWrapper<*>) {
+        when (response) {
+            is DefaultResponseWrapper -> loadingHelper.showProgressBar()
+            is PlainResponseWrapper<*> -> {
+                loadingHelper.hideProgressBar()
+                (response.data as String?)?.let { file ->
+                    val message = getString(R.string.error_excel_app)
+                    if (isInitialized) ExcelFileHelper.openExcelFile(requireContext(), file, message)
+                    else ExcelFileHelper.openExcelFile(requireContext(), Uri.parse(file), message)
+                }
+            }
+            is ErrorResponseWrapper -> {
+                loadingHelper.hideProgressBar()
+                showError(response.cause)
+            }
+        }
+    }
 
     private val permissionLauncher = permissionLauncher(
         onGranted = { downloadTaskSummaryReport() },

@@ -83,14 +83,14 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                         // System fields are copied with the flag at this position set to true;
                         // user fields use false. That flag is the only difference between the two
                         // request lists.
-                        systemFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), null, true, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null, 8785, null));
+                        systemFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), Boolean.FALSE, true, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null));
                     }
                     ArrayList userDefinedFields = templateFieldsFragment.userDefinedFieldList;
                     ArrayList userFieldRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(userDefinedFields, 10));
                     Iterator userIterator = userDefinedFields.iterator();
                     while (userIterator.hasNext()) {
                         TemplateFieldUI templateFieldUI = (TemplateFieldUI) userIterator.next();
-                        userFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), null, false, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null, 8785, null));
+                        userFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), Boolean.FALSE, false, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null));
                     }
                     // A null template gives a null id. The request lists system fields first, then
                     // user fields, each in its current list order.

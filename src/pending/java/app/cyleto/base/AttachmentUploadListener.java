@@ -1,6 +1,6 @@
 package app.cyleto.base;
 
-import attachment.ui.AttachmentUploadCallback;
+import attachment.ui.AttachmentUploadListener2;
 
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Submits the KYB form once the attachment upload has completed.
  */
-public final class AttachmentUploadListener implements AttachmentUploadCallback {
+public final class AttachmentUploadListener implements AttachmentUploadListener2 {
     public final CyleToFragment fragment;
 
     public AttachmentUploadListener(CyleToFragment fragment) {

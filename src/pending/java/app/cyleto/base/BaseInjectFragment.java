@@ -96,7 +96,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements dagger.
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((GeneratedComponent) this.generatedComponent())).injectCyleToFragment((CyleToFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectCyleToFragment((CyleToFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class CyleToBaseActivity extends LocalizedActivity implements da
         // injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent()).injectCyleToActivity(((CyleToActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+            ((app.di.ActivityComponentImpl) generatedComponent()).injectCyleToActivity(((CyleToActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

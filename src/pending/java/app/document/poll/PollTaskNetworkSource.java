@@ -26,6 +26,6 @@ public final class PollTaskNetworkSource {
      * taskId is passed through unchanged to the poll request.
      */
     public final Object pollTask(String taskId, Continuation<? super Response<PollTaskResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchPollTaskResponse(this, taskId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new FetchPollTaskResponse(this, taskId), (Continuation) continuation);
     }
 }

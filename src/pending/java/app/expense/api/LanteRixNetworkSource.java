@@ -81,12 +81,12 @@ public final class LanteRixNetworkSource {
 
    @Nullable
    public final Object getBusinessLanteRixSummary(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new BusinessClaimSummarySuspend(this, limit, offset, filters), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new BusinessClaimSummarySuspend(this, limit, offset, filters), continuation);
    }
 
    @Nullable
    public final Object getSlipDownloadToken(long slipId, @NotNull Continuation<? super Response<FileTokenResponse>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new SlipDownloadTokenFetch(this, slipId), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SlipDownloadTokenFetch(this, slipId), continuation);
    }
 
    /**
@@ -97,11 +97,11 @@ public final class LanteRixNetworkSource {
    @Nullable
    public final Object getStaffClaimSummary(long staffId, long expenseTypeId, @Nullable Long claimId, @Nullable String startDate, @Nullable String endDate, @NotNull Continuation<? super Response<StaffLanteRixSummary>> continuation) {
       StaffClaimSummarySuspend block = new StaffClaimSummarySuspend(this, staffId, expenseTypeId, claimId, startDate, endDate);
-      return SafeResponseCaller.INSTANCE.getResponseSafely(block, continuation);
+      return SafeResponseCaller.INSTANCE.getResponseSafely(block, (Continuation) continuation);
    }
 
    @Nullable
    public final Object update(long id, @NotNull LanteRixRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), new LanteRixUpdateFetch(this, id, lanteRixRequestDto), continuation);
+      return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LanteRixUpdateFetch(this, id, lanteRixRequestDto), continuation);
    }
 }

@@ -60,11 +60,11 @@ import toolbar.ToolbarOnlyBinding
 class ApplyFineFragment : BaseFinesFragment() {
 
     lateinit var binding: FinesBinding
-    private lateinit var finesViewModel: FinesViewModel
+    lateinit var finesViewModel: FinesViewModel
     private lateinit var overtimeViewModel: OvertimeViewModel
 
     var fineResponse: AllFineResponse? = null
-    private lateinit var responseCopy: AllFineResponse
+    lateinit var responseCopy: AllFineResponse
     var multiplierData: OvertimeMultiplierConfig? = null
 
     @Inject
@@ -75,7 +75,7 @@ class ApplyFineFragment : BaseFinesFragment() {
     /**
      * This throws if the argument is absent, so create the fragment through instance().
      */
-    private val attendanceData: AttendanceData by lazy { requireArguments().getParcelable<AttendanceData>(ARG_ATTENDANCE_DATA)!! }
+    val attendanceData: AttendanceData by lazy { requireArguments().getParcelable<AttendanceData>(ARG_ATTENDANCE_DATA)!! }
     private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
 
     private val updateFinesObserver = Observer<ResponseWrapper<*>> { response ->
@@ -282,7 +282,7 @@ class ApplyFineFragment : BaseFinesFragment() {
     }
 
     // Sends an entry with empty details so the fine gets removed
-    private fun delete(fineId: Long?) {
+    fun delete(fineId: Long?) {
         finesViewModel.updateFines(
             AppPrefsCache.getUserPrefs(requireContext())?.sendAttendanceSms,
             UpdateFinesRequest(
@@ -293,7 +293,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         )
     }
 
-    private fun deleteCustomMultiplier(multiplier: OvertimeMultiplier?) {
+    fun deleteCustomMultiplier(multiplier: OvertimeMultiplier?) {
         val values = ArrayList<Double>()
         multiplierData?.multipliers?.forEach {
             // Every multiplier with the same value as the deleted one is dropped. The remaining

@@ -49,7 +49,7 @@ public final class DeleteMultiplierDialogListener implements TwoActionListener {
         OvertimeMultiplier overtimeMultiplier = new OvertimeMultiplier(booleanValue, multiplier);
         // The delete request is rebuilt from the sheet's current values, not from a stored
         // multiplier object.
-        ApplyFineFragment._access$deleteCustomMultiplier(this.owner, overtimeMultiplier);
+        this.owner.deleteCustomMultiplier(overtimeMultiplier);
     }
 
     @Override

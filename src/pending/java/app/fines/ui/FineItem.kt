@@ -34,7 +34,7 @@ class FineItem(
     val item: Fines,
     val staff: Employee2,
     val attendanceDate: Date,
-    private val onTimeSelected: (fineDetail: FineDetail, context: Context, position: Int) -> Unit,
+    val onTimeSelected: (fineDetail: FineDetail, context: Context, position: Int) -> Unit,
     private val onTypeSelected: (fineDetail: FineDetail, mode: AutomationMode, position: Int) -> Unit,
     val validate: (fineDetail: FineDetail, position: Int) -> Unit,
     private val showAlert: (fineDetail: FineDetail) -> Unit,
@@ -187,7 +187,7 @@ class FineItem(
     /**
      * Only the first element of the pair from getAmountText is shown.
      */
-    private fun setAmountText(fineDetail: FineDetail, bindingView: AmountHoursEntryBinding) {
+    fun setAmountText(fineDetail: FineDetail, bindingView: AmountHoursEntryBinding) {
         bindingView.amountText.text = bindingView.root.context.getString(
             R.string.amount_with_value,
             AmountFormatter.getAmountText(bindingView.root.context, fineDetail.amount).first

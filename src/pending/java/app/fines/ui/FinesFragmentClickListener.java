@@ -74,7 +74,7 @@ public final class FinesFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(attendanceDate);
                 // The update request is built from responseCopy and fineResponse with the staff id
                 // and date, then sent together with the SMS flag.
-                AllFineResponse finesResponse = finesViewModel2.getUpdateFinesRequest(allFineResponse, allFineResponse2, id, attendanceDate);
+                lantevio.UpdateFineReqDto finesResponse = finesViewModel2.getUpdateFinesRequest(allFineResponse, allFineResponse2, id, attendanceDate);
                 finesViewModel.updateFines(valueOf, finesResponse);
                 return;
             default:

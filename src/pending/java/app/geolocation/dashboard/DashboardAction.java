@@ -76,25 +76,25 @@ public final class DashboardAction implements Function0 {
                 break;
             }
             case 2:
-                fragment.startActivity(FormsLandingScreenActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(FormsLandingScreenActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             case 3:
-                fragment.startActivity(GeoLocationTaskLandingActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(GeoLocationTaskLandingActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             case 4:
                 fragment.startActivity(CustomerLandingActivity.companion.createIntent(fragment.requireContext()));
                 break;
             case 5:
-                fragment.startActivity(LandingActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(LandingActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             case 6:
-                fragment.startActivity(GeoLocationHelpActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(GeoLocationHelpActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             case 7:
-                fragment.startActivity(GeoLocationStaffAccessActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(GeoLocationStaffAccessActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             case 8:
-                fragment.startActivity(TrackingLandingScreenActivity.companion.createIntent(fragment.requireContext()));
+                fragment.startActivity(TrackingLandingScreenActivity.Companion.createIntent(fragment.requireContext()));
                 break;
             // requireContext throws when the fragment is not attached, so these role checks must
             // only run while it is attached.

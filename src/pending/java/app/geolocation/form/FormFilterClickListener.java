@@ -37,8 +37,8 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ReportFilterBinding filterBinding = this.binding;
                 Intrinsics.checkNotNullParameter(filterBinding, "$this_with");
-                DateConfigSelectionBottomSheet.ConfigType configType = this.fragment.selectedConfigType;
-                DateUtil.DateRange dateRange = this.fragment.selectedDateRange;
+                DateConfigSelectionBottomSheet.ConfigType configType = this.fragment.configType;
+                DateUtil.DateRange dateRange = this.fragment.dateRange;
                 // Mode 1 tells the handler the result is a date selection. The staff branch uses
                 // mode 0.
                 FilterSelectionHandler callback = new FilterSelectionHandler(this.fragment, filterBinding, 1);

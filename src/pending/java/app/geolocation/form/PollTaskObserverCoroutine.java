@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts polling a document task and observes the results on the fragment's
  * view lifecycle.
  */
-public final class PollTaskObserverCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FormListFragment2 this$0;
 
@@ -32,7 +32,7 @@ public final class PollTaskObserverCoroutine extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PollTaskObserverCoroutine(this.this$0, this.dto, continuation);
+        return (Continuation) new PollTaskObserverCoroutine(this.this$0, this.dto, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -58,6 +58,6 @@ public final class PollTaskObserverCoroutine extends SuspendLambda implements Fu
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
         // A fresh instance is created per call, so each run gets its own continuation.
-        return ((PollTaskObserverCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskObserverCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
- * content, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages.
+ * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -39,10 +39,31 @@ public final class ResponseObserver implements Observer<Object> {
             onStatusUpdate((TemplateStatusDialog) this.target, value);
         } else if (this.caseId == 2) {
             onHelp((HelpFragment) this.target, value);
+        } else if (this.caseId == 10) {
+            onStaffOnboarded((app.addstaff.AddStaffFragment) this.target, value);
         } else if (this.caseId == 18) {
             onContacts((app.staff.onboarding2.AddFromContactsFragment) this.target, value);
         } else if (this.caseId == 19) {
             onStaffPage((app.staff.onboarding2.AddSalaryDetailsFragment) this.target, value);
+        }
+    }
+
+    /**
+     * AddStaffFragment's staff onboarding (AddStaffViewModel.onBoardStaff): the continue button is off while the call
+     * runs; the onboarded Employee goes to the callback (which picks the next onboarding step); a failure shows as a
+     * snackbar.
+     */
+    private static void onStaffOnboarded(app.addstaff.AddStaffFragment fragment, Object value) {
+        if (value instanceof DefaultResponseWrapper) {
+            fragment.binding.continueButton.setEnabled(false);
+        } else if (value instanceof PlainResponseWrapper) {
+            fragment.binding.continueButton.setEnabled(true);
+            if (fragment.getCallback() != null) {
+                fragment.getCallback().onApiCallSuccess((com.pelvonor.pagarbook.staff.model.Employee) ((PlainResponseWrapper) value).getData());
+            }
+        } else if (value instanceof ErrorResponseWrapper) {
+            fragment.binding.continueButton.setEnabled(true);
+            SnackBarController.make(fragment.binding.getRoot(), SnackbarType.ERROR, ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null)).show();
         }
     }
 

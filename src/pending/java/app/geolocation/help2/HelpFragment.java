@@ -35,8 +35,8 @@ public final class HelpFragment extends HelpFragmentBase {
     public GeoLocationHelpBinding binding;
     public final ResponseObserver helpObserver;
     /* Index 0 supplies the help response, index 1 the toolbar binding. */
-    public final Lazy responseLazy = LazyKt.lazy(new HelpFragmentValueProvider(this, 0));
-    public final Lazy toolbarBindingLazy = LazyKt.lazy(new HelpFragmentValueProvider(this, 1));
+    public final Lazy responseLazy = LazyKt.lazy(new HelpSupplier(this, 0));
+    public final Lazy toolbarBindingLazy = LazyKt.lazy(new HelpSupplier(this, 1));
     public SettingsViewModel viewModel;
 
     public HelpFragment() {
@@ -106,6 +106,6 @@ public final class HelpFragment extends HelpFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             geoLocationHelpBinding = null;
         }
-        geoLocationHelpBinding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(625786825, true, new HelpContentComposable(this)));
+        geoLocationHelpBinding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(625786825, true, new HelpContentComposable(this)));
     }
 }

@@ -42,7 +42,7 @@ public abstract class BaseGeoLocationStaffAccessFragment extends AccessSettingsF
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((GeoLocationStaffAccessFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectGeoLocationStaffAccessFragment((GeoLocationStaffAccessFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGeoLocationStaffAccessFragment((GeoLocationStaffAccessFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,7 +3,6 @@ package app.geolocation.timeline;
 import com.pelvonor.pagarbook.geolocation.model.AccessType;
 import com.pelvonor.pagarbook.geolocation.model.TimelineSettingRequestDto;
 
-import app.staff.selection.AccessTypeSelectionListener;
 import app.staff.selection.StaffAccessDialog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the chosen timeline access type. ALL_STAFF and NO_STAFF are saved at once, while the
  * third choice defers to a staff picker.
  */
-public final class AccessTypeListener implements AccessTypeSelectionListener {
+public final class AccessTypeListener implements app.staff.selection.AccessTypeListener {
     public final StaffAccessDialog dialog;
     public final TimelineSettingFragment fragment;
 

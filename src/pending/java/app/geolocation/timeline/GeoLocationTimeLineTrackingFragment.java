@@ -19,7 +19,7 @@ import app.util.DateUtils;
 import app.viewmodel2.DashboardViewModel;
 import app.viewmodel2.TrackingViewModel;
 
-import app.geolocation.timeline.DateChangeListener;
+import app.geolocation.ui3.ActionDispatcher;
 
 import com.pelvonor.pagarbook.base_ui.components.DateView;
 import com.pelvonor.pagarbook.geolocation.helper.TimelineTracking;
@@ -61,7 +61,7 @@ public final class GeoLocationTimeLineTrackingFragment extends GeoLocationTimeLi
     public Date selectedDate = new Date();
     public final Lazy staffIdLazy = LazyKt.lazy(new LazyArgumentProvider(this, 2));
 
-    public static final Companion Companion = new Companion(null);
+    public static final TimelineTrackingFragmentFactory Companion = new TimelineTrackingFragmentFactory(null);
 
     /**
      * Loads the timeline URL for the tracked staff on selectedDate and observes it with the view
@@ -165,7 +165,7 @@ public final class GeoLocationTimeLineTrackingFragment extends GeoLocationTimeLi
             dateView.setMinDate((Date) this.minDateLazy.getValue());
             dateView.setCurrentDate(this.selectedDate);
             dateView.setMaxDate(getSubscriptionHelper().getGeoLastDate());
-            dateView.setOnDateChangeCallback(new DateChangeListener(this, 7));
+            dateView.setOnDateChangeCallback(new ActionDispatcher(this, 7));
         } else {
             ViewUtils.hide(geoLocationTimelineBinding.dateView);
         }

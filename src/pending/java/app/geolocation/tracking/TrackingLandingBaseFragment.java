@@ -91,7 +91,7 @@ public abstract class TrackingLandingBaseFragment extends BaseFragment implement
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((GeneratedFragmentComponent) generatedComponent())).injectTrackingLandingScreenFragment((TrackingFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectTrackingLandingScreenFragment((TrackingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -52,6 +52,6 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
         // A pick closes the dropdown, so the shared flag is reset before the callback runs.
         booleanRef.element = false;
         List<Long> dropdownValueIds2 = templateFieldUI.getData().getDropdownValueIds();
-        function2.invoke(dropdownValueIds2 != null ? dropdownValueIds2.get(i) : null, list.get(i));
+        function2.invoke(dropdownValueIds2 != null ? String.valueOf(dropdownValueIds2.get(i)) : null, list.get(i));
     }
 }

@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import actions.ItemClickDispatcher;
 import app.ui.binding.OptionItemBinding;
 import androidx.core.content.ContextCompat;
 import com.pelvonor.pagarbook.base_ui.R;
@@ -42,7 +41,8 @@ public final class TintingTextWatcher implements TextWatcher {
         if (currentText == null || StringsKt.isBlank(currentText)) {
             imageView.setOnClickListener(null);
         } else {
-            imageView.setOnClickListener(new ItemClickDispatcher(8, this.owner, editable));
+            // The check hands the typed option to the row's owner (kind 8 of an R8 click dispatcher no file holds).
+            imageView.setOnClickListener(v -> this.owner.getUpdateFieldCallback().invoke(editable.toString()));
         }
     }
 

@@ -9,14 +9,16 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity
 import pelravex.ui.LoansHomeActionHandler
 import pelravex.ui.LoansHomeLambda
-import loanplans.LoansPlansBottomSheetFragment
+import pelravex.ui.AvailLoanFragment
 import app.staff.tracking.StaffEventTracker
-import loans.canAvailLoan
-import loans.getButtonText
-import models.ChildExtra
+import app.staff.tracking.LoanKycStatusKt.canAvailLoan
+import app.staff.tracking.LoanKycStatusKt.getButtonText
+import app.attendance6.AttendanceData2
 import app.attendance.calendar.MonthGridDialog
+import app.geolocation.timeline.GeoLocationTimeLineTrackingFragment
 import app.attendance.calendar.MonthPickerFragment
 import app.loan.offer.CreditLineLoanOffers
+import app.loan.offer.OffersItem
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -30,12 +32,13 @@ import java.util.Date
 class ActionDispatcher(
 	val receiver: Any,
 	val caseId: Int
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Unit> {
 
 	/**
-	 * Every branch returns Unit except case 10, which returns the updated Int count.
+	 * Every built branch returns Unit (Java callers hand it on as a (Date, Date) -> Unit callback; case 10, the one
+	 * returning an Int, is unbuilt).
 	 */
-	override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
+	override fun invoke(p1: Any?, p2: Any?): Unit = when (caseId) {
 		4 -> {
 			// The error text shows maxAttachmentSize divided by 1024, so 5242880 is shown as 5120.
 			val f = receiver as AttachmentFragment
@@ -63,11 +66,19 @@ class ActionDispatcher(
 			Unit
 		}
 
+		7 -> {
+			val v = receiver as GeoLocationTimeLineTrackingFragment
+			val v2 = p1 as Date
+			v.selectedDate = v2
+			v.loadTimeline()
+			Unit
+		}
+
 		11 -> {
 			val v = receiver as EvsaTraFragment
 			val v2 = p1 as String
-			val v3 = p2 as ChildExtra?
-			v.attendanceObserver?.openFullScreenImageView(v2, v3)
+			val v3 = p2 as AttendanceData2?
+			v.callback?.openFullScreenImageView(v2, v3)
 			Unit
 		}
 
@@ -106,27 +117,27 @@ class ActionDispatcher(
 					"Viewed Loan Amounts (Staff)"
 				)
 			}
-			LoansPlansBottomSheetFragment.newInstance(
-				plans = v,
-				buttonText = empty.getButtonText(
+			AvailLoanFragment.newInstance(
+				loanViewModel = v,
+				errorMessage = getButtonText(empty,
 					empty.applicationResponse.flowStatus
 				),
-				flowStatus = empty.applicationResponse.flowStatus,
-				isLender = v2
+				kycStatus = empty.applicationResponse.flowStatus,
+				eligible = v2
 			).also {
 				// Case 1 of LoansHomeLambda and case 0 of LoansHomeActionHandler route the sheet's
 				// actions back to this activity.
-				it.setRequestKycStep(
+				it.requestKycStep = (
 					LoansHomeLambda(
 						empty,
 						1
-					)
+					) as () -> Unit
 				)
-				it.setAvailLoanListener(
+				it.availLoanListener = (
 					LoansHomeActionHandler(
 						empty,
 						0
-					)
+					) as (OffersItem) -> Unit
 				)
 			}.show(
 				empty.supportFragmentManager,

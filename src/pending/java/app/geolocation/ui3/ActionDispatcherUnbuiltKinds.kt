@@ -1,5 +1,5 @@
-// Cases 0-3 and 5-10 of app.geolocation.ui3.ActionDispatcher (moved unchanged out of ActionDispatcher.invoke):
-// R8-merged two-argument callbacks that no caller in the app builds (the app builds 4, 11, 12, 13 and 14/else);
+// Cases 0-3, 5, 6 and 8-10 of app.geolocation.ui3.ActionDispatcher (moved unchanged out of ActionDispatcher.invoke):
+// R8-merged two-argument callbacks that no caller in the app builds (the app builds 4, 7, 11, 12, 13 and 14/else);
 // their screens set those callbacks inline or hold the members under other forms. Kept out of the build
 // (tools/left-out.txt).
 package app.geolocation.ui3
@@ -93,14 +93,6 @@ private fun ActionDispatcher.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
 			v.filterConfig = FilterConfigResponseDto()
 			v.setCurrentDate(v2)
 			v.fetchStaffSummary()
-			Unit
-		}
-
-		7 -> {
-			val v = receiver as GeoLocationTimeLineTrackingFragment
-			val v2 = p1 as Date
-			v.selectedDate = v2
-			v.loadTimeline()
 			Unit
 		}
 

@@ -37,8 +37,8 @@ public abstract class ArgumentExtractors {
     }
 
     public static Serializable getAttachments(Bundle bundle) {
-        // Object.class accepts any serializable value, so the caller still has to cast the result.
-        return bundle.getSerializable("KEY_ATTACHMENTS", Object.class);
+        // Serializable.class accepts any serializable value, so the caller still has to cast the result.
+        return bundle.getSerializable("KEY_ATTACHMENTS", Serializable.class);
     }
 
     public static Serializable getAttachment(Bundle bundle) {

@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import kotlinx.coroutines.launch
 
 /**
- * One listener class serves several views. action chooses the behavior: 0 reloads, 1 selects a
+ * One listener class serves several views. action chooses the behavior: 0 reloads the templates, 1 selects a
  * customer, 2 opens staff selection, 3 adds a task, 4 goes back, and any other value dismisses the
  * alert.
  */
@@ -23,6 +23,10 @@ class ClickHandler(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (this.action) {
+            0 -> {
+                // Retry after the customer templates failed to load (QuickTaskFragment's template observer).
+                owner.templateViewModel.getAll()
+            }
             1 -> {
                 owner.requestLocationAccess()
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebinds the save button's click listener to each new screen state.
  */
-public final class ClickListenerSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClickListenerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final FormSelectionFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ClickListenerSuspendLambda extends SuspendLambda implements F
       // Each state gets a fresh instance, so the event field belongs to exactly one call.
       ClickListenerSuspendLambda lambda = new ClickListenerSuspendLambda(this.fragment, completion);
       lambda.event = event;
-      return lambda;
+      return (Continuation) lambda;
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class ClickListenerSuspendLambda extends SuspendLambda implements F
 
    public final Object invoke(ScreenState state, Continuation<? super Unit> completion) {
       // Runs straight through with no suspension point and returns Unit on the first pass.
-      return ((ClickListenerSuspendLambda)this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ClickListenerSuspendLambda) (Object) this.create(state, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
 }

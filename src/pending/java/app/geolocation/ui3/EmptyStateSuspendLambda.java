@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block taking a Boolean and passing it to the empty-state handler of
  * FormSelectionFragment.
  */
-public final class EmptyStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class EmptyStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean empty;
     public final FormSelectionFragment owner;
 
@@ -26,7 +26,7 @@ public final class EmptyStateSuspendLambda extends SuspendLambda implements Func
         // Each emitted value gets a fresh instance holding its own flag, so calls never share
         // state.
         emptyStateSuspendLambda.empty = ((Boolean) obj).booleanValue();
-        return emptyStateSuspendLambda;
+        return (Continuation) emptyStateSuspendLambda;
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class EmptyStateSuspendLambda extends SuspendLambda implements Func
 
     public final Object invoke(boolean isEmpty, Continuation<? super Unit> continuation) {
         // Never suspends: invokeSuspend runs straight through and returns Unit.
-        return ((EmptyStateSuspendLambda) create(Boolean.valueOf(isEmpty), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyStateSuspendLambda) (Object) create(Boolean.valueOf(isEmpty), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

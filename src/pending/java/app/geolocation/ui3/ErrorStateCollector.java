@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes each received Throwable to the fragment's handleErrorState.
  */
-public final class ErrorStateCollector extends SuspendLambda implements Function2 {
+public final class ErrorStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final FormSelectionFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
         // field.
         ErrorStateCollector collector = new ErrorStateCollector(this.fragment, continuation);
         collector.error = value;
-        return collector;
+        return (Continuation) collector;
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
 
     public final Object invoke(Throwable throwable, Continuation<? super Unit> continuation) {
         // Runs the body at once; it never suspends, so the call returns Unit directly.
-        return ((ErrorStateCollector) this.create(throwable, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorStateCollector) (Object) this.create(throwable, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

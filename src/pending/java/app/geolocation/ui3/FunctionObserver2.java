@@ -2,17 +2,18 @@ package app.geolocation.ui3;
 
 import androidx.lifecycle.Observer;
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData Observer wrapping a ResponseHandler. Equality and hash follow the wrapped handler, so
+ * LiveData Observer wrapping a response handler (a Function1, e.g. HolidayTemplateFilter). Equality and hash follow the wrapped handler, so
  * two wrappers around the same handler count as the same observer.
  */
 public final class FunctionObserver2 implements Observer, FunctionAdapter {
-    public final ResponseHandler function;
+    public final Function1 function;
 
-    public FunctionObserver2(ResponseHandler responseHandler) {
+    public FunctionObserver2(Function1 responseHandler) {
         Intrinsics.checkNotNullParameter(responseHandler, "function");
         this.function = responseHandler;
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -81,7 +81,7 @@ public abstract class GeoLocationTaskReportHiltBase extends BaseFragment impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return HiltViewModelFactory.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
+        return DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 
     public void inject()

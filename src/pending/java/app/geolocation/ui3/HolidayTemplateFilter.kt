@@ -11,6 +11,7 @@ import app.premium.ui.LeadDialogFragment
 import app.ui.util.hide
 import app.ui.util.show
 import app.staffprofile.AdditionalInfoFragment
+import app.staffprofile.ProfileInformationFragment
 import app.ui.TooltipHelper
 import app.ui.util.hideKeyboardFrom
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -111,6 +112,36 @@ class HolidayTemplateFilter(
                             error.message,
                             fragment,
                             fragment.binding.btnSave,
+                            TooltipHelper.getTooltipType(SeverityType.ERROR)
+                        )
+                    }
+                }
+                return Unit
+            }
+
+            24 -> {
+                val fragment = target as ProfileInformationFragment
+                when (val wrapper = p1 as ResponseWrapper<*>) {
+                    is DefaultResponseWrapper -> {
+                        fragment.binding.saveButton.isEnabled = false
+                        fragment.requireContext().hideKeyboardFrom(fragment.binding.root)
+                    }
+
+                    is PlainResponseWrapper -> {
+                        fragment.binding.saveButton.isEnabled = true
+                        // The name is read from the edit text at success time, so any edits made
+                        // during the request are what get reported.
+                        fragment.callback?.onSaveChangesSuccess(fragment.binding.nameEditText.text.toString())
+                    }
+
+                    is ErrorResponseWrapper -> {
+                        fragment.binding.saveButton.isEnabled = true
+                        val error = getErrorObject(fragment.requireContext(), wrapper.cause)
+                        TooltipHelper.showTooltip(
+                            fragment.requireActivity(),
+                            error.message,
+                            fragment,
+                            fragment.binding.saveButton,
                             TooltipHelper.getTooltipType(SeverityType.ERROR)
                         )
                     }

@@ -386,36 +386,6 @@ private fun HolidayTemplateFilter.invokeUnbuiltKind(p1: Any?): Any? {
                 return Unit
             }
 
-            24 -> {
-                val fragment = target as ProfileInformationFragment
-                when (val wrapper = p1 as ResponseWrapper<*>) {
-                    is DefaultResponseWrapper -> {
-                        fragment.binding.btnSave.setState(ButtonState.LOADING)
-                        fragment.requireContext().hideKeyboardFrom(fragment.binding.root)
-                    }
-
-                    is PlainResponseWrapper -> {
-                        fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        // The name is read from the edit text at success time, so any edits made
-                        // during the request are what get reported.
-                        fragment.callback?.onSaveChangesSuccess(fragment.binding.nameEditText.text.toString())
-                    }
-
-                    is ErrorResponseWrapper -> {
-                        fragment.binding.btnSave.setState(ButtonState.DEFAULT)
-                        val error = getErrorObject(fragment.requireContext(), wrapper.cause)
-                        TooltipHelper.showTooltip(
-                            fragment.requireActivity(),
-                            error.message,
-                            fragment,
-                            fragment.binding.btnSave,
-                            TooltipHelper.getTooltipType(SeverityType.ERROR)
-                        )
-                    }
-                }
-                return Unit
-            }
-
             25 -> {
                 val manager = target as InAppUpdateManager
                 (p1 as AppUpdateInfo).apply {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvonor.pagarbook.geolocation.view.tasks.TaskDetailMoreActionActivity;
 
-import app.di.ActivityInjectorImpl;
+import app.di.ActivityComponentImpl;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -80,7 +80,7 @@ public abstract class InjectableTaskDetailActivity extends SingleFragmentActivit
       injected = true;
       // Call back on Hilt to inject using the concrete generated injector.
       GeoLocationMarkerC injector = (GeoLocationMarkerC) generatedComponent();
-      ((ActivityInjectorImpl) injector).injectTaskDetailMoreActionActivity(
+      ((ActivityComponentImpl) (Object) injector).injectTaskDetailMoreActionActivity(
               (TaskDetailMoreActionActivity) UnsafeCasts.unsafeCast(this)
       );
     }

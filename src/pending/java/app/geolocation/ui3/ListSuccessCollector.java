@@ -3,7 +3,7 @@ package app.geolocation.ui3;
 import app.viewmodel2.FormData;
 import java.util.List;
 
-public final class ListSuccessCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ListSuccessCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set by create() to the emitted list and read back in invokeSuspend.
      */
@@ -19,7 +19,7 @@ public final class ListSuccessCollector extends kotlin.coroutines.jvm.internal.S
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         ListSuccessCollector listSuccessCollector = new ListSuccessCollector(this.fragment, continuation);
         listSuccessCollector.items = obj;
-        return listSuccessCollector;
+        return (kotlin.coroutines.Continuation) listSuccessCollector;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ListSuccessCollector extends kotlin.coroutines.jvm.internal.S
      * field.
      */
     public final Object invoke(List<FormData> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((ListSuccessCollector) create(list, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ListSuccessCollector) (Object) create(list, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that shows the form selection progress bar for true and hides it for false. It has
  * no suspension point.
  */
-public final class LoadingVisibilityCollector extends SuspendLambda implements Function2 {
+public final class LoadingVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean visible;
     public final FormSelectionFragment fragment;
@@ -33,7 +33,7 @@ public final class LoadingVisibilityCollector extends SuspendLambda implements F
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LoadingVisibilityCollector loadingVisibilityCollector = new LoadingVisibilityCollector(this.fragment, continuation);
         loadingVisibilityCollector.visible = ((Boolean) obj).booleanValue();
-        return loadingVisibilityCollector;
+        return (Continuation) loadingVisibilityCollector;
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class LoadingVisibilityCollector extends SuspendLambda implements F
      * Creates the block and runs it immediately, with Unit as the resume value.
      */
     public final Object invoke(boolean z, Continuation<? super Unit> continuation) {
-        return ((LoadingVisibilityCollector) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingVisibilityCollector) (Object) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -51,7 +51,7 @@ public final class LocationHelpAction implements Function0 {
                     video = (GeoLocationHelpResponseDto.HelpVideo.Section.Video) CollectionsKt.first(value);
                 }
                 if (video != null) {
-                    HelpVideosDialogFragment.Companion.newInstance(CollectionsKt.arrayListOf(new GeoLocationHelpResponseDto.HelpVideo.Section.Video[]{video}))
+                    HelpVideosDialogFragment.FACTORY.newInstance(CollectionsKt.arrayListOf(new GeoLocationHelpResponseDto.HelpVideo.Section.Video[]{video}))
                             .show(fragment.getChildFragmentManager(), "VideoListingBottomSheet");
                 }
                 // The flag is saved even when no video was shown.
@@ -79,7 +79,7 @@ public final class LocationHelpAction implements Function0 {
                         if (adhocTasks != null) {
                             // Returns a fresh ArrayList; returns null when any level of the cached
                             // help data is missing.
-                            return (ArrayList) ListUtils.toArrayList((Iterable) adhocTasks);
+                            return (ArrayList) ListUtils.toArrayList(adhocTasks);
                         }
                     }
                 }

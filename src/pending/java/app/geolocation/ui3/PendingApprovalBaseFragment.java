@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import core.FragmentComponentImpl;
+import app.di.FragmentInjectorImpl;
 import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -89,7 +89,7 @@ public abstract class PendingApprovalBaseFragment extends BaseFragment implement
             return;
         }
         this.injected = true;
-        ((FragmentComponentImpl) (TaskComponentMarker) generatedComponent()).injectPendingApprovalTaskListFragment(UnsafeCasts.unsafeCast(this));
+        ((FragmentInjectorImpl) generatedComponent()).injectPendingApprovalTaskListFragment(UnsafeCasts.unsafeCast(this));
     }
 
     @Override

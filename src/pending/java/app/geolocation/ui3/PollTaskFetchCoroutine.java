@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that starts polling a file's task and ties the result to the dashboard's view
  * lifecycle; it never suspends.
  */
-public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
     public final PollTaskResponseDto pollTask;
 
@@ -46,7 +46,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each start gets a fresh instance with the same fragment and poll task.
-        return new PollTaskFetchCoroutine(this.fragment, this.pollTask, continuation2);
+        return (Continuation) new PollTaskFetchCoroutine(this.fragment, this.pollTask, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -55,6 +55,6 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
-        return ((PollTaskFetchCoroutine) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskFetchCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

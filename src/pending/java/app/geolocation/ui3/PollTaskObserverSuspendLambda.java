@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts polling for the poll task's file token and observes the result. It
  * never suspends.
  */
-public final class PollTaskObserverSuspendLambda extends SuspendLambda implements Function2 {
+public final class PollTaskObserverSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskReportFragment this$0;
     public final PollTaskResponseDto $pollTask;
 
@@ -28,7 +28,7 @@ public final class PollTaskObserverSuspendLambda extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
-        return new PollTaskObserverSuspendLambda(this.this$0, this.$pollTask, continuation2);
+        return (Continuation) new PollTaskObserverSuspendLambda(this.this$0, this.$pollTask, continuation2);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PollTaskObserverSuspendLambda extends SuspendLambda implement
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
         // A fresh instance is built per call, so each launch keeps its own state.
-        return ((PollTaskObserverSuspendLambda) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskObserverSuspendLambda) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -43,7 +43,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
     lateinit var binding: FragmentGeoLocationAdHocTaskBinding
 
     val viewModel by viewModels<TaskViewModel>()
-    private val templateViewModel by viewModels<TemplateViewModel>()
+    val templateViewModel by viewModels<TemplateViewModel>()
     val geocodeViewModel by viewModels<LocationViewModel>()
 
     var customerTemplate: CustomerTemplate? = null

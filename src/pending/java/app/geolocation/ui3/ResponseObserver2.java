@@ -111,7 +111,7 @@ public final class ResponseObserver2 implements Observer {
                     ViewUtils.show(fragment.binding.errorLayout.getRoot());
                     // A new retry listener replaces the old one on every error, so each failure
                     // has exactly one handler.
-                    fragment.binding.errorLayout.retryButton.setOnClickListener(new QuickTaskClickListener(fragment, 0));
+                    fragment.binding.errorLayout.retryButton.setOnClickListener(new ClickHandler(fragment, 0));
                 }
                 return;
             }

@@ -74,7 +74,7 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
      * on memberExists().
      */
     private val filterEnabled by lazy {
-        if (CommonUtils.isFeatureFlavorGeo()) true else dashboardViewModel.memberExists()
+        if (CommonUtils.isFeatureFlavorGeo()) true else dashboardViewModel.memberExists(requireContext())
     }
 
     private val adapter by lazy {

@@ -35,10 +35,10 @@ public final class TaskTypeLambda implements Function0 {
                 Bundle arguments = host.getArguments();
                 CustomFieldTarget customFieldTarget = null;
                 if (arguments != null) {
-                    // Above SDK 33 the value is read through ArgumentExtractors.readTaskType;
+                    // Above SDK 33 the value is read through ArgumentExtractors.getTaskType;
                     // older levels use the untyped getSerializable.
                     if (Build.VERSION.SDK_INT > 33) {
-                        customFieldTarget = ArgumentExtractors.readTaskType(arguments);
+                        customFieldTarget = (CustomFieldTarget) ArgumentExtractors.getTaskType(arguments);
                     } else {
                         Serializable serializable = arguments.getSerializable("KEY_TYPE");
                         // A KEY_TYPE value of any other type counts as absent, so the cast below

@@ -8,7 +8,7 @@ import app.util.UtilsKt;
  * Syncs the timer area with the dialog's countdown each time it runs. create() builds a fresh
  * instance per call, so nothing carries over between runs.
  */
-public final class TimerVisibilityUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TimerVisibilityUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OtpVerificationDialog dialog;
 
     public TimerVisibilityUpdate(OtpVerificationDialog otpVerificationDialog, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class TimerVisibilityUpdate extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return new TimerVisibilityUpdate(this.dialog, continuation);
+        return (kotlin.coroutines.Continuation) new TimerVisibilityUpdate(this.dialog, continuation);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class TimerVisibilityUpdate extends kotlin.coroutines.jvm.internal.
      * same dialog.
      */
     public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((TimerVisibilityUpdate) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TimerVisibilityUpdate) (Object) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,9 +9,9 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 
 /** Holiday and leave policy templates (LandaRelRepository): each call answers with a Response. */
 interface LandaRelDataSource {
-    suspend fun getHolidayPolicies(): Response<List<HolidayTemplateModel>>
+    suspend fun getHolidayPolicies(): Response<@JvmSuppressWildcards List<HolidayTemplateModel>>
 
-    suspend fun getLeavePolicies(): Response<List<LeaveTemplateModel>>
+    suspend fun getLeavePolicies(): Response<@JvmSuppressWildcards List<LeaveTemplateModel>>
 
     suspend fun getAssignedStaffForHolidayTemplate(templateId: Long): Response<SectionedStaffResponse>
 

@@ -38,11 +38,11 @@ public final class LandaRelRemoteSource {
      * dispatcher, not the caller's thread.
      */
     public final Object getHolidayPolicies(Continuation<? super Response<List<HolidayTemplateModel>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new HolidayPoliciesSafeFetch(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new HolidayPoliciesSafeFetch(this), continuation);
     }
 
     public final Object getLeavePolicies(Continuation<? super Response<List<LeaveTemplateModel>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LeavePoliciesSafeFetch(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LeavePoliciesSafeFetch(this), continuation);
     }
 
     /**
@@ -50,18 +50,18 @@ public final class LandaRelRemoteSource {
      * negative ids reach the action as given.
      */
     public final Object getAssignedStaffForHolidayTemplate(long templateId, Continuation<? super Response<SectionedStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignedStaffForHolidayTemplateSafeFetch(this, templateId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignedStaffForHolidayTemplateSafeFetch(this, templateId), continuation);
     }
 
     public final Object getAssignedStaffForLeaveTemplate(long templateId, Continuation<? super Response<SectionedStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignedStaffForLeaveTemplateSafeFetch(this, templateId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignedStaffForLeaveTemplateSafeFetch(this, templateId), continuation);
     }
 
     public final Object getHolidayTemplateById(long templateId, Continuation<? super Response<HolidayTemplateDetails>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new HolidayTemplateByIdSafeFetch(this, templateId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new HolidayTemplateByIdSafeFetch(this, templateId), continuation);
     }
 
     public final Object getLeaveTemplateById(long templateId, Continuation<? super Response<LeaveTemplateDetails>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LeaveTemplateByIdSafeFetch(this, templateId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new LeaveTemplateByIdSafeFetch(this, templateId), continuation);
     }
 }

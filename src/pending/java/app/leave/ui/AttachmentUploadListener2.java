@@ -22,8 +22,8 @@ public final class AttachmentUploadListener2 implements attachment.ui.Attachment
         Intrinsics.checkNotNullParameter(attachmentList, "attachmentList");
         LeaveApplicationFragment leaveApplicationFragment = this.fragment;
         // Replaces the list outright. An empty result clears every attachment.
-        leaveApplicationFragment.attachments.clear();
-        leaveApplicationFragment.attachments.addAll(attachmentList);
+        leaveApplicationFragment.getAttachments().clear();
+        leaveApplicationFragment.getAttachments().addAll(attachmentList);
         // Completion always re-enables saving, whatever uploadStarted last set.
         leaveApplicationFragment.isSaving = false;
         leaveApplicationFragment.updateSaveButtonState();

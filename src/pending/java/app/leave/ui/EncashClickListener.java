@@ -146,7 +146,7 @@ public final class EncashClickListener implements View.OnClickListener {
                 if (leaveSummaryViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                Long encashmentId = encashLeaveFragment.encashmentId;
+                Long encashmentId = encashLeaveFragment.getEncashmentId();
                 // Fetching needs a known encashment id. A null id throws NullPointerException
                 // instead of making the request.
                 Intrinsics.checkNotNull(encashmentId);

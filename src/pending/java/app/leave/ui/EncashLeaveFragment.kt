@@ -100,7 +100,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     var employee: Employee2? = null
     var leaveBalance: LeaveBalance? = null
     var encashmentRecords: EncashmentRecords? = null
-    private var encashmentId: Long? = null
+    var encashmentId: Long? = null
     private var reportCycle: ReportCycleDto? = null
     var isEncashment: Boolean = false
     var callback: LeaveEncashListener? = null
@@ -277,7 +277,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     /**
      * Blank fields count as 0. Example: rate 500 and leaves 2.5 give a payout of 1250.
      */
-    internal fun updateTotalPayout() {
+    fun updateTotalPayout() {
         val rate = if (binding.etAmount.text.isNullOrBlank()) {
             0.00
         } else {

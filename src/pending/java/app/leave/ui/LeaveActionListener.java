@@ -161,7 +161,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                 // Half day is true only when rb_half_day is checked. Any other button, or no
                 // selection, counts as a full day.
                 boolean z11 = applyLeaveBinding3.radioGroup.getCheckedRadioButtonId() == R.id.rb_half_day;
-                ArrayList attachments = (ArrayList) leaveApplicationFragment.attachments.getValue();
+                ArrayList attachments = (ArrayList) leaveApplicationFragment.getAttachments();
                 Long selectedShiftId = leaveApplicationFragment.getSelectedShiftId();
                 // The boolean after the shift id is true only when there is no category or its id
                 // is null. A category with id -1 sends a null category id with this flag false.
@@ -217,7 +217,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                             applyLeaveBinding7 = null;
                         }
                         boolean isHalfDay = applyLeaveBinding7.radioGroup.getCheckedRadioButtonId() == R.id.rb_half_day;
-                        ArrayList attachments2 = (ArrayList) leaveApplicationFragment.attachments.getValue();
+                        ArrayList attachments2 = (ArrayList) leaveApplicationFragment.getAttachments();
                         Long selectedShiftId2 = leaveApplicationFragment.getSelectedShiftId();
                         LeaveCategory leaveCategory5 = leaveApplicationFragment.leaveCategory;
                         // The update request carries the employee id first, then the same fields

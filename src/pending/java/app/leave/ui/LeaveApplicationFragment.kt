@@ -113,11 +113,11 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
         employee?.trackStaffPunchTime
     }
 
-    private val leaveTypeAdapter by lazy {
+    val leaveTypeAdapter by lazy {
         LeaveCategoryAdapter(requireContext(), leaveApplication)
     }
 
-    private val attachments by lazy {
+    val attachments by lazy {
         ArrayList<Attachment>()
     }
     val shiftSelections = ArrayList<ShiftUiItem>()

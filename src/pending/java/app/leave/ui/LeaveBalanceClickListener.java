@@ -42,7 +42,7 @@ public final class LeaveBalanceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ArrayList arrayList = new ArrayList();
                 EditLeaveBalanceFragment editLeaveBalanceFragment = this.fragment;
-                for (LeaveBalanceCategories leaveBalanceCategories : editLeaveBalanceFragment.categories) {
+                for (LeaveBalanceCategories leaveBalanceCategories : (java.util.List<LeaveBalanceCategories>) editLeaveBalanceFragment.categories) {
                     Long leaveCategoryId = leaveBalanceCategories.getLeaveCategoryId();
                     Double overrideLeaves = leaveBalanceCategories.getOverrideLeaves();
                     Double valueOf = null;

@@ -7,8 +7,8 @@ import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory;
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication;
 import app.util.UtilsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.core.widget.TextViewCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class LeaveCategoryAdapter extends BaseAdapter implements Filterable {
     public final Context context;
     public final LeaveApplication leaveApplication;
-    public List<LeaveCategory> categories = CollectionsKt__CollectionsKt.emptyList();
+    public List<LeaveCategory> categories = CollectionsKt.emptyList();
     public boolean halfDay;
 
 
@@ -152,9 +152,9 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
      */
     public final void setData(List<LeaveCategory> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        List<LeaveCategory> categories = CollectionsKt___CollectionsKt.toMutableList((Collection<? extends LeaveCategory>) data);
+        List<LeaveCategory> categories = CollectionsKt.toMutableList((Collection<? extends LeaveCategory>) data);
         String string = this.context.getString(AppResources.string.unpaid_leave);
-        categories.add(new LeaveCategory(-1L, string, null, null, null, null, null, null, null, null, null, null, 4092, null));
+        categories.add(new LeaveCategory(-1L, string, null, null, null, null, null, null, null, null, null, null));
         this.categories = categories;
         notifyDataSetChanged();
     }
@@ -169,6 +169,6 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
     @Override // android.widget.Adapter
     public LeaveCategory getItem(int position) {
         // An out-of-range position returns null, which getView and isEnabled both accept.
-        return (LeaveCategory) CollectionsKt___CollectionsKt.getOrNull(this.categories, position);
+        return (LeaveCategory) CollectionsKt.getOrNull(this.categories, position);
     }
 }

@@ -121,7 +121,7 @@ public final class LeaveLogFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             leaveLogsBinding = null;
         }
-        Toolbar toolbar = leaveLogsBinding.holderToolbar.layoutError;
+        Toolbar toolbar = leaveLogsBinding.holderToolbar.toolbar;
         toolbar.setTitle(getString(R.string.leave_entry_update));
         SimpleEmployee simpleEmployee = this.employee;
         // With no employee, the subtitle is set to null.

@@ -53,7 +53,7 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
                 if (leaveApplication2 == null) {
                     return;
                 }
-                UpdateLeaveApplicationStatusRequest updateLeaveApplicationStatusRequest = new UpdateLeaveApplicationStatusRequest(null, null, null, null, 15, null);
+                UpdateLeaveApplicationStatusRequest updateLeaveApplicationStatusRequest = new UpdateLeaveApplicationStatusRequest();
                 Long id3 = leaveApplication2.getId();
                 // The check at the start of this case makes a null id unexpected here; if one
                 // occurs, this throws.
@@ -68,7 +68,7 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
                 Editable text = rejectLeaveBottomSheetBinding.etDescription.getText();
                 // The reason is trimmed, so "  late  " is sent as "late". A blank box sends an
                 // empty string, not null; only a null Editable sends null.
-                updateLeaveApplicationStatusRequest.setLeaveApplicationStatus(CollectionsKt.listOf(new LeaveApplicationStatusModel(jLongValue, leaveApplicationStatus, text != null ? StringsKt.trim(text.toString()).toString() : null, null, null, 24, null)));
+                updateLeaveApplicationStatusRequest.setLeaveApplicationStatus(CollectionsKt.listOf(new LeaveApplicationStatusModel(jLongValue, leaveApplicationStatus, text != null ? StringsKt.trim(text.toString()).toString() : null, null, null)));
                 // Sends the SMS choice held by this sheet alongside the single status entry.
                 updateLeaveApplicationStatusRequest.setSendSms(Boolean.valueOf(leaveApplicationActionFragment.sendSmsEnabled));
                 LeaveApplicationViewModel leaveApplicationViewModel = leaveApplicationActionFragment.viewModel;

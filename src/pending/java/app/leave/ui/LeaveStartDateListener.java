@@ -62,7 +62,7 @@ public final class LeaveStartDateListener implements DatePickedCallback {
         }
         // Duration and save state are recomputed last, after both dates and the category have
         // settled.
-        leaveApplicationFragment.leaveTypeAdapter.setIsSameDay(DateUtils.isSameDay(date, new Date()));
+        leaveApplicationFragment.getLeaveTypeAdapter().setIsSameDay(DateUtils.isSameDay(date, new Date()));
         leaveApplicationFragment.updateDurationText();
         leaveApplicationFragment.updateSaveButtonState();
     }

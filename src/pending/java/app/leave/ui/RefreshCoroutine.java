@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by create to the CoroutineScope of this run; read once in invokeSuspend.
@@ -27,7 +27,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // Each start gets a fresh instance, so repeated launches never share refreshScope.
         RefreshCoroutine leaveScope = new RefreshCoroutine(this.entryFragment, continuation);
         leaveScope.refreshScope = obj;
-        return leaveScope;
+        return (Continuation) leaveScope;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((RefreshCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Refreshes the owner's refresh-state repository, passing the scope this coroutine was started
  * with.
  */
-public final class RefreshRepositoryCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshRepositoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LeaveDetailFragment owner;
 
@@ -27,7 +27,7 @@ public final class RefreshRepositoryCoroutine extends SuspendLambda implements F
         // The receiver scope is kept in value. invokeSuspend casts it back to CoroutineScope, so
         // create must be given a scope.
         refreshRepositoryCoroutine.value = obj;
-        return refreshRepositoryCoroutine;
+        return (Continuation) refreshRepositoryCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class RefreshRepositoryCoroutine extends SuspendLambda implements F
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RefreshRepositoryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshRepositoryCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

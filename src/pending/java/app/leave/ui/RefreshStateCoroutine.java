@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls host.refresh() only for a true value. A false value completes without
  * doing anything.
  */
-public final class RefreshStateCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean sendRefresh;
     public final LeaveSummaryFragment host;
 
@@ -26,7 +26,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that carries the same flag and host, bound to the new
         // continuation.
-        return new RefreshStateCoroutine(this.sendRefresh, this.host, continuation);
+        return (Continuation) new RefreshStateCoroutine(this.sendRefresh, this.host, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -35,7 +35,7 @@ public final class RefreshStateCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RefreshStateCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

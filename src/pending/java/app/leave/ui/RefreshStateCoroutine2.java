@@ -27,12 +27,12 @@ public final class RefreshStateCoroutine2 extends SuspendLambda implements Funct
         // Each invocation gets a fresh instance, and the receiver scope is kept in L$0 for
         // invokeSuspend.
         refreshStateCoroutine2.L$0 = obj;
-        return refreshStateCoroutine2;
+        return (Continuation) refreshStateCoroutine2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RefreshStateCoroutine2) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateCoroutine2) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

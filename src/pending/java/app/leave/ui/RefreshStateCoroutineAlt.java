@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Refreshes the owner's refresh-state repository in the scope the coroutine was started with.
  */
-public final class RefreshStateCoroutineAlt extends SuspendLambda implements Function2 {
+public final class RefreshStateCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LeaveDetailFragment owner;
 
@@ -26,7 +26,7 @@ public final class RefreshStateCoroutineAlt extends SuspendLambda implements Fun
         // The receiver scope is saved in value. invokeSuspend casts it back, so create must
         // receive a CoroutineScope.
         refreshStateCoroutineAlt.value = obj;
-        return refreshStateCoroutineAlt;
+        return (Continuation) refreshStateCoroutineAlt;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -35,7 +35,7 @@ public final class RefreshStateCoroutineAlt extends SuspendLambda implements Fun
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RefreshStateCoroutineAlt) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshStateCoroutineAlt) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

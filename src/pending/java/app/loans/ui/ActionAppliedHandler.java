@@ -15,12 +15,12 @@ public final class ActionAppliedHandler implements ActionAppliedListener2 {
     @Override // app.loans.ui.ActionAppliedListener2
     public void onActionApplied() {
         LoanApplicationsFragment loanApplicationsFragment = this.fragment;
-        // Reloads the list, then tells the parent. The callback must be a LoanRefreshCallback or
+        // Reloads the list, then tells the parent. The callback must be a LoanRefreshBridge or
         // the cast throws.
         loanApplicationsFragment.loadApplications();
         LoanUiMarker callback = loanApplicationsFragment.getCallback();
         if (callback != null) {
-            ((LoanRefreshCallback) callback).refresh();
+            ((LoanRefreshBridge) callback).refresh();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.loans.ui;
 
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicationDashboardFragment;
 
-public final class ActionCallback implements AdapterClickHandler {
+public final class ActionCallback implements RefreshableCallback {
     public final LoanAutomationReportFragment parent;
 
     public ActionCallback(LoanAutomationReportFragment loanAutomationReportFragment) {

@@ -18,14 +18,14 @@ public final class ActionSuccessHandler implements LoanActionCallback {
 
     @Override // app.loans.ui.LoanActionCallback
     public void onSuccess() {
-        // Reloads the data, then refreshes views. The callback must be a LoanRefreshCallback, or
+        // Reloads the data, then refreshes views. The callback must be a LoanRefreshBridge, or
         // the cast throws.
         LoanApplicationsFragment loanApplicationsFragment = this.fragment;
         loanApplicationsFragment.loadApplications();
         loanApplicationsFragment.refreshViews();
         LoanUiMarker callback = loanApplicationsFragment.getCallback();
         if (callback != null) {
-            ((LoanRefreshCallback) callback).refresh();
+            ((LoanRefreshBridge) callback).refresh();
         }
     }
 }

@@ -113,7 +113,7 @@ public abstract class BusinessLoanApplicationDashboardFragmentBase extends BaseF
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (app.loans.ui.BusinessLoanApplicationDashboardFragmentBase_GeneratedInjector) generatedComponent()).injectBusinessLoanApplicationDashboardFragment(((BusinessLoanApplicationDashboardFragment) UnsafeCasts.unsafeCast(this)));
+            ((FragmentInjectorImpl) (LoanAutomationMarker) generatedComponent()).injectBusinessLoanApplicationDashboardFragment(((BusinessLoanApplicationDashboardFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -113,7 +113,7 @@ public abstract class BusinessLoanDashboardFragmentBase extends BaseFragment imp
         // this flag injection would happen twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (app.loans.ui.BusinessLoanDashboardFragmentBase_GeneratedInjector) generatedComponent()).injectBusinessLoanDashboardFragment(((LoanAutomationSummaryFragment) UnsafeCasts.unsafeCast(this)));
+            ((FragmentInjectorImpl) (LoanAutomationMarker) generatedComponent()).injectBusinessLoanDashboardFragment(((LoanAutomationSummaryFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

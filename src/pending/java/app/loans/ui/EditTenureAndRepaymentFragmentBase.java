@@ -113,7 +113,7 @@ public abstract class EditTenureAndRepaymentFragmentBase extends BaseFragment im
         // may inject.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (app.loans.ui.EditTenureAndRepaymentFragmentBase_GeneratedInjector) generatedComponent()).injectEditTenureAndRepaymentFragment(((EditLoanFragment) UnsafeCasts.unsafeCast(this)));
+            ((FragmentInjectorImpl) (LoanEditCallback) generatedComponent()).injectEditTenureAndRepaymentFragment(((EditLoanFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

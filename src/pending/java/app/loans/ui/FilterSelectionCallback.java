@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilter
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class FilterSelectionCallback implements Function3 {
                     // Guards the running index: after more than Integer.MAX_VALUE items it wraps
                     // negative, and this throws instead.
                     if (i < 0) {
-                        CollectionsKt__CollectionsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((StaffFilterOptionUI) next).setSelected(i == optionIndex);
                     i = i2;

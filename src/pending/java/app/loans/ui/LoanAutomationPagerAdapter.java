@@ -35,44 +35,44 @@ public final class LoanAutomationPagerAdapter extends FragmentStateAdapter {
         LoanAutomationReportFragment host = this.host;
         // ALL_STAFF shows the automation summary and the business dashboard. Any other view type
         // shows one employee's loan summary and applications.
-        if (LoanAutomationReportFragment.getViewType(host) == ViewType.ALL_STAFF) {
+        if (host.getViewType() == ViewType.ALL_STAFF) {
             // Only position 0 gets the summary. Every other position, including any beyond
             // getItemCount, gets the second page.
             if (position == 0) {
                 LoanAutomationSummaryFragment summaryPage = LoanAutomationSummaryFragment.Companion.newInstance();
-                summaryPage.setCallback(new TabRefreshBridge(host));
+                summaryPage.setCallback(new ActionCallback(host));
                 // ViewPager2 can call this again when a page is recreated, so the host field
                 // always points at the newest instance.
-                host.automationSummaryFragment = summaryPage;
-                Intrinsics.checkNotNull(host.automationSummaryFragment);
-                return host.automationSummaryFragment;
+                host.automationFilterView = summaryPage;
+                Intrinsics.checkNotNull(host.automationFilterView);
+                return host.automationFilterView;
             }
             BusinessLoanApplicationDashboardFragment dashboardPage = BusinessLoanApplicationDashboardFragment.Companion.newInstance();
             dashboardPage.setCallback(new ListRefreshBridge(host));
-            host.dashboardFragment = dashboardPage;
-            Intrinsics.checkNotNull(host.dashboardFragment);
-            return host.dashboardFragment;
+            host.reportTypeView = dashboardPage;
+            Intrinsics.checkNotNull(host.reportTypeView);
+            return host.reportTypeView;
         } else if (position == 0) {
             LoanFragmentFactory2 factory = LoanSummaryFragment.Companion;
-            Employee employee = LoanAutomationReportFragment.getEmployee(host);
+            Employee employee = host.getEmployee();
             // Non-ALL_STAFF view types require an employee. A null employee throws here instead of
             // building a page.
             Intrinsics.checkNotNull(employee);
             LoanSummaryFragment summaryPage = factory.newInstance(employee);
             // The bridge lets the page ask the host to refresh.
             summaryPage.setCallback(new SummaryRefreshBridge(host));
-            host.loanSummaryFragment = summaryPage;
-            Intrinsics.checkNotNull(host.loanSummaryFragment);
-            return host.loanSummaryFragment;
+            host.loanListView = summaryPage;
+            Intrinsics.checkNotNull(host.loanListView);
+            return host.loanListView;
         } else {
             app.loans.ui.LoanAutomationFragmentFactory2 factory = LoanApplicationsFragment.Companion;
-            Employee employee = LoanAutomationReportFragment.getEmployee(host);
+            Employee employee = host.getEmployee();
             Intrinsics.checkNotNull(employee);
             LoanApplicationsFragment applicationsPage = factory.newInstance(employee);
             applicationsPage.setCallback(new LoanRefreshBridge(host));
-            host.loanApplicationsFragment = applicationsPage;
-            Intrinsics.checkNotNull(host.loanApplicationsFragment);
-            return host.loanApplicationsFragment;
+            host.reportListView = applicationsPage;
+            Intrinsics.checkNotNull(host.reportListView);
+            return host.reportListView;
         }
     }
 

@@ -71,7 +71,7 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
     private var viewModel: LoanViewModel? = null
     var reportViewModel: FileDownloadViewModel? = null
 
-    private val employee: Employee? by lazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
+    val employee: Employee? by lazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
     /**
      * A missing view type is treated as a single staff member.
      */
@@ -84,10 +84,10 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
      * Cleared when permission is denied and when a staff report response arrives.
      */
     var downloading: Boolean = false
-    private var automationFilterView: LoanAutomationSummaryFragment? = null
-    private var reportTypeView: BusinessLoanApplicationDashboardFragment? = null
-    private var loanListView: LoanSummaryFragment? = null
-    private var reportListView: LoanApplicationsFragment? = null
+    @JvmField var automationFilterView: LoanAutomationSummaryFragment? = null
+    @JvmField var reportTypeView: BusinessLoanApplicationDashboardFragment? = null
+    @JvmField var loanListView: LoanSummaryFragment? = null
+    @JvmField var reportListView: LoanApplicationsFragment? = null
 
     val snackbarView by lazy { reportBinding.progressLayout }
 

@@ -36,9 +36,9 @@ public final class LoanLogsFragment extends BaseAbstractFragment {
      * Each lazy holder is created on its first getValue and reused for the life of this fragment
      * instance, across view recreations.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new LoanLogsAdapterInitializer(0));
-    public final Lazy logs$delegate = LazyKt.lazy(new LoanLogsFragmentInitializer(this, 0));
-    public final Lazy toolbarBinding$delegate = LazyKt.lazy(new LoanLogsFragmentInitializer(this, 1));
+    public final Lazy adapter$delegate = LazyKt.lazy(new app.ui.dispatch.DefaultLazyFactory(7));
+    public final Lazy logs$delegate = LazyKt.lazy(new ArgumentOrToolbarProvider(this, 0));
+    public final Lazy toolbarBinding$delegate = LazyKt.lazy(new ArgumentOrToolbarProvider(this, 1));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -131,7 +131,7 @@ public final class PauseLoanDialogClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    Boolean interestChecked = binding.interestOption.checkBox.isChecked();
+                    Boolean interestChecked = binding.rbWithInterest.isChecked();
                     // If pauseLoan returns null, nothing is observed and the tap has no visible
                     // result.
                     LiveData liveData = viewModel.pauseLoan(loanIdValue, new PauseLoanRequest(checked, installmentCount, interestChecked));
@@ -168,7 +168,7 @@ public final class PauseLoanDialogClickListener implements View.OnClickListener 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    Boolean interestChecked = binding.interestOption.checkBox.isChecked();
+                    Boolean interestChecked = binding.rbWithInterest.isChecked();
                     // The preview always sends true for the pause flag, whatever the checkbox
                     // shows. Its result is not observed by this listener.
                     viewModel.getPauseLoanPreview(loanIdValue, new PauseLoanRequest(true, installmentCount, interestChecked));

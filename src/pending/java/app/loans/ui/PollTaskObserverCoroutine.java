@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts polling a task for the DTO's file token and observes the results on the host's view
  * lifecycle.
  */
-public final class PollTaskObserverCoroutine extends SuspendLambda implements Function2 {
+public final class PollTaskObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoanAutomationReportFragment host;
     public final PollTaskResponseDto dto;

@@ -51,11 +51,7 @@ public final class ProviderFactory implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Each kind number is positional. Renumbering changes which property receives which value.
         switch (kind) {
-            case 0:
-                {
-                    LoanListFragmentFactory companion = LoanListFragment.Companion;
-                    return new GroupAdapter();
-                }
+            // Kind 0 (LoanListFragment's adapter; no caller builds it) is in ProviderFactoryUnbuiltKinds.java.
             case 1:
                 {
                     LoanCalculationPreviewBottomSheetFactory companion = LoanCalculationPreviewBottomSheet.Companion;
@@ -79,7 +75,7 @@ public final class ProviderFactory implements Function0 {
                 }
             case 5:
                 {
-                    LoanSummaryFragmentFactory companion = LoanSummaryFragment.Companion;
+                    LoanFragmentFactory2 companion = LoanSummaryFragment.Companion;
                     return new GroupAdapter();
                 }
             case 6:
@@ -163,12 +159,12 @@ public final class ProviderFactory implements Function0 {
                 }
             case 22:
                 {
-                    SelectionSheetFactory companion = SelectionSheet.Companion;
+                    SelectionSheetFactory companion = SelectionSheet.factory;
                     return new GroupAdapter();
                 }
             case 23:
                 {
-                    StaffFilterFragmentFactory companion = FilterOptionsFragment.Companion;
+                    FilterOptionsFragment.Companion companion = FilterOptionsFragment.Companion;
                     return new GroupAdapter();
                 }
             case 24:

@@ -1,7 +1,7 @@
 package app.loans.ui;
 
 /**
- * Empty interface. SuccessRefreshListener casts its instances to TabRefreshBridge before
+ * Empty interface. SuccessRefreshListener casts its instances to ActionCallback before
  * refreshing.
  */
 public interface RefreshableCallback {

@@ -16,9 +16,9 @@ public final /* synthetic */ class SuccessListener implements LoanActionCallback
     @Override
     public void onSuccess() {
         BusinessLoanApplicationDashboardFragment view = this.view;
-        view.refreshCounts();
+        view.refresh();
         view.fetchCount();
-        LoanDashboardCallback callback = view.getCallback();
+        ListRefreshable callback = view.getCallback();
         // Without a callback, only the counts are refreshed.
         if (callback != null) {
             ((ListRefreshable) callback).refresh();

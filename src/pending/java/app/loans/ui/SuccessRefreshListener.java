@@ -19,12 +19,12 @@ public final class SuccessRefreshListener implements LoanActionCallback {
     @Override
     public void onSuccess() {
         // Reloads the summary and the counts, then refreshes the callback. A callback that is not
-        // a TabRefreshBridge throws ClassCastException.
+        // an ActionCallback throws ClassCastException.
         this.sheet.fetchBusinessSummary();
         this.sheet.fetchCount();
         RefreshableCallback callback = this.sheet.getCallback();
         if (callback != null) {
-            ((TabRefreshBridge) callback).refresh();
+            ((ActionCallback) callback).refresh();
         }
     }
 }

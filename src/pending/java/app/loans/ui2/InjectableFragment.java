@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentInjectorImpl;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;

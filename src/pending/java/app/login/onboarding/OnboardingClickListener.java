@@ -44,7 +44,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Outside India and Bangladesh the click only records the analytics event, and no
                 // sheet is shown.
                 if (countryConfig.isIndia() || countryConfig.isBangladesh()) {
-                    LanguageDialogFragment newInstance = LanguageDialogFragment.Companion.newInstance(BottomSheetType.ONBOARDING);
+                    LanguageDialogFragment newInstance = LanguageDialogFragment.factory.newInstance(BottomSheetType.ONBOARDING);
                     newInstance.setCallback(new LanguageSelectionListener(truecallerLoginFragment));
                     // The tag identifies this sheet within the child fragment manager.
                     newInstance.show(truecallerLoginFragment.getChildFragmentManager(), "LanguageBottomSheetFragment");
@@ -69,7 +69,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // requireContext throws if the fragment is not attached when the click arrives.
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(requireContext, new LazyDependencyProvider(0));
+                BaseUrlResolver.INSTANCE.showSelectEnvironmentDialog(requireContext, (kotlin.jvm.functions.Function0) new LazyDependencyProvider(0));
                 return;
             default:
                 LoginFragmentCompanion loginFragmentCompanion5 = TruecallerLoginFragment.Companion;

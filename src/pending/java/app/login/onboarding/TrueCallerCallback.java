@@ -95,7 +95,7 @@ public final class TrueCallerCallback implements ITrueCallback {
             Intrinsics.checkNotNullExpressionValue(signature, "signature");
             Context requireContext = truecallerLoginFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            LanguageManager languageManager = LanguageManager.INSTANCE;
+            LanguageManager languageManager = LanguageManager.instance;
             Language language = languageManager.getLanguage(requireContext);
             // Falls back to the default language when none is stored, so a language id is always
             // sent.

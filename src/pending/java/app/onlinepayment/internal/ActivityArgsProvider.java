@@ -44,7 +44,7 @@ public final class ActivityArgsProvider implements Function0 {
                 OnlinePaymentActivityCompanion companion3 = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Every call builds a new callback instance with mode 1.
-                return new OnlinePaymentCallback(this.activity, 1);
+                return new PaymentStatusObserver(this.activity, 1);
         }
     }
 }

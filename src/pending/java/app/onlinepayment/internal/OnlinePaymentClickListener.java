@@ -191,7 +191,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 // selectedDate must already be set; the picker's upper bound is the current time.
                 Intrinsics.checkNotNull(date);
                 SelectDateFragment newInstance = companion10.newInstance(lastFrozenDate, date, Calendar.getInstance().getTime());
-                newInstance.setCallback(new DateSelectedCallback(this.activity));
+                newInstance.setCallback(new PaymentDateListener(this.activity));
                 newInstance.show(this.activity.getSupportFragmentManager(), companion10.getTAG());
                 return;
             case 9:

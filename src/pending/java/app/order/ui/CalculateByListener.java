@@ -68,11 +68,11 @@ public final class CalculateByListener implements Function1 {
                 List list = (List) obj;
                 DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                StatusLogFragmentCompanion statusLogCompanion = StatusLogFragment.INSTANCE;
+                StatusLogFragmentFactory statusLogCompanion = StatusLogFragment.Companion;
                 ArrayList statuses;
                 if (list != null) {
                     ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (DashboardOrderOverviewResponseDto.Data.StatusSummary.StatusItem status : (Iterable<DashboardOrderOverviewResponseDto.Data.StatusSummary.StatusItem>) list) {
+                    for (DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow.WorkflowStep status : (Iterable<DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow.WorkflowStep>) list) {
                         // Each status becomes one row holding its name and its order count. A null
                         // count is mapped through orDefault.
                         mapped.add(new StatusListUi(UtilsKt.orDefault(status.getOrderCount()), status.getName()));

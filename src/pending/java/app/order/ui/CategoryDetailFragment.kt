@@ -61,7 +61,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
      * Bundle.getLong defaults to 0.
      */
     val categoryId by lazy {
-        requireArguments().getLong("KEY_CATEGORY_ID")
+        requireArguments().getLong("CATEGORY_ID")
     }
 
     val viewModel by viewModels<BusinessViewModel>()

@@ -13,8 +13,8 @@ public final class CategoryFragmentFactory2 {
      * The value passed as catalogId is stored under the key "CATEGORY_ID". Readers must use that
      * key.
      */
-    public final CategoryFragment newInstance(long catalogId, CategoryItemUi category) {
-        CategoryFragment categoryFragment = new CategoryFragment();
+    public final CategoryDetailFragment newInstance(long catalogId, CategoryItemUi category) {
+        CategoryDetailFragment categoryFragment = new CategoryDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("CATEGORY_ID", catalogId);
         bundle.putParcelable("KEY_CATEGORY", category);

@@ -18,6 +18,7 @@ import app.ui.items.DividerItem;
 import app.ui.items.HorizontalTextModel;
 import app.ui.items.SpaceItem;
 import app.ui.items.TwoTextRowItem;
+import app.worksummary2.GroupAdapterFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ import app.analytics4.LayoutNetworkHelper;
  */
 public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragment {
 
-    public static final DateRangeSummaryFragmentCompanion Companion = new DateRangeSummaryFragmentCompanion(null);
+    public static final OrderSummaryFragmentFactory Companion = new OrderSummaryFragmentFactory(null);
 
     /**
      * Both adapters are created once per fragment instance, on first access. They outlive a
@@ -42,8 +43,8 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
     public OrderSummaryInfoBinding binding;
 
     public DateRangeSummaryFragment() {
-        this.summaryItems$delegate = LazyKt.lazy(new AdapterFactory(7));
-        this.valueItems$delegate = LazyKt.lazy(new AdapterFactory(8));
+        this.summaryItems$delegate = LazyKt.lazy(new GroupAdapterFactory(1));
+        this.valueItems$delegate = LazyKt.lazy(new GroupAdapterFactory(1));
         // The resulting lazy value is never read
         LazyKt.lazy(new ArgumentSupplier(this, 16));
     }
@@ -117,7 +118,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int dateRangeStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int dateRangeLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int dateRangeValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        dateRangeItems.add(new TwoTextRowItem(new HorizontalTextModel(dateRangeLabel, "01 Sep’ 24 - 15 Sep’24", dateRangeStyle, dateRangeStyle, dateRangeLabelColor, dateRangeValueColor, null, 64, null), null, null, 6, null));
+        dateRangeItems.add(new TwoTextRowItem(new HorizontalTextModel(dateRangeLabel, "01 Sep’ 24 - 15 Sep’24", dateRangeStyle, dateRangeStyle, dateRangeLabelColor, dateRangeValueColor, null, 64, null), null, null));
         // 12f spacers separate groups. An 8f spacer follows each section header.
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         GroupAdapter totalOrdersItems = getSummaryItems();
@@ -127,7 +128,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int totalOrdersLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int totalOrdersValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         // The total of 15 orders matches the per-section counts: 8 + 4 received plus 3 pending.
-        totalOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(totalOrdersLabel, "15", totalOrdersStyle, totalOrdersStyle, totalOrdersLabelColor, totalOrdersValueColor, null, 64, null), null, null, 6, null));
+        totalOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(totalOrdersLabel, "15", totalOrdersStyle, totalOrdersStyle, totalOrdersLabelColor, totalOrdersValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         GroupAdapter totalValueItems = getSummaryItems();
         String totalValueLabel = getString(R.string.total_value);
@@ -139,7 +140,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int totalValueStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int totalValueLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int totalValueValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        totalValueItems.add(new TwoTextRowItem(new HorizontalTextModel(totalValueLabel, totalValueText, totalValueStyle, totalValueStyle, totalValueLabelColor, totalValueValueColor, null, 64, null), null, null, 6, null));
+        totalValueItems.add(new TwoTextRowItem(new HorizontalTextModel(totalValueLabel, totalValueText, totalValueStyle, totalValueStyle, totalValueLabelColor, totalValueValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         // Each divider has a 12f spacer on both sides.
         getSummaryItems().add(new DividerItem(0));
@@ -151,7 +152,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int paymentHeaderLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_400;
         int paymentHeaderValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         // Header row: the value side is an empty string, so only the label shows.
-        paymentHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(paymentHeaderLabel, "", paymentHeaderStyle, paymentHeaderStyle, paymentHeaderLabelColor, paymentHeaderValueColor, null, 64, null), null, null, 6, null));
+        paymentHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(paymentHeaderLabel, "", paymentHeaderStyle, paymentHeaderStyle, paymentHeaderLabelColor, paymentHeaderValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 8.0f));
         GroupAdapter firstPaymentItems = getSummaryItems();
         String firstPaymentCurrency = getString(R.string.currency_symbol);
@@ -163,7 +164,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int firstPaymentLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int firstPaymentValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
         // The date label is a literal rather than a string resource.
-        firstPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 14 Sep’ 24 ", firstPaymentAmount, firstPaymentLabelStyle, firstPaymentValueStyle, firstPaymentLabelColor, firstPaymentValueColor, null, 64, null), null, null, 6, null));
+        firstPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 14 Sep’ 24 ", firstPaymentAmount, firstPaymentLabelStyle, firstPaymentValueStyle, firstPaymentLabelColor, firstPaymentValueColor, null, 64, null), null, null));
         GroupAdapter firstOrdersItems = getSummaryItems();
         // orders_with_value is formatted with the count passed as a string. The empty value keeps
         // this row as a caption under the payment row above it.
@@ -172,7 +173,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int firstOrdersStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int firstOrdersLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int firstOrdersValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        firstOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(firstOrdersLabel, "", firstOrdersStyle, firstOrdersStyle, firstOrdersLabelColor, firstOrdersValueColor, null, 64, null), null, null, 6, null));
+        firstOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(firstOrdersLabel, "", firstOrdersStyle, firstOrdersStyle, firstOrdersLabelColor, firstOrdersValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         GroupAdapter secondPaymentItems = getSummaryItems();
         String secondPaymentCurrency = getString(R.string.currency_symbol);
@@ -181,14 +182,14 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int secondPaymentValueStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int secondPaymentLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int secondPaymentValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        secondPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 19 Sep’ 24", secondPaymentAmount, secondPaymentLabelStyle, secondPaymentValueStyle, secondPaymentLabelColor, secondPaymentValueColor, null, 64, null), null, null, 6, null));
+        secondPaymentItems.add(new TwoTextRowItem(new HorizontalTextModel("Date: 19 Sep’ 24", secondPaymentAmount, secondPaymentLabelStyle, secondPaymentValueStyle, secondPaymentLabelColor, secondPaymentValueColor, null, 64, null), null, null));
         GroupAdapter secondOrdersItems = getSummaryItems();
         String secondOrdersLabel = getString(R.string.orders_with_value, "4");
         Intrinsics.checkNotNullExpressionValue(secondOrdersLabel, "getString(...)");
         int secondOrdersStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int secondOrdersLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int secondOrdersValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        secondOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(secondOrdersLabel, "", secondOrdersStyle, secondOrdersStyle, secondOrdersLabelColor, secondOrdersValueColor, null, 64, null), null, null, 6, null));
+        secondOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(secondOrdersLabel, "", secondOrdersStyle, secondOrdersStyle, secondOrdersLabelColor, secondOrdersValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
         getSummaryItems().add(new DividerItem(0));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 12.0f));
@@ -198,7 +199,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int pendingHeaderStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int pendingHeaderLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_400;
         int pendingHeaderValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        pendingHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingHeaderLabel, "", pendingHeaderStyle, pendingHeaderStyle, pendingHeaderLabelColor, pendingHeaderValueColor, null, 64, null), null, null, 6, null));
+        pendingHeaderItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingHeaderLabel, "", pendingHeaderStyle, pendingHeaderStyle, pendingHeaderLabelColor, pendingHeaderValueColor, null, 64, null), null, null));
         getSummaryItems().add(new SpaceItem(R.color.transparent, 8.0f));
         GroupAdapter pendingOrdersItems = getSummaryItems();
         // Pending row: 3 orders worth 5000, matching the pending figures in the value list.
@@ -209,7 +210,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int pendingOrdersStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int pendingOrdersLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int pendingOrdersValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        pendingOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingOrdersLabel, pendingAmount, pendingOrdersStyle, pendingOrdersStyle, pendingOrdersLabelColor, pendingOrdersValueColor, null, 64, null), null, null, 6, null));
+        pendingOrdersItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingOrdersLabel, pendingAmount, pendingOrdersStyle, pendingOrdersStyle, pendingOrdersLabelColor, pendingOrdersValueColor, null, 64, null), null, null));
 
         // The value list mirrors the summary totals as amount rows, each followed by an
         // order-count caption row.
@@ -223,7 +224,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int orderValueValueStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int orderValueLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int orderValueValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        orderValueItems.add(new TwoTextRowItem(new HorizontalTextModel(orderValueLabel, orderValueAmount, orderValueLabelStyle, orderValueValueStyle, orderValueLabelColor, orderValueValueColor, null, 64, null), null, null, 6, null));
+        orderValueItems.add(new TwoTextRowItem(new HorizontalTextModel(orderValueLabel, orderValueAmount, orderValueLabelStyle, orderValueValueStyle, orderValueLabelColor, orderValueValueColor, null, 64, null), null, null));
         GroupAdapter orderCountItems = getValueItems();
         // 15 matches the total orders row in the summary list.
         String orderCountLabel = getString(R.string.orders_with_value, "15");
@@ -231,7 +232,7 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int orderCountStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int orderCountLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int orderCountValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        orderCountItems.add(new TwoTextRowItem(new HorizontalTextModel(orderCountLabel, "", orderCountStyle, orderCountStyle, orderCountLabelColor, orderCountValueColor, null, 64, null), null, null, 6, null));
+        orderCountItems.add(new TwoTextRowItem(new HorizontalTextModel(orderCountLabel, "", orderCountStyle, orderCountStyle, orderCountLabelColor, orderCountValueColor, null, 64, null), null, null));
         getValueItems().add(new SpaceItem(R.color.transparent, 12.0f));
         GroupAdapter receivedItems = getValueItems();
         String receivedLabel = getString(R.string.payment_received) + ":";
@@ -242,14 +243,14 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int receivedValueStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int receivedLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int receivedValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        receivedItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedLabel, receivedAmount, receivedLabelStyle, receivedValueStyle, receivedLabelColor, receivedValueColor, null, 64, null), null, null, 6, null));
+        receivedItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedLabel, receivedAmount, receivedLabelStyle, receivedValueStyle, receivedLabelColor, receivedValueColor, null, 64, null), null, null));
         GroupAdapter receivedCountItems = getValueItems();
         String receivedCountLabel = getString(R.string.orders_with_value, "12");
         Intrinsics.checkNotNullExpressionValue(receivedCountLabel, "getString(...)");
         int receivedCountStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int receivedCountLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int receivedCountValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        receivedCountItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedCountLabel, "", receivedCountStyle, receivedCountStyle, receivedCountLabelColor, receivedCountValueColor, null, 64, null), null, null, 6, null));
+        receivedCountItems.add(new TwoTextRowItem(new HorizontalTextModel(receivedCountLabel, "", receivedCountStyle, receivedCountStyle, receivedCountLabelColor, receivedCountValueColor, null, 64, null), null, null));
         getValueItems().add(new SpaceItem(R.color.transparent, 12.0f));
         GroupAdapter pendingValueItems = getValueItems();
         String pendingValueLabel = getString(R.string.pending_payments) + ":";
@@ -260,14 +261,14 @@ public final class DateRangeSummaryFragment extends ui.base.BaseBottomSheetFragm
         int pendingValueValueStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int pendingValueLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int pendingValueValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        pendingValueItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingValueLabel, pendingValueAmount, pendingValueLabelStyle, pendingValueValueStyle, pendingValueLabelColor, pendingValueValueColor, null, 64, null), null, null, 6, null));
+        pendingValueItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingValueLabel, pendingValueAmount, pendingValueLabelStyle, pendingValueValueStyle, pendingValueLabelColor, pendingValueValueColor, null, 64, null), null, null));
         GroupAdapter pendingCountItems = getValueItems();
         String pendingCountLabel = getString(R.string.orders_with_value, "3");
         Intrinsics.checkNotNullExpressionValue(pendingCountLabel, "getString(...)");
         int pendingCountStyle = com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small;
         int pendingCountLabelColor = com.pelvonor.pagarbook.base_ui.R.color.black_500;
         int pendingCountValueColor = com.pelvonor.pagarbook.base_ui.R.color.black_700;
-        pendingCountItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingCountLabel, "", pendingCountStyle, pendingCountStyle, pendingCountLabelColor, pendingCountValueColor, null, 64, null), null, null, 6, null));
+        pendingCountItems.add(new TwoTextRowItem(new HorizontalTextModel(pendingCountLabel, "", pendingCountStyle, pendingCountStyle, pendingCountLabelColor, pendingCountValueColor, null, 64, null), null, null));
 
         // Every row has been added before either adapter is handed to its RecyclerView.
         GroupAdapter valueAdapter = getValueItems();

@@ -111,9 +111,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
       // The flag is set before injecting, so a second onAttach never injects twice.
       injected = true;
       Object component = generatedComponent();
-      // Assumes the concrete subclass is CategoryFragment. Any other subclass throws
+      // Assumes the concrete subclass is CategoryDetailFragment. Any other subclass throws
       // ClassCastException here.
-      CategoryFragment fragment = ((CategoryFragment) UnsafeCasts.unsafeCast(this));
+      CategoryDetailFragment fragment = ((CategoryDetailFragment) UnsafeCasts.unsafeCast(this));
       ((FragmentInjectorImpl) component).injectCategoryDetailFragment(fragment);
     }
   }

@@ -25,7 +25,7 @@ public abstract class Hilt_AddEditCategoryActivity extends SingleFragmentActivit
     public Hilt_AddEditCategoryActivity() {
         // Injection waits for the context-available callback instead of running in the
         // constructor, so the component is built once the activity has a context.
-        addOnContextAvailableListener(new AddEditCategoryActivityListener((AddEditCategoryActivity) this));
+        addOnContextAvailableListener(new ActivityInjectionCallback((AddEditCategoryActivity) this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

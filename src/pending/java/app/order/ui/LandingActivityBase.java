@@ -31,7 +31,7 @@ public abstract class LandingActivityBase extends SingleFragmentActivity impleme
         // The cast throws ClassCastException unless the concrete class is LandingActivity.
         // Injection runs from this callback, during super.onCreate, before any subclass code reads
         // injected fields.
-        addOnContextAvailableListener(new LandingContextListener((LandingActivity) this));
+        addOnContextAvailableListener(new ContextAvailableListener((LandingActivity) this));
     }
 
     @NonNull

@@ -99,7 +99,7 @@ public abstract class ModifyStatusBottomSheetBase extends BaseSheet implements G
         if (!injected) {
             injected = true;
             Object component = generatedComponent();
-            ModifyStatusBottomSheet bottomSheet = UnsafeCasts.unsafeCast(this);
+            OrderDetailsFragment bottomSheet = UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectModifyStatusBottomSheet(bottomSheet);
         }
     }

@@ -27,7 +27,7 @@ public abstract class OrderDetailActivityBase extends SingleFragmentActivity imp
 	public OrderDetailActivityBase() {
 		// Injection is tied to the context becoming available, so fields are set before code after
 		// super.onCreate runs. The cast requires every instance to be an OrderDetailActivity.
-		addOnContextAvailableListener(new OrderDetailActivityContextListener((OrderDetailActivity) this));
+		addOnContextAvailableListener(new OrderDetailContextListener((OrderDetailActivity) this));
 	}
 
 	public final ActivityComponentManager componentManager() {

@@ -50,16 +50,12 @@ public final class SingletonProvider implements Function0 {
       Unit unit = Unit.INSTANCE;
       RemoteConfigReader configReader = RemoteConfigReader.INSTANCE;
       switch (id) {
-         case 0: {
-            CategoriesFragment.Companion companion = CategoriesFragment.Companion;
-            return new GroupAdapter();
-         }
          case 1: {
-            CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
+            CustomFieldsDialogFragment.Companion companion = CustomFieldsDialogFragment.Companion;
             return new GroupAdapter();
          }
          case 2: {
-            CustomFieldsFragment.Companion companion = CustomFieldsFragment.Companion;
+            CustomFieldsDialogFragment.Companion companion = CustomFieldsDialogFragment.Companion;
             // If no geo-location config is present, the custom-field limit defaults to 10. The int
             // is returned boxed.
             GeoLocationFirebaseConfig geoLocationConfig = configReader.getGeoLocationConfig();
@@ -78,28 +74,8 @@ public final class SingletonProvider implements Function0 {
             OrderDetailFragment.Companion companion = OrderDetailFragment.Companion;
             return new GroupAdapter();
          }
-         case 6: {
-            OrderItemsFragment.Companion companion = OrderItemsFragment.Companion;
-            return new GroupAdapter();
-         }
-         case 7: {
-            OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
-            return new GroupAdapter();
-         }
-         case 8: {
-            OrderProductsFragment.Companion companion = OrderProductsFragment.Companion;
-            return new GroupAdapter();
-         }
-         case 9: {
-            SKUMultipleSelectionBottomSheet.Companion companion = SKUMultipleSelectionBottomSheet.Companion;
-            return new GroupAdapter();
-         }
          case 10: {
-            SkuPickerFragment.Companion companion = SkuPickerFragment.Companion;
-            return new GroupAdapter();
-         }
-         case 11: {
-            SkuCategoriesFragment.Companion companion = SkuCategoriesFragment.Companion;
+            StatusLogFragmentFactory companion = StatusLogFragment.Companion;
             return new GroupAdapter();
          }
          // Ids 12 to 16 each return a new instance of the same type.
@@ -147,14 +123,14 @@ public final class SingletonProvider implements Function0 {
          }
          case 24: {
             DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
-            return new com.google.gson.l_2();
+            return new com.google.gson.Gson();
          }
          case 25: {
             LeaveRequestDialogFactory companion = LeaveCategoryDialogFragment.Companion;
             return new GroupAdapter();
          }
          case 26: {
-            LeaveRequestFragmentFactory companion = LeaveSelectionSheet.Companion;
+            LeaveSelectionSheet.Companion companion = LeaveSelectionSheet.Companion;
             return new GroupAdapter();
          }
          case 27: {
@@ -168,7 +144,7 @@ public final class SingletonProvider implements Function0 {
          // Any id above 28, or a negative id, lands here and builds the same type as id 24.
          default: {
             AttendanceDialogFactory companion = PunchTimeDialogFragment.Companion;
-            return new com.google.gson.l_2();
+            return new com.google.gson.Gson();
          }
       }
    }

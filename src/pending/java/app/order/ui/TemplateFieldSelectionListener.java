@@ -53,7 +53,7 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
             List<String> dropdownValues = taskCustomField.getDropdownValues();
             // The definition always comes from the picked field, so name, type and dropdown values
             // are refreshed even for existing fields.
-            TemplateField templateField = new TemplateField(id3, name, null, type, null, dropdownValues, null, null, true, null, false, false, null, null, 16084, null);
+            TemplateField templateField = new TemplateField(id3, name, null, type, null, dropdownValues, null, null, true, Boolean.FALSE, true, false, null, null);
             // A newly picked field starts with no value or value id.
             String value = templateFieldUI2 != null ? templateFieldUI2.getValue() : null;
             Long valueId = templateFieldUI2 != null ? templateFieldUI2.getValueId() : null;

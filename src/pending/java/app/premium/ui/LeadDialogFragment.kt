@@ -35,8 +35,8 @@ class LeadDialogFragment : BaseSheet() {
         }
     }
 
-    interface LeadSubmitListener {
-        fun onLeadSubmit()
+    interface LeadSubmitListener : app.premium.ui.LeadSubmitListener {
+        override fun onLeadSubmit()
     }
 
     companion object : PremiumHomeFragmentFactory(null)
@@ -46,7 +46,7 @@ class LeadDialogFragment : BaseSheet() {
     /**
      * With no listener set, the buttons still dismiss but nobody is told of the submit.
      */
-    var callback: LeadSubmitListener? = null
+    var callback: app.premium.ui.LeadSubmitListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

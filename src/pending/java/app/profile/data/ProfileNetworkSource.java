@@ -39,22 +39,22 @@ public final class ProfileNetworkSource {
      * resumes the caller once the IO work completes.
      */
     public final Object createLead(LeadModel model, Continuation<? super Response<LeadResponse>> cont) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateLeadResponseRequest(this, model), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateLeadResponseRequest(this, model), cont);
     }
 
     public final Object getEmployerProfile(Continuation<? super Response<EmployerSettingResponseDto>> cont) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EmployerProfileResponseRequest(this), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EmployerProfileResponseRequest(this), cont);
     }
 
     public final Object requestEmailVerification(Continuation<? super Response<Unit>> cont) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RequestEmailVerificationResponseRequest(this), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new RequestEmailVerificationResponseRequest(this), cont);
     }
 
     public final Object updatePreference(RequestBody requestBody, Continuation<? super Response<PreferenceResponse>> cont) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdatePreferenceResponseRequest(this, requestBody), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdatePreferenceResponseRequest(this, requestBody), cont);
     }
 
     public final Object updateProfile(RequestBody requestBody, Continuation<? super Response<Unit>> cont) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateProfileResponseRequest(this, requestBody), cont);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateProfileResponseRequest(this, requestBody), cont);
     }
 }

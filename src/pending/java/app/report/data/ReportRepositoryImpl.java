@@ -37,8 +37,8 @@ public final class ReportRepositoryImpl implements ReportRepository {
         return source.download(reportType, reportRequestDto, continuation);
     }
 
-    public Object getDownloadableReports(Continuation<? super Response<List<DownloadableReport>>> continuation) {
-        return source.getDownloadableReports(continuation);
+    public Object getDownloadableReports(Continuation<? super Response<? extends List<DownloadableReport>>> continuation) {
+        return source.getDownloadableReports((Continuation) continuation);
     }
 
     /**

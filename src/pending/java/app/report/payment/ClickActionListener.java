@@ -147,17 +147,6 @@ public final class ClickActionListener implements View.OnClickListener {
                   }
                  
                  break;
-             // A null target view skips the forwarded click, but finish is still called
-             // afterwards.
-             case 7:
-                 uk.co.samuelwall.materialtaptargetprompt.a_2 prompt = (uk.co.samuelwall.materialtaptargetprompt.a_2) target;
-                 View targetView = prompt.h.getTargetView();
-                 if (targetView != null) {
-                      targetView.callOnClick();
-                  }
-                 
-                 prompt.g.finish();
-                 break;
              case 8:
                  LeaveSummaryFragment leaveSummaryFragment = (LeaveSummaryFragment) target;
                  LeaveBreakupFragmentFactory companion2 = LeaveSummaryFragment.Companion;
@@ -168,7 +157,6 @@ public final class ClickActionListener implements View.OnClickListener {
              // of a direct finish.
              case 9:
                  WebViewActivity webViewActivity = (WebViewActivity) target;
-                 int companion7 = WebViewActivity.Companion;
                  Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                  webViewActivity.onBackPressed();
                  break;
@@ -244,7 +232,7 @@ public final class ClickActionListener implements View.OnClickListener {
              case 17:
                  ShiftAndGarteFenItem shiftAndGarteFenItem = (ShiftAndGarteFenItem) target;
                  Intrinsics.checkNotNullParameter(shiftAndGarteFenItem, "this$0");
-                 shiftAndGarteFenItem.onClickCallback.invoke();
+                 shiftAndGarteFenItem.getOnClickCallback().invoke();
                  break;
              // Uses the same null-tolerant back navigation as the template detail branch. A
              // detached fragment ignores the click.
@@ -265,7 +253,7 @@ public final class ClickActionListener implements View.OnClickListener {
              // Uses the same state-loss-tolerant dismissal as the loan actions sheet.
              case 19:
                  MultiplierBottomSheet multiplierBottomSheet = (MultiplierBottomSheet) target;
-                 MultiplierSheetFactory multiplierFactory = MultiplierBottomSheet.factory;
+                 MultiplierSheetFactory multiplierFactory = MultiplierBottomSheet.Companion;
                  Intrinsics.checkNotNullParameter(multiplierBottomSheet, "this$0");
                  multiplierBottomSheet.dismissAllowingStateLoss();
                  break;
@@ -282,7 +270,7 @@ public final class ClickActionListener implements View.OnClickListener {
              // Dismissal is allowed here even after the sheet's state has been saved.
              case 21:
                  IncomeLossBottomSheet incomeLossBottomSheet = (IncomeLossBottomSheet) target;
-                 IncomeLossSheetCompanion incomeLossFactory = IncomeLossBottomSheet.FACTORY;
+                 IncomeLossSheetCompanion incomeLossFactory = IncomeLossBottomSheet.Companion;
                  Intrinsics.checkNotNullParameter(incomeLossBottomSheet, "this$0");
                  incomeLossBottomSheet.dismissAllowingStateLoss();
                  break;

@@ -84,7 +84,7 @@ public final class ComplianceToggleListener implements CompoundButton.OnCheckedC
                 TemplateField data1 = fieldUi.getData();
                 Boolean allowCameraOnly = fieldUi.getData().getAllowCameraOnly();
                 data1.setAllowCameraOnly(!(allowCameraOnly != null ? allowCameraOnly.booleanValue() : false));
-                Switch cameraOnlySwitch = binding.cameraOnlySwitch;
+                com.google.android.material.switchmaterial.SwitchMaterial cameraOnlySwitch = binding.cameraOnlySwitch;
                 // Geo tag shows as checked only when camera-only and include-geo-tag are both set
                 // on the updated data.
                 binding.geoTagSwitch.setChecked(UtilsKt.orDefault(fieldUi.getData().getAllowCameraOnly())

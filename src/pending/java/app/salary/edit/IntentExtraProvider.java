@@ -34,7 +34,7 @@ public final class IntentExtraProvider implements Function0 {
         SalaryEditRevisionActivity activity = this.activity;
         switch (i) {
             case 0:
-                SalaryEditIntentFactory companion = SalaryEditRevisionActivity.INSTANCE;
+                SalaryEditIntentFactory companion = SalaryEditRevisionActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = activity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -53,7 +53,7 @@ public final class IntentExtraProvider implements Function0 {
                 }
                 return (SalaryEditRevisionMode) employee;
             default:
-                SalaryEditIntentFactory companion2 = SalaryEditRevisionActivity.INSTANCE;
+                SalaryEditIntentFactory companion2 = SalaryEditRevisionActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = activity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");

@@ -41,7 +41,7 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
         SalaryEditFragment2 salaryEditFragment2 = this.fragment;
         switch (this.index) {
             case 0:
-                SalaryEditFragmentFactory companion = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$effectiveCycles");
                 // If this list differs from the adapter's contents, the wrong cycle is stored or
@@ -89,7 +89,7 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
                 salaryEditFragment2.setupWageDropdown();
                 return;
             default:
-                SalaryEditFragmentFactory companion2 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion2 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$wageList");
                 SalaryEditRevisionBinding binding3 = salaryEditFragment2.binding;
@@ -100,7 +100,7 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
                 binding3.wageSelectionField.setText(((Wage) list.get(position)).getName());
                 // Finds the SalaryPeriod entry equal to the chosen wage's type. If none matches,
                 // the loop ends in the NoSuchElementException below.
-                for (SalaryPeriod salaryPeriod2 : SalaryPeriod.getEntries()) {
+                for (SalaryPeriod salaryPeriod2 : SalaryPeriod.values()) {
                     if (salaryPeriod2 == ((Wage) list.get(position)).getType()) {
                         SalaryPeriod salaryPeriod3 = salaryEditFragment2.salaryPeriod;
                         if (salaryPeriod3 == null) {

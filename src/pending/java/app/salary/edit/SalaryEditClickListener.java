@@ -58,7 +58,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
         boolean shown = false;
         switch (i) {
             case 0:
-                SalaryEditFragmentFactory companion = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 // isPfOverridable records whether the cycle dropdown is showing, so each click
                 // toggles it: closed opens, open closes.
@@ -95,7 +95,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 salaryEditFragment2.isPfOverridable = shown;
                 return;
             case 1:
-                SalaryEditFragmentFactory companion2 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion2 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 ComponentActivity activity = salaryEditFragment2.getActivity();
                 OnBackPressedDispatcher onBackPressedDispatcher;
@@ -108,12 +108,12 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                SalaryEditFragmentFactory companion3 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion3 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 salaryEditFragment2.fetchMissingData();
                 return;
             case 3:
-                SalaryEditFragmentFactory companion4 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion4 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 Context requireContext2 = salaryEditFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -134,7 +134,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 binding4.templateSelectionField.showDropDown();
                 return;
             case 4:
-                SalaryEditFragmentFactory companion5 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion5 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 Context requireContext3 = salaryEditFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
@@ -155,7 +155,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 binding3.wageSelectionField.showDropDown();
                 return;
             default:
-                SalaryEditFragmentFactory companion6 = SalaryEditFragment2.INSTANCE;
+                SalaryEditFragment2.Companion companion6 = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 // Sum of every component value in calculationMap. It must match the expected total
                 // before any request is built.
@@ -233,7 +233,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding14 = null;
                         }
-                        Boolean firstChecked = binding14.statComponentHolder.firstToggle.isChecked();
+                        Boolean firstChecked = binding14.statComponentHolder.epfSwitch.isChecked();
                         StatCompPfConfigDto pfConfig = salaryEditFragment2.statCompPfConfig;
                         StatCompPfConfigDto pfConfigDto;
                         // The PF config is sent only when enabled, with a missing config or flag
@@ -245,7 +245,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                             PFContribution employerContribution = pfConfig3 != null ? pfConfig3.getEmployerContribution() : null;
                             // The new DTO carries only the enabled flag and the two contributions
                             // from the current config.
-                            pfConfigDto = new StatCompPfConfigDto(Boolean.TRUE, null, employeeContribution, employerContribution, null, 18, null);
+                            pfConfigDto = new StatCompPfConfigDto(Boolean.TRUE, null, employeeContribution, employerContribution, null);
                         } else {
                             pfConfigDto = null;
                         }
@@ -254,19 +254,19 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding15 = null;
                         }
-                        Boolean secondChecked = binding15.statComponentHolder.secondToggle.isChecked();
+                        Boolean secondChecked = binding15.statComponentHolder.esiSwitch.isChecked();
                         SalaryEditRevisionBinding binding16 = salaryEditFragment2.binding;
                         if (binding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding16 = null;
                         }
-                        Boolean thirdChecked = binding16.statComponentHolder.thirdToggle.isChecked();
+                        Boolean thirdChecked = binding16.statComponentHolder.lwfSwitch.isChecked();
                         SalaryEditRevisionBinding binding17 = salaryEditFragment2.binding;
                         if (binding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding17 = null;
                         }
-                        Boolean fourthChecked = binding17.statComponentHolder.fourthToggle.isChecked();
+                        Boolean fourthChecked = binding17.statComponentHolder.ptSwitch.isChecked();
                         // Argument order fixes which StatutoryConfig field each toggle feeds. The
                         // PF config sits between the first and second toggles.
                         StatutoryConfig statutoryConfig = new StatutoryConfig(firstChecked, pfConfigDto, secondChecked, thirdChecked, fourthChecked);

@@ -43,14 +43,14 @@ public abstract class EarningDeductionMapper {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "<this>");
         Date entryDate = earningDeductionComponent.getEntryDate();
         // Mask 240 sets bits 4 to 7, so the four nulls in arguments five to eight default.
-        return new DeductionEntryDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, null, null, null, earningDeductionComponent.getReportId(), 240, null);
+        return new DeductionEntryDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, null, null, null, earningDeductionComponent.getReportId(), null);
     }
 
     public static final EarningDeductionComponent toEarningDeductionComponent(SalaryComponentAction salaryComponentAction) {
         Intrinsics.checkNotNullParameter(salaryComponentAction, "<this>");
         // Only the component's id, display name, section and type are filled. In 2097046 only bits
         // 0, 3, 5 and 6 of 21 are clear, and those match the four supplied arguments.
-        return new EarningDeductionComponent(null, new SyvoTorComponent(salaryComponentAction.getComponentId(), null, null, salaryComponentAction.getDisplayName(), null, salaryComponentAction.getSection(), salaryComponentAction.getType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097046, null), null, null, null, null, null, null, null, 509, null);
+        return new EarningDeductionComponent(null, new SyvoTorComponent(salaryComponentAction.getComponentId(), null, null, salaryComponentAction.getDisplayName(), null, salaryComponentAction.getSection(), salaryComponentAction.getType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null), null, null, null, null, null, null, null);
     }
 
     public static final LoanRecord toRepaymentLoanRecord(EarningDeductionComponent earningDeductionComponent) {
@@ -58,14 +58,14 @@ public abstract class EarningDeductionMapper {
         // Unlike the entry mappers, a null entry date is passed through with no fallback. The type
         // is always repayment. Mask 864 sets bits 5, 6, 8 and 9, so arguments 6, 7, 9 and 10
         // default.
-        return new LoanRecord(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), LoanRecordType.repayment, earningDeductionComponent.getDescription(), earningDeductionComponent.getEntryDate(), null, null, earningDeductionComponent.getUpdatedAt(), null, null, earningDeductionComponent.getReportId(), 864, null);
+        return new LoanRecord(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), LoanRecordType.repayment, earningDeductionComponent.getDescription(), earningDeductionComponent.getEntryDate(), null, null, earningDeductionComponent.getUpdatedAt(), null, null, earningDeductionComponent.getReportId());
     }
 
     public static final SalaryComponentAction toSalaryComponentAction(EarningDeductionComponent earningDeductionComponent) {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "<this>");
         SyvoTorComponent component = earningDeductionComponent.getComponent();
         // A null component still gives an action, with all four fields null.
-        return new SalaryComponentAction(component != null ? component.getId() : null, component != null ? component.getDisplayName() : null, component != null ? component.getSection() : null, component != null ? component.getType() : null, null, null, 48, null);
+        return new SalaryComponentAction(component != null ? component.getId() : null, component != null ? component.getDisplayName() : null, component != null ? component.getSection() : null, component != null ? component.getType() : null, null, null);
     }
 
     public static final Payment toPayment(PaymentLog paymentLog) {
@@ -79,6 +79,6 @@ public abstract class EarningDeductionMapper {
         Long employeeId = paymentLog.getEmployeeId();
         Integer staffId = employeeId != null ? Integer.valueOf((int) employeeId.longValue()) : null;
         Long reportId = paymentLog.getReportId();
-        return new Payment(paymentId, paymentLog.getAmount(), paymentLog.getDescription(), paymentDate, staffId, paymentLog.getCategory(), null, reportId != null ? Integer.valueOf((int) reportId.longValue()) : null, 64, null);
+        return new Payment(paymentId, paymentLog.getAmount(), paymentLog.getDescription(), paymentDate, staffId, paymentLog.getCategory(), null, reportId != null ? Integer.valueOf((int) reportId.longValue()) : null);
     }
 }

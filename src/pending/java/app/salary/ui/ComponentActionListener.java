@@ -35,7 +35,7 @@ public final class ComponentActionListener implements app.epf.ComponentActionLis
                 // The current time is passed on as a UTC date string.
                 String dateInUtc = DateUtils.getDateInUtc(time);
                 Integer employeeId = salaryDetailsFragment.getEmployee().getId();
-                payment = new Payment(null, clearDueBalance, string, dateInUtc, employeeId, null, null, null, 225, null);
+                payment = new Payment(null, clearDueBalance, string, dateInUtc, employeeId, null, null, null);
             }
             salaryDetailsFragment.onPaymentComponentClick(salaryComponentAction, payment);
             return;

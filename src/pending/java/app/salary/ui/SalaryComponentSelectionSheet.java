@@ -35,7 +35,7 @@ import java.util.Iterator;
  */
 public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment {
 
-    public static final ApproveListFragmentCompanion Companion = new ApproveListFragmentCompanion(null);
+    public static final SalaryComponentFilterDialogFactory Companion = new SalaryComponentFilterDialogFactory(null);
     public FragmentBottomSheetComponentFilterBinding binding;
     public FilterContinueListener callback;
     public ArrayList<SyvoTorComponent> componentList;
@@ -126,7 +126,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         super.onViewCreated(view, bundle);
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnShowListener(new DialogShowListener(this, 0));
+            dialog.setOnShowListener(new DialogShowListener(this));
         }
         FragmentBottomSheetComponentFilterBinding fragmentBottomSheetComponentFilterBinding = this.binding;
         if (fragmentBottomSheetComponentFilterBinding == null) {

@@ -14,7 +14,6 @@ import app.di.ParcelHelper;
 import app.geofence.GeofenceTemplateFragment;
 import app.geofence.GeofenceTemplateFragmentFactory;
 import app.geofence.GeofenceTemplatesFragment;
-import app.geofence.GeofenceTemplatesFragmentFactory;
 import app.geofence2.ListScreenState;
 import app.geofence2.SiteScreenState;
 import app.geofence2.TemplateScreenState;
@@ -57,7 +56,7 @@ public final class SingletonProvider implements Function0 {
                 );
             case 1:
                 {
-                    GeofenceTemplateFragmentFactory companion = GeofenceTemplateFragment.Companion;
+                    GeofenceTemplateFragment.Companion companion = GeofenceTemplateFragment.Companion;
                     return new GroupAdapter();
                 }
             case 2:
@@ -99,7 +98,7 @@ public final class SingletonProvider implements Function0 {
             case 9:
                 // Mask 3 defaults only the first two SiteScreenState arguments.
                 return StateFlowKt.MutableStateFlow(
-                        new SiteScreenState(null, null, 3, null)
+                        new SiteScreenState()
                 );
             case 10:
                 // Mask 31 defaults all five ListScreenState arguments.

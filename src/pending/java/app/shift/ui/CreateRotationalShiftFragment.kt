@@ -45,11 +45,11 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
     val shifts: MutableList<Shift> = mutableListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
     var currentName = ""
-    private lateinit var viewModel: ShiftViewModel
+    lateinit var viewModel: ShiftViewModel
     var allowUnpaidBreak = false
 
-    private val msaSettings by lazy { MsaUi(false) }
-    private var isTimeChangeInProgress = false
+    val msaSettings by lazy { MsaUi(false) }
+    var isTimeChangeInProgress = false
 
     /**
      * Maximum shift duration in minutes.
@@ -423,7 +423,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
         )
     }
 
-    private fun getShiftAdapter(): ItemAdapter {
+    fun getShiftAdapter(): ItemAdapter {
         return adapter
     }
 

@@ -20,6 +20,6 @@ public final class NightShiftDurationListener implements TimeSelectedListener {
     @Override
     public void onTimeSelected(Date time) {
         Intrinsics.checkNotNullParameter(time, "time");
-        ShiftEditFragment2._access$handleShiftDurationAndNightShift(this.this$0, time, false);
+        this.this$0.handleShiftDurationAndNightShift(time, false);
     }
 }

@@ -75,7 +75,7 @@ public final class RotationalShiftActions implements Function0 {
                         }
                     }
                 }
-                arrayList.add(new Shift(Long.valueOf(j2 + 1), null, null, null, false, null, null, null, 254, null));
+                arrayList.add(new Shift(Long.valueOf(j2 + 1), null, null, null, false, null, null, null));
                 // Checked after the new row is added. Three or more shifts allow an unpaid break,
                 // and two or fewer do not.
                 if (arrayList.size() > 2) {
@@ -99,8 +99,8 @@ public final class RotationalShiftActions implements Function0 {
             case 2:
                 CreateRotationalShiftCompanion companion3 = CreateRotationalShiftFragment.companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
-                MsaUi msaUi = (MsaUi) createRotationalShiftFragment.msaSettings.getValue();
-                msaUi.setEnabled(!((MsaUi) createRotationalShiftFragment.msaSettings.getValue()).getEnabled());
+                MsaUi msaUi = (MsaUi) createRotationalShiftFragment.getMsaSettings();
+                msaUi.setEnabled(!((MsaUi) createRotationalShiftFragment.getMsaSettings()).getEnabled());
                 createRotationalShiftFragment.getShiftAdapter().getItem(createRotationalShiftFragment.getShiftAdapter().getItemCount() - 1).notifyChanged();
                 return unit;
             default:

@@ -12,9 +12,9 @@ import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
 
 class RotationalShiftItem(
-    private val shiftTemplates: ShiftTemplateResponseItem,
-    private val manageCallback: (item: ShiftTemplateResponseItem) -> Unit,
-    private val assignedListCallback: (interval: ShiftTemplateResponseItem) -> Unit
+    val shiftTemplates: ShiftTemplateResponseItem,
+    val manageCallback: (item: ShiftTemplateResponseItem) -> Unit,
+    val assignedListCallback: (interval: ShiftTemplateResponseItem) -> Unit
 ) : BindableItem<ShiftAssignmentBinding>() {
     override fun bind(viewBinding: ShiftAssignmentBinding, position: Int) {
         // A new adapter per bind keeps rows of a previously bound template out of the recycled

@@ -84,13 +84,13 @@ public final class ShiftClickListener implements View.OnClickListener {
                 // The MSA setting is sent only when the feature flag is on; otherwise the field is
                 // null.
                 if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext)) {
-                    bool = Boolean.valueOf(((MsaUi) createRotationalShiftFragment.msaSettings.getValue()).getEnabled());
+                    bool = Boolean.valueOf(((MsaUi) createRotationalShiftFragment.getMsaSettings()).getEnabled());
                 } else {
                     bool = null;
                 }
                 // The template takes the current name and the whole shift list, so later edits to
                 // the list also change the saved template object.
-                shiftViewModel.createShifts(new ShiftTemplate(null, str, shiftType, arrayList, bool, null, 33, null));
+                shiftViewModel.createShifts(new ShiftTemplate(null, str, shiftType, arrayList, bool, null));
                 Context requireContext2 = createRotationalShiftFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 String str2 = createRotationalShiftFragment.currentName;

@@ -16,7 +16,7 @@ public final class ShiftDialogDismissListener implements DialogInterface.OnDismi
   public final long targetShiftId;
 
   /**
-   * Does nothing while fragment.isTimeChangeInProgress is set; otherwise clears a time the same
+   * Does nothing while fragment.isTimeChangeInProgress() is set; otherwise clears a time the same
    * way the clear-time button does.
    */
   @Override
@@ -25,7 +25,7 @@ public final class ShiftDialogDismissListener implements DialogInterface.OnDismi
     CreateRotationalShiftFragment fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     ArrayList arrayList = fragment.shifts;
-    if (!fragment.isTimeChangeInProgress) {
+    if (!fragment.isTimeChangeInProgress()) {
       boolean isStartTime = this.isStartTime;
       long targetShiftId = this.targetShiftId;
       // Matches the first shift with an equal, non-null id; with no match nothing is cleared, yet

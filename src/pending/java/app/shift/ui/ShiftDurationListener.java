@@ -20,6 +20,6 @@ public final class ShiftDurationListener implements TimeSelectedListener {
     @Override
     public void onTimeSelected(Date date) {
         Intrinsics.checkNotNullParameter(date, "time");
-        ShiftEditFragment2._access$handleShiftDurationAndNightShift(this.this$0, date, true);
+        this.this$0.handleShiftDurationAndNightShift(date, true);
     }
 }

@@ -674,7 +674,7 @@ class ShiftEditFragment2 : BaseFragment() {
      * shift of a rotational template, a zero duration and a duration above the maximum, and
      * asks for confirmation when the shift ends on the next day.
      */
-    private fun handleShiftDurationAndNightShift(date: Date, isStartTime: Boolean) {
+    fun handleShiftDurationAndNightShift(date: Date, isStartTime: Boolean) {
         // A rotational template may not hold two shifts starting at the same minute. The edited
         // shift itself is skipped by its id.
         if (shiftType == ShiftType.ROTATIONAL && isStartTime) {

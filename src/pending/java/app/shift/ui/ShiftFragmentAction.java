@@ -91,7 +91,7 @@ public final class ShiftFragmentAction implements Function0 {
                 Intrinsics.checkNotNull(id2);
                 // The value sent is the negation of the current MSA flag, so each call flips it.
                 // msaState must hold a non-null MsaUi.
-                shiftViewModel.editShifts(id2, new SingleShiftTemplate(null, null, Boolean.valueOf(!((MsaUi) shiftTemplateFragment.msaState.getValue()).getEnabled()), 3, null));
+                shiftViewModel.editShifts(id2, new SingleShiftTemplate(null, null, Boolean.valueOf(!((MsaUi) shiftTemplateFragment.msaState.getValue()).getEnabled())));
                 return unit;
         }
     }

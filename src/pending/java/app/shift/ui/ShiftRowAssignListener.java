@@ -23,13 +23,13 @@ public final class ShiftRowAssignListener implements View.OnClickListener {
             case 0: {
                 RotationalShiftItem rotationalShiftItem = this.f$0;
                 Intrinsics.checkNotNullParameter(rotationalShiftItem, "this$0");
-                rotationalShiftItem.manageCallback.invoke(rotationalShiftItem.template);
+                rotationalShiftItem.getManageCallback().invoke(rotationalShiftItem.getShiftTemplates());
                 return;
             }
             default: {
                 RotationalShiftItem rotationalShiftItem = this.f$0;
                 Intrinsics.checkNotNullParameter(rotationalShiftItem, "this$0");
-                rotationalShiftItem.assignedListCallback.invoke(rotationalShiftItem.template);
+                rotationalShiftItem.getAssignedListCallback().invoke(rotationalShiftItem.getShiftTemplates());
                 return;
             }
         }

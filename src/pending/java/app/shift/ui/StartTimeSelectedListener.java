@@ -37,6 +37,6 @@ public final class StartTimeSelectedListener implements TimeSelectedListener {
     // Fails at once if no context was supplied, before the break summary uses it.
     Intrinsics.checkNotNull(this.context);
     this.viewModel.bindBreakSummary(this.context, this.shiftBinding);
-    ShiftItem.access$checkForNightShift(this.viewModel, this.shiftBinding);
+    this.viewModel.checkForNightShift(this.shiftBinding);
   }
 }

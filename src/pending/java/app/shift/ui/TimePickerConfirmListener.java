@@ -38,7 +38,7 @@ public final class TimePickerConfirmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
         Intrinsics.checkNotNullParameter(date, "$time");
         // Set before the edit is made. This listener never clears the flag.
-        createRotationalShiftFragment.isTimeChangeInProgress = true;
+        createRotationalShiftFragment.setTimeChangeInProgress(true);
         ArrayList arrayList = createRotationalShiftFragment.shifts;
         // The dialog closes even when no shift matches.
         this.dialog.dismiss();

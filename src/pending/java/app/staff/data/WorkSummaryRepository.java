@@ -33,36 +33,36 @@ public final class WorkSummaryRepository {
 
     public final Object getSummaryForStaff(int staffId, String monthStart, Continuation<? super Response<WorkSummaryDateWiseListResponse>> continuation) {
         // monthStart goes unchanged into the monthStart query; its format is not checked here.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStaffSummarySafely(this, staffId, monthStart), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchStaffSummarySafely(this, staffId, monthStart), continuation);
     }
 
     public final Object getSummaryForBusiness(String date, Continuation<? super Response<WorkSummaryStaffWiseListResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchBusinessSummarySafely(this, date), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchBusinessSummarySafely(this, date), continuation);
     }
 
     public final Object getAccess(Continuation<? super Response<SectionedStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchAccessSafely(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchAccessSafely(this), continuation);
     }
 
     public final Object shareAccess(WorkSummaryShareStaffAccessRequest req, Continuation<? super Response<NonSectionedStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ShareAccessSafely(this, req), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ShareAccessSafely(this, req), continuation);
     }
 
     public final Object create(WorkSummaryRequest body, Continuation<? super Response<WorkSummariesItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateStaffSafely(this, body), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffSafely(this, body), continuation);
     }
 
     /**
      * The body carries the new values and id picks the record; both go straight to the PUT.
      */
     public final Object update(WorkSummaryRequest body, long id, Continuation<? super Response<WorkSummariesItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateRecordSafely(this, body, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateRecordSafely(this, body, id), continuation);
     }
 
     /**
      * A successful delete carries no payload, only Unit.
      */
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteRecordSafely(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteRecordSafely(this, id), continuation);
     }
 }

@@ -49,7 +49,7 @@ public final class StaffNetworkSource {
         // cast it directly.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new FetchStaffFieldsRequest(this),
+                (kotlin.jvm.functions.Function2) new FetchStaffFieldsRequest(this),
                 continuation
         );
     }
@@ -68,7 +68,7 @@ public final class StaffNetworkSource {
         // staffId parameter.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new DeleteStaffInfoRequest(this, staffId),
+                (kotlin.jvm.functions.Function2) new DeleteStaffInfoRequest(this, staffId),
                 continuation);
     }
 
@@ -89,7 +89,7 @@ public final class StaffNetworkSource {
         // from its own staffId parameter.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateStaffAdditionalInfoSafe(this, fieldId, staffAdditionalInfo),
+                (kotlin.jvm.functions.Function2) new UpdateStaffAdditionalInfoSafe(this, fieldId, staffAdditionalInfo),
                 continuation
         );
     }
@@ -107,7 +107,7 @@ public final class StaffNetworkSource {
             @NotNull Continuation<? super Response<StaffAdditionalInfo>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new CreateStaffInfoRequest(this, staffAdditionalInfo),
+                (kotlin.jvm.functions.Function2) new CreateStaffInfoRequest(this, staffAdditionalInfo),
                 continuation
         );
     }
@@ -123,7 +123,7 @@ public final class StaffNetworkSource {
         // StaffRepository passes its staffId argument into this businessId parameter.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new FetchStaffOtherDetails(this, businessId),
+                (kotlin.jvm.functions.Function2) new FetchStaffOtherDetails(this, businessId),
                 continuation
         );
     }
@@ -140,7 +140,7 @@ public final class StaffNetworkSource {
         // The staff id is a long here, while the other calls take an int id.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateStaffSelfieSafe(this, staffId, data),
+                (kotlin.jvm.functions.Function2) new UpdateStaffSelfieSafe(this, staffId, data),
                 continuation
         );
     }
@@ -158,7 +158,7 @@ public final class StaffNetworkSource {
         // also used for the personal-info update.
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateStaffEmploymentInfoSafe(this, businessId, request),
+                (kotlin.jvm.functions.Function2) new UpdateStaffEmploymentInfoSafe(this, businessId, request),
                 continuation
         );
     }
@@ -173,7 +173,7 @@ public final class StaffNetworkSource {
         // This method and the ones below carry no @Nullable annotation, but they return the same
         // Response-or-suspension-marker Object as the methods above.
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new FetchStaffDocumentRequest(this, staffId),
+                (kotlin.jvm.functions.Function2) new FetchStaffDocumentRequest(this, staffId),
                 continuation
         );
     }
@@ -187,7 +187,7 @@ public final class StaffNetworkSource {
      */
     public final Object uploadStaffDocuments(int staffId, StaffAttachment staffAttachment, @NotNull Continuation<? super Response<StaffAttachment>> continuation){
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new UploadStaffDocumentsSafe(this, staffId, staffAttachment),
+                (kotlin.jvm.functions.Function2) new UploadStaffDocumentsSafe(this, staffId, staffAttachment),
                 continuation
         );
     }
@@ -202,7 +202,7 @@ public final class StaffNetworkSource {
     public final Object updateStaffPersonalInfo(int businessId, RequestBody body, @NotNull Continuation<? super Response<PersonalInfo>> continuation){
         // StaffRepository passes its staffId argument as businessId.
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new UpdateStaffPersonalInfoSafe(this, businessId, body),
+                (kotlin.jvm.functions.Function2) new UpdateStaffPersonalInfoSafe(this, businessId, body),
                 continuation
         );
     }
@@ -214,7 +214,7 @@ public final class StaffNetworkSource {
      */
     public final Object getStaffProfileConfig(@NotNull Continuation<? super Response<StaffProfileConfig>> continuation){
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new FetchStaffProfileConfigSafe(this),
+                (kotlin.jvm.functions.Function2) new FetchStaffProfileConfigSafe(this),
                 continuation
         );
     }

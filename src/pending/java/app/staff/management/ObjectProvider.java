@@ -63,7 +63,7 @@ public final class ObjectProvider implements Function0 {
                 PasswordDialogCompanion passwordDialogCompanion = PasswordOptionsDialog.Companion;
                 return new GroupAdapter();
             case 20:
-                ClaimDetailFragmentFactory claimDetailFragmentFactory = FbpClaimDetailFragment.Companion;
+                FbpClaimDetailFragment.Companion claimDetailFragmentFactory = FbpClaimDetailFragment.Companion;
                 return new GroupAdapter();
             case 21:
                 return new MutableLiveData();

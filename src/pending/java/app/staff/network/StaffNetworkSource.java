@@ -32,13 +32,13 @@ public final class StaffNetworkSource {
             Continuation<? super Response<StaffResponse>> continuation) {
         // Suspends the caller while the listing request runs on Dispatchers.IO. The Object
         // returned is either the result or the coroutine suspension marker.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllStaffResponseCall(this, offset, limit, search, groupBy, filters), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllStaffResponseCall(this, offset, limit, search, groupBy, filters), continuation);
     }
 
     /**
      * Same dispatcher switch, for the filter configuration request.
      */
     public final Object getStaffFilterConfig(Continuation<? super Response<FilterConfigResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffFilterConfigResponseCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetStaffFilterConfigResponseCall(this), continuation);
     }
 }

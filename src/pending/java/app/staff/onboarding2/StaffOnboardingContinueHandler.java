@@ -10,10 +10,12 @@ import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails;
 
 import java.util.Collection;
 
+import app.user.Marker2;
+
 /**
  * Routes the continue action after the first onboarding step, based on staff type and setup state.
  */
-public final class StaffOnboardingContinueHandler implements StaffOnboardingCompletionListener {
+public final class StaffOnboardingContinueHandler implements StaffOnboardingCompletionListener, Marker2 {
     public final StaffOnBoardActivityV2 activity;
 
     public StaffOnboardingContinueHandler(StaffOnBoardActivityV2 staffOnBoardActivityV2) {

@@ -16,7 +16,7 @@ public abstract class StaffMappersKt {
     public static final String getMaritalStatusText(MaritalStatus maritalStatus, Context context) {
         Intrinsics.checkNotNullParameter(maritalStatus, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        // Label 0, meaning an unmapped constant, falls through to NoWhenBranchMatchedException.
+        // Label 0: single, divorcee and widow (set by PersonalInfoFragment) are named directly.
         int caseLabel = WhenMappings.$SwitchMap$com$pelvonor$pagarbook$staff_onboarding$model$MaritalStatus[maritalStatus.ordinal()];
         if (caseLabel == 1) {
             String string = context.getString(R.string.married);
@@ -24,6 +24,9 @@ public abstract class StaffMappersKt {
             return string;
         }
         if (caseLabel != 2) {
+            if (maritalStatus == MaritalStatus.SINGLE) return context.getString(R.string.single);
+            if (maritalStatus == MaritalStatus.DIVORCEE) return context.getString(R.string.divorcee);
+            if (maritalStatus == MaritalStatus.WIDOW) return context.getString(R.string.widow);
             throw new NoWhenBranchMatchedException();
         }
         String string2 = context.getString(R.string.unmarried);

@@ -32,18 +32,18 @@ public final class ManagerNetworkSource {
      * continuation, and the returned object may be the suspension marker instead of a result.
      */
     public final Object assignStaff(StaffIdsDto staffIdsDto, long managerId, Continuation<? super Response<StaffIdsDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffResponseSuspend(this, staffIdsDto, managerId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignStaffResponseSuspend(this, staffIdsDto, managerId), continuation);
     }
 
     public final Object create(CreateManagerRequestModel createManagerRequestModel, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateManagerResponseSuspend(this, createManagerRequestModel), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateManagerResponseSuspend(this, createManagerRequestModel), continuation);
     }
 
     /**
      * Success carries only Unit, so there is no body to read.
      */
     public final Object delete(long managerId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteStaffResponseSuspend(this, managerId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteStaffResponseSuspend(this, managerId), continuation);
     }
 
     /**
@@ -51,21 +51,21 @@ public final class ManagerNetworkSource {
      * Employee, so the two overloads differ only by the id parameter.
      */
     public final Object get(Continuation<? super Response<AllManagersResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetManagersResponseSuspend(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetManagersResponseSuspend(this), continuation);
     }
 
     /**
      * The role is passed on unchanged to decide which staff are fetched.
      */
     public final Object getStaff(UserRole userRole, Continuation<? super Response<AllStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffResponseSuspend(this, userRole), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetStaffResponseSuspend(this, userRole), continuation);
     }
 
     public final Object update(EditManagerRequestModel editManagerRequestModel, long managerId, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateManagerEmployeeRequest(this, editManagerRequestModel, managerId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateManagerEmployeeRequest(this, editManagerRequestModel, managerId), continuation);
     }
 
     public final Object get(long managerId, Continuation<? super Response<Employee>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetManagerResponseSuspend(this, managerId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetManagerResponseSuspend(this, managerId), continuation);
     }
 }

@@ -43,43 +43,43 @@ public final class WorkRemoteSource {
      * passed continuation.
      */
     public final Object createWork(WorkRequest workRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateWorkResponseCall(this, workRequest), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateWorkResponseCall(this, workRequest), continuation);
     }
 
     public final Object deleteWork(int workId, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWorkResponseCall(this, workId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteWorkResponseCall(this, workId), continuation);
     }
 
     public final Object getDailyBusinessWorkReport(String date, Continuation<? super Response<BusinessDailyWorkReportResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DailyBusinessReportResponseCall(this, date), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DailyBusinessReportResponseCall(this, date), continuation);
     }
 
     public final Object getDayWiseStaffWorkReport(int staffId, String date, Continuation<? super Response<StaffDayWiseWorkReportResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DayWiseStaffReportResponseCall(this, staffId, date), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DayWiseStaffReportResponseCall(this, staffId, date), continuation);
     }
 
     public final Object getItemWiseStaffWorkReport(int staffId, String date, Continuation<? super Response<StaffItemWiseWorkReportResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ItemWiseStaffReportResponseCall(this, staffId, date), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ItemWiseStaffReportResponseCall(this, staffId, date), continuation);
     }
 
     public final Object getMonthlyBusinessWorkReport(String date, Continuation<? super Response<BusinessMonthlyWorkReportResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new MonthlyBusinessReportResponseCall(this, date), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new MonthlyBusinessReportResponseCall(this, date), continuation);
     }
 
     public final Object getWork(long workId, Continuation<? super Response<Work>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetWorkResponseCall(this, workId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetWorkResponseCall(this, workId), continuation);
     }
 
     /**
      * The filter string goes unchanged into FetchStaffDetailsSuspend.
      */
     public final Object getWorks(String filter, Continuation<? super Response<BulkWorkListResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchStaffDetailsSuspend(this, filter), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchStaffDetailsSuspend(this, filter), continuation);
     }
 
     public final Object updateWork(WorkUpdateRequestModel workUpdateRequestModel, int workId, Continuation<? super Response<Unit>> continuation) {
         // Both the request model and the id go to the call object, which builds the update
         // request.
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateWorkResponseSuspend(this, workUpdateRequestModel, workId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateWorkResponseSuspend(this, workUpdateRequestModel, workId), continuation);
     }
 }

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.common_config.model.SubscriptionsConfigResponse;
  * List row for an expired subscription renewal. The subscription may be null, but the click
  * callback is required.
  */
-public final class SubscriptionRenewalExpiredItem extends ui.list.BindingItem<SubscriptionRenewalExpiredBinding> {
+public final class SubscriptionRenewalExpiredItem extends com.xwray.groupie.viewbinding.BindableItem<SubscriptionRenewalExpiredBinding> {
 
     public final SubscriptionsConfigResponse subscription;
     public final Function1 clickCallback;

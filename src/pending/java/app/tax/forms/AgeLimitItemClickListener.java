@@ -48,13 +48,13 @@ public final class AgeLimitItemClickListener implements AdapterView.OnItemClickL
         final ArrayList<AgeWiseMaxLimit> ageLimitOptions = this.ageLimitOptions;
         // maxLimit is set before validateAmount and the suffix update so both use the new
         // bracket's limit. The callback runs last, with the model already holding the new bracket.
-        item.maxLimit = UtilsKt.orDefault(ageLimitOptions.get(position).getMaxLimit());
-        final ExemptionDeclarationModel model = item.model;
+        item.setMaxLimit(UtilsKt.orDefault(ageLimitOptions.get(position).getMaxLimit()));
+        final ModelItemForm80CInputField model = item.getModel();
         model.setAgeWiseMaxLimit(ageLimitOptions.get(position));
         final Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         item.validateAmount(binding, context);
-        TaxExemptionFormItem.updateMaxLimitSuffix(formBinding, item.maxLimit);
-        item.amountCallback.invoke(model, this.itemPosition);
+        TaxExemptionFormItem.Companion.setMaxLimitSuffix(formBinding, item.getMaxLimit());
+        item.getAmountCallback().invoke(model, this.itemPosition);
     }
 }

@@ -203,16 +203,16 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                         period = "-";
                                     }
                                     Intrinsics.checkNotNull(period);
-                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(period, null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, 0, BaseUiResources.color.black_500, 0, null, 106, null), null, null, 6, null));
+                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(period, null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, 0, BaseUiResources.color.black_500, 0, null, 106, null), null, null));
                                     getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                     // Each rent entry's "view address" row carries its own
                                     // HraDetails in the dispatcher. A tap then acts on that entry
                                     // and not the whole group.
-                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.view_address), null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, 0, BaseUiResources.color.blue_600, 0, null, 106, null), null, new ActionDispatcher(0, this, details), 2, null));
+                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.view_address), null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, 0, BaseUiResources.color.blue_600, 0, null, 106, null), null, new ActionDispatcher(0, this, details)));
                                     getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                     // The HRA declared amount is the entry's total rent, not the
                                     // declaration's declared amount.
-                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.declared_amount), AmountFormatter.INSTANCE.getAmountText(mContext, details == null ? null : details.getTotalRent(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.color.black_600, BaseUiResources.color.black_900, null, 64, null), null, null, 6, null));
+                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.declared_amount), AmountFormatter.INSTANCE.getAmountText(mContext, details == null ? null : details.getTotalRent(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.color.black_600, BaseUiResources.color.black_900, null, 64, null), null, null));
                                     index2 = i2;
                                 }
                             }
@@ -288,13 +288,13 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                         // These four breakdown rows all read the declaration's
                                         // metadata. A null metadata passes null amounts to the
                                         // formatter instead of skipping the rows.
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.income_after_exemption), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getIncomeAfterExemptions(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.income_after_exemption), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getIncomeAfterExemptions(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.professional_tax), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getProfessionalTax(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.professional_tax), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getProfessionalTax(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.pf_contribution), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getProvidentFund(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.pf_contribution), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getProvidentFund(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.employer_contribution_to_nps), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getNpsContribution(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.employer_contribution_to_nps), AmountFormatter.INSTANCE.getAmountText(mContext, dec.getMetadata() == null ? null : dec.getMetadata().getNpsContribution(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                         // total tax = income tax + surcharge + education cess
                                         double incomeTax = UtilsKt.orDefault(dec.getMetadata() == null ? null : dec.getMetadata().getIncomeTax());
@@ -303,14 +303,14 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                         // income tax 10000, surcharge 1000 and cess 440 show a
                                         // total of 11440.
                                         double tax = incomeTax + UtilsKt.orDefault(dec.getMetadata() == null ? null : dec.getMetadata().getSurcharge());
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.total_tax), AmountFormatter.INSTANCE.getAmountText(mContext, Double.valueOf(tax + UtilsKt.orDefault(dec.getMetadata() == null ? null : dec.getMetadata().getEducationCess())), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.total_tax), AmountFormatter.INSTANCE.getAmountText(mContext, Double.valueOf(tax + UtilsKt.orDefault(dec.getMetadata() == null ? null : dec.getMetadata().getEducationCess())), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                     } else if (i4 != 2) {
                                         // Without a matching exemption in the bundle, the row's
                                         // text is an empty string rather than being left out. This
                                         // keeps every declaration's layout the same.
                                         String itDescription = exemptionItem != null ? exemptionItem.getItDescription() : null;
-                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(itDescription == null ? "" : itDescription, null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, 0, BaseUiResources.color.black_500, 0, null, 106, null), null, null, 6, null));
+                                        getItems().add(new TwoTextRowItem(new HorizontalTextModel(itDescription == null ? "" : itDescription, null, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, 0, BaseUiResources.color.black_500, 0, null, 106, null), null, null));
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                     } else {
                                         // The self-occupied row appears only when that metadata is
@@ -318,7 +318,7 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                         // amount formatter.
                                         if ((dec.getMetadata() == null ? null : dec.getMetadata().getSelfOccupiedProperty()) != null) {
                                             SelfOccupiedProperty selfOccupied = dec.getMetadata().getSelfOccupiedProperty();
-                                            getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.self_occupied_property), AmountFormatter.INSTANCE.getAmountText(mContext, selfOccupied != null ? selfOccupied.getInterestOnLoan() : null, true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                            getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.self_occupied_property), AmountFormatter.INSTANCE.getAmountText(mContext, selfOccupied != null ? selfOccupied.getInterestOnLoan() : null, true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         }
                                         List<LetOutProperty> letOutProperties = dec.getMetadata() == null ? null : dec.getMetadata().getLetOutProperties();
                                         // The let-out row is skipped for a null or empty list, so
@@ -346,14 +346,14 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                             } else {
                                                 letOutTotal = null;
                                             }
-                                            getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.let_out_property), AmountFormatter.INSTANCE.getAmountText(mContext, letOutTotal, true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null, 6, null));
+                                            getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.let_out_property), AmountFormatter.INSTANCE.getAmountText(mContext, letOutTotal, true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small, BaseUiResources.color.black_500, BaseUiResources.color.black_500, null, 64, null), null, null));
                                         }
                                         getItems().add(new SpaceItem(AppResources.color.white, 8.0f));
                                     }
                                     // Previous-employment declarations show income after
                                     // exemptions as their declared amount. Every other group shows
                                     // the declaration's own declared amount.
-                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.declared_amount), AmountFormatter.INSTANCE.getAmountText(mContext, st2.getGroupType() == DeclarationGroup.PREV_EMPLOYMENT ? (dec.getMetadata() == null ? null : dec.getMetadata().getIncomeAfterExemptions()) : dec.getDeclaredAmount(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.color.black_600, BaseUiResources.color.black_900, null, 64, null), null, null, 6, null));
+                                    getItems().add(new TwoTextRowItem(new HorizontalTextModel(mContext.getString(AppResources.string.declared_amount), AmountFormatter.INSTANCE.getAmountText(mContext, st2.getGroupType() == DeclarationGroup.PREV_EMPLOYMENT ? (dec.getMetadata() == null ? null : dec.getMetadata().getIncomeAfterExemptions()) : dec.getDeclaredAmount(), true).getFirst(), BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Bold, BaseUiResources.color.black_600, BaseUiResources.color.black_900, null, 64, null), null, null));
                                     index3 = i3;
                                 }
                             }

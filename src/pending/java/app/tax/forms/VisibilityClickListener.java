@@ -30,11 +30,11 @@ public final class VisibilityClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ViewUtils.show(this.formBinding.detailsGroup);
-                this.owner.onInputChanged.invoke(LetOutPropertyItem.buildLetOutProperty(this.binding), this.position);
+                this.owner.onInputChanged.invoke(LetOutPropertyItem.getLetOutProperty(this.binding), this.position);
                 return;
             default:
                 ViewUtils.hide(this.formBinding.detailsGroup);
-                this.owner.onInputChanged.invoke(LetOutPropertyItem.buildLetOutProperty(this.binding), this.position);
+                this.owner.onInputChanged.invoke(LetOutPropertyItem.getLetOutProperty(this.binding), this.position);
                 return;
         }
     }

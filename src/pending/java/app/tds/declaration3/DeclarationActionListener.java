@@ -106,7 +106,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 Metadata metadata = new Metadata(null, null, null, null, null, null, null, null, null, buildHomeLoanDetails, list, null, 2559, null);
                 // Each save sends exactly one Declarations entry, carrying the exemption id, the
                 // total income and this metadata.
-                Declarations[] declarationsArr = {new Declarations(null, valueOf, totalIncome, null, metadata, null, 41, null)};
+                Declarations[] declarationsArr = {new Declarations(null, valueOf, totalIncome, null, metadata, null)};
                 ArrayList arrayList3 = CollectionsKt.arrayListOf(declarationsArr);
                 UpdateDeclarationDto updateDeclarationDto = new UpdateDeclarationDto(staffId, financialYear, arrayList3);
                 // Observing with the view lifecycle owner stops dataObserver from receiving

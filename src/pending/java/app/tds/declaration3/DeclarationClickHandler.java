@@ -90,7 +90,7 @@ public final class DeclarationClickHandler implements View.OnClickListener {
                     }
                     // Each entry carries only its exemption id, declared amount and age range,
                     // which is placed in metadata. Any missing piece is sent as null.
-                    arrayList2.add(new Declarations(null, id, declaredAmount, null, new Metadata(null, null, null, null, null, null, null, null, null, null, null, ageRange, 2047, null), null, 41, null));
+                    arrayList2.add(new Declarations(null, id, declaredAmount, null, new Metadata(null, null, null, null, null, null, null, null, null, null, null, ageRange, 2047, null), null));
                 }
                 // All entries go in one update for the view model's staff and financial year, and
                 // its result goes to itemObserver. With no entries, the list sent is empty.

@@ -80,7 +80,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 Metadata metadata = new Metadata(null, entries, null, null, null, null, null, null, null, null, null, null,
                         4093, null);
                 ArrayList declarations = CollectionsKt.arrayListOf(
-                        new Declarations[]{new Declarations(null, exemptionId, totalIncome, null, metadata, null, 41, null)});
+                        new Declarations[]{new Declarations(null, exemptionId, totalIncome, null, metadata, null)});
                 UpdateDeclarationDto dto = new UpdateDeclarationDto(staffId, financialYear, declarations);
                 // Observing with the view lifecycle owner means results reach
                 // updateDeclarationObserver only while the fragment's view exists.

@@ -67,7 +67,7 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
                 // Amounts are read from the input fields at click time, so the submitted values
                 // are whatever the fields show when tapped.
                 Metadata metadata = new Metadata(null, null, UtilsKt.getDoubleInputData(binding.etIncomeAfterExemption), UtilsKt.getDoubleInputData(binding.etTaxOnIncome), UtilsKt.getDoubleInputData(binding.etProfessionalTax), UtilsKt.getDoubleInputData(binding.etPfContribution), UtilsKt.getDoubleInputData(binding.etNpsContribution), UtilsKt.getDoubleInputData(binding.etCess), UtilsKt.getDoubleInputData(binding.etSurcharge), null, null, null, 3587, null);
-                ArrayList declarations = kotlin.collections.CollectionsKt.arrayListOf(new Declarations[]{new Declarations(null, firstOrNullId, null, null, metadata, null, 41, null)});
+                ArrayList declarations = kotlin.collections.CollectionsKt.arrayListOf(new Declarations[]{new Declarations(null, firstOrNullId, null, null, metadata, null)});
                 UpdateDeclarationDto updateDeclarationDto = new UpdateDeclarationDto(fragment.getExemptionsViewModel().getStaffId(), fragment.getExemptionsViewModel().getFinancialYear(), declarations);
                 // The result is observed with the view lifecycle owner and handled by
                 // summaryObserver.

@@ -93,7 +93,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
     public HousePropertyFragment() {
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QuadaVoViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentCreationExtrasGetter(null, this), new FragmentViewModelFactoryResolver(this));
         this.selfOccupiedInterestLimit = 200000.0;
-        this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PoiViewModel.class), new PoiViewModelStoreGetter(this), new PoiCreationExtrasGetter(null, this), new PoiViewModelFactoryResolver(this));
+        this.poiViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PoiViewModel.class), new FragmentViewModelStoreGetter(this), new FragmentCreationExtrasGetter(null, this), new FragmentViewModelFactoryResolver(this));
         this.headerLazy$delegate = LazyKt.lazy(new FragmentFeatureProvider(this, 2));
         this.exemptionsObserver = new ResponseObserver(this, 0);
         this.declarationObserver = new ResponseObserver(this, 1);

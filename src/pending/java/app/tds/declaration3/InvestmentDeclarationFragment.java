@@ -109,9 +109,9 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
     public final Lazy exemptionsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(QuadaVoViewModel.class),
-            new ExemptionsViewModelStoreProducer(this),
-            new ExemptionsViewModelExtrasProducer(null, this),
-            new ExemptionsViewModelFactoryProducer(this)
+            new ActivityViewModelStoreFactory(this),
+            new CreationExtrasProvider(null, this),
+            new ActivityProviderFactoryGetter(this)
     );
 
     public InvestmentDeclarationFragment() {
@@ -121,9 +121,9 @@ public final class InvestmentDeclarationFragment extends HiltForm80DFragment {
         this.poiViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PoiViewModel.class),
-                new PoiViewModelStoreProducer(this),
-                new PoiViewModelExtrasProducer(null, this),
-                new PoiViewModelFactoryProducer(this)
+                new ActivityViewModelStoreFactory(this),
+                new CreationExtrasProvider(null, this),
+                new ActivityProviderFactoryGetter(this)
         );
         this.selectedExemptions = new ArrayList<>();
         this.sectionTypeLazy = LazyKt.lazy(new TdsFeatureLazyProvider(this, 0));

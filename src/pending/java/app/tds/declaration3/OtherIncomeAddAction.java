@@ -28,7 +28,7 @@ public final class OtherIncomeAddAction implements kotlin.jvm.functions.Function
                 ExemptionGroupFragment exemptionGroupFragment = this.owner;
                 // Appends an empty HraDetails and rebuilds the list, which makes a new blank input
                 // row appear.
-                exemptionGroupFragment.hraDetailsList.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+                exemptionGroupFragment.hraDetailsList.add(new HraDetails());
                 exemptionGroupFragment.refreshList();
                 break;
             default:
@@ -38,7 +38,7 @@ public final class OtherIncomeAddAction implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ExemptionGroupFragment exemptionGroupFragment2 = this.owner;
                 // Same work as case 0, for taps on the empty-state item.
-                exemptionGroupFragment2.hraDetailsList.add(new HraDetails(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+                exemptionGroupFragment2.hraDetailsList.add(new HraDetails());
                 exemptionGroupFragment2.refreshList();
                 break;
         }

@@ -91,7 +91,7 @@ public final class QuadaVoClickListener implements View.OnClickListener {
             }
             Double declaredAmount = model != null ? model.getDeclaredAmount() : null;
             // Each row keeps only the exemption id and declared amount, and either may be null.
-            declarations.add(new Declarations(null, id, declaredAmount, null, null, null, 57, null));
+            declarations.add(new Declarations(null, id, declaredAmount, null, null, null));
          }
 
          QuadaVoViewModel viewModel = fragment.getDeclarationViewModel();

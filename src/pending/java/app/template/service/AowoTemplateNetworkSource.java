@@ -33,7 +33,7 @@ public final class AowoTemplateNetworkSource {
      * object produces the Response.
      */
     public final Object getAllAOWOTemplate(Continuation<? super Response<AllAowoTemplateResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllWeekOffSafeRequest(this), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllWeekOffSafeRequest(this), $completion);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AowoTemplateNetworkSource {
      * than the full list response.
      */
     public final Object getByIdAOWOTemplate(long templateId, Continuation<? super Response<AllAowoTemplateResponseDto.Template>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetWeekOffByIdSafeRequest(this, templateId), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetWeekOffByIdSafeRequest(this, templateId), $completion);
     }
 
     /**
@@ -49,18 +49,18 @@ public final class AowoTemplateNetworkSource {
      * query parameter. Create and delete take no such value.
      */
     public final Object assignAOWOTemplate(long templateId, StaffIdsRequest staffIdsRequest, ApplyAOWOFrom applyFrom, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignWeekOffSafeRequest(this, templateId, staffIdsRequest, applyFrom), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignWeekOffSafeRequest(this, templateId, staffIdsRequest, applyFrom), $completion);
     }
 
     public final Object createAOWOTemplate(AowoTemplateRequestDto aowoTemplateRequestDto, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateWeekOffSafeRequest(this, aowoTemplateRequestDto), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateWeekOffSafeRequest(this, aowoTemplateRequestDto), $completion);
     }
 
     public final Object updateAOWOTemplate(long templateId, AowoTemplateRequestDto aowoTemplateRequestDto, ApplyAOWOFrom applyFrom, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateWeekOffSafeRequest(this, templateId, aowoTemplateRequestDto, applyFrom), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateWeekOffSafeRequest(this, templateId, aowoTemplateRequestDto, applyFrom), $completion);
     }
 
     public final Object deleteAOWOTemplate(long templateId, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteWeekOffSafeRequest(this, templateId), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteWeekOffSafeRequest(this, templateId), $completion);
     }
 }

@@ -10,7 +10,6 @@ import app.generated.AttendanceAutomationReviewType;
 import app.listeners.ReportMode;
 import app.payroll.model.ReportsItem;
 import holiday.listing.HolidayLeaveMode;
-import app.ui.binding.HolidayMode;
 
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
@@ -91,7 +90,9 @@ public abstract class BundleExtras {
     }
 
     public static Serializable getMode(Bundle bundle) {
-        return bundle.getSerializable("MODE", HolidayMode.class);
+        // "MODE" holds a holiday.listing.HolidayEntryPoint for the holiday screens and a settings.Mode for
+        // AttendanceSettingsActivity; each caller casts the value to its own type.
+        return bundle.getSerializable("MODE", Serializable.class);
     }
 
     public static Serializable getBulkApprovalType(Bundle bundle) {

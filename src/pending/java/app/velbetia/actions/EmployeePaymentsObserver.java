@@ -131,6 +131,7 @@ public final class EmployeePaymentsObserver implements Observer {
                     }
                     // 0 is View.VISIBLE. It is set explicitly in case the text was hidden earlier.
                     employeePaymentsBinding9.layoutError.errorText.setVisibility(0);
+                    EmployeePaymentsBinding employeePaymentsBinding;
                     EmployeePaymentsBinding employeePaymentsBinding10 = employeePaymentsV2Fragment.binding;
                     if (employeePaymentsBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.velbetia.actions;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -53,7 +54,7 @@ public abstract class VelbeTiaDetailBaseActivity extends LocalizedActivity imple
         // The flag makes injection run only once, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectVelbeTiaDetailActivity((VelbeTiaDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectVelbeTiaDetailActivity((VelbeTiaDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,6 +92,6 @@ public abstract class VelbeTiaDetailBaseActivity extends LocalizedActivity imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory, so injected view models are created first and the plain
         // factory serves as a fallback.
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

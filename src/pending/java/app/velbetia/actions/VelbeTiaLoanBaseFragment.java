@@ -1,5 +1,6 @@
 package app.velbetia.actions;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -57,7 +58,7 @@ public abstract class VelbeTiaLoanBaseFragment extends BaseFragment implements G
         // The flag keeps repeated onAttach calls from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) ((FragmentComponent) generatedComponent())).injectVelbeTiaLoanFragment((VelbeTiaLoanFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectVelbeTiaLoanFragment((VelbeTiaLoanFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,6 +110,6 @@ public abstract class VelbeTiaLoanBaseFragment extends BaseFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -37,26 +37,26 @@ public final class ShiftConfigRemoteSource {
     }
 
     public final Object uploadShiftConfig(ShiftTemplate shiftTemplate, Continuation<? super Response<ShiftTemplateResponseItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UploadTemplateAction(this, shiftTemplate), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UploadTemplateAction(this, shiftTemplate), continuation);
     }
 
     public final Object getAllShiftConfigs(Continuation<? super Response<ShiftSettingsResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ShiftConfigsAction(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ShiftConfigsAction(this), continuation);
     }
 
     public final Object getAccessList(Continuation<? super Response<AllStaffResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AccessListAction(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AccessListAction(this), continuation);
     }
 
     public final Object editShiftConfig(long shiftId, SingleShiftTemplate singleShiftTemplate, Continuation<? super Response<ShiftTemplateResponseItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new EditShiftAction(this, shiftId, singleShiftTemplate), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EditShiftAction(this, shiftId, singleShiftTemplate), continuation);
     }
 
     /**
      * Assign and delete return a Unit payload, so nothing comes back besides the Response itself.
      */
     public final Object assignShiftToStaffList(long shiftId, AssignShiftRequestDto assignShiftRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignShiftAction(this, shiftId, assignShiftRequestDto), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new AssignShiftAction(this, shiftId, assignShiftRequestDto), continuation);
     }
 
     /**
@@ -64,6 +64,6 @@ public final class ShiftConfigRemoteSource {
      * if its constructor changes.
      */
     public final Object deleteShiftConfig(long shiftId, ShiftDeleteRequest shiftDeleteRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteShiftAction(shiftDeleteRequest, this, shiftId), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteShiftAction(this, shiftDeleteRequest, shiftId), continuation);
     }
 }

@@ -27,7 +27,7 @@ public final class ArgumentReader implements kotlin.jvm.functions.Function0 {
                     if (arguments != null) {
                         long[] longArray = arguments.getLongArray("KEY_CURRENT_ASSIGNED_IDS");
                         // Yields a mutable list; missing arguments or a missing array give null.
-                        if (longArray != null) result = kotlin.collections.CollectionsKt.toMutableList(longArray);
+                        if (longArray != null) result = kotlin.collections.ArraysKt.toMutableList(longArray);
                     }
                     return result;
                 }

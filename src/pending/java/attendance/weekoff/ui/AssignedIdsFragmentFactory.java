@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AssignedIdsFragmentFactory {
+public class AssignedIdsFragmentFactory {
     public AssignedIdsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -66,7 +66,7 @@ public final class BundleArgumentProvider implements Function0 {
                     // From API 34 the type is read through ArgumentExtractors. On older versions,
                     // a stored value that is not an AssignmentType counts as missing.
                     if (Build.VERSION.SDK_INT > 33) {
-                        typeArgument = ArgumentExtractors.readTypeArgument(arguments);
+                        typeArgument = ArgumentExtractors.getAssignmentType(arguments);
                     } else {
                         Serializable serializable = arguments.getSerializable("KEY_TYPE");
                         if (serializable instanceof AssignmentType) {

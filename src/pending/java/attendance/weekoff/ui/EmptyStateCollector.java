@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Suspend step that forwards each emitted Boolean to the host's empty-state handling. Each
  * emission gets a fresh instance, so the value travels in the empty field.
  */
-public final class EmptyStateCollector extends SuspendLambda implements Function2 {
+public final class EmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean empty;
     public final TemplateListFragment host;
 
@@ -29,7 +29,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         EmptyStateCollector collector = new EmptyStateCollector(this.host, continuation);
         // Unboxing assumes the flow emits non-null Booleans; a null fails here.
         collector.empty = ((Boolean) obj).booleanValue();
-        return collector;
+        return (Continuation) collector;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
     }
 
     public final Object invoke(boolean z, Continuation<? super Unit> continuation) {
-        return ((EmptyStateCollector) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyStateCollector) (Object) create(Boolean.valueOf(z), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

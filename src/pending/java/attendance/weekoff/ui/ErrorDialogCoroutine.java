@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block taking a Throwable. It shows the error in the fragment's error layout and offers a
  * retry.
  */
-public final class ErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final AddEditTemplateFragment owner;
 
@@ -33,7 +33,7 @@ public final class ErrorDialogCoroutine extends SuspendLambda implements Functio
         // Each call gets a fresh instance holding its own error, so separate failures never share
         // state.
         errorDialogCoroutine.error = obj;
-        return errorDialogCoroutine;
+        return (Continuation) errorDialogCoroutine;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -42,7 +42,7 @@ public final class ErrorDialogCoroutine extends SuspendLambda implements Functio
     }
 
     public final Object invoke(Throwable th, Continuation<? super Unit> continuation) {
-        return ((ErrorDialogCoroutine) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorDialogCoroutine) (Object) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

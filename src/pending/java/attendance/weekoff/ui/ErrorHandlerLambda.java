@@ -30,12 +30,12 @@ public final class ErrorHandlerLambda extends SuspendLambda implements Function2
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(this.$receiver, continuation);
         errorHandlerLambda.L$0 = obj;
-        return errorHandlerLambda;
+        return (Continuation) errorHandlerLambda;
     }
 
     @Override
     public final Object invoke(Throwable error, Continuation<? super Unit> continuation) {
-        return ((ErrorHandlerLambda) create(error, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlerLambda) (Object) create(error, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Suspend step that hands each emitted template to the host's fetch-success setup. Each emission
  * gets a fresh instance carrying its value, so instances are never shared.
  */
-public final class FetchSuccessCollector extends SuspendLambda implements Function2 {
+public final class FetchSuccessCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final AddEditTemplateFragment host;
 
@@ -30,7 +30,7 @@ public final class FetchSuccessCollector extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         FetchSuccessCollector collector = new FetchSuccessCollector(this.host, continuation);
         collector.value = value;
-        return collector;
+        return (Continuation) collector;
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class FetchSuccessCollector extends SuspendLambda implements Functi
     }
 
     public final Object invoke(WeekOffTemplateData data, Continuation<? super Unit> continuation) {
-        return ((FetchSuccessCollector) create(data, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSuccessCollector) (Object) create(data, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

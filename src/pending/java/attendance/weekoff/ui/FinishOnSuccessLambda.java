@@ -25,7 +25,7 @@ public final class FinishOnSuccessLambda extends SuspendLambda implements Functi
         FinishOnSuccessLambda finishOnSuccessLambda = new FinishOnSuccessLambda(this.$receiver, continuation);
         // Unboxed here, so a null Boolean fails with NullPointerException.
         finishOnSuccessLambda.Z$0 = ((Boolean) obj).booleanValue();
-        return finishOnSuccessLambda;
+        return (Continuation) finishOnSuccessLambda;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FinishOnSuccessLambda extends SuspendLambda implements Functi
     }
 
     public final Object invoke(boolean z, Continuation<? super Unit> continuation) {
-        return ((FinishOnSuccessLambda) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FinishOnSuccessLambda) (Object) create(Boolean.valueOf(z), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ package attendance.weekoff.ui;
  * Forwards each WeekOffFormData to the owner's form-change handler as the current data plus a
  * validity flag.
  */
-public final class FormStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final AddEditTemplateFragment owner;
     public FormStateCollector(AddEditTemplateFragment owner, kotlin.coroutines.Continuation continuation) {

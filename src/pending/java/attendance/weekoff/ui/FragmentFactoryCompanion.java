@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Factory for TemplateListFragment. Each call returns a new instance with no arguments.
  */
-public final class FragmentFactoryCompanion {
+public class FragmentFactoryCompanion {
     public FragmentFactoryCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import ui.base.BaseActivity;
+import ui.base.SingleFragmentActivity;
 
 /**
  * Base that wires Hilt into the weekly-off landing activity. The concrete class must be a
  * AlroBexTemplateLandingActivity, or the constructor cast throws ClassCastException.
  */
-public abstract class HiltAlroBexLandingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltAlroBexLandingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;

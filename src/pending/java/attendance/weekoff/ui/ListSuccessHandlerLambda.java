@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that forwards a loaded list to the fragment's success handler. It never suspends.
  */
-public final class ListSuccessHandlerLambda extends SuspendLambda implements Function2 {
+public final class ListSuccessHandlerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateJobFragment $receiver;
     public Object L$0;
 
@@ -25,7 +25,7 @@ public final class ListSuccessHandlerLambda extends SuspendLambda implements Fun
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ListSuccessHandlerLambda listSuccessHandlerLambda = new ListSuccessHandlerLambda(this.$receiver, continuation);
         listSuccessHandlerLambda.L$0 = obj;
-        return listSuccessHandlerLambda;
+        return (Continuation) listSuccessHandlerLambda;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ListSuccessHandlerLambda extends SuspendLambda implements Fun
     }
 
     public final Object invoke(List<AttendanceOnWeekOffTemplateUi> list, Continuation<? super Unit> continuation) {
-        return ((ListSuccessHandlerLambda) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ListSuccessHandlerLambda) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block that shows each Loading state on the template list's search progress bar and
  * swipe-refresh layout.
  */
-public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+public final class LoadingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TemplateListFragment this$0;
 
@@ -30,11 +30,11 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.this$0, continuation);
         loadingStateCollector.L$0 = obj;
-        return loadingStateCollector;
+        return (Continuation) loadingStateCollector;
     }
 
     public final Object invoke(Loading loading, Continuation<? super Unit> continuation) {
-        return ((LoadingStateCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -3,7 +3,7 @@ package attendance.weekoff.ui;
 /**
  * Coroutine block that shows the host's custom progress bar for true and hides it for false.
  */
-public final class ProgressBarToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressBarToggler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final TemplateListFragment host;
     public ProgressBarToggler(TemplateListFragment host, kotlin.coroutines.Continuation continuation) {

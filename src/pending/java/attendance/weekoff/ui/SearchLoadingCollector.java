@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend block that shows each Loading state on the add/edit screen's search progress bar.
  */
-public final class SearchLoadingCollector extends SuspendLambda implements Function2 {
+public final class SearchLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AddEditTemplateFragment this$0;
 
@@ -29,11 +29,11 @@ public final class SearchLoadingCollector extends SuspendLambda implements Funct
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SearchLoadingCollector searchLoadingCollector = new SearchLoadingCollector(this.this$0, continuation);
         searchLoadingCollector.L$0 = obj;
-        return searchLoadingCollector;
+        return (Continuation) searchLoadingCollector;
     }
 
     public final Object invoke(Loading loading, Continuation<? super Unit> continuation) {
-        return ((SearchLoadingCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchLoadingCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -32,7 +32,7 @@ import androidx.lifecycle.Observer
  */
 class StaffListFragment : StaffAssignmentFragmentBase() {
 
-    companion object {}
+    companion object : AssignedIdsFragmentFactory(null)
 
     val viewModel: StaffViewModel by viewModels()
     val selectedIds = ArrayList<Long>()

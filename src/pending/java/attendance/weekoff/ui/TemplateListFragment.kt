@@ -30,7 +30,7 @@ import com.pelvonor.pagarbook.attendance.week_off.view.AddEditAOWOTemplateActivi
  */
 class TemplateListFragment : HiltBaseFragment() {
 
-    companion object {}
+    companion object : FragmentFactoryCompanion(null)
 
     val viewModel by viewModels<TemplateListViewModel>()
 

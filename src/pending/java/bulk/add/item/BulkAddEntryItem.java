@@ -32,8 +32,8 @@ public final class BulkAddEntryItem extends BindableItem<SingleTextBinding3> {
     * Only callback is null-checked; employee may be null.
     */
    public BulkAddEntryItem(Employee employee, int backgroundResId, Function1 callback) {
-      Intrinsics.checkNotNullParameter(callback, "callback");
       super();
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.employee = employee;
       this.backgroundResId = backgroundResId;
       this.callback = callback;

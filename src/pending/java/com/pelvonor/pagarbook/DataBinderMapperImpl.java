@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for item_bottom_videos_view_staff_attendance is invalid. Received: " + tag);
          case 278:
             if ("layout/item_bottom_videos_view_staff_details_0".equals(tag)) {
-               return new BottomVideosStaffDetailsBinding(null, view);
+               return BottomVideosStaffDetailsBinding.bind(view);
             }
             throw new IllegalArgumentException("The tag for item_bottom_videos_view_staff_details is invalid. Received: " + tag);
          case 281:

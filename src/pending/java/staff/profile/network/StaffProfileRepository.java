@@ -28,17 +28,17 @@ public final class StaffProfileRepository {
 
     public final Object getStaffProfileV2(long staffId, String sections, Continuation<? super Response<StaffProfileDto>> continuation) {
         // sections is passed through unchanged as the query filter.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetStaffProfileV2Safely(this, staffId, sections), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetStaffProfileV2Safely(this, staffId, sections), continuation);
     }
 
     public final Object updateStaffProfileInfo(long staffId, RequestBody body, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateStaffProfileInfoSafely(this, staffId, body), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateStaffProfileInfoSafely(this, staffId, body), continuation);
     }
 
     /**
      * This uses the same PUT endpoint as updateStaffProfileInfo; only the wrapping block differs.
      */
     public final Object updateStaffProfileV2(long staffId, RequestBody body, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateStaffProfileV2Safely(this, staffId, body), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateStaffProfileV2Safely(this, staffId, body), continuation);
     }
 }

@@ -24,9 +24,9 @@ public final class AlarmRescheduleWorker extends Worker {
     public final Context context;
 
     public AlarmRescheduleWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(context, workerParams);
         this.context = context;
     }
 

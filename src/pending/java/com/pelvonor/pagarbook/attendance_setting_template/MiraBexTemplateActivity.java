@@ -1,8 +1,8 @@
 package com.pelvonor.pagarbook.attendance_setting_template;
 
-import obvetia.AddEditViewModel;
-import obvetia.AssignStaffViewModel;
-import obvetia.ListingViewModel;
+import app.attendance5.AttendanceViewModel;
+import app.attendance5.StaffAssignViewModel;
+import app.attendance5.TemplateViewModel;
 
 import app.ui.binding.ComposeActivityBinding;
 
@@ -37,16 +37,16 @@ public final class MiraBexTemplateActivity extends MiraBexActivityBase {
     public final Lazy addEditViewModel = LazyKt.lazy(new ViewModelSupplier(this, 1));
     public final Lazy assignStaffViewModel = LazyKt.lazy(new ViewModelSupplier(this, 2));
 
-    public static final AddEditViewModel _access$getAddEditViewModel(MiraBexTemplateActivity activity) {
-        return (AddEditViewModel) activity.addEditViewModel.getValue();
+    public static final AttendanceViewModel _access$getAddEditViewModel(MiraBexTemplateActivity activity) {
+        return (AttendanceViewModel) activity.addEditViewModel.getValue();
     }
 
-    public static final AssignStaffViewModel _access$getAssignStaffViewModel(MiraBexTemplateActivity activity) {
-        return (AssignStaffViewModel) activity.assignStaffViewModel.getValue();
+    public static final StaffAssignViewModel _access$getAssignStaffViewModel(MiraBexTemplateActivity activity) {
+        return (StaffAssignViewModel) activity.assignStaffViewModel.getValue();
     }
 
-    public static final ListingViewModel _access$getListingViewModel(MiraBexTemplateActivity activity) {
-        return (ListingViewModel) activity.listingViewModel.getValue();
+    public static final TemplateViewModel _access$getListingViewModel(MiraBexTemplateActivity activity) {
+        return (TemplateViewModel) activity.listingViewModel.getValue();
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class MiraBexTemplateActivity extends MiraBexActivityBase {
         }
         // Compose content goes onto the binding root only after that root has become the window's
         // content view.
-        rootBinding.getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(1128565381, true, new ComposableContent(this)));
+        rootBinding.getRoot().setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1128565381, true, new ComposableContent(this)));
     }
 }

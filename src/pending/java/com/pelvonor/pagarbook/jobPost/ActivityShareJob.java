@@ -50,7 +50,7 @@ public final class ActivityShareJob extends LocalizedAppCompatActivity {
         // getSerializableExtra is used, and the instanceof check turns a wrong type into null
         // instead of a ClassCastException.
         if (Build.VERSION.SDK_INT > 33) {
-            serializable = IntentExtras.getJobModelExtra(getIntent());
+            serializable = getIntent().getSerializableExtra("KEY_JOB_MODEL", JobModel.class);
         } else {
             Serializable serializableExtra = getIntent().getSerializableExtra("KEY_JOB_MODEL");
             serializable = serializableExtra instanceof JobModel ? serializableExtra : null;
@@ -72,7 +72,7 @@ public final class ActivityShareJob extends LocalizedAppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new ShareJobBackPressedCallback(this));
         Serializable serializable;
         if (Build.VERSION.SDK_INT > 33) {
-            serializable = IntentExtras.getJobModelExtra(intent);
+            serializable = intent.getSerializableExtra("KEY_JOB_MODEL", JobModel.class);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("KEY_JOB_MODEL");
             serializable = serializableExtra instanceof JobModel ? serializableExtra : null;

@@ -10,11 +10,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.claims.ui.FbpDeferredInit;
+import app.claims.ui.ContinuationDefaults;
 
-import jobs.CreateJobFinalCallback;
-import jobs.CreateJobFinalFragment;
-import jobs.CreateJobFragment;
+import app.ralrono.JobShareListener;
+import app.ralrono.EditJobFragment;
+import app.ralrono.CreateJobFragment;
 import app.ralrono.RalroNoFragment;
 import app.ralrono.JobBackPressedCallback;
 import app.ralrono.JobEditListener;
@@ -43,7 +43,7 @@ public final class JobActivity extends LocalizedAppCompatActivity {
      * A single back-navigation listener, created on first use and shared by every fragment this
      * activity shows.
      */
-    public final Lazy navigateBackListener$delegate = LazyKt.lazy(new FbpDeferredInit(this, 3));
+    public final Lazy navigateBackListener$delegate = LazyKt.lazy(new ContinuationDefaults(this, 3));
 
     public static final void access$setFinishActivityAfterShare$p(JobActivity activity, boolean value) {
     }
@@ -52,8 +52,8 @@ public final class JobActivity extends LocalizedAppCompatActivity {
      * The final page gets the same shared back listener as the other pages.
      */
     public static final void _access$showCreateJobFinalPage(JobActivity activity, JobModel model, boolean isEditMode) {
-        CreateJobFinalFragment createJobFinalFragment = CreateJobFinalFragment.Companion.newInstance(model, isEditMode);
-        createJobFinalFragment.setCallback(new CreateJobFinalCallback(activity));
+        EditJobFragment createJobFinalFragment = EditJobFragment.Companion.newInstance(model, isEditMode);
+        createJobFinalFragment.setCallback(new JobShareListener(activity));
         createJobFinalFragment.setNavigateBackListener((JobNavigator) activity.navigateBackListener$delegate.getValue());
         activity.showFragment(new Pair(createJobFinalFragment, "CreateJobFinalFragment"));
     }
@@ -76,7 +76,7 @@ public final class JobActivity extends LocalizedAppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new JobBackPressedCallback(this));
         Serializable serializable;
         if (Build.VERSION.SDK_INT > 33) {
-            serializable = IntentExtras.getJobModelExtra(getIntent());
+            serializable = getIntent().getSerializableExtra("KEY_JOB_MODEL", JobModel.class);
         } else {
             Serializable serializableExtra = getIntent().getSerializableExtra("KEY_JOB_MODEL");
             serializable = serializableExtra instanceof JobModel ? serializableExtra : null;

@@ -73,7 +73,7 @@ public final class PrisaTraActivity extends PrisaTraActivityBase {
         }
 
         // Either argument may be null when the extra is missing or of another type.
-        PrisaTraFragment fragment = PrisaTraFragment.Companion.newInstance((Employee) employeeExtra, (PrisaTraDto) prisaTraExtra);
+        PrisaTraFragment fragment = PrisaTraFragment.FACTORY.newInstance((Employee) employeeExtra, (PrisaTraDto) prisaTraExtra);
         Pair addFragment = new Pair(fragment, "PrisaTraFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -9,6 +9,8 @@ import android.content.Intent;
 
 public final class GeoCutOffAlarmBroadcastReceiver extends BroadcastReceiver {
     public static final int $stable = 0;
+    // The cut-off alarm's PendingIntent request code (GeoTrackingHelper sets and cancels it with 111).
+    public static final int DEFAULT_REQUEST_CODE = 111;
 
     @Override
     public void onReceive(Context context, Intent intent) {

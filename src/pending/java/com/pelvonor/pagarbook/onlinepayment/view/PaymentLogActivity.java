@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.AppResources;
  * Hosts the payment log fragment in an empty layout and hands it the report id.
  */
 public final class PaymentLogActivity extends HiltPaymentLogActivity {
-    public static final PaymentLogLauncher Companion = new PaymentLogLauncher(null);
+    public static final PaymentLogLauncher Companion = new PaymentLogLauncher();
     /**
      * This is read lazily and passed on as a boxed Long, so a null id reaches the fragment factory
      * unchanged.

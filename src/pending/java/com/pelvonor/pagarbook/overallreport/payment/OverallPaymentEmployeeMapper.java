@@ -40,10 +40,9 @@ public abstract class OverallPaymentEmployeeMapper {
                 null, null, null, null, null, false,
                 false, null, null, false, null, null,
                 null, false, null, null, null,
-                null, false, null, null, null,
-                null, null, null, null, null,
+                null, false, null, app.obvetia.AttendanceOnHoliday.NOT_ALLOWED, null,
+                null, null, Boolean.FALSE, null, null,
                 lastFrozenReportEndDate, lastProcessedReportEndDate, null, null,
-                null, salaryType2, -133156, 15204351, null
-        );
+                null, salaryType2);
     }
 }

@@ -68,6 +68,12 @@ class PasswordActivity : BasePasswordActivity() {
         EventFlagPrefs.getMapSafely(PasswordAnalyticsAction(this, 2))
     }
 
+    /** The pin step succeeded: the caller that opened this screen gets RESULT_OK, and the screen closes. */
+    fun sendResult() {
+        setResult(RESULT_OK)
+        finish()
+    }
+
     /**
      * The fragment is added without a back stack entry, so the fragment manager never pops it on
      * back.

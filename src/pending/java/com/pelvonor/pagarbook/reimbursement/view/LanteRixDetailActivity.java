@@ -4,6 +4,7 @@ import kotlin.Pair;
 
 import reimbursement.ui.LanteRixDetailActivityBase;
 import reimbursement.ui.LanteRixDetailFragment;
+import reimbursement.ui.LanteRixDetailFragmentFactory2;
 import reimbursement.ui.LanteRixDetailIntentFactory;
 
 public final class LanteRixDetailActivity extends LanteRixDetailActivityBase {
@@ -20,6 +21,6 @@ public final class LanteRixDetailActivity extends LanteRixDetailActivityBase {
         }
         // Only the employee id is optional. A missing claim id becomes -1, and a missing
         // single-staff flag becomes false.
-        return new Pair(LanteRixDetailFragment.Companion.newInstance(l, getIntent().getLongExtra("KEY_EXPENSE_CLAIM_ID", -1L), getIntent().getBooleanExtra("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", false)), "LanteRixDetailFragment");
+        return new Pair(new LanteRixDetailFragmentFactory2(null).newInstance(l, getIntent().getLongExtra("KEY_EXPENSE_CLAIM_ID", -1L), getIntent().getBooleanExtra("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", false)), "LanteRixDetailFragment");
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Pair;
 
 import reimbursement.ui.LanteRixEntryActivityBase;
 import reimbursement.ui.LanteRixFragment;
+import reimbursement.ui.LanteRixFragmentFactory;
 import reimbursement.ui.LanteRixIntentFactory;
 
 public final class LanteRixEntryActivity extends LanteRixEntryActivityBase {
@@ -13,6 +14,6 @@ public final class LanteRixEntryActivity extends LanteRixEntryActivityBase {
     @Override
     public final Pair getFragment() {
         // No extra is checked for presence, so each absent id reaches the fragment as -1.
-        return new Pair(LanteRixFragment.Companion.newInstance(getIntent().getLongExtra("KEY_EMPLOYEE_ID", -1L), getIntent().getLongExtra("KEY_CLAIM_ID", -1L), getIntent().getLongExtra("KEY_REPORT_ID", -1L)), "LanteRixEntryFragment");
+        return new Pair(new LanteRixFragmentFactory(null).newInstance(getIntent().getLongExtra("KEY_EMPLOYEE_ID", -1L), getIntent().getLongExtra("KEY_CLAIM_ID", -1L), getIntent().getLongExtra("KEY_REPORT_ID", -1L)), "LanteRixEntryFragment");
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staff_onboarding.view;
 
+import app.obvetia.AttendanceOnHoliday;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -36,9 +37,9 @@ import com.pelvonor.pagarbook.video.precache.VideoPreCacheRequest;
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays;
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails;
 
-import addstaff.CreateSalaryFragment;
+import app.addstaff.AddStaffFragment;
 import app.addstaff.StaffOnBoardActivityBase;
-import addstaff.SelectShiftAndSiteFragment;
+import app.addstaff.AutomationSettingsFragment;
 import app.addstaff.StaffOnBoardProvider;
 import app.addstaff.StaffOnBoardObserver;
 import app.addstaff.FragmentCompanion;
@@ -55,11 +56,11 @@ import app.addstaff.ViewModelProviderFactoryGetter;
 import app.addstaff.ViewModelStoreProvider;
 import app.addstaff.DefaultExtrasLambda;
 import app.addstaff.StaffContactCallbackImpl;
-import addstaff.CreateSalaryCallback;
+import app.addstaff.StaffOnBoardEmployeeCallback;
 import app.addstaff.SalaryTypeSelectionCallback;
 import app.addstaff.SalaryFragmentFactory;
 import app.addstaff.ContactSelectionCallback;
-import addstaff.SelectShiftSiteCallback;
+import app.addstaff.StaffOnBoardNoEmployeeCallback;
 import app.addstaff.SalaryTypeFragment;
 
 import automation.parcel.AutomationRuleTemplateUi;
@@ -116,12 +117,12 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
     }
 
     public static final void _access$openAddStaffSalaryCreateFragment(StaffOnBoardActivity activity) {
-        SalaryFragmentFactory companion = CreateSalaryFragment.Companion;
+        SalaryFragmentFactory companion = AddStaffFragment.Companion;
         AddStaffRequestModel request = activity.addStaffRequest;
         // String.valueOf turns a missing request or salary type into the text "null" rather than
         // passing null.
-        CreateSalaryFragment fragment = companion.newInstance(String.valueOf(request != null ? request.getSalaryType() : null), activity.addStaffRequest, activity.addStaffAttendance, activity.shiftTemplatesResponse);
-        fragment.setCallback(new CreateSalaryCallback(activity));
+        AddStaffFragment fragment = companion.newInstance(String.valueOf(request != null ? request.getSalaryType() : null), activity.addStaffRequest, activity.addStaffAttendance, activity.shiftTemplatesResponse);
+        fragment.setCallback(new StaffOnBoardEmployeeCallback(activity));
         fragment.setNavigateBackListener((StaffOnBoardNavigator) activity.navigateBackListener$delegate.getValue());
         activity.addFragment(new Pair<>(fragment, "FragmentCreateSalary"));
     }
@@ -147,7 +148,7 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
                         String url = mainVideo.getUrl();
                         if (url != null) {
                             VideoPreCacheRequest request = new VideoPreCacheRequest(url, 15360000L);
-                            VideoPreCacheScheduler.INSTANCE.preCacheVideo(activity, request);
+                            VideoPreCacheScheduler.instance.preCacheVideo(activity, request);
                         }
                     }
                 }
@@ -165,8 +166,8 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
      * Passes the current shifts, employee and site, any of which may still be null.
      */
     public static final void _access$showSelectShiftSiteFragment(StaffOnBoardActivity activity) {
-        SelectShiftAndSiteFragment fragment = SelectShiftAndSiteFragment.Companion.newInstance(activity.shiftTemplatesResponse, activity.employee, activity.selectedSite);
-        fragment.setCallback(new SelectShiftSiteCallback(activity));
+        AutomationSettingsFragment fragment = AutomationSettingsFragment.Companion.newInstance(activity.shiftTemplatesResponse, activity.employee, activity.selectedSite);
+        fragment.setCallback(new StaffOnBoardNoEmployeeCallback(activity));
         activity.addFragment(new Pair<>(fragment, "SelectShiftAndSiteFragment"));
     }
 
@@ -176,7 +177,7 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
         SalaryType2 salaryType2 = null;
         Employee2 employee = null;
         // Holidays start as STAFF type with no days filled in.
-        EmployeeWeeklyHolidays holidays = new EmployeeWeeklyHolidays(type, null, null, 6, null);
+        EmployeeWeeklyHolidays holidays = new EmployeeWeeklyHolidays(type, null, null);
         Employee currentEmployee = activity.employee;
         // With no employee yet, the weekly-off fragment gets a null employee.
         if (currentEmployee != null) {
@@ -191,11 +192,12 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
                     salaryType2 = EmployeeMapper.toSalaryType2(salaryType);
                 }
             }
-            // Only id, name and salary type are filled; every other field is left null or false.
+            // Only id, name and salary type are filled; every other field keeps its default (null, false,
+            // attendance on holiday NOT_ALLOWED).
             employee = new Employee2(id, name, null, null, null, null, null, null, null, false, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                    false, null, null, false, null, null, null, false, null, null, null, null, false, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, salaryType2, -4, 16777215, null);
+                    false, null, null, false, null, null, null, false, null, null, null, null, false, null, AttendanceOnHoliday.NOT_ALLOWED, null,
+                    null, null, null, null, null, null, null, null, null, null, salaryType2);
         }
         AlroBexStaffSettingsFragment fragment = companion.newInstance(holidays, employee, "Add Staff");
         fragment.setNoArgumentEventListener(new StaffOnBoardProvider(activity, 2));
@@ -248,7 +250,7 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
         }
 
         /* Start a new request and read the options passed in the intent */
-        this.addStaffRequest = new AddStaffRequestModel(null, null, null, null, null, null, null, false, 255, null);
+        this.addStaffRequest = new AddStaffRequestModel();
         Intent intent = getIntent();
         // With no intent the flag becomes null rather than false. Later checks compare against
         // TRUE, so null acts as false.

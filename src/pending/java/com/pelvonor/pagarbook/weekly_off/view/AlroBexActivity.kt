@@ -6,22 +6,22 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
-import ui.base.BaseActivity
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import app.attendance2.CommonShareAccessFragment
-import shareaccess.ShareAccessFeature
-import alrobex.WelvaNexCallback
+import app.attendance2.StaffSettingsMode as ShareAccessFeature
+import alrobex.StaffSettingsEventListener as WelvaNexCallback
 import alrobex.StaffSettingsEventListener
 import alrobex.AlroBexBackPressedCallback
 import alrobex.AlroBexWelvaNexFragment
-import alrobex.AlroBexShareAccess
+import app.alrobex.holiday.WeekDayStaffMap as AlroBexShareAccess
 import alrobex.AlroBexShareAccessCallback
-import alrobex.AlroBexStaffSettingsFragment
+import app.alrobex.holiday.AlroBexStaffSettingsFragment
+import app.worksummary.ShareAccessEmployee
 
-class AlroBexActivity : BaseActivity() {
+class AlroBexActivity : HiltAlroBexActivity() {
     @JvmField
     var isSettingsOpen = false
 
@@ -67,12 +67,12 @@ class AlroBexActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, AlroBexBackPressedCallback(this))
     }
 
-    private fun openShareAccessFragment(shareAccess: AlroBexShareAccess?, accessList: ArrayList<String>?) {
+    private fun openShareAccessFragment(shareAccess: AlroBexShareAccess?, accessList: ArrayList<ShareAccessEmployee>?) {
         val fragment = CommonShareAccessFragment.newInstance(
             "weekly holiday",
             ShareAccessFeature.WEEKLY_HOLIDAY,
-            shareAccess = shareAccess,
-            accessList = accessList
+            weekDayStaffMap = shareAccess,
+            selectedEmployees = accessList
         )
         fragment.setCallback(AlroBexShareAccessCallback(this))
         showFragment(Pair(fragment, "CommonShareAccessFragment"))

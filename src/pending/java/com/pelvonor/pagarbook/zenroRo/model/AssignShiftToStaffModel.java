@@ -1,6 +1,5 @@
 package com.pelvonor.pagarbook.zenroRo.model;
 
-import Lf.AssignShiftToStaffModelCreator;
 
 import com.google.gson.annotations.SerializedName;
 

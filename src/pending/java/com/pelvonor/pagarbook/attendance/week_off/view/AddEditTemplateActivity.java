@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import templatemodel.WeekOffTemplates.WeekOffTemplate;
+import attendance.weekoff.Template.WeekOffTemplate;
 
 import attendance.weekoff.ui.AddEditAowoTemplateFragment;
 import attendance.weekoff.ui.AddEditTemplateActivityBase;
@@ -20,7 +20,7 @@ public final class AddEditTemplateActivity extends AddEditTemplateActivityBase {
 
    @Override
    public Pair getFragment() {
-      TemplateEditFragmentFactory fragmentFactory = AddEditAowoTemplateFragment.factory;
+      TemplateEditFragmentFactory fragmentFactory = AddEditAowoTemplateFragment.Companion;
       Intent intent = this.getIntent();
       WeekOffTemplate response;
       // The typed getParcelableExtra is used only from API 33. Older versions use the untyped call

@@ -12,6 +12,6 @@ public final class AlroBexTemplateLandingActivity extends HiltAlroBexLandingActi
    @Override
    public Pair getFragment() {
       // The fragment takes no intent arguments; the tag names it in the fragment manager.
-      return new Pair(WeekOffFragment.Companion.newInstance(), "WeekOffTemplateLandingFragment");
+      return new Pair(WeekOffFragment.Companion.getInstance(), "WeekOffTemplateLandingFragment");
    }
 }

@@ -9,7 +9,11 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.R
 import app.velbetia.actions.BundleExtras
-import attendance.automation.ui2.AttendanceAutomationReviewFragmentFactory
+import attendance.automation.ui2.FineOtReviewFragment
+import attendance.automation.ui2.FineOtReviewFragment2
+import app.analytics4.AppPrefsCache
+import app.util.getDateFromString
+import com.pelvonor.pagarbook.attendance_automation.helper.FineOtReviewModel
 import app.generated.AttendanceAutomationReviewType
 import app.attendance.settings.ReviewActivityBase
 import app.attendance.settings.ReviewBackPressedCallback
@@ -27,16 +31,24 @@ class AttendanceAutomationReviewActivity : ReviewActivityBase() {
         // getSerializable. A missing date falls back to the current time. KEY_TYPE has no
         // fallback, so the cast to a non-null type throws when it is absent.
         val fragment =
-            AttendanceAutomationReviewFragmentFactory.newInstance(
+            FineOtReviewFragment.newInstance(
                 date = intent.extras?.run { if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getDate(this) as Date? else getSerializable(KEY_DATE) as? Date ?: Date() } ?: Date(),
-                type = intent.extras?.run { if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getKeyType(this) as AttendanceAutomationReviewType? else getSerializable(KEY_TYPE) as? AttendanceAutomationReviewType } as AttendanceAutomationReviewType,
-                isOptInPayrollEnabled = intent.getBooleanExtra(KEY_PAYROLL_OPT_IN, false)
+                approvalType = intent.extras?.run { if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) BundleExtras.getKeyType(this) as AttendanceAutomationReviewType? else getSerializable(KEY_TYPE) as? AttendanceAutomationReviewType } as AttendanceAutomationReviewType,
+                // The date bar starts at the business's start date (today when unknown).
+                minDate = AppPrefsCache.getUser(this)?.business?.startDate?.getDateFromString() ?: Date(),
+                hideBulkApproval = false
             )
-        fragment.viewFineDetailsCallback = ::navigateToViewFineDetails
-        fragment.viewOvertimeDetailsCallback = ::navigateToViewOvertimeDetails
+        fragment.setViewFineDetailsCallback(::navigateToViewFineDetails)
+        fragment.setViewOvertimeDetailsCallback(::navigateToViewOvertimeDetails)
 
         showFragment(fragment to FRAGMENT_TAG)
     }
+
+    /** A fine's review opens over the list in the tree's review sheet. */
+    fun navigateToViewFineDetails(model: FineOtReviewModel) = showFragment(FineOtReviewFragment2.newInstance(model) to "FineOtReviewFragment")
+
+    /** An overtime entry's review, in the same sheet. */
+    fun navigateToViewOvertimeDetails(model: FineOtReviewModel) = showFragment(FineOtReviewFragment2.newInstance(model) to "FineOtReviewFragment")
 
     /**
      * Fragments are added on top rather than replaced, and each goes on the back stack, so back

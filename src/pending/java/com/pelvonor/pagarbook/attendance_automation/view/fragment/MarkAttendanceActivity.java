@@ -20,15 +20,12 @@ import app.attendance.viewmodel2.AttendanceViewModel2;
 import java.util.Date;
 
 import attendance.automation.ui2.MarkAttendanceObserver;
-import app.attendance.approval.ObserverWrapper;
 import attendance.automation.ui2.MarkAttendanceIntentFactory;
 import attendance.automation.ui2.AttendanceBackCallback;
 import attendance.automation.ui2.DefaultFactoryProvider;
 import attendance.automation.ui2.ViewModelStoreProvider2;
 import attendance.automation.ui2.CreationExtrasProvider2;
 import attendance.automation.ui2.DefaultFactoryProvider3;
-import automation.DeclarationViewModelFactoryProvider;
-import automation.CategoryFragment;
 import attendance.automation.ui2.InjectableActivity;
 import attendance.automation.ui2.MarkAttendanceExtrasReader;
 
@@ -60,7 +57,7 @@ public final class MarkAttendanceActivity extends InjectableActivity {
         this.attendanceViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AttendanceViewModel.class), new ViewModelStoreProvider2(this), factoryProvider, new CreationExtrasProvider2(null, this));
 
         DefaultFactoryProvider3 factoryProvider2 = new DefaultFactoryProvider3(this);
-        this.attendanceViewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AttendanceViewModel2.class), new DeclarationViewModelFactoryProvider(this), factoryProvider2, new CategoryFragment(null, this));
+        this.attendanceViewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AttendanceViewModel2.class), new ViewModelStoreProvider2(this), factoryProvider2, new CreationExtrasProvider2(null, this));
 
         // Date and index are resolved on first use rather than during construction.
         this.date = LazyKt.lazy(new MarkAttendanceExtrasReader(this, 0));
@@ -92,7 +89,7 @@ public final class MarkAttendanceActivity extends InjectableActivity {
             binding = null;
         }
         Toolbar toolbar = binding.holderToolbar.toolbar;
-        toolbar.setNavigationOnClickListener(new ObserverWrapper(this, 0));
+        toolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         Toolbar this_apply = toolbar;
         String string = getString(R.string.toolbar_title_resolve_punches);
         this_apply.setTitle(string);

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.geolocation.view.customer;
 import androidx.fragment.app.Fragment;
 
 import app.customer.ui.BaseCustomerStaffWhoCanAddAccessActivity;
-import app.customer.ui.MelriLiaFragment2;
+import app.customer.ui.SettingFragmentFactory;
 import app.customer.ui.HiltComponentHolder;
 
 import kotlin.Pair;
@@ -22,6 +22,6 @@ public final class CustomerStaffWhoCanAddAccessActivity extends BaseCustomerStaf
     @Override
     public Pair<Fragment, String> getFragment() {
         // A new fragment on every call, paired with its tag.
-        return new Pair<>(MelriLiaFragment2.Companion.newInstance(), "CustomerStaffWhoCanAddAccessFragment");
+        return new Pair<>(new SettingFragmentFactory(null).newInstance(), "CustomerStaffWhoCanAddAccessFragment");
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import customerview.BaseVisitDetailActivity;
+import app.customer.ui.BaseVisitDetailActivity;
 import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DateRangePayload;
 import app.customer.ui.VisitDetailIntentFactory;

@@ -15,7 +15,7 @@ public final class GeoLocationStaffAccessActivity extends GeoLocationStaffAccess
 
     @Override
     public Pair getFragment() {
-        GeoLocationStaffAccessFragment fragment = GeoLocationStaffAccessFragment.Companion.newInstance();
+        GeoLocationStaffAccessFragment fragment = GeoLocationStaffAccessFragment.FACTORY.newInstance();
         return new Pair(fragment, "GeoLocationStaffAccessFragment");
     }
 

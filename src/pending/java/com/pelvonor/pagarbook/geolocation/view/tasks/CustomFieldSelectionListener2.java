@@ -2,7 +2,6 @@ package com.pelvonor.pagarbook.geolocation.view.tasks;
 
 import app.customer.TaskCustomField;
 
-import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldSelectionListener;
 import app.geolocation.ui3.TaskEditCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import java.util.List;
  * Forwards picker events to two callbacks: the chosen fields go to the first, and the name typed
  * for a new field goes to the second.
  */
-public final class CustomFieldSelectionListener2 implements CustomFieldSelectionListener {
+public final class CustomFieldSelectionListener2 implements app.geolocation.ui3.CustomFieldSelectionListener2 {
     public final TaskEditCallbacks selectionCallback;
     public final TaskEditCallbacks addCustomFieldCallback;
 

@@ -25,7 +25,7 @@ public final class GeoLocationAssignTaskActivity extends GeneratedComponentActiv
         Serializable taskDate;
         // Above API 33 the date is read through ArgumentExtractors
         if (Build.VERSION.SDK_INT > 33) {
-            taskDate = ArgumentExtractors.readTaskDate(intent);
+            taskDate = ArgumentExtractors.getTaskDateExtra(intent);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("KEY_TASK_DATE");
             // This branch also covers API 33. A KEY_TASK_DATE extra of another type counts as

@@ -30,7 +30,7 @@ public final class GeoLocationTaskEditCustomFieldActivity extends GeoLocationTas
         Serializable typeExtra;
         // Above API 33 the type is read through ArgumentExtractors
         if (sdkInt > 33) {
-            typeExtra = ArgumentExtractors.readTaskTypeExtra(intent);
+            typeExtra = ArgumentExtractors.getTaskTypeExtra(intent);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("KEY_TYPE");
             // A KEY_TYPE extra that is not a CustomFieldTarget counts as absent, and the STAFF

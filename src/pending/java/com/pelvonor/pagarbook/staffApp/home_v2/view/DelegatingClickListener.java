@@ -35,21 +35,21 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             // order clicks.
             case 1: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
-                StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion = StaffHomeMoreFragment.companion;
+                StaffHomeFragment.Companion staffHomeMoreFragmentCompanion = StaffHomeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onTaskClick");
                 action.invoke();
                 return;
             }
             case 2: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
-                StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion2 = StaffHomeMoreFragment.companion;
+                StaffHomeFragment.Companion staffHomeMoreFragmentCompanion2 = StaffHomeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onCustomerClick");
                 action.invoke();
                 return;
             }
             case 3: {
                 ButtonActionSupplier action = (ButtonActionSupplier) obj;
-                StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion3 = StaffHomeMoreFragment.companion;
+                StaffHomeFragment.Companion staffHomeMoreFragmentCompanion3 = StaffHomeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onOrderClick");
                 action.invoke();
                 return;
@@ -57,7 +57,7 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             // Kind 4 runs the callback dispatcher.
             case 4: {
                 LambdaDispatcher dispatcher = (LambdaDispatcher) obj;
-                StaffHomeMoreFragmentCompanion staffHomeMoreFragmentCompanion4 = StaffHomeMoreFragment.companion;
+                StaffHomeFragment.Companion staffHomeMoreFragmentCompanion4 = StaffHomeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "$callback");
                 dispatcher.invoke();
                 return;

@@ -10,7 +10,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Iterator;
 
-// Shared animator update listener; kind selects which behaviour runs.
+// Shared animator update listener; kind selects which behaviour runs. Only kind 0 is built (MoreActionItem's
+// throb); kinds 1 and the default (R8-merged library lambdas) stand unchanged in StaffHomeAnimationListenerUnbuiltKinds.java
+// (left out: nothing builds them).
 public final class StaffHomeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     /**
      * Selects the branch in onAnimationUpdate. first and second are cast per branch, so each kind
@@ -40,34 +42,8 @@ public final class StaffHomeAnimationListener implements ValueAnimator.AnimatorU
                     moreActionItem.animateThrob(throbCardBinding, throbCardBinding.ivThrob.getAlpha() == 0.0f);
                 }
                 return;
-            // Kind 1: first is the listener and second is the view passed to it.
-            case 1:
-                l2.N0_2 listener = (l2.N0_2) obj2;
-                View view = (View) obj;
-                ((androidx.core.view.ViewPropertyAnimatorUpdateListener) listener).onAnimationUpdate(view);
-                return;
-            // Any other kind: first is the AppBarLayout and second is an com.google.android.material.shape.MaterialShapeDrawable whose elevation
-            // follows the animated value. The layout's background drawable gets the same elevation
-            // when it is also an com.google.android.material.shape.MaterialShapeDrawable.
             default:
-                AppBarLayout appBarLayout = (AppBarLayout) obj2;
-                com.google.android.material.shape.MaterialShapeDrawable j_2Var = (com.google.android.material.shape.MaterialShapeDrawable) obj;
-                int i2 = AppBarLayout.z;
-                float floatValue = (Float) valueAnimator.getAnimatedValue();
-                j_2Var.setElevation(floatValue);
-                Drawable drawable = appBarLayout.v;
-                if (drawable instanceof com.google.android.material.shape.MaterialShapeDrawable) {
-                    ((com.google.android.material.shape.MaterialShapeDrawable) drawable).setElevation(floatValue);
-                }
-                Iterator it = appBarLayout.r.iterator();
-                if (!it.hasNext()) {
-                    return;
-                }
-                if (it.next() == null) {
-                    j_2Var.getResolvedTintColor();
-                    throw null;
-                }
-                throw new ClassCastException();
+                throw new IllegalArgumentException("Unknown kind " + i);
         }
     }
 

@@ -50,7 +50,7 @@ public final class StaffHomeV2ActionHandler implements Function1 {
                 Set errors = (Set) p1;
                 Intrinsics.checkNotNullParameter(errors, "errors");
                 boolean empty = errors.isEmpty();
-                TrackingNotifier notifier = TrackingNotifier.shared;
+                TrackingNotifier notifier = TrackingNotifier.INSTANCE;
                 // An empty error set clears the tracking notification. A non-empty set shows the
                 // failure notification and passes the errors on.
                 if (empty) {

@@ -40,7 +40,7 @@ import java.io.Serializable;
  * single add-work. Without one it switches to bulk add-work.
  */
 public final class WorkReportActivity extends InjectableWorkReportActivity {
-   public static final WorkReportIntents Companion = new WorkReportIntents(null);
+   public static final WorkReportIntents Companion = WorkReportIntents.INSTANCE;
    public WorkReportBinding binding;
    public Employee employee;
    public WorkReportFragment firstReportFragment;

@@ -23,7 +23,7 @@ import java.util.Date;
  * Hosts the bulk add-work fragment. Only a date and a source are passed on, with no employee.
  */
 public final class BulkAddWorkActivity extends BulkAddWorkActivityBase {
-   public static final BulkAddWorkIntents Companion = new BulkAddWorkIntents(null);
+   public static final BulkAddWorkIntents Companion = new BulkAddWorkIntents();
 
    @Override
    public void onCreate(Bundle savedInstanceState) {

@@ -43,7 +43,7 @@ public final class GeoLocationTimeLineTrackingActivity extends GeoLocationTimeLi
         TimelineTracking timelineTracking = (TimelineTracking) this.timelineTracking$delegate.getValue();
         // The tracking value must be present. A null fails here instead of reaching the fragment.
         Intrinsics.checkNotNull(timelineTracking);
-        GeoLocationTimeLineTrackingFragment fragmentNewInstance = GeoLocationTimeLineTrackingFragment.companion.newInstance(timelineTracking);
+        GeoLocationTimeLineTrackingFragment fragmentNewInstance = GeoLocationTimeLineTrackingFragment.Companion.newInstance(timelineTracking);
         Pair pairTo = new Pair(fragmentNewInstance, "GeoLocationTimeLineTrackingFragment");
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionBeginTransaction, "beginTransaction(...)");

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.tds.poi.view.item;
 
 import attachment.ui.AttachmentCallback;
+import attachment.ui.CallbackUploadListener;
 
 import app.attachment.AttachmentItemType;
 
@@ -39,7 +40,7 @@ public final class CustomAttachment extends FrameLayout {
         // Each call gets a fresh id; replace() below needs this container to have one.
         setId(View.generateViewId());
         AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee, attachments, feature, AttachmentItemType.GRID, false, isEditable);
-        newInstance.setCallback(new AttachmentCallback(uploadStarted, uploadCompleted));
+        newInstance.setCallback(new CallbackUploadListener(uploadStarted, uploadCompleted, null));
         // The child manager ties the attachment fragment's lifecycle to the given fragment.
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

@@ -1,0 +1,60 @@
+package app.salary2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network3.Response;
+import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
+
+import java.util.List;
+
+/**
+ * Every method forwards unchanged to SalaryNetworkSource; nothing is cached or transformed here.
+ */
+public final class SalaryRepository implements Repository {
+    public final SalaryNetworkSource networkSource;
+
+    public SalaryRepository(SalaryNetworkSource networkSource) {
+        Intrinsics.checkNotNullParameter(networkSource, "networkSource");
+        this.networkSource = networkSource;
+    }
+
+    public Object createStaffSyvoTor(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.createStaffSyvoTor(syvoTorRequestDto, continuation);
+    }
+
+    public Object editSalary(long staffId, EditSalaryRequestDto editSalaryRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.editSalary(staffId, editSalaryRequestDto, continuation);
+    }
+
+    public Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+        return this.networkSource.getActiveSyvoTorV2(staffId, continuation);
+    }
+
+    public Object getAllSyvoTorV2(long staffId, Continuation<? super Response<? extends List<SyvoTorResponseDto>>> continuation) {
+        return this.networkSource.getAllSyvoTorV2(staffId, (Continuation) continuation);
+    }
+
+    /**
+     * The name differs from the source method: this goes to getActiveSyvoTor, the only
+     * salary read that takes cycleStart. The V2 reads take just staffId and return
+     * SyvoTorResponseDto.
+     */
+    public Object getSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
+        return this.networkSource.getActiveSyvoTor(staffId, cycleStart, continuation);
+    }
+
+    public Object getSyvoTorPreview(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+        return this.networkSource.getSyvoTorPreview(syvoTorRequestDto, continuation);
+    }
+
+    public Object updateSalary(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.updateSalary(syvoTorRequestDto, continuation);
+    }
+}
