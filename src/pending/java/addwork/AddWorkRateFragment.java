@@ -295,18 +295,18 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
 
     /**
      * The second argument (0 create, 1 update, 2 delete) tells the three observers apart. Keep it
-     * in step with WorkRateResponseObserver.
+     * in step with WorkRateSaveObserver.
      */
-    static final WorkRateResponseObserver createObserver_delegate$lambda$4(AddWorkRateFragment this$0) {
-        return new WorkRateResponseObserver(this$0, 0);
+    static final WorkRateSaveObserver createObserver_delegate$lambda$4(AddWorkRateFragment this$0) {
+        return new WorkRateSaveObserver(this$0, 0);
     }
 
-    static final WorkRateResponseObserver updateObserver_delegate$lambda$5(AddWorkRateFragment this$0) {
-        return new WorkRateResponseObserver(this$0, 1);
+    static final WorkRateSaveObserver updateObserver_delegate$lambda$5(AddWorkRateFragment this$0) {
+        return new WorkRateSaveObserver(this$0, 1);
     }
 
-    static final WorkRateResponseObserver deleteObserver_delegate$lambda$6(AddWorkRateFragment this$0) {
-        return new WorkRateResponseObserver(this$0, 2);
+    static final WorkRateSaveObserver deleteObserver_delegate$lambda$6(AddWorkRateFragment this$0) {
+        return new WorkRateSaveObserver(this$0, 2);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -573,7 +573,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
         // gives it.
         TextView etItemName3 = workRateSheetBinding27.etItemName;
         Intrinsics.checkNotNullExpressionValue(etItemName3, "etItemName");
-        etItemName3.addTextChangedListener(new ItemNameWatcher(this));
+        etItemName3.addTextChangedListener(new WorkRateInputWatcher(this));
         WorkRateSheetBinding workRateSheetBinding28 = this.binding;
         if (workRateSheetBinding28 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -581,7 +581,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
         }
         TextView etItemType2 = workRateSheetBinding28.etItemType;
         Intrinsics.checkNotNullExpressionValue(etItemType2, "etItemType");
-        etItemType2.addTextChangedListener(new ItemTypeWatcher(this));
+        etItemType2.addTextChangedListener(new WorkRateInputWatcher(this));
         WorkRateSheetBinding workRateSheetBinding29 = this.binding;
         if (workRateSheetBinding29 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -589,7 +589,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
         }
         TextView etItemSubType2 = workRateSheetBinding29.etItemSubType;
         Intrinsics.checkNotNullExpressionValue(etItemSubType2, "etItemSubType");
-        etItemSubType2.addTextChangedListener(new ItemSubTypeWatcher(this));
+        etItemSubType2.addTextChangedListener(new WorkRateInputWatcher(this));
         WorkRateSheetBinding workRateSheetBinding30 = this.binding;
         if (workRateSheetBinding30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -597,7 +597,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
         }
         TextView etRateCard2 = workRateSheetBinding30.etRateCard;
         Intrinsics.checkNotNullExpressionValue(etRateCard2, "etRateCard");
-        etRateCard2.addTextChangedListener(new RateCardWatcher(this));
+        etRateCard2.addTextChangedListener(new WorkRateInputWatcher(this));
         WorkRateSheetBinding workRateSheetBinding31 = this.binding;
         if (workRateSheetBinding31 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

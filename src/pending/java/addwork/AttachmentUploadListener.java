@@ -29,7 +29,7 @@ public final class AttachmentUploadListener implements attachment.ui.AttachmentU
         workTransactionFragment.isSubmitting = false;
         workTransactionFragment.getAttachmentList().clear();
         workTransactionFragment.getAttachmentList().addAll(arrayList);
-        WorkTransactionFragment._access$handleValidation(workTransactionFragment);
+        workTransactionFragment.handleValidation();
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class AttachmentUploadListener implements attachment.ui.AttachmentU
         WorkTransactionFragment workTransactionFragment = this.workForm;
         // Revalidating on every flag change keeps the form's submit state in step with the upload.
         workTransactionFragment.isSubmitting = z6;
-        WorkTransactionFragment._access$handleValidation(workTransactionFragment);
+        workTransactionFragment.handleValidation();
     }
 }

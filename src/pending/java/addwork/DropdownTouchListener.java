@@ -35,7 +35,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         Map mutableRates;
         switch (this.dropdownType) {
             case 0:
-                StaffWorkFragmentFactory staffWorkFragmentFactory = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion staffWorkFragmentFactory = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WorkTransactionFragment workTransactionFragment = this.fragment;
                 AddWorkV2Binding addWorkV2Binding2 = workTransactionFragment.binding;
@@ -48,7 +48,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                 // The name field rebuilds its rate groups on every touch, so its suggestions
                 // follow the fragment's current data.
                 Map<String, Double> mapBuildRateGroups = workTransactionFragment.buildRateGroups();
-                Lazy lazy = workTransactionFragment.nameAdapter;
+                Lazy lazy = kotlin.LazyKt.lazyOf(workTransactionFragment.getNameAdapter());
                 workTransactionFragment.bindSearchSuggestions(etName, mapBuildRateGroups, (NameListAdapter) lazy.getValue());
                 AddWorkV2Binding addWorkV2Binding3 = workTransactionFragment.binding;
                 if (addWorkV2Binding3 == null) {
@@ -60,7 +60,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                 addWorkV2Binding.etName.showDropDown();
                 return false;
             case 1:
-                StaffWorkFragmentFactory staffWorkFragmentFactory2 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion staffWorkFragmentFactory2 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WorkTransactionFragment workTransactionFragment2 = this.fragment;
                 LinkedHashMap map = workTransactionFragment2.ratesByItemType;
@@ -76,7 +76,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                     }
                     MaterialAutoCompleteTextView etType = addWorkV2Binding4.etType;
                     Intrinsics.checkNotNullExpressionValue(etType, "etType");
-                    Lazy lazy2 = workTransactionFragment2.typeAdapter;
+                    Lazy lazy2 = kotlin.LazyKt.lazyOf(workTransactionFragment2.getTypeAdapter());
                     workTransactionFragment2.bindSearchSuggestions(etType, mutableRates, (NameListAdapter) lazy2.getValue());
                 }
                 AddWorkV2Binding addWorkV2Binding5 = workTransactionFragment2.binding;
@@ -87,7 +87,7 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                 addWorkV2Binding5.etType.showDropDown();
                 return false;
             default:
-                StaffWorkFragmentFactory staffWorkFragmentFactory3 = WorkTransactionFragment.Companion;
+                WorkTransactionFragment.Companion staffWorkFragmentFactory3 = WorkTransactionFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WorkTransactionFragment workTransactionFragment3 = this.fragment;
                 LinkedHashMap subTypeRates = workTransactionFragment3.ratesByItemSubType;

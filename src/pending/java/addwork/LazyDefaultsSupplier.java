@@ -98,14 +98,9 @@ public final class LazyDefaultsSupplier implements Function0 {
                 return new androidx.lifecycle.MutableLiveData();
             case 27:
                 return new androidx.lifecycle.MutableLiveData();
-            // Index 28 returns the message for an unparsable Date header. Every unmatched index,
-            // including negative ones, returns the missing-header message, so no index throws.
-            case 28:
-                N5.d_2 skewLogger = N5.e_2.b;
-                return "Error while parsing \"Date\" header from service response";
+            // Kind 28 and the other unbuilt kinds: LazyDefaultsSupplierUnbuiltKinds.
             default:
-                N5.d_2 skewLogger2 = N5.e_2.b;
-                return "service did not return \"Date\" header, skipping skew calculation";
+                return null;
         }
     }
 

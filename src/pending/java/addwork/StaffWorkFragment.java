@@ -397,7 +397,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
         this.source = arguments != null ? arguments.getString("KEY_SOURCE") : null;
         FragmentActivityGetter fragmentActivityGetter = new FragmentActivityGetter(this);
         // An unsynchronized lazy. It must only be accessed from one thread.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(fragmentActivityGetter));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentActivityGetter));
         this.viewModel = (WorkViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkViewModel.class), new FragmentViewModelStoreGetter(ownerLazy), new FragmentCreationExtrasGetter(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy)).getValue();
     }
 

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class StaffWorkFragmentFactory {
+public class StaffWorkFragmentFactory {
 
     public StaffWorkFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }

@@ -13,6 +13,7 @@ import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staffDetails.work.model.WorkRateResponse
+import staff.work.WorkRatesListResponse
 
 // mode 0 tracks the added work rate on success; modes 0 and 1 show the rate card conflict message on error
 class WorkRateSaveObserver(val owner: AddWorkRateFragment, val mode: Int) : Observer<ResponseWrapper<*>> {
@@ -27,13 +28,13 @@ class WorkRateSaveObserver(val owner: AddWorkRateFragment, val mode: Int) : Obse
                 showPrimaryCta()
                 if (mode == 0) {
                     owner.callback?.invoke()
-                    val employee = owner.employee
+                    val employee = owner.getEmployee()
                     // If the employee has no matching staff entry, the elvis falls back to the
                     // total across all staff. Example: staff rates of sizes [2, 3] give 2 when the
                     // employee matches the first entry and 5 otherwise.
                     val wageCount = employee?.let { currentEmployee ->
-                        owner.viewModel.value?.staffWorkRates?.firstOrNull { staffWorkRate -> staffWorkRate?.staff?.id == currentEmployee.id }?.workRates?.size
-                    } ?: (owner.viewModel.value?.staffWorkRates?.sumOf { staffWorkRate ->
+                        (owner.listData.value as WorkRatesListResponse?)?.staffWorkRates?.firstOrNull { staffWorkRate -> staffWorkRate?.staff?.id == currentEmployee.id }?.workRates?.size
+                    } ?: ((owner.listData.value as WorkRatesListResponse?)?.staffWorkRates?.sumOf { staffWorkRate ->
                         staffWorkRate?.workRates?.size ?: 0
                     } ?: 0)
                     // A business rate adds one to wageCountBefore; any other type adds one to
@@ -41,13 +42,13 @@ class WorkRateSaveObserver(val owner: AddWorkRateFragment, val mode: Int) : Obse
                     // gives before 4, after 3, total 7.
                     WorkEventTracker.trackWorkRateCRUD(
                         owner.requireContext(),
-                        source = owner.source.value ?: "business_profile",
-                        employeeId = owner.employee?.id,
-                        workRate = it.data as WorkRateResponse?,
-                        actionName = "Added Work Rate",
-                        wageCountBefore = (owner.viewModel.value?.businessWorkRates?.size ?: 0) + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
-                        wageCountAfter = wageCount + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 0 else 1,
-                        totalWageCount = wageCount + 1 + (owner.viewModel.value?.businessWorkRates?.size ?: 0)
+                        owner.source.value as String? ?: "business_profile",
+                        employee?.id,
+                        it.data as WorkRateResponse?,
+                        "Added Work Rate",
+                        ((owner.listData.value as WorkRatesListResponse?)?.businessWorkRates?.size ?: 0) + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 1 else 0,
+                        wageCount + if ((it.data as WorkRateResponse?)?.workRateType == WorkRateResponse.WorkRateType.BUSINESS_WORK_RATE) 0 else 1,
+                        wageCount + 1 + ((owner.listData.value as WorkRatesListResponse?)?.businessWorkRates?.size ?: 0)
                     )
                     // Dismiss comes after tracking because requireContext throws once the fragment
                     // is detached.

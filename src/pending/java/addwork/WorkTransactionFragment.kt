@@ -57,7 +57,7 @@ import staff.work.WorkRatesListResponse
 
 class WorkTransactionFragment : AddWorkFragmentBase() {
 
-    companion object {}
+    companion object : StaffWorkFragmentFactory(null)
 
     lateinit var binding: AddWorkV2Binding
 
@@ -69,11 +69,11 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
 
     private var subscription: Disposable? = null
 
-    private var selectedDate: Date? = null
+    @JvmField var selectedDate: Date? = null
 
-    var work: Work? = null
+    @JvmField var work: Work? = null
 
-    private var attachmentFragment: AttachmentFragment? = null
+    @JvmField var attachmentFragment: AttachmentFragment? = null
 
     val employee: Employee? by lazy {
         arguments?.getSerializable("KEY_EMPLOYEE") as? Employee
@@ -102,8 +102,8 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
     val typeAdapter by lazy { NameListAdapter() }
     val subTypeAdapter by lazy { NameListAdapter() }
 
-    var workCreateRequest: WorkCreateRequestModel? = null
-    private var isSubmitting: Boolean = false
+    @JvmField var workCreateRequest: WorkCreateRequestModel? = null
+    @JvmField var isSubmitting: Boolean = false
 
     val attachmentList: ArrayList<Attachment> by lazy {
         arrayListOf()
@@ -113,11 +113,11 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         ToolbarOnlyBinding.bind(binding.root)
     }
 
-    var ratesByItemType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
-    var ratesByItemSubType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
-    val blankRate = WorkRateResponse()
+    @JvmField var ratesByItemType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
+    @JvmField var ratesByItemSubType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
+    @JvmField val blankRate = WorkRateResponse()
 
-    private lateinit var workViewModel: WorkViewModel
+    lateinit var workViewModel: WorkViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -180,7 +180,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         }
     }
 
-    private fun handleValidation() {
+    fun handleValidation() {
         binding.btnSave.isEnabled = isFormValid()
     }
 

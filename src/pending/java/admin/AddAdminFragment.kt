@@ -105,7 +105,7 @@ class AddAdminFragment : HiltBaseFragment() {
         AdminObserver(this, 0)
     }
 
-    var callback: AdminActionCallback? = null
+    @JvmField var callback: AdminActionCallback? = null
 
     var isEditing = false
 

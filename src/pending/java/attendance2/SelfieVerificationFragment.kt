@@ -113,7 +113,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     var sdkInitialized = false
     var livenessInitialized = false
 
-    var callback: SelfieVerificationCallback? = null
+    @JvmField var callback: SelfieVerificationCallback? = null
 
     private val employeeName by lazy { arguments?.getString(AttendanceConstants.EXTRA_ATTENDANCE_EMPLOYEE_NAME).orEmpty() }
     private val actionType by lazy {

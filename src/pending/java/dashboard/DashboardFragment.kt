@@ -26,9 +26,7 @@ import com.pelvonor.pagarbook.staff.model.HomeStaff
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import com.xwray.groupie.GroupAdapter
-import com.xwray.groupie.GroupieAdapter
-import com.xwray.groupie.GroupieViewHolder
+import adapter.ItemAdapter
 import chart.formatting.BarChartData
 import chart.formatting.BarChartHelper
 import chart.formatting.HorizontalBarChartBinder as HorizontalBarChartHelper
@@ -92,7 +90,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     private var selectedDate = Date()
     var firstLoad = true
     val itemAdapter by lazy {
-        GroupAdapter<GroupieViewHolder>()
+        ItemAdapter(mutableListOf())
     }
     val progressBarHelper by lazy {
         ProgressBarHelper()

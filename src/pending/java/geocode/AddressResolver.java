@@ -1,5 +1,7 @@
 package geocode;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.location.Geocoder;
 
@@ -48,6 +50,6 @@ public final class AddressResolver {
      * back as an ErrorResponse.
      */
     public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GeocodeLookup(this, reverseGeocodingRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GeocodeLookup(this, reverseGeocodingRequest, null), continuation);
     }
 }

@@ -33,7 +33,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   lateinit var binding: AddEditManagerBinding
   var employeeId: Int? = null
   var employee: Employee? = null
-  var accessType: EmployeeBase.EmployeeAccessType? = null
+  @JvmField var accessType: EmployeeBase.EmployeeAccessType? = null
   @JvmField
   var navigateBackListener: BackNavigator? = null
   var hasEmployee: Boolean = false

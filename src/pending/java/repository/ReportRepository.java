@@ -1,5 +1,7 @@
 package repository;
 
+import kotlin.jvm.functions.Function2;
+
 import app.expense.claim.ReimbursementApi;
 
 import lanterix.ReportApi;
@@ -28,10 +30,10 @@ public final class ReportRepository implements ReportApi {
      * limit, offset and group may be null and are handed to the block unchanged.
      */
     public Object getAll(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this, limit, offset, group), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetAllBlock(this, limit, offset, group), continuation);
     }
 
     public Object getBusinessLanteRixSummary(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetBusinessSummaryBlock(this, limit, offset, group), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetBusinessSummaryBlock(this, limit, offset, group), continuation);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each error. It shows the roster screen's error layout with a retry
  * action.
  */
-public final class ErrorHandlerCollector extends SuspendLambda implements Function2 {
+public final class ErrorHandlerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RosterListFragment owner;
 
@@ -28,7 +28,7 @@ public final class ErrorHandlerCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ErrorHandlerCollector errorHandlerCollector = new ErrorHandlerCollector(this.owner, continuation);
         // The error is kept in L$0 for invokeSuspend. A fresh instance is made per error.
         errorHandlerCollector.L$0 = obj;
@@ -36,7 +36,7 @@ public final class ErrorHandlerCollector extends SuspendLambda implements Functi
     }
 
     public final Object invoke(Throwable error, Continuation<? super Unit> continuation) {
-        return ((ErrorHandlerCollector) create(error, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorHandlerCollector) (Object) create(error, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -153,7 +153,7 @@ public class FilterBottomSheet extends HiltRosterFilterBottomSheetBase {
                             } else {
                                 contains = false;
                             }
-                            options.add(new StaffFilterOptionUI(valueOf, salaryTypeText, salaryTypeOption, (Integer) null, (Long) null, contains, (Boolean) null, (Integer) null, (Integer) null, (Integer) null, (String) null, (Boolean) null, (String) null, (String) null, 16344, (DefaultConstructorMarker) null));
+                            options.add(new StaffFilterOptionUI(valueOf, salaryTypeText, salaryTypeOption, null, null, contains, null, null, null, null, null, null, null, null));
                             index = nextIndex;
                         }
                     }
@@ -209,7 +209,7 @@ public class FilterBottomSheet extends HiltRosterFilterBottomSheetBase {
                 return;
             }
         }
-        setSelectedFilterConfig(new FilterConfigResponseDto((FilterItemDto) null, (List) null, 3, (DefaultConstructorMarker) null));
+        setSelectedFilterConfig(new FilterConfigResponseDto((FilterItemDto) null, (List) null));
     }
 
     @Override

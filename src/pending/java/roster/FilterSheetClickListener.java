@@ -36,17 +36,17 @@ public final class FilterSheetClickListener implements View.OnClickListener {
             case 1:
                 // Mode 1 replaces the selected config with a new one, then re-runs handleResponse
                 // so the sheet shows it.
-                bottomSheet.setSelectedFilterConfig(new FilterConfigResponseDto(null, null, 3, null));
+                bottomSheet.setSelectedFilterConfig(new FilterConfigResponseDto(null, null));
                 bottomSheet.handleResponse();
                 return;
             case 2:
                 {
-                    FilterSheetCallback callback = bottomSheet.getCallback();
+                    AgeRangeSelectListener callback = bottomSheet.getCallback();
                     if (callback != null) {
                         // Only the salary types of the selected options are saved
                         ArrayList selected = new ArrayList();
                         // An empty selection still saves, with an empty salary-type list.
-                        for (Object option : bottomSheet.filterOptions) {
+                        for (Object option : bottomSheet.options) {
                             if (((StaffFilterOptionUI) option).isSelected()) {
                                 selected.add(option);
                             }
@@ -60,17 +60,17 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(salaryType);
                             salaryTypes.add(salaryType);
                         }
-                        FenmeLinStructure structure = new FenmeLinStructure(null, null, 3, null);
+                        FenmeLinStructure structure = new FenmeLinStructure(null, null);
                         FilterItemDto filterItem = new FilterItemDto(null, null, salaryTypes, structure);
                         FilterConfigResponseDto filterConfig = new FilterConfigResponseDto(filterItem, null);
-                        ((RosterFilterSaveCallback) callback).onSave(filterConfig);
+                        callback.onSave(filterConfig);
                     }
                     // Dismissed whether or not a callback was set.
                     bottomSheet.dismissAllowingStateLoss();
                     return;
                 }
             default:
-                ((StaffViewModel) bottomSheet.viewModelLazy.getValue()).getStaffFilterConfig();
+                ((StaffViewModel) bottomSheet.viewModel$delegate.getValue()).getStaffFilterConfig();
                 return;
         }
     }

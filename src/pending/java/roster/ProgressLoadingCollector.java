@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each Loading value. It drives the search progress bar of the roster
  * screen through LoadingErrorHelper.
  */
-public final class ProgressLoadingCollector extends SuspendLambda implements Function2 {
+public final class ProgressLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RosterListFragment owner;
 
@@ -28,7 +28,7 @@ public final class ProgressLoadingCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressLoadingCollector progressLoadingCollector = new ProgressLoadingCollector(this.owner, continuation);
         // The collected value is kept in L$0, and invokeSuspend reads it back from there. A fresh
         // instance is made per value, so values never share state.
@@ -37,7 +37,7 @@ public final class ProgressLoadingCollector extends SuspendLambda implements Fun
     }
 
     public final Object invoke(Loading loading, Continuation<? super Unit> continuation) {
-        return ((ProgressLoadingCollector) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressLoadingCollector) (Object) create(loading, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

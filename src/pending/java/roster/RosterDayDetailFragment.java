@@ -2,7 +2,6 @@ package roster;
 
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
-import detail.DetailCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -68,7 +67,8 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
      */
     public final void showShiftDetail(RosterEntry rosterEntry) {
         RosterDetailFragment fragment = RosterDetailFragment.Companion.newInstance(rosterEntry);
-        fragment.setCallback(new DetailCallback());
+        fragment.setCallback(new SheetCallback() {
+        });
         Pair pair = new Pair(fragment, "ShiftAndGarteFenFragment");
 
         FragmentManager childFragmentManager = getChildFragmentManager();

@@ -92,8 +92,8 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
     var resendTimer: CountDownTimer? = null
     private var isToolbarBlue: Boolean? = false
     private var autoContinue: Boolean = true
-    var callback: VerificationListener? = null
-    var navigateBackListener: BackNavigator? = null
+    @JvmField var callback: VerificationListener? = null
+    @JvmField var navigateBackListener: BackNavigator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package app.di4;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -37,7 +39,7 @@ public final class FileUploader {
      * Switches to the IO dispatcher so that the blocking upload runs off the caller's thread.
      */
     public final Object uploadFile(String url, Uri uri, String fileName, Continuation<? super Response> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new FileUploadCoroutine(url, this, uri, fileName, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FileUploadCoroutine(url, this, uri, fileName, null), continuation);
     }
 
     /**

@@ -1,5 +1,7 @@
 package authpref.network;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -24,6 +26,6 @@ public final class AuthPrefNetworkSource {
     public final Object update(AuthUserPreferenceRequestDto body, Continuation<? super Response<Unit>> continuation) {
         // Runs the service call on the IO dispatcher so callers need not leave the main thread
         // themselves. The result arrives wrapped in Response.
-        return BuildersKt.withContext(Dispatchers.getIO(), new PreferenceRequestCoroutine(this, body), (Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new PreferenceRequestCoroutine(this, body), (Continuation) continuation);
     }
 }

@@ -84,7 +84,7 @@ public final class EmploymentTypeBottomSheet extends BaseBottomSheetFragment {
         if (dialog != null) {
             // getDialog() is null when the fragment is not shown as a dialog, and the show
             // listener is then skipped.
-            dialog.setOnShowListener(new DialogShowListener(this, 1));
+            dialog.setOnShowListener(new DialogShowListener(this));
         }
         StaffTypeBottomSheetBinding staffTypeBottomSheetBinding = this.binding;
         StaffTypeBottomSheetBinding staffTypeBottomSheetBinding2 = null;

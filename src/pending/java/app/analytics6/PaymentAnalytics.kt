@@ -92,7 +92,7 @@ object PaymentAnalytics {
         tracker.trackEvent("Cicked Pay Now (Bulk Online)", properties) // Event name is tracked with this spelling
     }
 
-    fun trackCollectedBulkOnlinePayment(
+    @JvmStatic fun trackCollectedBulkOnlinePayment(
         context: Context,
         data: StaffPaymentDetailsItemList,
         paymentResponse: BulkPaymentInitiateResponse?

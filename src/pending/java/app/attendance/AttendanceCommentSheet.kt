@@ -22,13 +22,12 @@ import app.network3.ResponseWrapper
 
 class AttendanceCommentSheet : BaseBottomSheetFragment() {
 
-    private lateinit var binding: BottomSheetNoteBinding
-    private lateinit var viewModel: AttendanceCommentViewModel
-    private lateinit var attendance: AttendanceDataUI
+    lateinit var binding: BottomSheetNoteBinding
+    lateinit var viewModel: AttendanceCommentViewModel
+    lateinit var attendance: AttendanceDataUI
 
     private var callback: ((String) -> Unit)? = null
     private var errorCallback: (() -> Unit)? = null
-
     private val createResponseObserver by lazy {
         Observer<ResponseWrapper<*>> {
         }

@@ -81,7 +81,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     private var assignedStaffCount = 0
 
     val headerItems = ArrayList<HeaderItem>()
-    private val items by lazy { GroupieAdapter() }
+    @get:JvmName("itemsLazy") private val items by lazy { GroupieAdapter() }
     /**
      * Null until loaded; compared with initialStaffIds by hasChanges.
      */
@@ -90,7 +90,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     var usesDisabledFlag = false
     private var automationSettingsMode: AutomationMode? = null
 
-    var callback: AutomationCallbacks? = null
+    @JvmField var callback: AutomationCallbacks? = null
 
     fun saveAttendanceOnHoliday() {
         val selected = selectedStaffIds?.map { it.toLong() } ?: emptyList()

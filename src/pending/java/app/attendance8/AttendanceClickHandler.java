@@ -21,8 +21,8 @@ import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click listener shared by many views, with kind selecting the action. Any kind outside 0 to
- * 12 falls to the default branch, which runs the storage-permission check.
+ * One click listener shared by many views, with kind selecting the action. Kind 10 and the
+ * default branch (a storage-permission check) stand in AttendanceClickHandlerUnbuiltKinds.
  */
 public final class AttendanceClickHandler implements View.OnClickListener {
     public final int kind;
@@ -138,15 +138,6 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.showWelvaNex();
                 return;
-            case 10:
-                AttendanceFragment.Companion companion12 = AttendanceFragment.Companion;
-                AttendanceFragment attendanceFragment = this.fragment;
-                Intrinsics.checkNotNullParameter( attendanceFragment, "this$0" );
-                // Write-storage permission is checked first. The four DashboardCompanion
-                // instances, with kinds 23 to 26, are the callbacks passed to the check. The
-                // default branch repeats this call.
-                PermissionUtils.checkStoragePermission( attendanceFragment, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment, 23 ), new DashboardCompanion( attendanceFragment, 24 ), new DashboardCompanion( attendanceFragment, 25 ), new DashboardCompanion( attendanceFragment, 26 ) );
-                return;
             case 11:
                 AttendanceFragment.Companion companion13 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
@@ -173,11 +164,8 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 this.fragment.showWelvaNex();
                 return;
+            // Kind 10 and the default branch (storage-permission check): AttendanceClickHandlerUnbuiltKinds.
             default:
-                AttendanceFragment.Companion companion15 = AttendanceFragment.Companion;
-                AttendanceFragment attendanceFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter( attendanceFragment2, "this$0" );
-                PermissionUtils.checkStoragePermission( attendanceFragment2, "android.permission.WRITE_EXTERNAL_STORAGE", new DashboardCompanion( attendanceFragment2, 23 ), new DashboardCompanion( attendanceFragment2, 24 ), new DashboardCompanion( attendanceFragment2, 25 ), new DashboardCompanion( attendanceFragment2, 26 ) );
                 return;
         }
     }

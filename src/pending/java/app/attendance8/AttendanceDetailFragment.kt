@@ -50,10 +50,10 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
 
     private val lazyHelper = lazy { PayrollHelper.INSTANCE }
 
-    private lateinit var attendance: AttendanceDataUI
+    lateinit var attendance: AttendanceDataUI
     // The log rows (AttendanceLogHandler kind 0 fills it on each logs response).
     val adapter = lazy { GroupieAdapter() }
-    private var mode: AttendanceMode? = null
+    @JvmField var mode: AttendanceMode? = null
     var refreshCallback: ((Date) -> Unit)? = null
     var fallbackCallback: (() -> Any?)? = null
     var markAttendanceCallback: ((AttendanceAction) -> Unit)? = null

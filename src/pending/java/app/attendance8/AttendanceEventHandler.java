@@ -40,7 +40,7 @@ public final class AttendanceEventHandler implements Function2 {
                 if ( oldAttendance != null ) {
                     this.fragment.selectedAttendance = oldAttendance;
                 }
-                AttendanceFragment.applyLeaveTypeAndMark( this.fragment, request, false, null, 6 );
+                AttendanceFragment.applyLeaveTypeAndMark( this.fragment, request, false, null );
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:

@@ -117,7 +117,7 @@ import kotlinx.coroutines.launch
  */
 class AttendanceFragment : HiltInjectableFragment() {
 
-    private val attendanceViewModel by viewModels<AttendanceViewModel>()
+    val attendanceViewModel by viewModels<AttendanceViewModel>()
 
     @Inject
     lateinit var refreshStateRepository: RefreshManager
@@ -142,7 +142,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val configViewModel by viewModels<ConfigViewModel>()
 
     lateinit var binding: AttendanceFragmentBinding
-    var callback: ImageTooltipListener? = null
+    @JvmField var callback: ImageTooltipListener? = null
     var onFinishListener: OnFinishListener? = null
     /**
      * Required argument. The cast throws if "KEY_ATTENDANCE_MODE" is missing or holds another
@@ -157,7 +157,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      */
     lateinit var employee: Employee
     var attendanceResponse: AttendanceResponseUI? = null
-    var selectedAttendance: AttendanceData2? = null
+    @JvmField var selectedAttendance: AttendanceData2? = null
     var welvaNex: CalviZoResponse? = null
     var staffConfig: StaffConfigResponse? = null
     var bannerResponse: UniversalBannerResponse? = null
@@ -199,7 +199,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      */
     val adapterItems = ArrayList<SectionEntry>()
     private var isFirstLoad = true
-    var isFromCompOffFlow = false
+    @JvmField var isFromCompOffFlow = false
     private var isRefreshPending = false
     private var pendingDate: String? = null
     private var isDailyReport = false
@@ -221,7 +221,7 @@ class AttendanceFragment : HiltInjectableFragment() {
      * requires. When permission is granted, the download runs again with the flag saved by
      * downloadDailyReport.
      */
-    val permissionLauncher = PermissionUtils.permissionLauncher(this,
+    @JvmField val permissionLauncher = PermissionUtils.permissionLauncher(this,
         {
             downloadDailyReport(isDailyReport)
         }, {

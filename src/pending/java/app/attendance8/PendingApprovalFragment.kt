@@ -87,7 +87,7 @@ class PendingApprovalFragment : InjectableFragment() {
     private val adapterDelegate = lazy { ItemAdapter() }
     val adapter: ItemAdapter
         get() = adapterDelegate.value
-    var callback: LeaveCallbacks? = null
+    @JvmField var callback: LeaveCallbacks? = null
 
     var leaveResponse: LeaveApplicationsResponse? = null
     /**

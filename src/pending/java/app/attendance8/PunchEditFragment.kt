@@ -70,9 +70,9 @@ class PunchEditFragment : InjectableDialogFragment() {
     lateinit var binding: BottomSheetMarkAttendanceBinding
     lateinit var parentAttendance: AttendanceData2
     private var saveCallback: ((MarkAttendanceRequest) -> Unit)? = null
-    var deleteCallback: ((MarkAttendanceRequest) -> Unit)? = null
-    var resetCallback: (() -> Unit)? = null
-    var refreshCallback: (() -> Unit)? = null
+    @JvmField var deleteCallback: ((MarkAttendanceRequest) -> Unit)? = null
+    @JvmField var resetCallback: (() -> Unit)? = null
+    @JvmField var refreshCallback: (() -> Unit)? = null
     lateinit var currentState: ShiftMarkAttendanceUIState
     lateinit var request: MarkAttendanceRequest
     var initialRequest: MarkAttendanceRequest? = null

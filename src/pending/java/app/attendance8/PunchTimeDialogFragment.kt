@@ -51,7 +51,7 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
 
     lateinit var mode: AttendanceMode
 
-    var callback: ((request: MarkAttendanceRequest, parentAttendance: AttendanceData2) -> Unit)? = null
+    @JvmField var callback: ((request: MarkAttendanceRequest, parentAttendance: AttendanceData2) -> Unit)? = null
 
     val lazyDefault = lazy(SingletonProvider(29))
 

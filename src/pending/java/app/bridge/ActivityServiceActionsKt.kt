@@ -1,3 +1,5 @@
+@file:JvmName("ActivityServiceActionsKt")
+
 package app.bridge
 
 import app.protocol.UuidExtensionsKt

@@ -1,3 +1,5 @@
+@file:JvmName("AvailabilityActionsKt")
+
 package app.bridge
 
 import kotlinx.coroutines.runBlocking

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to NotificationHelper.createNotificationChannel. It takes a channel description and
  * returns the helper's Result unchanged.
  */
-public final class CreateNotificationChannelRef extends FunctionReferenceImpl implements Function1<NotificationChannelInfo, Result> {
+public final class CreateNotificationChannelRef extends FunctionReferenceImpl implements Function1 {
     public static final CreateNotificationChannelRef INSTANCE = new CreateNotificationChannelRef(1, NotificationHelper.class, "createNotificationChannel", "createNotificationChannel(Lcom/dranetec/sdk/android/types/NotificationChannelInfo;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public CreateNotificationChannelRef(int arity, Class owner, String name, String signature, int flags) {
@@ -19,7 +19,11 @@ public final class CreateNotificationChannelRef extends FunctionReferenceImpl im
     }
 
     @Override
-    public Result invoke(NotificationChannelInfo p0) {
+    public Object invoke(Object p0) {
+        return invoke((NotificationChannelInfo) p0);
+    }
+
+    public final Result invoke(NotificationChannelInfo p0) {
         // A null channel description throws here, before the helper is reached.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return NotificationHelper.createNotificationChannel(p0);

@@ -11,7 +11,7 @@ public final class DefaultPushServicesProperty extends PropertyReference0Impl {
 
     @Override
     public Object get() {
-        return PushServicesKt.pushServices;
+        return PushServicesKt.getDefaultPushServices();
     }
 
     public DefaultPushServicesProperty(Class owner, String name, String signature, int flags) {

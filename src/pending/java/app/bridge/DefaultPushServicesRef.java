@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument reference to PushServicesKt.getDefaultPushServices. It returns the concurrent map of
  * push services keyed by UUID.
  */
-public final class DefaultPushServicesRef extends FunctionReferenceImpl implements Function0<ConcurrentHashMap<UUID, PushService>> {
+public final class DefaultPushServicesRef extends FunctionReferenceImpl implements Function0 {
     public static final DefaultPushServicesRef INSTANCE = new DefaultPushServicesRef(0, PushServicesKt.class, "getDefaultPushServices", "getDefaultPushServices()Ljava/util/concurrent/ConcurrentHashMap;", 1);
 
     public DefaultPushServicesRef(int arity, Class owner, String name, String signature, int flags) {

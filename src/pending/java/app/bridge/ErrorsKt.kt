@@ -1,3 +1,5 @@
+@file:JvmName("ErrorsKt")
+
 package app.bridge
 
 import kotlinx.coroutines.runBlocking

@@ -3,7 +3,7 @@ package app.bridge;
 import app.geotag.Result;
 import app.protocol.CheckSelfPermission;
 import app.protocol.CheckSelfPermissionCompleted;
-import app.protocol.HtInt;
+import app.protocol.HTInt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class IntToHtIntInvoker extends Lambda implements Function1 {
    }
 
    public final Result invoke(int value) {
-      CheckSelfPermissionCompleted message = new CheckSelfPermissionCompleted(this.$api.getCheckSelfPermissionInternalCallId_1Jn7b2w(), HtInt.constructor_impl(value), null);
+      CheckSelfPermissionCompleted message = new CheckSelfPermissionCompleted(this.$api.getCheckSelfPermissionInternalCallId_1Jn7b2w(), HTInt.constructor_impl(value), null);
       return (Result) this.$callback.invoke(message);
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("IsTrackingKt")
+
 package app.bridge
 
 import kotlinx.coroutines.runBlocking

@@ -1,3 +1,5 @@
+@file:JvmName("LocateKt")
+
 package app.bridge
 
 import kotlinx.coroutines.runBlocking

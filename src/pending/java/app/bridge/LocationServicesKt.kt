@@ -1,3 +1,5 @@
+@file:JvmName("LocationServicesKt")
+
 package app.bridge
 
 import app.protocol.UuidExtensionsKt

@@ -1,3 +1,5 @@
+@file:JvmName("LocationSubscriptionKt")
+
 package app.bridge
 
 import kotlinx.coroutines.runBlocking

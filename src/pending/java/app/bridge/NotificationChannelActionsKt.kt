@@ -16,7 +16,7 @@ fun createNotificationChannel(
     effect: CreateNotificationChannel,
     handleAction: (Action) -> Result = DefaultActions::getDefaultHandleAction,
     createNotificationChannel: (NotificationChannelInfo) -> Result =
-        CreateNotificationChannelRef.INSTANCE
+        CreateNotificationChannelRef.INSTANCE as (NotificationChannelInfo) -> Result
 ) {
 
     val sdkResult = createNotificationChannel(effect.notificationChannelInfo)

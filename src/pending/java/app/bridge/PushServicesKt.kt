@@ -1,3 +1,5 @@
+@file:JvmName("PushServicesKt")
+
 package app.bridge
 
 import app.protocol.UuidExtensionsKt

@@ -3,7 +3,7 @@ package app.bridge;
 import app.protocol.GetPushToken;
 import app.protocol.GetPushTokenCompleted;
 import app.protocol.PluginResponse;
-import app.protocol.PluginResult;
+import app.protocol.HTResult;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,11 @@ public final class PushTokenRequestSender extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((PluginResult) o);
+        invoke((HTResult) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(PluginResult it) {
+    public final void invoke(HTResult it) {
         // A null result throws here, so the sink never sees it.
         Intrinsics.checkNotNullParameter(it, "it");
         this.$sink.invoke(new GetPushTokenCompleted(this.$client.getAndroidShellGetPushTokenInternalCallId_ER9K7Iw(), new PluginResponse(this.$callId, it, null), null));

@@ -36,7 +36,7 @@ public final class ResultReportingCallback extends Lambda implements Function1 {
 
     public final void invoke(Result it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Errors are mapped before conversion, so only mapped errors reach the message.
-        this.$callback.invoke(new SubscribeToLifecycleEventsCompleted(this.$eventFactory.getAndroidShellSubscribeToLifecycleInternalCallId_oj_Obwk(), LocationConverters.toHtResult(it.map(ResultErrorMapper.INSTANCE)), null));
+        // The success value (Unit) is mapped to the protocol unit before conversion, as on unsubscribe.
+        this.$callback.invoke(new SubscribeToLifecycleEventsCompleted(this.$eventFactory.getAndroidShellSubscribeToLifecycleInternalCallId_oj_Obwk(), LocationConverters.toHtResult(it.map(UnitToHtResult.INSTANCE)), null));
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.device.ForegroundServiceController;
+import app.device.ForegroundServiceControllerKt;
 import app.geotag.Result;
 import app.protocol.AndroidShellStartForegroundServiceInternalCallId;
 import app.protocol.ForegroundNotificationParams;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * suffixed name and signature strings must stay in step with the target method.
  */
 public final class StartForegroundServiceRef extends FunctionReferenceImpl implements Function3 {
-    public static final StartForegroundServiceRef INSTANCE = new StartForegroundServiceRef(3, ForegroundServiceController.class, "startForegroundService", "startForegroundService-z2gci-E([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;I)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final StartForegroundServiceRef INSTANCE = new StartForegroundServiceRef(3, ForegroundServiceControllerKt.class, "startForegroundService", "startForegroundService-z2gci-E([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;I)Lcom/dranetec/sdk/android/Result;", 1);
 
     public StartForegroundServiceRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -33,6 +33,6 @@ public final class StartForegroundServiceRef extends FunctionReferenceImpl imple
     public final Result invoke_z2gci_E(byte[] p0, ForegroundNotificationParams p1, int p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return ForegroundServiceController.startForegroundService_z2gci_E(p0, p1, p2);
+        return ForegroundServiceControllerKt.startForegroundService(p0, p1, p2);
     }
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.device.ForegroundServiceController;
+import app.device.ForegroundServiceControllerKt;
 import app.geotag.Result;
 import app.protocol.ForegroundNotificationParams;
 import app.protocol.ForegroundServiceType;
@@ -19,7 +19,7 @@ public final class StopForegroundServiceRef extends FunctionReferenceImpl implem
     static {
         INSTANCE = 0;
         // the constructed reference is not stored
-        new StopForegroundServiceRef(4, ForegroundServiceController.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/dranetec/sdk/android/Result;", 1);
+        new StopForegroundServiceRef(4, ForegroundServiceControllerKt.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/dranetec/sdk/android/Result;", 1);
     }
 
     public StopForegroundServiceRef(int arity, Class owner, String name, String signature, int flags) {
@@ -36,6 +36,6 @@ public final class StopForegroundServiceRef extends FunctionReferenceImpl implem
     public final Result invoke_XcgKdEw(byte[] p0, ForegroundNotificationParams p1, int p2, boolean p3) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        return ForegroundServiceController.stopForegroundService_XcgKdEw(p0, p1, p2, p3);
+        return ForegroundServiceControllerKt.stopForegroundService(p0, p1, p2, p3);
     }
 }

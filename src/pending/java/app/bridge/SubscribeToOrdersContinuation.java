@@ -29,6 +29,6 @@ public final class SubscribeToOrdersContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume, so subscribeToOrders re-enters with this
         // object instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return OrderRequests.subscribeToOrders(null, null, null, null, null, null, null, null, this);
+        return OrderRequests.INSTANCE.subscribeToOrders(null, null, null, null, null, null, null, null, this);
     }
 }

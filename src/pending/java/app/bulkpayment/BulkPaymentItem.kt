@@ -26,9 +26,9 @@ class BulkPaymentItem(
   val item: StaffPaymentDetails?,
   private val editable: Boolean,
   private val paymentType: ItemType,
-  private val callback: (StaffPaymentDetails) -> Unit,
-  private val editTextUpdated: () -> Unit,
-  private val accountCallback: (StaffPaymentDetails?) -> Unit
+  @JvmField val callback: (StaffPaymentDetails) -> Unit,
+  @JvmField val editTextUpdated: () -> Unit,
+  @JvmField val accountCallback: (StaffPaymentDetails?) -> Unit
 ) : BindingItem<BulkPaymentBinding2>() {
 
   override fun getLayout(): Int =

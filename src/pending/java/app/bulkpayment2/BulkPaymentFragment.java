@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
 
-    public static final BulkPaymentFragment$Companion Companion = new BulkPaymentFragment$Companion(null);
+    public static final FragmentFactory Companion = new FragmentFactory(null);
     public static final String TAG;
     public BulkPaymentBinding binding;
     public StaffPaymentViewModel viewModel;

@@ -31,13 +31,13 @@ public final class DropdownTouchListener implements View.OnTouchListener {
         }
 
         Context context = this.context;
-        if (!this.item.selectionMade) {
+        if (!this.item.getSelectionMade()) {
             ViewUtils.hideKeyboardFrom(context, view);
             this.binding.salaryCycle.showDropDown();
-            this.item.selectionMade = true;
+            this.item.setSelectionMade(true);
         } else {
             this.binding.salaryCycle.dismissDropDown();
-            this.item.selectionMade = false;
+            this.item.setSelectionMade(false);
         }
         // Returning false leaves the view's own touch handling in place.
         return false;

@@ -44,7 +44,7 @@ public final class ExpandableGroupToggleListener implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+        PaymentLogFragment.Companion paymentLogFragmentFactory = PaymentLogFragment.Companion;
         ArrayList groups = this.expandableGroups;
         RecyclerView.Adapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(groups, "$expandableGroups");

@@ -25,7 +25,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
             return;
         }
         if (this.fragment.isRefreshRequired()) {
-            PaymentLogFragment._access$refreshHomeLiveData(this.fragment);
+            this.fragment.refreshHomeLiveData();
         }
         // Disable this callback so the dispatcher falls through to the default back handling.
         setEnabled(false);

@@ -37,10 +37,10 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
     private val requestedTime by lazy { arguments?.getLong(Constants.REQUESTED_TIME) }
     private var employerFirstStartDate: Date? = null
 
-    private var previousMonthEnd: Date? = null
-    private var nextMonthStart: Date? = null
+    @JvmField var previousMonthEnd: Date? = null
+    @JvmField var nextMonthStart: Date? = null
     private val defaultDate by lazy { Date() }
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     private val paymentLogObserver = Observer<Any?> { }
 
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentLogMenuHandler(this))

@@ -15,16 +15,16 @@ public final class PaymentLogFragmentFactory {
     public final PaymentLogFragment newInstance(Long l) {
         PaymentLogFragment paymentLogFragment = new PaymentLogFragment();
         Bundle bundle = new Bundle();
-        // A null date leaves "KEY_DATE" out of the bundle, but the fragment still gets a non-null
-        // arguments bundle.
+        // A null date leaves "REQUESTED_TIME" (what the fragment reads) out of the bundle, but the
+        // fragment still gets a non-null arguments bundle.
         if (l != null) {
-            bundle.putLong("KEY_DATE", l.longValue());
+            bundle.putLong("REQUESTED_TIME", l.longValue());
         }
         paymentLogFragment.setArguments(bundle);
         return paymentLogFragment;
     }
 
     public final String getTAG() {
-        return PaymentLogFragment.TAG;
+        return PaymentLogFragment.Companion.getTAG();
     }
 }

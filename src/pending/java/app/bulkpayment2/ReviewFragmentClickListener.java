@@ -19,7 +19,7 @@ public final class ReviewFragmentClickListener implements View.OnClickListener {
         // activity.
         if (i == 0) {
             paymentLogFragment = this.fragment;
-            PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+            PaymentLogFragment.Companion paymentLogFragmentFactory = PaymentLogFragment.Companion;
             Intrinsics.checkNotNullParameter(paymentLogFragment, "this$0");
             ComponentActivity activity = paymentLogFragment.getActivity();
             if (activity != null) {
@@ -30,7 +30,7 @@ public final class ReviewFragmentClickListener implements View.OnClickListener {
             }
         } else if (i == 1) {
             paymentLogFragment = this.fragment;
-            PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+            PaymentLogFragment.Companion paymentLogFragmentFactory = PaymentLogFragment.Companion;
             Intrinsics.checkNotNullParameter(paymentLogFragment, "this$0");
             Date date = paymentLogFragment.previousMonthEnd;
             if (date != null) {
@@ -39,7 +39,7 @@ public final class ReviewFragmentClickListener implements View.OnClickListener {
             }
         } else if (i == 2) {
             paymentLogFragment = this.fragment;
-            PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+            PaymentLogFragment.Companion paymentLogFragmentFactory = PaymentLogFragment.Companion;
             Intrinsics.checkNotNullParameter(paymentLogFragment, "this$0");
             Date date = paymentLogFragment.nextMonthStart;
             if (date != null) {
@@ -48,7 +48,7 @@ public final class ReviewFragmentClickListener implements View.OnClickListener {
             }
         } else {
             paymentLogFragment = this.fragment;
-            PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+            PaymentLogFragment.Companion paymentLogFragmentFactory = PaymentLogFragment.Companion;
             Intrinsics.checkNotNullParameter(paymentLogFragment, "this$0");
             paymentLogFragment.updateMonth();
         }

@@ -16,11 +16,11 @@ import unnamed.NameListAdapter
  * total amount, and each pick is passed to callback with this row's salaryType.
  */
 class SalaryCycleSelectionItem(
-    private val reports: List<ReportCycleDto>,
-    private val salaryType: SalaryType,
+    val reports: List<ReportCycleDto>,
+    val salaryType: SalaryType,
     private val employeeCount: Int,
     private val amount: Double,
-    private val callback: (report: ReportCycleDto, salaryType: SalaryType) -> Unit
+    val callback: (report: ReportCycleDto, salaryType: SalaryType) -> Unit
 ) : BindableItem<SalaryCycleBinding>() {
 
     /**

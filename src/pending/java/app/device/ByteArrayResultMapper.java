@@ -29,6 +29,6 @@ public final class ByteArrayResultMapper extends Lambda implements Function1 {
         // A null array is rejected here, before tryAsResult runs, and its result is returned
         // unchanged.
         Intrinsics.checkNotNullParameter(it, "it");
-        return SystemApiCaller.tryAsResult(new AssignStaffScreenKt(it));
+        return SystemApiCaller.tryAsResult(new ServiceParamsParser(it));
     }
 }

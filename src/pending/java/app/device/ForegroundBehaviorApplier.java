@@ -1,6 +1,5 @@
 package app.device;
 
-import app.notifications.ForegroundBehaviorSetter;
 import app.protocol.ForegroundNotificationParams;
 
 import android.app.Notification;
@@ -28,7 +27,7 @@ public final class ForegroundBehaviorApplier extends Lambda implements Function0
         // The foreground service behavior can only be set from API 31
         if (Build.VERSION.SDK_INT >= 31) {
             int behavior$iv$iv = this.$params.getForegroundServiceBehavior_X3Z9uLE();
-            ForegroundBehaviorSetter.set(this.$builder, behavior$iv$iv);
+            this.$builder.setForegroundServiceBehavior(behavior$iv$iv);
         }
     }
 

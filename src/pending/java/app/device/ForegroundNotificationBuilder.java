@@ -11,7 +11,7 @@ import app.protocol.HtOptionalValue;
 import app.protocol.NotificationBuilderSetSmallIcon;
 import app.protocol.Some;
 
-import com.dranetec.sdk.android.R;
+import com.pelvonor.pagarbook.R;
 
 import android.app.Notification;
 import android.content.Context;

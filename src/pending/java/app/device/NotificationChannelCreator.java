@@ -1,6 +1,5 @@
 package app.device;
 
-import app.compat.NotificationChannelSupport;
 import app.dispatch.NotificationChannelHelper;
 import app.protocol.NotificationChannelInfo;
 
@@ -33,7 +32,7 @@ public final class NotificationChannelCreator extends Lambda implements Function
 
     public final void createChannel() {
         // prepare runs before any channel object is built.
-        NotificationChannelSupport.prepare();
+        NotificationChannelHelper.prepare();
         NotificationChannelInfo spec = this.channelSpec;
         String channelId = spec.getChannelId_jOx8ar8();
         String string = spec.getChannelName_jOx8ar8();

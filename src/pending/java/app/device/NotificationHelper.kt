@@ -1,3 +1,5 @@
+@file:JvmName("NotificationHelper")
+
 package app.device
 
 import android.graphics.drawable.Drawable

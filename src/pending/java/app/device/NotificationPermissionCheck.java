@@ -40,7 +40,7 @@ public final class NotificationPermissionCheck extends Lambda implements Functio
         // checked through the NotificationManager instead.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(
                 Manifest.permission.POST_NOTIFICATIONS, this.permission)) {
-            result = PermissionHelper.access$checkNotificationsPermissionLegacy(context, manager);
+            result = PermissionHelper.checkNotificationsPermissionLegacy(context, manager);
         }
         else {
             // Every other permission, and this one on API 33 and above, goes through

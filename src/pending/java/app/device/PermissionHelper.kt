@@ -1,3 +1,5 @@
+@file:JvmName("PermissionHelper")
+
 package app.device
 
 import android.app.AppOpsManager

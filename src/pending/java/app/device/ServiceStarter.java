@@ -33,6 +33,6 @@ public final class ServiceStarter extends Lambda implements Function1 {
      */
     public final Result invoke(Context applicationContext) {
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
-        return ForegroundServiceController._access$createStartIntent_ak6iVU8(applicationContext, this.$bytes, this.$params, this.$flags).map(new IntentResultMapper(applicationContext));
+        return ForegroundServiceControllerKt.createStartIntent(applicationContext, this.$bytes, this.$params, this.$flags).map(new IntentResultMapper(applicationContext));
     }
 }

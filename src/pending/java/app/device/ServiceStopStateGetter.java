@@ -17,11 +17,11 @@ public final class ServiceStopStateGetter extends FunctionReferenceImpl implemen
      */
     @Override
     public final CallState invoke() {
-        return ForegroundServiceController.getShouldConfirmServiceStopState();
+        return ForegroundServiceControllerKt.getShouldConfirmServiceStopState();
     }
 
     static {
-        ServiceStopStateGetter instance = new ServiceStopStateGetter(0, ForegroundServiceController.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;", 1);
+        ServiceStopStateGetter instance = new ServiceStopStateGetter(0, ForegroundServiceControllerKt.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;", 1);
         INSTANCE = instance;
     }
 }

@@ -28,11 +28,11 @@ public final class ServiceStopStateSetter extends FunctionReferenceImpl implemen
      */
     public final void invoke(CallState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ForegroundServiceController.setShouldConfirmServiceStopState(p0);
+        ForegroundServiceControllerKt.setShouldConfirmServiceStopState(p0);
     }
 
     static {
-        ServiceStopStateSetter instance = new ServiceStopStateSetter(1, ForegroundServiceController.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
+        ServiceStopStateSetter instance = new ServiceStopStateSetter(1, ForegroundServiceControllerKt.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
         INSTANCE = instance;
     }
 }

@@ -28,6 +28,6 @@ public final class StartCallIdExtraSetter extends Lambda implements Function1 {
      */
     public final Result invoke(Intent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ForegroundServiceController._access$intentPutExtraByteArray(it, ForegroundServiceController.access$getINTENT_KEY_START_SERVICE_INTERNAL_CALL_ID$p(), callId);
+        return ForegroundServiceControllerKt.intentPutExtraByteArray(it, ForegroundServiceControllerKt.getINTENT_KEY_START_SERVICE_INTERNAL_CALL_ID(), callId);
     }
 }

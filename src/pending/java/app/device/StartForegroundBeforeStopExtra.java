@@ -26,6 +26,6 @@ public final class StartForegroundBeforeStopExtra extends Lambda implements Func
      */
     public final Result invoke(Intent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ForegroundServiceController._access$intentPutExtraBoolean(it, ForegroundServiceController.access$getINTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP$p(), this.$shouldStartForeground);
+        return ForegroundServiceControllerKt.intentPutExtraBoolean(it, ForegroundServiceControllerKt.getINTENT_KEY_SHOULD_CALL_START_FOREGROUND_BEFORE_STOP(), this.$shouldStartForeground);
     }
 }

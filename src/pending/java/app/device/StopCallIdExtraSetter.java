@@ -27,6 +27,6 @@ public final class StopCallIdExtraSetter extends Lambda implements Function1 {
      */
     public final Result invoke(Intent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ForegroundServiceController._access$intentPutExtraByteArray(it, ForegroundServiceController.access$getINTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID$p(), callId);
+        return ForegroundServiceControllerKt.intentPutExtraByteArray(it, ForegroundServiceControllerKt.getINTENT_KEY_STOP_SERVICE_INTERNAL_CALL_ID(), callId);
     }
 }

@@ -40,6 +40,6 @@ public final class StopIntentCreator extends Lambda implements Function1 {
         boolean forceStop = this.forceStop;
         // The intent is paired with the same context that built it. The following start step then
         // uses that context.
-        return ForegroundServiceController._access$createStopIntent_Yr5gsNQ(applicationContext, payload, this.params, requestCode, forceStop).map(new StopIntentToPair(applicationContext));
+        return ForegroundServiceControllerKt.createStopIntent(applicationContext, payload, this.params, requestCode, forceStop).map(new StopIntentToPair(applicationContext));
     }
 }

@@ -1,6 +1,6 @@
 package app.deviceinfo;
 
-import concepts.ConceptsKt;
+import flow.zip.ZipKt;
 
 import app.bridge.SystemApiCaller;
 
@@ -189,7 +189,7 @@ public abstract class AppDataProvider {
      * other result goes through PackageInfoResultMapper.
      */
     public static final Result access$getPackageInfo(String packageName, PackageManager manager) {
-        Result result = SystemApiCaller.callSystemApi(PackageInfoSystemApi.INSTANCE, new GetPackageInfoCall(manager, packageName));
+        Result result = SystemApiCaller.callSystemApi(PackageInfoSystemApi.INSTANCE, new PackageInfoProvider(manager, packageName));
         if (result instanceof Failure) {
             Failure failure = (Failure) result;
             // an unknown package is reported as a success without a value
@@ -219,7 +219,7 @@ public abstract class AppDataProvider {
 
     public static final Result getManifestMetadataValueBoolean_X0b_bVo(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return getManifestMetadataValueBoolean_aEyLYxs(key, BooleanManifestMetadataGetter.INSTANCE);
+        return getManifestMetadataValueBoolean_aEyLYxs(key, ManifestMetadataFetcher.INSTANCE);
     }
 
     /**
@@ -233,7 +233,7 @@ public abstract class AppDataProvider {
 
     public static final Result getManifestMetadataValueFloat_X0b_bVo(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return getManifestMetadataValueFloat_aEyLYxs(key, FloatManifestMetadataGetter.INSTANCE);
+        return getManifestMetadataValueFloat_aEyLYxs(key, ManifestMetadataLoader.INSTANCE);
     }
 
     public static final Result getManifestMetadataValueFloat_aEyLYxs(String key, Function0 getManifestMetadata) {
@@ -244,7 +244,7 @@ public abstract class AppDataProvider {
 
     public static final Result getManifestMetadataValueInt_X0b_bVo(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return getManifestMetadataValueInt_aEyLYxs(key, IntManifestMetadataGetter.INSTANCE);
+        return getManifestMetadataValueInt_aEyLYxs(key, ManifestMetadataProvider.INSTANCE);
     }
 
     public static final Result getManifestMetadataValueInt_aEyLYxs(String key, Function0 getManifestMetadata) {
@@ -255,7 +255,7 @@ public abstract class AppDataProvider {
 
     public static final Result getManifestMetadataValueString_X0b_bVo(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return getManifestMetadataValueString_aEyLYxs(key, StringManifestMetadataGetter.INSTANCE);
+        return getManifestMetadataValueString_aEyLYxs(key, ManifestMetadataSource.INSTANCE);
     }
 
     public static final Result getManifestMetadataValueString_aEyLYxs(String key, Function0 getManifestMetadata) {
@@ -275,8 +275,8 @@ public abstract class AppDataProvider {
         Intrinsics.checkNotNullParameter(getPackageInfo, "getPackageInfo");
         Intrinsics.checkNotNullParameter(getPackageManager, "getPackageManager");
         Intrinsics.checkNotNullParameter(getTelephonyManager, "getTelephonyManager");
-        return ConceptsKt.zip(ConceptsKt.zip((Result) getContentResolver.invoke(), (Result) getPackageManager.invoke(),
-                (Result) getTelephonyManager.invoke()).flatMap(DeviceInfoMapper.INSTANCE), (Result) getPackageInfo.invoke(),
+        return ZipKt.zip(ZipKt.zip((Result) getContentResolver.invoke(), (Result) getPackageManager.invoke(),
+                (Result) getTelephonyManager.invoke()).flatMap(DeviceInfoSource.INSTANCE), (Result) getPackageInfo.invoke(),
                 ((Result) ApplicationContextRef.INSTANCE.invoke()).flatMap(FilesDirPathMapper.INSTANCE)).map(AppDataZipMapper.INSTANCE);
     }
 }

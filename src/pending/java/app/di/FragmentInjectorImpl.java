@@ -1168,7 +1168,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectShiftTemplateSelectionBottomSheet(TemplateSelectFragment sheet) {
   }
 
-  public void injectSkuDetailFragment(SkuDetailFragment fragment) {
+  public void injectSkuDetailFragment(app.order.ui.SkuDetailFragment2 fragment) {
     app.order.ui.SubscriptionHelperInjector.injectSubscriptionHelper(fragment, (SubscriptionHelper) singletonComponent.binding5.get());
   }
 

@@ -27,7 +27,7 @@ class AddFromContactsFragment : BaseBottomSheetFragment() {
    lateinit var binding: AddPhoneNumberBinding
    var employee: Employee? = null
    var actionSource: String? = null
-   var callback: EmployeePhoneUpdateCallback? = null
+   @JvmField var callback: EmployeePhoneUpdateCallback? = null
 
    private var viewModel: EditEmployeeViewModel? = null
    var employeePhone: String? = null

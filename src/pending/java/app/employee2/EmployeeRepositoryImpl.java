@@ -1,5 +1,7 @@
 package app.employee2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import app.network.ApiResult;
@@ -25,6 +27,6 @@ public final class EmployeeRepositoryImpl implements EmployeeRepository {
     public Object getAllEmployee(Integer firstNumber, Integer secondNumber, String firstText, String secondText, String thirdText, Boolean flag, Continuation<? super ApiResult> continuation) {
         // The network call runs on the IO dispatcher through withContext, so callers may suspend
         // from the main thread. Every filter argument, null included, passes through unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new EmployeeListCall(this, firstNumber, secondNumber, firstText, secondText, thirdText, flag), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new EmployeeListCall(this, firstNumber, secondNumber, firstText, secondText, thirdText, flag), continuation);
     }
 }

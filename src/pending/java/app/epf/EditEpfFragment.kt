@@ -26,11 +26,11 @@ import kotlin.math.roundToInt
  */
 class EditEpfFragment : HiltFragment() {
 
-  private lateinit var binding: EditEpfConfigBinding
-  private var employerRate: PFContributionRateUi? = null
-  private var employeeRate: PFContributionRateUi? = null
-  private var showEmployeeEstimate: Boolean = false
-  private var showEmployerEstimate: Boolean = false
+  lateinit var binding: EditEpfConfigBinding
+  @JvmField var employerRate: PFContributionRateUi? = null
+  @JvmField var employeeRate: PFContributionRateUi? = null
+  @JvmField var showEmployeeEstimate: Boolean = false
+  @JvmField var showEmployerEstimate: Boolean = false
   /**
    * All of these are read from the arguments on first use, so arguments must be set before the
    * view is created.
@@ -39,8 +39,8 @@ class EditEpfFragment : HiltFragment() {
   private val showEps: Boolean by lazy { EpfFragmentArgsProvider(this, 1)() as Boolean }
   private val showEpsHps: Boolean by lazy { EpfFragmentArgsProvider(this, 2)() as Boolean }
   @Suppress("UNCHECKED_CAST")
-  private val rateOptions: List<PFContributionRateUi> by lazy { EpfFragmentArgsProvider(this, 3)() as List<PFContributionRateUi> }
-  var callback: OnSubmitListener? = null
+  val rateOptions: List<PFContributionRateUi> by lazy { EpfFragmentArgsProvider(this, 3)() as List<PFContributionRateUi> }
+  @JvmField var callback: OnSubmitListener? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -139,7 +139,7 @@ class EditEpfFragment : HiltFragment() {
    * The employee restriction field shows only for a restricted rate and hides when no rate is
    * chosen.
    */
-  private fun updateEmployeeRestrictionVisibility() {
+  fun updateEmployeeRestrictionVisibility() {
     employeeRate?.let {
       if (it.isRestricted) {
         binding.employeeRestrictionLayout.show()
@@ -155,7 +155,7 @@ class EditEpfFragment : HiltFragment() {
   /**
    * This mirrors the employee rule for the employer field.
    */
-  private fun updateEmployerRestrictionVisibility() {
+  fun updateEmployerRestrictionVisibility() {
     employerRate?.let {
       if (it.isRestricted) {
         binding.employerRestrictionLayout.show()
@@ -244,7 +244,7 @@ class EditEpfFragment : HiltFragment() {
     this.callback = callback
   }
 
-  private fun validateEmployerRestriction() {
+  fun validateEmployerRestriction() {
     binding.employerRestrictionLayout.error = null
     if (employerRate?.isRestricted == true) {
       try {
@@ -273,7 +273,7 @@ class EditEpfFragment : HiltFragment() {
     updateEstimates()
   }
 
-  private fun validateEmployeeRestriction() {
+  fun validateEmployeeRestriction() {
     binding.employeeRestrictionLayout.error = null
     if (employerRate?.isRestricted == true) {
       try {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only onOtpVerified has its own logic here. Every other callback delegates to the
  * VerificationCallbacks defaults.
  */
-public final class FenneVioVerificationListener implements VerificationListener {
+public final class FenneVioVerificationListener implements VerificationListener, VerificationCallbacks {
     public final Business $business;
     public final FenneVioActivity $activity;
 
@@ -24,17 +24,17 @@ public final class FenneVioVerificationListener implements VerificationListener 
 
     @Override
     public void onDeletedBankingUser(User user, Roles roles) {
-        VerificationCallbacks.onDeletedBankingUser(this, user, roles);
+        VerificationCallbacks.super.onDeletedBankingUser(user, roles);
     }
 
     @Override
     public void onNewUserVerified(String str, String str2) {
-        VerificationCallbacks.onNewUserVerified(this, str, str2);
+        VerificationCallbacks.super.onNewUserVerified(str, str2);
     }
 
     @Override
     public void onOldUserVerified() {
-        VerificationCallbacks.onOldUserVerified(this);
+        VerificationCallbacks.super.onOldUserVerified();
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class FenneVioVerificationListener implements VerificationListener 
 
     @Override
     public void onSelectionPageRequired(User user) {
-        VerificationCallbacks.onSelectionPageRequired(this, user);
+        VerificationCallbacks.super.onSelectionPageRequired(user);
     }
 
     @Override
     public void onVerified(User user, Roles roles) {
-        VerificationCallbacks.onVerified(this, user, roles);
+        VerificationCallbacks.super.onVerified(user, roles);
     }
 }

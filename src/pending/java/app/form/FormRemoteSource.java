@@ -56,7 +56,7 @@ public final class FormRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateFormRequestResponseCall(this, taskId, formId, request, isEmployerAsStaff),
+                (Function2) new UpdateFormRequestResponseCall(this, taskId, formId, request, isEmployerAsStaff),
                 continuation);
     }
 

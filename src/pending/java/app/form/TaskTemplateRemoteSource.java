@@ -42,7 +42,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new CreateFormTemplateResponseCall(this, request),
+                (Function2) new CreateFormTemplateResponseCall(this, request),
                 continuation);
     }
 
@@ -52,7 +52,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateFormTemplateResponseCall(this, templateId, request),
+                (Function2) new UpdateFormTemplateResponseCall(this, templateId, request),
                 continuation);
     }
 
@@ -62,14 +62,14 @@ public final class TaskTemplateRemoteSource {
     public final Object getDefaultFields(Continuation<? super Response<TemplateDefaultFieldsResponseDto>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new GetDefaultFieldsResponseCall(this),
+                (Function2) new GetDefaultFieldsResponseCall(this),
                 continuation);
     }
 
     public final Object checkUserCapability(String capability, Continuation<? super Response<Boolean>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new CheckUserCapabilityCall(this, capability),
+                (Function2) new CheckUserCapabilityCall(this, capability),
                 continuation);
     }
 
@@ -83,7 +83,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<TaskTemplateListingResponseDto>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new GetAllTemplatesResponseCall(this, status, creatorIds, search),
+                (Function2) new GetAllTemplatesResponseCall(this, status, creatorIds, search),
                 continuation);
     }
 
@@ -96,7 +96,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new UpdateTemplateStatusResponseCall(this, templateId, request),
+                (Function2) new UpdateTemplateStatusResponseCall(this, templateId, request),
                 continuation);
     }
 
@@ -109,7 +109,7 @@ public final class TaskTemplateRemoteSource {
             Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(
                 Dispatchers.getIO(),
-                new AssignStaffResponseCall(this, templateId, request),
+                (Function2) new AssignStaffResponseCall(this, templateId, request),
                 continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.geotag;
 
 import java.util.Map;
 
-import text.TextConcat;
+import app.protocol.Formatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class JsonEntryStringMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
         String key = entry.getKey();
         // For key id the piece starts with "id": followed by a space and the rendered value.
-        return TextConcat.concat("\"", key, "\": ",
+        return Formatter.concat("\"", key, "\": ",
                 JsonKt.stringifyValue(entry.getValue()));
     }
 }

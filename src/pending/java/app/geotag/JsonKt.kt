@@ -1,3 +1,5 @@
+@file:JvmName("JsonKt")
+
 package app.geotag
 
 import app.protocol.HTListUtils

@@ -2,7 +2,7 @@ package app.hilt
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.InfoV2BottomSheet
+import app.ui.MessageDialogFactory as InfoV2BottomSheet
 import com.pelvonor.pagarbook.R
 import kotlin.jvm.functions.Function0
 import app.ui.util.customSlideUpDownAnimation

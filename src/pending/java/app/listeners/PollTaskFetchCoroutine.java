@@ -54,7 +54,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
             if (liveData != null) {
                 // Bound to the view lifecycle, so delivery stops when the view is destroyed.
                 // getViewLifecycleOwner throws if the fragment has no view.
-                liveData.observe(fragment.getViewLifecycleOwner(), RalmeViaFragment._access$getPollTaskObserver(fragment));
+                liveData.observe(fragment.getViewLifecycleOwner(), fragment.getPollTaskObserver());
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
     private var viewModel: QuadaVoViewModel? = null
     private var ralmeVia: RalmeVia? = null
     private var ytdPfReport: YtdPfStatementResponseDto? = null
-    var selectedYearIndex = 0
+    @JvmField var selectedYearIndex = 0
 
     /**
      * Throws if the fragment was built without newInstance, because the config is only ever put
@@ -41,7 +41,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
         requireArguments().getParcelable<TdsConfig>(KEY_TDS_CONFIG)!!
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         // selectedYearIndex indexes both this list and the labels from
         // QuadaVoHelper.getFinancialYears, so the two are expected to keep the same order
         // and length. A null list sends a null year.
@@ -132,7 +132,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
         }
     }
 
-    private fun showContent() {
+    fun showContent() {
         // Whichever report arrives first returns here, so the spinner stays up until the second
         // one lands.
         if (ralmeVia == null || ytdPfReport == null) return

@@ -67,7 +67,7 @@ public abstract class RalmeViaActivityHiltBase extends LocalizedActivity impleme
         // The flag limits injection to a single run even if inject is called again.
         if (!this.inject) {
             this.inject = true;
-            ((ActivityComponentImpl) ((ActivityComponent) generatedComponent())).injectRalmeViaActivity((RalmeViaActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) generatedComponent()).injectRalmeViaActivity((RalmeViaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

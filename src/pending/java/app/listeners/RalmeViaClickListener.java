@@ -27,7 +27,7 @@ public final class RalmeViaClickListener implements View.OnClickListener {
         OnBackPressedDispatcher onBackPressedDispatcher;
         switch (this.$r8$classId) {
             case 0:
-                RalmeViaFragmentFactory companion = QuadaVoFragment.Companion;
+                QuadaVoFragment.Companion companion = QuadaVoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 ComponentActivity activity = this.this$0.getActivity();
                 // If the fragment is detached this does nothing; otherwise the press goes through
@@ -38,7 +38,7 @@ public final class RalmeViaClickListener implements View.OnClickListener {
                 onBackPressedDispatcher.onBackPressed();
                 break;
             default:
-                RalmeViaFragmentFactory companion2 = QuadaVoFragment.Companion;
+                QuadaVoFragment.Companion companion2 = QuadaVoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 // Only reports that are still null are requested again, so an already loaded page
                 // is not refetched. A null viewModel skips the request.

@@ -32,7 +32,7 @@ class RalmeViaFragment: InjectableFragment() {
     private val headerAdapter by lazy { ProgressBarHelper().init(requireActivity()) }
 
     private var reportViewModel: QuadaVoViewModel? = null
-    private lateinit var sharedViewModel: FileDownloadViewModel
+    lateinit var sharedViewModel: FileDownloadViewModel
 
     private var firstLoad = true
     private var dataHelper: RalmeVia? = null
@@ -51,7 +51,7 @@ class RalmeViaFragment: InjectableFragment() {
             ReportMode.PF_STATEMENT -> getString(R.string.pf_ytd_statement_report) + reportViewModel?.financialYear
         }
 
-    private val pollTaskObserver by lazy {
+    val pollTaskObserver by lazy {
         Observer<Any?> { }
     }
 

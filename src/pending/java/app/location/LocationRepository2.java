@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.jvm.functions.Function2;
+
 import attendance.model.Location2;
 import app.network3.Response;
 import geocoding.ReverseGeocodingRequest;
@@ -19,14 +21,14 @@ public final class LocationRepository2 {
     }
 
     public final Object getLocationByPlaceId(String str, Continuation<? super Response<Location2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocationByPlaceIdSafeCall(this, str), (Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new LocationByPlaceIdSafeCall(this, str), (Continuation) continuation);
     }
 
     public final Object reverseGeocode(ReverseGeocodingRequest reverseGeocodingRequest, Continuation<? super Response<Location2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new ReverseGeocodeMapper(this, reverseGeocodingRequest), (Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new ReverseGeocodeMapper(this, reverseGeocodingRequest), (Continuation) continuation);
     }
 
     public final Object searchLocation(String str, Continuation<? super Response<SearchLocationResponse>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SearchLocationSafeCall(this, str), (Continuation) continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new SearchLocationSafeCall(this, str), (Continuation) continuation);
     }
 }

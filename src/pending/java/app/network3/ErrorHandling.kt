@@ -110,6 +110,7 @@ fun getErrorObject(context: Context, throwable: Throwable?, defaultMessage: Stri
 fun Context.getErrorMessage(throwable: Throwable?, defaultMessage: String? = null): String =
     app.network3.getErrorMessage(this, throwable, defaultMessage)
 
+@JvmName("getErrorObjectOf")
 fun Context.getErrorObject(throwable: Throwable?, defaultMessage: String? = null): ErrorObject =
     app.network3.getErrorObject(this, throwable, defaultMessage)
 

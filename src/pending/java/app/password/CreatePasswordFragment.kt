@@ -25,7 +25,7 @@ class CreatePasswordFragment : BaseAbstractFragment() {
     private lateinit var mode: PasswordMode
     private lateinit var viewModel: PasswordViewModel
     lateinit var title: String
-    var callback: PasswordListener? = null
+    @JvmField var callback: PasswordListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

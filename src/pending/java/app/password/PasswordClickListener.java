@@ -57,7 +57,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 CreatePasswordFragment fragment = (CreatePasswordFragment) receiver;
                 PasswordFragmentCompanion companion = CreatePasswordFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PasswordListener listener = fragment.getCallback();
+                PasswordListener listener = fragment.callback;
                 // Nothing happens when no listener is attached. When one is attached, it must be a
                 // PasswordActivityListener.
                 if (listener != null) {

@@ -13,32 +13,32 @@ import ui.VerificationListener;
  * Verification callbacks for PasswordActivity. All except onOtpVerified use the shared defaults in
  * VerificationCallbacks.
  */
-public final class PasswordUserVerificationListener implements VerificationListener {
+public final class PasswordUserVerificationListener implements VerificationListener, VerificationCallbacks {
     public final PasswordActivity activity;
 
     @Override // ui.VerificationListener
     public void onOldUserVerified() {
-        VerificationCallbacks.onOldUserVerified(this);
+        VerificationCallbacks.super.onOldUserVerified();
     }
 
     @Override // ui.VerificationListener
     public void onNewUserVerified(String str, String str2) {
-        VerificationCallbacks.onNewUserVerified(this, str, str2);
+        VerificationCallbacks.super.onNewUserVerified(str, str2);
     }
 
     @Override // ui.VerificationListener
     public void onSelectionPageRequired(User user) {
-        VerificationCallbacks.onSelectionPageRequired(this, user);
+        VerificationCallbacks.super.onSelectionPageRequired(user);
     }
 
     @Override // ui.VerificationListener
     public void onVerified(User user, Roles roles) {
-        VerificationCallbacks.onVerified(this, user, roles);
+        VerificationCallbacks.super.onVerified(user, roles);
     }
 
     @Override // ui.VerificationListener
     public void onDeletedBankingUser(User user, Roles roles) {
-        VerificationCallbacks.onDeletedBankingUser(this, user, roles);
+        VerificationCallbacks.super.onDeletedBankingUser(user, roles);
     }
 
     public PasswordUserVerificationListener(PasswordActivity passwordActivity) {

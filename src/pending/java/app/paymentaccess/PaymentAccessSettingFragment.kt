@@ -55,7 +55,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
     private var accessSelectionItem: AccessSelectionItem? = null
     private var searchDisposable: Disposable? = null
     var selectedStaff: PaymentAccessEmployeeUI? = null
-    var callback: PaymentAccessListener? = null
+    @JvmField var callback: PaymentAccessListener? = null
     val itemAdapter by lazy { GroupieAdapter() }
     val headerItems: MutableList<BindableItem<*>> = mutableListOf()
     val items: MutableList<BindableItem<*>> = mutableListOf()

@@ -160,7 +160,7 @@ object PremiumUiHelper {
      * The order matters here. The user is saved and its role stored before the cached copy is read
      * back, so the name fallback and the navigation below work on the stored state.
      */
-    internal fun handleLoggedInUser(context: Context, role: Roles, it: User) {
+    @JvmStatic fun handleLoggedInUser(context: Context, role: Roles, it: User) {
         AuthErrorState.setAuthErrorReceived(false)
         AppPrefsCache.saveUser(context, it)
         LoginHelper.saveUserRole(context, role, it)

@@ -47,9 +47,9 @@ class PremiumOffersFragment2 : BaseFragment() {
      * Callbacks are held only in fields and stay null until their setter runs. The ?.invoke calls
      * make an unset callback a no-op.
      */
-    private var callback: (() -> Unit)? = null
-    private var freeTrialClick: (() -> Unit)? = null
-    var homeCallback: PaymentStarter? = null
+    @JvmField var callback: (() -> Unit)? = null
+    @JvmField var freeTrialClick: (() -> Unit)? = null
+    @JvmField var homeCallback: PaymentStarter? = null
     /**
      * The activity's display size.
      */
@@ -446,7 +446,7 @@ class PremiumOffersFragment2 : BaseFragment() {
         PremiumClickListener2(this, PremiumUiHelper.getAppPlans(subscriptionConfig), PremiumFlag.PLAN_PAYMENT)
             .onClick(binding.root)
 
-    private fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
+    fun showVideoBottomSheet(videos: List<VideoConfig.Details.Video>?) {
         // videos must be a non-null ArrayList. A null list, or any other List type, makes this
         // cast throw.
         VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Subscription")

@@ -47,7 +47,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
     lateinit var leadsViewModel: LensLandingViewModel
     lateinit var fragmentLifeCycleViewModel: SubscriptionViewModel
 
-    var premiumTab: SubscriptionResponse? = null
+    @JvmField var premiumTab: SubscriptionResponse? = null
     var paymentCallback: ((Boolean) -> Unit)? = null
 
     val screenName: String by lazy { "Premium" }
@@ -63,7 +63,7 @@ class PremiumPaymentFragment : BaseAbstractFragment(), SSLCTransactionResponseLi
     private val subscriptionObserver = PremiumObserver(this, PremiumFlag.PREMIUM_PAYMENT_STATUS)
 
     // The origin is accepted but not passed on to the payment request
-    private fun startPayment(request: SubscriptionPaymentRequest, origin: String) {
+    fun startPayment(request: SubscriptionPaymentRequest, origin: String) {
         subscriptionPaymentViewModel.requestSubscriptionPayment(request)
     }
 

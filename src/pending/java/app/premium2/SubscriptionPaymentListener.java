@@ -18,6 +18,6 @@ public final class SubscriptionPaymentListener implements PaymentStarter {
     public void onStartPayment(SubscriptionPaymentRequest subscriptionPaymentRequest, String str) {
         Intrinsics.checkNotNullParameter(subscriptionPaymentRequest, "request");
         Intrinsics.checkNotNullParameter(str, "source");
-        PremiumPaymentFragment._access$startPayment(this.this$0, subscriptionPaymentRequest, str);
+        this.this$0.startPayment(subscriptionPaymentRequest, str);
     }
 }

@@ -32,7 +32,7 @@ public final class PriteBexHomeAction implements Function0 {
         List presets = null;
         switch (this.action) {
             case 0: { // Progress helper for the host activity
-                PresetFragmentFactory factory = PriteBexListFragment.factory;
+                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                 // Throws if the fragment is not attached.

@@ -29,7 +29,7 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: { // Back Pressed Dispatcher
-                PresetFragmentFactory factory = PriteBexListFragment.factory;
+                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -43,14 +43,14 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: { // Add new interest
-                PresetFragmentFactory factory = PriteBexListFragment.factory;
+                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null preset opens the editor for creating a new one.
                 this.fragment.openEditor((PriteBex) null);
                 return;
             }
             case 2: { // Open filter sheet
-                PresetFragmentFactory factory = PriteBexListFragment.factory;
+                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 InterestFilterSheetFactory sheetFactory = InterestFilterBottomSheet.factory;
                 Context context = this.fragment.requireContext();
@@ -63,7 +63,7 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
                 return;
             }
             default: { // Fetch presets
-                PresetFragmentFactory factory = PriteBexListFragment.factory;
+                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PriteBexViewModel viewModel = this.fragment.viewModel;
                 if (viewModel != null) {

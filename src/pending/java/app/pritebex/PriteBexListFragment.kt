@@ -28,11 +28,11 @@ internal class PriteBexListFragment : InjectableFragment() {
     }
 
     lateinit var binding: PriteBexHomeBinding
-    var viewModel: PriteBexViewModel? = null
+    @JvmField var viewModel: PriteBexViewModel? = null
     val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
 
-    private var defaultInterestType: InterestType? = null
-    var presetMapper: PriteBexResponseDto? = null
+    @JvmField var defaultInterestType: InterestType? = null
+    @JvmField var presetMapper: PriteBexResponseDto? = null
     val adapter by lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ internal class PriteBexListFragment : InjectableFragment() {
         viewModel?.delete(presetId)?.observe(viewLifecycleOwner, ObserverFunctionWrapper(InterestSearchCallback(this, 1)))
     }
 
-    private fun showPresets(data: List<PriteBex>?) {
+    fun showPresets(data: List<PriteBex>?) {
         ViewUtils.show(binding.rlButton)
         ViewUtils.show(binding.rv)
         ViewUtils.hide(binding.progress)

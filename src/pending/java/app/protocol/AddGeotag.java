@@ -64,7 +64,7 @@ public final class AddGeotag extends ProtocolMessage {
       if (!Intrinsics.areEqual((Object) null, (Object) null)) {
          return false;
       }
-      if (!JsonMap.equals_impl0(this.attributes, geotag.attributes)) {
+      if (!HtMap.valuesEqual(this.attributes, geotag.attributes)) {
          return false;
       }
       return true;
@@ -83,7 +83,7 @@ public final class AddGeotag extends ProtocolMessage {
    public String toString() {
       String idText = ExternalCallId.toString_impl(this.externalCallId);
       String stringText = HTString.toString_impl(this.hTString);
-      String mapText = JsonMap.toString_impl(this.attributes);
+      String mapText = HtMap.stringOf(this.attributes);
       // The orderStatus slot is always printed as "null".
       return StringFormat.startBuilder("AddGeotag(externalCallId=", idText, ", hTString=", stringText, ", orderStatus=").append((Object) null)
               .append(", hTMapHTStringHTJson=").append(mapText).append(")").toString();

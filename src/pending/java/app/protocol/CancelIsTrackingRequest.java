@@ -34,7 +34,7 @@ public final class CancelIsTrackingRequest extends ProtocolMessage {
         if (!ExternalCallId.equals_impl0(this.externalCallId, ((CancelIsTrackingRequest) other).externalCallId)) {
             return false;
         }
-        if (!CallId.equals_impl0(this.callbackId, ((CancelIsTrackingRequest) other).callbackId)) {
+        if (!CallbackId.equals_impl0(this.callbackId, ((CancelIsTrackingRequest) other).callbackId)) {
             return false;
         }
         return true;
@@ -52,11 +52,11 @@ public final class CancelIsTrackingRequest extends ProtocolMessage {
     public int hashCode() {
         // Built from the same fields as equals, so equal messages hash alike. Example: hashes 2
         // and 3 give 3 + 2 × 31 = 65.
-        return CallId.hashCode_impl(this.callbackId) + (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
+        return CallbackId.hashCode_impl(this.callbackId) + (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
     }
 
     @Override
     public String toString() {
-        return CommandBuilder.e("CancelSubscriptionToIsTracking(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", callbackId=", CallId.toString_impl(this.callbackId), ")");
+        return CommandBuilder.e("CancelSubscriptionToIsTracking(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", callbackId=", CallbackId.toString_impl(this.callbackId), ")");
     }
 }

@@ -39,7 +39,7 @@ public final class CreateNotificationChannel extends MessageBase {
         CreateNotificationChannel createNotificationChannel = (CreateNotificationChannel) other;
         // Both fields must match. The call id goes through CreateNotificationChannelId's helper;
         // the info uses null-tolerant equality.
-        if (!CreateNotificationChannelId.equals_impl0(this.androidShellCreateNotificationChannelInternalCallId, createNotificationChannel.androidShellCreateNotificationChannelInternalCallId)) {
+        if (!CreateNotificationChannelId.valuesEqual(this.androidShellCreateNotificationChannelInternalCallId, createNotificationChannel.androidShellCreateNotificationChannelInternalCallId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.notificationChannelInfo, createNotificationChannel.notificationChannelInfo)) {

@@ -39,7 +39,7 @@ public final class CreateNotificationChannelCompleted extends ProtocolMessage {
          CreateNotificationChannelCompleted that = (CreateNotificationChannelCompleted)other;
          // The call id is compared through CreateNotificationChannelId. The result is compared
          // with plain equality.
-         if (!CreateNotificationChannelId.equals_impl0(this.callId, that.callId)) {
+         if (!CreateNotificationChannelId.valuesEqual(this.callId, that.callId)) {
             return false;
          } else {
             return Intrinsics.areEqual(this.result, that.result);

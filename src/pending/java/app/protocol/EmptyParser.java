@@ -9,6 +9,6 @@ public final class EmptyParser implements Parser {
     @Override
     public EmptyPayload parse(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return EmptyPayload.INSTANCE;
+        return EmptyPayload.EMPTY;
     }
 }

@@ -54,12 +54,12 @@ public final class GetBatteryStatusCompleted extends ProtocolMessage {
   public int hashCode() {
     // The hash is 31 * h(id) + h(result). hTResult.hashCode() is called directly, so hashing
     // requires a non-null result.
-    return ((GetBatteryStatusCallId.hashCode(this.internalCallId)) * 31 + (this.hTResult.hashCode()));
+    return ((GetBatteryStatusCallId.hashCode_impl(this.internalCallId)) * 31 + (this.hTResult.hashCode()));
   }
 
   @Override
   public String toString() {
     // The result is embedded through its own toString.
-    return Hashing.format("GetBatteryStatusCompleted(androidShellGetBatteryStatusInternalCallId=", GetBatteryStatusCallId.toString(this.internalCallId), ", hTResultHTOptionalBatteryStatusAndroidError=", this.hTResult, ")");
+    return Hashing.format("GetBatteryStatusCompleted(androidShellGetBatteryStatusInternalCallId=", GetBatteryStatusCallId.toString_impl(this.internalCallId), ", hTResultHTOptionalBatteryStatusAndroidError=", this.hTResult, ")");
   }
 }

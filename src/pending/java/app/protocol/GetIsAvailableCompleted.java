@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.util.StringFormat;
  * Completion result pairing an external call id with a boolean. It is equal to another only when
  * both match.
  */
-public final class GetIsAvailableCompleted extends UnsubscribeFromBatteryIntentsBase {
+public final class GetIsAvailableCompleted extends MessageBase {
     public final boolean hTBoolean;
 
     public final UUID externalCallId;

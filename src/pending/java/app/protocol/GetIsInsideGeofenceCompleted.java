@@ -9,7 +9,7 @@ import java.util.UUID;
  * Completion result pairing an external call id with an HTResult. It is equal to another only when
  * both match.
  */
-public final class GetIsInsideGeofenceCompleted extends UnsubscribeFromBatteryIntentsBase {
+public final class GetIsInsideGeofenceCompleted extends MessageBase {
 
     public final UUID externalCallId;
     public final HTResult hTResultHTBooleanDraneTecLocationError;

@@ -42,7 +42,7 @@ public final class GetMetadataCompleted extends MessageBase {
       return this.externalCallId;
    }
 
-   public final Map<HTString, HTJson> getHTMapHTStringHTJson_9MKcXR8() {
+   public final Map<HTString, JsonValue> getHTMapHTStringHTJson_9MKcXR8() {
       return this.hTMap;
    }
 

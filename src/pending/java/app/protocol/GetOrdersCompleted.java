@@ -43,10 +43,10 @@ public final class GetOrdersCompleted extends MessageBase {
    }
 
    /**
-    * Unchecked view of the raw list as List<Order>. The same list instance is returned, so an
+    * Unchecked view of the raw list as List<DraneTecOrder>. The same list instance is returned, so an
     * element of the wrong type only fails when it is read as an Order.
     */
-   public final List<Order> getHTListDraneTecOrder() {
+   public final List<DraneTecOrder> getHTListDraneTecOrder() {
       return this.hTListDraneTecOrder;
    }
 

@@ -43,11 +43,11 @@ public final class GetPowerManagerStatus extends MessageBase {
 
   @Override
   public int hashCode() {
-    return AndroidShellGetPowerManagerStatusInternalCallId.hashCode(this.internalCallId);
+    return AndroidShellGetPowerManagerStatusInternalCallId.hashCode_impl(this.internalCallId);
   }
 
   @Override
   public String toString() {
-    return Formatter.format("GetPowerManagerStatus(androidShellGetPowerManagerStatusInternalCallId=", AndroidShellGetPowerManagerStatusInternalCallId.toString(this.internalCallId), ")");
+    return Formatter.format("GetPowerManagerStatus(androidShellGetPowerManagerStatusInternalCallId=", AndroidShellGetPowerManagerStatusInternalCallId.toString_impl(this.internalCallId), ")");
   }
 }

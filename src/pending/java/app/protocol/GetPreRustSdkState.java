@@ -26,7 +26,7 @@ public final class GetPreRustSdkState extends MessageBase {
     }
 
     final GetPreRustSdkState getPreRustSdkState = (GetPreRustSdkState) other;
-    if (!AndroidShellGetPreRustSdkStateInternalCallId.valuesEqual(this.internalCallId, getPreRustSdkState.internalCallId)) {
+    if (!AndroidShellGetPreRustSdkStateInternalCallId.equals_impl0(this.internalCallId, getPreRustSdkState.internalCallId)) {
       return false;
     }
 
@@ -42,11 +42,11 @@ public final class GetPreRustSdkState extends MessageBase {
 
   @Override
   public int hashCode() {
-    return AndroidShellGetPreRustSdkStateInternalCallId.hashCode(this.internalCallId);
+    return AndroidShellGetPreRustSdkStateInternalCallId.hashCode_impl(this.internalCallId);
   }
 
   @Override
   public String toString() {
-    return Formatter.format("GetPreRustSdkState(androidShellGetPreRustSdkStateInternalCallId=", AndroidShellGetPreRustSdkStateInternalCallId.toString(this.internalCallId), ")");
+    return Formatter.format("GetPreRustSdkState(androidShellGetPreRustSdkStateInternalCallId=", AndroidShellGetPreRustSdkStateInternalCallId.toString_impl(this.internalCallId), ")");
   }
 }

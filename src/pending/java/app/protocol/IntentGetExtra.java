@@ -41,11 +41,11 @@ public final class IntentGetExtra extends ProtocolMessage {
   @Override
   public int hashCode() {
     // Goes through the same HTString helper as equals, so equal messages hash alike.
-    return HTString.hashCode(this.hTString);
+    return HTString.hashCode_impl(this.hTString);
   }
 
   @Override
   public String toString() {
-    return Formatter.format("IntentGetIntExtra(hTString=", HTString.toString(this.hTString), ")");
+    return Formatter.format("IntentGetIntExtra(hTString=", HTString.toString_impl(this.hTString), ")");
   }
 }

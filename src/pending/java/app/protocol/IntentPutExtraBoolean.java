@@ -52,11 +52,11 @@ public final class IntentPutExtraBoolean extends ProtocolMessage {
   @Override
   public int hashCode() {
     // The hash is 31 * h(string) + h(boolean), so the field order matters to the result.
-    return HTString.hashCode(this.hTString) * 31 + HTBoolean2.hashCode(this.hTBoolean);
+    return HTString.hashCode_impl(this.hTString) * 31 + HTBoolean2.hashCode_impl(this.hTBoolean);
   }
 
   @Override
   public String toString() {
-    return StringFormat.format("IntentPutExtraBoolean(hTString=", HTString.toString(this.hTString), ", hTBoolean=", HTBoolean2.toString(this.hTBoolean), ")");
+    return StringFormat.format("IntentPutExtraBoolean(hTString=", HTString.toString_impl(this.hTString), ", hTBoolean=", HTBoolean2.toString_impl(this.hTBoolean), ")");
   }
 }

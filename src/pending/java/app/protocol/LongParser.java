@@ -18,6 +18,6 @@ public final class LongParser implements Parser {
 
     public long parseLong(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
-        return UpdatePeriodMillis.constructor_impl(LongParser2.INSTANCE.parseLong(buffer));
+        return UpdatePeriodMillis.constructor_impl(LongParser2.INSTANCE.parse_BHH0KH8(buffer));
     }
 }

@@ -174,10 +174,10 @@ public abstract class MessageBase implements BinaryEncodable {
                     + ManifestMetadataBooleanCallId.byteCount_impl(message.getAndroidShellGetManifestMetadataValueBooleanInternalCallId_8Hz2Ak4())
                     + HTString.byteCount_impl(message.getHTString_jOx8ar8());
         }
-        if (this instanceof GetManifestMetadataValueFloat) {
-            GetManifestMetadataValueFloat message = (GetManifestMetadataValueFloat) this;
+        if (this instanceof GetManifestMetadataValueFloat2) {
+            GetManifestMetadataValueFloat2 message = (GetManifestMetadataValueFloat2) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(25))
-                    + AndroidShellGetManifestMetadataValueFloatInternalCallId.byteCount_impl(message.getAndroidShellGetManifestMetadataValueFloatInternalCallId_KonKa7s())
+                    + GetManifestMetadataValueFloat.byteCount_impl(message.getAndroidShellGetManifestMetadataValueFloatInternalCallId_KonKa7s())
                     + HTString.byteCount_impl(message.getHTString_jOx8ar8());
         }
         if (this instanceof GetManifestMetadataValueInt) {
@@ -208,7 +208,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetOrdersCompleted message = (GetOrdersCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(30))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId())
-                    + HTList.byteCount_impl(message.getHTListDraneTecOrder());
+                    + HTList.byteCount_impl((java.util.List) message.getHTListDraneTecOrder());
         }
         if (this instanceof GetPowerManagerStatus) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(31))
@@ -339,7 +339,7 @@ public abstract class MessageBase implements BinaryEncodable {
         // sized as the tag plus that id.
         if (this instanceof SubscribeToGpsProviderAvailability) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(54))
-                    + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.byteCount_impl(((SubscribeToGpsProviderAvailability) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw());
+                    + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.byteCountOf(((SubscribeToGpsProviderAvailability) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw());
         }
         // The update period comes before the internal call id. SubscribeToSteps (tag 69) puts its
         // sensor period first in the same way, and print keeps that order.
@@ -373,7 +373,7 @@ public abstract class MessageBase implements BinaryEncodable {
             SubscribeToIsAvailableValue message = (SubscribeToIsAvailableValue) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(60))
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
-                    + SubscribeToIsAvailableId.byteCount_impl(message.getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw())
+                    + AndroidShellSubscribeToIsAvailableId.byteCount(message.getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw())
                     + message.getCallbackExecutionThread().byteCount()
                     + HTBoolean2.byteCount_impl(message.getHTBoolean_Cee4QeU());
         }
@@ -408,13 +408,13 @@ public abstract class MessageBase implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(66))
                     + ExternalCallId.byteCount_impl(((SubscribeToOrdersCompleted) this).getExternalCallId_9yDXBO4());
         }
-        if (this instanceof SubscribeToOrdersValue) {
-            SubscribeToOrdersValue message = (SubscribeToOrdersValue) this;
+        if (this instanceof SubscribeToOrdersValue2) {
+            SubscribeToOrdersValue2 message = (SubscribeToOrdersValue2) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(67))
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
-                    + AndroidShellSubscribeToOrdersValueInternalCallId.byteCount_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0())
+                    + SubscribeToOrdersValue.byteCount_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0())
                     + message.getCallbackExecutionThread().byteCount()
-                    + HTList.byteCount_impl(message.getHTListDraneTecOrder_lVJ_xWc());
+                    + HTList.byteCount_impl((java.util.List) message.getHTListDraneTecOrder_lVJ_xWc());
         }
         if (this instanceof SubscribeToScreenStatusIntents) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(68))
@@ -630,10 +630,10 @@ public abstract class MessageBase implements BinaryEncodable {
             HTString.print_impl(message.getHTString_jOx8ar8(), buffer);
             return;
         }
-        if (this instanceof GetManifestMetadataValueFloat) {
-            GetManifestMetadataValueFloat message = (GetManifestMetadataValueFloat) this;
+        if (this instanceof GetManifestMetadataValueFloat2) {
+            GetManifestMetadataValueFloat2 message = (GetManifestMetadataValueFloat2) this;
             FlexInt.print_impl(FlexInt.constructor_impl(25), buffer);
-            AndroidShellGetManifestMetadataValueFloatInternalCallId.print_impl(message.getAndroidShellGetManifestMetadataValueFloatInternalCallId_KonKa7s(), buffer);
+            GetManifestMetadataValueFloat.print_impl(message.getAndroidShellGetManifestMetadataValueFloatInternalCallId_KonKa7s(), buffer);
             HTString.print_impl(message.getHTString_jOx8ar8(), buffer);
             return;
         }
@@ -673,7 +673,7 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(message.getExternalCallId(), buffer);
             // The same applies to the order list: its length at write time must match its length
             // at sizing time.
-            HTList.print_impl(message.getHTListDraneTecOrder(), buffer);
+            HTList.print_impl((java.util.List) message.getHTListDraneTecOrder(), buffer);
             return;
         }
         if (this instanceof GetPowerManagerStatus) {
@@ -828,7 +828,7 @@ public abstract class MessageBase implements BinaryEncodable {
         }
         if (this instanceof SubscribeToGpsProviderAvailability) {
             FlexInt.print_impl(FlexInt.constructor_impl(54), buffer);
-            AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.print_impl(((SubscribeToGpsProviderAvailability) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw(), buffer);
+            AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.printTo(((SubscribeToGpsProviderAvailability) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw(), buffer);
             return;
         }
         if (this instanceof SubscribeToActivity) {
@@ -870,7 +870,7 @@ public abstract class MessageBase implements BinaryEncodable {
             SubscribeToIsAvailableValue message = (SubscribeToIsAvailableValue) this;
             FlexInt.print_impl(FlexInt.constructor_impl(60), buffer);
             CallbackId.print_impl(message.getCallbackId_yxNDG3A(), buffer);
-            SubscribeToIsAvailableId.print_impl(message.getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw(), buffer);
+            AndroidShellSubscribeToIsAvailableId.print(message.getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw(), buffer);
             message.getCallbackExecutionThread().print(buffer);
             HTBoolean2.print_impl(message.getHTBoolean_Cee4QeU(), buffer);
             return;
@@ -913,13 +913,13 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(((SubscribeToOrdersCompleted) this).getExternalCallId_9yDXBO4(), buffer);
             return;
         }
-        if (this instanceof SubscribeToOrdersValue) {
-            SubscribeToOrdersValue message = (SubscribeToOrdersValue) this;
+        if (this instanceof SubscribeToOrdersValue2) {
+            SubscribeToOrdersValue2 message = (SubscribeToOrdersValue2) this;
             FlexInt.print_impl(FlexInt.constructor_impl(67), buffer);
             CallbackId.print_impl(message.getCallbackId_yxNDG3A(), buffer);
-            AndroidShellSubscribeToOrdersValueInternalCallId.print_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0(), buffer);
+            SubscribeToOrdersValue.print_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0(), buffer);
             message.getCallbackExecutionThread().print(buffer);
-            HTList.print_impl(message.getHTListDraneTecOrder_lVJ_xWc(), buffer);
+            HTList.print_impl((java.util.List) message.getHTListDraneTecOrder_lVJ_xWc(), buffer);
             return;
         }
         if (this instanceof SubscribeToScreenStatusIntents) {

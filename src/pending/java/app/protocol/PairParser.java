@@ -20,6 +20,6 @@ public final class PairParser implements Parser {
     Intrinsics.checkNotNullParameter(buffer, "buffer");
     // Arguments are evaluated left to right, so the granularity is read before the second value.
     // Swapping them would misread the buffer.
-    return new AndroidLastLocationRequest(new OptionalParser(LocationGranularityParser.instance).parse(buffer), new OptionalParser(ValueParser.INSTANCE).parse(buffer));
+    return new AndroidLastLocationRequest(new OptionalParser(LocationGranularityParser.instance).parse(buffer), new OptionalParser(LongParser2.INSTANCE).parse(buffer));
   }
 }

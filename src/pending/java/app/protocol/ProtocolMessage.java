@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the tagged binary messages. Each listed subclass encodes as a FlexInt tag, followed by
@@ -72,7 +73,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
     } else if (this instanceof IntentGetBooleanExtra) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(25)) + HTString.byteCount_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8());
     } else if (this instanceof IntentGetByteArrayExtra) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(26)) + HTString.byteCount_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8());
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(26)) + HTString.byteCount_impl(((IntentGetByteArrayExtra)this).getHTString());
     } else if (this instanceof IntentGetExtra) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(27)) + HTString.byteCount_impl(((IntentGetExtra)this).getHTString());
     } else if (this instanceof IntentPutExtraBoolean) {
@@ -229,7 +230,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
       HTString.print_impl(((IntentGetBooleanExtra)this).getHTString_jOx8ar8(), buffer);
     } else if (this instanceof IntentGetByteArrayExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(26), buffer);
-      HTString.print_impl(((IntentGetByteArrayExtra)this).getHTString_jOx8ar8(), buffer);
+      HTString.print_impl(((IntentGetByteArrayExtra)this).getHTString(), buffer);
     } else if (this instanceof IntentGetExtra) {
       FlexInt.print_impl(FlexInt.constructor_impl(27), buffer);
       HTString.print_impl(((IntentGetExtra)this).getHTString(), buffer);

@@ -34,7 +34,7 @@ public final class RemoveLocateCallbackCompleted extends ProtocolMessage {
          return false;
       } else {
          // Equal exactly when RemoveLocateCallbackCallId judges the two call ids equal.
-         if (!RemoveLocateCallbackCallId.equals_impl0(this.locateCallbackId, ((RemoveLocateCallbackCompleted) other).locateCallbackId)) {
+         if (!AndroidShellRemoveLocateCallbackInternalCallId.equals_impl0(this.locateCallbackId, ((RemoveLocateCallbackCompleted) other).locateCallbackId)) {
             return false;
          } else {
             return true;
@@ -44,12 +44,12 @@ public final class RemoveLocateCallbackCompleted extends ProtocolMessage {
 
    @Override
    public int hashCode() {
-      return RemoveLocateCallbackCallId.hashCode_impl(this.locateCallbackId);
+      return AndroidShellRemoveLocateCallbackInternalCallId.hashCode_impl(this.locateCallbackId);
    }
 
    @Override
    public String toString() {
       return StringConcat.concat("RemoveLocateCallbackCompleted(androidShellRemoveLocateCallbackInternalCallId=",
-              RemoveLocateCallbackCallId.toString_impl(this.locateCallbackId), ")");
+              AndroidShellRemoveLocateCallbackInternalCallId.toString_impl(this.locateCallbackId), ")");
    }
 }

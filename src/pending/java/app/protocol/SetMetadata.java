@@ -32,7 +32,7 @@ public final class SetMetadata extends ProtocolMessage {
     /**
      * Casts the raw map to typed keys and values without checking its entries.
      */
-    public final Map<HTString, JsonValueBoolean> getHTMapHTStringHTJson_9MKcXR8() {
+    public final Map<HTString, JsonValue> getHTMapHTStringHTJson_9MKcXR8() {
         return this.hTMapHTStringHTJson;
     }
 

@@ -33,7 +33,7 @@ public final class StartServiceCompleted extends ForegroundServiceEffect {
      * null result throws here.
      */
     public int hashCode() {
-        return this.HTResult_HTUnit_AndroidError.hashCode() + (StartForegroundServiceCallId.hashCode_impl(this.AndroidShellStartForegroundServiceInternalCallId) * 31);
+        return this.HTResult_HTUnit_AndroidError.hashCode() + (app.protocol.AndroidShellStartForegroundServiceInternalCallId.hashCode_impl(this.AndroidShellStartForegroundServiceInternalCallId) * 31);
     }
 
     public boolean equals(Object o) {
@@ -44,12 +44,12 @@ public final class StartServiceCompleted extends ForegroundServiceEffect {
             return false;
         }
         // Both the id and the result must match, and the id is compared first.
-        return StartForegroundServiceCallId.equals_impl0(this.AndroidShellStartForegroundServiceInternalCallId, ((StartServiceCompleted) o).AndroidShellStartForegroundServiceInternalCallId) && Intrinsics.areEqual(this.HTResult_HTUnit_AndroidError, ((StartServiceCompleted) o).HTResult_HTUnit_AndroidError);
+        return app.protocol.AndroidShellStartForegroundServiceInternalCallId.equals_impl0(this.AndroidShellStartForegroundServiceInternalCallId, ((StartServiceCompleted) o).AndroidShellStartForegroundServiceInternalCallId) && Intrinsics.areEqual(this.HTResult_HTUnit_AndroidError, ((StartServiceCompleted) o).HTResult_HTUnit_AndroidError);
     }
 
     @Override
     public String toString() {
-        String str = StartForegroundServiceCallId.toString_impl(this.AndroidShellStartForegroundServiceInternalCallId);
+        String str = app.protocol.AndroidShellStartForegroundServiceInternalCallId.toString_impl(this.AndroidShellStartForegroundServiceInternalCallId);
         Object obj = this.HTResult_HTUnit_AndroidError;
         return Hashing.concat("StartServiceCompleted(androidShellStartForegroundServiceInternalCallId=", str, ", hTResultHTUnitAndroidError=", obj, ")");
     }

@@ -29,7 +29,7 @@ public final class SubscribeToActivity extends MessageBase {
             return false;
         }
         SubscribeToActivity that = (SubscribeToActivity) other;
-        if (!HTMillis.equals_impl0(this.updatePeriodMillis, that.updatePeriodMillis)) {
+        if (!UpdatePeriodMillis.equals_impl0(this.updatePeriodMillis, that.updatePeriodMillis)) {
             return false;
         }
         if (!AndroidShellSubscribeToActivityInternalCallId.equals_impl0(this.androidShellSubscribeToActivityInternalCallId, that.androidShellSubscribeToActivityInternalCallId)) {
@@ -49,13 +49,13 @@ public final class SubscribeToActivity extends MessageBase {
     @Override
     public int hashCode() {
         // Period hash times 31 plus id hash. For example, 2 and 5 give 67, while 5 and 2 give 157.
-        return HTMillis.hashCode_impl(updatePeriodMillis) * 31
+        return UpdatePeriodMillis.hashCode_impl(updatePeriodMillis) * 31
         + AndroidShellSubscribeToActivityInternalCallId.hashCode_impl(androidShellSubscribeToActivityInternalCallId);
     }
 
     @Override
     public String toString() {
-        return StringFormat.format("SubscribeToActivity(updatePeriodMillis=", HTMillis.toString_impl(updatePeriodMillis),
+        return StringFormat.format("SubscribeToActivity(updatePeriodMillis=", UpdatePeriodMillis.toString_impl(updatePeriodMillis),
                 ", androidShellSubscribeToActivityInternalCallId=", AndroidShellSubscribeToActivityInternalCallId.toString_impl(androidShellSubscribeToActivityInternalCallId), ")");
     }
 }

@@ -44,11 +44,11 @@ public final class SubscribeToErrorsValueCompleted extends ProtocolMessage {
 
   @Override
   public int hashCode() {
-    return AndroidShellSubscribeToErrorsValueInternalCallId.hashCode(this.internalCallId);
+    return AndroidShellSubscribeToErrorsValueInternalCallId.hashCode_impl(this.internalCallId);
   }
 
   @Override
   public String toString() {
-    return Formatter.format("SubscribeToErrorsValueCompleted(androidShellSubscribeToErrorsValueInternalCallId=", AndroidShellSubscribeToErrorsValueInternalCallId.toString(this.internalCallId), ")");
+    return Formatter.format("SubscribeToErrorsValueCompleted(androidShellSubscribeToErrorsValueInternalCallId=", AndroidShellSubscribeToErrorsValueInternalCallId.toString_impl(this.internalCallId), ")");
   }
 }

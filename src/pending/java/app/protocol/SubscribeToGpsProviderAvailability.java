@@ -29,12 +29,12 @@ public final class SubscribeToGpsProviderAvailability extends MessageBase {
      */
     @Override
     public String toString() {
-        return "SubscribeToGPSProviderAvailability(androidShellSubscribeToGpsProviderAvailabilityInternalCallId=" + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.toString_impl(androidShellSubscribeToGpsProviderAvailabilityInternalCallId) + ")";
+        return "SubscribeToGPSProviderAvailability(androidShellSubscribeToGpsProviderAvailabilityInternalCallId=" + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.stringOf(androidShellSubscribeToGpsProviderAvailabilityInternalCallId) + ")";
     }
 
     @Override
     public int hashCode() {
-        return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.hashCode_impl(androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
+        return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.hashCodeOf(androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SubscribeToGpsProviderAvailability extends MessageBase {
             return false;
         } else {
             SubscribeToGpsProviderAvailability that = (SubscribeToGpsProviderAvailability)other;
-            return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.equals_impl0(androidShellSubscribeToGpsProviderAvailabilityInternalCallId, that.androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
+            return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.valuesEqual(androidShellSubscribeToGpsProviderAvailabilityInternalCallId, that.androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
         }
     }
 }

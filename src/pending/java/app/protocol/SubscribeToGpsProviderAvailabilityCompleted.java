@@ -25,7 +25,7 @@ public final class SubscribeToGpsProviderAvailabilityCompleted extends ProtocolM
         }
         SubscribeToGpsProviderAvailabilityCompleted that = (SubscribeToGpsProviderAvailabilityCompleted) other;
         // Compared through the id wrapper's helper rather than by array reference.
-        if (!AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.equals_impl0(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId, that.androidShellSubscribeToGpsProviderAvailabilityInternalCallId)) {
+        if (!AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.valuesEqual(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId, that.androidShellSubscribeToGpsProviderAvailabilityInternalCallId)) {
             return false;
         }
         return true;
@@ -41,11 +41,11 @@ public final class SubscribeToGpsProviderAvailabilityCompleted extends ProtocolM
 
     @Override
     public int hashCode() {
-        return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.hashCode_impl(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
+        return AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.hashCodeOf(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId);
     }
 
     @Override
     public String toString() {
-        return "SubscribeToGPSProviderAvailabilityCompleted(androidShellSubscribeToGpsProviderAvailabilityInternalCallId=" + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.toString_impl(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId) + ')';
+        return "SubscribeToGPSProviderAvailabilityCompleted(androidShellSubscribeToGpsProviderAvailabilityInternalCallId=" + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.stringOf(this.androidShellSubscribeToGpsProviderAvailabilityInternalCallId) + ')';
     }
 }

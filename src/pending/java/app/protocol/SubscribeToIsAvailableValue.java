@@ -57,7 +57,7 @@ public final class SubscribeToIsAvailableValue extends MessageBase {
         if (!CallbackId.equals_impl0(this.callbackId, subscribeToIsAvailableValue.callbackId)) {
             return false;
         }
-        if (!SubscribeToIsAvailableId.equals_impl0(this.androidShellSubscribeToIsAvailableValueInternalCallId, subscribeToIsAvailableValue.androidShellSubscribeToIsAvailableValueInternalCallId)) {
+        if (!AndroidShellSubscribeToIsAvailableId.valuesEqual(this.androidShellSubscribeToIsAvailableValueInternalCallId, subscribeToIsAvailableValue.androidShellSubscribeToIsAvailableValueInternalCallId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.callbackExecutionThread, subscribeToIsAvailableValue.callbackExecutionThread)) {
@@ -74,11 +74,11 @@ public final class SubscribeToIsAvailableValue extends MessageBase {
         // Folds the fields in the order callbackId, call id, thread, boolean, multiplying the
         // running value by 31 at each step. Hashes 1, 2, 3, 4 give ((1*31 + 2)*31 + 3)*31 + 4 =
         // 31810. The thread's hashCode is called directly, so a null thread throws here.
-        return HTBoolean2.hashCode_impl(this.hTBoolean) + ((this.callbackExecutionThread.hashCode() + ((SubscribeToIsAvailableId.hashCode_impl(this.androidShellSubscribeToIsAvailableValueInternalCallId) + (CallbackId.hashCode_impl(this.callbackId) * 31)) * 31)) * 31);
+        return HTBoolean2.hashCode_impl(this.hTBoolean) + ((this.callbackExecutionThread.hashCode() + ((AndroidShellSubscribeToIsAvailableId.hashCode(this.androidShellSubscribeToIsAvailableValueInternalCallId) + (CallbackId.hashCode_impl(this.callbackId) * 31)) * 31)) * 31);
     }
 
     @Override
     public String toString() {
-        return StringFormat.concatToBuilder("SubscribeToIsAvailableValue(callbackId=", CallbackId.toString_impl(this.callbackId), ", androidShellSubscribeToIsAvailableValueInternalCallId=", SubscribeToIsAvailableId.toString_impl(this.androidShellSubscribeToIsAvailableValueInternalCallId), ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTBoolean=").append(HTBoolean2.toString_impl(this.hTBoolean)).append(")").toString();
+        return StringFormat.concatToBuilder("SubscribeToIsAvailableValue(callbackId=", CallbackId.toString_impl(this.callbackId), ", androidShellSubscribeToIsAvailableValueInternalCallId=", AndroidShellSubscribeToIsAvailableId.toString(this.androidShellSubscribeToIsAvailableValueInternalCallId), ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTBoolean=").append(HTBoolean2.toString_impl(this.hTBoolean)).append(")").toString();
     }
 }

@@ -28,12 +28,12 @@ public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk
     public String toString() {
        // The label shows the long parameter name, not the field name.
        return Formatter.format("SubscribeToIsAvailableValueCompleted(androidShellSubscribeToIsAvailableValueInternalCallId=",
-             SubscribeToIsAvailableId.toString_impl(this.subscriptionId), ")");
+             AndroidShellSubscribeToIsAvailableId.toString(this.subscriptionId), ")");
     }
 
     @Override
     public int hashCode() {
-       return SubscribeToIsAvailableId.hashCode_impl(this.subscriptionId);
+       return AndroidShellSubscribeToIsAvailableId.hashCode(this.subscriptionId);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk
           return false;
        } else {
           SubscribeToIsAvailableValueCompleted other = (SubscribeToIsAvailableValueCompleted)o;
-          if (!SubscribeToIsAvailableId.equals_impl0(this.subscriptionId, other.subscriptionId)) {
+          if (!AndroidShellSubscribeToIsAvailableId.valuesEqual(this.subscriptionId, other.subscriptionId)) {
              return false;
           } else {
              return true;

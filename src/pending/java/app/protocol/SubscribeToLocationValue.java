@@ -54,7 +54,7 @@ public final class SubscribeToLocationValue extends MessageBase {
          // All four fields must match, checked in field order. The first mismatch returns false.
          if (!CallbackId.equals_impl0(this.callbackId, value.callbackId)) {
             return false;
-         } else if (!SubscribeToLocationValueCallId.equals_impl0(this.androidShellSubscribeToLocationValueInternalCallId, value.androidShellSubscribeToLocationValueInternalCallId)) {
+         } else if (!SubscribeToLocationCallId.equals_impl0(this.androidShellSubscribeToLocationValueInternalCallId, value.androidShellSubscribeToLocationValueInternalCallId)) {
             return false;
          } else if (!Intrinsics.areEqual(this.callbackExecutionThread, value.callbackExecutionThread)) {
             return false;
@@ -71,7 +71,7 @@ public final class SubscribeToLocationValue extends MessageBase {
       // Folds as ((a*31+b)*31+c)*31+d. Worked example: with hashes 1, 2, 3 and 4 this gives
       // ((31+2)*31+3)*31+4 = 31810. Larger values wrap in int arithmetic.
       int result = CallbackId.hashCode_impl(this.callbackId) * 31;
-      result = (SubscribeToLocationValueCallId.hashCode_impl(this.androidShellSubscribeToLocationValueInternalCallId) + result) * 31;
+      result = (SubscribeToLocationCallId.hashCode_impl(this.androidShellSubscribeToLocationValueInternalCallId) + result) * 31;
       result = (this.callbackExecutionThread.hashCode() + result) * 31;
       return this.locationResult.hashCode() + result;
    }
@@ -80,7 +80,7 @@ public final class SubscribeToLocationValue extends MessageBase {
    public String toString() {
       // The label for the result uses the getter's name, not the field name.
       return StringFormat.startBuilder("SubscribeToLocationValue(callbackId=", CallbackId.toString_impl(this.callbackId),
-              ", androidShellSubscribeToLocationValueInternalCallId=", SubscribeToLocationValueCallId.toString_impl(this.androidShellSubscribeToLocationValueInternalCallId),
+              ", androidShellSubscribeToLocationValueInternalCallId=", SubscribeToLocationCallId.toString_impl(this.androidShellSubscribeToLocationValueInternalCallId),
               ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTResultDraneTecLocationDraneTecLocationError=")
               .append(this.locationResult).append(")").toString();
    }

@@ -28,7 +28,7 @@ public final class SubscribeToOrdersValueCompleted extends ProtocolMessage {
       return false;
     }
     // Equality is decided entirely by the id helper on the two raw arrays.
-    if (!SubscribeToOrdersValueIdValue.equals_impl0(this.internalCallId, ((SubscribeToOrdersValueCompleted) obj).internalCallId)) {
+    if (!SubscribeToOrdersValue.equals_impl0(this.internalCallId, ((SubscribeToOrdersValueCompleted) obj).internalCallId)) {
       return false;
     }
     return true;
@@ -40,11 +40,11 @@ public final class SubscribeToOrdersValueCompleted extends ProtocolMessage {
 
   @Override
   public int hashCode() {
-    return SubscribeToOrdersValueIdValue.hashCode_impl(this.internalCallId);
+    return SubscribeToOrdersValue.hashCode_impl(this.internalCallId);
   }
 
   @Override
   public String toString() {
-    return Formatter.concat("SubscribeToOrdersValueCompleted(androidShellSubscribeToOrdersValueInternalCallId=", SubscribeToOrdersValueIdValue.toString_impl(this.internalCallId), ")");
+    return Formatter.concat("SubscribeToOrdersValueCompleted(androidShellSubscribeToOrdersValueInternalCallId=", SubscribeToOrdersValue.toString_impl(this.internalCallId), ")");
   }
 }

@@ -12,6 +12,6 @@ public final class TwoFieldParser implements Parser {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // Arguments are evaluated left to right. The first double read becomes GeoLocation's first
       // argument, and the second double becomes its second.
-      return new GeoLocation(DoubleParser.INSTANCE.parseDouble(buffer), DoubleParser.INSTANCE.parseDouble(buffer), (DefaultConstructorMarker)null);
+      return new GeoLocation(DoubleParser.INSTANCE.parse__98htV8(buffer), DoubleParser.INSTANCE.parse__98htV8(buffer), (DefaultConstructorMarker)null);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Message carrying one byte-array call id. Equality and hashing go through
  * AndroidShellUnsubscribeFromBatteryIntentsInternalCallId helpers.
  */
-public final class UnsubscribeFromBatteryIntents extends UnsubscribeFromBatteryIntentsBase {
+public final class UnsubscribeFromBatteryIntents extends MessageBase {
     public final byte[] androidShellUnsubscribeFromBatteryIntentsInternalCallId;
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Message carrying one byte-array call id. Equality and hashing go through
  * UnsubscribeFromGpsProviderAvailabilityCallId helpers.
  */
-public final class UnsubscribeFromGpsProviderAvailability extends UnsubscribeFromBatteryIntentsBase {
+public final class UnsubscribeFromGpsProviderAvailability extends MessageBase {
     public final byte[] androidShellUnsubscribeFromGpsProviderAvailabilityInternalCallId;
 
     /**

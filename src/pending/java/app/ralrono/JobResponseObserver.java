@@ -249,7 +249,7 @@ public final class JobResponseObserver implements Observer {
                // Reads the flag from the model the fragment holds, which
                // ToggleActiveConfirmListener flips before requesting the edit.
                Boolean active = model.isActive();
-               prefs.getMapSafely(new PaymentEventHandler(27, owner, active));
+               prefs.getMapSafely(new CallbackAction(27, owner, active));
                owner.bindJobDetails();
             } else if (!(it instanceof DefaultResponseWrapper) && !(it instanceof ErrorResponseWrapper)) {
                throw new NoWhenBranchMatchedException();

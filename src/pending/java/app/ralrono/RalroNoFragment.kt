@@ -67,7 +67,7 @@ class RalroNoFragment : BaseAbstractFragment() {
         bindJobDetails()
     }
 
-    private fun bindJobDetails() {
+    fun bindJobDetails() {
         binding.titleText.text = jobModel.title
         jobModel.description?.let { desc -> binding.descText.text = desc }
         // A null isActive is shown as inactive.

@@ -124,7 +124,7 @@ public final class AddExpenseClickListener implements View.OnClickListener {
             if(valid) {
                Editable enteredAmount = binding.amountInput.getText();
                double amount = Double.parseDouble(String.valueOf(enteredAmount != null ? StringsKt.trim(enteredAmount) : null));
-               ExpenseItem editedItem = fragment.editedItem;
+               ExpenseItem editedItem = fragment.getEditedItem();
                // When editing, the new amount is written straight into the edited item.
                if(editedItem != null) {
                   editedItem.setAmount(amount);
@@ -174,7 +174,7 @@ public final class AddExpenseClickListener implements View.OnClickListener {
                ExpenseRequest request = new ExpenseRequest(amount, expenseUser, description, type, date);
                // In edit mode nothing is sent when the edited item or its id is missing.
                if(fragment.isEdit) {
-                  ExpenseItem item = fragment.editedItem;
+                  ExpenseItem item = fragment.getEditedItem();
                   if(item != null) {
                      Number id = item.getId();
                      if(id != null) {

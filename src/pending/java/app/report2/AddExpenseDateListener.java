@@ -22,7 +22,7 @@ public final class AddExpenseDateListener implements DatePickedCallback {
    public void onDateSelected(Date date) {
       ExpenseManagerFragment fragment = this.fragment;
       fragment.selectedDate = date;
-      ExpenseItem item = fragment.editedItem;
+      ExpenseItem item = fragment.getEditedItem();
       if(item != null) {
          item.setTransactionDate(date);
       }

@@ -22,7 +22,7 @@ public final class CycleSelectionListener implements CustomActionListener {
         ReportFragment fragment = this.this$0;
         // position must be a valid index into the cycle list; cycleIndex is stored before the text
         // is looked up.
-        fragment.cycleIndex = position;
+        fragment.setCycleIndex(position);
         // A binding that is not set throws here, after cycleIndex has already changed.
         ExpenseReportBinding binding = fragment.binding;
         if (binding == null) {

@@ -42,8 +42,8 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
 
     lateinit var binding: AddExpenseBinding
     var expenseItem: ExpenseItem? = null
-    private var editedItem: ExpenseItem? = null
-    private lateinit var selectedDate: Date
+    var editedItem: ExpenseItem? = null
+    lateinit var selectedDate: Date
     var callback: ExpenseCallback? = null
     private var type: ExpenseItem.Type = ExpenseItem.Type.DEBIT
     var isEditMode = false

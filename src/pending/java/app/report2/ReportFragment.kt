@@ -69,13 +69,13 @@ class ReportFragment : ExpenseReportHiltFragment() {
      * branches are taken only when the title equals FEATURE_EXPENSE or FEATURE_PAYMENT. Any other
      * title gets the generic title, name and PDF.
      */
-    val feature by lazy { title ?: getString(R.string.report_feature) }
+    @get:JvmName("featureValue") val feature by lazy { title ?: getString(R.string.report_feature) }
 
     /**
      * Lazy so getString runs only once the fragment is attached. One dialog instance is shown
      * before each download or share and dismissed when the work ends or fails.
      */
-    private val reportType by lazy {
+    @get:JvmName("reportTypeValue") private val reportType by lazy {
             ProgressDialogHelper(
                     title = getString(R.string.creating_report,feature),
                     message = getString(R.string.generating_report_title2),

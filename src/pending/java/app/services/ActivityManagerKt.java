@@ -19,10 +19,10 @@ public abstract class ActivityManagerKt {
             new Failure(new NullResult(EnabledSystemApi.INSTANCE));
 
     /**
-     * Default entry point. The context comes from ActivityContextRef.INSTANCE.
+     * Default entry point. The context comes from ActivityContextRef.instance.
      */
     public static final Result getActivityManager() {
-        return getActivityManager(ActivityContextRef.INSTANCE);
+        return getActivityManager(ActivityContextRef.instance);
     }
 
     public static final Result getActivityManager(Function0<? extends Result> applicationContext) {

@@ -19,7 +19,7 @@ public abstract class ManifestMetadataCache {
     public static Result manifestMetadataCache = new Failure(new NullResult(EmptyCallbackResult.INSTANCE));
 
     public static final Result getManifestMetadata() {
-        return getManifestMetadata(ApplicationInfoProvider.instance);
+        return getManifestMetadata(ApplicationInfoProvider.INSTANCE);
     }
 
     public static final Result getManifestMetadata(Function0 getApplicationInfo) {

@@ -16,7 +16,7 @@ public abstract class PowerManagerCache {
     /**
      * The initial Failure forces a lookup on the first call.
      */
-    public static Result powerManagerCache = new Failure(new NullResult(EmptyRequest3.emptyRequest));
+    public static Result powerManagerCache = new Failure(new NullResult(EmptyRequest3.INSTANCE));
 
     public static final Result getPowerManager() {
         return getPowerManager(PowerContextRef.instance);

@@ -23,10 +23,10 @@ public abstract class SensorManagerKt {
             ));
 
     /**
-     * Default entry point. The context comes from SensorContextRef.INSTANCE.
+     * Default entry point. The context comes from SensorContextRef.instance.
      */
     public static final Result getSensorManager() {
-        return SensorManagerKt.getSensorManager(SensorContextRef.INSTANCE);
+        return SensorManagerKt.getSensorManager(SensorContextRef.instance);
     }
 
     public static final Result getSensorManager(Function0<? extends Result> applicationContext) {

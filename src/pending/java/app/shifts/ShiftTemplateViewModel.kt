@@ -23,6 +23,7 @@ import retrofit2.create
  * The Retrofit service is created from NetworkModule on every call, not injected.
  */
 class ShiftTemplateViewModel : ViewModel() {
+  @get:JvmName("getAllShiftTemplatesLazy")
   val allShiftTemplates = lazy { MutableLiveData<ResponseWrapper<*>>() }
 
   private val updateStaffShiftSettings = lazy { MutableLiveData<ResponseWrapper<*>>() }

@@ -23,7 +23,7 @@ class PreviousCycleFragment:BaseBottomSheetFragment() {
     lateinit var binding: AddPreviousMonthBinding
     lateinit var employeeModel: Employee
     private var deleteMode = false
-    var callback: ApiSuccessListener? = null
+    @JvmField var callback: ApiSuccessListener? = null
     private var viewModel: StaffSalaryViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

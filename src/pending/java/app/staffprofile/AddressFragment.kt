@@ -47,7 +47,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     var currentState : String ? = null
     var permanentState : String ? = null
 
-    var callback : StaffEventMarker? = null
+    @JvmField var callback : StaffEventMarker? = null
 
     /**
      * Lazy, so the state list is first read when the adapters are built in onViewCreated. The

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import injection.FragmentComponentImpl;
+import app.di.FragmentInjectorImpl;
 
 /** Generated base class for Hilt Fragment subclasses. */
 public abstract class EditStaffProfileInfoFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import injection.FragmentComponentImpl;
+import app.di.FragmentInjectorImpl;
 
 /** Generated base class for Hilt Fragment subclasses. */
 public abstract class EditStaffProfileV2FragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {

@@ -33,7 +33,7 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
     private var esiDetailsAvailable: Boolean? = null
     private var epsJoiningDate: Date? = null
     private var epsExitDate: Date? = null
-    var callback: BottomSheetCallback? = null
+    @JvmField var callback: BottomSheetCallback? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EditStaffEmploymentInfoBinding.inflate(inflater, container, false)
         return binding.root

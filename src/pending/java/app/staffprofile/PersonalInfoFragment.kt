@@ -61,7 +61,7 @@ class PersonalInfoFragment :
     val employeeId by lazy { arguments?.getLong(KEY_EMPLOYEE_ID) }
     private val personalInfo by lazy { arguments?.getParcelable<PersonalInfoDto>(KEY_PERSONAL_INFO_DATA) }
     private val employmentInfo by lazy { arguments?.getParcelable<EmploymentInfoDto>(KEY_EMPLOYMENT_INFO_DATA) }
-    var callback: StaffProfileMarker? = null
+    @JvmField var callback: StaffProfileMarker? = null
 
     companion object : StaffFormFragmentFactory(null) {
         const val KEY_EMPLOYEE_ID = "KEY_STAFF_ID"

@@ -47,6 +47,7 @@ class ProfileInformationFragment : EditStaffProfileInfoFragmentBase() {
 
     // arguments (read by FragmentArgumentProvider)
     val staffDetails by lazy { FragmentArgumentProvider(this, 0)() as Long? }
+    @get:JvmName("staffProfileLazy")
     private val staffProfile: StaffProfileDto? by lazy { FragmentArgumentProvider(this, 1)() as StaffProfileDto? }
 
     fun getStaffProfile(): StaffProfileDto? {

@@ -151,7 +151,7 @@ public final class TaskRepository {
     }
 
     public final Object getSummaryReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new SummaryReportTokenResponse(this, customerId, staffId).invoke(lambdaCont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new SummaryReportTokenResponse(customerId, staffId, this).invoke(lambdaCont), $completion);
     }
 
     /**
@@ -159,19 +159,19 @@ public final class TaskRepository {
      * different forms.
      */
     public final Object getTaskAssigned(String customerId, String startDate, Long endDate, Continuation<? super Response<TaskDashboardAssignedResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskAssignedResponse(this, customerId, startDate, endDate).invoke(lambdaCont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskAssignedResponse(customerId, startDate, endDate, this).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskDetailsReportToken(String customerId, String taskStatus, String siteIds, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskDetailsReportTokenResponse(this, customerId, taskStatus, siteIds).invoke(lambdaCont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskDetailsReportTokenResponse(customerId, taskStatus, siteIds, this).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskListReportToken(String customerId, String staffId, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskListReportTokenResponse(this, customerId, staffId).invoke(lambdaCont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskListReportTokenResponse(customerId, staffId, this).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskReportToken(String customerId, String date, Continuation<? super Response<FileTokenResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskReportTokenResponse(this, customerId, date).invoke(lambdaCont), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new TaskReportTokenResponse(customerId, date, this).invoke(lambdaCont), $completion);
     }
 
     public final Object getTaskSetting(Continuation<? super Response<TaskSettingResponse>> $completion) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class TemplateViewModel(val repository: TemplateRepository) : ViewModel() {
 
     val _getAllTemplates: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
-    val allTemplateResponse: LiveData<ResponseWrapper<*>> = _getAllTemplates
+    @JvmField val allTemplateResponse: LiveData<ResponseWrapper<*>> = _getAllTemplates
     private val _deleteStaffFromTemplate: MutableLiveData<ResponseWrapper<*>> =
         lazy { MutableLiveData<ResponseWrapper<*>>() }.value
 

@@ -2,7 +2,7 @@ package app.tortafen;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FragmentCompanion {
+public class FragmentCompanion {
     public FragmentCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -43,7 +43,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
     }
 
     lateinit var fragmentGenerateInvoiceBinding  : GenerateInvoiceBinding
-    private lateinit var ordersItemDto : OrdersItemDto
+    lateinit var ordersItemDto : OrdersItemDto
     /**
      * Stays null until a GST radio button is clicked or a generated signed URL arrives, so the
      * starting mode alone never fills it.
@@ -51,14 +51,14 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
     var pdfUrl : String? = null
 
     private lateinit var documentViewModel : FileDownloadViewModel
-    private lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
-    var deferredResult : kotlin.Triple<*, *, *>? = null
-    var callback : GenerateInvoiceCallback? = null
+    lateinit var generateInvoiceViewModel: GenerateInvoiceViewModel
+    @JvmField var deferredResult : kotlin.Triple<*, *, *>? = null
+    @JvmField var callback : GenerateInvoiceCallback? = null
     /**
      * Starts as WITH_GST and is forced to WITHOUT_GST in onViewCreated when the order disallows
      * GST invoices or the country is Bangladesh.
      */
-    private var gstMode : GstMode = GstMode.WITH_GST
+    @JvmField var gstMode : GstMode = GstMode.WITH_GST
 
     /**
      * Created on first use, when the states dropdown is set up.
@@ -71,7 +71,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
      * Built as a property so it exists before the fragment starts. The first lambda downloads with
      * opening enabled, the second without.
      */
-    private val permissionLauncher =
+    @JvmField val permissionLauncher =
         PermissionUtils.permissionLauncher(
             this,
             { downloadInvoice(true) },
@@ -280,7 +280,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
         fragmentGenerateInvoiceBinding.btnContinue.isEnabled = btnContinueEnabled
     }
 
-    private fun updateGstToggle() {
+    fun updateGstToggle() {
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.isChecked = gstMode == GstMode.WITH_GST
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.isChecked = gstMode == GstMode.WITHOUT_GST
 
@@ -309,7 +309,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
 
 
 
-    private fun downloadInvoice(canOpen: Boolean) {
+    fun downloadInvoice(canOpen: Boolean) {
         // The order id names the file, for example id 42 gives "subscription-invoice-42".
         val fileName = "subscription-invoice-${ordersItemDto.id}"
         val filePath = PdfFileHelper.getPdfFilePath(requireContext(), fileName, canOpen)

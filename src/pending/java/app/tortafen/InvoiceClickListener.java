@@ -46,7 +46,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             // Id 0 hands the click to the activity's back dispatcher. If the fragment has no
             // activity, the click does nothing.
             case 0:
-                InvoiceFragmentFactory invoiceFragmentFactory = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 ComponentActivity activity = generateInvoiceFragment.getActivity();
                 if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
@@ -57,13 +57,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
             // Ids 1 and 2 set gstMode before calling updateGstToggle, so the toggle redraws from
             // the new mode.
             case 1:
-                InvoiceFragmentFactory invoiceFragmentFactory2 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory2 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.gstMode = GstMode.WITHOUT_GST;
                 generateInvoiceFragment.updateGstToggle();
                 return;
             case 2:
-                InvoiceFragmentFactory invoiceFragmentFactory3 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory3 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.gstMode = GstMode.WITH_GST;
                 generateInvoiceFragment.updateGstToggle();
@@ -71,7 +71,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             // The submit path reads every field from the binding at click time and hides the
             // keyboard before building the request.
             default:
-                InvoiceFragmentFactory invoiceFragmentFactory4 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory4 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 Context requireContext = generateInvoiceFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -28,17 +28,17 @@ public final class InvoiceFragmentAction implements Function0 {
         // downloadInvoice(false). Id 2 requests WRITE_EXTERNAL_STORAGE instead of downloading.
         switch (i) {
             case 0:
-                InvoiceFragmentFactory invoiceFragmentFactory = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.downloadInvoice(false);
                 return unit;
             case 1:
-                InvoiceFragmentFactory invoiceFragmentFactory2 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory2 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.downloadInvoice(true);
                 return unit;
             case 2:
-                InvoiceFragmentFactory invoiceFragmentFactory3 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory3 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 ActivityResultLauncher permissionLauncher = generateInvoiceFragment.permissionLauncher;
                 // If permissionLauncher is null, the request is skipped without notice and nothing
@@ -49,17 +49,17 @@ public final class InvoiceFragmentAction implements Function0 {
                 }
                 return unit;
             case 3:
-                InvoiceFragmentFactory invoiceFragmentFactory4 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory4 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.downloadInvoice(true);
                 return unit;
             case 4:
-                InvoiceFragmentFactory invoiceFragmentFactory5 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory5 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.downloadInvoice(false);
                 return unit;
             default:
-                InvoiceFragmentFactory invoiceFragmentFactory6 = GenerateInvoiceFragment.Companion;
+                GenerateInvoiceFragment.Companion invoiceFragmentFactory6 = GenerateInvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 generateInvoiceFragment.downloadInvoice(true);
                 return unit;

@@ -20,6 +20,8 @@ import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
 
 class TortaFenFragment : HiltInvoiceListFragment() {
 
+    companion object : FragmentCompanion(null)
+
     lateinit var binding: TortaFenListBinding
 
     lateinit var viewModel: SubscriptionViewModel
@@ -32,7 +34,7 @@ class TortaFenFragment : HiltInvoiceListFragment() {
      * Runs after the permission request: a download starts only if the selected order has a
      * non-empty download URL, with isPartner false when pdfSharedByWA is true.
      */
-    val permissionLauncher = PermissionUtils.permissionLauncher(this, {
+    @JvmField val permissionLauncher = PermissionUtils.permissionLauncher(this, {
         selectedOrder?.let { order ->
             if (!order.invoice?.downloadUrl.isNullOrEmpty()) {
                 if (order.invoice?.pdfSharedByWA == true) downloadInvoice(false)

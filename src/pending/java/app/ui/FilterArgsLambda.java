@@ -34,7 +34,7 @@ public final class FilterArgsLambda implements Function0 {
         switch (action) {
             case 0:
                 {
-                    StaffSelectionFactory factory = StaffSearchFragment.factory;
+                    StaffSelectionFactory factory = StaffSearchFragment.Companion;
                     Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
                     Bundle arguments = staffSearchFragment.getArguments();
                     Parcelable filter = null;
@@ -59,7 +59,7 @@ public final class FilterArgsLambda implements Function0 {
                 }
             case 1:
                 {
-                    StaffSelectionFactory factory = StaffSearchFragment.factory;
+                    StaffSelectionFactory factory = StaffSearchFragment.Companion;
                     Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
                     BaseBundle arguments = staffSearchFragment.getArguments();
                     // An absent key or missing arguments both read as false.
@@ -67,7 +67,7 @@ public final class FilterArgsLambda implements Function0 {
                 }
             default:
                 {
-                    StaffSelectionFactory factory = StaffSearchFragment.factory;
+                    StaffSelectionFactory factory = StaffSearchFragment.Companion;
                     Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
                     // Code 6 is passed through as given.
                     return new ResponseObserver(staffSearchFragment, 6);

@@ -39,11 +39,11 @@ class StaffSearchFragment : HiltBaseFragment() {
      */
     private val employeeModel by lazy { arguments?.getParcelable<FilterRequestUiItem>("KEY_FILTER") }
     private var selectedStaffIds = mutableListOf<Long>()
-    private val selectedStaffList = arrayListOf<HomeStaff>()
+    @JvmField val selectedStaffList = arrayListOf<HomeStaff>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
     private val itemAdapterFactory by lazy { SelectionListAdapter.addSelectStaffIconFactory(SelectionListAdapter.SEARCH_STAFF) }
 
-    companion object {
+    companion object : StaffSelectionFactory(null) {
         private const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"
         private const val KEY_VALIDATE_BUTTON = "KEY_VALIDATE_BUTTON"
         private const val KEY_SELECTED_EMPLOYEE = "KEY_SELECTED_EMPLOYEE"

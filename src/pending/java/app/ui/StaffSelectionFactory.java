@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.employees.model.FilterRequestUiItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class StaffSelectionFactory {
+public class StaffSelectionFactory {
     public StaffSelectionFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -1,5 +1,7 @@
 package app.user;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public final class UserSessionStore {
 
     public final Object saveUser(User user, Continuation<? super Unit> continuation) {
         // The write runs on the IO dispatcher, and the caller resumes once it is done.
-        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new SaveUserCoroutine(this, user, null), continuation);
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (Function2) new SaveUserCoroutine(this, user, null), continuation);
         // The suspended marker is passed through; any other result is dropped and Unit is
         // returned.
         return objWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objWithContext : Unit.INSTANCE;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FormTemplateViewModel2 @Inject constructor(val repository:TaskTemplateRepository):ViewModel(){
 
+    @get:JvmName("stateFlowValue")
     val stateFlow by lazy { MutableStateFlow(ScreenState(false, null, false, false, null)) }
     /**
      * Must stay below the stateFlow declaration: the lazy delegate is set up in declaration order,

@@ -31,7 +31,7 @@ public final class MonthSizeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The business id is read through its lazy here, on click.
                 UpdateBusinessViewModel viewModel = (UpdateBusinessViewModel) this.fragment.viewModel.getValue();
-                Integer businessId = (Integer) this.fragment.businessId.getValue();
+                Integer businessId = (Integer) this.fragment.startDay.getValue();
                 // Throws if no business id was resolved, so a save never goes out without an id.
                 Intrinsics.checkNotNull(businessId);
                 int intValue = businessId;
@@ -43,9 +43,8 @@ public final class MonthSizeClickListener implements View.OnClickListener {
                 } else {
                     monthSizeType = selectedType;
                 }
-                // Mask 5 sets bits 0 and 2, so the first and third fields take defaults and only
-                // the month size type is sent.
-                viewModel.updateBusiness(intValue, new UpdateBusinessRequest((Integer) null, monthSizeType, (Integer) null, 5, (DefaultConstructorMarker) null), 20000L);
+                // Only the month size type is sent; the name and shift minutes stay null.
+                viewModel.updateBusiness(intValue, new UpdateBusinessRequest((String) null, monthSizeType, (Integer) null), 20000L);
                 return;
             case 1:
                 Companion companion2 = MonthSizeDialog.companion;

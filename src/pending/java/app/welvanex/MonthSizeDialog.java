@@ -8,6 +8,7 @@ import app.ui.binding.MonthSizeBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.content.ContextCompat;
 
@@ -54,12 +55,12 @@ public final class MonthSizeDialog extends BottomSheetDialogFragment {
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // NONE mode means no locking, so this owner lazy must only be read from one thread, as
         // fragment callbacks are.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(fragmentGetter));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerGetter(fragmentGetter));
         // The view model is looked up in the store of the owner that ownerLazy resolves to. This
         // happens on first access of viewModel, not here.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpdateBusinessViewModel.class),
-                new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(null, ownerLazy),
-                new ViewModelFactoryGetter(this, ownerLazy));
+                (Function0) new ViewModelStoreGetter(ownerLazy), (Function0) new CreationExtrasGetter(null, ownerLazy),
+                (Function0) new ViewModelFactoryGetter(this, ownerLazy));
     }
 
     /**

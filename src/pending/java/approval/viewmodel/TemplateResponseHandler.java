@@ -58,7 +58,7 @@ public final class TemplateResponseHandler implements Function1 {
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     // Plain responses write nothing to the holder; the view model reloads the
                     // templates instead.
-                    viewModel.refreshAutomationTemplates();
+                    viewModel.getAllAutomationRulesTemplateDetails();
                 } else {
                     // Any wrapper subtype other than the three handled ones throws, so adding a
                     // subtype needs a branch in every case.
@@ -80,7 +80,7 @@ public final class TemplateResponseHandler implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
-                    viewModel.refreshAutomationTemplates();
+                    viewModel.getAllAutomationRulesTemplateDetails();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
@@ -97,7 +97,7 @@ public final class TemplateResponseHandler implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
-                    viewModel.refreshAutomationTemplates();
+                    viewModel.getAllAutomationRulesTemplateDetails();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
@@ -114,7 +114,7 @@ public final class TemplateResponseHandler implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
-                    viewModel.refreshAutomationTemplates();
+                    viewModel.getAllAutomationRulesTemplateDetails();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
@@ -131,7 +131,7 @@ public final class TemplateResponseHandler implements Function1 {
                 if (responseWrapper instanceof DefaultResponseWrapper) {
                     allAutomationTemplates.setValue(new DefaultResponseWrapper(null));
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
-                    viewModel.refreshAutomationTemplates();
+                    viewModel.getAllAutomationRulesTemplateDetails();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();

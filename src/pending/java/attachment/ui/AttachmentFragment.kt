@@ -44,7 +44,7 @@ import java.io.File
 
 class AttachmentFragment : BaseHiltFragment() {
 
-    var callback: AttachmentUploadListener? = null
+    @JvmField var callback: AttachmentUploadListener? = null
     var permissionManager: PermissionManager? = null
     var isAddSheetBlocked = false
     // The viewer's download (AttachmentItemHandler) marks it and keeps the attachment for the storage grant.

@@ -1,7 +1,5 @@
 package braredex.viewmodel;
 
-import Q4.v_2;
-
 import com.xwray.groupie.GroupAdapter;
 
 import app.assignment.RosterShiftsFragment;
@@ -21,8 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvonor.pagarbook.loans.view.LoansActivity;
 
 import kotlin.jvm.functions.Function0;
-
-import provider.DefaultProvider;
 
 /**
  * Maps a fixed integer id to the value invoke() returns, so one class can serve many suppliers.
@@ -81,14 +77,8 @@ public final class ProviderSupplier implements Function0 {
             case 14:
                 return new MutableLiveData();
             case 15: {
-                BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 return new GroupAdapter();
-            }
-            case 16: {
-                BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
-                // Id 16 is the only id that returns a DefaultProvider. Id 15 reads the same
-                // Companion but returns an GroupAdapter.
-                return new DefaultProvider();
             }
             case 17: {
                 BiometricDeviceListFragmentCompanion companion = BiometricDeviceListFragment.Companion;
@@ -99,21 +89,17 @@ public final class ProviderSupplier implements Function0 {
             case 19:
                 return new MutableLiveData();
             case 20: {
-                ShiftFragmentCompanion companion = ShiftDetailFragment.Companion;
+                ShiftDetailFragment.Companion companion = ShiftDetailFragment.Companion;
                 return new GroupAdapter();
             }
             case 21: {
-                ViewModelHolderFactory companion = RosterShiftsFragment.Companion;
+                RosterShiftsFragment.Companion companion = RosterShiftsFragment.Companion;
                 return new GroupAdapter();
             }
             case 22:
                 return "retrieving container credentials";
             case 23:
                 return "failed to obtain credentials from container metadata service";
-            case 24:
-                // Built by concatenation on every call, so the text reflects whatever v_2.a, v_2.b
-                // and v_2.c hold at that moment.
-                return "Attempting to load credentials from env vars " + v_2.a + "/" + v_2.b + "/" + v_2.c;
             case 25:
                 return "Received 404 when loading profile name. This instance may not have an associated profile.";
             case 26:

@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                      }
 
                      long[] employeeIds = sheet.employeeIds;
-                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds != null ? ArraysKt.toList(employeeIds) : emptyList, null, 5, null), departmentId);
+                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds != null ? ArraysKt.toList(employeeIds) : emptyList, null), departmentId);
                   }
                }
             } else if (sheet.isSelected) {
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                      DepartmentEmployee current = sheet.employee;
                      List removeEmployeeIds = current != null ? CollectionsKt.listOf(Long.valueOf(current.getId())) : emptyList;
-                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, null, removeEmployeeIds, 3, null), departmentId);
+                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, null, removeEmployeeIds), departmentId);
                   }
                }
             } else {
@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                      DepartmentEmployee current = sheet.employee;
                      List employeeIds = current != null ? CollectionsKt.listOf(Long.valueOf(current.getId())) : emptyList;
-                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds, null, 5, null), departmentId);
+                     viewModel.updateDepartment(new UpdateDepartmentRequest(null, employeeIds, null), departmentId);
                   }
                }
             }

@@ -53,7 +53,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 if (department != null) {
                     Number id = department.getId();
                     if (id != null) {
-                        ((DepartmentViewModel) viewModel.getValue()).updateDepartment(new UpdateDepartmentRequest(name, null, null, 6, null), id.longValue());
+                        ((DepartmentViewModel) viewModel.getValue()).updateDepartment(new UpdateDepartmentRequest(name, null, null), id.longValue());
                         return;
                     }
                     return;
@@ -67,7 +67,7 @@ public final class DepartmentFormClickListener implements View.OnClickListener {
                 BaseBundle arguments2 = departmentFormFragment.getArguments();
                 // The employee list is set only when the arguments say the sheet came from staff
                 // details. In every other case a new department is created with a null list.
-                departmentViewModel.createDepartment(new Department(null, name, (bool == null || !bool.booleanValue() || arguments2 == null) ? null : CollectionsKt.listOf(Long.valueOf(arguments2.getLong("EMPLOYEE_ID"))), 1, null));
+                departmentViewModel.createDepartment(new Department(null, name, (bool == null || !bool.booleanValue() || arguments2 == null) ? null : CollectionsKt.listOf(Long.valueOf(arguments2.getLong("EMPLOYEE_ID")))));
                 return;
             default:
                 AddEditDepartmentFragmentFactory addressUpdateListener2 = DepartmentFormFragment.Companion;

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * the department it was given.
  */
 public final class DepartmentFormFragment extends AddEditDepartmentFragmentBase {
-   public static final AddEditDepartmentFragmentFactory Companion = new AddEditDepartmentFragmentFactory(null);
+   public static final AddEditDepartmentFragmentFactory Companion = AddEditDepartmentFragmentFactory.INSTANCE;
    public Department department;
    public final Lazy viewModel;
    public Function1 callback;

@@ -48,7 +48,7 @@ public final class FbpDeclarationClickListener implements View.OnClickListener {
                FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                SubmitDeclarationCompanion submitCompanion = SubmitDeclarationBottomSheetFragment.Companion;
-               FbpResponseDto fbpData = fragment.fbpData;
+               FbpResponseDto fbpData = fragment.getFbpData();
                Iterable groupedDeclarations;
                Collection declarations;
                // Flattens the declarations of every group. A null response or null group list

@@ -44,7 +44,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
 
     lateinit var binding: FbpDeclarationHomeBinding
 
-    private val viewModel by activityViewModels<QuadaVoViewModel>()
+    val viewModel by activityViewModels<QuadaVoViewModel>()
 
     private val adapter by lazy {
         ItemAdapter()
@@ -54,7 +54,7 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
         AppPrefsCache.getTdsConfig(requireContext())
     }
 
-    internal var selectedFinancialYearIndex = 0
+    @JvmField var selectedFinancialYearIndex = 0
 
     var fbpData: FbpResponseDto? = null
 

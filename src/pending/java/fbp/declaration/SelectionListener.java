@@ -19,7 +19,7 @@ public final class SelectionListener implements CustomActionListener {
    public void onSelection(int index) {
       FbpDeclarationFragment target = this.fragment;
       // Re-renders from the data already loaded; unlike a year change, it does not reload.
-      target.selectedYearIndex = index;
+      target.setSelectedYearIndex(index);
       target.renderContent();
    }
 }

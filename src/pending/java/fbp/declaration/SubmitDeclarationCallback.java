@@ -12,6 +12,6 @@ public final class SubmitDeclarationCallback implements SubmitListener {
    @Override
    public void onSubmit() {
       // Called by the submit sheet. Forwards the submission to the fragment's view model.
-      FbpDeclarationFragment.getViewModel(this.fragment).submitFbpDeclaration();
+      this.fragment.getViewModel().submitFbpDeclaration();
    }
 }

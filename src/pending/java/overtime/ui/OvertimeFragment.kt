@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.admin.coroutines.OvertimeViewModel
 import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
+import app.analytics4.SuccessPopupType
+import app.network3.ErrorResponseWrapper
+import app.network3.getApiError
+import app.network3.getErrorCode
 import app.analytics4.AmountFormatter
 import app.fines.ui.MultiArgDispatcher
 import roster.CallbackDispatcher
@@ -254,12 +258,13 @@ class OvertimeFragment : InjectableFragment() {
     private val updateObserver = Observer<ResponseWrapper<Overtimes>?> { baseResponse ->
         binding.progress.visibility = View.GONE
         baseResponse?.let {
+            val cause = (baseResponse as? ErrorResponseWrapper<*>)?.cause
             val successMessage = if (SessionUtils.shouldShowSuccessMessage(
                     type = SuccessPopupType.SMS_AND_TICK,
                     isSmsEnabled = false,
                     sendSms = false,
-                    errorCode = baseResponse.error?.errorCode,
-                    customErrorMessage = baseResponse.error?.customErrorMessage
+                    errorCode = getErrorCode(cause),
+                    customErrorMessage = getApiError(cause)?.errorMessage
                 )
             ) {
                getString(R.string.overtime_updated)
@@ -267,7 +272,7 @@ class OvertimeFragment : InjectableFragment() {
                 null
             }
             SessionUtils.showSuccessAndError(
-                requireContext(), baseResponse.error, successMessage,
+                requireContext(), cause, successMessage,
                 "Overtime updation failed"
             )
 

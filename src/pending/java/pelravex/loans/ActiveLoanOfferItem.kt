@@ -18,7 +18,7 @@ class ActiveLoanOfferItem(
     val offer: CreditLineLoanOffers,
     val icons: Pair<Int, Int>,
     val highlighted: Boolean = false,
-    val clickListener: (CreditLineLoanOffers, Boolean) -> Unit
+    @JvmField val clickListener: (CreditLineLoanOffers, Boolean) -> Unit
 ) : BindableItem<ActiveLoanOptionsBinding>() {
 
     /** The loans home's form: the credit-line offer with its colour pair; a tap may always open it. */

@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class AadhaarKycFragment: KycStepAadharFragmentBase() {
     lateinit var binding : AadharStepBinding
     lateinit var kycViewModel: PelravexViewModel
-    val loanApplication: LoanApplicationResponse? by lazy { arguments?.getSerializable(Constants.LOAN_APPLICATION) as? LoanApplicationResponse? }
+    val loanApplication: LoanApplicationResponse? by lazy { arguments?.getParcelable<LoanApplicationResponse>("KEY_ARGS") }
     private val kycDetails: KycDetailsResponse? by lazy { arguments?.getSerializable(Constants.KYC_DETAILS) as? KycDetailsResponse }
     private val disposables by lazy { CompositeDisposable() }
     /**
@@ -80,9 +80,9 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         }
     }
 
-    companion object {}
+    companion object : LoanFragmentFactory2(null)
 
-    private fun showResendOtpBtn() {
+    fun showResendOtpBtn() {
         ViewUtils.hide(binding.llWaitingOtp)
         ViewUtils.show(binding.tvResendOtp)
     }

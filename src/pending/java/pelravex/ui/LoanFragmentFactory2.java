@@ -2,7 +2,7 @@ package pelravex.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LoanFragmentFactory2 {
+public class LoanFragmentFactory2 {
     /**
      * The marker argument is ignored.
      */

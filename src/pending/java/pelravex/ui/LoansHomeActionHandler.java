@@ -67,7 +67,7 @@ public final class LoansHomeActionHandler implements Function1 {
                 // Throws NullPointerException when there is no non-employer user, before any
                 // fragment is shown.
                 Intrinsics.checkNotNull(nonEmployerUser);
-                LoanDetailsFragment detailsFragment = LoanDetailsFragment.Companion.newInstance(item, nonEmployerUser);
+                LoanDetailsFragment detailsFragment = LoanDetailsFragment.Companion.newInstance(item);
                 activity.showFragment(new Pair<>(detailsFragment, "LoanDetailsFragment"));
                 return Unit.INSTANCE;
             }

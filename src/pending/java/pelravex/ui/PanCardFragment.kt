@@ -161,7 +161,7 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
         }
     }
 
-    companion object {
+    companion object : PanCardFragmentFactory(null) {
         /**
          * Gives the fragment its success callback before it is added.
          */

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PanCardFragmentFactory {
+public class PanCardFragmentFactory {
 
     public PanCardFragmentFactory(DefaultConstructorMarker marker) {
     }

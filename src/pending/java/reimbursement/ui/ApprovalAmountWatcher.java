@@ -3,11 +3,11 @@ package reimbursement.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.binding.LanteRixApprovalBinding;
+import app.ui.binding.LanteRixBinding;
 import app.util.UtilsKt;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
+import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,12 +36,12 @@ public final class ApprovalAmountWatcher implements TextWatcher {
         // Null when the field is empty or the text does not parse as a number, such as "12a".
         Double newDoubleOrNull = (editable == null || (text = editable.toString()) == null) ? null : StringsKt.toDoubleOrNull(text);
         ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
-        LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
+        LanteRixBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         if (lanteRixApprovalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             lanteRixApprovalBinding = null;
         }
-        TextInputLayout textInputLayout = lanteRixApprovalBinding.amountLayout;
+        TextView textInputLayout = lanteRixApprovalBinding.amountInput;
         // Empty, non-numeric or zero input asks for more than zero. A value above the approval
         // amount shows that limit: with a limit of 500, 600 errors and 500 passes.
         String string = (newDoubleOrNull == null || Intrinsics.areEqual(newDoubleOrNull, 0.0d))

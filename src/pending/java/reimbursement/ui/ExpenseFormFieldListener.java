@@ -85,7 +85,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         boolean isValidState = isValid && ((expenseType != null ? expenseType.getCalculationType() : null) != LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE
                 ? (calculationTypeAmount != null && calculationTypeAmount > 0.0 && calculationTypeField.getErrorText() == null)
                 : (claimAmount != null && claimAmount > 0.0 && claimAmountField.getErrorText() == null));
-        fragment.isCustomFieldsValid = isValidState;
+        fragment.setCustomFieldsValid(isValidState);
         DualButtonBinding binding = fragment.binding;
         // The binding is a late-initialised property. Reaching here before the view exists throws.
         if (binding == null) {

@@ -21,7 +21,7 @@ public final class FilterApplyListener implements ExpenseClaimsFilterListener {
         AllExpenseClaimsFragment fragment = this.target;
         // Order matters: store the options, refresh the indicator, reset paging, then fetch, so
         // results load from the start under the new filter.
-        fragment.filterOptions = expenseClaimsFilterOptions;
+        fragment.setFilterOptions(expenseClaimsFilterOptions);
         fragment.handleFilterIndicator();
         EmployeeLanteRixListingBinding binding = fragment.binding;
         if (binding == null) {

@@ -3,7 +3,7 @@ package reimbursement.ui;
 import android.widget.TextView;
 
 import app.staffdetails.DatePickedCallback;
-import app.ui.binding.LanteRixApprovalBinding;
+import app.ui.binding.LanteRixBinding;
 import app.util.DateUtils;
 
 import java.util.Date;
@@ -25,7 +25,7 @@ public final class LanteRixDateSelectionListener implements DatePickedCallback {
         Intrinsics.checkNotNullParameter(date, "date");
         ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
         reimbursementApprovalFragment.paidDate = date;
-        LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
+        LanteRixBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         if (lanteRixApprovalBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             lanteRixApprovalBinding = null;

@@ -48,7 +48,7 @@ public abstract class LanteRixDetailFragmentBase extends EmployeeBaseFragment {
         // Both onAttach overloads call this, and the flag stops injection from running twice.
         if (!this.injected) {
             this.injected = true;
-            DeductionEntryFragment injector = (DeductionEntryFragment) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            Object injector = ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             LanteRixFormFragment fragment = (LanteRixFormFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectAddLanteRixFragment(fragment);
         }

@@ -49,7 +49,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
     @JvmField var filterConfigResponse: FilterConfigResponseDto? = null
 
     lateinit var binding: ExpenseClaimsFilterBinding
-    var callback: ExpenseClaimsFilterListener? = null
+    @set:JvmName("setCallbackValue") var callback: ExpenseClaimsFilterListener? = null
     private val isExpenseTypesEnabled by lazy { true }
 
     @JvmField var filterOptions = ExpenseClaimsFilterOptions()

@@ -300,7 +300,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
 
     var isBreakupVisible: Boolean = true
     private var isUploadInProgress: Boolean = false
-    private var isCustomFieldsValid: Boolean = false
+    var isCustomFieldsValid: Boolean = false
 
     /**
      * Runs once per arriving response and exits until its inputs are ready. A new claim needs the

@@ -23,7 +23,7 @@ public final class SalaryCycleSaveListener implements
         Intrinsics.checkNotNullParameter(salaryCycle, "salaryCycle");
 
         // Update the fragment's salaryCycle reference
-        this.fragment.salaryCycle = salaryCycle;
+        this.fragment.setSalaryCycle(salaryCycle);
 
         // Access the binding for the claim fragment
         LanteRixEntryBinding binding = this.fragment.binding;

@@ -1,7 +1,7 @@
 package reimbursement.ui;
 
 import app.payroll.banner.PayrollBannerKt;
-import app.ui.binding.LanteRixApprovalBinding;
+import app.ui.binding.LanteRixBinding;
 import app.ui.SalaryCycleSaveListener;
 
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
@@ -25,7 +25,7 @@ public final class SalaryCycleSelectionListener implements SalaryCycleSaveListen
 
         ClaimArgsFragment reimbursementApprovalFragment = this.fragment;
         reimbursementApprovalFragment.salaryCycle = data;
-        LanteRixApprovalBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
+        LanteRixBinding lanteRixApprovalBinding = reimbursementApprovalFragment.binding;
         // The binding must already exist; otherwise this throws instead of writing to a missing
         // view.
         if (lanteRixApprovalBinding == null) {

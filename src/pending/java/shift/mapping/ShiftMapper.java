@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.staff.parcel.IdName;
 
-import app.time.MilitaryTimeUtils;
 
 import app.util.DateUtils;
 
@@ -368,7 +367,7 @@ public abstract class ShiftMapper {
         String startTime = shift.getStartTime();
         // The buffer is negated because the adjustment adds minutes and this bound lies before the
         // start.
-        Date adjustedDateForMilitaryTime = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(startTime, -shift.getBufferStartMinutes());
+        Date adjustedDateForMilitaryTime = app.analytics4.DateUtils.INSTANCE.getAdjustedDateForMilitaryTime(startTime, -shift.getBufferStartMinutes());
         if (adjustedDateForMilitaryTime != null) {
             return DateUtils.getTimeStringLowerCase(adjustedDateForMilitaryTime);
         }
@@ -382,7 +381,7 @@ public abstract class ShiftMapper {
     public static final String getLPCO(ShiftResDto.Shift2 shift) {
         Intrinsics.checkNotNullParameter(shift, "<this>");
         String endTime = shift.getEndTime();
-        Date adjustedDateForMilitaryTime = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(endTime, shift.getBufferEndMinutes());
+        Date adjustedDateForMilitaryTime = app.analytics4.DateUtils.INSTANCE.getAdjustedDateForMilitaryTime(endTime, shift.getBufferEndMinutes());
         if (adjustedDateForMilitaryTime != null) {
             return DateUtils.getTimeStringLowerCase(adjustedDateForMilitaryTime);
         }
@@ -423,13 +422,13 @@ public abstract class ShiftMapper {
         Intrinsics.checkNotNullParameter(interval, "<this>");
         String startTime = interval.getStartTime();
         // Negated so the start moves earlier, matching getFPCI.
-        Date adjustedDateForMilitaryTime = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(startTime, -interval.getBufferStartMinutes());
+        Date adjustedDateForMilitaryTime = app.analytics4.DateUtils.INSTANCE.getAdjustedDateForMilitaryTime(startTime, -interval.getBufferStartMinutes());
         if (adjustedDateForMilitaryTime != null) {
             str = DateUtils.getTimeStringLowerCase(adjustedDateForMilitaryTime);
         } else {
             str = null;
         }
-        Date adjustedDateForMilitaryTime2 = MilitaryTimeUtils.INSTANCE.getAdjustedDateForMilitaryTime(interval.getEndTime(), interval.getBufferEndMinutes());
+        Date adjustedDateForMilitaryTime2 = app.analytics4.DateUtils.INSTANCE.getAdjustedDateForMilitaryTime(interval.getEndTime(), interval.getBufferEndMinutes());
         return StringBuilderHelper.concat(str, " - ",
                 adjustedDateForMilitaryTime2 != null ? DateUtils.getTimeStringLowerCase(adjustedDateForMilitaryTime2) : null);
     }

@@ -32,15 +32,7 @@ public final class AllStaffResponse {
     * distinct.
     */
    public AllStaffResponse(List staff, List departments, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         staff = (List)null;
-      }
-
-      if ((mask & 2) != 0) {
-         departments = (List)null;
-      }
-
-      this(staff, departments);
+      this((mask & 1) != 0 ? null : staff, (mask & 2) != 0 ? null : departments);
    }
 
    /**

@@ -19,10 +19,10 @@ public final class SingleTextBinding3 implements ViewBinding {
   public final TextView tvItem;
 
   @NonNull
-  public final View alternateTextView;
+  public final TextView alternateTextView;
 
 
-  public SingleTextBinding3(@NonNull TextView rootView, @NonNull TextView tvItem, @NonNull View alternateTextView) {
+  public SingleTextBinding3(@NonNull TextView rootView, @NonNull TextView tvItem, @NonNull TextView alternateTextView) {
     this.rootView = rootView;
     this.tvItem = tvItem;
     this.alternateTextView = alternateTextView;
@@ -45,7 +45,7 @@ public final class SingleTextBinding3 implements ViewBinding {
     // The root view is the text view itself.
     TextView tvItem = (TextView) rootView;
 
-    View alternateTextView = ViewBindings.findChildViewById(rootView, R.id.alternate_text_view);
+    TextView alternateTextView = ViewBindings.findChildViewById(rootView, R.id.alternate_text_view);
     if (alternateTextView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.alternate_text_view)));
     }

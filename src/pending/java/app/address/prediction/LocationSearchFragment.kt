@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class LocationSearchFragment : SearchAddressFragmentBase() {
 
     lateinit var binding: SearchAddressBinding
-    var callback: SearchCallback? = null
+    @JvmField var callback: SearchCallback? = null
     val adapter: GroupieAdapter by lazy { GroupieAdapter() }
     /**
      * Scoped to the host activity, so any fragment in the same activity that asks for

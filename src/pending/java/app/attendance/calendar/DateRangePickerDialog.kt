@@ -21,7 +21,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
     companion object : DateRangeDialogFactory2()
 
     private val startDate by lazy { arguments?.getSerializable(KEY_START_DATE) as? Date }
-    private val endDate by lazy { arguments?.getSerializable(KEY_END_DATE) as? Date }
+    val endDate by lazy { arguments?.getSerializable(KEY_END_DATE) as? Date }
     /**
      * The containsKey check keeps an absent value null, where getInt alone would return 0.
      */
@@ -29,7 +29,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
         arguments?.takeIf { it.containsKey(KEY_DEFAULT_DATE_RANGE_SELECTION) }
             ?.getInt(KEY_DEFAULT_DATE_RANGE_SELECTION)
     }
-    private val maxDays: Int? by lazy {
+    val maxDays: Int? by lazy {
         arguments?.takeIf { it.containsKey(KEY_MAX_DAYS) }?.getInt(KEY_MAX_DAYS)
     }
     lateinit var binding: BottomSheetDateRangePickerBinding
@@ -37,7 +37,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
     /**
      * Holds the latest range the picker reported; Proceed reads it.
      */
-    internal var selectedRange: DateRange = DateRange(null, null)
+    @JvmField internal var selectedRange: DateRange = DateRange(null, null)
 
     /**
      * Does nothing unless maxDays was supplied. The parameter shadows the endDate property, so the

@@ -250,8 +250,8 @@ public final class MonthPickerFragment extends com.google.android.material.botto
             dialog.setOnShowListener(new BottomSheetExpandListener(25));
         }
 
-        binding.closeIcon.setOnClickListener(new MonthPickerClickListener(this, 0));
-        binding.confirmButton.setOnClickListener(new MonthPickerClickListener(this, 1));
+        binding.closeIcon.setOnClickListener(new DialogClickListener(this, 0));
+        binding.confirmButton.setOnClickListener(new DialogClickListener(this, 1));
 
         if (getMode() == ReportType2.MONTH_RANGE) {
             ViewUtils.show(binding.confirmButton);

@@ -51,7 +51,7 @@ public final class RangePickerSelectionHandler implements Function1 {
                 bottomSheetDateRangePickerBinding.btnProceed.setEnabled(enabled);
                 return unit;
             default:
-                Lazy lazy = dateRangePickerDialog.endDate;
+                Lazy lazy = kotlin.LazyKt.lazyOf(dateRangePickerDialog.getEndDate());
                 DateUtil.DateRange dateRange2 = (DateUtil.DateRange) obj;
                 DateRangePickerDialog.Companion dateRangeDialogFactory2 = DateRangePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(dateRangePickerDialog, "this$0");
@@ -67,7 +67,7 @@ public final class RangePickerSelectionHandler implements Function1 {
                 if (dateRange2.getEndDate() == null && dateRange2.getStartDate() != null) {
                     Date startDate2 = dateRange2.getStartDate();
                     Intrinsics.checkNotNull(startDate2);
-                    Integer num = (Integer) dateRangePickerDialog.maxDays.getValue();
+                    Integer num = dateRangePickerDialog.getMaxDays();
                     // KEY_MAX_DAYS must have been supplied. Without it, maxDays is null and this
                     // check throws.
                     Intrinsics.checkNotNull(num);

@@ -79,7 +79,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
 
     var banner: UniversalBannerResponse? = null
 
-    var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     var bottomSheet: StaffDetailsItemDecoration? = null
 

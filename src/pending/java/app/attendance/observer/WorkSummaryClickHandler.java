@@ -62,6 +62,6 @@ public final class WorkSummaryClickHandler implements EmployeeDetailActions {
         Context requireContext = this.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Request code 102 lets the fragment recognise this result when it returns.
-        this.this$0.startActivityForResult(companion.createIntent(requireContext, "home"), 102);
+        this.this$0.startActivityForResult(companion.createIntent(requireContext), 102);
     }
 }

@@ -57,13 +57,13 @@ public final class ShiftColorHelper {
 
                     while (shiftIterator.hasNext()) {
                         Object candidate = shiftIterator.next();
-                        if (((ShiftResDto.Shift) candidate).getId() == shiftId) {
+                        if (((ShiftResDto.Shift2) candidate).getId() == shiftId) {
                             found = candidate;
                             break;
                         }
                     }
 
-                    ShiftResDto.Shift shiftData = (ShiftResDto.Shift) found;
+                    ShiftResDto.Shift2 shiftData = (ShiftResDto.Shift2) found;
                     if (shiftData != null) {
                         // count is the number of entries already added. With 16 colors, the 17th
                         // resolved shift (count 16) takes index 0 again.

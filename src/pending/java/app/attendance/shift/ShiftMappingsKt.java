@@ -10,8 +10,8 @@ import app.roster.model.Shift;
 import app.business.model.AllBusinessFunctionResponseDto2;
 import app.business.model.FenmeLin2;
 import app.business.model.FenmeLinStructure;
-import com.pelvonor.pagarbook.employees.model.BusinessFunction;
-import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
+import app.business.model.BusinessFunction;
+import app.business.model.BusinessFunctionTag2;
 
 import fieldmodel.IdNameNullableDto;
 
@@ -163,13 +163,13 @@ public abstract class ShiftMappingsKt {
                             Object foundTag = null;
                             while (tagIterator.hasNext()) {
                                 Object tag = tagIterator.next();
-                                Long id = ((BusinessFunctionTag) tag).getId();
+                                Long id = ((BusinessFunctionTag2) tag).getId();
                                 if (id != null && id.longValue() == tagIdValue) {
                                     foundTag = tag;
                                     break;
                                 }
                             }
-                            BusinessFunctionTag businessFunctionTag = (BusinessFunctionTag) foundTag;
+                            BusinessFunctionTag2 businessFunctionTag = (BusinessFunctionTag2) foundTag;
                             if (businessFunctionTag != null) {
                                 tagName = businessFunctionTag.getName();
                             }

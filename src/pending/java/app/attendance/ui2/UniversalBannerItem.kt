@@ -18,9 +18,9 @@ import android.view.View
  * callbacks are optional and run after this item's own tracking.
  */
 class UniversalBannerItem(
-    private val banner: UniversalBannerResponse,
+    @JvmField val banner: UniversalBannerResponse,
     private val ctaCallback: (() -> Unit)?,
-    private val bannerCallback: (() -> Unit)?
+    @JvmField val bannerCallback: (() -> Unit)?
 ) : BindableItem<AttendanceBannerBinding>() {
     override fun getLayout(): Int = R.layout.item_attendance_banner
 

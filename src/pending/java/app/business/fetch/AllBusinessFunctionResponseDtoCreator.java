@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.di.ParcelHelper;
 
 import app.business.model.AllBusinessFunctionResponseDto2;
-import com.pelvonor.pagarbook.employees.model.BusinessFunction;
+import app.business.model.BusinessFunction;
 
 import java.util.ArrayList;
 

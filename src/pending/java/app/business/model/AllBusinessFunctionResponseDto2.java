@@ -2,7 +2,6 @@ package app.business.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 
 import app.di.ParcelHelper;
 
@@ -30,7 +29,7 @@ public final class AllBusinessFunctionResponseDto2 implements Parcelable {
     * Serializer for element 0, pelnoRel. The serializer's childSerializers and
     * deserialize read from this array by index.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(AdapterClickHandler.INSTANCE)};
+   public static final KSerializer[] serializers = new KSerializer[]{new ArrayListSerializer(BusinessFunctionSerializer.INSTANCE)};
    private final List pelnoRel;
 
    /**
@@ -46,7 +45,7 @@ public final class AllBusinessFunctionResponseDto2 implements Parcelable {
 
    }
 
-   public AllBusinessFunctionResponseDto2(List<DescriptionTextWatcher> pelnoRel) {
+   public AllBusinessFunctionResponseDto2(List<BusinessFunction> pelnoRel) {
       this.pelnoRel = pelnoRel;
    }
 
@@ -114,7 +113,7 @@ public final class AllBusinessFunctionResponseDto2 implements Parcelable {
          Iterator iterator = ParcelHelper.writeSizeAndIterate(dest, 1, pelnoRel);
 
          while(iterator.hasNext()) {
-            ((DescriptionTextWatcher)iterator.next()).writeToParcel(dest, flags);
+            ((BusinessFunction)iterator.next()).writeToParcel(dest, flags);
          }
       }
 

@@ -13,7 +13,7 @@ public final class AllBusinessFunctionResponseDtoCreator implements Parcelable.C
    @Override
    public final AllBusinessFunctionResponseDto2 createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      ArrayList<DescriptionTextWatcher> pelnoRel;
+      ArrayList<BusinessFunction> pelnoRel;
       // A 0 flag means the list was written as null. Otherwise a size and that many elements
       // follow, matching writeToParcel.
       if(parcel.readInt() == 0) {
@@ -26,7 +26,7 @@ public final class AllBusinessFunctionResponseDtoCreator implements Parcelable.C
          // readElement returns the next index. The loop stops after size elements, so a size of 0
          // reads nothing.
          while(index != size) {
-            index = ParcelHelper.readElement(DescriptionTextWatcher.CREATOR, parcel, pelnoRel, index, 1);
+            index = ParcelHelper.readElement(BusinessFunction.CREATOR, parcel, pelnoRel, index, 1);
          }
       }
 

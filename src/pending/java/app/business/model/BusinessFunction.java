@@ -30,7 +30,7 @@ public final class BusinessFunction implements Parcelable {
    public final Long id;
    public final String name;
    public final Boolean isActive;
-   public final List tags;
+   public final List<BusinessFunctionTag2> tags;
    public static final BusinessFunctionCompanion Companion = new BusinessFunctionCompanion((DefaultConstructorMarker)null);
    public static final KSerializer[] serializers;
    public static final Parcelable.Creator<BusinessFunction> CREATOR = new BusinessFunctionCreator();

@@ -19,6 +19,7 @@ class SalaryOverviewItem(
      * first throws UninitializedPropertyAccessException.
      */
     lateinit var expandableGroup: com.xwray.groupie.ExpandableGroup
+        private set
 
     override fun getLayout(): Int {
         return R.layout.item_salary_component_overview

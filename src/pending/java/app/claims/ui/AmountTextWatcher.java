@@ -62,7 +62,7 @@ public final class AmountTextWatcher implements TextWatcher {
       // Every change, valid or not, refreshes the submit button and marks the form dirty. Back
       // then offers the draft dialog when drafts can be saved.
       fragment.updateSubmitButton();
-      fragment.dirty = true;
+      fragment.setDirty(true);
    }
 
    @Override

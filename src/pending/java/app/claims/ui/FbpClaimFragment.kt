@@ -25,7 +25,7 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
 
     private lateinit var binding: FbpClaimHomeBinding
     private val viewModel: FbpClaimDetailViewModel by viewModels()
-    internal var selectedYearIndex: Int = 0
+    @JvmField var selectedYearIndex: Int = 0
 
     var callback: ClaimCallback? = null
     /**
@@ -35,7 +35,7 @@ class FbpClaimFragment : BaseClaimOverviewFragment() {
     internal val tdsConfig by lazy { AppPrefsCache.getTdsConfig(requireContext()) }
 
     // Reloads the claim summaries and overview for the selected financial year
-    private fun fetchData() {
+    fun fetchData() {
         // The year is set before both fetches so they query the same year. A null year list sends
         // a null year, and an index past its end throws.
         viewModel.financialYear = tdsConfig.supportedFinancialYears?.get(selectedYearIndex)

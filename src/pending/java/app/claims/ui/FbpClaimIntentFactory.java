@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.tds.fbp_claims.view.FbpClaimActivity;
 
-public final class FbpClaimIntentFactory {
+public class FbpClaimIntentFactory {
     public FbpClaimIntentFactory(DefaultConstructorMarker marker) {
     }
 

@@ -35,7 +35,7 @@ public final class YearSelectionListener implements CustomActionListener {
             this.claimsFragment.selectedYearIndex = index;
             String str = this.years.get(this.claimsFragment.selectedYearIndex);
             this.yearSelector.setText(str);
-            FbpClaimFragment.fetchData(this.claimsFragment);
+            this.claimsFragment.fetchData();
         }
     }
 }

@@ -82,9 +82,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intrinsics.checkNotNullParameter(salaryCycleBinding, "$viewBinding");
                 // position indexes reports directly, so the adapter's items must keep the same
                 // order as reports.
-                ReportCycleDto reportCycleDto = (ReportCycleDto) salaryCycleSelectionItem.reports.get(position);
-                Function2 callback = salaryCycleSelectionItem.callback;
-                SalaryType salaryType = salaryCycleSelectionItem.salaryType;
+                ReportCycleDto reportCycleDto = (ReportCycleDto) salaryCycleSelectionItem.getReports().get(position);
+                Function2 callback = salaryCycleSelectionItem.getCallback();
+                SalaryType salaryType = salaryCycleSelectionItem.getSalaryType();
                 // The callback gets the item's salary type and the picked cycle before the label
                 // changes.
                 callback.invoke(salaryType, reportCycleDto);
@@ -93,7 +93,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intrinsics.checkNotNull(context);
                 salaryCycleView.setText(ReportCycles.INSTANCE.getSalaryCycleText(context, salaryType, reportCycleDto));
                 // selectionMade is cleared after every pick.
-                salaryCycleSelectionItem.selectionMade = false;
+                salaryCycleSelectionItem.setSelectionMade(false);
                 return;
             }
             case 2: {
@@ -107,12 +107,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Weekly staff read the label from the weekly adapter and every other type from
                 // the monthly one. Both use the current cycle index, not the clicked position.
                 if (reportCycleItem.getReportStaffType() == ReportStaffType.WEEKLY) {
-                    textView.setText((CharSequence) ((ArrayAdapter) reportPaymentAdapter.weeklyCycleAdapter.getValue()).getItem(reportCycleItem.getCurrentCycleIndex()));
+                    textView.setText((CharSequence) ((ArrayAdapter) reportPaymentAdapter.getWeeklyCycleAdapter()).getItem(reportCycleItem.getCurrentCycleIndex()));
                 } else {
-                    textView.setText((CharSequence) ((ArrayAdapter) reportPaymentAdapter.monthlyCycleAdapter.getValue()).getItem(reportCycleItem.getCurrentCycleIndex()));
+                    textView.setText((CharSequence) ((ArrayAdapter) reportPaymentAdapter.getMonthlyCycleAdapter()).getItem(reportCycleItem.getCurrentCycleIndex()));
                 }
                 // The payment action is optional. When it is unset, only the label changes.
-                Function2 paymentAction = reportPaymentAdapter.onPaymentAction;
+                Function2 paymentAction = reportPaymentAdapter.getOnPaymentAction();
                 if (paymentAction != null) {
                     paymentAction.invoke(reportCycleItem.getReportStaffType(), Integer.valueOf(position));
                     return;
@@ -146,11 +146,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(((CyleVelResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
                 CyleVelResponseDto cyleVelResponseDto = (CyleVelResponseDto) match;
-                CyleVelResponseDto selectedTemplate = addStaffSalaryFragment.selectedTemplate;
+                CyleVelResponseDto selectedTemplate = addStaffSalaryFragment.getSelectedTemplate();
                 // Compares by id, so picking the same template again, or null after null, skips
                 // recalculation.
                 if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
-                    addStaffSalaryFragment.selectedTemplate = cyleVelResponseDto;
+                    addStaffSalaryFragment.setSelectedTemplate(cyleVelResponseDto);
                     // A null template passes null components.
                     addStaffSalaryFragment.populateCalculations(cyleVelResponseDto != null ? cyleVelResponseDto.getComponents() : null);
                     return;
@@ -180,9 +180,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(((CyleVelResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
                 CyleVelResponseDto cyleVelResponseDto = (CyleVelResponseDto) match;
-                CyleVelResponseDto selectedTemplate = salaryEditFragment2.selectedTemplate;
+                CyleVelResponseDto selectedTemplate = salaryEditFragment2.getSelectedTemplate();
                 if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
-                    salaryEditFragment2.selectedTemplate = cyleVelResponseDto;
+                    salaryEditFragment2.setSelectedTemplate(cyleVelResponseDto);
                     salaryEditFragment2.setupCalculations(cyleVelResponseDto != null ? cyleVelResponseDto.getComponents() : null);
                     // Runs only when the template id changed, and after the new components are set
                     // up.

@@ -1,5 +1,7 @@
 package app.config.sync;
 
+import kotlin.jvm.functions.Function2;
+
 import app.network3.Response;
 
 import kotlin.Unit;
@@ -42,19 +44,19 @@ public final class ReviewRepository {
     }
 
     public final Object get(int groupId, String status, Continuation<? super Response<AllOvertimeResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllOvertimeCall(this, groupId, status), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetAllOvertimeCall(this, groupId, status), (Continuation) $completion);
     }
 
     public final Object getMultiplierConfig(Continuation<? super Response<OvertimeMultiplierConfig>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetMultiplierConfigCall(this), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetMultiplierConfigCall(this), (Continuation) $completion);
     }
 
     public final Object getReview(String reviewId, Continuation<? super Response<OvertimeReviewResponse>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetReviewCall(this, reviewId), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetReviewCall(this, reviewId), (Continuation) $completion);
     }
 
     public final Object saveReview(OvertimeReviewUpdateRequest request, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new SaveReviewCall(this, request), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new SaveReviewCall(this, request), (Continuation) $completion);
     }
 
     /**
@@ -62,13 +64,13 @@ public final class ReviewRepository {
      * update.
      */
     public final Object update(boolean isEnabled, UpdateOvertimeReqDto request, Continuation<? super Response<Unit>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new MultiplierConfigSafeCall(this, isEnabled, request), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new MultiplierConfigSafeCall(this, isEnabled, request), (Continuation) $completion);
     }
 
     /**
      * Unlike update, this returns the resulting multiplier config in the response.
      */
     public final Object updateMultiplierConfig(OvertimeMultiplierRequest request, Continuation<? super Response<OvertimeMultiplierConfig>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new MultiplierConfigUpdateSafeCall(this, request), (Continuation) $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new MultiplierConfigUpdateSafeCall(this, request), (Continuation) $completion);
     }
 }

@@ -31,7 +31,7 @@ import ui2.ProgressBarHelper
 
 class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
 
-  companion object {
+  companion object : CustomerFragmentFactory(null) {
     private const val KEY_CUSTOMER = "KEY_CUSTOMER"
     private const val KEY_CUSTOMER_ID = "KEY_CUSTOMER_ID"
     private const val KEY_CAN_EDIT_ADDRESS = "KEY_CAN_EDIT_ADDRESS"

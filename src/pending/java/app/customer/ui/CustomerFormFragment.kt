@@ -435,7 +435,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         customerViewModel?.getById(cn)
     }
 
-    private fun loadData() {
+    fun loadData() {
         val cn = customerId
         if (cn == null) {
             templateViewModel?.getAll()
@@ -536,7 +536,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         )
     }
 
-    private fun validateForm() {
+    fun validateForm() {
         val hasErrors =
             templateFields.any { item ->
                 if ((item.data.type == TemplateFieldType.TEXT ||

@@ -83,30 +83,30 @@ public final class CustomersStateLambda implements Function0 {
                 // is assigned before observeCustomerList is called, so that call sees the new
                 // value.
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                customersTabsFragment.isFirstLoad = false;
+                customersTabsFragment.setFirstLoad(false);
                 customersTabsFragment.observeCustomerList();
                 return unit2;
             case 6:
                 FragmentFactory fragmentFactory7 = CustomersTabsFragment.companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                customersTabsFragment.isFirstLoad = true;
+                customersTabsFragment.setFirstLoad(true);
                 customersTabsFragment.observeCustomerList();
                 return unit2;
             case 7:
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                customersTabsFragment.isFirstLoad = false;
+                customersTabsFragment.setFirstLoad(false);
                 customersTabsFragment.observeCustomerList();
                 return unit2;
             case 8:
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                customersTabsFragment.isFirstLoad = true;
+                customersTabsFragment.setFirstLoad(true);
                 customersTabsFragment.observeCustomerList();
                 return unit2;
             case 9:
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 // With no launcher, no permission request is made. Unit is returned either way, so
                 // the caller cannot tell whether the request went out.
-                ActivityResultLauncher permissionLauncher = customersTabsFragment.permissionLauncher;
+                ActivityResultLauncher permissionLauncher = customersTabsFragment.getPermissionLauncher();
                 if (permissionLauncher != null) {
                     permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     unit = unit2;
@@ -116,7 +116,7 @@ public final class CustomersStateLambda implements Function0 {
                 return unit == null ? unit2 : unit;
             default:
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                customersTabsFragment.isFirstLoad = true;
+                customersTabsFragment.setFirstLoad(true);
                 customersTabsFragment.observeCustomerList();
                 return unit2;
         }

@@ -36,15 +36,15 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
     @Suppress("UNCHECKED_CAST")
     internal val howToUseCustomer by lazy { CustomersStateLambda(this, 0)() as List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? }
     private val customerHelpList by lazy { getDefaultTabList() }
-    private val dashboardSummary by lazy { ProgressBarHelper().init(requireActivity()) }
+    @get:JvmName("dashboardSummaryValue") private val dashboardSummary by lazy { ProgressBarHelper().init(requireActivity()) }
     var isFirstLoad = true
-    internal val pollTaskObserver by lazy { ExcelDownloadObserver(this, 1) }
+    val pollTaskObserver by lazy { ExcelDownloadObserver(this, 1) }
     internal val topCustomersList by lazy { ExcelDownloadObserver(this, 0) }
     /**
      * A granted permission needs no follow-up. A denial shows a top info snackbar through binding,
      * so it must only fire while the view exists.
      */
-    private val permissionLauncher = PermissionUtils.permissionLauncher(
+    val permissionLauncher = PermissionUtils.permissionLauncher(
         this,
         {},
         {

@@ -24,7 +24,7 @@ public final class DataStateCollector implements FlowCollector {
     public final Object emit(LoadState loadState, Continuation<? super Unit> continuation) {
         // Set on every emission, including loading and error states, before the state is
         // inspected.
-        this.fragment.isDataLoaded = true;
+        this.fragment.setDataLoaded(true);
         // Loading and error states change nothing beyond the flag above.
         if (loadState instanceof LoadState.NotLoading) {
             PagingDataAdapter pagedItemAdapter = this.fragment.customerAdapter;

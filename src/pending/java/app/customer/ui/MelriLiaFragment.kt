@@ -36,7 +36,7 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
      * Both models are scoped to the activity, so they and their last responses outlive this
      * fragment's view.
      */
-    internal val configViewModel: SettingsViewModel by activityViewModels()
+    val configViewModel: SettingsViewModel by activityViewModels()
     private val settingsViewModel: CustomerViewModel by activityViewModels()
     internal var customerTemplates: CustomerTemplatesResponseDto? = null
     /**
@@ -90,7 +90,7 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
     }
 
     // Opens staff selection with the currently allowed staff preselected
-    internal fun openStaffAccessSelectionActivity() {
+    fun openStaffAccessSelectionActivity() {
         // If the setting has not loaded yet, the picker opens with nothing preselected.
         val selectedStaff =
             staffAccess?.staffIds

@@ -62,9 +62,9 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 // The save event is tracked before the ViewModel check, so it is recorded even
                 // when no ViewModel is set and nothing is sent.
                 templateAndTaskTracker.trackTemplateConfirmation(context, "customers", "save");
-                TemplateViewModel templateViewModel = templateFieldsFragment.viewModel;
+                TemplateViewModel templateViewModel = templateFieldsFragment.getViewModel();
                 if (templateViewModel != null) {
-                    CustomerTemplate customerTemplate = templateFieldsFragment.template;
+                    CustomerTemplate customerTemplate = templateFieldsFragment.getTemplate();
                     EditGeoLocationCustomerTemplateBinding binding = templateFieldsFragment.binding;
                     // binding behaves as a late-initialised property. Saving before it is set
                     // throws UninitializedPropertyAccessException.
@@ -73,7 +73,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                         binding = null;
                     }
                     String templateName = String.valueOf(binding.etTemplateName.getText());
-                    ArrayList systemGeneratedFields = templateFieldsFragment.systemGeneratedFields;
+                    ArrayList systemGeneratedFields = templateFieldsFragment.getSystemGeneratedFields();
                     // Presized to the list's size; the 10 applies only to iterables that are not
                     // collections.
                     ArrayList systemFieldRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(systemGeneratedFields, 10));
@@ -85,7 +85,7 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                         // request lists.
                         systemFieldRequests.add(new TemplateField(null, templateFieldUI.getData().getName(), templateFieldUI.getData().getDisplayName(), templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), Boolean.FALSE, true, templateFieldUI.getData().isEditable(), templateFieldUI.getData().getAllowDuplicate(), null));
                     }
-                    ArrayList userDefinedFields = templateFieldsFragment.userDefinedFieldList;
+                    ArrayList userDefinedFields = templateFieldsFragment.getUserDefinedFieldList();
                     ArrayList userFieldRequests = new ArrayList(CollectionsKt.collectionSizeOrDefault(userDefinedFields, 10));
                     Iterator userIterator = userDefinedFields.iterator();
                     while (userIterator.hasNext()) {
@@ -124,17 +124,17 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 // system fields the user fields get 4, 5, 6 in list order. This runs on every
                 // toggle.
                 int index = 0;
-                for (Object obj : templateFieldsFragment.userDefinedFieldList) {
+                for (Object obj : templateFieldsFragment.getUserDefinedFieldList()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    ((TemplateFieldUI) obj).getData().setOrder((templateFieldsFragment.systemGeneratedFields.size() + index) + 1);
+                    ((TemplateFieldUI) obj).getData().setOrder((templateFieldsFragment.getSystemGeneratedFields().size() + index) + 1);
                     index = nextIndex;
                 }
                 // The flag is flipped before the icon and the list are updated, so both read the
                 // new mode.
-                templateFieldsFragment.reorderMode = !templateFieldsFragment.reorderMode;
+                templateFieldsFragment.setReorderMode(!templateFieldsFragment.getReorderMode());
                 templateFieldsFragment.updateReorderMenuIcon();
                 templateFieldsFragment.toggleReorderMode();
                 return;
@@ -145,14 +145,14 @@ public final class TemplateEditorClickListener implements View.OnClickListener {
                 // Default fields are fetched only for a new template that has not loaded them yet.
                 // The template list is fetched whenever it is missing, so one click can trigger
                 // both.
-                if (templateFieldsFragment.defaultFieldsResponse == null && !templateFieldsFragment.isEditMode()) {
-                    TemplateViewModel templateViewModel = templateFieldsFragment.viewModel;
+                if (templateFieldsFragment.getDefaultFieldsResponse() == null && !templateFieldsFragment.isEditMode()) {
+                    TemplateViewModel templateViewModel = templateFieldsFragment.getViewModel();
                     if (templateViewModel != null) {
                         templateViewModel.getDefaultFields();
                     }
                 }
-                if (templateFieldsFragment.templateListResponse == null) {
-                    TemplateViewModel templateViewModel = templateFieldsFragment.viewModel;
+                if (templateFieldsFragment.getTemplateListResponse() == null) {
+                    TemplateViewModel templateViewModel = templateFieldsFragment.getViewModel();
                     if (templateViewModel != null) {
                         templateViewModel.getAll();
                         return;

@@ -38,13 +38,13 @@ public final class TemplateFieldExpandListener implements Function1 {
             case 0: {
                 TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
-                ((TemplateFieldUI) templateFieldsFragment.userDefinedFieldList.get(position)).setExpanded(expanded);
+                ((TemplateFieldUI) templateFieldsFragment.getUserDefinedFieldList().get(position)).setExpanded(expanded);
                 return unit;
             }
             default: {
                 TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
-                ((TemplateFieldUI) templateFieldsFragment.systemGeneratedFields.get(position)).setExpanded(expanded);
+                ((TemplateFieldUI) templateFieldsFragment.getSystemGeneratedFields().get(position)).setExpanded(expanded);
                 return unit;
             }
         }

@@ -53,12 +53,12 @@ class TemplateFieldsFragment : BaseHiltFragment() {
     }
 
     lateinit var binding: EditGeoLocationCustomerTemplateBinding
-    private var viewModel: TemplateViewModel? = null
+    var viewModel: TemplateViewModel? = null
 
     var templateListResponse: CustomerTemplatesResponseDto? = null
     var template : CustomerTemplate ? = null
     var defaultFieldsResponse: TemplateDefaultFieldsResponseDto? = null
-    private var reorderMode = false
+    var reorderMode = false
 
     private val adapter by lazy { ItemAdapter() }
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
@@ -231,7 +231,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * while reordering, and attaching null detaches it. Custom fields are collapsed so that only
      * their headers are dragged.
      */
-    private fun toggleReorderMode() {
+    fun toggleReorderMode() {
         if (reorderMode) {
             ViewUtils.apply {
                 hide(binding.cvBtnContainer)
@@ -317,7 +317,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
      * Custom fields are copies of the template's non-system fields, so editing them leaves the
      * template's own field objects unchanged.
      */
-    private fun rebuildCustomFields() {
+    fun rebuildCustomFields() {
         userDefinedFieldList.clear()
         val templateFields = ArrayList<TemplateField>()
 
@@ -443,7 +443,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
     /**
      * MenuItem.iconTintList needs API 26. Below that, the icon keeps its default tint.
      */
-    private fun updateReorderMenuIcon() {
+    fun updateReorderMenuIcon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             toolbarBinding.toolbar.menu.findItem(R.id.item_reorder)?.iconTintList =
                 ColorStateList.valueOf(

@@ -54,7 +54,7 @@ class KybStatusObserver(
                                     disablePopupOpenOnClick = status == CyleToState.PENDING_REVIEW || status == CyleToState.VERIFICATION_COMPLETED,
                                     disablePopupOpenOnClickForUnknown = status == CyleToState.PENDING_REVIEW || status == CyleToState.VERIFICATION_COMPLETED
                                 )
-                                fragment.setCallback(AttachmentUploadListener(cyleToFragment))
+                                fragment.callback = AttachmentUploadListener(cyleToFragment)
                                 childFragmentManager.beginTransaction().replace(
                                     KybFormHelper.getAttachmentFragmentContainerId(i),
                                     fragment,

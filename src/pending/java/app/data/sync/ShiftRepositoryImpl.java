@@ -1,5 +1,7 @@
 package app.data.sync;
 
+import kotlin.jvm.functions.Function2;
+
 import app.data.repository.ShiftRepository;
 
 import app.network.ApiResult;
@@ -26,6 +28,6 @@ public final class ShiftRepositoryImpl implements ShiftRepository {
     public Object getAllShift(Continuation<? super ApiResult> $completion) {
         // Switches to the IO dispatcher for the fetch and suspends the caller until
         // FetchResponseSuspend completes with an ApiResult.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FetchResponseSuspend(this, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new FetchResponseSuspend(this, null), $completion);
     }
 }

@@ -1,5 +1,7 @@
 package app.document.poll;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +32,7 @@ public final class DocumentRepository implements DocumentRepository2 {
     @Override
     public Object downloadDocument(boolean isPayslip, String str, Continuation<? super Response<DocumentDownloadResponseDto>> continuation) {
         // The download runs on the IO dispatcher with the isPayslip flag and the string argument.
-        return BuildersKt.withContext(Dispatchers.getIO(), new DownloadPolledFile(this, str, isPayslip), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new DownloadPolledFile(this, str, isPayslip), continuation);
     }
 
     @java.lang.Deprecated

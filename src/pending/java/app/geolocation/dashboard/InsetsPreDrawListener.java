@@ -55,7 +55,7 @@ public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             geoLocationLandingBinding3 = null;
         }
         int paddingLeft = geoLocationLandingBinding3.appBarLayout.getPaddingLeft();
-        int i2 = insets.b;
+        int i2 = insets.top;
         GeoLocationLandingBinding geoLocationLandingBinding4 = geoLocationLandingFragment.binding;
         if (geoLocationLandingBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawLi
         } else {
             geoLocationLandingBinding2 = geoLocationLandingBinding5;
         }
-        // Only the second argument, the top padding, changes, and it is set to the insets' b
+        // Only the second argument, the top padding, changes, and it is set to the insets' top
         // value. Left, right and bottom are read back, so they keep their current values.
         view2.setPadding(paddingLeft, i2, paddingRight, geoLocationLandingBinding2.appBarLayout.getPaddingBottom());
         return true;

@@ -52,7 +52,7 @@ public final class FormDetailsFragment extends FormsReportFragmentBase {
         Lazy viewModel$delegate$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda2(ownerProducer$iv));
 
         this.viewModel =
-                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new FormViewModelStoreLambda(viewModel$delegate$iv), new FormCreationExtrasLambda(null, viewModel$delegate$iv), new FragmentViewModelFactory(this, viewModel$delegate$iv));
+                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new FormViewModelStoreLambda(viewModel$delegate$iv), new ui.CreationExtrasLambda(null, viewModel$delegate$iv), new FragmentViewModelFactory(this, viewModel$delegate$iv));
         // Both ends start null until a range is chosen.
         this.dateRange = new DateUtil.DateRange(null, null);
         this.lazyDefault = LazyKt.lazy(new FormDetailFragmentAction(this, 0));

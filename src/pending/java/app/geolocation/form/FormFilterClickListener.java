@@ -80,7 +80,7 @@ public final class FormFilterClickListener implements View.OnClickListener {
                 boolean isAllStaffSelected = staffIds == null || staffIds.length == 0;
                 Boolean valueOf = Boolean.TRUE;
                 StaffSelectionDialogFragment dialog = StaffSelectionDialogFactory.INSTANCE.newInstance(staffIds, isAllStaffSelected, true,
-                        new FilterRequestUiItem(null, null, null, valueOf, null, valueOf, null, 87, null));
+                        new FilterRequestUiItem(null, null, null, valueOf, Boolean.FALSE, valueOf, null));
                 dialog.setCallback(new StaffSelectionForwarder(callback));
                 // The tag is fixed, so a second show adds another dialog with the same tag.
                 dialog.show(this.fragment.getChildFragmentManager(), "MultipleStaffSelectionBottomSheet");

@@ -42,6 +42,7 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
     private val canEdit: Boolean by lazy { ArgumentsReader(this, 2)() as Boolean }
     val canDelete: Boolean by lazy { ArgumentsReader(this, 3)() as Boolean }
     private val showViewTask: Boolean by lazy { ArgumentsReader(this, 4)() as Boolean }
+    @get:JvmName("isMenuVisibleValue")
     private val isMenuVisible: Boolean by lazy { ArgumentsReader(this, 5)() as Boolean }
     private val setting: ToolbarOnlyBinding by lazy { ArgumentsReader(this, 7)() as ToolbarOnlyBinding }
     private val navigationArgs by lazy { arguments }

@@ -111,7 +111,8 @@ public final class ResponseObserver implements Observer<Object> {
     /**
      * AddSalaryDetailsFragment's staff list, 10 rows a page: progress while loading; an error with a
      * retry that starts again from the first page; a page of staff rows (the first page replaces the
-     * list), a full page meaning more may follow. A row tap hands the staff id to the callback.
+     * list), a full page meaning more may follow (StaffListPaginationListener advances the page number before
+     * each next fetch). A row tap hands the staff id to the callback.
      */
     private static void onStaffPage(app.staff.onboarding2.AddSalaryDetailsFragment fragment, Object value) {
         app.ui.binding.IncompleteProfileStaffListBinding binding = fragment.binding;
@@ -150,7 +151,6 @@ public final class ResponseObserver implements Observer<Object> {
             }
             fragment.setLoadingPage(false);
             fragment.setHasMorePages(rows.size() == 10);
-            fragment.setPageNumber(fragment.getPageNumber() + 1);
         }
     }
 

@@ -28,7 +28,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             case 0:
                 Object templateSheetCompanion = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
-                StatusDialogCallback dialogCallback;
+                AutocompleteOpener dialogCallback;
                 // The parent hears of a change only if the status changed in this dialog.
                 // Dismissing with state loss allowed also works after the state has been saved.
                 if (templateStatusDialog.statusChanged && (dialogCallback = templateStatusDialog.callback) != null) {
@@ -39,13 +39,13 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             case 1:
                 Object templateSheetCompanion2 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
-                StatusDialogCallback statusDialogCallback = templateStatusDialog.callback;
+                AutocompleteOpener statusDialogCallback = templateStatusDialog.callback;
                 // onEditClick runs before the change notification and the dismissal. A callback
                 // that is not a FormTemplateEditClickListener fails the cast.
                 if (statusDialogCallback != null) {
                     ((FormTemplateEditClickListener) statusDialogCallback).onEditClick();
                 }
-                StatusDialogCallback dialogCallback2;
+                AutocompleteOpener dialogCallback2;
                 if (templateStatusDialog.statusChanged && (dialogCallback2 = templateStatusDialog.callback) != null) {
                     ((FormTemplateEditClickListener) dialogCallback2).onStatusOrMandatoryChange();
                 }
@@ -54,8 +54,8 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             default:
                 Object templateSheetCompanion3 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");
-                FormTemplateViewModel formTemplateViewModel = (FormTemplateViewModel) templateStatusDialog.viewModel$delegate.getValue();
-                long templateId = ((TemplateData) templateStatusDialog.templateModel$delegate.getValue()).getTemplateId();
+                FormTemplateViewModel formTemplateViewModel = (FormTemplateViewModel) templateStatusDialog.viewModel.getValue();
+                long templateId = ((TemplateData) templateStatusDialog.templateModel.getValue()).getTemplateId();
                 EditFormTemplateBinding editFormTemplateBinding = templateStatusDialog.binding;
                 if (editFormTemplateBinding == null) {
                     // This call throws, so the null assignment is never reached.

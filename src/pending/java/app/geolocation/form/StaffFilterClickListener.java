@@ -92,7 +92,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 // Mask 3 sets bits 0 and 1, so both constructor parameters take their Kotlin
                 // defaults.
-                filterOptionsFragment.filterOptions = new FormTemplateFilterOptions(null, null, 3, null);
+                filterOptionsFragment.filterOptions = new FormTemplateFilterOptions(null, null);
                 // Items are rebuilt from the cleared options, and the sheet stays open.
                 filterOptionsFragment.populateItems();
                 return;

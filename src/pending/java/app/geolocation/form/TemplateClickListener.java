@@ -127,9 +127,9 @@ public final class TemplateClickListener implements View.OnClickListener {
                     for (TemplateFieldUI templateFieldUI : list) {
                         // includeGeoTag is sent only for IMAGE fields, and allowCameraOnly only
                         // for IMAGE or VIDEO. Other types send null for both.
-                        arrayList.add(new TemplateField(null, templateFieldUI.getData().getName(), null, templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), templateFieldUI.getData().getType() == TemplateFieldType.IMAGE ? templateFieldUI.getData().getIncludeGeoTag() : null, false, false, null, (templateFieldUI.getData().getType() != TemplateFieldType.IMAGE && templateFieldUI.getData().getType() != TemplateFieldType.VIDEO) ? null : templateFieldUI.getData().getAllowCameraOnly(), 7253, null));
+                        arrayList.add(new TemplateField(null, templateFieldUI.getData().getName(), null, templateFieldUI.getData().getType(), null, templateFieldUI.getData().getDropdownValues(), null, templateFieldUI.getData().getOrder(), templateFieldUI.getData().isMandatory(), templateFieldUI.getData().getType() == TemplateFieldType.IMAGE ? templateFieldUI.getData().getIncludeGeoTag() : null, true, false, null, (templateFieldUI.getData().getType() != TemplateFieldType.IMAGE && templateFieldUI.getData().getType() != TemplateFieldType.VIDEO) ? null : templateFieldUI.getData().getAllowCameraOnly()));
                     }
-                    formTemplateViewModel.addUpdateTemplate(id, new FormTemplateResponseDto(null, templateName, null, null, null, arrayList, null, null, null, null, 989, null));
+                    formTemplateViewModel.addUpdateTemplate(id, new FormTemplateResponseDto(null, templateName, null, null, null, arrayList, null, null, null, null));
                     break;
                 }
                 break;

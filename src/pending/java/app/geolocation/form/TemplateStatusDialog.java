@@ -63,12 +63,12 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         // Without a status change, or with no callback set, cancelling notifies no one. The cast
-        // assumes the callback is a ClaimArgsFragment; any other implementation throws
+        // assumes the callback is a FormTemplateEditClickListener; any other implementation throws
         // ClassCastException.
         if (this.statusChanged) {
             AutocompleteOpener cb = this.callback;
             if (cb != null) {
-                ((ClaimArgsFragment) cb).onStatusOrMandatoryChange();
+                ((FormTemplateEditClickListener) cb).onStatusOrMandatoryChange();
             }
         }
     }
@@ -106,7 +106,7 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
             binding = current;
         }
 
-        binding.ivCross.setOnClickListener(new TemplateStatusClickListener(this, 0));
+        binding.ivCross.setOnClickListener(new SheetButtonClickListener(this, 0));
         EditFormTemplateBinding formBinding = this.binding;
         if (formBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,13 +127,13 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
             editIcon.setImageResource(R.drawable.ic_edit_v2);
         }
 
-        editIcon.setOnClickListener(new TemplateStatusClickListener(this, 1));
+        editIcon.setOnClickListener(new SheetButtonClickListener(this, 1));
         // The switch is usable only when the first value of statusPair is false and the dialog is
         // not read-only.
         statusSwitch.setEnabled(!(Boolean) ((Pair) this.statusPair.getValue()).getFirst() && !(Boolean) this.isReadOnly.getValue());
         // The initial position comes from the template's isActive flag.
         statusSwitch.setChecked(((AttendanceClickListener) this.templateModel.getValue()).isActive());
-        statusSwitch.setOnClickListener(new TemplateStatusClickListener(this, 2));
+        statusSwitch.setOnClickListener(new SheetButtonClickListener(this, 2));
         // Must follow setChecked so the label matches the switch's starting state.
         this.setStatusText();
         ((FormTemplateViewModel) this.viewModel.getValue()).getUpdateTemplateResponse().observe(this.getViewLifecycleOwner(), this.updateResponseObserver);

@@ -26,11 +26,11 @@ public final class FetchPollTaskCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // The incoming value is ignored; each run captures the same fragment and pollTask.
-        return new FetchPollTaskCoroutine(this.fragment, this.pollTask, $completion);
+        return (Continuation) new FetchPollTaskCoroutine(this.fragment, this.pollTask, $completion);
     }
 
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((FetchPollTaskCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchPollTaskCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,8 +26,8 @@ class GeoStaffItem(
     val showActiveStatus: Boolean = false,
     private val showDetails: Boolean = true,
     private val isExpanded: Boolean = true,
-    private val onStartClick: (() -> Unit)? = null,
-    private val onEndClick: (() -> Unit)? = null
+    @JvmField val onStartClick: (() -> Unit)? = null,
+    @JvmField val onEndClick: (() -> Unit)? = null
 ) : BindingItem<OutageCardBinding>() {
 
     /**

@@ -17,9 +17,9 @@ class GeoTaskItem(
     private val showActions: Boolean = false,
     private val acceptLabel: String? = null,
     private val rejectLabel: String? = null,
-    private val onAcceptClick: (() -> Unit)? = null,
-    private val onRejectClick: (() -> Unit)? = null,
-    private val onItemClick: (() -> Unit)? = null
+    @JvmField val onAcceptClick: (() -> Unit)? = null,
+    @JvmField val onRejectClick: (() -> Unit)? = null,
+    @JvmField val onItemClick: (() -> Unit)? = null
 ) : BindingItem<TaskCardBinding2>() {
 
     override fun getLayout(): Int {

@@ -23,12 +23,12 @@ public final class OwnerClickListener implements View.OnClickListener {
             case 0:
                 TemplateFieldOptionItem templateFieldOptionItem = this.item;
                 Intrinsics.checkNotNullParameter(templateFieldOptionItem, "this$0");
-                templateFieldOptionItem.deleteCallback.invoke();
+                templateFieldOptionItem.getDeleteCallback().invoke();
                 return;
             default:
                 TemplateFieldOptionItem templateFieldOptionItem2 = this.item;
                 Intrinsics.checkNotNullParameter(templateFieldOptionItem2, "this$0");
-                templateFieldOptionItem2.updateFieldCallback.invoke(null);
+                templateFieldOptionItem2.getUpdateFieldCallback().invoke(null);
                 return;
         }
     }

@@ -17,7 +17,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 class TemplateFieldOptionItem(
     private val fieldOption: TemplateFieldOptionUI,
     val updateFieldCallback: (newData: String?) -> Unit,
-    private val deleteCallback: () -> Unit
+    val deleteCallback: () -> Unit
 ) : BindableItem<OptionItemBinding>() {
 
     override fun getLayout(): Int = R.layout.item_template_field_option

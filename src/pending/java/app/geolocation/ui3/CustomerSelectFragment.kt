@@ -52,6 +52,7 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
     private val searchDelay by lazy(DependencyProvider(15))
     private val allCustomerObserver by lazy { CustomersObserver(this, 0) }
     val searchHandler = lazy { GroupieAdapter() }
+    @set:JvmName("setCallbackValue")
     var callback: CustomerAndFieldSelectionCallback? = null
     private val createUpdateObserver by lazy {
         Observer<Any?> {

@@ -35,6 +35,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     lateinit var binding: BottomSheetStaffSelectionBinding
     var pendingSelection: Int? = null
     val viewModel: CustomerDashboardViewModel by viewModels()
+    @set:JvmName("setCallbackValue")
     var callback: CustomFieldSelectionListener? = null
     var selectedIds = mutableListOf<Long>()
     val selectedCustomers = arrayListOf<CustomerUi>()

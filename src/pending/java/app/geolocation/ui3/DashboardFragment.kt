@@ -116,6 +116,7 @@ class DashboardFragment : HiltDashboardFragmentBase() {
     val headerResponseCollector: FlowCollector<ResponseWrapper<*>> by lazy(lambda(4))
     val summaryListCollector: FlowCollector<ResponseWrapper<*>> by lazy(lambda(5))
     val taskAssignedCollector: FlowCollector<ResponseWrapper<*>> by lazy(lambda(6))
+    @get:JvmName("topPerformerCollectorValue")
     val topPerformerCollector: FlowCollector<ResponseWrapper<*>> by lazy(lambda(7))
 
     /** Follows the export task of the summary report (ResultObserver2 kind 0). */

@@ -88,7 +88,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
                     // Reset keeps the screen open and does not call the callback, so nothing
                     // applies until the user saves.
-                    taskFilterFragment.filterOptions = new TaskFilterOptions(null, null, null, false, 15, null);
+                    taskFilterFragment.filterOptions = new TaskFilterOptions(null, null, null, true);
                     taskFilterFragment.populateFilters();
                     return;
                 }

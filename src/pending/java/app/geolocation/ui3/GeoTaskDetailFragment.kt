@@ -110,10 +110,12 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
     /**
      * Without the argument this is -1.
      */
+    @get:JvmName("employeeIdValue")
     private val employeeId: Long by lazy {
         requireArguments().getLong(EMPLOYEE_ID, -1)
     }
 
+    @get:JvmName("taskIdValue")
     val taskId: Long by lazy {
         requireArguments().getLong(TASK_ID, -1)
     }
@@ -122,9 +124,11 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         requireArguments().getBoolean(EDIT_PERMISSION, false)
     }
 
-    var taskDetail: TaskDetailResponseDto? = null
-    var employee: Employee? = null
+    @JvmField var taskDetail: TaskDetailResponseDto? = null
+    @JvmField var employee: Employee? = null
+    @get:JvmName("formsAdapterValue")
     private val formsAdapter: ItemAdapter by lazy { ItemAdapter() }
+    @get:JvmName("linkedTasksAdapterValue")
     private val linkedTasksAdapter: ItemAdapter by lazy { ItemAdapter() }
     var formsExpanded = false
     var additionalInfoExpanded = false
@@ -153,6 +157,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
      * drawable is mutated before tinting so the shared resource state of other users is not
      * tinted. Both icons are sized to 16 dp square.
      */
+    @get:JvmName("bannerIconsValue")
     private val bannerIcons: Pair<Drawable?, Drawable?> by lazy {
         val iconLeft = ContextCompat.getDrawable(requireContext(), BaseUiResources.drawable.ic_right_arrow)
         iconLeft?.mutate()

@@ -29,11 +29,11 @@ public final class PollTaskObserverLambda extends SuspendLambda implements Funct
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new PollTaskObserverLambda(this.fragment, this.dto, continuation);
+        return (Continuation) new PollTaskObserverLambda(this.fragment, this.dto, continuation);
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((PollTaskObserverLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PollTaskObserverLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

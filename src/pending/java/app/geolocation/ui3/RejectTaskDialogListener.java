@@ -31,7 +31,7 @@ public final class RejectTaskDialogListener implements TwoActionListener {
         this.fragment.dismissAllowingStateLoss();
         // Null or blank input sends a null reason instead of whitespace. Mask 2 leaves the second
         // argument at its default.
-        this.taskFragment.approveOrRejectTask(this.taskId, new TaskApprovalRequestDto(com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto.ApprovalStatus.REJECTED, null, (editable == null || StringsKt.isBlank(editable)) ? null : editable.toString(), 2, null));
+        this.taskFragment.approveOrRejectTask(this.taskId, new TaskApprovalRequestDto(com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto.ApprovalStatus.REJECTED, null, (editable == null || StringsKt.isBlank(editable)) ? null : editable.toString()));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ScreenActionClickListener implements View.OnClickListener {
                 HomeStaff selectedStaff = screen.selectedStaff;
                 // With no staff selected, a null id is passed.
                 Long staffId = selectedStaff != null ? Long.valueOf(selectedStaff.getId()) : null;
-                FilterRequestUiItem filter = new FilterRequestUiItem(null, null, null, Boolean.TRUE, null, Boolean.TRUE, null, 87, null);
+                FilterRequestUiItem filter = new FilterRequestUiItem(null, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, null);
                 HomeStaff currentStaff = screen.selectedStaff;
                 // The last flag is true only when the selected staff has id -1.
                 StaffSelectionFragment2 sheet = StaffFilterDialogFactory.INSTANCE.newInstance(staffId, filter, currentStaff != null && currentStaff.getId() == -1L);

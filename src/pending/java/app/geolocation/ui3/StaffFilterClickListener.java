@@ -35,7 +35,7 @@ public final class StaffFilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
                 StaffFilterStateListener filterSaveListener = filterOptionsFragment.getCallback();
                 if (filterSaveListener != null) {
-                    Iterable<StaffFilterOptionUI> iterable = filterOptionsFragment.filterOptionUIs;
+                    Iterable<StaffFilterOptionUI> iterable = filterOptionsFragment.getFilterOptionUIs();
                     ArrayList arrayList = new ArrayList();
                     for (StaffFilterOptionUI staffFilterOptionUI : iterable) {
                         if (staffFilterOptionUI.isSelected()) {

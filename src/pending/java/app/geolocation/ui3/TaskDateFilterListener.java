@@ -30,7 +30,7 @@ public final class TaskDateFilterListener implements SingleDateSelectionListener
             }
         }
         // The filtered copy replaces customDates; the old list is not edited in place.
-        assignTaskFragment.customDates = (ArrayList) b3.y_2.n(arrayList2);
+        assignTaskFragment.customDates = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arrayList2);
         // The refresh calls run after both endDate and customDates are updated, so they see the
         // trimmed list.
         assignTaskFragment.updateRepeatOn();

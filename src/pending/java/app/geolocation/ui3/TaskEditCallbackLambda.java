@@ -65,7 +65,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 // fields give three FormFields in the same order.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (TaskCustomField taskCustomField : list2) {
-                    arrayList.add(new FormField(taskCustomField.getId(), null, null, null, null, 30, null));
+                    arrayList.add(new FormField(taskCustomField.getId(), null, null, null, null));
                 }
                 assignTaskRequestDto.setEmployerCustomFields(arrayList);
                 // Section visibility is recomputed before the employer fields are redrawn.
@@ -134,7 +134,7 @@ public final class TaskEditCallbackLambda implements Function1 {
                 List<TaskCustomField> list4 = list3;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (TaskCustomField taskCustomField2 : list4) {
-                    arrayList2.add(new FormField(taskCustomField2.getId(), null, null, null, null, 30, null));
+                    arrayList2.add(new FormField(taskCustomField2.getId(), null, null, null, null));
                 }
                 assignTaskRequestDto2.setStaffCustomFields(arrayList2);
                 assignTaskFragment.updateSectionVisibility();

@@ -65,7 +65,7 @@ public final class TaskEditCallbacks implements Function1 {
                 ScheduleTaskRequestModel taskRequest = scheduleTaskFragment.taskRequest;
                 ArrayList<FormField> formFields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (TaskCustomField customField : (Iterable<TaskCustomField>) list) {
-                    formFields.add(new FormField(customField.getId(), null, null, null, null, 30, null));
+                    formFields.add(new FormField(customField.getId(), null, null, null, null));
                 }
                 taskRequest.setStaffCustomFields(formFields);
                 scheduleTaskFragment.updateEmptyState();

@@ -149,7 +149,7 @@ public final class TaskFragmentCaseLambda implements Function0<Object> {
                     // Below this level the untyped read is filtered by instanceof, so a
                     // wrong-typed value is treated as missing.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = ArgumentExtractors.readTaskType(arguments);
+                        serializable = ArgumentExtractors.getTaskType(arguments);
                     } else {
                         Serializable legacySerializable = arguments.getSerializable("KEY_TYPE");
                         serializable = (CustomFieldTarget) (legacySerializable instanceof CustomFieldTarget

@@ -103,7 +103,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     var encashmentId: Long? = null
     private var reportCycle: ReportCycleDto? = null
     var isEncashment: Boolean = false
-    var callback: LeaveEncashListener? = null
+    @JvmField var callback: LeaveEncashListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,7 +54,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
 
     var isSubmitting = false
     var shiftType: ShiftType? = null
-    var callback: LeaveActionListener2? = null
+    @JvmField var callback: LeaveActionListener2? = null
     companion object{
     }
 

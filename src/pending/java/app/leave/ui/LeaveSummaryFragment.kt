@@ -50,7 +50,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
     var leavePolicy: LeavePolicySelf? = null
     var leaveBalance: LeaveBalance? = null
     var leaveApplicationsResponse: LeaveApplicationsResponse? = null
-    var callback: LeaveNavigator? = null
+    @JvmField var callback: LeaveNavigator? = null
     
     private var upcomingCount: Int = 0
     private var historyCount: Int = 0

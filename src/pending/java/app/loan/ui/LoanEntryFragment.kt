@@ -55,7 +55,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     private var loanViewModel: LoanViewModel? = null
     private var reportViewModel: ReportsViewModel? = null
 
-    private var selectedDate: Date? = null
+    @JvmField var selectedDate: Date? = null
 
     /**
      * Arguments are read lazily. A fragment built without a factory method throws on first access.

@@ -25,7 +25,7 @@ public final class EditTypeArgumentLambda implements Function0 {
         var fragment = this.fragment;
         switch (index) {
             case 0 -> {
-                EditLoanFragmentFactory factory = EditLoanFragment.Companion;
+                EditLoanFragment.Companion factory = EditLoanFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 var args = fragment.getArguments();
                 if (args != null) {
@@ -39,7 +39,7 @@ public final class EditTypeArgumentLambda implements Function0 {
                 }
             }
             default -> {
-                EditLoanFragmentFactory factory = EditLoanFragment.Companion;
+                EditLoanFragment.Companion factory = EditLoanFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 var args = fragment.getArguments();
                 if (args != null) {

@@ -26,7 +26,7 @@ public final class InstalmentAmountWatcher implements TextWatcher {
         EditLoanFragment fragment = this.fragment;
         if (text != null && !StringsKt.isBlank(text)) {
             double amount = UtilsKt.parseDouble(text);
-            LoanEditModel loanDetails = fragment.loanDetails();
+            LoanEditModel loanDetails = fragment.getLoanDetails();
             // Only amounts strictly above pending are rejected. Example: with 1000 pending, 1000
             // passes and 1000.5 shows the error. Blank text clears it.
             if (amount > UtilsKt.orDefault(loanDetails != null ? Double.valueOf(loanDetails.getPending()) : null)) {

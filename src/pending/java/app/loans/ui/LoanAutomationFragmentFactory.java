@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.BusinessLoanApplicat
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LoanAutomationFragmentFactory {
+public class LoanAutomationFragmentFactory {
     public LoanAutomationFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

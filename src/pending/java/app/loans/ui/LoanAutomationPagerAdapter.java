@@ -53,7 +53,7 @@ public final class LoanAutomationPagerAdapter extends FragmentStateAdapter {
             Intrinsics.checkNotNull(host.reportTypeView);
             return host.reportTypeView;
         } else if (position == 0) {
-            LoanFragmentFactory2 factory = LoanSummaryFragment.Companion;
+            LoanSummaryFragment.Companion factory = LoanSummaryFragment.Companion;
             Employee employee = host.getEmployee();
             // Non-ALL_STAFF view types require an employee. A null employee throws here instead of
             // building a page.

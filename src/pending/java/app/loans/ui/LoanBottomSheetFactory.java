@@ -3,7 +3,7 @@ package app.loans.ui;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationSummaryFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class LoanBottomSheetFactory {
+public class LoanBottomSheetFactory {
     public LoanBottomSheetFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

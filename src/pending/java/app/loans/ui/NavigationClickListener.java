@@ -20,7 +20,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Action 0 and any unlisted value do the same thing: forward to the activity's back
             // dispatcher.
             case 0 -> {
-                LoanDetailFragmentFactory companion = LoanDetailsFragment.Companion;
+                LoanDetailsFragment.Companion companion = LoanDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 var activity = host.getActivity();
                 // With no activity attached, the click does nothing.
@@ -30,13 +30,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                LoanDetailFragmentFactory factoryUtil = LoanDetailsFragment.Companion;
+                LoanDetailsFragment.Companion factoryUtil = LoanDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Action 1 asks the host to load the loan again.
                 host.loadLoan();
             }
             default -> {
-                LoanDetailFragmentFactory factoryGen = LoanDetailsFragment.Companion;
+                LoanDetailsFragment.Companion factoryGen = LoanDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 var activity = host.getActivity();
                 if (activity != null) {

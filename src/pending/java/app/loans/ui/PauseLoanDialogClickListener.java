@@ -101,7 +101,7 @@ public final class PauseLoanDialogClickListener implements View.OnClickListener 
             case 3: {
                 PauseLoanFragment.Companion companion = PauseLoanFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                LoanViewModel viewModel = dialog.loanViewModel;
+                LoanViewModel viewModel = dialog.viewModel;
                 if (viewModel != null) {
                     PauseLoanUiModel uiModel = dialog.getPauseLoanUiModel();
                     Long loanId;
@@ -146,7 +146,7 @@ public final class PauseLoanDialogClickListener implements View.OnClickListener 
             default: {
                 PauseLoanFragment.Companion companion = PauseLoanFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                LoanViewModel viewModel = dialog.loanViewModel;
+                LoanViewModel viewModel = dialog.viewModel;
                 if (viewModel != null) {
                     PauseLoanUiModel uiModel = dialog.getPauseLoanUiModel();
                     Long loanId;

@@ -29,9 +29,9 @@ class PauseLoanFragment :
      * without them.
      */
     val loan: PauseLoanUiModel? by lazy { ArgumentSupplier(this, 4).invoke() as PauseLoanUiModel? }
-    private var viewModel: LoanViewModel? = null
+    @JvmField var viewModel: LoanViewModel? = null
     lateinit var binding: PauseLoanBottomSheetBinding
-    var callback: LoanAutomationEntryPoint? = null
+    @JvmField var callback: LoanAutomationEntryPoint? = null
 
     // Created on first use, once the fragment is attached and has a view.
     private val previewObserver by lazy { getFormUiStateObserver(0) }

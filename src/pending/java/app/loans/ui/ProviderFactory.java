@@ -59,13 +59,13 @@ public final class ProviderFactory implements Function0 {
                 }
             case 2:
                 {
-                    LoanDetailsFragmentFactory companion = LoanDetailsFragment.Companion;
+                    LoanDetailsFragment.Companion companion = LoanDetailsFragment.Companion;
                     // Kinds 2, 25 and 26 yield only Unit.INSTANCE.
                     return unit;
                 }
             case 3:
                 {
-                    LoanDetailsFragmentFactory companion = LoanDetailsFragment.Companion;
+                    LoanDetailsFragment.Companion companion = LoanDetailsFragment.Companion;
                     return new GroupAdapter();
                 }
             case 4:
@@ -75,7 +75,7 @@ public final class ProviderFactory implements Function0 {
                 }
             case 5:
                 {
-                    LoanFragmentFactory2 companion = LoanSummaryFragment.Companion;
+                    LoanSummaryFragment.Companion companion = LoanSummaryFragment.Companion;
                     return new GroupAdapter();
                 }
             case 6:
@@ -103,12 +103,12 @@ public final class ProviderFactory implements Function0 {
                 }
             case 11:
                 {
-                    EmployeeFragmentFactory companion = EmploymentDetailsFragment.Companion;
+                    EmploymentDetailsFragment.Companion companion = EmploymentDetailsFragment.Companion;
                     return new ArrayList<>();
                 }
             case 12:
                 {
-                    EmployeeFragmentFactory companion = EmploymentDetailsFragment.Companion;
+                    EmploymentDetailsFragment.Companion companion = EmploymentDetailsFragment.Companion;
                     return new GroupAdapter();
                 }
             case 13:
@@ -154,7 +154,7 @@ public final class ProviderFactory implements Function0 {
                 }
             case 21:
                 {
-                    FormTemplateFragmentFactory companion = FormTemplateFragment.Companion;
+                    FormTemplateFragment.Companion companion = FormTemplateFragment.Companion;
                     return new GroupAdapter();
                 }
             case 22:
@@ -169,7 +169,7 @@ public final class ProviderFactory implements Function0 {
                 }
             case 24:
                 {
-                    TaskTemplateFragmentFactory companion = FormTemplatesFragment.Companion;
+                    FormTemplatesFragment.Companion companion = FormTemplatesFragment.Companion;
                     return new GroupAdapter();
                 }
             case 25:

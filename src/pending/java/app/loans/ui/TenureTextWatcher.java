@@ -26,7 +26,7 @@ public final class TenureTextWatcher implements TextWatcher {
         EditLoanFragment fragment = this.fragment;
         if (text != null && !StringsKt.isBlank(text)) {
             int tenure = UtilsKt.parseInt(text);
-            LoanEditModel loanDetails = fragment.loanDetails();
+            LoanEditModel loanDetails = fragment.getLoanDetails();
             // A tenure equal to or below repayCount is rejected. Example: with repayCount 4,
             // typing 4 shows the error and typing 5 clears it. Blank text always clears it.
             if (tenure <= UtilsKt.orDefault(loanDetails != null ? loanDetails.getRepayCount() : null)) {

@@ -41,7 +41,7 @@ class LoanDetailsFragment2 : InjectableFragment() {
    // Granted: save the report to Downloads; denied: keep it in app storage.
    val permissionLauncher = permissionLauncher({ downloadLoanReport(true) }, { downloadLoanReport(false) })
    val allLoansObserver by lazy { ResponseObserver(this, 7) }
-   var employee: Employee? = null
+   @JvmField var employee: Employee? = null
    var totals: Totals? = null
    // The loan form's host (LoansCrudListener): saves through the activity's loan view model, which
    // the form observes; on success the form closes and the loans reload.
@@ -53,7 +53,7 @@ class LoanDetailsFragment2 : InjectableFragment() {
    }
    var navigateBackListener: BackNavigator? = null
    // Set by the record actions sheet (LoanRecordActionListener): which edit the user picked.
-   var actionForLoanPage: String? = null
+   @JvmField var actionForLoanPage: String? = null
 
    val staffDetailsCallback: StaffDetailsMarker2?
       get() = null

@@ -34,7 +34,7 @@ public final class LoanRecordActionListener implements LoanItemCallbacks {
         // the bottom of the fragment's root view.
         Intrinsics.checkNotNullParameter(payrollErrorMessage, "payrollErrorMessage");
         this.bottomSheet.dismiss();
-        EmployeeDialogFactory companion = LoanDetailsFragment2.INSTANCE;
+        LoanDetailsFragment2.Companion companion = LoanDetailsFragment2.Companion;
         TooltipType errorType = TooltipType.ERROR;
         LoanDetailsFragment2 loanDetailsFragment2 = this.fragment;
         FragmentActivity requireActivity = loanDetailsFragment2.requireActivity();

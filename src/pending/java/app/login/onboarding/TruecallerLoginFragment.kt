@@ -46,8 +46,8 @@ import ui.VerificationListener
 class TruecallerLoginFragment: BaseAbstractFragment() {
 
     lateinit var binding: LoginBinding
-    var callback: OtpRequestCallbacks? = null
-    var loginCallback: VerificationListener? = null
+    @JvmField var callback: OtpRequestCallbacks? = null
+    @JvmField var loginCallback: VerificationListener? = null
     lateinit var selectedCountryUi: CountryOption
     @JvmField
     var numberSubmitted = false

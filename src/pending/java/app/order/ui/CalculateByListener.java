@@ -41,7 +41,7 @@ public final class CalculateByListener implements Function1 {
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
                 // The criterion is stored before the fetch, so the fetch that follows sees the new
                 // value.
-                dashboardFragment.topCustomersCalculateBy = calculateBy;
+                dashboardFragment.setTopCustomersCalculateBy(calculateBy);
                 dashboardFragment.fetchTopCustomers();
                 return unit;
             }
@@ -50,7 +50,7 @@ public final class CalculateByListener implements Function1 {
                 DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
-                dashboardFragment.topProductsCalculateBy = calculateBy;
+                dashboardFragment.setTopProductsCalculateBy(calculateBy);
                 dashboardFragment.fetchTopProducts();
                 return unit;
             }
@@ -59,7 +59,7 @@ public final class CalculateByListener implements Function1 {
                 DashboardFragment.Companion companion = DashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
-                dashboardFragment.topPerformersCalculateBy = calculateBy;
+                dashboardFragment.setTopPerformersCalculateBy(calculateBy);
                 dashboardFragment.fetchTopPerformers();
                 return unit;
             }

@@ -34,7 +34,7 @@ public final class CategoryActionListener implements CategoryPickerListener {
     @Override // app.order.ui.CategoryPickerListener
     public void onSelection(CategoryItemUi category) {
         // A null category is allowed and clears both the stored selection and the input text.
-        this.host.selectedCategory = category;
+        this.host.setSelectedCategory(category);
         AddEditSkuBinding addEditSkuBinding = this.host.binding;
         // binding must be set by then; otherwise this throws instead of writing to a missing view.
         if (addEditSkuBinding == null) {

@@ -40,7 +40,7 @@ public final class CategoryResponseCollector implements FlowCollector {
         // Only loading, success and error are handled; any other wrapper type throws
         // NoWhenBranchMatchedException.
         if (categoriesResponseWrapper instanceof DefaultResponseWrapper) {
-            CategorySelectionDialog.handleLoading(categoryFragment);
+            categoryFragment.handleLoading();
         } else if (categoriesResponseWrapper instanceof PlainResponseWrapper) {
             ResponseWrapper successWrapper = (PlainResponseWrapper) categoriesResponseWrapper;
             CategoriesResponseDto data = (CategoriesResponseDto) successWrapper.getData();
@@ -59,7 +59,7 @@ public final class CategoryResponseCollector implements FlowCollector {
                 items = null;
             }
             // This runs before the count update, so handleSuccess still sees the earlier count.
-            CategorySelectionDialog.handleSuccess(categoryFragment, items);
+            categoryFragment.handleSuccess(items);
             // The first successful response fixes the total category count
             if (categoryFragment.initialCategoryCount == null) {
                 CategoriesResponseDto data2 = (CategoriesResponseDto) successWrapper.getData();
@@ -78,7 +78,7 @@ public final class CategoryResponseCollector implements FlowCollector {
                 // Reached only for wrapper types that are neither loading, success nor error.
                 throw new NoWhenBranchMatchedException();
             }
-            CategorySelectionDialog.handleError(categoryFragment, ((ErrorResponseWrapper) categoriesResponseWrapper).getCause());
+            categoryFragment.handleError(((ErrorResponseWrapper) categoriesResponseWrapper).getCause());
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class CategorySelectionClickListener implements View.OnClickListene
                     OnSelectionListener selectionListener = dialog.selectionListener;
                     // With no listener the selection is dropped, but the dialog still closes.
                     if (selectionListener != null) {
-                        selectionListener.onSelection(dialog.selectedCategories);
+                        selectionListener.onSelection(dialog.getSelectedCategories());
                     }
                     dialog.dismissAllowingStateLoss();
                     return;

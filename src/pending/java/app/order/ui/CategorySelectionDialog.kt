@@ -41,7 +41,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
      * the arguments.
      */
     private var selectedIds = mutableListOf<Long>()
-    private val selectedCategories = arrayListOf<CategoryItemUi>()
+    val selectedCategories = arrayListOf<CategoryItemUi>()
     internal var callback: OnSelectionListener? = null
     lateinit var binding: CategorySelectionSheetBinding
     val viewModel: BusinessViewModel by viewModels()
@@ -57,7 +57,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         viewModel.getCategories(query)
     }
 
-    private fun handleError(error: Throwable?) {
+    fun handleError(error: Throwable?) {
         val errorView = binding.errorView
         ViewUtils.show(errorView.root)
         ViewUtils.hide(binding.progressBar)
@@ -68,14 +68,14 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         errorView.btnRetry.setOnClickListener { fetchCategories(null) }
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         ViewUtils.show(binding.progressBar)
         ViewUtils.hide(binding.errorView.root)
         ViewUtils.hide(binding.staffList)
         ViewUtils.hide(binding.emptyView.root)
     }
 
-    private fun handleSuccess(categories: List<CategoryItemUi>?) {
+    fun handleSuccess(categories: List<CategoryItemUi>?) {
         adapter.clear()
         ViewUtils.hide(binding.emptyView.root)
         ViewUtils.show(binding.searchLayout)

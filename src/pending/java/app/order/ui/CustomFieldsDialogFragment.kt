@@ -44,7 +44,7 @@ class CustomFieldsDialogFragment: InjectedCustomFieldBottomSheet() {
      */
     private var selectedIds: MutableList<Long> = mutableListOf()
 
-    var callback: ItemSelectionListener2? = null
+    @set:JvmName("setCallbackValue") var callback: ItemSelectionListener2? = null
     lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
 
     val entityType : EntityType by lazy { ArgumentSupplier(this, 14).invoke() as EntityType }

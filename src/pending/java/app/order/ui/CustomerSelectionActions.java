@@ -14,7 +14,7 @@ public final class CustomerSelectionActions implements DialogCallback {
       CancelDispatcher.onCancel(this);
       // Cancel resets the selection to an empty CustomerUi, then refreshes the submit button and
       // details.
-      this.owner.selectedCustomer = new CustomerUi((String)null, (Long)null, (attendance.model.Location2)null, (String)null, (String)null, 28, (DefaultConstructorMarker)null);
+      this.owner.setSelectedCustomer(new CustomerUi((String)null, (Long)null, (attendance.model.Location2)null, (String)null, (String)null, 28, (DefaultConstructorMarker)null));
       this.owner.updateSubmitButton();
       this.owner.showCustomerDetails();
    }
@@ -26,7 +26,7 @@ public final class CustomerSelectionActions implements DialogCallback {
    public void onSelectCustomerClick() {
       // The old selection is cleared before staff selection opens, so the previous customer is not
       // shown meanwhile.
-      this.owner.selectedCustomer = new CustomerUi((String)null, (Long)null, (attendance.model.Location2)null, (String)null, (String)null, 28, (DefaultConstructorMarker)null);
+      this.owner.setSelectedCustomer(new CustomerUi((String)null, (Long)null, (attendance.model.Location2)null, (String)null, (String)null, 28, (DefaultConstructorMarker)null));
       this.owner.updateSubmitButton();
       this.owner.showCustomerDetails();
       this.owner.openStaffSelection();

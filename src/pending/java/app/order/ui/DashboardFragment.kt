@@ -108,7 +108,7 @@ class DashboardFragment : InjectedDashboardFragment() {
     var topPerformersDateConfig: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
     var topPerformersDateRange: DateUtil.DateRange? = DateUtil.DateRange(null, null)
-    private var topPerformersCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
+    var topPerformersCalculateBy: CalculateBy = CalculateBy.SALE_VOLUME
 
     // Limits of the dates offered by the date picker
     private val defaultDateRange: DateUtil.DateRange by lazy {
@@ -578,7 +578,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         fetchTopPerformers()
     }
 
-    private fun fetchOrderOverview() {
+    fun fetchOrderOverview() {
         // Labels are updated before the request so they show the new selection while the chart is
         // still loading.
         binding.viewOrderOverviewChart.filterDateText.text = overviewDateConfig?.let { it.getAsText(requireContext()) }
@@ -613,7 +613,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         )
     }
 
-    private fun showOrderOverviewFilters() {
+    fun showOrderOverviewFilters() {
 
         // With no staff there is nothing to filter by. The labels are still refreshed and an empty
         // chart is drawn instead of making a request.
@@ -634,7 +634,7 @@ class DashboardFragment : InjectedDashboardFragment() {
 
     }
 
-    private fun fetchTopCustomers() {
+    fun fetchTopCustomers() {
         binding.viewMostValuableCustomer.filterDateText.text = topCustomersDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewMostValuableCustomer.filterTypeText.text = topCustomersCalculateBy.getAsText(
             requireContext()
@@ -650,7 +650,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         )
     }
 
-    private fun fetchTopPerformers() {
+    fun fetchTopPerformers() {
         binding.viewTopPerformer.filterDateText.text = topPerformersDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewTopPerformer.filterTypeText.text = topPerformersCalculateBy.getAsText(
             requireContext()
@@ -666,7 +666,7 @@ class DashboardFragment : InjectedDashboardFragment() {
         )
     }
 
-    private fun fetchTopProducts() {
+    fun fetchTopProducts() {
         binding.viewTopSelling.filterDateText.text = topProductsDateConfig?.let { it.getAsText(requireContext()) }
         binding.viewTopSelling.filterTypeText.text = topProductsCalculateBy.getAsText(
             requireContext()

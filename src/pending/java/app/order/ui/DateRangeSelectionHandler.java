@@ -31,11 +31,11 @@ public final class DateRangeSelectionHandler implements Function2 {
          DashboardFragment dashboard = this.fragment;
          ScreenFactory companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
-         dashboard.topCustomersDateConfig = configType;
+         dashboard.setTopCustomersDateConfig(configType);
          // The config is always replaced. A null range leaves the previously stored range in
          // place.
          if (dateRange != null) {
-            dashboard.topCustomersDateRange = dateRange;
+            dashboard.setTopCustomersDateRange(dateRange);
          }
 
          // The fetch runs after both fields are updated, so it sees the new config and range.
@@ -48,9 +48,9 @@ public final class DateRangeSelectionHandler implements Function2 {
          DashboardFragment dashboard = this.fragment;
          ScreenFactory companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
-         dashboard.topProductsDateConfig = configType;
+         dashboard.setTopProductsDateConfig(configType);
          if (dateRange != null) {
-            dashboard.topProductsDateRange = dateRange;
+            dashboard.setTopProductsDateRange(dateRange);
          }
 
          dashboard.fetchTopProducts();
@@ -62,9 +62,9 @@ public final class DateRangeSelectionHandler implements Function2 {
          DashboardFragment dashboard = this.fragment;
          ScreenFactory companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
-         dashboard.overviewDateConfig = configType;
+         dashboard.setOverviewDateConfig(configType);
          if (dateRange != null) {
-            dashboard.overviewDateRange = dateRange;
+            dashboard.setOverviewDateRange(dateRange);
          }
 
          // Unlike the other sections, the overview only re-shows its filters here and starts no
@@ -78,10 +78,10 @@ public final class DateRangeSelectionHandler implements Function2 {
          DashboardFragment dashboard = this.fragment;
          ScreenFactory companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
-         dashboard.topPerformersDateConfig = configType;
+         dashboard.setTopPerformersDateConfig(configType);
          // Same rule as the other sections: a null range keeps the earlier top performers range.
          if (dateRange != null) {
-            dashboard.topPerformersDateRange = dateRange;
+            dashboard.setTopPerformersDateRange(dateRange);
          }
 
          dashboard.fetchTopPerformers();

@@ -17,13 +17,13 @@ public final class ItemSelectionListener implements OrderMarkerOne {
      */
     public void onSelection(StaffWithNameIdCompanyStaffId staffWithNameIdCompanyStaffId) {
         OrderFormFragment orderFormFragment = this.form;
-        if (!(staffWithNameIdCompanyStaffId == null || Intrinsics.areEqual(orderFormFragment.employer == null ? null : orderFormFragment.employer.getId(), staffWithNameIdCompanyStaffId.getId()))) {
+        if (!(staffWithNameIdCompanyStaffId == null || Intrinsics.areEqual(orderFormFragment.getEmployer() == null ? null : orderFormFragment.getEmployer().getId(), staffWithNameIdCompanyStaffId.getId()))) {
             // a different staff member invalidates the chosen customer
-            orderFormFragment.selectedCustomer = new CustomerUi(null, null, null, null, null, 28, null);
+            orderFormFragment.setSelectedCustomer(new CustomerUi(null, null, null, null, null, 28, null));
             orderFormFragment.showCustomerDetails();
         }
         // Assigned after the comparison, since the check above needs the previous employer.
-        orderFormFragment.employer = staffWithNameIdCompanyStaffId;
+        orderFormFragment.setEmployer(staffWithNameIdCompanyStaffId);
         orderFormFragment.updateSubmitButton();
         orderFormFragment.showEmployerName();
     }

@@ -35,7 +35,7 @@ public final class OrderDataCollector implements FlowCollector {
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// The summary is stored before setUpView, so any read of staffOrderSummary there sees
 			// this response.
-			this.viewModel.staffOrderSummary = (OrderSummaryResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
+			this.viewModel.setStaffOrderSummary((OrderSummaryResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
 			this.viewModel.setUpView();
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
 			this.viewModel.handleError(((ErrorResponseWrapper) responseWrapper).getCause());

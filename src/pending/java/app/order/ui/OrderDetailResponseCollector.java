@@ -34,7 +34,7 @@ public final class OrderDetailResponseCollector implements FlowCollector {
 			this.fragment.handleLoading();
 		} else if (responseWrapper instanceof PlainResponseWrapper) {
 			// The order is stored before setUpView, so any read of order there sees this response.
-			this.fragment.order = (SingleOrderResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
+			this.fragment.setOrder((SingleOrderResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
 			this.fragment.setUpView();
 		} else if (responseWrapper instanceof ErrorResponseWrapper) {
 			this.fragment.handleError(((ErrorResponseWrapper) responseWrapper).getCause());

@@ -43,7 +43,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
     lateinit var binding: OrderFilterBinding
     lateinit var subscriptionHelper: SubscriptionHelper
 
-    var callback: FilterSaveListener2? = null
+    @set:JvmName("setCallbackValue") var callback: FilterSaveListener2? = null
     /**
      * Replaced by a new copy on every selection change, never mutated in place. Stays empty
      * options when the arguments carry none.

@@ -396,7 +396,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
         return false
     }
 
-    private fun renderSkuList() {
+    fun renderSkuList() {
         adapter.clear()
 
         // With no items only the button label changes. The adapter is still notified so previously
@@ -651,13 +651,13 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
     }
 
-    private fun showEmployerName() {
+    fun showEmployerName() {
         binding.etPunchInBy.setText(
             if (employer == null) getString(AppResources.string.employer) else employer?.name
         )
     }
 
-    private fun showCustomerDetails() {
+    fun showCustomerDetails() {
         binding.layoutCustomer.run {
             // The location end icon is offered only when the selected customer has address text.
             addressLayout.isEndIconVisible = selectedCustomer?.address?.address != null

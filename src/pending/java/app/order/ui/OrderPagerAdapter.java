@@ -25,8 +25,9 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int position) {
-        // Positions must match getItemCount(): 0 dashboard, 1 orders, 2 SKUs, 3 reports, 4 empty
-        // reports.
+        // Positions must match getItemCount(): 0 dashboard, 1 orders, 2 SKUs, 3 order settings, 4
+        // reports. Page 3 is what ReportsFragmentFactory builds (the empty state; the tree holds no
+        // order-settings screen).
         if (position == 0) {
             return DashboardFragment.Companion.newInstance();
         }
@@ -37,7 +38,7 @@ public final class OrderPagerAdapter extends FragmentStateAdapter {
             return SkuListFragment.Companion.newInstance();
         }
         if (position == 3) {
-            return ReportsFragmentFactory.Companion.newInstance();
+            return EmptyReportsFragment.Companion.newInstance();
         }
         if (position == 4) {
             return EmptyReportsFragment.Companion.newInstance();

@@ -205,7 +205,7 @@ class OrderPaymentFragment : HiltAddPaymentFragment() {
         )
     }
 
-    private fun collector(response: ResponseWrapper<*>) {
+    fun collector(response: ResponseWrapper<*>) {
         when (response) {
             is Loading -> binding.btnSave.setState(ButtonState.LOADING)
             is Success<*> -> {

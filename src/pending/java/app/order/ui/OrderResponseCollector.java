@@ -102,14 +102,14 @@ public final class OrderResponseCollector implements FlowCollector {
 
             // 16 sets bit 4 of the default mask, so the fifth argument takes its Kotlin default
             // rather than the null passed.
-            fragment.selectedCustomer = new CustomerUi(customerName, customerId, customerAddress, customerPhone, null, 16, null);
-            CustomerUi customer = fragment.selectedCustomer;
+            fragment.setSelectedCustomer(new CustomerUi(customerName, customerId, customerAddress, customerPhone, null, 16, null));
+            CustomerUi customer = fragment.getSelectedCustomer();
             // Keep a deep copy of the loaded customer to detect later changes
             Gson gson = new Gson();
             // Serialising and parsing back yields an object that shares no references with
             // selectedCustomer, so in-place edits to it leave this copy untouched.
             fragment.setInitialSelectedCustomer(gson.fromJson(gson.toJson(customer), CustomerUi.class));
-            CustomerUi currentCustomer = fragment.selectedCustomer;
+            CustomerUi currentCustomer = fragment.getSelectedCustomer();
             // When the loaded customer has an address and the section is expanded, it is toggled
             // closed and redrawn.
             if ((currentCustomer != null ? currentCustomer.getAddress() : null) != null && fragment.isAddressExpanded()) {
@@ -148,7 +148,7 @@ public final class OrderResponseCollector implements FlowCollector {
 
             // New fields are appended to whatever customFields already holds, so each success
             // emission adds to the list rather than replacing it.
-            List customFields = fragment.customFields;
+            List customFields = fragment.getCustomFields();
             data = (SingleOrderResponseDto) success.getData();
             List<CustomFieldWithValue> orderCustomFields;
             Collection collection;

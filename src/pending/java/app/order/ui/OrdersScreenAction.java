@@ -59,7 +59,7 @@ public final class OrdersScreenAction implements Function0 {
          VideoListingIntentFactory videoFactory = VideoListingActivity.Companion;
          // Current staffList value, copied into an ArrayList for the intent. When it is unset, the
          // listing still starts with null.
-         List videos = (List)ordersActivity.staffList.getValue();
+         List videos = (List)ordersActivity.getStaffList();
          ArrayList videoList;
          if (videos != null) {
             videoList = (ArrayList)ListUtils.toArrayList(videos);

@@ -32,7 +32,7 @@ public final class PaymentResponseCollector implements FlowCollector {
             this.fragment.handleLoading();
         } else if (responseWrapper instanceof PlainResponseWrapper) {
             // The data is stored before renderCategory, so rendering reads the new response.
-            this.fragment.skuResponse = (SKUsResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
+            this.fragment.setSkuResponse((SKUsResponseDto) ((PlainResponseWrapper) responseWrapper).getData());
             this.fragment.renderCategory();
         } else {
             // Any other subtype throws NoWhenBranchMatchedException, so a new wrapper subtype

@@ -24,7 +24,7 @@ public final class PaymentResponseEmitter implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> $completion) {
-        OrderPaymentFragment.collector(paymentFragment, responseWrapper);
+        paymentFragment.collector(responseWrapper);
         // Completes immediately with Unit; no suspension happens.
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class PaymentWrapperEmitter implements FlowCollector {
     }
 
     public final Object emit(ResponseWrapper<Unit> responseWrapper, Continuation<? super Unit> $completion) {
-        OrderPaymentFragment.collector(paymentFragment, responseWrapper);
+        paymentFragment.collector(responseWrapper);
         // Returns Unit directly; collection never suspends here.
         return Unit.INSTANCE;
     }

@@ -49,8 +49,8 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
         OrderDetailFragment fragment = this.fragment;
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view. Bound
         // to the view lifecycle, the observer stops when the view is destroyed.
-        OrderDetailFragment.getDocumentViewModel(fragment).fetchPollTaskV2(this.pollTaskResponse.getFileToken())
-                .observe(fragment.getViewLifecycleOwner(), OrderDetailFragment.getPollTaskObserver(fragment));
+        fragment.getDocumentViewModel().fetchPollTaskV2(this.pollTaskResponse.getFileToken())
+                .observe(fragment.getViewLifecycleOwner(), fragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SkuDetailClickListener implements View.OnClickListener {
             case 0:
                 SkuDetailFragmentFactory companion = SkuDetailFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((BusinessViewModel) fragment.viewModel.getValue()).getSKUById(((Number) fragment.skuIdLazy.getValue()).longValue());
+                ((BusinessViewModel) fragment.getViewModel()).getSKUById(((Number) fragment.skuIdLazy.getValue()).longValue());
                 return;
             case 1:
                 SkuDetailFragmentFactory companion2 = SkuDetailFragment2.Companion;
@@ -38,7 +38,7 @@ public final class SkuDetailClickListener implements View.OnClickListener {
                 SkuDetailFragmentFactory companion3 = SkuDetailFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is flipped before toggleCustomFields so that call reads the new state.
-                fragment.customFieldsExpanded = !fragment.customFieldsExpanded;
+                fragment.setCustomFieldsExpanded(!fragment.getCustomFieldsExpanded());
                 fragment.toggleCustomFields();
                 return;
         }

@@ -45,7 +45,7 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
      * The launcher is registered at construction because registerForActivityResult must be called
      * before the fragment is created.
      */
-    internal val imagePickerLauncher =
+    @JvmField val imagePickerLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), MultiCallback<androidx.activity.result.ActivityResult>(this, 3))
 
     internal var callback: Callback? = null

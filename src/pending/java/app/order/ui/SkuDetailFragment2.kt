@@ -48,7 +48,7 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
      */
     val skuId: Long by lazy { arguments?.getLong("sku_id") ?: -1L }
     val viewModel: BusinessViewModel by viewModels()
-    private var customFieldsExpanded = false
+    var customFieldsExpanded = false
 
 
     /**

@@ -225,7 +225,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
     }
 
 
-    private fun updateEmptyState() {
+    fun updateEmptyState() {
         if (templateFields.isEmpty()) {
             // With no custom fields, the card is hidden. The Add button appears only if
             // showAddButton is set.

@@ -100,7 +100,7 @@ public final class SkuListCollector implements FlowCollector {
          // The limit is set only once. While null, it becomes the category count, or stays null
          // without categories; once set, later responses keep it. Example: 4 categories and no
          // limit gives 4, and a later response with 6 categories still keeps 4.
-         if (owner.selectionLimit == null) {
+         if (owner.getSelectionLimit() == null) {
             SKUsResponseDto responseData = (SKUsResponseDto)success.getData();
             if (responseData != null) {
                List<CategoriesResponseDto.Category> categoryList = responseData.getCategories();
@@ -109,10 +109,10 @@ public final class SkuListCollector implements FlowCollector {
                }
             }
          } else {
-            categoryCount = owner.selectionLimit;
+            categoryCount = owner.getSelectionLimit();
          }
 
-         owner.selectionLimit = categoryCount;
+         owner.setSelectionLimit(categoryCount);
       } else {
          if (!(wrapper instanceof ErrorResponseWrapper)) {
             throw new NoWhenBranchMatchedException();

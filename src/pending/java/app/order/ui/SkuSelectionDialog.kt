@@ -35,7 +35,7 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
      * Null means any number of SKUs may be checked. Ids from the arguments are only pre-checked
      * while this stays null.
      */
-    private var selectionLimit: Int? = null
+    var selectionLimit: Int? = null
     private var selectedIds: MutableList<Long> = mutableListOf()
     private val adapter by lazy { GroupieAdapter() }
     @JvmField

@@ -19,8 +19,8 @@ public final class StaffSelectionListener implements StaffListSelectionListener 
     public void onSelection(List<HomeStaff> staffs, boolean allStaffSelected) {
         // A null list throws before any state changes.
         Intrinsics.checkNotNullParameter(staffs, "staffs");
-        owner.selectedStaff = staffs;
-        owner.allStaffSelected = allStaffSelected;
+        owner.setSelectedStaff(staffs);
+        owner.setAllStaffSelected(allStaffSelected);
         // The selection is stored before fetching, so the overview request uses the new staff and
         // all-staff flag.
         owner.fetchOrderOverview();

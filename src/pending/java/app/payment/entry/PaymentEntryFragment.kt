@@ -40,7 +40,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         // report fetch in onViewCreated.
         arguments?.getSerializable("KEY_EMPLOYEE") as Employee
     }
-    var date: Date? = null
+    @JvmField var date: Date? = null
     /**
      * Falls back to false when there are no arguments. When true, submitted amounts are negated.
      */
@@ -56,7 +56,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
     }
     val reportList: List<Any> by lazy { emptyList() }
     var reportCycles: ArrayList<SalaryCycleModel>? = null
-    var salaryCycle: SalaryCycleModel? = null
+    @JvmField var salaryCycle: SalaryCycleModel? = null
     private var isSubmitPending: Boolean = false
     var paymentMode: PaymentMode? = null
     private var isRecoverPaymentEntry = false

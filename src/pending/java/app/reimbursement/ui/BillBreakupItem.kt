@@ -14,9 +14,9 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.reimbursement.view.items.ItemiseBillItem.ExpenseItemWiseClaimBreakupUI
 
-class BillBreakupItem(private val context: Context,
-                      private val calculationType: LanteRixResponseDto.CalculationType,
-                      private val amount: Double?,
+class BillBreakupItem(val context: Context,
+                      val calculationType: LanteRixResponseDto.CalculationType,
+                      val amount: Double?,
                       private val mandatory: Boolean,
                       val itemiseBill: ExpenseItemWiseClaimBreakupUI,
                       private val deleteCallback: (Int) -> Unit

@@ -46,9 +46,9 @@ public final class ItemiseAmountWatcher implements TextWatcher {
             form.getItemiseBill().setAmount(amountValue);
             // Zero is stored but flagged only for ACTUAL_EXPENSE claims; other calculation types
             // accept 0.0 without an error.
-            binding.amountLayout.setError(form.calculationType == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE &&
+            binding.amountLayout.setError(form.getCalculationType() == LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE &&
                     Intrinsics.areEqual(form.getItemiseBill().getAmount(), 0.0) ?
-                    form.context.getString(R.string.must_be_greater_than_zero) : null);
+                    form.getContext().getString(R.string.must_be_greater_than_zero) : null);
         }
     }
 

@@ -53,12 +53,12 @@ public final class ItemiseUnitsWatcher implements TextWatcher {
             form.getItemiseBill().setNoOfUnits(unitInDouble);
             // The amount is units times form.amount; for example, 2.5 units at 40.0 gives 100.0,
             // shown as "100.00".
-            double amount = unitInDouble * UtilsKt.orDefault(form.amount);
+            double amount = unitInDouble * UtilsKt.orDefault(form.getAmount());
             binding.amount.setText(Validators.formatDefault(stringCompanion, "%.2f", CommonUtils.roundToDouble(amount, true)));
             // Zero units is always an error here, whatever the calculation type, unlike the amount
             // field.
             binding.unitLayout.setError(Intrinsics.areEqual(form.getItemiseBill().getNoOfUnits(), 0.0) ?
-                    form.context.getString(R.string.must_be_greater_than_zero) : null);
+                    form.getContext().getString(R.string.must_be_greater_than_zero) : null);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 class LanteRixItem(
     private val context: Context,
     private val lanteRix: LanteRixResponseDto,
-    private val callback: () -> Unit
+    val callback: () -> Unit
 ) : BindingItem<ExpenseItemBinding>() {
     override fun getLayout() = R.layout.item_expense_claim
 

@@ -102,12 +102,12 @@ public final class ClickActionListener implements View.OnClickListener {
              case 1:
                  WorkReportDetailItem workReportDetailItem = (WorkReportDetailItem) target;
                  Intrinsics.checkNotNullParameter(workReportDetailItem, "this$0");
-                 workReportDetailItem.callback.invoke(workReportDetailItem.work);
+                 workReportDetailItem.getCallback().invoke(workReportDetailItem.getItem());
                  break;
              case 2:
                  WorkReportStaffWorkItem workReportStaffWorkItem = (WorkReportStaffWorkItem) target;
                  Intrinsics.checkNotNullParameter(workReportStaffWorkItem, "this$0");
-                 workReportStaffWorkItem.callback.invoke(workReportStaffWorkItem.item);
+                 workReportStaffWorkItem.getCallback().invoke(workReportStaffWorkItem.getItem());
                  break;
              // A model without a callback turns the click into a no-op.
              case 3:
@@ -141,9 +141,9 @@ public final class ClickActionListener implements View.OnClickListener {
              case 6:
                  AttendanceItem attendanceItem = (AttendanceItem) target;
                  Intrinsics.checkNotNullParameter(attendanceItem, "this$0");
-                 Function1 function1 = attendanceItem.onShiftClick;
+                 Function1 function1 = attendanceItem.getOnShiftClick();
                  if (function1 != null) {
-                      function1.invoke(attendanceItem.summary);
+                      function1.invoke(attendanceItem.getSummary());
                   }
                  
                  break;
@@ -179,7 +179,7 @@ public final class ClickActionListener implements View.OnClickListener {
              case 11:
                  LanteRixItem lanteRixItem = (LanteRixItem) target;
                  Intrinsics.checkNotNullParameter(lanteRixItem, "this$0");
-                 lanteRixItem.callback.invoke();
+                 lanteRixItem.getCallback().invoke();
                  break;
              // dismissAllowingStateLoss lets the sheet close even after its state has been saved,
              // where dismiss would throw.
@@ -322,7 +322,7 @@ public final class ClickActionListener implements View.OnClickListener {
                  ExpandableCustomFieldsDetailView expandableCustomFieldsDetailView = (ExpandableCustomFieldsDetailView) target;
                  int companion9 = ExpandableCustomFieldsDetailView.Companion;
                  Intrinsics.checkNotNullParameter(expandableCustomFieldsDetailView, "this$0");
-                 expandableCustomFieldsDetailView.isExpanded = !expandableCustomFieldsDetailView.isExpanded;
+                 expandableCustomFieldsDetailView.setExpanded(!expandableCustomFieldsDetailView.isExpanded());
                  expandableCustomFieldsDetailView.updateExpansion();
                  break;
              case 28:

@@ -1,5 +1,7 @@
 package app.roster.data;
 
+import kotlin.jvm.functions.Function2;
+
 import app.repository.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,32 +36,32 @@ public final class RosterRepositoryImpl implements ApiService {
     public Object assignStaff(long id, AssignTemplateReqDto request, Continuation<? super ApiResult> continuation) {
         // withContext suspends the caller until the block completes and hands back the block's
         // ApiResult on the caller's context.
-        return BuildersKt.withContext(Dispatchers.getIO(), new AssignStaffBlock(this, id, request), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new AssignStaffBlock(this, id, request), continuation);
     }
 
     @Override
     public Object create(CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreateBlock(this, request), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new CreateBlock(this, request), continuation);
     }
 
     @Override
     public Object delete(long id, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new DeleteBlock(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new DeleteBlock(this, id), continuation);
     }
 
     @Override
     public Object get(long id, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetBlock(this, id), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetBlock(this, id), continuation);
     }
 
     @Override
     public Object getAll(Continuation<? super ApiResult> continuation) {
         // The only operation without an id or request; the block is given the repository alone.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetAllBlock(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetAllBlock(this), continuation);
     }
 
     @Override
     public Object update(long id, CreateTemplateReqDto request, Continuation<? super ApiResult> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateBlock(this, id, request), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new UpdateBlock(this, id, request), continuation);
     }
 }

@@ -6,6 +6,7 @@ import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDt
 import app.network3.Response;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -25,10 +26,10 @@ public final class RosterNetworkSource {
      * suspension marker, not the response.
      */
     public final Object get(String start, String end, String filters, String search, Continuation<? super Response<AllRosterDetailsResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new RosterDetailsSafeCall(this, start, end, filters, search), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new RosterDetailsSafeCall(this, start, end, filters, search), $completion);
     }
 
     public final Object getStaffRoster(String startDate, String endDate, String filters, String search, Continuation<? super Response<AllRosterDetailsResponseDto>> $completion) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new StaffRosterSafeCall(this, startDate, endDate, filters, search), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new StaffRosterSafeCall(this, startDate, endDate, filters, search), $completion);
     }
 }

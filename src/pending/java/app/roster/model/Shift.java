@@ -2,8 +2,7 @@ package app.roster.model;
 
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
@@ -58,27 +57,27 @@ public final class Shift {
     public final List<Long> getAllAssignedStaffs() {
         // The list is presized to the iterable's size when it is a Collection, or to 10 otherwise.
         Iterable fixed = (Iterable) this.fixedShifts;
-        Collection fixedIdLists = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(fixed, 10));
+        Collection fixedIdLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(fixed, 10));
         for (Object item : fixed) {
             fixedIdLists.add(((FixedShifts) item).getAssignedStaffIds());
         }
-        Collection fixedStaffIds = (Collection) CollectionsKt__IterablesKt.flatten(fixedIdLists);
+        Collection fixedStaffIds = (Collection) CollectionsKt.flatten(fixedIdLists);
         Iterable open = (Iterable) this.openShifts;
-        Collection openIdLists = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(open, 10));
+        Collection openIdLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(open, 10));
         for (Object item : open) {
             openIdLists.add(((OpenShifts) item).getAssignedStaffIds());
         }
         // plus builds a new list and keeps duplicates, so a staff id assigned to two shifts
         // appears twice.
-        Collection fixedAndOpenStaffIds = (Collection) CollectionsKt___CollectionsKt.plus(fixedStaffIds, (Iterable) CollectionsKt__IterablesKt.flatten(openIdLists));
+        Collection fixedAndOpenStaffIds = (Collection) CollectionsKt.plus(fixedStaffIds, (Iterable) CollectionsKt.flatten(openIdLists));
         Iterable rotational = (Iterable) this.rotationalShifts;
-        Collection rotationalIdLists = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(rotational, 10));
+        Collection rotationalIdLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(rotational, 10));
         for (Object item : rotational) {
             rotationalIdLists.add(((RotationalShifts) item).getAssignedStaffIds());
         }
         // For example, fixed [[1,2]], open [[2]] and no rotational shifts give [1,2,2]. With all
         // three lists empty, the result is an empty list.
-        return CollectionsKt___CollectionsKt.plus(fixedAndOpenStaffIds, (Iterable) CollectionsKt__IterablesKt.flatten(rotationalIdLists));
+        return CollectionsKt.plus(fixedAndOpenStaffIds, (Iterable) CollectionsKt.flatten(rotationalIdLists));
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
                         // wage with the same period keeps the template.
                         if (salaryPeriod3 != salaryPeriod2) {
                             salaryEditFragment2.salaryPeriod = salaryPeriod2;
-                            salaryEditFragment2.selectedTemplate = null;
+                            salaryEditFragment2.setSelectedTemplate(null);
                             SalaryEditRevisionBinding binding4 = salaryEditFragment2.binding;
                             if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

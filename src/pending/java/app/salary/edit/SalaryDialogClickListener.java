@@ -37,7 +37,7 @@ public final class SalaryDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null payrollMonth, an unset binding or an employee without an id each throw
                 // here instead of sending a request.
-                Integer num = (Integer) this.fragment.payrollMonth.getValue();
+                Integer num = this.fragment.getPayrollMonth();
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 EditSalaryBottomSheetBinding editSalaryBottomSheetBinding2 = this.fragment.binding;

@@ -196,7 +196,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                     }
                     // The request is built only when a template is selected. With none,
                     // syvoTorRequestDto stays null and the checkNotNull below throws.
-                    if (salaryEditFragment2.selectedTemplate != null) {
+                    if (salaryEditFragment2.getSelectedTemplate() != null) {
                         Double ctc;
                         // EDIT sends the stored CTC, any other mode the entered amount. For EDIT
                         // and REVISE this is the same source the total check used.
@@ -211,7 +211,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("salaryPeriod");
                             salaryPeriod = null;
                         }
-                        CyleVelResponseDto template = salaryEditFragment2.selectedTemplate;
+                        CyleVelResponseDto template = salaryEditFragment2.getSelectedTemplate();
                         EmploymentType employmentType = template != null ? template.getDefaultEmploymentType() : null;
                         Date effectiveCycle = salaryEditFragment2.effectiveCycle;
                         Date startOfMonth;
@@ -223,9 +223,9 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         } else {
                             requestFormat = null;
                         }
-                        CyleVelResponseDto template2 = salaryEditFragment2.selectedTemplate;
+                        CyleVelResponseDto template2 = salaryEditFragment2.getSelectedTemplate();
                         Long templateId = template2 != null ? template2.getId() : null;
-                        CyleVelResponseDto template3 = salaryEditFragment2.selectedTemplate;
+                        CyleVelResponseDto template3 = salaryEditFragment2.getSelectedTemplate();
                         Long fbpPlanId = template3 != null ? template3.getDefaultFbpPlanId() : null;
                         Long staffId = (Long) salaryEditFragment2.staffIdArg.getValue();
                         SalaryEditRevisionBinding binding14 = salaryEditFragment2.binding;

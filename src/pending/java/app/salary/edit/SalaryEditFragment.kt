@@ -31,18 +31,18 @@ import java.util.Date
  */
 class SalaryEditFragment : EditSalaryBottomSheetBase() {
 
-    private val employee by lazy { SalaryDialogArgumentReader(this, 0).invoke() as? Employee? }
+    val employee by lazy { SalaryDialogArgumentReader(this, 0).invoke() as? Employee? }
 
     private val amount by lazy { SalaryDialogArgumentReader(this, 1).invoke() as Double? }
 
     private val selectedDate by lazy { SalaryDialogArgumentReader(this, 2).invoke() as Date? }
 
     /** The payroll month's report id the edit applies to (KEY_REPORT_ID, what EditSalaryDialogFactory writes). */
-    private val payrollMonth by lazy { SalaryDialogArgumentReader(this, 3).invoke() as Int? }
+    val payrollMonth by lazy { SalaryDialogArgumentReader(this, 3).invoke() as Int? }
 
-    var viewModel: SyvoTorViewModel? = null
+    @JvmField var viewModel: SyvoTorViewModel? = null
 
-    private lateinit var binding: EditSalaryBottomSheetBinding
+    lateinit var binding: EditSalaryBottomSheetBinding
 
     var callback: SalaryEditCallback? = null
     

@@ -66,7 +66,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
-    var syvoTor: SyvoTorResponseDto? = null
+    @JvmField var syvoTor: SyvoTorResponseDto? = null
     var salaryTemplates: List<CyleVelResponseDto>? = null
     var statCompConfig: StatCompConfigResponseDto? = null
     var scheduledRevision: ScheduledRevision? = null
@@ -80,10 +80,10 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     var selectedTemplate: CyleVelResponseDto? = null
 
     lateinit var salaryPeriod: SalaryPeriod
-    var effectiveCycle: Date? = null
-    val calculationMap = LinkedHashMap<IdName, HashMap<SyvoTorComponent, Double>>()
-    var isPfOverridable: Boolean = false
-    var statCompPfConfig: StatCompPfConfigDto? = null
+    @JvmField var effectiveCycle: Date? = null
+    @JvmField val calculationMap = LinkedHashMap<IdName, HashMap<SyvoTorComponent, Double>>()
+    @JvmField var isPfOverridable: Boolean = false
+    @JvmField var statCompPfConfig: StatCompPfConfigDto? = null
 
     /**
      * Binds views inside the root layout. It is lazy so it is created only after onCreateView has

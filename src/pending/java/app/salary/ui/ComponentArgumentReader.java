@@ -40,7 +40,7 @@ public final class ComponentArgumentReader implements Function0 {
         Fragment fragment = this.fragment;
         switch (this.lambdaIndex) {
             case 0:
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
@@ -61,7 +61,7 @@ public final class ComponentArgumentReader implements Function0 {
                 Intrinsics.checkNotNull(obj);
                 return (Employee) obj;
             case 1:
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory2 = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory2 = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments2 = fragment.getArguments();
                 if (arguments2 != null) {
@@ -80,7 +80,7 @@ public final class ComponentArgumentReader implements Function0 {
                 // May return null, since newInstance accepts null salary details.
                 return (SalaryDetailsResponseDto) obj;
             case 2:
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory3 = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory3 = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle arguments3 = fragment.getArguments();
                 if (arguments3 != null) {
@@ -98,7 +98,7 @@ public final class ComponentArgumentReader implements Function0 {
                 // ComponentDetailsMode.
                 return (ComponentDetailsMode) obj;
             default:
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory4 = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory4 = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws if the fragment is not attached.
                 Context requireContext = fragment.requireContext();

@@ -29,7 +29,7 @@ public final class ComponentClickHandler implements Function1 {
         switch (this.lambdaIndex) {
             case 0:
                 EarningDeductionComponent earningComponent = (EarningDeductionComponent) obj;
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(salaryComponentDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(earningComponent, "earningComponent");
                 SalaryComponentDetailsFragment.Callback callback = salaryComponentDetailsFragment.callback;
@@ -40,7 +40,7 @@ public final class ComponentClickHandler implements Function1 {
                 return unit;
             default:
                 PaymentLog paymentComponent = (PaymentLog) obj;
-                SalaryComponentDetailsFragmentFactory salaryComponentDetailsFragmentFactory2 = SalaryComponentDetailsFragment.Companion;
+                SalaryComponentDetailsFragment.Companion salaryComponentDetailsFragmentFactory2 = SalaryComponentDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(salaryComponentDetailsFragment, "this$0");
                 Intrinsics.checkNotNullParameter(paymentComponent, "paymentComponent");
                 SalaryComponentDetailsFragment.Callback callback2 = salaryComponentDetailsFragment.callback;

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SalaryComponentDetailsFragmentFactory {
+public class SalaryComponentDetailsFragmentFactory {
     public SalaryComponentDetailsFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -41,7 +41,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
 
     private val adapter by lazy { ItemAdapter() }
     lateinit var binding: FragmentCreateRotationalFieldBinding
-    var callback: NavigationClickListener? = null
+    @JvmField var callback: NavigationClickListener? = null
     val shifts: MutableList<Shift> = mutableListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
     var currentName = ""

@@ -37,7 +37,7 @@ public final class RotationalShiftActions implements Function0 {
         switch (i) {
             // Shows the alert, then re-evaluates whether continue is allowed.
             case 0:
-                CreateRotationalShiftCompanion companion = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 FragmentCreateRotationalFieldBinding fragmentCreateRotationalFieldBinding = createRotationalShiftFragment.binding;
                 if (fragmentCreateRotationalFieldBinding == null) {
@@ -48,7 +48,7 @@ public final class RotationalShiftActions implements Function0 {
                 createRotationalShiftFragment.updateContinueButtonState();
                 return unit;
             case 1:
-                CreateRotationalShiftCompanion companion2 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion2 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 ArrayList arrayList = createRotationalShiftFragment.shifts;
                 // The new shift gets an id one above the largest existing one.
@@ -97,14 +97,14 @@ public final class RotationalShiftActions implements Function0 {
             // Flips the MSA setting. Only the last adapter item is redrawn, so that item must be
             // the one that shows the setting, and the adapter must not be empty.
             case 2:
-                CreateRotationalShiftCompanion companion3 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion3 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 MsaUi msaUi = (MsaUi) createRotationalShiftFragment.getMsaSettings();
                 msaUi.setEnabled(!((MsaUi) createRotationalShiftFragment.getMsaSettings()).getEnabled());
                 createRotationalShiftFragment.getShiftAdapter().getItem(createRotationalShiftFragment.getShiftAdapter().getItemCount() - 1).notifyChanged();
                 return unit;
             default:
-                CreateRotationalShiftCompanion companion4 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion4 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 Context requireContext = createRotationalShiftFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -32,7 +32,7 @@ public final class RotationalShiftCallback implements Function1 {
             // updateShift leaves those fields as they are.
             case 0:
                 Date date = (Date) obj;
-                CreateRotationalShiftCompanion companion = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shift, "$shift");
                 Intrinsics.checkNotNullParameter(date, "it");
@@ -44,7 +44,7 @@ public final class RotationalShiftCallback implements Function1 {
             // unchanged.
             case 1:
                 Date date2 = (Date) obj;
-                CreateRotationalShiftCompanion companion2 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion2 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shift, "$shift");
                 Intrinsics.checkNotNullParameter(date2, "it");
@@ -53,7 +53,7 @@ public final class RotationalShiftCallback implements Function1 {
             // The new name is passed, and both times are left unchanged.
             default:
                 String str = (String) obj;
-                CreateRotationalShiftCompanion companion3 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion3 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shift, "$shift");
                 Intrinsics.checkNotNullParameter(str, "it");

@@ -40,7 +40,7 @@ public final class ShiftClickListener implements View.OnClickListener {
         // Ids 0 and 1 both navigate back. Any other id saves the rotation.
         switch (i) {
             case 0:
-                CreateRotationalShiftCompanion companion = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 ComponentActivity activity = createRotationalShiftFragment.getActivity();
                 // With no activity attached, the click does nothing.
@@ -52,7 +52,7 @@ public final class ShiftClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                CreateRotationalShiftCompanion companion2 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion2 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 ComponentActivity activity2 = createRotationalShiftFragment.getActivity();
                 if (activity2 != null) {
@@ -63,7 +63,7 @@ public final class ShiftClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CreateRotationalShiftCompanion companion3 = CreateRotationalShiftFragment.companion;
+                CreateRotationalShiftFragment.Companion companion3 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
                 // Ids are cleared on the fragment's own Shift objects. After saving, lookups by
                 // shift id no longer match these rows.

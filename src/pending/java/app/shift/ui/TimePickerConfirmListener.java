@@ -32,7 +32,7 @@ public final class TimePickerConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateRotationalShiftCompanion companion = CreateRotationalShiftFragment.companion;
+        CreateRotationalShiftFragment.Companion companion = CreateRotationalShiftFragment.Companion;
         CreateRotationalShiftFragment createRotationalShiftFragment = this.fragment;
         Date date = this.time;
         Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");

@@ -23,10 +23,10 @@ public final class OwnerClickListener implements View.OnClickListener {
         // assignment.
         switch (kind) {
             case 0:
-                shiftTemplateItem.onDetailClick.invoke();
+                shiftTemplateItem.getDetailCallback().invoke();
                 return;
             default:
-                shiftTemplateItem.onAssignStaffClick.invoke();
+                shiftTemplateItem.getAssignStaffCallback().invoke();
                 return;
         }
     }

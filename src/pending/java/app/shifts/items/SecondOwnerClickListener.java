@@ -19,10 +19,10 @@ public final class SecondOwnerClickListener implements View.OnClickListener {
         // invokes onAssignStaffClick.
         switch (kind) {
             case 0:
-                shiftWorkHoursItem.onDetailClick.invoke();
+                shiftWorkHoursItem.getDetailCallback().invoke();
                 return;
             default:
-                shiftWorkHoursItem.onAssignStaffClick.invoke();
+                shiftWorkHoursItem.getAssignStaffCallback().invoke();
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class ThirdOwnerClickListener implements View.OnClickListener {
         // action, with no error.
         switch (kind) {
             case 0:
-                rotationalShiftItem.onDetailClick.invoke();
+                rotationalShiftItem.getDetailCallback().invoke();
                 return;
             default:
-                rotationalShiftItem.onAssignStaffClick.invoke();
+                rotationalShiftItem.getAssignStaffCallback().invoke();
                 return;
         }
     }

@@ -41,8 +41,8 @@ class AddPersonalInfoFragment : Fragment() {
     var personalInfo: PersonalInfo? = null
     lateinit var employee: Employee
 
-    var navigateBackListener: BackNavigator? = null
-    var callback: AdditionalInfoListener? = null
+    @JvmField var navigateBackListener: BackNavigator? = null
+    @JvmField var callback: AdditionalInfoListener? = null
     var selectedState: String? = null
     var gender: PersonalInfo.Gender? = null
     var dateOfBirth: Date? = null

@@ -66,7 +66,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Only the entered text is filled, in the fourth constructor slot. The other slots
                 // are null or defaults.
-                staffAdditionalInfoViewModel.createStaffAdditionalInfo(new StaffAdditionalInfo(null, null, null, String.valueOf(additionalInfoBottomSheetBinding.etStaff.getText()), null, null, 55, null));
+                staffAdditionalInfoViewModel.createStaffAdditionalInfo(new StaffAdditionalInfo(null, null, null, String.valueOf(additionalInfoBottomSheetBinding.etStaff.getText()), null, null));
                 return;
             case 2:
                 AdditionalInfoFragmentFactory additionalInfoFragmentFactory3 = AdditionalInfoFieldBottomSheet.companion;
@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // The request carries a new object holding only the edited text, not
                         // staffInfo, and the id is passed separately. Any other fields of the
                         // existing entry are not included.
-                        staffAdditionalInfoViewModel3.updateStaffAdditionalInfo(iIntValue, new StaffAdditionalInfo(null, null, null, String.valueOf(additionalInfoBottomSheetBinding2.etStaff.getText()), null, null, 55, null));
+                        staffAdditionalInfoViewModel3.updateStaffAdditionalInfo(iIntValue, new StaffAdditionalInfo(null, null, null, String.valueOf(additionalInfoBottomSheetBinding2.etStaff.getText()), null, null));
                         return;
                     }
                     return;

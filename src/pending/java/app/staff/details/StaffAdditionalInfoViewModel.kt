@@ -26,14 +26,17 @@ class StaffAdditionalInfoViewModel(val repository: StaffRepository) : ViewModel(
     /**
      * Built lazily on first access. The getters below expose it only as read-only LiveData.
      */
+    @get:JvmName("getStaffAdditionalInfoLiveData")
     val staffAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalFieldsResponse?>> by lazy {
         MutableLiveData<ResponseWrapper<StaffAdditionalFieldsResponse?>>()
     }
 
+    @get:JvmName("getCreateUpdateAdditionalInfoLiveData")
     val createUpdateAdditionalInfo: MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>> by lazy {
         MutableLiveData<ResponseWrapper<StaffAdditionalInfo?>>()
     }
 
+    @get:JvmName("getDeleteStaffAdditionalInfoLiveData")
     val deleteStaffAdditionalInfo: MutableLiveData<ResponseWrapper<Unit>> by lazy {
         MutableLiveData<ResponseWrapper<Unit>>()
     }

@@ -54,14 +54,14 @@ public final class ResponseHandler implements Function1 {
                         target.setValue(uiResponse);
                     }
                 } else if (it instanceof DefaultResponseWrapper) {
-                    target.setValue(new DefaultResponseWrapper(null, 1, null));
+                    target.setValue(new DefaultResponseWrapper());
                 } else {
                     if (!(it instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Only the cause is carried over into a fresh error wrapper; the incoming
                     // wrapper object is never posted itself.
-                    target.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) it).getCause(), null, 2, null));
+                    target.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) it).getCause()));
                 }
                 return Unit.INSTANCE;
             default:
@@ -73,12 +73,12 @@ public final class ResponseHandler implements Function1 {
                         target.setValue(uiResponse);
                     }
                 } else if (it instanceof DefaultResponseWrapper) {
-                    target.setValue(new DefaultResponseWrapper(null, 1, null));
+                    target.setValue(new DefaultResponseWrapper());
                 } else {
                     if (!(it instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    target.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) it).getCause(), null, 2, null));
+                    target.setValue(new ErrorResponseWrapper(((ErrorResponseWrapper) it).getCause()));
                 }
                 return Unit.INSTANCE;
         }

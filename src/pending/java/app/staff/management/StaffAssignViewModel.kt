@@ -52,7 +52,7 @@ class StaffAssignViewModel(private val repository: ManagerRepository,
     private val _staffResponse by lazy { MutableLiveData<ResponseWrapper<AllStaffResponse>>() }
 
     // Null until both the staff list and the managers list have loaded.
-    private fun buildAssignmentUiResponse(): PlainResponseWrapper<*>? =
+    fun buildAssignmentUiResponse(): PlainResponseWrapper<*>? =
         _staffResponse.value?.data?.let { staffList ->
             _managersResponse.value?.data?.let { managerList ->
                 PlainResponseWrapper(

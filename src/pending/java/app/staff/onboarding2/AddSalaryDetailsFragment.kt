@@ -35,9 +35,7 @@ class AddSalaryDetailsFragment : HiltInjectedFragment() {
 
     var viewModel: StaffViewModel? = null
 
-    @JvmField
     var pageNumber: Int = 0
-    @JvmField
     var isLoadingPage: Boolean = false
     var hasMorePages: Boolean = false
     var staffId: Long? = null

@@ -56,7 +56,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     var selectedTemplate: CyleVelResponseDto? = null
     var statCompPfConfig: StatCompPfConfigDto? = null
 
-    var callback: StaffOnboardingMarkerC? = null
+    @JvmField var callback: StaffOnboardingMarkerC? = null
 
     /**
      * Insertion-ordered, so the input rows keep the order in which the components were added.
@@ -140,7 +140,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         loadingOverlayLazy.value.tvError.text = text
     }
 
-    private fun populateCalculations(components: List<SyvoTorComponent>?) {
+    fun populateCalculations(components: List<SyvoTorComponent>?) {
         SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, components)
         binding.llInput.setData(calculationMap) { _, _, _ -> updateSaveButtonState() }
         updateSaveButtonState()

@@ -66,7 +66,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     private var staffPhone: Long? = null
 
-    var callback: Marker2? = null
+    @JvmField var callback: Marker2? = null
 
     val viewModel: AddStaffViewModel by activityViewModels()
 

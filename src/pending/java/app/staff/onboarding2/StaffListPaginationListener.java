@@ -14,12 +14,12 @@ public final class StaffListPaginationListener extends PaginationScrollListener 
 
 	@Override
 	public boolean isLastPage() {
-		return fragment.isLastPage;
+		return !fragment.getHasMorePages();
 	}
 
 	@Override
 	public boolean isLoading() {
-		return fragment.isLoadingPage;
+		return fragment.isLoadingPage();
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class StaffListPaginationListener extends PaginationScrollListener 
 	@Override
 	public void loadMoreItems() {
 		AddSalaryDetailsFragment fragmentInstance = fragment;
-		fragmentInstance.pageNumber = fragmentInstance.pageNumber + 1;
+		fragmentInstance.setPageNumber(fragmentInstance.getPageNumber() + 1);
 		fragmentInstance.fetchStaff(null);
 	}
 }

@@ -24,7 +24,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (this.index) {
 			case 0: {
-				StaffListFragmentFactory companion = AddSalaryDetailsFragment.Companion;
+				AddSalaryDetailsFragment.Companion companion = AddSalaryDetailsFragment.Companion;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				ComponentActivity activity = this.fragment.getActivity();
 				// Does nothing while detached from its activity.
@@ -38,13 +38,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
 			}
 			default: {
 				// Reload the list from the first page
-				StaffListFragmentFactory companion = AddSalaryDetailsFragment.Companion;
+				AddSalaryDetailsFragment.Companion companion = AddSalaryDetailsFragment.Companion;
 				Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 				// Flags and page are reset before fetching, so pagination restarts at page 0 and
 				// further pages can load.
-				this.fragment.isLoadingPage = false;
-				this.fragment.isLastPage = false;
-				this.fragment.pageNumber = 0;
+				this.fragment.setLoadingPage(false);
+				this.fragment.setHasMorePages(true);
+				this.fragment.setPageNumber(0);
 				this.fragment.fetchStaff(null);
 				return;
 			}

@@ -41,7 +41,7 @@ public final class AccessTabsAdapter extends FragmentStateAdapter {
             BaseBundle arguments = this.dialog.getArguments();
             long[] longArray = arguments != null ? arguments.getLongArray("KEY_SELECTED_STAFF_IDS") : null;
             BaseBundle arguments2 = this.dialog.getArguments();
-            StaffSearchFragment staffSearchFragment = staffSelectionFactory.newInstance(longArray, UtilsKt.orDefault(arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("IS_STAFF_ALL_SELECTED_DEFAULT", false)) : null), new FilterRequestUiItem(null, null, null, null, null, Boolean.TRUE, null, 95, null));
+            StaffSearchFragment staffSearchFragment = staffSelectionFactory.newInstance(longArray, UtilsKt.orDefault(arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("IS_STAFF_ALL_SELECTED_DEFAULT", false)) : null), new FilterRequestUiItem(null, null, null, Boolean.FALSE, Boolean.FALSE, Boolean.TRUE, null));
             // The listener writes straight into the dialog's fields, which the Continue click
             // reads.
             staffSearchFragment.setCallback(new StaffSelectionListener(this.dialog));

@@ -41,7 +41,7 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
         String str = null;
         switch (i2) {
             case 0:
-                StaffSelectionFragmentFactory staffSelectionFragmentFactory = StaffSelectionFragment.Companion;
+                StaffSelectionFragment.Companion staffSelectionFragmentFactory = StaffSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffSelectionFragment, "this$0");
                 Activity activity = staffSelectionFragment.getActivity();
                 // A detached fragment has no activity, so the click then does nothing.
@@ -51,10 +51,10 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                StaffSelectionFragmentFactory staffSelectionFragmentFactory2 = StaffSelectionFragment.Companion;
+                StaffSelectionFragment.Companion staffSelectionFragmentFactory2 = StaffSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffSelectionFragment, "this$0");
                 Activity activity2 = staffSelectionFragment.getActivity();
-                ArrayList arrayList = staffSelectionFragment.staffConfigs;
+                java.util.List arrayList = staffSelectionFragment.getStaffConfigs();
                 // Without an activity no result is set. The finish step below reads getActivity
                 // again, so it is skipped too.
                 if (activity2 != null) {
@@ -141,7 +141,7 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                StaffSelectionFragmentFactory staffSelectionFragmentFactory3 = StaffSelectionFragment.Companion;
+                StaffSelectionFragment.Companion staffSelectionFragmentFactory3 = StaffSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffSelectionFragment, "this$0");
                 Activity activity4 = staffSelectionFragment.getActivity();
                 if (activity4 != null) {
@@ -150,7 +150,7 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                StaffSelectionFragmentFactory staffSelectionFragmentFactory4 = StaffSelectionFragment.Companion;
+                StaffSelectionFragment.Companion staffSelectionFragmentFactory4 = StaffSelectionFragment.Companion;
                 Intrinsics.checkNotNullParameter(staffSelectionFragment, "this$0");
                 staffSelectionFragment.fetchStaff(null);
                 return;

@@ -104,7 +104,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // OR-ing in 1 sets the force bit of the Compose changed flags, so the restarted
                 // call is not skipped. The Integer argument from the runtime is unboxed but
                 // unused.
-                StaffScreensKt.AssignStaffScreen(staffAssignViewModel, onBackClick, onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
+                StaffScreensKt.AssignStaffScreen(staffAssignViewModel, true, onBackClick, onSaveClick, composer, RecomposeScopeImplKt.updateChangedFlags(i10 | 1), 0);
                 return unit;
             case 1:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
@@ -399,7 +399,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // single-row tap.
                 if (staffWithNameIdCompanyStaffId2.getId() == null || staffWithNameIdCompanyStaffId2.getId().longValue() != 0) {
                     if (zBooleanValue9) {
-                        staffSearchFragment.selectedStaffList.add(list7.get(i10 - 1));
+                        staffSearchFragment.selectedStaffList.add((HomeStaff) list7.get(i10 - 1));
                         if (staffSearchFragment.selectedStaffList.containsAll(list7)) {
                             ((CheckableDto) arrayList11.get(0)).setChecked(true);
                         }

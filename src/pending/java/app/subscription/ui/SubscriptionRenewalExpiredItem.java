@@ -41,7 +41,7 @@ public final class SubscriptionRenewalExpiredItem extends com.xwray.groupie.view
         Intrinsics.checkNotNullParameter(binding, "binding");
         // bind keeps no state of its own. Every call, including one for a recycled view, passes
         // the same subscription and callback.
-        banner.SubscriptionBanners.setupView(binding, this.subscription, this.clickCallback);
+        banner.SubscriptionBannersKt.setupView(binding, this.subscription, this.clickCallback);
     }
 
     @Override

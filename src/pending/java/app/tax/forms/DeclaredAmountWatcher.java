@@ -51,7 +51,7 @@ public final class DeclaredAmountWatcher implements TextWatcher
             this.binding.tilAmount.setError(null);
         }
         adapter.getModel().setDeclaredAmount(parseDouble);
-        adapter.amountCallback.invoke(adapter.getModel(), this.position);
+        adapter.getAmountCallback().invoke(adapter.getModel(), this.position);
     }
     
     @Override

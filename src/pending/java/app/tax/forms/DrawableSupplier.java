@@ -29,17 +29,17 @@ public final class DrawableSupplier implements Function0 {
             case 0: {
                 RegimeSelectionAdapter regimeSelectionAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(regimeSelectionAdapter, "this$0");
-                return ContextCompat.getDrawable(regimeSelectionAdapter.context, R.drawable.bg_filled_green_stroke_green);
+                return ContextCompat.getDrawable(regimeSelectionAdapter.getContext(), R.drawable.bg_filled_green_stroke_green);
             }
             case 1: {
                 RegimeSelectionAdapter regimeSelectionAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(regimeSelectionAdapter, "this$0");
-                return ContextCompat.getDrawable(regimeSelectionAdapter.context, com.pelvonor.pagarbook.base_ui.R.drawable.ic_success_circle);
+                return ContextCompat.getDrawable(regimeSelectionAdapter.getContext(), com.pelvonor.pagarbook.base_ui.R.drawable.ic_success_circle);
             }
             default: {
                 RegimeSelectionAdapter regimeSelectionAdapter = this.owner;
                 Intrinsics.checkNotNullParameter(regimeSelectionAdapter, "this$0");
-                return ContextCompat.getDrawable(regimeSelectionAdapter.context, com.pelvonor.pagarbook.R.drawable.ic_stars);
+                return ContextCompat.getDrawable(regimeSelectionAdapter.getContext(), com.pelvonor.pagarbook.R.drawable.ic_stars);
             }
         }
     }

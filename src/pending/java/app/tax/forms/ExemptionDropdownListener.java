@@ -34,6 +34,6 @@ public final class ExemptionDropdownListener implements SelectionCallback
             itDescription = taxExemption.getItDescription();
         }
         this.binding.etTypeSelection.setText(itDescription);
-        adapter.selectionTypeCallback.invoke(adapter.getModel(), this.position);
+        adapter.getSelectionTypeCallback().invoke(adapter.getModel(), this.position);
     }
 }

@@ -35,6 +35,6 @@ public final class ExemptionSelectListener implements SelectionCallback
             itDescription = taxExemption.getItDescription();
         }
         this.binding.typeSelection.setText(itDescription);
-        item.selectionTypeCallback.invoke(item.getModel(), this.position);
+        item.getSelectionTypeCallback().invoke(item.getModel(), this.position);
     }
 }

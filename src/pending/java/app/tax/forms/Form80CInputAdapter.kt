@@ -24,12 +24,12 @@ import tax.declaration.model.TaxExemption
  */
 class Form80CInputAdapter(
     private val taxExemptionOptions: ArrayList<TaxExemption>?,
-    private val selectionTypes: ArrayList<Int>?,
+    val selectionTypes: ArrayList<Int>?,
     private val source: ModelItemForm80CInputField?,
-    private val selectionTypeCallback: (position: Int, id: Int) -> Unit,
-    private val amountCallback: (position: Int, amount: Double) -> Unit,
+    val selectionTypeCallback: (position: Int, id: Int) -> Unit,
+    val amountCallback: (position: Int, amount: Double) -> Unit,
     internal val itemChangeCallback: ((position: Int, id: Int, amount: Double?) -> Unit)? = null,
-    private val parentFragment: Fragment,
+    val parentFragment: Fragment,
     private val startsAtOne: Boolean = false,
     val declarationGroup: DeclarationGroup? = null
 ) : BindableItem<AmountEntryBinding2>() {

@@ -28,10 +28,10 @@ import com.xwray.groupie.viewbinding.BindableItem
  * table, the recommendation tag and the benefit banner.
  */
 class RegimeSelectionAdapter(
-    private val context: Context,
-    private val taxCalculation: TaxCalculationResponseDto?,
+    val context: Context,
+    val taxCalculation: TaxCalculationResponseDto?,
     private val overrideSelectedRegimeType: RegimeType,
-    private val regimeSelectCallback: (regime: RegimeType) -> Unit
+    val regimeSelectCallback: (regime: RegimeType) -> Unit
 ) : BindableItem<RegimeBinding>() {
     /**
      * Lazy, so the banner drawables are only loaded once a benefit amount is actually shown.
@@ -95,7 +95,7 @@ class RegimeSelectionAdapter(
         }
     }
 
-    private fun updateRecommendedBanner(
+    fun updateRecommendedBanner(
         viewBinding: RegimeBinding,
         regime: Regime?
     ) {

@@ -39,7 +39,7 @@ public final class RegimeTabListener implements TabLayout.OnTabSelectedListener 
     public void onTabSelected(TabLayout.Tab tab) {
         RegimeSelectionAdapter regimeSelectionAdapter = this.owner;
         RegimeBinding regimeBinding = this.binding;
-        TaxCalculationResponseDto taxCalculationResponseDto = regimeSelectionAdapter.taxCalculation;
+        TaxCalculationResponseDto taxCalculationResponseDto = regimeSelectionAdapter.getTaxCalculation();
         Object matched = null;
         if (taxCalculationResponseDto != null) {
             List<Regime> regimes = taxCalculationResponseDto.getRegimes();
@@ -72,7 +72,7 @@ public final class RegimeTabListener implements TabLayout.OnTabSelectedListener 
         Regime selectedRegime = (Regime) matched;
         // Called even when nothing matched, so the banner must accept a null regime.
         regimeSelectionAdapter.updateRecommendedBanner(regimeBinding, selectedRegime);
-        Function1 function1 = regimeSelectionAdapter.regimeSelectCallback;
+        Function1 function1 = regimeSelectionAdapter.getRegimeSelectCallback();
         RegimeType regimeType = selectedRegime != null ? (RegimeType) selectedRegime.getRegime() : null;
         // Without a match, including a missing calculation or regime list, the callback still
         // receives NEW_REGIME.

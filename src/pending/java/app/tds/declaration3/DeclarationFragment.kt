@@ -49,9 +49,9 @@ class DeclarationFragment :
 
     private var declarationData: QuadaVoResponse? = null
     private var exemptionData: ExemptionsDto? = null
-    private val items = ArrayList<ModelItemForm80CInputField?>()
+    val items = ArrayList<ModelItemForm80CInputField?>()
     private val poiViewModel: PoiViewModel by activityViewModels()
-    private val declarationViewModel: QuadaVoViewModel by activityViewModels()
+    @get:JvmName("declarationViewModelValue") private val declarationViewModel: QuadaVoViewModel by activityViewModels()
 
     private val exemptionsObserver = Observer<ResponseWrapper<*>> { result ->
         when (result) {
@@ -79,17 +79,17 @@ class DeclarationFragment :
      * A POI overview update rebuilds the rows and re-checks the limits. Only success is handled
      * here.
      */
-    private val poiObserver = Observer<ResponseWrapper<*>> { result ->
+    val poiObserver = Observer<ResponseWrapper<*>> { result ->
         if (result is PlainResponseWrapper) {
             refreshList()
             updateLimitState()
         }
     }
 
-    private var exemptionSection: Form80CInputAdapter? = null
-    private var declarationItem: ModelItemForm80CInputField? = null
+    var exemptionSection: Form80CInputAdapter? = null
+    var declarationItem: ModelItemForm80CInputField? = null
 
-    private var pendingId: Int? = null
+    var pendingId: Int? = null
 
     /**
      * getInt returns 0 when the key is absent. The `!!` throws if there are no arguments or if
@@ -140,15 +140,15 @@ class DeclarationFragment :
         )
     }
 
-    private val adapter by lazy { ItemAdapter() }
-    private val loader by lazy { ProgressBarHelper().init(requireActivity()) }
+    @get:JvmName("adapterValue") private val adapter by lazy { ItemAdapter() }
+    @get:JvmName("loaderValue") private val loader by lazy { ProgressBarHelper().init(requireActivity()) }
     private fun getAdapter() = adapter
     private fun getLoader() = loader
     /**
      * The cast throws if the group argument is missing, so every fragment needs it. createFragment
      * always supplies it.
      */
-    private val declarationGroup: DeclarationGroup by lazy {
+    @get:JvmName("declarationGroupValue") private val declarationGroup: DeclarationGroup by lazy {
         arguments?.getSerializable(
             KEY_DECLARATION_GROUP
         ) as DeclarationGroup
@@ -190,7 +190,7 @@ class DeclarationFragment :
             }, this, true, getDeclarationGroup()
         )
 
-    private val declarationPair: ModelPoiProofUi? by lazy {
+    @get:JvmName("declarationPairValue") private val declarationPair: ModelPoiProofUi? by lazy {
         arguments?.getSerializable(
             KEY_DECLARATION_PAIR
         ) as ModelPoiProofUi?
@@ -206,9 +206,9 @@ class DeclarationFragment :
     }
 
     private fun getDeclarationPair(): ModelPoiProofUi? = declarationPair
-    private fun getDeclarationViewModel() = declarationViewModel
+    fun getDeclarationViewModel() = declarationViewModel
 
-    private fun updateLimitState() {
+    fun updateLimitState() {
 
         if (getDeclarationGroup() == DeclarationGroup.CHAPTER6) {
             // For CHAPTER6 each item is checked against its own exemption maxLimit, not against a
@@ -305,7 +305,7 @@ class DeclarationFragment :
         }
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         getAdapter().clear()
         // Null entries are dropped before rows are rebuilt, so items and adapter rows stay in
         // step.

@@ -69,7 +69,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   private val toolbarBinding by lazy { binding.toolbarLayout }
 
   private val errorBinding by lazy { binding.errorLayout }
-  var callback: PreviewClickListener? = null
+  @set:JvmName("setCallbackValue") var callback: PreviewClickListener? = null
 
   private val exemptionsObserver = Observer<ResponseWrapper<*>> {
     when (it) {

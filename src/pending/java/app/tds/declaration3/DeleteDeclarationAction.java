@@ -42,7 +42,7 @@ public final class DeleteDeclarationAction implements Function0 {
                 DeclarationFragment.Companion companionHolder = DeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
-                ArrayList arrayList = declarationFragment.items;
+                ArrayList arrayList = declarationFragment.getItems();
                 ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) arrayList.get(i2 - 1);
                 // Only an item carrying a declarationId is deleted on the server. Its result
                 // arrives through poiObserver.
@@ -52,12 +52,12 @@ public final class DeleteDeclarationAction implements Function0 {
                     Long declarationId = form80CInputModel3 != null ? form80CInputModel3.getDeclarationId() : null;
                     // This cannot fail, because the same entry was checked for an id just above.
                     Intrinsics.checkNotNull(declarationId);
-                    declarationViewModel.deleteDeclaration(declarationId).observe(declarationFragment.getViewLifecycleOwner(), declarationFragment.poiObserver);
+                    declarationViewModel.deleteDeclaration(declarationId).observe(declarationFragment.getViewLifecycleOwner(), declarationFragment.getPoiObserver());
                     // These three fields hand the item, its group and the list index over to
                     // poiObserver for handling the delete result.
-                    declarationFragment.declarationItem = form80CInputModel;
-                    declarationFragment.exemptionSection = form80CInputAdapter;
-                    declarationFragment.pendingId = i2 - 1;
+                    declarationFragment.setDeclarationItem(form80CInputModel);
+                    declarationFragment.setExemptionSection(form80CInputAdapter);
+                    declarationFragment.setPendingId(i2 - 1);
                 } else {
                     // An item without an id, including a null entry, exists only locally. Its slot
                     // is overwritten with the passed declaration and the list is redrawn, with no
@@ -71,17 +71,17 @@ public final class DeleteDeclarationAction implements Function0 {
                 DeclarationFragment.Companion companionHolder2 = DeclarationFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
                 Intrinsics.checkNotNullParameter(form80CInputAdapter, "$group");
-                ArrayList arrayList2 = declarationFragment.items;
+                ArrayList arrayList2 = declarationFragment.getItems();
                 ModelItemForm80CInputField form80CInputModel4 = (ModelItemForm80CInputField) arrayList2.get(i2);
                 if ((form80CInputModel4 != null ? form80CInputModel4.getDeclarationId() : null) != null) {
                     QuadaVoViewModel declarationViewModel2 = declarationFragment.getDeclarationViewModel();
                     ModelItemForm80CInputField form80CInputModel5 = (ModelItemForm80CInputField) arrayList2.get(i2);
                     Long declarationId2 = form80CInputModel5 != null ? form80CInputModel5.getDeclarationId() : null;
                     Intrinsics.checkNotNull(declarationId2);
-                    declarationViewModel2.deleteDeclaration(declarationId2).observe(declarationFragment.getViewLifecycleOwner(), declarationFragment.poiObserver);
-                    declarationFragment.declarationItem = form80CInputModel;
-                    declarationFragment.exemptionSection = form80CInputAdapter;
-                    declarationFragment.pendingId = i2;
+                    declarationViewModel2.deleteDeclaration(declarationId2).observe(declarationFragment.getViewLifecycleOwner(), declarationFragment.getPoiObserver());
+                    declarationFragment.setDeclarationItem(form80CInputModel);
+                    declarationFragment.setExemptionSection(form80CInputAdapter);
+                    declarationFragment.setPendingId(i2);
                 } else {
                     arrayList2.set(i2, form80CInputModel);
                     declarationFragment.refreshList();

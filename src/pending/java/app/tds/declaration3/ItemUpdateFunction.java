@@ -31,7 +31,7 @@ public final class ItemUpdateFunction implements Function2 {
                 ModelItemForm80CInputField form80CInputModel = (ModelItemForm80CInputField) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
-                declarationFragment.items.set(intValue - 1, form80CInputModel);
+                declarationFragment.getItems().set(intValue - 1, form80CInputModel);
                 // Variants 0 and 2 redraw the list. Variant 1 and the default only recompute the
                 // limit state.
                 declarationFragment.refreshList();
@@ -41,7 +41,7 @@ public final class ItemUpdateFunction implements Function2 {
                 ModelItemForm80CInputField form80CInputModel2 = (ModelItemForm80CInputField) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
-                declarationFragment.items.set(intValue2 - 1, form80CInputModel2);
+                declarationFragment.getItems().set(intValue2 - 1, form80CInputModel2);
                 declarationFragment.updateLimitState();
                 return unit;
             case 2:
@@ -49,7 +49,7 @@ public final class ItemUpdateFunction implements Function2 {
                 ModelItemForm80CInputField form80CInputModel3 = (ModelItemForm80CInputField) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
-                declarationFragment.items.set(intValue3, form80CInputModel3);
+                declarationFragment.getItems().set(intValue3, form80CInputModel3);
                 declarationFragment.refreshList();
                 return unit;
             default:
@@ -57,7 +57,7 @@ public final class ItemUpdateFunction implements Function2 {
                 ModelItemForm80CInputField form80CInputModel4 = (ModelItemForm80CInputField) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 Intrinsics.checkNotNullParameter(declarationFragment, "this$0");
-                declarationFragment.items.set(intValue4, form80CInputModel4);
+                declarationFragment.getItems().set(intValue4, form80CInputModel4);
                 declarationFragment.updateLimitState();
                 return unit;
         }

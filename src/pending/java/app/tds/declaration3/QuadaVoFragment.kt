@@ -82,8 +82,8 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
      */
     val taxViewModel: QuadaVoViewModel by activityViewModels()
     val declarationViewModel: PoiViewModel by activityViewModels()
-    private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
-    private val reportHelper by lazy { ProgressBarHelper().init(requireActivity()) }
+    @get:JvmName("itemAdapterValue") private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
+    @get:JvmName("reportHelperValue") private val reportHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     internal val tdsConfig: TdsConfig by lazy {
         AppPrefsCache.getTdsConfig(requireContext())
     }

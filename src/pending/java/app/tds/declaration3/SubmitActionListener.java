@@ -32,7 +32,7 @@ public final class SubmitActionListener implements View.OnClickListener {
                 DeclarationFragmentFactory declarationFragmentFactory = QuadaVoFragment.Companion;
                 Intrinsics.checkNotNullParameter(quadaVoFragment, "this$0");
                 SubmitDeclarationCompanion submitDeclarationCompanion = SubmitDeclarationBottomSheetFragment.Companion;
-                QuadaVoResponse quadaVoResponse = quadaVoFragment.itDeclaration;
+                QuadaVoResponse quadaVoResponse = quadaVoFragment.getItDeclaration();
                 Collection groupedDeclarations = (Collection) (quadaVoResponse != null ? quadaVoResponse.getGroupedDeclarations() : null);
                 // The flag is true only when the loaded response has at least one grouped
                 // declaration. A null response, null list or empty list all give false.

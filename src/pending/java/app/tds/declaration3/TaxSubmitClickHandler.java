@@ -14,7 +14,7 @@ public final class TaxSubmitClickHandler implements SubmitListener {
     @Override // app.tax.ui.SubmitListener
     public void onSubmit() {
         QuadaVoFragment quadaVoFragment = this.this$0;
-        RegimeType regimeType = quadaVoFragment.regimeType;
+        RegimeType regimeType = quadaVoFragment.getRegimeType();
         // With no regime chosen yet, the declaration is submitted under NEW_REGIME. The fragment's
         // regimeType field itself stays null.
         if (regimeType == null) {

@@ -89,7 +89,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 } else {
                     itemList = null;
                 }
-                Iterable selectionTypes = form80CInputAdapter.selectionTypes;
+                Iterable selectionTypes = form80CInputAdapter.getSelectionTypes();
                 ArrayList selectionList = null;
                 if (selectionTypes != null) {
                     selectionList = new ArrayList<>();
@@ -98,18 +98,18 @@ public final class DeclarationClickListener implements View.OnClickListener {
                     }
                 }
                 // A null source list reaches the sheet as null, not as an empty list.
-                TaxSelectionFragment newInstance = TaxSelectionFragment.Companion.newInstance(itemList, form80CInputAdapter.model.getTaxExemptions(), selectionList);
+                TaxSelectionFragment newInstance = TaxSelectionFragment.Companion.newInstance(itemList, form80CInputAdapter.getModel().getTaxExemptions(), selectionList);
                 // The listener keeps the adapter, binding and row position so the choice can be
                 // written back to this row.
                 newInstance.setCallback(new ExemptionDropdownListener(form80CInputAdapter, amountEntryBinding, position));
-                newInstance.show(form80CInputAdapter.parentFragment.getChildFragmentManager(), "LanguageBottomSheetFragment");
+                newInstance.show(form80CInputAdapter.getParentFragment().getChildFragmentManager(), "LanguageBottomSheetFragment");
                 return;
             case 2:
                 TaxExemptionFormItem taxExemptionFormItem = (TaxExemptionFormItem) first;
                 AgeAmountEntryBinding ageAmountEntryBinding = (AgeAmountEntryBinding) second;
                 Intrinsics.checkNotNullParameter(taxExemptionFormItem, "this$0");
                 Intrinsics.checkNotNullParameter(ageAmountEntryBinding, "$this_with");
-                Iterable formItems = taxExemptionFormItem.items;
+                Iterable formItems = taxExemptionFormItem.getItems();
                 ArrayList formItemList;
                 if (formItems != null) {
                     formItemList = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 } else {
                     formItemList = null;
                 }
-                Iterable selectedIds = taxExemptionFormItem.selectedIds;
+                Iterable selectedIds = taxExemptionFormItem.getSelectedIds();
                 ArrayList selectedIdList = null;
                 if (selectedIds != null) {
                     selectedIdList = new ArrayList<>();
@@ -127,9 +127,9 @@ public final class DeclarationClickListener implements View.OnClickListener {
                         selectedIdList.add(o);
                     }
                 }
-                TaxSelectionFragment newInstance2 = TaxSelectionFragment.Companion.newInstance(formItemList, taxExemptionFormItem.model.getTaxExemptions(), selectedIdList);
+                TaxSelectionFragment newInstance2 = TaxSelectionFragment.Companion.newInstance(formItemList, taxExemptionFormItem.getModel().getTaxExemptions(), selectedIdList);
                 newInstance2.setCallback(new ExemptionSelectListener(taxExemptionFormItem, ageAmountEntryBinding, position));
-                newInstance2.show(taxExemptionFormItem.fragment.getChildFragmentManager(), "LanguageBottomSheetFragment");
+                newInstance2.show(taxExemptionFormItem.getFragment().getChildFragmentManager(), "LanguageBottomSheetFragment");
                 return;
             case 3:
                 ShiftMarkPunchItem shiftMarkPunchItem = (ShiftMarkPunchItem) first;

@@ -121,10 +121,6 @@ public final class DispatchClickListener implements View.OnClickListener {
           return;
         }
         return;
-      case 10:
-        Intrinsics.checkNotNullParameter((TwoTextRowItem) obj, "this$0");
-        ((TwoTextRowItem) obj).onClick.invoke();
-        return;
       case 11:
         Intrinsics.checkNotNullParameter((LabelTextItem) obj, "this$0");
         ((LabelTextItem) obj).onClick.invoke();
@@ -140,10 +136,6 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 13:
         Intrinsics.checkNotNullParameter((RadioButtonItem) obj, "this$0");
         ((RadioButtonItem) obj).callback.invoke();
-        return;
-      case 14:
-        Intrinsics.checkNotNullParameter((SwitchSelectItem) obj, "this$0");
-        ((SwitchSelectItem) obj).onClick.invoke();
         return;
       case 15:
         Intrinsics.checkNotNullParameter((SingleTickerItem) obj, "this$0");

@@ -34,6 +34,7 @@ class ExpandableHeaderItem(
      * the item is attached to an ExpandableGroup throws UninitializedPropertyAccessException.
      */
     lateinit var expandableGroup: ExpandableGroup
+        private set
 
     val defaultIcon: Drawable? by lazy { ContextCompat.getDrawable(context, R.drawable.ic_reorder) }
 

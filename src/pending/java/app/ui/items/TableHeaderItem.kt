@@ -25,6 +25,7 @@ class TableHeaderItem(
      * UninitializedPropertyAccessException.
      */
     lateinit var expandableGroup: ExpandableGroup
+        private set
 
     fun updateBackground(viewBinding: ExpandableItemBinding) {
         val card = viewBinding.llItem

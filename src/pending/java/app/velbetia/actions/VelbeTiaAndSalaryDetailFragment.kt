@@ -48,9 +48,9 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     private var adapter: SalaryDetailsAdapter? = null
     private var items: ArrayList<SalaryDetailsComponent> = arrayListOf()
     private lateinit var employeeModel: Employee
-    var navigateBackListener: BackNavigator? = null
+    @JvmField var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsItemDecoration? = null
-    var callback: VelbeTiaListener? = null
+    @JvmField var callback: VelbeTiaListener? = null
     private var isListEmpty = false
     private var hasNoPayments = false
 

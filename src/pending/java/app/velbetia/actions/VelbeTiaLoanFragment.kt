@@ -47,7 +47,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
     private var allowanceRecords: ArrayList<AllowanceEntryDto>? = null
     private var overtimeRecords: ArrayList<OvertimeRecordDto>? = null
     private var paymentType: PaymentDataType? = null
-    var navigateBackListener: BackNavigator? = null
+    @JvmField var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsGroupItemDecoration? = null
     private var loanTotal = 0.0
     private var repaidTotal = 0.0

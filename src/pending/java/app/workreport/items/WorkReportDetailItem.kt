@@ -16,12 +16,12 @@ import com.xwray.groupie.viewbinding.BindableItem
 import kotlin.math.ceil
 
 class WorkReportDetailItem(
-    private val item: Work,
+    val item: Work,
     private val backgroundResId: Int,
     private val showDate: Boolean = false,
     private val showAmount: Boolean = false,
     private val showRatePerUnit: Boolean = false,
-    private val callback: (Work) -> Unit
+    val callback: (Work) -> Unit
 ) : BindableItem<AccordionItemBinding2>() {
 
     override fun bind(viewBinding: AccordionItemBinding2, position: Int) {

@@ -14,9 +14,9 @@ import work.report.model.StaffWork
  * Row for one staff member's work. A tap hands this StaffWork to the callback.
  */
 class WorkReportStaffWorkItem(
-    private val item: StaffWork,
+    val item: StaffWork,
     private val backgroundResId: Int,
-    private val callback: (StaffWork) -> Unit
+    val callback: (StaffWork) -> Unit
 ) : BindableItem<AccordionItemBinding2>() {
 
     override fun bind(viewBinding: AccordionItemBinding2, position: Int) {

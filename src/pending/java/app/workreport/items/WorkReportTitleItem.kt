@@ -18,7 +18,7 @@ class WorkReportTitleItem(private val item: StaffDayWiseSummary, private val bac
     /**
      * Set by ExpandableGroup through setExpandableGroup. Binding before that throws.
      */
-    lateinit var expandableGroup: ExpandableGroup
+    private lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(viewBinding: AccordionItemBinding, position: Int) {
         viewBinding.name.text = item.date?.formatAsString("d MMM | EEE")

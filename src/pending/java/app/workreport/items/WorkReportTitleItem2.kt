@@ -21,7 +21,7 @@ class WorkReportTitleItem2(
      * Must be set through setExpandableGroup before bind runs, or reading it throws for an
      * uninitialized lateinit.
      */
-    lateinit var expandableGroup: ExpandableGroup
+    private lateinit var expandableGroup: ExpandableGroup
 
     override fun getLayout(): Int {
         return R.layout.item_work_report_title

@@ -20,6 +20,7 @@ import kotlin.reflect.KClass;
 
 import app.ui.AmountTextWatcher2;
 import approval.viewmodel.AutomationTemplatesViewModel;
+import evsatra.EvsaTraFragment;
 
 public final class AttendanceAutomationFragment extends SettingsFragmentBase {
     public static final SettingsFragmentFactory Companion = new SettingsFragmentFactory(null);

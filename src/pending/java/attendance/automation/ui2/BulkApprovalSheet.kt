@@ -42,7 +42,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
     lateinit var binding: BulkApproveBottomSheetBinding
 
     private lateinit var type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
-    private lateinit var viewModel: BulkApprovalViewModel
+    lateinit var viewModel: BulkApprovalViewModel
 
     private val submitButton: PrimaryButtonProgressBinding by lazy {
         PrimaryButtonProgressBinding.bind(binding.root)
@@ -54,7 +54,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
      * This one request object is mutated by the radio group and both pickers, and it is the object
      * sent on submit.
      */
-    private val request = AttendanceAutomationBulkApprovalRequest()
+    @JvmField val request = AttendanceAutomationBulkApprovalRequest()
 
     private val bulkApprovalObserver = Observer<ResponseWrapper<*>> { response ->
         // approveBulk publishes a loading state before the result; only the result changes the sheet.
@@ -268,7 +268,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
     /**
      * Submit is allowed only when a range option is checked and both dates are set.
      */
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         submitButton.primary.isEnabled = binding.approvalDateGroup.checkedRadioButtonId != -1 &&
                 request.startDate != null && request.endDate != null
     }

@@ -9,6 +9,7 @@ import app.compose.res.DrawableResourcesKt;
 import app.msa.MsaUi;
 import app.shift.ui.CreateRotationalShiftFragment;
 import app.shift.ui.ShiftListFragment;
+import app.shift.ui.ShiftListFragmentCompanion;
 import app.shift.ui.ShiftSettingsFragment;
 import app.shift.ui.ShiftTemplateFragment;
 import com.pelvonor.pagarbook.zenroRo.view.ZenroRoActivity;

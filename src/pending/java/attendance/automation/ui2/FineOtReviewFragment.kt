@@ -48,7 +48,7 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
     private lateinit var pendingApprovalViewModel: PendingDaysViewModel
     private var fineDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
     private var overtimeDetailsCallback: ((FineOtReviewModel) -> Unit)? = null
-    var date: Date = Date()
+    @JvmField var date: Date = Date()
 
     private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
 
@@ -129,7 +129,7 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
         pendingApprovalViewModel.requestPendingDays(approvalType)
     }
 
-    private fun showReviewFragment(data: FineOtReviewModel) {
+    fun showReviewFragment(data: FineOtReviewModel) {
         val fragment = FineOtReviewFragment2.newInstance(data)
         // When the detail screen calls back, the list reloads so handled items drop out.
         fragment.setCallback(UpdateSuccessListener(this))

@@ -85,7 +85,7 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
 
     private lateinit var overtimeReviewViewModel: ReviewViewModel
 
-    var callback: AttendanceFragment? = null
+    @JvmField var callback: AttendanceFragment? = null
 
     private val reviewObserver = ReviewResultObserver(
         this, 0

@@ -65,7 +65,7 @@ public abstract class GeoLocationLiveTrackingActivityBase extends LocalizedActiv
       // The flag makes injection happen at most once, however often the listener fires.
       if (!this.injected) {
          this.injected = true;
-         ActivityComponent component = (ActivityComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          GeoLocationLiveTrackingActivity activity = (GeoLocationLiveTrackingActivity)UnsafeCasts.unsafeCast(this);
          ((ActivityComponentImpl)component).injectGeoLocationLiveTrackingActivity(activity);
       }

@@ -87,7 +87,7 @@ public abstract class GeoLocationLiveTrackingFragmentBase extends BaseFragment i
       // Both onAttach overloads call this, so the flag keeps injection to one run.
       if (!this.injected) {
          this.injected = true;
-         FragmentComponent component = (FragmentComponent)this.generatedComponent();
+         Object component = this.generatedComponent();
          GeoLocationLiveTrackingFragment fragment = (GeoLocationLiveTrackingFragment)UnsafeCasts.unsafeCast(this);
          ((FragmentInjectorImpl)component).injectGeoLocationLiveTrackingFragment(fragment);
       }

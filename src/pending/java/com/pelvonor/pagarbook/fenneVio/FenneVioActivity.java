@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.fenneVio;
 
 import app.ui.binding.ActivityFenneVioBinding;
 
-import app.otp.OtpViewModel;
+import app.login.onboarding.LoginViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,9 +12,9 @@ import app.fennevio.FenneVioClickListener;
 import app.fennevio.FenneVioIntentFactory;
 import app.fennevio.FenneVioLambda;
 import app.fennevio.BusinessViewModel;
-import app.fennevio.OtpViewModelExtrasProducer;
-import app.fennevio.OtpViewModelFactoryProducer;
-import app.fennevio.OtpViewModelStoreProducer;
+import app.fennevio.ActivityExtrasProducer;
+import app.fennevio.ActivityFactoryProducer;
+import app.fennevio.ActivityStoreProducer;
 import app.fennevio.ViewModelExtrasProducer;
 import app.fennevio.ViewModelFactoryProducer;
 import app.fennevio.ViewModelStoreProducer;
@@ -57,15 +57,15 @@ public final class FenneVioActivity extends BaseFenneVioActivity {
     public BusinessViewModel viewModel;
 
     /**
-     * The OtpViewModel comes from this activity's ViewModelStore, so repeated calls reuse one
+     * The OTP view model (LoginViewModel) comes from this activity's ViewModelStore, so repeated calls reuse one
      * instance. The observer is the shared lazy instance.
      */
     public static final void _access$requestOtp(FenneVioActivity activity) {
-        OtpViewModelFactoryProducer factoryProducer = new OtpViewModelFactoryProducer(activity);
-        ((OtpViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(OtpViewModel.class),
-                new OtpViewModelStoreProducer(activity),
+        ActivityFactoryProducer factoryProducer = new ActivityFactoryProducer(activity);
+        ((LoginViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+                new ActivityStoreProducer(activity),
                 factoryProducer,
-                new OtpViewModelExtrasProducer(null, activity))
+                new ActivityExtrasProducer(null, activity))
                 .getValue()).requestOtp().observe(activity, (Observer) activity.otpObserver$delegate.getValue());
     }
 

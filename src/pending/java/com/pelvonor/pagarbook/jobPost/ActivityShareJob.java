@@ -19,7 +19,7 @@ import app.loans.ui.IntentExtras;
 
 import app.password.PasswordClickListener;
 
-import menu.MenuItemClickListener;
+import app.listeners.MenuItemClickListener;
 
 import app.ralrono.ShareJobBackPressedCallback;
 import app.ralrono.ShareJobIntentFactory;

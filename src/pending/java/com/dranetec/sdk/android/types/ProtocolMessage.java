@@ -114,7 +114,7 @@ import app.protocol.SubscribeToErrors;
 import app.protocol.GetBatteryStatusCompleted;
 import app.protocol.SubscribeToErrorsValueCompleted;
 import app.protocol.CreateNotificationChannelId;
-import app.protocol.SubscribeToIsAvailableId;
+import app.protocol.AndroidShellSubscribeToIsAvailableId;
 import app.protocol.GetDeviceId;
 import app.protocol.SubscribeToGpsProviderAvailabilityCompleted;
 import app.protocol.GetDynamicPublishableKey;
@@ -400,7 +400,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(65)) + ExternalCallId.byteCount_impl(((SetWorkerHandle) this).getExternalCallId_9yDXBO4()) + HTString.byteCount_impl(((SetWorkerHandle) this).getHTString_jOx8ar8());
         }
         if (this instanceof SubscribeToGpsProviderAvailabilityCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(66)) + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.byteCount_impl(((SubscribeToGpsProviderAvailabilityCompleted) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(66)) + AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.byteCountOf(((SubscribeToGpsProviderAvailabilityCompleted) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw());
         }
         if (this instanceof CommandResult) {
             // The call id is taken from toBytes() and sized as
@@ -421,7 +421,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(71)) + ExternalCallId.byteCount_impl(((SubscribeToIsAvailable) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((SubscribeToIsAvailable) this).getCallbackId_yxNDG3A());
         }
         if (this instanceof SubscribeToIsAvailableValueCompleted) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(72)) + SubscribeToIsAvailableId.byteCount_impl(((SubscribeToIsAvailableValueCompleted) this).getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw());
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(72)) + AndroidShellSubscribeToIsAvailableId.byteCount(((SubscribeToIsAvailableValueCompleted) this).getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw());
         }
         if (this instanceof SubscribeToIsTracking) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(73)) + ExternalCallId.byteCount_impl(((SubscribeToIsTracking) this).getExternalCallId_9yDXBO4()) + CallbackId.byteCount_impl(((SubscribeToIsTracking) this).getCallbackId_yxNDG3A());
@@ -872,7 +872,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof SubscribeToGpsProviderAvailabilityCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(66), buffer);
-            AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.print_impl(((SubscribeToGpsProviderAvailabilityCompleted) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw(), buffer);
+            AndroidShellSubscribeToGpsProviderAvailabilityInternalCallId.printTo(((SubscribeToGpsProviderAvailabilityCompleted) this).getAndroidShellSubscribeToGpsProviderAvailabilityInternalCallId_p_WdCkw(), buffer);
             return;
         }
         if (this instanceof CommandResult) {
@@ -907,7 +907,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
         }
         if (this instanceof SubscribeToIsAvailableValueCompleted) {
             FlexInt.print_impl(FlexInt.constructor_impl(72), buffer);
-            SubscribeToIsAvailableId.print_impl(((SubscribeToIsAvailableValueCompleted) this).getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw(), buffer);
+            AndroidShellSubscribeToIsAvailableId.print(((SubscribeToIsAvailableValueCompleted) this).getAndroidShellSubscribeToIsAvailableValueInternalCallId_o48CViw(), buffer);
             return;
         }
         if (this instanceof SubscribeToIsTracking) {

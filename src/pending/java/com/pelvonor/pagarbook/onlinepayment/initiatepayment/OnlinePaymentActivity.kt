@@ -93,7 +93,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
     var isVerificationRequested: Boolean = false
     var isSaveAttempted: Boolean = false
     var isVerificationAttempted: Boolean = false
-    var selectedDate: Date? = null
+    @JvmField var selectedDate: Date? = null
     var ifscSubscription: Disposable? = null
     var defaultAccountName: String? = null
     var ifscCode: String? = null

@@ -32,7 +32,7 @@ public final class PaymentLogActivity extends HiltPaymentLogActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_empty);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        PaymentLogFragmentFactory paymentLogFragmentFactory = PaymentLogFragment.companion;
+        PaymentLogFragmentFactory paymentLogFragmentFactory = new PaymentLogFragmentFactory(null);
         // savedInstanceState is not checked, so every recreation replaces whatever fragment was
         // restored into the content view.
         beginTransaction.replace(

@@ -48,7 +48,7 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
         fun buildRequest(attendancePeriod: AttendancePeriod) = AttendanceReportFactory(null).buildRequest(attendancePeriod)
     }
 
-    internal val reportItems: MutableList<ReportItem> = mutableListOf()
+    val reportItems: MutableList<ReportItem> = mutableListOf()
     /**
      * Read at each fetch and when the adapter is first built. Changing it does not refetch by
      * itself.

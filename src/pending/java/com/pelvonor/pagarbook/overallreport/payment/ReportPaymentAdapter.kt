@@ -54,7 +54,7 @@ class ReportPaymentAdapter(@JvmField val context: Context,
                            private val items : List<BaseFragment>,
                            private val showNetPay: Boolean,
                            private val payOnline: (OverallPaymentReport.Employee) -> Unit,
-                           private val onPaymentAction: ((ReportStaffType, Int) -> Unit)?,
+                           val onPaymentAction: ((ReportStaffType, Int) -> Unit)?,
                            internal val onTransferAction : ((ReportStaffType) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -96,8 +96,8 @@ class ReportPaymentAdapter(@JvmField val context: Context,
     /**
      * Lazy and held by the adapter, so every header row shares one cycle adapter per staff type.
      */
-    private val weeklyCycleAdapter by lazy { OptionsAdapterProvider(this, 0)() as ArrayAdapter<String> }
-    private val monthlyCycleAdapter by lazy { OptionsAdapterProvider(this, 1)() as ArrayAdapter<String> }
+    val weeklyCycleAdapter by lazy { OptionsAdapterProvider(this, 0)() as ArrayAdapter<String> }
+    val monthlyCycleAdapter by lazy { OptionsAdapterProvider(this, 1)() as ArrayAdapter<String> }
 
     /**
      * Read once per adapter instance from the onboarding config; a change shows only after the

@@ -28,9 +28,9 @@ class LoansHomeActivity : LoansHomeActivityBase() {
     lateinit var binding: LoansHomeBinding2
     lateinit var viewModel: LoanApplicationViewModel
     private lateinit var kycViewModel: PelravexViewModel
-    private lateinit var employee: Employee
+    lateinit var employee: Employee
     lateinit var applicationResponse: LoanApplicationResponse
-    var refreshOnResume = false
+    @JvmField var refreshOnResume = false
 
     private val postApplicationObserver by lazy { Observer<Any?> { } }
 

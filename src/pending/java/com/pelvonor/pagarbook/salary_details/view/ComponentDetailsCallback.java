@@ -25,7 +25,7 @@ public final class ComponentDetailsCallback implements SalaryComponentDetailsFra
     @Override
     public void onEarningDeductionComponentClick(EarningDeductionComponent earningDeductionComponent) {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "earningDeductionComponent");
-        SalaryDetailsFragment._access$onEarningDeductionComponentClick(this.salaryDetailsFragment, earningDeductionComponent);
+        this.salaryDetailsFragment.onEarningDeductionComponentClick(earningDeductionComponent);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ComponentDetailsCallback implements SalaryComponentDetailsFra
         // A null payment log is passed on as a null payment rather than rejected, unlike the
         // earning/deduction click, whose argument is checked for null.
         Payment paymentFromPaymentLog = paymentLog != null ? EarningDeductionMapper.toPayment(paymentLog) : null;
-        SalaryDetailsFragment._access$onPaymentComponentClick(this.salaryDetailsFragment, action, paymentFromPaymentLog);
+        this.salaryDetailsFragment.onPaymentComponentClick(action, paymentFromPaymentLog);
     }
 }

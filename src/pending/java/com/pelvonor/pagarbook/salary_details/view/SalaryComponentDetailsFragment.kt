@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.salary_details.view
 
+import app.salary.ui.SalaryComponentDetailsFragmentFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +34,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     /**
      * Clicks on items are ignored while no callback is set.
      */
-    private var callback: Callback? = null
+    @JvmField var callback: Callback? = null
 
     fun setCallback(callback: Callback?) {
         this.callback = callback
@@ -158,7 +159,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
         }
     }
 
-    companion object {
+    companion object : SalaryComponentDetailsFragmentFactory(null) {
 
     }
 

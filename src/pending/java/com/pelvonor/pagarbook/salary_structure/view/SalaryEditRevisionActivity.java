@@ -50,7 +50,7 @@ public final class SalaryEditRevisionActivity extends SalaryEditRevisionActivity
 
         getOnBackPressedDispatcher().addCallback(this, new SalaryEditBackPressCallback(this));
 
-        SalaryEditFragmentFactory companion = SalaryEditFragment2.Companion;
+        SalaryEditFragment2.Companion companion = SalaryEditFragment2.Companion;
         // The mode is not null-checked here and goes to the factory exactly as read.
         SalaryEditRevisionMode salaryEditRevisionMode = (SalaryEditRevisionMode) this.mode$delegate.getValue();
         Employee employee = (Employee) this.employee$delegate.getValue();

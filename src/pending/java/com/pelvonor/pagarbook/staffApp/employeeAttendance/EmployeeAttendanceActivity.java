@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import app.ui.util.FragmentAnimations;
 
-import fragments.FragmentTransactions;
+import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class EmployeeAttendanceActivity extends BaseEmployeeAttendanceActi
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         // Placing the fragment in android.R.id.content makes it fill the window; the tag lets it
         // be found later.
-        FragmentTransactions.commitFragment(transaction, android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond(), null);
+        ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond(), null);
     }
 
     static {

@@ -36,7 +36,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
     private lateinit var mode: AccountDetailsMode
     var accountDetails: AccountDetails? = null
     var paymentId: Int? = null
-    private lateinit var viewModel: AccountDetailsViewModel
+    lateinit var viewModel: AccountDetailsViewModel
     /**
      * One listener is shared by both fragments. Either fragment's navigate-back ends the activity
      * with RESULT_OK.

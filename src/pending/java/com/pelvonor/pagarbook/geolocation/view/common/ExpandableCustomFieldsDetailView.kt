@@ -31,9 +31,9 @@ class ExpandableCustomFieldsDetailView(
     /**
      * Not reset by setData, so binding new data keeps the current expanded or collapsed state.
      */
-    private var isExpanded = false
+    var isExpanded = false
 
-    private fun updateExpansion() {
+    fun updateExpansion() {
         with(binding) {
             if (isExpanded) {
                 ViewUtils.show(customFieldsDetail)

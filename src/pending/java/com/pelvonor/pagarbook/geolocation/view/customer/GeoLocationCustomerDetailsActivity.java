@@ -87,7 +87,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
             // Edit rights default to true when the extra is absent; isStaff defaults to false.
             boolean canEdit = getIntent().getBooleanExtra("KEY_CAN_EDIT", true);
 
-            CustomerDetailFragment2 frag2 = factory.newInstance(customerId, customer, isStaff, canEdit);
+            CustomerDetailFragment2 frag2 = CustomerDetailFragment2.Companion.newInstance(customerId, customer, isStaff, canEdit);
 
             showFragment(new Pair<>(frag2,"CustomerFullDetailsFragment"));
 

@@ -21,7 +21,7 @@ class OrdersActivity : OrdersActivityBase() {
     companion object {}
 
     private lateinit var binding: ActivityOrdersBinding
-    private val staffList by lazy(
+    val staffList by lazy(
         OrdersScreenAction(this, 0) as () -> List<*>?
     )
 

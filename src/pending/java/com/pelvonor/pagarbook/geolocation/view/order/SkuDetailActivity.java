@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import app.order.ui.HiltSkuDetailActivityBase;
 import app.order.ui.SkuDetailFragment2;
-import orderui.SkuDetailIntentFactory;
+import app.order.ui.SkuDetailIntentFactory;
 
 public final class SkuDetailActivity extends HiltSkuDetailActivityBase {
     public static final SkuDetailIntentFactory Companion = new SkuDetailIntentFactory(null);

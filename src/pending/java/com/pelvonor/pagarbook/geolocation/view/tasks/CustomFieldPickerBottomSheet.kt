@@ -50,6 +50,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
     lateinit var viewModel : TaskViewModel
 
     private var editingFieldId: Int? = null
+    @set:JvmName("setCallbackValue")
     var callback: CustomFieldSelectionListener2? = null
     /**
      * Preselected ids are rebuilt from the arguments on every onViewCreated. They are stored as

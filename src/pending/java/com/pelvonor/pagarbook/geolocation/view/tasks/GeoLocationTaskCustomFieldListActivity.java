@@ -11,7 +11,7 @@ public final class GeoLocationTaskCustomFieldListActivity extends CustomFieldLis
     @Override
     public Pair getFragment() {
         // Custom field list screen. The landing fragment takes no arguments.
-        return new Pair(CustomFieldTargets.landingFactory.newInstance(), "CustomFieldListLandingFragment");
+        return new Pair(new CustomFieldListFragment(), "CustomFieldListLandingFragment");
     }
 
 }

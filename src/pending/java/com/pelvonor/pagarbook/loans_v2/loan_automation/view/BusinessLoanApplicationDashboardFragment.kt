@@ -33,6 +33,7 @@ import app.loans.ui.ListRefreshable
 import app.loans.ui.ActionAppliedListener
 import app.loans.ui.LoanApplicationDetailsFragment
 import app.loans.ui.LoanTypeArg
+import app.loans.ui.LoanAutomationFragmentFactory
 import app.report.model.StaffWithNameIdCompanyStaffId
 import androidx.fragment.app.Fragment
 import loans.ui.commitFragment
@@ -56,7 +57,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     lateinit var binding: BusinessLoanApplicationBinding
     var viewModel: LoanViewModel? = null
     private var callback: ListRefreshable? = null
-    var filterOptions: LoanFilterOptions = LoanFilterOptions()
+    @JvmField var filterOptions: LoanFilterOptions = LoanFilterOptions()
 
     private val adapter: GroupieAdapter by lazy {
         GroupieAdapter()
@@ -307,5 +308,5 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         this.callback = callback
     }
 
-    companion object
+    companion object : LoanAutomationFragmentFactory(null)
 }

@@ -33,8 +33,8 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
 
   lateinit var binding: EditTenureBinding
   var viewModel: LoanViewModel? = null
-  var callback: LoanSupportContract? = null
-  private val loanDetails by lazy { arguments?.getParcelable<LoanEditModel>(Constants.SELECTED_LOAN) }
+  @JvmField var callback: LoanSupportContract? = null
+  val loanDetails by lazy { arguments?.getParcelable<LoanEditModel>(Constants.SELECTED_LOAN) }
   private val editType by lazy { arguments?.getSerializable(Constants.EDIT_TYPE) as? EditType }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,7 +130,7 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
   }
 
   // The update button and the preview link are active only for a changed value within the allowed range.
-  private fun updatePreviewButton() {
+  fun updatePreviewButton() {
     val tenure = binding.etTenurePreference.text.parseInt()
     val newInstalment = binding.etInstalment.text.parseDouble()
     // Tenure must be at least 1, above the instalments already repaid and different from the

@@ -51,7 +51,7 @@ class LoanApplicationsFragment : LoanApplicationDashboardBase() {
     @JvmField var loanConfig: AllLoanApplicationResponse? = null
     @JvmField var settings: LoanApplicationCountResponse? = null
     var callback: LoanUiMarker? = null
-    var filter: LoanFilterOptions = LoanFilterOptions()
+    @JvmField var filter: LoanFilterOptions = LoanFilterOptions()
     val employee by lazy { arguments?.getSerializable("KEY_EMPLOYEE") as Employee? }
     private val adapter = lazy { GroupieAdapter() }
 

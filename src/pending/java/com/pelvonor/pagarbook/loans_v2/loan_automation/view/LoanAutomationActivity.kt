@@ -18,9 +18,9 @@ class LoanAutomationActivity : LoanAutomationBaseActivity() {
     /**
      * While false, back finishes the activity without popping any fragment.
      */
-    private var isInitialised = false
+    @JvmField var isInitialised = false
 
-    private val actionMode by lazy {
+    val actionMode by lazy {
         ArgumentSupplier(this, 1)() as ActionMode
     }
 

@@ -30,6 +30,7 @@ import app.loans.ui.RefreshableCallback
 import app.loans.ui.SearchSetup
 import app.loans.ui.LoanFilterCallback
 import app.loans.ui.LoanDetailFragmentFactory
+import app.loans.ui.LoanBottomSheetFactory
 import androidx.fragment.app.Fragment
 import loans.ui.commitFragment
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationActivity as LoanDashboardActivity
@@ -49,7 +50,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
     var viewModel: LoanViewModel? = null
     private var loanSummary: BusinessAllLoan? = null
     private var loansCountData: LoanCountResponse? = null
-    var filter: LoanFilterOptions = LoanFilterOptions()
+    @JvmField var filter: LoanFilterOptions = LoanFilterOptions()
     var callback: RefreshableCallback? = null
 
     private val itemAdapter by lazy { GroupieAdapter() }
@@ -141,7 +142,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         ui2.SnackBarController.make(binding.root, app.ui.util.SnackbarType.ERROR, getString(R.string.network_error_message)).show()
     }
 
-    private fun fetchCount() {
+    fun fetchCount() {
         viewModel?.getLoansCount()
     }
 
@@ -297,7 +298,7 @@ class LoanAutomationSummaryFragment : BusinessLoanDashboardFragmentBase() {
         fetchCount()
     }
 
-    companion object {
+    companion object : LoanBottomSheetFactory(null) {
         fun getInstance(loanDashboardActivity: LoanDashboardActivity) = LoanAutomationSummaryFragment()
     }
 }

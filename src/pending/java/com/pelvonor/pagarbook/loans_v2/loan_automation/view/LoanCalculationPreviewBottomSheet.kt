@@ -43,7 +43,7 @@ class LoanCalculationPreviewBottomSheet : HiltCalculationPreviewBase() {
         arguments?.getSerializable("KEY_CALCULATION_TYPE") as? CalculationType
     }
 
-    var callback: RetryClickListener2? = null
+    @JvmField var callback: RetryClickListener2? = null
 
     private lateinit var binding: LoanCalculationPreviewBinding
 

@@ -56,7 +56,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
     @JvmField var interestTypeIndex: Int? = null
     var employee: Employee? = null
 
-    var callback: LoanActionCallback? = null
+    @JvmField var callback: LoanActionCallback? = null
     @JvmField var staffId: Long? = null
     @JvmField var homeStaff: HomeStaff? = null
 

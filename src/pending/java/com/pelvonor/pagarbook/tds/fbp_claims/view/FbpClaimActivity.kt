@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.tds.fbp_claims.view
 
 import app.claims.ui.FbpClaimsFragmentFactory
+import app.claims.ui.FbpClaimIntentFactory
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -22,13 +23,13 @@ import app.fbp.tasks.FbpClaimDetailViewModel
 
 class FbpClaimActivity : FbpClaimActivityBase() {
 
-    companion object
+    companion object : FbpClaimIntentFactory(null)
 
     /**
-     * The intent must carry an Employee under "employee". The first read, in onCreate, throws if
+     * The intent must carry an Employee under "KEY_EMPLOYEE" (FbpClaimIntentFactory puts it there). The first read, in onCreate, throws if
      * the extra is missing or of another type.
      */
-    private val employee by lazy { intent.getSerializableExtra("employee") as Employee }
+    private val employee by lazy { intent.getSerializableExtra("KEY_EMPLOYEE") as Employee }
     lateinit var fbpClaimViewModel: FbpClaimDetailViewModel
     var submitted = false
 

@@ -1,0 +1,32 @@
+package app.device;
+
+import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import android.app.Service;
+
+/**
+ * Deferred call that hands the service to ServiceApiCompat.applyToService.
+ */
+public final class ForegroundServiceStarter extends Lambda implements Function0 {
+    public final DraneTecForegroundService service;
+
+    public ForegroundServiceStarter(DraneTecForegroundService service) {
+        super(0);
+        this.service = service;
+    }
+
+    @Override
+    public Object invoke() {
+        // Function0 requires a return value, so Unit is returned after the side effect.
+        startService();
+        return Unit.INSTANCE;
+    }
+
+    public final void startService() {
+        DraneTecForegroundService service = this.service;
+        // API 24+ form of ForegroundServiceStopper's stopForeground(true): the notification is removed.
+        service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+    }
+}
