@@ -21,7 +21,7 @@ public final class StaffNameWatcher implements TextWatcher {
         fragment.blankRate.setName(String.valueOf(editable != null ? StringsKt.trim(editable) : null));
         // The rate display is refreshed only when the field becomes empty.
         if (editable == null || editable.length() == 0) {
-            WorkTransactionFragment.refreshRateDisplay(fragment);
+            fragment.refreshRateDisplay();
         }
     }
 

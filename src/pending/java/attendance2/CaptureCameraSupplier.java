@@ -143,7 +143,7 @@ public final class CaptureCameraSupplier implements Function0<Object> {
                 // every mode.
                 if (captureCameraActivity.getCaptureMode() == CaptureCameraActivity.CaptureMode.ATTENDANCE) {
                     AttendanceData2 locationConfig = captureCameraActivity.getLocationConfig();
-                    Location2 location2 = captureCameraActivity.location;
+                    Location2 location2 = captureCameraActivity.getCurrentLocation();
                     // Address is null while no location has been captured.
                     AttendanceEvents.sendCameraScreenClickEvent(captureCameraActivity, locationConfig, location2 != null ? location2.getAddress() : null, "cancel", captureCameraActivity.getAttendanceAction());
                 }

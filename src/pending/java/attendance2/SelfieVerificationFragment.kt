@@ -109,7 +109,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
     })
     val livenessViewModel by viewModels<LivenessViewModel>()
     private var startTimeMillis = 0L
-    var faceBitmap: Bitmap? = null
+    @JvmField var faceBitmap: Bitmap? = null
     var sdkInitialized = false
     var livenessInitialized = false
 

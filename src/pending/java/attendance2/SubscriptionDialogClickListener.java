@@ -34,7 +34,7 @@ public final class SubscriptionDialogClickListener implements View.OnClickListen
 				SubscriptionDialogFactory companion = WhatsappMessageFragment.Companion;
 				Intrinsics.checkNotNullParameter(_this, "this$0");
 				// getValue creates the ViewModel on first access.
-				WhatsappViewModel whatsappViewModel = (WhatsappViewModel) _this.viewModelLazy.getValue();
+				WhatsappViewModel whatsappViewModel = (WhatsappViewModel) _this.viewModel$delegate.getValue();
 				whatsappViewModel.fetchSubscriptionsPurchaseMessage();
 				break;
 			}

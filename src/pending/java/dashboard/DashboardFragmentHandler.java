@@ -56,7 +56,7 @@ public final class DashboardFragmentHandler implements Function1 {
                 List list2 = (List) t;
                 DashboardFragmentFactory dashboardFragmentFactory2 = GeoDashboardFragment.factory;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment2, "this$0");
-                StatusLogFragmentFactory statusLogFragmentFactory = StatusLogFragment.factory;
+                StatusLogFragmentFactory statusLogFragmentFactory = StatusLogFragment.Companion;
                 ArrayList arrayList = new ArrayList();
                 // A null list still opens the sheet, just with no rows.
                 if (list2 != null) {

@@ -22,7 +22,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
         this.$dto = pollTaskResponseDto;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation) new PollTaskFetchCoroutine(this.this$0, this.$dto, continuation);
     }
 

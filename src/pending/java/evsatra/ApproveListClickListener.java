@@ -16,49 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApproveListClickListener implements View.OnClickListener {
    public final int actionId;
-   public final ApproveListFragment fragment;
+   public final EvsaTraFragment fragment;
 
-   public ApproveListClickListener(ApproveListFragment approveListFragment, int actionId) {
+   public ApproveListClickListener(EvsaTraFragment approveListFragment, int actionId) {
       this.actionId = actionId;
       this.fragment = approveListFragment;
    }
 
    @Override
    public final void onClick(View view) {
-      ApproveListFragment fragment = this.fragment;
+      EvsaTraFragment fragment = this.fragment;
       switch(this.actionId) {
       case 0:
-         fragment.loadAttendance();
+         fragment.refreshData();
          return;
-      case 1:
-         fragment.submitSelection();
-         return;
-      case 2: {
-         ComponentActivity activity = fragment.getActivity();
-         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-            if (onBackPressedDispatcher != null) {
-               onBackPressedDispatcher.onBackPressed();
-            }
-         }
-         return;
-      }
       default:
-         // With nothing selected and earlier dates pending, load the first pending date; otherwise
-         // close the screen. When the flag is TRUE, pendingDates must be non-empty or get(0)
-         // throws.
-         if (fragment.selectedItems.size() == 0) {
-            AttendanceResponseUI response = fragment.attendanceResponse;
-            // A null response or null flag counts as false.
-            if (response != null ? Intrinsics.areEqual(response.getPreviousDatesApprovalPending(), Boolean.TRUE) : false) {
-               fragment.selectedDate = (Date) fragment.pendingDates.get(0);
-               fragment.loadAttendance();
-            } else {
-               fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-            }
-         } else {
-            fragment.submitSelection();
-         }
+         // Kinds 1, 2 and the default: ApproveListClickListenerUnbuiltKinds.java (no caller builds them).
+         return;
       }
    }
 }

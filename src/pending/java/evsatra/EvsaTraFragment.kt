@@ -59,7 +59,7 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
   private val selectedEmployees = ArrayList<Int>()
   var selectedDate: Date = Date()
   val pendingDates = ArrayList<Date>()
-  val selectionMap = HashMap<Int, Boolean>()
+  @JvmField val selectionMap = HashMap<Int, Boolean>()
   private var isFirstLoad = true
   @JvmField
   var callback: ExtendedTooltipHost? = null

@@ -10,12 +10,12 @@ public final class AccessOptionViewHolder extends RecyclerView.ViewHolder {
    public final ItemAttendanceSettingsBinding binding;
 
    /**
-    * The adapter argument is not kept. The binding is checked before its root becomes the item
+    * The adapter argument is not kept. Its binding's root becomes the item
     * view.
     */
    public AccessOptionViewHolder(AccessOptionsAdapter this$0, ItemAttendanceSettingsBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

@@ -30,9 +30,9 @@ public final class AccessOptionsAdapter extends RecyclerView.Adapter {
     * The list is kept by reference. Changes to it appear only after the adapter is notified.
     */
    public AccessOptionsAdapter(List<AttendanceOptions> accessOptions, AccessTypeListener callback) {
+      super();
       Intrinsics.checkNotNullParameter(accessOptions, "accessOptions");
       Intrinsics.checkNotNullParameter(callback, "callback");
-      super();
       this.accessOptions = accessOptions;
       this.callback = callback;
    }

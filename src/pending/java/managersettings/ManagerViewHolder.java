@@ -10,12 +10,12 @@ public final class ManagerViewHolder extends RecyclerView.ViewHolder {
    public final ManagerSettingsItemBinding binding;
 
    /**
-    * The adapter argument is not kept. The binding is checked before its root becomes the item
+    * The adapter argument is not kept. Its binding's root becomes the item
     * view.
     */
    public ManagerViewHolder(ManagersAdapter this$0, ManagerSettingsItemBinding binding) {
-      Intrinsics.checkNotNullParameter(binding, "binding");
       super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
    }
 

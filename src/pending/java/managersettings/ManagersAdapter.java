@@ -27,9 +27,9 @@ public final class ManagersAdapter extends RecyclerView.Adapter {
     * The list is kept by reference. Changes to it appear only after the adapter is notified.
     */
    public ManagersAdapter(List<Employee> managersList, Function1 clickCallback) {
+      super();
       Intrinsics.checkNotNullParameter(managersList, "managersList");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");
-      super();
       this.managers = managersList;
       this.clickCallback = clickCallback;
    }

@@ -119,7 +119,7 @@ public final class StaffProfileComponentBuilder {
             if(allBfResponse != null && allBfResponse.getPelnoRel() != null){
                 // Admin rows follow the order of the full function list and include every
                 // function, assigned or not. Unassigned ones show not_added.
-                for(BusinessFunction allBfDataIndiv : allBfResponse.getPelnoRel()) {
+                for(app.business.model.BusinessFunction allBfDataIndiv : allBfResponse.getPelnoRel()) {
                     String bfLabel = allBfDataIndiv.getName();
                     String bfValue;
                     if(staffProfileData != null && staffProfileData.getProfileInfo() != null && staffProfileData.getProfileInfo().getPelnoRel() != null) {

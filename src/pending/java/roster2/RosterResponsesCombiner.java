@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Pairs the latest roster and shift responses, roster first. The collector relies on that order
  * when it reads component1 and component2.
  */
-public final class RosterResponsesCombiner extends SuspendLambda implements Function3 {
+public final class RosterResponsesCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public ResponseWrapper rosterResponse;
 

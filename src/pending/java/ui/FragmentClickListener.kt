@@ -15,6 +15,8 @@ class FragmentClickListener(
     private val position: Int,
     private val fragment: OtpVerificationFragment
 ) : View.OnClickListener {
+    // The decompiled OtpVerificationFragment.java passes (fragment, position).
+    constructor(fragment: OtpVerificationFragment, position: Int) : this(position, fragment)
 
     override fun onClick(v: View) {
         // Positions 0 and 2 both navigate back, 1 resends the OTP, and any other value submits it.

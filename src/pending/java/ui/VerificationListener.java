@@ -4,18 +4,19 @@ import com.pelvonor.pagarbook.user.Roles;
 import com.pelvonor.pagarbook.user.User;
 
 /**
- * Outcome callbacks for verification, one method per kind of result.
+ * Outcome callbacks for verification, one method per kind of result. All but onOtpVerified are empty by default, as in
+ * the Kotlin form ui.VerificationCallbacks (the R8 implementers forward them to those DefaultImpls).
  */
 public interface VerificationListener {
-  void onDeletedBankingUser(User user, Roles roles);
+  default void onDeletedBankingUser(User user, Roles roles) {}
   
-  void onNewUserVerified(String first, String second);
+  default void onNewUserVerified(String first, String second) {}
   
-  void onOldUserVerified();
+  default void onOldUserVerified() {}
   
   void onOtpVerified();
   
-  void onSelectionPageRequired(User user);
+  default void onSelectionPageRequired(User user) {}
   
-  void onVerified(User user, Roles roles);
+  default void onVerified(User user, Roles roles) {}
 }

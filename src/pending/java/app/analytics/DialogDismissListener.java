@@ -84,7 +84,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 8:
                 {
-                    BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
+                    BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -92,7 +92,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.Companion;
+                    BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -160,19 +160,19 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             case 22:
                 {
-                    AttendanceDialogFactory companion = AttendanceDetailFragment.Companion;
+                    AttendanceDetailFragment.Companion companion = AttendanceDetailFragment.Companion;
                     dialog.dismiss();
                     return;
                 }
             case 23:
                 {
-                    LeaveRequestFragmentFactory companion = PendingApprovalFragment.Companion;
+                    PendingApprovalFragment.Companion companion = PendingApprovalFragment.Companion;
                     dialog.dismiss();
                     return;
                 }
             case 24:
                 {
-                    MarkAttendanceFactory companion = PunchEditFragment.Companion;
+                    PunchEditFragment.Companion companion = PunchEditFragment.Companion;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -37,7 +37,7 @@ class LocationEnabler(
     val activity: FragmentActivity,
     private val forceUpdates: Boolean = false,
     private val continuousUpdates: Boolean = false,
-    val callback: (
+    @JvmField val callback: (
         lat: Double,
         long: Double,
         accuracy: LocationAccuracy,
@@ -65,9 +65,9 @@ class LocationEnabler(
     var isRequesting = false
     var cancellationSource: CancellationTokenSource? = null
     private var locationCallback: LocationResultCallback? = null
-    private var lastLocation: Location? = null
+    @JvmField var lastLocation: Location? = null
     private var rationaleDialog: AlertDialog? = null
-    private var attempts: Int = 0
+    @JvmField var attempts: Int = 0
 
     // One handler class serves both launchers; its kind tells the results apart.
     @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
   public Fragment createFragment(int position) {
     // Position 0 shows the payload id's shift detail; every other position gets the combination
     // page with templateId.
-    return position == 0 ? ShiftDetailFragment.Companion.newInstance(
+    return position == 0 ? new ShiftFragmentCompanion(null).newInstance(
         TemplateDetailFragment._access$getPayload(this.fragment).getId()) :
         CombinationFragment.Companion
             .newInstance(TemplateDetailFragment._access$getPayload(this.fragment).getTemplateId());

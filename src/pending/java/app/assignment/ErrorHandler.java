@@ -61,7 +61,7 @@ public final class ErrorHandler extends SuspendLambda implements Function2<Objec
         }
         ErrorRetryBinding layoutError = shiftTemplateBinding.errorLayout;
         Intrinsics.checkNotNullExpressionValue(layoutError, "layoutError");
-        LoadingErrorHelper.INSTANCE.handleError(context, error, layoutError, new EmploymentFragment(rosterShiftsFragment, 1));
+        LoadingErrorHelper.INSTANCE.handleError(context, error, layoutError, new ShiftRefreshAction(1, rosterShiftsFragment));
         return Unit.INSTANCE;
     }
 

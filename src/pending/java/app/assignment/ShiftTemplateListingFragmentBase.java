@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.inject.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

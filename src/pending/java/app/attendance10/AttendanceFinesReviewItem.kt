@@ -18,7 +18,7 @@ import lantevio.LanteVio
 class AttendanceFinesReviewItem(
     val reviewItem: ReviewItemModel,
     val viewDetailCallback: Function1<*, *>,
-    val fineClickCallback: kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+    @JvmField val fineClickCallback: kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 ) : BindableItem<ComponentRowBinding>() {
 
     /**

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.pelvonor.pagarbook.AppResources;
 
-import app.generated.OvertimeType;
+import overtimetype.OvertimeType;
 
 import kotlin.jvm.functions.Function5;
 

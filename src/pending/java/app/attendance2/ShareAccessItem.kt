@@ -15,7 +15,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  * A row for one staff member or, when selectAll is set, the select-all header whose state comes
  * from selectAllHeader.
  */
-class ShareAccessItem(val mode: StaffSettingsMode, val staff: ShareAccessEmployee?, val clickCallback: (ShareAccessEmployee?) -> Unit, val selectAll: Boolean = false, val selectAllCallback: (Boolean, Boolean) -> Unit, val selectAllHeader: HeaderItem?, val restricted: Boolean = false, val managerNote: String? = null, val phoneEditable: Boolean = false) : BindableItem<SelectableContactBinding>() {
+class ShareAccessItem(val mode: StaffSettingsMode, val staff: ShareAccessEmployee?, val clickCallback: (ShareAccessEmployee?) -> Unit, val selectAll: Boolean = false, @JvmField val selectAllCallback: (Boolean, Boolean) -> Unit, @JvmField val selectAllHeader: HeaderItem?, val restricted: Boolean = false, val managerNote: String? = null, @JvmField val phoneEditable: Boolean = false) : BindableItem<SelectableContactBinding>() {
     override fun bind(binding: SelectableContactBinding, position: Int) {
         val root = binding.root
         val nameText = binding.nameText

@@ -43,7 +43,7 @@ public final class BannerClickAction implements Function0 {
                 // A null context throws here, after the callback has already run, so the tracking
                 // event is lost.
                 Intrinsics.checkNotNull(context);
-                BannerTracker bannerTracker = BannerTracker.instance;
+                BannerTracker bannerTracker = BannerTracker.INSTANCE;
                 AdditionalData additionalData = bannerResponse.getAdditionalData();
                 // With no additional data, String.valueOf receives null and logs the text "null"
                 // as the banner type.
@@ -57,7 +57,7 @@ public final class BannerClickAction implements Function0 {
                 }
                 Context context = this.context;
                 Intrinsics.checkNotNull(context);
-                BannerTracker bannerTracker = BannerTracker.instance;
+                BannerTracker bannerTracker = BannerTracker.INSTANCE;
                 AdditionalData additionalData = bannerResponse.getAdditionalData();
                 bannerTracker.trackBannerEvent(context, "overall-report", "Sampleapp Premium v2 Overall Reports", "Clicked Banner", String.valueOf(additionalData != null ? additionalData.getBannerType() : null));
                 break;

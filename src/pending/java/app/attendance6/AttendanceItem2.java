@@ -21,11 +21,11 @@ import java.util.List;
 
 /**
  * Parcelable attendance row. The order of the writes in writeToParcel is the parcel layout.
- * AttendanceItem2Creator must read the same values in the same order, so adding, removing or
+ * ShiftAttendanceCreator must read the same values in the same order, so adding, removing or
  * reordering a write needs the matching change there.
  */
 public final class AttendanceItem2 implements Parcelable {
-    public static final Parcelable.Creator<AttendanceItem2> CREATOR = new AttendanceItem2Creator();
+    public static final Parcelable.Creator<AttendanceItem2> CREATOR = new ShiftAttendanceCreator();
     @SerializedName("shift")
     private ShiftUiItem shift;
     @SerializedName("attendanceMarkedTime")

@@ -230,7 +230,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
                 sum += amount != null ? amount.doubleValue() : 0.0;
             }
         }
-        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(sum, AmountFormatter.INSTANCE, context, true));
+        totalValueText.setText((CharSequence) AmountFormatter.INSTANCE.getAmountText(context, sum, true).getFirst());
 
         // Online transfers above the Razorpay limit block saving and show an error
         boolean limitExceeded = false;
@@ -569,7 +569,7 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         // The total shows 0 until the first payment details arrive.
-        totalValueText.setText((CharSequence) StringBuilderHelper.formatAmount(0.0, AmountFormatter.INSTANCE, context, true));
+        totalValueText.setText((CharSequence) AmountFormatter.INSTANCE.getAmountText(context, 0.0, true).getFirst());
         bulkPaymentBinding = this.binding;
         if (bulkPaymentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

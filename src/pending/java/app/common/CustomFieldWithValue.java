@@ -149,7 +149,7 @@ public final class CustomFieldWithValue implements Parcelable {
         if (arrayList == null) {
             arrayList = new ArrayList();
         }
-        return new TemplateFieldUI(l, fieldInfo, str, null, valueOf, arrayList, null, null, attachmentEntityType, null, null, null, null, null, null, 29888, null);
+        return new TemplateFieldUI(l, fieldInfo, str, null, valueOf, arrayList, new ArrayList(), new ArrayList(), attachmentEntityType, null, null, null, null, null, null);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class ApplicationHolder {
      * MainApplication.INSTANCE is set. Otherwise it returns that instance.
      */
     public final MainApplication getInstance() {
-        MainApplication mainApplication = MainApplication.INSTANCE;
+        MainApplication mainApplication = MainApplication.Companion.getInstance();
         if (mainApplication == null) {
             Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             mainApplication = null;

@@ -31,7 +31,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0: {
                 HomeFragmentFactory companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ConfigViewModel configViewModel = (ConfigViewModel) fragment.configViewModel.getValue();
+                ConfigViewModel configViewModel = (ConfigViewModel) fragment.userConfigViewModel$delegate.getValue();
                 AppPrefsCache prefsCache = AppPrefsCache.INSTANCE;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

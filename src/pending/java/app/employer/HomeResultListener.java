@@ -42,6 +42,6 @@ public final class HomeResultListener implements androidx.activity.result.Activi
         if (listener != null) {
             ((HomeTileClickHandler) listener).onRefresh();
         }
-        ((BusinessViewModel) fragment.businessViewModel.getValue()).fetchBusiness();
+        ((BusinessViewModel) fragment.businessViewModel$delegate.getValue()).fetchBusiness();
     }
 }

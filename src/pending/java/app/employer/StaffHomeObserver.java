@@ -528,7 +528,7 @@ public final class StaffHomeObserver implements Observer {
                             // appears.
                             premiumPreferences.increaseAppLaunchCountForPremiumV2BottomSheet(
                                     requireContext16);
-                            PremiumAppLaunchBottomSheetFragment.Companion companion = PremiumAppLaunchBottomSheetFragment.Companion;
+                            app.staff.ui3.Companion companion = new app.staff.ui3.Companion(null);
                             PremiumAppLaunchBottomSheetFragment newInstance =
                                     companion.newInstance();
                             newInstance.setCallback(new TrialBannerListener(this$0));

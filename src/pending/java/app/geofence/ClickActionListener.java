@@ -22,16 +22,16 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(geofenceTemplateItem, "this$0");
-                geofenceTemplateItem.onEdit.invoke();
+                geofenceTemplateItem.editCallback.invoke();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(geofenceTemplateItem, "this$0");
-                geofenceTemplateItem.onDelete.invoke();
+                geofenceTemplateItem.deleteCallback.invoke();
                 return;
             // Any code besides 0 and 1 lands here.
             default:
                 Intrinsics.checkNotNullParameter(geofenceTemplateItem, "this$0");
-                geofenceTemplateItem.onAssignStaff.invoke();
+                geofenceTemplateItem.assignStaffCallback.invoke();
                 return;
         }
     }

@@ -15,9 +15,9 @@ import geofence.GeofenceTemplateListingUi
 class GeofenceTemplateItem(
     private val data: GeofenceTemplateListingUi,
     private val context: Context,
-    private val editCallback: () -> Unit,
-    private val deleteCallback: () -> Unit,
-    private val assignStaffCallback: () -> Unit
+    @JvmField val editCallback: () -> Unit,
+    @JvmField val deleteCallback: () -> Unit,
+    @JvmField val assignStaffCallback: () -> Unit
 ) : BindableItem<AssignStaffItemBinding2>() {
     /**
      * This layout must match AssignStaffItemBinding2, which initializeViewBinding binds to it.

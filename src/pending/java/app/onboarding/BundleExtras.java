@@ -9,7 +9,7 @@ import android.text.TextPaint;
 
 import analytics2.AttendanceMode;
 
-import app.attendance.calendar.ReportType;
+import app.attendance.calendar.ReportType2;
 
 import app.payroll.model.ReportsItem;
 
@@ -151,6 +151,6 @@ public abstract class BundleExtras {
     }
 
     public static Serializable getType(Bundle bundle) {
-        return bundle.getSerializable("KEY_TYPE", ReportType.class);
+        return bundle.getSerializable("KEY_TYPE", ReportType2.class);
     }
 }

@@ -28,7 +28,7 @@ public final class InsetsPreDrawListener implements ViewTreeObserver.OnPreDrawLi
             // Push the app bar below the system bars, keeping its other paddings.
             View appBar = this.fragment.binding.appBar;
             int paddingLeft = this.fragment.binding.appBar.getPaddingLeft();
-            int top = insets.b;
+            int top = insets.top;
             int paddingRight = this.fragment.binding.appBar.getPaddingRight();
             int paddingBottom = this.fragment.binding.appBar.getPaddingBottom();
             appBar.setPadding(paddingLeft, top, paddingRight, paddingBottom);

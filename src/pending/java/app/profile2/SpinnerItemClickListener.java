@@ -87,7 +87,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                 addStaffSalaryBinding.wageSelection.setText(((Wage) wageList.get(i)).getName());
                 // Finds the SalaryPeriod equal to the wage's type; if none matches, the loop falls
                 // through to NoSuchElementException.
-                for (SalaryPeriod salaryPeriod : SalaryPeriod.getEntries()) {
+                for (SalaryPeriod salaryPeriod : SalaryPeriod.values()) {
                     if (salaryPeriod == ((Wage) wageList.get(i)).getType()) {
                         // Only a change of period resets the selected template, clears its text
                         // and rebuilds the template dropdown. Picking a wage with the same period

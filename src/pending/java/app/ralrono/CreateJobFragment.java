@@ -108,7 +108,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
         } else if (!this.hasJobModel) {
             // Runs only when no model was ever present. It creates a JobModel with no values
             // passed, so jobModel is non-null after a first pass without one.
-            this.jobModel = new JobModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+            this.jobModel = new JobModel();
         }
         CreateJobFragmentBinding binding6 = this.binding;
         if (binding6 == null) {

@@ -48,7 +48,7 @@ public final class ExpenseListingFragment extends ExpenseListingHiltFragment {
      */
     public Date previousMonthEnd;
     public Date nextMonthEnd;
-    public final Lazy featureFlagLazy = LazyKt.lazy(new DispatchedFunction(16));
+    public final Lazy featureFlagLazy = LazyKt.lazy(new DispatchedFunction(this, 16));
     public final Lazy subscriptionLazy = LazyKt.lazy(new DispatchedFunction(this, 16));
     /**
      * Starts at now, so the first load shows the current month.

@@ -28,7 +28,6 @@ import app.geolocation.ui3.QuickTaskFragment
 import app.geolocation.ui3.TaskListFragment
 import app.network3.SuccessResponse
 import app.order.catalog.SkuItem
-import app.order.catalog.SwitchSheetListener
 import app.order.ui.OrderFormFragment
 import app.order.ui.SkuDetailFragment2
 import app.premium.PremiumAnalytics
@@ -219,27 +218,6 @@ class ClickDispatcher(
                     }
                     dialog.dismiss()
                 }
-            }
-
-            13 -> {
-                val self = this.target as SkuCardBinding
-                val itemView = payload as SkuItem
-                val ctx = itemView.context
-                // By the time onClick runs, a switch has already toggled. Checked therefore means
-                // the user is turning the SKU on, and every text and the primary button follow
-                // that.
-                val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
-                    title = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
-                    desc = ctx.getString(
-                        if (self.activeSwitch.isChecked) R.string.enable_sku_confirmation_msg else R.string.disable_sku_confirmation_msg,
-                    ),
-                    primaryButtonText = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
-                    secondaryButtonText = ctx.getString(R.string.cancel),
-                    primaryButtonType = if (self.activeSwitch.isChecked) TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE else TwoActionBottomSheetFragment.PrimaryButtonType.NEGATIVE,
-                ).apply {
-                    setCallback(SwitchSheetListener(this, itemView, self))
-                }
-                bottomSheet.show(itemView.fragmentManager, "TwoActionBottomSheetFragment")
             }
 
             14 -> {

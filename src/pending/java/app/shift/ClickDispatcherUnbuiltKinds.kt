@@ -1,6 +1,6 @@
-// Kinds 3, 11, 16 and 22 of app.shift.ClickDispatcher (moved unchanged out of ClickDispatcher.onClick; the file's
+// Kinds 3, 11, 13, 16 and 22 of app.shift.ClickDispatcher (moved unchanged out of ClickDispatcher.onClick; the file's
 // imports copied): no caller builds them (the app builds 0, 4, 7, 8, 10, 12, 17, 19, 20, 25-29: every
-// ClickDispatcher(3/11/16/22, ..) in the tree is app.address.item's, app.bulkpayment's or app.paymentaccess's).
+// ClickDispatcher(3/11/13/16/22, ..) in the tree is app.address.item's, app.bulkpayment's or app.paymentaccess's).
 // Their targets' members (SkuDetailFragment2.startOrderFormActivity, LeaveTypeOptionItem.onSelected,
 // CheckableLevelItemBinding.arrowIcon, the geolocation landing's resultLauncher) exist nowhere.
 // Kept out of the build (tools/left-out.txt).
@@ -95,6 +95,27 @@ private fun ClickDispatcher.onUnbuiltKind() {
                     self.optionRadio.isChecked = true
                     itemView.onSelected(itemView.leaveCategory)
                 }
+            }
+
+            13 -> {
+                val self = this.target as SkuCardBinding
+                val itemView = payload as SkuItem
+                val ctx = itemView.context
+                // By the time onClick runs, a switch has already toggled. Checked therefore means
+                // the user is turning the SKU on, and every text and the primary button follow
+                // that.
+                val bottomSheet = TwoActionBottomSheetFragment.Companion.newInstance(
+                    title = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
+                    desc = ctx.getString(
+                        if (self.activeSwitch.isChecked) R.string.enable_sku_confirmation_msg else R.string.disable_sku_confirmation_msg,
+                    ),
+                    primaryButtonText = ctx.getString(if (self.activeSwitch.isChecked) R.string.activate else R.string.deactivate),
+                    secondaryButtonText = ctx.getString(R.string.cancel),
+                    primaryButtonType = if (self.activeSwitch.isChecked) TwoActionBottomSheetFragment.PrimaryButtonType.POSITIVE else TwoActionBottomSheetFragment.PrimaryButtonType.NEGATIVE,
+                ).apply {
+                    setCallback(SwitchSheetListener(this, itemView, self))
+                }
+                bottomSheet.show(itemView.fragmentManager, "TwoActionBottomSheetFragment")
             }
 
             16 -> {

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * through ArgumentProvider on first access.
  */
 public final class MinutesPickerDialog extends BottomSheetDialogFragment {
-    public static final StaffFragmentFactory Companion = new StaffFragmentFactory(null);
+    public static final StaffFragmentFactory Companion = new StaffFragmentFactory();
     public ShiftHoursSheetBinding binding;
     public PickerCallback listener;
     public EditEmployeeViewModel viewModel;

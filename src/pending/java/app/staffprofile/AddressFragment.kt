@@ -59,7 +59,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
 
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         // Enables save when either form has any non-blank text. It is evaluated once, after the
         // prefill below; the text watchers do not call it again.
         binding.saveButton.isEnabled = isCurrentAddressEmpty() || isPermanentAddressEmpty()

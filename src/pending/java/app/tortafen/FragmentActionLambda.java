@@ -33,31 +33,31 @@ public final class FragmentActionLambda implements Function0 {
                 }
                 return unit;
             }
-            // Ids 1, 3 and any unknown id call getPurchaseHistory(true). Ids 2 and 4 call it with
+            // Ids 1, 3 and any unknown id call downloadInvoice(true). Ids 2 and 4 call it with
             // false.
             case 1: {
                 FragmentCompanion companion = TortaFenFragment.Companion;
-                fragment.getPurchaseHistory(true);
+                fragment.downloadInvoice(true);
                 return unit;
             }
             case 2: {
                 FragmentCompanion companion = TortaFenFragment.Companion;
-                fragment.getPurchaseHistory(false);
+                fragment.downloadInvoice(false);
                 return unit;
             }
             case 3: {
                 FragmentCompanion companion = TortaFenFragment.Companion;
-                fragment.getPurchaseHistory(true);
+                fragment.downloadInvoice(true);
                 return unit;
             }
             case 4: {
                 FragmentCompanion companion = TortaFenFragment.Companion;
-                fragment.getPurchaseHistory(false);
+                fragment.downloadInvoice(false);
                 return unit;
             }
             default: {
                 FragmentCompanion companion = TortaFenFragment.Companion;
-                fragment.getPurchaseHistory(true);
+                fragment.downloadInvoice(true);
                 return unit;
             }
         }

@@ -75,7 +75,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(generateInvoiceFragment, "this$0");
                 Context requireContext = generateInvoiceFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                GenerateInvoiceBinding generateInvoiceBinding = generateInvoiceFragment.binding;
+                GenerateInvoiceBinding generateInvoiceBinding = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                 GenerateInvoiceBinding countryBinding = null;
                 String countryCode = null;
                 // If the lateinit property was never set, each of these checks throws. The null
@@ -99,7 +99,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 }
                 // The order id may be null and is passed on unchanged.
                 Integer id = ordersItemDto.getId();
-                GenerateInvoiceBinding generateInvoiceBinding2 = generateInvoiceFragment.binding;
+                GenerateInvoiceBinding generateInvoiceBinding2 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                 if (generateInvoiceBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                     generateInvoiceBinding2 = null;
@@ -107,13 +107,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // Bill-to and company name are sent even when blank. Only the billing address
                 // below is turned into null when blank.
                 String valueOf = String.valueOf(generateInvoiceBinding2.etBillTo.getText());
-                GenerateInvoiceBinding generateInvoiceBinding3 = generateInvoiceFragment.binding;
+                GenerateInvoiceBinding generateInvoiceBinding3 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                 if (generateInvoiceBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                     generateInvoiceBinding3 = null;
                 }
                 String valueOf2 = String.valueOf(generateInvoiceBinding3.etCompanyName.getText());
-                GenerateInvoiceBinding generateInvoiceBinding4 = generateInvoiceFragment.binding;
+                GenerateInvoiceBinding generateInvoiceBinding4 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                 if (generateInvoiceBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                     generateInvoiceBinding4 = null;
@@ -129,7 +129,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // null.
                 GstStateEnum gstStateEnum;
                 if (!CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding5 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding5 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding5 = null;
@@ -152,13 +152,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // its spaces.
                 String city;
                 if (!CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding6 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding6 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding6 = null;
                     }
                     if (!StringsKt.isBlank(String.valueOf(generateInvoiceBinding6.etCity.getText()))) {
-                        GenerateInvoiceBinding generateInvoiceBinding7 = generateInvoiceFragment.binding;
+                        GenerateInvoiceBinding generateInvoiceBinding7 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                         if (generateInvoiceBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                             generateInvoiceBinding7 = null;
@@ -172,13 +172,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 }
                 String country;
                 if (!CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding8 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding8 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding8 = null;
                     }
                     if (!StringsKt.isBlank(String.valueOf(generateInvoiceBinding8.etCountry.getText()))) {
-                        GenerateInvoiceBinding generateInvoiceBinding9 = generateInvoiceFragment.binding;
+                        GenerateInvoiceBinding generateInvoiceBinding9 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                         if (generateInvoiceBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                             generateInvoiceBinding9 = null;
@@ -192,13 +192,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 }
                 String extraDetail;
                 if (!CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding10 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding10 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding10 = null;
                     }
                     if (!StringsKt.isBlank(String.valueOf(generateInvoiceBinding10.etExtraDetail.getText()))) {
-                        GenerateInvoiceBinding generateInvoiceBinding11 = generateInvoiceFragment.binding;
+                        GenerateInvoiceBinding generateInvoiceBinding11 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                         if (generateInvoiceBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                             generateInvoiceBinding11 = null;
@@ -214,13 +214,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // null everywhere else.
                 String bangladeshDetail;
                 if (CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding12 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding12 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding12 = null;
                     }
                     if (!StringsKt.isBlank(String.valueOf(generateInvoiceBinding12.etBangladeshDetail.getText()))) {
-                        GenerateInvoiceBinding generateInvoiceBinding13 = generateInvoiceFragment.binding;
+                        GenerateInvoiceBinding generateInvoiceBinding13 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                         if (generateInvoiceBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                             generateInvoiceBinding13 = null;
@@ -236,13 +236,13 @@ public final class InvoiceClickListener implements View.OnClickListener {
                 // null. The same field therefore feeds different model slots depending on the
                 // country.
                 if (CountryConfig.INSTANCE.isBangladesh()) {
-                    GenerateInvoiceBinding generateInvoiceBinding14 = generateInvoiceFragment.binding;
+                    GenerateInvoiceBinding generateInvoiceBinding14 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                     if (generateInvoiceBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         generateInvoiceBinding14 = null;
                     }
                     if (!StringsKt.isBlank(String.valueOf(generateInvoiceBinding14.etCountry.getText()))) {
-                        GenerateInvoiceBinding generateInvoiceBinding15 = generateInvoiceFragment.binding;
+                        GenerateInvoiceBinding generateInvoiceBinding15 = generateInvoiceFragment.fragmentGenerateInvoiceBinding;
                         if (generateInvoiceBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentGenerateInvoiceBinding");
                         } else {

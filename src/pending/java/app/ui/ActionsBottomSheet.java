@@ -134,7 +134,7 @@ public final class ActionsBottomSheet extends BaseBottomSheetFragment {
                 navigationDrawable = androidx.core.content.ContextCompat.getDrawable(requireContext(), resId2);
             }
             IconTwoTextItem actionItem = new IconTwoTextItem(requireContext, title2, null, null, null, startIcon, navigationDrawable, paddingInPixel, false,
-                    new CallbackAction(11, this, action), 28, null);
+                    (kotlin.jvm.functions.Function0) new CallbackAction(11, this, action), 28, null);
             adapter.add(actionItem);
             // A divider goes between rows but never after the last one. For 3 actions that gives
             // row, divider, row, divider, row, which is 5 items. An empty list adds nothing.

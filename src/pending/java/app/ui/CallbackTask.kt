@@ -1,18 +1,5 @@
 package app.ui
 
-import cameracore.CameraDeviceWrapper
-import captureimpl.CaptureCallback
-import app.inject.internal.Preconditions
-import videosurface.VideoRenderer
-import camerasession.CameraSession
-import camerasession.CameraSessionCloser
-import camerasession.CaptureHandler
-import camerasession.PhotoCapture
-import camerastartup.CameraStarter
-import cameracompat.CameraAccessListener
-import cameracompat.CameraAccessPriorities
-import playback.VideoSurfaceCallback
-
 /**
  * Replaces individual anonymous Runnable classes for simple callbacks.
  * Each instance holds the target object and a mode indicating what to do.
@@ -23,7 +10,8 @@ class CallbackTask(
 ) : Runnable {
     /**
      * Each mode casts target to one fixed type, so a target of another type throws
-     * ClassCastException. Every mode above 9 falls to the priorities branch.
+     * ClassCastException. Modes 1-10 (media and camera library internals that no caller builds)
+     * stand in CallbackTaskUnbuiltKinds.kt.
      */
     override fun run() {
         when (mode) {
@@ -31,53 +19,6 @@ class CallbackTask(
                 val frag = target as WebViewFragment
                 frag.navigateBackListener?.navigateBack()
             }
-            1 -> {
-                val renderer = target as VideoRenderer
-                val surface = renderer.surface
-                if (surface != null) {
-                    // Listeners are told before the surface and texture are released, so they
-                    // never receive an already released surface.
-                    for (callback in renderer.listeners) {
-                        (callback as VideoSurfaceCallback).onVideoSurfaceDestroyed(surface)
-                    }
-                }
-                val st = renderer.surfaceTexture
-                if (st != null) st.release()
-                if (surface != null) surface.release()
-                // Fields are cleared after release, so a later run finds nothing to release again.
-                renderer.surfaceTexture = null
-                renderer.surface = null
-            }
-            2 -> (target as CaptureCallback).onCaptureCancelled()
-            3 -> {
-                val handler = target as CaptureHandler
-                // A closed handler skips the state change entirely.
-                if (!handler.closed) {
-                    // Fails unless the controller state mode is 7.
-                    Preconditions.checkState(handler.coreController.controllerState.mode == 7)
-                    if (handler.coreController.isPreviewActive) {
-                        handler.coreController.controllerState.setPreviewing(true)
-                    } else {
-                        handler.coreController.controllerState.setCapturing(true)
-                    }
-                }
-            }
-            4 -> (target as PhotoCapture).postCapture()
-            5 -> {
-                // Every element must be a CameraSession; each one is passed to its own state
-                // callback.
-                for (session in target as Set<*>) {
-                    (session as CameraSession).let { it.stateCallback.onClosed(it) }
-                }
-            }
-            6 -> {
-                val sess = target as CameraSession
-                sess.onSessionFinished(sess)
-            }
-            7 -> CameraSessionCloser.close(target as CameraSessionCloser)
-            8 -> (target as CameraDeviceWrapper).safeClose()
-            9 -> CameraStarter.start(target as CameraStarter)
-            else -> CameraAccessListener.onCameraAccessPrioritiesChanged((target as CameraAccessPriorities).priorities)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ArgumentReader implements Function0<Object> {
             case 0:
                 Companion companion = MonthSizeDialog.companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                return new MonthSizeDialogHandler(this.owner, 0);
+                return new ResponseObserver(this.owner, 0);
             case 1:
                 Companion companion2 = MonthSizeDialog.companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");

@@ -67,7 +67,7 @@ public final class AttachmentOptionsFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(sizeContext, "requireContext(...)");
         // The 16dp icon size scales with screen density, so density 2.0 gives 32px.
         int sizePx = (int) ViewUtils.convertDpToPixel(16.0f, sizeContext);
-        actions.add(new IconTwoTextItem(requireContext, string, null, null, null, drawable, null, sizePx, false, new LambdaDispatcher(22, onClick, this), 92, null));
+        actions.add(new IconTwoTextItem(requireContext, string, null, null, null, drawable, null, sizePx, false, (kotlin.jvm.functions.Function0) new LambdaDispatcher(22, onClick, this), 92, null));
     }
 
     public final GroupieAdapter getActions() {

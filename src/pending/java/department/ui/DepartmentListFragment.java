@@ -19,6 +19,7 @@ import app.callbacks.DispatchLambda;
 import app.aws.ActionDispatcher;
 import app.common.MultiLambda;
 import app.common.lambdas.LambdaWrapper;
+import app.biometric.ProviderFactory;
 import app.departments.DepartmentViewModel;
 import app.di.ParcelHelper;
 import app.model.DepartmentEmployee;
@@ -76,7 +77,7 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
      * One adapter instance serves the fragment's whole lifetime. populateList clears and refills
      * it rather than replacing it.
      */
-    public final Lazy adapter$delegate = LazyKt.lazy(new LambdaWrapper(21));
+    public final Lazy adapter$delegate = LazyKt.lazy(new ProviderFactory(21));
     public final ArrayList<DepartmentEmployee> allStaff = new ArrayList<>();
     public final ArrayList<Long> selectedStaff = new ArrayList<>();
     /**

@@ -38,14 +38,14 @@ public final class FbpDeclarationClickListener implements View.OnClickListener {
       switch (action) {
          case 0:
             {
-               FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
+               FbpDeclarationFragment.Companion companion = FbpDeclarationFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                fragment.openEditSheet();
                return;
             }
          case 1:
             {
-               FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
+               FbpDeclarationFragment.Companion companion = FbpDeclarationFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                SubmitDeclarationCompanion submitCompanion = SubmitDeclarationBottomSheetFragment.Companion;
                FbpResponseDto fbpData = fragment.getFbpData();
@@ -72,14 +72,14 @@ public final class FbpDeclarationClickListener implements View.OnClickListener {
             }
          case 2:
             {
-               FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
+               FbpDeclarationFragment.Companion companion = FbpDeclarationFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                fragment.requireActivity().finish();
                return;
             }
          default:
             {
-               FbpDeclarationHomeFragmentFactory companion = FbpDeclarationFragment.companion;
+               FbpDeclarationFragment.Companion companion = FbpDeclarationFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                // Every unlisted actionId lands here, so a new action needs its own case above.
                fragment.observeFbpDeclaration();

@@ -42,7 +42,7 @@ import app.ui.util.ViewUtils;
 
 import app.util.Validators;
 
-import attachment.ui.AttachmentFragment;
+import attachment.AttachmentFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;

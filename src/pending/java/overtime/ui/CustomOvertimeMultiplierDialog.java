@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
-import observers.IndexedObserver;
+import observers.DispatchingObserver;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import overtime.dto.OvertimeMultiplier;
@@ -55,7 +55,7 @@ public final class CustomOvertimeMultiplierDialog extends InjectableDialogFragme
    /**
     * Registered in onCreate with this fragment as lifecycle owner.
     */
-   public final IndexedObserver updateOvertimeMultiplier = new IndexedObserver(this, 15);
+   public final DispatchingObserver updateOvertimeMultiplier = new DispatchingObserver(this, 15);
 
    @Override
    public void onAttach(@NotNull Context context) {

@@ -34,6 +34,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
+    companion object : EmployeeFragmentFactory(null)
+
     private val viewModel3: Lazy<LanteRixViewModel> = viewModels()
     lateinit var binding: EmployeeLanteRixListingBinding
     private var employee: Employee? = null

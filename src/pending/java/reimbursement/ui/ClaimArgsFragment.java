@@ -95,17 +95,17 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
         this.reports = new ArrayList();
         // Each ClaimArgsLambda value runs only on first getValue, so arguments and config are not
         // read during construction.
-        this.reportId = LazyKt.lazy(new ClaimArgsLambda(this, 2));
-        this.pendingAmount = LazyKt.lazy(new ClaimArgsLambda(this, 3));
-        this.paidAmount = LazyKt.lazy(new ClaimArgsLambda(this, 4));
-        this.approvalAmount = LazyKt.lazy(new ClaimArgsLambda(this, 5));
-        this.rejectedAmount = LazyKt.lazy(new ClaimArgsLambda(this, 6));
-        this.userConfig = LazyKt.lazy(new ClaimArgsLambda(this, 7));
+        this.reportId = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 2));
+        this.pendingAmount = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 3));
+        this.paidAmount = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 4));
+        this.approvalAmount = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 5));
+        this.rejectedAmount = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 6));
+        this.userConfig = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 7));
         this.toolbarBinding = LazyKt.lazy(new ClaimArgsLambda(this, 8));
         this.approvalOptions = new ArrayList<>();
         this.reportsList = LazyKt.lazy(new LazyDefaultsSupplier(9));
         this.reportsObserver = LazyKt.lazy(new ClaimArgsLambda(this, 0));
-        this.claimAmount = LazyKt.lazy(new ClaimArgsLambda(this, 1));
+        this.claimAmount = LazyKt.lazy((kotlin.jvm.functions.Function0) new ClaimArgsLambda(this, 1));
     }
 
     /**

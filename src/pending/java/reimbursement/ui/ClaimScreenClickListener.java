@@ -36,12 +36,12 @@ public final class ClaimScreenClickListener implements View.OnClickListener {
         ExpenseClaimsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ExpenseClaimsListFactory companion = ExpenseClaimsFragment.companion;
+                ExpenseClaimsListFactory companion = ExpenseClaimsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.resetFilters();
                 return;
             case 1:
-                ExpenseClaimsListFactory companion2 = ExpenseClaimsFragment.companion;
+                ExpenseClaimsListFactory companion2 = ExpenseClaimsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, so the click is then ignored rather than
@@ -52,7 +52,7 @@ public final class ClaimScreenClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ExpenseClaimsListFactory companion3 = ExpenseClaimsFragment.companion;
+                ExpenseClaimsListFactory companion3 = ExpenseClaimsFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The current filters and financial year are passed in so the filter screen opens
                 // with them selected.

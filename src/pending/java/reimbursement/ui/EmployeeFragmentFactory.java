@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EmployeeFragmentFactory {
+public class EmployeeFragmentFactory {
     public EmployeeFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {}
 
     public final AllExpenseClaimsFragment newInstance(Long employeeId) {

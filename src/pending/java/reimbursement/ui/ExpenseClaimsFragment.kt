@@ -32,15 +32,15 @@ import employees.ui.QuadaVoHelper
 import lanterix.LanteRixViewModel
 
 class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
-  companion object {}
+  companion object : ExpenseClaimsListFactory(null) {}
 
   internal lateinit var binding: FragmentExpenseClaimsBinding
   @JvmField var expenseClaimsResponse: AllExpenseClaimsResponseDto? = null
   @JvmField var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
-  internal var searchText: String? = null
-  internal var financialYearIndex = 0
+  @JvmField var searchText: String? = null
+  @JvmField var financialYearIndex = 0
   private val viewModel: LanteRixViewModel by viewModels()
-  private var filterOptions = ExpenseClaimsFilterOptions()
+  @JvmField var filterOptions = ExpenseClaimsFilterOptions()
   /**
    * Lazy creation builds each observer once per fragment, on its first use in onViewCreated, and
    * reuses it when the view is recreated.
@@ -75,6 +75,12 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       Gson().toJson(filterOptions))
   }
 
+  /** Loads the claims again from the first page (after a result, a refresh or a year change). */
+  fun reloadClaims() {
+    binding.expenseClaimsList.resetPagination()
+    loadClaims()
+  }
+
   fun hideLoadingState() {
     binding.refreshLayout.isRefreshing = false
     binding.progressBar.hide()
@@ -86,7 +92,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     binding.errorState.retryButton.setOnClickListener(ClaimScreenClickListener(this, 0))
   }
 
-  private fun updateFilterIndicator() {
+  fun updateFilterIndicator() {
     val menuItem = binding.toolbar.menu.findItem(AppResources.Id.item_filter)
     val filterView = menuItem.actionView as? ToolbarFilterView
     filterView?.showHideIndicator(filterOptions.isFilterApplied(FinancialYears.getFyRange(
@@ -173,7 +179,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
     }
   }
 
-  private fun resetFilters() {
+  fun resetFilters() {
     searchText = null
     filterOptions = ExpenseClaimsFilterOptions()
     // A fresh options object loses the financial year range, so it is set again. Resetting filters

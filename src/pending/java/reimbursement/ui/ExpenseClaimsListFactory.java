@@ -2,7 +2,7 @@ package reimbursement.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ExpenseClaimsListFactory {
+public class ExpenseClaimsListFactory {
     public ExpenseClaimsListFactory(DefaultConstructorMarker marker) {
     }
 

@@ -53,7 +53,7 @@ public final class ExpenseClaimsScreenCallbacks implements ActivityResultCallbac
         // With search text present, the filters reset to defaults scoped to the selected financial
         // year, and then the search filter is cleared. This branch does not call reloadClaims
         // itself.
-        fragment.filterOptions = new ExpenseClaimsFilterOptions(null, null, null, null, null, null, 63, null);
+        fragment.filterOptions = new ExpenseClaimsFilterOptions();
         fragment.filterOptions.setAppliedOn(FinancialYears.getFyRange(fragment.financialYearIndex));
         FragmentExpenseClaimsBinding binding3 = fragment.binding;
         if (binding3 == null) {

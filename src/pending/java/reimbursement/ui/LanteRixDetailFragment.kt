@@ -45,7 +45,7 @@ import java.util.Calendar
 class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     lateinit var binding: FragmentLanteRixDetailBinding
 
-    private val lanteRixViewModel: LanteRixViewModel by viewModels()
+    val lanteRixViewModel: LanteRixViewModel by viewModels()
     private val reportsViewModel: ReportsViewModel by viewModels()
     val downloadViewModel by viewModels<FileDownloadViewModel>()
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Creates the claim form fragment. Both ids are optional.
  */
-public final class LanteRixDetailFragmentFactory {
+public class LanteRixDetailFragmentFactory {
     public LanteRixDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

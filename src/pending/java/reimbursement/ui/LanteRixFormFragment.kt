@@ -998,5 +998,5 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         }
     }
 
-    companion object
+    companion object : LanteRixDetailFragmentFactory(null)
 }

@@ -26,8 +26,8 @@ import app.staff.parcel.IdName;
 import app.util.DateUtils;
 
 import app.business.model.AllBusinessFunctionResponseDto2;
-import com.pelvonor.pagarbook.employees.model.BusinessFunction;
-import com.pelvonor.pagarbook.employees.model.BusinessFunctionTag;
+import app.business.model.BusinessFunction;
+import app.business.model.BusinessFunctionTag2;
 import com.pelvonor.pagarbook.employees.model.FenmeLin;
 import com.pelvonor.pagarbook.employees.model.FenmeLinStructure;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
@@ -136,17 +136,17 @@ public abstract class ShiftMapper {
                             // functions resolves to the tag of the earlier function.
                             Iterator it6 = pelnoRel3.iterator();
                             while (it6.hasNext()) {
-                                List<BusinessFunctionTag> tags = ((BusinessFunction) it6.next()).getTags();
+                                List<BusinessFunctionTag2> tags = ((BusinessFunction) it6.next()).getTags();
                                 // A function with null tags contributes none instead of failing.
                                 if (tags == null) {
                                     tags = CollectionsKt.emptyList();
                                 }
                                 CollectionsKt.addAll(arrayList5, tags);
                             }
-                            BusinessFunctionTag businessFunctionTag2 = null;
+                            BusinessFunctionTag2 businessFunctionTag2 = null;
                             Iterator it7 = arrayList5.iterator();
                             while (it7.hasNext()) {
-                                BusinessFunctionTag businessFunctionTag = (BusinessFunctionTag) it7.next();
+                                BusinessFunctionTag2 businessFunctionTag = (BusinessFunctionTag2) it7.next();
                                 Long id3 = businessFunctionTag.getId();
                                 if (id3 != null && id3.longValue() == longValue2) {
                                     businessFunctionTag2 = businessFunctionTag;

@@ -59,7 +59,7 @@ public final class ProfileFragmentActionLambda implements Function0 {
                 if ((value != null ? value.getUserPin() : null) == null) {
                     // An event is tracked only on the set path; opening the edit options sends
                     // none.
-                    EditOrSetPinTracker.INSTANCE.trackEditOrSetPinEvent(settingsFragment.requireContext(), "Set Pin");
+                    EditOrSetPinTracker.instance.trackEditOrSetPinEvent(settingsFragment.requireContext(), "Set Pin");
                     PasswordActivityCompanion passwordActivityCompanion = PasswordActivity.Companion;
                     Context contextRequireContext = settingsFragment.requireContext();
                     settingsFragment.startActivity(passwordActivityCompanion.createIntent(contextRequireContext, PasswordMode.SET_PASSWORD));

@@ -69,7 +69,7 @@ public final class LocationMapActionHandler implements Function0 {
             case 5:
                 LocationPickerFragment.Companion locationMapFragmentFactory6 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
-                locationPickerFragment.enableMyLocation();
+                locationPickerFragment.fetchCurrentLocation();
                 return unit;
             case 6:
                 LocationPickerFragment.Companion locationMapFragmentFactory7 = LocationPickerFragment.Companion;

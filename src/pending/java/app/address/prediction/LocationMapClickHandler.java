@@ -42,7 +42,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
             case 0:
                 LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
-                LocationSearchFragment companion = LocationSearchFragment.Companion.newInstance();
+                LocationSearchFragment companion = new PredictionFragmentFactory(null).newInstance();
                 companion.setCallback(new AddressSelectionHandler(locationPickerFragment2));
                 Pair pair = new Pair(companion, "SearchAddressFragment");
                 FragmentManager supportFragmentManager = locationPickerFragment2.requireActivity().getSupportFragmentManager();
@@ -68,7 +68,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
             case 2:
                 LocationPickerFragment.Companion locationMapFragmentFactory3 = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment2, "this$0");
-                locationPickerFragment2.enableMyLocation();
+                locationPickerFragment2.fetchCurrentLocation();
                 return;
             case 3:
                 LocationPickerFragment.Companion locationMapFragmentFactory4 = LocationPickerFragment.Companion;

@@ -36,7 +36,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
         Context requireContext = locationPickerFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         if (PermissionChecks.isLocationServiceEnabled(requireContext)) {
-            locationPickerFragment.enableMyLocation();
+            locationPickerFragment.fetchCurrentLocation();
         }
     }
 
@@ -51,7 +51,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
         // is requested below.
         locationPickerFragment.selectedAddress = new Location2(null, valueOf, valueOf2, null, null, 24, null);
         locationPickerFragment.placeMarker(latLng.latitude, latLng.longitude);
-        ((LocationViewModel) locationPickerFragment.viewModel.getValue()).requestAddressFromLatLng(latLng.latitude, latLng.longitude);
+        locationPickerFragment.getLocationViewModel().requestAddressFromLatLng(latLng.latitude, latLng.longitude);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LocationMapListener implements GoogleMap.OnMapClickListener, 
         LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
         LocationPickerFragment locationPickerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
-        ((LocationViewModel) locationPickerFragment.viewModel.getValue()).requestAddressFromLatLng(marker.getPosition().latitude, marker.getPosition().longitude);
+        locationPickerFragment.getLocationViewModel().requestAddressFromLatLng(marker.getPosition().latitude, marker.getPosition().longitude);
         // Returning true consumes the click, so the map's default marker handling (info window,
         // camera move) does not run.
         return true;

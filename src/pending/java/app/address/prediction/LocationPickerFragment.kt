@@ -47,14 +47,14 @@ import ui2.ButtonState
  */
 class LocationPickerFragment : LocationMapFragmentBase() {
     internal lateinit var binding: GeoLocationAddressBinding
-    internal var selectedAddress: Location2? = null
-    internal var map: GoogleMap? = null
+    @JvmField var selectedAddress: Location2? = null
+    @JvmField var map: GoogleMap? = null
     private var marker: Marker? = null
     private var circle: Circle? = null
     var savedAddress: Location2? = null
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
-    internal val locationViewModel: LocationViewModel by activityViewModels()
+    val locationViewModel: LocationViewModel by activityViewModels()
 
     private val radius by lazy(LocationMapActionHandler(this, 3) as () -> Any?)
 

@@ -53,7 +53,7 @@ public abstract class ShiftUtilsKt {
         Intrinsics.checkNotNullParameter(action, "action");
 
         return new MsaSettingItem(msaUiObject, SessionUtils.INSTANCE.isFaceBiometricSubscribed(context),
-                new DeferredAction(msaUiObject, action, context, 15), null, 8, null);
+                (kotlin.jvm.functions.Function0) new DeferredAction(msaUiObject, action, context, 15), null, 8, null);
     }
 
     /**

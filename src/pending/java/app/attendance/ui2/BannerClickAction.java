@@ -33,7 +33,7 @@ public final class BannerClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(universalBannerItem, "this$0");
                 // cta is optional. When it is null, the callback is skipped but the click is still
                 // tracked.
-                Function0 onClick = universalBannerItem.cta;
+                Function0 onClick = universalBannerItem.ctaCallback;
                 if (onClick != null) {
                     onClick.invoke();
                 }
@@ -54,7 +54,7 @@ public final class BannerClickAction implements Function0 {
             case 1:
                 UniversalBannerItem universalBannerItem2 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem2, "this$0");
-                Function0 onClick2 = universalBannerItem2.cta;
+                Function0 onClick2 = universalBannerItem2.ctaCallback;
                 if (onClick2 != null) {
                     onClick2.invoke();
                 }
@@ -67,7 +67,7 @@ public final class BannerClickAction implements Function0 {
             case 2:
                 UniversalBannerItem universalBannerItem3 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem3, "this$0");
-                Function0 onClick3 = universalBannerItem3.cta;
+                Function0 onClick3 = universalBannerItem3.ctaCallback;
                 if (onClick3 != null) {
                     onClick3.invoke();
                 }
@@ -80,7 +80,7 @@ public final class BannerClickAction implements Function0 {
             case 3:
                 UniversalBannerItem universalBannerItem4 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem4, "this$0");
-                Function0 onClick4 = universalBannerItem4.cta;
+                Function0 onClick4 = universalBannerItem4.ctaCallback;
                 if (onClick4 != null) {
                     onClick4.invoke();
                 }
@@ -93,7 +93,7 @@ public final class BannerClickAction implements Function0 {
             case 4:
                 UniversalBannerItem universalBannerItem5 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem5, "this$0");
-                Function0 onClick5 = universalBannerItem5.cta;
+                Function0 onClick5 = universalBannerItem5.ctaCallback;
                 if (onClick5 != null) {
                     onClick5.invoke();
                 }
@@ -106,7 +106,7 @@ public final class BannerClickAction implements Function0 {
             case 5:
                 UniversalBannerItem universalBannerItem6 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem6, "this$0");
-                Function0 onClick6 = universalBannerItem6.cta;
+                Function0 onClick6 = universalBannerItem6.ctaCallback;
                 if (onClick6 != null) {
                     onClick6.invoke();
                 }
@@ -119,7 +119,7 @@ public final class BannerClickAction implements Function0 {
             case 6:
                 UniversalBannerItem universalBannerItem7 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem7, "this$0");
-                Function0 onClick7 = universalBannerItem7.cta;
+                Function0 onClick7 = universalBannerItem7.ctaCallback;
                 if (onClick7 != null) {
                     onClick7.invoke();
                 }
@@ -132,7 +132,7 @@ public final class BannerClickAction implements Function0 {
             case 7:
                 UniversalBannerItem universalBannerItem8 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem8, "this$0");
-                Function0 onClick8 = universalBannerItem8.cta;
+                Function0 onClick8 = universalBannerItem8.ctaCallback;
                 if (onClick8 != null) {
                     onClick8.invoke();
                 }
@@ -145,7 +145,7 @@ public final class BannerClickAction implements Function0 {
             case 8:
                 UniversalBannerItem universalBannerItem9 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem9, "this$0");
-                Function0 onClick9 = universalBannerItem9.cta;
+                Function0 onClick9 = universalBannerItem9.ctaCallback;
                 if (onClick9 != null) {
                     onClick9.invoke();
                 }
@@ -158,7 +158,7 @@ public final class BannerClickAction implements Function0 {
             default:
                 UniversalBannerItem universalBannerItem10 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem10, "this$0");
-                Function0 onClick10 = universalBannerItem10.cta;
+                Function0 onClick10 = universalBannerItem10.ctaCallback;
                 if (onClick10 != null) {
                     onClick10.invoke();
                 }

@@ -19,7 +19,7 @@ import android.view.View
  */
 class UniversalBannerItem(
     @JvmField val banner: UniversalBannerResponse,
-    private val ctaCallback: (() -> Unit)?,
+    @JvmField val ctaCallback: (() -> Unit)?,
     @JvmField val bannerCallback: (() -> Unit)?
 ) : BindableItem<AttendanceBannerBinding>() {
     override fun getLayout(): Int = R.layout.item_attendance_banner

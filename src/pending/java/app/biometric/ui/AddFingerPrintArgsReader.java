@@ -84,7 +84,7 @@ public final class AddFingerPrintArgsReader implements Function0 {
                     // API 34 and above read through a helper. On 33 and below the stored value is
                     // accepted only when it is a NetworkType.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = PaymentEntryExtras.getNetworkTypeFromBundle(arguments5);
+                        serializable = arguments5.getSerializable("KEY_NETWORK_TYPE", BiometricDeviceItemResponse.NetworkType.class);
                     } else {
                         serializable = arguments5.getSerializable("KEY_NETWORK_TYPE");
                         if (!(serializable instanceof BiometricDeviceItemResponse.NetworkType)) {

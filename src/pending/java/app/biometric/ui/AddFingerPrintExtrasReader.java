@@ -106,7 +106,7 @@ public final class AddFingerPrintExtrasReader implements Function0 {
                     // API 34 and above read the enum through a helper. On 33 and below the raw
                     // value is kept only when it is a NetworkType.
                     if (Build.VERSION.SDK_INT > 33) {
-                        serializable = PaymentEntryExtras.getNetworkTypeFromBundle(bundle5);
+                        serializable = bundle5.getSerializable("KEY_NETWORK_TYPE", BiometricDeviceItemResponse.NetworkType.class);
                     } else {
                         serializable = bundle5.getSerializable("KEY_NETWORK_TYPE");
                         if (!(serializable instanceof BiometricDeviceItemResponse.NetworkType)) {

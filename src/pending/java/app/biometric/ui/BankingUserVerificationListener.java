@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.pelvonor.pagarbook.biometric.view.BiometricManageDeviceActivity;
 import com.pelvonor.pagarbook.user.Roles;
 import com.pelvonor.pagarbook.user.User;
+import ui.VerificationListener;
 
 /**
  * Only onOtpVerified has its own behaviour here. Every other callback goes to the shared defaults.
@@ -18,17 +19,17 @@ public final class BankingUserVerificationListener implements ui.VerificationLis
 
     @Override
     public void onDeletedBankingUser(User user, Roles roles) {
-        ui.VerificationListenerDefaults.onDeletedBankingUser(this, user, roles);
+        VerificationListener.super.onDeletedBankingUser(user, roles);
     }
 
     @Override
     public void onNewUserVerified(String firstValue, String secondValue) {
-        ui.VerificationListenerDefaults.onNewUserVerified(this, firstValue, secondValue);
+        VerificationListener.super.onNewUserVerified(firstValue, secondValue);
     }
 
     @Override
     public void onOldUserVerified() {
-        ui.VerificationListenerDefaults.onOldUserVerified(this);
+        VerificationListener.super.onOldUserVerified();
     }
 
     @Override
@@ -49,11 +50,11 @@ public final class BankingUserVerificationListener implements ui.VerificationLis
 
     @Override
     public void onSelectionPageRequired(User user) {
-        ui.VerificationListenerDefaults.onSelectionPageRequired(this, user);
+        VerificationListener.super.onSelectionPageRequired(user);
     }
 
     @Override
     public void onVerified(User user, Roles roles) {
-        ui.VerificationListenerDefaults.onVerified(this, user, roles);
+        VerificationListener.super.onVerified(user, roles);
     }
 }

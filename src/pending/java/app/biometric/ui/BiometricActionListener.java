@@ -31,7 +31,7 @@ public final class BiometricActionListener implements View.OnClickListener {
         BiometricDeviceFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.INSTANCE;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Acts like a system back press. A fragment with no activity, or an activity with
                 // no dispatcher, makes the click do nothing.
@@ -46,12 +46,12 @@ public final class BiometricActionListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                BiometricDeviceFragmentFactory companion2 = BiometricDeviceFragment.INSTANCE;
+                BiometricDeviceFragment.Companion companion2 = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refresh();
                 return;
             default:
-                BiometricDeviceFragmentFactory companion3 = BiometricDeviceFragment.INSTANCE;
+                BiometricDeviceFragment.Companion companion3 = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context requireContext = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

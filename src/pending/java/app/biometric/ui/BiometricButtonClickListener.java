@@ -77,7 +77,7 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 final BiometricDeviceFragment this$0 = (BiometricDeviceFragment) obj;
-                BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.INSTANCE;
+                BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context requireContext = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -13,23 +13,25 @@ import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
  * Menu actions for the device shown in a BiometricDeviceFragment. Each one needs the fragment
  * attached, since requireContext throws otherwise.
  */
-public final class BiometricDeviceActions implements BaseStaffPickerFragment {
+public final class BiometricDeviceActions implements DeviceCallback {
     public final BiometricDeviceFragment fragment;
 
     public BiometricDeviceActions(BiometricDeviceFragment biometricDeviceFragment) {
         this.fragment = biometricDeviceFragment;
     }
 
+    @Override
     public void onDeleteDeviceClicked() {
         BiometricDeviceFragment fragment1 = fragment;
         Context context = fragment1.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        // A confirmed delete goes back to the fragment through AdapterClickHandler with code 11.
-        AttendanceDialogs.showDeleteBiometricDeviceAlertDialog(context, new AdapterClickHandler(fragment1, 11));
+        // A confirmed delete goes back to the fragment through ManageDeviceLambda with code 11.
+        AttendanceDialogs.showDeleteBiometricDeviceAlertDialog(context, new ManageDeviceLambda(fragment1, 11));
     }
 
+    @Override
     public void onEditNameClicked() {
-        DeviceNameDialogFactory factory = DeviceNameDialogFragment.factory;
+        DeviceDialogFactory factory = DeviceNameDialogFragment.Companion;
         BiometricDeviceFragment fragment1 = fragment;
         GetBiometricDeviceResponse deviceWithStaff = fragment1.deviceWithStaff;
         // A null device is passed when no device response is loaded yet. The sheet is shown in the
@@ -39,6 +41,7 @@ public final class BiometricDeviceActions implements BaseStaffPickerFragment {
         instance.show(fragment1.getChildFragmentManager(), "BiometricEditDeviceNameBottomSheetFragment");
     }
 
+    @Override
     public void onStatusChangeClicked() {
         BiometricDeviceFragment fragment1 = fragment;
         Context context = fragment1.requireContext();
@@ -61,7 +64,7 @@ public final class BiometricDeviceActions implements BaseStaffPickerFragment {
                 enabled = device2.getEnabled();
             }
         }
-        // The choice returns through AdapterClickHandler with code 12.
-        AttendanceDialogs.showAttendanceChangeAlertDialog(context, name, enabled, new AdapterClickHandler(fragment1, 12));
+        // The choice returns through ManageDeviceLambda with code 12.
+        AttendanceDialogs.showAttendanceChangeAlertDialog(context, name, enabled, new ManageDeviceLambda(fragment1, 12));
     }
 }

@@ -55,13 +55,13 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     lateinit var fingerPrintViewModel: StaffViewModel
     lateinit var staffViewModel: LoginViewModel
 
-    var deviceWithStaff: GetBiometricDeviceResponse? = null
+    @JvmField var deviceWithStaff: GetBiometricDeviceResponse? = null
     val names by lazy { ArrayList<String>() }
     val emptyStateView by lazy { ProgressDialogHelper().init(requireActivity()) }
     private val disposables by lazy { CompositeDisposable() }
     var attendanceChanged = false
     var otpVerificationRequest: (() -> Unit)? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
     var selectedStaff: BiometricStaffItemResponse? = null
     var isRefreshRequired = false
         private set
@@ -128,7 +128,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
      * When granted, opens verification with request code 101; the other two callbacks show the
      * rationale dialog for app settings and for location settings.
      */
-    private val permissionLauncher = permissionRequestLauncher(
+    @JvmField val permissionLauncher = permissionRequestLauncher(
         { startActivityForResult(Intent(requireContext(), BiometricDeviceOnBoardingActivity::class.java), 101) },
         { showLocationDialog(false) },
         { showLocationDialog(true) }

@@ -27,7 +27,7 @@ public final class DeleteStaffClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BiometricDeviceFragmentFactory companion = BiometricDeviceFragment.INSTANCE;
+        BiometricDeviceFragment.Companion companion = BiometricDeviceFragment.Companion;
         BiometricDeviceFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The dialog closes before the delete request, so it goes away even when the view model

@@ -30,7 +30,7 @@ public final class DeviceDetailsArgsReader implements Function0 {
         DeviceNameDialogFragment this$0 = this.fragment;
         switch (caseIndex) {
             case 0:
-                DeviceDialogFactory deviceDialogFactory = DeviceNameDialogFragment.factory;
+                DeviceDialogFactory deviceDialogFactory = DeviceNameDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments = this$0.getArguments();
                 BiometricDeviceItemResponse biometricDeviceItemResponse;
@@ -48,7 +48,7 @@ public final class DeviceDetailsArgsReader implements Function0 {
                 }
                 return biometricDeviceItemResponse;
             default:
-                DeviceDialogFactory deviceDialogFactory2 = DeviceNameDialogFragment.factory;
+                DeviceDialogFactory deviceDialogFactory2 = DeviceNameDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Bundle arguments2 = this$0.getArguments();
                 // Null when there are no arguments or no list was stored under this key.

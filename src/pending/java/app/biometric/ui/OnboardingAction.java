@@ -29,12 +29,12 @@ public final class OnboardingAction implements Function0 {
         BiometricDeviceOnBoardingActivity this$0 = this.activity;
         switch (caseIndex) {
             case 0:
-                OnboardingIntentFactory onboardingIntentFactory = BiometricDeviceOnBoardingActivity.defaultValue;
+                OnboardingIntentFactory onboardingIntentFactory = BiometricDeviceOnBoardingActivity.companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.deviceAdded = true;
                 return unit;
             case 1:
-                OnboardingIntentFactory onboardingIntentFactory2 = BiometricDeviceOnBoardingActivity.defaultValue;
+                OnboardingIntentFactory onboardingIntentFactory2 = BiometricDeviceOnBoardingActivity.companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = this$0.getIntent();
                 if (intent != null) {
@@ -48,7 +48,7 @@ public final class OnboardingAction implements Function0 {
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.handleBackPress();
+                BiometricDeviceOnBoardingActivity._access$handleBackPress(this$0);
                 return unit;
         }
     }

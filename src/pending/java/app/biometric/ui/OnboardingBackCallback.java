@@ -37,6 +37,6 @@ public final class OnboardingBackCallback extends OnBackPressedCallback {
                 return;
             }
         }
-        biometricDeviceOnBoardingActivity.handleBackPress();
+        BiometricDeviceOnBoardingActivity._access$handleBackPress(biometricDeviceOnBoardingActivity);
     }
 }

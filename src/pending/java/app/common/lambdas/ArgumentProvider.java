@@ -37,7 +37,7 @@ public final class ArgumentProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ReportFragmentFactory reportFragmentFactory = DownloadableReportFragment.Companion;
+                DownloadableReportFragment.Companion reportFragmentFactory = DownloadableReportFragment.Companion;
                 DownloadableReportFragment downloadableReportFragment = this.owner;
                 Intrinsics.checkNotNullParameter(downloadableReportFragment, "this$0");
                 Bundle arguments = downloadableReportFragment.getArguments();
@@ -60,7 +60,7 @@ public final class ArgumentProvider implements Function0 {
                 return reportType;
             }
             case 1: {
-                ReportFragmentFactory reportFragmentFactory = DownloadableReportFragment.Companion;
+                DownloadableReportFragment.Companion reportFragmentFactory = DownloadableReportFragment.Companion;
                 DownloadableReportFragment downloadableReportFragment = this.owner;
                 Intrinsics.checkNotNullParameter(downloadableReportFragment, "this$0");
                 Bundle arguments = downloadableReportFragment.getArguments();
@@ -82,7 +82,7 @@ public final class ArgumentProvider implements Function0 {
                 return index;
             }
             case 2: {
-                ReportFragmentFactory reportFragmentFactory = DownloadableReportFragment.Companion;
+                DownloadableReportFragment.Companion reportFragmentFactory = DownloadableReportFragment.Companion;
                 DownloadableReportFragment downloadableReportFragment = this.owner;
                 Intrinsics.checkNotNullParameter(downloadableReportFragment, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
@@ -107,7 +107,7 @@ public final class ArgumentProvider implements Function0 {
                 return new Date();
             }
             default: {
-                ReportFragmentFactory reportFragmentFactory = DownloadableReportFragment.Companion;
+                DownloadableReportFragment.Companion reportFragmentFactory = DownloadableReportFragment.Companion;
                 DownloadableReportFragment downloadableReportFragment = this.owner;
                 Intrinsics.checkNotNullParameter(downloadableReportFragment, "this$0");
                 // Each call builds a new helper for the fragment's activity. requireActivity

@@ -161,7 +161,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SalaryEditFragment2 salaryEditFragment2 = (SalaryEditFragment2) first;
                 List templateNames = (List) second;
                 List templates = (List) third;
-                SalaryEditFragmentFactory salaryEditFragmentFactory = SalaryEditFragment2.Companion;
+                SalaryEditFragment2.Companion salaryEditFragmentFactory = SalaryEditFragment2.Companion;
                 Intrinsics.checkNotNullParameter(salaryEditFragment2, "this$0");
                 SalaryEditRevisionBinding salaryEditRevisionBinding = salaryEditFragment2.binding;
                 if (salaryEditRevisionBinding == null) {

@@ -20,7 +20,7 @@ public final class CustomerDetailsPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        StatsFragmentFactory statsFactory;
+        CustomerStatsFragment.Companion statsFactory;
         // Position 0 shows order tasks, and every other position shows visits. Both need a
         // non-null customer id, or checkNotNull throws.
         if (position == 0) {

@@ -83,18 +83,18 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         const val ADDRESS = "KEY_ADDRESS"
     }
 
-    private var customerViewModel: CustomerDashboardViewModel? = null
+    @JvmField var customerViewModel: CustomerDashboardViewModel? = null
     private var templateViewModel: TemplateViewModel? = null
     var templateResponse: CustomerTemplatesResponseDto? = null
     var canChangeAddress = false
     var attachmentsOptional = false
-    private var lastAddress: Location2? = null
+    @JvmField var lastAddress: Location2? = null
 
     /**
      * Bundle.getLong returns 0 for a missing key, so this is null only when the fragment has no
      * arguments at all. Any non-null value puts the form in edit mode.
      */
-    private val customerId: Long? by lazy { this.arguments?.getLong(ID) }
+    val customerId: Long? by lazy { this.arguments?.getLong(ID) }
     /**
      * The staff id is stored as a Long (as newInstance writes it), and -1 means none was passed, so absent and explicit -1
      * both give null.
@@ -104,7 +104,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         if (raw == -1L) null else raw
     }
     private val addressData: Location2? by lazy { arguments?.getParcelable(ADDRESS_DATA) as? Location2 }
-    private val isEmployeeMode by lazy { arguments?.getBoolean(IS_EMPLOYEE_MODE, false) ?: false }
+    val isEmployeeMode by lazy { arguments?.getBoolean(IS_EMPLOYEE_MODE, false) ?: false }
 
     private val showStaffSelector: Boolean by lazy {
         arguments?.getBoolean(SHOW_STAFF_SELECTOR, false) ?: false

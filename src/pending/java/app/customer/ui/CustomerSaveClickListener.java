@@ -147,7 +147,7 @@ public final class CustomerSaveClickListener implements View.OnClickListener {
                         accessSettings = this.fragment.accessSettings;
                     }
                     CreateCustomerRequest createCustomerRequest = new CreateCustomerRequest(customerFields, canChange, accessSettings);
-                    customerViewModel.createOrUpdate(createCustomerRequest, (Long) this.fragment.customerId.getValue(), this.fragment.isEmployeeMode());
+                    customerViewModel.createOrUpdate(createCustomerRequest, this.fragment.getCustomerId(), this.fragment.isEmployeeMode());
                 }
                 return;
             // Case 1 and the default both reload the form data.

@@ -39,7 +39,7 @@ public final class CustomersStateLambda implements Function0 {
             case 0:
                 // Returns the customers how-to-use videos, or null when nothing is cached or the
                 // cached value has no how-to-use section.
-                FragmentFactory fragmentFactory = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                 // requireContext throws if the fragment is not attached to a context.
@@ -52,14 +52,14 @@ public final class CustomersStateLambda implements Function0 {
                 }
                 return howToUseVideos.getCustomers();
             case 1:
-                FragmentFactory fragmentFactory2 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory2 = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 String string = customersTabsFragment.getString(AppResources.string.download_customers_list);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A one-item list, so the menu offers only the download customers list action.
                 return CollectionsKt.arrayListOf(new MoreAction(0L, string, AppResources.drawable.ic_download_v2, null));
             case 2:
-                FragmentFactory fragmentFactory3 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory3 = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 // Builds a new ProgressBarHelper on every call, bound to the host activity.
                 // requireActivity throws when the fragment is detached.
@@ -68,17 +68,17 @@ public final class CustomersStateLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return progressBarHelper.init(requireActivity);
             case 3:
-                FragmentFactory fragmentFactory4 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory4 = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 // Ids 3 and 4 differ only in the second argument passed to
                 // DropDownActionBottomSheet: 1 here and 0 below.
                 return new DropDownActionBottomSheet(customersTabsFragment, 1);
             case 4:
-                FragmentFactory fragmentFactory5 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory5 = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 return new DropDownActionBottomSheet(customersTabsFragment, 0);
             case 5:
-                FragmentFactory fragmentFactory6 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory6 = CustomersTabsFragment.Companion;
                 // Ids 5 and 7 clear isFirstLoad. Ids 6, 8 and the default branch set it. The flag
                 // is assigned before observeCustomerList is called, so that call sees the new
                 // value.
@@ -87,7 +87,7 @@ public final class CustomersStateLambda implements Function0 {
                 customersTabsFragment.observeCustomerList();
                 return unit2;
             case 6:
-                FragmentFactory fragmentFactory7 = CustomersTabsFragment.companion;
+                CustomersTabsFragment.Companion fragmentFactory7 = CustomersTabsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
                 customersTabsFragment.setFirstLoad(true);
                 customersTabsFragment.observeCustomerList();

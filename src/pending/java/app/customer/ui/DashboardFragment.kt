@@ -56,7 +56,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     /**
      * 0 selects TAB_CUSTOMERS_ADDED.
      */
-    private var tabIndex = 0
+    @JvmField var tabIndex = 0
 
     lateinit var binding: GeoLocationCustomerDashboardBinding
 
@@ -71,13 +71,13 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     lateinit var dateConfigHelper: DateRangeResolver
 
     // Customer overview
-    private var overviewConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+    @JvmField var overviewConfigType: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
     /**
      * The range starts with both ends null. The bounds actually sent come from dateConfigHelper,
      * together with overviewConfigType.
      */
-    private var overviewDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+    @JvmField var overviewDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
     /**
      * getString needs the fragment to be attached, so the titles are built on first use rather
      * than when the fragment is constructed.
@@ -90,13 +90,13 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
     }
 
     // Top customers and tasks
-    private var topCustomersConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+    @JvmField var topCustomersConfigType: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
-    private var topCustomersDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+    @JvmField var topCustomersDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
 
-    private var taskConfigType: DateConfigSelectionBottomSheet.ConfigType? =
+    @JvmField var taskConfigType: DateConfigSelectionBottomSheet.ConfigType? =
         DateConfigSelectionBottomSheet.ConfigType.WEEK
-    private var taskDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
+    @JvmField var taskDateRange: DateUtil.DateRange = DateUtil.DateRange(null, null)
 
     private val reportObserver = lazy {
         Observer<ResponseWrapper<*>> {

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 /**
  * action 0 handles the finished download, and any other value handles report-task poll responses.
  */
-internal class ExcelDownloadObserver(
+class ExcelDownloadObserver(
     private val owner: CustomersTabsFragment,
     private val action: Int
 ) : Observer<Any?> {

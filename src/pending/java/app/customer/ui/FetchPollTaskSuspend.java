@@ -50,7 +50,7 @@ public final class FetchPollTaskSuspend extends SuspendLambda implements Functio
         PollTaskResponseDto dto = this.dto;
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
         // getViewLifecycleOwner throws if there is no view.
-        dashboardFragment.getDocumentViewModel().fetchPollTaskV2(dto.getFileToken()).observe(dashboardFragment.getViewLifecycleOwner(), dashboardFragment.getPollTaskObserver());
+        dashboardFragment.getDocumentViewModel().fetchPollTaskV2(dto.getFileToken()).observe(dashboardFragment.getViewLifecycleOwner(), dashboardFragment.getPollTaskObserver().getValue());
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class FragmentArgumentsReader implements Function0 {
         Serializable serializable = null;
         switch (i) {
             case 0:
-                StatsFragmentFactory statsFragmentFactory = CustomerStatsFragment.Companion;
+                CustomerStatsFragment.Companion statsFragmentFactory = CustomerStatsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerStatsFragment, "this$0");
                 Bundle arguments = customerStatsFragment.getArguments();
                 if (arguments != null) {
@@ -43,7 +43,7 @@ public final class FragmentArgumentsReader implements Function0 {
                 long longValue = ((Long) serializable).longValue();
                 return Long.valueOf(longValue);
             default:
-                StatsFragmentFactory statsFragmentFactory2 = CustomerStatsFragment.Companion;
+                CustomerStatsFragment.Companion statsFragmentFactory2 = CustomerStatsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerStatsFragment, "this$0");
                 Bundle arguments2 = customerStatsFragment.getArguments();
                 if (arguments2 == null) {

@@ -24,12 +24,12 @@ public final class FragmentClickHandler implements View.OnClickListener {
         // Id 0 and any other id run the same code, so the id has no effect on the behaviour here.
         switch (i) {
             case 0:
-                StatsFragmentFactory statsFragmentFactory = CustomerStatsFragment.Companion;
+                CustomerStatsFragment.Companion statsFragmentFactory = CustomerStatsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerStatsFragment, "this$0");
                 customerStatsFragment.showDateConfigSheet();
                 return;
             default:
-                StatsFragmentFactory statsFragmentFactory2 = CustomerStatsFragment.Companion;
+                CustomerStatsFragment.Companion statsFragmentFactory2 = CustomerStatsFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerStatsFragment, "this$0");
                 customerStatsFragment.showDateConfigSheet();
                 return;

@@ -27,7 +27,7 @@ public final class ResultRefreshListener implements SwipeRefreshLayout.OnRefresh
         ActivityResult activityResult = (ActivityResult) obj;
         switch (i) {
             case 1:
-                CustomerFragmentFactory2 customerFragmentFactory2 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory2 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the list
@@ -41,7 +41,7 @@ public final class ResultRefreshListener implements SwipeRefreshLayout.OnRefresh
                 }
                 return;
             default:
-                CustomerFragmentFactory2 customerFragmentFactory22 = CustomerListFragment.Companion;
+                CustomerListFragment.Companion customerFragmentFactory22 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
@@ -55,7 +55,7 @@ public final class ResultRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        CustomerFragmentFactory2 customerFragmentFactory2 = CustomerListFragment.Companion;
+        CustomerListFragment.Companion customerFragmentFactory2 = CustomerListFragment.Companion;
         CustomerListFragment customerListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
         customerListFragment.getViewModel().loadData(true);

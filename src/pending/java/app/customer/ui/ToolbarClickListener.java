@@ -23,7 +23,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                CustomerDetailsFragmentFactory customerDetailsFragmentFactory = CustomerDetailFragment.Companion;
+                CustomerDetailFragment.Companion customerDetailsFragmentFactory = CustomerDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ComponentActivity it2 = this.owner.getActivity();
                 // A detached fragment has no activity, and the click is then ignored.
@@ -36,7 +36,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                CustomerDetailsFragmentFactory customerDetailsFragmentFactory2 = CustomerDetailFragment.Companion;
+                CustomerDetailFragment.Companion customerDetailsFragmentFactory2 = CustomerDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.loadCustomer();
                 return;

@@ -177,7 +177,7 @@ public final class CyleToFragment extends BaseInjectFragment {
         // fields reaches the watchers.
         CyleToViewModel cyleToViewModel = this.viewModel;
         if(cyleToViewModel != null) {
-            cyleToViewModel.loadCyleTo();
+            cyleToViewModel.fetchCyleTo();
         }
     }
 

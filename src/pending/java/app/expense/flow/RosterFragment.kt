@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 class RosterFragment : BaseFragment() {
 
-    private lateinit var binding: StaffRosterBinding
+    lateinit var binding: StaffRosterBinding
 
     val viewModel by viewModels<RosterViewModel>()
 

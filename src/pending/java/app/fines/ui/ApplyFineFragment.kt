@@ -63,13 +63,13 @@ class ApplyFineFragment : BaseFinesFragment() {
     lateinit var finesViewModel: FinesViewModel
     private lateinit var overtimeViewModel: OvertimeViewModel
 
-    var fineResponse: AllFineResponse? = null
+    @JvmField var fineResponse: AllFineResponse? = null
     lateinit var responseCopy: AllFineResponse
     var multiplierData: OvertimeMultiplierConfig? = null
 
     @Inject
     lateinit var gson: Gson
-    var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     val itemAdapter: ItemAdapter by lazy { ItemAdapter() }
     /**

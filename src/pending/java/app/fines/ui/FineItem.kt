@@ -33,7 +33,7 @@ import java.util.Date
 class FineItem(
     val item: Fines,
     val staff: Employee2,
-    val attendanceDate: Date,
+    @JvmField val attendanceDate: Date,
     val onTimeSelected: (fineDetail: FineDetail, context: Context, position: Int) -> Unit,
     private val onTypeSelected: (fineDetail: FineDetail, mode: AutomationMode, position: Int) -> Unit,
     val validate: (fineDetail: FineDetail, position: Int) -> Unit,

@@ -40,7 +40,7 @@ public final class GeofenceDistanceHelper {
         final List<StaffConfigResponse.MultiGeofenceConfig.Geofence> list = multiGeofenceConfig.getGeofences();
         final ArrayList<MultiGeofenceDistance> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (final StaffConfigResponse.MultiGeofenceConfig.Geofence next : list) {
-            DistanceCalculator.Companion companion = DistanceCalculator.Companion;
+            DistanceCalculator companion = new DistanceCalculator(null);
             Double lng = null;
             // A null location, or a null coordinate, is replaced through UtilsKt.orDefault rather
             // than skipping the distance calculation.

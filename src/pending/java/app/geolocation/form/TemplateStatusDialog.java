@@ -34,7 +34,7 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
     public static final TemplateSheetCompanion Companion = new TemplateSheetCompanion(null);
     public EditFormTemplateBinding binding;
     public boolean statusChanged;
-    public TemplateDialogListener listener;
+    public ActionType dismissListener;
     public AutocompleteOpener callback;
     public final Lazy templateModel;
     public final Lazy statusPair;
@@ -117,7 +117,7 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
         TextView editText = formBinding.tvEdit;
         Switch statusSwitch = formBinding.switchStatus;
         ImageView editIcon = formBinding.ivEdit;
-        templateName.setText(((AttendanceClickListener) this.templateModel.getValue()).getTemplateName());
+        templateName.setText(((TemplateData) this.templateModel.getValue()).getTemplateName());
         // Read-only mode shows the view label and eye icon instead of edit.
         if ((Boolean) this.isReadOnly.getValue()) {
             editText.setText(this.getString(R.string.view_template));
@@ -132,7 +132,7 @@ public final class TemplateStatusDialog extends EditTemplateBaseFragment {
         // not read-only.
         statusSwitch.setEnabled(!(Boolean) ((Pair) this.statusPair.getValue()).getFirst() && !(Boolean) this.isReadOnly.getValue());
         // The initial position comes from the template's isActive flag.
-        statusSwitch.setChecked(((AttendanceClickListener) this.templateModel.getValue()).isActive());
+        statusSwitch.setChecked(((TemplateData) this.templateModel.getValue()).isActive());
         statusSwitch.setOnClickListener(new SheetButtonClickListener(this, 2));
         // Must follow setChecked so the label matches the switch's starting state.
         this.setStatusText();

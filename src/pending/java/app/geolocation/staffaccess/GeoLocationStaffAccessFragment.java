@@ -122,7 +122,7 @@ public final class GeoLocationStaffAccessFragment extends BaseGeoLocationStaffAc
             }
         }
         // Enabled only while pendingAccessMap holds at least one entry; an empty map disables it.
-        getBinding().b.setEnabled(this.pendingAccessMap.entrySet().size() > 0);
+        getBinding().btnSave.setEnabled(this.pendingAccessMap.entrySet().size() > 0);
     }
 
     @Override
@@ -182,12 +182,12 @@ public final class GeoLocationStaffAccessFragment extends BaseGeoLocationStaffAc
 
     @Override
     public void setAccessSubTitle() {
-        ViewUtils.show(getBinding().h.d);
-        getBinding().h.d.setText(getString(R.string.msg_staff_location_access));
+        ViewUtils.show(getBinding().viewCommonAccessSearchBar.subtitleTv);
+        getBinding().viewCommonAccessSearchBar.subtitleTv.setText(getString(R.string.msg_staff_location_access));
     }
 
     @Override
     public void setAccessTitle() {
-        getBinding().h.e.setText(getString(R.string.staff_location_access));
+        getBinding().viewCommonAccessSearchBar.title.setText(getString(R.string.staff_location_access));
     }
 }

@@ -1,5 +1,6 @@
 package app.leave.ui;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -86,7 +87,7 @@ public abstract class BaseEditLeaveBalanceFragment extends BaseFragment implemen
             // The flag is set before the injector call, so repeated onAttach calls inject only
             // once.
             injected = true;
-            ((LeaveFormListener) this.generatedComponent()).injectEditLeaveBalanceFragment((EditLeaveBalanceFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectEditLeaveBalanceFragment((EditLeaveBalanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

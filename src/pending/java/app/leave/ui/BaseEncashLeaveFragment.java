@@ -1,5 +1,6 @@
 package app.leave.ui;
 
+import app.di.FragmentInjectorImpl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -85,7 +86,7 @@ public abstract class BaseEncashLeaveFragment extends BaseFragment implements Ge
             // The flag is set before the injector call, so repeated onAttach calls inject only
             // once.
             injected = true;
-            ((LeaveEventListener) this.generatedComponent()).injectEncashLeaveFragment((EncashLeaveFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) this.generatedComponent()).injectEncashLeaveFragment((EncashLeaveFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -34,7 +34,15 @@ public final class BundleArgumentFragment implements LeaveNavigator {
     public void markLeave(Employee employee, double compOffBalance) {
         LeaveSummaryFragment summary = (LeaveSummaryFragment) this.activity.getSupportFragmentManager().findFragmentByTag("LeaveSummaryAndDetailsFragment");
         SimpleEmployee staff = employee != null ? new SimpleEmployee(Long.valueOf(employee.getId()), employee.getName(), null, null) : null;
-        this.activity.openApplyLeaveFragment(staff, summary != null ? summary.getLeaveBalance() : null, null);
+        this.activity.openApplyLeaveFragment(staff, summary != null ? summary.leaveBalance : null, null);
+    }
+
+    public void openLeaveDetailsFragment(SimpleEmployee staff, LeaveBalance balance, LeaveApplication application) {
+        this.activity.showLeaveDetailsFragment(staff, application, balance);
+    }
+
+    public void openLeaveLogsFragment(SimpleEmployee staff, LeaveApplication application) {
+        this.activity.showLeaveLogsFragment(staff, application);
     }
 
     public void openLeaveBalanceFragment(LeaveBalance balance) {

@@ -1,5 +1,6 @@
 package app.leave.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -106,7 +107,7 @@ public final class EditLeaveBalanceFragment extends BaseEditLeaveBalanceFragment
                     } while (true);
                     LeaveBalanceCategories overrideCategory = (LeaveBalanceCategories) next;
                     Object[] formatArgs = {overrideCategory != null ? overrideCategory.getOverrideLeaves() : null};
-                    localAdapter.add(new TextInputItem(name, Validators.formatDefault(stringCompanionObject, "%.2f", formatArgs), true, new LambdaWrapper(6, this, leaveCategory), true, new ActionDispatcher(14, this, leaveCategory)));
+                    localAdapter.add(new TextInputItem(name, Validators.formatDefault(stringCompanionObject, "%.2f", formatArgs), true, (Function1) new LambdaWrapper(6, this, leaveCategory), true, new ActionDispatcher(14, this, leaveCategory)));
                     ((GroupAdapter) lazy.getValue()).add(new SpaceItem(AppResources.color.white, 16.0f));
                 }
             }

@@ -97,12 +97,12 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
         ToolbarOnlyBinding.bind(binding.root)
     }
     lateinit var viewModel: LeaveSummaryViewModel
-    var employee: Employee2? = null
-    var leaveBalance: LeaveBalance? = null
-    var encashmentRecords: EncashmentRecords? = null
+    @JvmField var employee: Employee2? = null
+    @JvmField var leaveBalance: LeaveBalance? = null
+    @JvmField var encashmentRecords: EncashmentRecords? = null
     var encashmentId: Long? = null
     private var reportCycle: ReportCycleDto? = null
-    var isEncashment: Boolean = false
+    @JvmField var isEncashment: Boolean = false
     @JvmField var callback: LeaveEncashListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

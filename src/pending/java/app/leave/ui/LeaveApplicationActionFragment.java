@@ -33,7 +33,7 @@ import app.talrerel.LeaveApplicationViewModel;
  */
 public final class LeaveApplicationActionFragment extends BaseRejectLeaveBottomSheet {
 
-    public static final Companion Companion = new Companion(null);
+    public static final RejectLeaveSheetFactory Companion = new RejectLeaveSheetFactory(null);
 
     public RejectLeaveBottomSheetBinding binding;
     /**

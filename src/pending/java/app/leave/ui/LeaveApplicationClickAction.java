@@ -35,7 +35,7 @@ public final class LeaveApplicationClickAction implements Function0 {
         LeaveSummaryFragment leaveSummaryFragment = this.fragment;
         switch (this.actionId) {
             case 0:
-                LeaveSummaryFragmentFactory leaveSummaryFragmentFactory = LeaveSummaryFragment.companion;
+                LeaveSummaryFragment.Companion leaveSummaryFragmentFactory = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplication, "$leaveApplication");
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                 // Only an explicit TRUE opens the logs; null or FALSE falls through to the details
@@ -57,7 +57,7 @@ public final class LeaveApplicationClickAction implements Function0 {
                 }
                 return unit;
             default:
-                LeaveSummaryFragmentFactory leaveSummaryFragmentFactory2 = LeaveSummaryFragment.companion;
+                LeaveSummaryFragment.Companion leaveSummaryFragmentFactory2 = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(leaveApplication, "$leaveApplication");
                 Context requireContext = leaveSummaryFragment.requireContext();

@@ -52,8 +52,8 @@ import java.util.Date
 import payroll.util.SalaryTypes
 class LeaveApplicationFragment : HiltApplyLeaveFragment() {
 
-    var isSubmitting = false
-    var shiftType: ShiftType? = null
+    @JvmField var isSubmitting = false
+    @JvmField var shiftType: ShiftType? = null
     @JvmField var callback: LeaveActionListener2? = null
     companion object{
     }
@@ -63,21 +63,21 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     lateinit var viewModel: LeaveApplicationViewModel
     lateinit var leaveDistributionViewModel: LeaveSummaryViewModel
 
-    var leaveApplication: LeaveApplication? = null
+    @JvmField var leaveApplication: LeaveApplication? = null
     var leaveBalance: LeaveBalance? = null
 
-    var startDate: Date? = null
-    var endDate: Date? = null
-    var inTime: Date? = null
-    var outTime: Date? = null
-    var leaveCategory: LeaveCategory? = null
-    var mode: LeaveSummaryMode? = null
+    @JvmField var startDate: Date? = null
+    @JvmField var endDate: Date? = null
+    @JvmField var inTime: Date? = null
+    @JvmField var outTime: Date? = null
+    @JvmField var leaveCategory: LeaveCategory? = null
+    @JvmField var mode: LeaveSummaryMode? = null
     var canEdit: Boolean = false
 
-    var employee: SimpleEmployee? = null
+    @JvmField var employee: SimpleEmployee? = null
     var attachmentFragment: AttachmentFragment2? = null
-    var isSaving: Boolean = false
-    var isInitialized = false
+    @JvmField var isSaving: Boolean = false
+    @JvmField var isInitialized = false
     val salaryType: SalaryType2? by lazy(FragmentDependencyFactory(this, 0) as () -> SalaryType2?)
 
     /**
@@ -120,7 +120,7 @@ class LeaveApplicationFragment : HiltApplyLeaveFragment() {
     val attachments by lazy {
         ArrayList<Attachment>()
     }
-    val shiftSelections = ArrayList<ShiftUiItem>()
+    @JvmField val shiftSelections = ArrayList<ShiftUiItem>()
     val holidayTemplateAdapter by lazy(FragmentDependencyFactory(this, 1) as () -> HolidayTemplateAdapter)
     val progressDialogHelper by lazy(FragmentDependencyFactory(this, 3) as () -> ProgressDialogHelper)
 

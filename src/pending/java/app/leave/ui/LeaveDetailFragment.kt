@@ -43,7 +43,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
     lateinit var binding: LeaveDetailBinding
     lateinit var mode: LeaveSummaryMode
     lateinit var leaveApplication: LeaveApplication
-    var employee: SimpleEmployee? = null
+    @JvmField var employee: SimpleEmployee? = null
     lateinit var viewModel: LeaveApplicationViewModel
     val bottomBarBinding by lazy { ProgressDialogHelper().init(requireActivity()) }
     private var isUpcoming = false
@@ -57,7 +57,7 @@ class LeaveDetailFragment : BaseLeaveDetailsFragment() {
     val lazyApprovalsAdapter = lazy { GroupieAdapter() }
     val lazyAttachments = lazy { ArrayList<Attachment>() }
     var attachmentFragment: AttachmentFragment2? = null
-    var canReapply = false
+    @JvmField var canReapply = false
     /**
      * Nothing in this class assigns this. It must be set before a delete, a status update or
      * approveLeave completes, or access throws.

@@ -94,7 +94,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 } else {
                     leaveApplication3 = leaveApplication11;
                 }
-                Companion rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
+                RejectLeaveSheetFactory rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
                 SimpleEmployee simpleEmployee = leaveDetailFragment.employee;
                 LeaveDetailsBinding leaveDetailsBinding = leaveDetailFragment.binding;
                 if (leaveDetailsBinding == null) {

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * as the toolbar subtitle.
  */
 public final class LeaveLogFragment extends BaseFragment {
-    public static final Companion INSTANCE = new Companion(null);
+    public static final LeaveDetailFragmentFactory Companion = new LeaveDetailFragmentFactory(null);
     /**
      * Bundle keys read in onCreate; a value stored under any other key reads as null.
      */

@@ -36,7 +36,7 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
         LeaveApplicationActionFragment leaveApplicationActionFragment = this.fragment;
         switch (action) {
             case 0:
-                Companion rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
+                RejectLeaveSheetFactory rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationActionFragment, "this$0");
                 LeaveApplication leaveApplication3 = leaveApplicationActionFragment.leaveApplication;
                 // Without an application id nothing can be sent, so the click is ignored and no
@@ -79,12 +79,12 @@ public final class LeaveRejectClickListener implements View.OnClickListener {
                 leaveApplicationViewModel.updateLeaveApplicationStatus(updateLeaveApplicationStatusRequest);
                 return;
             case 1:
-                Companion rejectLeaveSheetFactory2 = LeaveApplicationActionFragment.Companion;
+                RejectLeaveSheetFactory rejectLeaveSheetFactory2 = LeaveApplicationActionFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationActionFragment, "this$0");
                 leaveApplicationActionFragment.dismiss();
                 return;
             default:
-                Companion rejectLeaveSheetFactory3 = LeaveApplicationActionFragment.Companion;
+                RejectLeaveSheetFactory rejectLeaveSheetFactory3 = LeaveApplicationActionFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationActionFragment, "this$0");
                 leaveApplicationActionFragment.dismiss();
                 return;

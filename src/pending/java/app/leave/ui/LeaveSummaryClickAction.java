@@ -54,7 +54,7 @@ public final class LeaveSummaryClickAction implements Function0 {
             case 1:
                 LeaveSummaryFragment.Companion leaveSummaryFragmentFactory2 = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
-                LeaveBalance leaveBalance = leaveSummaryFragment.getLeaveBalance();
+                LeaveBalance leaveBalance = leaveSummaryFragment.leaveBalance;
                 // With no loaded balance or no attached navigator, the click does nothing.
                 if (leaveBalance != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openLeaveBalanceFragment(leaveBalance);
@@ -64,7 +64,7 @@ public final class LeaveSummaryClickAction implements Function0 {
             default:
                 LeaveSummaryFragment.Companion leaveSummaryFragmentFactory3 = LeaveSummaryFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
-                LeaveBalance leaveBalance2 = leaveSummaryFragment.getLeaveBalance();
+                LeaveBalance leaveBalance2 = leaveSummaryFragment.leaveBalance;
                 // Same guard as action 1: both the balance and the navigator are required.
                 if (leaveBalance2 != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openEncashLeaveFragment(leaveBalance2);

@@ -48,7 +48,7 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
     lateinit var mode: LeaveSummaryMode
     var employee: Employee? = null
     var leavePolicy: LeavePolicySelf? = null
-    var leaveBalance: LeaveBalance? = null
+    @JvmField var leaveBalance: LeaveBalance? = null
     var leaveApplicationsResponse: LeaveApplicationsResponse? = null
     @JvmField var callback: LeaveNavigator? = null
     

@@ -116,7 +116,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     fun computePayrollSalaryCycles(response: SalaryCycleResponse?, onlyOpen: Boolean): ArrayList<SalaryCycleModel>? =
         response?.reports?.filterTo(ArrayList()) { !onlyOpen || (it.status != PayrollStatus.FROZEN && it.status != PayrollStatus.PROCESSED) }
 
-    var callback: LoansCrudListener? = null
+    @JvmField var callback: LoansCrudListener? = null
 
     companion object {
         private const val ARG_EMPLOYEE = "ARG_EMPLOYEE"

@@ -68,7 +68,7 @@ public final class AddEditCategoryFragmentActions implements Function0 {
             }
             case 6: {
                 // The enabler's callback is MultiArgDispatcher id 2 (the order form's fix handler) on the same fragment.
-                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 2), 4, null);
+                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 2));
             }
             case 7: {
                 fragment.fetchLocation();

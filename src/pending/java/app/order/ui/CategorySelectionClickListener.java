@@ -25,7 +25,7 @@ public final class CategorySelectionClickListener implements View.OnClickListene
         switch (action) {
             case 0:
                 {
-                    CategoryPickerDialogFactory companion = CategorySelectionDialog.Companion;
+                    CategorySelectionDialog.Companion companion = CategorySelectionDialog.Companion;
                     // Throws NullPointerException if the listener was built with a null dialog.
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismissAllowingStateLoss();
@@ -33,7 +33,7 @@ public final class CategorySelectionClickListener implements View.OnClickListene
                 }
             case 1:
                 {
-                    CategoryPickerDialogFactory companion = CategorySelectionDialog.Companion;
+                    CategorySelectionDialog.Companion companion = CategorySelectionDialog.Companion;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     OnSelectionListener selectionListener = dialog.selectionListener;
                     // With no listener the selection is dropped, but the dialog still closes.
@@ -45,7 +45,7 @@ public final class CategorySelectionClickListener implements View.OnClickListene
                 }
             default:
                 {
-                    CategoryPickerDialogFactory companion = CategorySelectionDialog.Companion;
+                    CategorySelectionDialog.Companion companion = CategorySelectionDialog.Companion;
                     Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.getViewModel().getCategories(null);
                     return;

@@ -29,7 +29,7 @@ public final class DateRangeSelectionHandler implements Function2 {
          // Arguments are cast unchecked. A wrong type from the caller throws ClassCastException.
          DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType)config;
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          dashboard.setTopCustomersDateConfig(configType);
          // The config is always replaced. A null range leaves the previously stored range in
@@ -46,7 +46,7 @@ public final class DateRangeSelectionHandler implements Function2 {
          DateUtil.DateRange dateRange = (DateUtil.DateRange)range;
          DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType)config;
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          dashboard.setTopProductsDateConfig(configType);
          if (dateRange != null) {
@@ -60,7 +60,7 @@ public final class DateRangeSelectionHandler implements Function2 {
          DateUtil.DateRange dateRange = (DateUtil.DateRange)range;
          DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType)config;
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          dashboard.setOverviewDateConfig(configType);
          if (dateRange != null) {
@@ -76,7 +76,7 @@ public final class DateRangeSelectionHandler implements Function2 {
          DateUtil.DateRange dateRange = (DateUtil.DateRange)range;
          DateConfigSelectionBottomSheet.ConfigType configType = (DateConfigSelectionBottomSheet.ConfigType)config;
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          dashboard.setTopPerformersDateConfig(configType);
          // Same rule as the other sections: a null range keeps the earlier top performers range.

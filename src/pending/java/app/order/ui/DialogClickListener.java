@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
 			switch (i) {
 				case 0:
-					OrderStatusFragmentFactory companion = OrderTrailFragment.Companion;
+					OrderTrailFragment.Companion companion = OrderTrailFragment.Companion;
 					Intrinsics.checkNotNullParameter(trailFragment, "this$0");
 					// dismissAllowingStateLoss lets the click close the dialog even after state is
 					// saved, where dismiss would throw.

@@ -25,7 +25,7 @@ public final class EditDiscountPermission implements Function0 {
             // Can the discount be edited? With no arguments this defaults to true. With arguments
             // but no key, getBoolean gives false.
             case 0:
-                DiscountDialogFactory discountDialogFactory = SkuDetailFragment.Companion;
+                SkuDetailFragment.Companion discountDialogFactory = SkuDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
                 return Boolean.valueOf(
@@ -34,7 +34,7 @@ public final class EditDiscountPermission implements Function0 {
             // True for a staff or manager session. requireContext throws if the fragment is not
             // attached.
             default:
-                DiscountDialogFactory discountDialogFactory2 = SkuDetailFragment.Companion;
+                SkuDetailFragment.Companion discountDialogFactory2 = SkuDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context contextRequireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");

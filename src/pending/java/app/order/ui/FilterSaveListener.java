@@ -15,7 +15,7 @@ public final class FilterSaveListener implements FilterSaveListener2 {
     public void onSave(OrderFilterOptions filterOptions) {
         Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
         // The filter is stored first, because both the indicator update and the fetch read it.
-        this.fragment.setOrderFilter(filterOptions);
+        this.fragment.orderFilter = filterOptions;
         FragmentOrdersBinding binding = null;
         // An unset binding throws UninitializedPropertyAccessException here.
         if (this.fragment.binding == null) {

@@ -48,7 +48,7 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      * Replaced by a new copy on every selection change, never mutated in place. Stays empty
      * options when the arguments carry none.
      */
-    var filterOptions: OrderFilterOptions = OrderFilterOptions()
+    @JvmField var filterOptions: OrderFilterOptions = OrderFilterOptions()
     val orderStatusOptions = ArrayList<StaffFilterOptionUI>()
     val paymentStatusOptions = ArrayList<StaffFilterOptionUI>()
 

@@ -1,5 +1,6 @@
 package app.order.ui
 
+import androidx.core.os.bundleOf
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -82,6 +83,14 @@ class OrderFormFragment : BaseOrderFormFragment() {
         private const val TAG_ADD_ORDER_SKU_SELECTION_BOTTOM_SHEET = "AddOrderSKUFragment"
         private const val TAG_ORDER_CUSTOM_FIELD_SELECTION_BOTTOM_SHEET =
             "TaskCustomFieldSelectionBottomSheet"
+
+        /**
+         * A null id (a new order) sets no arguments, so orderId stays null; an empty bundle would
+         * read as order 0 and open edit mode.
+         */
+        fun newInstance(orderId: Long?) = OrderFormFragment().apply {
+            if (orderId != null) arguments = bundleOf(KEY_ARG_ORDER_ID to orderId)
+        }
     }
 
     lateinit var binding: AddEditOrderBinding

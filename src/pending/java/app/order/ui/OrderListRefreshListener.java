@@ -14,7 +14,7 @@ public final class OrderListRefreshListener implements androidx.activity.result.
     @Override
     public void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        SimpleFragmentFactory simpleFragmentFactory = CategoryListFragment.Companion;
+        CategoryListFragment.Companion simpleFragmentFactory = CategoryListFragment.Companion;
         CategoryListFragment fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
@@ -26,7 +26,7 @@ public final class OrderListRefreshListener implements androidx.activity.result.
 
     @Override
     public void onRefresh() {
-        SimpleFragmentFactory simpleFragmentFactory = CategoryListFragment.Companion;
+        CategoryListFragment.Companion simpleFragmentFactory = CategoryListFragment.Companion;
         CategoryListFragment fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.resetFilters();

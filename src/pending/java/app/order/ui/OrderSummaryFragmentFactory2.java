@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The constructor argument is unused; the fragment is built with no arguments bundle.
  */
-public final class OrderSummaryFragmentFactory2 {
+public class OrderSummaryFragmentFactory2 {
     public OrderSummaryFragmentFactory2(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

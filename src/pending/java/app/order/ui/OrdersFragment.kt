@@ -55,9 +55,9 @@ class OrdersFragment : OrdersFragmentBase() {
     private var searchQuery: String? = null
     internal var ordersResponse: OrdersResponseDto? = null
     var staffOrderSummary: OrderSummaryResponseDto? = null
-    private var businessSummary: StaffOrderSummaryResponseDto? = null
+    @JvmField var businessSummary: StaffOrderSummaryResponseDto? = null
     lateinit var subscriptionHelper: SubscriptionHelper
-    var orderFilter = OrderFilterOptions()
+    @JvmField var orderFilter = OrderFilterOptions()
     private val defaultDateRange: DateUtil.DateRange by lazy {
         // A missing or wrong-typed argument falls back to an open range with no start or end.
         requireArguments().getSerializable(ARG_DATE_RANGE) as? DateUtil.DateRange ?: DateUtil.DateRange(null, null)
@@ -327,7 +327,7 @@ class OrdersFragment : OrdersFragmentBase() {
         binding.layoutSearchFilter.setOnFilterClickListener { OrderActionsLambda(1, this)() }
     }
 
-    companion object {
+    companion object : ScreenFragmentFactory(null) {
         private const val ARG_IS_STAFF_USER = "is_staff_user"
         private const val ARG_DATE_RANGE = "date_range"
     }

@@ -13,7 +13,7 @@ import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
 import ui.base.BaseAbstractFragment
 
 class OrdersFragment2 : BaseAbstractFragment() {
-    private lateinit var binding: LandingFragmentBinding
+    lateinit var binding: LandingFragmentBinding
 
     /**
      * Lazy because getString needs an attached context; a plain field initializer would run before

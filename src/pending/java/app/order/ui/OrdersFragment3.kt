@@ -48,7 +48,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
 
   val viewModel: BusinessViewModel by viewModels()
 
-  private var filters: OrderFilterOptions = OrderFilterOptions()
+  @JvmField var filters: OrderFilterOptions = OrderFilterOptions()
 
   /**
    * Bundle.getBoolean returns false for a missing key, so these are null only when the fragment

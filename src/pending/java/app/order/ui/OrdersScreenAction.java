@@ -32,7 +32,7 @@ public final class OrdersScreenAction implements Function0 {
       switch(this.actionId) {
       case 0: {
          OrdersActivity ordersActivity = this.activity;
-         OrdersIntentFactory companion = OrdersActivity.Companion;
+         OrdersActivity.Companion companion = OrdersActivity.Companion;
          Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
          List orderVideos;
          // Help videos come from cached prefs. The result is null when nothing is cached.
@@ -54,7 +54,7 @@ public final class OrdersScreenAction implements Function0 {
       }
       default: {
          OrdersActivity ordersActivity = this.activity;
-         OrdersIntentFactory companion = OrdersActivity.Companion;
+         OrdersActivity.Companion companion = OrdersActivity.Companion;
          Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
          VideoListingIntentFactory videoFactory = VideoListingActivity.Companion;
          // Current staffList value, copied into an ArrayList for the intent. When it is unset, the

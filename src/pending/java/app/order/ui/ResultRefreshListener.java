@@ -10,7 +10,7 @@ public final class ResultRefreshListener implements androidx.swiperefreshlayout.
     @Override
     public void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        OrderFilterFragmentFactory orderFilterFragmentFactory = OrdersFragment3.Companion;
+        OrdersFragment3.Companion orderFilterFragmentFactory = OrdersFragment3.Companion;
         OrdersFragment3 fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
@@ -23,7 +23,7 @@ public final class ResultRefreshListener implements androidx.swiperefreshlayout.
 
     @Override
     public void onRefresh() {
-        OrderFilterFragmentFactory orderFilterFragmentFactory = OrdersFragment3.Companion;
+        OrdersFragment3.Companion orderFilterFragmentFactory = OrdersFragment3.Companion;
         OrdersFragment3 fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Pull-to-refresh clears the filters instead of reloading with the current ones.

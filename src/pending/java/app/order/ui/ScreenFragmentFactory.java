@@ -2,7 +2,7 @@ package app.order.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ScreenFragmentFactory {
+public class ScreenFragmentFactory {
 
     /**
      * The marker argument is ignored.

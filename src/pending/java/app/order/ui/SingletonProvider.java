@@ -104,7 +104,7 @@ public final class SingletonProvider implements Function0 {
             return unit;
          }
          case 20: {
-            SelfieFragmentFactory companion = SelfieVerificationFragment.Companion;
+            SelfieVerificationFragment.Companion companion = SelfieVerificationFragment.Companion;
             // The liveness threshold is read from remote config at invocation time. Unlike id 2,
             // it has no default.
             return configReader.getSelfieVerificationServiceConfig().getLivenessThreshold();
@@ -118,11 +118,11 @@ public final class SingletonProvider implements Function0 {
             return new GroupAdapter();
          }
          case 23: {
-            DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
+            AttendanceDetailFragment.Companion companion = AttendanceDetailFragment.Companion;
             return new GroupAdapter();
          }
          case 24: {
-            DetailFragmentFactory companion = AttendanceDetailFragment.Companion;
+            AttendanceDetailFragment.Companion companion = AttendanceDetailFragment.Companion;
             return new com.google.gson.Gson();
          }
          case 25: {
@@ -134,16 +134,16 @@ public final class SingletonProvider implements Function0 {
             return new GroupAdapter();
          }
          case 27: {
-            MarkAttendanceFactory companion = PendingApprovalFragment.Companion;
+            PendingApprovalFragment.Companion companion = PendingApprovalFragment.Companion;
             return new GroupAdapter();
          }
          case 28: {
-            PunchAttendanceFactory companion = PunchEditFragment.Companion;
+            PunchEditFragment.Companion companion = PunchEditFragment.Companion;
             return new GroupAdapter();
          }
          // Any id above 28, or a negative id, lands here and builds the same type as id 24.
          default: {
-            AttendanceDialogFactory companion = PunchTimeDialogFragment.Companion;
+            PunchTimeDialogFragment.Companion companion = PunchTimeDialogFragment.Companion;
             return new com.google.gson.Gson();
          }
       }

@@ -25,17 +25,17 @@ public final class SkuDetailClickListener implements View.OnClickListener {
         SkuDetailFragment2 fragment = this.fragment;
         switch (i) {
             case 0:
-                SkuDetailFragmentFactory companion = SkuDetailFragment2.Companion;
+                SkuDetailFragment2.Companion companion = SkuDetailFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((BusinessViewModel) fragment.getViewModel()).getSKUById(((Number) fragment.skuIdLazy.getValue()).longValue());
                 return;
             case 1:
-                SkuDetailFragmentFactory companion2 = SkuDetailFragment2.Companion;
+                SkuDetailFragment2.Companion companion2 = SkuDetailFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                SkuDetailFragmentFactory companion3 = SkuDetailFragment2.Companion;
+                SkuDetailFragment2.Companion companion3 = SkuDetailFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The flag is flipped before toggleCustomFields so that call reads the new state.
                 fragment.setCustomFieldsExpanded(!fragment.getCustomFieldsExpanded());

@@ -26,7 +26,7 @@ class SkuDetailFragment : HiltAddOrderSkuFragment() {
 
     lateinit var binding: EditOrderSkuBinding
 
-    var sku = AddOrderSkuUi()
+    @JvmField var sku = AddOrderSkuUi()
 
     var position: Int? = null
 

@@ -77,7 +77,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
         fun onDataChanged(data: JsonObject?)
         fun onSaveButtonClicked(data: JsonObject?)
     }
-    val imagePickerLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val imagePickerLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(OpenMultipleDocuments()) { }
 
     override fun onCreateView(

@@ -46,7 +46,7 @@ class SkuListFragment : HiltSkusFragmentBase() {
     val viewModel by viewModels<BusinessViewModel>()
 
     var searchQuery: String? = null
-    var filter = SKUFilterOptions()
+    @JvmField var filter = SKUFilterOptions()
 
     @Inject
     lateinit var subscriptionHelper: SubscriptionHelper
@@ -272,5 +272,5 @@ class SkuListFragment : HiltSkusFragmentBase() {
         }
     }
 
-    companion object
+    companion object : OrderSummaryFragmentFactory2(null)
 }

@@ -57,11 +57,11 @@ public final class SkuListListener implements OrderFilterMarker {
         // A match is edited in place at its index. Otherwise position is null and sku is rebuilt
         // from the response.
         if (addOrderSkuUi != null) {
-            skuDetailFragment.setSku(addOrderSkuUi);
+            skuDetailFragment.sku = addOrderSkuUi;
             skuDetailFragment.setPosition(skuDetailFragment.getViewModel().getSkuItemList().indexOf(addOrderSkuUi));
         } else {
             skuDetailFragment.setPosition(null);
-            skuDetailFragment.setSku(skuDetailFragment.getSku().getFromSingleSKUResponseDto(singleSkuResponseDto));
+            skuDetailFragment.sku = skuDetailFragment.sku.getFromSingleSKUResponseDto(singleSkuResponseDto);
         }
         // The form is rebound before the save button is evaluated, so the button sees the new sku.
         skuDetailFragment.bindForm();

@@ -27,14 +27,14 @@ public final class SubscriptionDataLambda implements Function0 {
       switch(this.actionId) {
       case 0: {
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          return dashboard.getSubscriptionHelper().getOrderSubscriptionBoundDateRange();
       }
       case 1: {
          Date startDate;
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          SubscriptionsItem oldestSubscription = dashboard.getSubscriptionHelper().getOldestOrderSubscription();
          // The oldest order subscription's start date wins only when both the subscription and its
@@ -53,7 +53,7 @@ public final class SubscriptionDataLambda implements Function0 {
       }
       default: {
          DashboardFragment dashboard = this.fragment;
-         ScreenFactory companion = DashboardFragment.Companion;
+         DashboardFragment.Companion companion = DashboardFragment.Companion;
          Intrinsics.checkNotNullParameter(dashboard, "this$0");
          // Each invoke creates a fresh ResponseObserver. Nothing is cached between calls.
          return new ResponseObserver(dashboard, 6);

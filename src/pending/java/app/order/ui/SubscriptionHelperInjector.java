@@ -13,7 +13,7 @@ public abstract class SubscriptionHelperInjector {
     /**
      * Assigns the field directly; the value given, null included, is stored.
      */
-    public static void injectSubscriptionHelper(SkuDetailFragment skuDetailFragment, SubscriptionHelper subscriptionHelper) {
+    public static void injectSubscriptionHelper(SkuDetailFragment2 skuDetailFragment, SubscriptionHelper subscriptionHelper) {
         skuDetailFragment.subscriptionHelper = subscriptionHelper;
     }
 }

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import app.subscriptions.SubscriptionHelper;
 
 public abstract class SubscriptionInjector2 {
     /**

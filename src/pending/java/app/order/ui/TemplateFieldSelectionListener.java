@@ -7,6 +7,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 
 import java.util.ArrayList;
+import attendance.model.Location2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
             if (attachments == null || (copiedAttachments = (ArrayList) CollectionsKt.toMutableList(attachments)) == null) {
                 copiedAttachments = new ArrayList();
             }
-            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, null, null, AttachmentEntityType.GEOLOCATION_SKU, null, null, null, null, null, null, 32448, null));
+            arrayList.add(new TemplateFieldUI(id2, templateField, value, valueId, attachmentContainerId, copiedAttachments, new ArrayList(), new ArrayList(), AttachmentEntityType.GEOLOCATION_SKU, new Location2(), null, null, null, null, null));
         }
         // Assign before setupCustomFields() so the views are built from the new list, then refresh
         // the save button.

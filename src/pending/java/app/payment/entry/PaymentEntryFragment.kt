@@ -33,7 +33,7 @@ import app.ui.util.hide
 import app.ui.util.show
 
 class PaymentEntryFragment : PaymentEntryFragmentBase() {
-    private var viewModel: PaymentEntryViewModel? = null
+    @JvmField var viewModel: PaymentEntryViewModel? = null
     private var reportViewModel: ReportsViewModel? = null
     val employee: Employee by lazy {
         // Read once, on first use. It throws if KEY_EMPLOYEE is absent, and the first use is the

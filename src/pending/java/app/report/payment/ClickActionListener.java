@@ -214,7 +214,7 @@ public final class ClickActionListener implements View.OnClickListener {
              // handling in the template and previous employment branches.
              case 15:
                  RosterShiftsFragment rosterShiftsFragment = (RosterShiftsFragment) target;
-                 ViewModelHolderFactory companion4 = RosterShiftsFragment.Companion;
+                 RosterShiftsFragment.Companion companion4 = RosterShiftsFragment.Companion;
                  Intrinsics.checkNotNullParameter(rosterShiftsFragment, "this$0");
                  rosterShiftsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                  break;

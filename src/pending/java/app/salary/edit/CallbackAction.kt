@@ -16,6 +16,8 @@ import app.analytics4.SessionUtils
 import androidx.core.content.ContextCompat as ContextColors
 import app.ralrono.EditJobFragment
 import app.ralrono.JobDetailsFragment
+import app.ralrono.RalroNoFragment
+import app.util.DateUtils
 import app.loans.ui2.LoanDetailsFragment2
 import ui.OtpVerificationFragment
 import app.payslip.YtdPfStatementResponseUi
@@ -229,6 +231,21 @@ class CallbackAction(
                 // The first value of the pair must be non-null.
                 properties.put("total_staff_count/I", AppPrefsCache.getTotalEmployeesAndBusiness(fragment.requireContext()).first!!)
                 AnalyticsTracker.getInstance().trackEvent("Saved Job", properties)
+                return Unit
+            }
+            27 -> {
+                val fragment = firstArg as RalroNoFragment
+                val isChecked = secondArg as Boolean?
+                val properties = HashMap<String, Any?>()
+                properties.put("job_id/I", fragment.jobModel.id!!)
+                properties.put("number_of_candidates/I", fragment.selectedIndex)
+                properties.put("business_id/I", AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!)
+                properties.put("business_name/S", AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!)
+                // A null toggle value throws instead of being sent.
+                properties.put("is_deactivated/B", isChecked!!)
+                // createdAt must be present and is sent as a parsed date.
+                properties.put("job_created/DATE", DateUtils.getDateFromString(fragment.jobModel.createdAt!!))
+                AnalyticsTracker.getInstance().trackEvent("Toggled Job Status", properties, false)
                 return Unit
             }
             28 -> {

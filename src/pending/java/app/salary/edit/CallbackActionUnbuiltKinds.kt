@@ -1,6 +1,6 @@
-// Kinds 0-4, 6, 8, 12, 14, 17, 20-24 and 27 of app.salary.edit.CallbackAction, moved unchanged out of
+// Kinds 0-4, 6, 8, 12, 14, 17 and 20-24 of app.salary.edit.CallbackAction, moved unchanged out of
 // CallbackAction.invoke: R8-merged deferred actions that no caller in the app builds (the app builds kinds 5, 7, 9-11,
-// 13, 15, 16, 18, 19, 25, 26, 28 and the last branch; kind 0's only builder, SalaryEditClickListener, is built by
+// 13, 15, 16, 18, 19, 25-28 and the last branch; kind 0's only builder, SalaryEditClickListener, is built by
 // nothing: SalaryEditFragment2 saves through SyvoTorViewModel itself). Kept out of the build (tools/left-out.txt).
 
 package app.salary.edit
@@ -250,21 +250,6 @@ private fun CallbackAction.invokeUnbuiltKind(): Any? {
                 val ioItem = secondArg as FaqQuestionsItem
                 // A missing title is sent as "". The flow status is sent as its string form.
                 StaffEventTracker.trackViewedFaqQuestionEvent(fragment.requireContext(), ioItem.title ?: "", fragment.applicationResponse.flowStatus.toString())
-                return Unit
-            }
-            27 -> {
-                val fragment = firstArg as RalroNoFragment
-                val isChecked = secondArg as Boolean?
-                val properties = HashMap<String, Any?>()
-                properties.put("job_id/I", fragment.jobModel.id!!)
-                properties.put("number_of_candidates/I", fragment.selectedIndex)
-                properties.put("business_id/I", AppPrefsCache.getUser(fragment.requireContext())?.business?.id!!)
-                properties.put("business_name/S", AppPrefsCache.getUser(fragment.requireContext())?.business?.businessName!!)
-                // A null toggle value throws instead of being sent.
-                properties.put("is_deactivated/B", isChecked!!)
-                // createdAt must be present and is sent as a parsed date.
-                properties.put("job_created/DATE", DateUtils.getDateFromString(fragment.jobModel.createdAt!!))
-                AnalyticsTracker.getInstance().trackEvent("Toggled Job Status", properties, false)
                 return Unit
             }
         }

@@ -117,7 +117,7 @@ public final class SingletonProvider implements Function0 {
                 // Index 15 builds a BulkPaymentApi through ParcelHelper.create using the network
                 // module companion.
                 return ParcelHelper.create(
-                        NetworkModule.companion,
+                        NetworkModule.Companion,
                         BulkPaymentApi.class
                 );
             case 16:

@@ -102,9 +102,9 @@ public final class AddShiftFragment extends BaseShiftFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCreateShiftsBinding4 = null;
         }
-        // AddShiftClickListener index 0 handles toolbar navigation, and index 1 handles the add
+        // ShiftTypesFragmentClickListener index 0 handles toolbar navigation, and index 1 handles the add
         // button.
-        fragmentCreateShiftsBinding4.layoutToolbar.toolbar.setNavigationOnClickListener(new AddShiftClickListener(this, 0));
+        fragmentCreateShiftsBinding4.layoutToolbar.toolbar.setNavigationOnClickListener(new ShiftTypesFragmentClickListener(this, 0));
         FragmentCreateShiftsBinding fragmentCreateShiftsBinding5 = this.binding;
         if (fragmentCreateShiftsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +116,7 @@ public final class AddShiftFragment extends BaseShiftFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentCreateShiftsBinding6 = null;
         }
-        fragmentCreateShiftsBinding6.btnAddShift.setOnClickListener(new AddShiftClickListener(this, 1));
+        fragmentCreateShiftsBinding6.btnAddShift.setOnClickListener(new ShiftTypesFragmentClickListener(this, 1));
         ShiftAnalytics shiftAnalytics = ShiftAnalytics.INSTANCE;
         Context contextRequireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");

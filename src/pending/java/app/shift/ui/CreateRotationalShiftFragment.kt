@@ -36,17 +36,17 @@ import java.util.Date
 class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
     companion object {
         fun newInstance(): CreateRotationalShiftFragment = ShiftSettingsFragmentCompanion(null).newInstance()
-        val TAG = "CreateRotationalShiftFragment"
+        @JvmField val TAG = "CreateRotationalShiftFragment"
     }
 
     private val adapter by lazy { ItemAdapter() }
     lateinit var binding: FragmentCreateRotationalFieldBinding
     @JvmField var callback: NavigationClickListener? = null
-    val shifts: MutableList<Shift> = mutableListOf()
+    @JvmField val shifts: MutableList<Shift> = mutableListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
-    var currentName = ""
+    @JvmField var currentName = ""
     lateinit var viewModel: ShiftViewModel
-    var allowUnpaidBreak = false
+    @JvmField var allowUnpaidBreak = false
 
     val msaSettings by lazy { MsaUi(false) }
     var isTimeChangeInProgress = false

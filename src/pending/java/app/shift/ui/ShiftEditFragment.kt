@@ -362,8 +362,8 @@ class ShiftEditFragment2 : BaseFragment() {
     lateinit var binding: CreateFixedShiftBinding
     lateinit var viewModel: ShiftViewModel
     private var originalShift: Shift? = null
-    var editedShift: Shift? = null
-    var isEditMode: Boolean = false
+    @JvmField var editedShift: Shift? = null
+    @JvmField var isEditMode: Boolean = false
     @JvmField var callback: ShiftEditCallback? = null
     var shiftType: ShiftType = ShiftType.FIXED
     var templateId: Long? = null

@@ -36,7 +36,7 @@ class ShiftItem(
     val fragmentManager: FragmentManager,
     val deleteCallback: (Long) -> Unit,
     val highlighted: Boolean,
-    val validate: () -> Unit
+    @JvmField val validate: () -> Unit
 ) : BindableItem<ShiftTimingBinding>() {
 
     override fun getLayout() = R.layout.item_single_shift

@@ -115,7 +115,7 @@ public final class ShiftValueSupplier implements Function0 {
                     // null when there is no edited shift. Other types pass a null request and
                     // delete by template id alone.
                     if (shiftEditFragment5.getShiftType() == ShiftType.ROTATIONAL) {
-                        Shift shift = shiftEditFragment5.getEditedShift();
+                        Shift shift = shiftEditFragment5.editedShift;
                         Long shiftId = shift != null ? shift.getShiftId() : null;
                         shiftDeleteRequest = new ShiftDeleteRequest(shiftId);
                     }

@@ -273,7 +273,7 @@ public final class StaffAdditionalInfoFragment extends HiltStaffAdditionalInfoFr
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 29);
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed and
         // does not pile up across view recreations.
-        staffAdditionalInfo.observe(viewLifecycleOwner, new StaffAdditionalInfoObserver(lambdaDispatcher));
+        staffAdditionalInfo.observe(viewLifecycleOwner, new app.listeners.FunctionObserver(lambdaDispatcher));
         StaffAdditionalInfoViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

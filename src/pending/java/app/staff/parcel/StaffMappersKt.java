@@ -3,6 +3,7 @@ package app.staff.parcel;
 import android.content.Context;
 
 import com.pelvonor.pagarbook.R;
+import app.obvetia.AttendanceOnHoliday;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff_onboarding.model.MaritalStatus;
 import com.pelvonor.pagarbook.staff_onboarding.model.ProfileInfoDto;
@@ -49,8 +50,8 @@ public abstract class StaffMappersKt {
         String phone = profileInfo2 != null ? profileInfo2.getPhone() : null;
         String startDate = staffProfileDto.getStartDate();
         ProfileInfoDto profileInfo3 = staffProfileDto.getProfileInfo();
-        // The trailing arguments are the default-argument masks of Employee's constructor.
-        return new Employee(iIntValue, name, phone, null, null, startDate, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, profileInfo3 != null ? profileInfo3.getCompanyStaffId() : null, null, null, null, -40, 31457279, null);
+        // Every value the mapping does not set is Employee's Kotlin default.
+        return new Employee(iIntValue, name, phone, null, null, startDate, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, null, null, false, null, null, null, null, false, null, AttendanceOnHoliday.NOT_ALLOWED, null, null, null, Boolean.FALSE, null, null, null, null, profileInfo3 != null ? profileInfo3.getCompanyStaffId() : null, null, null, null);
     }
 
     /**

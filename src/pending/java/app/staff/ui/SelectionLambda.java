@@ -390,7 +390,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 List list7 = (List) obj4;
                 StaffSearchFragment staffSearchFragment = (StaffSearchFragment) obj3;
                 kotlin.Lazy lazy2 = staffSearchFragment.adapter;
-                StaffSelectionFactory staffSelectionFactory = StaffSearchFragment.factory;
+                StaffSelectionFactory staffSelectionFactory = StaffSearchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList11, "$staffListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId2, "component");

@@ -611,5 +611,8 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         )
     }
 
-    companion object
+    companion object {
+        /** The POI home screen (the first page POIActivity shows); it takes no arguments. */
+        fun newInstance() = PoiSubmissionFragment()
+    }
 }

@@ -2,7 +2,7 @@ package app.tds.declaration3;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DeclarationFragmentFactory {
+public class DeclarationFragmentFactory {
     public DeclarationFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

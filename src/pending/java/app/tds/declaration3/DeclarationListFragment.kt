@@ -63,8 +63,8 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     else
       arguments?.getSerializable("KEY_TDS_FEATURE") as? TdsFeature
   }
-  var exemptionSummary: ExemptionsDto? = null
-  var declarationSummary: QuadaVoResponse? = null
+  @JvmField var exemptionSummary: ExemptionsDto? = null
+  @JvmField var declarationSummary: QuadaVoResponse? = null
   private val adapter by lazy { GroupieAdapter() }
   private val toolbarBinding by lazy { binding.toolbarLayout }
 
@@ -111,7 +111,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     }
   }
 
-  private fun showError(message: String?) {
+  fun showError(message: String?) {
     binding.progressBar.hide()
     errorBinding.root.show()
     binding.btnPreview.hide()
@@ -246,7 +246,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     }
   }
 
-  private fun showLoader() {
+  fun showLoader() {
     binding.progressBar.show()
     errorBinding.root.hide()
     binding.btnPreview.hide()

@@ -31,7 +31,7 @@ public final class DeclarationResponseObserver implements Observer {
         String message = null;
         switch (this.type) {
             case 0:
-                ExemptionGroupFactory exemptionGroupFactory = DeclarationListFragment.Companion;
+                DeclarationListFragment.Companion exemptionGroupFactory = DeclarationListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ResponseWrapper it = (ResponseWrapper) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -54,7 +54,7 @@ public final class DeclarationResponseObserver implements Observer {
                 }
                 break;
             default:
-                ExemptionGroupFactory exemptionGroupFactory2 = DeclarationListFragment.Companion;
+                DeclarationListFragment.Companion exemptionGroupFactory2 = DeclarationListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 ResponseWrapper it2 = (ResponseWrapper) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");

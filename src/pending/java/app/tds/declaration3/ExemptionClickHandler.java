@@ -31,7 +31,7 @@ public final class ExemptionClickHandler implements View.OnClickListener {
         // case placed before it.
         switch (i) {
             case 0:
-                ExemptionGroupFactory companion = DeclarationListFragment.Companion;
+                DeclarationListFragment.Companion companion = DeclarationListFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationListFragment, "this$0");
                 ComponentActivity activity = declarationListFragment.getActivity();
                 // getActivity is null once the fragment is detached. A click arriving then does
@@ -44,7 +44,7 @@ public final class ExemptionClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ExemptionGroupFactory companion2 = DeclarationListFragment.Companion;
+                DeclarationListFragment.Companion companion2 = DeclarationListFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationListFragment, "this$0");
                 QuadaVoResponse quadaVoResponse = declarationListFragment.declarationResponse;
                 Lazy lazy = declarationListFragment.quadaVoViewModel;
@@ -59,7 +59,7 @@ public final class ExemptionClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                ExemptionGroupFactory companion3 = DeclarationListFragment.Companion;
+                DeclarationListFragment.Companion companion3 = DeclarationListFragment.Companion;
                 Intrinsics.checkNotNullParameter(declarationListFragment, "this$0");
                 PreviewClickListener previewClickListener = declarationListFragment.previewClickListener;
                 // The listener runs before the back press, while the fragment is still attached. A

@@ -301,7 +301,7 @@ public final class ExemptionGroupFragment extends HraFragmentHiltBase {
                 // throws NullPointerException while rows are being built.
                 Integer financialYear = ((PoiViewModel) this.poiViewModel.getValue()).getFinancialYear();
                 Intrinsics.checkNotNull(financialYear);
-                itemAdapter.add(new HraDetailsFormItem(hraDetails, financialYear.intValue(), new DispatchLambda(this, 11), new CallbackDispatcher(this, 2)));
+                itemAdapter.add(new HraDetailsFormItem(hraDetails, financialYear.intValue(), new DispatchLambda(this, 11), (kotlin.jvm.functions.Function3) new CallbackDispatcher(this, 2)));
             }
             GroupAdapter adapter2 = getAdapter();
             String string2 = getString(R.string.add_house);

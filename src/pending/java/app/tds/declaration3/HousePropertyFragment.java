@@ -112,7 +112,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
     }
 
     public final void addLetOutPropertyItem(final LetOutProperty letOutProperty) {
-        getAdapter().add(new LetOutPropertyItem(letOutProperty, new DispatchLambda(this, 12), new CallbackDispatcher(this, 3)));
+        getAdapter().add(new LetOutPropertyItem(letOutProperty, new DispatchLambda(this, 12), (kotlin.jvm.functions.Function3) new CallbackDispatcher(this, 3)));
     }
 
     public final GroupieAdapter getAdapter() {

@@ -600,5 +600,5 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         toolbar.invalidate()
     }
 
-    companion object
+    companion object : DeclarationFragmentFactory(null)
 }

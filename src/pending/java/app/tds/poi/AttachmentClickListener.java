@@ -44,7 +44,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 attachmentFragment.showAddAttachmentBottomSheet();
                 break;
             default:
-                AddBillFragmentFactory addBillFragmentFactory = FbpBillFragment.Companion;
+                FbpBillFragment.Companion addBillFragmentFactory = FbpBillFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "$attachmentFragmentV2");
                 attachmentFragment.showAddAttachmentBottomSheet();
                 break;

@@ -16,10 +16,7 @@ import pelravex.ui.BankDetailsAction;
 import pelravex.ui.BankDetailsFragment;
 import pelravex.ui.LoansHomeIntentFactory;
 import pelravex.ui.BankDetailsFragmentFactory;
-import pelravex.loans.LoanHistoryItem;
-import pelravex.loans.LoanSummaryItem;
 import pelravex.loans.CheckEligibilityItem;
-import pelravex.loans.LoanOfferItem;
 import country.picker.CountryPickerDialog;
 import country.picker.CountrySelectionCallback;
 import country.picker.CountrySelectionCompanion;
@@ -183,7 +180,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         ((BankDetailsAction) obj).invoke();
         return;
       case 22:
-        LoansHomeIntentFactory loansHomeIntentFactory = LoansHomeActivity.Companion;
+        LoansHomeActivity.Companion loansHomeIntentFactory = LoansHomeActivity.Companion;
         Intrinsics.checkNotNullParameter((LoansHomeActivity) obj, "this$0");
         ((LoansHomeActivity) obj).fetchLoanApplication();
         return;
@@ -228,26 +225,14 @@ public final class DispatchClickListener implements View.OnClickListener {
           return;
         }
         return;
-      case 24:
-        Intrinsics.checkNotNullParameter((LoanHistoryItem) obj, "this$0");
-        ((LoanHistoryItem) obj).clickListener.invoke(((LoanHistoryItem) obj).applicationItem);
-        return;
       case 25:
         Intrinsics.checkNotNullParameter((LoanStatusBinding) obj, "$this_run");
         // This only hides the root view and leaves it in the layout tree.
         ViewUtils.hide(((LoanStatusBinding) obj).getRoot());
         return;
-      case 26:
-        Intrinsics.checkNotNullParameter((LoanSummaryItem) obj, "this$0");
-        ((LoanSummaryItem) obj).clickListener.invoke();
-        return;
       case 27:
         Intrinsics.checkNotNullParameter((CheckEligibilityItem) obj, "this$0");
         ((CheckEligibilityItem) obj).clickListener.invoke();
-        return;
-      case 28:
-        Intrinsics.checkNotNullParameter((LoanOfferItem) obj, "this$0");
-        ((LoanOfferItem) obj).clickListener.invoke(((LoanOfferItem) obj).offer);
         return;
       default:
         // The callback is notified before the dialog is dismissed. If no callback is set, the

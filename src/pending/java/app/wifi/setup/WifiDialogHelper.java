@@ -86,7 +86,7 @@ public final class WifiDialogHelper {
         if (presetSsid == null) {
             TextView etSsId = binding.etSsId;
             Intrinsics.checkNotNullExpressionValue(etSsId, "etSsId");
-            etSsId.addTextChangedListener(new SsidTextWatcher(binding));
+            etSsId.addTextChangedListener(new ConnectButtonWatcher(binding, presetSsid, binding));
         }
         // The same binding is passed twice, as both the form binding and the dialog binding.
         binding.btnSubmit.setOnClickListener(new WifiConnectClickListener(presetSsid, binding, viewModel, owner, wifiId, binding, successCallback, dialog, context));

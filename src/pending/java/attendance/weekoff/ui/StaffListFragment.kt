@@ -35,7 +35,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
     companion object : AssignedIdsFragmentFactory(null)
 
     val viewModel: StaffViewModel by viewModels()
-    val selectedIds = ArrayList<Long>()
+    @JvmField val selectedIds = ArrayList<Long>()
     lateinit var binding: StaffAssignmentBinding
     /**
      * Each lazy value is built once, on first access; the index picks which value the provider

@@ -44,7 +44,7 @@ public final class WebViewActivity extends BaseActivity {
         WebViewBinding webviewBinding = (WebViewBinding) viewDataBinding;
         this.binding = webviewBinding;
         if (webviewBinding != null) {
-            webviewBinding.layoutToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            webviewBinding.layoutToolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     WebViewActivity.this.finish();

@@ -100,6 +100,6 @@ public final class SplashActivity extends AppCompatActivity {
         // The settings are applied before fetchAndActivate, and the listener is removed when this
         // activity stops.
         remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(new MultiLambda(23)));
-        remoteConfig.fetchAndActivate().addOnCompleteListener(this, new DispatchCallback(this, 25));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, (com.google.android.gms.tasks.OnCompleteListener) new DispatchCallback(this, 25));
     }
 }

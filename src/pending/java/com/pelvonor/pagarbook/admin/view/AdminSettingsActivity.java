@@ -82,7 +82,7 @@ public final class AdminSettingsActivity extends BaseActivity {
         // Registering with this activity as the lifecycle owner removes the callback when the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
-        AdminListFragment adminListFragmentNewInstance = AdminListFragment.INSTANCE.newInstance();
+        AdminListFragment adminListFragmentNewInstance = AdminListFragment.Companion.newInstance();
         adminListFragmentNewInstance.setCallback(new DispatchLambda(this, 15));
         adminListFragmentNewInstance.setNavigateBackListener((AdminSettingsNavigator) this.navigateBackListener.getValue());
         showFragment(new Pair<>(adminListFragmentNewInstance, "AdminListFragment"));

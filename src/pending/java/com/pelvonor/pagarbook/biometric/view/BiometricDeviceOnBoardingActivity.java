@@ -4,9 +4,11 @@ import app.common.lambdas.LambdaWrapper;
 
 import app.ui.binding.BiometricOnboardingBinding;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
+import app.biometric.ui.BiometricDeviceInfoFragmentFactory;
 import app.biometric.ui.BiometricDeviceSetupFragment;
 import app.biometric.ui.HiltBiometricDeviceOnBoardingActivity;
 import app.biometric.ui.OnboardingAction;
@@ -62,10 +64,10 @@ public final class BiometricDeviceOnBoardingActivity extends HiltBiometricDevice
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         setContentView(binding.getRoot());
-        BiometricDeviceSetupFragment setupFragment = BiometricDeviceSetupFragment.Companion.newInstance();
+        BiometricDeviceSetupFragment setupFragment = new BiometricDeviceInfoFragmentFactory(null).newInstance();
         // Both callbacks are set before commit, so they are in place before the fragment starts.
         setupFragment.setOnSuccessAddDevice(new OnboardingAction(this, 0));
-        setupFragment.setCallback(new LambdaWrapper(11, this, setupFragment));
+        setupFragment.setCallback((Function1) new LambdaWrapper(11, this, setupFragment));
         Pair addFragment = new Pair(setupFragment, "BiometricSetupFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.container, (Fragment) addFragment.getFirst(), (String) addFragment.getSecond());

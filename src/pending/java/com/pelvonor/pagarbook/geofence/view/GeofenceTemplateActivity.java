@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.geofence.view;
 
 import app.geofence.GeofenceTemplateIntentFactory;
+import app.geofence.GeofenceTemplateFragmentFactory;
 import app.geofence.GeofenceTemplatesFragment;
 import app.geofence.HiltGeofenceTemplateActivity;
 
@@ -13,6 +14,6 @@ public final class GeofenceTemplateActivity extends HiltGeofenceTemplateActivity
     @Override
     public Pair getFragment() {
         // Each call builds a new listing fragment, paired with the tag it is shown under.
-        return new Pair(GeofenceTemplatesFragment.Companion.newInstance(), "GeofenceTemplateListingFragment");
+        return new Pair(new GeofenceTemplateFragmentFactory(null).newInstance(), "GeofenceTemplateListingFragment");
     }
 }

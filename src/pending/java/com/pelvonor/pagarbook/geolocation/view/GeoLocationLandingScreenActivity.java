@@ -40,7 +40,7 @@ public final class GeoLocationLandingScreenActivity extends GeoLocationLandingAc
         // Passing the activity as lifecycle owner removes the callback automatically once the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new GeoLocationBackPressedCallback(this));
-        Pair pair = new Pair(GeoLocationLandingFragment.Companion.newInstance(), "GeoLocationLandingScreenFragment");
+        Pair pair = new Pair(GeoLocationLandingFragment.Companion.invoke(), "GeoLocationLandingScreenFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         // Custom animations must be set before the fragment is added, since they apply only to

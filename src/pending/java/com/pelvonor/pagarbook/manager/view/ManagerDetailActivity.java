@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
 
-import extensions.ViewExtensions;
+import app.ui.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,14 +132,14 @@ public final class ManagerDetailActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 showTabsBinding = null;
             }
-            ViewExtensions.show(showTabsBinding.tabLayout);
+            ViewUtils.show(showTabsBinding.tabLayout);
         } else {
             ActivityManagerDetailBinding hideTabsBinding = this.binding;
             if (hideTabsBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 hideTabsBinding = null;
             }
-            ViewExtensions.hide(hideTabsBinding.tabLayout);
+            ViewUtils.hide(hideTabsBinding.tabLayout);
         }
         ActivityManagerDetailBinding tabLayoutBinding = this.binding;
         if (tabLayoutBinding == null) {

@@ -15,7 +15,7 @@ import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import pelravex.ui.AadhaarKycFragment;
-import staff.documents.BankDetailsFragment;
+import pelravex.ui.BankDetailsFragment;
 import pelravex.ui.LendingKycActivityBase;
 import pelravex.ui.LendingKycActivityCallbackLambda;
 import pelravex.ui.LendingKycBackPressedCallback;

@@ -4,6 +4,7 @@ import kotlin.Pair;
 
 import app.assignment.ShiftTemplateListingActivityBase;
 import app.assignment.RosterShiftsFragment;
+import app.assignment.ViewModelHolderFactory;
 import app.assignment.ListingIntentFactory;
 
 public final class ShiftTemplateListingActivity extends ShiftTemplateListingActivityBase {
@@ -14,6 +15,6 @@ public final class ShiftTemplateListingActivity extends ShiftTemplateListingActi
     public Pair getFragment() {
         // Each call builds a new RosterShiftsFragment under the tag
         // "ShiftTemplateListingFragment".
-        return new Pair(RosterShiftsFragment.Companion.newInstance(), "ShiftTemplateListingFragment");
+        return new Pair(new ViewModelHolderFactory(null).newInstance(), "ShiftTemplateListingFragment");
     }
 }

@@ -56,13 +56,13 @@ class ZenroRoActivity : ZenroRoActivityBase() {
      * Stays 0 when the launching intent has no SHIFT_COUNT extra, and 0 makes onCreate open the
      * add-shift screen.
      */
-    private var shiftCount: Int = DEFAULT_SHIFT_COUNT
+    @JvmField var shiftCount: Int = DEFAULT_SHIFT_COUNT
 
     /**
      * Passed to the assign-to-staff screen, and its size is reported with every add-shift tracking
      * event.
      */
-    val shifts = ArrayList<StaffShiftSettings>()
+    @JvmField val shifts = ArrayList<StaffShiftSettings>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

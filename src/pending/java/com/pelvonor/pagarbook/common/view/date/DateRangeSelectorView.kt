@@ -33,10 +33,9 @@ class DateRangeSelectorView : FrameLayout {
     /**
      * Not attached on inflate; onDateSelection adds the root itself after clearing the children.
      */
-    val binding: DateRangeBinding =
+    @JvmField val binding: DateRangeBinding =
         DateRangeBinding.inflate(LayoutInflater.from(context), this, false)
-    var selectedDateRange: LocalDateRange = LocalDateRange()
-        private set
+    @JvmField var selectedDateRange: LocalDateRange = LocalDateRange()
     private var callBack: (Any?) -> Unit = {}
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

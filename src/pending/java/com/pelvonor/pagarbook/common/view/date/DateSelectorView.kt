@@ -30,7 +30,7 @@ import java.util.Locale
 
 class DateSelectorView : FrameLayout {
 
-    val binding: DateRangeBinding =
+    @JvmField val binding: DateRangeBinding =
         DateRangeBinding.inflate(LayoutInflater.from(context), this, false)
     /**
      * onDateSelection never stores null here; a null argument becomes today.

@@ -19,6 +19,7 @@ import app.customer.CustomerResponse;
 
 import app.customer.ui.BaseCustomerDetailsActivity;
 import app.customer.ui.CustomerDetailFragment;
+import app.customer.ui.CustomerDetailsFragmentFactory;
 import app.customer.ui.CustomerDetailFragment2;
 import app.customer.ui.CustomerDetailFragmentFactory;
 import app.customer.ui.CustomerDetailsIntentFactory;
@@ -64,7 +65,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
             }
             showFragment(
                     new Pair<>(
-                            CustomerDetailFragment.Companion.newInstance(
+                            new CustomerDetailsFragmentFactory(null).newInstance(
                                     getIntent().getLongExtra("KEY_CUSTOMER_ID", -1),
                                     customer, getIntent().getBooleanExtra("KEY_IS_STAFF", false),
                                     getIntent().getBooleanExtra("KEY_CAN_EDIT", true)), "GeoLocationCustomerDetailsFragment"));

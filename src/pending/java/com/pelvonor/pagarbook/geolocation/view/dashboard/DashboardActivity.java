@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.geolocation.view.dashboard;
 import androidx.fragment.app.Fragment;
 
 import dashboard.BaseDashboardActivity;
-import dashboard.DashboardFragment;
+import dashboard.DashboardFragmentFactory;
 import dashboard.DashboardIntents;
 
 import kotlin.Pair;
@@ -15,6 +15,6 @@ public final class DashboardActivity extends BaseDashboardActivity {
     @Override
     public Pair<Fragment, String> getFragment() {
         // Passes true to newInstance and builds a new fragment under a fixed tag on every call.
-        return new Pair<>(DashboardFragment.Companion.newInstance(true), "DashboardFragment");
+        return new Pair<>(new DashboardFragmentFactory(null).newInstance(true), "DashboardFragment");
     }
 }

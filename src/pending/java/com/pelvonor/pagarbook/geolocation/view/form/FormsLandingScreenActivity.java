@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.geolocation.form.FormsLandingIntentFactory;
 import app.geolocation.form.FormsLandingScreenActivityBase;
 import app.geolocation.form.FormListFragment2;
+import app.geolocation.form.FragmentFactory;
 
 public final class FormsLandingScreenActivity extends FormsLandingScreenActivityBase {
     public static final FormsLandingIntentFactory Companion = new FormsLandingIntentFactory(null);
@@ -16,6 +17,6 @@ public final class FormsLandingScreenActivity extends FormsLandingScreenActivity
      */
     @Override
     public Pair<Fragment, String> getFragment() {
-        return new Pair<>(FormListFragment2.companion.newInstance(), "FormLandingScreenFragment");
+        return new Pair<>(new FragmentFactory(null).newInstance(), "FormLandingScreenFragment");
     }
 }

@@ -14,6 +14,7 @@ import app.geolocation.form.FormIntentFactory;
 import app.geolocation.form.FormBackPressCallback;
 import app.geolocation.form.GeoFormFragment;
 import app.geolocation.form.GeoLocationAddFormActivityBase;
+import app.geolocation.form.FormFragmentFactory;
 
 import android.content.Intent;
 import android.os.Build;
@@ -75,7 +76,7 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
 
         // Arguments are positional. Two Long ids and two long arrays sit side by side, so swapping
         // a pair still compiles. Keep this order matched to newInstance.
-        GeoFormFragment fragment = GeoFormFragment.factory.newInstance(
+        GeoFormFragment fragment = new FormFragmentFactory(null).newInstance(
                 taskId,
                 formId,
                 formData,

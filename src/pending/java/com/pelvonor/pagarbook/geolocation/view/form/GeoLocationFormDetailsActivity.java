@@ -14,6 +14,7 @@ import app.geolocation.form.ClaimArgsCallback;
 import app.geolocation.form.GeoFormBackPressedCallback;
 import app.geolocation.form.BaseFormDetailsActivity;
 import app.geolocation.form.GeolocationFormDetailFragment;
+import app.geolocation.form.FormDetailsFragmentFactory;
 
 import android.content.Intent;
 import android.os.Build;
@@ -76,7 +77,7 @@ public final class GeoLocationFormDetailsActivity extends BaseFormDetailsActivit
         boolean isStaff = getIntent().getBooleanExtra("KEY_IS_STAFF", false);
         // Arguments are positional: taskId comes before formId, and three adjacent booleans follow
         // staff. Reordering them still compiles but mixes up permissions.
-        GeolocationFormDetailFragment fragment = GeolocationFormDetailFragment.Companion.newInstance(taskId, formId, formData, formTemplate, staff, canEdit, canDelete, canViewTask, getIntent().getLongArrayExtra("KEY_ASSIGNED_FORM_IDS"), isStaff);
+        GeolocationFormDetailFragment fragment = new FormDetailsFragmentFactory(null).newInstance(taskId, formId, formData, formTemplate, staff, canEdit, canDelete, canViewTask, getIntent().getLongArrayExtra("KEY_ASSIGNED_FORM_IDS"), isStaff);
         Pair<GeolocationFormDetailFragment, String> fragmentData = new Pair<>(fragment, "GeoLocationFormDetailsFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentAnimations.customSlideRightLeftAnimation(transaction);

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import app.order.ui.CategoryListFragment;
 import app.order.ui.ManageCategoryActivityBase;
 import app.order.ui.ManageCategoryIntents;
+import app.order.ui.SimpleFragmentFactory;
 
 /**
  * Category list screen. CategoryListFragment takes no arguments, so the intent needs no extras.
@@ -14,7 +15,7 @@ public final class ManageCategoryActivity extends ManageCategoryActivityBase {
 
     @Override
     public Pair getFragment() {
-        CategoryListFragment fragment = CategoryListFragment.Companion.newInstance();
+        CategoryListFragment fragment = new SimpleFragmentFactory(null).newInstance();
         return new Pair(fragment, "CategoriesFragment");
     }
 

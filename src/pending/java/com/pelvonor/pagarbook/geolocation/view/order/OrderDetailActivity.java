@@ -5,6 +5,7 @@ import kotlin.Pair;
 import app.order.ui.OrderDetailActivityBase;
 import app.order.ui.OrderDetailFragment;
 import app.order.ui.OrderDetailIntentFactory;
+import app.order.ui.OrderFragmentFactory;
 
 public final class OrderDetailActivity extends OrderDetailActivityBase {
     public static final OrderDetailIntentFactory Companion = new OrderDetailIntentFactory(null);
@@ -12,7 +13,7 @@ public final class OrderDetailActivity extends OrderDetailActivityBase {
     @Override
     public Pair getFragment() {
         // A missing ORDER_ID gives -1, which is passed to the fragment unchecked.
-        OrderDetailFragment fragment = OrderDetailFragment.Companion.newInstance(getIntent().getLongExtra("ORDER_ID", -1L));
+        OrderDetailFragment fragment = new OrderFragmentFactory(null).newInstance(getIntent().getLongExtra("ORDER_ID", -1L));
         return new Pair(fragment, "OrderDetailFragment");
     }
 

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import app.geolocation.ui3.AdhocTaskBaseActivity;
 import app.geolocation.ui3.AdhocTaskIntentFactory;
 import app.geolocation.ui3.QuickTaskFragment;
+import app.geolocation.ui3.TaskFragmentFactory4;
 
 /**
  * Ad hoc task screen. QuickTaskFragment takes no arguments, so no intent extras are read.
@@ -14,7 +15,7 @@ public final class AdhocTaskActivity extends AdhocTaskBaseActivity {
 
     @Override
     public Pair getFragment() {
-        QuickTaskFragment quickTaskFragment = QuickTaskFragment.factory.newInstance();
+        QuickTaskFragment quickTaskFragment = new TaskFragmentFactory4(null).newInstance();
         return new Pair(quickTaskFragment, "AdhocTaskFragment");
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import app.geolocation.ui3.InjectableTaskActivity;
 import app.geolocation.ui3.TaskLandingIntentFactory;
 import app.geolocation.ui3.TaskTabsFragment;
+import app.geolocation.ui3.PermissionFragmentFactory;
 
 /**
  * Task landing screen. TaskTabsFragment takes no arguments, so no intent extras are read.
@@ -14,7 +15,7 @@ public final class GeoLocationTaskLandingActivity extends InjectableTaskActivity
 
     @Override
     public Pair getFragment() {
-        TaskTabsFragment fragment = TaskTabsFragment.Companion.newInstance();
+        TaskTabsFragment fragment = new PermissionFragmentFactory(null).newInstance();
         return new Pair(fragment, "GeoLocationTaskLandingFragment");
     }
 

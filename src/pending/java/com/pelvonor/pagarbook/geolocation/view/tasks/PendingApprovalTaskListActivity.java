@@ -5,6 +5,7 @@ import kotlin.Pair;
 import app.geolocation.ui3.PendingApprovalFragment;
 import app.geolocation.ui3.PendingApprovalTaskListBaseActivity;
 import app.geolocation.ui3.PlaceholderHolder;
+import app.geolocation.ui3.TaskEditFieldFactory;
 
 public final class PendingApprovalTaskListActivity extends PendingApprovalTaskListBaseActivity {
 
@@ -15,7 +16,7 @@ public final class PendingApprovalTaskListActivity extends PendingApprovalTaskLi
     @Override
     public Pair getFragment() {
         // PendingApprovalFragment takes no arguments, so no intent extras are read.
-        PendingApprovalFragment fragment = PendingApprovalFragment.companion.newInstance();
+        PendingApprovalFragment fragment = new TaskEditFieldFactory(null).newInstance();
         return new Pair(fragment, "PendingApprovalTaskListFragment");
     }
 

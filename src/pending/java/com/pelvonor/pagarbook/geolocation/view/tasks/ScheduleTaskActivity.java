@@ -18,7 +18,7 @@ public final class ScheduleTaskActivity extends ScheduleTaskActivityBase {
 
     @Override
     public Pair getFragment() {
-        TaskFragmentFactory5 factory = ScheduleTaskFragment.factory;
+        TaskFragmentFactory5 factory = new TaskFragmentFactory5(null);
         // A missing KEY_STAFF_ID gives -1, which is passed on unchecked.
         long longExtra = getIntent().getLongExtra("KEY_STAFF_ID", -1L);
         Intent intent = getIntent();

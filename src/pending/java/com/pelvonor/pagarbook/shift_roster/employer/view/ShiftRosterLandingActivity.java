@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.shift_roster.employer.view;
 
 import roster.RosterListFragment;
+import roster.RosterSheetFactory;
 import roster.HiltShiftRosterLandingActivityBase;
 import roster.ShiftRosterLandingIntentFactory;
 
@@ -14,6 +15,6 @@ public final class ShiftRosterLandingActivity extends HiltShiftRosterLandingActi
     public Pair getFragment() {
         // Builds a new roster list fragment on each call, under the tag
         // "ShiftRosterLandingFragment".
-        return new Pair(RosterListFragment.Companion.newInstance(), "ShiftRosterLandingFragment");
+        return new Pair(new RosterSheetFactory(null).newInstance(), "ShiftRosterLandingFragment");
     }
 }

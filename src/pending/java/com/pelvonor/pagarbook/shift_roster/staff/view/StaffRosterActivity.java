@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.shift_roster.staff.view;
 
 import kotlin.Pair;
 
+import app.expense.flow.FragmentFactory;
 import app.expense.flow.RosterFragment;
 import app.expense.flow.InjectableStaffRosterActivity;
 import app.expense.flow.StaffRosterIntentFactory;
@@ -14,6 +15,6 @@ public final class StaffRosterActivity extends InjectableStaffRosterActivity {
     public Pair getFragment() {
         // Uses the same tag string as ShiftRosterLandingActivity, although this fragment is a
         // RosterFragment.
-        return new Pair(RosterFragment.Companion.newInstance(), "ShiftRosterLandingFragment");
+        return new Pair(new FragmentFactory(null).newInstance(), "ShiftRosterLandingFragment");
     }
 }

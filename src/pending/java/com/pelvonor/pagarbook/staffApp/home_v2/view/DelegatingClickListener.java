@@ -74,14 +74,14 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
                 item.onItemClick.invoke(item.actionType);
                 return;
             }
-            // Any other kind: the bottom sheet's callback, when set, must be a
-            // StartTrackingClickListener. With no callback the click does nothing.
+            // Any other kind: the bottom sheet's callback, when set, is told of the
+            // continue tap. With no callback the click does nothing.
             default: {
                 StaffHomeBottomSheetFactory staffHomeBottomSheetFactory = StaffHomeBottomSheet.FACTORY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StaffHomeBottomSheet) obj, "this$0");
                 HomeViewEvent homeViewEvent = ((StaffHomeBottomSheet) obj).callback;
                 if (homeViewEvent != null) {
-                    ((StartTrackingClickListener) homeViewEvent).onContinueClick();
+                    homeViewEvent.onContinueClick();
                     return;
                 }
                 return;

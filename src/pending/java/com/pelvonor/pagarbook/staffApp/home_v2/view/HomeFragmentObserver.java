@@ -168,7 +168,7 @@ public final class HomeFragmentObserver implements Observer {
                         // The click ids 1 to 4 here and below follow the order the banners are
                         // appended: expense claim, IT declaration, IT proof, FBP declaration.
                         StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 1);
-                        headerAdapter.add(new TopBannerItem(context, bannerColor, message, icon, clickListener));
+                        headerAdapter.add(new TopBannerItem(context, bannerColor, message, icon, (kotlin.jvm.functions.Function0) clickListener));
                      }
                   }
                }
@@ -188,7 +188,7 @@ public final class HomeFragmentObserver implements Observer {
                   String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 2);
-                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));
+                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));
                }
             }
 
@@ -204,7 +204,7 @@ public final class HomeFragmentObserver implements Observer {
                   String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 3);
-                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));
+                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));
                }
             }
 
@@ -220,7 +220,7 @@ public final class HomeFragmentObserver implements Observer {
                   String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 4);
-                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, clickListener));
+                  headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));
                }
             }
 

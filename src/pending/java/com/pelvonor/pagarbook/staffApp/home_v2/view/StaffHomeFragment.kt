@@ -105,7 +105,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
      * This is a no-op when the order feature is off, so refresh never requests a summary nobody
      * collects.
      */
-    private fun fetchOrderSummary() { if (isOrderSummaryEnabled) orderViewModel.getStaffOrderSummary() }
+    fun fetchOrderSummary() { if (isOrderSummaryEnabled) orderViewModel.getStaffOrderSummary() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = GeoStaffLandingBinding.inflate(inflater, container, false)

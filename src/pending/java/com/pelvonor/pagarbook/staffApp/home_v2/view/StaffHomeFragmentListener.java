@@ -26,7 +26,7 @@ public final class StaffHomeFragmentListener implements ActivityResultCallback, 
       ActivityResult activityResult = (ActivityResult)result;
       // -1 is Activity.RESULT_OK. Cancelled or other result codes trigger no reload.
       if (activityResult.getResultCode() == -1) {
-         ((DashboardViewModel)staffHomeFragment.geoStaffHomeViewModel.getValue()).getGeoStaffHome();
+         staffHomeFragment.fetchGeoData();
          staffHomeFragment.fetchOrderSummary();
       }
 
@@ -45,7 +45,7 @@ public final class StaffHomeFragmentListener implements ActivityResultCallback, 
             ((StaffHomeFragment.Callback)callback).onRefresh();
          }
 
-         ((DashboardViewModel)staffHomeFragment.geoStaffHomeViewModel.getValue()).getGeoStaffHome();
+         staffHomeFragment.fetchGeoData();
          staffHomeFragment.fetchOrderSummary();
          break;
       default:

@@ -54,8 +54,8 @@ public final class SalaryComponentActionListener implements ComponentActionListe
                     // The id is null when the fragment has no employee, and the Payment is still
                     // built.
                     Integer employeeId = employee != null ? Integer.valueOf(employee.getId()) : null;
-                    // 225 is the default-arguments mask, the last argument the constructor marker
-                    payment = new Payment(null, amount, message, dateInUtc, employeeId, null, null, null, 225, null);
+                    // id, category, status and report id keep their null defaults
+                    payment = new Payment(null, amount, message, dateInUtc, employeeId, null, null, null);
                 }
                 callback.onPaymentActionClick(salaryComponentAction, payment);
                 return;

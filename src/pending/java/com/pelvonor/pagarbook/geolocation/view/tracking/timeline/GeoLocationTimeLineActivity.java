@@ -19,6 +19,7 @@ import app.geolocation.timeline.Companion;
 import app.geolocation.timeline.GeoLocationTimeLineBaseActivity;
 import app.geolocation.timeline.TimelineBackPressCallback;
 import app.geolocation.timeline.TimelineStaffFragment;
+import app.geolocation.timeline.StaffSummaryFactory;
 
 public final class GeoLocationTimeLineActivity extends GeoLocationTimeLineBaseActivity {
     static {
@@ -32,7 +33,7 @@ public final class GeoLocationTimeLineActivity extends GeoLocationTimeLineBaseAc
         // The back handler is bound to this activity's lifecycle and is dropped when the activity
         // is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new TimelineBackPressCallback(this));
-        Pair pairTo = new Pair(TimelineStaffFragment.companion.newInstance(), "GeoLocationTimeLineFragment");
+        Pair pairTo = new Pair(new StaffSummaryFactory(null).newInstance(), "GeoLocationTimeLineFragment");
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(fragmentTransactionBeginTransaction, "beginTransaction(...)");
         // The slide animation is set up before the add so that it applies to the add.

@@ -43,17 +43,17 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NotNull DepartmentViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         BusinessFunction2 item = this.departments.get(position);
-        holder.getBinding().departmentName.setText(item.getDepartmentName());
+        holder.getBinding().tvDepartmentName.setText(item.getDepartmentName());
         // Rows are recycled, so chips from the previous item are removed first. Without this,
         // chips would pile up on each rebind.
-        holder.getBinding().departments.removeAllViews();
+        holder.getBinding().flexDepartments.removeAllViews();
         for (String department : item.getDepartments()) {
             // The chip is inflated unattached, so the root only supplies layout params; it is then
             // added to the departments container. An empty list leaves the row with no chips.
             ChipViewBinding chipBinding = ChipViewBinding.inflate(LayoutInflater.from(holder.itemView.getContext()), holder.getBinding().getRoot(), false);
             chipBinding.getRoot().setText(department);
             Intrinsics.checkNotNullExpressionValue(chipBinding, "apply(...)");
-            holder.getBinding().departments.addView(chipBinding.getRoot());
+            holder.getBinding().flexDepartments.addView(chipBinding.getRoot());
         }
     }
 

@@ -31,7 +31,7 @@ public final class AttendanceTemplatesSerializer implements GeneratedSerializer 
         // The array order must match the element indices. Indices 3, 5 and 8 are wrapped as
         // nullable, 4 and 9 come directly from the class array, and 7 and 8 use the
         // CreatedUpdateBy serializer.
-        KSerializer[] serializers = AttendanceTemplates.serializers;
+        KSerializer[] serializers = AttendanceTemplates.$childSerializers;
         KSerializer nullable = BuiltinSerializersKt.getNullable(serializers[3]);
         return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, nullable, serializers[4], BuiltinSerializersKt.getNullable(serializers[5]), BooleanSerializer.INSTANCE, CreatedUpdateBySerializer.INSTANCE, BuiltinSerializersKt.getNullable(CreatedUpdateBySerializer.INSTANCE), serializers[9]};
     }
@@ -98,7 +98,7 @@ public final class AttendanceTemplatesSerializer implements GeneratedSerializer 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        KSerializer[] serializers = AttendanceTemplates.serializers;
+        KSerializer[] serializers = AttendanceTemplates.$childSerializers;
         // In sequential mode the decoder supplies all ten elements in index order, so each is read
         // once with no loop.
         if (beginStructure.decodeSequentially()) {

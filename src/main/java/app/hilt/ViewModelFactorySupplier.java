@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactorySupplier extends Lambda
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;

@@ -10,7 +10,7 @@ public final class ShiftItemViewHolder extends RecyclerView.ViewHolder {
     * The adapter argument is not kept. The holder retains only the binding, whose root is its item
     * view.
     */
-   public ShiftItemViewHolder(ShiftItemAdapter adapter, ItemCombinationBinding binding) {
+   public ShiftItemViewHolder(CombinationAdapter adapter, ItemCombinationBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
    }

@@ -70,7 +70,7 @@ public final class AccordionHeadingClickListener implements View.OnClickListener
                 // group do nothing.
                 if (departmentAccordionItem.departmentUi.getDepartmentId() != null) {
                     Function2 function2 = departmentAccordionItem.showTooltip;
-                    ExpandableDepartmentUI expandableDepartmentUI = departmentAccordionItem.departmentUi;
+                    ExpandableDepartmentUi expandableDepartmentUI = departmentAccordionItem.departmentUi;
                     TextView textView = accordionItemBinding2.subtitleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "tvSubTitle");
                     function2.invoke(expandableDepartmentUI, textView);
