@@ -68,7 +68,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     lateinit var binding: GeoLocationDashboardBinding2
     private var customerCounts: CustomerCountsDto? = null
     var geoSummary: GeoLocationAttendanceSummaryResponseDto? = null
-    var orderOverview: DashboardOrderOverviewResponseDto? = null
+    @JvmField var orderOverview: DashboardOrderOverviewResponseDto? = null
     lateinit var subscriptionHelper: SubscriptionHelper
     lateinit var dateConfigHelper: DateRangeResolver
     val taskViewModel: TaskViewModel by viewModels()
@@ -85,9 +85,9 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     }
     var attendanceDateConfig: ConfigType? = ConfigType.WEEK
     var attendanceDateRange: DateRange = DateRange(null, null)
-    private var distanceStaffIds: List<HomeStaff?>? = mutableListOf()
-    private var allStaffSelected: Boolean = true
-    private var selectedDate = Date()
+    @JvmField var distanceStaffIds: List<HomeStaff?>? = mutableListOf()
+    @JvmField var allStaffSelected: Boolean = true
+    @JvmField var selectedDate = Date()
     var firstLoad = true
     val itemAdapter by lazy {
         ItemAdapter(mutableListOf())
@@ -97,11 +97,11 @@ class GeoDashboardFragment : BaseDashboardFragment() {
     }
     var headcountDateConfig: ConfigType? = ConfigType.WEEK
     var headcountDateRange: DateRange = DateRange(null, null)
-    var orderStaffIds: List<HomeStaff?>? = mutableListOf()
-    private var allOrderStaffSelected: Boolean = true
+    @JvmField var orderStaffIds: List<HomeStaff?>? = mutableListOf()
+    @JvmField var allOrderStaffSelected: Boolean = true
     var topPerformerDateConfig: ConfigType? = ConfigType.WEEK
     var topPerformerDateRange: DateRange = DateRange(null, null)
-    var calculateBy: CalculateBy = CalculateBy.SALE_VOLUME
+    @JvmField var calculateBy: CalculateBy = CalculateBy.SALE_VOLUME
     /**
      * requireContext() throws when the fragment is detached, so the first read must happen while
      * it is attached. The result is then kept.
@@ -219,7 +219,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             }
         }
 
-    private val pollTaskObserver: Observer<ResponseWrapper<*>> by lazy {
+    val pollTaskObserver: Observer<ResponseWrapper<*>> by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is ErrorResponseWrapper) {
                 showErrorSnackbar(response.cause)

@@ -45,7 +45,7 @@ public final class DashboardFragmentHandler implements Function1 {
             case 0:
                 GeoDashboardFragment geoDashboardFragment = this.fragment;
                 String str = (String) t;
-                DashboardFragmentFactory dashboardFragmentFactory = GeoDashboardFragment.factory;
+                GeoDashboardFragment.Companion dashboardFragmentFactory = GeoDashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment, "this$0");
                 // Reloads the business overview for the currently selected date, passing the
                 // string as the second argument.
@@ -54,7 +54,7 @@ public final class DashboardFragmentHandler implements Function1 {
             case 1:
                 GeoDashboardFragment geoDashboardFragment2 = this.fragment;
                 List list2 = (List) t;
-                DashboardFragmentFactory dashboardFragmentFactory2 = GeoDashboardFragment.factory;
+                GeoDashboardFragment.Companion dashboardFragmentFactory2 = GeoDashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment2, "this$0");
                 StatusLogFragmentFactory statusLogFragmentFactory = StatusLogFragment.Companion;
                 ArrayList arrayList = new ArrayList();
@@ -79,12 +79,12 @@ public final class DashboardFragmentHandler implements Function1 {
             case 2:
                 GeoDashboardFragment geoDashboardFragment3 = this.fragment;
                 ResponseWrapper<FileTokenResponse> responseWrapper = (ResponseWrapper) t;
-                DashboardFragmentFactory dashboardFragmentFactory3 = GeoDashboardFragment.factory;
+                GeoDashboardFragment.Companion dashboardFragmentFactory3 = GeoDashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment3, "this$0");
                 // Loading shows the progress bar; success starts polling with the file token; an
                 // error hides the bar and shows its cause.
                 if (responseWrapper instanceof DefaultResponseWrapper) {
-                    geoDashboardFragment3.getGeoTrackerState().showProgressBar();
+                    geoDashboardFragment3.getProgressBarHelper().showProgressBar();
                     break;
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     FileTokenResponse fileTokenResponse = (FileTokenResponse) ((PlainResponseWrapper) responseWrapper).getData();
@@ -95,12 +95,12 @@ public final class DashboardFragmentHandler implements Function1 {
                     } else {
                         String fileToken = fileTokenResponse.getFileToken();
                         if (fileToken != null) {
-                            ((FileDownloadViewModel) geoDashboardFragment3.documentViewModel.getValue()).fetchPollTaskV2(fileToken).observe(geoDashboardFragment3.getViewLifecycleOwner(), (Observer) geoDashboardFragment3.pollTaskObserver.getValue());
+                            geoDashboardFragment3.getDocumentViewModel().fetchPollTaskV2(fileToken).observe(geoDashboardFragment3.getViewLifecycleOwner(), (Observer) geoDashboardFragment3.getPollTaskObserver());
                             break;
                         }
                     }
                 } else if (responseWrapper instanceof ErrorResponseWrapper) {
-                    geoDashboardFragment3.getGeoTrackerState().hideProgressBar();
+                    geoDashboardFragment3.getProgressBarHelper().hideProgressBar();
                     geoDashboardFragment3.showErrorSnackbar(((ErrorResponseWrapper) responseWrapper).getCause());
                     break;
                 } else {

@@ -36,7 +36,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
         GeoDashboardFragment fragment = this.this$0;
         // Bound to the view lifecycle, so observation stops when the view is destroyed;
         // getViewLifecycleOwner throws if no view exists.
-        GeoDashboardFragment._access$getDocumentViewModel(fragment).fetchPollTaskV2(this.$dto.getFileToken()).observe(fragment.getViewLifecycleOwner(), GeoDashboardFragment._access$getPollTaskObserver(fragment));
+        fragment.getDocumentViewModel().fetchPollTaskV2(this.$dto.getFileToken()).observe(fragment.getViewLifecycleOwner(), fragment.getPollTaskObserver());
         return Unit.INSTANCE;
     }
 

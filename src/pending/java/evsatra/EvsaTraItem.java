@@ -55,7 +55,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
     public static void showAddress(String address, TextView tv, ImageView img, LifecycleOwner lifecycleOwner) {
         tv.setText(address);
         ViewUtils.show(img);
-        img.setOnClickListener(new TooltipClickListener(tv, address, lifecycleOwner, img, 0));
+        img.setOnClickListener(new TooltipClickListener(tv, address, lifecycleOwner, img));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         // While attendance is not marked for this card, the staff's mode decides what is shown: a
         // neutral or missing mode gets only a status heading, and any other mode binds the cards
         // normally.
-        if (AttendanceHelper.instance.isAttendanceNotMarkedForCard(this.attendanceData, this.punchIn)) {
+        if (AttendanceHelper.INSTANCE.isAttendanceNotMarkedForCard(this.attendanceData, this.punchIn)) {
             Employee2 employee = this.attendanceData.getStaff();
             AttendanceMode mode = null;
             // NEUTRAL is turned into null here, so the next check handles it the same way as a

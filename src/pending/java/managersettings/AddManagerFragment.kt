@@ -31,7 +31,7 @@ import com.pelvonor.pagarbook.staff.model.EmployeeBase
  */
 class AddManagerFragment : AddEditManagerFragmentBase() {
   lateinit var binding: AddEditManagerBinding
-  var employeeId: Int? = null
+  @JvmField var employeeId: Int? = null
   var employee: Employee? = null
   @JvmField var accessType: EmployeeBase.EmployeeAccessType? = null
   @JvmField
@@ -213,7 +213,7 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
             binding.etApprovalDays.text.toString().toInt() > 31 ||
             binding.etApprovalDays.text.toString().toInt() < 2)
 
-  private fun updateButtonState() {
+  fun updateButtonState() {
     if (hasEmployee) {
       ViewUtils.show(binding.layoutEditDelete)
       // Edit stays off while name, phone and days all equal the stored manager. For example, days

@@ -18,7 +18,7 @@ class AllManagersFragment : AllManagersFragmentBase() {
     private lateinit var binding: AllManagerBinding
     private lateinit var viewModel: StaffViewModel
     var navigateBackListener: BackNavigator? = null
-    var callback: ManagerSettingsComponent? = null
+    @JvmField var callback: ManagerSettingsComponent? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

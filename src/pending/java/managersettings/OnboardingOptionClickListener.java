@@ -29,13 +29,13 @@ public final class OnboardingOptionClickListener implements View.OnClickListener
       SelectStaffBottomSheet fragment = this.fragment;
       switch(id) {
       case 0: {
-         OnboardingOptionsFragmentFactory companion = SelectStaffBottomSheet.Companion;
+         SelectStaffBottomSheet.Companion companion = SelectStaffBottomSheet.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          fragment.dismiss();
          break;
       }
       default: {
-         OnboardingOptionsFragmentFactory companion = SelectStaffBottomSheet.Companion;
+         SelectStaffBottomSheet.Companion companion = SelectStaffBottomSheet.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // With the salary-component flag on, the employment type is asked first. Otherwise the
          // onboarding screen opens directly.

@@ -30,7 +30,7 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
     /**
      * The onboarding config, read on first access, not when the sheet is created.
      */
-    val lazyAdapter: Lazy<Any?> =
+    @JvmField val lazyAdapter: Lazy<Any?> =
         lazy(SwitchedSupplier(this, 21))
 
     lateinit var viewModel: StaffViewModel

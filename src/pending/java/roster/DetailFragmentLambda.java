@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailFragmentLambda implements Function0 {
     public final int classId;
-    public final DetailFragment fragment;
+    public final RosterDetailFragment fragment;
 
-    public DetailFragmentLambda(DetailFragment detailFragment, int i) {
+    public DetailFragmentLambda(RosterDetailFragment detailFragment, int i) {
         this.classId = i;
         this.fragment = detailFragment;
     }
@@ -29,10 +29,10 @@ public final class DetailFragmentLambda implements Function0 {
     @Override
     public final Object invoke() {
         int classId = this.classId;
-        DetailFragment fragment = this.fragment;
+        RosterDetailFragment fragment = this.fragment;
         switch (classId) {
             case 0: {
-                DetailFragmentFactory detailFragmentFactory = DetailFragment.factory;
+                RosterDetailFragment.Companion detailFragmentFactory = RosterDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Reads the entry stored under "KEY_DATA". A missing bundle or key, or a value of
                 // another type, ends in checkNotNull throwing. The fragment therefore has to come
@@ -57,14 +57,14 @@ public final class DetailFragmentLambda implements Function0 {
                 return parcelable;
             }
             case 1: {
-                DetailFragmentFactory detailFragmentFactory2 = DetailFragment.factory;
+                RosterDetailFragment.Companion detailFragmentFactory2 = RosterDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Resolved against the current context, so calling this while the fragment is
                 // detached throws.
                 return ContextCompat.getColor(fragment.requireContext(), R.color.black_100);
             }
             default:
-                DetailFragment._access$fetchDetail(fragment);
+                fragment.fetchDetail();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package roster;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import app.binding.ErrorRetryBinding;
@@ -62,7 +63,7 @@ public final class ErrorHandlerCollector extends SuspendLambda implements Functi
         ErrorRetryBinding errorRetryBinding = shiftRosterLandingBinding.layoutError;
         Intrinsics.checkNotNullExpressionValue(errorRetryBinding, "layoutError");
         // The retry action is a RosterListDeferred bound to the same fragment.
-        LoadingErrorHelper.INSTANCE.handleError(contextRequireContext, error, errorRetryBinding, new RosterListDeferred(this.owner, 5));
+        LoadingErrorHelper.INSTANCE.handleError(contextRequireContext, error, errorRetryBinding, (Function0) new RosterListDeferred(this.owner, 5));
         return Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
 
             // Each row's click carries its own shiftWrapper.
             adapter.add(new ShiftAndGarteFenItem(formattedTitle, subtitle, false, true,
-                    new ActionDispatcher(13, this, shiftWrapper), 4, null));
+                    new ActionDispatcher(13, this, shiftWrapper)));
         }
 
         GroupAdapter adapter2 = getAdapter();

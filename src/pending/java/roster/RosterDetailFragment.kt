@@ -179,7 +179,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         SnackBarController.make(binding.root, SnackbarType.INFO, title = message).show()
     }
 
-    private fun fetchDetail() {
+    fun fetchDetail() {
         viewModel.getShiftConfig(args.shiftTemplateId, false)
     }
 

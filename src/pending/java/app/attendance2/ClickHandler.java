@@ -51,14 +51,14 @@ public final class ClickHandler implements View.OnClickListener {
 					Intrinsics.checkNotNullParameter(owner, "this$0");
 					SelectableContactBinding binding = this.binding;
 					Intrinsics.checkNotNullParameter(binding, "$this_with");
-					ShareAccessEmployee employee = owner.employee;
+					ShareAccessEmployee employee = owner.getStaff();
 					// The employee's flag is flipped first and the checkbox then copies it, so the
 					// box shows the stored value.
 					employee.setHasAccess(!employee.getHasAccess());
 					CompoundButton checkBox = binding.checkBox;
-					ShareAccessEmployee current = owner.employee;
+					ShareAccessEmployee current = owner.getStaff();
 					checkBox.setChecked(current.getHasAccess());
-					owner.accessChangeCallback.invoke(current);
+					owner.getClickCallback().invoke(current);
 					return;
 				}
 		}

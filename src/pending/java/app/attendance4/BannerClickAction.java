@@ -35,7 +35,7 @@ public final class BannerClickAction implements Function0 {
         switch (kind) {
             case 0: {
                 // The callback is optional. When it is null, the click is still tracked.
-                Function0 function0 = adapter.employeeCallback;
+                Function0 function0 = adapter.getEmployeeCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -51,7 +51,7 @@ public final class BannerClickAction implements Function0 {
                 break;
             }
             default: {
-                Function0 function0 = adapter.employeeCallback;
+                Function0 function0 = adapter.getEmployeeCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -46,25 +46,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 this.fragment.startActivity( faqIntentFactory.createIntent( requireContext, 3, "Attendance" ) );
                 return;
             case 1:
-                AttendanceFragment.Companion companion2 = AttendanceFragment.Companion;
-                Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                Context requireContext2 = this.fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue( requireContext2, "requireContext(...)" );
-                AttendanceEventTracker.instance.sendAddStaffEvent( requireContext2 );
-                // When salary components are enabled, staff type is chosen first in a bottom
-                // sheet. Otherwise staff onboarding opens directly with ADD_STAFF_ATTENDANCE set
-                // to true.
-                if ( ( (OnBoardingConfig) this.fragment.onBoardingConfigLazy.getValue() ).isSalaryComponentEnabled() ) {
-                    EmploymentTypeBottomSheet instance = EmploymentTypeBottomSheet.Companion.newInstance();
-                    instance.setCallback( new EmploymentTypeContinueListener( this.fragment ) );
-                    instance.show( this.fragment.getChildFragmentManager(), "SelectStaffTypeBottomSheetFragment" );
-                    return;
-                }
-                Intent intent = new Intent( this.fragment.requireContext(), StaffOnBoardActivity.class );
-                intent.putExtra( "ADD_STAFF_ATTENDANCE", true );
-                // Started through permissionLauncher rather than startActivity, so the result
-                // comes back to the launcher's callback.
-                this.fragment.permissionLauncher.launch( intent );
+                // Kind 1: AttendanceClickHandlerUnbuiltKinds.java (no caller builds it).
                 return;
             case 2:
                 AttendanceFragment.Companion companion4 = AttendanceFragment.Companion;
@@ -121,7 +103,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 AttendanceFragment.Companion companion9 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 // Kinds 7, 9 and 12 all open business settings.
-                this.fragment.showWelvaNex();
+                this.fragment.openWelvaNex();
                 return;
             case 8:
                 AttendanceFragment.Companion companion10 = AttendanceFragment.Companion;
@@ -136,7 +118,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
             case 9:
                 AttendanceFragment.Companion companion11 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                this.fragment.showWelvaNex();
+                this.fragment.openWelvaNex();
                 return;
             case 11:
                 AttendanceFragment.Companion companion13 = AttendanceFragment.Companion;
@@ -162,7 +144,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
             case 12:
                 AttendanceFragment.Companion companion14 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                this.fragment.showWelvaNex();
+                this.fragment.openWelvaNex();
                 return;
             // Kind 10 and the default branch (storage-permission check): AttendanceClickHandlerUnbuiltKinds.
             default:

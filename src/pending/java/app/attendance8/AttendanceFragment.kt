@@ -631,7 +631,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    private fun openWelvaNex() {
+    fun openWelvaNex() {
         AttendanceDialogFactory2(null).newInstance(
             welvaNex,
             if (this::employee.isInitialized) employee else null,

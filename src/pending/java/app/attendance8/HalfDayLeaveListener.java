@@ -23,7 +23,7 @@ public final class HalfDayLeaveListener implements LeaveDialogListener {
 
     public void onMarkHalfDayLeave(LeaveCategory category) {
         String leaveName;
-        AttendanceEventTracker companion = AttendanceEventTracker.instance;
+        AttendanceEventTracker companion = AttendanceEventTracker.INSTANCE;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         int staffId = this.attendanceState.getStaffId();

@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 UserPrefs savedPrefs = prefsCache.getUserPrefs(dialog.requireContext());
                 // If the read-back still gives nothing, the switch is shown as on.
                 sendSmsSwitch.setChecked(savedPrefs != null ? savedPrefs.getSendAttendanceSms() : true);
-                AttendanceEventTracker eventTracker = (AttendanceEventTracker.instance);
+                AttendanceEventTracker eventTracker = (AttendanceEventTracker.INSTANCE);
                 Context context = dialog.requireContext();
                 // The event reports the switch state after the read-back, not the value first
                 // clicked.

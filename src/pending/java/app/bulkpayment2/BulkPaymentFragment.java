@@ -496,14 +496,14 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
         // Both observers are tied to the view lifecycle, so they detach when the view is destroyed
         // and attach again on the next onViewCreated. The fetch starts only after both are
         // registered.
-        staffPaymentViewModel.getPaymentDetailsOfAllStaff().observe(this.getViewLifecycleOwner(), this.paymentDetailsObserver);
+        staffPaymentViewModel.getPaymentDetailsOfAllStaff().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) this.paymentDetailsObserver);
         staffPaymentViewModel = this.viewModel;
         if (staffPaymentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             staffPaymentViewModel = null;
         }
 
-        staffPaymentViewModel.getOfflineBulkPaymentAddResponse().observe(this.getViewLifecycleOwner(), this.bulkResponseObserver);
+        staffPaymentViewModel.getOfflineBulkPaymentAddResponse().observe(this.getViewLifecycleOwner(), (androidx.lifecycle.Observer) this.bulkResponseObserver);
         this.fetchPaymentDetails();
 
         BulkPaymentBinding bulkPaymentBinding = this.binding;

@@ -23,14 +23,14 @@ import payment.StaffPaymentDetails
 internal class BulkPaymentStateObserver(
     private val fragment: BulkPaymentFragment,
     private val type: Int
-) : Observer<Any> {
+) : Observer<ResponseWrapper<*>> {
 
     /**
      * Each state sets the visibility of every view it touches, so the screen does not depend on
      * the previous state.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(state: Any) {
+    override fun onChanged(state: ResponseWrapper<*>) {
         val binding = fragment.binding
 
         when (type) {

@@ -25,18 +25,18 @@ import com.pelvonor.pagarbook.staff.model.Employee
 
 class AddFromContactsFragment : BaseBottomSheetFragment() {
    lateinit var binding: AddPhoneNumberBinding
-   var employee: Employee? = null
+   @JvmField var employee: Employee? = null
    var actionSource: String? = null
    @JvmField var callback: EmployeePhoneUpdateCallback? = null
 
-   private var viewModel: EditEmployeeViewModel? = null
+   @JvmField var viewModel: EditEmployeeViewModel? = null
    var employeePhone: String? = null
    var prefilledPhone: String? = null
    var numberPicked = false
-   var allowEmpty: Boolean = false
+   @JvmField var allowEmpty: Boolean = false
 
    companion object {
-      val factory = AddStaffFragmentFactory()
+      @JvmField val factory = AddStaffFragmentFactory()
    }
 
    /**

@@ -36,10 +36,10 @@ import androidx.core.content.ContextCompat as ContextColors
  */
 abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
 
-    private var currentPage = 0
-    private var isLoading = false
-    private var isEndReached = false
-    private var nextPageCursor: Long? = null
+    @JvmField var currentPage = 0
+    @JvmField var isLoading = false
+    @JvmField var isEndReached = false
+    @JvmField var nextPageCursor: Long? = null
     var filterConfig: FilterConfigResponseDto = FilterConfigResponseDto()
     lateinit var binding: CommonStaffAccessBinding
     private var staffViewModel: StaffViewModel? = null

@@ -26,13 +26,13 @@ public final class CommonStaffAccessClickListener implements View.OnClickListene
 
         switch (currentAction) {
             case 0:
-                int companionRef1 = AccessSettingsFragment.companionRef;
+                int companionRef1 = AccessSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 fragmentInstance.onSave();
                 return;
 
             case 1:
-                int companionRef2 = AccessSettingsFragment.companionRef;
+                int companionRef2 = AccessSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 // A detached fragment has no activity, and then the back press is skipped.
                 ComponentActivity activity = fragmentInstance.getActivity();
@@ -45,7 +45,7 @@ public final class CommonStaffAccessClickListener implements View.OnClickListene
                 return;
 
             default:
-                int companionRef3 = AccessSettingsFragment.companionRef;
+                int companionRef3 = AccessSettingsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentInstance, "this$0");
                 // All paging state is cleared before fetching, so the reload starts at page 0 with
                 // no cursor rather than continuing the previous paging.

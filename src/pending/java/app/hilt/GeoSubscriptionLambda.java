@@ -34,7 +34,7 @@ public final class GeoSubscriptionLambda implements Function2 {
         // Arguments are unboxed before the switch, so a bad argument fails for every action.
         int value = (Integer) p1;
         boolean isEnabled = (Boolean) p2;
-        int companionRef = AccessSettingsFragment.companionRef;
+        int companionRef = AccessSettingsFragment.DEFAULT_INDEX;
 
         switch (currentAction) {
             case 0: {

@@ -28,9 +28,9 @@ import ui.base.BaseFragment
 
 class QuadaVoFragment : RalmeViaFragmentHiltBase() {
     private lateinit var binding: RalmeViaHomeBinding
-    private var viewModel: QuadaVoViewModel? = null
-    private var ralmeVia: RalmeVia? = null
-    private var ytdPfReport: YtdPfStatementResponseDto? = null
+    @JvmField var viewModel: QuadaVoViewModel? = null
+    @JvmField var ralmeVia: RalmeVia? = null
+    @JvmField var ytdPfReport: YtdPfStatementResponseDto? = null
     @JvmField var selectedYearIndex = 0
 
     /**
@@ -123,7 +123,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
         }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         binding.apply {
             progressBar.show()
             tabLayout.hide()
@@ -162,7 +162,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
         }
     }
 
-    private fun showError(e: Throwable?) {
+    fun showError(e: Throwable?) {
         binding.apply {
             progressBar.hide()
             viewPager.hide()

@@ -42,13 +42,13 @@ public final class RalmeViaClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 // Only reports that are still null are requested again, so an already loaded page
                 // is not refetched. A null viewModel skips the request.
-                if (this.this$0.ytdPfReportPage == null) {
+                if (this.this$0.ytdPfReport == null) {
                     QuadaVoViewModel quadaVoViewModel = this.this$0.viewModel;
                     if (quadaVoViewModel != null) {
                         quadaVoViewModel.getYtdPfReport();
                     }
                 }
-                if (this.this$0.ralmeViaPage == null) {
+                if (this.this$0.ralmeVia == null) {
                     QuadaVoViewModel quadaVoViewModel2 = this.this$0.viewModel;
                     if (quadaVoViewModel2 != null) {
                         quadaVoViewModel2.getRalmeVia();

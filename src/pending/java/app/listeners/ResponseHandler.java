@@ -43,7 +43,7 @@ public final class ResponseHandler implements Function1 {
                     QuadaVoFragment quadaVoFragment = this.this$0;
                     // The page is stored before showContent so the content shown reads the new
                     // data.
-                    quadaVoFragment.ralmeViaPage = (RalmeVia) ((PlainResponseWrapper) responseWrapper).getData();
+                    quadaVoFragment.ralmeVia = (RalmeVia) ((PlainResponseWrapper) responseWrapper).getData();
                     quadaVoFragment.showContent();
                 } else if (responseWrapper instanceof ErrorResponseWrapper) {
                     this.this$0.showError(((ErrorResponseWrapper) responseWrapper).getCause());
@@ -60,7 +60,7 @@ public final class ResponseHandler implements Function1 {
                 } else if (responseWrapper2 instanceof PlainResponseWrapper) {
                     QuadaVoFragment quadaVoFragment2 = this.this$0;
                     // Same flow as case 0, but the result lands in ytdPfReportPage.
-                    quadaVoFragment2.ytdPfReportPage = (YtdPfStatementResponseDto) ((PlainResponseWrapper) responseWrapper2).getData();
+                    quadaVoFragment2.ytdPfReport = (YtdPfStatementResponseDto) ((PlainResponseWrapper) responseWrapper2).getData();
                     quadaVoFragment2.showContent();
                 } else if (responseWrapper2 instanceof ErrorResponseWrapper) {
                     this.this$0.showError(((ErrorResponseWrapper) responseWrapper2).getCause());

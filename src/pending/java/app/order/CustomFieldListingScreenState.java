@@ -4,6 +4,7 @@ import errors.state.ErrorState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.geolocation.helper.EntityType;
+import app.shift.ui.ShiftEditFragment;
 
 /**
  * loading and params must be non-null. errorState may be null.

@@ -76,7 +76,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = (FbpClaimFragment) receiver;
-                FbpClaimsFragmentFactory companion = FbpClaimFragment.Companion;
+                FbpClaimFragment.Companion companion = FbpClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().finish();
                 return;

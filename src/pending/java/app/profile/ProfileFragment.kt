@@ -103,7 +103,7 @@ class ProfileFragment : BaseProfileFragment() {
      * Assigned in onCreateView; filterSettings and the snackbars need it, so they must not run
      * before the view exists.
      */
-    private lateinit var binding: ProfileV2FragmentBinding
+    lateinit var binding: ProfileV2FragmentBinding
 
     @Inject
     lateinit var preferenceDataStoreAPI: PreferenceStore
@@ -116,17 +116,17 @@ class ProfileFragment : BaseProfileFragment() {
      * Null until the first COMPLETED settings response, which is why every read below goes through
      * safe calls.
      */
-    var lannoNo: EmployerSettingResponseDto? = null
-    private val settingItemHelper by lazy {
+    @JvmField var lannoNo: EmployerSettingResponseDto? = null
+    val settingItemHelper by lazy {
         SettingsSectionBuilder(requireContext())
     }
 
     /**
      * Null until the user types; a null query is handled as no filter.
      */
-    private var currentQuery: String? = null
-    private var email: String? = null
-    private var isSearchMode = false
+    @JvmField var currentQuery: String? = null
+    @JvmField var email: String? = null
+    @JvmField var isSearchMode = false
 
     /**
      * Kept separate from profileResultLauncher only to add the success snackbar; both reload the
@@ -260,7 +260,7 @@ class ProfileFragment : BaseProfileFragment() {
      * Clears the adapter and rebuilds every section from scratch on each call, so calling it again
      * for a reload or a new query never duplicates items.
      */
-    private fun filterSettings(query: String?) {
+    fun filterSettings(query: String?) {
         adapter.clear()
         // When nothing matches the query, shows a single padded empty state and returns before any
         // section is added.
@@ -320,7 +320,7 @@ class ProfileFragment : BaseProfileFragment() {
         LayoutNetworkHelper.notifyAdapter(adapter, binding.recyclerView)
     }
 
-    private fun onSettingItemClicked(type: SettingsShortcut) {
+    fun onSettingItemClicked(type: SettingsShortcut) {
         // Only the first business is used. This is null until settings arrive or when the list is
         // empty, so the branches below pass null or take defaults instead.
         val business = lannoNo?.businesses?.firstOrNull()

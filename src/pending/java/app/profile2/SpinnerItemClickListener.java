@@ -94,7 +94,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                         // keeps the template.
                         if (addStaffSalaryFragment.salaryPeriod != salaryPeriod) {
                             addStaffSalaryFragment.salaryPeriod = salaryPeriod;
-                            addStaffSalaryFragment.selectedTemplate = null;
+                            addStaffSalaryFragment.setSelectedTemplate(null);
                             AddStaffSalaryBinding addStaffSalaryBinding2 = addStaffSalaryFragment.binding;
                             if (addStaffSalaryBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

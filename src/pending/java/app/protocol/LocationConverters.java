@@ -234,8 +234,8 @@ public abstract class LocationConverters {
      */
     public static final Result toResult(HTResult hTResult) {
         Intrinsics.checkNotNullParameter(hTResult, "<this>");
-        if (hTResult instanceof Success) {
-            return new app.geotag.Success(((Success) hTResult).getSuccess());
+        if (hTResult instanceof SuccessResult) {
+            return new app.geotag.Success(((SuccessResult) hTResult).getSuccess());
         }
         if (!(hTResult instanceof Failure)) {
             throw new NoWhenBranchMatchedException();
@@ -247,7 +247,7 @@ public abstract class LocationConverters {
         Intrinsics.checkNotNullParameter(result, "<this>");
         if (result instanceof app.geotag.Success) {
             // The cast throws ClassCastException if the payload is not a BinaryEncodable.
-            return new Success((BinaryEncodable) ((app.geotag.Success) result).getSuccess());
+            return new SuccessResult((BinaryEncodable) ((app.geotag.Success) result).getSuccess());
         }
         if (!(result instanceof app.geotag.Failure)) {
             throw new NoWhenBranchMatchedException();

@@ -27,12 +27,12 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
 
     lateinit var binding: EditStaffEmploymentInfoBinding
     private var viewModel: StaffProfileViewModel? = null
-    private var isInitialised = false
-    private var dateOfJoining: Date? = null
-    private var pfJoiningDate: Date? = null
-    private var esiDetailsAvailable: Boolean? = null
-    private var epsJoiningDate: Date? = null
-    private var epsExitDate: Date? = null
+    @JvmField var isInitialised = false
+    @JvmField var dateOfJoining: Date? = null
+    @JvmField var pfJoiningDate: Date? = null
+    @JvmField var esiDetailsAvailable: Boolean? = null
+    @JvmField var epsJoiningDate: Date? = null
+    @JvmField var epsExitDate: Date? = null
     @JvmField var callback: BottomSheetCallback? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EditStaffEmploymentInfoBinding.inflate(inflater, container, false)

@@ -17,8 +17,8 @@ class EnableEpfFragment : HiltEditPfDetailsFragment() {
     companion object : StaffProfileFragmentFactory2(null)
     lateinit var binding: EditPfDetailsBinding
     var viewModel: StaffProfileViewModel? = null
-    var dateOfJoining: Date? = null
-    var pfJoiningDate: Date? = null
+    @JvmField var dateOfJoining: Date? = null
+    @JvmField var pfJoiningDate: Date? = null
     var callback: SaveChangesListener? = null
     /**
      * Reads the "staffProfile" argument once, on first access. It is null if the argument is

@@ -41,9 +41,9 @@ import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType
 class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
     lateinit var binding: EditStaffProfileBinding
 
-    var staffProfile: StaffProfileDto? = null
+    @JvmField var staffProfile: StaffProfileDto? = null
     var pelnoRel : AllBusinessFunctionResponseDto2?= null
-    var callback: StaffEditMarker? = null
+    @JvmField var callback: StaffEditMarker? = null
 
     private val profileViewModel: StaffProfileViewModel by viewModels()
     private val pelnoRelViewModel : PelnoRelViewModel by viewModels()

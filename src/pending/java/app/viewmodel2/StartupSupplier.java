@@ -91,7 +91,7 @@ public final class StartupSupplier implements Function0
             case 24:
                 {
                     Object companion = ManagerHomeActivity.Companion;
-                    InAppUpdateUtils.INSTANCE.sendClickedForceUpgradeEvent();
+                    InAppUpdateUtils.sendClickedForceUpgradeEvent();
                     return unit;
                 }
             case 25:

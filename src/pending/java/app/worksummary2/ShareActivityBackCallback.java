@@ -21,7 +21,7 @@ public final class ShareActivityBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        SearchViewModel searchViewModel = this.activity.searchViewModel;
+        SearchViewModel searchViewModel = this.activity.viewModel;
         SearchViewModel searchViewModel2 = null;
         // An unset searchViewModel throws UninitializedPropertyAccessException here, so the null
         // assignment is never reached.
@@ -32,7 +32,7 @@ public final class ShareActivityBackCallback extends OnBackPressedCallback {
         // Back first leaves search mode, then pops fragments while more than one entry is stacked,
         // and only then finishes.
         if (searchViewModel.isSearchView()) {
-            SearchViewModel searchViewModel3 = this.activity.searchViewModel;
+            SearchViewModel searchViewModel3 = this.activity.viewModel;
             if (searchViewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewModel");
             } else {

@@ -115,7 +115,7 @@ public final class YtdMonthlyStatementItem extends BindableItem<ViewBinding> {
                 HorizontalTextModel horizontalTextModel = new HorizontalTextModel(str, YtdAmountUtils.getYtdAmountText(it.getMonthTotalValue(), context), BaseUiResources.style.BaseTheme_TextAppearance_H4_Bold, BaseUiResources.style.BaseTheme_TextAppearance_H4, BaseUiResources.color.blue_600, BaseUiResources.color.black_600, null, 64, null);
                 // Mask 2 defaults only the second argument, so the CallbackAction built from this
                 // item and the entry is kept.
-                adapter.add(new TwoTextRowItem(horizontalTextModel, null, new CallbackAction(7, this, it), 2, null));
+                adapter.add(new TwoTextRowItem(horizontalTextModel, null, (kotlin.jvm.functions.Function0) new CallbackAction(7, this, it)));
                 // Separators go between rows only. Example: 3 months give rows 0, 1 and 2, with
                 // separators after 0 and 1.
                 if (position != CollectionsKt.getLastIndex(this.monthlyData)) {

@@ -33,7 +33,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
    }
 
    @Override
-   public final FunctionBase getFunctionDelegate() {
+   public final kotlin.Function getFunctionDelegate() {
       return this.function;
    }
 

@@ -14,6 +14,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
 import java.io.Serializable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +130,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 PolicyDetailFragment.Companion landaRelFragmentFactory5 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // True unless the screen was opened from a business or staff profile.
-                Lazy modeLazy = this.fragment.modeLazy;
+                Lazy modeLazy = LazyKt.lazyOf(this.fragment.getProfileType());
                 // Each call reads the shared lazy value; a null mode differs from both constants,
                 // so it also yields true.
                 return (HolidayEntryPoint) modeLazy.getValue() != HolidayEntryPoint.BUSINESS_PROFILE

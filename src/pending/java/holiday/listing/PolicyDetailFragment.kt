@@ -59,7 +59,7 @@ class PolicyDetailFragment : Fragment() {
      * takes the leave branches everywhere, since they sit under else.
      */
     private val mode by lazy { arguments?.get(MODE) as? HolidayLeaveMode }
-    private val profileType by lazy { arguments?.get(PROFILE_TYPE) as? HolidayEntryPoint }
+    val profileType by lazy { arguments?.get(PROFILE_TYPE) as? HolidayEntryPoint }
     val holidayTemplateModel by lazy { arguments?.get(DATA) as? HolidayTemplateModel }
     val leaveTemplateModel by lazy { arguments?.get(LEAVE_TEMPLATE_DATA) as? LeaveTemplateModel }
     private val hasDesktopAccess by lazy { arguments?.getBoolean(HAS_DESKTOP_ACCESS) ?: false }

@@ -205,13 +205,13 @@ public final class CustomOvertimeMultiplierDialog extends InjectableDialogFragme
       AmountFormatter formatter = AmountFormatter.INSTANCE;
       // The base shown is the literal 100.0 and must match baseValue above, or the displayed sum
       // will not add up.
-      Object baseAmount = StringBuilderHelper.formatAmount(100.0, formatter, context, false);
+      Object baseAmount = formatter.getAmountText(context, 100.0, false).getFirst();
       Context totalContext = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(totalContext, "requireContext(...)");
       // The format arguments are the multiple, the formatted base and the formatted total, in that
       // order.
       wageTotal.setText(this.getString(totalText, displayedMultiple, baseAmount,
-            StringBuilderHelper.formatAmount(total, formatter, totalContext, false)));
+            formatter.getAmountText(totalContext, total, false).getFirst()));
    }
 
    /**

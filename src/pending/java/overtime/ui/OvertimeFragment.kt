@@ -67,6 +67,7 @@ class OvertimeFragment : InjectableFragment() {
     lateinit var binding: OvertimeBinding
     lateinit var overtimeViewModel: OvertimeViewModel
     lateinit var attendanceData: AttendanceDataUI
+    @get:JvmName("adapterLazy")
     val adapter = lazy {
         ItemAdapter()
     }

@@ -58,7 +58,7 @@ public final class LoansHomeActionHandler implements Function1 {
                 fragment.setRefreshListener((kotlin.jvm.functions.Function0) new LoansHomeLambda(activity, 7));
                 // History item clicks come back into this class with actionType 2.
                 fragment.setLoanHistoryItemClickListener(new LoansHomeActionHandler(activity, 2));
-                activity.showFragment(new Pair<>(fragment, "LoansHomeFragment"));
+                activity.addFragment(new Pair<>(fragment, "LoansHomeFragment"));
                 return Unit.INSTANCE;
             }
             default: {
@@ -68,7 +68,7 @@ public final class LoansHomeActionHandler implements Function1 {
                 // fragment is shown.
                 Intrinsics.checkNotNull(nonEmployerUser);
                 LoanDetailsFragment detailsFragment = LoanDetailsFragment.Companion.newInstance(item);
-                activity.showFragment(new Pair<>(detailsFragment, "LoanDetailsFragment"));
+                activity.addFragment(new Pair<>(detailsFragment, "LoanDetailsFragment"));
                 return Unit.INSTANCE;
             }
         }

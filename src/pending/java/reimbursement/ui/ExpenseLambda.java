@@ -113,7 +113,7 @@ public final class ExpenseLambda implements Function2 {
                     String s = (String) obj2;
                     Intrinsics.checkNotNullParameter(view, "this$0");
                     Intrinsics.checkNotNullParameter(customField, "$customField");
-                    List templateFields = view.templateFields;
+                    List templateFields = view.getData();
                     // A null list or null entry skips storing the value, but the update callback
                     // and validity check still run.
                     if (templateFields != null) {

@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 class DocumentCenterFragment : DocumentCentreBaseFragment() {
     lateinit var binding: DocumentCentreBinding
 
-    var viewModel: StaffDetailsViewModel? = null
-    var attachmentFragment: AttachmentFragment? = null
+    @JvmField var viewModel: StaffDetailsViewModel? = null
+    @JvmField var attachmentFragment: AttachmentFragment? = null
     /**
      * This needs the "employee" argument that newInstance sets. The cast throws when it is first
      * read if the argument is absent.

@@ -31,7 +31,7 @@ public final class EmploymentInfoArgsLambda implements Function0 {
         switch (i) {
             // Id 0 returns the employee passed in the fragment arguments.
             case 0:
-                StaffDocumentsFragmentFactory staffDocumentsFragmentFactory = DocumentCenterFragment.Companion;
+                DocumentCenterFragment.Companion staffDocumentsFragmentFactory = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(documentCenterFragment, "this$0");
                 Bundle arguments = documentCenterFragment.getArguments();
                 Employee employee = null;
@@ -53,11 +53,11 @@ public final class EmploymentInfoArgsLambda implements Function0 {
             // Id 1 and any other id each build a new DocumentStateObserver, passing 0 and 1
             // respectively.
             case 1:
-                StaffDocumentsFragmentFactory staffDocumentsFragmentFactory2 = DocumentCenterFragment.Companion;
+                DocumentCenterFragment.Companion staffDocumentsFragmentFactory2 = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(documentCenterFragment, "this$0");
                 return new DocumentStateObserver(documentCenterFragment, 0);
             default:
-                StaffDocumentsFragmentFactory staffDocumentsFragmentFactory3 = DocumentCenterFragment.Companion;
+                DocumentCenterFragment.Companion staffDocumentsFragmentFactory3 = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(documentCenterFragment, "this$0");
                 return new DocumentStateObserver(documentCenterFragment, 1);
         }

@@ -25,11 +25,11 @@ public final class FragmentUserLambda implements Function0 {
         switch (i) {
             // Id 0 reads the non-employer user; requireContext throws if the fragment is detached.
             case 0:
-                SecondFragmentFactory secondFragmentFactory = BankDetailsFragment.Companion;
+                BankDetailsFragment.Companion secondFragmentFactory = BankDetailsFragment.Companion;
                 return RoleHelper.getNonEmployerUser(fragment.requireContext());
             // Any other id builds a new ResponseObserver for this fragment on every call.
             default:
-                SecondFragmentFactory secondFragmentFactory2 = BankDetailsFragment.Companion;
+                BankDetailsFragment.Companion secondFragmentFactory2 = BankDetailsFragment.Companion;
                 return new ResponseObserver(fragment, 15);
         }
     }

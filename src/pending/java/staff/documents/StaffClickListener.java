@@ -35,7 +35,7 @@ public final class StaffClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                StaffDocumentsFragmentFactory companion = DocumentCenterFragment.Companion;
+                DocumentCenterFragment.Companion companion = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ComponentActivity activity = this$0.getActivity();
                 // A detached fragment has no activity, so a back click then does nothing.

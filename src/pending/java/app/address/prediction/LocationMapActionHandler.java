@@ -35,7 +35,7 @@ public final class LocationMapActionHandler implements Function0 {
                 LocationPickerFragment.Companion locationMapFragmentFactory = LocationPickerFragment.Companion;
                 Intrinsics.checkNotNullParameter(locationPickerFragment, "this$0");
                 // Sends the user to the system location settings screen through settingsLauncher.
-                locationPickerFragment.settingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                locationPickerFragment.activityResultLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return unit;
             case 1:
                 LocationPickerFragment.Companion locationMapFragmentFactory2 = LocationPickerFragment.Companion;

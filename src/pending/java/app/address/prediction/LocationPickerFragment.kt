@@ -64,7 +64,7 @@ class LocationPickerFragment : LocationMapFragmentBase() {
      * Result launchers must be registered before the fragment is created, so they are set up as
      * property initializers.
      */
-    private val activityResultLauncher = registerForActivityResult(StartActivityForResult(), LocationMapListener(this) as ActivityResultCallback<ActivityResult>)
+    @JvmField val activityResultLauncher = registerForActivityResult(StartActivityForResult(), LocationMapListener(this) as ActivityResultCallback<ActivityResult>)
 
     val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,

@@ -1,5 +1,6 @@
 package app.attendance.calendar;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public final class MonthGridDialog extends DialogFragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Every click handler receives the whole list, not only its own item.
             StaffUiLambda onMonthClick = new StaffUiLambda(8, this, arrayList);
-            value.add(new MonthItemDelegate(context, monthItemUi, onMonthClick));
+            value.add(new MonthItemDelegate(context, monthItemUi, (Function2) onMonthClick));
             position = nextPosition;
         }
         YearMonthSelectorBinding yearMonthSelectorBinding = this.binding;

@@ -27,7 +27,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
         // 0 scrolls to the next month, anything else to the previous one
         switch (i) {
             case 0:
-                int i2 = DateRangeSelectorView.stable;
+                int i2 = 0;
                 Intrinsics.checkNotNullParameter(calendarView, "this$0");
                 // The first visible month is the anchor, so with several months on screen the step
                 // is taken from the earliest one.
@@ -39,7 +39,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                int i3 = DateRangeSelectorView.stable;
+                int i3 = 0;
                 Intrinsics.checkNotNullParameter(calendarView, "this$0");
                 CalendarMonth visibleMonth2 = calendarView.binding.calendar.findFirstVisibleMonth();
                 if (visibleMonth2 != null) {

@@ -1,5 +1,6 @@
 package app.attendance.calendar;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -359,7 +360,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
         for (MonthItemUi item : monthItems) {
             adapter.getValue().add(new MonthItemDelegate(
                     requireContext(), item,
-                    new StaffUiLambda(9, this, monthItems)));
+                    (Function2) new StaffUiLambda(9, this, monthItems)));
         }
 
         binding.monthList.setAdapter(adapter.getValue());

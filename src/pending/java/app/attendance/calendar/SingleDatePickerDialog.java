@@ -1,5 +1,6 @@
 package app.attendance.calendar;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public final class SingleDatePickerDialog extends BaseBottomSheetFragment {
             binding = binding4;
         }
         // startDate is never null here, but endDate may be.
-        binding.dateSelector.onDateSelection(this.selectedDate, (Date) this.startDate.getValue(), (Date) this.endDate.getValue(), new AmountTextWatcher2(this, 24));
+        binding.dateSelector.onDateSelection(this.selectedDate, (Date) this.startDate.getValue(), (Date) this.endDate.getValue(), (Function1) new AmountTextWatcher2(this, 24));
     }
 
     /**

@@ -75,7 +75,7 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
     /**
      * Date for which the self attendance is requested.
      */
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     var banner: UniversalBannerResponse? = null
 

@@ -23,7 +23,7 @@ public final class BannerCallbackAction implements Function0 {
             case 0:
                 UniversalBannerItem universalBannerItem = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem, "this$0");
-                Function0 function0 = universalBannerItem.cta;
+                Function0 function0 = universalBannerItem.ctaCallback;
                 if (function0 != null) {
                     function0.invoke();
                 }

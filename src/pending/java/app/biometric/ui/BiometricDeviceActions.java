@@ -25,8 +25,8 @@ public final class BiometricDeviceActions implements DeviceCallback {
         BiometricDeviceFragment fragment1 = fragment;
         Context context = fragment1.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        // A confirmed delete goes back to the fragment through ManageDeviceLambda with code 11.
-        AttendanceDialogs.showDeleteBiometricDeviceAlertDialog(context, new ManageDeviceLambda(fragment1, 11));
+        // A confirmed delete asks the fragment to delete the device.
+        AttendanceDialogs.showDeleteBiometricDeviceAlertDialog(context, () -> { fragment1.requestDelete(); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BiometricDeviceActions implements DeviceCallback {
         // A null device is passed when no device response is loaded yet. The sheet is shown in the
         // child fragment manager, so it lives and dies with this fragment.
         DeviceNameDialogFragment instance = factory.createInstance(deviceWithStaff != null ? deviceWithStaff.getDevice() : null, fragment1.getNames());
-        instance.setCallback(new DispatchLambda2(fragment1, 27));
+        instance.setCallback((kotlin.jvm.functions.Function1) new DispatchLambda2(fragment1, 27));
         instance.show(fragment1.getChildFragmentManager(), "BiometricEditDeviceNameBottomSheetFragment");
     }
 
@@ -64,7 +64,7 @@ public final class BiometricDeviceActions implements DeviceCallback {
                 enabled = device2.getEnabled();
             }
         }
-        // The choice returns through ManageDeviceLambda with code 12.
-        AttendanceDialogs.showAttendanceChangeAlertDialog(context, name, enabled, new ManageDeviceLambda(fragment1, 12));
+        // A confirmed choice toggles the device through the fragment.
+        AttendanceDialogs.showAttendanceChangeAlertDialog(context, name, enabled, () -> { fragment1.updateAttendance(); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -134,7 +134,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
         { showLocationDialog(true) }
     )
 
-    private fun updateAttendance() {
+    fun updateAttendance() {
         attendanceChanged = true
         // Sends the opposite of the current enabled flag; with no device loaded yet the flag
         // counts as false, so the request enables it.

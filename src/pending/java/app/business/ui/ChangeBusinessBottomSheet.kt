@@ -29,7 +29,7 @@ class ChangeBusinessBottomSheet : BaseBottomSheetFragment() {
         SessionUtils.getOnBoardingConfig(requireContext())
     }
 
-    var callback: BusinessSelectionListener? = null
+    @JvmField var callback: BusinessSelectionListener? = null
 
 
     override fun onCreateView(

@@ -18,7 +18,8 @@ import app.analytics4.AppPrefsCache;
 
 /**
  * Zero-argument callback over a CustomersTabsFragment. The id picks what invoke returns or does.
- * Ids 0 to 9 have their own branch, and any other id takes the default branch.
+ * Ids 0 to 9 have their own branch, and any other id takes the default branch. Ids 3 and 4 (built by
+ * nothing) stand in CustomersStateLambdaUnbuiltKinds.
  */
 public final class CustomersStateLambda implements Function0 {
     public final CustomersTabsFragment fragment;
@@ -67,16 +68,6 @@ public final class CustomersStateLambda implements Function0 {
                 FragmentActivity requireActivity = customersTabsFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return progressBarHelper.init(requireActivity);
-            case 3:
-                CustomersTabsFragment.Companion fragmentFactory4 = CustomersTabsFragment.Companion;
-                Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                // Ids 3 and 4 differ only in the second argument passed to
-                // DropDownActionBottomSheet: 1 here and 0 below.
-                return new DropDownActionBottomSheet(customersTabsFragment, 1);
-            case 4:
-                CustomersTabsFragment.Companion fragmentFactory5 = CustomersTabsFragment.Companion;
-                Intrinsics.checkNotNullParameter(customersTabsFragment, "this$0");
-                return new DropDownActionBottomSheet(customersTabsFragment, 0);
             case 5:
                 CustomersTabsFragment.Companion fragmentFactory6 = CustomersTabsFragment.Companion;
                 // Ids 5 and 7 clear isFirstLoad. Ids 6, 8 and the default branch set it. The flag

@@ -27,7 +27,7 @@ public final class DataStateCollector implements FlowCollector {
         this.fragment.setDataLoaded(true);
         // Loading and error states change nothing beyond the flag above.
         if (loadState instanceof LoadState.NotLoading) {
-            PagingDataAdapter pagedItemAdapter = this.fragment.customerAdapter;
+            PagingDataAdapter pagedItemAdapter = this.fragment.adapter;
             if (pagedItemAdapter == null) {
                 // This call always throws when the adapter is unset, so getItemCount is never
                 // called on null.

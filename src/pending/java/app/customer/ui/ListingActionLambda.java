@@ -56,7 +56,7 @@ public final class ListingActionLambda implements Function0 {
             case 0:
                 CustomerListFragment.Companion customerFragmentFactory2 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
-                VideoListingIntentFactory videoListingIntentFactory = VideoListingActivity.Companion;
+                VideoListingIntentFactory videoListingIntentFactory = new VideoListingIntentFactory(null);
                 Context requireContext = customerListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // When helpItems holds null, createIntent receives null instead of a list.

@@ -28,7 +28,7 @@ public final class ToolbarActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        TaskDetailAttributes taskDetailAttributes = TaskDetailAttributes.instance;
+        TaskDetailAttributes taskDetailAttributes = TaskDetailAttributes.INSTANCE;
         GeoLocationCustomersListBinding binding = null;
         switch (i) {
             // Runs the subscription-bound action on the root view and rlButton, continuing with

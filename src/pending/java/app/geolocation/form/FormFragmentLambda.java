@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three bodies chosen by lambdaId. Case 0 returns the dialog's TemplateData argument,
- * case 1 the geo subscription expiry flag, and any other value the manager flag.
+ * case 1 the geo subscription expiry status (the expired flag and its message), and any other value
+ * the manager flag.
  */
 public final class FormFragmentLambda implements Function0 {
     // Selects which of the dialog's lambda bodies this instance runs.
@@ -64,7 +65,7 @@ public final class FormFragmentLambda implements Function0 {
                 // case may only run while attached.
                 Context requireContext = templateStatusDialog.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                return Boolean.valueOf(GeoTrackingHelper.INSTANCE.getGeoSubscriptionExpiredStatus(requireContext));
+                return GeoTrackingHelper.INSTANCE.getGeoSubscriptionExpiredStatus(requireContext);
             default:
                 Object templateSheetCompanion3 = TemplateStatusDialog.Companion;
                 Intrinsics.checkNotNullParameter(templateStatusDialog, "this$0");

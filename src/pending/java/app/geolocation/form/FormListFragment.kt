@@ -44,9 +44,9 @@ class FormListFragment : GeoLocationFormsFragmentBase() {
     var formViewModel: FormViewModel? = null
     val tasksViewModel: FormTemplateViewModel by activityViewModels()
 
-    var selectedTemplate: SelectionItem? = null
-    var selectedForm: FormListResponseDto? = null
-    var templateListing: TaskTemplateListingResponseDto? = null
+    @JvmField var selectedTemplate: SelectionItem? = null
+    @JvmField var selectedForm: FormListResponseDto? = null
+    @JvmField var templateListing: TaskTemplateListingResponseDto? = null
     private var selectedFilter: String? = null
     lateinit var currentDate: Date
 

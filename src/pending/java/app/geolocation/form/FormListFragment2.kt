@@ -37,7 +37,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
     private val reportViewModel : FormViewModel by activityViewModels()
 
     val documentViewModel : FileDownloadViewModel by activityViewModels()
-    private var dateRange: DateUtil.DateRange?  = null
+    @JvmField var dateRange: DateUtil.DateRange?  = null
     // The help videos come from the cached help JSON (the tree's help config, as the task tabs
     // read it); the forms section feeds the last page once it has loaded.
     var howToUseForm: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? = null
@@ -48,7 +48,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
      */
     val loadingDialog by lazy { ProgressBarHelper().init(requireActivity()) }
     lateinit var subscriptionHelper : SubscriptionHelper
-    var isStaff = true
+    @JvmField var isStaff = true
 
     /**
      * Lazy, so every poll observes the same observer instance. Any event other than Loading or
@@ -79,7 +79,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         }
     }
 
-    private val permissionLauncher = PermissionUtils.permissionLauncher(this, onGranted = {
+    @JvmField val permissionLauncher = PermissionUtils.permissionLauncher(this, onGranted = {
         downloadFormListReport()
     }, onDenied = {})
 
@@ -101,7 +101,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
             title = getErrorMessage(requireContext(), error?.cause)).show()
     }
 
-    private fun downloadFormListReport() {
+    fun downloadFormListReport() {
         // When dateRange is null, both bounds are sent as null.
         reportViewModel.getFormListReportToken(
             dateRange?.startDate?.getRequestFormat(),

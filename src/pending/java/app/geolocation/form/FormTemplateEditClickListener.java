@@ -1,6 +1,6 @@
 package app.geolocation.form;
 
-import app.ui.binding.TaskTemplateListBinding;
+import app.ui.binding.TaskTemplateListingBinding;
 
 import app.geolocation.ui.TaskDetailAttributes;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
@@ -34,17 +34,17 @@ public final class FormTemplateEditClickListener implements AutocompleteOpener {
 
     @Override
     public void onEditClick() {
-        TaskTemplateListBinding taskTemplateListBinding;
+        TaskTemplateListingBinding taskTemplateListBinding;
         // Managers open the editor at once. Others go through geoSubscriptionBoundAction, which
         // gets the open action as a callback.
         if (SessionUtils.INSTANCE.isManager(this.fragment.requireContext())) {
             this.fragment.startActivity(AddGeoLocationFormTemplateActivity.Companion.createIntent(this.fragment.requireContext(), this.formTemplate));
             return;
         }
-        TaskDetailAttributes taskDetailAttributes = TaskDetailAttributes.instance;
+        TaskDetailAttributes taskDetailAttributes = TaskDetailAttributes.INSTANCE;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        TaskTemplateListBinding taskTemplateListBinding2 = this.fragment.binding;
+        TaskTemplateListingBinding taskTemplateListBinding2 = this.fragment.binding;
         // binding is null until the view exists. This throws UninitializedPropertyAccessException,
         // so the null assignment below is never reached.
         if (taskTemplateListBinding2 == null) {
@@ -53,10 +53,10 @@ public final class FormTemplateEditClickListener implements AutocompleteOpener {
         } else {
             taskTemplateListBinding = taskTemplateListBinding2;
         }
-        RelativeLayout root = taskTemplateListBinding.getRoot();
+        LinearLayout root = taskTemplateListBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // binding is read a second time, so both reads must see the same initialized view.
-        TaskTemplateListBinding taskTemplateListBinding3 = this.fragment.binding;
+        TaskTemplateListingBinding taskTemplateListBinding3 = this.fragment.binding;
         if (taskTemplateListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             taskTemplateListBinding3 = null;
@@ -88,6 +88,6 @@ public final class FormTemplateEditClickListener implements AutocompleteOpener {
         // Marks the list as loaded before reloading. It then re-fetches with the current filter
         // status and creator ids, passing null as the third argument.
         this.fragment.isLoaded = true;
-        ((FormTemplateViewModel) this.fragment.viewModel.getValue()).getAll(this.fragment.filter.getStatus(), this.fragment.filter.getCreatorIds(), null);
+        this.fragment.getViewModel().getAll(this.fragment.filter.getStatus(), this.fragment.filter.getCreatorIds(), null);
     }
 }

@@ -57,18 +57,18 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
     }
 
 
-    private var viewModel: FormTemplateViewModel? = null
+    @JvmField var viewModel: FormTemplateViewModel? = null
 
     /**
      * A null and an empty field list are treated alike here: both fall back to defaultFields.
      */
-    private val templateDto by lazy { arguments?.parcelable<FormTemplateResponseDto>(EXTRA_FORM_TEMPLATE) }
+    val templateDto by lazy { arguments?.parcelable<FormTemplateResponseDto>(EXTRA_FORM_TEMPLATE) }
     lateinit var binding: GeoLocationTaskTemplateBinding
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.layoutToolbar.root) }
 
-    private var isReordering = false
+    @JvmField var isReordering = false
     val defaultFields = mutableListOf<TemplateField>()
-    val currentFieldsList = mutableListOf<TemplateFieldUI>()
+    @JvmField val currentFieldsList = mutableListOf<TemplateFieldUI>()
     private val draggableItemsList = mutableListOf<ExpandableHeaderItem>()
 
     private val isCreateMode by lazy { arguments?.getBoolean(ARG_IS_CREATE, false) ?: false }
@@ -92,7 +92,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
     // Saving of the template: loading state on the save button, RESULT_OK and back on success,
     // the cause as a tooltip on failure.
     private val updateTemplateObserver = FormTemplateStateObserver(this, 1)
-    private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
 
     override fun onCreateView(
         inflater: LayoutInflater, c: ViewGroup?, s: Bundle?
@@ -217,7 +217,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
     /**
      * Show/hide Save vs Reorder-Done containers and attach/detach the drag helper.
      */
-    private fun updateReorderMode() {
+    fun updateReorderMode() {
         // Drag works only while the helper is attached; passing null detaches it. Attaching twice
         // to the same RecyclerView does nothing. Every card is collapsed before rebuilding, so
         // each field occupies only its header row while dragging.
@@ -404,7 +404,7 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
     /**
      * Tint the menu-icon: if isReordering==true, use “select/toggle” color; otherwise black_900.
      */
-    private fun tintReorderIcon() {
+    fun tintReorderIcon() {
         // The icon is tinted only on API 26 and above; below that it keeps its default color in
         // both modes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

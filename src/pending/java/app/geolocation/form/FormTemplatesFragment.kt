@@ -53,7 +53,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
      */
     private val showBackArrow: Boolean by lazy { AddFormLambda(this, 2)() as Boolean }
     val formTemplates = ArrayList<Any>()
-    private var staffId: Long? = null
+    @JvmField var staffId: Long? = null
     private val isStaff: Boolean? by lazy { SessionUtils.isStaff(requireContext()) }
     // The staff whose forms are listed; no opener of this listing hands one in, so it is the business's own.
     private var geoStaff: GeoStaff? = null
@@ -90,7 +90,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         )
     }
     private val adapter by lazy { GroupieAdapter() }
-    var isLoaded = false
+    @JvmField var isLoaded = false
     private val templatesObserver = Observer<ResponseWrapper<Any>?> {
         // This runs before the null check, so a null emission still stops the refresh spinner.
         binding.swipeRefresh.isRefreshing = false

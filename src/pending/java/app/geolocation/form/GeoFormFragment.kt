@@ -77,22 +77,22 @@ class GeoFormFragment : BaseAddFormFragment() {
     private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
     private val currentFieldsList = ArrayList<TemplateFieldUI>()
     private val isEditModeLazy by lazy { editFormId != null }
-    var taskTemplate: TaskTemplateListingResponseDto? = null
-    private var formTemplate: FormTemplateResponseDto? = null
+    @JvmField var taskTemplate: TaskTemplateListingResponseDto? = null
+    @JvmField var formTemplate: FormTemplateResponseDto? = null
     private var geoSubscriptionExpiredStatus: Pair<Boolean, String?>? = null
-    private var isAttachmentsLocked = false
+    @JvmField var isAttachmentsLocked = false
 
     val formViewModel by viewModels<FormViewModel>()
     val templateViewModel by viewModels<FormTemplateViewModel>()
     val attachmentViewModel by viewModels<AttachmentUploadViewModel>()
 
     val bulkUploadAttachments = ArrayList<UploadUrlResponse>()
-    private var pendingAction: SelectionItem? = null
+    @JvmField var pendingAction: SelectionItem? = null
 
     lateinit var binding: GeoLocationAddTaskBinding
-    private var isSubmitting = false
+    @JvmField var isSubmitting = false
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val button = binding.btnSave
         // Save stays disabled until a template is set and while a submit is in flight. A template
         // with no fields counts as valid.
@@ -246,7 +246,7 @@ class GeoFormFragment : BaseAddFormFragment() {
      * The container is cleared and rebuilt each time, with a 4 spacer first and a 16 spacer after
      * each field. Types not handled below get no view but stay in currentFieldsList.
      */
-    private fun renderFields() {
+    fun renderFields() {
 
         binding.etTemplateSelection.setText(formTemplate?.name)
 

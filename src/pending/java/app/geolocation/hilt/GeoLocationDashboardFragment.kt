@@ -56,9 +56,9 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     val geoLocationLiveTrackingViewModel: TrackingViewModel by viewModels()
     var businessRequest: GeoLocationDashboardBusinessRequestDto? = null
     var staffRequest: GeoLocationDashboardStaffListRequestDto? = null
-    private var filterConfig = FilterConfigResponseDto()
+    @JvmField var filterConfig = FilterConfigResponseDto()
     private lateinit var currentDate: Date
-    var dateRange: DateRange? = null
+    @JvmField var dateRange: DateRange? = null
     private var searchQuery: String? = null
     var pendingDownload: Boolean = true
     private val adapter by lazy { GroupieAdapter() }
@@ -212,7 +212,7 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
         searchQuery?.let { binding.searchFilter.clearFilter() } ?: loadStaffSummary()
     }
 
-    private fun loadStaffSummary() {
+    fun loadStaffSummary() {
         staffRequest = null
         businessSummaryViewModel.getStaffSummary(
             DateUtils.getRequestFormat(currentDate),

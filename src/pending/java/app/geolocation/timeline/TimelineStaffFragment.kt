@@ -107,7 +107,7 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
             ViewUtils.show(binding.layoutSearchFilter)
         }
     }
-    var filterConfig = FilterConfigResponseDto()
+    @JvmField var filterConfig = FilterConfigResponseDto()
     fun fetchStaffSummary(){
         viewModel.getStaffSummary(
             DateUtils.getRequestFormat(currentDate),

@@ -14,7 +14,7 @@ import com.pelvonor.pagarbook.R
 
 class TrackingFragment : TrackingLandingBaseFragment() {
 
-    private lateinit var binding: TrackingScreenLandingBinding
+    lateinit var binding: TrackingScreenLandingBinding
     /**
      * Computed once, on first read. The adapter reads it for the page count and the help videos
      * page.

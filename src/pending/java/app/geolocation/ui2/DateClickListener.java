@@ -109,7 +109,7 @@ public final class DateClickListener implements View.OnClickListener {
                     // selection.
                     dateRangeSelectorView.selectedDateRange = selection;
                     function12.invoke(dateRangeSelectorView.selectedDateRange.toDateRange());
-                    dateRangeSelectorView.binding.calendarView.notifyCalendarChanged();
+                    dateRangeSelectorView.binding.calendar.notifyCalendarChanged();
                 }
                 return;
             }

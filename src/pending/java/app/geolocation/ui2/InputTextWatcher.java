@@ -10,7 +10,7 @@ import app.ui.binding.GeoFenceItemBinding;
 import app.ui.binding.OptionItemBinding;
 import androidx.core.content.ContextCompat;
 import com.pelvonor.pagarbook.base_ui.R;
-import app.bulkpayment.ClickDispatcher;
+import app.ui.util.ViewUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -42,7 +42,17 @@ public final class InputTextWatcher implements TextWatcher {
             optionItemBinding.check.setOnClickListener(null);
             return;
         }
-        optionItemBinding.check.setOnClickListener(new ClickDispatcher(editable, this.callback, this.binding, 8));
+        // The check submits the typed value to the row's value callback and goes back to the view
+        // panel (the cross's way back, GeoTaskSettingItem).
+        GeoTaskSettingItem item = this.callback;
+        GeoFenceItemBinding rowBinding = this.binding;
+        optionItemBinding.check.setOnClickListener(view -> {
+            if (item.getOnValueCallback() != null) {
+                item.getOnValueCallback().invoke(currentText);
+            }
+            ViewUtils.hide(rowBinding.geoFenceEdit.getRoot());
+            ViewUtils.show(rowBinding.geoFenceView.getRoot());
+        });
     }
 
     /**

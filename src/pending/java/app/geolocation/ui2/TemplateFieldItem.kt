@@ -33,11 +33,11 @@ class TemplateFieldItem(
         TemplateFieldType.ADDRESS,
         TemplateFieldType.VIDEO
     ),
-    private val onClicked: (() -> Unit)? = null,
+    @JvmField val onClicked: (() -> Unit)? = null,
     private val onReset: (() -> Unit)? = null
 ) : BindableItem<CustomFieldFormBinding>() {
 
-    var selected = false
+    @JvmField var selected = false
 
     override fun getLayout() = R.layout.item_edit_template_field
 

@@ -19,19 +19,19 @@ public final class TemplateToggleListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         // The new value negates the stored flag rather than using the switch state z, so model and
         // switch stay in step only if the switch was set from the model.
-        templateFieldItem.templateField.getData().setMandatory(!templateFieldItem.templateField.getData().isMandatory());
-        templateFieldItem.onFieldUpdated.invoke();
+        templateFieldItem.getTemplateFieldUI().getData().setMandatory(!templateFieldItem.getTemplateFieldUI().getData().isMandatory());
+        templateFieldItem.getUpdateFieldCallback().invoke();
     }
 
     public final void geoTaggingListener(CompoundButton compoundButton, boolean z) {
         TemplateFieldItem templateFieldItem = this.item;
         Intrinsics.checkNotNullParameter(templateFieldItem, "this$0");
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-        TemplateField data = templateFieldItem.templateField.getData();
-        Boolean includeGeoTag = templateFieldItem.templateField.getData().getIncludeGeoTag();
+        TemplateField data = templateFieldItem.getTemplateFieldUI().getData();
+        Boolean includeGeoTag = templateFieldItem.getTemplateFieldUI().getData().getIncludeGeoTag();
         // A null geo-tag flag counts as false, so the first toggle stores true.
         data.setIncludeGeoTag(!(includeGeoTag != null ? includeGeoTag.booleanValue() : false));
-        templateFieldItem.onFieldUpdated.invoke();
+        templateFieldItem.getUpdateFieldCallback().invoke();
     }
 
     public TemplateToggleListener(TemplateFieldItem templateFieldItem, int i) {

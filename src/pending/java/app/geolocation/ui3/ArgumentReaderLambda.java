@@ -57,7 +57,7 @@ public final class ArgumentReaderLambda implements Function0 {
                 }
                 // Used when the bundle, the key or a matching value is missing. 7 (binary 111)
                 // marks all three arguments as defaulted.
-                return new ApprovalPendingTaskFilterOption(null, null, null, 7, null);
+                return new ApprovalPendingTaskFilterOption(null, null, null);
         }
     }
 }

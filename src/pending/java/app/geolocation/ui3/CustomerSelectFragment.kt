@@ -120,7 +120,7 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         loadCustomers()
     }
 
-    private fun loadCustomers(query: String? = null) {
+    fun loadCustomers(query: String? = null) {
         // Stays null when no staff id argument exists, so the list is then not narrowed by staff.
         val staffId =
             arguments?.takeIf { it.containsKey("KEY_STAFF_ID") == true }?.getLong("KEY_STAFF_ID")

@@ -67,7 +67,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
         }
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         CustomerSelectionAdapter {
             if (it.isSelected) selectedCustomers.add(it) else selectedCustomers.remove(it)
             updateValidateButton()

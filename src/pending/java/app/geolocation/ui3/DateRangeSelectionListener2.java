@@ -20,7 +20,7 @@ public final class DateRangeSelectionListener2 implements RangeContinueListener 
     public void onContinue(DateUtil.DateRange dateRange) {
         Intrinsics.checkNotNullParameter(dateRange, "dateRange");
         FilterSheet sheet = this.filterSheet;
-        sheet.filterState.setDateRange(dateRange);
-        sheet.onFilterChanged();
+        sheet.getFilter().setDateRange(dateRange);
+        sheet.updateFilterSummary();
     }
 }

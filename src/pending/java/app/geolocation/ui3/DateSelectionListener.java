@@ -3,6 +3,7 @@ package app.geolocation.ui3;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.List;
 
 import app.attendance.calendar.DateRangeCallback;
 
@@ -22,7 +23,8 @@ public final class DateSelectionListener implements DateRangeCallback {
         this.fragment = assignTaskFragment;
     }
 
-    public void onSave(ArrayList<Date> selectedDates) {
+    @Override
+    public void onSubmit(List selectedDates) {
         Intrinsics.checkNotNullParameter(selectedDates, "selectedDates");
         AssignTaskFragment assignTaskFragment = this.fragment;
         // The list is cleared first, so a new pick replaces the earlier dates. An empty pick

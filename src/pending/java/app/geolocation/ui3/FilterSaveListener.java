@@ -18,7 +18,7 @@ public final class FilterSaveListener implements SaveCallback
         Intrinsics.checkNotNullParameter( filterOptions, "filterOptions" );
         // Stored first because both the indicator and fetchTasks read fragment.filterState.
         fragment.filterState = filterOptions;
-        fragment.getBinding().filterBar.setFilterIndicator(fragment.filterState.isFilterApplied() );
+        fragment.getBinding().searchFilter.setFilterIndicator(fragment.filterState.isFilterApplied() );
         fragment.fetchTasks();
     }
 }

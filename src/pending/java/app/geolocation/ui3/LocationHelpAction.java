@@ -41,10 +41,10 @@ public final class LocationHelpAction implements Function0 {
             case 0:
                 // Builds and returns the enabler rather than running anything; the caller decides
                 // when to use it.
-                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 7), 4, null);
+                return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 7));
             case 1: {
                 GeoLocationHelpResponseDto.HelpVideo.Section.Video video = null;
-                ArrayList value = (ArrayList) fragment.taskVideos.getValue();
+                ArrayList value = (ArrayList) fragment.getPendingTasks();
                 if (value != null) {
                     // first() throws NoSuchElementException on an empty list; only a null list is
                     // skipped here.
@@ -66,7 +66,7 @@ public final class LocationHelpAction implements Function0 {
             }
             case 3:
                 // Coarse and fine location are requested together in one prompt.
-                fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                fragment.getPermissionLauncher().launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"});
                 return Unit.INSTANCE;
             case 4: {
@@ -86,7 +86,7 @@ public final class LocationHelpAction implements Function0 {
                 return null;
             }
             case 5:
-                fragment.locationSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                fragment.getEnableGpsLauncher().launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return Unit.INSTANCE;
             case 6: {
                 Context context = fragment.requireContext();
@@ -95,17 +95,17 @@ public final class LocationHelpAction implements Function0 {
                 return taskVideoFlag != null ? taskVideoFlag.booleanValue() : false;
             }
             case 7:
-                fragment.checkLocationAccess();
+                fragment.requestLocationAccess();
                 return Unit.INSTANCE;
             case 8:
                 // The rationale gets action 3 as its follow-up, so accepting it asks for
                 // permission again.
-                fragment.showPermissionRationale(new LocationHelpAction(fragment, 3));
+                fragment.showConfirmDialog(new LocationHelpAction(fragment, 3));
                 return Unit.INSTANCE;
             default:
                 // Any other id, including 9, shows the rationale with action 2, which opens app
                 // settings.
-                fragment.showPermissionRationale(new LocationHelpAction(fragment, 2));
+                fragment.showConfirmDialog(new LocationHelpAction(fragment, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -78,7 +78,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
     /**
      * If the user denies the permission or a rationale is needed, the host activity is finished.
      */
-    val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
+    @JvmField val permissionLauncher = PermissionUtils.permissionRequestLauncher(this,
         onGranted = {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
@@ -99,7 +99,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
      * This launcher is registered during construction because launchers must be registered before
      * the fragment reaches STARTED. It rechecks the service state instead of reading the results.
      */
-    val activityResultLauncher =
+    @JvmField val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()

@@ -35,7 +35,7 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
     /**
      * Ticks left before the end-without-OTP link appears.
      */
-    var countdown = 60
+    @JvmField var countdown = 60
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -45,7 +45,7 @@ class PendingApprovalFragment : PendingApprovalBaseFragment() {
 
     lateinit var binding: PendingApprovalTaskListBinding
     lateinit var viewModel: TaskViewModel
-    var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
+    @JvmField var filter: ApprovalPendingTaskFilterOption = ApprovalPendingTaskFilterOption()
     val adapter: GroupieAdapter by lazy {
         GroupieAdapter()
     }

@@ -64,7 +64,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
      * the wrong type throws ClassCastException there.
      */
     private val locationObserver by lazy(LocationHelpAction(this, 0))
-    private val pendingTasks by lazy(LocationHelpAction(this, 4))
+    val pendingTasks by lazy(LocationHelpAction(this, 4))
     private val hasPolled by lazy(LocationHelpAction(this, 6))
 
     // ── Dialog ────────────────────────────────────────────────────────────
@@ -85,14 +85,14 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         ActivityResultContracts.StartActivityForResult(), CustomerSelectionCallback(this, 0)
     )
 
-    private val permissionLauncher = PermissionUtils.permissionRequestLauncher(
+    val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         fragment = this,
         onGranted = LocationHelpAction(this, 7),
         onRationale = LocationHelpAction(this, 8),
         onDenied = LocationHelpAction(this, 9),
     )
 
-    private val enableGpsLauncher = registerForActivityResult(
+    val enableGpsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CustomerSelectionCallback(this, 1)
     )
 
@@ -154,7 +154,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         )
     }
 
-    private fun setupClickListeners() {
+    fun setupClickListeners() {
         binding.etDate.setText(DateUtils.formatAsString(date))
         ViewUtils.hide(binding.tvRetry)
         binding.groupRetry.setOnClickListener(ClickHandler(this@QuickTaskFragment, 1))
@@ -171,7 +171,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         }
     }
 
-    private fun showConfirmDialog(onConfirm: () -> Any?) {
+    fun showConfirmDialog(onConfirm: () -> Any?) {
         // Dismisses any earlier dialog before replacing it, so at most one is tracked and shown.
         dialog?.dismiss()
         dialog = AlertDialog.Builder(requireContext()).create()
@@ -190,7 +190,7 @@ class QuickTaskFragment : AdhocTaskBaseFragment() {
         dialog?.show()
     }
 
-    private fun showAddress() {
+    fun showAddress() {
         binding.apply {
             blinkAnimator?.cancel()
             ViewUtils.hide(tvRetry)

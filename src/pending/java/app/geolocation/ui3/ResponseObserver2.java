@@ -41,37 +41,37 @@ public final class ResponseObserver2 implements Observer {
                 if (wrapper instanceof DefaultResponseWrapper) {
                     // Submit stays disabled until an address arrives, so a half-filled location
                     // cannot be sent.
-                    ViewUtils.hide(fragment.binding.locationStatusView);
-                    fragment.binding.submitButton.setEnabled(false);
+                    ViewUtils.hide(fragment.binding.tvRetry);
+                    fragment.binding.btnStartTask.setEnabled(false);
                 } else if (wrapper instanceof PlainResponseWrapper) {
                     // Fields are only filled on a location the fragment already holds. A null
                     // payload clears address, city and postal code.
-                    Location2 location = fragment.location;
+                    Location2 location = fragment.getLocation();
                     if (location != null) {
                         Location2 data = (Location2) ((PlainResponseWrapper) wrapper).getData();
                         location.setAddress(data != null ? data.getAddress() : null);
                     }
                     // Reread before each field, so a location set to null mid-way stops further
                     // updates.
-                    location = fragment.location;
+                    location = fragment.getLocation();
                     if (location != null) {
                         Location2 data = (Location2) ((PlainResponseWrapper) wrapper).getData();
                         location.setCity(data != null ? data.getCity() : null);
                     }
-                    location = fragment.location;
+                    location = fragment.getLocation();
                     if (location != null) {
                         Location2 data = (Location2) ((PlainResponseWrapper) wrapper).getData();
                         location.setPostalCode(data != null ? data.getPostalCode() : null);
                     }
-                    // Enabled before onLocationFetched so the callback sees submit as available.
-                    fragment.binding.submitButton.setEnabled(true);
-                    fragment.onLocationFetched();
+                    // Enabled before showAddress so the callback sees submit as available.
+                    fragment.binding.btnStartTask.setEnabled(true);
+                    fragment.showAddress();
                 } else {
                     if (!(wrapper instanceof ErrorResponseWrapper)) {
                         // Unknown wrapper types throw instead of leaving the UI stuck in loading.
                         throw new NoWhenBranchMatchedException();
                     }
-                    fragment.binding.submitButton.setEnabled(false);
+                    fragment.binding.btnStartTask.setEnabled(false);
                     String message = fragment.getString(R.string.location_fetch_error);
                     fragment.showError(message);
                 }
@@ -81,13 +81,13 @@ public final class ResponseObserver2 implements Observer {
                 // customer templates
                 if (wrapper instanceof DefaultResponseWrapper) {
                     ViewUtils.show(fragment.binding.progressBar);
-                    ViewUtils.hide(fragment.binding.contentLayout);
-                    ViewUtils.hide(fragment.binding.footerLayout);
-                    ViewUtils.hide(fragment.binding.errorLayout.getRoot());
+                    ViewUtils.hide(fragment.binding.scrollContainer);
+                    ViewUtils.hide(fragment.binding.cvButton);
+                    ViewUtils.hide(fragment.binding.layoutError.getRoot());
                 } else if (wrapper instanceof PlainResponseWrapper) {
                     ViewUtils.hide(fragment.binding.progressBar);
-                    ViewUtils.show(fragment.binding.contentLayout);
-                    ViewUtils.show(fragment.binding.footerLayout);
+                    ViewUtils.show(fragment.binding.scrollContainer);
+                    ViewUtils.show(fragment.binding.cvButton);
                     CustomerTemplate template = null;
                     CustomerTemplatesResponseDto data = (CustomerTemplatesResponseDto) ((PlainResponseWrapper) wrapper).getData();
                     if (data != null) {
@@ -98,20 +98,20 @@ public final class ResponseObserver2 implements Observer {
                             template = CollectionsKt.firstOrNull(templates);
                         }
                     }
-                    // Set before onTemplateLoaded, which may read it.
-                    fragment.selectedTemplate = template;
-                    fragment.onTemplateLoaded();
+                    // Set before setupClickListeners, which may read it.
+                    fragment.setCustomerTemplate(template);
+                    fragment.setupClickListeners();
                 } else {
                     if (!(wrapper instanceof ErrorResponseWrapper)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ViewUtils.hide(fragment.binding.progressBar);
-                    ViewUtils.hide(fragment.binding.contentLayout);
-                    ViewUtils.hide(fragment.binding.footerLayout);
-                    ViewUtils.show(fragment.binding.errorLayout.getRoot());
+                    ViewUtils.hide(fragment.binding.scrollContainer);
+                    ViewUtils.hide(fragment.binding.cvButton);
+                    ViewUtils.show(fragment.binding.layoutError.getRoot());
                     // A new retry listener replaces the old one on every error, so each failure
                     // has exactly one handler.
-                    fragment.binding.errorLayout.retryButton.setOnClickListener(new ClickHandler(fragment, 0));
+                    fragment.binding.layoutError.btnRetry.setOnClickListener(new ClickHandler(fragment, 0));
                 }
                 return;
             }

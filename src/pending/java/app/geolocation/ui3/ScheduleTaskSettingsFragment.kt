@@ -42,9 +42,9 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
     private val adapter by lazy { GroupieAdapter() }
     lateinit var viewModel: TaskViewModel
     val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
-    var taskSetting: TaskSettingResponse? = null
-    private var accessTypeSheet: StaffAccessDialog? = null
-    private var accessConfig: ScheduleTaskConfigDto? = null
+    @JvmField var taskSetting: TaskSettingResponse? = null
+    @JvmField var accessTypeSheet: StaffAccessDialog? = null
+    @JvmField var accessConfig: ScheduleTaskConfigDto? = null
     private var geoSubscriptionExpired: Pair<Boolean, String?>? = null
 
     /**
@@ -67,17 +67,17 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
      * Launchers are registered at construction, because registering after the fragment is created
      * throws.
      */
-    val staffSelectionLauncher = registerForActivityResult(
+    @JvmField val staffSelectionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 0)
     )
 
-    val accessTypeLauncher = registerForActivityResult(
+    @JvmField val accessTypeLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 1)
     )
 
-    val locationPermissionLauncher = registerForActivityResult(
+    @JvmField val locationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         StaffSelectionResultCallback(this, 2)
     )
@@ -118,7 +118,7 @@ class ScheduleTaskSettingsFragment : InjectableFragment() {
      * Sets only the field for the given listener. The else branch can only be TASK_COMPLETION,
      * since the exhaustive when below lists exactly three values.
      */
-    private fun getRequest(listener: ScheduleTaskListener, type: AccessType?): ScheduleTaskConfigDto =
+    fun getRequest(listener: ScheduleTaskListener, type: AccessType?): ScheduleTaskConfigDto =
         when (listener) {
             ScheduleTaskListener.SCHEDULE_TASK -> ScheduleTaskConfigDto(type, null, null, null, null, null, 62, null)
             ScheduleTaskListener.AUTO_APPROVE -> ScheduleTaskConfigDto(null, type, null, null, null, null, 61, null)

@@ -37,6 +37,6 @@ public final class StaffSelectionListener2 implements StaffListSelectionListener
         // The filter is replaced, not merged, and the sheet is notified after the new ids are in
         // place.
         pendingFilterState.setStaffIds(arrayList);
-        sheet.onFilterChanged();
+        sheet.updateFilterSummary();
     }
 }

@@ -46,13 +46,13 @@ public final class TaskDetailResponseCollector implements FlowCollector {
             ViewUtils.hide(fragment.binding.recyclerView);
             ViewUtils.hide(fragment.binding.progressBar);
             ViewUtils.show(fragment.binding.layoutError.getRoot());
-            TextView errorMessage = fragment.binding.layoutError.errorMessage;
+            TextView errorMessage = fragment.binding.layoutError.tvError;
             Context context = fragment.requireContext();
             errorMessage.setText(ParcelHelper.errorMessage(
                     (ErrorResponseWrapper<ScheduleTaskConfigDto>) response, context, null, 4, null));
             // Each error sets a new listener that replaces the previous one, so retry handlers do
             // not stack.
-            fragment.binding.layoutError.tryAgain.setOnClickListener(
+            fragment.binding.layoutError.btnRetry.setOnClickListener(
                 new FilterClickListener(fragment, 1));
         } else if (response instanceof PlainResponseWrapper) {
             // Stored before setUpView is called, so the new config is on the fragment when the

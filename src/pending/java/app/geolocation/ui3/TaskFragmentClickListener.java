@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import java.util.ArrayList;
 import android.content.Context;
 import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
@@ -39,7 +40,7 @@ public final class TaskFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customFieldListFragment, "this$0");
                 // The filter screen starts from the current filter and the creators collected so
                 // far.
-                FilterOptionsFragment filterOptionsFragmentNewInstance = new FilterDialogFactory(null).newInstance(customFieldListFragment.filter, customFieldListFragment.customFieldItems);
+                FilterOptionsFragment filterOptionsFragmentNewInstance = new FilterDialogFactory(null).newInstance(customFieldListFragment.filter, (ArrayList) customFieldListFragment.customFieldItems);
                 filterOptionsFragmentNewInstance.setCallback(new FilterSaveListener3(customFieldListFragment));
                 Pair pair = new Pair(filterOptionsFragmentNewInstance, "TaskCustomFieldFilterFragment");
                 FragmentActivity activity = customFieldListFragment.getActivity();

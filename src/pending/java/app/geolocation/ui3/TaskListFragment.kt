@@ -83,9 +83,9 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
 
     private var lastDate: Date = Date()
 
-    var taskFilter = TaskFilterOptions()
-    var requestFilter = ApprovalPendingTaskFilterOption()
-    var pendingFilter = ApprovalPendingTaskFilterOption()
+    @JvmField var taskFilter = TaskFilterOptions()
+    @JvmField var requestFilter = ApprovalPendingTaskFilterOption()
+    @JvmField var pendingFilter = ApprovalPendingTaskFilterOption()
     private var requestDateRange = DateRange(null, null)
     private var pendingDateRange = DateRange(null, null)
 

@@ -111,7 +111,7 @@ public final class TaskLocationActions implements Function0 {
                 Object taskFragmentFactory12 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
                 // A new LocationEnabler is built on every call.
-                return new LocationEnabler(moreActionsFragment, true, false, new MultiArgDispatcher(moreActionsFragment, 8), 4, null);
+                return new LocationEnabler(moreActionsFragment, true, false, new MultiArgDispatcher(moreActionsFragment, 8));
         }
     }
 }

@@ -84,7 +84,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     var lastDate: Date = Date()
     private var searchQuery: String? = null
     private var allTasks: AllTaskResponseDto? = null
-    private var overview: StaffTaskOverviewResponseDto? = null
+    @JvmField var overview: StaffTaskOverviewResponseDto? = null
 
     /**
      * Bundle.getBoolean returns false for an absent key, so true is the result only when the
@@ -96,7 +96,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
     val isAdminView by lazy {
         arguments?.getBoolean(IntentKey.IS_ADMIN_VIEW) ?: true
     }
-    var filterState: TaskFilterOptions = TaskFilterOptions()
+    @JvmField var filterState: TaskFilterOptions = TaskFilterOptions()
     
     val assignedTasks by lazy {
         arguments?.getParcelableArrayList<TaskResponseDto>(IntentKey.TASKS)

@@ -89,7 +89,7 @@ public final class TaskResponseCollector implements FlowCollector {
                             // give four entries.
                             arrayList.add(taskCustomField.getCreator());
                         }
-                        ArrayList arrayList2 = customFieldListFragment.customFieldItems;
+                        ArrayList arrayList2 = (ArrayList) customFieldListFragment.customFieldItems;
                         // distinct keeps first occurrences, turning A, A, null, B into A, null, B;
                         // the filter below then keeps A, B.
                         Iterable iterableDistinct = CollectionsKt.distinct(arrayList);

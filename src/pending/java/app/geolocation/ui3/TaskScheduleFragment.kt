@@ -51,9 +51,9 @@ class TaskScheduleFragment : HiltRescheduleTaskFragment() {
      */
     val taskId by lazy { arguments?.getLong(ARG_TASK_ID) ?: 0L }
     val isReschedule by lazy { arguments?.getBoolean(ARG_IS_RESCHEDULE) ?: false }
-    var selectedDate: Date? = null
+    @JvmField var selectedDate: Date? = null
     var startTime: Time? = null
-    var endTime: Time? = null
+    @JvmField var endTime: Time? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RescheduleFollowUpTaskBinding.inflate(inflater, container, false)

@@ -33,7 +33,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	companion object {}
 
 	lateinit var binding: GeoLocationTaskLandingBinding
-	var dateRange: DateRange? = null
+	@JvmField var dateRange: DateRange? = null
 	@Inject
 	lateinit var subscriptionHelper: SubscriptionHelper
 
@@ -64,7 +64,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 	/**
 	 * Built as a property initializer, so it exists before the fragment is created.
 	 */
-	val storagePermissionLauncher = permissionLauncher(StorageAccessAction(this, 9), StorageAccessAction(this, 8))
+	@JvmField val storagePermissionLauncher = permissionLauncher(StorageAccessAction(this, 9), StorageAccessAction(this, 8))
 
 	@Suppress("UNCHECKED_CAST")
 	val pollTaskObserver: Observer<Any?>

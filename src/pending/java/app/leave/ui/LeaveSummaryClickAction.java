@@ -56,7 +56,7 @@ public final class LeaveSummaryClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                 LeaveBalance leaveBalance = leaveSummaryFragment.leaveBalance;
                 // With no loaded balance or no attached navigator, the click does nothing.
-                if (leaveBalance != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
+                if (leaveBalance != null && (leaveNavigator = leaveSummaryFragment.callback) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openLeaveBalanceFragment(leaveBalance);
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class LeaveSummaryClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(leaveSummaryFragment, "this$0");
                 LeaveBalance leaveBalance2 = leaveSummaryFragment.leaveBalance;
                 // Same guard as action 1: both the balance and the navigator are required.
-                if (leaveBalance2 != null && (leaveNavigator = leaveSummaryFragment.getCallback()) != null) {
+                if (leaveBalance2 != null && (leaveNavigator = leaveSummaryFragment.callback) != null) {
                     ((BundleArgumentFragment) leaveNavigator).openEncashLeaveFragment(leaveBalance2);
                     return unit;
                 }

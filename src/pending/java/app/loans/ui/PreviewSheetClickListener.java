@@ -34,7 +34,7 @@ public final class PreviewSheetClickListener implements View.OnClickListener {
             default:
                 LoanCalculationPreviewBottomSheetFactory companion2 = LoanCalculationPreviewBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                RetryClickListener2 retryListener = sheet.retryListener;
+                RetryClickListener2 retryListener = sheet.callback;
                 // When no retry listener is set, the click does nothing.
                 if (retryListener != null) {
                     retryListener.onRetryClick();

@@ -174,12 +174,12 @@ public final class ProviderFactory implements Function0 {
                 }
             case 25:
                 {
-                    int viewType = LoanDetailItem.VIEW_TYPE;
+                    int viewType = com.pelvonor.pagarbook.R.layout.item_loan_detail;
                     return unit;
                 }
             case 26:
                 {
-                    int viewType = LoanLogItem.VIEW_TYPE;
+                    int viewType = com.pelvonor.pagarbook.R.layout.item_loan_automation_log;
                     return unit;
                 }
             case 27:

@@ -86,7 +86,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 // The action type is switched before onActionTypeChanged, so the screen reads the
                 // new type.
                 onlinePaymentActivity.actionType = PaymentActionType.PAY_WITH_TRANSACTION_DETAILS;
-                onlinePaymentActivity.onActionTypeChanged();
+                onlinePaymentActivity.configureLayoutForMode();
                 Employee employee3 = this.activity.employee;
                 if (employee3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("employee");

@@ -25,24 +25,12 @@ public final class AddEditCategoryFragmentActions implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         OrderFormFragment fragment = this.fragment;
-        // Ids 0 and default both go through runLocationAction, with follow-up actions 1 and 2. Any
-        // id not listed, including values above 7, requests location permissions.
+        // The app builds only id 6 (OrderFormFragment's location enabler); ids 0, 2, 4, 7 and the
+        // fallback (another version's location flow) stand in AddEditCategoryFragmentActionsUnbuiltKinds.
         switch (this.actionId) {
-            case 0: {
-                // Follow-up action 1 opens the app's system settings page.
-                fragment.runLocationAction(new AddEditCategoryFragmentActions(fragment, 1));
-                return unit;
-            }
             case 1: {
                 Context context = fragment.requireContext();
                 IntentHelper.INSTANCE.openAppSettings(context);
-                return unit;
-            }
-            case 2: {
-                // Coarse and fine location are requested in one launch. The launcher's result
-                // callback decides what happens next.
-                fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
-                        "android.permission.ACCESS_FINE_LOCATION"});
                 return unit;
             }
             case 3: {
@@ -57,10 +45,6 @@ public final class AddEditCategoryFragmentActions implements Function0 {
                 }
                 return null;
             }
-            case 4: {
-                fragment.locationSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                return unit;
-            }
             case 5: {
                 Context context = fragment.requireContext();
                 // Returns the config read from preferences, not Unit.
@@ -70,14 +54,7 @@ public final class AddEditCategoryFragmentActions implements Function0 {
                 // The enabler's callback is MultiArgDispatcher id 2 (the order form's fix handler) on the same fragment.
                 return new LocationEnabler(fragment, true, false, new MultiArgDispatcher(fragment, 2));
             }
-            case 7: {
-                fragment.fetchLocation();
-                return unit;
-            }
-            default: {
-                fragment.runLocationAction(new AddEditCategoryFragmentActions(fragment, 2));
-                return unit;
-            }
         }
+        return unit;
     }
 }

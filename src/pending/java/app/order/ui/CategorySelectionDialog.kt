@@ -41,7 +41,7 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
      * the arguments.
      */
     private var selectedIds = mutableListOf<Long>()
-    val selectedCategories = arrayListOf<CategoryItemUi>()
+    @JvmField val selectedCategories = arrayListOf<CategoryItemUi>()
     internal var callback: OnSelectionListener? = null
     lateinit var binding: CategorySelectionSheetBinding
     val viewModel: BusinessViewModel by viewModels()

@@ -56,7 +56,7 @@ public final class OrdersScreenAction implements Function0 {
          OrdersActivity ordersActivity = this.activity;
          OrdersActivity.Companion companion = OrdersActivity.Companion;
          Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
-         VideoListingIntentFactory videoFactory = VideoListingActivity.Companion;
+         VideoListingIntentFactory videoFactory = new VideoListingIntentFactory(null);
          // Current staffList value, copied into an ArrayList for the intent. When it is unset, the
          // listing still starts with null.
          List videos = (List)ordersActivity.getStaffList();

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class SkuSelectionDialog : HiltBottomSheetBase2() {
     lateinit var binding: CategorySelectionSheetBinding
 
-    val selectedSkus = arrayListOf<SkuItemUi>()
+    @JvmField val selectedSkus = arrayListOf<SkuItemUi>()
     /**
      * Null means any number of SKUs may be checked. Ids from the arguments are only pre-checked
      * while this stays null.

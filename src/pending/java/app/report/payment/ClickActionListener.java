@@ -160,22 +160,6 @@ public final class ClickActionListener implements View.OnClickListener {
                  Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                  webViewActivity.onBackPressed();
                  break;
-             case 10:
-                 ManageProofBinding manageProofBinding = (ManageProofBinding) target;
-                 int companion8 = PoiCustomItem.Companion;
-                 Intrinsics.checkNotNullParameter(manageProofBinding, "$this_with");
-                 View view2 = manageProofBinding.manageProofLayout;
-                 LinearLayout linearLayout = manageProofBinding.dataLayout;
-                 // The selection is toggled first, and the check below reads the new state.
-                 // Selected shows dataLayout; unselected hides it.
-                 view2.setSelected(!view2.isSelected());
-                 if (manageProofBinding.manageProofLayout.isSelected()) {
-                      ViewUtils.show(linearLayout);
-                 } else {
-                      ViewUtils.hide(linearLayout);
-                 }
-                 
-                 break;
              case 11:
                  LanteRixItem lanteRixItem = (LanteRixItem) target;
                  Intrinsics.checkNotNullParameter(lanteRixItem, "this$0");
@@ -317,17 +301,9 @@ public final class ClickActionListener implements View.OnClickListener {
                   }
                  
                  break;
-             // The flag flips before updateExpansion, so the view renders the new state.
-             case 27:
-                 ExpandableCustomFieldsDetailView expandableCustomFieldsDetailView = (ExpandableCustomFieldsDetailView) target;
-                 int companion9 = ExpandableCustomFieldsDetailView.Companion;
-                 Intrinsics.checkNotNullParameter(expandableCustomFieldsDetailView, "this$0");
-                 expandableCustomFieldsDetailView.setExpanded(!expandableCustomFieldsDetailView.isExpanded());
-                 expandableCustomFieldsDetailView.updateExpansion();
-                 break;
              case 28:
                  VideoListingActivity videoListingActivity = (VideoListingActivity) target;
-                 VideoListingIntentFactory companion10 = VideoListingActivity.Companion;
+                 VideoListingIntentFactory companion10 = new VideoListingIntentFactory(null);
                  Intrinsics.checkNotNullParameter(videoListingActivity, "this$0");
                  videoListingActivity.finish();
                  break;

@@ -75,8 +75,8 @@ public final class ComplianceToggleListener implements CompoundButton.OnCheckedC
                 Intrinsics.checkNotNullParameter(item, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
-                TemplateField data = item.fieldUi.getData();
-                TemplateFieldUI fieldUi = item.fieldUi;
+                TemplateField data = item.getTemplateFieldUI().getData();
+                TemplateFieldUI fieldUi = item.getTemplateFieldUI();
                 Boolean allowDuplicate = fieldUi.getData().getAllowDuplicate();
                 // Both flags flip from their stored values rather than following z; null counts as
                 // false, so the first change stores true.
@@ -92,7 +92,7 @@ public final class ComplianceToggleListener implements CompoundButton.OnCheckedC
                 // the geo tag switch is usable only while camera-only is on and the field allows changing it
                 binding.geoTagSwitch.setEnabled(cameraOnlySwitch.isEnabled() && cameraOnlySwitch.isChecked() && fieldUi.getCanChangeIncludeGeoTag());
                 // Runs last so observers see the updated flags and switch states.
-                item.onFieldChanged.invoke();
+                item.getUpdateFieldCallback().invoke();
                 return;
             }
         }

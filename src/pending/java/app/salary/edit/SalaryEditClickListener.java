@@ -227,7 +227,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         Long templateId = template2 != null ? template2.getId() : null;
                         CyleVelResponseDto template3 = salaryEditFragment2.getSelectedTemplate();
                         Long fbpPlanId = template3 != null ? template3.getDefaultFbpPlanId() : null;
-                        Long staffId = (Long) salaryEditFragment2.staffIdArg.getValue();
+                        Long staffId = salaryEditFragment2.getStaffId();
                         SalaryEditRevisionBinding binding14 = salaryEditFragment2.binding;
                         if (binding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,7 @@ public final class ShiftNameEditListener implements BottomSheetCallback {
     public void onSaveClick(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // The template must be set, or this throws before the sheet is dismissed.
-        ShiftTemplateResponseItem shiftTemplateResponseItem = this.this$0.shiftTemplate;
+        ShiftTemplateResponseItem shiftTemplateResponseItem = this.this$0.shiftTemplates;
         if (shiftTemplateResponseItem == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shiftTemplates");
             shiftTemplateResponseItem = null;

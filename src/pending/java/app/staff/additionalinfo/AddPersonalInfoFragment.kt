@@ -44,8 +44,8 @@ class AddPersonalInfoFragment : Fragment() {
     @JvmField var navigateBackListener: BackNavigator? = null
     @JvmField var callback: AdditionalInfoListener? = null
     var selectedState: String? = null
-    var gender: PersonalInfo.Gender? = null
-    var dateOfBirth: Date? = null
+    @JvmField var gender: PersonalInfo.Gender? = null
+    @JvmField var dateOfBirth: Date? = null
     var hasExistingData: Boolean = false
 
     lateinit var viewModel: StaffDetailsViewModel

@@ -35,11 +35,11 @@ class EmploymentDetailsFragment : HiltAddEmploymentInfoFragment() {
 
     lateinit var binding: AddEmploymentInfoBinding
     lateinit var employee: Employee
-    var employmentInfo: EmploymentInfo? = null
+    @JvmField var employmentInfo: EmploymentInfo? = null
 
     var navigateBackListener: BackNavigator? = null
-    var refreshCallback: EmploymentRefreshListener? = null
-    var dateOfJoining: Date? = null
+    @JvmField var refreshCallback: EmploymentRefreshListener? = null
+    @JvmField var dateOfJoining: Date? = null
     var hasChanges = false
     var designation: String? = null
     var department: Department? = null

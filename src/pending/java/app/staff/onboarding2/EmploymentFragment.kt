@@ -62,7 +62,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
      * Insertion-ordered, so the input rows keep the order in which the components were added.
      */
     val calculationMap = linkedMapOf<IdName, HashMap<SyvoTorComponent, Double>>()
-    var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
+    @JvmField var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
 
     companion object {
         fun newInstance(staffId: Long) : AddStaffSalaryFragment {
@@ -122,7 +122,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         updateSaveButtonState()
     }
 
-    private fun updateSaveButtonState() = with(binding) {
+    fun updateSaveButtonState() = with(binding) {
         // Continue needs both a selected template and a total above zero. Every path that changes
         // either one calls this.
         btnContinue.isEnabled = selectedTemplate != null && etTotal.text.parseDouble() > 0
@@ -146,7 +146,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         updateSaveButtonState()
     }
 
-    private fun setupTemplateDropdown() = with(binding) {
+    fun setupTemplateDropdown() = with(binding) {
         val list = salaryTemplates
             ?.filter { it.defaultEmploymentType == EmploymentType.CONTRACTUAL && it.defaultSalaryPeriod == salaryPeriod }
         val nameList = list?.map { it.name }

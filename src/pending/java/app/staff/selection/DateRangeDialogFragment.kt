@@ -34,7 +34,7 @@ class DateRangeDialogFragment : BaseBottomSheetFragment() {
     @JvmField val maxDays = lazy { DialogArgumentReader(this, 4)() as Int? }
 
     // State
-    var dateRange: DateRange? = null
+    @JvmField var dateRange: DateRange? = null
     var listener: DateRangeActionListener? = null
 
     fun setCallback(listener: DateRangeActionListener?) {

@@ -201,7 +201,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 CategorySelectionDialog categorySelectionDialog = (CategorySelectionDialog) obj5;
                 List list = (List) obj4;
                 ArrayList arrayList3 = (ArrayList) obj3;
-                CategoryPickerDialogFactory categoryPickerDialogFactory = CategorySelectionDialog.Companion;
+                CategorySelectionDialog.Companion categoryPickerDialogFactory = CategorySelectionDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorySelectionDialog, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList3, "$customFieldListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryItemUi, "<unused var>");
@@ -242,7 +242,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 SkuSelectionDialog skuSelectionDialog = (SkuSelectionDialog) obj5;
                 List list3 = (List) obj4;
                 ArrayList arrayList5 = (ArrayList) obj3;
-                SelectedIdsFragmentFactory selectedIdsFragmentFactory = SkuSelectionDialog.Companion;
+                SkuSelectionDialog.Companion selectedIdsFragmentFactory = SkuSelectionDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuSelectionDialog, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList5, "$skuListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuItemUi, "<unused var>");
@@ -261,7 +261,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 ArrayList arrayList6 = (ArrayList) obj5;
                 List list4 = (List) obj4;
                 CustomerSelectionDialogFragment customerSelectionDialogFragment = (CustomerSelectionDialogFragment) obj3;
-                CustomerSelectionDialogFactory customerSelectionDialogFactory = CustomerSelectionDialogFragment.Companion;
+                CustomerSelectionDialogFragment.Companion customerSelectionDialogFactory = CustomerSelectionDialogFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList6, "$staffListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerSelectionDialogFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customerUi, "component");
@@ -335,7 +335,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 ArrayList arrayList7 = (ArrayList) obj5;
                 List list5 = (List) obj4;
                 StaffSelectionDialogFragment staffSelectionDialogFragment = (StaffSelectionDialogFragment) obj3;
-                StaffSelectionDialogFactory staffSelectionDialogFactory = StaffSelectionDialogFragment.Companion;
+                StaffSelectionDialogFragment.Companion staffSelectionDialogFactory = StaffSelectionDialogFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList7, "$staffListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffSelectionDialogFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffWithNameIdCompanyStaffId, "component");

@@ -96,7 +96,7 @@ public final class StaffSelectionAction implements Function2 {
                 ArrayList staffListUi = (ArrayList) first;
                 List staffList = (List) second;
                 StaffListFragment this$0 = (StaffListFragment) third;
-                Lazy lazy = this$0.adapterProvider;
+                Lazy lazy = kotlin.LazyKt.lazyOf(this$0.getAdapter());
                 List allIds = (List) fourth;
                 boolean checked = (Boolean) obj;
                 StaffWithNameIdCompanyStaffId component = (StaffWithNameIdCompanyStaffId) obj2;
@@ -158,7 +158,7 @@ public final class StaffSelectionAction implements Function2 {
                 }
                 // The optional listener receives the live selected-id collection after either
                 // path.
-                OnSelectionListener onSelectionListener = this$0.selectionListener;
+                OnSelectionListener onSelectionListener = this$0.callback;
                 if (onSelectionListener != null) {
                     onSelectionListener.onSelection(this$0.selectedIds);
                 }

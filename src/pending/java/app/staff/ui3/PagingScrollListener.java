@@ -22,13 +22,13 @@ public final class PagingScrollListener extends PaginationScrollListener {
    }
 
    public boolean isLoading() {
-      return host.isLoadingMore;
+      return host.loadingMore;
    }
 
    public void loadMoreItems() {
       // The flag is set before any request, so later scroll callbacks see a load in progress; a
       // null cursor means no request is made.
-      host.isLoadingMore = true;
+      host.loadingMore = true;
       if (host.cursor != null) {
          host.requestStaff();
       }

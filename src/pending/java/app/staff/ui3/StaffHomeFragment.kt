@@ -87,11 +87,11 @@ class StaffHomeFragment : HiltStaffFragment() {
 
     lateinit var binding: FragmentStaffBinding
 
-    private var loadingMore = false
+    @JvmField var loadingMore = false
 
     private var fetchingFirstPage = false
 
-    var cursor: String? = null
+    @JvmField var cursor: String? = null
 
     var sectionId: Long? = null
 

@@ -23,7 +23,7 @@ class TaxExemptionFormItem(
     val items: ArrayList<TaxExemption>?,
     val selectedIds: ArrayList<Int>?,
     inputModel: ModelItemForm80CInputField?,
-    val selectionTypeCallback: (TaxExemptionFormItem, Int) -> Unit,
+    val selectionTypeCallback: (ModelItemForm80CInputField, Int) -> Unit,
     val amountCallback: (ModelItemForm80CInputField, Int) -> Unit,
     val deleteCallBack: (ModelItemForm80CInputField?) -> Unit,
     val fragment: Fragment

@@ -53,7 +53,7 @@ public final class DeclarationActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Uses the child fragment manager, so the sheet belongs to this fragment rather
                 // than the activity.
-                QuadaVoHelper.showDeleteConformationBottomSheet(requireContext, childFragmentManager, new MultiActionLambda(investmentDeclarationFragment, intValue, 2));
+                QuadaVoHelper.showDeleteConformationBottomSheet(requireContext, childFragmentManager, (kotlin.jvm.functions.Function0) new MultiActionLambda(investmentDeclarationFragment, intValue, 2));
                 return unit;
             default:
                 AddInvestmentItem addInvestmentItem = (AddInvestmentItem) obj;

@@ -38,11 +38,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(attachmentFragment, "$attachmentFragment");
                 attachmentFragment.showAddAttachmentBottomSheet();
                 break;
-            case 1:
-                int i3 = LinearAttachmentView.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(attachmentFragment, "$attachmentFragment");
-                attachmentFragment.showAddAttachmentBottomSheet();
-                break;
             default:
                 FbpBillFragment.Companion addBillFragmentFactory = FbpBillFragment.Companion;
                 Intrinsics.checkNotNullParameter(attachmentFragment, "$attachmentFragmentV2");

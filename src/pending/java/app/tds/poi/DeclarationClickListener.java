@@ -63,7 +63,7 @@ public final class DeclarationClickListener implements View.OnClickListener {
         Object second = this.second;
         Object first = this.first;
         // Any kind outside 0 to 4 falls into the checkbox branch, so a new kind needs its own case
-        // placed before default.
+        // placed before default. Kind 1 (built by nothing) stands in DeclarationClickListenerUnbuiltKinds.
         switch (kind) {
             case 0:
                 Function2 function2 = (Function2) first;
@@ -72,37 +72,6 @@ public final class DeclarationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(function2, "$monthInputCallback");
                 // The HRA month callback receives the row position first, then that row's details.
                 function2.invoke(Integer.valueOf(position), hraDetails);
-                return;
-            case 1:
-                Form80CInputAdapter form80CInputAdapter = (Form80CInputAdapter) first;
-                AmountEntryBinding amountEntryBinding = (AmountEntryBinding) second;
-                Intrinsics.checkNotNullParameter(form80CInputAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(amountEntryBinding, "$this_with");
-                // The selection sheet gets its own copies of both lists
-                Iterable items = form80CInputAdapter.items;
-                ArrayList itemList;
-                if (items != null) {
-                    itemList = new ArrayList<>();
-                    for (Object o : items) {
-                        itemList.add(o);
-                    }
-                } else {
-                    itemList = null;
-                }
-                Iterable selectionTypes = form80CInputAdapter.getSelectionTypes();
-                ArrayList selectionList = null;
-                if (selectionTypes != null) {
-                    selectionList = new ArrayList<>();
-                    for (Object o : selectionTypes) {
-                        selectionList.add(o);
-                    }
-                }
-                // A null source list reaches the sheet as null, not as an empty list.
-                TaxSelectionFragment newInstance = TaxSelectionFragment.Companion.newInstance(itemList, form80CInputAdapter.getModel().getTaxExemptions(), selectionList);
-                // The listener keeps the adapter, binding and row position so the choice can be
-                // written back to this row.
-                newInstance.setCallback(new ExemptionDropdownListener(form80CInputAdapter, amountEntryBinding, position));
-                newInstance.show(form80CInputAdapter.getParentFragment().getChildFragmentManager(), "LanguageBottomSheetFragment");
                 return;
             case 2:
                 TaxExemptionFormItem taxExemptionFormItem = (TaxExemptionFormItem) first;

@@ -41,7 +41,7 @@ public final class EmployeePaymentsObserver implements Observer {
         // data, Error means failure.
         switch (i) {
             case 0:
-                Lazy lazy = employeePaymentsV2Fragment.loadingItemLazy;
+                Lazy lazy = kotlin.LazyKt.lazyOf(employeePaymentsV2Fragment.getLoadingItem());
                 ResponseWrapper responseWrapper = (ResponseWrapper) obj;
                 EmployeePaymentsV2Fragment.Companion companion = EmployeePaymentsV2Fragment.Companion;
                 Intrinsics.checkNotNullParameter(employeePaymentsV2Fragment, "this$0");
@@ -77,7 +77,7 @@ public final class EmployeePaymentsObserver implements Observer {
                             ViewUtils.show(employeePaymentsBinding.loading);
                         } else if (employeePaymentsV2Fragment.getAdapter().getAdapterPosition((LoadingItem) lazy.getValue()) == -1) {
                             employeePaymentsV2Fragment.getAdapter().add((LoadingItem) lazy.getValue());
-                            ((LinearLayoutManager) employeePaymentsV2Fragment.layoutManagerLazy.getValue()).scrollToPosition(employeePaymentsV2Fragment.getAdapter().getItemCount());
+                            ((LinearLayoutManager) employeePaymentsV2Fragment.getLayoutManager()).scrollToPosition(employeePaymentsV2Fragment.getAdapter().getItemCount());
                         }
                     }
                 } else if (responseWrapper instanceof PlainResponseWrapper) {

@@ -41,7 +41,7 @@ class BulkApprovalSheet : HiltDialogFragment() {
 
     lateinit var binding: BulkApproveBottomSheetBinding
 
-    private lateinit var type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
+    lateinit var type: AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType
     lateinit var viewModel: BulkApprovalViewModel
 
     private val submitButton: PrimaryButtonProgressBinding by lazy {

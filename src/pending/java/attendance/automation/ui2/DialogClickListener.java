@@ -94,7 +94,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(startDate);
                 Date endDate = request3.getEndDate();
                 Intrinsics.checkNotNull(endDate);
-                AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType attendanceAutomationBulkApprovalType = bulkApprovalSheet.approvalType;
+                AttendanceAutomationBulkApprovalRequest.AttendanceAutomationBulkApprovalType attendanceAutomationBulkApprovalType = bulkApprovalSheet.type;
                 // The approval type must also be set, or this throws before approveBulk runs.
                 if (attendanceAutomationBulkApprovalType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("type");

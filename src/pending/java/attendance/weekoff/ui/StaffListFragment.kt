@@ -50,7 +50,7 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
 
     val statusObserver by lazy(BundleArgumentProvider(this, 4))
     var previousSize: Int? = null
-    private var callback: OnSelectionListener? = null
+    @JvmField var callback: OnSelectionListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StaffAssignmentBinding.inflate(inflater, container, false)

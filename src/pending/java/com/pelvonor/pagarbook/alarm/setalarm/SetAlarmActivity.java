@@ -228,7 +228,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
         Intent intent2 = getIntent();
         // May be null; it is passed to tracking as is.
         String stringExtra = intent2 != null ? intent2.getStringExtra("KEY_SOURCE") : null;
-        AnalyticsEvents analyticsEvents = AnalyticsEvents.instance;
+        AnalyticsEvents analyticsEvents = AnalyticsEvents.INSTANCE;
         analyticsEvents.trackClickedAlarmEvent(this, isAnyAlarmEnabled, stringExtra);
     }
 

@@ -69,7 +69,7 @@ class HomeActivity : InjectableHomeActivity() {
     lateinit var binding: HomeActivityBinding
     private var attendanceBadge: BadgeDrawable? = null
     var businesses: List<Business>? = null
-    private var pendingAction: String? = null
+    @JvmField var pendingAction: String? = null
     var previousBusiness: Business? = null
     /** The progress dialog (HomeDeferredValue 7); HomeObserver reads it as progressDialog.value. */
     val progressDialog: Lazy<ProgressDialogHelper> = lazy { HomeDeferredValue(this, 7)() as ProgressDialogHelper }

@@ -53,9 +53,9 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
 
     @JvmField
     var searchViewModel: SearchViewModel? = null
-    private var businessViewModel: BusinessViewModel? = null
+    @JvmField var businessViewModel: BusinessViewModel? = null
     private var configViewModel: ConfigViewModel? = null
-    private var updateAuthViewModel: AuthViewModel? = null
+    @JvmField var updateAuthViewModel: AuthViewModel? = null
 
     var isNewUser = false
     lateinit var inAppUpdateUtils: InAppUpdateUtils
@@ -344,7 +344,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
      * Banner views change only while the staff tab is selected, but softUpdateDownloading is
      * tracked regardless so that showUpdateBanner can show the downloading state later.
      */
-    private fun onStateUpdateChange(state: Int) {
+    fun onStateUpdateChange(state: Int) {
         when (state) {
             InstallStatus.DOWNLOADING -> {
                 softUpdateDownloading = true

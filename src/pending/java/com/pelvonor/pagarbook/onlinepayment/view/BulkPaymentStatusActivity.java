@@ -202,7 +202,7 @@ public final class BulkPaymentStatusActivity extends HiltBulkPaymentStatusActivi
                 totalAmount = 0.0;
             }
             // Sent on every RESULT_OK, before any status refetch.
-            BusinessAnalytics.instance.trackInitiatePaymentDetails(this, "bulk payment", total, successes, failed,
+            BusinessAnalytics.INSTANCE.trackInitiatePaymentDetails(this, "bulk payment", total, successes, failed,
                     inProgress, totalAmount);
             // The status is refetched only when the initiate response carries a purpose id.
             // Otherwise the list keeps its current rows.

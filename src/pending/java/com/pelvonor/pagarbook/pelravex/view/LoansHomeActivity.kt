@@ -78,7 +78,7 @@ class LoansHomeActivity : LoansHomeActivityBase() {
         onBackPressedDispatcher.addCallback(this, LoansHomeBackPressCallback(this))
     }
 
-    private fun addFragment(config: Pair<Fragment, String>) {
+    fun addFragment(config: Pair<Fragment, String>) {
         val ft = supportFragmentManager.beginTransaction().add(
             android.R.id.content,
             config.first,

@@ -43,7 +43,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
     lateinit var attachmentViewModel: AttachmentUploadViewModel
 
     var selectedLogoUri: Uri? = null
-    var logoFile: File? = null
+    @JvmField var logoFile: File? = null
 
     /**
      * One lazily created Intent is reused, so each putExtra overwrites the same key with the
@@ -55,7 +55,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
      * Created at construction. A grant opens the picker, and a denial shows the rationale dialog
      * that can ask again.
      */
-    private val storagePermissionLauncher = permissionLauncher(
+    @JvmField val storagePermissionLauncher = permissionLauncher(
         this,
         { openImagePicker() },
         { showStorageDialog(false) }
@@ -177,7 +177,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         Glide.with(businessLogoActivityBinding.ivImage).load(logoUrl).into(businessLogoActivityBinding.ivImage)
     }
 
-    private fun updateActionButtonText() {
+    fun updateActionButtonText() {
         businessLogoActivityBinding.btnEdit.text =
             when {
                 // The label reads "edit" once an address exists, otherwise "add".
@@ -186,7 +186,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
             }
     }
 
-    private fun bindBusinessAddress() {
+    fun bindBusinessAddress() {
         calviZoResponse?.businessAddress?.let { ba ->
             businessLogoActivityBinding.tvAddress.text = when {
                 // Bangladesh and SA use district and postCode, India uses state and pinCode. Null
@@ -216,7 +216,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         super.onDestroy()
     }
 
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         // A permanent denial passes true, so the dialog's OK opens app settings. The rationale
         // case passes false, so OK requests the permission again.
         checkStoragePermission(
@@ -230,8 +230,8 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
     }
 
 
-    private var dialog: AlertDialog? = null
-    private fun showStorageDialog(neverAskAgain: Boolean) {
+    @JvmField var dialog: AlertDialog? = null
+    fun showStorageDialog(neverAskAgain: Boolean) {
         // Any earlier dialog is dismissed so repeated denials never stack dialogs.
         dialog?.dismiss()
         dialog = AlertDialog.Builder(this).create()
@@ -250,7 +250,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         }
     }
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
 
         val intent = Intent().apply {
             addCategory(Intent.CATEGORY_OPENABLE)

@@ -39,14 +39,14 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
     var totalCount = 0
     var employee:Employee? = null
     private lateinit var shareAttendanceAccessViewModel: ShareAttendanceAccessViewModel
-    private lateinit var shareStaffAppViewModel: ShareStaffAppViewModel
+    lateinit var shareStaffAppViewModel: ShareStaffAppViewModel
 
     private val shareAttendanceObserver = ShareStaffAppObserver(this@ShareStaffAppAccessActivity, 0)
     private val shareStaffAppObserver = ShareStaffAppObserver(this@ShareStaffAppAccessActivity, 1)
     private val employeeListObserver = ShareStaffAppObserver(this@ShareStaffAppAccessActivity, 2)
 
 
-    var inviteState: ShareAccessAdapter? = null
+    @JvmField var inviteState: ShareAccessAdapter? = null
 
     var selectedIds: List<Int>? = null
     /**

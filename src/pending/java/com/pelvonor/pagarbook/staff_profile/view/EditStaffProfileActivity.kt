@@ -70,11 +70,11 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
     lateinit var binding: EmptyActivityBinding
 
-    var deactivationReason: String? = null
+    @JvmField var deactivationReason: String? = null
 
-    var weekOffSelection: IdName? = null
+    @JvmField var weekOffSelection: IdName? = null
 
-    var miraBexTemplateId: Long? = null
+    @JvmField var miraBexTemplateId: Long? = null
     var shiftTemplateId: Long? = null
 
     /**
@@ -89,7 +89,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
 
     private val sessionInfoLazy: Lazy<Any?> = lazy(StaffProfileSupplier(this, 2))
 
-    val resultIntent: Intent = Intent()
+    @JvmField val resultIntent: Intent = Intent()
 
     private val updateStaffProfileObserver: Lazy<Any?> = lazy(StaffProfileSupplier(this, 3))
 

@@ -37,7 +37,7 @@ public final class AttendanceAutomationIrregularPunchActivity extends IrregularP
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new IrregularPunchBackCallback(this));
         // The tag lets the fragment be found later through the fragment manager.
-        Pair pair = new Pair(IrregularPunchFragment.companion.newInstance((Date) this.date$delegate.getValue()), "AttendanceAutomationIrregularBreaksReviewFragment");
+        Pair pair = new Pair(IrregularPunchFragment.Companion.newInstance((Date) this.date$delegate.getValue()), "AttendanceAutomationIrregularBreaksReviewFragment");
         Fragment fragment = (Fragment) pair.getFirst();
         String str = (String) pair.getSecond();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();

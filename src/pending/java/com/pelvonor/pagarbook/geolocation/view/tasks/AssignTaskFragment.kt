@@ -96,7 +96,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
     val geoLocationFirebaseConfig: GeoLocationFirebaseConfig? by lazy { RemoteConfigReader.INSTANCE.getGeoLocationConfig() }
     private val formsAdapter by lazy { GroupieAdapter() }
 
-    var taskRequest = AssignTaskRequestDto()
+    @JvmField var taskRequest = AssignTaskRequestDto()
     /**
      * This is the baseline taskRequest is compared against in edit mode. It is replaced by a deep
      * copy in applyTaskDetail.
@@ -106,24 +106,24 @@ class AssignTaskFragment : GeneratedComponentFragment() {
      * These hold full field definitions for display. The request carries only their ids as
      * FormField.
      */
-    private var employerCustomFields: List<TaskCustomField> = mutableListOf()
-    private var staffCustomFields: List<TaskCustomField> = mutableListOf()
-    var repeatTypeIndex: Int? = null
-    var startDate: Date? = null
-    var endDate: Date? = null
-    var startTime: Time? = null
-    var endTime: Time? = null
+    @JvmField var employerCustomFields: List<TaskCustomField> = mutableListOf()
+    @JvmField var staffCustomFields: List<TaskCustomField> = mutableListOf()
+    @JvmField var repeatTypeIndex: Int? = null
+    @JvmField var startDate: Date? = null
+    @JvmField var endDate: Date? = null
+    @JvmField var startTime: Time? = null
+    @JvmField var endTime: Time? = null
     var customFieldsExpanded = false
 
-    private var taskSettings: TaskSettingResponse? = null
-    private var taskDetail: TaskDetailResponseDto? = null
+    @JvmField var taskSettings: TaskSettingResponse? = null
+    @JvmField var taskDetail: TaskDetailResponseDto? = null
     var isDataLoaded: Boolean = false
     /**
      * Dates are kept as strings and parsed with getDateFromString wherever they are shown or sent.
      */
-    private var customDates = arrayListOf<String>()
-    private var preAssignedFormTemplates: ArrayList<IdName>? = null
-    private var deactivatedFormTemplatesIds: List<Long>? = null
+    @JvmField var customDates = arrayListOf<String>()
+    @JvmField var preAssignedFormTemplates: ArrayList<IdName>? = null
+    @JvmField var deactivatedFormTemplatesIds: List<Long>? = null
 
     fun handleError(e: Throwable) {
         binding.holderData.hide()
@@ -143,7 +143,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
 
     val customerResponseObserver = TaskTemplateObserver(this, 0)
 
-    private fun openCustomDateSelectionFragment() {
+    fun openCustomDateSelectionFragment() {
         val fragment = DateRangePickerFragment.newInstance(
             getString(R.string.custom),
             getString(R.string.repeat_task_custom_date_description),
@@ -163,13 +163,13 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             GeoTaskActivityResultHandler(this, 0) as ActivityResultCallback<ActivityResult>
         )
 
-    private val employerFieldsLauncher =
+    @JvmField val employerFieldsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             GeoTaskActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>
         )
 
-    private val formSelectionLauncher =
+    @JvmField val formSelectionLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             GeoTaskActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>

@@ -42,13 +42,13 @@ import app.ui.TwoActionListener
  */
 class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
 
-    private lateinit var binding: GeoLocationTaskCustomFieldEditBinding
+    lateinit var binding: GeoLocationTaskCustomFieldEditBinding
     lateinit var templateFieldUI: TemplateFieldUI
 
     /**
      * Null when the arguments carry no field; the fragment then behaves as "add custom field".
      */
-    private val editableField: TaskCustomField? by lazy { arguments?.let { BundleCompat.getParcelable(it, KEY_EXTRA_FIELD, TaskCustomField::class.java) } }
+    val editableField: TaskCustomField? by lazy { arguments?.let { BundleCompat.getParcelable(it, KEY_EXTRA_FIELD, TaskCustomField::class.java) } }
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
     private val adapter by lazy { GroupieAdapter() }
     val viewModel : TaskViewModel by activityViewModels()

@@ -44,8 +44,8 @@ class CustomFieldListFragment : HiltFragmentBase() {
 
     val viewModel: TaskViewModel by viewModels()
 
-    private var filter: TaskCustomFieldFilterOptions = TaskCustomFieldFilterOptions(null)
-    private val customFieldItems: MutableList<Any> = listOf<Any>().toMutableList()
+    @JvmField var filter: TaskCustomFieldFilterOptions = TaskCustomFieldFilterOptions(null)
+    @JvmField val customFieldItems: MutableList<Any> = listOf<Any>().toMutableList()
     val employerRole by lazy { TaskTypeLambda(this, 0)() as CustomFieldTarget }
     private val canEdit by lazy {
         TaskTypeLambda(this, 1)() as Boolean
@@ -55,7 +55,7 @@ class CustomFieldListFragment : HiltFragmentBase() {
      * Activity-result registration has to happen while the fragment is being created, which is why
      * it is done in a property initializer.
      */
-    val launcher = registerForActivityResult(
+    @JvmField val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 24)
     )
 

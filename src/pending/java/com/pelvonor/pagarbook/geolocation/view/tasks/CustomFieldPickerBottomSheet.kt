@@ -49,7 +49,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
     lateinit var binding: BottomSheetTaskCustomFieldSelectionBinding
     lateinit var viewModel : TaskViewModel
 
-    private var editingFieldId: Int? = null
+    @JvmField var editingFieldId: Int? = null
     @set:JvmName("setCallbackValue")
     var callback: CustomFieldSelectionListener2? = null
     /**

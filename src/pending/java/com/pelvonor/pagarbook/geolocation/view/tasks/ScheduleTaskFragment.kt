@@ -75,8 +75,8 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     lateinit var binding: GeoLocationScheduleTaskBinding
 
-    var startTime: Time? = null
-    var endTime: Time? = null
+    @JvmField var startTime: Time? = null
+    @JvmField var endTime: Time? = null
 
     var task: TaskDetailResponseDto? = null
     /**
@@ -90,11 +90,11 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     private val templateViewModel: TemplateViewModel by viewModels()
     val customerViewModel: CustomerDashboardViewModel by viewModels()
 
-    var taskRequest = ScheduleTaskRequestModel()
+    @JvmField var taskRequest = ScheduleTaskRequestModel()
     var savedRequest = ScheduleTaskRequestModel()
 
 
-    private var customFields: MutableList<TaskCustomField> = mutableListOf()
+    @JvmField var customFields: MutableList<TaskCustomField> = mutableListOf()
 
     val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
     private val showTaskSetting by lazy { arguments?.getBoolean("KEY_SHOW_TASK_SETTING") ?: false }
@@ -123,7 +123,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     private val adapterItems by lazy { GroupieAdapter() }
 
-    private fun populateCustomFields() {
+    fun populateCustomFields() {
         adapterItems.clear()
         customFields.forEachIndexed { index, customField ->
             adapterItems.add(
@@ -443,7 +443,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
     val customerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val staffLauncher =
+    @JvmField val staffLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskResultHandler(this, 1) as ActivityResultCallback<ActivityResult>)
 
     val contactLauncher =

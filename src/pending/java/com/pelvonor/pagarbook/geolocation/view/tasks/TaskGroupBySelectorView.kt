@@ -30,9 +30,9 @@ class TaskGroupBySelectorView @JvmOverloads constructor(
     /**
      * Null means no row is selected, so every sort label stays hidden.
      */
-    private var selectedType: TaskSortByType? = null
+    @JvmField var selectedType: TaskSortByType? = null
     private val allSortByOptions by lazy(LazyValueSupplier(10))
-    private var ascending: Boolean = true
+    @JvmField var ascending: Boolean = true
     /**
      * Row bindings are kept by type so refreshRows can rebind checked state and labels without
      * inflating rows again.

@@ -29,7 +29,7 @@ import app.attendance2.StaffSettingsMode
  */
 class ManagerSettingsActivity : ManagerSettingsActivityBase() {
     private val resultIntent = lazy { Intent() }
-    var refreshRequired = false
+    @JvmField var refreshRequired = false
 
     companion object : ManagerSettingsIntentFactory(null)
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -139,9 +139,9 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         // This is null when the extra is absent; startSelfieFlow then requests the profile for -1.
         SessionUtils.getEmployeeId(this)
     }
-    var lensFacing = CameraSelector.LENS_FACING_FRONT
+    @JvmField var lensFacing = CameraSelector.LENS_FACING_FRONT
 
-    private var imageCapture: ImageCapture? = null
+    @JvmField var imageCapture: ImageCapture? = null
     private val executor by lazy { Executors.newSingleThreadExecutor() }
     private var preview: Preview? = null
     var camera: Camera? = null
@@ -228,7 +228,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         locationController?.askPermissionAndEnable()
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         startRotateAnimation()
         locationController?.askPermissionAndEnable()
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
@@ -240,7 +240,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         }, ContextCompat.getMainExecutor(this))
     }
 
-    private fun startSelfieFlow() {
+    fun startSelfieFlow() {
         // With selfie verification on, the title waits for the staff profile; the observer decides
         // between enrolment and marking. The other branches set the title after a 500 ms delay on
         // the main looper.

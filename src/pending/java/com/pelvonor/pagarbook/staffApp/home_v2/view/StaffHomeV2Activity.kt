@@ -133,7 +133,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     var breakDetails: StaffBreakDetailsResponseDto? = null
     var attendanceResponse: AttendanceResponseUI? = null
     private var trackAttendanceTime: Boolean? = null
-    var staffConfig: StaffConfigResponse? = null
+    @JvmField var staffConfig: StaffConfigResponse? = null
     lateinit var inAppUpdateUtils: InAppUpdateUtils
     private var forceUpdateShown = false
     private var isDownloadingUpdate: Boolean = false

@@ -106,20 +106,20 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * Paging state. isLoading stays true from the scroll trigger until updateUi or an error
      * observer clears it, so one page is requested at a time.
      */
-    private var isLoading = false
-    private var isLastPage = false
+    @JvmField var isLoading = false
+    @JvmField var isLastPage = false
     /**
      * 1-based page index sent to getRentaTiaV2. It is used with the fixed page size of 10 in
      * fetchRentaTia and isLastPage.
      */
-    private var pageNumber = 1
+    @JvmField var pageNumber = 1
 
-    private val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
+    val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
     val paginator by lazy { ProgressBarHelper() }
     /** The more-actions sheet's entries of a report cycle (download salary slip / work report), VelbeTiaAction 21. */
     val callbackDelegate: Lazy<ArrayList<MoreAction>> = lazy { @Suppress("UNCHECKED_CAST") (VelbeTiaAction(this, 21)() as ArrayList<MoreAction>) }
-    private val layoutManager by lazy { LinearLayoutManager(context) }
-    private val loadingItem by lazy {
+    val layoutManager by lazy { LinearLayoutManager(context) }
+    val loadingItem by lazy {
         LoadingItem()
     }
     /**
@@ -139,8 +139,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         SessionUtils.getPayrollModule(requireContext())
     }
 
-    private var staffProfile: StaffProfileDto? = null
-    private var rentaTiaResponse: RentaTiaV2ResponseDto? = null
+    @JvmField var staffProfile: StaffProfileDto? = null
+    @JvmField var rentaTiaResponse: RentaTiaV2ResponseDto? = null
     var currentSummary: RentaTiaV2? = null
     var pendingToken: String? = null
     var isTaxSheetDownloading = false
@@ -346,7 +346,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * Builds the rows for the current page. Page 1 clears the adapter and adds the header first;
      * later pages only append cycle groups.
      */
-    private fun updateUi() {
+    fun updateUi() {
         // The profile and the summary arrive on separate observers. Whichever arrives second
         // triggers the draw, and the first one to arrive is a no-op.
         if (staffProfile == null || rentaTiaResponse == null) {
@@ -950,7 +950,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     /**
      * The page size of 10 must match the divisor used for isLastPage in updateUi.
      */
-    private fun fetchRentaTia() {
+    fun fetchRentaTia() {
         rentaTiaViewModel?.getRentaTiaV2(
             employee?.id!!,
             pageNumber,

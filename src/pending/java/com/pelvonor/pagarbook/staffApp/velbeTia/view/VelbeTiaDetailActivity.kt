@@ -26,8 +26,8 @@ import app.analytics4.SessionUtils
  */
 class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
 
-    var payments: ArrayList<OvertimeRecordDto>? = null
-    var reimbursements: ArrayList<AllowanceEntryDto>? = null
+    @JvmField var payments: ArrayList<OvertimeRecordDto>? = null
+    @JvmField var reimbursements: ArrayList<AllowanceEntryDto>? = null
     var loanRecords: ArrayList<LoanRecord>? = null
     var monthlyReport: ReportsItem? = null
     private val navigateBackListener by lazy {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 public final class CustomAttachment extends FrameLayout {
     public final void setData(ArrayList<Attachment> attachments, AttachmentEntityType feature, Employee employee, Fragment fragment, Function1 callback, Function1 uploadStarted, Function1 uploadCompleted, boolean isEditable) {
-        // employee alone is not null-checked and goes to newInstance as given.
+        // employee alone is not null-checked; its id (null without one) goes to newInstance as the entity id.
         Intrinsics.checkNotNullParameter(attachments, "attachments");
         Intrinsics.checkNotNullParameter(feature, "feature");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -39,7 +39,7 @@ public final class CustomAttachment extends FrameLayout {
         removeAllViews();
         // Each call gets a fresh id; replace() below needs this container to have one.
         setId(View.generateViewId());
-        AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee, attachments, feature, AttachmentItemType.GRID, false, isEditable);
+        AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee != null ? Long.valueOf(employee.getId()) : null, attachments, feature, AttachmentItemType.GRID, false, isEditable);
         newInstance.setCallback(new CallbackUploadListener(uploadStarted, uploadCompleted, null));
         // The child manager ties the attachment fragment's lifecycle to the given fragment.
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
