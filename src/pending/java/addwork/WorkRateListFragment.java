@@ -244,7 +244,7 @@ public final class WorkRateListFragment extends BaseAbstractFragment {
                             int itemBg2 = size2 == 1 ? R.drawable.bg_filled_white_border_grey : i2 == 0 ? R.drawable.bg_filled_white_border_grey_top_right_left : i2 == size2 - 1 ? R.drawable.bg_filled_white_border_grey_bottom_right_left : R.drawable.bg_border_left_right_filled_white_border_grey;
                             // The staff item is given to the row callback as well, so a tap is
                             // tied to the staff the rate belongs to.
-                            adapter.add(new WorkRateItem(workRateResponse, itemBg2, new LambdaWrapper(10, this, workRate)));
+                            adapter.add(new WorkRateItem(workRateResponse, itemBg2, (kotlin.jvm.functions.Function1) new LambdaWrapper(10, this, workRate)));
                             if (size2 != 1 && i2 != size2 - 1) {
                                 adapter.add(new DividerSmallItem());
                             }

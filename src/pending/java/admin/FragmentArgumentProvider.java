@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initializer for AddAdminFragment: 0 reads the admin argument, 1 the phone numbers, 2 the
- * user config, and 3, 4 or any other value builds a PaymentEntryFragment.
+ * user config, and 3, 4 or any other value builds an AdminObserver.
  */
 public final class FragmentArgumentProvider implements Function0 {
     public final int variant;
@@ -29,7 +29,7 @@ public final class FragmentArgumentProvider implements Function0 {
     public final Object invoke() {
         AddAdminFragment addAdminFragment = this.this$0;
         int i = this.variant;
-        AddressFragment addressFragment;
+        AddAdminFragment.Companion addressFragment;
         if (i == 0) {
             addressFragment = AddAdminFragment.Companion;
             Intrinsics.checkNotNullParameter(addAdminFragment, "this$0");
@@ -68,15 +68,15 @@ public final class FragmentArgumentProvider implements Function0 {
             Intrinsics.checkNotNullParameter(addAdminFragment, "this$0");
             // Each invoke builds a new object, so callers wanting one instance must keep the
             // result.
-            return new PaymentEntryFragment(addAdminFragment, 2);
+            return new AdminObserver(addAdminFragment, 2);
         } else if (i == 4) {
             addressFragment = AddAdminFragment.Companion;
             Intrinsics.checkNotNullParameter(addAdminFragment, "this$0");
-            return new PaymentEntryFragment(addAdminFragment, 1);
+            return new AdminObserver(addAdminFragment, 1);
         } else {
             addressFragment = AddAdminFragment.Companion;
             Intrinsics.checkNotNullParameter(addAdminFragment, "this$0");
-            return new PaymentEntryFragment(addAdminFragment, 0);
+            return new AdminObserver(addAdminFragment, 0);
         }
     }
 }

@@ -29,10 +29,10 @@ public final class StaffEventTracker {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(employeeNumber, "employeeNumber");
         Intrinsics.checkNotNullParameter(employeeName, "employeeName");
-        // This uses the same AttendanceListItem type as sendClickedContactsPermissionCtaEvent, and
+        // This uses the same AnalyticsTrackingAction type as sendClickedContactsPermissionCtaEvent, and
         // the two calls differ only by the int argument (1 here, 0 there). Keep the values
         // distinct.
-        EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 1, employeeNumber, employeeName));
+        EventFlagPrefs.getMapSafely(new AnalyticsTrackingAction(context, 1, employeeNumber, employeeName));
     }
 
     public static void sendCLickEventAddFromContact(Context context) {
@@ -44,7 +44,7 @@ public final class StaffEventTracker {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permission, "permission");
         Intrinsics.checkNotNullParameter(source, "source");
-        EventFlagPrefs.getMapSafely(new AttendanceListItem(context, 0, permission, source));
+        EventFlagPrefs.getMapSafely(new AnalyticsTrackingAction(context, 0, permission, source));
     }
 
     public static void sendProceedStaffContactEvent(Context context, String employeeNumber, String employeeName, boolean flag) {

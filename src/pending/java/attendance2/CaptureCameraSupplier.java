@@ -176,7 +176,7 @@ public final class CaptureCameraSupplier implements Function0<Object> {
                     if (currentImageCapture != null) {
                         // The callback gets the same temp file and runs on cameraExecutor, not the
                         // main thread.
-                        currentImageCapture.takePicture(build, (ExecutorService) captureCameraActivity.cameraExecutor$delegate.getValue(), new ImageSaveCallback(createTempFile, captureCameraActivity));
+                        currentImageCapture.takePicture(build, captureCameraActivity.getExecutor(), new ImageSaveCallback(createTempFile, captureCameraActivity));
                     }
                 }
                 CameraCaptureBinding cameraCaptureBinding = captureCameraActivity.binding;

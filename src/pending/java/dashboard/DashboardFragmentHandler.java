@@ -112,7 +112,7 @@ public final class DashboardFragmentHandler implements Function1 {
             default:
                 GeoDashboardFragment geoDashboardFragment4 = this.fragment;
                 CalculateBy calculateBy = (CalculateBy) t;
-                DashboardFragmentFactory dashboardFragmentFactory4 = GeoDashboardFragment.factory;
+                GeoDashboardFragment.Companion dashboardFragmentFactory4 = GeoDashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(geoDashboardFragment4, "this$0");
                 Intrinsics.checkNotNullParameter(calculateBy, "it");
                 // Stored before the reload so that loadTopPerformers runs with the new setting.

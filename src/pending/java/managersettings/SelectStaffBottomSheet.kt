@@ -121,7 +121,7 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
     }
 
     companion object {
-        val TAG: String = "SelectStaffBottomSheetFragment"
+        @JvmField val TAG: String = "SelectStaffBottomSheetFragment"
 
         fun newInstance(): SelectStaffBottomSheet = SelectStaffBottomSheet()
     }

@@ -4,13 +4,25 @@
 package tasks;
 
 import android.os.AsyncTask;
+import android.os.Bundle;
 
 import com.belretec.intent.modules.checkvpa.CheckVirtualAddress;
 
-import app.activity.ConfigRecord;
+import org.json.JSONObject;
 
-/** The VPA check: the SDK's server can't be reached, so the screen returns the network-issue result. */
-public final class VirtualAddressTask extends AsyncTask<ConfigRecord, Void, Boolean> {
+import app.activity.ConfigRecord;
+import app.activity.LogUtil;
+import utilities.CryptoUtils;
+import utilities.HttpClient;
+
+/**
+ * The VPA check: sends the screen's record, encrypted with its key, the way the collect request is
+ * sent (CollectRequestActivity.sendCollectRequest), and hands the reply's status back to the
+ * caller. Slots as CheckVirtualAddress fills them: E merchantId, N encKey, F merchantTxnId,
+ * G virtualAddress, H vaReqType, I deviceId, J os, K loc, L geoCode, M ip, T deviceType, U app,
+ * B uniqueId, Q R P C O D V add1-add7, S add9, A add10.
+ */
+public final class VirtualAddressTask extends AsyncTask<ConfigRecord, Void, String> {
     private final CheckVirtualAddress activity;
 
     public VirtualAddressTask(CheckVirtualAddress activity) {
@@ -18,13 +30,44 @@ public final class VirtualAddressTask extends AsyncTask<ConfigRecord, Void, Bool
     }
 
     @Override
-    protected Boolean doInBackground(ConfigRecord... records) {
-        return Boolean.FALSE;
+    protected String doInBackground(ConfigRecord... records) {
+        ConfigRecord r = records[0];
+        String message = String.join("|", r.slotE, r.slotF, r.slotG, r.slotH, r.slotI, r.slotJ, r.slotK,
+                r.slotL, r.slotM, r.slotT, r.slotU, r.slotB, r.slotQ, r.slotR, r.slotP, r.slotC, r.slotO,
+                r.slotD, r.slotV, r.slotS, r.slotA);
+        try {
+            JSONObject request = new JSONObject();
+            request.put("pgMerchantId", r.slotE);
+            request.put("requestMsg", new CryptoUtils().encrypt(message, r.slotN));
+            request.put("encVer", "1");
+            String reply = new HttpClient().sendRequest(
+                    "https://upi.payments.example:8443/upi/meVirtualAddressSvc", "POST", request.toString());
+            return "MC12".equalsIgnoreCase(reply) ? reply : new CryptoUtils().decrypt(reply.trim(), r.slotN);
+        } catch (Exception e) {
+            LogUtil.logException(e);
+            return null;
+        }
     }
 
+    /** Reply "status|statusDesc|maskName"; no reply means the network-issue result (MC11). */
     @Override
-    protected void onPostExecute(Boolean verified) {
+    protected void onPostExecute(String reply) {
         activity.showNoConnectionView();
-        activity.sendNetworkIssueResult();
+        if ("MC12".equalsIgnoreCase(reply)) {
+            activity.sendSslPinningResult();
+            return;
+        }
+        String[] fields = reply == null ? new String[0] : reply.split("\\|");
+        if (fields.length < 3) {
+            activity.sendNetworkIssueResult();
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("merchantTxnId", activity.merchantTxnId);
+        bundle.putString("status", fields[0]);
+        bundle.putString("statusDesc", fields[1]);
+        bundle.putString("statusdesc", fields[1]);
+        bundle.putString("maskName", fields[2]);
+        activity.finishWithResult(bundle);
     }
 }

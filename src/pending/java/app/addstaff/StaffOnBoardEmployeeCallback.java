@@ -32,7 +32,7 @@ public final class StaffOnBoardEmployeeCallback implements StaffAddedCallback {
         // additions skip it.
         boolean empFirst = aPremiumPrefs.isAddedFirstStaff(onBoardActivity);
         if (!empFirst) {
-            AnalyticsEvents.instance.trackAddedFirstStaffEvent(onBoardActivity);
+            AnalyticsEvents.INSTANCE.trackAddedFirstStaffEvent(onBoardActivity);
             aPremiumPrefs.setAddedFirstStaff(onBoardActivity);
         }
         // The employee is stored before navigating, so later steps can read it from the activity.

@@ -27,7 +27,7 @@ public final class TemplateSelectionListener implements SelectionListener {
         this.fragment.setSelectedTemplateId(id);
         // The request may be absent, and then only the fragment keeps the id. The request is given
         // the id read back through the fragment's getter.
-        AddStaffRequestModel model = this.fragment.addStaffRequest;
+        AddStaffRequestModel model = this.fragment.getAddStaffRequest();
         if (model != null) {
             model.setMiraBexTemplateId(this.fragment.getSelectedTemplateId());
         }

@@ -241,7 +241,7 @@ public final class OnlinePaymentHelper {
             String source, boolean flag) {
         Intrinsics.checkNotNullParameter(salaryType, "salaryType");
         Intrinsics.checkNotNullParameter(source, "source");
-        StaffEventTask staffEventTask = new StaffEventTask(context, id, salaryType, amount, source, flag);
+        TransferOnlineEventTask staffEventTask = new TransferOnlineEventTask(context, id, salaryType, amount, source, flag);
         EventFlagPrefs.INSTANCE.getMapSafely(staffEventTask);
     }
 

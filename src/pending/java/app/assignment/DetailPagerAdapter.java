@@ -31,6 +31,6 @@ public final class DetailPagerAdapter extends FragmentStateAdapter {
     return position == 0 ? new ShiftFragmentCompanion(null).newInstance(
         TemplateDetailFragment._access$getPayload(this.fragment).getId()) :
         CombinationFragment.Companion
-            .newInstance(TemplateDetailFragment._access$getPayload(this.fragment).getTemplateId());
+            .newInstance(null, null, TemplateDetailFragment._access$getPayload(this.fragment).getTemplateId());
   }
 }

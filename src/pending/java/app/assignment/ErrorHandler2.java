@@ -1,6 +1,6 @@
 package app.assignment;
 
-import app.binding.ErrorRetryBinding;
+import app.binding.ErrorBinding;
 import app.ui.LoadingErrorHelper;
 
 import android.content.Context;
@@ -39,7 +39,7 @@ public final class ErrorHandler2 extends SuspendLambda implements Function2<Thro
         Throwable th = (Throwable) this.L$0;
         // requireContext throws if the fragment is detached when an error arrives.
         Context context = this.fragment.requireContext();
-        ErrorRetryBinding layoutError = this.fragment.binding.layoutError;
+        ErrorBinding layoutError = this.fragment.binding.layoutError;
         LoadingErrorHelper loadingErrorHelper = LoadingErrorHelper.INSTANCE;
         // Case 4 of the supplier retries the fetch without the refresh flag.
         loadingErrorHelper.handleError(context, th, layoutError, new FragmentValueSupplier(this.fragment, 4));

@@ -30,13 +30,13 @@ public final class BusinessAddressUpdateCallback implements BusinessAddressCallb
                 // The getter is read a second time here, and this throws if that second read
                 // returns null.
                 Intrinsics.checkNotNull(businessAddress);
-                PremiumAnalytics.trackSavedBusinessAddressEvent(activity, businessAddress, settings);
+                PremiumAnalytics.INSTANCE.trackSavedBusinessAddressEvent(activity, businessAddress, settings);
             }
             // The new address is stored only after tracking, so the event receives the previous
             // address.
             settings.setBusinessAddress(response.getBusinessAddress());
             activity.bindBusinessAddress();
-            BusinessLogoActivityBinding businessLogoActivityBinding = activity.binding;
+            BusinessLogoActivityBinding businessLogoActivityBinding = activity.businessLogoActivityBinding;
             if (businessLogoActivityBinding == null) {
                 // A binding that is not set throws here, so the save button is never reached
                 // through a null binding.

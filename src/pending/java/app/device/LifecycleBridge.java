@@ -24,7 +24,7 @@ public abstract class LifecycleBridge {
         Intrinsics.checkNotNullParameter(eventCallback, "eventCallback");
         Intrinsics.checkNotNullParameter(completionCallback, "completionCallback");
         LifecycleEventDispatcher this_$iv = new LifecycleEventDispatcher(eventCallback);
-        Result it = SystemApiCaller.callSystemApi(EmptyResponse3.emptyResponse, LifecycleOwnerProvider.INSTANCE).flatMap(LifecycleSubscriber.INSTANCE).flatMap(new LifecycleObserverSubscriber(this_$iv));
+        Result it = SystemApiCaller.callSystemApi(EmptyResponse3.INSTANCE, LifecycleOwnerProvider.INSTANCE).flatMap(LifecycleSubscriber.INSTANCE).flatMap(new LifecycleObserverSubscriber(this_$iv));
         // Stored whatever the chain returned, so a later unsubscribe removes it and reports
         // success even if subscribing failed.
         lifecycleObserver = this_$iv;
@@ -44,7 +44,7 @@ public abstract class LifecycleBridge {
         }
         // Nothing was subscribed, so report a failure
         if (!d$iv) {
-            completionCallback.invoke(new Failure(EmptyValueForKey.emptyValueInstance));
+            completionCallback.invoke(new Failure(EmptyValueForKey.instance));
         }
     }
 }

@@ -348,7 +348,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectAddEditSkuFragment(SkuFormFragment fragment) {
   }
 
-  public void injectAddEditTemplateFragment(AddEditTemplateFragment fragment) {
+  public void injectAddEditTemplateFragment(attendance.weekoff.ui.AddEditAowoTemplateFragment fragment) {
   }
 
   public void injectAddEmploymentInfoFragment(EmploymentDetailsFragment fragment) {
@@ -938,7 +938,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLoanApplicationDetailFragment(LoanApplicationDetailsFragment fragment) {
   }
 
-  public void injectLoanApplicationFragment(LoanApplicationFragment fragment) {
+  public void injectLoanApplicationFragment(com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment fragment) {
   }
 
   public void injectLoanAutomationFilterBottomSheet(LoanAutomationFilterBottomSheet sheet) {

@@ -29,7 +29,7 @@ public final class EmployeePhoneSavedListener implements EmployeePhoneUpdateCall
     public void onApiCallSuccess(@Nullable Employee employee, String mobileNumber, boolean isCountryVerified) {
         this.fragment.dismiss();
         PhoneNumberEventLogger.INSTANCE.sendSavedOrClickedPhoneNumberEvent(this.activity, employee, "Saved Phone Number", "Share Staff App", mobileNumber, isCountryVerified);
-        EmployeeViewModel employeeViewModel = this.activity.employeesViewModel;
+        EmployeeViewModel employeeViewModel = this.activity.getEmployeesViewModel;
         if (employeeViewModel == null) {
             // Always throws, so employeesViewModel must be set before any save completes.
             Intrinsics.throwUninitializedPropertyAccessException("getEmployeesViewModel");

@@ -41,7 +41,7 @@ public final class ShareStaffAppClickListener implements View.OnClickListener {
             case 1: {
                 ShareStaffAppIntents shareStaffAppIntents = ShareStaffAppAccessActivity.Companion;
                 Intrinsics.checkNotNullParameter(shareStaffAppAccessActivity, "this$0");
-                EmployeeViewModel currentEmployeeViewModel = shareStaffAppAccessActivity.employeesViewModel;
+                EmployeeViewModel currentEmployeeViewModel = shareStaffAppAccessActivity.getEmployeesViewModel;
                 if (currentEmployeeViewModel == null) {
                     // Always throws, so employeesViewModel must be set before this view can be
                     // clicked.

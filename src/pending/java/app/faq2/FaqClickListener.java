@@ -41,7 +41,7 @@ public final class FaqClickListener implements View.OnClickListener {
                 SessionUtils.INSTANCE.sendWhatsappMessage(activity);
                 // Logged only after sendWhatsappMessage returns, so a throw there skips the event;
                 // source is read from the activity at click time.
-                FaqEvents.sendFaqEvent(activity, "Clicked FAQ Chat CTA", (String) activity.source.getValue());
+                FaqEvents.sendFaqEvent(activity, "Clicked FAQ Chat CTA", activity.getScreenName());
                 break;
             }
             default: {

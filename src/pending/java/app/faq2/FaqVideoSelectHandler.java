@@ -35,7 +35,7 @@ public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Functio
                 FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(item, "it");
-                String source = activity.getSource();
+                String source = activity.getScreenName();
                 VideoConfig.Details video = item.getVideo();
                 if (video != null) {
                     VideoConfig.Details.Video mainVideo = video.getMainVideo();
@@ -46,7 +46,7 @@ public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Functio
                 FaqEvents.sendClickedVideoEvent(activity, source, title);
                 // Opens item.getVideo() even when it is null; the null checks above only guard the
                 // logged title.
-                activity.openVideo(item.getVideo());
+                activity.showVideoSheet(item.getVideo());
                 return unit;
             }
             default: {
@@ -54,17 +54,17 @@ public final class FaqVideoSelectHandler implements kotlin.jvm.functions.Functio
                 FaqIntentFactory companion = FaqActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(details, "it");
-                String source = activity.getSource();
+                String source = activity.getScreenName();
                 VideoConfig.Details.Video mainVideo = details.getMainVideo();
                 // Video tiles log two events in order, a question-item event and then a
                 // clicked-video event, each with the main video title or null.
                 FaqEvents.sendFaqQuestionItemEvent(activity, source, "video", mainVideo != null ? mainVideo.getTitle() : null,
                         "video tiles");
-                String clickSource = activity.getSource();
+                String clickSource = activity.getScreenName();
                 VideoConfig.Details.Video clickedVideo = details.getMainVideo();
                 // title is still null in this branch, so a missing main video logs a null title.
                 FaqEvents.sendClickedVideoEvent(activity, clickSource, clickedVideo != null ? clickedVideo.getTitle() : title);
-                activity.openVideo(details);
+                activity.showVideoSheet(details);
                 return unit;
             }
         }

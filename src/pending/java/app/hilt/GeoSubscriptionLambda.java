@@ -30,7 +30,7 @@ public final class GeoSubscriptionLambda implements Function2 {
         int currentAction = action;
         Unit unit = Unit.INSTANCE;
 
-        TaskDetailAttributes attrs = TaskDetailAttributes.instance;
+        TaskDetailAttributes attrs = TaskDetailAttributes.INSTANCE;
         // Arguments are unboxed before the switch, so a bad argument fails for every action.
         int value = (Integer) p1;
         boolean isEnabled = (Boolean) p2;
@@ -53,7 +53,7 @@ public final class GeoSubscriptionLambda implements Function2 {
                 // differ only in the code handed to EmployeeAccessToggleAction: action 0 passes 1,
                 // and every other action passes 0.
                 attrs.geoSubscriptionBoundAction(
-                    context, root, fragment.getBinding().anchorView,
+                    context, root, fragment.getBinding().viewCommonAccessSearchBar.accessLimit,
                     new EmployeeAccessToggleAction(fragment, isEnabled, staff, value, 1)
                 );
                 return unit;
@@ -71,7 +71,7 @@ public final class GeoSubscriptionLambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 
                 attrs.geoSubscriptionBoundAction(
-                    context, root, fragment.getBinding().anchorView,
+                    context, root, fragment.getBinding().viewCommonAccessSearchBar.accessLimit,
                     new EmployeeAccessToggleAction(fragment, isEnabled, staff, value, 0)
                 );
                 return unit;

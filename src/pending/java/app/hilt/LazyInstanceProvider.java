@@ -51,17 +51,17 @@ public final class LazyInstanceProvider implements Function0 {
                 return new GroupieAdapter();
             case 1:
             {
-                int companionRef = AccessSettingsFragment.companionRef;
+                int companionRef = AccessSettingsFragment.DEFAULT_INDEX;
                 return new GroupieAdapter();
             }
             case 2:
             {
-                int companionRef = AccessSettingsFragment.companionRef;
+                int companionRef = AccessSettingsFragment.DEFAULT_INDEX;
                 // Case 2 returns a LoadingItem, not an adapter like its neighbours.
                 return new LoadingItem();
             }
             case 3:
-                FilterFragmentFactory filterFragmentFactory = FilterFragment.factory;
+                FilterFragment.Companion filterFragmentFactory = FilterFragment.Companion;
                 return new GroupieAdapter();
             case 4:
                 return new MutableLiveData();

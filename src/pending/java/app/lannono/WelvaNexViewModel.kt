@@ -31,7 +31,7 @@ class WelvaNexViewModel : ViewModel() {
      * Every use casts this to MutableLiveData, so the factory must produce one or each access
      * throws ClassCastException.
      */
-    val welvaNexResponse by lazy(ServiceFactory(29))
+    private val welvaNexResponse by lazy(ServiceFactory(29))
 
     /**
      * Branch 0 yields MutableLiveData<ResponseWrapper<Unit>>, matching the casts below.

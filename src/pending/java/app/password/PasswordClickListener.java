@@ -17,7 +17,7 @@ import app.claims.ui.ContinuationDefaults;
 import app.country.CountryConfig;
 import app.ralrono.JobUrls;
 import app.ralrono.ShareJobIntentFactory;
-import app.staff3.SearchCallback;
+import app.staff3.StaffSearchListener;
 import app.staff3.StaffSearchFragment;
 import app.staff3.StaffSearchFragmentCompanion;
 import app.ui.binding.FbpClaimSummaryBinding;
@@ -92,7 +92,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 }
                 // The search text is cleared before onClear runs.
                 binding.etSearch.setText(null);
-                SearchCallback callback = fragment.callback;
+                StaffSearchListener callback = fragment.callback;
                 if (callback != null) {
                     ((StaffSearchCallback) callback).onClear();
                 }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.attendance8.AttendanceFragment;
 import app.attendance8.AttendanceFragmentFactory;
-import app.attendance6.AttendanceData;
+import app.attendance6.AttendanceData2;
 import app.attendance6.MarkAttendanceRequest;
 import app.attendance.calendar.DayViewHolder;
 import app.analytics4.CommonUtils;
@@ -93,7 +93,7 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
                 // then the calendar is redrawn so the new selection shows.
                 dateSelectorView.dateClicked(dayViewHolder.getDay().getDate());
                 callBack.invoke(CommonUtils.toDate(dayViewHolder.getDay().getDate()));
-                dateSelectorView.binding.calendarView.notifyCalendarChanged();
+                dateSelectorView.binding.calendar.notifyCalendarChanged();
             }
         }
     }
@@ -102,7 +102,7 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
      * The flag is set before the attendance is marked and the dialog dismissed, so anything
      * reacting to either already sees it as true.
      */
-    private static void onPositiveFeedbackClick(Ref.BooleanRef isPositiveFeedbackGive, AttendanceFragment fragment, MarkAttendanceRequest request, AttendanceData oldAttendance, AlertDialog dialog, View view) {
+    private static void onPositiveFeedbackClick(Ref.BooleanRef isPositiveFeedbackGive, AttendanceFragment fragment, MarkAttendanceRequest request, AttendanceData2 oldAttendance, AlertDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(isPositiveFeedbackGive, "$isPositiveFeedbackGive");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(request, "$request");
@@ -127,7 +127,7 @@ public final class MultiPurposeClickListener implements View.OnClickListener {
                 Ref.BooleanRef isPositiveFeedbackGive = (Ref.BooleanRef) this.first;
                 AttendanceFragment fragment = (AttendanceFragment) this.second;
                 MarkAttendanceRequest request = (MarkAttendanceRequest) this.third;
-                AttendanceData oldAttendance = (AttendanceData) this.fourth;
+                AttendanceData2 oldAttendance = (AttendanceData2) this.fourth;
                 AlertDialog alertDialog = (AlertDialog) this.fifth;
                 AttendanceFragmentFactory factory = AttendanceFragment.Companion;
                 MultiPurposeClickListener.onPositiveFeedbackClick(isPositiveFeedbackGive, fragment, request, oldAttendance, alertDialog, view);

@@ -15,11 +15,11 @@ import java.util.Calendar
 
 /**
  * The flag picks the target: the two apply-coupon flags update the pay-now holder or the
- * trial-expired holder, and any other flag fills the coupon info card.
+ * trial-expired holder, and any other flag (or none) fills the coupon info card.
  */
 internal class CouponStateObserver(
     private val owner: PremiumOffersFragment2,
-    private val flag: PremiumFlag
+    private val flag: PremiumFlag?
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val premiumUiInstance = PremiumUiHelper

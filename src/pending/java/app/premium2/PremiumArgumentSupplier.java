@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lazily supplies PremiumOffersFragment2 values by id: 0 opens the desktop premium screen, 1 the
  * display size, 2 the subscription response, 3 the hide-toolbar flag, 4 the navigation-back flag,
- * and 5 and 6 CouponStateObserver with ids 0 and 1. Every other id gives CouponStateObserver with
- * id 2.
+ * and 5 and 6 CouponStateObserver for the two apply-coupon flags. Every other id gives
+ * CouponStateObserver with no flag (the coupon info card).
  */
 public final class PremiumArgumentSupplier implements Function0 {
     public final int $r8$classId;
@@ -104,18 +104,18 @@ public final class PremiumArgumentSupplier implements Function0 {
                 PremiumOffersFragment2 premiumOffersFragment26 = this.f$0;
                 Intrinsics.checkNotNullParameter(premiumOffersFragment26, "this$0");
                 // Each call builds a new observer, and the number passed selects its behaviour.
-                return new CouponStateObserver(premiumOffersFragment26, 0);
+                return new CouponStateObserver(premiumOffersFragment26, PremiumFlag.SUBSCRIPTION_APPLY_COUPON);
             case 6:
                 PremiumFragmentFactory premiumFragmentFactory6 = PremiumOffersFragment2.Companion;
                 PremiumOffersFragment2 premiumOffersFragment27 = this.f$0;
                 Intrinsics.checkNotNullParameter(premiumOffersFragment27, "this$0");
-                return new CouponStateObserver(premiumOffersFragment27, 1);
+                return new CouponStateObserver(premiumOffersFragment27, PremiumFlag.SUBSCRIPTION_APPLY_COUPON_TRIAL_EXPIRED);
             // Every id from 7 upward lands here.
             default:
                 PremiumFragmentFactory premiumFragmentFactory7 = PremiumOffersFragment2.Companion;
                 PremiumOffersFragment2 premiumOffersFragment28 = this.f$0;
                 Intrinsics.checkNotNullParameter(premiumOffersFragment28, "this$0");
-                return new CouponStateObserver(premiumOffersFragment28, 2);
+                return new CouponStateObserver(premiumOffersFragment28, null);
         }
     }
 }

@@ -64,9 +64,9 @@ class PremiumOffersFragment2 : BaseFragment() {
 
     lateinit var couponViewModel: PremiumCouponViewModel
     private lateinit var leadsViewModel: LensLandingViewModel
-    private val couponObserver by lazy { Observer<Any?> { } }
-    private val couponStatusObserver by lazy { Observer<Any?> { } }
-    private val mostRecentCouponObserver by lazy { Observer<Any?> { } }
+    private val couponObserver by lazy { PremiumArgumentSupplier(this, 5).invoke() as Observer<Any?> }
+    private val couponStatusObserver by lazy { PremiumArgumentSupplier(this, 6).invoke() as Observer<Any?> }
+    private val mostRecentCouponObserver by lazy { PremiumArgumentSupplier(this, 7).invoke() as Observer<Any?> }
 
     private fun addFeatureStatuses(holder: LinearLayout) {
         // Feature statuses are added only for employers or admins; other roles get an unchanged

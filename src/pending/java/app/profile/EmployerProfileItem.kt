@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
 import com.xwray.groupie.viewbinding.BindableItem
 
 class EmployerProfileItem(
-    private val data: ProfileItem,
+    @JvmField val data: ProfileItem,
     private val isLast: Boolean = false
 ) : BindableItem<SettingsCardBinding2>() {
 

@@ -17,7 +17,7 @@ public final class MonthSizeListener implements MonthSizeCallback {
 
     @Override
     public void onError(String msg) {
-        ProfileFragment.showErrorSnackbar(fragment, null, msg, 1);
+        fragment.showErrorSnackbar(null, msg);
     }
 
     @Override

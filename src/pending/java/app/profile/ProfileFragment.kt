@@ -701,7 +701,7 @@ class ProfileFragment : BaseProfileFragment() {
      * An explicit message takes priority over the throwable; when neither is given,
      * getErrorMessage receives null.
      */
-    private fun showErrorSnackbar(throwable: Throwable? = null, message: String? = null) {
+    fun showErrorSnackbar(throwable: Throwable? = null, message: String? = null) {
         SnackBarController.make(
             binding.root,
             SnackbarType.ERROR,

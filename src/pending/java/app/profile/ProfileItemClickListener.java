@@ -19,15 +19,15 @@ public final class ProfileItemClickListener implements View.OnClickListener {
         // and does nothing when that callback is null.
         switch (kind) {
             case 0: {
-                item.profile.getOnClick().invoke();
+                item.data.getOnClick().invoke();
                 return;
             }
             case 1: {
-                item.profile.getOnClick().invoke();
+                item.data.getOnClick().invoke();
                 return;
             }
         }
-        kotlin.jvm.functions.Function0 emailVerificationCallback = item.profile.getEmailVerificationCallback();
+        kotlin.jvm.functions.Function0 emailVerificationCallback = item.data.getEmailVerificationCallback();
         if (emailVerificationCallback != null) {
             emailVerificationCallback.invoke();
         }

@@ -126,7 +126,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             createJobFragmentBinding = binding7;
         }
         TextView textView5 = createJobFragmentBinding.etSalary;
-        textView5.addTextChangedListener(new ShiftEditFragment(this));
+        textView5.addTextChangedListener(new CallbackTextWatcher(text -> { validateInputs(); return Unit.INSTANCE; }));
     }
 
     /**

@@ -193,7 +193,7 @@ public final class EditJobFragment extends BaseAbstractFragment {
             binding4 = null;
         }
         TextView textView9 = binding4.etCompanyName;
-        textView9.addTextChangedListener(new AssignStaffViewModel(this));
+        textView9.addTextChangedListener(new CallbackTextWatcher(text -> { validateInputs(); return Unit.INSTANCE; }));
         CreateJobBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -137,7 +137,7 @@ public final class JobResponseObserver implements Observer {
                   RecyclerView loanActionsRecycler = current.loanActionsList;
                   Context ctx = owner.requireContext();
                   Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                  CallbackAction itemAction = new CallbackAction(owner, 4);
+                  PaymentEventHandler itemAction = new PaymentEventHandler(owner, 4);
                   loanActionsRecycler.setAdapter(new RalroNoAdapter(applicants, ctx, itemAction));
                   current = owner.binding;
                   if (current == null) {

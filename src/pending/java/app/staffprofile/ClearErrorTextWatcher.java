@@ -27,7 +27,7 @@ public final class ClearErrorTextWatcher implements TextWatcher {
         }
         editStaffAddressInfoBinding.permanentAddressView.tilPinCode.setError(null);
         // Runs after every change, so the save button follows the current text.
-        addressFragment.updateSaveButtonState();
+        addressFragment.updateSaveButton();
     }
 
     @Override

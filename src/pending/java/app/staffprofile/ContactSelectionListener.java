@@ -22,7 +22,7 @@ public final class ContactSelectionListener implements app.staff.onboarding2.Con
         // The raw number is normalized first and then reformatted, so the field gets the formatted
         // form and not the picked text.
         String formattedNumber = SessionUtils.INSTANCE.setNumber(number);
-        String bdPhoneNumber = AmountFormatter.INSTANCE.getBDPhoneNumber(formattedNumber);
+        String bdPhoneNumber = SessionUtils.INSTANCE.getBDPhoneNumber(formattedNumber);
         PersonalInfoFragment personalInfoFragment = this.fragment;
         StaffPersonalInfoBinding binding = personalInfoFragment.binding;
         if (binding == null) {

@@ -23,7 +23,7 @@ public final class NameSaveNavigator implements StaffDetailsMarker {
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
         editStaffProfileActivity.getSupportFragmentManager().popBackStack();
         editStaffProfileActivity.refreshStaffProfile();
-        Intent intent = editStaffProfileActivity.intent;
+        Intent intent = editStaffProfileActivity.getIntent();
         intent.putExtra("KEY_EMPLOYEE_NAME", name);
         editStaffProfileActivity.setResult(-1, intent);
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.BaseBundle;
 
-import attachment.ui.AttachmentActionListener2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,9 +23,8 @@ public final class ActionSheetClickLambda implements Function0 {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         ActionSheetFragment actionSheetFragment = this.owner;
-        // Codes 0, 1 and 2 are download, view and delete. Each casts the callback to
-        // AttachmentActionListener2, so another listener type throws here. A null callback still
-        // dismisses the sheet.
+        // Codes 0, 1 and 2 are download, view and delete on the sheet's callback. A null callback
+        // still dismisses the sheet.
         switch (action) {
             case 0:
                 {
@@ -35,7 +32,7 @@ public final class ActionSheetClickLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(actionSheetFragment, "this$0");
                     ActionsListener callback = actionSheetFragment.callback;
                     if (callback != null) {
-                        ((AttachmentActionListener2) callback).onDownloadClick();
+                        callback.onDownloadClick();
                     }
                     // Allowing state loss keeps a click after the state is saved from throwing.
                     actionSheetFragment.dismissAllowingStateLoss();
@@ -47,7 +44,7 @@ public final class ActionSheetClickLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(actionSheetFragment, "this$0");
                     ActionsListener callback = actionSheetFragment.callback;
                     if (callback != null) {
-                        ((AttachmentActionListener2) callback).onViewClick();
+                        callback.onViewClick();
                     }
                     actionSheetFragment.dismissAllowingStateLoss();
                     return unit;
@@ -58,7 +55,7 @@ public final class ActionSheetClickLambda implements Function0 {
                     Intrinsics.checkNotNullParameter(actionSheetFragment, "this$0");
                     ActionsListener callback = actionSheetFragment.callback;
                     if (callback != null) {
-                        ((AttachmentActionListener2) callback).onDeleteClick();
+                        callback.onDeleteClick();
                     }
                     actionSheetFragment.dismissAllowingStateLoss();
                     return unit;

@@ -1,7 +1,12 @@
 package app.ui;
 
 /**
- * No members declared; ActionSheetClickLambda casts it to AttachmentActionListener2.
+ * The callback of ActionSheetFragment: ActionSheetClickLambda calls the tapped row's action on it.
  */
 public interface ActionsListener {
+    void onDownloadClick();
+
+    void onViewClick();
+
+    void onDeleteClick();
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.widget.ProgressBar
 import app.analytics4.setVisible
+import app.binding.ErrorBinding
 import app.binding.ErrorRetryBinding
 import app.network3.getErrorMessage
 import app.report.model.Loading
@@ -34,6 +35,18 @@ object LoadingErrorHelper {
         // A new listener replaces the earlier one each time an error arrives, so a retry tap fires
         // only the latest callback.
         layoutError.btnRetry.setOnClickListener { onError() }
+    }
+
+    /** Same rules as handleError, for the error layout whose views are errorMessage/retryButton. */
+    fun handleError(context: Context, error: Throwable?, layoutError: ErrorBinding, onError: () -> Unit) {
+        if (error == null) {
+            layoutError.root.hide()
+            return
+        }
+
+        layoutError.root.show()
+        layoutError.errorMessage.text = getErrorMessage(context, error)
+        layoutError.retryButton.setOnClickListener { onError() }
     }
 
     /**

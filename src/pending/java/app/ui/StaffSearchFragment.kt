@@ -29,10 +29,10 @@ import app.network3.ErrorResponseWrapper
  * factory.
  */
 class StaffSearchFragment : HiltBaseFragment() {
-    private lateinit var binding: MultipleStaffSelectionBinding
+    lateinit var binding: MultipleStaffSelectionBinding
     private val viewModel by viewModels<StaffViewModel>()
-    private var selectionIndex: Int? = null
-    private var callback: StaffSelectionListener? = null
+    @JvmField var selectionIndex: Int? = null
+    @JvmField var callback: StaffSelectionListener? = null
     /**
      * Nullable cast, so a missing filter is allowed. Gson then serialises it as "null" in
      * fetchStaff.

@@ -40,9 +40,9 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
      */
     private val employeeModel by lazy { arguments?.getParcelable<FilterRequestUiItem>("KEY_FILTER") as FilterRequestUiItem }
     private var selectedStaffIds = mutableListOf<Long>()
-    private val selectedStaffList = arrayListOf<HomeStaff>()
+    @JvmField val selectedStaffList = arrayListOf<HomeStaff>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    private val listAdapter by lazy { SelectionListAdapter.addSelectStaffIcon(true, SelectionListAdapter.SEARCH_STAFF) }
+    val listAdapter by lazy { SelectionListAdapter.addSelectStaffIcon(true, SelectionListAdapter.SEARCH_STAFF) }
 
     companion object {
         private const val KEY_TITLE = "KEY_TITLE"
@@ -172,7 +172,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
      * With validation on, Proceed is enabled only while selectedStaffList is non-empty. Without
      * it, Proceed is always enabled.
      */
-    private fun updateValidateButton() {
+    fun updateValidateButton() {
         if (arguments?.getBoolean(KEY_VALIDATE_BUTTON) == true) {
             binding.btnProceed.isEnabled = selectedStaffList.isNotEmpty()
         } else {

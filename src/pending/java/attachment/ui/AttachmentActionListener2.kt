@@ -8,17 +8,17 @@ class AttachmentActionListener2(
     private val fragment: AttachmentFragment,
     private val attachment: Attachment,
 ) : ActionsListener {
-    fun onDeleteClick() {
+    override fun onDeleteClick() {
         fragment.removeAttachment(attachment)
     }
 
-    fun onViewClick() {
+    override fun onViewClick() {
         // isPending is true for view and false for download, set before each action starts.
         fragment.isPending = true
         fragment.ensureAttachmentLoaded(attachment, true)
     }
 
-    fun onDownloadClick() {
+    override fun onDownloadClick() {
         fragment.isPending = false
         // Download runs only after the write storage permission; if permissionRequester is null
         // nothing happens.

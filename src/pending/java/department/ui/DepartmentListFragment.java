@@ -257,14 +257,14 @@ public final class DepartmentListFragment extends DepartmentFragmentBase {
                     // Groups start collapsed; the toggles at the end open them.
                     ExpandableGroup group = new ExpandableGroup(accordionItem, false);
                     MultiLambda headerClick = new MultiLambda(19);
-                    StaffSelectionCallback selectAllCallback = new StaffSelectionCallback(this, noDepartmentStaff);
+                    StaffSelectionHandler selectAllCallback = new StaffSelectionHandler(this, noDepartmentStaff);
                     HeaderItem headerItem = this.headerItem;
                     // Header row with the select-all control over this group's staff.
                     ShareAccessItem headerRow = new ShareAccessItem(null, headerClick, true, selectAllCallback, headerItem);
                     group.add(new Section(headerRow));
                     if (noDepartmentStaff != null) {
                         for (DepartmentEmployee employee : (List<DepartmentEmployee>) noDepartmentStaff) {
-                            StaffSelectionCallback staffCallback = new StaffSelectionCallback(staff, this);
+                            StaffSelectionHandler staffCallback = new StaffSelectionHandler(staff, this);
                             MultiLambda checkCallback = new MultiLambda(20);
                             ShareAccessItem staffRow = new ShareAccessItem(employee, staffCallback, false, checkCallback, null,
                                     16, null);

@@ -7,6 +7,7 @@ import app.shift.dto.ShiftDetail
 import app.ui.items.DetailsTwoTextItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory
+import com.pelvonor.pagarbook.shift_v2.model.BreakConfigPayType
 import com.xwray.groupie.GroupAdapter
 
 /**
@@ -25,6 +26,13 @@ object ShiftDetailHelper {
                 else -> R.string.label_breaks
             }
         )
+
+    /** The pay-type text of a break (the attendance break row's last part). */
+    fun getAstText(payType: BreakConfigPayType?, context: Context): String = when (payType) {
+        BreakConfigPayType.PAID -> context.getString(R.string.paid)
+        BreakConfigPayType.UNPAID -> context.getString(R.string.unpaid)
+        null -> ""
+    }
 
     /**
      * Adds the template's name, then for its shift at shiftIndex the timings, the first punch-in

@@ -50,16 +50,15 @@ public final class EmploymentInfoArgsLambda implements Function0 {
                 // employee null, and this check then throws NullPointerException.
                 Intrinsics.checkNotNull(employee);
                 return employee;
-            // Id 1 and any other id each build a new DocumentStateObserver, passing 0 and 1
-            // respectively.
+            // Id 1 builds the document-list observer, any other id the upload observer.
             case 1:
                 DocumentCenterFragment.Companion staffDocumentsFragmentFactory2 = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(documentCenterFragment, "this$0");
-                return new DocumentStateObserver(documentCenterFragment, 0);
+                return new DocumentStateObserver(documentCenterFragment);
             default:
                 DocumentCenterFragment.Companion staffDocumentsFragmentFactory3 = DocumentCenterFragment.Companion;
                 Intrinsics.checkNotNullParameter(documentCenterFragment, "this$0");
-                return new DocumentStateObserver(documentCenterFragment, 1);
+                return new UploadStateObserver(documentCenterFragment);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ProfileFragmentLambda implements Function0 {
                 {
                     FragmentCompanion companion = StaffInfoFragment.Companion;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    return new ViewModelFactoryLambda(owner, 17);
+                    return new ViewModelFactoryLambda(owner, kotlin.LazyKt.lazyOf(owner));
                 }
         }
     }

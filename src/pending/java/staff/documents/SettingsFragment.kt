@@ -32,7 +32,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
     }
 
     private lateinit var binding: FragmentAccountSettingsBinding
-    private val user = lazy { AppPrefsCache.getUser(requireActivity()) }
+    @JvmField val user = lazy { AppPrefsCache.getUser(requireActivity()) }
     private val itemAdapter = lazy { GroupieAdapter() }
 
 

@@ -52,7 +52,7 @@ public final class StaffClickListener implements View.OnClickListener {
                 StaffDetailsViewModel viewModel = this$0.viewModel;
                 // With no view model yet, the reload click is silently dropped.
                 if (viewModel != null) {
-                    viewModel.getStaffDocuments(((Employee) this$0.employee$delegate.getValue()).getId());
+                    viewModel.getStaffDocuments(this$0.getEmployee().getId());
                 }
                 break;
             default:

@@ -1,5 +1,5 @@
-// Kinds 0, 1, 4, 9-12, 14, 15, 20, 23, 24 and 26 of ClickDispatcher that no caller in the app builds (moved unchanged out
-// of ClickDispatcher.kt; the app builds kinds 2, 3, 5-8, 13, 16-19, 21, 22, 25, 27-29). Kept out of the build (tools/left-out.txt).
+// Kinds 0, 1, 4, 6, 9-12, 14, 15, 20, 23, 24 and 26 of ClickDispatcher that no caller in the app builds (moved unchanged out
+// of ClickDispatcher.kt; the app builds kinds 2, 3, 5, 7, 8, 13, 16-19, 21, 22, 25, 27-29). Kept out of the build (tools/left-out.txt).
 package app.address.item
 
 import alarm.BottomSheetSetEditAlarmFragment
@@ -100,6 +100,21 @@ fun ClickDispatcher.invokeUnbuiltKind(v: View?) {
                 } else {
                     activity.inAppUpdateUtils.completeUpdate()
                 }
+            }
+            6 -> {
+                val item = first as ExpenseSummaryItem
+                val binding = second as ExpenseItemBinding
+                // Toggling first means isExpanded already reflects the new state. The chevron then
+                // turns 0→90° when opening and 90→0° when closing, over 200 ms.
+                item.expandableGroup.onToggleExpanded()
+                item.callback.invoke(item.expandableGroup)
+                val animator = if (item.expandableGroup.isExpanded) {
+                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 0.0f, 90.0f)
+                } else {
+                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 90.0f, 0.0f)
+                }
+                animator.duration = 200L
+                animator.start()
             }
             9 -> {
                 val locationEnabler = first as LocationEnabler

@@ -32,7 +32,7 @@ public final class BannerCallbackAction implements Function0 {
             case 1:
                 UniversalBannerItem universalBannerItem2 = this.host;
                 Intrinsics.checkNotNullParameter(universalBannerItem2, "this$0");
-                Function0 function02 = universalBannerItem2.cta;
+                Function0 function02 = universalBannerItem2.ctaCallback;
                 if (function02 != null) {
                     function02.invoke();
                 }

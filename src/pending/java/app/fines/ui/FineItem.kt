@@ -25,6 +25,7 @@ import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType
 import com.pelvonor.pagarbook.staff.model.Employee2
 import java.util.Date
+import lantevio.FineShiftDetailDto
 
 /**
  * One list row holding the late-fine, break and early-out entries of a single Fines. Each callback
@@ -36,7 +37,7 @@ class FineItem(
     @JvmField val attendanceDate: Date,
     val onTimeSelected: (fineDetail: FineDetail, context: Context, position: Int) -> Unit,
     private val onTypeSelected: (fineDetail: FineDetail, mode: AutomationMode, position: Int) -> Unit,
-    val validate: (fineDetail: FineDetail, position: Int) -> Unit,
+    val validate: (fineDetail: FineDetail, shiftDetail: FineShiftDetailDto?) -> Unit,
     private val showAlert: (fineDetail: FineDetail) -> Unit,
     private val deleteFineCallback: (fineDetail: FineDetail, position: Int) -> Unit
 ) : BindableItem<FineItemBinding>() {

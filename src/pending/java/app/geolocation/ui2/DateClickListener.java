@@ -92,10 +92,10 @@ public final class DateClickListener implements View.OnClickListener {
                 // count, while spill-over days from neighbouring months are ignored.
                 if (dayViewHolder.getDay().getPosition() == DayPosition.MonthDate && dayViewHolder.getDay().getDate().compareTo(localDate) >= 0 && dayViewHolder.getDay().getDate().compareTo(localDate2) <= 0) {
                     DateUtil.LocalDateRange selection;
-                    // Without a fixed length, DateRangeSelection combines the tapped day with the
+                    // Without a fixed length, the view combines the tapped day with the
                     // current range.
                     if (num == null) {
-                        selection = DateRangeSelection.getSelection(dayViewHolder.getDay().getDate(), dateRangeSelectorView.selectedDateRange);
+                        selection = dateRangeSelectorView.getSelection(dayViewHolder.getDay().getDate(), dateRangeSelectorView.selectedDateRange);
                     } else {
                         // fixed-length range: the tapped day plus the configured number of days
                         LocalDate date3 = dayViewHolder.getDay().getDate();

@@ -78,9 +78,9 @@ public final class TaskLocationActions implements Function0 {
             case 6:
                 Object taskFragmentFactory7 = MoreActionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(moreActionsFragment, "this$0");
-                // Launched through the result launcher so the fragment gets a callback when the
-                // user returns from location settings.
-                moreActionsFragment.activityResultLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                // Launched through the result launcher (the fragment's location request) so the
+                // fragment rechecks the location service when it returns.
+                moreActionsFragment.activityResultLauncher.launch(app.util.Constants.Permission.INSTANCE.getLocationSettingsRequest());
                 return unit;
             case 7:
                 Object taskFragmentFactory8 = MoreActionsFragment.Companion;

@@ -1,7 +1,7 @@
 package app.leave.ui;
 
 import app.ui.binding.DeleteDialogBinding;
-import app.ui.binding.LeaveDetailsBinding;
+import app.ui.binding.LeaveDetailBinding;
 import app.talrerel.LeaveApplicationViewModel;
 import app.aws.ActionDispatcher;
 import app.obvetia.TrackStaffPunchTime2;
@@ -96,7 +96,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                 }
                 RejectLeaveSheetFactory rejectLeaveSheetFactory = LeaveApplicationActionFragment.Companion;
                 SimpleEmployee simpleEmployee = leaveDetailFragment.employee;
-                LeaveDetailsBinding leaveDetailsBinding = leaveDetailFragment.binding;
+                LeaveDetailBinding leaveDetailsBinding = leaveDetailFragment.binding;
                 if (leaveDetailsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     leaveDetailsBinding = null;

@@ -20,9 +20,9 @@ public final class FilterOptionsSaveHandler implements FilterSaveListener {
         // A null filter throws before the dashboard is touched.
         Intrinsics.checkNotNullParameter(filterOptions, "filterOptions");
         BusinessLoanApplicationDashboardFragment businessLoanApplicationDashboardFragment = this.fragment;
-        // The field is set first, so applyFilters and refreshList both read the new options.
+        // The field is set first, so the indicator and the reload both read the new options.
         businessLoanApplicationDashboardFragment.filterOptions = filterOptions;
-        businessLoanApplicationDashboardFragment.applyFilters();
-        businessLoanApplicationDashboardFragment.refreshList();
+        businessLoanApplicationDashboardFragment.updateFilterIndicator();
+        businessLoanApplicationDashboardFragment.refresh();
     }
 }

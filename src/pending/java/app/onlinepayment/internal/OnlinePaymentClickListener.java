@@ -198,12 +198,12 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 OnlinePaymentActivityCompanion companion11 = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Actions 9 and 10 behave the same.
-                this.activity.onSecondaryActionClicked();
+                this.activity.prefillForm();
                 return;
             case 10:
                 OnlinePaymentActivityCompanion companion12 = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.onSecondaryActionClicked();
+                this.activity.prefillForm();
                 return;
             case 11:
                 OnlinePaymentActivityCompanion companion13 = OnlinePaymentActivity.Companion;

@@ -26,7 +26,7 @@ import com.xwray.groupie.Group
 import app.order.catalog.OrderItem
 import app.order.catalog.OrderItemUi
 import app.analytics4.orHyphen
-import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper
+import app.subscriptions.SubscriptionHelper
 import app.util.getRequestFormat
 import app.util.getStartOfMonth
 import app.util.orDefault

@@ -38,7 +38,7 @@ public final class PremiumFragmentClickListener implements View.OnClickListener 
                 Context context = owner2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ActivityLambda activityLambda = new ActivityLambda(owner2, 2);
-                PremiumUiHelper.INSTANCE.showCallbackRequestedDialog(context, activityLambda);
+                PremiumUiHelper.INSTANCE.showCallbackRequestedDialog(context, (kotlin.jvm.functions.Function0) activityLambda);
                 return;
             }
         }

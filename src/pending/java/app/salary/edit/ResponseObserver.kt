@@ -1,7 +1,10 @@
 package app.salary.edit
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.binding.ErrorRetryBinding
 import app.network3.DefaultResponseWrapper
@@ -16,6 +19,9 @@ import app.syvotor.SyvoTorUiComponent
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
+import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentsItem
+import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
+import com.pelvonor.pagarbook.payment_entry.model.Payment
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
 import com.pelvonor.pagarbook.staff.model.SalaryComponentResponseItem
@@ -24,11 +30,13 @@ import com.xwray.groupie.GroupieAdapter
 /**
  * Salary-structure responses of the structure screens, by kind: 25 the calculation sheet's
  * preview, 26 SyvoTorFragment's staff salary, 27 SyvoTorFragment2's structure. Loading shows the
- * progress bar, an error the retry view with its message, data the structure table.
+ * progress bar, an error the retry view with its message, data the structure table. Kind 4: the
+ * bulk payment status screen's answer (see [bulkPaymentStatus]).
  */
 class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper<*>?> {
     override fun onChanged(value: ResponseWrapper<*>?) {
         when (kind) {
+            4 -> bulkPaymentStatus(owner as BulkPaymentStatusActivity, value)
             25 -> (owner as SalaryCalculationBottomSheet).binding.let {
                 show(value, it.progressBar, it.viewError, it.rvSalaryComponents, owner.adapter)
             }
@@ -38,6 +46,28 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
             else -> (owner as SyvoTorFragment2).binding.let {
                 show(value, it.progressBar, it.viewError, it.rvSyvoTor, owner.adapter)
             }
+        }
+    }
+
+    /**
+     * The bulk payment's rows are redrawn from the answer; while a payment is still in progress the
+     * status is asked again after POLL_DELAY_MS (the screen's timeoutRunnable, removed in onDestroy).
+     */
+    private fun bulkPaymentStatus(activity: BulkPaymentStatusActivity, value: ResponseWrapper<*>?) {
+        when (value) {
+            is PlainResponseWrapper<*> -> {
+                val item = value.data as? BulkPaymentsItem ?: return
+                activity.bulkPayment = item
+                activity.setupRecyclerView()
+                activity.hasPendingStatus = item.payments?.any { it?.onlineTransactionStatus == Payment.Status.IN_PROGRESS } == true
+                if (activity.hasPendingStatus) {
+                    if (activity.startTime == null) activity.startTime = System.currentTimeMillis()
+                    val handler = activity.handler ?: Handler(Looper.getMainLooper()).also { activity.handler = it }
+                    handler.postDelayed(activity.timeoutRunnable, POLL_DELAY_MS)
+                }
+            }
+            is ErrorResponseWrapper<*> -> Toast.makeText(activity, getErrorMessage(activity, value.cause), Toast.LENGTH_SHORT).show()
+            else -> {}
         }
     }
 
@@ -81,5 +111,9 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
             }
             else -> {}
         }
+    }
+
+    companion object {
+        const val POLL_DELAY_MS = 5_000L
     }
 }

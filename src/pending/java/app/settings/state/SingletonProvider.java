@@ -82,7 +82,7 @@ public final class SingletonProvider implements Function0 {
                 }
             case 6:
                 {
-                    AutomationRuleDetailsFragment companion = PaymentSummaryBottomSheet.Companion;
+                    app.bulkpayment2.DialogFactory companion = PaymentSummaryBottomSheet.Companion;
                     return new GroupAdapter();
                 }
             case 7:

@@ -42,7 +42,7 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
     private val adapter by lazy { ItemAdapter() }
     lateinit var binding: FragmentCreateRotationalFieldBinding
     @JvmField var callback: NavigationClickListener? = null
-    @JvmField val shifts: MutableList<Shift> = mutableListOf()
+    @JvmField val shifts: ArrayList<Shift> = arrayListOf()
     private val shiftItems: MutableList<ShiftItem> = mutableListOf()
     @JvmField var currentName = ""
     lateinit var viewModel: ShiftViewModel

@@ -147,7 +147,7 @@ class ShiftTemplateFragment : BaseEditRotationalShiftFragment() {
    * Rebuilds every row from shiftTemplates. The adapter is cleared first, so repeated calls never
    * duplicate rows. A null template name, or a null shift name, start or end, throws here.
    */
-  private fun populateShifts() {
+  fun populateShifts() {
     adapter.clear()
     // Captured as a local, so the edit click passes the template object current when the rows were
     // built.

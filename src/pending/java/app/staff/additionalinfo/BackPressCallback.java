@@ -40,7 +40,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             z = false;
         }
         if (z) {
-            staffOtherDetailsActivity.getResultIntent().putExtra("DETAILS_SAVED", StaffOtherDetailsActivity.access$isDetailsSaved$p(staffOtherDetailsActivity));
+            staffOtherDetailsActivity.getResultIntent().putExtra("DETAILS_SAVED", staffOtherDetailsActivity.isDetailsSaved());
         } else {
             staffOtherDetailsActivity.getResultIntent().putExtra("NUMBER_OF_ADDITIONAL_FIELDS", staffOtherDetailsActivity.requestCode);
         }

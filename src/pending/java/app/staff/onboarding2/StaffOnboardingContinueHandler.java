@@ -27,7 +27,7 @@ public final class StaffOnboardingContinueHandler implements StaffOnboardingComp
         StaffOnBoardActivityV2 staffOnBoardActivity = activity;
         // Set before any branch, so the flag stays true even when the activity finishes
         // immediately below.
-        StaffOnBoardActivityV2.access$setOnBoardingCompleted$p(staffOnBoardActivity, true);
+        staffOnBoardActivity.onBoardingCompleted = true;
 
         // Work-basis staff skip the salary step and go to general info, unless there is nothing
         // left to set up.

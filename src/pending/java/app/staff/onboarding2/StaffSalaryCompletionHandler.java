@@ -25,7 +25,7 @@ public final class StaffSalaryCompletionHandler implements StaffOnboardingMarker
     public void onContinueClick() {
         StaffOnBoardActivityV2 staffOnBoardActivityV2 = activity;
         // The flag is set first, so it holds even if the activity finishes below.
-        StaffOnBoardActivityV2.access$setSalaryCompleted$p(staffOnBoardActivityV2, true);
+        staffOnBoardActivityV2.salaryCompleted = true;
         Modules modules;
         WeeklyHolidays weeklyHolidays;
         UserConfigResponseDto userConfig = staffOnBoardActivityV2.getUserConfig();

@@ -34,18 +34,18 @@ public final class WorkFragmentClickListener implements View.OnClickListener {
             // Moves to the previous date, then reloads. A null previous date makes the click do
             // nothing.
             case 3: {
-                Date previousDate = workReportFragment.previousDate;
+                Date previousDate = workReportFragment.previousPeriodDate;
                 if (previousDate != null) {
-                    workReportFragment.selectedDate = previousDate;
+                    workReportFragment.setEndDate(previousDate);
                     workReportFragment.loadData();
                 }
                 break;
             }
             // Moves to the next date, then reloads. A null next date makes the click do nothing.
             case 4: {
-                Date nextDate = workReportFragment.nextDate;
+                Date nextDate = workReportFragment.nextPeriodDate;
                 if (nextDate != null) {
-                    workReportFragment.selectedDate = nextDate;
+                    workReportFragment.setEndDate(nextDate);
                     workReportFragment.loadData();
                 }
                 break;

@@ -26,13 +26,13 @@ public final class WorkItemCallback implements Function1 {
         Work it = (Work) obj;
         switch (i) {
             case 0:
-                workReportFragment.onWorkClicked(it);
+                workReportFragment.openWorkActivity(it);
                 return unit;
             case 1:
-                workReportFragment.onWorkClicked(it);
+                workReportFragment.openWorkActivity(it);
                 return unit;
             default:
-                workReportFragment.onWorkClicked(it);
+                workReportFragment.openWorkActivity(it);
                 return unit;
         }
     }

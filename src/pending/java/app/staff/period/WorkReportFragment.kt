@@ -55,9 +55,9 @@ class WorkReportFragment : InjectableWorkReportFragment() {
     private val staffItemObserver = WorkSummaryObserver<Any?>(this, 3)
 
     private lateinit var startDate: Date
-    private lateinit var endDate: Date
-    private var previousPeriodDate: Date? = null
-    private var nextPeriodDate: Date? = null
+    lateinit var endDate: Date
+    @JvmField var previousPeriodDate: Date? = null
+    @JvmField var nextPeriodDate: Date? = null
     private lateinit var type: Type
     private var employee: Employee? = null
 

@@ -98,7 +98,7 @@ public final class OptionsDialog extends com.google.android.material.bottomsheet
             }
             TemplateFieldOptionUI templateFieldOptionUI = (TemplateFieldOptionUI) obj;
             ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new SpaceItem(R.color.white, 8.0f));
-            ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new TemplateFieldOptionItem(templateFieldOptionUI, new MultiActionCallback(this, index, 0), new MultiActionLambda(this, index, 4)));
+            ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new TemplateFieldOptionItem(templateFieldOptionUI, new MultiActionCallback(this, index, 0), (kotlin.jvm.functions.Function0) new MultiActionLambda(this, index, 4)));
             index = nextIndex;
         }
         ((com.xwray.groupie.GroupieAdapter) lazy.getValue()).add(new SpaceItem(R.color.white, 16.0f));

@@ -214,7 +214,7 @@ public final class DepartmentActionHandler implements Function1 {
                 if (employmentInfo1 != null) {
                     employmentInfo1.setDepartmentId(department != null ? department.getId() : null);
                 }
-                addEmploymentInfoFragment.department = department;
+                addEmploymentInfoFragment.setDepartment(department);
                 AddEmploymentInfoBinding addEmploymentInfoBinding = addEmploymentInfoFragment.binding;
                 if (addEmploymentInfoBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

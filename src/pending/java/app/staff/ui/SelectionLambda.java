@@ -46,7 +46,6 @@ import app.ui.StaffSelectionDialogFragment;
 import app.ui.StaffSelectionDialogFactory;
 import app.ui.StaffSelectionFactory;
 import app.ui.StaffSelectionListener;
-import app.geolocation.help.FaqComposables;
 import kotlin.Unit;
 import ui.base.BaseSheet;
 
@@ -183,18 +182,6 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                     ((AdminSelectionListener) adminSelectionCallback).onSelection(arrayList2, z);
                 }
                 return unit;
-            case 2:
-                // Here $xRepeatable carries changed flags, not a row index. isExpanded is passed
-                // on without a null check, so a null reaches FqaItemView as it is.
-                GeoLocationHelpResponseDto.Faq faq = (GeoLocationHelpResponseDto.Faq) obj5;
-                Boolean isExpanded = (Boolean) obj3;
-                kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) obj4;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faq, "$faq");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
-                FaqComposables.FqaItemView(faq, isExpanded, onItemClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
-                return unit;
             case 3:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 CategoryItemUi categoryItemUi = (CategoryItemUi) obj2;
@@ -209,7 +196,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // directly, e.g. row 2 reads list.get(2) and arrayList3.get(2). The tapped item
                 // argument is only null-checked.
                 if (zBooleanValue2) {
-                    categorySelectionDialog.selectedCategories.add(list.get(i10));
+                    categorySelectionDialog.selectedCategories.add((CategoryItemUi) list.get(i10));
                 } else {
                     categorySelectionDialog.selectedCategories.remove(list.get(i10));
                 }
@@ -229,7 +216,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // Same flow as branch 3, for custom fields: direct index, no header, item argument
                 // unused.
                 if (zBooleanValue3) {
-                    customFieldsDialogFragment.selectedItems.add(list2.get(i10));
+                    customFieldsDialogFragment.selectedItems.add((TaskCustomField) list2.get(i10));
                 } else {
                     customFieldsDialogFragment.selectedItems.remove(list2.get(i10));
                 }
@@ -248,7 +235,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuItemUi, "<unused var>");
                 // Same flow as branch 3, for SKUs.
                 if (zBooleanValue4) {
-                    skuSelectionDialog.selectedSkus.add(list3.get(i10));
+                    skuSelectionDialog.selectedSkus.add((SkuItemUi) list3.get(i10));
                 } else {
                     skuSelectionDialog.selectedSkus.remove(list3.get(i10));
                 }
@@ -270,13 +257,13 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // updateValidateButton runs at the end.
                 if (customerUi.getId() == null || customerUi.getId().longValue() != 0) {
                     if (zBooleanValue5) {
-                        customerSelectionDialogFragment.selectedCustomers.add(list4.get(i10 - 1));
-                        if (customerSelectionDialogFragment.selectedCustomers.containsAll(list4)) {
+                        customerSelectionDialogFragment.getSelectedCustomers().add((CustomerUi) list4.get(i10 - 1));
+                        if (customerSelectionDialogFragment.getSelectedCustomers().containsAll(list4)) {
                             ((CheckableDto) arrayList6.get(0)).setChecked(true);
                             customerSelectionDialogFragment.getAdapter().notifyItemChanged(0);
                         }
                     } else {
-                        customerSelectionDialogFragment.selectedCustomers.remove(list4.get(i10 - 1));
+                        customerSelectionDialogFragment.getSelectedCustomers().remove(list4.get(i10 - 1));
                         ((CheckableDto) arrayList6.get(0)).setChecked(false);
                         customerSelectionDialogFragment.getAdapter().notifyItemChanged(0);
                     }
@@ -286,14 +273,14 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                     while (it3.hasNext()) {
                         ((CheckableDto) it3.next()).setChecked(zBooleanValue5);
                     }
-                    // Same duplicate-guarded add and remove as branch 1, over Customer items.
-                    for (Customer customer : (List<Customer>) list4) {
+                    // Same duplicate-guarded add and remove as branch 1, over CustomerUi items.
+                    for (CustomerUi customer : (List<CustomerUi>) list4) {
                         if (zBooleanValue5) {
-                            if (!customerSelectionDialogFragment.selectedCustomers.contains(customer)) {
-                                customerSelectionDialogFragment.selectedCustomers.add(customer);
+                            if (!customerSelectionDialogFragment.getSelectedCustomers().contains(customer)) {
+                                customerSelectionDialogFragment.getSelectedCustomers().add(customer);
                             }
-                        } else if (customerSelectionDialogFragment.selectedCustomers.contains(customer)) {
-                            customerSelectionDialogFragment.selectedCustomers.remove(customer);
+                        } else if (customerSelectionDialogFragment.getSelectedCustomers().contains(customer)) {
+                            customerSelectionDialogFragment.getSelectedCustomers().remove(customer);
                         }
                     }
                     GroupieAdapter adapter = customerSelectionDialogFragment.getAdapter();
@@ -316,15 +303,15 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet customFieldPickerBottomSheet = (com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet) obj5;
                 List list6 = (List) obj4;
                 ArrayList arrayList8 = (ArrayList) obj3;
-                com.pelvonor.pagarbook.geolocation.view.tasks.SelectedFieldsFragmentFactory selectedFieldsFragmentFactory = com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet.Companion;
+                com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet.Companion selectedFieldsFragmentFactory = com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customFieldPickerBottomSheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList8, "$customFieldListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskCustomField2, "<unused var>");
                 // Same flow as branch 3, for the bottom sheet's custom fields.
                 if (zBooleanValue7) {
-                    customFieldPickerBottomSheet.selectedFields.add(list6.get(i10));
+                    customFieldPickerBottomSheet.getSelectedFields().add((TaskCustomField) list6.get(i10));
                 } else {
-                    customFieldPickerBottomSheet.selectedFields.remove(list6.get(i10));
+                    customFieldPickerBottomSheet.getSelectedFields().remove(list6.get(i10));
                 }
                 CheckableDto checkableDto10 = (CheckableDto) arrayList8.get(i10);
                 checkableDto10.setChecked(zBooleanValue7);
@@ -343,7 +330,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 // is i10 - 1.
                 if (staffWithNameIdCompanyStaffId.getId() == null || staffWithNameIdCompanyStaffId.getId().longValue() != 0) {
                     if (zBooleanValue6) {
-                        staffSelectionDialogFragment.selectedStaffList.add(list5.get(i10 - 1));
+                        staffSelectionDialogFragment.selectedStaffList.add((HomeStaff) list5.get(i10 - 1));
                         if (staffSelectionDialogFragment.selectedStaffList.containsAll(list5)) {
                             ((CheckableDto) arrayList7.get(0)).setChecked(true);
                             staffSelectionDialogFragment.getListAdapter().notifyItemChanged(0);
@@ -370,7 +357,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             staffSelectionDialogFragment.selectedStaffList.remove(homeStaff);
                         }
                     }
-                    GroupieAdapter listAdapter = staffSelectionDialogFragment.getListAdapter();
+                    app.ui.SelectionListAdapter listAdapter = staffSelectionDialogFragment.getListAdapter();
                     BottomSheetStaffSelectionBinding bottomSheetStaffSelectionBinding2 = staffSelectionDialogFragment.binding;
                     if (bottomSheetStaffSelectionBinding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -389,7 +376,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                 ArrayList arrayList11 = (ArrayList) obj5;
                 List list7 = (List) obj4;
                 StaffSearchFragment staffSearchFragment = (StaffSearchFragment) obj3;
-                kotlin.Lazy lazy2 = staffSearchFragment.adapter;
+                kotlin.Lazy lazy2 = kotlin.LazyKt.lazyOf(staffSearchFragment.binding.rvStaff.getAdapter());
                 StaffSelectionFactory staffSelectionFactory = StaffSearchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList11, "$staffListUi");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(staffSearchFragment, "this$0");
@@ -408,7 +395,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                         ((CheckableDto) arrayList11.get(0)).setChecked(false);
                     }
                     ((CheckableDto) arrayList11.get(i10)).setChecked(zBooleanValue9);
-                    ((GroupieAdapter) lazy2.getValue()).notifyItemChanged(0);
+                    ((RecyclerView.Adapter) lazy2.getValue()).notifyItemChanged(0);
                 } else {
                     Iterator it6 = arrayList11.iterator();
                     while (it6.hasNext()) {
@@ -425,7 +412,7 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
                             staffSearchFragment.selectedStaffList.remove(homeStaff2);
                         }
                     }
-                    GroupieAdapter itemAdapter2 = (GroupieAdapter) lazy2.getValue();
+                    RecyclerView.Adapter itemAdapter2 = (RecyclerView.Adapter) lazy2.getValue();
                     MultipleStaffSelectionBinding multipleStaffSelectionBinding = staffSearchFragment.binding;
                     if (multipleStaffSelectionBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -452,7 +439,8 @@ public final class SelectionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Always builds branch 2; i holds the changed flags for FqaItemView.
+     * Always builds branch 2; i holds the changed flags for FqaItemView. Nothing calls it: branch 2
+     * is in SelectionLambdaUnbuiltKinds (FqaItemView exists in no file).
      */
     public SelectionLambda(GeoLocationHelpResponseDto.Faq faq, Boolean isExpanded, kotlin.jvm.functions.Function0 onItemClick, int i) {
         this.$arg0 = 2;

@@ -89,7 +89,7 @@ public final class StaffSelectionAction implements Function2 {
                 Intrinsics.checkNotNullParameter($screenState, "$screenState");
                 Intrinsics.checkNotNullParameter($onBackClick, "$onBackClick");
                 Intrinsics.checkNotNullParameter($onAction, "$onAction");
-                AttendanceComposablesKt.AddEditMiraBexTemplateContent(templateId, $screenState, $onBackClick, $onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1 | number));
+                AttendanceComposablesKt.SettingsScreenContent(templateId, $screenState, $onBackClick, (kotlin.jvm.functions.Function1) $onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1 | number));
                 return unit;
             }
             default: {

@@ -12,8 +12,6 @@ import app.analytics4.AppPrefsCache;
 
 import app.ui.binding.ChooseStaffOrBusinessBinding;
 
-import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView;
-import com.pelvonor.pagarbook.attachmentModule.view.LinearAttachmentView;
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
 import com.pelvonor.pagarbook.user.User;
 import com.pelvonor.pagarbook.user.UserRoles;
@@ -57,15 +55,11 @@ public final class ClickActionListener implements View.OnClickListener {
 
         Context context;
         PopupWindow popupWindow;
-        AttachmentGalleryView thisN;
-        ArrayList attachments;
-        LinearAttachmentView thisA;
         ChooseStaffOrBusinessPageFragment fragment;
         ArrayList employeesList;
 
-        // Kind 0 takes a Context and a PopupWindow. Kind 1 takes an AttachmentGalleryView and a
-        // list. Kind 2 takes a LinearAttachmentView and a list. Any other kind takes the
-        // role-choice fragment and an employee list.
+        // Kind 0 takes a Context and a PopupWindow. Any other kind takes the role-choice fragment
+        // and an employee list (kinds 1 and 2, unbuilt, are in ClickActionListenerUnbuiltKinds).
         switch (kind) {
             case 0:
                 context = (Context) target;
@@ -78,28 +72,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Dismiss the PopupWindow after the action
                 popupWindow.dismiss();
                 break;
-            case 1:
-                thisN = (AttachmentGalleryView) target;
-                attachments = (ArrayList) payload;
-                int i = AttachmentGalleryView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(thisN, "this$0");
-                Intrinsics.checkNotNullParameter(attachments, "$attachments");
-                // The flag is flipped before the update call so the views are laid out for the new
-                // state.
-                thisN.expanded ^= true;
-                AttachmentGalleryView.updateExpansionViews(attachments, thisN, flag);
-                break;
-            case 2:
-                thisA = (LinearAttachmentView) target;
-                attachments = (ArrayList) payload;
-                int i1 = LinearAttachmentView.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(thisA, "this$0");
-                Intrinsics.checkNotNullParameter(attachments, "$attachments");
-                // Same toggle-then-update order as kind 1.
-                thisA.expanded ^= true;
-                LinearAttachmentView.updateExpandState(attachments, thisA, flag);
-                break;
-
             default:
                 fragment = (ChooseStaffOrBusinessPageFragment)target;
                 employeesList = (ArrayList)payload;

@@ -21,6 +21,6 @@ public final class ContinueClickHandler implements EmploymentTypeSelectListener 
     */
    public void onContinueClick(EmploymentType employmentType) {
       Intrinsics.checkNotNullParameter(employmentType, "employmentType");
-      StaffHomeFragment.openStaffOnBoardingActivity(fragment, employmentType, OnboardingActionType.ONBOARD_STAFF);
+      fragment.openStaffOnBoardingActivity(employmentType, OnboardingActionType.ONBOARD_STAFF);
    }
 }

@@ -18,7 +18,7 @@ public final class FilterSaveListener implements FilterConfigListener {
         Intrinsics.checkNotNullParameter(filterConfig, "filterConfig");
         StaffHomeFragment fragment = this.fragment;
         // The filter is stored before paging is reset so the new request uses it.
-        fragment.filterConfig = filterConfig;
+        fragment.setFilterConfig(filterConfig);
         // Paging restarts so results under the new filter begin from the first page.
         fragment.resetPaging();
         fragment.requestStaff();

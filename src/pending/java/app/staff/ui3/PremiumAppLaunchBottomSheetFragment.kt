@@ -14,7 +14,7 @@ import ui.premium.PremiumPointBuilder
 
 class PremiumAppLaunchBottomSheetFragment: BaseInjectedFragment() {
     companion object {
-        val TAG = "PremiumAppLaunchBottomSheetFragment"
+        @JvmField val TAG = "PremiumAppLaunchBottomSheetFragment"
     }
 
     private lateinit var binding: PremiumLaunchSheetBinding

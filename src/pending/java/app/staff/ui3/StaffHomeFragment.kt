@@ -221,7 +221,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         }
     }
 
-    private fun openStaffOnBoardingActivity(type: EmploymentType, actionType: OnboardingActionType) {
+    fun openStaffOnBoardingActivity(type: EmploymentType, actionType: OnboardingActionType) {
         val intent = StaffOnBoardActivityV2.createIntent(requireContext(), type, false, false, actionType)
         staffOnboardingLauncher.launch(intent)
     }

@@ -44,7 +44,7 @@ public final class VideoTipViewHolder extends BaseViewHolder {
 
       if (item != null) {
          BottomVideosViewBinding binding = this.binding;
-         binding.garmeRix.setClickCallback(new LambdaDispatcher(adapter, 13));
+         binding.garmeRix.setClickCallback((kotlin.jvm.functions.Function1) new LambdaDispatcher(adapter, 13));
          List videos = new ArrayList();
          Context rootContext = this.binding.getRoot().getContext();
          Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");

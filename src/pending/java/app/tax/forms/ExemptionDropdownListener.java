@@ -24,7 +24,8 @@ public final class ExemptionDropdownListener implements SelectionCallback
     public void onSelected(final TaxExemption taxExemption) {
         final Form80CInputAdapter adapter = this.adapter;
         // The model is updated before the field and callback, so the callback sees the new choice.
-        // A null choice clears both.
+        // A null choice clears both; the callback gets the row position and the exemption id (0 for none),
+        // as the adapter's own exemption picker reports it.
         adapter.getModel().setTaxExemptions(taxExemption);
         String itDescription;
         if (taxExemption == null) {
@@ -34,6 +35,6 @@ public final class ExemptionDropdownListener implements SelectionCallback
             itDescription = taxExemption.getItDescription();
         }
         this.binding.etTypeSelection.setText(itDescription);
-        adapter.getSelectionTypeCallback().invoke(adapter.getModel(), this.position);
+        adapter.getSelectionTypeCallback().invoke(this.position, taxExemption != null && taxExemption.getId() != null ? taxExemption.getId() : 0);
     }
 }

@@ -90,11 +90,11 @@ public final class AttendanceActionHandler implements Function5 {
                         markAttendanceRequest.setLeaveType(LeaveType.neutral);
                     }
                 }
-                ((AttendanceViewModel) markAttendanceActivity2.viewModelLazy.getValue()).markAttendance(markAttendanceRequest, false);
+                ((AttendanceViewModel) markAttendanceActivity2.attendanceViewModel.getValue()).markAttendance(markAttendanceRequest, false);
                 return unit;
             case 1:
                 final MarkAttendanceActivity markAttendanceActivity3 = (MarkAttendanceActivity) owner;
-                final Lazy lazy = markAttendanceActivity3.viewModelLazy;
+                final Lazy lazy = markAttendanceActivity3.attendanceViewModel;
                 MarkAttendanceRequest markAttendanceRequest2 = (MarkAttendanceRequest) obj;
                 String str2 = (String) obj2;
                 Boolean bool2 = (Boolean) obj3;
@@ -194,13 +194,13 @@ public final class AttendanceActionHandler implements Function5 {
                         valueOrDefault3 = hourlyWage3;
                     }
                     // Hourly to per-minute, for example 120.0 per hour becomes 2.0 per minute.
-                    double doubleValue = UtilsKt.orDefault(valueOrDefault3).doubleValue() / 60;
+                    double doubleValue = UtilsKt.orDefault(valueOrDefault3) / 60;
                     AttendanceAutomationApprovalType approvalType = overtimeDetailResponseUi.getApprovalType();
                     fineOtReviewFragment.showReviewFragment(new FineOtReviewModel(id, amount, minutes, l, pendingForApproval, canUpdate, date, attendanceInfo, valueOrDefault2, salaryType, automationMode, new MultiplierBottomSheetUi(null, false, calculationType, halfDayMinutes, multiplier, hourlyWage2, Double.valueOf(doubleValue), null, approvalType, false, true, true)));
                 } else {
                     String string = fineOtReviewFragment.getString(AppResources.string.action_locked_for_manager);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    FineOtReviewFragment.showErrorTooltip(fineOtReviewFragment, string);
+                    fineOtReviewFragment.showErrorTooltip(string);
                 }
                 return unit;
         }

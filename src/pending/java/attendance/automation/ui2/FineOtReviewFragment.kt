@@ -103,7 +103,7 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
 
         }
 
-    private fun showErrorTooltip(message: String) {
+    fun showErrorTooltip(message: String) {
         TooltipHelper.showTooltip(
             requireActivity(),
             message,

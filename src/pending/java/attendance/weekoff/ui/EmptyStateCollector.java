@@ -43,7 +43,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         // through.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        TemplateListFragment._access$handleEmptyState(this.host, this.empty);
+        this.host.handleEmptyState(this.empty);
         return Unit.INSTANCE;
     }
 

@@ -178,7 +178,7 @@ class TemplateListFragment : HiltBaseFragment() {
     }
 
     // The empty-state view is shown with its message and image only when there is nothing to list.
-    private fun handleEmptyState(isEmpty: Boolean) {
+    fun handleEmptyState(isEmpty: Boolean) {
         if (!isEmpty) {
             hide(binding.emptyState.root)
             return

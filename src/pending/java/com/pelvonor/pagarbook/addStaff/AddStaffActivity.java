@@ -40,7 +40,7 @@ public final class AddStaffActivity extends BaseActivity {
   public void onBackPressed() {
     androidx.fragment.app.FragmentManager supportFragmentManager = this.getSupportFragmentManager();
     // Only the add-staff fragment is left on the back stack: close the screen.
-    if (supportFragmentManager.b() == 1) {
+    if (supportFragmentManager.getBackStackEntryCount() == 1) {
       this.finish();
     } else {
       super.onBackPressed();
@@ -75,13 +75,13 @@ public final class AddStaffActivity extends BaseActivity {
     fragment.presenter = this.getPresenter();
     String tag = AddStaffFragment.FRAGMENT_TAG;
     FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
-    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-    transaction.f(android.R.id.content, fragment, tag, 1);
+    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.add(android.R.id.content, fragment, tag);
     // The same tag goes in here as at the add above. Keep the two in step.
-    transaction.c(tag);
-    transaction.h(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
+    transaction.addToBackStack(tag);
+    transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
         android.R.anim.slide_out_right);
-    transaction.d();
+    transaction.commit();
     ActivityHelper.onActivityCreated(this);
   }
 

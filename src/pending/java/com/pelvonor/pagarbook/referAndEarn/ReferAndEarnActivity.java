@@ -49,9 +49,9 @@ public final class ReferAndEarnActivity extends BaseActivity {
     public void onBackPressed() {
         androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
-        // The activity finishes when b() returns 1. Any other value goes to the default back
-        // handling.
-        if (supportFragmentManager.b() == 1) {
+        // The activity finishes when one entry is on the back stack. Any other count goes to the
+        // default back handling.
+        if (supportFragmentManager.getBackStackEntryCount() == 1) {
             finish();
         } else {
             super.onBackPressed();
@@ -78,20 +78,20 @@ public final class ReferAndEarnActivity extends BaseActivity {
         // Reading the delegate here builds the view model on first use, so the fragment gets the
         // same instance the activity holds.
         fragment.viewModel = (ReferAndEarnViewModel) this.viewModel$delegate.getValue();
-        // The same TAG is passed to both f and c.
+        // The same TAG is passed to both add and addToBackStack.
         String tag = ReferAndEarnFragment.TAG;
         androidx.fragment.app.FragmentManager supportFragmentManager = (androidx.fragment.app.FragmentManager) getSupportFragmentManager();
         // Throws NullPointerException here, before any transaction is built, if the manager is
         // null.
         Objects.requireNonNull(supportFragmentManager);
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Adds the fragment over the content view and keeps it on the back stack
-        transaction.f(android.R.id.content, fragment, tag, 1);
-        transaction.c(tag);
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(tag);
         // The same slide pair is passed twice, so both pairs of arguments use identical
         // animations.
-        transaction.h(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
+        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right);
-        transaction.d();
+        transaction.commit();
     }
 }

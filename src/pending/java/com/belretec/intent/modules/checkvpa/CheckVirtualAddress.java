@@ -58,33 +58,33 @@ public class CheckVirtualAddress extends BaseActivity{
         // line throws.
         Bundle extras = getIntent().getExtras();
         ConfigRecord configRecord = new ConfigRecord();
-        configRecord.setMerchantId(NetworkUtils.sanitize(extras.getString("merchantId")));
-        configRecord.setEncKey(NetworkUtils.sanitize(extras.getString("enckey")));
-        configRecord.setMerchantTxnId(NetworkUtils.sanitize(extras.getString("merchantTxnId")));
+        configRecord.setSlotE(NetworkUtils.sanitize(extras.getString("merchantId")));
+        configRecord.setSlotN(NetworkUtils.sanitize(extras.getString("enckey")));
+        configRecord.setSlotF(NetworkUtils.sanitize(extras.getString("merchantTxnId")));
         merchantTxnId = NetworkUtils.sanitize(extras.getString("merchantTxnId"));
-        configRecord.setVirtualAddress(NetworkUtils.sanitize(extras.getString("virtualAddress")));
-        configRecord.setVaReqType(NetworkUtils.sanitize(extras.getString("vaReqtype")));
+        configRecord.setSlotG(NetworkUtils.sanitize(extras.getString("virtualAddress")));
+        configRecord.setSlotH(NetworkUtils.sanitize(extras.getString("vaReqtype")));
         // The device id fills both deviceId and uniqueId.
-        configRecord.setDeviceId(NetworkUtils.getDeviceId(this));
-        configRecord.setOs(AppConstants.OS);
-        configRecord.setLoc("Mumbai");
-        configRecord.setGeoCode("0.0 ,0.0 ");
-        configRecord.setIp(NetworkUtils.getIpAddress(this));
-        configRecord.setDeviceType("MOB");
-        configRecord.setApp(getPackageName());
-        configRecord.setCapability(AppConstants.CAPABILITY);
-        configRecord.setUniqueId(NetworkUtils.getDeviceId(this));
+        configRecord.setSlotI(NetworkUtils.getDeviceId(this));
+        configRecord.setSlotJ(AppConstants.OS);
+        configRecord.setSlotK("Mumbai");
+        configRecord.setSlotL("0.0 ,0.0 ");
+        configRecord.setSlotM(NetworkUtils.getIpAddress(this));
+        configRecord.setSlotT("MOB");
+        configRecord.setSlotU(getPackageName());
+        configRecord.discardValue(AppConstants.CAPABILITY);
+        configRecord.setSlotB(NetworkUtils.getDeviceId(this));
         // add1 and add2 are always sent empty, whatever the caller passed.
-        configRecord.setAdd1("");
-        configRecord.setAdd2("");
-        configRecord.setAdd3(NetworkUtils.sanitize(extras.getString("add3")));
-        configRecord.setAdd4(NetworkUtils.sanitize(extras.getString("add4")));
-        configRecord.setAdd5(NetworkUtils.sanitize(extras.getString("add5")));
-        configRecord.setAdd6(NetworkUtils.sanitize(extras.getString("add6")));
-        configRecord.setAdd7(NetworkUtils.sanitize(extras.getString("add7")));
-        configRecord.setAdd8(NetworkUtils.sanitize(extras.getString("add8")));
-        configRecord.setAdd9(NetworkUtils.sanitizeOptional(extras.getString("add9")));
-        configRecord.setAdd10(NetworkUtils.sanitizeOptional(extras.getString("add10")));
+        configRecord.setSlotQ("");
+        configRecord.setSlotR("");
+        configRecord.setSlotP(NetworkUtils.sanitize(extras.getString("add3")));
+        configRecord.setSlotC(NetworkUtils.sanitize(extras.getString("add4")));
+        configRecord.setSlotO(NetworkUtils.sanitize(extras.getString("add5")));
+        configRecord.setSlotD(NetworkUtils.sanitize(extras.getString("add6")));
+        configRecord.setSlotV(NetworkUtils.sanitize(extras.getString("add7")));
+        configRecord.discardOtherValue(NetworkUtils.sanitize(extras.getString("add8")));
+        configRecord.setSlotS(NetworkUtils.sanitizeOptional(extras.getString("add9")));
+        configRecord.setSlotA(NetworkUtils.sanitizeOptional(extras.getString("add10")));
         // Without a network no task starts, and the retry dialog is shown instead of the loading
         // dialog.
         if (NetworkUtils.isNetworkAvailable(this)) {

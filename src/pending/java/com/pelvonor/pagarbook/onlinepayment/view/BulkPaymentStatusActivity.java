@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.onlinepayment.view;
 
 import worker.TimeoutRunnable;
 
-import app.attendance.ResponseObserver;
+import app.salary.edit.ResponseObserver;
 
 
 import app.settings.state.SingletonProvider;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class OverallAttendanceReportFragment : BaseAbstractFragment() {
 
     private lateinit var binding: OverallPaymentReportBinding
-    internal var reportAdapter: AttendanceReportAdapter? = null
+    @JvmField internal var reportAdapter: AttendanceReportAdapter? = null
     internal var isLoaded = false
     internal lateinit var viewModel: OverallAttendanceViewModel
 

@@ -31,6 +31,8 @@ class LoansHomeActivity : LoansHomeActivityBase() {
     lateinit var employee: Employee
     lateinit var applicationResponse: LoanApplicationResponse
     @JvmField var refreshOnResume = false
+    /** The source that LoansHomeIntentFactory puts under "ACTION_SOURCE" (none from the other intents). */
+    @JvmField val actionSource = lazy { intent.getStringExtra("ACTION_SOURCE") }
 
     private val postApplicationObserver by lazy { Observer<Any?> { } }
 

@@ -32,7 +32,7 @@ import ui.base.LocalizedAppCompatActivity
 class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
 
     lateinit var binding: ShareStaffAppAccessBinding
-    private lateinit var getEmployeesViewModel: EmployeeViewModel
+    lateinit var getEmployeesViewModel: EmployeeViewModel
     lateinit var mode: ShareStaffAppMode
 
     var selectedCount = 0

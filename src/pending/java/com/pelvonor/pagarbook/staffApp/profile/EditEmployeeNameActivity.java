@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.functions.LazyHelper;
+import kotlin.LazyKt;
 import com.belretec.intent.common.BaseActivity;
 import app.ui.binding.EditEmployeeNameBinding;
 import app.employee.EmployeeViewModel;
@@ -36,7 +36,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
     /**
      * Built on first access and then reused for the life of this activity.
      */
-    public final Lazy intent$delegate = LazyHelper.lazy(EditEmployeeNameActivity$IntentFactory.INSTANCE);
+    public final Lazy intent$delegate = LazyKt.lazy(EditEmployeeNameActivity$IntentFactory.INSTANCE);
 
     static {
         // Class initialisation fails with a NullPointerException if the Kotlin class reference
@@ -62,7 +62,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
                 super(0);
             }
         }
-        responseObserver$delegate = LazyHelper.lazy(new ObserverFactory());
+        responseObserver$delegate = LazyKt.lazy(new ObserverFactory());
     }
 
     /**

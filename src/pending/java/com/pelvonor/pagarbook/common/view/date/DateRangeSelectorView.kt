@@ -144,6 +144,16 @@ class DateRangeSelectorView : FrameLayout {
     }
 
     /**
+     * The range a tap on [date] makes of [current]: with no start, a complete range or a tap before the
+     * start it begins a new range; a later tap ends the started one.
+     */
+    fun getSelection(date: java.time.LocalDate, current: LocalDateRange): LocalDateRange {
+        val start = current.startDate
+        return if (start == null || current.endDate != null || date < start) LocalDateRange(date, null)
+        else LocalDateRange(start, date)
+    }
+
+    /**
      * Completes the range started on the calendar with the given end date, as a second tap would:
      * the selection callback gets the whole range and the calendar is redrawn.
      */

@@ -55,7 +55,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
         arguments?.getBoolean(KEY_IS_SINGLE_SELECTION, false) ?: false
     }
     private val hasAccessToggle: Boolean? by lazy { arguments?.getBoolean(KEY_SHOW_ACCESS_TOGGLE, true) }
-    private val subAccessToggle: Boolean? by lazy { arguments?.getBoolean(KEY_SHOW_SUB_ACCESS_TOGGLE, true) }
+    val subAccessToggle: Boolean? by lazy { arguments?.getBoolean(KEY_SHOW_SUB_ACCESS_TOGGLE, true) }
     private val staffIds:
             List<Long>? by lazy { arguments?.getLongArray(KEY_SELECTED_STAFF_IDS)?.toList() }
     private val bannerMessage: CharSequence? by lazy { arguments?.getCharSequence(KEY_BANNER_MSG) }

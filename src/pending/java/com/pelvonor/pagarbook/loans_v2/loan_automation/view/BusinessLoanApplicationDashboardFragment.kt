@@ -174,7 +174,7 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
         binding.btnApplyLoan.text = getApplyLoanText(requireContext())
     }
 
-    private fun updateFilterIndicator() {
+    fun updateFilterIndicator() {
         if (filterOptions.isFilterApplied()) {
             binding.layoutSearchFilter.ivIndicator.show()
         } else {

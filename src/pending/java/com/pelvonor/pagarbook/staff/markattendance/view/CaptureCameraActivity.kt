@@ -142,7 +142,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
     @JvmField var lensFacing = CameraSelector.LENS_FACING_FRONT
 
     @JvmField var imageCapture: ImageCapture? = null
-    private val executor by lazy { Executors.newSingleThreadExecutor() }
+    val executor by lazy { Executors.newSingleThreadExecutor() }
     private var preview: Preview? = null
     var camera: Camera? = null
     private var cameraProvider: ProcessCameraProvider? = null

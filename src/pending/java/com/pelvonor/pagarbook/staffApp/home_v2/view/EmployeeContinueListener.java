@@ -5,7 +5,7 @@ import app.staff.selection.ContinueClickCallback;
 
 /**
  * Binds one employee at construction. Every continue click passes that same employee to
- * continueWithEmployee.
+ * switchEmployee.
  */
 public final class EmployeeContinueListener implements ContinueClickCallback {
     public final StaffHomeV2Activity activity;
@@ -18,6 +18,6 @@ public final class EmployeeContinueListener implements ContinueClickCallback {
 
     @Override
     public void onContinueClick() {
-        this.activity.continueWithEmployee(this.employee);
+        this.activity.switchEmployee(this.employee);
     }
 }

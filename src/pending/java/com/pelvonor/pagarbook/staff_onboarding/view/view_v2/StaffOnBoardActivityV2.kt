@@ -36,9 +36,9 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
     private var staffOnboardingViewModel: AddStaffViewModel? = null
     var automationViewModel: AutomationTemplatesViewModel? = null
     private var shiftTemplateViewModel: ShiftTemplateViewModel? = null
-    private var shiftTemplates: ShiftTemplatesResponse? = null
-    private var onBoardingCompleted = false
-    private var salaryCompleted = false
+    @JvmField var shiftTemplates: ShiftTemplatesResponse? = null
+    @JvmField var onBoardingCompleted = false
+    @JvmField var salaryCompleted = false
 
     /**
      * A missing extra is treated as not in edit mode.

@@ -12,7 +12,7 @@ public final class AllSelsaTiaListingState {
     public final ErrorState errorState;
 
     // The success value is accepted but not kept; it is always reported as null.
-    public AllSelsaTiaListingState(LoadingState loading, BaseFragment success, ListParams params, ErrorState errorState) {
+    public AllSelsaTiaListingState(LoadingState loading, Object success, ListParams params, ErrorState errorState) {
         // loading and params fail fast on null; errorState may be null.
         Intrinsics.checkNotNullParameter(loading, "loading");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -21,7 +21,7 @@ public final class AllSelsaTiaListingState {
         this.errorState = errorState;
     }
 
-    public AllSelsaTiaListingState(LoadingState loadingState, BaseFragment success, ListParams listParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public AllSelsaTiaListingState(LoadingState loadingState, Object success, ListParams listParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits pick defaults: 1 an all-false LoadingState, 2 a null success, 4 ListParams
         // with false flags and null staffId, 8 a null errorState.
         this((mask & 1) != 0 ? new LoadingState(false, false, false, 7, null) : loadingState, (mask & 2) != 0 ? null : success, (mask & 4) != 0 ? new ListParams(false, false, null, 7, null) : listParams, (mask & 8) != 0 ? null : errorState);
