@@ -80,7 +80,7 @@ public class Aapt {
     static Set<String> importedRPackages(Path root) throws IOException {
         Set<String> packages = new TreeSet<>();
         Pattern imp = Pattern.compile("^import\\s+([\\w.]+)\\.R;?\\s*$", Pattern.MULTILINE);
-        for (String dir : List.of("src/main/java", "stubs/src/main/java")) {
+        for (String dir : List.of("src/main/java", "src/pending/java", "stubs/src/main/java")) {
             if (!Files.isDirectory(root.resolve(dir))) continue;
             try (Stream<Path> s = Files.walk(root.resolve(dir))) {
                 for (Path f : s.filter(p -> p.toString().endsWith(".java") || p.toString().endsWith(".kt")).collect(Collectors.toList())) {

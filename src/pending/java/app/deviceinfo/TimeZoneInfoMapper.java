@@ -4,7 +4,7 @@ import java.util.TimeZone;
 
 import app.bridge.SystemApiCaller;
 import app.geotag.Result;
-import app.protocol.EmptyStatus;
+import app.protocol.TimeZoneSystemApi;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,6 @@ public final class TimeZoneInfoMapper extends Lambda<Result> implements Function
 
    public final Result invoke(TimeZone it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return SystemApiCaller.callSystemApi(EmptyStatus.INSTANCE, new TimeZoneIdProvider(it));
+      return SystemApiCaller.callSystemApi(TimeZoneSystemApi.INSTANCE, new TimeZoneIdProvider(it));
    }
 }

@@ -160,7 +160,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(64));
     } else if (this instanceof ContextValueSecond) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(65));
-    } else if (this instanceof EmptyStatus) {
+    } else if (this instanceof TimeZoneSystemApi) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(66));
     } else if (this instanceof EmptyAndroidLocationError) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(67));
@@ -318,7 +318,7 @@ public abstract class ProtocolMessage implements BinaryEncodable {
       FlexInt.print_impl(FlexInt.constructor_impl(64), buffer);
     } else if (this instanceof ContextValueSecond) {
       FlexInt.print_impl(FlexInt.constructor_impl(65), buffer);
-    } else if (this instanceof EmptyStatus) {
+    } else if (this instanceof TimeZoneSystemApi) {
       FlexInt.print_impl(FlexInt.constructor_impl(66), buffer);
     } else if (this instanceof EmptyAndroidLocationError) {
       FlexInt.print_impl(FlexInt.constructor_impl(67), buffer);

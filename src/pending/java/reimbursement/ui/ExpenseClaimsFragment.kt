@@ -93,7 +93,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
   }
 
   fun updateFilterIndicator() {
-    val menuItem = binding.toolbar.menu.findItem(AppResources.Id.item_filter)
+    val menuItem = binding.toolbar.menu.findItem(AppResources.id.item_filter)
     val filterView = menuItem.actionView as? ToolbarFilterView
     filterView?.showHideIndicator(filterOptions.isFilterApplied(FinancialYears.getFyRange(
       financialYearIndex)))
@@ -208,7 +208,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       // Clearing the menu first avoids duplicate items when the view is recreated.
       menu.clear()
       inflateMenu(AppResources.menu.menu_all_business_expense_claim)
-      val menuItem = menu.findItem(AppResources.Id.item_year_selector)
+      val menuItem = menu.findItem(AppResources.id.item_year_selector)
       val toolbarYearSelector = menuItem.actionView as? ToolbarYearSelector
       toolbarYearSelector?.addMargin(true, 8)
       toolbarYearSelector?.setText(
@@ -217,7 +217,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       toolbarYearSelector?.setOnClickListener(ClickDispatcher(24, this@ExpenseClaimsFragment,
         toolbarYearSelector!!))
 
-      val filterMenuItem = menu.findItem(AppResources.Id.item_filter)
+      val filterMenuItem = menu.findItem(AppResources.id.item_filter)
       val toolbarFilter = filterMenuItem.actionView as? ToolbarFilterView
       toolbarFilter?.addMargin(true)
       toolbarFilter?.showHideIndicator(false)

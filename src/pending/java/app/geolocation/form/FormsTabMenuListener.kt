@@ -30,7 +30,7 @@ class FormsTabMenuListener(
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when(item?.itemId) {
-            AppResources.Id.item_action -> {
+            AppResources.id.item_action -> {
                 // The download range runs from the subscription's geoStartDate to today, both as
                 // yyyy-MM-dd strings. 60 is passed through unchanged.
                 val startEndDateSelectionBottomSheet = DateRangeDialogFragment.factory.newInstance(

@@ -703,7 +703,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 linkedTasksAdapter.add(
                     RoundedButtonItem(getString(AppResources.string.msg_task_rescheduled), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
-                                AppResources.Id.geo_task_detail_linked_task,
+                                AppResources.id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledTo, EDIT_PERMISSION to hasEditPermission())
                             )
                         })
@@ -713,7 +713,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 linkedTasksAdapter.add(
                     RoundedButtonItem(getString(AppResources.string.msg_task_reschedule_of), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
-                                AppResources.Id.geo_task_detail_linked_task,
+                                AppResources.id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.rescheduledOf, EDIT_PERMISSION to hasEditPermission())
                             )
                         })
@@ -723,7 +723,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 linkedTasksAdapter.add(
                     RoundedButtonItem(getString(AppResources.string.msg_follow_up_to_task), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
-                                AppResources.Id.geo_task_detail_linked_task,
+                                AppResources.id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpTo, EDIT_PERMISSION to hasEditPermission())
                             )
                         })
@@ -733,7 +733,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 linkedTasksAdapter.add(
                     RoundedButtonItem(getString(AppResources.string.msg_follow_up_task), getString(AppResources.string.view_task), {
                             findNavController().navigateSafe(
-                                AppResources.Id.geo_task_detail_linked_task,
+                                AppResources.id.geo_task_detail_linked_task,
                                 bundleOf(EMPLOYEE_ID to getEmployeeId(), TASK_ID to taskDetail?.task?.linkedTasks?.followUpOf, EDIT_PERMISSION to hasEditPermission())
                             )
                         })
@@ -791,7 +791,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.btnLeft)
             binding.btnLeft.setOnClickListener {
                 findNavController().navigateSafe(
-                    AppResources.Id.geo_task_detail_modify_task,
+                    AppResources.id.geo_task_detail_modify_task,
                     bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, TASK_DETAILS_EXISTING_TASK_KEY to taskDetail)
                 )
             }
@@ -880,7 +880,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         {
                             if(task != null){
                                 findNavController().navigateSafe(
-                                    AppResources.Id.geo_task_detail_view_form,
+                                    AppResources.id.geo_task_detail_view_form,
                                     bundleOf(
                                         GEOLOCATIONTASK_RESPONSE_KEY to taskDetail,
                                         FORM_TEMPLATE_ID_KEY to form.id
@@ -937,7 +937,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         true,
                         {
                             findNavController().navigateSafe(
-                                AppResources.Id.geo_task_detail_view_form,
+                                AppResources.id.geo_task_detail_view_form,
                                 bundleOf(
                                     GEOLOCATIONTASK_RESPONSE_KEY to taskDetail,
                                     FORM_TEMPLATE_ID_KEY to form.formTemplateId
@@ -959,7 +959,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.btnAddForm)
             binding.btnAddForm.setOnClickListener {
                 findNavController().navigateSafe(
-                    AppResources.Id.geo_task_detail_add_form,
+                    AppResources.id.geo_task_detail_add_form,
                     bundleOf(TASK_DETAILS_EXISTING_TASK_KEY to taskDetail)
                 )
             }
@@ -1043,7 +1043,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 binding.btnRight.setText(getString(AppResources.string.add_follow_up_task))
                 binding.btnRight.setOnClickListener {
                     findNavController().navigateSafe(
-                        AppResources.Id.geo_task_detail_modify_task,
+                        AppResources.id.geo_task_detail_modify_task,
                         bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, FOLLOW_UP_OF_KEY to getTaskId())
                     )
                 }
@@ -1072,7 +1072,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         binding.btnRight.setText(getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task))
         binding.btnLeft.setOnClickListener {
             findNavController().navigateSafe(
-                AppResources.Id.geo_task_detail_modify_task,
+                AppResources.id.geo_task_detail_modify_task,
                 bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, RESCHEDULE_OF_KEY to getTaskId())
             )
         }

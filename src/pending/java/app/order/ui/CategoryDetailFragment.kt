@@ -309,7 +309,7 @@ class CategoryDetailFragment : HiltBaseFragment() {
                 menu.clear()
                 inflateMenu(AppResources.menu.menu_delete)
                 setOnMenuItemClickListener {
-                    if (it.itemId == AppResources.Id.action_delete) {
+                    if (it.itemId == AppResources.id.action_delete) {
                         subscriptionHelper.getOrderSubscriptionBoundAction(binding.root) {
                             customProgressBar.showProgressBar()
                             // The spinner is hidden by the deletion collector (CategoryDeleteCollector)

@@ -549,7 +549,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     fun updateMenu(show: Boolean) {
         toolbarBinding.toolbar.menu.clear()
         toolbarBinding.toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
-        val actionItem = toolbarBinding.toolbar.menu.findItem(AppResources.Id.item_action).apply {
+        val actionItem = toolbarBinding.toolbar.menu.findItem(AppResources.id.item_action).apply {
             // The more menu shows only when asked, the window is locked, and canUpdateTaxRegime is
             // exactly false. A null value hides it.
             isVisible =
@@ -563,7 +563,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         }
 
         val yearSelector =
-            toolbarBinding.toolbar.menu.findItem(AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
+            toolbarBinding.toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
         // The selector takes the extra margin when the action item is hidden.
         yearSelector?.addMargin(!actionItem.isVisible)
         yearSelector?.setText(

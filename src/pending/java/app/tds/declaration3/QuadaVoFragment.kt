@@ -560,7 +560,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         // freshly applied.
         toolbar.menu.clear()
         toolbar.inflateMenu(AppResources.menu.menu_tax_declaration)
-        val item = toolbar.menu.findItem(AppResources.Id.item_action)
+        val item = toolbar.menu.findItem(AppResources.id.item_action)
 
         // The download action shows only after content is rendered, in a locked window, and when
         // canUpdateTaxRegime is explicitly false; null does not count.
@@ -569,7 +569,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
         } == true && itDeclaration?.canUpdateTaxRegime == false
         item.setOnMenuItemClickListener {
             when (it.itemId) {
-                AppResources.Id.item_action -> {
+                AppResources.id.item_action -> {
                     // Passing true makes a download error stop the loader without the error
                     // message.
                     createPdf(true)
@@ -579,7 +579,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
             false
         }
 
-        val yearSelector = toolbar.menu.findItem(AppResources.Id.item_year_selector).actionView as? ToolbarYearSelector
+        val yearSelector = toolbar.menu.findItem(AppResources.id.item_year_selector).actionView as? ToolbarYearSelector
         // The year selector gets a margin only when the action icon next to it is hidden.
         yearSelector?.addMargin(!item.isVisible)
         yearSelector?.setText(QuadaVoHelper.getFinancialYears(tdsConfig.supportedFinancialYears)?.get(financialYearIndex))

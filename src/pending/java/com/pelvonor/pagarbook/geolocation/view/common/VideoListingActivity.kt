@@ -35,7 +35,7 @@ class VideoListingActivity : LocalizedAppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         FragmentAnimations.customSlideRightLeftAnimation(transaction)
         // Replaces whatever is in fl_container and records the change on the back stack.
-        transaction.replace(AppResources.Id.fl_container, fragment, tag).addToBackStack(null).commit()
+        transaction.replace(AppResources.id.fl_container, fragment, tag).addToBackStack(null).commit()
 
         // The toolbar binding is cast to the arrow variant. Any other layout throws
         // ClassCastException.

@@ -46,7 +46,7 @@ class OrdersActivity : OrdersActivityBase() {
                     // a fixed right gap.
                     val rightPadding = convertDpToPixel(16f, this@OrdersActivity).toInt()
                     setPadding(paddingLeft, paddingTop, rightPadding, paddingBottom)
-                    (menu.findItem(AppResources.Id.item_action).actionView as? ToolbarMenuHelp)?.onClick(
+                    (menu.findItem(AppResources.id.item_action).actionView as? ToolbarMenuHelp)?.onClick(
                         OrdersScreenAction(this@OrdersActivity, 1)
                     )
                 }
@@ -60,7 +60,7 @@ class OrdersActivity : OrdersActivityBase() {
                     customSlideRightLeftAnimation()
                     ParcelDoubleWriter.showFragment(
                         this,
-                        AppResources.Id.frame_layout,
+                        AppResources.id.frame_layout,
                         it.first,
                         it.second,
                         null

@@ -203,7 +203,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         val transaction = supportFragmentManager.beginTransaction()
         // The preview is added over the camera instead of replacing it. With the back-stack entry,
         // Back returns to the live camera, while the fragment callback closes the whole activity.
-        transaction.add(AppResources.Id.container, fragment, "CapturedImagePreviewFragment")
+        transaction.add(AppResources.id.container, fragment, "CapturedImagePreviewFragment")
         transaction.addToBackStack(null)
         transaction.commit()
     }
@@ -212,7 +212,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         val fragment = FaceVerificationFragment.Companion.newInstance(uri)
         fragment.setCallback(SelfieEnrolledHandler(this))
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(AppResources.Id.container, fragment, "SelfieImagePreviewFragment")
+        transaction.add(AppResources.id.container, fragment, "SelfieImagePreviewFragment")
         transaction.addToBackStack(null)
         transaction.commit()
     }
@@ -272,7 +272,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         binding.toolbar.inflateMenu(AppResources.menu.menu_selfie_attendance)
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
-                AppResources.Id.item_camera_flip -> {
+                AppResources.id.item_camera_flip -> {
                     // Each tap toggles between front and back. Any other value resets to front.
                     lensFacing = when (lensFacing) {
                         CameraSelector.LENS_FACING_FRONT -> CameraSelector.LENS_FACING_BACK
@@ -283,12 +283,12 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
                     true
                 }
 
-                AppResources.Id.item_flash -> true
+                AppResources.id.item_flash -> true
 
                 else -> false
             }
         }
-        val flipItem = binding.toolbar.menu.findItem(AppResources.Id.item_camera_flip)
+        val flipItem = binding.toolbar.menu.findItem(AppResources.id.item_camera_flip)
         // If camera info cannot be read, the flip item is disabled. It is also disabled while
         // cameraProvider is null, as on the first call from onCreate.
         val hasBothCameras = try {
@@ -304,11 +304,11 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
         flipItem.isEnabled = hasBothCameras
         // MenuItem icon tint lists need API 26, so older devices keep the default tint.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val flipItem = binding.toolbar.menu.findItem(AppResources.Id.item_camera_flip)
+            val flipItem = binding.toolbar.menu.findItem(AppResources.id.item_camera_flip)
             flipItem.iconTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     this,
-                    if (binding.toolbar.menu.findItem(AppResources.Id.item_camera_flip).isEnabled) {
+                    if (binding.toolbar.menu.findItem(AppResources.id.item_camera_flip).isEnabled) {
                         AppResources.color.white
                     } else {
                         BaseUiResources.color.black_400
@@ -316,7 +316,7 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
                 )
             )
         }
-        val flashItem = binding.toolbar.menu.findItem(AppResources.Id.item_flash)
+        val flashItem = binding.toolbar.menu.findItem(AppResources.id.item_flash)
         // This stays disabled until a camera has been bound, because camera is null before that.
         flashItem.isEnabled = camera?.cameraInfo?.hasFlashUnit() == true
     }
