@@ -32,6 +32,7 @@ CALENDAR_HEADER = 'layout_calender_week'
 MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
     'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
+    'app.ui.binding.FragmentPaymentLogBinding': ['fragment_paymnet_log'],
 }
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 

@@ -7,7 +7,7 @@ ROOT = os.environ.get('APP_MAIN', '/work/main/src/main')
 SRC = ROOT + '/java'
 OUT = os.environ.get('VALUES_OUT', os.path.dirname(os.path.abspath(__file__)) + '/out')
 APP = {'com.pelvonor.pagarbook', 'com.pelvonor.pagarbook.base_ui', 'com.pelvonor.pagarbook.common',
-       'com.pelvonor.pagarbook.bank'}
+       'com.pelvonor.pagarbook.bank', 'com.belretec.intent', 'in.aabhasjindal.otptextview'}
 # the app's R under other names: class -> packages that hold it
 RLIKE = {'R': APP,
          'AppResources': {'com.pelvonor.pagarbook', 'com.pelvonor.pagarbook.common', 'com.pelvonor.pagarbook.base'},
