@@ -38,6 +38,8 @@ FIXED = {  # values a caller parses or shows as a symbol, not as words
     'base_url_dev_country_permissions': 'https://localhost',
     'terms_and_conditions_url': 'https://localhost/terms',
     'na': 'NA', 'abbr_hours': 'hrs', 'vpf': 'VPF', 'ago': 'ago',
+    # spanString (TruecallerLoginFragment): one {{marked}} part per link action, terms (action 1) first
+    'label_tnc_privacy_policy': 'By continuing you agree to our {{Terms and Conditions}} and {{Privacy Policy}}',
 }
 FORMATS = {  # formatter strings whose words would not read
     'string_formattor': ['%1$s %2$s'], 'dash_formattor': ['%1$s - %2$s'],

@@ -43,9 +43,9 @@ public class StartSession {
 
     @Test
     public void run() throws IOException {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch.setComponent(launch.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+        // As the launcher does: the manifest's MAIN/LAUNCHER activity (its filter has no DEFAULT category).
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
         if (stack.isEmpty()) return;
         settle();
