@@ -9,7 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric's runner that, as Android does when it starts the app's process, creates the manifest's content
- * providers (Facebook's SDK starts from one) before MainApplication.onCreate.
+ * providers (Facebook's and Firebase's SDKs start from them) before MainApplication.onCreate, and gives the
+ * device its Settings.Secure android_id, which a device always has and the network layer sends.
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -21,5 +22,11 @@ public class AppRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Object application = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+        Object resolver = application.getClass().getMethod("getContentResolver").invoke(application);
+        loader.loadClass("android.provider.Settings$Secure")
+                .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String.class, String.class)
+                .invoke(null, resolver, "android_id", "0123456789abcdef");
     }
 }
