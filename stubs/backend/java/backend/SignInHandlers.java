@@ -26,6 +26,9 @@ final class SignInHandlers {
                 return Json.error(400, "INVALID_REQUEST_DTO", "Enter a valid phone number");
             }
             waitingForOtp.put(phone, Json.integer(exchange.body(), "language"));
+            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+            store.sentOtps.put(phone, code);
+            System.out.println("(backend stand-in: OTP for " + phone + " is " + code + ")");
             return Json.ok(new JsonObject());
         });
 
@@ -37,11 +40,12 @@ final class SignInHandlers {
             if (phone == null || !waitingForOtp.containsKey(phone)) {
                 return Json.error(400, "BAD_REQUEST", "Request an OTP for this number first");
             }
-            if (otp == null || !otp.matches("\\d+")) {
+            if (otp == null || !otp.equals(store.sentOtps.get(phone))) {
                 return Json.error(400, "BAD_REQUEST", "Invalid OTP");
             }
             Store.User user = store.signIn(phone);
             Integer language = waitingForOtp.remove(phone);
+            store.sentOtps.remove(phone);
             if (language != null) user.language = language;
             return Json.ok(userJson(store, user));
         });

@@ -13,6 +13,9 @@ import java.util.UUID;
 
 /** Users, their businesses, staff and departments, and each business's subscriptions (none: unpaid). */
 public final class Store {
+    /** The OTP last sent to each number (the stand-in's SMS: the start command prints it). */
+    public final java.util.Map<String, String> sentOtps = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static final class User {
         public final int id;
         public final String phone;

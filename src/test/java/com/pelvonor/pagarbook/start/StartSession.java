@@ -97,10 +97,20 @@ public class StartSession {
     }
 
     private void type(String[] parts) {
-        View view = find(parts[1]);
+        View view = textField(find(parts[1]));
         if (!(view instanceof EditText)) throw new IllegalArgumentException(parts[1] + " is no text field");
         view.requestFocus();
         ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+    }
+
+    /** The view itself, or the first text field inside it (a code box such as the OTP view types into one). */
+    private static View textField(View view) {
+        if (view instanceof EditText || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View field = textField(((ViewGroup) view).getChildAt(i));
+            if (field instanceof EditText) return field;
+        }
+        return view;
     }
 
     private void back() {
