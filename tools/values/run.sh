@@ -9,7 +9,7 @@ python3 libindex.py        # names the library AARs define (not written again)
 python3 scan.py            # names the code, manifest and layouts use -> out/uses.json
 python3 gen_values.py      # values/*_app.xml
 python3 gen_files.py       # drawable, color, menu, anim, raw, xml, font
-python3 ids.py             # values/ids_app.xml: ids the code reads that no resource defines
+python3 ids.py             # values/ids_app.xml: ids the code reads (uses.json) that no resource defines
 LIBS=/work/main/build/libs/target/aar-res/libraries.txt
 aapt package -f -M "$MAIN/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   -S "$MAIN/res" $(awk '{printf "-S %s ", $1}' $LIBS) --auto-add-overlay -F /tmp/v.ap_ 2>&1 \

@@ -148,6 +148,7 @@ for fp in sorted(files):
     m = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = m.group(1) if m else ''
     names = file_r_app(s, pkg)
+    r_aliases = {a for q, a in re.findall(r'^import\s+([\w.]+)\.R\s+as\s+(\w+)\s*;?\s*$', s, re.M) if q in APP}
     rel = os.path.relpath(fp, SRC)
     for m in REF.finditer(s):
         qual, cls, typ, name = m.groups()
@@ -156,8 +157,11 @@ for fp in sorted(files):
             if cls not in RLIKE or qual not in RLIKE[cls]: continue
         elif not names.get(cls): continue
         t = typ
-        if t in ('Id', 'ids', 'ResourceIds'): t = 'id'
-        if t == 'id': continue
+        if t == 'id':  # ids read through R itself: values/ids_app.xml (ids.py) defines the ones no file does
+            if cls == 'R' or cls in r_aliases:
+                uses['id'][name]['n'] += 1; uses['id'][name]['files'].add(rel)
+            continue
+        if t in ('ids', 'Id', 'ResourceIds'): continue
         n, a = (0, [])
         if t in ('string', 'plurals'):
             n, a = context_args(s, m.start(), m.end(), t)
