@@ -29,6 +29,11 @@ MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt
 CALENDAR_DAY = {'layout_date_range': 'layout_calender_day_resource',
                 'fragment_multiple_date_picker_base': 'layout_calender_multiple_date_day_resource'}
 CALENDAR_HEADER = 'layout_calender_week'
+# the menu that each bottom navigation shows (values/gen_files.py writes the menus)
+BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
+                    ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
+                    ('activity_staff_home_v2', 'bottom_nav'): 'staff_home_bottom_nav_menu',
+                    ('activity_staff_home_v2', 'bottom_navigation_view'): 'staff_home_bottom_nav_menu_v2'}
 MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
     'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
@@ -158,15 +163,19 @@ def build(report):
 
     # a binding's own inflate comes first, so that the root it gives wins over a binding that
     # other code binds on the same layout
+    # and, of two bindings on one layout, the one that the built code uses gives the root
+    used = set(re.findall(r'\b[A-Z]\w*Binding\d*\b', ' '.join(
+        s.text for s in all_sources() if s.rel not in ix.binding_srcs and not is_res_class(s)
+        and '/src/main/' in s.path)))
     pairs = []
     for b in ix.bindings:
         ls = blayouts.get(b.fqn) or []
         if not ls and b.has_bind:
             report['unplaced_bindings'].append(b.fqn)
         for lname in ls:
-            pairs.append((0 if lname in b.layouts else 1, lname, b))
-    pairs.sort(key=lambda p: (p[0], p[1], p[2].fqn))
-    for _, lname, b in pairs:
+            pairs.append((0 if lname in b.layouts else 1, 0 if b.name in used else 1, lname, b))
+    pairs.sort(key=lambda p: (p[0], p[1], p[2], p[3].fqn))
+    for _, _, lname, b in pairs:
         if True:
             sp = spec(lname)
             sp.from_binding = True
@@ -497,6 +506,8 @@ def leaf_attrs(n, flow):
         a['app:cv_monthHeaderResource'] = '@layout/' + CALENDAR_HEADER
     if has(n, 'RadioGroup') or has(n, 'AppBarLayout'):
         a.setdefault('android:orientation', 'vertical')
+    if (n.layout_name, n.id) in BOTTOM_NAV_MENUS:
+        a['app:menu'] = '@menu/' + BOTTOM_NAV_MENUS[(n.layout_name, n.id)]
 
 
 def child_attrs(n, flow, weighted):

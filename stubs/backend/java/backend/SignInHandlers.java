@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (README): sign-in by phone number and OTP. A plain stand-in, as
-// no SMS can be sent here: any OTP is taken for a number that asked for one, and each sign-in
+// Stand-in for the app's backend (README): sign-in by phone number and OTP. No SMS can be sent
+// here: the code made for a number is printed (and kept in Store.sentOtps), and each sign-in
 // issues a new token that the later requests carry as "Authorization: Bearer <token>".
 package backend;
 

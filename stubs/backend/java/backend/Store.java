@@ -95,7 +95,7 @@ public final class Store {
     }
 
     /** The user with this phone number, made on first sign-in; each sign-in issues a new token. */
-    synchronized User signIn(String phone) {
+    public synchronized User signIn(String phone) {
         User user = userByPhone(phone);
         if (user == null) {
             user = new User(nextId++, phone);
@@ -105,7 +105,7 @@ public final class Store {
         return user;
     }
 
-    synchronized User userByPhone(String phone) {
+    public synchronized User userByPhone(String phone) {
         for (User user : users.values()) {
             if (user.phone.equals(phone)) return user;
         }
@@ -123,7 +123,7 @@ public final class Store {
         return users.get(id);
     }
 
-    synchronized Business addBusiness(User owner, String name, String monthSizeType, Integer shiftMinutes) {
+    public synchronized Business addBusiness(User owner, String name, String monthSizeType, Integer shiftMinutes) {
         Business business = new Business(nextId++, owner.id);
         business.name = name;
         business.monthSizeType = monthSizeType;
@@ -132,7 +132,7 @@ public final class Store {
         return business;
     }
 
-    synchronized List<Business> businessesOf(User owner) {
+    public synchronized List<Business> businessesOf(User owner) {
         List<Business> owned = new ArrayList<>();
         for (Business business : businesses.values()) {
             if (business.userId == owner.id) owned.add(business);
@@ -144,7 +144,7 @@ public final class Store {
         return businesses.get(id);
     }
 
-    synchronized Staff addStaff(Business business) {
+    public synchronized Staff addStaff(Business business) {
         Staff member = new Staff(nextId++, business.id);
         staff.put(member.id, member);
         return member;
@@ -199,6 +199,13 @@ public final class Store {
             if (phone.equals(member.phone)) list.add(member);
         }
         return list;
+    }
+
+    private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
+
+    /** A part's own records (one object per part, made on first use), kept beside the shared ones. */
+    public synchronized <T> T part(Class<T> type, java.util.function.Supplier<T> make) {
+        return type.cast(parts.computeIfAbsent(type, key -> make.get()));
     }
 
     /** The business's subscriptions; a test adds one to make the business paid. */

@@ -116,7 +116,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
             binding.tilBusinessName.isErrorEnabled = false
             refreshContinueBtn()
         }
-        binding.btnContinue.setOnClickListener { onContinueClicked() }
+        binding.btnContinue.setOnClickListener(UserDetailClickListener(this, 1))
         AmountFormatter.spanClick(binding.tvTnc, getString(AppResources.string.label_tnc)) {
             callback?.onTncClicked()
         }

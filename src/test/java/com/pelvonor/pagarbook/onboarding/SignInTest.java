@@ -6,15 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
 import android.widget.EditText;
 import app.onboarding.OnboardingMode;
 import backend.Backend;
+import com.pelvonor.pagarbook.home.view.HomeActivity;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
 import in.aabhasjindal.otptextview.OtpTextView;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sign-in: a phone number, then the OTP the backend sent, lead a new user to the user details. */
+/** Sign-in: a phone number, then the OTP the backend sent, the user details and the pay cycle lead a new user to the employer home. */
 @RunWith(AppRunner.class)
 public class SignInTest {
     private static final String PHONE = "9876543210";
@@ -39,37 +40,35 @@ public class SignInTest {
     }
 
     @Test
-    public void phoneAndOtpLeadANewUserToUserDetails() {
+    public void aNewUserSignsInAndLandsOnTheEmployerHome() {
         Activity activity = Robolectric.buildActivity(OnBoardingActivity.class,
                 OnBoardingActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), OnboardingMode.NEW_USER, false)).setup().get();
         ((EditText) activity.findViewById(R.id.et_number)).setText(PHONE);
         activity.findViewById(R.id.btn_continue).performClick();
-        waitFor(() -> activity.findViewById(R.id.otp_view) != null);
+        SignedIn.waitFor(() -> activity.findViewById(R.id.otp_view) != null);
         String code = backend.store.sentOtps.get(PHONE);
         assertNotNull(code);
 
         enterOtp(activity, code);
-        waitFor(() -> activity.findViewById(R.id.et_user_name) != null);
+        SignedIn.waitFor(() -> activity.findViewById(R.id.et_user_name) != null);
         assertTrue(activity.findViewById(R.id.et_user_name).isShown());
         assertEquals(null, activity.findViewById(R.id.otp_view));
+
+        ((EditText) activity.findViewById(R.id.et_user_name)).setText("Asha");
+        ((EditText) activity.findViewById(R.id.et_business_name)).setText("Asha Traders");
+        ((EditText) activity.findViewById(R.id.et_email)).setText("asha@example.com");
+        activity.findViewById(R.id.btn_continue).performClick();
+        SignedIn.waitFor(() -> activity.findViewById(R.id.view_calender_month) != null);
+        activity.findViewById(R.id.view_calender_month).performClick();
+        activity.findViewById(R.id.btn_continue).performClick();
+        SignedIn.waitFor(() -> activity.isFinishing());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("Asha Traders", backend.store.businessesOf(backend.store.userByPhone(PHONE)).get(0).name);
     }
 
     private static void enterOtp(Activity activity, String code) {
         ((OtpTextView) activity.findViewById(R.id.otp_view)).setOTP(code);
         activity.findViewById(R.id.btn_continue).performClick();
-    }
-
-    /** Runs the main looper while the app's calls to the backend stand-in come back. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the screen did not get there in time");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -10,7 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric's runner that, as Android does when it starts the app's process, creates the manifest's content
  * providers (Facebook's and Firebase's SDKs start from them) before MainApplication.onCreate, and gives the
- * device its Settings.Secure android_id, which a device always has and the network layer sends.
+ * device its Settings.Secure android_id, which a device always has and the network layer sends. Frames come at the
+ * display's pace as the clock moves (a screen that redraws on every frame, as the geolocation tab does, would
+ * otherwise keep the looper from ever going idle).
  */
 public class AppRunner extends RobolectricTestRunner {
     public AppRunner(Class<?> testClass) throws InitializationError {
@@ -28,5 +30,6 @@ public class AppRunner extends RobolectricTestRunner {
         loader.loadClass("android.provider.Settings$Secure")
                 .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String.class, String.class)
                 .invoke(null, resolver, "android_id", "0123456789abcdef");
+        loader.loadClass("org.robolectric.shadows.ShadowChoreographer").getMethod("setPaused", boolean.class).invoke(null, true);
     }
 }
