@@ -18,7 +18,7 @@ from views import lineage, is_a, more_specific
 import othercode
 
 OUT = '/work/main/src/main/res/layout'
-KEEP = {'activity_empty'}
+KEEP = {'activity_empty', 'fragment_staff'}  # written by hand: the staff list scrolls under its app bar (StaffHomeFragment casts holder_staff_list's layout params to CoordinatorLayout's)
 MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt')
 
 # com.kizitonwose.calendar.view.CalendarView takes its day cell and month header layouts from XML
@@ -506,6 +506,9 @@ def leaf_attrs(n, flow):
         a['app:cv_monthHeaderResource'] = '@layout/' + CALENDAR_HEADER
     if has(n, 'RadioGroup') or has(n, 'AppBarLayout'):
         a.setdefault('android:orientation', 'vertical')
+    if has(n, 'RecyclerView'):
+        # the plainest list: code that wants another layout manager sets its own
+        a['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
     if (n.layout_name, n.id) in BOTTOM_NAV_MENUS:
         a['app:menu'] = '@menu/' + BOTTOM_NAV_MENUS[(n.layout_name, n.id)]
 

@@ -16,6 +16,8 @@ LOOKUP_RES = [
     re.compile(r'find(?:Required|Optional)View\s*\(\s*\w+\s*,\s*' + ID_Q),
     # findViewById(R.id.x) / _$_findCachedViewById(R.id.x)
     re.compile(r'(?:findViewById|_\$_findCachedViewById|requireViewById)\s*\(\s*' + ID_Q),
+    # ViewCompat.requireViewById(view, R.id.x)
+    re.compile(r'requireViewById\s*\(\s*\w+\s*,\s*' + ID_Q),
 ]
 
 
