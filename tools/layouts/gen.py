@@ -29,6 +29,9 @@ MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt
 CALENDAR_DAY = {'layout_date_range': 'layout_calender_day_resource',
                 'fragment_multiple_date_picker_base': 'layout_calender_multiple_date_day_resource'}
 CALENDAR_HEADER = 'layout_calender_week'
+# views that the code shows only in a state (error, empty, loading): they start hidden
+STATE_VIEW = re.compile(r'^(layout_error|view_error|error_layout|error_view|ll_loading|loading_layout|layout_loading|'
+                        r'(ll|layout|view|holder)_empty\w*|empty_\w+)$')
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -417,7 +420,26 @@ def make_tree(sp, include_roots):
             return 2
         return 1
     top.sort(key=order_key)
+    # a binding finds each id in the first child, searched deeply, that holds it: an include whose
+    # layout holds an id that this layout names itself goes after the view of that id
+    own = {n.id for n in nodes if n.id}
+    top.sort(key=lambda n: 1 if n.tag == 'include' and (layout_ids(n.include) & (own - {n.id})) else 0)
     return root, top
+
+
+SPECS = {}
+
+
+def layout_ids(name, seen=()):
+    """every id that the layout holds, with those of the layouts it includes"""
+    sp = SPECS.get(name)
+    if sp is None or name in seen:
+        return set()
+    ids = set(sp.entries)
+    for e in sp.entries.values():
+        if e.include:
+            ids |= layout_ids(e.include, seen + (name,))
+    return ids
 
 
 CONTAINER_TAKES_FLOW = ('LinearLayout', 'LinearLayoutCompat', 'ConstraintLayout')
@@ -606,6 +628,9 @@ def render(sp, root):
             a['android:id'] = '@+id/' + n.id
         for k, v in n.attrs.items():
             a[k] = v
+        if n.id and STATE_VIEW.match(n.id) and not is_root:
+            # shown by the code only in its state (an error, an empty list, loading)
+            a['android:visibility'] = 'gone'
         if any(k.startswith('app:') for k in a):
             uses_app[0] = True
         return a
@@ -641,6 +666,7 @@ def main():
     dry = '--dry-run' in sys.argv
     report = collections.defaultdict(list)
     specs, ix, unresolved = build(report)
+    SPECS.update(specs)
     include_roots = {n: sp.root_fqn for n, sp in specs.items()}
     written = 0
     trees = {}
