@@ -562,7 +562,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             // Showing needs childFragmentManager, which is only usable while the fragment is
             // added.
             if (this@AttendanceFragment.isAdded)
-                this.show(childFragmentManager, "HalfDayLeaveBottomSheetFragment")
+                this.show(this@AttendanceFragment.childFragmentManager, "HalfDayLeaveBottomSheetFragment")
         }
     }
 
@@ -606,7 +606,7 @@ class AttendanceFragment : HiltInjectableFragment() {
                 onAttendanceMarked(attendance, request)
             }
 
-            this.show(childFragmentManager, "PunchInBottomSheetFragment")
+            this.show(this@AttendanceFragment.childFragmentManager, "PunchInBottomSheetFragment")
 
         }
     }
@@ -627,7 +627,7 @@ class AttendanceFragment : HiltInjectableFragment() {
                 deleteAttendance(i, false)
             }
             setRefreshCallback { refreshData() }
-            show(childFragmentManager, "PunchInBottomSheetFragment")
+            show(this@AttendanceFragment.childFragmentManager, "PunchInBottomSheetFragment")
         }
     }
 
@@ -639,7 +639,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         ).apply {
             setCallback(AttendanceSettingsListener(this@AttendanceFragment))
             if (this@AttendanceFragment.isAdded)
-                show(childFragmentManager, "WelvaNexBottomSheet")
+                show(this@AttendanceFragment.childFragmentManager, "WelvaNexBottomSheet")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.attendance.ui2;
 
-import app.ui.binding.EmployeeActionsBinding;
+import app.ui.binding.EmployeeActionsBinding2;
 import app.ui.binding.EmployeeMultipleActionsBinding;
 import app.ui.util.ViewUtils;
 import app.payroll.model.EmployeePrimaryActionItemModel;
@@ -26,7 +26,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
 /**
  * Shows the primary employee actions as a vertical stack of horizontal rows, four actions per row.
  */
-public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBinding> {
+public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBinding2> {
     public final List<EmployeePrimaryActionItemModel> items;
 
     public EmployeeActionsItem(List<EmployeePrimaryActionItemModel> list) {
@@ -42,7 +42,7 @@ public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBindi
     }
 
     @Override
-    public void bind(EmployeeActionsBinding employeeActionsBinding, int position) {
+    public void bind(EmployeeActionsBinding2 employeeActionsBinding, int position) {
         Intrinsics.checkNotNullParameter(employeeActionsBinding, "binding");
         Context context2 = employeeActionsBinding.getRoot().getContext();
         LinearLayout linearLayout = employeeActionsBinding.layout;
@@ -112,9 +112,9 @@ public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBindi
     }
 
     @Override
-    public EmployeeActionsBinding initializeViewBinding(View view) {
+    public EmployeeActionsBinding2 initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        EmployeeActionsBinding employeeActionsBindingBind = EmployeeActionsBinding.bind(view);
+        EmployeeActionsBinding2 employeeActionsBindingBind = EmployeeActionsBinding2.bind(view);
         Intrinsics.checkNotNullExpressionValue(employeeActionsBindingBind, "bind(...)");
         return employeeActionsBindingBind;
     }

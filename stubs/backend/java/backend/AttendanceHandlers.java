@@ -1,0 +1,402 @@
+// Stand-in for the app's backend (README): the attendance that a business marks for its staff, one
+// day per staff member and date, with its punches, and the day and month views built from it.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class AttendanceHandlers {
+    private AttendanceHandlers() {
+    }
+
+    /** One punch entry of a day: its times, its shift and its own leave type. */
+    public static final class Entry {
+        final long id;
+        public String inTime;
+        public String outTime;
+        public Long shiftId;
+        public String leaveType;
+        /** A punch that a staff member marked and the business has yet to approve. */
+        public boolean pending;
+        final String markedTime = dateTime(new Date());
+
+        Entry(long id) {
+            this.id = id;
+        }
+    }
+
+    /** A staff member's attendance on one date: what was marked, and its entries. */
+    public static final class Day {
+        public String leaveType;
+        Long leaveCategoryId;
+        Boolean compOff;
+        public final List<Entry> entries = new ArrayList<>();
+    }
+
+    /** The part's records: days by staff id and date (yyyy-MM-dd). */
+    public static final class Records {
+        final Map<Integer, Map<String, Day>> days = new LinkedHashMap<>();
+        long nextEntryId = 1;
+
+        /** Marks a punch (in and, when given, out) that waits for the business's approval. */
+        public Entry addPending(int staffId, String date, String inTime, String outTime) {
+            Day day = days.computeIfAbsent(staffId, id -> new LinkedHashMap<>()).computeIfAbsent(date, d -> new Day());
+            Entry entry = new Entry(nextEntryId++);
+            entry.inTime = inTime;
+            entry.outTime = outTime;
+            entry.pending = true;
+            entry.leaveType = day.leaveType = "present";
+            day.entries.add(entry);
+            return entry;
+        }
+
+        public Day day(int staffId, String date) {
+            return days.computeIfAbsent(staffId, id -> new LinkedHashMap<>()).get(date);
+        }
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+        Records records = store.part(Records.class, Records::new);
+
+        // AttendanceApi.get(date, duration): the business's staff on one date, with a summary.
+        backend.route("GET", "/ams/attendance/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String date = exchange.pathValue(1);
+            JsonArray items = new JsonArray();
+            JsonArray staff = new JsonArray();
+            List<Day> marked = new ArrayList<>();
+            for (Store.Staff member : store.staffOf(business)) {
+                Day day = records.day(member.id, date);
+                if (day != null) marked.add(day);
+                items.add(dayJson(member.id, date, day));
+                staff.add(StaffHandlers.employeeJson(store, member));
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("name", business.name);
+            section.addProperty("sectionId", business.id);
+            section.addProperty("count", staff.size());
+            section.add("staff", staff);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("summary", summary(marked, staff.size()));
+            response.add("items", items);
+            response.add("pendingApprovals", new JsonArray());
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+
+        // The shifts and rosters that the day view combines with the attendance (ShiftResDto,
+        // AllRosterDetailsResponseDto): none are kept here, the business works without shifts.
+        backend.route("GET", "/ams/settings/shifts", exchange -> {
+            if (businessOf(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("shiftTemplates", new JsonArray());
+            response.add("shifts", new JsonArray());
+            response.add("staffSettings", new JsonArray());
+            return Json.ok(response);
+        });
+        backend.route("GET", "/roster", exchange -> {
+            if (businessOf(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("rosters", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // AttendanceApi.get(staffId, date): one staff member's month up to the date's month end.
+        backend.route("GET", "/ams/attendance/staff/{staffId}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            Store.Staff member = business == null ? null : store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            LocalDate first = LocalDate.parse(exchange.query("date").substring(0, 10)).withDayOfMonth(1);
+            JsonArray items = new JsonArray();
+            List<Day> marked = new ArrayList<>();
+            for (LocalDate date = first; date.getMonth() == first.getMonth(); date = date.plusDays(1)) {
+                Day day = records.day(member.id, date.toString());
+                if (day != null) marked.add(day);
+                items.add(dayJson(member.id, date.toString(), day));
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("name", business.name);
+            section.addProperty("count", 1);
+            JsonArray staff = new JsonArray();
+            staff.add(StaffHandlers.employeeJson(store, member));
+            section.add("staff", staff);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("summary", summary(marked, items.size()));
+            response.add("items", items);
+            response.add("pendingApprovals", new JsonArray());
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+
+        // AttendanceApi.add(MarkAttendanceRequest as JSON): marks the day (leave type, punch times, shift).
+        backend.route("POST", "/ams/attendance", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : store.staff(staffId);
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = Json.string(request, "attendanceDate");
+            if (date == null) return Json.error(400, "INVALID_REQUEST_DTO", "Attendance date is required");
+            Map<String, Day> days = records.days.computeIfAbsent(member.id, id -> new LinkedHashMap<>());
+            Day day = days.computeIfAbsent(date, d -> new Day());
+            String leaveType = Json.string(request, "leaveType");
+            if (leaveType != null) day.leaveType = leaveType;
+            if (request.has("leaveCategoryId")) day.leaveCategoryId = longValue(request.get("leaveCategoryId"));
+            if (request.has("isCompOffLeave") && !request.get("isCompOffLeave").isJsonNull()) day.compOff = request.get("isCompOffLeave").getAsBoolean();
+            // The request carries the entry of its shift (or the day's one entry) as it now stands.
+            String inTime = Json.string(request, "inTime");
+            Long shiftId = longValue(request.get("shiftId"));
+            Entry entry = null;
+            for (Entry each : day.entries) {
+                if (shiftId == null ? each.shiftId == null : shiftId.equals(each.shiftId)) entry = each;
+            }
+            if (entry == null) {
+                entry = new Entry(records.nextEntryId++);
+                day.entries.add(entry);
+            }
+            entry.inTime = inTime;
+            entry.outTime = Json.string(request, "outTime");
+            entry.shiftId = shiftId;
+            if (day.leaveType == null && inTime != null) day.leaveType = "present";
+            entry.leaveType = day.leaveType;
+            return Json.ok(dayJson(member.id, date, day));
+        });
+
+        // PendingAttendanceApi.getPendingAttendance(date, offset, limit, staffName): the punches of
+        // the date that wait for approval, a page of them, with the other dates that have some.
+        backend.route("GET", "/ams/attendance/pending/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String date = exchange.pathValue(1);
+            String name = exchange.query("staffName");
+            int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
+            int limit = exchange.query("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(exchange.query("limit"));
+            List<JsonObject> all = new ArrayList<>();
+            java.util.TreeSet<String> dates = new java.util.TreeSet<>();
+            for (Store.Staff member : store.staffOf(business)) {
+                for (Map.Entry<String, Day> day : records.days.getOrDefault(member.id, Map.of()).entrySet()) {
+                    for (Entry entry : day.getValue().entries) {
+                        if (!entry.pending) continue;
+                        dates.add(day.getKey());
+                        boolean named = name == null || name.isBlank()
+                                || (member.name != null && member.name.toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)));
+                        if (!day.getKey().equals(date) || !named) continue;
+                        JsonObject item = new JsonObject();
+                        item.addProperty("id", entry.id);
+                        item.addProperty("shiftId", entry.shiftId == null ? 0 : entry.shiftId);
+                        item.addProperty("staffName", member.name);
+                        item.add("punchIn", punch(entry.inTime));
+                        if (entry.outTime != null) item.add("punchOut", punch(entry.outTime));
+                        all.add(item);
+                    }
+                }
+            }
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < all.size() && i - offset < limit; i++) page.add(all.get(i));
+            JsonObject data = new JsonObject();
+            data.add("list", page);
+            data.addProperty("offset", offset);
+            data.addProperty("limit", limit);
+            data.addProperty("pageSize", page.size());
+            data.addProperty("totalCount", all.size());
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            JsonArray pendingDates = new JsonArray();
+            dates.forEach(pendingDates::add);
+            response.add("pendingDates", pendingDates);
+            return Json.ok(response);
+        });
+
+        // PendingApprovalDatesApi: the dates that have punches waiting for approval.
+        backend.route("GET", "/ams/attendance/pending/dates", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            java.util.TreeSet<String> dates = new java.util.TreeSet<>();
+            for (Store.Staff member : store.staffOf(business)) {
+                records.days.getOrDefault(member.id, Map.of()).forEach((date, day) -> {
+                    if (day.entries.stream().anyMatch(entry -> entry.pending)) dates.add(date);
+                });
+            }
+            JsonArray pendingDates = new JsonArray();
+            dates.forEach(pendingDates::add);
+            JsonObject response = new JsonObject();
+            response.add("pendingDates", pendingDates);
+            return Json.ok(response);
+        });
+
+        // PendingAttendanceApi.actionOnPendingApproval(date, {shiftIds, attendanceIds, action}):
+        // APPROVE keeps the punches as marked, REJECT takes them off the day.
+        backend.route("POST", "/ams/attendance/pending/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String date = exchange.pathValue(1);
+            JsonObject request = exchange.body();
+            String action = Json.string(request, "action");
+            if (!"APPROVE".equals(action) && !"REJECT".equals(action)) return Json.error(400, "INVALID_REQUEST_DTO", "Unknown action");
+            java.util.Set<Long> ids = new java.util.HashSet<>();
+            java.util.Set<Long> shiftIds = new java.util.HashSet<>();
+            if (request.has("attendanceIds")) request.getAsJsonArray("attendanceIds").forEach(id -> ids.add(id.getAsLong()));
+            // A whole shift's punches of the date go with its id (0: the punches of no shift).
+            if (request.has("shiftIds")) request.getAsJsonArray("shiftIds").forEach(id -> shiftIds.add(id.getAsLong()));
+            for (Store.Staff member : store.staffOf(business)) {
+                Day day = records.day(member.id, date);
+                if (day == null) continue;
+                List<Entry> acted = new ArrayList<>();
+                for (Entry entry : day.entries) {
+                    if (entry.pending && (ids.contains(entry.id) || shiftIds.contains(entry.shiftId == null ? 0L : entry.shiftId))) acted.add(entry);
+                }
+                acted.forEach(entry -> entry.pending = false);
+                if ("REJECT".equals(action)) {
+                    day.entries.removeAll(acted);
+                    if (day.entries.isEmpty()) records.days.get(member.id).remove(date);
+                }
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // PendingAttendanceApi.approveAllSingleEmployee(staffId, {startDate, endDate}).
+        backend.route("POST", "/ams/attendance/staff/{staffId}/approve-all", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            Store.Staff member = business == null ? null : store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            for (Day day : records.days.getOrDefault(member.id, Map.of()).values()) {
+                for (Entry entry : day.entries) entry.pending = false;
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // AttendanceApi.delete(MarkAttendanceRequest): the day's marking (or its shift's entry) goes.
+        backend.route("DELETE", "/ams/attendance", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : store.staff(staffId);
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = Json.string(request, "attendanceDate");
+            Map<String, Day> days = records.days.computeIfAbsent(member.id, id -> new LinkedHashMap<>());
+            Day day = days.get(date);
+            Long shiftId = longValue(request.get("shiftId"));
+            if (day != null && shiftId != null) {
+                day.entries.removeIf(entry -> shiftId.equals(entry.shiftId));
+                if (day.entries.isEmpty()) days.remove(date);
+            } else {
+                days.remove(date);
+            }
+            return Json.ok(dayJson(member.id, date, days.get(date)));
+        });
+    }
+
+    /** The business of the signed-in owner (or of the staff member who is signed in), or null. */
+    static Store.Business businessOf(Store store, Backend.Exchange exchange) {
+        Store.User user = exchange.user();
+        return user == null ? null : BusinessHandlers.businessOf(store, user);
+    }
+
+    /** An AttendanceData: the staff member's day, unmarked ("neutral") when nothing was marked. */
+    static JsonObject dayJson(int staffId, String date, Day day) {
+        JsonObject json = new JsonObject();
+        json.addProperty("staffId", staffId);
+        json.addProperty("attendanceDate", dateTime(LocalDate.parse(date)));
+        json.addProperty("leaveType", day == null || day.leaveType == null ? "neutral" : day.leaveType);
+        JsonArray entries = new JsonArray();
+        if (day != null) {
+            if (day.leaveCategoryId != null) json.addProperty("leaveCategoryId", day.leaveCategoryId);
+            if (day.compOff != null) json.addProperty("isCompOffLeave", day.compOff);
+            for (Entry entry : day.entries) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", entry.id);
+                item.addProperty("inTime", entry.inTime);
+                item.addProperty("outTime", entry.outTime);
+                item.addProperty("shiftId", entry.shiftId);
+                item.addProperty("leaveType", entry.leaveType == null ? day.leaveType : entry.leaveType);
+                item.addProperty("attendanceMarkedTime", entry.markedTime);
+                entries.add(withRights(item, entry.pending));
+            }
+        }
+        // A day holds at least one entry: an unmarked day's entry is neutral, with nothing punched.
+        if (entries.size() == 0) {
+            JsonObject item = new JsonObject();
+            item.addProperty("leaveType", "neutral");
+            entries.add(withRights(item, false));
+        }
+        json.add("attendance", entries);
+        return json;
+    }
+
+    /** The entry's CanUpdate (the owner may change all of it) and PendingForApproval. */
+    static JsonObject withRights(JsonObject entry, boolean waiting) {
+        JsonObject canUpdate = new JsonObject();
+        JsonObject pending = new JsonObject();
+        for (String part : new String[] {"punchIn", "punchOut", "leave"}) {
+            canUpdate.addProperty(part, true);
+            pending.addProperty(part, waiting && (!"punchOut".equals(part) || entry.has("outTime") && !entry.get("outTime").isJsonNull()));
+        }
+        entry.add("canUpdate", canUpdate);
+        entry.add("pendingForApproval", pending);
+        return entry;
+    }
+
+    /** An AttendanceSummary of the marked days among all the staff-days shown. */
+    static JsonObject summary(List<Day> marked, int shown) {
+        double present = 0;
+        int absent = 0, halfDay = 0, leave = 0, markedCount = 0, pending = 0;
+        for (Day day : marked) {
+            pending += (int) day.entries.stream().filter(entry -> entry.pending).count();
+            if (day.leaveType == null || "neutral".equals(day.leaveType)) continue;
+            markedCount++;
+            switch (day.leaveType) {
+                case "present": present++; break;
+                case "absent": case "fullDay": absent++; break;
+                case "halfDay": halfDay++; present += 0.5; break;
+                case "leave": case "halfDayLeave": case "MARK_LEAVE": leave++; break;
+                default: break;
+            }
+        }
+        JsonObject json = new JsonObject();
+        json.addProperty("present", present);
+        json.addProperty("absent", absent);
+        json.addProperty("halfDay", halfDay);
+        json.addProperty("leaveCount", (double) leave);
+        json.addProperty("neutral", shown - markedCount);
+        json.addProperty("totalPendingApprovals", pending);
+        return json;
+    }
+
+    /** A PunchData: the punch's time (no selfie or location from the owner's side). */
+    static JsonObject punch(String time) {
+        JsonObject json = new JsonObject();
+        json.addProperty("time", time);
+        return json;
+    }
+
+    static Long longValue(JsonElement element) {
+        return element == null || element.isJsonNull() ? null : element.getAsLong();
+    }
+
+    /** The app's date-time format (GsonProvider), in this machine's zone. */
+    static String dateTime(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(date);
+    }
+
+    static String dateTime(LocalDate date) {
+        return dateTime(Date.from(date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()));
+    }
+}
