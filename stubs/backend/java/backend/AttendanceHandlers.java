@@ -157,11 +157,14 @@ public final class AttendanceHandlers {
             Map<String, Day> days = records.days.computeIfAbsent(member.id, id -> new LinkedHashMap<>());
             Day day = days.computeIfAbsent(date, d -> new Day());
             String leaveType = Json.string(request, "leaveType");
-            if (leaveType != null) day.leaveType = leaveType;
+            // A punch (no leave type, or neutral) updates only the times it carries; a marking
+            // carries the entry as it now stands, so its times replace the entry's.
+            boolean punch = leaveType == null || "neutral".equals(leaveType);
+            if (!punch) day.leaveType = leaveType;
             if (request.has("leaveCategoryId")) day.leaveCategoryId = longValue(request.get("leaveCategoryId"));
             if (request.has("isCompOffLeave") && !request.get("isCompOffLeave").isJsonNull()) day.compOff = request.get("isCompOffLeave").getAsBoolean();
-            // The request carries the entry of its shift (or the day's one entry) as it now stands.
             String inTime = Json.string(request, "inTime");
+            String outTime = Json.string(request, "outTime");
             Long shiftId = longValue(request.get("shiftId"));
             Entry entry = null;
             for (Entry each : day.entries) {
@@ -169,12 +172,13 @@ public final class AttendanceHandlers {
             }
             if (entry == null) {
                 entry = new Entry(records.nextEntryId++);
+                entry.shiftId = shiftId;
                 day.entries.add(entry);
             }
-            entry.inTime = inTime;
-            entry.outTime = Json.string(request, "outTime");
-            entry.shiftId = shiftId;
-            if (day.leaveType == null && inTime != null) day.leaveType = "present";
+            if (!punch || inTime != null) entry.inTime = inTime;
+            if (!punch || outTime != null) entry.outTime = outTime;
+            // A punch on a day with nothing marked marks the staff member present.
+            if (punch && entry.inTime != null && day.leaveType == null) day.leaveType = "present";
             entry.leaveType = day.leaveType;
             return Json.ok(dayJson(member.id, date, day));
         });
@@ -315,7 +319,8 @@ public final class AttendanceHandlers {
         JsonObject json = new JsonObject();
         json.addProperty("staffId", staffId);
         json.addProperty("attendanceDate", dateTime(LocalDate.parse(date)));
-        json.addProperty("leaveType", day == null || day.leaveType == null ? "neutral" : day.leaveType);
+        // Nothing marked: no leave type (the app tells an unmarked day from a neutral marking).
+        if (day != null && day.leaveType != null) json.addProperty("leaveType", day.leaveType);
         JsonArray entries = new JsonArray();
         if (day != null) {
             if (day.leaveCategoryId != null) json.addProperty("leaveCategoryId", day.leaveCategoryId);

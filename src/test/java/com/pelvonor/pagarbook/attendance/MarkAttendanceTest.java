@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 // A tall screen: the generated layout stacks every view of the tab above the list.
 @Config(qualifiers = "w360dp-h3000dp")
 public class MarkAttendanceTest {
-    private static Backend backend;
+    static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws IOException {
