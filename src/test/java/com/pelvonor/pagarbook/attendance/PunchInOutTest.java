@@ -99,6 +99,15 @@ public class PunchInOutTest {
         // Punch out opens the day's punch editor: its out time field opens the time picker.
         Fragment editor = child(home, PunchEditFragment.class);
         editor.getView().findViewById(R.id.et_punch_out).performClick();
+        Fragment early = child(editor, TimePickerBottomSheet.class);
+        TimePicker earlyTime = early.getView().findViewById(R.id.edit_time_picker);
+        // An out time before the in time is refused (no shift template: no next-day reading).
+        earlyTime.setHour(8);
+        earlyTime.setMinute(0);
+        early.getView().findViewById(R.id.save_button).performClick();
+        for (int i = 0; i < 20; i++) SignedIn.settle();
+        assertEquals("", ((TextView) editor.getView().findViewById(R.id.et_punch_out)).getText().toString());
+        editor.getView().findViewById(R.id.et_punch_out).performClick();
         Fragment picker = child(editor, TimePickerBottomSheet.class);
         TimePicker time = picker.getView().findViewById(R.id.edit_time_picker);
         time.setHour(18);
