@@ -78,6 +78,16 @@ public class MarkAttendanceTest {
         return null;
     }
 
+    /** The list's date bar (the row that shows the day, with its previous and next arrows). */
+    static View dateBar(FragmentActivity home) {
+        RecyclerView list = home.findViewById(R.id.rv_attendance);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView date = list.getChildAt(i).findViewById(R.id.tv_date);
+            if (date != null && date.getText().length() > 0) return list.getChildAt(i);
+        }
+        throw new AssertionError("no date bar in the list");
+    }
+
     static AttendanceHandlers.Day today(Store.Staff staff) {
         return backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).day(staff.id, LocalDate.now().toString());
     }
@@ -98,5 +108,18 @@ public class MarkAttendanceTest {
         row(home, "Asha").findViewById(R.id.btn_half_day).performClick();
         SignedIn.waitFor(() -> "halfDay".equals(today(staff).leaveType));
         assertNull(today(staff).entries.get(0).inTime);
+
+        // The date bar goes back a day: the list is that day's, and marking there keeps today's as it is.
+        SignedIn.waitFor(() -> ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() == white);
+        View dateBar = dateBar(home);
+        String shown = ((TextView) dateBar.findViewById(R.id.tv_date)).getText().toString();
+        dateBar.findViewById(R.id.iv_prev).performClick();
+        SignedIn.waitFor(() -> !shown.contentEquals(((TextView) dateBar(home).findViewById(R.id.tv_date)).getText())
+                && ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() != white);
+        row(home, "Asha").findViewById(R.id.btn_present).performClick();
+        AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        SignedIn.waitFor(() -> records.day(staff.id, LocalDate.now().minusDays(1).toString()) != null);
+        assertEquals("present", records.day(staff.id, LocalDate.now().minusDays(1).toString()).leaveType);
+        assertEquals("halfDay", today(staff).leaveType);
     }
 }
