@@ -23,6 +23,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
 import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -121,7 +122,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
             if (response is PlainResponseWrapper) {
                 // The fetched staff become the order chart's selection. showEmptyOrderChart then
                 // requests the chart if any staff came back, or draws an empty chart if none did.
-                orderStaffIds = response.data as List<HomeStaff?>?
+                orderStaffIds = (response.data as StaffResponse?)?.sections?.flatMap { it.staff }
                 showEmptyOrderChart()
             }
         }

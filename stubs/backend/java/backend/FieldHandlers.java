@@ -3,18 +3,125 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import okhttp3.mockwebserver.MockResponse;
 
-final class FieldHandlers {
+public final class FieldHandlers {
     private FieldHandlers() {
     }
 
     /** The field part's own records, kept beside the shared ones. */
-    static final class Records {
+    public static final class Records {
         /** Staff id -> "IN" or "OUT": the day's tracking punch of each staff member who started. */
         final Map<Integer, String> punches = new HashMap<>();
+        /** Tasks (TaskDetailResponseDto.Task JSON) with the business that assigned them. */
+        final List<JsonObject> tasks = new ArrayList<>();
+        final Map<Long, Integer> taskBusiness = new HashMap<>();
+        /** Customers (Customer JSON) and customer templates (CustomerTemplate JSON) by business. */
+        final Map<Integer, List<JsonObject>> customers = new HashMap<>();
+        final Map<Integer, List<JsonObject>> templates = new HashMap<>();
+        long nextId = 1;
+
+        List<JsonObject> customersOf(int businessId) {
+            return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        List<JsonObject> templatesOf(int businessId) {
+            return templates.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** A customer template of the business holding the default fields (what the template screen saves). */
+        public synchronized void addCustomerTemplate(int businessId, String name) {
+            JsonObject template = new JsonObject();
+            template.addProperty("id", nextId++);
+            template.addProperty("name", name);
+            JsonArray fields = new JsonArray();
+            fields.add(templateField(1, "name", "Customer name", "TEXT"));
+            fields.add(templateField(2, "phone", "Phone number", "PHONE"));
+            fields.add(templateField(3, "address", "Address", "ADDRESS"));
+            template.add("fields", fields);
+            templatesOf(businessId).add(template);
+        }
+
+        /** The business's customers as the backend holds them. */
+        public synchronized List<JsonObject> customers(int businessId) {
+            return new ArrayList<>(customersOf(businessId));
+        }
+
+        /** A pending task for the staff member at the customer, as the assign request gives it. */
+        synchronized JsonObject assignTask(int businessId, int creatorId, Store.Staff member, JsonObject customer, JsonObject request) {
+            String date = Json.string(request, "taskDate");
+            if (date == null) date = Json.string(request, "startDate");
+            long customerId = customer.get("id").getAsLong();
+            JsonObject task = new JsonObject();
+            long id = nextId++;
+            task.addProperty("id", id);
+            task.addProperty("taskDate", date);
+            task.addProperty("staffId", member.id);
+            task.addProperty("status", "PENDING");
+            for (String name : new String[] {"startDate", "endDate", "scheduledStartTime", "scheduledEndTime", "geoFenceRadius",
+                    "description", "requireOtp", "repeatOn", "geoFormTemplateIds", "employerCustomFields", "staffCustomFields"}) {
+                if (request.has(name)) task.add(name, request.get(name));
+            }
+            task.addProperty("createdBy", creatorId);
+            task.addProperty("createdAt", Store.now());
+            task.addProperty("creationType", "ADMIN_OWNER");
+            JsonObject geoCustomer = new JsonObject();
+            geoCustomer.addProperty("id", customerId);
+            geoCustomer.addProperty("name", customerValue(customer, "TEXT"));
+            String phone = Json.string(request, "geoCustomerPhone");
+            geoCustomer.addProperty("phone", phone != null && !phone.isEmpty() ? phone : customerValue(customer, "PHONE"));
+            if (request.has("geoCustomerAddress")) geoCustomer.add("address", request.get("geoCustomerAddress"));
+            geoCustomer.addProperty("isDeleted", false);
+            task.add("geoCustomer", geoCustomer);
+            tasks.add(task);
+            taskBusiness.put(id, businessId);
+            return task;
+        }
+
+        /** Seeds what the add-customer screen sends: a customer with a name and phone number. */
+        public synchronized JsonObject addCustomer(int businessId, String name, String phone) {
+            JsonObject customer = new JsonObject();
+            customer.addProperty("id", nextId++);
+            JsonArray fields = new JsonArray();
+            JsonObject nameField = new JsonObject();
+            nameField.addProperty("name", "name");
+            nameField.addProperty("type", "TEXT");
+            nameField.addProperty("value", name);
+            fields.add(nameField);
+            JsonObject phoneField = new JsonObject();
+            phoneField.addProperty("name", "phone");
+            phoneField.addProperty("type", "PHONE");
+            phoneField.addProperty("value", phone);
+            fields.add(phoneField);
+            customer.add("fields", fields);
+            customer.addProperty("createdAt", Store.now());
+            customer.addProperty("canEditOrDelete", true);
+            customersOf(businessId).add(customer);
+            return customer;
+        }
+
+        /** Seeds what the assign-task screen sends: a task on the date for the staff member at the customer. */
+        public synchronized JsonObject addTask(int businessId, Store.Staff member, JsonObject customer, String date) {
+            JsonObject request = new JsonObject();
+            request.addProperty("taskDate", date);
+            return assignTask(businessId, 0, member, customer, request);
+        }
+
+        List<JsonObject> tasksOf(int businessId) {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject task : tasks) {
+                if (taskBusiness.get(task.get("id").getAsLong()) == businessId) own.add(task);
+            }
+            return own;
+        }
     }
 
     static void register(Backend backend) {
@@ -53,5 +160,479 @@ final class FieldHandlers {
             help.add("faqs", new JsonArray());
             return Json.ok(help);
         });
+
+        registerTasks(backend, store, records);
+        registerCustomers(backend, store, records);
+        registerCustomerOverview(backend, store, records);
+    }
+
+    // ---- Tasks (app.task.TaskApi) ----
+
+    private static void registerTasks(Backend backend, Store store, Records records) {
+        // createTask(AssignTaskRequestDto): a pending task for one of the business's staff at one
+        // of its customers.
+        backend.route("POST", "/geolocation/v2/tasks", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : store.staff(staffId);
+            if (member == null || member.businessId != business.id) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a staff member");
+            Integer customerId = Json.integer(request, "geoCustomerId");
+            JsonObject customer = customerId == null ? null : find(records.customersOf(business.id), customerId);
+            if (customer == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a customer");
+            String date = Json.string(request, "taskDate");
+            if (date == null) date = Json.string(request, "startDate");
+            if (date == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the task's date");
+            records.assignTask(business.id, exchange.user().id, member, customer, request);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // getAll(search, staffIds, geoCustomerIds, startDate, endDate, taskStatuses, ...):
+        // AllTaskResponseDto, the business's tasks dated in the range that match the filters.
+        backend.route("GET", "/geolocation/v2/tasks/business", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if (matches(exchange, task)) tasks.add(task);
+            }
+            return Json.ok(taskList(store, tasks));
+        });
+
+        // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done.
+        backend.route("GET", "/geolocation/v2/tasks/{taskId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
+            JsonObject detail = taskList(store, List.of(task));
+            detail.remove("tasks");
+            detail.remove("pagedData");
+            detail.add("task", task);
+            boolean open = "PENDING".equals(Json.string(task, "status")) || "DELAYED".equals(Json.string(task, "status"));
+            JsonObject allowed = new JsonObject();
+            for (String name : new String[] {"canUpdate", "canUpdateRepeatConfig", "canDelete", "canReschedule", "canFollowUp",
+                    "canUpdateCustomer", "canAddForm", "canEditForm", "canDeleteForm", "canUpdateEmployerCustomFields"}) {
+                allowed.addProperty(name, open);
+            }
+            for (String name : new String[] {"canStart", "canComplete", "canRequestOtp", "canOverrideLocation", "canUpdateStaffCustomFields"}) {
+                allowed.addProperty(name, false);
+            }
+            detail.add("allowedActions", allowed);
+            return Json.ok(detail);
+        });
+
+        // delete(taskId).
+        backend.route("DELETE", "/geolocation/v2/tasks/{taskId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
+            records.tasks.remove(task);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // getDashboardSummary(): TaskDashboardSummaryResponseDto, the business's tasks by status.
+        backend.route("GET", "/geolocation/dashboard/tasks/summary", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("summary", taskCounts(records.tasksOf(business.id)));
+            return Json.ok(response);
+        });
+
+        // getTaskAssigned(startDate, endDate, staffIds): TaskDashboardAssignedResponseDto, each
+        // staff member's task counts in the range.
+        backend.route("GET", "/geolocation/dashboard/tasks/assigned", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray entries = new JsonArray();
+            for (Map.Entry<Store.Staff, List<JsonObject>> byStaff : tasksByStaff(store, records, business, exchange).entrySet()) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", byStaff.getKey().name);
+                entry.add("value", taskCounts(byStaff.getValue()));
+                entries.add(entry);
+            }
+            JsonObject response = new JsonObject();
+            response.add("entries", entries);
+            return Json.ok(response);
+        });
+
+        // getTopPerformer(startDate, endDate): CustomerOverviewResponse, completed tasks by staff.
+        backend.route("GET", "/geolocation/dashboard/tasks/top-performers", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray entries = new JsonArray();
+            for (Map.Entry<Store.Staff, List<JsonObject>> byStaff : tasksByStaff(store, records, business, exchange).entrySet()) {
+                int completed = taskCounts(byStaff.getValue()).get("completedTasks").getAsInt();
+                if (completed == 0) continue;
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", byStaff.getKey().name);
+                entry.addProperty("value", completed);
+                entries.add(entry);
+            }
+            JsonObject response = new JsonObject();
+            response.add("entries", entries);
+            return Json.ok(response);
+        });
+    }
+
+    /** The tasks dated within the query's startDate..endDate, by their staff member. */
+    private static Map<Store.Staff, List<JsonObject>> tasksByStaff(Store store, Records records, Store.Business business, Backend.Exchange exchange) {
+        Map<Store.Staff, List<JsonObject>> byStaff = new LinkedHashMap<>();
+        for (JsonObject task : records.tasksOf(business.id)) {
+            if (!inRange(exchange, Json.string(task, "taskDate"))) continue;
+            Store.Staff member = store.staff(task.get("staffId").getAsInt());
+            if (member != null) byStaff.computeIfAbsent(member, key -> new ArrayList<>()).add(task);
+        }
+        return byStaff;
+    }
+
+    private static JsonObject taskCounts(List<JsonObject> tasks) {
+        int pending = 0, delayed = 0, inProgress = 0, completed = 0, rescheduled = 0;
+        for (JsonObject task : tasks) {
+            switch (String.valueOf(Json.string(task, "status"))) {
+                case "PENDING": pending++; break;
+                case "DELAYED": delayed++; break;
+                case "IN_PROGRESS": inProgress++; break;
+                case "COMPLETED": completed++; break;
+                case "RESCHEDULED": rescheduled++; break;
+                default: break;
+            }
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("totalTasks", tasks.size());
+        counts.addProperty("pendingTasks", pending);
+        counts.addProperty("delayedTasks", delayed);
+        counts.addProperty("inProgressTasks", inProgress);
+        counts.addProperty("completedTasks", completed);
+        counts.addProperty("rescheduledTasks", rescheduled);
+        return counts;
+    }
+
+    private static boolean inRange(Backend.Exchange exchange, String date) {
+        String start = exchange.query("startDate");
+        String end = exchange.query("endDate");
+        return date == null || (start == null || date.compareTo(start) >= 0) && (end == null || date.compareTo(end) <= 0);
+    }
+
+    /** The list filters that the task list sends: dates, staff, customers, statuses and a search of the customer's name. */
+    private static boolean matches(Backend.Exchange exchange, JsonObject task) {
+        if (!inRange(exchange, Json.string(task, "taskDate"))) return false;
+        if (!listed(exchange.query("staffIds"), task.get("staffId").getAsString())) return false;
+        JsonObject customer = task.getAsJsonObject("geoCustomer");
+        if (!listed(exchange.query("geoCustomerIds"), customer.get("id").getAsString())) return false;
+        if (!listed(exchange.query("taskStatuses"), Json.string(task, "status"))) return false;
+        String search = exchange.query("search");
+        String name = Json.string(customer, "name");
+        return search == null || search.isBlank() || name != null && name.toLowerCase(Locale.ROOT).contains(search.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** Whether the value is in the comma-separated list (an absent or empty list lets all through). */
+    private static boolean listed(String list, String value) {
+        if (list == null || list.isBlank()) return true;
+        for (String item : list.replaceAll("[\\[\\]\" ]", "").split(",")) {
+            if (item.equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** An AllTaskResponseDto: the tasks and the staff members they are assigned to. */
+    private static JsonObject taskList(Store store, List<JsonObject> tasks) {
+        JsonArray taskArray = new JsonArray();
+        JsonArray users = new JsonArray();
+        List<Integer> seen = new ArrayList<>();
+        for (JsonObject task : tasks) {
+            taskArray.add(task);
+            int staffId = task.get("staffId").getAsInt();
+            Store.Staff member = store.staff(staffId);
+            if (member == null || seen.contains(staffId)) continue;
+            seen.add(staffId);
+            JsonObject user = new JsonObject();
+            user.addProperty("id", member.id);
+            user.addProperty("name", member.name);
+            users.add(user);
+        }
+        JsonObject response = new JsonObject();
+        response.add("tasks", taskArray);
+        response.add("users", users);
+        response.add("customFields", new JsonArray());
+        response.add("formTemplates", new JsonArray());
+        JsonObject paged = new JsonObject();
+        paged.addProperty("totalElements", tasks.size());
+        response.add("pagedData", paged);
+        return response;
+    }
+
+    // ---- Customers (app.geolocation.network.CustomerApiService, TemplateApiService) ----
+
+    private static void registerCustomers(Backend backend, Store store, Records records) {
+        // getDefaultFields(): the fields every customer template starts from (the server's own set).
+        backend.route("GET", "/geolocation/customer-templates/fields/default", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonArray fields = new JsonArray();
+            fields.add(templateField(1, "name", "Customer name", "TEXT"));
+            fields.add(templateField(2, "phone", "Phone number", "PHONE"));
+            fields.add(templateField(3, "address", "Address", "ADDRESS"));
+            JsonObject response = new JsonObject();
+            response.add("fields", fields);
+            return Json.ok(response);
+        });
+
+        // getAll(): CustomerTemplatesResponseDto, the business's customer templates.
+        backend.route("GET", "/geolocation/customer-templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray templates = new JsonArray();
+            for (JsonObject template : records.templatesOf(business.id)) templates.add(template);
+            JsonObject response = new JsonObject();
+            response.add("templates", templates);
+            return Json.ok(response);
+        });
+
+        // create(CustomerTemplateRequestDto) and update(templateId, CustomerTemplateRequestDto).
+        backend.route("POST", "/geolocation/customer-templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = new JsonObject();
+            template.addProperty("id", records.nextId++);
+            return saveTemplate(exchange, template, records.templatesOf(business.id));
+        });
+        backend.route("PUT", "/geolocation/customer-templates/{templateId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = find(records.templatesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            return saveTemplate(exchange, template, null);
+        });
+
+        // create(CreateCustomerRequest): Customer, the filled-in template fields of a new customer.
+        backend.route("POST", "/geolocation/customers", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject customer = new JsonObject();
+            customer.addProperty("id", records.nextId++);
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", exchange.user().id);
+            creator.addProperty("name", exchange.user().name);
+            customer.add("creator", creator);
+            customer.addProperty("createdAt", Store.now());
+            return saveCustomer(exchange, customer, records.customersOf(business.id));
+        });
+
+        // update(customerId, CreateCustomerRequest): Customer.
+        backend.route("PUT", "/geolocation/customers/{customerId}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject customer = find(records.customersOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (customer == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            return saveCustomer(exchange, customer, null);
+        });
+
+        // getAll(city, creatorIds, search, staffId, offset, limit): AllCustomerResponse.
+        backend.route("GET", "/geolocation/customers", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+            JsonArray customers = new JsonArray();
+            for (JsonObject customer : records.customersOf(business.id)) {
+                String text = customer.get("fields").toString().toLowerCase(Locale.ROOT);
+                if (text.contains(needle)) customers.add(customer);
+            }
+            int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
+            int limit = exchange.query("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(exchange.query("limit"));
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < customers.size() && page.size() < limit; i++) page.add(customers.get(i));
+            JsonObject response = new JsonObject();
+            response.addProperty("totalFilteredCustomerCount", customers.size());
+            response.add("customers", page);
+            response.add("staffs", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // getById(customerId): CustomerResponse, the customer with the business's template.
+        backend.route("GET", "/geolocation/customers/{customerId}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject customer = find(records.customersOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (customer == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            JsonObject response = new JsonObject();
+            response.add("customer", customer);
+            List<JsonObject> templates = records.templatesOf(business.id);
+            if (!templates.isEmpty()) response.add("template", templates.get(0));
+            return Json.ok(response);
+        });
+
+        // delete(customerId).
+        backend.route("DELETE", "/geolocation/customers/{customerId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject customer = find(records.customersOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (customer == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            records.customersOf(business.id).remove(customer);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // getDashboardSummary(): CustomerDashboardSummaryResponse.
+        backend.route("GET", "/geolocation/dashboard/customers/summary", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<JsonObject> tasks = records.tasksOf(business.id);
+            JsonObject counts = taskCounts(tasks);
+            JsonObject summary = new JsonObject();
+            List<String> serving = new ArrayList<>();
+            for (JsonObject task : tasks) {
+                String customerId = task.getAsJsonObject("geoCustomer").get("id").getAsString();
+                if (!serving.contains(customerId)) serving.add(customerId);
+            }
+            summary.addProperty("servingCustomers", serving.size());
+            for (String name : new String[] {"pendingTasks", "completedTasks", "delayedTasks", "inProgressTasks"}) summary.add(name, counts.get(name));
+            JsonObject response = new JsonObject();
+            response.add("summary", summary);
+            return Json.ok(response);
+        });
+    }
+
+    private static void registerCustomerOverview(Backend backend, Store store, Records records) {
+        // getCustomerOverviewAdded(startDate, endDate): CustomerOverviewResponse, customers added per day.
+        backend.route("GET", "/geolocation/dashboard/customers/added", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Map<String, Integer> perDay = new LinkedHashMap<>();
+            for (JsonObject customer : records.customersOf(business.id)) {
+                String day = Json.string(customer, "createdAt").substring(0, 10);
+                if (inRange(exchange, day)) perDay.merge(day, 1, Integer::sum);
+            }
+            return Json.ok(entries(perDay));
+        });
+
+        // getTopCustomers(startDate, endDate): CustomerOverviewResponse, completed tasks by customer.
+        backend.route("GET", "/geolocation/dashboard/customers/task-completed", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Map<String, Integer> perCustomer = new LinkedHashMap<>();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if ("COMPLETED".equals(Json.string(task, "status")) && inRange(exchange, Json.string(task, "taskDate"))) {
+                    perCustomer.merge(Json.string(task.getAsJsonObject("geoCustomer"), "name"), 1, Integer::sum);
+                }
+            }
+            return Json.ok(entries(perCustomer));
+        });
+
+        // getCustomerTaskSummary(startDate, endDate, search): CustomerSummaryResponseDto, each
+        // customer's tasks in the range (dimension: the customer; metrics: the task counts).
+        backend.route("GET", "/geolocation/dashboard/customers/task-summary", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Map<String, List<JsonObject>> perCustomer = new LinkedHashMap<>();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if (inRange(exchange, Json.string(task, "taskDate"))) {
+                    perCustomer.computeIfAbsent(Json.string(task.getAsJsonObject("geoCustomer"), "name"), key -> new ArrayList<>()).add(task);
+                }
+            }
+            JsonArray data = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> entry : perCustomer.entrySet()) {
+                JsonObject dimension = new JsonObject();
+                dimension.addProperty("key", "customerName");
+                dimension.addProperty("type", "TEXT");
+                dimension.addProperty("value", entry.getKey());
+                JsonArray metrics = new JsonArray();
+                for (Map.Entry<String, JsonElement> count : taskCounts(entry.getValue()).entrySet()) {
+                    JsonObject metric = new JsonObject();
+                    metric.addProperty("key", count.getKey());
+                    metric.addProperty("type", "NUMBER");
+                    metric.add("value", count.getValue());
+                    metrics.add(metric);
+                }
+                JsonObject row = new JsonObject();
+                row.add("dimension", dimension);
+                row.add("metrics", metrics);
+                data.add(row);
+            }
+            JsonArray metricKeys = new JsonArray();
+            for (String key : taskCounts(List.of()).keySet()) metricKeys.add(key);
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            response.addProperty("dimensionKey", "customerName");
+            response.add("metricKeys", metricKeys);
+            return Json.ok(response);
+        });
+    }
+
+    private static JsonObject entries(Map<String, Integer> counts) {
+        JsonArray entries = new JsonArray();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("key", count.getKey());
+            entry.addProperty("value", count.getValue());
+            entries.add(entry);
+        }
+        JsonObject response = new JsonObject();
+        response.add("entries", entries);
+        return response;
+    }
+
+    private static MockResponse saveTemplate(Backend.Exchange exchange, JsonObject template, List<JsonObject> addTo) {
+        JsonObject request = exchange.body();
+        String name = Json.string(request, "name");
+        if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Template name is required");
+        template.addProperty("name", name);
+        JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
+        for (JsonElement field : fields) {
+            JsonObject object = field.getAsJsonObject();
+            if (!object.has("id") || object.get("id").isJsonNull()) object.addProperty("id", System.nanoTime());
+        }
+        template.add("fields", fields);
+        if (addTo != null) addTo.add(template);
+        return new MockResponse().setResponseCode(200);
+    }
+
+    private static MockResponse saveCustomer(Backend.Exchange exchange, JsonObject customer, List<JsonObject> addTo) {
+        JsonObject request = exchange.body();
+        JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : null;
+        if (fields == null || fields.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "Customer details are required");
+        customer.add("fields", fields);
+        if (request.has("isAddressEditableByStaff")) customer.add("isAddressEditableByStaff", request.get("isAddressEditableByStaff"));
+        if (request.has("access")) customer.add("access", request.get("access"));
+        customer.addProperty("canEditOrDelete", true);
+        if (addTo != null) addTo.add(customer);
+        return Json.ok(customer);
+    }
+
+    /** The first value that the customer holds in a field of the type (TEXT: its name). */
+    private static String customerValue(JsonObject customer, String type) {
+        for (JsonElement field : customer.getAsJsonArray("fields")) {
+            JsonObject object = field.getAsJsonObject();
+            if (type.equals(Json.string(object, "type")) && Json.string(object, "value") != null) return Json.string(object, "value");
+        }
+        return null;
+    }
+
+    private static JsonObject templateField(int order, String name, String displayName, String type) {
+        JsonObject field = new JsonObject();
+        field.addProperty("id", order);
+        field.addProperty("name", name);
+        field.addProperty("displayName", displayName);
+        field.addProperty("type", type);
+        field.addProperty("order", order);
+        field.addProperty("isMandatory", !"ADDRESS".equals(type));
+        field.addProperty("isSystemField", true);
+        field.addProperty("isEditable", true);
+        return field;
+    }
+
+    /** The business of the signed-in owner or staff member, or null. */
+    private static Store.Business anyBusiness(Store store, Backend.Exchange exchange) {
+        Store.User user = exchange.user();
+        return user == null ? null : BusinessHandlers.businessOf(store, user);
+    }
+
+    private static JsonObject find(List<JsonObject> objects, long id) {
+        for (JsonObject object : objects) {
+            if (object.get("id").getAsLong() == id) return object;
+        }
+        return null;
     }
 }

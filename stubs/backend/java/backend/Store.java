@@ -150,7 +150,7 @@ public final class Store {
         return member;
     }
 
-    synchronized List<Staff> staffOf(Business business) {
+    public synchronized List<Staff> staffOf(Business business) {
         List<Staff> list = new ArrayList<>();
         for (Staff member : staff.values()) {
             if (member.businessId == business.id) list.add(member);

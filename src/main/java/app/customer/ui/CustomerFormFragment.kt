@@ -91,10 +91,10 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
     @JvmField var lastAddress: Location2? = null
 
     /**
-     * Bundle.getLong returns 0 for a missing key, so this is null only when the fragment has no
-     * arguments at all. Any non-null value puts the form in edit mode.
+     * Null when newInstance was given no customer id (it then leaves the key out): the form adds a
+     * customer. Any id puts the form in edit mode.
      */
-    val customerId: Long? by lazy { this.arguments?.getLong(ID) }
+    val customerId: Long? by lazy { this.arguments?.takeIf { it.containsKey(ID) }?.getLong(ID) }
     /**
      * The staff id is stored as a Long (as newInstance writes it), and -1 means none was passed, so absent and explicit -1
      * both give null.
@@ -111,7 +111,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
     }
 
     lateinit var binding: FragmentCustomerFormBinding
-    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding by lazy { binding }
     val templateFields = mutableListOf<TemplateFieldUI>()
 
     /**
