@@ -55,6 +55,7 @@ public final class Backend {
         ManagerHandlers.register(this);
         PremiumHandlers.register(this);
         AttendanceHandlers.register(this);
+        FieldHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */
