@@ -1,5 +1,6 @@
 package app.payment.entry
 
+import androidx.core.widget.doAfterTextChanged
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,6 +85,15 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         reportViewModel?.allReportsResponse?.observe(viewLifecycleOwner, reportsObserver)
         // Submit stays disabled until this fetch succeeds and picks a salary cycle.
         reportViewModel?.getAllReports(employee.id)
+        // The form's wiring: an edited payment fills the fields, the date starts at its date (or
+        // today), a changed amount re-checks continue, and continue submits once at a time.
+        payment?.let {
+            binding.etAmount.setText(it.amount?.let { amount -> Math.abs(amount).toString() })
+            binding.etDescription.setText(it.description)
+        }
+        PaymentEntryDateListener(this).onDateSelected(payment?.paymentDate?.let { app.util.getDateFromString(it) } ?: Date())
+        binding.etAmount.doAfterTextChanged { updateSubmitButton() }
+        binding.btnContinue.setOnClickListener { if (!isSubmitPending) submitPayment() }
     }
 
     private val createResponseObserver = Observer<ResponseWrapper<*>> { response ->
@@ -137,8 +147,9 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             is PlainResponseWrapper<*> -> {
                 // The first cycle becomes the default. An empty list leaves salaryCycle null, so
                 // submit stays disabled.
-                reportCycles = ArrayList(response.data as List<SalaryCycleModel>)
-                salaryCycle = (response.data as List<SalaryCycleModel>).firstOrNull()
+                val cycles = (response.data as com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse?)?.reports.orEmpty()
+                reportCycles = ArrayList(cycles)
+                salaryCycle = cycles.firstOrNull()
                 updateSubmitButton()
             }
 

@@ -58,16 +58,16 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
 
     lateinit var binding: StaffDetailsBinding
     /**
-     * This binds lazily to binding.root, so getBinding() must not be called before binding is
+     * This reads binding.toolbarHolder lazily, so getBinding() must not be called before binding is
      * assigned in onCreate.
      */
-    private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding: ToolbarOnlyBinding by lazy { binding.toolbarHolder }
 
     companion object {
-        /** This screen for one staff (StaffDetailsLazyProvider reads the employee from KEY_EMPLOYEE). */
+        /** This screen for one staff (the employee goes under KEY_MODEL, where onCreate reads it). */
         fun newInstance(context: android.content.Context, employee: Employee): android.content.Intent =
             android.content.Intent(context, StaffDetailsActivity::class.java)
-                .putExtra("KEY_EMPLOYEE", employee as java.io.Serializable)
+                .putExtra("KEY_MODEL", employee as java.io.Serializable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

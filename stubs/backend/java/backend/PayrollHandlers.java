@@ -1,0 +1,241 @@
+// Stand-in for the app's backend (README): a staff member's payroll entries (payments, allowances,
+// deductions, bonuses, ad hoc entries) and the salary summary of the staff ledger, worked out from
+// the staff's salary (StaffHandlers) and the entries the app sent.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+
+final class PayrollHandlers {
+    private PayrollHandlers() {
+    }
+
+    /** One entry in a staff member's ledger. */
+    static final class Entry {
+        int id;
+        int staffId;
+        /** "payment", "allowance", "deduction", "bonus" or "adhoc". */
+        String kind;
+        double amount;
+        String date;
+        String description;
+        JsonObject request;
+    }
+
+    /** The part's records, kept in the Store. */
+    static final class Records {
+        final List<Entry> entries = new ArrayList<>();
+        int nextId = 1;
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+        Records records = store.part(Records.class, Records::new);
+
+        // PaymentApi.create(PaymentEntryCreateRequestDto): Payment; allowances, deductions (sendSms query),
+        // no body back; ad hoc entries answer the entry.
+        addEntry(backend, "POST", "/payments", "payment", records, "paymentDate");
+        addEntry(backend, "POST", "/payroll/allowances", "allowance", records, "date");
+        addEntry(backend, "POST", "/payroll/deductions", "deduction", records, "date");
+        addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "date");
+        editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
+        editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
+        for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/adhoc-entries/{id}"}) {
+            editEntry(backend, "PUT", path, records);
+            editEntry(backend, "DELETE", path, records);
+        }
+
+        // RentaTiaApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first.
+        backend.route("GET", "/v2/staff/{id}/salary-summary/all", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray list = new JsonArray();
+            double closing = member.balance;
+            for (LocalDate start : months(member)) {
+                JsonObject month = summary(member, records, start, closing);
+                list.add(month);
+                closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("limit", 10);
+            page.addProperty("offset", 0);
+            page.addProperty("totalCount", list.size());
+            page.addProperty("pageSize", list.size());
+            page.addProperty("totalPages", 1);
+            return Json.ok(page);
+        });
+
+        // ReportsApi.getReports(empId): the staff's salary cycles (a SalaryCycleResponse), one a month
+        // from the month the staff was added up to this one, the latest first.
+        backend.route("GET", "/api/v5/reports", exchange -> {
+            String empId = exchange.query("empId");
+            Store.Staff member = empId == null ? null : ownStaff(store, exchange, Integer.parseInt(empId));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray reports = new JsonArray();
+            for (LocalDate start : months(member)) {
+                JsonObject report = new JsonObject();
+                report.addProperty("id", start.getYear() * 100 + start.getMonthValue());
+                report.addProperty("startDate", start.toString());
+                report.addProperty("endDate", start.plusMonths(1).minusDays(1).toString());
+                report.addProperty("daysInCycle", start.lengthOfMonth());
+                report.addProperty("status", "PENDING");
+                reports.add(report);
+            }
+            JsonObject response = new JsonObject();
+            response.add("reports", reports);
+            return Json.envelope(response);
+        });
+
+        // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
+        // (a StaffProfileDto with the staff's id, start date and general info).
+        backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject general = new JsonObject();
+            general.addProperty("cycleStartDate", member.cycleStartDay == null ? 1 : member.cycleStartDay);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("staffId", member.id);
+            profile.addProperty("startDate", member.createdAt);
+            profile.add("generalInfo", general);
+            return Json.ok(profile);
+        });
+    }
+
+    /** The first days of the staff's months, from this month back to the month the staff was added. */
+    static List<LocalDate> months(Store.Staff member) {
+        LocalDate first = java.time.OffsetDateTime.parse(member.createdAt).toLocalDate().withDayOfMonth(1);
+        List<LocalDate> months = new ArrayList<>();
+        for (LocalDate start = LocalDate.now().withDayOfMonth(1); !start.isBefore(first); start = start.minusMonths(1)) months.add(start);
+        return months;
+    }
+
+    /** The signed-in user's own staff member with this id, or null. */
+    static Store.Staff ownStaff(Store store, Backend.Exchange exchange, int staffId) {
+        Store.User user = exchange.user();
+        Store.Staff member = store.staff(staffId);
+        Store.Business business = member == null ? null : store.business(member.businessId);
+        return user == null || business == null || business.userId != user.id ? null : member;
+    }
+
+    private static void addEntry(Backend backend, String method, String path, String kind, Records records, String dateField) {
+        backend.route(method, path, exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : ownStaff(backend.store, exchange, staffId);
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            Double amount = Json.number(request, "amount");
+            if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
+            Entry entry = new Entry();
+            entry.id = records.nextId++;
+            entry.staffId = member.id;
+            entry.kind = kind;
+            entry.request = request;
+            set(entry, member, request, dateField, amount);
+            records.entries.add(entry);
+            return Json.ok(entryJson(entry));
+        });
+    }
+
+    private static void editEntry(Backend backend, String method, String path, Records records) {
+        backend.route(method, path, exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            int id = Integer.parseInt(exchange.pathValue(1));
+            Entry entry = null;
+            for (Entry each : records.entries) if (each.id == id) entry = each;
+            Store.Staff member = entry == null ? null : ownStaff(backend.store, exchange, entry.staffId);
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such entry");
+            member.balance -= sign(entry) * entry.amount;
+            if (method.equals("DELETE")) {
+                records.entries.remove(entry);
+                return Json.envelope(null);
+            }
+            JsonObject request = exchange.body();
+            Double amount = Json.number(request, "amount");
+            if (amount == null || amount <= 0) {
+                member.balance += sign(entry) * entry.amount;
+                return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
+            }
+            entry.request = request;
+            set(entry, member, request, request.has("paymentDate") ? "paymentDate" : "date", amount);
+            return path.startsWith("/api/v5") ? Json.envelope(null) : Json.ok(entryJson(entry));
+        });
+    }
+
+    private static void set(Entry entry, Store.Staff member, JsonObject request, String dateField, double amount) {
+        entry.amount = amount;
+        entry.date = Json.string(request, dateField);
+        entry.description = Json.string(request, "description");
+        if (entry.date == null) entry.date = Store.now();
+        // What the business owes the staff: earnings raise it, payments and deductions lower it.
+        member.balance += sign(entry) * amount;
+    }
+
+    static int sign(Entry entry) {
+        return entry.kind.equals("payment") || entry.kind.equals("deduction") ? -1 : 1;
+    }
+
+    static JsonObject entryJson(Entry entry) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", entry.id);
+        json.addProperty("staffId", entry.staffId);
+        json.addProperty("employeeId", entry.staffId);
+        json.addProperty("amount", entry.amount);
+        json.addProperty("description", entry.description);
+        json.addProperty("paymentDate", entry.date);
+        json.addProperty("date", entry.date);
+        json.addProperty("category", entry.kind);
+        return json;
+    }
+
+    /** A RentaTiaV2: the month's cycle with salary, earnings, deductions and payments of its entries (dated in the month). */
+    static JsonObject summary(Store.Staff member, Records records, LocalDate start, double closing) {
+        LocalDate end = start.plusMonths(1).minusDays(1);
+        double salary = member.salary == null ? 0 : member.salary;
+        double earnings = 0, deductions = 0, payments = 0;
+        JsonArray earningRows = new JsonArray(), deductionRows = new JsonArray();
+        for (Entry entry : records.entries) {
+            if (entry.staffId != member.id || !entry.date.startsWith(start.toString().substring(0, 7))) continue;
+            if (entry.kind.equals("payment")) payments += entry.amount;
+            else if (entry.kind.equals("deduction")) deductions += entry.amount;
+            else earnings += entry.amount;
+            JsonObject row = new JsonObject();
+            row.addProperty("componentId", entry.id);
+            row.addProperty("componentName", entry.description == null ? entry.kind : entry.description);
+            row.addProperty("total", entry.amount);
+            if (entry.kind.equals("deduction")) deductionRows.add(row);
+            else if (!entry.kind.equals("payment")) earningRows.add(row);
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("salaryBasic", salary);
+        totals.addProperty("salaryTotal", salary);
+        totals.addProperty("earningsTotal", earnings);
+        totals.addProperty("deductionsTotal", deductions);
+        totals.addProperty("paymentsTotal", payments);
+        totals.addProperty("adjustmentsTotal", 0);
+        totals.addProperty("netPayAmount", salary + earnings - deductions);
+        // The balance the month closes on; what it carried over is that less the month's entries.
+        totals.addProperty("carry", closing - (earnings - deductions - payments));
+        totals.addProperty("balance", closing);
+        JsonObject cycle = new JsonObject();
+        cycle.addProperty("startDate", start.toString());
+        cycle.addProperty("endDate", end.toString());
+        JsonObject salaryCycle = new JsonObject();
+        salaryCycle.add("earnings", earningRows);
+        salaryCycle.add("deductions", deductionRows);
+        JsonObject json = new JsonObject();
+        json.addProperty("staffId", member.id);
+        json.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+        json.addProperty("reportStatus", "PENDING");
+        json.add("cycle", cycle);
+        json.add("attendanceDetails", new JsonObject());
+        json.add("summaryTotals", totals);
+        json.add("salaryCycle", salaryCycle);
+        return json;
+    }
+}
