@@ -36,15 +36,16 @@ final class PayrollHandlers {
         Store store = backend.store;
         Records records = store.part(Records.class, Records::new);
 
-        // PaymentApi.create(PaymentEntryCreateRequestDto): Payment; allowances, deductions (sendSms query),
-        // no body back; ad hoc entries answer the entry.
+        // PaymentApi.create(PaymentEntryCreateRequestDto): Payment; allowances, deductions, bonuses (sendSms
+        // query): no body read back; ad hoc entries (BrareDexApi) answer the entry.
         addEntry(backend, "POST", "/payments", "payment", records, "paymentDate");
         addEntry(backend, "POST", "/payroll/allowances", "allowance", records, "date");
         addEntry(backend, "POST", "/payroll/deductions", "deduction", records, "date");
-        addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "date");
+        addEntry(backend, "POST", "/payroll/bonuses", "bonus", records, "date");
+        addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "entryDate");
         editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
         editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
-        for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/adhoc-entries/{id}"}) {
+        for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/bonuses/{id}", "/payroll/adhoc-entries/{id}"}) {
             editEntry(backend, "PUT", path, records);
             editEntry(backend, "DELETE", path, records);
         }
@@ -162,7 +163,7 @@ final class PayrollHandlers {
                 return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
             }
             entry.request = request;
-            set(entry, member, request, request.has("paymentDate") ? "paymentDate" : "date", amount);
+            set(entry, member, request, request.has("paymentDate") ? "paymentDate" : request.has("entryDate") ? "entryDate" : "date", amount);
             return path.startsWith("/api/v5") ? Json.envelope(null) : Json.ok(entryJson(entry));
         });
     }
