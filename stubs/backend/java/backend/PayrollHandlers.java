@@ -10,26 +10,40 @@ import java.util.ArrayList;
 import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 
-final class PayrollHandlers {
+public final class PayrollHandlers {
     private PayrollHandlers() {
     }
 
     /** One entry in a staff member's ledger. */
-    static final class Entry {
-        int id;
-        int staffId;
+    public static final class Entry {
+        public int id;
+        public int staffId;
         /** "payment", "allowance", "deduction", "bonus" or "adhoc". */
-        String kind;
-        double amount;
-        String date;
-        String description;
+        public String kind;
+        public double amount;
+        public String date;
+        public String description;
         JsonObject request;
     }
 
-    /** The part's records, kept in the Store. */
-    static final class Records {
-        final List<Entry> entries = new ArrayList<>();
+    /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
+    public static final class Records {
+        public final List<Entry> entries = new ArrayList<>();
         int nextId = 1;
+
+        /** An entry as the app's forms make it (the staff's balance moves with it). */
+        public Entry add(Store.Staff member, String kind, double amount, String date, String description) {
+            Entry entry = new Entry();
+            entry.id = nextId++;
+            entry.staffId = member.id;
+            entry.kind = kind;
+            entry.amount = amount;
+            entry.date = date;
+            entry.description = description;
+            member.balance += sign(entry) * amount;
+            entries.add(entry);
+            return entry;
+        }
     }
 
     static void register(Backend backend) {
@@ -80,7 +94,7 @@ final class PayrollHandlers {
             JsonArray reports = new JsonArray();
             for (LocalDate start : months(member)) {
                 JsonObject report = new JsonObject();
-                report.addProperty("id", start.getYear() * 100 + start.getMonthValue());
+                report.addProperty("id", reportId(member, start));
                 report.addProperty("startDate", start.toString());
                 report.addProperty("endDate", start.plusMonths(1).minusDays(1).toString());
                 report.addProperty("daysInCycle", start.lengthOfMonth());
@@ -90,6 +104,31 @@ final class PayrollHandlers {
             JsonObject response = new JsonObject();
             response.add("reports", reports);
             return Json.envelope(response);
+        });
+
+        // SalaryDetailsService.getSalaryDetails(reportId): the month's payments, earnings and deductions
+        // (a SalaryDetailsResponseDto) for the staff and month that the report id names.
+        backend.route("GET", "/staff/component-records/reports/{reportId}", exchange -> {
+            long reportId = Long.parseLong(exchange.pathValue(1));
+            Store.Staff member = ownStaff(store, exchange, (int) (reportId / 1_000_000));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such report");
+            String month = String.format("%04d-%02d", reportId % 1_000_000 / 100, reportId % 100);
+            JsonArray payments = new JsonArray(), earnings = new JsonArray(), deductions = new JsonArray();
+            for (Entry entry : records.entries) {
+                if (entry.staffId != member.id || !entry.date.startsWith(month)) continue;
+                JsonObject row = entryJson(entry);
+                row.addProperty("reportId", reportId);
+                row.addProperty("entryDate", entry.date);
+                JsonObject component = new JsonObject();
+                component.addProperty("name", entry.kind);
+                row.add("component", component);
+                (entry.kind.equals("payment") ? payments : entry.kind.equals("deduction") ? deductions : earnings).add(row);
+            }
+            JsonObject details = new JsonObject();
+            details.add("payments", payments);
+            details.add("earnings", earnings);
+            details.add("deductions", deductions);
+            return Json.ok(details);
         });
 
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
@@ -115,6 +154,11 @@ final class PayrollHandlers {
         return months;
     }
 
+    /** A salary report's id: the staff's id and the month (yyyymm) in one number. */
+    static long reportId(Store.Staff member, LocalDate start) {
+        return member.id * 1_000_000L + start.getYear() * 100 + start.getMonthValue();
+    }
+
     /** The signed-in user's own staff member with this id, or null. */
     static Store.Staff ownStaff(Store store, Backend.Exchange exchange, int staffId) {
         Store.User user = exchange.user();
@@ -132,13 +176,9 @@ final class PayrollHandlers {
             if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
             Double amount = Json.number(request, "amount");
             if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
-            Entry entry = new Entry();
-            entry.id = records.nextId++;
-            entry.staffId = member.id;
-            entry.kind = kind;
+            String date = Json.string(request, dateField);
+            Entry entry = records.add(member, kind, amount, date == null ? Store.now() : date, Json.string(request, "description"));
             entry.request = request;
-            set(entry, member, request, dateField, amount);
-            records.entries.add(entry);
             return Json.ok(entryJson(entry));
         });
     }
@@ -231,6 +271,7 @@ final class PayrollHandlers {
         salaryCycle.add("deductions", deductionRows);
         JsonObject json = new JsonObject();
         json.addProperty("staffId", member.id);
+        json.addProperty("reportId", reportId(member, start));
         json.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
         json.addProperty("reportStatus", "PENDING");
         json.add("cycle", cycle);

@@ -114,7 +114,7 @@ public final class ProviderFactory implements Function0 {
                 return new MutableLiveData();
             case 18:
                 SalaryComponentDetailsFragment.Companion.getClass();
-                return new GroupAdapter();
+                return new com.xwray.groupie.GroupieAdapter();
             case 19:
                 SalaryComponentSelectionSheet.Companion.getClass();
                 return new GroupAdapter();
