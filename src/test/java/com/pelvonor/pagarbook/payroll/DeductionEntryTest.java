@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.payroll;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -39,6 +40,13 @@ public class DeductionEntryTest {
         ((EditText) entry.findViewById(R.id.et_amount)).setText("500");
         ((EditText) entry.findViewById(R.id.et_description)).setText("Damaged goods");
         // Continue waits for the staff's salary cycles.
+        SignedIn.waitFor(() -> entry.findViewById(R.id.btn_continue).isEnabled());
+        // The code's own check: a blank amount turns continue off again.
+        EditText amount = entry.findViewById(R.id.et_amount);
+        amount.setText(" ");
+        SignedIn.settle();
+        assertFalse(entry.findViewById(R.id.btn_continue).isEnabled());
+        amount.setText("500");
         SignedIn.waitFor(() -> entry.findViewById(R.id.btn_continue).isEnabled());
         entry.findViewById(R.id.loading_button).performClick();
         SignedIn.waitFor(entry::isFinishing);
