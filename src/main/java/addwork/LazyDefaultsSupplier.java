@@ -46,7 +46,7 @@ public final class LazyDefaultsSupplier implements Function0 {
                 return new GroupAdapter();
             case 5:
                 WorkFragmentFactory2 workRateListFactory = WorkRateListFragment.Companion;
-                return new GroupAdapter();
+                return new com.xwray.groupie.GroupieAdapter();
             case 6:
                 int i = PoiCustomItem.DEFAULT_INDEX;
                 return new ArrayList();

@@ -29,7 +29,21 @@ public final class PayrollHandlers {
     /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
     public static final class Records {
         public final List<Entry> entries = new ArrayList<>();
+        /** Work rates (WorkRateResponse JSON) by business id: staffId null for the business's own. */
+        public final java.util.Map<Integer, List<JsonObject>> workRates = new java.util.LinkedHashMap<>();
         int nextId = 1;
+
+        /** A work rate as the work rate form sends it (staffId null: the business's rate). */
+        public JsonObject addWorkRate(int businessId, String name, double rate, Integer staffId) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", nextId++);
+            json.addProperty("name", name);
+            json.addProperty("rate", rate);
+            json.addProperty("staffId", staffId);
+            json.addProperty("workRateType", staffId == null ? "BUSINESS_WORK_RATE" : "STAFF_WORK_RATE");
+            workRates.computeIfAbsent(businessId, id -> new ArrayList<>()).add(json);
+            return json;
+        }
 
         /** An entry as the app's forms make it (the staff's balance moves with it). */
         public Entry add(Store.Staff member, String kind, double amount, String date, String description) {
@@ -130,6 +144,64 @@ public final class PayrollHandlers {
             details.add("deductions", deductions);
             return Json.ok(details);
         });
+
+        // WorkRateApi: the business's work rates and each staff's own (WorkRatesListResponse), add,
+        // edit (rate and name) and delete.
+        backend.route("GET", "/payroll/work-rates", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
+            String staffId = exchange.query("staffId");
+            JsonArray businessRates = new JsonArray();
+            java.util.Map<Integer, JsonArray> staffRates = new java.util.LinkedHashMap<>();
+            for (JsonObject rate : records.workRates.getOrDefault(business.id, List.of())) {
+                Integer owner = Json.integer(rate, "staffId");
+                if (owner == null) businessRates.add(rate);
+                else if (staffId == null || staffId.equals(owner.toString())) staffRates.computeIfAbsent(owner, id -> new JsonArray()).add(rate);
+            }
+            JsonArray staffItems = new JsonArray();
+            staffRates.forEach((owner, rates) -> {
+                JsonObject item = new JsonObject();
+                item.add("staff", StaffHandlers.employeeJson(store, store.staff(owner)));
+                item.add("workRates", rates);
+                staffItems.add(item);
+            });
+            JsonObject response = new JsonObject();
+            response.add("businessWorkRates", businessRates);
+            response.add("staffWorkRates", staffItems);
+            return Json.ok(response);
+        });
+        backend.route("POST", "/payroll/work-rates", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            Double rate = Json.number(request, "rate");
+            if (business == null || name == null || name.isBlank() || rate == null) return Json.error(400, "INVALID_REQUEST_DTO", "Name and rate are required");
+            return Json.ok(records.addWorkRate(business.id, name, rate, Json.integer(request, "staffId")));
+        });
+        for (String method : new String[] {"PUT", "DELETE"}) {
+            backend.route(method, "/payroll/work-rates/{id}", exchange -> {
+                Store.User user = exchange.user();
+                if (user == null) return Json.unauthorised();
+                Store.Business business = BusinessHandlers.businessOf(store, user);
+                List<JsonObject> rates = business == null ? List.of() : records.workRates.getOrDefault(business.id, List.of());
+                for (JsonObject rate : rates) {
+                    if (!exchange.pathValue(1).equals(rate.get("id").getAsString())) continue;
+                    if (method.equals("DELETE")) {
+                        rates.remove(rate);
+                        return new MockResponse().setResponseCode(200);
+                    }
+                    JsonObject request = exchange.body();
+                    if (Json.string(request, "name") != null) rate.addProperty("name", Json.string(request, "name"));
+                    if (Json.number(request, "rate") != null) rate.addProperty("rate", Json.number(request, "rate"));
+                    return Json.ok(rate);
+                }
+                return Json.error(404, "NOT_FOUND", "No such work rate");
+            });
+        }
 
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
