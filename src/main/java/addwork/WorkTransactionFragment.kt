@@ -110,7 +110,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
     }
 
     val toolbarBinding by lazy {
-        ToolbarOnlyBinding.bind(binding.root)
+        binding.holderToolbar
     }
 
     @JvmField var ratesByItemType: LinkedHashMap<String?, MutableList<WorkRateResponse?>>? = LinkedHashMap()
@@ -518,13 +518,13 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         Observer<ResponseWrapper<*>> { input ->
             if (input == null) return@Observer
 
-            handleResponse<Work?>(
+            handleResponse<Any?>(
                 response = input,
                 dataHandler = { workResponse ->
                     workResponse?.let {
-                        // A successful add or update hands the returned work back through
-                        // onWorkRefresh.
-                        onWorkRefresh(it)
+                        // A successful add or update (whose answer is Unit: WorkApi returns no
+                        // work) goes back through onWorkRefresh.
+                        onWorkRefresh(it as? Work)
                     }
                 },
                 onError = {
@@ -548,7 +548,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         Observer<ResponseWrapper<*>> { input ->
             if (input == null) return@Observer
 
-            handleResponse<Work?>(
+            handleResponse<Any?>(
                 response = input,
                 dataHandler = { workResponse ->
                     workResponse?.let {

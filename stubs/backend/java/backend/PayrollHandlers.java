@@ -18,7 +18,7 @@ public final class PayrollHandlers {
     public static final class Entry {
         public int id;
         public int staffId;
-        /** "payment", "allowance", "deduction", "bonus" or "adhoc". */
+        /** "payment", "allowance", "deduction", "bonus", "adhoc" or "work". */
         public String kind;
         public double amount;
         public String date;
@@ -203,6 +203,72 @@ public final class PayrollHandlers {
             });
         }
 
+        // WorkApi: work done (units at a rate) is the staff's earning, an entry of kind "work"; created
+        // in bulk (WorkRequest), read, edited and deleted one by one, listed by day per staff.
+        backend.route("POST", "/payroll/works", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            com.google.gson.JsonArray works = exchange.body().getAsJsonArray("works");
+            if (works == null || works.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "No work to add");
+            for (com.google.gson.JsonElement element : works) {
+                JsonObject work = element.getAsJsonObject();
+                Integer staffId = workStaffId(work);
+                Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+                if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            }
+            for (com.google.gson.JsonElement element : works) {
+                JsonObject work = element.getAsJsonObject();
+                Store.Staff member = store.staff(workStaffId(work));
+                double amount = Json.number(work, "rate") * Json.number(work, "units");
+                records.add(member, "work", amount, Json.string(work, "workDate"), Json.string(work, "description")).request = work;
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+        backend.route("GET", "/payroll/works", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            String date = exchange.query("date");
+            java.util.Map<Integer, JsonArray> byStaff = new java.util.LinkedHashMap<>();
+            for (Entry entry : records.entries) {
+                if (!entry.kind.equals("work") || ownStaff(store, exchange, entry.staffId) == null) continue;
+                if (date != null && !entry.date.startsWith(date.substring(0, Math.min(10, date.length())))) continue;
+                byStaff.computeIfAbsent(entry.staffId, id -> new JsonArray()).add(workJson(entry));
+            }
+            JsonArray data = new JsonArray();
+            byStaff.forEach((staffId, works) -> {
+                JsonObject item = new JsonObject();
+                item.add("staff", StaffHandlers.employeeJson(store, store.staff(staffId)));
+                item.add("works", works);
+                data.add(item);
+            });
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            return Json.ok(response);
+        });
+        for (String method : new String[] {"GET", "PUT", "DELETE"}) {
+            backend.route(method, "/payroll/works/{id}", exchange -> {
+                if (exchange.user() == null) return Json.unauthorised();
+                Entry work = null;
+                for (Entry entry : records.entries) if (entry.kind.equals("work") && String.valueOf(entry.id).equals(exchange.pathValue(1))) work = entry;
+                Store.Staff member = work == null ? null : ownStaff(store, exchange, work.staffId);
+                if (member == null) return Json.error(404, "NOT_FOUND", "No such work");
+                if (method.equals("GET")) return Json.ok(workJson(work));
+                member.balance -= work.amount;
+                if (method.equals("DELETE")) {
+                    records.entries.remove(work);
+                    return new MockResponse().setResponseCode(200);
+                }
+                JsonObject request = exchange.body();
+                for (String field : new String[] {"rate", "units", "description", "workDate"}) {
+                    if (request.has(field)) work.request.add(field, request.get(field));
+                }
+                work.amount = Json.number(work.request, "rate") * Json.number(work.request, "units");
+                work.description = Json.string(work.request, "description");
+                work.date = Json.string(work.request, "workDate");
+                member.balance += work.amount;
+                return new MockResponse().setResponseCode(200);
+            });
+        }
+
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
@@ -291,6 +357,25 @@ public final class PayrollHandlers {
 
     static int sign(Entry entry) {
         return entry.kind.equals("payment") || entry.kind.equals("deduction") ? -1 : 1;
+    }
+
+    /** The work's staff: staffId in the add-work form's request, employeeId in WorkCreateRequestModel's other form. */
+    static Integer workStaffId(JsonObject work) {
+        Integer staffId = Json.integer(work, "staffId");
+        return staffId != null ? staffId : Json.integer(work, "employeeId");
+    }
+
+    /** A Work: the units done at a rate on a day. */
+    static JsonObject workJson(Entry entry) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", entry.id);
+        json.addProperty("employeeId", entry.staffId);
+        json.add("rate", entry.request.get("rate"));
+        json.add("units", entry.request.get("units"));
+        json.add("name", entry.request.get("name"));
+        json.addProperty("description", entry.description);
+        json.addProperty("workDate", entry.date);
+        return json;
     }
 
     static JsonObject entryJson(Entry entry) {
