@@ -56,6 +56,7 @@ public final class Backend {
         PremiumHandlers.register(this);
         AttendanceHandlers.register(this);
         FieldHandlers.register(this);
+        PayrollHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */

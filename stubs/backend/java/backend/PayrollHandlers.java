@@ -1,0 +1,440 @@
+// Stand-in for the app's backend (README): a staff member's payroll entries (payments, allowances,
+// deductions, bonuses, ad hoc entries) and the salary summary of the staff ledger, worked out from
+// the staff's salary (StaffHandlers) and the entries the app sent.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class PayrollHandlers {
+    private PayrollHandlers() {
+    }
+
+    /** One entry in a staff member's ledger. */
+    public static final class Entry {
+        public int id;
+        public int staffId;
+        /** "payment", "allowance", "deduction", "bonus", "adhoc" or "work". */
+        public String kind;
+        public double amount;
+        public String date;
+        public String description;
+        JsonObject request;
+    }
+
+    /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
+    public static final class Records {
+        public final List<Entry> entries = new ArrayList<>();
+        /** Work rates (WorkRateResponse JSON) by business id: staffId null for the business's own. */
+        public final java.util.Map<Integer, List<JsonObject>> workRates = new java.util.LinkedHashMap<>();
+        int nextId = 1;
+
+        /** A work rate as the work rate form sends it (staffId null: the business's rate). */
+        public JsonObject addWorkRate(int businessId, String name, double rate, Integer staffId) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", nextId++);
+            json.addProperty("name", name);
+            json.addProperty("rate", rate);
+            json.addProperty("staffId", staffId);
+            json.addProperty("workRateType", staffId == null ? "BUSINESS_WORK_RATE" : "STAFF_WORK_RATE");
+            workRates.computeIfAbsent(businessId, id -> new ArrayList<>()).add(json);
+            return json;
+        }
+
+        /** An entry as the app's forms make it (the staff's balance moves with it). */
+        public Entry add(Store.Staff member, String kind, double amount, String date, String description) {
+            Entry entry = new Entry();
+            entry.id = nextId++;
+            entry.staffId = member.id;
+            entry.kind = kind;
+            entry.amount = amount;
+            entry.date = date;
+            entry.description = description;
+            member.balance += sign(entry) * amount;
+            entries.add(entry);
+            return entry;
+        }
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+        Records records = store.part(Records.class, Records::new);
+
+        // PaymentApi.create(PaymentEntryCreateRequestDto): Payment; allowances, deductions, bonuses (sendSms
+        // query): no body read back; ad hoc entries (BrareDexApi) answer the entry.
+        addEntry(backend, "POST", "/payments", "payment", records, "paymentDate");
+        addEntry(backend, "POST", "/payroll/allowances", "allowance", records, "date");
+        addEntry(backend, "POST", "/payroll/deductions", "deduction", records, "date");
+        addEntry(backend, "POST", "/payroll/bonuses", "bonus", records, "date");
+        addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "entryDate");
+        editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
+        editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
+        for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/bonuses/{id}", "/payroll/adhoc-entries/{id}"}) {
+            editEntry(backend, "PUT", path, records);
+            editEntry(backend, "DELETE", path, records);
+        }
+
+        // RentaTiaApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first.
+        backend.route("GET", "/v2/staff/{id}/salary-summary/all", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray list = new JsonArray();
+            double closing = member.balance;
+            for (LocalDate start : months(member)) {
+                JsonObject month = summary(member, records, start, closing);
+                list.add(month);
+                closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
+            }
+            JsonObject page = new JsonObject();
+            page.add("list", list);
+            page.addProperty("limit", 10);
+            page.addProperty("offset", 0);
+            page.addProperty("totalCount", list.size());
+            page.addProperty("pageSize", list.size());
+            page.addProperty("totalPages", 1);
+            return Json.ok(page);
+        });
+
+        // ReportsApi.getReports(empId): the staff's salary cycles (a SalaryCycleResponse), one a month
+        // from the month the staff was added up to this one, the latest first.
+        backend.route("GET", "/api/v5/reports", exchange -> {
+            String empId = exchange.query("empId");
+            Store.Staff member = empId == null ? null : ownStaff(store, exchange, Integer.parseInt(empId));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray reports = new JsonArray();
+            for (LocalDate start : months(member)) {
+                JsonObject report = new JsonObject();
+                report.addProperty("id", reportId(member, start));
+                report.addProperty("startDate", start.toString());
+                report.addProperty("endDate", start.plusMonths(1).minusDays(1).toString());
+                report.addProperty("daysInCycle", start.lengthOfMonth());
+                report.addProperty("status", "PENDING");
+                reports.add(report);
+            }
+            JsonObject response = new JsonObject();
+            response.add("reports", reports);
+            return Json.envelope(response);
+        });
+
+        // SalaryDetailsService.getSalaryDetails(reportId): the month's payments, earnings and deductions
+        // (a SalaryDetailsResponseDto) for the staff and month that the report id names.
+        backend.route("GET", "/staff/component-records/reports/{reportId}", exchange -> {
+            long reportId = Long.parseLong(exchange.pathValue(1));
+            Store.Staff member = ownStaff(store, exchange, (int) (reportId / 1_000_000));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such report");
+            String month = String.format("%04d-%02d", reportId % 1_000_000 / 100, reportId % 100);
+            JsonArray payments = new JsonArray(), earnings = new JsonArray(), deductions = new JsonArray();
+            for (Entry entry : records.entries) {
+                if (entry.staffId != member.id || !entry.date.startsWith(month)) continue;
+                JsonObject row = entryJson(entry);
+                row.addProperty("reportId", reportId);
+                row.addProperty("entryDate", entry.date);
+                JsonObject component = new JsonObject();
+                component.addProperty("name", entry.kind);
+                row.add("component", component);
+                (entry.kind.equals("payment") ? payments : entry.kind.equals("deduction") ? deductions : earnings).add(row);
+            }
+            JsonObject details = new JsonObject();
+            details.add("payments", payments);
+            details.add("earnings", earnings);
+            details.add("deductions", deductions);
+            return Json.ok(details);
+        });
+
+        // WorkRateApi: the business's work rates and each staff's own (WorkRatesListResponse), add,
+        // edit (rate and name) and delete.
+        backend.route("GET", "/payroll/work-rates", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
+            String staffId = exchange.query("staffId");
+            JsonArray businessRates = new JsonArray();
+            java.util.Map<Integer, JsonArray> staffRates = new java.util.LinkedHashMap<>();
+            for (JsonObject rate : records.workRates.getOrDefault(business.id, List.of())) {
+                Integer owner = Json.integer(rate, "staffId");
+                if (owner == null) businessRates.add(rate);
+                else if (staffId == null || staffId.equals(owner.toString())) staffRates.computeIfAbsent(owner, id -> new JsonArray()).add(rate);
+            }
+            JsonArray staffItems = new JsonArray();
+            staffRates.forEach((owner, rates) -> {
+                JsonObject item = new JsonObject();
+                item.add("staff", StaffHandlers.employeeJson(store, store.staff(owner)));
+                item.add("workRates", rates);
+                staffItems.add(item);
+            });
+            JsonObject response = new JsonObject();
+            response.add("businessWorkRates", businessRates);
+            response.add("staffWorkRates", staffItems);
+            return Json.ok(response);
+        });
+        backend.route("POST", "/payroll/work-rates", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            Double rate = Json.number(request, "rate");
+            if (business == null || name == null || name.isBlank() || rate == null) return Json.error(400, "INVALID_REQUEST_DTO", "Name and rate are required");
+            return Json.ok(records.addWorkRate(business.id, name, rate, Json.integer(request, "staffId")));
+        });
+        for (String method : new String[] {"PUT", "DELETE"}) {
+            backend.route(method, "/payroll/work-rates/{id}", exchange -> {
+                Store.User user = exchange.user();
+                if (user == null) return Json.unauthorised();
+                Store.Business business = BusinessHandlers.businessOf(store, user);
+                List<JsonObject> rates = business == null ? List.of() : records.workRates.getOrDefault(business.id, List.of());
+                for (JsonObject rate : rates) {
+                    if (!exchange.pathValue(1).equals(rate.get("id").getAsString())) continue;
+                    if (method.equals("DELETE")) {
+                        rates.remove(rate);
+                        return new MockResponse().setResponseCode(200);
+                    }
+                    JsonObject request = exchange.body();
+                    if (Json.string(request, "name") != null) rate.addProperty("name", Json.string(request, "name"));
+                    if (Json.number(request, "rate") != null) rate.addProperty("rate", Json.number(request, "rate"));
+                    return Json.ok(rate);
+                }
+                return Json.error(404, "NOT_FOUND", "No such work rate");
+            });
+        }
+
+        // WorkApi: work done (units at a rate) is the staff's earning, an entry of kind "work"; created
+        // in bulk (WorkRequest), read, edited and deleted one by one, listed by day per staff.
+        backend.route("POST", "/payroll/works", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            com.google.gson.JsonArray works = exchange.body().getAsJsonArray("works");
+            if (works == null || works.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "No work to add");
+            for (com.google.gson.JsonElement element : works) {
+                JsonObject work = element.getAsJsonObject();
+                Integer staffId = workStaffId(work);
+                Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+                if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            }
+            for (com.google.gson.JsonElement element : works) {
+                JsonObject work = element.getAsJsonObject();
+                Store.Staff member = store.staff(workStaffId(work));
+                double amount = Json.number(work, "rate") * Json.number(work, "units");
+                records.add(member, "work", amount, Json.string(work, "workDate"), Json.string(work, "description")).request = work;
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+        backend.route("GET", "/payroll/works", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            String date = exchange.query("date");
+            java.util.Map<Integer, JsonArray> byStaff = new java.util.LinkedHashMap<>();
+            for (Entry entry : records.entries) {
+                if (!entry.kind.equals("work") || ownStaff(store, exchange, entry.staffId) == null) continue;
+                if (date != null && !entry.date.startsWith(date.substring(0, Math.min(10, date.length())))) continue;
+                byStaff.computeIfAbsent(entry.staffId, id -> new JsonArray()).add(workJson(entry));
+            }
+            JsonArray data = new JsonArray();
+            byStaff.forEach((staffId, works) -> {
+                JsonObject item = new JsonObject();
+                item.add("staff", StaffHandlers.employeeJson(store, store.staff(staffId)));
+                item.add("works", works);
+                data.add(item);
+            });
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            return Json.ok(response);
+        });
+        for (String method : new String[] {"GET", "PUT", "DELETE"}) {
+            backend.route(method, "/payroll/works/{id}", exchange -> {
+                if (exchange.user() == null) return Json.unauthorised();
+                Entry work = null;
+                for (Entry entry : records.entries) if (entry.kind.equals("work") && String.valueOf(entry.id).equals(exchange.pathValue(1))) work = entry;
+                Store.Staff member = work == null ? null : ownStaff(store, exchange, work.staffId);
+                if (member == null) return Json.error(404, "NOT_FOUND", "No such work");
+                if (method.equals("GET")) return Json.ok(workJson(work));
+                member.balance -= work.amount;
+                if (method.equals("DELETE")) {
+                    records.entries.remove(work);
+                    return new MockResponse().setResponseCode(200);
+                }
+                JsonObject request = exchange.body();
+                for (String field : new String[] {"rate", "units", "description", "workDate"}) {
+                    if (request.has(field)) work.request.add(field, request.get(field));
+                }
+                work.amount = Json.number(work.request, "rate") * Json.number(work.request, "units");
+                work.description = Json.string(work.request, "description");
+                work.date = Json.string(work.request, "workDate");
+                member.balance += work.amount;
+                return new MockResponse().setResponseCode(200);
+            });
+        }
+
+        // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
+        // (a StaffProfileDto with the staff's id, start date and general info).
+        backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject general = new JsonObject();
+            general.addProperty("cycleStartDate", member.cycleStartDay == null ? 1 : member.cycleStartDay);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("staffId", member.id);
+            profile.addProperty("startDate", member.createdAt);
+            profile.add("generalInfo", general);
+            return Json.ok(profile);
+        });
+    }
+
+    /** The first days of the staff's months, from this month back to the month the staff was added. */
+    static List<LocalDate> months(Store.Staff member) {
+        LocalDate first = java.time.OffsetDateTime.parse(member.createdAt).toLocalDate().withDayOfMonth(1);
+        List<LocalDate> months = new ArrayList<>();
+        for (LocalDate start = LocalDate.now().withDayOfMonth(1); !start.isBefore(first); start = start.minusMonths(1)) months.add(start);
+        return months;
+    }
+
+    /** A salary report's id: the staff's id and the month (yyyymm) in one number. */
+    static long reportId(Store.Staff member, LocalDate start) {
+        return member.id * 1_000_000L + start.getYear() * 100 + start.getMonthValue();
+    }
+
+    /** The signed-in user's own staff member with this id, or null. */
+    static Store.Staff ownStaff(Store store, Backend.Exchange exchange, int staffId) {
+        Store.User user = exchange.user();
+        Store.Staff member = store.staff(staffId);
+        Store.Business business = member == null ? null : store.business(member.businessId);
+        return user == null || business == null || business.userId != user.id ? null : member;
+    }
+
+    private static void addEntry(Backend backend, String method, String path, String kind, Records records, String dateField) {
+        backend.route(method, path, exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : ownStaff(backend.store, exchange, staffId);
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            Double amount = Json.number(request, "amount");
+            if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
+            String date = Json.string(request, dateField);
+            Entry entry = records.add(member, kind, amount, date == null ? Store.now() : date, Json.string(request, "description"));
+            entry.request = request;
+            return Json.ok(entryJson(entry));
+        });
+    }
+
+    private static void editEntry(Backend backend, String method, String path, Records records) {
+        backend.route(method, path, exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            int id = Integer.parseInt(exchange.pathValue(1));
+            Entry entry = null;
+            for (Entry each : records.entries) if (each.id == id) entry = each;
+            Store.Staff member = entry == null ? null : ownStaff(backend.store, exchange, entry.staffId);
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such entry");
+            member.balance -= sign(entry) * entry.amount;
+            if (method.equals("DELETE")) {
+                records.entries.remove(entry);
+                return Json.envelope(null);
+            }
+            JsonObject request = exchange.body();
+            Double amount = Json.number(request, "amount");
+            if (amount == null || amount <= 0) {
+                member.balance += sign(entry) * entry.amount;
+                return Json.error(400, "INVALID_REQUEST_DTO", "Amount is required");
+            }
+            entry.request = request;
+            set(entry, member, request, request.has("paymentDate") ? "paymentDate" : request.has("entryDate") ? "entryDate" : "date", amount);
+            return path.startsWith("/api/v5") ? Json.envelope(null) : Json.ok(entryJson(entry));
+        });
+    }
+
+    private static void set(Entry entry, Store.Staff member, JsonObject request, String dateField, double amount) {
+        entry.amount = amount;
+        entry.date = Json.string(request, dateField);
+        entry.description = Json.string(request, "description");
+        if (entry.date == null) entry.date = Store.now();
+        // What the business owes the staff: earnings raise it, payments and deductions lower it.
+        member.balance += sign(entry) * amount;
+    }
+
+    static int sign(Entry entry) {
+        return entry.kind.equals("payment") || entry.kind.equals("deduction") ? -1 : 1;
+    }
+
+    /** The work's staff: staffId in the add-work form's request, employeeId in WorkCreateRequestModel's other form. */
+    static Integer workStaffId(JsonObject work) {
+        Integer staffId = Json.integer(work, "staffId");
+        return staffId != null ? staffId : Json.integer(work, "employeeId");
+    }
+
+    /** A Work: the units done at a rate on a day. */
+    static JsonObject workJson(Entry entry) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", entry.id);
+        json.addProperty("employeeId", entry.staffId);
+        json.add("rate", entry.request.get("rate"));
+        json.add("units", entry.request.get("units"));
+        json.add("name", entry.request.get("name"));
+        json.addProperty("description", entry.description);
+        json.addProperty("workDate", entry.date);
+        return json;
+    }
+
+    static JsonObject entryJson(Entry entry) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", entry.id);
+        json.addProperty("staffId", entry.staffId);
+        json.addProperty("employeeId", entry.staffId);
+        json.addProperty("amount", entry.amount);
+        json.addProperty("description", entry.description);
+        json.addProperty("paymentDate", entry.date);
+        json.addProperty("date", entry.date);
+        json.addProperty("category", entry.kind);
+        return json;
+    }
+
+    /** A RentaTiaV2: the month's cycle with salary, earnings, deductions and payments of its entries (dated in the month). */
+    static JsonObject summary(Store.Staff member, Records records, LocalDate start, double closing) {
+        LocalDate end = start.plusMonths(1).minusDays(1);
+        double salary = member.salary == null ? 0 : member.salary;
+        double earnings = 0, deductions = 0, payments = 0;
+        JsonArray earningRows = new JsonArray(), deductionRows = new JsonArray();
+        for (Entry entry : records.entries) {
+            if (entry.staffId != member.id || !entry.date.startsWith(start.toString().substring(0, 7))) continue;
+            if (entry.kind.equals("payment")) payments += entry.amount;
+            else if (entry.kind.equals("deduction")) deductions += entry.amount;
+            else earnings += entry.amount;
+            JsonObject row = new JsonObject();
+            row.addProperty("componentId", entry.id);
+            row.addProperty("componentName", entry.description == null ? entry.kind : entry.description);
+            row.addProperty("total", entry.amount);
+            if (entry.kind.equals("deduction")) deductionRows.add(row);
+            else if (!entry.kind.equals("payment")) earningRows.add(row);
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("salaryBasic", salary);
+        totals.addProperty("salaryTotal", salary);
+        totals.addProperty("earningsTotal", earnings);
+        totals.addProperty("deductionsTotal", deductions);
+        totals.addProperty("paymentsTotal", payments);
+        totals.addProperty("adjustmentsTotal", 0);
+        totals.addProperty("netPayAmount", salary + earnings - deductions);
+        // The balance the month closes on; what it carried over is that less the month's entries.
+        totals.addProperty("carry", closing - (earnings - deductions - payments));
+        totals.addProperty("balance", closing);
+        JsonObject cycle = new JsonObject();
+        cycle.addProperty("startDate", start.toString());
+        cycle.addProperty("endDate", end.toString());
+        JsonObject salaryCycle = new JsonObject();
+        salaryCycle.add("earnings", earningRows);
+        salaryCycle.add("deductions", deductionRows);
+        JsonObject json = new JsonObject();
+        json.addProperty("staffId", member.id);
+        json.addProperty("reportId", reportId(member, start));
+        json.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+        json.addProperty("reportStatus", "PENDING");
+        json.add("cycle", cycle);
+        json.add("attendanceDetails", new JsonObject());
+        json.add("summaryTotals", totals);
+        json.add("salaryCycle", salaryCycle);
+        return json;
+    }
+}
