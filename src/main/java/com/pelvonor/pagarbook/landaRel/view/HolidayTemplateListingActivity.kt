@@ -14,14 +14,13 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import holiday.listing.HolidayEntryPoint as Mode
 import holiday.listing.CallbackDefaults
 import holiday.listing.HolidayTemplateNavigator
-import ui.base.BaseActivity
 import holiday.listing.HolidayLeaveMode
 import holiday.listing.HolidayTemplateListingFragment
 import androidx.activity.OnBackPressedCallback
 import holiday.listing.LandaRelFragmentFactory
 import app.velbetia.actions.BundleExtras
 
-class HolidayTemplateListingActivity : BaseActivity() {
+class HolidayTemplateListingActivity : HiltHolidayTemplateListingActivity() {
 
     private lateinit var mode: Mode
     private var holidayTemplate: HolidayTemplateModel? = null
