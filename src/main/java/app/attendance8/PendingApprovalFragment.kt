@@ -167,6 +167,7 @@ class PendingApprovalFragment : InjectableFragment() {
             holderSwipeRefresh.isEnabled = false
             holderSwipeRefresh.setOnRefreshListener { refresh() }
             rvLeaves.layoutManager = LinearLayoutManager(requireContext())
+            rvLeaves.adapter = adapter
             btnApproveAll.setOnClickListener {
                 openConfirmation()
             }
