@@ -187,6 +187,42 @@ public final class LeaveHandlers {
             return Json.ok(own(records(store).holidayTemplates, business));
         });
 
+        // RosterApi.get(startDate, endDate, filters, search): each staff member's days, with the shifts of the
+        // shift template that the staff member is assigned to (week-offs are not kept per date: NONE).
+        backend.route("GET", "/roster", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            java.time.LocalDate start = java.time.LocalDate.parse(exchange.query("startDate"));
+            java.time.LocalDate end = java.time.LocalDate.parse(exchange.query("endDate"));
+            String search = exchange.query("search");
+            JsonArray rosters = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+                JsonArray shiftIds = new JsonArray();
+                for (JsonObject template : records(store).shiftTemplates) {
+                    for (JsonElement assigned : template.getAsJsonArray("assignedList")) {
+                        if (assigned.getAsJsonObject().get("staffId").getAsLong() != member.id) continue;
+                        for (JsonElement shift : template.getAsJsonArray("shifts")) shiftIds.add(shift.getAsJsonObject().get("shiftId"));
+                    }
+                }
+                JsonArray days = new JsonArray();
+                for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("date", day + "T00:00:00.000+05:30");
+                    detail.add("shiftIds", shiftIds);
+                    detail.addProperty("weekOffType", "NONE");
+                    days.add(detail);
+                }
+                JsonObject roster = new JsonObject();
+                roster.add("staff", StaffHandlers.employeeJson(store, member));
+                roster.add("rosterDetails", days);
+                rosters.add(roster);
+            }
+            JsonObject response = new JsonObject();
+            response.add("rosters", rosters);
+            return Json.ok(response);
+        });
+
         // LeaveApi.getAllLeaveApplications(staffId?): LeaveApplicationsResponse, the business's applications.
         backend.route("GET", "/ams/settings/leaves/applications", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
