@@ -57,6 +57,7 @@ public final class Backend {
         AttendanceHandlers.register(this);
         FieldHandlers.register(this);
         PayrollHandlers.register(this);
+        LeaveHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */
