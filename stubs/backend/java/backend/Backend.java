@@ -54,6 +54,8 @@ public final class Backend {
         DepartmentHandlers.register(this);
         ManagerHandlers.register(this);
         PremiumHandlers.register(this);
+        LoanHandlers.register(this);
+        PaymentHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */

@@ -75,6 +75,13 @@ internal class LoansObserver(
 
                     is PlainResponseWrapper -> {
                         ViewUtils.hide(binding.progressBar)
+                        // The add button works once the list has loaded (as the activity's onLoanResponse had
+                        // it), through the loan actions sheet: add a loan, deduct one, download the report.
+                        binding.tvFabLoanEntry.setOnClickListener {
+                            val sheet = LoanActionsBottomSheet.factory.newInstance(LoanActionType.OVERALL_LOAN_ACTION)
+                            sheet.callback = LoanEntryActions(activity, null)
+                            sheet.show(activity.supportFragmentManager, "DocumentActionBottomSheet")
+                        }
                         val loanResponse = response.data as LoanResponseModel?
                         val loanRecords = loanResponse?.records
                         // Null or empty records show the empty layout instead of the list.

@@ -1,0 +1,108 @@
+// Stand-in for the app's backend (README): staff loans and repayments (loans.api.LoanApi), kept as
+// the records the employer's loan form sends.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class LoanHandlers {
+    /** The loan and repayment records (LoanRecord JSON), each with its employeeId and employerId. */
+    public static final class Loans {
+        public final List<JsonObject> records = new ArrayList<>();
+        private int nextId = 1;
+    }
+
+    private LoanHandlers() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // GET /api/v5/loans?empId=: ApiResponse<LoanResponseModel> {records, totals {loan, repayment}}.
+        backend.route("GET", "/api/v5/loans", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.query("empId")));
+            if (member == null) return refusal(exchange);
+            JsonArray records = new JsonArray();
+            double loan = 0, repayment = 0;
+            for (JsonObject record : loans(store).records) {
+                if (record.get("employeeId").getAsInt() != member.id) continue;
+                records.add(record.deepCopy());
+                if ("loan".equals(Json.string(record, "type"))) loan += record.get("amount").getAsDouble();
+                else repayment += record.get("amount").getAsDouble();
+            }
+            JsonObject totals = new JsonObject();
+            totals.addProperty("loan", loan);
+            totals.addProperty("repayment", repayment);
+            JsonObject data = new JsonObject();
+            data.add("records", records);
+            data.add("totals", totals);
+            return Json.envelope(data);
+        });
+
+        // createLoan / createRepayment (CreateLoanRequestModel, CreateRepaymentRequestModel): no data back.
+        backend.route("POST", "/api/v5/loans", exchange -> save(store, exchange, "loan", null));
+        backend.route("POST", "/api/v5/loans/repayments", exchange -> save(store, exchange, "repayment", null));
+        backend.route("PUT", "/api/v5/loans/repayments/{reportId}", exchange -> save(store, exchange, "repayment", Integer.parseInt(exchange.pathValue(1))));
+        backend.route("PUT", "/api/v5/loans/{reportId}", exchange -> save(store, exchange, "loan", Integer.parseInt(exchange.pathValue(1))));
+
+        backend.route("DELETE", "/api/v5/loans/{reportId}", exchange -> {
+            JsonObject record = record(store, Integer.parseInt(exchange.pathValue(1)));
+            if (record == null || ownStaff(store, exchange, record.get("employeeId").getAsInt()) == null) return refusal(exchange);
+            loans(store).records.remove(record);
+            return Json.envelope(null);
+        });
+    }
+
+    static Loans loans(Store store) {
+        return store.part(Loans.class, Loans::new);
+    }
+
+    /** A new record of the type, or the update of record id, from the form's request. */
+    private static MockResponse save(Store store, Backend.Exchange exchange, String type, Integer id) {
+        JsonObject request = exchange.body();
+        Integer employeeId = Json.integer(request, "employeeId");
+        Store.Staff member = employeeId == null ? null : ownStaff(store, exchange, employeeId);
+        if (member == null) return refusal(exchange);
+        Double amount = Json.number(request, "amount");
+        if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount above zero");
+        JsonObject record = id == null ? new JsonObject() : record(store, id);
+        if (record == null || (id != null && record.get("employeeId").getAsInt() != member.id)) return Json.error(404, "NOT_FOUND", "No such loan record");
+        if (id == null) {
+            Loans loans = loans(store);
+            record.addProperty("id", loans.nextId++);
+            record.addProperty("type", type);
+            record.addProperty("employeeId", member.id);
+            record.addProperty("employerId", member.businessId);
+            record.addProperty("createdAt", Store.now());
+            loans.records.add(record);
+        }
+        record.addProperty("amount", amount);
+        record.addProperty("description", Json.string(request, "description"));
+        String date = Json.string(request, "transactionDate");
+        if (date != null || !record.has("transactionDate")) record.addProperty("transactionDate", date == null ? Store.now() : date);
+        if ("repayment".equals(type)) record.addProperty("reportId", Json.integer(request, "reportId"));
+        record.addProperty("updatedAt", Store.now());
+        return Json.envelope(null);
+    }
+
+    private static JsonObject record(Store store, int id) {
+        for (JsonObject record : loans(store).records) {
+            if (record.get("id").getAsInt() == id) return record;
+        }
+        return null;
+    }
+
+    /** The staff member, when the signed-in user owns the business that employs them. */
+    private static Store.Staff ownStaff(Store store, Backend.Exchange exchange, int staffId) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        Store.Staff member = store.staff(staffId);
+        return business == null || member == null || member.businessId != business.id ? null : member;
+    }
+
+    private static MockResponse refusal(Backend.Exchange exchange) {
+        return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+    }
+}
