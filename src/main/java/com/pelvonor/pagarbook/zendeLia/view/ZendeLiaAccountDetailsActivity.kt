@@ -84,8 +84,9 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
         } else {
             intent?.extras?.getSerializable(KEY_ACCOUNT_DETAILS) as? AccountDetails
         }
-        // getInt returns 0 for a missing key, so this is null only when the intent has no extras.
-        paymentId = intent?.extras?.getInt(KEY_PAYMENT_ID)
+        // No payment (the profile's entry puts a null one) stays null; getInt would read it as payment 0
+        // and turn a plain save into a refund request.
+        paymentId = intent?.extras?.get(KEY_PAYMENT_ID) as Int?
 
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.toolbar.subtitle = ""

@@ -1,0 +1,170 @@
+// Stand-in for the app's backend (README): salary payments recorded in bulk and the payment log,
+// staff access to their salary details, and saved refund account details. Nothing here moves money:
+// an online payout or refund needs the payment gateway, which no stand-in replaces.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class PaymentHandlers {
+    /** The part's records: payments (PaymentsItem JSON), access settings, account details. */
+    public static final class Payments {
+        public final List<JsonObject> payments = new ArrayList<>();
+        /** StaffPaymentAccess JSON by staff id. */
+        public final Map<Integer, JsonObject> access = new LinkedHashMap<>();
+        /** AccountDetails JSON, each with its ownerId and ownerType. */
+        public final List<JsonObject> accounts = new ArrayList<>();
+        private int nextId = 1;
+    }
+
+    private PaymentHandlers() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // BulkPaymentApi.addOfflineBulkPayment(OfflineBulkAddRequest {paymentsList, sendSms}): each
+        // paid amount is recorded as a salary payment and taken off what the business owes the staff member.
+        backend.route("POST", "/payments/bulk", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonElement list = exchange.body().get("paymentsList");
+            if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "Choose staff to pay");
+            List<JsonObject> made = new ArrayList<>();
+            for (JsonElement element : list.getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                Integer staffId = Json.integer(item, "staffId");
+                Double amount = Json.number(item, "amount");
+                Store.Staff member = staffId == null ? null : store.staff(staffId);
+                if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+                if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount above zero");
+                JsonObject payment = new JsonObject();
+                payment.addProperty("id", payments(store).nextId++);
+                payment.addProperty("amount", amount);
+                payment.addProperty("category", "SALARY");
+                payment.addProperty("description", Json.string(item, "description"));
+                String date = Json.string(item, "paymentDate");
+                payment.addProperty("paymentDate", date == null ? Store.now() : date);
+                payment.addProperty("employeeId", member.id);
+                payment.addProperty("employerId", business.id);
+                made.add(payment);
+            }
+            for (JsonObject payment : made) {
+                store.staff(payment.get("employeeId").getAsInt()).balance -= payment.get("amount").getAsDouble();
+                payments(store).payments.add(payment);
+            }
+            return Json.ok(new JsonObject());
+        });
+
+        // BulkPaymentApi.getPaymentLogs(startDate, endDate): the business's payments, each with its staff member.
+        backend.route("GET", "/payments/logs", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray single = new JsonArray();
+            for (JsonObject payment : payments(store).payments) {
+                if (payment.get("employerId").getAsInt() != business.id) continue;
+                JsonObject item = payment.deepCopy();
+                Store.Staff member = store.staff(payment.get("employeeId").getAsInt());
+                if (member != null) item.add("employee", StaffHandlers.employeeJson(store, member));
+                single.add(item);
+            }
+            JsonObject response = new JsonObject();
+            response.add("singlePayments", single);
+            response.add("bulkPayments", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // PaymentAccessApi: the staff members' salary details access (PaymentAccessSetting {items}).
+        backend.route("GET", "/settings/business/staff-salary-details", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray items = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                JsonObject item = payments(store).access.get(member.id);
+                if (item != null) items.add(item.deepCopy());
+            }
+            JsonObject response = new JsonObject();
+            response.add("items", items);
+            return Json.ok(response);
+        });
+        backend.route("PUT", "/settings/business/staff-salary-details", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonElement items = exchange.body().get("items");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement element : items.getAsJsonArray()) {
+                    JsonObject item = element.getAsJsonObject();
+                    Integer staffId = Json.integer(item, "staffId");
+                    Store.Staff member = staffId == null ? null : store.staff(staffId);
+                    if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+                    payments(store).access.put(member.id, item.deepCopy());
+                }
+            }
+            return Json.ok(new JsonObject());
+        });
+
+        // ZendeLiaApi: the account details (bank account or UPI id) saved for the business or a staff member.
+        backend.route("GET", "/payments/account-details", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String ownerId = exchange.query("ownerId");
+            String ownerType = exchange.query("ownerType");
+            JsonArray list = new JsonArray();
+            for (JsonObject account : payments(store).accounts) {
+                if (account.get("ownerId").getAsString().equals(ownerId) && account.get("ownerType").getAsString().equals(ownerType)) list.add(account.deepCopy());
+            }
+            return Json.ok(list);
+        });
+        backend.route("POST", "/payments/account-details", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            String type = Json.string(request, "type");
+            Integer ownerId = Json.integer(request, "ownerId");
+            String ownerType = Json.string(request, "ownerType");
+            if (type == null || ownerId == null || ownerType == null) return Json.error(400, "INVALID_REQUEST_DTO", "Account details are incomplete");
+            boolean upi = "UPI".equals(type);
+            if (upi ? !validVpa(Json.string(request, "vpa"))
+                    : !validIfsc(Json.string(request, "ifsc")) || Json.string(request, "accountNumber") == null || Json.string(request, "accountName") == null) {
+                return Json.error(400, "INVALID_REQUEST_DTO", upi ? "Enter a valid UPI id" : "Enter a valid account number and IFSC");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("id", payments(store).nextId++);
+            account.addProperty("createdAt", Store.now());
+            account.addProperty("updatedAt", Store.now());
+            account.addProperty("type", type);
+            account.addProperty("ownerId", ownerId);
+            account.addProperty("ownerType", ownerType);
+            for (String field : new String[] {"accountName", "accountNumber", "ifsc", "vpa"}) account.addProperty(field, Json.string(request, field));
+            payments(store).accounts.removeIf(old -> old.get("ownerId").getAsInt() == ownerId && ownerType.equals(Json.string(old, "ownerType")));
+            payments(store).accounts.add(account);
+            return Json.ok(account);
+        });
+
+        // ZendeLiaApi.checkIFSCCode(code): ApiResponse<IfscResponse>; the code's form only (no bank list here).
+        backend.route("GET", "/api/v6/online-transactions/validate-ifsc", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.addProperty("isValid", validIfsc(exchange.query("code")));
+            return Json.envelope(response);
+        });
+    }
+
+    static Payments payments(Store store) {
+        return store.part(Payments.class, Payments::new);
+    }
+
+    /** An IFSC: four bank letters, a zero, six letters or digits of the branch. */
+    static boolean validIfsc(String code) {
+        return code != null && code.matches("[A-Z]{4}0[A-Z0-9]{6}");
+    }
+
+    static boolean validVpa(String vpa) {
+        return vpa != null && vpa.matches("[A-Za-z0-9.\\-_]{2,256}@[A-Za-z]{2,64}");
+    }
+}
