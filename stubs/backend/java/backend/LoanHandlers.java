@@ -12,6 +12,8 @@ public final class LoanHandlers {
     /** The loan and repayment records (LoanRecord JSON), each with its employeeId and employerId. */
     public static final class Loans {
         public final List<JsonObject> records = new ArrayList<>();
+        /** The businesses' interest presets (PriteBex JSON), each with its businessId. */
+        public final List<JsonObject> presets = new ArrayList<>();
         private int nextId = 1;
     }
 
@@ -54,6 +56,65 @@ public final class LoanHandlers {
             loans(store).records.remove(record);
             return Json.envelope(null);
         });
+
+        registerPresets(backend, store);
+    }
+
+    /** InterestPresetApi: the business's loan interest presets (name, interest rate and type). */
+    private static void registerPresets(Backend backend, Store store) {
+        backend.route("GET", "/loan-settings/interest-presets", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray presets = new JsonArray();
+            for (JsonObject preset : loans(store).presets) {
+                if (preset.get("businessId").getAsInt() == business.id) presets.add(preset.deepCopy());
+            }
+            JsonObject response = new JsonObject();
+            response.add("interestPresets", presets);
+            return Json.ok(response);
+        });
+        Backend.Handler save = exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank() || Json.string(request, "interestType") == null) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "A preset needs a name and an interest type");
+            }
+            boolean update = "PUT".equals(exchange.request.getMethod());
+            JsonObject preset = update ? preset(store, business, Long.parseLong(exchange.pathValue(1))) : new JsonObject();
+            if (preset == null) return Json.error(404, "NOT_FOUND", "No such preset");
+            if (!update) {
+                preset.addProperty("id", loans(store).nextId++);
+                preset.addProperty("businessId", business.id);
+                preset.addProperty("createdAt", Store.now());
+                preset.addProperty("createdBy", exchange.user().id);
+                loans(store).presets.add(preset);
+            }
+            preset.addProperty("name", name);
+            preset.addProperty("interestType", Json.string(request, "interestType"));
+            preset.addProperty("interestRate", Json.number(request, "interestRate"));
+            preset.addProperty("updatedAt", Store.now());
+            preset.addProperty("updatedBy", exchange.user().id);
+            return Json.ok(preset.deepCopy());
+        };
+        backend.route("POST", "/loan-settings/interest-presets", save);
+        backend.route("PUT", "/loan-settings/interest-presets/{id}", save);
+        backend.route("DELETE", "/loan-settings/interest-presets/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject preset = preset(store, business, Long.parseLong(exchange.pathValue(1)));
+            if (preset == null) return Json.error(404, "NOT_FOUND", "No such preset");
+            loans(store).presets.remove(preset);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    private static JsonObject preset(Store store, Store.Business business, long id) {
+        for (JsonObject preset : loans(store).presets) {
+            if (preset.get("id").getAsLong() == id && preset.get("businessId").getAsInt() == business.id) return preset;
+        }
+        return null;
     }
 
     static Loans loans(Store store) {
