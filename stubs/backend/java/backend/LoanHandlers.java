@@ -88,14 +88,14 @@ public final class LoanHandlers {
                 preset.addProperty("id", loans(store).nextId++);
                 preset.addProperty("businessId", business.id);
                 preset.addProperty("createdAt", Store.now());
-                preset.addProperty("createdBy", exchange.user().id);
+                preset.add("createdBy", person(exchange.user()));
                 loans(store).presets.add(preset);
             }
             preset.addProperty("name", name);
             preset.addProperty("interestType", Json.string(request, "interestType"));
             preset.addProperty("interestRate", Json.number(request, "interestRate"));
             preset.addProperty("updatedAt", Store.now());
-            preset.addProperty("updatedBy", exchange.user().id);
+            preset.add("updatedBy", person(exchange.user()));
             return Json.ok(preset.deepCopy());
         };
         backend.route("POST", "/loan-settings/interest-presets", save);
@@ -108,6 +108,14 @@ public final class LoanHandlers {
             loans(store).presets.remove(preset);
             return new MockResponse().setResponseCode(200);
         });
+    }
+
+    /** CreatedUpdatedBy: who made or changed a preset. */
+    private static JsonObject person(Store.User user) {
+        JsonObject person = new JsonObject();
+        person.addProperty("id", user.id);
+        person.addProperty("name", user.name);
+        return person;
     }
 
     private static JsonObject preset(Store store, Store.Business business, long id) {
