@@ -58,6 +58,8 @@ public final class Backend {
         FieldHandlers.register(this);
         PayrollHandlers.register(this);
         LeaveHandlers.register(this);
+        LoanHandlers.register(this);
+        PaymentHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */
