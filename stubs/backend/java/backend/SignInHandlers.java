@@ -92,7 +92,6 @@ final class SignInHandlers {
         json.addProperty("appVersion", user.appVersion);
         json.addProperty("appVersionCode", user.appVersionCode);
         json.addProperty("createdAt", user.createdAt);
-        json.addProperty("businessCount", owned.size());
         JsonArray roles = new JsonArray();
         JsonArray businesses = new JsonArray();
         JsonArray employees = new JsonArray();
@@ -104,13 +103,18 @@ final class SignInHandlers {
             roles.add("business");
             for (Store.Business each : owned) businesses.add(BusinessHandlers.businessJson(store, each));
         }
-        if (!employments.isEmpty()) {
-            roles.add("employee");
-            for (Store.Staff member : employments) employees.add(StaffHandlers.employeeJson(store, member));
+        // A staff member made a manager signs in as that business's manager; the businesses counted are those the user runs.
+        JsonArray managers = new JsonArray();
+        for (Store.Staff member : employments) {
+            (member.manager ? managers : employees).add(StaffHandlers.employeeJson(store, member));
         }
+        if (managers.size() > 0) roles.add("manager");
+        if (employees.size() > 0) roles.add("employee");
+        json.addProperty("businessCount", owned.size() + managers.size());
         JsonObject userRoles = new JsonObject();
         userRoles.add("roles", roles);
         userRoles.add("employees", employees);
+        userRoles.add("managers", managers);
         userRoles.add("businesses", businesses);
         json.add("userRoles", userRoles);
         return json;

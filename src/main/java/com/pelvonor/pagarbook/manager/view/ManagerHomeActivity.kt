@@ -39,6 +39,7 @@ import app.permission.PermissionUtils.permissionRequestLauncher
 import app.premium.PremiumUiHelper
 import app.profile2.ProfileUpdateViewModel as ProfileViewModel
 import app.staff.ui3.StaffHomeFragment as StaffFragment
+import app.callbacks2.MultiCallbackAdapter
 import app.staff.ui3.SearchViewModel
 import manager.home.ManagerHomeNavigator
 import app.authprofile.AuthProfileViewModel
@@ -396,9 +397,8 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             binding.bottomNav.menu.findItem(R.id.item_geo_location).isVisible = false
         }
 
-        binding.bottomNav.setOnNavigationItemSelectedListener {
-            true
-        }
+        // Each tab's page: the staff, attendance, geolocation and profile pages (MultiCallbackAdapter's navigation handler).
+        binding.bottomNav.setOnItemSelectedListener(MultiCallbackAdapter(this, 0))
 
 
         selectTabFromIntent()
