@@ -54,6 +54,7 @@ public final class Backend {
         DepartmentHandlers.register(this);
         ManagerHandlers.register(this);
         PremiumHandlers.register(this);
+        HomeHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */

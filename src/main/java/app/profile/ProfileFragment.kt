@@ -327,14 +327,14 @@ class ProfileFragment : BaseProfileFragment() {
         val isPremiumEnabled =
             SessionUtils.isPremiumAppAvailable(lannoNo?.subscriptions)
         when (type) {
-            SettingsShortcut.BUSINESS_INFO -> {
+            SettingsShortcut.KYB -> {
                 profileResultLauncher.launch(
                     CyleToActivity.Companion.createIntent(
                         requireContext(),
                     )
                 )
             }
-            SettingsShortcut.OTHER_DETAILS -> {
+            SettingsShortcut.STAFF_ADDITIONAL_INFO_BUSINESS -> {
                 profileResultLauncher.launch(
                     StaffOtherDetailsActivity.createIntent(
                         requireContext(),
@@ -342,7 +342,7 @@ class ProfileFragment : BaseProfileFragment() {
                     )
                 )
             }
-            SettingsShortcut.BUSINESS_LOGO -> {
+            SettingsShortcut.BUSINESS_LOGO_AND_ADDRESS -> {
                 // Premium-gated items either open their screen or show the locked dialog, whose
                 // action opens the premium screen.
                 if (isPremiumEnabled) {
@@ -359,7 +359,7 @@ class ProfileFragment : BaseProfileFragment() {
                     }
                 }
             }
-            SettingsShortcut.ADMIN -> {
+            SettingsShortcut.ADMIN_SETTING -> {
                 if (isPremiumEnabled) {
                     profileResultLauncher.launch(AdminSettingsActivity.Companion.createIntent(requireContext()))
                 } else {
@@ -372,7 +372,7 @@ class ProfileFragment : BaseProfileFragment() {
                     }
                 }
             }
-            SettingsShortcut.MANAGER -> {
+            SettingsShortcut.MANAGER_SETTING -> {
                 if (isPremiumEnabled) {
                     // The managers go through managersResultLauncher so a successful add shows its
                     // snackbar. The list is passed as an ArrayList, or as null when no business is
@@ -393,7 +393,7 @@ class ProfileFragment : BaseProfileFragment() {
                 }
             }
             // LEAVE and HOLIDAY open the same listing activity and differ only in the mode passed.
-            SettingsShortcut.LEAVE -> {
+            SettingsShortcut.LEAVE_POLICY -> {
                 if (isPremiumEnabled) {
                     startActivity(HolidayTemplateListingActivity.createIntent(requireContext(),
                         HolidayEntryPoint.BUSINESS_PROFILE, HolidayLeaveMode.LEAVE_MODE))
@@ -407,7 +407,7 @@ class ProfileFragment : BaseProfileFragment() {
                     }
                 }
             }
-            SettingsShortcut.HOLIDAY -> {
+            SettingsShortcut.HOLIDAY_POLICY -> {
                 if (isPremiumEnabled) {
                     startActivity(HolidayTemplateListingActivity.createIntent(requireContext(),
                         HolidayEntryPoint.BUSINESS_PROFILE, HolidayLeaveMode.HOLIDAY_MODE))
@@ -424,14 +424,14 @@ class ProfileFragment : BaseProfileFragment() {
             }
             // Opened with startActivity, not a launcher, so returning from here does not reload
             // the profile.
-            SettingsShortcut.WEEKLY_OFF -> {
+            SettingsShortcut.WEEKLY_OFF_TEMPLATE -> {
                 startActivity(AlroBexTemplateLandingActivity.companion.createIntent(requireContext()))
 
             }
-            SettingsShortcut.DEPARTMENT ->
+            SettingsShortcut.DEPARTMENTS ->
                 profileResultLauncher.launch(DepartmentActivity.createIntent(requireContext()))
 
-            SettingsShortcut.SHIFT -> {
+            SettingsShortcut.SHIFT_SETTINGS -> {
                 startActivity(ShiftTemplateListingActivity.Companion.createIntent(requireContext()))
             }
 
@@ -454,7 +454,7 @@ class ProfileFragment : BaseProfileFragment() {
                 }
             }
 
-            SettingsShortcut.INSTANT_REFUND -> {
+            SettingsShortcut.BUSINESS_BANK_ACCOUNT -> {
                 profileResultLauncher.launch(
                     ZendeLiaAccountDetailsActivity.createIntent(
                         requireContext(),
@@ -463,7 +463,7 @@ class ProfileFragment : BaseProfileFragment() {
                     )
                 )
             }
-            SettingsShortcut.SELF_ONLINE_PAYMENT -> {
+            SettingsShortcut.BUSINESS_NAME_IN_BANK_ACCOUNT -> {
                 val narration = business?.onlinePaymentNarration
 
                 // Reloads only when the dialog reports a saved narration; dismissing it changes
@@ -477,7 +477,7 @@ class ProfileFragment : BaseProfileFragment() {
                     show(childFragmentManager, "BusinessTypeBottomSheetFragment")
                 }
             }
-            SettingsShortcut.ATTENDANCE_RULE -> {
+            SettingsShortcut.AUTOMATION_RULES -> {
                 // When automation is already active the settings open directly. Otherwise the
                 // helper's dialog is shown first and the screen opens only from its confirm
                 // action.
@@ -495,7 +495,7 @@ class ProfileFragment : BaseProfileFragment() {
                     }
                 }
             }
-            SettingsShortcut.ATTENDANCE_SETTING_TEMPLATE -> {
+            SettingsShortcut.ATTENDANCE_TEMPLATES -> {
                 startActivity(
                     MiraBexTemplateActivity.Companion.createIntent(
                         requireContext(),
@@ -503,19 +503,19 @@ class ProfileFragment : BaseProfileFragment() {
                     )
                 )
             }
-            SettingsShortcut.SHARE_STAFF_APP -> profileResultLauncher.launch(
+            SettingsShortcut.SHARE_STAFF_APP_LINK -> profileResultLauncher.launch(
                 ShareStaffAppAccessActivity.createIntent(
                     requireContext(),
                     ShareStaffAppMode.SHARE_APP
                 )
             )
-            SettingsShortcut.WORK_SUMMARY_ACCESS -> {
+            SettingsShortcut.DAILY_WORK_ENTRY -> {
                 profileResultLauncher.launch(
                     WorkSummaryAccessShareActivity.newInstance("profile", requireContext())
                 )
             }
 
-            SettingsShortcut.WEEKLY_SALARY -> {
+            SettingsShortcut.MONTH_CALCULATION -> {
                 val month = business?.monthSizeType
                 // Requires a cached user that has a business; either !! throws otherwise. The id
                 // comes from the preferences cache, not from lannoNo.
@@ -537,7 +537,7 @@ class ProfileFragment : BaseProfileFragment() {
                     show(childFragmentManager, "MonthSizeBottomSheetFragment")
                 }
             }
-            SettingsShortcut.STAFF_WAGE_RATE -> {
+            SettingsShortcut.WORK_RATE_CARD -> {
                 eventHelper.sendWorkRateEvent(requireContext(),business?.workRate?.workRateCount.orDefault())
                 profileResultLauncher.launch(WorkRatesListActivity.Companion.createIntent(
                     requireContext(),
@@ -546,7 +546,7 @@ class ProfileFragment : BaseProfileFragment() {
                 ))
 
             }
-            SettingsShortcut.SALARY_DETAILS_ACCESS -> {
+            SettingsShortcut.SALARY_DETAIL_ACCESS_TO_STAFF -> {
                 // Requires settings to be loaded with at least one business, or !! throws. After
                 // this line business is smart-cast to non-null, so the later accesses need no safe
                 // call.
@@ -563,7 +563,7 @@ class ProfileFragment : BaseProfileFragment() {
                     )
                 )
             }
-            SettingsShortcut.EMAIL -> {
+            SettingsShortcut.BUSINESS_EMAIL -> {
                 // The current email is kept in a field and prefilled in the dialog; it is null if
                 // settings have not loaded yet.
                 email = lannoNo?.employerInfo?.email
@@ -594,7 +594,7 @@ class ProfileFragment : BaseProfileFragment() {
                     childFragmentManager, "LanguageBottomSheetFragment"
                 )
             }
-            SettingsShortcut.SET_PIN -> {
+            SettingsShortcut.SECURITY_PASSWORD -> {
                 val pin = lannoNo?.employerInfo?.userPin
                 // A null PIN means none has been set yet, so the set-PIN screen opens. Otherwise
                 // the dialog offers the edit options.
@@ -618,7 +618,7 @@ class ProfileFragment : BaseProfileFragment() {
                         .show(childFragmentManager, "EditPasswordBottomSheetFragment")
                 }
             }
-            SettingsShortcut.WHATSAPP_NOTIFICATION_OPT_IN -> {
+            SettingsShortcut.WHATSAPP_NOTIFICATION -> {
                 val time = lannoNo?.employerInfo?.whatsappNotificationTime
                 WhatsappNotificationFragment.Companion.newInstance(time)
                     .apply {
@@ -630,10 +630,10 @@ class ProfileFragment : BaseProfileFragment() {
                     }
                     .show(childFragmentManager, "WhatsappOptInBottomSheetFragment")
             }
-            SettingsShortcut.OPEN_JOB_POST -> {
+            SettingsShortcut.MAKE_JOB_POSTER -> {
                 startActivity(Intent(requireContext(), ActivityJobListing::class.java))
             }
-            SettingsShortcut.ATTENDANCE_ALARMS -> {
+            SettingsShortcut.ALARM -> {
                 profileResultLauncher.launch(SetAlarmActivity.Companion.createIntent(
                     requireContext(),
                     lannoNo?.employerInfo?.attendanceAlarms,
@@ -658,10 +658,10 @@ class ProfileFragment : BaseProfileFragment() {
 
             SettingsShortcut.GEOFENCE_TEMPLATE -> startActivity(GeofenceTemplateActivity.Companion.createIntent(requireContext()))
 
-            SettingsShortcut.DELETE_BUSINESS -> {
+            SettingsShortcut.BUSINESS -> {
                 profileResultLauncher.launch(FenneVioActivity.Companion.createIntent(requireContext()))
             }
-            SettingsShortcut.SUBSCRIPTION -> {
+            SettingsShortcut.SUBSCRIPTION_INVOICE -> {
                 startActivity(TortaFenActivity.newInstance(requireContext()))
             }
 
@@ -676,8 +676,8 @@ class ProfileFragment : BaseProfileFragment() {
             }
             // Both shortcuts open the same edit screen; type is passed along so it can tell which
             // one was chosen.
-            SettingsShortcut.MONTH_START,
-            SettingsShortcut.EDIT_PROFILE -> {
+            SettingsShortcut.BUSINESS_NAME,
+            SettingsShortcut.NAME -> {
                 profileResultLauncher.launch(EditProfileActivity.createIntent(requireContext(), type))
             }
             else -> Unit

@@ -1,0 +1,96 @@
+// Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
+// business the signed-in owner runs, its staff, managers and departments; the owner's job posts (JobsApi, JobPostApi).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HomeHandlers {
+    private HomeHandlers() {
+    }
+
+    /** The job posts, as JobModel JSON with the poster's userId. */
+    public static final class JobPosts {
+        final List<JsonObject> posts = new ArrayList<>();
+        int nextId = 1;
+
+        public JobPosts() {
+        }
+
+        /** A job post of the user, as the app's create form sends it. */
+        public JsonObject add(Store.User user, JsonObject job) {
+            JsonObject post = job.deepCopy();
+            post.addProperty("id", nextId++);
+            post.addProperty("userId", user.id);
+            post.addProperty("isActive", true);
+            post.addProperty("appShareCount", 0);
+            post.addProperty("createdAt", Store.now());
+            post.addProperty("updatedAt", Store.now());
+            posts.add(post);
+            return post;
+        }
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+
+        // ProfileApi.getEmployerProfile(): EmployerSettingResponseDto.
+        backend.route("GET", "/settings/employer/profile", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray managers = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (member.manager) managers.add(StaffHandlers.employeeJson(store, member));
+            }
+            JsonObject json = BusinessHandlers.businessJson(store, business);
+            json.add("managers", managers);
+            JsonArray businesses = new JsonArray();
+            businesses.add(json);
+            JsonObject response = new JsonObject();
+            response.add("businesses", businesses);
+            response.add("subscriptions", PremiumHandlers.subscriptionsJson(store, business));
+            response.addProperty("adminCount", 0);
+            response.addProperty("departmentCount", store.departmentsOf(business).size());
+            return Json.ok(response);
+        });
+
+        // JobsApi.getJobs(): ApiResponse<List<JobModel>>, the signed-in user's posts.
+        backend.route("GET", "/api/v5/job-posts", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            JsonArray jobs = new JsonArray();
+            for (JsonObject post : store.part(JobPosts.class, JobPosts::new).posts) {
+                if (post.get("userId").getAsInt() == user.id) jobs.add(post);
+            }
+            return Json.envelope(jobs);
+        });
+
+        // JobPostApi.createJob(JobModel): ApiResponse<CreateJobResponse>.
+        backend.route("POST", "/api/v5/job-posts", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            if (Json.string(exchange.body(), "title") == null) return Json.error(400, "INVALID_REQUEST_DTO", "Enter the job title");
+            JsonObject response = new JsonObject();
+            response.add("jobPost", store.part(JobPosts.class, JobPosts::new).add(user, exchange.body()));
+            return Json.envelope(response);
+        });
+
+        // JobPostApi.editJob(JobModel, jobId): ApiResponse<Unit>; the fields sent replace the post's.
+        backend.route("PUT", "/api/v5/job-posts/{jobId}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            for (JsonObject post : store.part(JobPosts.class, JobPosts::new).posts) {
+                if (post.get("id").getAsString().equals(exchange.pathValue(1)) && post.get("userId").getAsInt() == user.id) {
+                    for (String field : exchange.body().keySet()) {
+                        if (!field.equals("id") && !field.equals("userId")) post.add(field, exchange.body().get(field));
+                    }
+                    post.addProperty("updatedAt", Store.now());
+                    return Json.envelope(new JsonObject());
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such job post");
+        });
+    }
+}
