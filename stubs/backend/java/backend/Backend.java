@@ -60,6 +60,7 @@ public final class Backend {
         LeaveHandlers.register(this);
         LoanHandlers.register(this);
         PaymentHandlers.register(this);
+        HomeHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */
