@@ -150,7 +150,7 @@ public final class Store {
         return member;
     }
 
-    synchronized List<Staff> staffOf(Business business) {
+    public synchronized List<Staff> staffOf(Business business) {
         List<Staff> list = new ArrayList<>();
         for (Staff member : staff.values()) {
             if (member.businessId == business.id) list.add(member);
@@ -169,7 +169,7 @@ public final class Store {
         for (Staff manager : staff.values()) manager.managedStaffIds.remove((Integer) member.id);
     }
 
-    synchronized Department addDepartment(Business business, String name) {
+    public synchronized Department addDepartment(Business business, String name) {
         Department department = new Department(nextId++, business.id);
         department.name = name;
         departments.put(department.id, department);
@@ -184,7 +184,7 @@ public final class Store {
         departments.remove(department.id);
     }
 
-    synchronized List<Department> departmentsOf(Business business) {
+    public synchronized List<Department> departmentsOf(Business business) {
         List<Department> list = new ArrayList<>();
         for (Department department : departments.values()) {
             if (department.businessId == business.id) list.add(department);
