@@ -7,8 +7,40 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 import okhttp3.mockwebserver.MockResponse;
 
-final class StaffHandlers {
+public final class StaffHandlers {
     private StaffHandlers() {
+    }
+
+    /** Attendance templates (the add-staff salary step picks one), per business; a part's records in Store. */
+    public static final class AttendanceTemplates {
+        private final java.util.Map<Integer, JsonArray> byBusiness = new java.util.HashMap<>();
+        private long nextId = 1;
+
+        /** A business's template as the settings would make it: present by default, no punch tracking rules. */
+        public synchronized JsonObject add(Store store, Store.Business business, String name) {
+            Store.User owner = store.user(business.userId);
+            JsonObject by = new JsonObject();
+            by.addProperty("id", owner.id);
+            by.addProperty("name", owner.name);
+            JsonObject template = new JsonObject();
+            long id = nextId++;
+            template.addProperty("id", id);
+            template.addProperty("templateId", id);
+            template.addProperty("name", name);
+            template.addProperty("attendanceOnHoliday", "NOT_ALLOWED");
+            template.addProperty("attendanceMode", "PRESENT");
+            template.addProperty("trackStaffPunchTime", "PUNCH_IN");
+            template.addProperty("isMarkPreviousDayAbsentEnabled", false);
+            template.add("createdBy", by);
+            template.add("updatedBy", by);
+            template.add("staffIds", new JsonArray());
+            of(business).add(template);
+            return template;
+        }
+
+        synchronized JsonArray of(Store.Business business) {
+            return byBusiness.computeIfAbsent(business.id, id -> new JsonArray());
+        }
     }
 
     static void register(Backend backend) {
@@ -31,6 +63,12 @@ final class StaffHandlers {
             Double balance = Json.number(request, "balanceAmount");
             member.balance = balance == null ? 0 : balance;
             member.cycleStartDay = Json.integer(request, "cycleStartDay");
+            // The attendance template chosen on the salary step gets the new staff member.
+            Integer templateId = Json.integer(request, "miraBexTemplateId");
+            for (com.google.gson.JsonElement template : store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business)) {
+                JsonObject item = template.getAsJsonObject();
+                if (templateId != null && item.get("id").getAsInt() == templateId) item.getAsJsonArray("staffIds").add(member.id);
+            }
             return Json.envelope(employeeJson(store, member));
         });
 
@@ -88,6 +126,15 @@ final class StaffHandlers {
             response.addProperty("totalCount", staff.size());
             return Json.ok(response);
         };
+        // ObveTiaService.getAll(): AllMiraBexTemplatesResponse, the business's attendance templates.
+        backend.route("GET", "/attendance-setting/templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("templates", store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business));
+            return Json.ok(response);
+        });
+
         backend.route("GET", "/business/home", staffList);
         backend.route("GET", "/staff/all", staffList);
     }

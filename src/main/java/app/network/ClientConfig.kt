@@ -14,6 +14,9 @@ val customHeaderPlugin = createClientPlugin("CustomHeaderPlugin") {
         request.headers.append("platform", "android")
         request.headers.append("App-Version-Name", BuildConfig.VERSION_NAME)
         request.headers.append("App-Version-Code", BuildConfig.VERSION_CODE.toString())
+        // The shared API headers (the signed-in user's Authorization among them) that
+        // AuthHeaderInterceptor keeps in ApiHeaders, as ApiHeaderInjector adds them.
+        app.network2.ApiHeaders.instance.`getApiHeader$mobile_base_release`().forEach { (key, value) -> request.headers.append(key, value) }
     }
 }
 

@@ -3,12 +3,14 @@ package app.network
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.sse.SSE
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
 
 class ClientConfigurer(private val apiClientFactory: ApiClientFactory) {
 
@@ -20,6 +22,8 @@ class ClientConfigurer(private val apiClientFactory: ApiClientFactory) {
         }
         install(SSE) { }
         install(customHeaderPlugin)
+        // Bodies are read and written as JSON (the services' body<T>() and setBody calls).
+        install(ContentNegotiation) { json(jsonConfig) }
 
         // Non-2xx responses throw instead of being returned as a normal response.
         expectSuccess = true

@@ -94,7 +94,9 @@ public final class CreateSalaryBinding implements ViewBinding {
   public static CreateSalaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.staff_salary;
+      // The salary field: the fragment focuses and watches it as etStaffSalary, the submit reads
+      // and flags it as staffSalary.
+      id = AppResources.Id.et_staff_salary;
       TextView staffSalary = ViewBindings.findChildViewById(rootView, id);
       if (staffSalary == null) {
         break missingId;
