@@ -98,23 +98,6 @@ public final class AttendanceHandlers {
             return Json.ok(response);
         });
 
-        // The shifts and rosters that the day view combines with the attendance (ShiftResDto,
-        // AllRosterDetailsResponseDto): none are kept here, the business works without shifts.
-        backend.route("GET", "/ams/settings/shifts", exchange -> {
-            if (businessOf(store, exchange) == null) return Json.unauthorised();
-            JsonObject response = new JsonObject();
-            response.add("shiftTemplates", new JsonArray());
-            response.add("shifts", new JsonArray());
-            response.add("staffSettings", new JsonArray());
-            return Json.ok(response);
-        });
-        backend.route("GET", "/roster", exchange -> {
-            if (businessOf(store, exchange) == null) return Json.unauthorised();
-            JsonObject response = new JsonObject();
-            response.add("rosters", new JsonArray());
-            return Json.ok(response);
-        });
-
         // AttendanceApi.get(staffId, date): one staff member's month up to the date's month end.
         backend.route("GET", "/ams/attendance/staff/{staffId}", exchange -> {
             Store.Business business = businessOf(store, exchange);

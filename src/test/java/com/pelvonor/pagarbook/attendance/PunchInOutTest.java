@@ -98,6 +98,7 @@ public class PunchInOutTest {
         MarkAttendanceTest.row(home, "Chitra").findViewById(R.id.btn_punch_out).performClick();
         // Punch out opens the day's punch editor: its out time field opens the time picker.
         Fragment editor = child(home, PunchEditFragment.class);
+        SignedIn.waitFor(() -> editor.getView().findViewById(R.id.et_punch_out) != null);
         editor.getView().findViewById(R.id.et_punch_out).performClick();
         Fragment early = child(editor, TimePickerBottomSheet.class);
         TimePicker earlyTime = early.getView().findViewById(R.id.edit_time_picker);
