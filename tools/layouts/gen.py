@@ -387,7 +387,8 @@ def make_tree(sp, include_roots):
     # one scroll container (not the root) holds the content
     root_is_scroll = has(root, *SCROLL)
     srls = [n for n in top if n.tag != 'include' and has(n, 'SwipeRefreshLayout')]
-    scrolls = [n for n in top if n.tag != 'include' and has(n, *SCROLL)]
+    # (a scroll that the code shows only in a state, as an empty list's, holds none of it)
+    scrolls = [n for n in top if n.tag != 'include' and has(n, *SCROLL) and not (n.id and STATE_VIEW.match(n.id))]
     if len(scrolls) == 1 and not root_is_scroll and not has(root, 'SwipeRefreshLayout'):
         sc = scrolls[0]
         inner = Node('LinearLayout', 'android.widget.LinearLayout')
