@@ -30,9 +30,11 @@ import java.util.Calendar
 class AttendanceObserver(
     private val fragment: PendingApprovalFragment,
     private val type: Int
-) : Observer<ResponseWrapper<*>> {
+) : Observer<ResponseWrapper<*>?> {
 
-    override fun onChanged(state: ResponseWrapper<*>) {
+    override fun onChanged(state: ResponseWrapper<*>?) {
+        // The combined pending list stays null until both of its sources have answered.
+        if (state == null) return
 
         when (type) {
 

@@ -51,8 +51,8 @@ import android.util.Log
 class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
     val adapter: GroupieAdapter by lazy { GroupieAdapter() }
-    val viewMode: Lazy<AttendanceMode> = lazy { requireArguments().getSerializable("key:attendance_mode") as AttendanceMode }
-    private val employee: Employee by lazy { requireArguments().getParcelable("key:employee")!! }
+    val viewMode: Lazy<AttendanceMode> = lazy { requireArguments().getSerializable("KEY_MODE") as AttendanceMode }
+    private val employee: Employee by lazy { requireArguments().getSerializable("KEY_EMPLOYEE") as Employee }
     var selectedDate: Date = Date()
 
     val pendingItems: Lazy<MutableList<PendingApprovalResponseItemUI>> = lazy { mutableListOf() }
