@@ -13,6 +13,6 @@ class CreateGeolocationSafeCall(
      * when the object is built.
      */
     suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
-        repository.create(request)
+        repository.service.create(request)
     }
 }

@@ -8,6 +8,6 @@ class GetAllLocationsSafeCall(private val repository: TemplateNetworkSource) {
      * Needs a CoroutineScope receiver. It fetches every entry through the safe-response wrapper.
      */
     suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
-        repository.getAll()
+        repository.service.getAll()
     }
 }

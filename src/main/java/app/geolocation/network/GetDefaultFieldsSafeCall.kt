@@ -9,6 +9,6 @@ class GetDefaultFieldsSafeCall(private val repository: TemplateNetworkSource) {
      * wrapper.
      */
     suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
-        repository.getDefaultFields()
+        repository.service.getDefaultFields()
     }
 }

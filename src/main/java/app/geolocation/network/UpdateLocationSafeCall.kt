@@ -14,6 +14,6 @@ class UpdateLocationSafeCall(
      * same entry.
      */
     suspend operator fun CoroutineScope.invoke() = SafeResponseCaller.getResponseSafely {
-        repository.update(locationId, request)
+        repository.service.update(locationId, request)
     }
 }
