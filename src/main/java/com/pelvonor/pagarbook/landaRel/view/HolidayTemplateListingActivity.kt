@@ -15,12 +15,13 @@ import holiday.listing.HolidayEntryPoint as Mode
 import holiday.listing.CallbackDefaults
 import holiday.listing.HolidayTemplateNavigator
 import holiday.listing.HolidayLeaveMode
+import com.pelvonor.pagarbook.weekly_off.view.HiltAlroBexActivity
 import holiday.listing.HolidayTemplateListingFragment
 import androidx.activity.OnBackPressedCallback
 import holiday.listing.LandaRelFragmentFactory
 import app.velbetia.actions.BundleExtras
 
-class HolidayTemplateListingActivity : HiltHolidayTemplateListingActivity() {
+class HolidayTemplateListingActivity : HiltAlroBexActivity() {
 
     private lateinit var mode: Mode
     private var holidayTemplate: HolidayTemplateModel? = null

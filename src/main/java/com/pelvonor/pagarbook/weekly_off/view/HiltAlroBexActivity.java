@@ -12,8 +12,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import ui.base.BaseActivity;
 
 /**
- * Hilt base of the weekly-holiday screen (AlroBexActivity): it hosts Hilt fragments (the staff
- * settings screen) and hands out Hilt view models; the activity itself injects no fields.
+ * Hilt base of the weekly-holiday screen (AlroBexActivity) and of the holiday and leave template listing
+ * (HolidayTemplateListingActivity): they host Hilt fragments and hand out Hilt view models; neither injects fields.
  */
 public abstract class HiltAlroBexActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
