@@ -7,8 +7,9 @@ import java.util.stream.*;
 /**
  * Build tool, run as `java Aapt.java ROOT LIBRARIES_TXT OUT`.
  * Copies ROOT/src/main/res to OUT/res, pins each resource it defines (and every id) to the number
- * that com.pelvonor.pagarbook.AppResources gives it (values/public.xml), then runs Debian's aapt
+ * that com.pelvonor.pagarbook.AppResources gives it (values/public.xml), then runs Debian's aapt2
  * over it and the AARs' resources: R classes go to OUT/r, the resource package to OUT/resources.ap_.
+ * (aapt2, not aapt: aapt puts attr first, at type 0x01, where AppResources has anim.)
  */
 public class Aapt {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -36,9 +37,6 @@ public class Aapt {
             defined.computeIfAbsent("id", k -> new TreeSet<>()).add(id);
         }
         for (Map.Entry<String, Map<String, Long>> type : ids.entrySet()) {
-            // aapt (v1) requires attr to be the first type (0x01), where AppResources has anim; so
-            // attrs and anims keep the ids that aapt gives them.
-            if (type.getKey().equals("attr") || type.getKey().equals("anim")) continue;
             Map<String, String> have = new HashMap<>();
             for (String name : defined.getOrDefault(type.getKey(), Set.of())) have.put(name.replace('.', '_'), name);
             for (Map.Entry<String, Long> e : type.getValue().entrySet()) {
@@ -50,30 +48,50 @@ public class Aapt {
         Files.writeString(res.resolve("values/zz_declared_ids.xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + idXml + "</resources>\n");
         Files.writeString(res.resolve("values/public.xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + pub + "</resources>\n");
 
-        List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
-                "-M", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
-                "-J", gen.toString(), "-F", out.resolve("resources.ap_").toString(), "-S", res.toString()));
-        List<String> packages = new ArrayList<>();
-        for (String line : Files.readAllLines(libraries)) {
-            String[] p = line.split(" ");
-            cmd.add("-S");
-            cmd.add(p[0]);
+        // Each resource folder is compiled on its own; the libraries are overlays in the reverse of their
+        // order (the first wins, as aapt's -S order did), and the app's own resources come last, over all.
+        Path compiled = out.resolve("compiled");
+        deleteTree(compiled);
+        Files.createDirectories(compiled);
+        List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay",
+                "--manifest", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
+                "--java", gen.toString(), "-o", out.resolve("resources.ap_").toString()));
+        List<String> packages = new ArrayList<>(), overlays = new ArrayList<>();
+        List<String> lines = Files.readAllLines(libraries);
+        for (int i = 0; i < lines.size(); i++) {
+            String[] p = lines.get(i).split(" ");
+            overlays.add(0, compile(Paths.get(p[0]), compiled.resolve("lib" + i + ".zip")));
             if (!p[1].equals("-") && !packages.contains(p[1])) packages.add(p[1]);
+        }
+        overlays.add(compile(res, compiled.resolve("app.zip")));
+        for (String overlay : overlays) {
+            link.add("-R");
+            link.add(overlay);
         }
         for (String pkg : importedRPackages(root)) {
             if (!pkg.equals("com.pelvonor.pagarbook") && !packages.contains(pkg)) packages.add(pkg);
         }
-        cmd.add("--extra-packages");
-        cmd.add(String.join(":", packages));
-        Process proc = new ProcessBuilder(cmd).inheritIO().start();
-        int rc = proc.waitFor();
-        if (rc != 0) throw new IllegalStateException("aapt failed: " + rc);
+        for (String pkg : packages) {
+            link.add("--extra-packages");
+            link.add(pkg);
+        }
+        run(link);
         // An R class that the sources hold themselves is built from them, not twice.
         try (Stream<Path> s = Files.walk(gen)) {
             for (Path r : s.filter(p -> p.getFileName().toString().equals("R.java")).collect(Collectors.toList())) {
                 if (Files.exists(root.resolve("src/main/java").resolve(gen.relativize(r).toString()))) Files.delete(r);
             }
         }
+    }
+
+    static String compile(Path dir, Path zip) throws Exception {
+        run(List.of("aapt2", "compile", "--dir", dir.toString(), "-o", zip.toString()));
+        return zip.toString();
+    }
+
+    static void run(List<String> cmd) throws Exception {
+        int rc = new ProcessBuilder(cmd).inheritIO().start().waitFor();
+        if (rc != 0) throw new IllegalStateException(cmd.get(0) + " " + cmd.get(1) + " failed: " + rc);
     }
 
     /** Packages whose R the sources import (the app's own modules and the stand-ins' SDKs) get R too. */
