@@ -130,7 +130,7 @@ def bind_caller(body, var):
 
 def parse_binding(src):
     text = src.text
-    m = re.search(r'class\s+(\w+)\s+implements\s+(?:[\w.]+\.)?ViewBinding\b', text)
+    m = re.search(r'class\s+(\w+)\s+(?:implements\s+(?:[\w.]+\.)?ViewBinding|extends\s+(?:[\w.]+\.)?ViewDataBinding)\b', text)
     if not m:
         return None
     b = Binding(src, m.group(1))
@@ -205,7 +205,7 @@ def parse_binding(src):
             typ = None
         include = None
         if var:
-            include = bind_caller(body, var)
+            include = bind_caller(body[fm.start():], var)
         if typ is None:
             typ = 'View'
         b.views.append(dict(id=idname, type=typ, var=var, include=include))

@@ -30,8 +30,10 @@ CALENDAR_DAY = {'layout_date_range': 'layout_calender_day_resource',
                 'fragment_multiple_date_picker_base': 'layout_calender_multiple_date_day_resource'}
 CALENDAR_HEADER = 'layout_calender_week'
 # views that the code shows only in a state (error, empty, loading): they start hidden
-STATE_VIEW = re.compile(r'^(layout_error|view_error|error_layout|error_view|ll_loading|loading_layout|layout_loading|'
+STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_layout|error_view|ll_loading|loading_layout|layout_loading|'
                         r'(ll|layout|view|holder)_empty\w*|empty_\w+)$')
+# attributes a view needs for its code to work (the Aadhaar OTP has 6 digits; validateOtp wants at least 5)
+VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -532,6 +534,7 @@ def leaf_attrs(n, flow):
     if has(n, 'RecyclerView'):
         # the plainest list: code that wants another layout manager sets its own
         a['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
+    a.update(VIEW_ATTRS.get((n.layout_name, n.id), {}))
     if (n.layout_name, n.id) in BOTTOM_NAV_MENUS:
         a['app:menu'] = '@menu/' + BOTTOM_NAV_MENUS[(n.layout_name, n.id)]
 

@@ -66,6 +66,8 @@ FORMATS = {  # formatter strings whose words would not read
     'epf_12_percent_x': ['EPF 12%% of %1$s'], 'avail_x_loan': ['Avail %1$s loan'],
     'msg_leave_status_info': ['%1$s by %2$s at %3$s on %4$s'],
     'leave_type_with_balance': ['%1$s (%2$s left)'],
+    # AmountFormatter.getSpannableString colours the {{marked}} part
+    'images_max_size': ['Images max size: {{%1$s MB}}'],
 }
 TOKEN_TEXT = {  # the callers replace these upper-case words in the text
     'approved_snackbar': 'Attendance approved for DATE', 'bonus_staff': 'Bonus DATE',
