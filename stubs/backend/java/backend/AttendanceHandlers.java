@@ -46,6 +46,8 @@ public final class AttendanceHandlers {
     /** The part's records: days by staff id and date (yyyy-MM-dd). */
     public static final class Records {
         final Map<Integer, Map<String, Day>> days = new LinkedHashMap<>();
+        /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
+        final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
         long nextEntryId = 1;
 
         /** Marks a punch (in and, when given, out) that waits for the business's approval. */
@@ -269,6 +271,14 @@ public final class AttendanceHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // StaffAttendanceApi.updateAttendanceAlarms(AttendanceAlarms): kept as sent, answered back.
+        backend.route("PUT", "/ams/settings/business/alarms", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            records.alarms.put(user.id, exchange.body());
+            return Json.ok(exchange.body());
+        });
+
         // AttendanceApi.delete(MarkAttendanceRequest): the day's marking (or its shift's entry) goes.
         backend.route("DELETE", "/ams/attendance", exchange -> {
             Store.Business business = businessOf(store, exchange);
@@ -289,6 +299,11 @@ public final class AttendanceHandlers {
             }
             return Json.ok(dayJson(member.id, date, days.get(date)));
         });
+    }
+
+    /** The user's saved AttendanceAlarms (the user config's and the employer profile's), empty before any. */
+    public static JsonObject alarmsOf(Store store, Store.User user) {
+        return store.part(Records.class, Records::new).alarms.getOrDefault(user.id, new JsonObject());
     }
 
     /** The business of the signed-in owner (or of the staff member who is signed in), or null. */

@@ -80,7 +80,7 @@ final class BusinessHandlers {
             allBusinessInfo.add("businesses", businesses);
             JsonObject userDetails = new JsonObject();
             userDetails.add("allBusinessInfo", allBusinessInfo);
-            userDetails.add("attendanceAlarms", new JsonObject());
+            userDetails.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, user));
             userDetails.addProperty("email", user.email);
             JsonObject subscriptions = new JsonObject();
             Store.Business business = businessOf(store, user);

@@ -52,6 +52,9 @@ public final class HomeHandlers {
             response.add("businesses", businesses);
             response.add("subscriptions", PremiumHandlers.subscriptionsJson(store, business));
             response.addProperty("adminCount", 0);
+            JsonObject employerInfo = new JsonObject();
+            employerInfo.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, exchange.user()));
+            response.add("employerInfo", employerInfo);
             response.addProperty("departmentCount", store.departmentsOf(business).size());
             return Json.ok(response);
         });

@@ -60,7 +60,7 @@ public class JobPostsTest {
     }
 
     /** The shown TextView with this text, anywhere under the view. */
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -72,7 +72,7 @@ public class JobPostsTest {
     }
 
     /** The profile tab's settings list, once it holds the rows that the backend's settings give. */
-    static RecyclerView settings(FragmentActivity home) {
+    public static RecyclerView settings(FragmentActivity home) {
         SignedIn.waitFor(() -> {
             Fragment profile = home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
             RecyclerView list = profile == null || profile.getView() == null ? null : profile.getView().findViewById(R.id.rv_profile);
@@ -82,7 +82,7 @@ public class JobPostsTest {
     }
 
     /** The list's row that shows this text, scrolled into view (a list lays out only the rows on screen). */
-    static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         for (int position = 0; find(list, text) == null; position++) {
             if (position == list.getAdapter().getItemCount()) throw new AssertionError("no row shows " + text);
             list.scrollToPosition(position);
