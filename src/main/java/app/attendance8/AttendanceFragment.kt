@@ -35,6 +35,7 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.leaveSummary.view.LeavePendingActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
 import com.pelvonor.pagarbook.shift_v2.model.ShiftAttendanceConfigMode
 import com.pelvonor.pagarbook.shift_v2.model.TrackStaffPunchTime
 import com.pelvonor.pagarbook.staff.model.Employee
@@ -163,8 +164,9 @@ class AttendanceFragment : HiltInjectableFragment() {
     var bannerResponse: UniversalBannerResponse? = null
     var isDataLoaded = false
 
+    // A manager's view of the employer's attendance (the owner's own settings are fetched for the others).
     private val isEmployerView by lazy {
-        return@lazy SessionUtils.isEmployer(requireContext())
+        return@lazy SessionUtils.isManager(requireContext())
     }
     /**
      * Starts at the current date. The date picker replaces it, and every request below uses it.
@@ -305,8 +307,18 @@ class AttendanceFragment : HiltInjectableFragment() {
         Observer<ResponseWrapper<*>> { response ->
             if (response is PlainResponseWrapper) {
                 // This and welvaNexObserver both write welvaNex, so the last
-                // successful response wins.
-                welvaNex = response.data as? CalviZoResponse
+                // successful response wins. The employer profile's settings, as business settings.
+                val settings = response.data as? EmplopyerCalviZoResponse
+                val business = settings?.businesses?.firstOrNull()
+                welvaNex = settings?.let {
+                    CalviZoResponse(
+                        weeklyHolidaysNew = it.weeklyHolidays, businessAddress = business?.businessAddress,
+                        logoUrl = business?.logoUrl, showTrackStaffAttendanceTime = business?.showTrackStaffAttendanceTime,
+                        workRate = business?.workRate, workSummary = business?.workSummary,
+                        shiftTemplateCount = it.shiftTemplateCount, attendanceAutomation = it.attendanceAutomation,
+                        alarms = it.employerInfo?.attendanceAlarms
+                    )
+                }
                 bindFooterButtons()
             }
         }
