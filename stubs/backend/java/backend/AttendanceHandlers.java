@@ -46,6 +46,47 @@ public final class AttendanceHandlers {
     /** The part's records: days by staff id and date (yyyy-MM-dd). */
     public static final class Records {
         final Map<Integer, Map<String, Day>> days = new LinkedHashMap<>();
+        /** Geofence templates by business id, in the order they were made. */
+        final Map<Integer, JsonArray> geofenceTemplates = new LinkedHashMap<>();
+        long nextGeofenceId = 1;
+
+        /** Makes a business's geofence template from a CreateGeofenceTemplateReqDto (name, approval flag, geofences). */
+        public JsonObject addGeofenceTemplate(Store store, Store.Business business, JsonObject request) {
+            JsonObject template = new JsonObject();
+            long id = nextGeofenceId++;
+            template.addProperty("id", id);
+            template.addProperty("templateId", id);
+            template.add("staffIds", new JsonArray());
+            updateGeofenceTemplate(store, business, template, request);
+            geofenceTemplates.computeIfAbsent(business.id, b -> new JsonArray()).add(template);
+            return template;
+        }
+
+        void updateGeofenceTemplate(Store store, Store.Business business, JsonObject template, JsonObject request) {
+            Store.User owner = store.user(business.userId);
+            JsonObject by = new JsonObject();
+            by.addProperty("id", owner.id);
+            by.addProperty("name", owner.name);
+            template.add("name", request.get("name"));
+            template.addProperty("isAttendanceApprovalRequired", request.has("isAttendanceApprovalRequired") && request.get("isAttendanceApprovalRequired").getAsBoolean());
+            JsonArray geofences = new JsonArray();
+            for (JsonElement element : request.has("geofences") ? request.getAsJsonArray("geofences") : new JsonArray()) {
+                JsonObject geofence = element.getAsJsonObject().deepCopy();
+                if (!geofence.has("id") || geofence.get("id").isJsonNull()) geofence.addProperty("id", nextGeofenceId++);
+                geofences.add(geofence);
+            }
+            template.add("geofences", geofences);
+            if (!template.has("createdBy")) template.add("createdBy", by);
+            template.add("updatedBy", by);
+        }
+
+        JsonObject geofenceTemplate(Store.Business business, long id) {
+            for (JsonElement element : geofenceTemplates.getOrDefault(business.id, new JsonArray())) {
+                if (element.getAsJsonObject().get("id").getAsLong() == id) return element.getAsJsonObject();
+            }
+            return null;
+        }
+
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
         final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
         long nextEntryId = 1;
@@ -277,6 +318,56 @@ public final class AttendanceHandlers {
             if (user == null) return Json.unauthorised();
             records.alarms.put(user.id, exchange.body());
             return Json.ok(exchange.body());
+        });
+
+        // GeofenceTemplateApi: the business's geofence templates (GeofenceAllTemplateResDto, GeofenceTemplateResDto).
+        backend.route("GET", "/geofence/templates", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("templates", records.geofenceTemplates.getOrDefault(business.id, new JsonArray()));
+            return Json.ok(response);
+        });
+        backend.route("POST", "/geofence/templates", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            if (Json.string(exchange.body(), "name") == null) return Json.error(400, "INVALID_REQUEST_DTO", "Enter the template name");
+            return Json.ok(records.addGeofenceTemplate(store, business, exchange.body()));
+        });
+        backend.route("GET", "/geofence/templates/{id}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = records.geofenceTemplate(business, Long.parseLong(exchange.pathValue(1)));
+            return template == null ? Json.error(404, "NOT_FOUND", "No such template") : Json.ok(template);
+        });
+        backend.route("PUT", "/geofence/templates/{id}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = records.geofenceTemplate(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            records.updateGeofenceTemplate(store, business, template, exchange.body());
+            return Json.ok(template);
+        });
+        backend.route("PUT", "/geofence/templates/{id}/staff-assignment", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = records.geofenceTemplate(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            // A staff member keeps one geofence template: assigning here takes them off the others.
+            JsonArray staffIds = exchange.body().getAsJsonArray("staffIds");
+            for (JsonElement other : records.geofenceTemplates.get(business.id)) {
+                for (JsonElement staffId : staffIds) other.getAsJsonObject().getAsJsonArray("staffIds").remove(staffId);
+            }
+            template.add("staffIds", staffIds);
+            return new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/geofence/templates/{id}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = records.geofenceTemplate(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            records.geofenceTemplates.get(business.id).remove(template);
+            return new MockResponse().setResponseCode(200);
         });
 
         // AttendanceApi.delete(MarkAttendanceRequest): the day's marking (or its shift's entry) goes.

@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
- * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages.
+ * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages,
+ * case 22 StaffListFragment's staff to assign.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -45,6 +46,8 @@ public final class ResponseObserver implements Observer<Object> {
             onContacts((app.staff.onboarding2.AddFromContactsFragment) this.target, value);
         } else if (this.caseId == 19) {
             onStaffPage((app.staff.onboarding2.AddSalaryDetailsFragment) this.target, value);
+        } else if (this.caseId == 22) {
+            onAssignableStaff((attendance.weekoff.ui.StaffListFragment) this.target, value);
         }
     }
 
@@ -81,6 +84,28 @@ public final class ResponseObserver implements Observer<Object> {
             fragment.updateContactsView();
         } else if (value instanceof ErrorResponseWrapper) {
             ViewUtils.hide(fragment.binding.llLoading);
+        }
+    }
+
+    /**
+     * The staff picker's list (StaffListFragment, StaffViewModel.getAllStaff): the sections' staff in one list; a
+     * failure shows the error view with its message and a retry.
+     */
+    private static void onAssignableStaff(attendance.weekoff.ui.StaffListFragment fragment, Object value) {
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(fragment.binding.progressBar);
+        } else if (value instanceof PlainResponseWrapper) {
+            java.util.ArrayList<com.pelvonor.pagarbook.staff.model.HomeStaff> staff = new java.util.ArrayList<>();
+            com.pelvonor.pagarbook.staff.model.StaffResponse response = (com.pelvonor.pagarbook.staff.model.StaffResponse) ((PlainResponseWrapper) value).getData();
+            if (response != null) {
+                for (com.pelvonor.pagarbook.staff.model.HomeSection section : response.getSections()) staff.addAll(section.getStaff());
+            }
+            fragment.showStaff(staff);
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(fragment.binding.progressBar);
+            ViewUtils.show(fragment.binding.errorView.getRoot());
+            fragment.binding.errorView.tvError.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+            fragment.binding.errorView.btnRetry.setOnClickListener(view -> fragment.fetchStaff(null));
         }
     }
 
