@@ -87,6 +87,20 @@ public final class AttendanceHandlers {
             return null;
         }
 
+        /** Each business's automation rule template of each kind (late-fine, early-out, break, overtime, early-overtime). */
+        final Map<Integer, Map<String, JsonObject>> automations = new LinkedHashMap<>();
+        long nextAutomationId = 1;
+
+        /** The business's template of the kind: made, with no rules and no staff, when first asked for. */
+        public JsonObject automation(Store.Business business, String kind) {
+            return automations.computeIfAbsent(business.id, b -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> {
+                JsonObject template = new JsonObject();
+                template.addProperty("id", nextAutomationId++);
+                template.add("staffIds", new JsonArray());
+                return template;
+            });
+        }
+
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
         final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
         long nextEntryId = 1;
@@ -367,6 +381,25 @@ public final class AttendanceHandlers {
             JsonObject template = records.geofenceTemplate(business, Long.parseLong(exchange.pathValue(1)));
             if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
             records.geofenceTemplates.get(business.id).remove(template);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // AutomationApi: each kind's templates (List<AutomationTemplateDetails>) and the update of one by id.
+        backend.route("GET", "/ams/automations/{kind}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray templates = new JsonArray();
+            templates.add(records.automation(business, exchange.pathValue(1)));
+            return Json.ok(templates);
+        });
+        backend.route("PUT", "/ams/automations/{kind}/{templateId}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = records.automation(business, exchange.pathValue(1));
+            if (template.get("id").getAsLong() != Long.parseLong(exchange.pathValue(2))) return Json.error(404, "NOT_FOUND", "No such template");
+            for (String field : new String[] {"name", "rules", "staffIds", "roundOff"}) {
+                if (exchange.body().has(field)) template.add(field, exchange.body().get(field));
+            }
             return new MockResponse().setResponseCode(200);
         });
 
