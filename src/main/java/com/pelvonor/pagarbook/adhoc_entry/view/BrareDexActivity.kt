@@ -72,7 +72,7 @@ class BrareDexActivity : CommentActivity() {
     private val brareDexId by lazy { intent.extras?.get(Extra.ADHOC_ENTRY_ID) as Long? }
     private val isReadOnly by lazy { intent.getBooleanExtra(Extra.IS_READ_ONLY, false) }
     private val toolbarBinding by lazy {
-        ToolbarOnlyBinding.bind(binding.root)
+        binding.layoutToolbar
     }
 
     var isSaving = false
