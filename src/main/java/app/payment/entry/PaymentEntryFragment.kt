@@ -90,6 +90,9 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         payment?.let {
             binding.etAmount.setText(it.amount?.let { amount -> Math.abs(amount).toString() })
             binding.etDescription.setText(it.description)
+            // An edited payment can be deleted from the toolbar (PaymentEntryListener asks first).
+            binding.holderToolbar.toolbar.inflateMenu(R.menu.menu_delete)
+            binding.holderToolbar.toolbar.setOnMenuItemClickListener(PaymentEntryListener(this, 0))
         }
         PaymentEntryDateListener(this).onDateSelected(payment?.paymentDate?.let { app.util.getDateFromString(it) } ?: Date())
         binding.etAmount.doAfterTextChanged { updateSubmitButton() }
