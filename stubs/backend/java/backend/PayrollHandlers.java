@@ -23,7 +23,7 @@ public final class PayrollHandlers {
         public double amount;
         public String date;
         public String description;
-        JsonObject request;
+        public JsonObject request;
     }
 
     /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
@@ -73,6 +73,17 @@ public final class PayrollHandlers {
         addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "entryDate");
         editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
         editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
+        // BrareDexApi.get(id): the ad hoc entry being edited, with its day and its month's report (the cycle).
+        backend.route("GET", "/payroll/adhoc-entries/{id}", exchange -> {
+            Entry entry = null;
+            for (Entry each : records.entries) if (each.kind.equals("adhoc") && String.valueOf(each.id).equals(exchange.pathValue(1))) entry = each;
+            Store.Staff member = entry == null ? null : ownStaff(store, exchange, entry.staffId);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such entry");
+            JsonObject json = entryJson(entry);
+            json.addProperty("entryDate", entry.date);
+            json.addProperty("salaryCycleId", reportId(member, LocalDate.parse(entry.date.substring(0, 10)).withDayOfMonth(1)));
+            return Json.ok(json);
+        });
         for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/bonuses/{id}", "/payroll/adhoc-entries/{id}"}) {
             editEntry(backend, "PUT", path, records);
             editEntry(backend, "DELETE", path, records);
@@ -269,6 +280,51 @@ public final class PayrollHandlers {
             });
         }
 
+        // WorkApi's dashboards (work reports): the works of the staff's month by day and by rate, the
+        // business's works of a day by rate, and of a month by rate and staff.
+        backend.route("GET", "/payroll/dashboards/staff/{staffId}/works/day-wise", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            java.util.TreeMap<String, List<Entry>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (Entry work : works(store, exchange, records, member.id, exchange.query("monthStart").substring(0, 7))) {
+                days.computeIfAbsent(work.date.substring(0, 10), day -> new ArrayList<>()).add(work);
+            }
+            JsonArray summaries = new JsonArray();
+            days.forEach((day, works) -> {
+                JsonObject summary = new JsonObject();
+                summary.addProperty("date", day);
+                summary.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+                JsonArray list = new JsonArray();
+                works.forEach(work -> list.add(workJson(work)));
+                summary.add("works", list);
+                summaries.add(summary);
+            });
+            return Json.ok(report(days.values().stream().flatMap(List::stream).toList(), "dayWiseSummary", summaries));
+        });
+        backend.route("GET", "/payroll/dashboards/staff/{staffId}/works/item-wise", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            List<Entry> works = works(store, exchange, records, member.id, exchange.query("monthStart").substring(0, 7));
+            return Json.ok(report(works, "workRateWiseSummary", byRate(store, works, false)));
+        });
+        backend.route("GET", "/payroll/dashboards/works/daily", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            String day = exchange.query("date").substring(0, 10);
+            List<Entry> works = works(store, exchange, records, null, day);
+            JsonArray summaries = new JsonArray();
+            if (!works.isEmpty()) {
+                JsonObject summary = report(works, "workRateWiseSummary", byRate(store, works, true));
+                summary.addProperty("date", day);
+                summaries.add(summary);
+            }
+            return Json.ok(report(works, "dayWiseSummary", summaries));
+        });
+        backend.route("GET", "/payroll/dashboards/works/monthly", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            List<Entry> works = works(store, exchange, records, null, exchange.query("monthStart").substring(0, 7));
+            return Json.ok(report(works, "workRateWiseSummary", byRate(store, works, true)));
+        });
+
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
@@ -363,6 +419,59 @@ public final class PayrollHandlers {
     static Integer workStaffId(JsonObject work) {
         Integer staffId = Json.integer(work, "staffId");
         return staffId != null ? staffId : Json.integer(work, "employeeId");
+    }
+
+    /** The signed-in owner's works (of one staff member, or all) dated in the day or month given. */
+    static List<Entry> works(Store store, Backend.Exchange exchange, Records records, Integer staffId, String dayOrMonth) {
+        List<Entry> works = new ArrayList<>();
+        for (Entry entry : records.entries) {
+            if (!entry.kind.equals("work") || !entry.date.startsWith(dayOrMonth)) continue;
+            if ((staffId == null || entry.staffId == staffId) && ownStaff(store, exchange, entry.staffId) != null) works.add(entry);
+        }
+        return works;
+    }
+
+    /** A report: the works' total amount and the given list of summaries. */
+    static JsonObject report(List<Entry> works, String listName, JsonArray summaries) {
+        JsonObject report = new JsonObject();
+        report.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+        report.add(listName, summaries);
+        return report;
+    }
+
+    /** WorkRateWiseSummary rows: the works grouped by rate name and rate, with units and amount summed (and per staff). */
+    static JsonArray byRate(Store store, List<Entry> works, boolean perStaff) {
+        java.util.Map<String, List<Entry>> rates = new java.util.LinkedHashMap<>();
+        for (Entry work : works) rates.computeIfAbsent(Json.string(work.request, "name") + "|" + Json.number(work.request, "rate"), key -> new ArrayList<>()).add(work);
+        JsonArray rows = new JsonArray();
+        rates.values().forEach(group -> {
+            JsonObject row = sums(group);
+            row.add("name", group.get(0).request.get("name"));
+            row.add("rate", group.get(0).request.get("rate"));
+            if (perStaff) {
+                java.util.Map<Integer, List<Entry>> byStaff = new java.util.LinkedHashMap<>();
+                for (Entry work : group) byStaff.computeIfAbsent(work.staffId, id -> new ArrayList<>()).add(work);
+                JsonArray staffWorks = new JsonArray();
+                byStaff.forEach((staffId, list) -> {
+                    JsonObject staffWork = sums(list);
+                    staffWork.add("staff", StaffHandlers.employeeJson(store, store.staff(staffId)));
+                    staffWorks.add(staffWork);
+                });
+                row.add("staffWorks", staffWorks);
+            }
+            rows.add(row);
+        });
+        return rows;
+    }
+
+    private static JsonObject sums(List<Entry> works) {
+        JsonObject sums = new JsonObject();
+        sums.addProperty("units", works.stream().mapToDouble(work -> Json.number(work.request, "units")).sum());
+        sums.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+        JsonArray list = new JsonArray();
+        works.forEach(work -> list.add(workJson(work)));
+        sums.add("works", list);
+        return sums;
     }
 
     /** A Work: the units done at a rate on a day. */
