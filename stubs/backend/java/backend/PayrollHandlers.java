@@ -325,6 +325,25 @@ public final class PayrollHandlers {
             return Json.ok(report(works, "workRateWiseSummary", byRate(store, works, true)));
         });
 
+        // FileDownloadHelper.getDownloadUrlForSalarySlip: the staff's salary slip for a cycle, a one-page PDF
+        // of the salary and the entries dated in it.
+        backend.route("GET", "/salary-slip/staff/{id}/download", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            String start = exchange.query("startDate"), end = exchange.query("endDate");
+            if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
+            List<String> lines = new ArrayList<>(List.of("Salary slip: " + member.name, "Period: " + start + " to " + end,
+                    "Salary: " + (member.salary == null ? 0 : member.salary)));
+            for (Entry entry : records.entries) {
+                String day = entry.date.substring(0, 10);
+                if (entry.staffId == member.id && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                    lines.add(day + "  " + entry.kind + "  " + entry.amount + (entry.description == null ? "" : "  " + entry.description));
+                }
+            }
+            lines.add("Balance: " + member.balance);
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(lines)));
+        });
+
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
@@ -419,6 +438,26 @@ public final class PayrollHandlers {
     static Integer workStaffId(JsonObject work) {
         Integer staffId = Json.integer(work, "staffId");
         return staffId != null ? staffId : Json.integer(work, "employeeId");
+    }
+
+    /** A one-page PDF showing the lines of text, one under another. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
+        for (String line : lines) text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** The signed-in owner's works (of one staff member, or all) dated in the day or month given. */

@@ -273,12 +273,15 @@ public final class SalarySlipV2Activity extends BaseSalarySlipActivity {
         return "salary-slip-" + employee.getId() + "-" + staffReportRequest.getExportStart();
     }
 
-    /** Downloads the slip from the salary-slip URL (the path when the server slips are off). */
+    /**
+     * Downloads the slip from the salary-slip URL (the path when the server slips are off). The URL is
+     * the app's own API, so the request carries the sign-in headers (as the loan report's download does).
+     */
     public final void exportReport(boolean useScopedStorage, boolean refreshPollTask) {
         this.useScopedStorage = useScopedStorage;
         String url = FileDownloadHelper.INSTANCE.getDownloadUrlForSalarySlip(this, employee, getSelectedSalaryCycle(), staffReportRequest);
         getFileDownloadViewModel()
-                .downloadAndSaveFile(url, PdfFileHelper.getPdfFilePath(this, fileName(), useScopedStorage), refreshPollTask,
+                .downloadAndSaveFile(url, PdfFileHelper.getPdfFilePath(this, fileName(), useScopedStorage), true,
                         useScopedStorage ? null : fileName(), "application/pdf")
                 .observe(this, getDownloadObserver());
     }
