@@ -40,10 +40,10 @@ public final class LazyDefaultsSupplier implements Function0 {
             case 3:
                 WorkTransactionFragment.Companion companion4 = WorkTransactionFragment.Companion;
                 return new ArrayList();
-            // Indices 4, 5 and 8 to 12 give a new GroupAdapter, while 6 and 7 give an empty list.
+            // Indices 4 and 5 give a new GroupieAdapter (what their fragments cast to), 8 to 12 a new GroupAdapter, while 6 and 7 give an empty list.
             case 4:
                 WorkFragmentFactory workFragmentFactory = StaffWorkFragment.companion;
-                return new GroupAdapter();
+                return new com.xwray.groupie.GroupieAdapter();
             case 5:
                 WorkFragmentFactory2 workRateListFactory = WorkRateListFragment.Companion;
                 return new com.xwray.groupie.GroupieAdapter();

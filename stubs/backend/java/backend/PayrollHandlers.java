@@ -239,6 +239,11 @@ public final class PayrollHandlers {
             if (user == null) return Json.unauthorised();
             String date = exchange.query("date");
             java.util.Map<Integer, JsonArray> byStaff = new java.util.LinkedHashMap<>();
+            // Every work (pay per work) staff member of the business is listed, so work can be added for each.
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business != null) for (Store.Staff member : store.staffOf(business)) {
+                if ("payPerWork".equals(member.salaryType)) byStaff.put(member.id, new JsonArray());
+            }
             for (Entry entry : records.entries) {
                 if (!entry.kind.equals("work") || ownStaff(store, exchange, entry.staffId) == null) continue;
                 if (date != null && !entry.date.startsWith(date.substring(0, Math.min(10, date.length())))) continue;

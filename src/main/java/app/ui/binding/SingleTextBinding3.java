@@ -45,13 +45,9 @@ public final class SingleTextBinding3 implements ViewBinding {
     // The root view is the text view itself.
     TextView tvItem = (TextView) rootView;
 
-    TextView alternateTextView = ViewBindings.findChildViewById(rootView, R.id.alternate_text_view);
-    if (alternateTextView == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.alternate_text_view)));
-    }
-
-    // Both fields refer to the same object. A root that is not a TextView has already thrown
-    // ClassCastException at the cast above.
-    return new SingleTextBinding3((TextView) rootView, tvItem, alternateTextView);
+    // All three fields refer to the same object (WorkSummaryEmptyItem reads the text view as
+    // alternateTextView). A root that is not a TextView has already thrown ClassCastException at
+    // the cast above.
+    return new SingleTextBinding3((TextView) rootView, tvItem, tvItem);
   }
 }
