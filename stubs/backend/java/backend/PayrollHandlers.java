@@ -31,7 +31,24 @@ public final class PayrollHandlers {
         public final List<Entry> entries = new ArrayList<>();
         /** Work rates (WorkRateResponse JSON) by business id: staffId null for the business's own. */
         public final java.util.Map<Integer, List<JsonObject>> workRates = new java.util.LinkedHashMap<>();
+        /** Work summaries (WorkSummariesItem JSON) that staff members wrote about their day. */
+        public final List<JsonObject> workSummaries = new ArrayList<>();
         int nextId = 1;
+
+        /** A work summary as the staff's add-entry form sends it (WorkSummaryRequest), dated now. */
+        public JsonObject addWorkSummary(Store.Staff member, String name, String units, String description) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", nextId++);
+            json.addProperty("staffId", member.id);
+            json.addProperty("businessId", member.businessId);
+            json.addProperty("name", name);
+            json.addProperty("units", units);
+            json.addProperty("description", description);
+            json.addProperty("createdAt", Store.now());
+            json.addProperty("updatedAt", Store.now());
+            workSummaries.add(json);
+            return json;
+        }
 
         /** A work rate as the work rate form sends it (staffId null: the business's rate). */
         public JsonObject addWorkRate(int businessId, String name, double rate, Integer staffId) {
@@ -347,6 +364,46 @@ public final class PayrollHandlers {
             }
             lines.add("Balance: " + member.balance);
             return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(lines)));
+        });
+
+        // WorkSummaryService: a staff member writes the day's work summary (create); the business sees its
+        // staff's summaries of a day, each staff member with theirs.
+        backend.route("POST", "/work-summaries", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            List<Store.Staff> employments = store.staffWithPhone(user.phone);
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (employments.isEmpty()) return Json.error(404, "NOT_FOUND", "Not a staff member");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Name is required");
+            JsonObject summary = records.addWorkSummary(employments.get(0), name, Json.string(request, "units"), Json.string(request, "description"));
+            if (request.has("attachments")) summary.add("attachments", request.get("attachments"));
+            if (request.has("location")) summary.add("location", request.get("location"));
+            return Json.ok(summary);
+        });
+        backend.route("GET", "/work-summaries/business", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            String day = exchange.query("date");
+            if (business == null || day == null) return Json.error(400, "INVALID_REQUEST_DTO", "No business or date");
+            JsonArray staffWise = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                JsonArray summaries = new JsonArray();
+                for (JsonObject summary : records.workSummaries) {
+                    if (Json.integer(summary, "staffId") == member.id && Json.string(summary, "createdAt").startsWith(day.substring(0, 10))) summaries.add(summary);
+                }
+                // The staff as an Employee2, whose salary type is SalaryType2's name.
+                JsonObject staff = StaffHandlers.employeeJson(store, member);
+                staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+                JsonObject item = new JsonObject();
+                item.add("staff", staff);
+                item.add("workSummaries", summaries);
+                staffWise.add(item);
+            }
+            JsonObject response = new JsonObject();
+            response.add("staffWiseWorkSummary", staffWise);
+            return Json.ok(response);
         });
 
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
