@@ -33,6 +33,8 @@ public final class PayrollHandlers {
         public final java.util.Map<Integer, List<JsonObject>> workRates = new java.util.LinkedHashMap<>();
         /** Work summaries (WorkSummariesItem JSON) that staff members wrote about their day. */
         public final List<JsonObject> workSummaries = new ArrayList<>();
+        /** Staff members who write daily work summaries (shared access). */
+        public final java.util.Set<Integer> workSummaryAccess = new java.util.LinkedHashSet<>();
         int nextId = 1;
 
         /** A work summary as the staff's add-entry form sends it (WorkSummaryRequest), dated now. */
@@ -396,6 +398,7 @@ public final class PayrollHandlers {
                 // The staff as an Employee2, whose salary type is SalaryType2's name.
                 JsonObject staff = StaffHandlers.employeeJson(store, member);
                 staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+                staff.addProperty("hasAccess", records.workSummaryAccess.contains(member.id));
                 JsonObject item = new JsonObject();
                 item.add("staff", staff);
                 item.add("workSummaries", summaries);
@@ -403,6 +406,41 @@ public final class PayrollHandlers {
             }
             JsonObject response = new JsonObject();
             response.add("staffWiseWorkSummary", staffWise);
+            return Json.ok(response);
+        });
+
+        // Who writes work summaries: the business's staff with their access (one section), and the new
+        // set of staff with access (an empty list disables all).
+        backend.route("GET", "/work-summaries/staff-access", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
+            JsonArray staff = accessJson(store, records, business);
+            JsonObject section = new JsonObject();
+            section.addProperty("name", business.name);
+            section.addProperty("sectionId", business.id);
+            section.addProperty("count", staff.size());
+            section.add("staff", staff);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+        backend.route("POST", "/work-summaries/staff-access", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            JsonArray staffIds = exchange.body().getAsJsonArray("staffIds");
+            if (business == null || staffIds == null) return Json.error(400, "INVALID_REQUEST_DTO", "staffIds are required");
+            for (Store.Staff member : store.staffOf(business)) records.workSummaryAccess.remove(member.id);
+            for (com.google.gson.JsonElement id : staffIds) {
+                Store.Staff member = ownStaff(store, exchange, id.getAsInt());
+                if (member != null) records.workSummaryAccess.add(member.id);
+            }
+            JsonObject response = new JsonObject();
+            response.add("staff", accessJson(store, records, business));
             return Json.ok(response);
         });
 
@@ -520,6 +558,21 @@ public final class PayrollHandlers {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** The business's staff as ShareAccessEmployee rows: whether each writes work summaries. */
+    static JsonArray accessJson(Store store, Records records, Store.Business business) {
+        JsonArray staff = new JsonArray();
+        for (Store.Staff member : store.staffOf(business)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", member.id);
+            row.addProperty("name", member.name);
+            row.addProperty("phone", member.phone);
+            row.addProperty("hasAccess", records.workSummaryAccess.contains(member.id));
+            row.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+            staff.add(row);
+        }
+        return staff;
     }
 
     /** The signed-in owner's works (of one staff member, or all) dated in the day or month given. */
