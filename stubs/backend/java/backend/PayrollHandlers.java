@@ -23,7 +23,7 @@ public final class PayrollHandlers {
         public double amount;
         public String date;
         public String description;
-        JsonObject request;
+        public JsonObject request;
     }
 
     /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
@@ -31,7 +31,26 @@ public final class PayrollHandlers {
         public final List<Entry> entries = new ArrayList<>();
         /** Work rates (WorkRateResponse JSON) by business id: staffId null for the business's own. */
         public final java.util.Map<Integer, List<JsonObject>> workRates = new java.util.LinkedHashMap<>();
+        /** Work summaries (WorkSummariesItem JSON) that staff members wrote about their day. */
+        public final List<JsonObject> workSummaries = new ArrayList<>();
+        /** Staff members who write daily work summaries (shared access). */
+        public final java.util.Set<Integer> workSummaryAccess = new java.util.LinkedHashSet<>();
         int nextId = 1;
+
+        /** A work summary as the staff's add-entry form sends it (WorkSummaryRequest), dated now. */
+        public JsonObject addWorkSummary(Store.Staff member, String name, String units, String description) {
+            JsonObject json = new JsonObject();
+            json.addProperty("id", nextId++);
+            json.addProperty("staffId", member.id);
+            json.addProperty("businessId", member.businessId);
+            json.addProperty("name", name);
+            json.addProperty("units", units);
+            json.addProperty("description", description);
+            json.addProperty("createdAt", Store.now());
+            json.addProperty("updatedAt", Store.now());
+            workSummaries.add(json);
+            return json;
+        }
 
         /** A work rate as the work rate form sends it (staffId null: the business's rate). */
         public JsonObject addWorkRate(int businessId, String name, double rate, Integer staffId) {
@@ -73,6 +92,17 @@ public final class PayrollHandlers {
         addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "entryDate");
         editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
         editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
+        // BrareDexApi.get(id): the ad hoc entry being edited, with its day and its month's report (the cycle).
+        backend.route("GET", "/payroll/adhoc-entries/{id}", exchange -> {
+            Entry entry = null;
+            for (Entry each : records.entries) if (each.kind.equals("adhoc") && String.valueOf(each.id).equals(exchange.pathValue(1))) entry = each;
+            Store.Staff member = entry == null ? null : ownStaff(store, exchange, entry.staffId);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such entry");
+            JsonObject json = entryJson(entry);
+            json.addProperty("entryDate", entry.date);
+            json.addProperty("salaryCycleId", reportId(member, LocalDate.parse(entry.date.substring(0, 10)).withDayOfMonth(1)));
+            return Json.ok(json);
+        });
         for (String path : new String[] {"/payroll/allowances/{id}", "/payroll/deductions/{id}", "/payroll/bonuses/{id}", "/payroll/adhoc-entries/{id}"}) {
             editEntry(backend, "PUT", path, records);
             editEntry(backend, "DELETE", path, records);
@@ -228,6 +258,11 @@ public final class PayrollHandlers {
             if (user == null) return Json.unauthorised();
             String date = exchange.query("date");
             java.util.Map<Integer, JsonArray> byStaff = new java.util.LinkedHashMap<>();
+            // Every work (pay per work) staff member of the business is listed, so work can be added for each.
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business != null) for (Store.Staff member : store.staffOf(business)) {
+                if ("payPerWork".equals(member.salaryType)) byStaff.put(member.id, new JsonArray());
+            }
             for (Entry entry : records.entries) {
                 if (!entry.kind.equals("work") || ownStaff(store, exchange, entry.staffId) == null) continue;
                 if (date != null && !entry.date.startsWith(date.substring(0, Math.min(10, date.length())))) continue;
@@ -268,6 +303,146 @@ public final class PayrollHandlers {
                 return new MockResponse().setResponseCode(200);
             });
         }
+
+        // WorkApi's dashboards (work reports): the works of the staff's month by day and by rate, the
+        // business's works of a day by rate, and of a month by rate and staff.
+        backend.route("GET", "/payroll/dashboards/staff/{staffId}/works/day-wise", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            java.util.TreeMap<String, List<Entry>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (Entry work : works(store, exchange, records, member.id, exchange.query("monthStart").substring(0, 7))) {
+                days.computeIfAbsent(work.date.substring(0, 10), day -> new ArrayList<>()).add(work);
+            }
+            JsonArray summaries = new JsonArray();
+            days.forEach((day, works) -> {
+                JsonObject summary = new JsonObject();
+                summary.addProperty("date", day);
+                summary.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+                JsonArray list = new JsonArray();
+                works.forEach(work -> list.add(workJson(work)));
+                summary.add("works", list);
+                summaries.add(summary);
+            });
+            return Json.ok(report(days.values().stream().flatMap(List::stream).toList(), "dayWiseSummary", summaries));
+        });
+        backend.route("GET", "/payroll/dashboards/staff/{staffId}/works/item-wise", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            List<Entry> works = works(store, exchange, records, member.id, exchange.query("monthStart").substring(0, 7));
+            return Json.ok(report(works, "workRateWiseSummary", byRate(store, works, false)));
+        });
+        backend.route("GET", "/payroll/dashboards/works/daily", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            String day = exchange.query("date").substring(0, 10);
+            List<Entry> works = works(store, exchange, records, null, day);
+            JsonArray summaries = new JsonArray();
+            if (!works.isEmpty()) {
+                JsonObject summary = report(works, "workRateWiseSummary", byRate(store, works, true));
+                summary.addProperty("date", day);
+                summaries.add(summary);
+            }
+            return Json.ok(report(works, "dayWiseSummary", summaries));
+        });
+        backend.route("GET", "/payroll/dashboards/works/monthly", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            List<Entry> works = works(store, exchange, records, null, exchange.query("monthStart").substring(0, 7));
+            return Json.ok(report(works, "workRateWiseSummary", byRate(store, works, true)));
+        });
+
+        // FileDownloadHelper.getDownloadUrlForSalarySlip: the staff's salary slip for a cycle, a one-page PDF
+        // of the salary and the entries dated in it.
+        backend.route("GET", "/salary-slip/staff/{id}/download", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            String start = exchange.query("startDate"), end = exchange.query("endDate");
+            if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
+            List<String> lines = new ArrayList<>(List.of("Salary slip: " + member.name, "Period: " + start + " to " + end,
+                    "Salary: " + (member.salary == null ? 0 : member.salary)));
+            for (Entry entry : records.entries) {
+                String day = entry.date.substring(0, 10);
+                if (entry.staffId == member.id && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                    lines.add(day + "  " + entry.kind + "  " + entry.amount + (entry.description == null ? "" : "  " + entry.description));
+                }
+            }
+            lines.add("Balance: " + member.balance);
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(lines)));
+        });
+
+        // WorkSummaryService: a staff member writes the day's work summary (create); the business sees its
+        // staff's summaries of a day, each staff member with theirs.
+        backend.route("POST", "/work-summaries", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            List<Store.Staff> employments = store.staffWithPhone(user.phone);
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (employments.isEmpty()) return Json.error(404, "NOT_FOUND", "Not a staff member");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Name is required");
+            JsonObject summary = records.addWorkSummary(employments.get(0), name, Json.string(request, "units"), Json.string(request, "description"));
+            if (request.has("attachments")) summary.add("attachments", request.get("attachments"));
+            if (request.has("location")) summary.add("location", request.get("location"));
+            return Json.ok(summary);
+        });
+        backend.route("GET", "/work-summaries/business", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            String day = exchange.query("date");
+            if (business == null || day == null) return Json.error(400, "INVALID_REQUEST_DTO", "No business or date");
+            JsonArray staffWise = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                JsonArray summaries = new JsonArray();
+                for (JsonObject summary : records.workSummaries) {
+                    if (Json.integer(summary, "staffId") == member.id && Json.string(summary, "createdAt").startsWith(day.substring(0, 10))) summaries.add(summary);
+                }
+                // The staff as an Employee2, whose salary type is SalaryType2's name.
+                JsonObject staff = StaffHandlers.employeeJson(store, member);
+                staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+                staff.addProperty("hasAccess", records.workSummaryAccess.contains(member.id));
+                JsonObject item = new JsonObject();
+                item.add("staff", staff);
+                item.add("workSummaries", summaries);
+                staffWise.add(item);
+            }
+            JsonObject response = new JsonObject();
+            response.add("staffWiseWorkSummary", staffWise);
+            return Json.ok(response);
+        });
+
+        // Who writes work summaries: the business's staff with their access (one section), and the new
+        // set of staff with access (an empty list disables all).
+        backend.route("GET", "/work-summaries/staff-access", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
+            JsonArray staff = accessJson(store, records, business);
+            JsonObject section = new JsonObject();
+            section.addProperty("name", business.name);
+            section.addProperty("sectionId", business.id);
+            section.addProperty("count", staff.size());
+            section.add("staff", staff);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+        backend.route("POST", "/work-summaries/staff-access", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            JsonArray staffIds = exchange.body().getAsJsonArray("staffIds");
+            if (business == null || staffIds == null) return Json.error(400, "INVALID_REQUEST_DTO", "staffIds are required");
+            for (Store.Staff member : store.staffOf(business)) records.workSummaryAccess.remove(member.id);
+            for (com.google.gson.JsonElement id : staffIds) {
+                Store.Staff member = ownStaff(store, exchange, id.getAsInt());
+                if (member != null) records.workSummaryAccess.add(member.id);
+            }
+            JsonObject response = new JsonObject();
+            response.add("staff", accessJson(store, records, business));
+            return Json.ok(response);
+        });
 
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
@@ -363,6 +538,94 @@ public final class PayrollHandlers {
     static Integer workStaffId(JsonObject work) {
         Integer staffId = Json.integer(work, "staffId");
         return staffId != null ? staffId : Json.integer(work, "employeeId");
+    }
+
+    /** A one-page PDF showing the lines of text, one under another. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
+        for (String line : lines) text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** The business's staff as ShareAccessEmployee rows: whether each writes work summaries. */
+    static JsonArray accessJson(Store store, Records records, Store.Business business) {
+        JsonArray staff = new JsonArray();
+        for (Store.Staff member : store.staffOf(business)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", member.id);
+            row.addProperty("name", member.name);
+            row.addProperty("phone", member.phone);
+            row.addProperty("hasAccess", records.workSummaryAccess.contains(member.id));
+            row.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+            staff.add(row);
+        }
+        return staff;
+    }
+
+    /** The signed-in owner's works (of one staff member, or all) dated in the day or month given. */
+    static List<Entry> works(Store store, Backend.Exchange exchange, Records records, Integer staffId, String dayOrMonth) {
+        List<Entry> works = new ArrayList<>();
+        for (Entry entry : records.entries) {
+            if (!entry.kind.equals("work") || !entry.date.startsWith(dayOrMonth)) continue;
+            if ((staffId == null || entry.staffId == staffId) && ownStaff(store, exchange, entry.staffId) != null) works.add(entry);
+        }
+        return works;
+    }
+
+    /** A report: the works' total amount and the given list of summaries. */
+    static JsonObject report(List<Entry> works, String listName, JsonArray summaries) {
+        JsonObject report = new JsonObject();
+        report.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+        report.add(listName, summaries);
+        return report;
+    }
+
+    /** WorkRateWiseSummary rows: the works grouped by rate name and rate, with units and amount summed (and per staff). */
+    static JsonArray byRate(Store store, List<Entry> works, boolean perStaff) {
+        java.util.Map<String, List<Entry>> rates = new java.util.LinkedHashMap<>();
+        for (Entry work : works) rates.computeIfAbsent(Json.string(work.request, "name") + "|" + Json.number(work.request, "rate"), key -> new ArrayList<>()).add(work);
+        JsonArray rows = new JsonArray();
+        rates.values().forEach(group -> {
+            JsonObject row = sums(group);
+            row.add("name", group.get(0).request.get("name"));
+            row.add("rate", group.get(0).request.get("rate"));
+            if (perStaff) {
+                java.util.Map<Integer, List<Entry>> byStaff = new java.util.LinkedHashMap<>();
+                for (Entry work : group) byStaff.computeIfAbsent(work.staffId, id -> new ArrayList<>()).add(work);
+                JsonArray staffWorks = new JsonArray();
+                byStaff.forEach((staffId, list) -> {
+                    JsonObject staffWork = sums(list);
+                    staffWork.add("staff", StaffHandlers.employeeJson(store, store.staff(staffId)));
+                    staffWorks.add(staffWork);
+                });
+                row.add("staffWorks", staffWorks);
+            }
+            rows.add(row);
+        });
+        return rows;
+    }
+
+    private static JsonObject sums(List<Entry> works) {
+        JsonObject sums = new JsonObject();
+        sums.addProperty("units", works.stream().mapToDouble(work -> Json.number(work.request, "units")).sum());
+        sums.addProperty("amount", works.stream().mapToDouble(work -> work.amount).sum());
+        JsonArray list = new JsonArray();
+        works.forEach(work -> list.add(workJson(work)));
+        sums.add("works", list);
+        return sums;
     }
 
     /** A Work: the units done at a rate on a day. */
