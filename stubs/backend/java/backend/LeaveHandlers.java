@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (README): week-off templates (WeekOffTemplateApi), shift templates and
-// shift settings (ShiftConfigApi) and leave applications (LeaveApi), kept per business from what the app sent.
+// shift settings (ShiftConfigApi), leave templates (TemplateService), leave applications and balances (LeaveApi) and
+// a staff member's own leave configuration (StaffConfigApi), kept per business from what the app sent.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,7 @@ public final class LeaveHandlers {
         final List<JsonObject> shiftTemplates = new ArrayList<>();
         final List<JsonObject> leaveApplications = new ArrayList<>();
         final List<JsonObject> holidayTemplates = new ArrayList<>();
+        final List<JsonObject> leaveTemplates = new ArrayList<>();
         long nextId = 1;
     }
 
@@ -111,10 +113,21 @@ public final class LeaveHandlers {
                 withIds.add("id", template.get("id"));
                 withIds.add("name", template.get("name"));
                 withIds.add("type", template.get("type"));
-                withIds.add("msaEnabled", template.get("msaEnable"));
+                withIds.add("templateId", template.get("id"));
+                withIds.addProperty("msaEnabled", template.has("msaEnable") && template.get("msaEnable").getAsBoolean());
+                withIds.addProperty("isDeleted", false);
                 JsonArray shiftIds = new JsonArray();
-                for (JsonElement shift : template.getAsJsonArray("shifts")) {
-                    shiftIds.add(shift.getAsJsonObject().get("shiftId"));
+                for (JsonElement sent : template.getAsJsonArray("shifts")) {
+                    // Each shift whole, as the shared shift model requires every field.
+                    JsonObject shift = sent.getAsJsonObject().deepCopy();
+                    shiftIds.add(shift.get("shiftId"));
+                    shift.add("id", shift.get("shiftId"));
+                    for (String minutes : new String[] {"bufferEndMinutes", "bufferStartMinutes", "unpaidBreakMinutes"}) {
+                        if (!shift.has(minutes)) shift.addProperty(minutes, 0);
+                    }
+                    if (!shift.has("workMinutes")) shift.addProperty("workMinutes", java.time.Duration.between(java.time.LocalTime.parse(
+                            Json.string(shift, "startTime")), java.time.LocalTime.parse(Json.string(shift, "endTime"))).toMinutes());
+                    shift.addProperty("isDeleted", false);
                     shifts.add(shift);
                 }
                 withIds.add("shiftIds", shiftIds);
@@ -208,7 +221,7 @@ public final class LeaveHandlers {
                 JsonArray days = new JsonArray();
                 for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
                     JsonObject detail = new JsonObject();
-                    detail.addProperty("date", day + "T00:00:00.000+05:30");
+                    detail.addProperty("date", day + "T00:00:00.000Z");
                     detail.add("shiftIds", shiftIds);
                     detail.addProperty("weekOffType", "NONE");
                     days.add(detail);
@@ -224,10 +237,13 @@ public final class LeaveHandlers {
         });
 
         // LeaveApi.getAllLeaveApplications(staffId?): LeaveApplicationsResponse, the business's applications.
+        // A staff member signed in sees only its own applications.
         backend.route("GET", "/ams/settings/leaves/applications", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Staff self = business == null ? selfStaff(store, exchange) : null;
+            if (self != null) business = store.business(self.businessId);
             if (business == null) return Json.unauthorised();
-            String staffId = exchange.query("staffId");
+            String staffId = self != null ? String.valueOf(self.id) : exchange.query("staffId");
             JsonArray applications = new JsonArray();
             int pending = 0;
             for (JsonElement element : own(records(store).leaveApplications, business)) {
@@ -246,6 +262,116 @@ public final class LeaveHandlers {
             response.add("leaveApplications", applications);
             response.add("summary", summary);
             return Json.ok(response);
+        });
+
+        // LeaveApi.applyLeaveRequest(LeaveApplicationPostRequest): a pending application of the staff member named
+        // (an owner's staff) or of the signed-in staff member, for the days from startDate to endDate.
+        backend.route("POST", "/ams/settings/leaves/applications", exchange -> {
+            Store.Staff staff = staffAskedFor(store, exchange, Json.integer(exchange.body(), "staffId"));
+            if (staff == null) return Json.unauthorised();
+            JsonObject body = exchange.body();
+            String start = dayStart(Json.string(body, "startDate"));
+            String end = dayStart(Json.string(body, "endDate"));
+            if (start == null || end == null || days(start, end) < 1) return Json.error(400, "INVALID_REQUEST_DTO", "Leave dates are required");
+            JsonObject application = addLeaveApplication(store, store.business(staff.businessId), staff, start, end, Json.string(body, "description"));
+            boolean halfDay = body.has("isHalfDay") && body.get("isHalfDay").getAsBoolean();
+            application.addProperty("isHalfDayLeave", halfDay);
+            application.addProperty("leavesAvailed", halfDay ? 0.5 : days(start, end));
+            application.addProperty("leaveAppliedDate", Store.now());
+            application.addProperty("appliedBy", exchange.user().id);
+            JsonObject category = category(store, staff, Json.integer(body, "leaveCategoryId"));
+            if (category != null) {
+                application.add("leaveCategoryId", category.get("id"));
+                application.add("leaveCategoryName", category.get("name"));
+            }
+            JsonObject response = new JsonObject();
+            response.add("staff", simpleEmployee(staff));
+            response.add("leaveApplication", application);
+            return Json.ok(response);
+        });
+
+        // LeaveApi.getLeaveBalanceForStaff(staffId, date): LeaveBalance, each category of the staff member's leave
+        // template less the days of its approved applications.
+        backend.route("GET", "/ams/settings/leaves/balances/staff/{staffId}", exchange -> {
+            Store.Staff staff = staffAskedFor(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (staff == null) return Json.unauthorised();
+            JsonObject template = leaveTemplateOf(store, staff);
+            JsonObject balance = new JsonObject();
+            JsonObject employee = simpleEmployee(staff);
+            balance.add("staff", employee);
+            if (template == null) return Json.ok(balance);
+            double accrued = 0, availed = 0;
+            JsonArray categories = new JsonArray();
+            for (JsonElement element : template.getAsJsonArray("leaveCategories")) {
+                JsonObject category = element.getAsJsonObject().deepCopy();
+                double count = category.get("leaveCount").getAsDouble();
+                double used = 0;
+                for (JsonObject application : records(store).leaveApplications) {
+                    if (application.get("staffId").getAsInt() == staff.id && "APPROVED".equals(Json.string(application, "status"))
+                            && category.get("id").equals(application.get("leaveCategoryId"))) {
+                        used += application.get("leavesAvailed").getAsDouble();
+                    }
+                }
+                category.addProperty("templateLeaveCount", count);
+                category.addProperty("accruedLeaves", count);
+                category.addProperty("availedLeaves", used);
+                category.addProperty("leaveBalance", count - used);
+                category.addProperty("toBeAccrued", 0);
+                categories.add(category);
+                accrued += count;
+                availed += used;
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("totalAccruedLeaves", accrued);
+            summary.addProperty("totalAvailedLeaves", availed);
+            summary.addProperty("totalBalancedLeaves", accrued - availed);
+            balance.add("summary", summary);
+            balance.add("leaveTemplate", leaveTemplateJson(store, template, true));
+            balance.add("leaveCategories", categories);
+            return Json.ok(balance);
+        });
+
+        // TemplateService.getLeavePolicies(): a bare list of LeaveTemplateModel.
+        backend.route("GET", "/ams/settings/leave-templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray templates = new JsonArray();
+            for (JsonElement template : own(records(store).leaveTemplates, business)) {
+                templates.add(leaveTemplateJson(store, template.getAsJsonObject(), false));
+            }
+            return Json.ok(templates);
+        });
+
+        // TemplateService.getLeaveTemplateById(id): LeaveTemplateDetails with its categories.
+        backend.route("GET", "/ams/settings/leave-templates/{id}", exchange -> {
+            JsonObject template = find(store, exchange, records(store).leaveTemplates);
+            if (template == null) return missing(store, exchange);
+            return Json.ok(leaveTemplateJson(store, template, true));
+        });
+
+        // StaffConfigApi.getStaffConfigSelf(modules): the signed-in staff member's leave policy (its leave template)
+        // and its applications' counts.
+        backend.route("GET", "/staff/config/self", exchange -> {
+            Store.Staff self = selfStaff(store, exchange);
+            if (self == null) return Json.unauthorised();
+            JsonObject template = leaveTemplateOf(store, self);
+            JsonObject policy = new JsonObject();
+            policy.addProperty("isEnabled", template != null);
+            if (template != null) policy.add("leaveTemplateId", template.get("id"));
+            policy.addProperty("isCompOffPolicyEnabled", false);
+            int pending = 0, upcoming = 0;
+            for (JsonObject application : records(store).leaveApplications) {
+                if (application.get("staffId").getAsInt() != self.id) continue;
+                if ("PENDING".equals(Json.string(application, "status"))) pending++;
+                if (java.time.OffsetDateTime.parse(Json.string(application, "endDate")).isAfter(java.time.OffsetDateTime.now())) upcoming++;
+            }
+            JsonObject applications = new JsonObject();
+            applications.addProperty("pendingApplicationsCount", pending);
+            applications.addProperty("upcomingLeavesCount", upcoming);
+            JsonObject config = new JsonObject();
+            config.add("leavePolicy", policy);
+            config.add("leaveApplications", applications);
+            return Json.ok(config);
         });
 
         // LeaveApi.updateLeaveApplicationStatus({leaveApplicationStatus: [{id, status}], sendSms}).
@@ -360,6 +486,109 @@ public final class LeaveHandlers {
         application.addProperty("canApprove", true);
         records(store).leaveApplications.add(application);
         return application;
+    }
+
+    /** A yearly leave template of the business with one category a name and count pair, assigned to the staff given. */
+    public static JsonObject addLeaveTemplate(Store store, Store.Business business, String name, Object[] categories, Store.Staff... staff) {
+        synchronized (store) {
+            JsonObject template = newRecord(store, business);
+            template.addProperty("name", name);
+            JsonArray leaveCategories = new JsonArray();
+            for (int i = 0; i < categories.length; i += 2) {
+                JsonObject category = new JsonObject();
+                category.addProperty("id", records(store).nextId++);
+                category.addProperty("name", (String) categories[i]);
+                category.addProperty("leaveCount", ((Number) categories[i + 1]).doubleValue());
+                leaveCategories.add(category);
+            }
+            template.add("leaveCategories", leaveCategories);
+            JsonArray staffIds = new JsonArray();
+            for (Store.Staff member : staff) staffIds.add(member.id);
+            template.add("staffIds", staffIds);
+            records(store).leaveTemplates.add(template);
+            return template;
+        }
+    }
+
+    /** The leave applications of every business, oldest first (what a test reads back). */
+    public static List<JsonObject> leaveApplications(Store store) {
+        synchronized (store) {
+            return new ArrayList<>(records(store).leaveApplications);
+        }
+    }
+
+    /** A LeaveTemplateModel, or with its categories a LeaveTemplateDetails. */
+    private static JsonObject leaveTemplateJson(Store store, JsonObject template, boolean details) {
+        JsonObject json = new JsonObject();
+        json.add("id", template.get("id"));
+        json.add("name", template.get("name"));
+        double total = 0;
+        for (JsonElement category : template.getAsJsonArray("leaveCategories")) total += category.getAsJsonObject().get("leaveCount").getAsDouble();
+        json.addProperty("totalLeaveCount", details ? (Number) (int) total : total);
+        json.addProperty("staffCount", template.getAsJsonArray("staffIds").size());
+        json.addProperty("status", "ACTIVE");
+        json.addProperty("cycleType", "YEARLY");
+        if (details) {
+            json.addProperty("accrualType", "NONE");
+            json.add("leaveCategories", template.get("leaveCategories"));
+        }
+        return json;
+    }
+
+    /** The leave template that the staff member is assigned to, or null. */
+    private static JsonObject leaveTemplateOf(Store store, Store.Staff staff) {
+        for (JsonObject template : records(store).leaveTemplates) {
+            for (JsonElement id : template.getAsJsonArray("staffIds")) if (id.getAsInt() == staff.id) return template;
+        }
+        return null;
+    }
+
+    /** The category of the staff member's leave template with the id, or null. */
+    private static JsonObject category(Store store, Store.Staff staff, Integer id) {
+        JsonObject template = leaveTemplateOf(store, staff);
+        if (template == null || id == null) return null;
+        for (JsonElement category : template.getAsJsonArray("leaveCategories")) {
+            if (category.getAsJsonObject().get("id").getAsInt() == id) return category.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The signed-in user's staff record, or null when nobody or no staff member is signed in. */
+    private static Store.Staff selfStaff(Store store, Backend.Exchange exchange) {
+        Store.User user = exchange.user();
+        if (user == null) return null;
+        List<Store.Staff> employments = store.staffWithPhone(user.phone);
+        return employments.isEmpty() ? null : employments.get(0);
+    }
+
+    /** The owner's staff member with the id, else the signed-in staff member itself (when the id is its own or none). */
+    private static Store.Staff staffAskedFor(Store store, Backend.Exchange exchange, Integer staffId) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        if (business != null) {
+            for (Store.Staff member : store.staffOf(business)) if (staffId != null && member.id == staffId) return member;
+            return null;
+        }
+        Store.Staff self = selfStaff(store, exchange);
+        return self != null && (staffId == null || self.id == staffId) ? self : null;
+    }
+
+    /** A SimpleEmployee {id, name}. */
+    private static JsonObject simpleEmployee(Store.Staff staff) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", staff.id);
+        json.addProperty("name", staff.name);
+        return json;
+    }
+
+    /** The request's day (yyyy-MM-dd, as DateUtils.getRequestFormat gives it) as its start in UTC (that same day east of UTC), or null. */
+    private static String dayStart(String day) {
+        return day == null || day.length() < 10 ? null : java.time.LocalDate.parse(day.substring(0, 10)) + "T00:00:00.000Z";
+    }
+
+    /** The days from the start date to the end date, both counted. */
+    private static long days(String start, String end) {
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.OffsetDateTime.parse(start).toLocalDate(),
+                java.time.OffsetDateTime.parse(end).toLocalDate()) + 1;
     }
 
     private static JsonObject newRecord(Store store, Store.Business business) {

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 class FetchLeaveBalance(
     private val repository: LeaveRemoteSource,
     private val staffId: Long,
-    private val staffCode: String
+    private val staffCode: String?
 ) : suspend () -> LeaveBalance by {
     repository.service.getLeaveBalanceForStaff(staffId, staffCode)
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.CoroutineScope
 class FetchLeaveBalanceSafely(
     private val repository: LeaveRemoteSource,
     private val staffId: Long,
-    private val staffCode: String
+    private val staffCode: String?
 ) : suspend (CoroutineScope) -> Response<LeaveBalance> by { SafeResponseCaller.getResponseSafely(FetchLeaveBalance(repository, staffId, staffCode)) }
