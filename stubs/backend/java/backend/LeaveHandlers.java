@@ -342,6 +342,30 @@ public final class LeaveHandlers {
             return Json.ok(templates);
         });
 
+        // TemplateService.getAssignedStaffForLeaveTemplate(leaveTemplateId): SectionedStaffResponse, one section of
+        // the template's staff.
+        backend.route("GET", "/ams/settings/leave-templates/staff", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray staff = new JsonArray();
+            for (JsonElement template : own(records(store).leaveTemplates, business)) {
+                if (!template.getAsJsonObject().get("id").getAsString().equals(exchange.query("leaveTemplateId"))) continue;
+                for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {
+                    for (Store.Staff member : store.staffOf(business)) if (member.id == id.getAsInt()) staff.add(simpleEmployee(member));
+                }
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionId", business.id);
+            section.addProperty("name", business.name);
+            section.addProperty("count", staff.size());
+            section.add("staff", staff);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+
         // TemplateService.getLeaveTemplateById(id): LeaveTemplateDetails with its categories.
         backend.route("GET", "/ams/settings/leave-templates/{id}", exchange -> {
             JsonObject template = find(store, exchange, records(store).leaveTemplates);
@@ -498,6 +522,7 @@ public final class LeaveHandlers {
                 JsonObject category = new JsonObject();
                 category.addProperty("id", records(store).nextId++);
                 category.addProperty("name", (String) categories[i]);
+                category.addProperty("categoryName", (String) categories[i]);
                 category.addProperty("leaveCount", ((Number) categories[i + 1]).doubleValue());
                 leaveCategories.add(category);
             }

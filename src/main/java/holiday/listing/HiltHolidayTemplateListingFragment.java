@@ -18,7 +18,7 @@ import ui.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt base for HolidayTemplateListingFragment. It owns the fragment component, wraps the context and
+ * Hilt base for HolidayTemplateListingFragment and PolicyDetailFragment. It owns the fragment component, wraps the context and
  * injects once per instance.
  */
 public abstract class HiltHolidayTemplateListingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
@@ -78,6 +78,11 @@ public abstract class HiltHolidayTemplateListingFragment extends BaseFragment im
         // a HolidayTemplateListingFragment.
         if (!injected) {
             injected = true;
+            // The template's detail (PolicyDetailFragment) takes this base too.
+            if (this instanceof PolicyDetailFragment) {
+                ((FragmentInjectorImpl) generatedComponent()).injectHolidayTemplateDetailsFragment((PolicyDetailFragment) this);
+                return;
+            }
             ((FragmentInjectorImpl) generatedComponent())
                     .injectHolidayTemplateListingFragment((HolidayTemplateListingFragment) UnsafeCasts.unsafeCast(this));
         }

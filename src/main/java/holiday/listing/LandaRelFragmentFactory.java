@@ -19,14 +19,7 @@ public final class LandaRelFragmentFactory {
     public final PolicyDetailFragment newInstance(HolidayTemplateModel holidayTemplate, LeaveTemplateModel leaveTemplate, HolidayEntryPoint mode, HolidayLeaveMode holidayLeaveMode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(holidayLeaveMode, "holidayLeaveMode");
-        PolicyDetailFragment fragment = new PolicyDetailFragment();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("HOLIDAY_TEMPLATE_MODEL", holidayTemplate);
-        bundle.putParcelable("LEAVE_TEMPLATE_MODEL", leaveTemplate);
-        bundle.putSerializable("MODE", mode);
-        bundle.putSerializable("HOLIDAY_LEAVE_MODE", holidayLeaveMode);
-        // Arguments are set before returning so they survive fragment recreation.
-        fragment.setArguments(bundle);
-        return fragment;
+        // The fragment reads its arguments under its own keys (MODE, DATA, LEAVE_TEMPLATE_DATA, PROFILE_TYPE).
+        return PolicyDetailFragment.Companion.newInstance(holidayTemplate, leaveTemplate, mode, holidayLeaveMode);
     }
 }

@@ -50,7 +50,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 import dagger.hilt.android.AndroidEntryPoint
 import payroll.util.SalaryTypes
 @AndroidEntryPoint
-class PolicyDetailFragment : Fragment() {
+class PolicyDetailFragment : HiltHolidayTemplateListingFragment() {
 
     private val adapter by lazy { ItemAdapter() }
 
