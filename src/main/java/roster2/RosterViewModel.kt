@@ -19,16 +19,16 @@ import app.network3.Response
 import app.network3.ResponseWrapper
 import app.network3.SuccessResponse
 import app.roster.data2.RosterRepository
-import app.shift3.ShiftRepository
+import app.staff.work2.ShiftApiDataSource
 import app.report.model.Loading
 import app.util.DateUtils
 import app.util.orDefault
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto
-import shift.data.model.ShiftResDto
+import app.shift.dto.ShiftResDto
 
 class RosterViewModel(
     private val rosterRepository: RosterRepository,
-    private val shiftRepository: ShiftRepository,
+    private val shiftRepository: ShiftApiDataSource,
 ) : ViewModel() {
 
     @JvmField
@@ -135,7 +135,8 @@ class RosterViewModel(
 
     private fun getShifts() {
         viewModelScope.launch {
-            when (val response: Response<ShiftResDto> = try { SuccessResponse(shiftRepository.getAllShift()) } catch (e: Exception) { ErrorResponse(e) }) {
+            // The roster's mapper reads the shifts in the Retrofit service's model.
+            when (val response: Response<ShiftResDto> = shiftRepository.getAllShift()) {
                 is SuccessResponse -> errorEvents.emit(PlainResponseWrapper(response.data))
                 is ErrorResponse -> {
                     errorEvents.emit(ErrorResponseWrapper<Nothing>(response.cause))

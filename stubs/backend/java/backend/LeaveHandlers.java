@@ -125,8 +125,7 @@ public final class LeaveHandlers {
                     for (String minutes : new String[] {"bufferEndMinutes", "bufferStartMinutes", "unpaidBreakMinutes"}) {
                         if (!shift.has(minutes)) shift.addProperty(minutes, 0);
                     }
-                    if (!shift.has("workMinutes")) shift.addProperty("workMinutes", java.time.Duration.between(java.time.LocalTime.parse(
-                            Json.string(shift, "startTime")), java.time.LocalTime.parse(Json.string(shift, "endTime"))).toMinutes());
+                    if (!shift.has("workMinutes")) shift.addProperty("workMinutes", workMinutes(Json.string(shift, "startTime"), Json.string(shift, "endTime")));
                     shift.addProperty("isDeleted", false);
                     shifts.add(shift);
                 }
@@ -608,6 +607,15 @@ public final class LeaveHandlers {
     /** The request's day (yyyy-MM-dd, as DateUtils.getRequestFormat gives it) as its start in UTC (that same day east of UTC), or null. */
     private static String dayStart(String day) {
         return day == null || day.length() < 10 ? null : java.time.LocalDate.parse(day.substring(0, 10)) + "T00:00:00.000Z";
+    }
+
+    /** The minutes from a shift's start to its end (HH:mm, past midnight for a night shift), 0 when either is unknown. */
+    private static long workMinutes(String start, String end) {
+        try {
+            return Math.floorMod(java.time.Duration.between(java.time.LocalTime.parse(start), java.time.LocalTime.parse(end)).toMinutes(), 24 * 60);
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     /** The days from the start date to the end date, both counted. */

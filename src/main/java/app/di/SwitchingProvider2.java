@@ -131,7 +131,7 @@ implements Provider {
                     case 94: {
                         // The shift repository talks through the Ktor client that the shared Koin module registers
                         // as ApiServiceClient (SharedModules), so it is built on that single.
-                        return new roster2.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), new app.shift3.ShiftRepository((app.network.ApiServiceClient)app.di3.SharedModule.instance.getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.network.ApiServiceClient.class), null, null)));
+                        return new roster2.RosterViewModel((app.roster.data2.RosterRepository)this.component.providerBinding156.get(), (app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 93: {
                         return new app.shifts.ShiftViewModel((app.zenroro.network.ShiftApi)this.component.providerBinding154.get());
