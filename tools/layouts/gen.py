@@ -32,8 +32,13 @@ CALENDAR_HEADER = 'layout_calender_week'
 # views that the code shows only in a state (error, empty, loading): they start hidden
 STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_layout|error_view|ll_loading|loading_layout|layout_loading|'
                         r'(ll|layout|view|holder)_empty\w*|empty_\w+)$')
-# attributes a view needs for its code to work (the Aadhaar OTP has 6 digits; validateOtp wants at least 5)
-VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'}}
+# attributes a view needs for its code to work (the Aadhaar OTP has 6 digits, validateOtp wants at least 5;
+# LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
+VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
+              ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'}}
+# views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
+NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_leave',
+                                               'holder_swipe_refresh': 'holder_leave_details'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -352,6 +357,10 @@ def make_tree(sp, include_roots):
         parent.children.append(child)
         placed.add(id(child))
 
+    by_id = {n.id: n for n in nodes if n.id}
+    for child, parent in NEST.get(sp.name, {}).items():
+        nest(by_id[parent], by_id[child])
+
     tils = [n for n in nodes if n.tag != 'include' and has(n, 'TextInputLayout')]
     edits = [n for n in nodes if n.tag != 'include' and has(n, 'EditText')]
     for ed in edits:
@@ -388,7 +397,7 @@ def make_tree(sp, include_roots):
     top = [n for n in nodes if id(n) not in placed]
     # one scroll container (not the root) holds the content
     root_is_scroll = has(root, *SCROLL)
-    srls = [n for n in top if n.tag != 'include' and has(n, 'SwipeRefreshLayout')]
+    srls = [n for n in nodes if n.tag != 'include' and has(n, 'SwipeRefreshLayout')]
     # (a scroll that the code shows only in a state, as an empty list's, holds none of it)
     scrolls = [n for n in top if n.tag != 'include' and has(n, *SCROLL) and not (n.id and STATE_VIEW.match(n.id))]
     if len(scrolls) == 1 and not root_is_scroll and not has(root, 'SwipeRefreshLayout'):
@@ -501,7 +510,7 @@ def layout_root(sp, root, top, include_roots):
     can_weight = (flow_parent.attrs.get('android:layout_height', root_h) == 'match_parent') and not has(root, *SCROLL)
     for n in top:
         flow_parent.children.append(n)
-    weighted = [n for n in top if n.tag != 'include' and has(n, *WEIGHTED)] if can_weight else []
+    weighted = [n for n in top if n.tag != 'include' and (has(n, *WEIGHTED) or any(has(c, *WEIGHTED) for c in n.children))] if can_weight else []
     for n in top:
         child_attrs(n, flow, n in weighted)
     if flow == 'constraint':
@@ -580,6 +589,8 @@ def finish_children(n):
             leaf_attrs(c, None)
         else:
             child_attrs(c, 'linear', False)
+            if has(c, *WEIGHTED) and n.attrs.get('android:layout_height') == '0dp':
+                c.attrs['android:layout_height'] = 'match_parent'
             if has(n, 'RadioGroup', 'ChipGroup'):
                 c.attrs['android:layout_width'] = 'wrap_content'
         finish_children(c)
