@@ -67,6 +67,17 @@ final class DepartmentHandlers {
             if (business == null) return Json.unauthorised();
             JsonArray staff = new JsonArray();
             for (Store.Staff member : store.staffOf(business)) staff.add(StaffHandlers.employeeJson(store, member));
+            // BulkPaymentApi.getStaffDetails(includeAccountDetails, includeBalance): StaffPaymentDetails reads a Balance
+            // object, and its startDate as the day the staff member started (the bulk payment pays staff started by the chosen day).
+            if ("true".equals(exchange.query("includeBalance"))) {
+                for (JsonElement element : staff) {
+                    JsonObject item = element.getAsJsonObject();
+                    JsonObject balance = new JsonObject();
+                    balance.add("overall", item.remove("balance"));
+                    item.add("balance", balance);
+                    item.addProperty("startDate", item.get("startDate").getAsString().substring(0, 10));
+                }
+            }
             JsonObject response = new JsonObject();
             response.add("staff", staff);
             response.add("departments", departmentsJson(store, business));

@@ -1,0 +1,74 @@
+package com.pelvonor.pagarbook.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import backend.Backend;
+import backend.PaymentHandlers;
+import backend.Store;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import payment.ItemType;
+
+/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it. */
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(AppRunner.class)
+public class BulkOfflinePaymentTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void paidAmountIsSavedAndLogged() {
+        Activity home = SignedIn.employerHome(backend, "9876500401", "Bulk Works");
+        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500401")).get(0);
+        Store.Staff ravi = backend.store.addStaff(business);
+        ravi.name = "Ravi";
+
+        Activity bulk = SignedIn.open(BulkPaymentActivity.Companion.createIntent(home, ItemType.OFFLINE_PAYMENT));
+        SignedIn.waitFor(() -> bulk.findViewById(R.id.et_amount) != null);
+        ((TextView) bulk.findViewById(R.id.et_amount)).setText("2500");
+        SignedIn.settle();
+        assertEquals("Save 1 entry", ((TextView) bulk.findViewById(R.id.btn_save)).getText().toString());
+        bulk.findViewById(R.id.btn_save).performClick();
+        // The summary sheet asks to confirm.
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
+
+        PaymentHandlers.Payments payments = backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new);
+        SignedIn.waitFor(() -> payments.payments.size() == 1);
+        assertEquals(2500.0, payments.payments.get(0).get("amount").getAsDouble(), 0.0);
+        assertEquals(ravi.id, payments.payments.get(0).get("employeeId").getAsInt());
+
+        // The screen goes on to the payment log.
+        // (a permission request may come first)
+        Intent[] next = new Intent[1];
+        SignedIn.waitFor(() -> {
+            Intent started = shadowOf(bulk).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) next[0] = started;
+            return next[0] != null;
+        });
+        assertEquals(PaymentLogActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+}
