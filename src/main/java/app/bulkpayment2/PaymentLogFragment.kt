@@ -19,6 +19,15 @@ import app.flags.PaymentLogViewModel
 import app.staff.ui3.StaffResponseViewModel
 import app.ui.binding.PaymentLogBinding
 import app.util.DateUtils
+import app.bulkpayment.PaymentLogDetailItem
+import app.bulkpayment.PaymentLogSummaryItem
+import app.network3.PlainResponseWrapper
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
+import payment.ItemType
+import payment.PaymentLogResponse
+import payment.PaymentLogsDetailItem
+import payment.PaymentLogsSummaryItem
 import com.pelvonor.pagarbook.R
 import java.util.Calendar
 import java.util.Date
@@ -41,7 +50,33 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
     @JvmField var nextMonthStart: Date? = null
     private val defaultDate by lazy { Date() }
     @JvmField var selectedDate = Date()
-    private val paymentLogObserver = Observer<Any?> { }
+    private val adapter by lazy { GroupieAdapter() }
+    private val paymentLogObserver = Observer<Any?> { state ->
+        if (state is PlainResponseWrapper<*>) showPaymentLogs(state.data as PaymentLogResponse?)
+    }
+
+    /**
+     * One row a day, newest first, with the day's total; it opens to that day's payments: the
+     * recorded (offline) payments by staff member and the online bulk payments by staff count.
+     */
+    private fun showPaymentLogs(response: PaymentLogResponse?) {
+        val logs = response?.singlePayments.orEmpty().map {
+            PaymentLogsDetailItem(it.paymentDate, it.id, it.amount, it.description, ItemType.OFFLINE_PAYMENT, it.employee?.name, it, null)
+        } + response?.bulkPayments.orEmpty().map {
+            val count = it.paymentsCount ?: 0
+            PaymentLogsDetailItem(it.createdAt, it.id, it.amount, null, ItemType.ONLINE_PAYMENT,
+                resources.getQuantityString(R.plurals.staff_count, count, count), null, it)
+        }
+        adapter.clear()
+        logs.groupBy { it.date?.take(10) }.toSortedMap(compareByDescending { it }).forEach { (day, dayLogs) ->
+            val summary = PaymentLogsSummaryItem(day, dayLogs.sumOf { it.amount ?: 0.0 }, dayLogs)
+            adapter.add(ExpandableGroup(PaymentLogSummaryItem(summary) { _: Any? -> }).apply {
+                // Opening a payment (DispatchLambda2 kind 2) waits outside the build.
+                dayLogs.forEach { add(PaymentLogDetailItem(it) { _: Any? -> }) }
+            })
+        }
+        if (binding.rv.adapter == null) binding.rv.adapter = adapter
+    }
 
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentLogMenuHandler(this))
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import backend.Backend;
 import backend.PaymentHandlers;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import payment.ItemType;
 
-/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it. */
+/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it (a tall screen: the list shares the page with the totals and save bar). */
 @Config(qualifiers = "w360dp-h3000dp")
 @RunWith(AppRunner.class)
 public class BulkOfflinePaymentTest {
@@ -70,5 +71,13 @@ public class BulkOfflinePaymentTest {
             return next[0] != null;
         });
         assertEquals(PaymentLogActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity log = SignedIn.open(next[0]);
+        // The day's row shows its total; opened, it lists Ravi's payment.
+        SignedIn.waitFor(() -> log.findViewById(R.id.tv_payment_log_took) != null);
+        assertEquals("₹ 2,500", ((TextView) log.findViewById(R.id.tv_payment_log_took)).getText().toString());
+        RecyclerView rows = log.findViewById(R.id.rv);
+        rows.getChildAt(0).performClick();
+        SignedIn.waitFor(() -> log.findViewById(R.id.tv_payment_log_name) != null);
+        assertEquals("Ravi", ((TextView) log.findViewById(R.id.tv_payment_log_name)).getText().toString());
     }
 }
