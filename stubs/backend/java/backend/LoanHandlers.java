@@ -1,5 +1,7 @@
 // Stand-in for the app's backend (README): staff loans and repayments (loans.api.LoanApi), kept as
-// the records the employer's loan form sends.
+// the records the employer's loan form sends; a staff member's lending KYC (pelravex.loan.KycApi, the PAN and
+// the Aadhaar with its OTP) and the lending summary that reports how far it went. No lender stands behind it:
+// no credit offers are made.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,6 +17,8 @@ public final class LoanHandlers {
         /** The businesses' interest presets (PriteBex JSON), each with its businessId. */
         public final List<JsonObject> presets = new ArrayList<>();
         private int nextId = 1;
+        /** Each staff member's lending KYC: flowStatus, panNumber, aadhaarNumber, otp. */
+        public final java.util.Map<Integer, JsonObject> kyc = new java.util.HashMap<>();
     }
 
     private LoanHandlers() {
@@ -22,6 +26,7 @@ public final class LoanHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
+        registerLending(backend);
 
         // GET /api/v5/loans?empId=: ApiResponse<LoanResponseModel> {records, totals {loan, repayment}}.
         backend.route("GET", "/api/v5/loans", exchange -> {
@@ -155,6 +160,79 @@ public final class LoanHandlers {
         if ("repayment".equals(type)) record.addProperty("reportId", Json.integer(request, "reportId"));
         record.addProperty("updatedAt", Store.now());
         return Json.envelope(null);
+    }
+
+    /** The signed-in user's own employment (a staff member signed in), with its KYC record. */
+    private static JsonObject kyc(Store store, Backend.Exchange exchange) {
+        Store.User user = exchange.user();
+        List<Store.Staff> employments = user == null ? List.of() : store.staffWithPhone(user.phone);
+        if (employments.isEmpty()) return null;
+        return loans(store).kyc.computeIfAbsent(employments.get(0).id, id -> {
+            JsonObject kyc = new JsonObject();
+            kyc.addProperty("staffId", id);
+            kyc.addProperty("flowStatus", "KYC_PENDING");
+            return kyc;
+        });
+    }
+
+    private static void registerLending(Backend backend) {
+        Store store = backend.store;
+
+        // LoanApi.getPelraVexLoanApplication(staffId): LoanApplicationResponse, the staff member's own KYC progress.
+        backend.route("GET", "/lending/loan-applications/summary", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            if (!String.valueOf(kyc.get("staffId").getAsInt()).equals(exchange.query("staffId"))) return Json.error(403, "FORBIDDEN", "Not your loan");
+            JsonObject response = new JsonObject();
+            response.add("flowStatus", kyc.get("flowStatus"));
+            response.add("pastApplications", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // KycApi.validatePAN({panNumber}): ValidatePanResponse; a PAN is five letters, four digits and a letter.
+        backend.route("POST", "/kyc/validate-pan", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            String pan = Json.string(exchange.body(), "panNumber");
+            if (pan == null || !pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+                kyc.addProperty("flowStatus", "PAN_REJECTED");
+                return Json.error(400, "INVALID_PAN", "Enter a valid PAN");
+            }
+            kyc.addProperty("panNumber", pan);
+            kyc.addProperty("flowStatus", "PAN_VERIFIED");
+            JsonObject response = new JsonObject();
+            response.addProperty("isPanValidated", true);
+            return Json.ok(response);
+        });
+
+        // KycApi.requestAadhaarOtp({aadhaarNumber}): an OTP for the 12-digit Aadhaar, printed as the sign-in OTP is.
+        backend.route("POST", "/kyc/validate-aadhaar/generate-otp", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            String aadhaar = Json.string(exchange.body(), "aadhaarNumber");
+            if (aadhaar == null || !aadhaar.matches("[0-9]{12}")) return Json.error(400, "INVALID_AADHAAR", "Enter a valid Aadhaar number");
+            String otp = String.format("%06d", new java.util.Random().nextInt(1_000_000));
+            kyc.addProperty("aadhaarNumber", aadhaar);
+            kyc.addProperty("otp", otp);
+            System.out.println("(backend stand-in: Aadhaar OTP is " + otp + ")");
+            return Json.ok(new JsonObject());
+        });
+
+        // KycApi.verifyAadhaarOtp({otp}): KycAadhaarOtpVerifyResponse; the right OTP verifies the Aadhaar.
+        backend.route("POST", "/kyc/validate-aadhaar/verify-otp", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            String otp = Json.string(exchange.body(), "otp");
+            if (!kyc.has("otp") || !kyc.get("otp").getAsString().equals(otp)) {
+                kyc.addProperty("flowStatus", "AADHAAR_REJECTED");
+                return Json.error(400, "INVALID_OTP", "Wrong OTP");
+            }
+            kyc.remove("otp");
+            kyc.addProperty("flowStatus", "AADHAAR_VERIFIED");
+            JsonObject response = new JsonObject();
+            response.addProperty("isValid", true);
+            return Json.ok(response);
+        });
     }
 
     private static JsonObject record(Store store, int id) {

@@ -245,7 +245,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
             binding.primaryButton.show()
             binding.primaryButton.text = buttonText
             binding.primaryButton.setOnClickListener {
-
+                requestKycStep?.invoke()
             }
 
         } ?: binding.buttonHolder.hide()

@@ -12,7 +12,6 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import app.ui.binding.FragmentKycStepPanCardBinding
@@ -48,8 +47,9 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
                 is DefaultResponseWrapper<*> -> binding.btnCta.isEnabled = false
                 is PlainResponseWrapper<*> -> {
                     binding.btnCta.isEnabled = true
-                    callback?.invoke()
-                    findNavController().navigateUp()
+                    // LendingKycActivity (no navigation graph) shows the next step through the
+                    // callback; without one the step closes as a back press.
+                    callback?.invoke() ?: requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 is ErrorResponseWrapper<*> -> {
                     binding.btnCta.isEnabled = true
@@ -88,7 +88,7 @@ class PanCardFragment : KycStepPanCardFragmentBase() {
         binding.toolbar.title = getString(R.string.title_kyc_verification_flow)
 
         binding.toolbar.setNavigationOnClickListener {
-            findNavController().navigateUp()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.layoutHelp.root.setOnClickListener {

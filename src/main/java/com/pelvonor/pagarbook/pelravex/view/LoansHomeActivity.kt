@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.pelravex.model.BureauDetailsRequest
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
@@ -14,6 +13,8 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import app.ui.binding.LoansHomeBinding2
 import pelravex.ui.LoansHomeActivityBase
 import pelravex.ui.LoansHomeBackPressCallback
+import pelravex.ui.LoansHomeActionHandler
+import pelravex.ui.LoansHomeObserver
 import app.network3.DefaultResponseWrapper
 import app.staff.tracking.StaffEventTracker
 import app.staff.tracking.LoanKycStatusKt.kycNotStarted
@@ -31,14 +32,14 @@ class LoansHomeActivity : LoansHomeActivityBase() {
     lateinit var employee: Employee
     lateinit var applicationResponse: LoanApplicationResponse
     @JvmField var refreshOnResume = false
-    /** The source that LoansHomeIntentFactory puts under "ACTION_SOURCE" (none from the other intents). */
-    @JvmField val actionSource = lazy { intent.getStringExtra("ACTION_SOURCE") }
+    /** The source that LoansHomeIntentFactory puts under "ACTION_SOURCE" (empty from the other intents: the loan page's factory takes no null). */
+    @JvmField val actionSource = lazy { intent.getStringExtra("ACTION_SOURCE").orEmpty() }
 
-    private val postApplicationObserver by lazy { Observer<Any?> { } }
+    private val postApplicationObserver by lazy { LoansHomeObserver(this, 1) }
 
-    private val applicationStatusObserver by lazy { Observer<Any?> { } }
+    private val applicationStatusObserver by lazy { LoansHomeObserver(this, 0) }
 
-    private val bureauObserver by lazy { Observer<Any?> { } }
+    private val bureauObserver by lazy { LoansHomeObserver(this, 2) }
 
     /** The progress dialog shown while the loan application status is refetched (LoansHomeObserver). */
     val kycStatusObserver = lazy { app.ui.ProgressDialogHelper().init(this) }
@@ -62,8 +63,7 @@ class LoansHomeActivity : LoansHomeActivityBase() {
         // when it is destroyed.
         kycViewModel.bureauResponse.observe(this, bureauObserver)
 
-        viewModel.loanApplicationStatus.observe(this) {
-        }
+        viewModel.loanApplicationStatus.observe(this) { LoansHomeActionHandler(this, 1).invoke(it) }
 
         viewModel.loanApplicationResponse.observe(this, applicationStatusObserver)
 

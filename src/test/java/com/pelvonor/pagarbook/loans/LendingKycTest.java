@@ -1,0 +1,69 @@
+package com.pelvonor.pagarbook.loans;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import backend.LoanHandlers;
+import backend.Store;
+import com.google.android.material.textfield.TextInputLayout;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.pelravex.view.LendingKycActivity;
+import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN and verifies a right one. */
+@RunWith(AppRunner.class)
+public class LendingKycTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void staffStartsKycAndVerifiesPan() {
+        Store.User owner = backend.store.signIn("9876500501");
+        Store.Staff member = backend.store.addStaff(backend.store.addBusiness(owner, "Lend Works", "CALENDAR_DAYS", 480));
+        member.name = "Kiran";
+        member.phone = "9876500502";
+        Activity home = SignedIn.signIn(backend, "9876500502");
+
+        Activity loans = SignedIn.open(LoansHomeActivity.Companion.createIntent(home));
+        SignedIn.waitFor(() -> loans.findViewById(R.id.btn) != null && loans.findViewById(R.id.btn).isShown());
+        assertEquals("Start your KYC", ((TextView) loans.findViewById(R.id.btn)).getText().toString());
+        loans.findViewById(R.id.btn).performClick();
+        Intent next = shadowOf(loans).getNextStartedActivity();
+        assertEquals(LendingKycActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity kyc = SignedIn.open(next);
+        SignedIn.waitFor(() -> kyc.findViewById(R.id.et_pan_card) != null);
+        ((TextView) kyc.findViewById(R.id.et_pan_card)).setText("ABCDE123");
+        kyc.findViewById(R.id.btn_cta).performClick();
+        assertEquals("Invalid PAN number", ((TextInputLayout) kyc.findViewById(R.id.holder_pan_card)).getError().toString());
+
+        ((TextView) kyc.findViewById(R.id.et_pan_card)).setText("ABCDE1234F");
+        kyc.findViewById(R.id.btn_cta).performClick();
+        LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
+        SignedIn.waitFor(() -> records.kyc.containsKey(member.id) && records.kyc.get(member.id).has("panNumber"));
+        assertEquals("PAN_VERIFIED", records.kyc.get(member.id).get("flowStatus").getAsString());
+        // The next step, the Aadhaar, takes the screen.
+        SignedIn.waitFor(() -> ((FragmentActivity) kyc).getSupportFragmentManager().findFragmentByTag("KycStepAadharFragment") != null);
+    }
+}
