@@ -1,10 +1,13 @@
 package com.pelvonor.pagarbook.loans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
@@ -22,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN and verifies a right one. */
+/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN and verifies a right one; the Aadhaar step asks its OTP. */
 @RunWith(AppRunner.class)
 public class LendingKycTest {
     private static Backend backend;
@@ -63,7 +66,15 @@ public class LendingKycTest {
         LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
         SignedIn.waitFor(() -> records.kyc.containsKey(member.id) && records.kyc.get(member.id).has("panNumber"));
         assertEquals("PAN_VERIFIED", records.kyc.get(member.id).get("flowStatus").getAsString());
-        // The next step, the Aadhaar, takes the screen.
+        // The next step, the Aadhaar, takes the screen: its OTP is asked once the number is whole and consent given.
         SignedIn.waitFor(() -> ((FragmentActivity) kyc).getSupportFragmentManager().findFragmentByTag("KycStepAadharFragment") != null);
+        SignedIn.waitFor(() -> kyc.findViewById(R.id.et_aadhar_card) != null);
+        ((TextView) kyc.findViewById(R.id.et_aadhar_card)).setText("1234 5678 9012");
+        assertFalse(kyc.findViewById(R.id.btn_cta).isEnabled());
+        ((CheckBox) kyc.findViewById(R.id.cb)).setChecked(true);
+        assertTrue(kyc.findViewById(R.id.btn_cta).isEnabled());
+        kyc.findViewById(R.id.btn_cta).performClick();
+        SignedIn.waitFor(() -> records.kyc.get(member.id).has("otp"));
+        assertEquals("123456789012", records.kyc.get(member.id).get("aadhaarNumber").getAsString());
     }
 }
