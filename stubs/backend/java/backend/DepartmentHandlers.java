@@ -78,6 +78,12 @@ final class DepartmentHandlers {
                     item.addProperty("startDate", item.get("startDate").getAsString().substring(0, 10));
                 }
             }
+            if ("true".equals(exchange.query("includeAccountDetails"))) {
+                for (JsonElement element : staff) {
+                    JsonObject item = element.getAsJsonObject();
+                    item.add("accountDetails", PaymentHandlers.accountsOf(store, item.get("id").getAsInt(), "EMPLOYEE"));
+                }
+            }
             JsonObject response = new JsonObject();
             response.add("staff", staff);
             response.add("departments", departmentsJson(store, business));

@@ -113,12 +113,7 @@ public final class PaymentHandlers {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String ownerId = exchange.query("ownerId");
-            String ownerType = exchange.query("ownerType");
-            JsonArray list = new JsonArray();
-            for (JsonObject account : payments(store).accounts) {
-                if (account.get("ownerId").getAsString().equals(ownerId) && account.get("ownerType").getAsString().equals(ownerType)) list.add(account.deepCopy());
-            }
-            return Json.ok(list);
+            return Json.ok(ownerId == null ? new JsonArray() : accountsOf(store, Integer.parseInt(ownerId), exchange.query("ownerType")));
         });
         backend.route("POST", "/payments/account-details", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -128,6 +123,8 @@ public final class PaymentHandlers {
             Integer ownerId = Json.integer(request, "ownerId");
             String ownerType = Json.string(request, "ownerType");
             if (type == null || ownerId == null || ownerType == null) return Json.error(400, "INVALID_REQUEST_DTO", "Account details are incomplete");
+            Store.Staff member = "EMPLOYEE".equals(ownerType) ? store.staff(ownerId) : null;
+            if ("EMPLOYEE".equals(ownerType) && (member == null || member.businessId != business.id)) return Json.error(404, "NOT_FOUND", "No such staff");
             boolean upi = "UPI".equals(type);
             if (upi ? !validVpa(Json.string(request, "vpa"))
                     : !validIfsc(Json.string(request, "ifsc")) || Json.string(request, "accountNumber") == null || Json.string(request, "accountName") == null) {
@@ -153,6 +150,15 @@ public final class PaymentHandlers {
             response.addProperty("isValid", validIfsc(exchange.query("code")));
             return Json.envelope(response);
         });
+    }
+
+    /** The account details saved for one owner (AccountDetails JSON). */
+    static JsonArray accountsOf(Store store, int ownerId, String ownerType) {
+        JsonArray list = new JsonArray();
+        for (JsonObject account : payments(store).accounts) {
+            if (account.get("ownerId").getAsInt() == ownerId && account.get("ownerType").getAsString().equals(ownerType)) list.add(account.deepCopy());
+        }
+        return list;
     }
 
     static Payments payments(Store store) {

@@ -3,7 +3,6 @@ package app.bulkpayment2
 import android.view.View
 import app.analytics4.SessionUtils
 import app.analytics6.OnlinePaymentHelper
-import app.bulkpayment.BulkPaymentItem
 import app.onlinepayment.internal.PaymentActionType
 import app.ui.NoteUpdateListener
 import app.ui.NotesDialog
@@ -27,7 +26,7 @@ internal class BulkPaymentActionHandler(
 ) : (Any?) -> Unit {
 
     /**
-     * p1's type depends on action: 0 staff details, 1 Date, 2 View, 3 and 4 BulkPaymentItem,
+     * p1's type depends on action: 0 staff details, 1 Date, 2 View, 3 and 4 StaffPaymentDetails,
      * anything else OfflineBulkAddRequest. A wrong type throws.
      */
     @Suppress("UNCHECKED_CAST")
@@ -60,14 +59,15 @@ internal class BulkPaymentActionHandler(
                 SessionUtils.handleInfoIconClickToShowPurchasePremium(context, view)
             }
             3 -> {
-                val itemInfo = p1 as BulkPaymentItem?
+                // The row hands on its staff member (BulkPaymentItem.callback).
+                val itemInfo = p1 as StaffPaymentDetails?
                 val bottomSheet = NotesDialog.factory.newInstance(
-                    itemInfo?.item?.description,
-                    itemInfo?.item?.name,
+                    itemInfo?.description,
+                    itemInfo?.name,
                 )
                 // The edited note is written into the item in place. Nothing is redrawn here.
                 bottomSheet.callback = NoteUpdateListener { description, _ ->
-                    itemInfo?.item?.description = description
+                    itemInfo?.description = description
                 }
                 bottomSheet.show(
                     fragment.childFragmentManager,
@@ -75,7 +75,7 @@ internal class BulkPaymentActionHandler(
                 )
             }
             4 -> {
-                val itemInfo = p1 as BulkPaymentItem?
+                val itemInfo = p1 as StaffPaymentDetails?
                 val paymentMode = fragment.lazyLabels.value as PaymentModule?
                 if (paymentMode?.payoutType == PaymentModule.PayoutType.VIRTUAL_ACCOUNT_INSTANT) {
                     val binding = fragment.binding
@@ -89,7 +89,7 @@ internal class BulkPaymentActionHandler(
                     return
                 }
                 if (itemInfo != null) {
-                    val employee = itemInfo.item
+                    val employee: StaffPaymentDetails? = itemInfo
                     employee?.let {
                         // Tracked on every click, even when the details screen is not opened
                         // below.
