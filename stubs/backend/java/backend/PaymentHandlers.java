@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (README): salary payments recorded in bulk and the payment log,
-// staff access to their salary details, and saved refund account details. Nothing here moves money:
+// staff access to their salary details, saved refund account details, and the (empty) plan purchase orders. Nothing here moves money:
 // an online payout or refund needs the payment gateway, which no stand-in replaces.
 package backend;
 
@@ -141,6 +141,15 @@ public final class PaymentHandlers {
             payments(store).accounts.removeIf(old -> old.get("ownerId").getAsInt() == ownerId && ownerType.equals(Json.string(old, "ownerType")));
             payments(store).accounts.add(account);
             return Json.ok(account);
+        });
+
+        // app.subscription.api2.SubscriptionApi.getOrders(): OrdersResponseDto, the business's plan purchases. The billing
+        // stand-in sells nothing, so a business has none.
+        backend.route("GET", "/orders", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("orders", new JsonArray());
+            return Json.ok(response);
         });
 
         // ZendeLiaApi.checkIFSCCode(code): ApiResponse<IfscResponse>; the code's form only (no bank list here).
