@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (README): salary payments recorded in bulk and the payment log,
+// Stand-in for the app's backend (README): salary payments recorded in bulk (as ledger entries) and the payment log,
 // staff access to their salary details, saved refund account details, and the (empty) plan purchase orders. Nothing here moves money:
 // an online payout or refund needs the payment gateway, which no stand-in replaces.
 package backend;
@@ -12,9 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class PaymentHandlers {
-    /** The part's records: payments (PaymentsItem JSON), access settings, account details. */
+    /** The part's records: access settings, account details (salary payments are the payroll part's entries). */
     public static final class Payments {
-        public final List<JsonObject> payments = new ArrayList<>();
         /** StaffPaymentAccess JSON by staff id. */
         public final Map<Integer, JsonObject> access = new LinkedHashMap<>();
         /** AccountDetails JSON, each with its ownerId and ownerType. */
@@ -28,14 +27,13 @@ public final class PaymentHandlers {
     static void register(Backend backend) {
         Store store = backend.store;
 
-        // BulkPaymentApi.addOfflineBulkPayment(OfflineBulkAddRequest {paymentsList, sendSms}): each
-        // paid amount is recorded as a salary payment and taken off what the business owes the staff member.
+        // BulkPaymentApi.addOfflineBulkPayment(OfflineBulkAddRequest {paymentsList, sendSms}): each paid amount is
+        // a salary payment entry of the staff member's ledger (PayrollHandlers.Records), taken off what is owed.
         backend.route("POST", "/payments/bulk", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonElement list = exchange.body().get("paymentsList");
             if (list == null || !list.isJsonArray() || list.getAsJsonArray().isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "Choose staff to pay");
-            List<JsonObject> made = new ArrayList<>();
             for (JsonElement element : list.getAsJsonArray()) {
                 JsonObject item = element.getAsJsonObject();
                 Integer staffId = Json.integer(item, "staffId");
@@ -43,34 +41,32 @@ public final class PaymentHandlers {
                 Store.Staff member = staffId == null ? null : store.staff(staffId);
                 if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
                 if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount above zero");
-                JsonObject payment = new JsonObject();
-                payment.addProperty("id", payments(store).nextId++);
-                payment.addProperty("amount", amount);
-                payment.addProperty("category", "SALARY");
-                payment.addProperty("description", Json.string(item, "description"));
-                String date = Json.string(item, "paymentDate");
-                payment.addProperty("paymentDate", date == null ? Store.now() : date);
-                payment.addProperty("employeeId", member.id);
-                payment.addProperty("employerId", business.id);
-                made.add(payment);
             }
-            for (JsonObject payment : made) {
-                store.staff(payment.get("employeeId").getAsInt()).balance -= payment.get("amount").getAsDouble();
-                payments(store).payments.add(payment);
+            PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+            for (JsonElement element : list.getAsJsonArray()) {
+                JsonObject item = element.getAsJsonObject();
+                String date = Json.string(item, "paymentDate");
+                records.add(store.staff(Json.integer(item, "staffId")), "payment", Json.number(item, "amount"),
+                        date == null ? Store.now() : date, Json.string(item, "description"));
             }
             return Json.ok(new JsonObject());
         });
 
-        // BulkPaymentApi.getPaymentLogs(startDate, endDate): the business's payments, each with its staff member.
+        // BulkPaymentApi.getPaymentLogs(startDate, endDate): the business's salary payments dated in the range
+        // (yyyy-MM-dd), each with its staff member.
         backend.route("GET", "/payments/logs", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
+            String start = exchange.query("startDate"), end = exchange.query("endDate");
             JsonArray single = new JsonArray();
-            for (JsonObject payment : payments(store).payments) {
-                if (payment.get("employerId").getAsInt() != business.id) continue;
-                JsonObject item = payment.deepCopy();
-                Store.Staff member = store.staff(payment.get("employeeId").getAsInt());
-                if (member != null) item.add("employee", StaffHandlers.employeeJson(store, member));
+            for (PayrollHandlers.Entry entry : store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).entries) {
+                Store.Staff member = store.staff(entry.staffId);
+                if (!entry.kind.equals("payment") || member == null || member.businessId != business.id) continue;
+                String day = entry.date.substring(0, 10);
+                if (start != null && day.compareTo(start) < 0 || end != null && day.compareTo(end) > 0) continue;
+                JsonObject item = PayrollHandlers.entryJson(entry);
+                item.addProperty("employerId", business.id);
+                item.add("employee", StaffHandlers.employeeJson(store, member));
                 single.add(item);
             }
             JsonObject response = new JsonObject();

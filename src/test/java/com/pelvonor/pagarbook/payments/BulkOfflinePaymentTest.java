@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import backend.Backend;
-import backend.PaymentHandlers;
+import backend.PayrollHandlers;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
@@ -57,10 +57,13 @@ public class BulkOfflinePaymentTest {
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
 
-        PaymentHandlers.Payments payments = backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new);
-        SignedIn.waitFor(() -> payments.payments.size() == 1);
-        assertEquals(2500.0, payments.payments.get(0).get("amount").getAsDouble(), 0.0);
-        assertEquals(ravi.id, payments.payments.get(0).get("employeeId").getAsInt());
+        // The payment is an entry of Ravi's ledger.
+        PayrollHandlers.Records records = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+        SignedIn.waitFor(() -> records.entries.size() == 1);
+        assertEquals("payment", records.entries.get(0).kind);
+        assertEquals(2500.0, records.entries.get(0).amount, 0.0);
+        assertEquals(ravi.id, records.entries.get(0).staffId);
+        assertEquals(-2500.0, ravi.balance, 0.0);
 
         // The screen goes on to the payment log.
         // (a permission request may come first)
