@@ -61,8 +61,8 @@ public final class PaymentHandlers {
             JsonArray single = new JsonArray();
             for (PayrollHandlers.Entry entry : store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).entries) {
                 Store.Staff member = store.staff(entry.staffId);
-                if (!entry.kind.equals("payment") || member == null || member.businessId != business.id) continue;
-                String day = entry.date.substring(0, 10);
+                if (!entry.kind.equals("payment") || member == null || member.businessId != business.id || entry.date == null) continue;
+                String day = entry.date.length() > 10 ? entry.date.substring(0, 10) : entry.date;
                 if (start != null && day.compareTo(start) < 0 || end != null && day.compareTo(end) > 0) continue;
                 JsonObject item = PayrollHandlers.entryJson(entry);
                 item.addProperty("employerId", business.id);
