@@ -28,6 +28,8 @@ import payment.ItemType
 import payment.PaymentLogResponse
 import payment.PaymentLogsDetailItem
 import payment.PaymentLogsSummaryItem
+import com.pelvonor.pagarbook.payment_entry.model.Payment
+import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity
 import com.pelvonor.pagarbook.R
 import java.util.Calendar
 import java.util.Date
@@ -71,8 +73,7 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
         logs.groupBy { it.date?.take(10) }.toSortedMap(compareByDescending { it }).forEach { (day, dayLogs) ->
             val summary = PaymentLogsSummaryItem(day, dayLogs.sumOf { it.amount ?: 0.0 }, dayLogs)
             adapter.add(ExpandableGroup(PaymentLogSummaryItem(summary) { _: Any? -> }).apply {
-                // Opening a payment (DispatchLambda2 kind 2) waits outside the build.
-                dayLogs.forEach { add(PaymentLogDetailItem(it) { _: Any? -> }) }
+                dayLogs.forEach { add(PaymentLogDetailItem(it) { entry: Any? -> openPayment(entry as PaymentLogsDetailItem?) }) }
             })
         }
         if (binding.rv.adapter == null) binding.rv.adapter = adapter
@@ -125,6 +126,23 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
         binding.tvDate.text = DateUtils.formatAsString(selectedDate, "MMM, yyyy")
         PaymentAnalytics.trackViewedPaymentLogEvent(requireContext(), DateUtils.getRequestFormat(selectedDate))
         viewModel.fetchPaymentLogs(selectedDate)
+    }
+
+    /**
+     * A recorded payment opens in the payment form to edit (as DispatchLambda2 kind 2, outside the
+     * build, does); the form's result reloads the month.
+     */
+    private fun openPayment(entry: PaymentLogsDetailItem?) {
+        val payment = entry?.paymentItem ?: return
+        if (entry.type != ItemType.OFFLINE_PAYMENT) return
+        activityResultLauncher.launch(
+            PaymentEntryActivity.Companion.createIntent(
+                requireContext(),
+                payment.employee,
+                payment = Payment(payment.id, payment.amount, payment.description, payment.paymentDate, payment.employeeId,
+                    payment.category, payment.onlineTransactionStatus, payment.reportId)
+            )
+        )
     }
 
     fun isRefreshRequired(): Boolean = refreshRequired

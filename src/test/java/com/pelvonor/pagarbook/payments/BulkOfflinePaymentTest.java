@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
 import backend.PayrollHandlers;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity;
 import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import payment.ItemType;
 
-/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it (a tall screen: the list shares the page with the totals and save bar). */
+/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it, opening it in the payment form (a tall screen: the list shares the page with the totals and save bar). */
 @Config(qualifiers = "w360dp-h3000dp")
 @RunWith(AppRunner.class)
 public class BulkOfflinePaymentTest {
@@ -82,5 +84,11 @@ public class BulkOfflinePaymentTest {
         rows.getChildAt(0).performClick();
         SignedIn.waitFor(() -> log.findViewById(R.id.tv_payment_log_name) != null);
         assertEquals("Ravi", ((TextView) log.findViewById(R.id.tv_payment_log_name)).getText().toString());
+        // The recorded payment opens in the payment form to edit.
+        View row = log.findViewById(R.id.tv_payment_log_name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent edit = shadowOf(log).getNextStartedActivity();
+        assertEquals(PaymentEntryActivity.class.getName(), edit.getComponent().getClassName());
     }
 }
