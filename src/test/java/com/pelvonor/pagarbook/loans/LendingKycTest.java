@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.loans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN and verifies a right one; the Aadhaar step asks its OTP. */
+/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN, shows the backend's refusal of a wrong one and verifies a right one; the Aadhaar step asks its OTP. */
 @RunWith(AppRunner.class)
 public class LendingKycTest {
     private static Backend backend;
@@ -61,9 +62,18 @@ public class LendingKycTest {
         kyc.findViewById(R.id.btn_cta).performClick();
         assertEquals("Invalid PAN number", ((TextInputLayout) kyc.findViewById(R.id.holder_pan_card)).getError().toString());
 
+        // Ten characters pass the screen's own check; the backend refuses the PAN, and the screen says so again.
+        LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
+        ((TextView) kyc.findViewById(R.id.et_pan_card)).setText("ABCDE12345");
+        TextInputLayout holder = kyc.findViewById(R.id.holder_pan_card);
+        assertNull(holder.getError());
+        kyc.findViewById(R.id.btn_cta).performClick();
+        SignedIn.waitFor(() -> holder.getError() != null);
+        assertEquals("Invalid PAN number", holder.getError().toString());
+        assertEquals("PAN_REJECTED", records.kyc.get(member.id).get("flowStatus").getAsString());
+
         ((TextView) kyc.findViewById(R.id.et_pan_card)).setText("ABCDE1234F");
         kyc.findViewById(R.id.btn_cta).performClick();
-        LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
         SignedIn.waitFor(() -> records.kyc.containsKey(member.id) && records.kyc.get(member.id).has("panNumber"));
         assertEquals("PAN_VERIFIED", records.kyc.get(member.id).get("flowStatus").getAsString());
         // The next step, the Aadhaar, takes the screen: its OTP is asked once the number is whole and consent given.
