@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import payment.ItemType;
 
-/** Offline bulk salary payment: the owner enters a staff member's amount, saves, confirms, and the payment log shows it, opening it in the payment form (a tall screen: the list shares the page with the totals and save bar). */
+/** Offline bulk salary payment: the owner enters a staff member's amount and a note, saves, confirms, and the payment log shows it, opening it in the payment form (a tall screen: the list shares the page with the totals and save bar). */
 @Config(qualifiers = "w360dp-h3000dp")
 @RunWith(AppRunner.class)
 public class BulkOfflinePaymentTest {
@@ -52,11 +52,18 @@ public class BulkOfflinePaymentTest {
         Activity bulk = SignedIn.open(BulkPaymentActivity.Companion.createIntent(home, ItemType.OFFLINE_PAYMENT));
         SignedIn.waitFor(() -> bulk.findViewById(R.id.et_amount) != null);
         ((TextView) bulk.findViewById(R.id.et_amount)).setText("2500");
+        // A note for Ravi's payment.
+        bulk.findViewById(R.id.bt_add_note).performClick();
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.note_input) != null);
+        android.app.Dialog notes = ShadowDialog.getLatestDialog();
+        ((TextView) notes.findViewById(R.id.note_input)).setText("December salary");
+        notes.findViewById(R.id.save_button).performClick();
+        SignedIn.waitFor(() -> !notes.isShowing());
         SignedIn.settle();
         assertEquals("Save 1 entry", ((TextView) bulk.findViewById(R.id.btn_save)).getText().toString());
         bulk.findViewById(R.id.btn_save).performClick();
         // The summary sheet asks to confirm.
-        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != notes && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_primary).performClick();
 
         // The payment is an entry of Ravi's ledger.
@@ -65,6 +72,7 @@ public class BulkOfflinePaymentTest {
         assertEquals("payment", records.entries.get(0).kind);
         assertEquals(2500.0, records.entries.get(0).amount, 0.0);
         assertEquals(ravi.id, records.entries.get(0).staffId);
+        assertEquals("December salary", records.entries.get(0).description);
         assertEquals(-2500.0, ravi.balance, 0.0);
 
         // The screen goes on to the payment log.
