@@ -19,6 +19,17 @@ import app.flags.PaymentLogViewModel
 import app.staff.ui3.StaffResponseViewModel
 import app.ui.binding.PaymentLogBinding
 import app.util.DateUtils
+import app.bulkpayment.PaymentLogDetailItem
+import app.bulkpayment.PaymentLogSummaryItem
+import app.network3.PlainResponseWrapper
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.GroupieAdapter
+import payment.ItemType
+import payment.PaymentLogResponse
+import payment.PaymentLogsDetailItem
+import payment.PaymentLogsSummaryItem
+import com.pelvonor.pagarbook.payment_entry.model.Payment
+import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity
 import com.pelvonor.pagarbook.R
 import java.util.Calendar
 import java.util.Date
@@ -41,7 +52,32 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
     @JvmField var nextMonthStart: Date? = null
     private val defaultDate by lazy { Date() }
     @JvmField var selectedDate = Date()
-    private val paymentLogObserver = Observer<Any?> { }
+    private val adapter by lazy { GroupieAdapter() }
+    private val paymentLogObserver = Observer<Any?> { state ->
+        if (state is PlainResponseWrapper<*>) showPaymentLogs(state.data as PaymentLogResponse?)
+    }
+
+    /**
+     * One row a day, newest first, with the day's total; it opens to that day's payments: the
+     * recorded (offline) payments by staff member and the online bulk payments by staff count.
+     */
+    private fun showPaymentLogs(response: PaymentLogResponse?) {
+        val logs = response?.singlePayments.orEmpty().map {
+            PaymentLogsDetailItem(it.paymentDate, it.id, it.amount, it.description, ItemType.OFFLINE_PAYMENT, it.employee?.name, it, null)
+        } + response?.bulkPayments.orEmpty().map {
+            val count = it.paymentsCount ?: 0
+            PaymentLogsDetailItem(it.createdAt, it.id, it.amount, null, ItemType.ONLINE_PAYMENT,
+                resources.getQuantityString(R.plurals.staff_count, count, count), null, it)
+        }
+        adapter.clear()
+        logs.groupBy { it.date?.take(10) }.toSortedMap(compareByDescending { it }).forEach { (day, dayLogs) ->
+            val summary = PaymentLogsSummaryItem(day, dayLogs.sumOf { it.amount ?: 0.0 }, dayLogs)
+            adapter.add(ExpandableGroup(PaymentLogSummaryItem(summary) { _: Any? -> }).apply {
+                dayLogs.forEach { add(PaymentLogDetailItem(it) { entry: Any? -> openPayment(entry as PaymentLogsDetailItem?) }) }
+            })
+        }
+        if (binding.rv.adapter == null) binding.rv.adapter = adapter
+    }
 
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentLogMenuHandler(this))
 
@@ -90,6 +126,23 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
         binding.tvDate.text = DateUtils.formatAsString(selectedDate, "MMM, yyyy")
         PaymentAnalytics.trackViewedPaymentLogEvent(requireContext(), DateUtils.getRequestFormat(selectedDate))
         viewModel.fetchPaymentLogs(selectedDate)
+    }
+
+    /**
+     * A recorded payment opens in the payment form to edit (as DispatchLambda2 kind 2, outside the
+     * build, does); the form's result reloads the month.
+     */
+    private fun openPayment(entry: PaymentLogsDetailItem?) {
+        val payment = entry?.paymentItem ?: return
+        if (entry.type != ItemType.OFFLINE_PAYMENT) return
+        activityResultLauncher.launch(
+            PaymentEntryActivity.Companion.createIntent(
+                requireContext(),
+                payment.employee,
+                payment = Payment(payment.id, payment.amount, payment.description, payment.paymentDate, payment.employeeId,
+                    payment.category, payment.onlineTransactionStatus, payment.reportId)
+            )
+        )
     }
 
     fun isRefreshRequired(): Boolean = refreshRequired
