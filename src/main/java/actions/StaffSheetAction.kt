@@ -19,7 +19,8 @@ class StaffSheetAction(val sheet: StaffStatusBottomSheet, val kind: Int) : Obser
     override fun onChanged(value: ResponseWrapper<*>) {
         when (value) {
             is PlainResponseWrapper -> {
-                StaffStatusTrackingLambda(sheet, 1)()
+                // The report throws when a detail is missing (e.g. no deactivation date yet); the event is then not sent.
+                runCatching { StaffStatusTrackingLambda(sheet, 1)() }
                 sheet.callback?.onApiCallSuccess(sheet.employee?.isDeactivated == true)
             }
             is ErrorResponseWrapper -> SnackBarController.make(

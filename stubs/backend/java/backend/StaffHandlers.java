@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (README): the staff that a business adds and the staff list that
-// the employer's home loads from them.
+// Stand-in for the app's backend (README): the staff that a business adds, the staff list that
+// the employer's home loads from them, their profiles, deactivation and invitations to the staff app.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -43,8 +43,177 @@ public final class StaffHandlers {
         }
     }
 
+    /** Each staff member's profile sections as the app last saved them, and who is deactivated since when. */
+    public static final class Profiles {
+        final java.util.Map<Integer, JsonObject> byStaff = new java.util.HashMap<>();
+        public final java.util.Map<Integer, String> deactivatedSince = new java.util.HashMap<>();
+        /** Staff whom the business invited to the staff app. */
+        public final java.util.Set<Integer> invited = new java.util.HashSet<>();
+
+        public synchronized JsonObject of(Store.Staff member) {
+            return byStaff.computeIfAbsent(member.id, id -> new JsonObject());
+        }
+    }
+
+    /** The attendance template with this id (if any) gets the new staff member. */
+    static void joinTemplate(Store store, Store.Business business, Integer templateId, Store.Staff member) {
+        for (com.google.gson.JsonElement template : store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business)) {
+            JsonObject item = template.getAsJsonObject();
+            if (templateId != null && item.get("id").getAsInt() == templateId) item.getAsJsonArray("staffIds").add(member.id);
+        }
+    }
+
+    /** The business's own staff member named by the path's first value, or null. */
+    static Store.Staff ownStaff(Store store, Backend.Exchange exchange) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        Store.Staff member = business == null ? null : store.staff(Integer.parseInt(exchange.pathValue(1)));
+        return member == null || member.businessId != business.id ? null : member;
+    }
+
+    /** Copies each field of from into to, object fields field by field (a section saved in part keeps the rest). */
+    static void merge(JsonObject to, JsonObject from) {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> field : from.entrySet()) {
+            com.google.gson.JsonElement old = to.get(field.getKey());
+            if (old != null && old.isJsonObject() && field.getValue().isJsonObject()) merge(old.getAsJsonObject(), field.getValue().getAsJsonObject());
+            else to.add(field.getKey(), field.getValue().deepCopy());
+        }
+    }
+
     static void register(Backend backend) {
         Store store = backend.store;
+
+        // StaffProfileApi.getStaffProfileV2(id, sections): a StaffProfileDto, the saved sections with the
+        // staff member's own name, phone and department.
+        backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
+            Store.Staff member = ownStaff(store, exchange);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject profile = store.part(Profiles.class, Profiles::new).of(member).deepCopy();
+            profile.addProperty("staffId", member.id);
+            profile.addProperty("startDate", member.createdAt);
+            JsonObject info = profile.has("profileInfo") ? profile.getAsJsonObject("profileInfo") : new JsonObject();
+            info.addProperty("name", member.name);
+            info.addProperty("phone", member.phone);
+            for (Store.Department department : store.departmentsOf(store.business(member.businessId))) {
+                if (!department.staffIds.contains(member.id)) continue;
+                info.addProperty("departmentId", department.id);
+                info.addProperty("departmentName", department.name);
+            }
+            profile.add("profileInfo", info);
+            for (String section : new String[] {"generalInfo", "personalInfo", "employmentInfo", "bankAccountInfo"}) {
+                if (!profile.has(section)) profile.add(section, new JsonObject());
+            }
+            if (!profile.has("additionInfoFields")) profile.add("additionInfoFields", new JsonArray());
+            return Json.ok(profile);
+        });
+
+        // StaffProfileApi.updateStaffProfileV2/Info(id, body): the sections sent are saved over the old ones.
+        backend.route("PUT", "/v10/staff/{id}/profile", exchange -> {
+            Store.Staff member = ownStaff(store, exchange);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject request = exchange.body();
+            JsonObject info = request.has("profileInfo") && request.get("profileInfo").isJsonObject() ? request.getAsJsonObject("profileInfo") : null;
+            String name = info == null ? null : Json.string(info, "name");
+            if (info != null && info.has("name") && (name == null || name.isBlank())) return Json.error(400, "INVALID_REQUEST_DTO", "Staff name is required");
+            if (name != null) member.name = name;
+            if (info != null && Json.string(info, "phone") != null) member.phone = Json.string(info, "phone");
+            merge(store.part(Profiles.class, Profiles::new).of(member), request);
+            return Json.ok(new JsonObject());
+        });
+
+        // StaffDeactivationApi.updateDeactivation(id, {action, fromDate}): the staff member is deactivated
+        // from that date, or active again.
+        backend.route("PUT", "/staff/{id}/deactivate", exchange -> {
+            Store.Staff member = ownStaff(store, exchange);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject request = exchange.body();
+            String action = Json.string(request, "action");
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            synchronized (profiles) {
+                if ("deactivate".equals(action)) profiles.deactivatedSince.put(member.id, Json.string(request, "fromDate"));
+                else if ("activate".equals(action)) profiles.deactivatedSince.remove(member.id);
+                else return Json.error(400, "INVALID_REQUEST_DTO", "Unknown action");
+            }
+            return Json.ok(new JsonObject());
+        });
+
+        // StaffOnboardingApi.getMandatoryDetails(employmentType): the fields the business makes mandatory
+        // (no screen here sets any, so none are).
+        backend.route("GET", "/staff/mandatory-details", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            for (String group : new String[] {"default", "tds", "pf", "esi", "pt"}) response.add(group, new JsonArray());
+            return Json.ok(response);
+        });
+
+        // StaffOnboardingApi.getLatestStaffId(): the company staff id last given to a staff member of the business.
+        backend.route("GET", "/staff/latest-staff-id", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            for (Store.Staff member : store.staffOf(business)) {
+                JsonObject info = profiles.of(member).getAsJsonObject("profileInfo");
+                String id = info == null ? null : Json.string(info, "companyStaffId");
+                if (id != null && !id.isBlank()) response.addProperty("companyId", id);
+            }
+            return Json.ok(response);
+        });
+
+        // StaffOnboardingApi.onBoardStaffV2(StaffProfileDto): the staff member is made from the profile sent,
+        // which is kept as the staff member's profile; the answer is that profile with its staffId.
+        backend.route("POST", "/v10/staff/profile", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            JsonObject info = request.has("profileInfo") && request.get("profileInfo").isJsonObject() ? request.getAsJsonObject("profileInfo") : new JsonObject();
+            String name = Json.string(info, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Staff name is required");
+            Store.Staff member = store.addStaff(business);
+            member.name = name;
+            member.phone = Json.string(info, "phone");
+            merge(store.part(Profiles.class, Profiles::new).of(member), request);
+            JsonObject general = request.has("generalInfo") && request.get("generalInfo").isJsonObject() ? request.getAsJsonObject("generalInfo") : new JsonObject();
+            member.cycleStartDay = Json.integer(general, "cycleStartDate");
+            joinTemplate(store, business, Json.integer(general, "miraBexTemplateId"), member);
+            JsonObject response = request.deepCopy();
+            response.addProperty("staffId", member.id);
+            response.addProperty("startDate", member.createdAt);
+            return Json.ok(response);
+        });
+
+        // EmployeesListApi.getEmployeesList(): an EmployeeResponse, the business's staff (the share-app page).
+        backend.route("GET", "/ams/attendance-access", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray staff = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) staff.add(employeeJson(store, member));
+            JsonObject response = new JsonObject();
+            response.add("staffList", staff);
+            return Json.ok(response);
+        });
+
+        // ShareStaffAppApi.putShareStaffApp([staff ids]): the business's staff named are invited to the staff app.
+        backend.route("PUT", "/api/v6/auth/invite-employees", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            for (com.google.gson.JsonElement id : com.google.gson.JsonParser.parseString(exchange.request.getBody().readUtf8()).getAsJsonArray()) {
+                Store.Staff member = store.staff(id.getAsInt());
+                if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+                synchronized (profiles) {
+                    profiles.invited.add(member.id);
+                }
+            }
+            return Json.envelope(com.google.gson.JsonNull.INSTANCE);
+        });
+
+        // BusinessFunctionApi.getAll(includeInactive): the business functions the profile may tag (none are made here).
+        backend.route("GET", "/business-functions", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("pelnoRel", new JsonArray());
+            return Json.ok(response);
+        });
 
         // StaffOnboardingApi.onBoardStaff(AddStaffRequestModel): ApiResponse<Employee>.
         backend.route("POST", "/staff", exchange -> {
@@ -64,11 +233,7 @@ public final class StaffHandlers {
             member.balance = balance == null ? 0 : balance;
             member.cycleStartDay = Json.integer(request, "cycleStartDay");
             // The attendance template chosen on the salary step gets the new staff member.
-            Integer templateId = Json.integer(request, "miraBexTemplateId");
-            for (com.google.gson.JsonElement template : store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business)) {
-                JsonObject item = template.getAsJsonObject();
-                if (templateId != null && item.get("id").getAsInt() == templateId) item.getAsJsonArray("staffIds").add(member.id);
-            }
+            joinTemplate(store, business, Json.integer(request, "miraBexTemplateId"), member);
             return Json.envelope(employeeJson(store, member));
         });
 
@@ -172,6 +337,10 @@ public final class StaffHandlers {
         json.addProperty("startDate", member.createdAt);
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);
+        String deactivatedSince = store.part(Profiles.class, Profiles::new).deactivatedSince.get(member.id);
+        json.addProperty("isDeactivated", deactivatedSince != null);
+        json.addProperty("deactivatedSince", deactivatedSince);
+        json.addProperty("isInvited", store.part(Profiles.class, Profiles::new).invited.contains(member.id));
         if (member.manager) {
             json.addProperty("attendanceAccessType", member.attendanceAccessType);
             json.addProperty("paymentsAccessType", member.paymentsAccessType);

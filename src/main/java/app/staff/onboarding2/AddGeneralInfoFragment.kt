@@ -61,7 +61,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
     /**
      * Lazy because binding is only assigned in onCreateView, so binding it any earlier would fail.
      */
-    private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding = lazy { binding.toolbar }
 
     private val shiftTemplatesObserver = Observer<ResponseWrapper<*>> { response ->
         isShiftTemplatesLoaded = response !is DefaultResponseWrapper

@@ -90,7 +90,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     val obveTiaListingViewModel by lazy { ViewModelProvider(this, KoinViewModelFactory()).get(TemplateViewModel::class) }
 
-    private val toolbarBinding = lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding = lazy { binding.layoutToolbar }
 
     /**
      * Null when there are no arguments. Only an explicit true hides the salary cycle field.
@@ -270,9 +270,8 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
         binding.etGender.setAdapter(genderAdapter)
         binding.etGender.setOnItemClickListener { _, _, position, _ ->
             binding.etGender.dismissDropDown()
-            // Position 0 clears the gender. Other titles must match a Gender constant name
-            // exactly, or valueOf throws IllegalArgumentException.
-            if (position == 0) gender = null else gender = PersonalInfo.Gender.valueOf(genderList[position].title)
+            // Each row is a GenderComponent; its type is the gender picked.
+            gender = genderList[position].type
         }
         binding.etGender.setOnClickListener(StaffDetailsClickListener(this, 4))
 
