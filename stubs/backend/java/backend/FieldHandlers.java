@@ -27,10 +27,24 @@ public final class FieldHandlers {
         /** Customers (Customer JSON) and customer templates (CustomerTemplate JSON) by business. */
         final Map<Integer, List<JsonObject>> customers = new HashMap<>();
         final Map<Integer, List<JsonObject>> templates = new HashMap<>();
+        /** Task custom fields (TaskCustomField JSON, with the fieldTarget they were made for) by business. */
+        final Map<Integer, List<JsonObject>> customFields = new HashMap<>();
+        /** The catalogue's SKU categories (CategoriesResponseDto.Category JSON) by business. */
+        final Map<Integer, List<JsonObject>> categories = new HashMap<>();
         long nextId = 1;
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** The business's task custom fields as the backend holds them. */
+        public synchronized List<JsonObject> customFieldsOf(int businessId) {
+            return customFields.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** The business's SKU categories as the backend holds them. */
+        public synchronized List<JsonObject> categoriesOf(int businessId) {
+            return categories.computeIfAbsent(businessId, id -> new ArrayList<>());
         }
 
         List<JsonObject> templatesOf(int businessId) {
@@ -47,6 +61,7 @@ public final class FieldHandlers {
             fields.add(templateField(2, "phone", "Phone number", "PHONE"));
             fields.add(templateField(3, "address", "Address", "ADDRESS"));
             template.add("fields", fields);
+            template.add("capabilities", customerCapability());
             templatesOf(businessId).add(template);
         }
 
@@ -164,6 +179,162 @@ public final class FieldHandlers {
         registerTasks(backend, store, records);
         registerCustomers(backend, store, records);
         registerCustomerOverview(backend, store, records);
+        registerCatalogue(backend, store, records);
+        registerCustomFields(backend, store, records);
+    }
+
+    // ---- Task custom fields (app.task.TaskApi) ----
+
+    private static void registerCustomFields(Backend backend, Store store, Records records) {
+        // createCustomField(CreateTaskCustomFieldRequest): each of its customFields (TaskCustomFieldRequestDto).
+        backend.route("POST", "/geolocation/v2/tasks/fields/custom", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            JsonArray fields = request.has("customFields") ? request.getAsJsonArray("customFields") : new JsonArray();
+            if (fields.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "No custom field given");
+            List<JsonObject> saved = records.customFieldsOf(business.id);
+            for (JsonElement element : fields) {
+                JsonObject field = new JsonObject();
+                field.addProperty("id", records.nextId++);
+                field.addProperty("createdAt", Store.now());
+                JsonObject creator = new JsonObject();
+                creator.addProperty("id", exchange.user().id);
+                creator.addProperty("name", exchange.user().name);
+                field.add("creator", creator);
+                field.addProperty("canEditOrDelete", true);
+                MockResponse refused = saveCustomField(element.getAsJsonObject(), field);
+                if (refused != null) return refused;
+                saved.add(field);
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // getAllCustomFields(fieldTarget, creatorIds, search): TaskCustomFieldResponseDto.
+        backend.route("GET", "/geolocation/v2/tasks/fields/custom", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String target = exchange.query("fieldTarget");
+            String search = exchange.query("search");
+            String creators = exchange.query("creatorIds");
+            JsonArray fields = new JsonArray();
+            for (JsonObject field : records.customFieldsOf(business.id)) {
+                if (target != null && !target.equals(Json.string(field, "fieldTarget"))) continue;
+                if (search != null && !field.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+                if (creators != null && !List.of(creators.split(",")).contains(field.getAsJsonObject("creator").get("id").getAsString())) continue;
+                JsonObject shown = field.deepCopy();
+                shown.remove("fieldTarget");
+                fields.add(shown);
+            }
+            JsonObject response = new JsonObject();
+            response.add("customFields", fields);
+            return Json.ok(response);
+        });
+
+        // updateCustomField(id, TaskCustomFieldRequestDto), deleteCustomField(id).
+        backend.route("PUT", "/geolocation/v2/tasks/fields/custom/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject field = find(records.customFieldsOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (field == null) return Json.error(404, "NOT_FOUND", "No such custom field");
+            MockResponse refused = saveCustomField(exchange.body(), field);
+            return refused != null ? refused : new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/geolocation/v2/tasks/fields/custom/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<JsonObject> fields = records.customFieldsOf(business.id);
+            JsonObject field = find(fields, Long.parseLong(exchange.pathValue(1)));
+            if (field == null) return Json.error(404, "NOT_FOUND", "No such custom field");
+            fields.remove(field);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    /** Copies a TaskCustomFieldRequestDto onto the field; null when saved, else the refusal (a field needs a name and a type). */
+    private static MockResponse saveCustomField(JsonObject request, JsonObject field) {
+        for (String name : new String[] {"name", "type", "dropdownValues", "isMandatory", "fieldTarget"}) {
+            if (request.has(name) && !request.get(name).isJsonNull()) field.add(name, request.get(name));
+        }
+        String name = Json.string(field, "name");
+        if (name == null || name.isBlank() || !field.has("type")) return Json.error(400, "INVALID_REQUEST_DTO", "A custom field needs a name and a type");
+        return null;
+    }
+
+    // ---- Catalogue (app.sync.OrderApi: SKU categories) ----
+
+    private static void registerCatalogue(Backend backend, Store store, Records records) {
+        // addCategory(AddUpdateCategoryRequestDto): the new CategoriesResponseDto.Category.
+        backend.route("POST", "/geo-orders/skus/categories", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = new JsonObject();
+            category.addProperty("id", records.nextId++);
+            category.addProperty("createdAt", Store.now());
+            category.addProperty("geoSkuCount", 0);
+            MockResponse refused = saveCategory(exchange.body(), category, records.categoriesOf(business.id));
+            if (refused != null) return refused;
+            records.categoriesOf(business.id).add(category);
+            return Json.ok(category);
+        });
+
+        // getCategories(search): CategoriesResponseDto, the business's categories whose name holds the search.
+        backend.route("GET", "/geo-orders/skus/categories", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray categories = new JsonArray();
+            for (JsonObject category : records.categoriesOf(business.id)) {
+                if (search == null || category.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
+                    categories.add(category);
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.add("categories", categories);
+            return Json.ok(response);
+        });
+
+        // getCategoryById, updateCategory (the changed name and description only), deleteCategory.
+        backend.route("GET", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            return category == null ? Json.error(404, "NOT_FOUND", "No such category") : Json.ok(category);
+        });
+        backend.route("PUT", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (category == null) return Json.error(404, "NOT_FOUND", "No such category");
+            MockResponse refused = saveCategory(exchange.body(), category, records.categoriesOf(business.id));
+            return refused != null ? refused : new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (category == null) return Json.error(404, "NOT_FOUND", "No such category");
+            records.categoriesOf(business.id).remove(category);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    /** Copies the request's name and description onto the category; null when saved, else the refusal (no or a taken name). */
+    private static MockResponse saveCategory(JsonObject request, JsonObject category, List<JsonObject> existing) {
+        if (request.has("name")) {
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Category name is required");
+            for (JsonObject other : existing) {
+                if (other != category && other.get("name").getAsString().equalsIgnoreCase(name.trim())) {
+                    return Json.error(409, "CATEGORY_ALREADY_EXISTS", "A category with this name already exists");
+                }
+            }
+            category.addProperty("name", name.trim());
+        } else if (!category.has("name")) {
+            return Json.error(400, "INVALID_REQUEST_DTO", "Category name is required");
+        }
+        if (request.has("description")) category.add("description", request.get("description"));
+        return null;
     }
 
     // ---- Tasks (app.task.TaskApi) ----
@@ -574,6 +745,15 @@ public final class FieldHandlers {
         return response;
     }
 
+    /** What a customer template serves (CustomerTemplate.capabilities): the add-customer form lists only these. */
+    private static JsonArray customerCapability() {
+        JsonObject capability = new JsonObject();
+        capability.addProperty("name", "CUSTOMER");
+        JsonArray capabilities = new JsonArray();
+        capabilities.add(capability);
+        return capabilities;
+    }
+
     private static MockResponse saveTemplate(Backend.Exchange exchange, JsonObject template, List<JsonObject> addTo) {
         JsonObject request = exchange.body();
         String name = Json.string(request, "name");
@@ -585,6 +765,7 @@ public final class FieldHandlers {
             if (!object.has("id") || object.get("id").isJsonNull()) object.addProperty("id", System.nanoTime());
         }
         template.add("fields", fields);
+        template.add("capabilities", customerCapability());
         if (addTo != null) addTo.add(template);
         return new MockResponse().setResponseCode(200);
     }

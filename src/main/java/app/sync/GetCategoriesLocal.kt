@@ -8,7 +8,7 @@ import app.common.CategoriesResponseDto
  */
 class GetCategoriesLocal(
     private val repository: OrderNetworkSource,
-    private val query: String,
+    private val query: String?,
 ) {
     /**
      * The query goes to the service unchanged; an empty or blank value is not filtered here.

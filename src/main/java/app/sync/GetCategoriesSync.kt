@@ -11,7 +11,7 @@ import app.network3.Response
  */
 class GetCategoriesSync(
     private val repository: OrderNetworkSource,
-    private val query: String,
+    private val query: String?,
 ) : suspend (CoroutineScope) -> Response<CategoriesResponseDto> {
     override suspend fun invoke(scope: CoroutineScope): Response<CategoriesResponseDto> {
         return SafeResponseCaller.getResponseSafely {

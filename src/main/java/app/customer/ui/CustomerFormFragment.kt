@@ -425,6 +425,9 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
 
     private fun handleOnTemplateResponse(response: CustomerTemplatesResponseDto) {
         templateResponse = response
+        // The form's fields are the first template's, empty until filled in.
+        templateFields.clear()
+        response.templates?.firstOrNull()?.fields?.mapTo(templateFields) { fieldUI(it, null) }
         // In create mode the template list is enough to render. In edit mode rendering waits for
         // the customer, which arrives through templatesObserver.
         val cn = customerId
@@ -449,6 +452,11 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         attachmentsOptional = customerTemplate.template?.attachmentsOptional == true
         accessSettings = customerTemplate.customer?.access
         toolbarBinding.toolbar.title = customerTemplate.template?.name
+        // Each template field shows the customer's saved field of the same name.
+        templateFields.clear()
+        customerTemplate.template?.fields?.mapTo(templateFields) { field ->
+            fieldUI(field, customerTemplate.customer?.fields?.firstOrNull { it.name == field.name })
+        }
         // Rendering must come before the chip and selector updates below, because those views are
         // created by renderTemplateFields.
         renderTemplateFields()
@@ -587,6 +595,17 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
 
         binding.btnSave.isEnabled = !hasErrors
     }
+
+    /** A template field as the form edits it, holding what the customer saved under its name. */
+    private fun fieldUI(field: TemplateField, saved: CustomerField?) =
+        TemplateFieldUI(
+            data = field,
+            value = saved?.value,
+            attachmentContainerId = if (field.type == TemplateFieldType.IMAGE || field.type == TemplateFieldType.DOCUMENT) View.generateViewId() else null,
+            attachments = ArrayList(saved?.attachments.orEmpty()),
+            attachmentEntityType = AttachmentEntityType.GEOLOCATION_CUSTOMER,
+            address = saved?.address ?: Location2(),
+        )
 
     private fun TemplateFieldUI.setValue(newValue: String?) {
         this.value = newValue
