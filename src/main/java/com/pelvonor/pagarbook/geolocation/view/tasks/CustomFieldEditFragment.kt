@@ -18,6 +18,8 @@ import app.network3.getErrorMessage
 import androidx.core.os.BundleCompat
 import app.geolocation.ui2.TemplateFieldItem
 import app.geolocation.ui3.GeoLocationTaskEditFragmentBase
+import app.geolocation.ui3.FormClickListener
+import com.pelvonor.pagarbook.geolocation.view.tasks.customfield.CustomFieldTarget
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -52,8 +54,9 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
     private val showSecondaryView: Boolean by lazy { arguments?.getBoolean(KEY_SHOW_VIEW, false) ?: false }
     private val adapter by lazy { GroupieAdapter() }
     val viewModel : TaskViewModel by activityViewModels()
-    private val card by lazy {
-       arguments?.let { BundleCompat.getParcelable(it, KEY_TEMPLATE, TaskCustomField::class.java) }
+    /** Whose field this is: the target that CustomFieldEditFragmentFactory writes under KEY_TYPE. */
+    val card by lazy {
+       arguments?.getSerializable(KEY_TYPE) as CustomFieldTarget?
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,9 +110,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
             else R.string.save_changes
         ))
 
-        binding.btnSave.setOnClickListener {
-            parentFragmentManager.popBackStack()
-        }
+        binding.btnSave.setOnClickListener(FormClickListener(this, 0))
         // The list is cleared first so that recreating the view does not add the spacer and field
         // item a second time.
         adapter.clear()
@@ -188,6 +189,7 @@ class CustomFieldEditFragment : GeoLocationTaskEditFragmentBase() {
         private const val KEY_EXTRA_FIELD = "KEY_CUSTOM_FIELD"
         private const val KEY_SHOW_VIEW = "KEY_SHOW_VIEW"
         private const val KEY_TEMPLATE = "KEY_TEMPLATE"
+        private const val KEY_TYPE = "KEY_TYPE"
 
         /**
          * A null editField opens the screen in add mode.

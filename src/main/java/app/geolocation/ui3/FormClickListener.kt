@@ -17,27 +17,24 @@ class FormClickListener(private val owner: CustomFieldEditFragment, private val 
         when (action) {
             0 -> {
                 val request = TaskCustomFieldRequestDto(
-                    name = owner.templateFieldUI.data.name,
+                    // The field item writes the typed name to displayName.
+                    name = owner.templateFieldUI.data.displayName ?: owner.templateFieldUI.data.name,
                     type = owner.templateFieldUI.data.type,
                     dropdownValues = owner.templateFieldUI.data.dropdownValues,
                     isMandatory = owner.templateFieldUI.data.isMandatory,
-                    value = owner.cardLazy.value as CustomFieldTarget
+                    fieldTarget = owner.card as CustomFieldTarget
                 )
 
-                val existing = owner.getEditableField()
+                val existing = owner.editableField
 
                 // A field that already has an id is updated by that id. Otherwise a new field is
                 // created, wrapped in a single-element list.
                 if (existing?.id != null) {
-                    val fieldId: Long = owner.getEditableField()?.id!!
-                    owner.viewLifecycleOwner.lifecycleScope.launch(
-                        block = UpdateCustomFieldJob(owner, fieldId, request)
-                    )
+                    val fieldId: Long = owner.editableField?.id!!
+                    owner.viewLifecycleOwner.lifecycleScope.launch { UpdateCustomFieldJob(owner, fieldId, request)() }
                 } else {
                     val customFieldRequest = CreateTaskCustomFieldRequest(listOf(request))
-                    owner.viewLifecycleOwner.lifecycleScope.launch(
-                        block = CreateCustomFieldJob(owner, customFieldRequest)
-                    )
+                    owner.viewLifecycleOwner.lifecycleScope.launch { createCustomFieldJob(owner, customFieldRequest) }
                 }
             }
             else -> {
