@@ -29,6 +29,8 @@ public final class FieldHandlers {
         final Map<Integer, List<JsonObject>> templates = new HashMap<>();
         /** Task custom fields (TaskCustomField JSON, with the fieldTarget they were made for) by business. */
         final Map<Integer, List<JsonObject>> customFields = new HashMap<>();
+        /** The catalogue's SKUs (SKUsResponseDto.Sku JSON) by business. */
+        final Map<Integer, List<JsonObject>> skus = new HashMap<>();
         /** The catalogue's SKU categories (CategoriesResponseDto.Category JSON) by business. */
         final Map<Integer, List<JsonObject>> categories = new HashMap<>();
         long nextId = 1;
@@ -40,6 +42,11 @@ public final class FieldHandlers {
         /** The business's task custom fields as the backend holds them. */
         public synchronized List<JsonObject> customFieldsOf(int businessId) {
             return customFields.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** The business's SKUs as the backend holds them. */
+        public synchronized List<JsonObject> skusOf(int businessId) {
+            return skus.computeIfAbsent(businessId, id -> new ArrayList<>());
         }
 
         /** The business's SKU categories as the backend holds them. */
@@ -294,6 +301,66 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
+        // createSKU(AddUpdateSkuRequestDto): SingleSkuResponseDto; the SKU counts in its category.
+        backend.route("POST", "/geo-orders/skus", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "SKU name is required");
+            JsonObject category = request.has("geoLorriDorId") ? find(records.categoriesOf(business.id), request.get("geoLorriDorId").getAsLong()) : null;
+            if (category == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the SKU's category");
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", records.nextId++);
+            for (String field : new String[] {"geoLorriDorId", "name", "description", "isActive", "price", "taxPercentage", "discountPercentage", "attachments", "customFields"}) {
+                if (request.has(field) && !request.get(field).isJsonNull()) sku.add(field, request.get(field));
+            }
+            sku.addProperty("createdBy", exchange.user().name);
+            records.skusOf(business.id).add(sku);
+            category.addProperty("geoSkuCount", category.get("geoSkuCount").getAsInt() + 1);
+            return Json.ok(skuResponse(records, business.id, sku));
+        });
+
+        // getSKUs(limit, offset, search, categoryIds, isActive): SKUsResponseDto.
+        backend.route("GET", "/geo-orders/skus", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            String categoryIds = exchange.query("categoryIds");
+            String active = exchange.query("isActive");
+            JsonArray skus = new JsonArray();
+            for (JsonObject sku : records.skusOf(business.id)) {
+                if (search != null && !sku.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+                if (categoryIds != null && !List.of(categoryIds.split(",")).contains(sku.get("geoLorriDorId").getAsString())) continue;
+                if (active != null && sku.has("isActive") && sku.get("isActive").getAsBoolean() != Boolean.parseBoolean(active)) continue;
+                skus.add(sku);
+            }
+            JsonObject response = new JsonObject();
+            response.add("skus", skus);
+            JsonArray categories = new JsonArray();
+            records.categoriesOf(business.id).forEach(categories::add);
+            response.add("categories", categories);
+            response.addProperty("totalSkuCount", skus.size());
+            response.add("customFields", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // getSKUById(id): SingleSkuResponseDto.
+        backend.route("GET", "/geo-orders/skus/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject sku = find(records.skusOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            return sku == null ? Json.error(404, "NOT_FOUND", "No such SKU") : Json.ok(skuResponse(records, business.id, sku));
+        });
+
+        // getCustomFields(entityType, search): TaskCustomFieldResponseDto; the stand-in keeps custom fields for tasks only.
+        backend.route("GET", "/geo-orders/config/custom-fields", exchange -> {
+            if (anyBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("customFields", new JsonArray());
+            return Json.ok(response);
+        });
+
         // getCategoryById, updateCategory (the changed name and description only), deleteCategory.
         backend.route("GET", "/geo-orders/skus/categories/{id}", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
@@ -317,6 +384,18 @@ public final class FieldHandlers {
             records.categoriesOf(business.id).remove(category);
             return new MockResponse().setResponseCode(200);
         });
+    }
+
+    /** SingleSkuResponseDto: the SKU with its category. */
+    private static JsonObject skuResponse(Records records, int businessId, JsonObject sku) {
+        JsonObject response = new JsonObject();
+        response.add("sku", sku);
+        if (sku.has("geoLorriDorId")) {
+            JsonObject category = find(records.categoriesOf(businessId), sku.get("geoLorriDorId").getAsLong());
+            if (category != null) response.add("category", category);
+        }
+        response.add("customFields", new JsonArray());
+        return response;
     }
 
     /** Copies the request's name and description onto the category; null when saved, else the refusal (no or a taken name). */

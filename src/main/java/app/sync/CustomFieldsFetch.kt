@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.geolocation.helper.EntityType
 class CustomFieldsFetch(
     private val dataSource: OrderNetworkSource,
     private val entityType: EntityType,
-    private val key: String
+    private val key: String?
 ) {
     /**
      * Calls the service directly, so any failure it raises reaches the caller.

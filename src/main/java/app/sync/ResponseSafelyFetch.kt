@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.helper.EntityType
 class ResponseSafelyFetch(
     private val dataSource: OrderNetworkSource,
     private val entityType: EntityType,
-    private val key: String
+    private val key: String?
 ) : suspend (CoroutineScope) -> Response<TaskCustomFieldResponseDto> {
     /**
      * Builds a fresh CustomFieldsFetch on every call and runs it inside

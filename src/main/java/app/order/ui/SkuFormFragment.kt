@@ -62,9 +62,9 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
     val skuResponse: SingleSkuResponseDto? by lazy { arguments?.getParcelable("KEY_SKU_DETAIL") }
     /**
      * The view model is scoped to the parent fragment, so custom fields created from here are
-     * emitted on its customFieldsCreated flow.
+     * emitted on its customFieldsCreated flow; AddEditSkuActivity hosts it alone, and then the activity holds it.
      */
-    val viewModel: BusinessViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: BusinessViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
     var selectedCategory: CategoryItemUi? = null
     @JvmField internal var isSubmitting = false
     private var showAddButton = false // to decide whether to show Add Custom Field button or not
