@@ -21,6 +21,8 @@ public final class FieldHandlers {
     public static final class Records {
         /** Staff id -> "IN" or "OUT": the day's tracking punch of each staff member who started. */
         final Map<Integer, String> punches = new HashMap<>();
+        /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
+        final Map<Integer, Boolean> trackingAccess = new HashMap<>();
         /** Tasks (TaskDetailResponseDto.Task JSON) with the business that assigned them. */
         final List<JsonObject> tasks = new ArrayList<>();
         final Map<Long, Integer> taskBusiness = new HashMap<>();
@@ -37,6 +39,11 @@ public final class FieldHandlers {
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** Whether the staff member's location is tracked. */
+        public synchronized boolean tracked(int staffId) {
+            return trackingAccess.getOrDefault(staffId, false);
         }
 
         /** The business's task custom fields as the backend holds them. */
@@ -181,6 +188,44 @@ public final class FieldHandlers {
             help.add("helpVideos", new JsonArray());
             help.add("faqs", new JsonArray());
             return Json.ok(help);
+        });
+
+        // GeoLocationApi.get(): GeoLocationConfigResponseDto, each staff member's tracking access.
+        backend.route("GET", "/geolocation/config/staff", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray configs = new JsonArray();
+            int withAccess = 0;
+            for (Store.Staff member : store.staffOf(business)) {
+                boolean active = records.trackingAccess.getOrDefault(member.id, false);
+                if (active) withAccess++;
+                JsonObject config = new JsonObject();
+                config.addProperty("staffId", member.id);
+                config.addProperty("isActive", active);
+                configs.add(config);
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("totalSubscribedStaff", store.staffOf(business).size());
+            response.addProperty("totalStaffWithAccess", withAccess);
+            response.add("staffConfigs", configs);
+            return Json.ok(response);
+        });
+
+        // GeoLocationApi.update(GeoLocationConfigRequestDto): the changed staff members' access.
+        backend.route("PUT", "/geolocation/config/staff", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (!request.has("staffConfigs")) return Json.error(400, "INVALID_REQUEST_DTO", "No staff access given");
+            List<Integer> own = new ArrayList<>();
+            for (Store.Staff member : store.staffOf(business)) own.add(member.id);
+            for (JsonElement element : request.getAsJsonArray("staffConfigs")) {
+                JsonObject config = element.getAsJsonObject();
+                int staffId = config.get("staffId").getAsInt();
+                if (!own.contains(staffId)) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+                records.trackingAccess.put(staffId, config.get("isActive").getAsBoolean());
+            }
+            return new MockResponse().setResponseCode(200);
         });
 
         registerTasks(backend, store, records);

@@ -13,6 +13,7 @@ import app.geolocation.ui.GeoTrackingHelper
 import app.network3.getErrorObject
 import app.subscriptions.SubscriptionSelectorsKt.getLatestGeoSubscription
 import app.ui.binding.CommonStaffAccessBinding
+import app.ui.items.StaffAccessItem
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.google.gson.Gson
@@ -22,6 +23,7 @@ import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.employees.view.EmployeeAccess
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem.SubscriptionStatus
+import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staff.model.StaffResponse
 import feature.flags.StaffViewModel
 import com.xwray.groupie.GroupAdapter
@@ -54,8 +56,17 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
      * refreshes the filter indicator and the licence banner.
      */
     private val staffListObserver = networkObserver<StaffResponse> {
-        onSuccess = {
+        onSuccess = { response ->
             isLoading = false
+            // Each staff member of the answer is a row with its access toggles, checked against the
+            // licences left (GeoSubscriptionLambda); the list and the save button show again.
+            val staff = response?.let { (it.list + it.sections).flatMap { section -> section.staff } }.orEmpty()
+            itemAdapter.update(staff.map { employee ->
+                StaffAccessItem(employee, employeeAccessList, hasSubFeatureAccess == true,
+                    toggle(employee, 1), toggle(employee, 0), null) {}
+            })
+            ViewUtils.show(binding.rvStaff)
+            ViewUtils.show(binding.cvBtnContainer)
             isEndReached = footerAdapter.itemCount == 0
             handleFilterIndicator()
             updateSubscriptionBanner()
@@ -133,6 +144,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
             onSave()
         }
 
+        binding.rvStaff.layoutManager = layoutManager
         binding.rvStaff.adapter = getAdapter()
         binding.rvStaff.addOnScrollListener(object : PaginationScrollListener(layoutManager, 10){
             override fun loadMoreItems() {
@@ -158,6 +170,11 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
         staffViewModel = viewModels<StaffViewModel>().value
         staffViewModel?.staffListResponse?.observe(viewLifecycleOwner, staffListObserver)
     }
+
+    /** A row's toggle callback (position, checked): action 1 the access itself, 0 its sub-feature. */
+    @Suppress("UNCHECKED_CAST")
+    private fun toggle(employee: HomeStaff, action: Int) =
+        GeoSubscriptionLambda(this, employee, action) as (Int, Boolean) -> Unit
 
     open fun fetchData() {
         // The filter goes to the view model as a JSON string built with Gson.
