@@ -23,6 +23,8 @@ public final class FieldHandlers {
         final Map<Integer, String> punches = new HashMap<>();
         /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
         final Map<Integer, Boolean> trackingAccess = new HashMap<>();
+        /** Business id -> who may add customers (MelriLiaRequest JSON: addCustomerAccessType, staffIds). */
+        final Map<Integer, JsonObject> addCustomerAccess = new HashMap<>();
         /** Tasks (TaskDetailResponseDto.Task JSON) with the business that assigned them. */
         final List<JsonObject> tasks = new ArrayList<>();
         final Map<Long, Integer> taskBusiness = new HashMap<>();
@@ -39,6 +41,11 @@ public final class FieldHandlers {
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** Who may add the business's customers, as last saved (null before any save). */
+        public synchronized JsonObject addCustomerAccess(int businessId) {
+            return addCustomerAccess.get(businessId);
         }
 
         /** Whether the staff member's location is tracked. */
@@ -225,6 +232,38 @@ public final class FieldHandlers {
                 if (!own.contains(staffId)) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
                 records.trackingAccess.put(staffId, config.get("isActive").getAsBoolean());
             }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // GeoLocationApi.getMelriLia(): MelriLiaRequest, who may add customers; at first nobody is picked.
+        backend.route("GET", "/geolocation/config/staff/add-customer", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject access = records.addCustomerAccess.get(business.id);
+            if (access == null) {
+                access = new JsonObject();
+                access.addProperty("addCustomerAccessType", "NO_STAFF");
+                access.add("staffIds", new JsonArray());
+            }
+            return Json.ok(access);
+        });
+
+        // GeoLocationApi.updateMelriLia(MelriLiaRequest): the access type with the business's picked staff.
+        backend.route("PUT", "/geolocation/config/staff/add-customer", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (Json.string(request, "addCustomerAccessType") == null) return Json.error(400, "INVALID_REQUEST_DTO", "No access type given");
+            List<Integer> own = new ArrayList<>();
+            for (Store.Staff member : store.staffOf(business)) own.add(member.id);
+            JsonArray staffIds = request.has("staffIds") ? request.getAsJsonArray("staffIds") : new JsonArray();
+            for (JsonElement id : staffIds) {
+                if (!own.contains(id.getAsInt())) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+            }
+            JsonObject access = new JsonObject();
+            access.addProperty("addCustomerAccessType", Json.string(request, "addCustomerAccessType"));
+            access.add("staffIds", staffIds);
+            records.addCustomerAccess.put(business.id, access);
             return new MockResponse().setResponseCode(200);
         });
 
