@@ -755,6 +755,53 @@ public final class FieldHandlers {
             return saveCustomer(exchange, customer, records.customersOf(business.id));
         });
 
+        // CustomerVisitApi.getOrderAndTaskStats(customerId, startDate, endDate, search, limit, offset):
+        // GeoCustomerOrdersTasksResDto, the customer's tasks dated in the range with their staff.
+        backend.route("GET", "/geolocation/customers/{customerId}/orders-tasks", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            long customerId = Long.parseLong(exchange.pathValue(1));
+            if (find(records.customersOf(business.id), customerId) == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            JsonArray items = new JsonArray();
+            JsonArray users = new JsonArray();
+            List<Integer> seen = new ArrayList<>();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if (task.getAsJsonObject("geoCustomer").get("id").getAsLong() != customerId || !inRange(exchange, Json.string(task, "taskDate"))) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", task.get("id"));
+                item.add("userId", task.get("staffId"));
+                item.addProperty("type", "TASK");
+                item.add("status", task.get("status"));
+                item.add("createdAt", task.get("createdAt"));
+                items.add(item);
+                Store.Staff member = store.staff(task.get("staffId").getAsInt());
+                if (member != null && !seen.contains(member.id)) {
+                    seen.add(member.id);
+                    JsonObject user = new JsonObject();
+                    user.addProperty("id", member.id);
+                    user.addProperty("name", member.name);
+                    users.add(user);
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("totalOrdersAndTasks", items.size());
+            response.add("ordersAndTasks", items);
+            response.add("users", users);
+            return Json.ok(response);
+        });
+
+        // CustomerVisitApi.getCustomerVisitStats: GeoCustomerVisitsResDto; the stand-in records no
+        // location visits, so a customer has none.
+        backend.route("GET", "/geolocation/customers/{customerId}/visits", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            if (find(records.customersOf(business.id), Long.parseLong(exchange.pathValue(1))) == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            JsonObject response = new JsonObject();
+            response.addProperty("totalVisitsCount", 0);
+            response.add("visits", new JsonArray());
+            return Json.ok(response);
+        });
+
         // update(customerId, CreateCustomerRequest): Customer.
         backend.route("PUT", "/geolocation/customers/{customerId}", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
