@@ -534,6 +534,23 @@ public final class FieldHandlers {
             return Json.ok(taskList(store, tasks));
         });
 
+        // getAllSelf(staffId, date, search, taskStatuses, ...): AllTaskResponseDto, the staff member's
+        // tasks of the day, for the staff member themself or their employer.
+        backend.route("GET", "/geolocation/v2/tasks/staff/{staffId}/date/{date}", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            Store.Business own = BusinessHandlers.ownBusiness(store, exchange);
+            boolean allowed = member != null && (exchange.user().phone.equals(member.phone) || own != null && own.id == member.businessId);
+            if (!allowed) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+            String day = exchange.pathValue(2).substring(0, Math.min(10, exchange.pathValue(2).length()));
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject task : records.tasksOf(member.businessId)) {
+                String date = Json.string(task, "taskDate");
+                if (task.get("staffId").getAsInt() == member.id && date != null && date.startsWith(day) && matches(exchange, task)) tasks.add(task);
+            }
+            return Json.ok(taskList(store, tasks));
+        });
+
         // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done.
         backend.route("GET", "/geolocation/v2/tasks/{taskId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

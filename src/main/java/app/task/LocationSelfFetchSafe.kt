@@ -8,10 +8,10 @@ internal class LocationSelfFetchSafe(
     private val service: TaskRepository,
     private val id: Long,
     private val first: String,
-    private val second: String,
-    private val third: String,
-    private val fourth: String,
-    private val fifth: String
+    private val second: String?,
+    private val third: String?,
+    private val fourth: String?,
+    private val fifth: String?
 ) {
     /**
      * first through fifth are passed by position, so their order here must match the parameter
