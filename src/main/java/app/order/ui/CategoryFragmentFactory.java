@@ -9,13 +9,13 @@ public final class CategoryFragmentFactory {
     }
 
     /**
-     * The category goes in as a parcelable argument under KEY_CATEGORY, so it survives fragment
+     * The category goes in as a parcelable argument under "category" (the key CategoryFormFragment reads), so it survives fragment
      * recreation.
      */
     public final CategoryFormFragment newInstance(CategoryItemUi category) {
         CategoryFormFragment categoryFormFragment = new CategoryFormFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("KEY_CATEGORY", category);
+        bundle.putParcelable("category", category);
         categoryFormFragment.setArguments(bundle);
         return categoryFormFragment;
     }
