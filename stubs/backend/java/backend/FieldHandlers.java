@@ -21,16 +21,51 @@ public final class FieldHandlers {
     public static final class Records {
         /** Staff id -> "IN" or "OUT": the day's tracking punch of each staff member who started. */
         final Map<Integer, String> punches = new HashMap<>();
+        /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
+        final Map<Integer, Boolean> trackingAccess = new HashMap<>();
+        /** Business id -> who may add customers (MelriLiaRequest JSON: addCustomerAccessType, staffIds). */
+        final Map<Integer, JsonObject> addCustomerAccess = new HashMap<>();
         /** Tasks (TaskDetailResponseDto.Task JSON) with the business that assigned them. */
         final List<JsonObject> tasks = new ArrayList<>();
         final Map<Long, Integer> taskBusiness = new HashMap<>();
         /** Customers (Customer JSON) and customer templates (CustomerTemplate JSON) by business. */
         final Map<Integer, List<JsonObject>> customers = new HashMap<>();
         final Map<Integer, List<JsonObject>> templates = new HashMap<>();
+        /** Task custom fields (TaskCustomField JSON, with the fieldTarget they were made for) by business. */
+        final Map<Integer, List<JsonObject>> customFields = new HashMap<>();
+        /** The catalogue's SKUs (SKUsResponseDto.Sku JSON) by business. */
+        final Map<Integer, List<JsonObject>> skus = new HashMap<>();
+        /** The catalogue's SKU categories (CategoriesResponseDto.Category JSON) by business. */
+        final Map<Integer, List<JsonObject>> categories = new HashMap<>();
         long nextId = 1;
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** Who may add the business's customers, as last saved (null before any save). */
+        public synchronized JsonObject addCustomerAccess(int businessId) {
+            return addCustomerAccess.get(businessId);
+        }
+
+        /** Whether the staff member's location is tracked. */
+        public synchronized boolean tracked(int staffId) {
+            return trackingAccess.getOrDefault(staffId, false);
+        }
+
+        /** The business's task custom fields as the backend holds them. */
+        public synchronized List<JsonObject> customFieldsOf(int businessId) {
+            return customFields.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** The business's SKUs as the backend holds them. */
+        public synchronized List<JsonObject> skusOf(int businessId) {
+            return skus.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** The business's SKU categories as the backend holds them. */
+        public synchronized List<JsonObject> categoriesOf(int businessId) {
+            return categories.computeIfAbsent(businessId, id -> new ArrayList<>());
         }
 
         List<JsonObject> templatesOf(int businessId) {
@@ -47,6 +82,7 @@ public final class FieldHandlers {
             fields.add(templateField(2, "phone", "Phone number", "PHONE"));
             fields.add(templateField(3, "address", "Address", "ADDRESS"));
             template.add("fields", fields);
+            template.add("capabilities", customerCapability());
             templatesOf(businessId).add(template);
         }
 
@@ -161,9 +197,307 @@ public final class FieldHandlers {
             return Json.ok(help);
         });
 
+        // GeoLocationApi.get(): GeoLocationConfigResponseDto, each staff member's tracking access.
+        backend.route("GET", "/geolocation/config/staff", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray configs = new JsonArray();
+            int withAccess = 0;
+            for (Store.Staff member : store.staffOf(business)) {
+                boolean active = records.trackingAccess.getOrDefault(member.id, false);
+                if (active) withAccess++;
+                JsonObject config = new JsonObject();
+                config.addProperty("staffId", member.id);
+                config.addProperty("isActive", active);
+                configs.add(config);
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("totalSubscribedStaff", store.staffOf(business).size());
+            response.addProperty("totalStaffWithAccess", withAccess);
+            response.add("staffConfigs", configs);
+            return Json.ok(response);
+        });
+
+        // GeoLocationApi.update(GeoLocationConfigRequestDto): the changed staff members' access.
+        backend.route("PUT", "/geolocation/config/staff", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (!request.has("staffConfigs")) return Json.error(400, "INVALID_REQUEST_DTO", "No staff access given");
+            List<Integer> own = new ArrayList<>();
+            for (Store.Staff member : store.staffOf(business)) own.add(member.id);
+            for (JsonElement element : request.getAsJsonArray("staffConfigs")) {
+                JsonObject config = element.getAsJsonObject();
+                int staffId = config.get("staffId").getAsInt();
+                if (!own.contains(staffId)) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+                records.trackingAccess.put(staffId, config.get("isActive").getAsBoolean());
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // GeoLocationApi.getMelriLia(): MelriLiaRequest, who may add customers; at first nobody is picked.
+        backend.route("GET", "/geolocation/config/staff/add-customer", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject access = records.addCustomerAccess.get(business.id);
+            if (access == null) {
+                access = new JsonObject();
+                access.addProperty("addCustomerAccessType", "NO_STAFF");
+                access.add("staffIds", new JsonArray());
+            }
+            return Json.ok(access);
+        });
+
+        // GeoLocationApi.updateMelriLia(MelriLiaRequest): the access type with the business's picked staff.
+        backend.route("PUT", "/geolocation/config/staff/add-customer", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (Json.string(request, "addCustomerAccessType") == null) return Json.error(400, "INVALID_REQUEST_DTO", "No access type given");
+            List<Integer> own = new ArrayList<>();
+            for (Store.Staff member : store.staffOf(business)) own.add(member.id);
+            JsonArray staffIds = request.has("staffIds") ? request.getAsJsonArray("staffIds") : new JsonArray();
+            for (JsonElement id : staffIds) {
+                if (!own.contains(id.getAsInt())) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+            }
+            JsonObject access = new JsonObject();
+            access.addProperty("addCustomerAccessType", Json.string(request, "addCustomerAccessType"));
+            access.add("staffIds", staffIds);
+            records.addCustomerAccess.put(business.id, access);
+            return new MockResponse().setResponseCode(200);
+        });
+
         registerTasks(backend, store, records);
         registerCustomers(backend, store, records);
         registerCustomerOverview(backend, store, records);
+        registerCatalogue(backend, store, records);
+        registerCustomFields(backend, store, records);
+    }
+
+    // ---- Task custom fields (app.task.TaskApi) ----
+
+    private static void registerCustomFields(Backend backend, Store store, Records records) {
+        // createCustomField(CreateTaskCustomFieldRequest): each of its customFields (TaskCustomFieldRequestDto).
+        backend.route("POST", "/geolocation/v2/tasks/fields/custom", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            JsonArray fields = request.has("customFields") ? request.getAsJsonArray("customFields") : new JsonArray();
+            if (fields.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "No custom field given");
+            List<JsonObject> saved = records.customFieldsOf(business.id);
+            for (JsonElement element : fields) {
+                JsonObject field = new JsonObject();
+                field.addProperty("id", records.nextId++);
+                field.addProperty("createdAt", Store.now());
+                JsonObject creator = new JsonObject();
+                creator.addProperty("id", exchange.user().id);
+                creator.addProperty("name", exchange.user().name);
+                field.add("creator", creator);
+                field.addProperty("canEditOrDelete", true);
+                MockResponse refused = saveCustomField(element.getAsJsonObject(), field);
+                if (refused != null) return refused;
+                saved.add(field);
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // getAllCustomFields(fieldTarget, creatorIds, search): TaskCustomFieldResponseDto.
+        backend.route("GET", "/geolocation/v2/tasks/fields/custom", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String target = exchange.query("fieldTarget");
+            String search = exchange.query("search");
+            String creators = exchange.query("creatorIds");
+            JsonArray fields = new JsonArray();
+            for (JsonObject field : records.customFieldsOf(business.id)) {
+                if (target != null && !target.equals(Json.string(field, "fieldTarget"))) continue;
+                if (search != null && !field.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+                if (creators != null && !List.of(creators.split(",")).contains(field.getAsJsonObject("creator").get("id").getAsString())) continue;
+                JsonObject shown = field.deepCopy();
+                shown.remove("fieldTarget");
+                fields.add(shown);
+            }
+            JsonObject response = new JsonObject();
+            response.add("customFields", fields);
+            return Json.ok(response);
+        });
+
+        // updateCustomField(id, TaskCustomFieldRequestDto), deleteCustomField(id).
+        backend.route("PUT", "/geolocation/v2/tasks/fields/custom/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject field = find(records.customFieldsOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (field == null) return Json.error(404, "NOT_FOUND", "No such custom field");
+            MockResponse refused = saveCustomField(exchange.body(), field);
+            return refused != null ? refused : new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/geolocation/v2/tasks/fields/custom/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<JsonObject> fields = records.customFieldsOf(business.id);
+            JsonObject field = find(fields, Long.parseLong(exchange.pathValue(1)));
+            if (field == null) return Json.error(404, "NOT_FOUND", "No such custom field");
+            fields.remove(field);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    /** Copies a TaskCustomFieldRequestDto onto the field; null when saved, else the refusal (a field needs a name and a type). */
+    private static MockResponse saveCustomField(JsonObject request, JsonObject field) {
+        for (String name : new String[] {"name", "type", "dropdownValues", "isMandatory", "fieldTarget"}) {
+            if (request.has(name) && !request.get(name).isJsonNull()) field.add(name, request.get(name));
+        }
+        String name = Json.string(field, "name");
+        if (name == null || name.isBlank() || !field.has("type")) return Json.error(400, "INVALID_REQUEST_DTO", "A custom field needs a name and a type");
+        return null;
+    }
+
+    // ---- Catalogue (app.sync.OrderApi: SKU categories) ----
+
+    private static void registerCatalogue(Backend backend, Store store, Records records) {
+        // addCategory(AddUpdateCategoryRequestDto): the new CategoriesResponseDto.Category.
+        backend.route("POST", "/geo-orders/skus/categories", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = new JsonObject();
+            category.addProperty("id", records.nextId++);
+            category.addProperty("createdAt", Store.now());
+            category.addProperty("geoSkuCount", 0);
+            MockResponse refused = saveCategory(exchange.body(), category, records.categoriesOf(business.id));
+            if (refused != null) return refused;
+            records.categoriesOf(business.id).add(category);
+            return Json.ok(category);
+        });
+
+        // getCategories(search): CategoriesResponseDto, the business's categories whose name holds the search.
+        backend.route("GET", "/geo-orders/skus/categories", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray categories = new JsonArray();
+            for (JsonObject category : records.categoriesOf(business.id)) {
+                if (search == null || category.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
+                    categories.add(category);
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.add("categories", categories);
+            return Json.ok(response);
+        });
+
+        // createSKU(AddUpdateSkuRequestDto): SingleSkuResponseDto; the SKU counts in its category.
+        backend.route("POST", "/geo-orders/skus", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "SKU name is required");
+            JsonObject category = request.has("geoLorriDorId") ? find(records.categoriesOf(business.id), request.get("geoLorriDorId").getAsLong()) : null;
+            if (category == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the SKU's category");
+            JsonObject sku = new JsonObject();
+            sku.addProperty("id", records.nextId++);
+            for (String field : new String[] {"geoLorriDorId", "name", "description", "isActive", "price", "taxPercentage", "discountPercentage", "attachments", "customFields"}) {
+                if (request.has(field) && !request.get(field).isJsonNull()) sku.add(field, request.get(field));
+            }
+            sku.addProperty("createdBy", exchange.user().name);
+            records.skusOf(business.id).add(sku);
+            category.addProperty("geoSkuCount", category.get("geoSkuCount").getAsInt() + 1);
+            return Json.ok(skuResponse(records, business.id, sku));
+        });
+
+        // getSKUs(limit, offset, search, categoryIds, isActive): SKUsResponseDto.
+        backend.route("GET", "/geo-orders/skus", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            String categoryIds = exchange.query("categoryIds");
+            String active = exchange.query("isActive");
+            JsonArray skus = new JsonArray();
+            for (JsonObject sku : records.skusOf(business.id)) {
+                if (search != null && !sku.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) continue;
+                if (categoryIds != null && !List.of(categoryIds.split(",")).contains(sku.get("geoLorriDorId").getAsString())) continue;
+                if (active != null && sku.has("isActive") && sku.get("isActive").getAsBoolean() != Boolean.parseBoolean(active)) continue;
+                skus.add(sku);
+            }
+            JsonObject response = new JsonObject();
+            response.add("skus", skus);
+            JsonArray categories = new JsonArray();
+            records.categoriesOf(business.id).forEach(categories::add);
+            response.add("categories", categories);
+            response.addProperty("totalSkuCount", skus.size());
+            response.add("customFields", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // getSKUById(id): SingleSkuResponseDto.
+        backend.route("GET", "/geo-orders/skus/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject sku = find(records.skusOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            return sku == null ? Json.error(404, "NOT_FOUND", "No such SKU") : Json.ok(skuResponse(records, business.id, sku));
+        });
+
+        // getCustomFields(entityType, search): TaskCustomFieldResponseDto; the stand-in keeps custom fields for tasks only.
+        backend.route("GET", "/geo-orders/config/custom-fields", exchange -> {
+            if (anyBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("customFields", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // getCategoryById, updateCategory (the changed name and description only), deleteCategory.
+        backend.route("GET", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            return category == null ? Json.error(404, "NOT_FOUND", "No such category") : Json.ok(category);
+        });
+        backend.route("PUT", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (category == null) return Json.error(404, "NOT_FOUND", "No such category");
+            MockResponse refused = saveCategory(exchange.body(), category, records.categoriesOf(business.id));
+            return refused != null ? refused : new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/geo-orders/skus/categories/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject category = find(records.categoriesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (category == null) return Json.error(404, "NOT_FOUND", "No such category");
+            records.categoriesOf(business.id).remove(category);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    /** SingleSkuResponseDto: the SKU with its category. */
+    private static JsonObject skuResponse(Records records, int businessId, JsonObject sku) {
+        JsonObject response = new JsonObject();
+        response.add("sku", sku);
+        if (sku.has("geoLorriDorId")) {
+            JsonObject category = find(records.categoriesOf(businessId), sku.get("geoLorriDorId").getAsLong());
+            if (category != null) response.add("category", category);
+        }
+        response.add("customFields", new JsonArray());
+        return response;
+    }
+
+    /** Copies the request's name and description onto the category; null when saved, else the refusal (no or a taken name). */
+    private static MockResponse saveCategory(JsonObject request, JsonObject category, List<JsonObject> existing) {
+        if (request.has("name")) {
+            String name = Json.string(request, "name");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Category name is required");
+            for (JsonObject other : existing) {
+                if (other != category && other.get("name").getAsString().equalsIgnoreCase(name.trim())) {
+                    return Json.error(409, "CATEGORY_ALREADY_EXISTS", "A category with this name already exists");
+                }
+            }
+            category.addProperty("name", name.trim());
+        } else if (!category.has("name")) {
+            return Json.error(400, "INVALID_REQUEST_DTO", "Category name is required");
+        }
+        if (request.has("description")) category.add("description", request.get("description"));
+        return null;
     }
 
     // ---- Tasks (app.task.TaskApi) ----
@@ -196,6 +530,23 @@ public final class FieldHandlers {
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject task : records.tasksOf(business.id)) {
                 if (matches(exchange, task)) tasks.add(task);
+            }
+            return Json.ok(taskList(store, tasks));
+        });
+
+        // getAllSelf(staffId, date, search, taskStatuses, ...): AllTaskResponseDto, the staff member's
+        // tasks of the day, for the staff member themself or their employer.
+        backend.route("GET", "/geolocation/v2/tasks/staff/{staffId}/date/{date}", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            Store.Business own = BusinessHandlers.ownBusiness(store, exchange);
+            boolean allowed = member != null && (exchange.user().phone.equals(member.phone) || own != null && own.id == member.businessId);
+            if (!allowed) return Json.error(404, "STAFF_NOT_FOUND", "No such staff member");
+            String day = exchange.pathValue(2).substring(0, Math.min(10, exchange.pathValue(2).length()));
+            List<JsonObject> tasks = new ArrayList<>();
+            for (JsonObject task : records.tasksOf(member.businessId)) {
+                String date = Json.string(task, "taskDate");
+                if (task.get("staffId").getAsInt() == member.id && date != null && date.startsWith(day) && matches(exchange, task)) tasks.add(task);
             }
             return Json.ok(taskList(store, tasks));
         });
@@ -421,6 +772,53 @@ public final class FieldHandlers {
             return saveCustomer(exchange, customer, records.customersOf(business.id));
         });
 
+        // CustomerVisitApi.getOrderAndTaskStats(customerId, startDate, endDate, search, limit, offset):
+        // GeoCustomerOrdersTasksResDto, the customer's tasks dated in the range with their staff.
+        backend.route("GET", "/geolocation/customers/{customerId}/orders-tasks", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            long customerId = Long.parseLong(exchange.pathValue(1));
+            if (find(records.customersOf(business.id), customerId) == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            JsonArray items = new JsonArray();
+            JsonArray users = new JsonArray();
+            List<Integer> seen = new ArrayList<>();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if (task.getAsJsonObject("geoCustomer").get("id").getAsLong() != customerId || !inRange(exchange, Json.string(task, "taskDate"))) continue;
+                JsonObject item = new JsonObject();
+                item.add("id", task.get("id"));
+                item.add("userId", task.get("staffId"));
+                item.addProperty("type", "TASK");
+                item.add("status", task.get("status"));
+                item.add("createdAt", task.get("createdAt"));
+                items.add(item);
+                Store.Staff member = store.staff(task.get("staffId").getAsInt());
+                if (member != null && !seen.contains(member.id)) {
+                    seen.add(member.id);
+                    JsonObject user = new JsonObject();
+                    user.addProperty("id", member.id);
+                    user.addProperty("name", member.name);
+                    users.add(user);
+                }
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("totalOrdersAndTasks", items.size());
+            response.add("ordersAndTasks", items);
+            response.add("users", users);
+            return Json.ok(response);
+        });
+
+        // CustomerVisitApi.getCustomerVisitStats: GeoCustomerVisitsResDto; the stand-in records no
+        // location visits, so a customer has none.
+        backend.route("GET", "/geolocation/customers/{customerId}/visits", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            if (find(records.customersOf(business.id), Long.parseLong(exchange.pathValue(1))) == null) return Json.error(404, "NOT_FOUND", "No such customer");
+            JsonObject response = new JsonObject();
+            response.addProperty("totalVisitsCount", 0);
+            response.add("visits", new JsonArray());
+            return Json.ok(response);
+        });
+
         // update(customerId, CreateCustomerRequest): Customer.
         backend.route("PUT", "/geolocation/customers/{customerId}", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
@@ -574,6 +972,15 @@ public final class FieldHandlers {
         return response;
     }
 
+    /** What a customer template serves (CustomerTemplate.capabilities): the add-customer form lists only these. */
+    private static JsonArray customerCapability() {
+        JsonObject capability = new JsonObject();
+        capability.addProperty("name", "CUSTOMER");
+        JsonArray capabilities = new JsonArray();
+        capabilities.add(capability);
+        return capabilities;
+    }
+
     private static MockResponse saveTemplate(Backend.Exchange exchange, JsonObject template, List<JsonObject> addTo) {
         JsonObject request = exchange.body();
         String name = Json.string(request, "name");
@@ -585,6 +992,7 @@ public final class FieldHandlers {
             if (!object.has("id") || object.get("id").isJsonNull()) object.addProperty("id", System.nanoTime());
         }
         template.add("fields", fields);
+        template.add("capabilities", customerCapability());
         if (addTo != null) addTo.add(template);
         return new MockResponse().setResponseCode(200);
     }
