@@ -56,6 +56,10 @@ public class Aapt {
         List<String> link = new ArrayList<>(List.of("aapt2", "link", "--auto-add-overlay",
                 "--manifest", root.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "--java", gen.toString(), "-o", out.resolve("resources.ap_").toString()));
+        if (Files.isDirectory(root.resolve("src/main/assets"))) {
+            link.add("-A");
+            link.add(root.resolve("src/main/assets").toString());
+        }
         List<String> packages = new ArrayList<>(), overlays = new ArrayList<>();
         List<String> lines = Files.readAllLines(libraries);
         for (int i = 0; i < lines.size(); i++) {

@@ -415,6 +415,8 @@ def make_tree(sp, include_roots):
             inner.children.append(n)
             placed.add(id(n))
         if inner.children:
+            own = {n.id for n in nodes if n.id}
+            inner.children.sort(key=lambda n: 1 if n.tag == 'include' and (layout_ids(n.include) & (own - {n.id})) else 0)
             sc.children.append(inner)
     top = [n for n in nodes if id(n) not in placed]
     if len(srls) == 1 and not has(root, 'SwipeRefreshLayout'):

@@ -46,7 +46,7 @@ import androidx.core.widget.TextViewCompat;
 public class TextInputLayout extends com.google.android.material.textfield.TextInputLayout {
   public String description;
   public String hint;
-  public String error;
+  private String error;
   public boolean isMandatory;
   public boolean errorEnabled;
   public AppCompatTextView hintView;
