@@ -82,6 +82,7 @@ final class BusinessHandlers {
             userDetails.add("allBusinessInfo", allBusinessInfo);
             userDetails.add("attendanceAlarms", new JsonObject());
             userDetails.addProperty("email", user.email);
+            userDetails.addProperty("pin", user.pin);
             JsonObject subscriptions = new JsonObject();
             Store.Business business = businessOf(store, user);
             subscriptions.add("all", business == null ? new JsonArray() : PremiumHandlers.subscriptionsJson(store, business));

@@ -53,8 +53,51 @@ public final class HomeHandlers {
             response.add("subscriptions", PremiumHandlers.subscriptionsJson(store, business));
             response.addProperty("adminCount", 0);
             response.addProperty("departmentCount", store.departmentsOf(business).size());
+            Store.User owner = exchange.user();
+            JsonObject employerInfo = new JsonObject();
+            employerInfo.addProperty("name", owner.name);
+            employerInfo.addProperty("phone", owner.phone);
+            employerInfo.addProperty("email", owner.email);
+            employerInfo.addProperty("language", owner.language);
+            employerInfo.addProperty("userPin", owner.pin);
+            employerInfo.addProperty("businessCount", store.businessesOf(owner).size());
+            response.add("employerInfo", employerInfo);
             return Json.ok(response);
         });
+
+        // LoginApi.requestOtpOther(): an OTP to the signed-in user's own number (before a PIN is set, changed or removed).
+        backend.route("GET", "/api/v5/user-confirm/get-otp", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+            store.sentOtps.put(user.phone, code);
+            System.out.println("(backend stand-in: OTP for " + user.phone + " is " + code + ")");
+            return Json.envelope(new JsonObject());
+        });
+
+        // VerificationApi.verifyOtp(OtpVerificationRequest): the code sent to the signed-in user's number.
+        backend.route("POST", "/api/v5/user-confirm/verify-otp", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            String otp = Json.string(exchange.body(), "otp");
+            if (otp == null || !otp.equals(store.sentOtps.get(user.phone))) return Json.error(400, "BAD_REQUEST", "Invalid OTP");
+            store.sentOtps.remove(user.phone);
+            return Json.envelope(new JsonObject());
+        });
+
+        // PinApi.createPin / updatePin(PinRequest), deletePin(): the user's app-lock PIN.
+        for (String method : new String[] {"POST", "PUT", "DELETE"}) {
+            backend.route(method, "/api/v5/pins", exchange -> {
+                Store.User user = exchange.user();
+                if (user == null) return Json.unauthorised();
+                String pin = method.equals("DELETE") ? null : Json.string(exchange.body(), "pin");
+                if (!method.equals("DELETE") && (pin == null || !pin.matches("\\d{4}"))) {
+                    return Json.error(400, "INVALID_REQUEST_DTO", "Enter a 4 digit PIN");
+                }
+                user.pin = pin;
+                return Json.envelope(new JsonObject());
+            });
+        }
 
         // JobsApi.getJobs(): ApiResponse<List<JobModel>>, the signed-in user's posts.
         backend.route("GET", "/api/v5/job-posts", exchange -> {

@@ -91,6 +91,7 @@ final class SignInHandlers {
         json.addProperty("language", user.language);
         json.addProperty("appVersion", user.appVersion);
         json.addProperty("appVersionCode", user.appVersionCode);
+        json.addProperty("userPin", user.pin);
         json.addProperty("createdAt", user.createdAt);
         JsonArray roles = new JsonArray();
         JsonArray businesses = new JsonArray();

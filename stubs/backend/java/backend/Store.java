@@ -27,6 +27,7 @@ public final class Store {
         public String appVersion;
         public Integer appVersionCode;
         public String fcmToken;
+        public String pin;
 
         User(int id, String phone) {
             this.id = id;

@@ -1,5 +1,6 @@
 package app.analytics6;
 
+import app.password.PasswordMode;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ import app.ui.util.ViewUtils;
 // Shared Function1 implementation; kind selects which callback body runs on the captured target.
 public final class PaymentEventHandler implements Function1 {
     /**
-     * kind picks the branch in invoke. Kinds 5 and 7 (0-4 and 6, built by nobody: PaymentEventHandlerUnbuiltKinds) each expect their own target type, and any
+     * kind picks the branch in invoke. Kinds 3, 5 and 7 (0-2, 4 and 6, built by nobody: PaymentEventHandlerUnbuiltKinds) each expect their own target type, and any
      * other value falls to the loan-record branch. The target must match the chosen branch, or its
      * cast throws ClassCastException.
      */
@@ -104,6 +105,132 @@ public final class PaymentEventHandler implements Function1 {
         final int kind = this.kind;
         Object captured = this.target;
         switch (kind) {
+            case 3:
+                final CreatePasswordFragment this$03 = (CreatePasswordFragment) captured;
+                // Unboxing throws NullPointerException if obj is null.
+                int pin = (Integer) obj;
+                PasswordFragmentCompanion companion3 = CreatePasswordFragment.Companion;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                PasswordMode mode = this$03.mode;
+                ResponseObserver responseObserver = this$03.backListener;
+                if (mode == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mode");
+                    mode = null;
+                }
+                // Verify mode checks the entry against the stored user's PIN. Other modes run the
+                // two-step enter-and-confirm flow below.
+                if (mode == PasswordMode.VERIFY_PASSWORD) {
+                    Context requireContext2 = this$03.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    User user = AppPrefsCache.INSTANCE.getUser(requireContext2);
+                    // If no stored user exists, this check throws.
+                    Intrinsics.checkNotNull(user);
+                    // The int is compared as its decimal text, e.g. 4821 becomes "4821".
+                    if (Intrinsics.areEqual(String.valueOf(pin), user.getUserPin())) {
+                        // The verified flag is set before the keyboard is hidden and the callback
+                        // runs.
+                        PinVerificationState.INSTANCE.setPinVerified(true);
+                        Context requireContext3 = this$03.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+                        CreatePasswordBinding createPasswordBinding = this$03.binding;
+                        if (createPasswordBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding = null;
+                        }
+                        PinView pinView = createPasswordBinding.pinView;
+                        Intrinsics.checkNotNullExpressionValue(pinView, "pinCodeView");
+                        ViewUtils.hideKeyboardFrom(requireContext3, pinView);
+                        PasswordListener addressUpdateListener = this$03.callback;
+                        // Without a callback the flag stays set and invoke returns null instead of
+                        // Unit.
+                        if (addressUpdateListener == null) {
+                            return null;
+                        }
+                        addressUpdateListener.onCorrectPinEntered();
+                    } else {
+                        CreatePasswordBinding createPasswordBinding2 = this$03.binding;
+                        if (createPasswordBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding2 = null;
+                        }
+                        // A wrong PIN clears the input and shows the error text. Nothing else
+                        // changes.
+                        createPasswordBinding2.pinView.clearPin();
+                        CreatePasswordBinding createPasswordBinding3 = this$03.binding;
+                        if (createPasswordBinding3 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding3 = null;
+                        }
+                        createPasswordBinding3.errorText.setVisibility(0);
+                    }
+                } else {
+                    // title holds the first entry. Null means this is the first of the two
+                    // entries.
+                    String firstPin = this$03.title;
+                    if (firstPin == null) {
+                        // The first entry is stored, the prompt switches to confirm, and the input
+                        // is cleared for the second entry.
+                        this$03.title = String.valueOf(pin);
+                        CreatePasswordBinding createPasswordBinding4 = this$03.binding;
+                        if (createPasswordBinding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding4 = null;
+                        }
+                        createPasswordBinding4.text.setText(R.string.confirm_password);
+                        CreatePasswordBinding createPasswordBinding5 = this$03.binding;
+                        if (createPasswordBinding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding5 = null;
+                        }
+                        createPasswordBinding5.pinView.clearPin();
+                    } else if (!Intrinsics.areEqual(firstPin, String.valueOf(pin))) {
+                        CreatePasswordBinding createPasswordBinding6 = this$03.binding;
+                        if (createPasswordBinding6 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding6 = null;
+                        }
+                        createPasswordBinding6.pinView.clearPin();
+                        CreatePasswordBinding createPasswordBinding7 = this$03.binding;
+                        if (createPasswordBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            createPasswordBinding7 = null;
+                        }
+                        ViewUtils.show(createPasswordBinding7.errorText);
+                    } else {
+                        String title = this$03.title;
+                        Intrinsics.checkNotNull(title);
+                        // The request carries the first entry, which equals the confirmed one at
+                        // this point.
+                        PinRequest pinRequest = new PinRequest(title);
+                        PasswordMode companion4 = this$03.mode;
+                        if (companion4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mode");
+                            companion4 = null;
+                        }
+                        int ordinal = companion4.ordinal();
+                        // Ordinal 0 creates a PIN and ordinal 1 updates it. Any other ordinal
+                        // sends nothing. Both results are observed by backListener on the view
+                        // lifecycle owner.
+                        if (ordinal != 0) {
+                            if (ordinal == 1) {
+                                PasswordViewModel passwordViewModel2 = this$03.viewModel;
+                                if (passwordViewModel2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                    passwordViewModel2 = null;
+                                }
+                                passwordViewModel2.updatePin(pinRequest).observe(this$03.getViewLifecycleOwner(), responseObserver);
+                            }
+                        } else {
+                            PasswordViewModel passwordViewModel = this$03.viewModel;
+                            if (passwordViewModel == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                                passwordViewModel = null;
+                            }
+                            passwordViewModel.createPin(pinRequest).observe(this$03.getViewLifecycleOwner(), responseObserver);
+                        }
+                    }
+                }
+                return unit;
             case 5:
                 final Fragment this$05 = (JobDetailsFragment) captured;
                 JobModel it3 = (JobModel) obj;

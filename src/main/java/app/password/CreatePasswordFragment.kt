@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.welvanex.ResponseObserver
+import app.analytics6.PaymentEventHandler
 import app.ui.binding.CreatePasswordBinding
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
@@ -22,10 +23,13 @@ class CreatePasswordFragment : BaseAbstractFragment() {
 
 
     lateinit var binding: CreatePasswordBinding
-    private lateinit var mode: PasswordMode
-    private lateinit var viewModel: PasswordViewModel
+    lateinit var mode: PasswordMode
+    lateinit var viewModel: PasswordViewModel
     lateinit var title: String
     @JvmField var callback: PasswordListener? = null
+
+    /** The create/update request's observer (progress, the saved PIN, the callback). */
+    @JvmField val backListener = ResponseObserver(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,23 +65,10 @@ class CreatePasswordFragment : BaseAbstractFragment() {
         binding.pinView.getChildAt(0).requestFocus()
         binding.pinView.clearPin()
 
-        binding.pinView.setOnPinEnteredListener{ code ->
-
-            val request = PinRequest(code)
-
-            // Modes are matched by name. Any mode other than these two does nothing on entry.
-            when(mode.name){
-                PasswordMode.EDIT_PASSWORD.toString() -> {
-                    // Every entry adds the same lazily built observer to a new LiveData, tied to
-                    // the view lifecycle.
-                    viewModel.updatePin(request)
-                        .observe(viewLifecycleOwner,lazyBinding.value)
-                }
-                PasswordMode.VERIFY_PASSWORD.toString() -> {
-                    viewModel.createPin(request)
-                }
-            }
-        }
+        // Each entry goes to the fragment's pin handler: verify against the stored PIN, or enter and confirm, then
+        // create (SET_PASSWORD) or update (EDIT_PASSWORD) it, observed by backListener.
+        @Suppress("UNCHECKED_CAST")
+        binding.pinView.setOnPinEnteredListener(PaymentEventHandler(this, 3) as (String) -> Unit)
         binding.forgotText.setOnClickListener(PasswordClickListener(this, 0))
         // Only verify mode changes the prompt and shows the forgot link.
         if (mode == PasswordMode.VERIFY_PASSWORD){

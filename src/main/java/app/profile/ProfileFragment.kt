@@ -230,9 +230,9 @@ class ProfileFragment : BaseProfileFragment() {
             viewLifecycleOwner,
             lannoNoObserver
         )
-        // Observed with viewLifecycleOwner so the observers go away with the view. Consumed event
-        // content is skipped by consume.
-        viewModel.getSettingsResponse.observe(viewLifecycleOwner, getSettingsObserver)
+        // Observed with viewLifecycleOwner so the observers go away with the view. The employer
+        // profile that loadEmployerProfile fetches arrives here (getLannoNoResponse).
+        viewModel.getLannoNoResponse.observe(viewLifecycleOwner, getSettingsObserver)
         viewModel.requestEmailVerification.observe(viewLifecycleOwner, emailVerificationObserver)
         viewModel.updatePreferenceResponse.observe(viewLifecycleOwner, updatePreferenceObserver)
 

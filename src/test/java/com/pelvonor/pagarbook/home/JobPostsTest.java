@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.profile.ProfileFragment;
 import backend.Backend;
 import backend.HomeHandlers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -60,7 +60,7 @@ public class JobPostsTest {
     }
 
     /** The shown TextView with this text, anywhere under the view. */
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -71,18 +71,20 @@ public class JobPostsTest {
         return null;
     }
 
-    /** The profile tab's settings list, once it holds the rows that the backend's settings give. */
-    static RecyclerView settings(FragmentActivity home) {
+    /**
+     * The profile tab's settings list, once it holds the rows that the backend's settings give: the settings have come
+     * and the search box's first (empty) query has been applied, each of which rebuilds the list.
+     */
+    public static RecyclerView settings(FragmentActivity home) {
         SignedIn.waitFor(() -> {
-            Fragment profile = home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
-            RecyclerView list = profile == null || profile.getView() == null ? null : profile.getView().findViewById(R.id.rv_profile);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
+            return profile != null && profile.lannoNo != null && profile.currentQuery != null;
         });
         return home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2").getView().findViewById(R.id.rv_profile);
     }
 
     /** The list's row that shows this text, scrolled into view (a list lays out only the rows on screen). */
-    static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         for (int position = 0; find(list, text) == null; position++) {
             if (position == list.getAdapter().getItemCount()) throw new AssertionError("no row shows " + text);
             list.scrollToPosition(position);
