@@ -61,6 +61,7 @@ public final class Backend {
         LoanHandlers.register(this);
         PaymentHandlers.register(this);
         HomeHandlers.register(this);
+        ReportHandlers.register(this);
     }
 
     /** Starts a backend on a free loopback port and points the app's base URL at it. */
