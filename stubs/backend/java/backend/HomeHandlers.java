@@ -65,6 +65,18 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
+        // BusinessApi.updateBusiness(businessId, UpdateBusinessRequest): the fields sent (name, month size, shift
+        // minutes) replace the owner's business's; answers the Business.
+        backend.route("PUT", "/business/{businessId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null || !String.valueOf(business.id).equals(exchange.pathValue(1))) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (request.has("businessName")) business.name = Json.string(request, "businessName");
+            if (request.has("monthSizeType")) business.monthSizeType = Json.string(request, "monthSizeType");
+            if (request.has("shiftMinutes")) business.shiftMinutes = Json.integer(request, "shiftMinutes");
+            return Json.ok(BusinessHandlers.businessJson(store, business));
+        });
+
         // LoginApi.requestOtpOther(): an OTP to the signed-in user's own number (before a PIN is set, changed or removed).
         backend.route("GET", "/api/v5/user-confirm/get-otp", exchange -> {
             Store.User user = exchange.user();

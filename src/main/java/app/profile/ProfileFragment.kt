@@ -474,7 +474,7 @@ class ProfileFragment : BaseProfileFragment() {
                             loadEmployerProfile()
                         }
                     })
-                    show(childFragmentManager, "BusinessTypeBottomSheetFragment")
+                    show(this@ProfileFragment.childFragmentManager, "BusinessTypeBottomSheetFragment")
                 }
             }
             SettingsShortcut.AUTOMATION_RULES -> {
@@ -534,7 +534,7 @@ class ProfileFragment : BaseProfileFragment() {
                             showErrorSnackbar(message = msg)
                         }
                     })
-                    show(childFragmentManager, "MonthSizeBottomSheetFragment")
+                    show(this@ProfileFragment.childFragmentManager, "MonthSizeBottomSheetFragment")
                 }
             }
             SettingsShortcut.WORK_RATE_CARD -> {

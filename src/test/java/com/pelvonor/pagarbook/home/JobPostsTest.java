@@ -80,6 +80,8 @@ public class JobPostsTest {
             ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
             return profile != null && profile.lannoNo != null && profile.currentQuery != null;
         });
+        // The list was seen rebuilt (sections collapsed) once more a few frames later: let those frames pass.
+        for (int frame = 0; frame < 30; frame++) SignedIn.settle();
         return home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2").getView().findViewById(R.id.rv_profile);
     }
 
