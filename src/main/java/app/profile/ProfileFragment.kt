@@ -230,9 +230,9 @@ class ProfileFragment : BaseProfileFragment() {
             viewLifecycleOwner,
             lannoNoObserver
         )
-        // Observed with viewLifecycleOwner so the observers go away with the view. Consumed event
-        // content is skipped by consume.
-        viewModel.getSettingsResponse.observe(viewLifecycleOwner, getSettingsObserver)
+        // Observed with viewLifecycleOwner so the observers go away with the view. The employer
+        // profile that loadEmployerProfile fetches arrives here (getLannoNoResponse).
+        viewModel.getLannoNoResponse.observe(viewLifecycleOwner, getSettingsObserver)
         viewModel.requestEmailVerification.observe(viewLifecycleOwner, emailVerificationObserver)
         viewModel.updatePreferenceResponse.observe(viewLifecycleOwner, updatePreferenceObserver)
 
@@ -474,7 +474,7 @@ class ProfileFragment : BaseProfileFragment() {
                             loadEmployerProfile()
                         }
                     })
-                    show(childFragmentManager, "BusinessTypeBottomSheetFragment")
+                    show(this@ProfileFragment.childFragmentManager, "BusinessTypeBottomSheetFragment")
                 }
             }
             SettingsShortcut.AUTOMATION_RULES -> {
@@ -534,7 +534,7 @@ class ProfileFragment : BaseProfileFragment() {
                             showErrorSnackbar(message = msg)
                         }
                     })
-                    show(childFragmentManager, "MonthSizeBottomSheetFragment")
+                    show(this@ProfileFragment.childFragmentManager, "MonthSizeBottomSheetFragment")
                 }
             }
             SettingsShortcut.WORK_RATE_CARD -> {

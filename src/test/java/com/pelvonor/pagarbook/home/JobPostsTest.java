@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.profile.ProfileFragment;
 import backend.Backend;
 import backend.HomeHandlers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -71,13 +71,17 @@ public class JobPostsTest {
         return null;
     }
 
-    /** The profile tab's settings list, once it holds the rows that the backend's settings give. */
+    /**
+     * The profile tab's settings list, once it holds the rows that the backend's settings give: the settings have come
+     * and the search box's first (empty) query has been applied, each of which rebuilds the list.
+     */
     public static RecyclerView settings(FragmentActivity home) {
         SignedIn.waitFor(() -> {
-            Fragment profile = home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
-            RecyclerView list = profile == null || profile.getView() == null ? null : profile.getView().findViewById(R.id.rv_profile);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+            ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
+            return profile != null && profile.lannoNo != null && profile.currentQuery != null;
         });
+        // The list was seen rebuilt (sections collapsed) once more a few frames later: let those frames pass.
+        for (int frame = 0; frame < 30; frame++) SignedIn.settle();
         return home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2").getView().findViewById(R.id.rv_profile);
     }
 
