@@ -52,6 +52,8 @@ class Index:
     def resolve_binding(self, name, src):
         """binding class as named in src"""
         simple = name.rsplit('.', 1)[-1]
+        if src.imports.get(simple) in self.by_fqn:     # also an import under another name (as)
+            return self.by_fqn[src.imports[simple]]
         c = self.by_name.get(simple, [])
         if not c:
             return None

@@ -52,12 +52,10 @@ public final class HomeHandlers {
             response.add("businesses", businesses);
             response.add("subscriptions", PremiumHandlers.subscriptionsJson(store, business));
             response.addProperty("adminCount", 0);
-            JsonObject employerInfo = new JsonObject();
-            employerInfo.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, exchange.user()));
-            response.add("employerInfo", employerInfo);
             response.addProperty("departmentCount", store.departmentsOf(business).size());
             Store.User owner = exchange.user();
             JsonObject employerInfo = new JsonObject();
+            employerInfo.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, owner));
             employerInfo.addProperty("name", owner.name);
             employerInfo.addProperty("phone", owner.phone);
             employerInfo.addProperty("email", owner.email);
