@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.pelvonor.pagarbook.R;
-import androidx.viewbinding.ViewBindings;
 
 public final class ButtonBinding implements ViewBinding {
   @NonNull
@@ -44,11 +42,7 @@ public final class ButtonBinding implements ViewBinding {
     // ClassCastException.
     MaterialButton rootAlias = (MaterialButton) rootView;
 
-    MaterialButton button = ViewBindings.findChildViewById(rootView, R.id.button);
-    if (button == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button)));
-    }
-
-    return new ButtonBinding((MaterialButton) rootView, rootAlias, button);
+    // button (ButtonItem's, GhostButtonItem's name) is the root too: a button holds no child views.
+    return new ButtonBinding((MaterialButton) rootView, rootAlias, rootAlias);
   }
 }
