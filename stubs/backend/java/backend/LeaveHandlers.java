@@ -21,6 +21,8 @@ public final class LeaveHandlers {
         final List<JsonObject> leaveApplications = new ArrayList<>();
         final List<JsonObject> holidayTemplates = new ArrayList<>();
         final List<JsonObject> leaveTemplates = new ArrayList<>();
+        /** Each leave application's activity log by application id: {title, description}, oldest first. */
+        final java.util.Map<Long, JsonArray> leaveLogs = new java.util.HashMap<>();
         long nextId = 1;
     }
 
@@ -199,6 +201,17 @@ public final class LeaveHandlers {
             return Json.ok(own(records(store).holidayTemplates, business));
         });
 
+        // TemplateService.getAssignedStaffForHolidayTemplate(holidayTemplateId): SectionedStaffResponse.
+        backend.route("GET", "/ams/settings/holiday-templates/staff", exchange ->
+                assignedStaff(store, exchange, records(store).holidayTemplates, "holidayTemplateId"));
+
+        // TemplateService.getHolidayTemplateById(id): HolidayTemplateDetails with its holidays.
+        backend.route("GET", "/ams/settings/holiday-templates/{id}", exchange -> {
+            JsonObject template = find(store, exchange, records(store).holidayTemplates);
+            if (template == null) return missing(store, exchange);
+            return Json.ok(template);
+        });
+
         // RosterApi.get(startDate, endDate, filters, search): each staff member's days, with the shifts of the
         // shift template that the staff member is assigned to (week-offs are not kept per date: NONE).
         backend.route("GET", "/roster", exchange -> {
@@ -278,6 +291,7 @@ public final class LeaveHandlers {
             application.addProperty("leavesAvailed", halfDay ? 0.5 : days(start, end));
             application.addProperty("leaveAppliedDate", Store.now());
             application.addProperty("appliedBy", exchange.user().id);
+            log(store, application, "Leave applied", exchange.user());
             JsonObject category = category(store, staff, Json.integer(body, "leaveCategoryId"));
             if (category != null) {
                 application.add("leaveCategoryId", category.get("id"));
@@ -343,27 +357,8 @@ public final class LeaveHandlers {
 
         // TemplateService.getAssignedStaffForLeaveTemplate(leaveTemplateId): SectionedStaffResponse, one section of
         // the template's staff.
-        backend.route("GET", "/ams/settings/leave-templates/staff", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
-            if (business == null) return Json.unauthorised();
-            JsonArray staff = new JsonArray();
-            for (JsonElement template : own(records(store).leaveTemplates, business)) {
-                if (!template.getAsJsonObject().get("id").getAsString().equals(exchange.query("leaveTemplateId"))) continue;
-                for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {
-                    for (Store.Staff member : store.staffOf(business)) if (member.id == id.getAsInt()) staff.add(simpleEmployee(member));
-                }
-            }
-            JsonObject section = new JsonObject();
-            section.addProperty("sectionId", business.id);
-            section.addProperty("name", business.name);
-            section.addProperty("count", staff.size());
-            section.add("staff", staff);
-            JsonArray sections = new JsonArray();
-            sections.add(section);
-            JsonObject response = new JsonObject();
-            response.add("sections", sections);
-            return Json.ok(response);
-        });
+        backend.route("GET", "/ams/settings/leave-templates/staff", exchange ->
+                assignedStaff(store, exchange, records(store).leaveTemplates, "leaveTemplateId"));
 
         // TemplateService.getLeaveTemplateById(id): LeaveTemplateDetails with its categories.
         backend.route("GET", "/ams/settings/leave-templates/{id}", exchange -> {
@@ -397,6 +392,23 @@ public final class LeaveHandlers {
             return Json.ok(config);
         });
 
+        // LeaveApi.fetchLeaveLogs(id): LeaveLogResponse, what was done to one application of the caller's business.
+        backend.route("GET", "/ams/settings/leaves/applications/{id}/logs", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Staff self = business == null ? selfStaff(store, exchange) : null;
+            if (self != null) business = store.business(self.businessId);
+            if (business == null) return Json.unauthorised();
+            long id = Long.parseLong(exchange.pathValue(1));
+            for (JsonElement application : own(records(store).leaveApplications, business)) {
+                if (application.getAsJsonObject().get("id").getAsLong() != id) continue;
+                if (self != null && application.getAsJsonObject().get("staffId").getAsInt() != self.id) break;
+                JsonObject response = new JsonObject();
+                response.add("logs", records(store).leaveLogs.getOrDefault(id, new JsonArray()));
+                return Json.ok(response);
+            }
+            return Json.error(404, "NOT_FOUND", "No such leave application");
+        });
+
         // LeaveApi.updateLeaveApplicationStatus({leaveApplicationStatus: [{id, status}], sendSms}).
         backend.route("PUT", "/ams/settings/leaves/applications/status", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -407,12 +419,27 @@ public final class LeaveHandlers {
                 JsonObject change = element.getAsJsonObject();
                 for (JsonElement application : own(records(store).leaveApplications, business)) {
                     if (application.getAsJsonObject().get("id").equals(change.get("id"))) {
-                        application.getAsJsonObject().add("status", change.get("status"));
+                        setStatus(store, application.getAsJsonObject(), Json.string(change, "status"), exchange.user());
                     }
                 }
             }
             return new MockResponse().setResponseCode(200);
         });
+    }
+
+    /** An approver's decision on an application (APPROVED, REJECTED ...), kept in its activity log. */
+    public static void setStatus(Store store, JsonObject application, String status, Store.User by) {
+        application.addProperty("status", status);
+        log(store, application, "Leave " + status.toLowerCase(), by);
+        application.addProperty("activityLogExists", true);
+    }
+
+    /** Adds an entry to the application's activity log: what was done, by whom and when. */
+    private static void log(Store store, JsonObject application, String title, Store.User by) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("title", title);
+        entry.addProperty("description", "By " + (by.name != null ? by.name : by.phone) + " on " + Store.now());
+        records(store).leaveLogs.computeIfAbsent(application.get("id").getAsLong(), id -> new JsonArray()).add(entry);
     }
 
     /** A shift template's name, type, MSA flag and shifts (each shift given an id once), as the app sent them. */
@@ -484,13 +511,26 @@ public final class LeaveHandlers {
         }
     }
 
-    /** A holiday template of the business with its holidays' count (a test seeds it as the holiday screens would). */
-    public static JsonObject addHolidayTemplate(Store store, Store.Business business, String name, int holidayCount) {
+    /** A holiday template of the business with its holidays (name and date pairs) and its staff (a test seeds it as the holiday screens would). */
+    public static JsonObject addHolidayTemplate(Store store, Store.Business business, String name, Object[] holidays, Store.Staff... staff) {
         synchronized (store) {
             JsonObject template = newRecord(store, business);
             template.addProperty("name", name);
-            template.addProperty("holidayCount", holidayCount);
-            template.addProperty("staffCount", 0);
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < holidays.length; i += 2) {
+                JsonObject holiday = new JsonObject();
+                holiday.addProperty("id", records(store).nextId++);
+                holiday.addProperty("holidayName", (String) holidays[i]);
+                holiday.addProperty("holidayDate", (String) holidays[i + 1]);
+                days.add(holiday);
+            }
+            template.add("holidays", days);
+            template.addProperty("holidayCount", days.size());
+            JsonArray staffIds = new JsonArray();
+            for (Store.Staff member : staff) staffIds.add(member.id);
+            template.add("staffIds", staffIds);
+            template.addProperty("staffCount", staffIds.size());
+            template.addProperty("status", "ACTIVE");
             records(store).holidayTemplates.add(template);
             return template;
         }
@@ -557,6 +597,29 @@ public final class LeaveHandlers {
             json.add("leaveCategories", template.get("leaveCategories"));
         }
         return json;
+    }
+
+    /** The staff assigned to the template the query names, as one section of the business (SectionedStaffResponse). */
+    private static MockResponse assignedStaff(Store store, Backend.Exchange exchange, List<JsonObject> templates, String idName) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        if (business == null) return Json.unauthorised();
+        JsonArray staff = new JsonArray();
+        for (JsonElement template : own(templates, business)) {
+            if (!template.getAsJsonObject().get("id").getAsString().equals(exchange.query(idName))) continue;
+            for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {
+                for (Store.Staff member : store.staffOf(business)) if (member.id == id.getAsInt()) staff.add(simpleEmployee(member));
+            }
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("sectionId", business.id);
+        section.addProperty("name", business.name);
+        section.addProperty("count", staff.size());
+        section.add("staff", staff);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject response = new JsonObject();
+        response.add("sections", sections);
+        return Json.ok(response);
     }
 
     /** The leave template that the staff member is assigned to, or null. */
