@@ -23,7 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DayAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List days;
-    public final kotlin.jvm.functions.Function1 heightCallback;
+    /** Set by the landing after construction: the shift rows' height sizes its staff-name column. */
+    public kotlin.jvm.functions.Function1 heightCallback;
     public final Function2 onScroll;
     /**
      * The caller's map, held by reference. Keys are adapter positions and values are vertical

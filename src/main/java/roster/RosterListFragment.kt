@@ -221,6 +221,10 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
             { position -> binding.rvDays.smoothScrollToPosition(minOf(position + 1, data.dailyShifts.lastIndex)) },
             { position -> binding.rvDays.smoothScrollToPosition(maxOf(position - 1, 0)) }
         )
+        // The staff-name column takes the height the first shift row reports, as the roster staff page does.
+        parentAdapter.heightCallback = { height: Int ->
+            if ((binding.rvStaff.adapter as StaffAdapter?)?.staffList !== data.staff) binding.rvStaff.adapter = StaffAdapter(data.getStaff(), height)
+        }
         binding.rvDays.adapter = parentAdapter
         // LinearSnapHelper.attachToRecyclerView throws IllegalStateException if a fling listener
         // is already set, so it is cleared first.

@@ -14,7 +14,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Shift roster (home, "Shift roster"): the week's days show the shift of the template each staff member is assigned to. */
+/**
+ * Shift roster (home, "Shift roster"): the week's days show the shift of the template each staff member is assigned to,
+ * beside the staff-name column.
+ */
 @RunWith(AppRunner.class)
 public class ShiftRosterTest {
     private static Backend backend;
@@ -45,5 +48,6 @@ public class ShiftRosterTest {
         // As StaffHomeActionHandler's roster tile builds it.
         Activity roster = SignedIn.open(ShiftRosterLandingActivity.Companion.createIntent(home));
         SignedIn.waitFor(() -> ShiftTemplatesTest.find(roster.getWindow().getDecorView(), "Morning shift") != null);
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(roster.findViewById(com.pelvonor.pagarbook.R.id.rv_staff), "Asha") != null);
     }
 }
