@@ -83,6 +83,11 @@ public abstract class HiltHolidayTemplateListingFragment extends BaseFragment im
                 ((FragmentInjectorImpl) generatedComponent()).injectHolidayTemplateDetailsFragment((PolicyDetailFragment) this);
                 return;
             }
+            // So do the leave logs (LeaveLogFragment), whose view model comes from the Hilt factory.
+            if (this instanceof app.leave.ui.LeaveLogFragment) {
+                ((FragmentInjectorImpl) generatedComponent()).injectLeaveLogsFragment((app.leave.ui.LeaveLogFragment) this);
+                return;
+            }
             ((FragmentInjectorImpl) generatedComponent())
                     .injectHolidayTemplateListingFragment((HolidayTemplateListingFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -1,7 +1,6 @@
 package app.leave.ui;
 
 import app.ui.binding.LeaveLogsBinding;
-import ui.base.BaseFragment;
 import app.callbacks.DispatchLambda2;
 import config.LazyInitializer;
 import app.talrerel.LeaveLogViewModel;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows the leave logs for the leave application passed in the arguments, with the employee's name
  * as the toolbar subtitle.
  */
-public final class LeaveLogFragment extends BaseFragment {
+public final class LeaveLogFragment extends holiday.listing.HiltHolidayTemplateListingFragment {
     public static final LeaveDetailFragmentFactory Companion = new LeaveDetailFragmentFactory(null);
     /**
      * Bundle keys read in onCreate; a value stored under any other key reads as null.

@@ -349,7 +349,8 @@ class LeaveSummaryFragment : HiltLeaveSummaryFragment() {
                                         else -> R.drawable.white_drawable_without_border
                                     }
                                 ),
-                                clickCallback = { (callback as BundleArgumentFragment?)?.openLeaveApplication(leaveApplication, staff) }
+                                // A past leave with an activity log opens its logs, else its details.
+                                clickCallback = { LeaveApplicationClickAction(leaveApplication, this@LeaveSummaryFragment, staff).invoke() }
                             )
                         )
                         adapter.add(DividerItem(32))
