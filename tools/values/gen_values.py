@@ -46,7 +46,7 @@ FORMATS = {  # formatter strings whose words would not read
     'dash_formattor_with_day': ['%1$s (%2$s - %3$s)'], 'details_formattor': ['%1$s • %2$s'],
     'slash_formatter': ['%1$s/%2$s'], 'hours_min_formattor': ['%1$sh %2$sm'],
     'label_hrs_minutes_with_text': ['%1$s hrs %2$s mins'], 'label_only_hours_with_text': ['%1$s hrs'],
-    'label_only_minutes_with_text': ['%1$s mins'], 'prefix_bullet': ['• %1$s %2$s'],
+    'label_only_minutes_with_text': ['%1$s mins'], 'prefix_bullet': ['• %1$s'],  # leave rows pass one argument; BulletText passes "" then text it shows itself
     'prefix_bullet_html': ['• %1$s'], 'plus_symbol_string': ['+%1$s'],
     'amount_with_currency_symbol': ['₹%1$s'], 'two_decimal_text': ['%1$.2f'],
     'single_decimal_value': ['%1$.1f'], 'hello_name_value': ['Hello %1$s'], 'time_span': ['%1$s - %2$s'],

@@ -303,6 +303,43 @@ public final class LeaveHandlers {
             return Json.ok(response);
         });
 
+        // LeaveApi.getLeaveDistributionForStaff(LeaveDistributionRequest): one record a day from startDate to endDate
+        // (yyyy-MM-dd) in the category asked, with the id of another application of the staff member that already takes it.
+        backend.route("POST", "/ams/settings/leaves/distributions", exchange -> {
+            JsonObject body = exchange.body();
+            Store.Staff staff = staffAskedFor(store, exchange, Json.integer(body, "staffId"));
+            if (staff == null) return Json.unauthorised();
+            String start = dayStart(Json.string(body, "startDate"));
+            String end = dayStart(Json.string(body, "endDate"));
+            if (start == null || end == null || days(start, end) < 1) return Json.error(400, "INVALID_REQUEST_DTO", "Leave dates are required");
+            JsonObject category = category(store, staff, Json.integer(body, "leaveCategoryId"));
+            boolean halfDay = body.has("isHalfDay") && body.get("isHalfDay").getAsBoolean();
+            JsonArray records = new JsonArray();
+            for (long i = 0, n = Math.min(days(start, end), 366); i < n; i++) {
+                String day = java.time.OffsetDateTime.parse(start).plusDays(i).toString();
+                JsonObject record = new JsonObject();
+                record.addProperty("leaveDate", day);
+                record.addProperty("leaveType", halfDay ? "halfDayLeave" : "leave");
+                if (category != null) {
+                    record.add("leaveName", category.get("name"));
+                    record.add("leaveCategoryId", category.get("id"));
+                }
+                record.addProperty("isSandwichLeave", false);
+                record.addProperty("isCompOffLeave", false);
+                for (JsonObject application : records(store).leaveApplications) {
+                    if (application.get("staffId").getAsInt() != staff.id || application.get("id").equals(body.get("leaveApplicationId"))) continue;
+                    String status = Json.string(application, "status");
+                    if ("REJECTED".equals(status) || "DELETED".equals(status)) continue;
+                    if (days(dayStart(Json.string(application, "startDate")), dayStart(day)) >= 1
+                            && days(dayStart(day), dayStart(Json.string(application, "endDate"))) >= 1) record.add("leaveApplicationId", application.get("id"));
+                }
+                records.add(record);
+            }
+            JsonObject response = new JsonObject();
+            response.add("records", records);
+            return Json.ok(response);
+        });
+
         // LeaveApi.getLeaveBalanceForStaff(staffId, date): LeaveBalance, each category of the staff member's leave
         // template less the days of its approved applications.
         backend.route("GET", "/ams/settings/leaves/balances/staff/{staffId}", exchange -> {
