@@ -17,7 +17,7 @@ public final class LoanHandlers {
         /** The businesses' interest presets (PriteBex JSON), each with its businessId. */
         public final List<JsonObject> presets = new ArrayList<>();
         private int nextId = 1;
-        /** Each staff member's lending KYC: flowStatus, panNumber, aadhaarNumber, otp. */
+        /** Each staff member's lending KYC: flowStatus, panNumber, aadhaarNumber, otp, the activeApplication it is for, its bankAccount. */
         public final java.util.Map<Integer, JsonObject> kyc = new java.util.HashMap<>();
     }
 
@@ -185,6 +185,7 @@ public final class LoanHandlers {
             if (!String.valueOf(kyc.get("staffId").getAsInt()).equals(exchange.query("staffId"))) return Json.error(403, "FORBIDDEN", "Not your loan");
             JsonObject response = new JsonObject();
             response.add("flowStatus", kyc.get("flowStatus"));
+            if (kyc.has("activeApplication")) response.add("activeApplication", kyc.get("activeApplication"));
             response.add("pastApplications", new JsonArray());
             return Json.ok(response);
         });
@@ -232,6 +233,16 @@ public final class LoanHandlers {
             JsonObject response = new JsonObject();
             response.addProperty("isValid", true);
             return Json.ok(response);
+        });
+
+        // KycApi.getBankAccountDetails(loanApplicationId): the bank account given for the staff member's active application.
+        backend.route("GET", "/lending/bank-accounts", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            if (!kyc.has("activeApplication") || !kyc.getAsJsonObject("activeApplication").get("id").getAsString().equals(exchange.query("loanApplicationId"))) {
+                return Json.error(404, "NOT_FOUND", "No such loan application");
+            }
+            return Json.ok(kyc.has("bankAccount") ? kyc.get("bankAccount") : new JsonObject());
         });
     }
 

@@ -25,6 +25,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.pelravex.model.PelraVexLoanApplicationResponse
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpRequest
 import com.pelvonor.pagarbook.pelravex.model.KycAadhaarOtpVerify
+import otp.OtpListener
 import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -70,7 +71,10 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
      */
     private val verifyOtpObserver = Observer<ResponseWrapper<*>> { wrapper ->
         when (wrapper) {
-            is PlainResponseWrapper<*> -> binding.otpView.showSuccess()
+            is PlainResponseWrapper<*> -> {
+                binding.otpView.showSuccess()
+                callback?.invoke()
+            }
             is ErrorResponseWrapper -> {
                 binding.otpView.showError()
                 showResendOtpBtn()
@@ -210,6 +214,11 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
             updateSubmitButton()
         }
 
+        binding.otpView.otpListener = object : OtpListener {
+            override fun onInteractionListener() = updateSubmitButton()
+            override fun onOTPComplete(otp: String) {}
+        }
+
         // Step 1 advances before the OTP response arrives. requestOtpObserver moves it back to 1
         // if the request fails.
         binding.btnCta.setOnClickListener {
@@ -265,5 +274,9 @@ class AadhaarKycFragment: KycStepAadharFragmentBase() {
         binding.etAadharCard.addTextChangedListener(AadhaarNumberTextWatcher())
     }
 
-    fun setCallback(callback: () -> Unit) {}
+    private var callback: (() -> Unit)? = null
+
+    fun setCallback(callback: () -> Unit) {
+        this.callback = callback
+    }
 }

@@ -14,19 +14,21 @@ import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.LoanHandlers;
 import backend.Store;
+import com.google.gson.JsonObject;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.pelravex.view.LendingKycActivity;
 import com.pelvonor.pagarbook.pelravex.view.LoansHomeActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
+import in.aabhasjindal.otptextview.OtpTextView;
 import java.io.IOException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN, shows the backend's refusal of a wrong one and verifies a right one; the Aadhaar step asks its OTP. */
+/** Lending: a staff member's loans home asks for KYC; the PAN step refuses a short PAN, shows the backend's refusal of a wrong one and verifies a right one; the Aadhaar step asks its OTP, refuses a wrong one and with the right one moves on to the bank step. */
 @RunWith(AppRunner.class)
 public class LendingKycTest {
     private static Backend backend;
@@ -47,6 +49,16 @@ public class LendingKycTest {
         Store.Staff member = backend.store.addStaff(backend.store.addBusiness(owner, "Lend Works", "CALENDAR_DAYS", 480));
         member.name = "Kiran";
         member.phone = "9876500502";
+        // The loan application the KYC is for (the bank step fetches its account by the application's id).
+        LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
+        JsonObject kycRecord = new JsonObject();
+        kycRecord.addProperty("staffId", member.id);
+        kycRecord.addProperty("flowStatus", "KYC_PENDING");
+        JsonObject application = new JsonObject();
+        application.addProperty("id", 71);
+        application.addProperty("principalAmount", 5000);
+        kycRecord.add("activeApplication", application);
+        records.kyc.put(member.id, kycRecord);
         Activity home = SignedIn.signIn(backend, "9876500502");
 
         Activity loans = SignedIn.open(LoansHomeActivity.Companion.createIntent(home));
@@ -63,7 +75,6 @@ public class LendingKycTest {
         assertEquals("Invalid PAN number", ((TextInputLayout) kyc.findViewById(R.id.holder_pan_card)).getError().toString());
 
         // Ten characters pass the screen's own check; the backend refuses the PAN, and the screen says so again.
-        LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
         ((TextView) kyc.findViewById(R.id.et_pan_card)).setText("ABCDE12345");
         TextInputLayout holder = kyc.findViewById(R.id.holder_pan_card);
         assertNull(holder.getError());
@@ -86,5 +97,20 @@ public class LendingKycTest {
         kyc.findViewById(R.id.btn_cta).performClick();
         SignedIn.waitFor(() -> records.kyc.get(member.id).has("otp"));
         assertEquals("123456789012", records.kyc.get(member.id).get("aadhaarNumber").getAsString());
+
+        // The OTP step: a wrong OTP is refused and a resend offered; the right one verifies the Aadhaar and the bank step follows.
+        String otp = records.kyc.get(member.id).get("otp").getAsString();
+        OtpTextView otpView = kyc.findViewById(R.id.otp_view);
+        SignedIn.waitFor(() -> !kyc.findViewById(R.id.btn_cta).isEnabled());
+        otpView.setOTP((otp.charAt(0) == '1' ? "2" : "1") + otp.substring(1));
+        assertTrue(kyc.findViewById(R.id.btn_cta).isEnabled());
+        kyc.findViewById(R.id.btn_cta).performClick();
+        SignedIn.waitFor(() -> kyc.findViewById(R.id.tv_resend_otp).isShown());
+        assertEquals("AADHAAR_REJECTED", records.kyc.get(member.id).get("flowStatus").getAsString());
+        otpView.setOTP(otp);
+        kyc.findViewById(R.id.btn_cta).performClick();
+        SignedIn.waitFor(() -> ((FragmentActivity) kyc).getSupportFragmentManager().findFragmentByTag("KycStepBankAccountDetailsFragment") != null);
+        assertEquals("AADHAAR_VERIFIED", records.kyc.get(member.id).get("flowStatus").getAsString());
+        SignedIn.waitFor(() -> kyc.findViewById(R.id.et_account_name) != null && kyc.findViewById(R.id.et_account_name).isShown());
     }
 }
