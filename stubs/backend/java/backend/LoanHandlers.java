@@ -19,6 +19,10 @@ public final class LoanHandlers {
         private int nextId = 1;
         /** Each staff member's lending KYC: flowStatus, panNumber, aadhaarNumber, otp, the activeApplication it is for, its bankAccount. */
         public final java.util.Map<Integer, JsonObject> kyc = new java.util.HashMap<>();
+        /** The loans the employer gives with the loan automation form (BusinessSummaryLoan JSON), each with its businessId. */
+        public final List<JsonObject> automated = new ArrayList<>();
+        /** The loans staff members ask for (LoanApplication JSON), each with its businessId. */
+        public final List<JsonObject> applications = new ArrayList<>();
     }
 
     private LoanHandlers() {
@@ -63,6 +67,136 @@ public final class LoanHandlers {
         });
 
         registerPresets(backend, store);
+        registerAutomation(backend, store);
+    }
+
+    /** loan.LoanApi (loan automation): the loans the employer gives, as the business's list and counts. */
+    private static void registerAutomation(Backend backend, Store store) {
+        // createLoan(CreateLoanRequestDto): SingleLoanApplicationResponse; the loan starts active, nothing paid.
+        backend.route("POST", "/loans", exchange -> {
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+            if (member == null) return refusal(exchange);
+            Double principal = Json.number(request, "principal");
+            if (principal == null || principal <= 0 || Json.string(request, "name") == null) return Json.error(400, "INVALID_LOAN", "Enter the loan's name and amount");
+            Loans loans = loans(store);
+            JsonObject loan = new JsonObject();
+            loan.addProperty("id", loans.nextId++);
+            loan.addProperty("businessId", member.businessId);
+            for (String field : new String[] {"name", "principal", "interestRate", "interestType", "instalmentCount", "description", "loanInterestPresetId"}) {
+                if (request.has(field)) loan.add(field, request.get(field));
+            }
+            JsonObject staff = new JsonObject();
+            staff.addProperty("id", member.id);
+            staff.addProperty("name", member.name);
+            loan.add("staff", staff);
+            loan.add("loanStartDate", request.get("loanDisbursementDate"));
+            loan.addProperty("remainingPrincipal", principal);
+            loan.addProperty("paid", 0.0);
+            loan.addProperty("pending", principal);
+            loan.addProperty("status", "ACTIVE");
+            loan.addProperty("createdAt", Store.now());
+            JsonObject approver = new JsonObject();
+            approver.addProperty("id", exchange.user().id);
+            approver.addProperty("name", exchange.user().name);
+            loan.add("approver", approver);
+            loans.automated.add(loan);
+            JsonObject response = new JsonObject();
+            response.add("logs", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // createLoanApplication(CreateLoanRequestDto): a staff member asks for a loan for themself; it waits for approval.
+        backend.route("POST", "/loan-applications", exchange -> {
+            Store.User user = exchange.user();
+            List<Store.Staff> employments = user == null ? List.of() : store.staffWithPhone(user.phone);
+            if (employments.isEmpty()) return refusal(exchange);
+            Store.Staff member = employments.get(0);
+            JsonObject request = exchange.body();
+            Double principal = Json.number(request, "principal");
+            if (principal == null || principal <= 0 || Json.string(request, "name") == null) return Json.error(400, "INVALID_LOAN", "Enter the loan's name and amount");
+            Loans loans = loans(store);
+            JsonObject application = new JsonObject();
+            application.addProperty("id", loans.nextId++);
+            application.addProperty("businessId", member.businessId);
+            for (String field : new String[] {"name", "principal", "interestRate", "interestType", "instalmentCount", "description", "loanInterestPresetId", "loanDisbursementDate", "instalmentStartDate"}) {
+                if (request.has(field)) application.add(field, request.get(field));
+            }
+            JsonObject staff = new JsonObject();
+            staff.addProperty("id", member.id);
+            staff.addProperty("name", member.name);
+            application.add("staff", staff);
+            application.addProperty("status", "PENDING");
+            application.addProperty("createdAt", Store.now());
+            loans.applications.add(application);
+            JsonObject response = new JsonObject();
+            response.add("loanApplication", application);
+            response.add("logs", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // getLoanApplicationsForStaff / getStaffLoanApplicationsCount: the staff member's own applications (to them, or to their employer).
+        backend.route("GET", "/loan-applications/staff/{staffId}/list", exchange -> {
+            Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (staffId == null) return refusal(exchange);
+            JsonArray list = new JsonArray();
+            for (JsonObject application : loans(store).applications) {
+                if (application.getAsJsonObject("staff").get("id").getAsInt() == staffId) list.add(application.deepCopy());
+            }
+            JsonObject response = new JsonObject();
+            response.add("loanApplications", list);
+            return Json.ok(response);
+        });
+        backend.route("GET", "/loan-applications/staff/{staffId}/counts", exchange -> {
+            Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (staffId == null) return refusal(exchange);
+            java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+            int total = 0;
+            for (JsonObject application : loans(store).applications) {
+                if (application.getAsJsonObject("staff").get("id").getAsInt() != staffId) continue;
+                total++;
+                counts.merge(application.get("status").getAsString(), 1, Integer::sum);
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("total", total);
+            response.addProperty("pending", counts.getOrDefault("PENDING", 0));
+            response.addProperty("rejected", counts.getOrDefault("REJECTED", 0));
+            response.addProperty("approved", counts.getOrDefault("APPROVED", 0));
+            return Json.ok(response);
+        });
+
+        // getBusinessLoanSummary(filters): BusinessAllLoan {loans}, newest first.
+        backend.route("GET", "/loans/business/list", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return refusal(exchange);
+            JsonArray list = new JsonArray();
+            for (JsonObject loan : loans(store).automated) {
+                if (loan.get("businessId").getAsInt() == business.id) list.add(loan.deepCopy());
+            }
+            JsonArray newestFirst = new JsonArray();
+            for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+            JsonObject response = new JsonObject();
+            response.add("loans", newestFirst);
+            return Json.ok(response);
+        });
+
+        // getLoansCount(): LoanCountResponse {total, open}; open loans are those still running (active or paused).
+        backend.route("GET", "/loans/business/counts", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return refusal(exchange);
+            int total = 0, open = 0;
+            for (JsonObject loan : loans(store).automated) {
+                if (loan.get("businessId").getAsInt() != business.id) continue;
+                total++;
+                String status = loan.get("status").getAsString();
+                if (status.equals("ACTIVE") || status.equals("PAUSED")) open++;
+            }
+            JsonObject response = new JsonObject();
+            response.addProperty("total", total);
+            response.addProperty("open", open);
+            return Json.ok(response);
+        });
     }
 
     /** InterestPresetApi: the business's loan interest presets (name, interest rate and type). */
@@ -258,6 +392,16 @@ public final class LoanHandlers {
         Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
         Store.Staff member = store.staff(staffId);
         return business == null || member == null || member.businessId != business.id ? null : member;
+    }
+
+    /** The staff id, when it is the caller's own employment or a staff member of the caller's business. */
+    private static Integer staffOfCaller(Store store, Backend.Exchange exchange, int staffId) {
+        Store.User user = exchange.user();
+        if (user == null) return null;
+        for (Store.Staff member : store.staffWithPhone(user.phone)) {
+            if (member.id == staffId) return staffId;
+        }
+        return ownStaff(store, exchange, staffId) == null ? null : staffId;
     }
 
     private static MockResponse refusal(Backend.Exchange exchange) {

@@ -154,11 +154,12 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     show(fragment.childFragmentManager, SelectDateFragment.TAG)
                 }
 
-            // MonthGridDialog's factory is Java: positional (title, selectedDate, minDate, maxDate); no minimum.
+            // MonthGridDialog's factory is Java: positional (title, selectedDate, minDate, maxDate); the minimum is
+            // now, the dialog's own default (the factory takes no null).
             else -> MonthGridDialog.Companion.newInstance(
                 fragment.getString(R.string.select_month),
                 DateUtils.getDateFromString(fragment.loanForm.instalmentStartDate ?: DateUtils.incrementMonth(Date(), 1).time.toString()),
-                null,
+                Date(),
                 DateUtils.incrementMonth(
                     DateUtils.getDateFromString(
                         fragment.loanForm.loanDisbursementDate ?: fragment.homeStaff?.lastFrozenReportEndDate ?: DateUtils.getRequestFormat(Date())
