@@ -18,6 +18,8 @@ public final class PaymentHandlers {
         public final Map<Integer, JsonObject> access = new LinkedHashMap<>();
         /** AccountDetails JSON, each with its ownerId and ownerType. */
         public final List<JsonObject> accounts = new ArrayList<>();
+        /** Online bulk payouts started (id, businessId, status, paymentsInfo); no gateway pays them out. */
+        public final List<JsonObject> payouts = new ArrayList<>();
         private int nextId = 1;
     }
 
@@ -26,6 +28,42 @@ public final class PaymentHandlers {
 
     static void register(Backend backend) {
         Store store = backend.store;
+
+        // BulkPaymentApi.initiateBulk(BulkPaymentInitiateRequest {paymentsInfo}): BulkPaymentInitiateResponse {id}. Each payee is
+        // the business's staff member with saved account details and a positive amount; the payout waits for the UPI app.
+        backend.route("POST", "/payments/initiate/bulk", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            com.google.gson.JsonArray payments = exchange.body().getAsJsonArray("paymentsInfo");
+            if (payments == null || payments.isEmpty()) return Json.error(400, "INVALID_REQUEST_DTO", "No payments");
+            for (com.google.gson.JsonElement element : payments) {
+                JsonObject payment = element.getAsJsonObject();
+                Integer payeeId = Json.integer(payment, "payeeId");
+                Double amount = Json.number(payment, "amount");
+                Store.Staff member = payeeId == null ? null : store.staff(payeeId);
+                if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+                if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount");
+                if (accountsOf(store, payeeId, "EMPLOYEE").isEmpty()) return Json.error(400, "ACCOUNT_DETAILS_MISSING", "Add the staff's account details");
+            }
+            JsonObject payout = new JsonObject();
+            payout.addProperty("id", payments(store).nextId++);
+            payout.addProperty("businessId", business.id);
+            payout.addProperty("status", "INITIATED");
+            payout.add("paymentsInfo", payments);
+            payments(store).payouts.add(payout);
+            JsonObject response = new JsonObject();
+            response.addProperty("id", payout.get("id").getAsInt());
+            return Json.ok(response);
+        });
+
+        // BulkPaymentApi.cancelPayment(BULK, id): a payout the UPI app did not complete is dropped.
+        backend.route("DELETE", "/payments/cancel/BULK/{paymentId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            int id = Integer.parseInt(exchange.pathValue(1));
+            boolean removed = payments(store).payouts.removeIf(payout -> payout.get("id").getAsInt() == id && payout.get("businessId").getAsInt() == business.id);
+            return removed ? Json.ok(new JsonObject()) : Json.error(404, "NOT_FOUND", "No such payment");
+        });
 
         // BulkPaymentApi.addOfflineBulkPayment(OfflineBulkAddRequest {paymentsList, sendSms}): each paid amount is
         // a salary payment entry of the staff member's ledger (PayrollHandlers.Records), taken off what is owed.
