@@ -487,6 +487,9 @@ def layout_root(sp, root, top, include_roots):
         if has(root, 'LinearLayout') and not has(root, 'TextInputLayout', 'AppBarLayout', 'RadioGroup'):
             root.attrs['android:orientation'] = 'vertical'
         return
+    if root.fqn == 'android.view.View':
+        # a root that the binding takes as a plain View but whose views it looks up holds them
+        root.tag, root.fqn = 'LinearLayout', 'android.widget.LinearLayout'
     flow_parent = root
     cl = has(root, 'ConstraintLayout')
     if has(root, 'LinearLayout', 'LinearLayoutCompat') and not has(root, 'TextInputLayout', 'MaterialButtonToggleGroup', 'SearchView', 'NumberPicker', 'TableLayout', 'TableRow'):
