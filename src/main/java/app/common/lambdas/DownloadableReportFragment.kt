@@ -147,9 +147,9 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
     }
 
     fun handleSuccessState(reports: List<DownloadableReport.Report>) {
-        // Takes the reportIndex-th report of the matching type. With two matches and index 2, this
-        // throws IndexOutOfBoundsException.
-        val report: DownloadableReport.Report = reports.filter { it.reportType == reportType }[reportIndex]
+        // Takes the reportIndex-th report of the matching type; the state before the reports load
+        // holds none, and nothing is drawn until they come.
+        val report: DownloadableReport.Report = reports.filter { it.reportType == reportType }.getOrNull(reportIndex) ?: return
         binding.toolbar.title = report.title
         // Passing this registers the fragment for the input fields' validation and date picker
         // callbacks.

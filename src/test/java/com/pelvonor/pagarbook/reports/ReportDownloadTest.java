@@ -1,0 +1,68 @@
+package com.pelvonor.pagarbook.reports;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.Backend;
+import backend.Store;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.home.JobPostsTest;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import java.io.InputStream;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** One report of the report center, opened and downloaded: the file the backend made opens on the device. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ReportDownloadTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void aReportIsDownloadedAndOpened() throws IOException {
+        Activity home = SignedIn.employerHome(backend, "9876500016", "Ravi Stores");
+        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500016")).get(0);
+        backend.store.addStaff(business).name = "Asha";
+        RecyclerView actions = home.findViewById(R.id.rv_primary_action);
+        SignedIn.waitFor(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
+        JobPostsTest.row(actions, home.getString(R.string.reports)).performClick();
+        Activity reports = SignedIn.open(shadowOf(home).getNextStartedActivity());
+        SignedIn.waitFor(() -> JobPostsTest.find(reports.getWindow().getDecorView(), "Salary and payments") != null);
+        JobPostsTest.row(reports.findViewById(R.id.rv_reports), "Salary and payments").performClick();
+        SignedIn.waitFor(() -> reports.findViewById(R.id.btn_download) != null);
+        View download = reports.findViewById(R.id.btn_download).findViewById(R.id.loading_button);
+        SignedIn.waitFor(download::isEnabled);
+        download.performClick();
+        // The file the backend made opens in a viewer (the app's other started screens, a permission prompt, aside).
+        Intent[] opened = new Intent[1];
+        SignedIn.waitFor(() -> {
+            for (Intent next; (next = shadowOf(reports).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(next.getAction())) opened[0] = next;
+            }
+            return opened[0] != null;
+        });
+        try (InputStream file = reports.getContentResolver().openInputStream(opened[0].getData())) {
+            String text = new String(file.readAllBytes());
+            assertTrue(text, text.contains("PAYMENT_REPORT_MONTH") && text.contains("Asha"));
+        }
+    }
+}
