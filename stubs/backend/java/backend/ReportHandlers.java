@@ -32,6 +32,7 @@ public final class ReportHandlers {
             member.addProperty("id", staff.id);
             member.addProperty("name", staff.name);
             member.addProperty("salaryType", staff.salaryType);
+            member.addProperty("latestReportStartDate", java.time.LocalDate.now().withDayOfMonth(1).toString());
             claim.add("staff", member);
             JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
             claim.add("fields", fields);
@@ -77,6 +78,14 @@ public final class ReportHandlers {
                 kept.add(claim);
             }
             return kept;
+        }
+    }
+
+    /** The reports made for download, by file token: the file name and its text. */
+    public static final class Files {
+        final java.util.Map<String, String[]> files = new java.util.LinkedHashMap<>();
+
+        public Files() {
         }
     }
 
@@ -126,6 +135,46 @@ public final class ReportHandlers {
                 groups.add(json);
             }
             return Json.ok(groups);
+        });
+
+        // ReportApi.download(reportType, body): the report of the owner's business for the form's inputs, made at
+        // once as a CSV file (the stand-in's one format); its token is polled and the file fetched as below.
+        backend.route("POST", "/downloadable-reports/download/{reportType}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String type = exchange.pathValue(1);
+            StringBuilder text = new StringBuilder("Report," + type + "\nBusiness," + business.name + "\n");
+            for (java.util.Map.Entry<String, JsonElement> input : exchange.body().entrySet()) {
+                if (!input.getValue().isJsonNull()) text.append(input.getKey()).append(',').append(input.getValue()).append('\n');
+            }
+            text.append("Staff\n");
+            for (Store.Staff member : store.staffOf(business)) text.append(member.name).append('\n');
+            Files files = store.part(Files.class, Files::new);
+            String token = "report-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {type.toLowerCase() + ".csv", text.toString()});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
+        });
+
+        // TaskService.pollTask(fileToken) (its service sits under /documents/): a made file is ready at once.
+        backend.route("GET", "/documents/tasks/{fileToken}/status", exchange -> {
+            String token = exchange.pathValue(1);
+            String[] file = store.part(Files.class, Files::new).files.get(token);
+            if (file == null) return Json.error(404, "NOT_FOUND", "No such file");
+            JsonObject task = new JsonObject();
+            task.addProperty("fileToken", token);
+            task.addProperty("fileName", file[0]);
+            task.addProperty("status", "SUCCESS");
+            task.addProperty("outputFileUrl", "/files/" + token);
+            return Json.ok(task);
+        });
+
+        // DownloadApi.downloadFile(outputFileUrl): the file's bytes.
+        backend.route("GET", "/files/{fileToken}", exchange -> {
+            String[] file = store.part(Files.class, Files::new).files.get(exchange.pathValue(1));
+            if (file == null) return Json.error(404, "NOT_FOUND", "No such file");
+            return new okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/csv").setBody(file[1]);
         });
 
         // LanteRixApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.

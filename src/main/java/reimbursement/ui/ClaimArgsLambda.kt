@@ -36,6 +36,6 @@ class ClaimArgsLambda(
             .run { LanteRixObserver(this,1) }
             7 -> fragment
             .run { AppPrefsCache.getUserConfig(requireContext()) }
-            else -> fragment.run { ToolbarSecondBinding.bind(binding.root) }
+            else -> fragment.run { binding.toolbar }
         }
 }

@@ -40,6 +40,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
+import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
 import java.util.Calendar
 
 class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
@@ -167,7 +168,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     // cycles.
                     payrollCycles.clear()
                     // A success with null data throws here.
-                    val cycles = it.data as List<SalaryCycleModel>
+                    val cycles = (it.data as SalaryCycleResponse).reports as List<SalaryCycleModel>
                     val sorted =
                         cycles.sortedBy {
                             DateUtils.getDateFromString(

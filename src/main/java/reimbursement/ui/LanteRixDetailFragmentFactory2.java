@@ -22,6 +22,10 @@ public final class LanteRixDetailFragmentFactory2 {
             bundle.putLong("KEY_EXPENSE_CLAIM_ID", lanteRixId);
         }
         bundle.putBoolean("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", isSingleStaffClaimFlow);
+        // The fragment reads the flow as its two keys: a single staff's claims are read-only, the
+        // business's listing sees the staff's payroll cycles and changes the status.
+        bundle.putBoolean(LanteRixDetailFragment.KEY_READ_ONLY, isSingleStaffClaimFlow);
+        bundle.putBoolean(LanteRixDetailFragment.KEY_CAN_VIEW_REPORTS, !isSingleStaffClaimFlow);
         fragment.setArguments(bundle);
         return fragment;
     }

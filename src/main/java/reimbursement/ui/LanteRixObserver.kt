@@ -78,7 +78,13 @@ class LanteRixObserver(val fragment: ClaimArgsFragment, val type: Int) : Observe
                         // duplicate the status rows.
                         fragment.reportsList.value.clear()
                         for (status in fragment.approvalOptions) {
-                            val claimStatusViewItem = ClaimStatusViewItem(fragment.requireContext(), status) { fragment.updateSubmitButton() }
+                            // A tapped row becomes the one selected status: the rows redraw, the inputs it takes show.
+                            val claimStatusViewItem = ClaimStatusViewItem(fragment.requireContext(), status) { position: Int ->
+                                fragment.approvalOptions.forEachIndexed { index, option -> option.isSelected = index == position }
+                                fragment.reportsList.value.notifyDataSetChanged()
+                                fragment.updateActionVisibility()
+                                fragment.updateSubmitButton()
+                            }
                             fragment.reportsList.value.add(claimStatusViewItem)
                         }
                         fragment.binding.amountInput.setFilters(arrayOf<InputFilter>(DecimalInputFilter()))

@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ErrorRetryBinding;
+import toolbar.ToolbarSecondBinding;
 
 /**
  * Binding of the lante_rix layout.
@@ -70,8 +71,11 @@ public final class LanteRixBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText settlementDateInput;
 
+  @NonNull
+  public final ToolbarSecondBinding toolbar;
 
-  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull LoadingButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull LoadingButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList, @NonNull TextInputEditText payrollCycleInput, @NonNull TextInputEditText settlementDateInput) {
+
+  private LanteRixBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout settlementDateLayout, @NonNull LinearLayout amountLayout, @NonNull LoadingButton saveButton, @NonNull TextInputEditText amountInput, @NonNull LinearLayout payrollCycleLayout, @NonNull LoadingButton cancelButton, @NonNull ConstraintLayout cardContainer, @NonNull ErrorRetryBinding errorLayout, @NonNull ProgressBar progressBar, @NonNull TextInputEditText remarksInput, @NonNull NestedScrollView scrollContainer, @NonNull RecyclerView statusList, @NonNull TextInputEditText payrollCycleInput, @NonNull TextInputEditText settlementDateInput, @NonNull ToolbarSecondBinding toolbar) {
     this.rootView = rootView;
     this.settlementDateLayout = settlementDateLayout;
     this.amountLayout = amountLayout;
@@ -87,6 +91,7 @@ public final class LanteRixBinding implements ViewBinding {
     this.statusList = statusList;
     this.payrollCycleInput = payrollCycleInput;
     this.settlementDateInput = settlementDateInput;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -199,7 +204,14 @@ public final class LanteRixBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout, cancelButton, cardContainer, binding_errorLayout, progressBar, remarksInput, scrollContainer, statusList, payrollCycleInput, settlementDateInput);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarSecondBinding binding_toolbar = ToolbarSecondBinding.bind(toolbar);
+
+      return new LanteRixBinding((ConstraintLayout) rootView, settlementDateLayout, amountLayout, saveButton, amountInput, payrollCycleLayout, cancelButton, cardContainer, binding_errorLayout, progressBar, remarksInput, scrollContainer, statusList, payrollCycleInput, settlementDateInput, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
