@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +44,6 @@ public class CustomerDetailsTest {
     @Test
     public void customerListRowOpensTheDetails() {
         FragmentActivity home = GeoLandingTest.geoBusinessHome(backend, "9876500101");
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace()); // DEBUG
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500101")).get(0);
         FieldHandlers.Records field = backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
         field.addCustomerTemplate(business.id, "Shops");
@@ -57,24 +55,20 @@ public class CustomerDetailsTest {
         tabs.selectTab(tabs.getTabAt(1));
         SignedIn.waitFor(() -> row(landing.getWindow().getDecorView(), "Lakshmi Textiles") != null);
         row(landing.getWindow().getDecorView(), "Lakshmi Textiles").performClick();
-        Intent details = shadowOf(landing).getNextStartedActivity();
-        System.err.println("DEBUG " + details);
-        Activity detail = SignedIn.open(details);
-        SignedIn.waitFor(() -> GeoTasksTest.shows(detail.getWindow().getDecorView(), "9876512345"));
+        android.content.Intent next = shadowOf(landing).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(landing).getNextStartedActivity();
+        Activity detail = SignedIn.open(next);
+        SignedIn.waitFor(() -> GeoTasksTest.shows(detail.findViewById(R.id.custom_details), "Lakshmi Textiles"));
     }
 
-    /** The list row (a RecyclerView's child) that shows the text. */
+    /** The innermost list row (a RecyclerView's child; a pager's page is one too) that shows the text. */
     static View row(View view, String text) {
-        if (view instanceof RecyclerView) {
-            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++) {
-                if (GeoTasksTest.shows(((RecyclerView) view).getChildAt(i), text)) return ((RecyclerView) view).getChildAt(i);
-            }
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
+        if (!(view instanceof ViewGroup) || view.getVisibility() != View.VISIBLE) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View found = row(child, text);
+            if (found != null) return found;
+            if (view instanceof RecyclerView && GeoTasksTest.shows(child, text)) return child;
         }
         return null;
     }
