@@ -37,7 +37,41 @@ public final class FieldHandlers {
         final Map<Integer, List<JsonObject>> skus = new HashMap<>();
         /** The catalogue's SKU categories (CategoriesResponseDto.Category JSON) by business. */
         final Map<Integer, List<JsonObject>> categories = new HashMap<>();
+        /** Orders (OrdersResponseDto.Order JSON) and form templates (FormTemplateResponseDto JSON) by business. */
+        final Map<Integer, List<JsonObject>> orders = new HashMap<>();
+        final Map<Integer, List<JsonObject>> formTemplates = new HashMap<>();
         long nextId = 1;
+
+        public synchronized List<JsonObject> ordersOf(int businessId) {
+            return orders.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        public synchronized List<JsonObject> formTemplatesOf(int businessId) {
+            return formTemplates.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** Seeds what the form template screen saves: a template with one text question. */
+        public synchronized JsonObject addFormTemplate(int businessId, String name) {
+            JsonObject template = new JsonObject();
+            template.addProperty("id", nextId++);
+            template.addProperty("name", name);
+            template.addProperty("isDeleted", false);
+            template.addProperty("createdAt", Store.now());
+            JsonArray fields = new JsonArray();
+            fields.add(templateField(1, "Remarks", "Remarks", "TEXT"));
+            template.add("fields", fields);
+            formTemplatesOf(businessId).add(template);
+            return template;
+        }
+
+        /** Seeds what the order form sends (CreateOrderRequestDto): an order for the customer. */
+        public synchronized JsonObject addOrder(int businessId, int creatorId, JsonObject customer, String description) {
+            JsonObject request = new JsonObject();
+            request.addProperty("geoCustomerId", customer.get("id").getAsLong());
+            request.addProperty("description", description);
+            request.add("orderItems", new JsonArray());
+            return createOrder(this, businessId, creatorId, request);
+        }
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
@@ -68,7 +102,7 @@ public final class FieldHandlers {
             return categories.computeIfAbsent(businessId, id -> new ArrayList<>());
         }
 
-        List<JsonObject> templatesOf(int businessId) {
+        public synchronized List<JsonObject> templatesOf(int businessId) {
             return templates.computeIfAbsent(businessId, id -> new ArrayList<>());
         }
 
@@ -163,6 +197,8 @@ public final class FieldHandlers {
     static void register(Backend backend) {
         Store store = backend.store;
         Records records = store.part(Records.class, Records::new);
+        registerOrders(backend, store, records);
+        registerFormTemplates(backend, store, records);
 
         // GeoLocationService.getAttendanceSummary(): GeoLocationAttendanceSummaryResponseDto, the
         // business's staff counted by the day's tracking punch.
@@ -1042,5 +1078,179 @@ public final class FieldHandlers {
             if (object.get("id").getAsLong() == id) return object;
         }
         return null;
+    }
+
+    // ---- Orders (app.sync.OrderApi) ----
+    private static void registerOrders(Backend backend, Store store, Records records) {
+        // createOrder(CreateOrderRequestDto): an order for one of the business's customers.
+        backend.route("POST", "/geo-orders/orders", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (!request.has("geoCustomerId") || find(records.customersOf(business.id), request.get("geoCustomerId").getAsLong()) == null) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "Pick a customer");
+            }
+            createOrder(records, business.id, exchange.user().id, request);
+            return new MockResponse().setResponseCode(200);
+        });
+        // getOrders(...): OrdersResponseDto, the business's orders (newest first) whose customer or
+        // description holds the search, with the customers they name.
+        backend.route("GET", "/geo-orders/orders", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray orders = new JsonArray();
+            JsonArray customers = new JsonArray();
+            List<JsonObject> own = new ArrayList<>(records.ordersOf(business.id));
+            java.util.Collections.reverse(own);
+            for (JsonObject order : own) {
+                String text = (Json.string(order.getAsJsonObject("customerDetails"), "name") + " " + Json.string(order, "description")).toLowerCase();
+                if (search != null && !search.isBlank() && !text.contains(search.toLowerCase())) continue;
+                orders.add(order);
+                JsonObject customer = new JsonObject();
+                customer.add("id", order.getAsJsonObject("customerDetails").get("id"));
+                customer.add("name", order.getAsJsonObject("customerDetails").get("name"));
+                customer.add("phone", order.get("geoCustomerPhone"));
+                customers.add(customer);
+            }
+            JsonObject response = new JsonObject();
+            response.add("orders", orders);
+            response.add("customers", customers);
+            response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
+    }
+
+    static JsonObject createOrder(Records records, int businessId, int creatorId, JsonObject request) {
+        JsonObject customer = find(records.customersOf(businessId), request.get("geoCustomerId").getAsLong());
+        JsonObject order = new JsonObject();
+        order.addProperty("id", records.nextId++);
+        JsonObject details = new JsonObject();
+        details.add("id", customer.get("id"));
+        details.addProperty("name", fieldValue(customer, "name"));
+        order.add("customerDetails", details);
+        order.addProperty("description", Json.string(request, "description"));
+        String phone = Json.string(request, "geoCustomerPhone");
+        order.addProperty("geoCustomerPhone", phone != null ? phone : fieldValue(customer, "phone"));
+        if (request.has("geoCustomerAddress")) order.add("geoCustomerAddress", request.get("geoCustomerAddress"));
+        if (request.has("assignedTo")) order.add("assignedTo", request.get("assignedTo"));
+        // The amount is the items' quantities at their SKUs' marked prices.
+        double amount = 0;
+        for (JsonElement item : request.getAsJsonArray("orderItems")) {
+            JsonObject sku = find(records.skusOf(businessId), item.getAsJsonObject().get("geoSkuId").getAsLong());
+            if (sku != null && sku.has("markedPrice")) amount += sku.get("markedPrice").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+        }
+        order.addProperty("amount", amount);
+        order.addProperty("paidAmount", 0.0);
+        order.add("orderItems", request.getAsJsonArray("orderItems"));
+        order.addProperty("createdBy", creatorId);
+        order.addProperty("createdAt", Store.now());
+        order.addProperty("canEditOrDelete", true);
+        records.ordersOf(businessId).add(order);
+        return order;
+    }
+
+    /** The value of a customer's field by name (the customer JSON holds its filled template fields). */
+    private static String fieldValue(JsonObject customer, String name) {
+        for (JsonElement field : customer.getAsJsonArray("fields")) {
+            if (name.equals(Json.string(field.getAsJsonObject(), "name"))) return Json.string(field.getAsJsonObject(), "value");
+        }
+        return null;
+    }
+
+    // ---- Form templates (app.form.TaskTemplateApi) ----
+    private static void registerFormTemplates(Backend backend, Store store, Records records) {
+        // getAll(status, creatorIds, search): TaskTemplateListingResponseDto, the business's form
+        // templates, ACTIVE ones without deactivatedAt, INACTIVE ones with it.
+        backend.route("GET", "/geolocation/task-templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String status = exchange.query("status");
+            String search = exchange.query("search");
+            JsonArray templates = new JsonArray();
+            for (JsonObject template : records.formTemplatesOf(business.id)) {
+                boolean active = !template.has("deactivatedAt") || template.get("deactivatedAt").isJsonNull();
+                if ("ACTIVE".equals(status) && !active || "INACTIVE".equals(status) && active) continue;
+                if (search != null && !search.isBlank() && !Json.string(template, "name").toLowerCase().contains(search.toLowerCase())) continue;
+                templates.add(template);
+            }
+            JsonObject response = new JsonObject();
+            response.add("templates", templates);
+            return Json.ok(response);
+        });
+        // FormApi.getAll(date, search, staffIds, geoCustomerIds, formTemplateId): FormListResponseDto,
+        // the template and the day's tasks whose forms were filled from it.
+        backend.route("GET", "/geolocation/forms/business/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String templateId = exchange.query("formTemplateId");
+            JsonObject template = templateId == null ? null : find(records.formTemplatesOf(business.id), Long.parseLong(templateId));
+            JsonArray tasks = new JsonArray();
+            for (JsonObject task : records.tasksOf(business.id)) {
+                if (!exchange.pathValue(1).equals(Json.string(task, "taskDate")) || !task.has("forms")) continue;
+                for (JsonElement form : task.getAsJsonArray("forms")) {
+                    JsonElement formTemplate = form.getAsJsonObject().get("formTemplateId");
+                    if (templateId == null || formTemplate != null && templateId.equals(formTemplate.getAsString())) {
+                        tasks.add(task);
+                        break;
+                    }
+                }
+            }
+            JsonObject response = new JsonObject();
+            if (template != null) response.add("formTemplate", template);
+            response.add("tasks", tasks);
+            response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
+        // checkUserCapability(capability): the business's owner holds every capability.
+        backend.route("GET", "/geolocation/task-templates/capabilities/{capability}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/json").setBody("true");
+        });
+        // getDefaultFields(): a form starts with no fields of the server's own.
+        backend.route("GET", "/geolocation/task-templates/fields/default", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("fields", new JsonArray());
+            return Json.ok(response);
+        });
+        // create(FormTemplateResponseDto) and update(templateId, FormTemplateResponseDto).
+        backend.route("POST", "/geolocation/task-templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = new JsonObject();
+            template.addProperty("id", records.nextId++);
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", exchange.user().id);
+            creator.addProperty("name", business.name);
+            template.add("creator", creator);
+            template.addProperty("createdAt", Store.now());
+            template.addProperty("isDeleted", false);
+            return saveFormTemplate(exchange.body(), template, records.formTemplatesOf(business.id));
+        });
+        backend.route("PUT", "/geolocation/task-templates/{templateId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = find(records.formTemplatesOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            return saveFormTemplate(exchange.body(), template, null);
+        });
+    }
+
+    private static MockResponse saveFormTemplate(JsonObject request, JsonObject template, List<JsonObject> addTo) {
+        String name = Json.string(request, "name");
+        if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Template name is required");
+        template.addProperty("name", name);
+        if (request.has("description")) template.add("description", request.get("description"));
+        if (request.has("isMandatory")) template.add("isMandatory", request.get("isMandatory"));
+        JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
+        for (JsonElement field : fields) {
+            JsonObject object = field.getAsJsonObject();
+            if (!object.has("id") || object.get("id").isJsonNull()) object.addProperty("id", System.nanoTime());
+        }
+        template.add("fields", fields);
+        if (addTo != null) addTo.add(template);
+        return new MockResponse().setResponseCode(200);
     }
 }

@@ -61,7 +61,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
     var reorderMode = false
 
     private val adapter by lazy { ItemAdapter() }
-    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding by lazy { binding.layoutToolbar }
     val userDefinedFieldList = ArrayList<TemplateFieldUI>()
     val systemGeneratedFields = ArrayList<TemplateFieldUI>()
     private val draggableItemsList = ArrayList<ExpandableHeaderItem>()

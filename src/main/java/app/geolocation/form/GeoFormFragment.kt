@@ -74,7 +74,7 @@ class GeoFormFragment : BaseAddFormFragment() {
     /**
      * This binds to binding.root, so it must not be read before onCreateView has assigned binding.
      */
-    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding by lazy { binding.layoutToolbar }
     private val currentFieldsList = ArrayList<TemplateFieldUI>()
     private val isEditModeLazy by lazy { editFormId != null }
     @JvmField var taskTemplate: TaskTemplateListingResponseDto? = null

@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomS
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
 import com.pelvonor.pagarbook.geolocation.view.common.getAsText
 import com.pelvonor.pagarbook.staff.model.HomeStaff
+import com.pelvonor.pagarbook.staff.model.StaffResponse
 import com.google.gson.Gson
 import app.common.DashboardOrderOverviewResponseDto
 import app.common.DashboardSummaryResponseDto
@@ -122,14 +123,14 @@ class DashboardFragment : InjectedDashboardFragment() {
 
 
     /**
-     * Lazy, so the same observer instance is reused. Only Success is handled: the whole returned
-     * list replaces selectedStaff and the overview is redrawn. Loading and Error leave the
+     * Lazy, so the same observer instance is reused. Only Success is handled: the staff of every
+     * section of the returned StaffResponse replace selectedStaff and the overview is redrawn. Loading and Error leave the
      * overview chart as it was.
      */
     private val staffListObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is Success) {
-                selectedStaff = (response.data as List<HomeStaff?>?)?.toMutableList()
+                selectedStaff = (response.data as StaffResponse?)?.sections?.flatMap { it.staff }?.toMutableList<HomeStaff?>()
                 showOrderOverviewFilters()
             }
         }

@@ -45,11 +45,12 @@ class OrdersFragment : OrdersFragmentBase() {
 
     /**
      * Scoped to the parent fragment so the state is shared with it. This fragment must therefore
-     * be hosted inside another fragment.
+     * be hosted inside another fragment. The parent (OrdersFragment2) is no Hilt fragment, so the
+     * model comes from this fragment's own Hilt factory.
      */
     val viewModel: BusinessViewModel by viewModels(ownerProducer = {
         requireParentFragment()
-    })
+    }, factoryProducer = { defaultViewModelProviderFactory })
 
     lateinit var binding: FragmentOrdersBinding
     private var searchQuery: String? = null

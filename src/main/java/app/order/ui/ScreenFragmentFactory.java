@@ -11,9 +11,12 @@ public class ScreenFragmentFactory {
     }
 
     /**
-     * Each call returns a new OrdersFragment with no arguments.
+     * Each call returns a new OrdersFragment with an empty arguments bundle: the employer's view
+     * (not staff) over an open date range, the fragment's defaults for missing arguments.
      */
     public final OrdersFragment newInstance() {
-        return new OrdersFragment();
+        OrdersFragment fragment = new OrdersFragment();
+        fragment.setArguments(new android.os.Bundle());
+        return fragment;
     }
 }
