@@ -35,7 +35,9 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # attributes a view needs for its code to work (the Aadhaar OTP has 6 digits, validateOtp wants at least 5;
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
-              ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'}}
+              ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
+              # ClaimStatusViewItem tints the status text's background
+              ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
 NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_leave',
                                                'holder_swipe_refresh': 'holder_leave_details'}}

@@ -67,7 +67,8 @@ FORMATS = {  # formatter strings whose words would not read
     'msg_leave_status_info': ['%1$s by %2$s at %3$s on %4$s'],
     'leave_type_with_balance': ['%1$s (%2$s left)'],
     # AmountFormatter.getSpannableString colours the {{marked}} part
-    'images_max_size': ['Images max size: {{%1$s MB}}'],
+    'images_max_size': ['Images max size: {{%1$s MB}}'], 'task_will_repeat_on': ['Task will repeat on: {{%1$s}}'],
+    'total_amount_with_value_spannable': ['Total amount {{%1$s}}'], 'to_be_paid': ['To be paid: {{%1$s}}'],
 }
 TOKEN_TEXT = {  # the callers replace these upper-case words in the text
     'approved_snackbar': 'Attendance approved for DATE', 'bonus_staff': 'Bonus DATE',
