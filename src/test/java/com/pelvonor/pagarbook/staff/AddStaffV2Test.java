@@ -58,8 +58,10 @@ public class AddStaffV2Test {
         SignedIn.waitFor(() -> shown(screen, R.id.holder_scroll) != null && shown(screen, R.id.progress_bar) == null);
         press(shown(screen, R.id.btn_continue));
         SignedIn.settle();
-        // An empty form is refused before any request (its messages: requests/lead.md, base_ui TextInputLayout).
+        // An empty form is refused before any request, each missing field saying so.
         assertTrue(backend.store.staffOf(business).isEmpty());
+        assertTrue(withText(screen, "Name is mandatory").isShown());
+        assertTrue(withText(screen, "Gender mandatory").isShown());
 
         ((TextView) shown(screen, R.id.et_staff_name)).setText("Ramesh Yadav");
         shown(screen, R.id.et_dob).performClick();
