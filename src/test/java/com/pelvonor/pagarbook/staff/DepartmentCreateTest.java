@@ -1,0 +1,74 @@
+package com.pelvonor.pagarbook.staff;
+
+import static com.pelvonor.pagarbook.staff.DepartmentsTest.shown;
+import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import backend.Backend;
+import backend.Store;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.department.view.DepartmentActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Departments: a new department, then the staff without one assigned to it on the screen that opens next. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class DepartmentCreateTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void departmentIsCreatedAndStaffAssigned() {
+        Activity home = SignedIn.employerHome(backend, "9876500041", "Ravi Stores");
+        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500041")).get(0);
+        Store.Staff cook = backend.store.addStaff(business);
+        cook.name = "Asha Kumar";
+        backend.store.addDepartment(business, "Front desk");
+
+        Activity departments = SignedIn.open(DepartmentActivity.Companion.createIntent(home));
+        View screen = departments.getWindow().getDecorView();
+        String create = departments.getString(R.string.create_department_plus);
+        SignedIn.waitFor(() -> withText(screen, create) != null);
+        clickable(withText(screen, create)).performClick();
+        SignedIn.settle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) shown(sheet, R.id.et_number)).setText("Kitchen");
+        shown(sheet, R.id.btn_save).performClick();
+        SignedIn.waitFor(() -> backend.store.departmentsOf(business).size() == 2);
+
+        // The assign-staff screen lists the staff without a department.
+        SignedIn.waitFor(() -> shown(screen, R.id.btn_primary) != null && withText(screen, "Asha Kumar") != null);
+        clickable(withText(screen, "Asha Kumar")).performClick();
+        SignedIn.settle();
+        shown(screen, R.id.btn_primary).performClick();
+        Store.Department kitchen = backend.store.departmentsOf(business).get(1);
+        SignedIn.waitFor(() -> !kitchen.staffIds.isEmpty());
+        assertEquals(List.of(cook.id), kitchen.staffIds);
+    }
+
+    private static View clickable(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        return view;
+    }
+}
