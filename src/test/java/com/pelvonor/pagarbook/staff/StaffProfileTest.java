@@ -84,4 +84,19 @@ public class StaffProfileTest {
         assertNotNull(text, withText(list, text));
         return list.findContainingItemView(withText(list, text));
     }
+
+    /** The Edit button of the section titled so, the section scrolled to the top. */
+    static View sectionEdit(Activity profile, String title) {
+        androidx.recyclerview.widget.RecyclerView list = profile.findViewById(R.id.rv_staff_profile);
+        list.scrollBy(0, row(profile, title).getTop());
+        SignedIn.settle();
+        int top = list.findContainingItemView(withText(list, title)).getTop();
+        View edit = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            View text = withText(item, "Edit");
+            if (text != null && item.getTop() > top && (edit == null || item.getTop() < list.findContainingItemView(edit).getTop())) edit = text;
+        }
+        return edit;
+    }
 }
