@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.country.CountryConfig
+import app.network3.PlainResponseWrapper
 import app.subscription.invoice.GstStateList
 import androidx.core.os.BundleCompat
 import app.staff.api.StaffProfileViewModel
@@ -95,7 +96,7 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         binding.toolbarLayout.toolbar.apply {
             this.title = getString(R.string.addresses)
             setNavigationOnClickListener {
-                findNavController().navigateUp()
+                activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }
 
@@ -285,9 +286,10 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         // same activity. The save listener reads this field when clicked, so assigning it after
         // the listener is set is enough.
         viewModel = viewModels<StaffProfileViewModel>(ownerProducer = { requireActivity() }).value
-        // Any emission navigates up; the value is not inspected.
+        // The saved answer goes to the host's callback (EditStaffProfileActivity: it leaves this form
+        // and reloads the profile); no nav graph holds this fragment.
         viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
-            findNavController().navigateUp()
+            if (it is PlainResponseWrapper<*>) callback?.onSaveChangesSuccess()
         }
 
     }

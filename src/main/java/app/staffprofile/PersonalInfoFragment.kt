@@ -20,6 +20,7 @@ import app.analytics2.StaffFormatter
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as ResultContract
 import app.staff.parcel.StaffMappersKt.getMaritalStatusText
 import app.util.DateUtils
+import app.network3.DefaultResponseWrapper
 import app.staffdetails.SelectDateFragment
 import app.staff.api.StaffProfileViewModel
 import java.util.Date
@@ -325,14 +326,14 @@ class PersonalInfoFragment :
         // arrive after onViewCreated returns. viewModels() scopes the view model to this fragment.
         val viewModel by viewModels<StaffProfileViewModel>()
         this.viewModel = viewModel
-        // Observed with the view lifecycle, so no updates reach a destroyed view. The cast needs
-        // this fragment to sit two levels below StaffDetailScreen, or it throws
-        // ClassCastException.
+        // Observed with the view lifecycle, so no updates reach a destroyed view. The answer (not
+        // the loading state set as the request starts) goes to the host's callback
+        // (EditStaffProfileActivity: it closes this form and reloads the profile).
         viewModel.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
+            if (it is DefaultResponseWrapper<*>) return@observe
             dismissProgressDialog()
             showSuccessToast(getString(R.string.employee_details_updated_successfully))
-            ((parentFragment as Fragment).parentFragment as StaffDetailScreen).refresh()
-            dismiss()
+            callback?.onSaveChangesSuccess() ?: dismiss()
         }
     }
 
