@@ -38,8 +38,9 @@ public final class ItemStaffBinding implements ViewBinding {
   public final TextView employeeName;
 
   public final TextView tvPaymentType;
+  /** The row's own root: the staff list sets its RecyclerView margins. */
   @NonNull
-  public final LinearLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final ImageView image;
@@ -50,7 +51,7 @@ public final class ItemStaffBinding implements ViewBinding {
       @NonNull ImageView chevron, @NonNull ImageView ivImage,
       @NonNull ConstraintLayout rowMain, @NonNull TextView amount,
       @NonNull TextView tvAttendance, @NonNull TextView employeeName,
-      @NonNull TextView tvPaymentType, @NonNull LinearLayout container, @NonNull ImageView image) {
+      @NonNull TextView tvPaymentType, @NonNull ConstraintLayout container, @NonNull ImageView image) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.chevron = chevron;
@@ -137,11 +138,7 @@ public final class ItemStaffBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.container;
-      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
-        break missingId;
-      }
+      ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);

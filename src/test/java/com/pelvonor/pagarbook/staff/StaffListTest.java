@@ -1,0 +1,52 @@
+package com.pelvonor.pagarbook.staff;
+
+import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Staff list (the home's Staff list tile): the business's staff, a row opening a staff member's details. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class StaffListTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void staffAreListed() {
+        Activity home = SignedIn.employerHome(backend, "9876500046", "Ravi Stores");
+        StaffProfileTest.staff(backend, "9876500046", "Asha Kumar");
+        Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
+        SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Asha Kumar") != null);
+
+        // A row opens the staff member's details.
+        View row = withText(list.getWindow().getDecorView(), "Asha Kumar");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        SignedIn.settle();
+        Intent details = shadowOf(list).getNextStartedActivity();
+        assertEquals(StaffDetailsActivity.class.getName(), details.getComponent().getClassName());
+    }
+}
