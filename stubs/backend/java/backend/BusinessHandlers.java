@@ -88,6 +88,7 @@ final class BusinessHandlers {
             subscriptions.add("all", business == null ? new JsonArray() : PremiumHandlers.subscriptionsJson(store, business));
             JsonObject modules = new JsonObject();
             modules.add("subscriptions", subscriptions);
+            if (business != null) modules.add("tdsConfig", PayrollHandlers.tdsConfigJson(business));
             // No feature is switched on: online payments, lending and the rest stay off here.
             JsonObject platform = new JsonObject();
             platform.add("features", new JsonObject());

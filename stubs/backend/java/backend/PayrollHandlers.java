@@ -35,7 +35,77 @@ public final class PayrollHandlers {
         public final List<JsonObject> workSummaries = new ArrayList<>();
         /** Staff members who write daily work summaries (shared access). */
         public final java.util.Set<Integer> workSummaryAccess = new java.util.LinkedHashSet<>();
+        /** Salary templates (CyleVelResponseDto JSON, with businessId), as the web's template screens set them up. */
+        public final List<JsonObject> salaryTemplates = new ArrayList<>();
+        /** Salary structures (SyvoTorResponseDto JSON): each staff's structure and its revisions. */
+        public final List<JsonObject> salaryStructures = new ArrayList<>();
         int nextId = 1;
+
+        /**
+         * A salary structure as a SyvoTorRequestDto asks for it: the template's components with the
+         * values the request maps to their ids, its CTC and period, starting on the request's date.
+         */
+        public JsonObject addStructure(Store.Staff member, JsonObject request) {
+            JsonObject template = null;
+            Integer templateId = Json.integer(request, "templateId");
+            for (JsonObject each : salaryTemplates) if (templateId != null && templateId.equals(Json.integer(each, "id"))) template = each;
+            if (template == null) return null;
+            java.util.Map<Long, Double> values = new java.util.HashMap<>();
+            if (request.has("componentMappings")) for (com.google.gson.JsonElement mapping : request.getAsJsonArray("componentMappings")) {
+                JsonObject each = mapping.getAsJsonObject();
+                if (each.has("id") && !each.get("id").isJsonNull()) values.put(each.get("id").getAsLong(), Json.number(each, "value"));
+            }
+            JsonArray components = new JsonArray();
+            for (com.google.gson.JsonElement element : template.getAsJsonArray("components")) {
+                JsonObject component = element.getAsJsonObject().deepCopy();
+                Double value = values.get(component.get("id").getAsLong());
+                if (value != null) component.addProperty("value", value);
+                components.add(component);
+            }
+            String start = Json.string(request, "startDate");
+            JsonObject structure = new JsonObject();
+            structure.addProperty("id", nextId++);
+            structure.addProperty("staffId", member.id);
+            Double ctc = Json.number(request, "ctc");
+            structure.add("ctc", ctc != null ? request.get("ctc") : template.get("defaultCtc"));
+            structure.addProperty("startDate", start == null ? member.createdAt : start.length() == 10 ? start + "T00:00:00Z" : start);
+            structure.add("period", request.has("period") ? request.get("period") : template.get("defaultSalaryPeriod"));
+            structure.addProperty("hasBreakup", components.size() > 0);
+            structure.addProperty("fbpPlanId", 0);
+            structure.add("templateId", template.get("id"));
+            structure.addProperty("active", true);
+            structure.add("components", components);
+            salaryStructures.add(structure);
+            return structure;
+        }
+
+        /** The staff's structures, the earliest first. */
+        List<JsonObject> structuresOf(Store.Staff member) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject each : salaryStructures) if (Json.integer(each, "staffId") == member.id) list.add(each);
+            list.sort(java.util.Comparator.comparing(each -> Json.string(each, "startDate")));
+            return list;
+        }
+
+        /** The structure in force today (the latest that has started), with a later revision as its scheduledRevision. */
+        JsonObject activeStructure(Store.Staff member) {
+            JsonObject active = null;
+            JsonObject scheduled = null;
+            String now = Store.now();
+            for (JsonObject each : structuresOf(member)) {
+                if (Json.string(each, "startDate").compareTo(now) <= 0) active = each;
+                else if (scheduled == null) scheduled = each;
+            }
+            if (active == null) return null;
+            active = active.deepCopy();
+            if (scheduled != null) {
+                JsonObject revision = new JsonObject();
+                revision.add("id", scheduled.get("id"));
+                revision.add("date", scheduled.get("startDate"));
+                active.add("scheduledRevision", revision);
+            }
+            return active;
+        }
 
         /** A work summary as the staff's add-entry form sends it (WorkSummaryRequest), dated now. */
         public JsonObject addWorkSummary(Store.Staff member, String name, String units, String description) {
@@ -444,6 +514,78 @@ public final class PayrollHandlers {
             return Json.ok(response);
         });
 
+        // RalmeViaApi: the staff's year-to-date and PF statements of one financial year.
+        backend.route("GET", "/payroll/ytd/staff/{staffId}/year/{year}", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            return Json.ok(ytdJson(records, member, Integer.parseInt(exchange.pathValue(2))));
+        });
+        backend.route("GET", "/payroll/ytd/pf/staff/{staffId}/year/{year}", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            return Json.ok(pfJson(records, member, Integer.parseInt(exchange.pathValue(2))));
+        });
+
+        // SalaryApi and CyleVelApi: salary templates (set up on the web), the staff's salary structure,
+        // its revisions, and the edit or revision of it (SalaryEditFragment2).
+        backend.route("GET", "/salary/templates", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            JsonArray list = new JsonArray();
+            for (JsonObject each : records.salaryTemplates) if (business != null && Json.integer(each, "businessId") == business.id) list.add(each);
+            return Json.ok(list);
+        });
+        backend.route("POST", "/v10/staff/onboarding/salary-structures", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            Integer staffId = Json.integer(exchange.body(), "staffId");
+            Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject structure = records.addStructure(member, exchange.body());
+            return structure == null ? Json.error(400, "INVALID_REQUEST_DTO", "No such salary template") : Json.ok(structure);
+        });
+        backend.route("GET", "/salary/structures/staff/{staffId}/active", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject active = records.activeStructure(member);
+            return active == null ? Json.error(404, "NOT_FOUND", "No salary structure") : Json.ok(active);
+        });
+        backend.route("GET", "/salary/structures/staff/{staffId}", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray list = new JsonArray();
+            for (JsonObject each : records.structuresOf(member)) list.add(each);
+            return Json.ok(list);
+        });
+        // An edit changes the structure in force; a revision adds one from its start date on.
+        backend.route("PUT", "/salary", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+            JsonObject active = member == null ? null : records.activeStructure(member);
+            if (active == null) return Json.error(404, "NOT_FOUND", "No salary structure");
+            boolean edit = "EDIT".equals(Json.string(request, "mode"));
+            if (edit) request.addProperty("startDate", Json.string(active, "startDate"));
+            JsonObject structure = records.addStructure(member, request);
+            if (structure == null) return Json.error(400, "INVALID_REQUEST_DTO", "No such salary template");
+            if (edit) records.salaryStructures.removeIf(each -> Json.integer(each, "id").equals(Json.integer(active, "id")));
+            Double ctc = Json.number(structure, "ctc");
+            if (ctc != null && Json.string(structure, "startDate").compareTo(Store.now()) <= 0) member.salary = ctc;
+            return Json.ok(new JsonObject());
+        });
+        // SalaryComponentApi.getStatCompConfig: PF, ESI, PT and LWF are set up on the web; none here.
+        backend.route("GET", "/salary/components/statutory", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject config = new JsonObject();
+            for (String name : new String[] {"pfConfig", "esiConfig", "lwfConfig", "ptConfig"}) {
+                JsonObject off = new JsonObject();
+                off.addProperty("isEnabled", false);
+                config.add(name, off);
+            }
+            return Json.ok(config);
+        });
+
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
@@ -457,6 +599,109 @@ public final class PayrollHandlers {
             profile.add("generalInfo", general);
             return Json.ok(profile);
         });
+    }
+
+    /**
+     * The user config's modules.tdsConfig: the financial years (each named by the year it ends in,
+     * April to March) from the one the business was set up in to the current one, newest first.
+     */
+    public static JsonObject tdsConfigJson(Store.Business business) {
+        JsonArray years = new JsonArray();
+        int first = financialYear(java.time.OffsetDateTime.parse(business.createdAt).toLocalDate());
+        for (int year = financialYear(LocalDate.now()); year >= first; year--) years.add(year);
+        JsonObject config = new JsonObject();
+        config.addProperty("isTdsEnabled", false);
+        config.addProperty("hasAccess", true);
+        config.add("supportedFinancialYears", years);
+        return config;
+    }
+
+    static int financialYear(LocalDate date) {
+        return date.getMonthValue() >= 4 ? date.getYear() + 1 : date.getYear();
+    }
+
+    /** The staff's entries of one month of a financial year (0 = April) that count as the kind says. */
+    static double monthTotal(Records records, Store.Staff member, int financialYear, int month, boolean earnings) {
+        String yyyymm = LocalDate.of(financialYear - 1, 4, 1).plusMonths(month).toString().substring(0, 7);
+        double total = 0;
+        for (Entry entry : records.entries) {
+            if (entry.staffId != member.id || entry.kind.equals("payment") || !entry.date.startsWith(yyyymm)) continue;
+            if (entry.kind.equals("deduction") != earnings) total += entry.amount;
+        }
+        return total;
+    }
+
+    /** The year-to-date statement (RalmeVia): earnings and deductions by month, and the net pay. */
+    static JsonObject ytdJson(Records records, Store.Staff member, int financialYear) {
+        JsonArray sections = new JsonArray();
+        JsonArray netValues = new JsonArray();
+        double net = 0;
+        for (boolean earnings : new boolean[] {true, false}) {
+            JsonArray values = new JsonArray();
+            double sectionTotal = 0;
+            for (int month = 0; month < 12; month++) {
+                double total = monthTotal(records, member, financialYear, month, earnings);
+                sectionTotal += total;
+                JsonObject value = new JsonObject();
+                value.addProperty("month", LocalDate.of(financialYear - 1, 4, 1).plusMonths(month).toString());
+                value.add("components", new JsonArray());
+                value.addProperty("total", total);
+                values.add(value);
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("name", earnings ? "Earnings" : "Deductions");
+            section.add("components", new JsonArray());
+            section.addProperty("total", sectionTotal);
+            section.add("componentValues", values);
+            sections.add(section);
+            net += earnings ? sectionTotal : -sectionTotal;
+        }
+        for (int month = 0; month < 12; month++) {
+            JsonObject value = new JsonObject();
+            value.addProperty("month", LocalDate.of(financialYear - 1, 4, 1).plusMonths(month).toString());
+            value.addProperty("value", monthTotal(records, member, financialYear, month, true) - monthTotal(records, member, financialYear, month, false));
+            netValues.add(value);
+        }
+        JsonObject netPay = new JsonObject();
+        netPay.addProperty("name", "Net Pay");
+        netPay.add("values", netValues);
+        netPay.addProperty("total", net);
+        JsonObject ytd = new JsonObject();
+        ytd.add("sections", sections);
+        ytd.add("netPay", netPay);
+        return ytd;
+    }
+
+    /** The PF statement: each month's wages (earnings); no PF contribution is set up through the app. */
+    static JsonObject pfJson(Records records, Store.Staff member, int financialYear) {
+        JsonArray data = new JsonArray();
+        double wages = 0;
+        for (int month = 0; month < 12; month++) {
+            double monthWages = monthTotal(records, member, financialYear, month, true);
+            wages += monthWages;
+            JsonObject row = new JsonObject();
+            row.addProperty("month", LocalDate.of(financialYear - 1, 4, 1).plusMonths(month).toString());
+            row.add("pf", pfTotals(monthWages));
+            data.add(row);
+        }
+        JsonObject pf = new JsonObject();
+        pf.add("data", data);
+        pf.add("totals", pfTotals(wages));
+        return pf;
+    }
+
+    private static JsonObject pfTotals(double wages) {
+        JsonObject employee = new JsonObject();
+        employee.addProperty("epf", 0);
+        employee.addProperty("vpf", 0);
+        JsonObject employer = new JsonObject();
+        employer.addProperty("epf", 0);
+        employer.addProperty("eps", 0);
+        JsonObject totals = new JsonObject();
+        totals.addProperty("wages", wages);
+        totals.add("employeeContribution", employee);
+        totals.add("employerContribution", employer);
+        return totals;
     }
 
     /** The first days of the staff's months, from this month back to the month the staff was added. */

@@ -121,6 +121,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
                 is ErrorResponseWrapper -> showError(data.cause)
             }
         }
+        fetchData()
     }
 
     fun showLoading() {
