@@ -203,7 +203,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         get() = updateSalaryResponseLazy.value
 
     /**
-     * The Boolean result is passed through as is; a null is still wrapped as a success.
+     * The update answers with no body (Unit), so a success is wrapped as a null result.
      */
     fun updateSalary(request: SyvoTorRequestDto) {
         updateSalaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
@@ -211,7 +211,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 when (val response = repository.updateSalary(request)) {
                     is SuccessResponse<*> -> updateSalaryResponseLazy.value.postValue(
-                        PlainResponseWrapper(response.data as Boolean?)
+                        PlainResponseWrapper(response.data as? Boolean)
                     )
                     is ErrorResponse -> updateSalaryResponseLazy.value.postValue(
                         ErrorResponseWrapper<Nothing>(response.cause)

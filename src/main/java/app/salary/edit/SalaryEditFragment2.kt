@@ -86,14 +86,14 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     @JvmField var statCompPfConfig: StatCompPfConfigDto? = null
 
     /**
-     * Binds views inside the root layout. It is lazy so it is created only after onCreateView has
-     * set the binding.
+     * The layout's included error and toolbar views. Lazy, so they are read only after
+     * onCreateView has set the binding.
      */
     val loadingBinding by lazy {
-        ErrorRetryBinding.bind(binding.root)
+        binding.layoutError
     }
     val toolbarBinding by lazy {
-        ToolbarOnlyBinding.bind(binding.root)
+        binding.layoutToolbar
     }
 
     /**
@@ -117,7 +117,11 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             // message instead.
             it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_structure)))
             syvoTor == null -> showLoader(NO_DETAILS_FOUND)
-            else -> populateForm()
+            // With the structure held, the templates and contribution settings are fetched next.
+            else -> {
+                fetchMissingData()
+                populateForm()
+            }
         }
     }
 
