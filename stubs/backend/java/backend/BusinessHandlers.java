@@ -89,6 +89,7 @@ final class BusinessHandlers {
             JsonObject modules = new JsonObject();
             modules.add("subscriptions", subscriptions);
             if (business != null) modules.add("tdsConfig", PayrollHandlers.tdsConfigJson(business));
+            if (business != null) modules.add("onboardingConfig", PayrollHandlers.onBoardingConfigJson(store, business));
             // No feature is switched on: online payments, lending and the rest stay off here.
             JsonObject platform = new JsonObject();
             platform.add("features", new JsonObject());

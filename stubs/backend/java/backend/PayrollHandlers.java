@@ -616,6 +616,21 @@ public final class PayrollHandlers {
         return config;
     }
 
+    /**
+     * The user config's modules.onboardingConfig: salary components are on for a business whose
+     * salary templates have been set up (on the web); null, so left out, before that.
+     */
+    public static JsonObject onBoardingConfigJson(Store store, Store.Business business) {
+        Records records = store.part(Records.class, Records::new);
+        boolean templates = false;
+        for (JsonObject each : records.salaryTemplates) templates |= Json.integer(each, "businessId") == business.id;
+        if (!templates) return null;
+        JsonObject config = new JsonObject();
+        config.addProperty("isSalaryComponentEnabled", true);
+        config.addProperty("isTdsMigrated", false);
+        return config;
+    }
+
     static int financialYear(LocalDate date) {
         return date.getMonthValue() >= 4 ? date.getYear() + 1 : date.getYear();
     }

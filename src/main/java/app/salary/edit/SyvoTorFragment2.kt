@@ -55,6 +55,7 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
         binding.layoutToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // Pull-to-refresh is off, though a listener is still attached for when it is enabled.
         binding.swipeRefresh.setEnabled(false)
+        binding.rvSyvoTor.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener(MultiCallbackAdapter(this, 10))
         viewModel = viewModels<SyvoTorViewModel>().value
         // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.

@@ -41,18 +41,7 @@ public class SalaryRevisionTest {
     @Test
     public void salaryIsRevised() {
         Store.Staff member = StaffLedgerTest.staff(backend, "9876500119");
-        PayrollHandlers.Records records = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
-        JsonObject template = JsonParser.parseString("{id: 7, name: 'Standard', defaultEmploymentType: 'CONTRACTUAL',"
-                + " defaultSalaryPeriod: 'MONTHLY', defaultCtc: 15000, components: ["
-                + "{id: 71, name: 'Basic', section: 'EARNING', type: 'BASIC', calculationType: 'FIXED', value: 10000, isPartOfCtc: true},"
-                + "{id: 72, name: 'HRA', section: 'EARNING', type: 'HOUSE_RENT_ALLOWANCE', calculationType: 'FIXED', value: 5000, isPartOfCtc: true}]}").getAsJsonObject();
-        template.addProperty("businessId", member.businessId);
-        records.salaryTemplates.add(template);
-        JsonObject structure = new JsonObject();
-        structure.addProperty("staffId", member.id);
-        structure.addProperty("templateId", 7);
-        structure.addProperty("startDate", LocalDate.now().minusMonths(2).withDayOfMonth(1).toString());
-        records.addStructure(member, structure);
+        PayrollHandlers.Records records = structure(backend, member);
         Activity home = SignedIn.signIn(backend, "9876500119");
         FragmentActivity revise = (FragmentActivity) SignedIn.open(SalaryEditRevisionActivity.Companion.createIntent(home,
                 SalaryEditRevisionMode.REVISE, StaffLedgerTest.employee(member)));
@@ -68,5 +57,22 @@ public class SalaryRevisionTest {
         JsonArray components = revised.getAsJsonArray("components");
         assertEquals(2, components.size());
         SignedIn.waitFor(revise::isFinishing);
+    }
+
+    /** A salary template as the web sets it up (Basic 10000, HRA 5000) and the staff's structure from it, begun two months ago. */
+    static PayrollHandlers.Records structure(Backend backend, Store.Staff member) {
+        PayrollHandlers.Records records = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+        JsonObject template = JsonParser.parseString("{id: 7, name: 'Standard', defaultEmploymentType: 'CONTRACTUAL',"
+                + " defaultSalaryPeriod: 'MONTHLY', defaultCtc: 15000, components: ["
+                + "{id: 71, name: 'Basic', section: 'EARNING', type: 'BASIC', calculationType: 'FIXED', value: 10000, isPartOfCtc: true, isFBP: false},"
+                + "{id: 72, name: 'HRA', section: 'EARNING', type: 'HOUSE_RENT_ALLOWANCE', calculationType: 'FIXED', value: 5000, isPartOfCtc: true, isFBP: false}]}").getAsJsonObject();
+        template.addProperty("businessId", member.businessId);
+        records.salaryTemplates.add(template);
+        JsonObject structure = new JsonObject();
+        structure.addProperty("staffId", member.id);
+        structure.addProperty("templateId", 7);
+        structure.addProperty("startDate", LocalDate.now().minusMonths(2).withDayOfMonth(1).toString());
+        records.addStructure(member, structure);
+        return records;
     }
 }
