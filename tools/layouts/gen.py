@@ -417,8 +417,7 @@ def make_tree(sp, include_roots):
             inner.children.append(n)
             placed.add(id(n))
         if inner.children:
-            own = {n.id for n in nodes if n.id}
-            inner.children.sort(key=lambda n: 1 if n.tag == 'include' and (layout_ids(n.include) & (own - {n.id})) else 0)
+            includes_after_own_ids(inner.children, nodes)
             sc.children.append(inner)
     top = [n for n in nodes if id(n) not in placed]
     if len(srls) == 1 and not has(root, 'SwipeRefreshLayout'):
@@ -436,11 +435,15 @@ def make_tree(sp, include_roots):
             return 2
         return 1
     top.sort(key=order_key)
-    # a binding finds each id in the first child, searched deeply, that holds it: an include whose
-    # layout holds an id that this layout names itself goes after the view of that id
-    own = {n.id for n in nodes if n.id}
-    top.sort(key=lambda n: 1 if n.tag == 'include' and (layout_ids(n.include) & (own - {n.id})) else 0)
+    includes_after_own_ids(top, nodes)
     return root, top
+
+
+def includes_after_own_ids(children, nodes):
+    """a binding finds each id in the first child, searched deeply, that holds it: an include whose
+    layout holds an id that this layout names itself goes after the view of that id"""
+    own = {n.id for n in nodes if n.id}
+    children.sort(key=lambda n: 1 if n.tag == 'include' and (layout_ids(n.include) & (own - {n.id})) else 0)
 
 
 SPECS = {}

@@ -54,7 +54,7 @@ public class AddStaffTest {
         ((TextView) shown(screen, R.id.et_staff_number)).setText("9000000003");
         shown(screen, R.id.btn_continue).performClick();
         SignedIn.waitFor(() -> withText(screen, "Monthly") != null);
-        tap(withText(screen, "Monthly"));
+        SignedIn.tap(withText(screen, "Monthly"));
         shown(screen, R.id.btn_continue).performClick();
         SignedIn.waitFor(() -> shown(screen, R.id.continue_button) != null);
 
@@ -65,7 +65,7 @@ public class AddStaffTest {
         shown(screen, R.id.obve_tia).performClick();
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Office hours") != null);
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Office hours"));
+        SignedIn.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Office hours"));
         SignedIn.settle();
         assertEquals("Office hours", ((TextView) shown(screen, R.id.obve_tia)).getText().toString());
         shown(screen, R.id.continue_button).performClick();
@@ -76,11 +76,5 @@ public class AddStaffTest {
         assertEquals(15000.0, added.salary, 0.0);
         assertEquals("monthly", added.salaryType);
         SignedIn.waitFor(add::isFinishing);
-    }
-
-    /** Taps the view, or the clickable row that holds it. */
-    private static void tap(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
     }
 }

@@ -50,7 +50,7 @@ public class DepartmentCreateTest {
         View screen = departments.getWindow().getDecorView();
         String create = departments.getString(R.string.create_department_plus);
         SignedIn.waitFor(() -> withText(screen, create) != null);
-        clickable(withText(screen, create)).performClick();
+        SignedIn.tap(withText(screen, create));
         SignedIn.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) shown(sheet, R.id.et_number)).setText("Kitchen");
@@ -59,16 +59,11 @@ public class DepartmentCreateTest {
 
         // The assign-staff screen lists the staff without a department.
         SignedIn.waitFor(() -> shown(screen, R.id.btn_primary) != null && withText(screen, "Asha Kumar") != null);
-        clickable(withText(screen, "Asha Kumar")).performClick();
+        SignedIn.tap(withText(screen, "Asha Kumar"));
         SignedIn.settle();
         shown(screen, R.id.btn_primary).performClick();
         Store.Department kitchen = backend.store.departmentsOf(business).get(1);
         SignedIn.waitFor(() -> !kitchen.staffIds.isEmpty());
         assertEquals(List.of(cook.id), kitchen.staffIds);
-    }
-
-    private static View clickable(View view) {
-        while (!view.isClickable()) view = (View) view.getParent();
-        return view;
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import app.onboarding.OnboardingMode;
 import backend.Backend;
@@ -54,6 +55,12 @@ public final class SignedIn {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks the view, or the nearest parent that takes clicks (a list row's text sits inside its row). */
+    public static void tap(View view) {
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** Runs the main looper for one frame's time (a screen that animates never goes idle). */
