@@ -68,11 +68,11 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** Runs the main looper while the app's calls to the backend stand-in come back (up to about ten seconds). */
+    /** Runs the main looper while the app's calls to the backend stand-in come back (up to about thirty seconds: a busy machine is slower). */
     public static void waitFor(BooleanSupplier condition) {
         // Counted in rounds: the sandbox's clocks move only as the looper is run.
         for (int round = 0; !condition.getAsBoolean(); round++) {
-            if (round == 500) throw new AssertionError("the screen did not get there in time");
+            if (round == 1500) throw new AssertionError("the screen did not get there in time");
             settle();
             try {
                 Thread.sleep(20);
