@@ -138,7 +138,8 @@ public class StartSession {
     private void settle() {
         long quietSince = System.currentTimeMillis(), end = quietSince + 5000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 300) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // One frame's time a pass: frames come only as the clock moves (AppRunner), and a frame lays the screen out.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
