@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
-// business the signed-in owner runs, its staff, managers and departments; the owner's job posts (JobsApi, JobPostApi).
+// business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
+// the owner's job posts (JobsApi, JobPostApi).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -76,6 +77,27 @@ public final class HomeHandlers {
             if (request.has("monthSizeType")) business.monthSizeType = Json.string(request, "monthSizeType");
             if (request.has("shiftMinutes")) business.shiftMinutes = Json.integer(request, "shiftMinutes");
             return Json.ok(BusinessHandlers.businessJson(store, business));
+        });
+
+        // fennevio.BusinessApi.getAllBusiness(): ApiResponse<AllBusinessResponse>, the businesses the user owns.
+        backend.route("GET", "/api/v5/business", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            JsonArray businesses = new JsonArray();
+            for (Store.Business business : store.businessesOf(user)) businesses.add(BusinessHandlers.businessJson(store, business));
+            JsonObject response = new JsonObject();
+            response.add("businesses", businesses);
+            return Json.envelope(response);
+        });
+
+        // fennevio.BusinessApi.deleteBusiness(businessId): ApiResponse<Unit>; the user's own business goes, with its staff.
+        backend.route("DELETE", "/api/v5/business/{businessId}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = store.business(Integer.parseInt(exchange.pathValue(1)));
+            if (business == null || business.userId != user.id) return Json.error(404, "NOT_FOUND", "No such business");
+            store.removeBusiness(business);
+            return Json.envelope(new JsonObject());
         });
 
         // LoginApi.requestOtpOther(): an OTP to the signed-in user's own number (before a PIN is set, changed or removed).

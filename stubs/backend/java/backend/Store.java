@@ -145,6 +145,11 @@ public final class Store {
         return businesses.get(id);
     }
 
+    synchronized void removeBusiness(Business business) {
+        businesses.remove(business.id);
+        staff.values().removeIf(member -> member.businessId == business.id);
+    }
+
     public synchronized Staff addStaff(Business business) {
         Staff member = new Staff(nextId++, business.id);
         staff.put(member.id, member);
