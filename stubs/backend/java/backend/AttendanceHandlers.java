@@ -19,6 +19,8 @@ public final class AttendanceHandlers {
     private AttendanceHandlers() {
     }
 
+    static final String[] FINE_PARTS = {"lateFine", "earlyOut", "breaks"};
+
     /** One punch entry of a day: its times, its shift and its own leave type. */
     public static final class Entry {
         final long id;
@@ -99,6 +101,35 @@ public final class AttendanceHandlers {
                 template.add("staffIds", new JsonArray());
                 return template;
             });
+        }
+
+        /** The staff's fines (late entry, early exit, breaks) by day, each part waiting for review until approved. */
+        final List<JsonObject> fines = new ArrayList<>();
+        long nextFineId = 1;
+
+        /** A late-entry fine of the staff member's day (yyyy-MM-dd): the minutes late and the fixed amount, waiting for review. */
+        public JsonObject addLateFine(Store.Staff staff, String date, int minutes, double amount) {
+            JsonObject lateFine = new JsonObject();
+            lateFine.addProperty("minutes", minutes);
+            lateFine.addProperty("amount", amount);
+            lateFine.addProperty("approvalType", "FIXED");
+            lateFine.addProperty("calculationType", "FIXED_AMOUNT");
+            lateFine.addProperty("pendingForApproval", true);
+            lateFine.addProperty("canUpdate", true);
+            JsonObject fine = new JsonObject();
+            fine.addProperty("id", nextFineId++);
+            fine.addProperty("staffId", staff.id);
+            fine.addProperty("date", date);
+            fine.add("lateFine", lateFine);
+            fines.add(fine);
+            return fine;
+        }
+
+        static boolean pendingFine(JsonObject fine) {
+            for (String part : FINE_PARTS) {
+                if (fine.has(part) && fine.getAsJsonObject(part).get("pendingForApproval").getAsBoolean()) return true;
+            }
+            return false;
         }
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
@@ -403,6 +434,73 @@ public final class AttendanceHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // FineReviewApi.getReviews(date): the day's fines waiting for review, with their staff (PendingFinesResponseDto).
+        backend.route("GET", "/ams/fines/pending/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray fines = new JsonArray();
+            JsonArray staffs = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                int monthly = 0, day = 0;
+                for (JsonObject fine : records.fines) {
+                    if (fine.get("staffId").getAsInt() != member.id || !Records.pendingFine(fine)) continue;
+                    if (fine.get("date").getAsString().startsWith(exchange.pathValue(1).substring(0, 7))) monthly++;
+                    if (!fine.get("date").getAsString().equals(exchange.pathValue(1))) continue;
+                    fines.add(fine);
+                    day++;
+                }
+                if (day == 0) continue;
+                JsonObject staff = new JsonObject();
+                staff.addProperty("id", member.id);
+                staff.addProperty("name", member.name);
+                staff.addProperty("monthlyFineCount", monthly);
+                staffs.add(staff);
+            }
+            JsonObject response = new JsonObject();
+            response.add("fines", fines);
+            response.add("staffs", staffs);
+            response.add("shifts", new JsonArray());
+            response.addProperty("irregularPunchCount", 0);
+            return Json.ok(response);
+        });
+
+        // FineReviewApi.saveReviews(sendSms, FineReviewUpdateRequestDto): each reviewed part of a fine
+        // takes the amount, approval and minutes the owner settled on and waits no more.
+        backend.route("PUT", "/ams/fines/approve", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            for (JsonElement element : exchange.body().getAsJsonArray("fines")) {
+                JsonObject reviewed = element.getAsJsonObject();
+                JsonObject fine = records.fines.stream().filter(f -> f.get("id").getAsLong() == reviewed.get("id").getAsLong()).findFirst().orElse(null);
+                Store.Staff member = fine == null ? null : store.staff(fine.get("staffId").getAsInt());
+                if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such fine");
+                for (String part : FINE_PARTS) {
+                    if (!reviewed.has(part) || reviewed.get(part).isJsonNull() || !fine.has(part)) continue;
+                    JsonObject detail = fine.getAsJsonObject(part);
+                    reviewed.getAsJsonObject(part).entrySet().forEach(field -> detail.add(field.getKey(), field.getValue()));
+                    detail.addProperty("pendingForApproval", false);
+                }
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // AutomationApi.getPendingApprovals(type): the days with fines (FINE) waiting for review; the
+        // stand-in holds no overtime, so OVERTIME has none.
+        backend.route("GET", "/ams/pending-approval-dates/{type}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            java.util.TreeSet<String> dates = new java.util.TreeSet<>();
+            for (JsonObject fine : records.fines) {
+                Store.Staff member = store.staff(fine.get("staffId").getAsInt());
+                if ("FINE".equals(exchange.pathValue(1)) && member.businessId == business.id && Records.pendingFine(fine)) dates.add(fine.get("date").getAsString());
+            }
+            JsonArray pendingDates = new JsonArray();
+            dates.forEach(pendingDates::add);
+            JsonObject response = new JsonObject();
+            response.add("pendingDates", pendingDates);
+            return Json.ok(response);
+        });
+
         // AttendanceApi.delete(MarkAttendanceRequest): the day's marking (or its shift's entry) goes.
         backend.route("DELETE", "/ams/attendance", exchange -> {
             Store.Business business = businessOf(store, exchange);
@@ -428,6 +526,21 @@ public final class AttendanceHandlers {
     /** The user's saved AttendanceAlarms (the user config's and the employer profile's), empty before any. */
     public static JsonObject alarmsOf(Store store, Store.User user) {
         return store.part(Records.class, Records::new).alarms.getOrDefault(user.id, new JsonObject());
+    }
+
+    /** The user config's modules.attendanceAutomation: a kind of rule is on once the business's template of it holds a rule (deduct salary, half day or absent). */
+    static JsonObject automationConfigJson(Store store, Store.Business business) {
+        Map<String, JsonObject> templates = store.part(Records.class, Records::new).automations.getOrDefault(business.id, Map.of());
+        String[][] flags = {{"late-fine", "isLateFineEnabled"}, {"early-out", "isEarlyOutEnabled"}, {"break", "isBreakEnabled"},
+                {"overtime", "isOvertimeEnabled"}, {"early-overtime", "isEarlyOvertimeEnabled"}};
+        JsonObject config = new JsonObject();
+        for (String[] flag : flags) {
+            JsonObject template = templates.get(flag[0]);
+            JsonElement rules = template == null ? null : template.get("rules");
+            config.addProperty(flag[1], rules != null && rules.isJsonObject() && rules.getAsJsonObject().entrySet().stream()
+                    .anyMatch(rule -> rule.getKey().endsWith("Rule") && !rule.getValue().isJsonNull()));
+        }
+        return config;
     }
 
     /** The business of the signed-in owner (or of the staff member who is signed in), or null. */

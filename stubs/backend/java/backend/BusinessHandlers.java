@@ -90,6 +90,7 @@ final class BusinessHandlers {
             modules.add("subscriptions", subscriptions);
             if (business != null) modules.add("tdsConfig", PayrollHandlers.tdsConfigJson(business));
             if (business != null) modules.add("onboardingConfig", PayrollHandlers.onBoardingConfigJson(store, business));
+            if (business != null) modules.add("attendanceAutomation", AttendanceHandlers.automationConfigJson(store, business));
             // No feature is switched on: online payments, lending and the rest stay off here.
             JsonObject platform = new JsonObject();
             platform.add("features", new JsonObject());

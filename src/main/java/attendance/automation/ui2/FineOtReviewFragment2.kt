@@ -67,12 +67,9 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
 
     lateinit var binding: FineOtReviewBinding
 
-    /**
-     * Bound lazily from the fragment's view. requireView throws if this is read before
-     * onCreateView has returned a view.
-     */
+    /** The layout's toolbar include (its root is the app bar, not this screen's root). */
     private val toolbarBinding by lazy {
-        ToolbarOnlyBinding.bind(requireView())
+        binding.layoutToolbar
     }
 
     lateinit var overtimeViewModel: OvertimeViewModel
@@ -118,21 +115,21 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
         toolbarBinding.toolbar.title = getToolbarName(reviewModel?.automationMode!!, requireContext())
         toolbarBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
-        // The overtime view model is scoped to the activity, while the fine and review view models
-        // are scoped to the parent fragment. That scoping lets the parent observe the same update
-        // results. requireParentFragment throws if this fragment is not nested.
+        // The overtime view model is scoped to the activity; the fine and review view models to the
+        // parent fragment when nested, else to the activity too (the review list adds this screen
+        // over the activity's content and reloads through the callback).
         val sharedViewModel: OvertimeViewModel by viewModels(
             ownerProducer = { requireActivity() }
         )
         overtimeViewModel = sharedViewModel
 
         val fineViewModel: FineReviewViewModel by viewModels(
-            ownerProducer = { requireParentFragment() }
+            ownerProducer = { parentFragment ?: requireActivity() }
         )
         lateFineViewModel = fineViewModel
 
         val reviewViewModel: ReviewViewModel by viewModels(
-            ownerProducer = { requireParentFragment() }
+            ownerProducer = { parentFragment ?: requireActivity() }
         )
         overtimeReviewViewModel = reviewViewModel
 
