@@ -5,11 +5,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics4.SessionUtils
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.staff.api.StaffProfileViewModel
+import app.staff.parcel.StaffMappersKt
 import app.user.RoleHelper
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.staff.model.Employee
+import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileSections
 
 /**
@@ -25,7 +29,12 @@ abstract class EmployeeBaseFragment : InjectableFragment() {
     )
 
     private val staffProfileObserver = lazy {
-        Observer { response: Any ->
+        Observer { response: ResponseWrapper<*> ->
+            employeeResponse(when (response) {
+                is DefaultResponseWrapper -> DefaultResponseWrapper()
+                is PlainResponseWrapper -> PlainResponseWrapper((response.data as StaffProfileDto?)?.let { StaffMappersKt.toEmployee(it) })
+                is ErrorResponseWrapper -> ErrorResponseWrapper(response.cause)
+            })
         }
 
     }

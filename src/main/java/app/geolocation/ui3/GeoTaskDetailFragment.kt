@@ -443,6 +443,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // whichever arrives second does the full bind.
         taskDetail ?: return
         employee ?: return
+        ViewUtils.hide(binding.progressBar)
+        ViewUtils.show(binding.scrollView)
 
         (binding.toolbar as LayoutBaseToolbarV2ArrowBinding).apply {
 
