@@ -479,6 +479,31 @@ public final class PayrollHandlers {
             return Json.ok(response);
         });
 
+        // One staff member's work summaries of a month (the owner's view or the staff's own), day by day, latest first.
+        backend.route("GET", "/work-summaries/staff/{staffId}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            int staffId = Integer.parseInt(exchange.pathValue(1));
+            Store.Staff member = ownStaff(store, exchange, staffId);
+            for (Store.Staff own : store.staffWithPhone(user.phone)) if (own.id == staffId) member = own;
+            String month = exchange.query("monthStart");
+            if (member == null || month == null) return Json.error(404, "NOT_FOUND", "No such staff or month");
+            java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (JsonObject summary : records.workSummaries) {
+                String created = Json.string(summary, "createdAt");
+                if (Json.integer(summary, "staffId") != member.id || !created.startsWith(month.substring(0, 7))) continue;
+                days.computeIfAbsent(created.substring(0, 10) + "T00:00:00.000Z", day -> new JsonArray()).add(summary);
+            }
+            JsonObject dayWise = new JsonObject();
+            days.forEach(dayWise::add);
+            JsonObject staff = StaffHandlers.employeeJson(store, member);
+            staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+            JsonObject response = new JsonObject();
+            response.add("staff", staff);
+            response.add("dayWiseWorkSummary", dayWise);
+            return Json.ok(response);
+        });
+
         // Who writes work summaries: the business's staff with their access (one section), and the new
         // set of staff with access (an empty list disables all).
         backend.route("GET", "/work-summaries/staff-access", exchange -> {

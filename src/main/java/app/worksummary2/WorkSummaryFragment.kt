@@ -29,6 +29,19 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import java.util.Calendar
 import java.util.Date
 import worksummary.WorkSummaryAccess
+import androidx.core.view.isVisible
+import app.staff.ui2.StaffUiLambda
+import app.ui.dispatch.LambdaDispatcher
+import app.ui.items.DividerItem
+import app.ui.items.DividerSmallItem
+import app.ui.items.addSpace
+import app.ui.util.ViewUtils
+import app.worksummary.WorkSummaryDateWiseListResponse
+import com.xwray.groupie.GroupieAdapter
+import worksummary.WorkSummaryTracker
+import worksummary.items.WorkSummaryDetailItem
+import worksummary.items.WorkSummaryEmptyItem
+import worksummary.items.WorkSummaryTitleItem
 
 class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
 
@@ -68,6 +81,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
 
                 is PlainResponseWrapper<*> -> {
                     binding.holderSwipeRefresh.isRefreshing = false
+                    renderWorkSummaries(response.data as WorkSummaryDateWiseListResponse?)
                 }
             }
         }
@@ -201,6 +215,40 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
         }
 
     }
+    /**
+     * The month's work summaries, day by day: a day's title, then its entries (a tap opens the
+     * entry, StaffUiLambda kind 3); a month with none shows the empty state and its help video.
+     */
+    fun renderWorkSummaries(response: WorkSummaryDateWiseListResponse?) {
+        val days = response?.dayWiseWorkSummary.orEmpty()
+        val items = GroupieAdapter()
+        var count = 0
+        binding.holderEmpty.isVisible = days.isEmpty()
+        binding.recyclerView.isVisible = days.isNotEmpty()
+        if (days.isEmpty()) {
+            AppPrefsCache.getHelpConfig(requireContext())?.streamedVideos?.workSummary?.let {
+                binding.videoView.clickCallback = { video -> LambdaDispatcher(this, 9)(video) }
+                binding.videoView.margin = 24f
+                binding.videoView.setData(listOf(it), ViewUtils.getDisplaySize(requireActivity()))
+            } ?: ViewUtils.hide(binding.videoView)
+        }
+        items.addSpace(height = 24f)
+        days.forEach { (date, works) ->
+            items.add(WorkSummaryTitleItem(DateUtils.formatAsString(date, "d MMM, yyyy | EEE"), R.drawable.bg_filled_white_border_grey_top_right_left, false))
+            items.add(DividerItem())
+            if (works.isNullOrEmpty()) items.add(WorkSummaryEmptyItem(R.drawable.bg_filled_white_border_grey_bottom_right_left))
+            works.orEmpty().forEachIndexed { index, work ->
+                count++
+                val last = index == works.lastIndex
+                items.add(WorkSummaryDetailItem(work, response?.staff, if (last) R.drawable.bg_filled_white_border_grey_bottom_right_left else R.drawable.bg_border_left_right_filled_white_border_grey, StaffUiLambda(3, this, date)))
+                if (!last) items.add(DividerSmallItem())
+            }
+            items.addSpace(height = 16f)
+        }
+        binding.recyclerView.adapter = items
+        WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), count, employee?.id, employee?.salaryType, month = endDate)
+    }
+
     /**
      * Sets the previous and next month ends from endDate and enables or dims the arrows. Then it
      * requests the month. This needs binding, so call it only after onCreateView.

@@ -66,6 +66,27 @@ class StaffUiLambda(
                 return ApiClientFactory(context, baseUrl)
             }
 
+            3 -> {
+                val screen = first as WorkSummaryFragment
+                val it = second as Date
+                val work = p1 as WorkSummariesItem
+                val attachment = p2 as Employee2?
+                val activityContext = screen.requireContext()
+                // The edit screen opens only for the user's own summary dated today; every other
+                // case opens the read-only detail. Both use request code 102, so the result cannot
+                // tell them apart by code.
+                if (!isSelfWorkSummary(activityContext, attachment?.toEmployee()) || !it.isTodaysDate()) {
+                    val transition = screen.requireContext()
+                    screen.startActivityForResult(WorkSummaryDetailActivity.Companion.createIntent(transition, work, attachment?.toEmployee()), 102)
+                    return Unit
+                } else {
+                    val transform = screen.requireContext()
+                    val chooser = attachment?.toEmployee()
+                    screen.startActivityForResult(AddWorkSummaryActivity.Companion.createIntent(transform, chooser, work, null), 102)
+                    return Unit
+                }
+            }
+
             8 -> {
                 val vibrator = first as MonthGridDialog
                 val uiList = second as ArrayList<*>

@@ -1,6 +1,6 @@
-// Kinds 0, 1, 3, 4, 5, 6 and 7 of app.staff.ui2.StaffUiLambda, moved unchanged out of StaffUiLambda.invoke: R8-merged
-// two-argument lambdas that no caller in the app builds (the app builds kinds 2 (KoinSetupAction: ApiClientFactory),
-// 8 (MonthGridDialog) and 9 (MonthPickerFragment)); their hosts (WorkSummaryFragment, StaffSelectionFragment, the
+// Kinds 0, 1, 4, 5, 6 and 7 of app.staff.ui2.StaffUiLambda, moved unchanged out of StaffUiLambda.invoke: R8-merged
+// two-argument lambdas that no caller in the app builds (the app builds kinds 2 (KoinSetupAction: ApiClientFactory), 3 (WorkSummaryFragment's rows),
+// 8 (MonthGridDialog) and 9 (MonthPickerFragment)); their hosts (StaffSelectionFragment, the
 // attachment and attendance screens) set their own callbacks. Kept out of the build (tools/left-out.txt).
 
 package app.staff.ui2
@@ -75,27 +75,6 @@ private fun staffUiLambdaUnbuiltKinds(kind: Int, first: Any?, second: Any?, p1: 
                 // ArrayIndexOutOfBoundsException.
                 values[index.element++] = element
                 return Unit
-            }
-
-            3 -> {
-                val screen = first as WorkSummaryFragment
-                val it = second as Date
-                val work = p1 as WorkSummariesItem
-                val attachment = p2 as Employee2?
-                val activityContext = screen.requireContext()
-                // The edit screen opens only for the user's own summary dated today; every other
-                // case opens the read-only detail. Both use request code 102, so the result cannot
-                // tell them apart by code.
-                if (!isSelfWorkSummary(activityContext, attachment?.toEmployee()) || !it.isTodaysDate()) {
-                    val transition = screen.requireContext()
-                    screen.startActivityForResult(WorkSummaryDetailActivity.Companion.createIntent(transition, work, attachment?.toEmployee()), 102)
-                    return Unit
-                } else {
-                    val transform = screen.requireContext()
-                    val chooser = attachment?.toEmployee()
-                    screen.startActivityForResult(AddWorkSummaryActivity.Companion.createIntent(transform, chooser, work, null), 102)
-                    return Unit
-                }
             }
 
             4 -> {
