@@ -551,6 +551,25 @@ public final class PayrollHandlers {
             return Json.ok(pfJson(records, member, Integer.parseInt(exchange.pathValue(2))));
         });
 
+        // RalmeViaApi's downloads: the statement of the year as a one-page PDF, made at once; its token is polled
+        // and the file fetched as the report center's are (ReportHandlers).
+        for (String kind : new String[] {"", "/pf"}) backend.route("GET", "/payroll/ytd" + kind + "/staff/{staffId}/year/{year}/download", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            int year = Integer.parseInt(exchange.pathValue(2));
+            List<String> lines = new ArrayList<>(List.of((kind.isEmpty() ? "YTD statement: " : "PF statement: ") + member.name, "Financial year " + (year - 1) + "-" + year));
+            for (int month = 0; month < 12; month++) {
+                double earnings = monthTotal(records, member, year, month, true);
+                lines.add(LocalDate.of(year - 1, 4, 1).plusMonths(month) + (kind.isEmpty() ? "  Net pay " + (earnings - monthTotal(records, member, year, month, false)) : "  PF wages " + earnings));
+            }
+            ReportHandlers.Files files = store.part(ReportHandlers.Files.class, ReportHandlers.Files::new);
+            String token = "ytd-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {"ytd.pdf", new String(pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
+        });
+
         // SalaryApi and CyleVelApi: salary templates (set up on the web), the staff's salary structure,
         // its revisions, and the edit or revision of it (SalaryEditFragment2).
         backend.route("GET", "/salary/templates", exchange -> {

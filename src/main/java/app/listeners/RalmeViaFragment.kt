@@ -9,6 +9,11 @@ import androidx.lifecycle.Observer
 import com.xwray.groupie.GroupieAdapter
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorObject
+import app.network3.DefaultResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.PlainResponseWrapper
+import app.network3.ResponseWrapper
+import app.documents.download.FileTokenResponse
 import app.payslip.YtdPfStatementResponseDto
 import app.payslip.RalmeVia
 import app.permission.permissionLauncher
@@ -29,12 +34,12 @@ class RalmeViaFragment: InjectableFragment() {
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    private val headerAdapter by lazy { ProgressBarHelper().init(requireActivity()) }
+    val headerAdapter by lazy { ProgressBarHelper().init(requireActivity()) }
 
     private var reportViewModel: QuadaVoViewModel? = null
     lateinit var sharedViewModel: FileDownloadViewModel
 
-    private var firstLoad = true
+    var firstLoad = true
     private var dataHelper: RalmeVia? = null
     private var sharedHelper: YtdPfStatementResponseDto? = null
 
@@ -45,19 +50,15 @@ class RalmeViaFragment: InjectableFragment() {
     private val reportType by lazy { arguments?.getSerializable(ReportMode.MODE_KEY) as ReportMode? }
 
     // Report title followed by the selected financial year
-    private val title
+    val title
         get() = when (reportType ?: ReportMode.STATEMENT) {
             ReportMode.STATEMENT -> getString(R.string.ytd_statement_report) + reportViewModel?.financialYear
             ReportMode.PF_STATEMENT -> getString(R.string.pf_ytd_statement_report) + reportViewModel?.financialYear
         }
 
-    val pollTaskObserver by lazy {
-        Observer<Any?> { }
-    }
+    val pollTaskObserver by lazy { PdfStatusObserver(this, 0) }
 
-    private val statusObserver by lazy {
-        Observer<Any?> { }
-    }
+    val statusObserver by lazy { PdfStatusObserver(this, 1) }
 
     private val permissionLauncher = permissionLauncher({ downloadReport() }, { })
 
@@ -65,13 +66,25 @@ class RalmeViaFragment: InjectableFragment() {
         when (reportType ?: ReportMode.STATEMENT) {
             // Observed with viewLifecycleOwner so the observation ends when the view is destroyed,
             // even if the fragment lives on.
-            ReportMode.STATEMENT -> reportViewModel?.downloadRalmeVia()?.observe(viewLifecycleOwner) { }
-            ReportMode.PF_STATEMENT -> reportViewModel?.downloadYtdPfReport()?.observe(viewLifecycleOwner) { }
+            ReportMode.STATEMENT -> reportViewModel?.downloadRalmeVia()?.observe(viewLifecycleOwner) { onFileToken(it) }
+            ReportMode.PF_STATEMENT -> reportViewModel?.downloadYtdPfReport()?.observe(viewLifecycleOwner) { onFileToken(it) }
+        }
+    }
+
+    // The statement's file is made on the server: its token's task is polled, then the file saved and opened.
+    private fun onFileToken(response: ResponseWrapper<*>) {
+        when (response) {
+            is DefaultResponseWrapper -> headerAdapter.showProgressBar()
+            is PlainResponseWrapper -> sharedViewModel.fetchPollTaskV2((response.data as FileTokenResponse).fileToken!!).observe(viewLifecycleOwner, pollTaskObserver)
+            is ErrorResponseWrapper -> {
+                headerAdapter.hideProgressBar()
+                showError(response.cause)
+            }
         }
     }
 
     // Shows the error as a tooltip anchored to the download button
-    private fun showError(e: Throwable?) {
+    fun showError(e: Throwable?) {
         // The cause is mapped, not e itself, and a null e passes null.
         val errorObject = getErrorObject(requireContext(), e?.cause)
         TooltipHelper.showTooltip(

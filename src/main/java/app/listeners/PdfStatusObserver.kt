@@ -2,6 +2,9 @@ package app.listeners
 
 import android.net.Uri
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.document.DocumentDownloader
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -12,11 +15,11 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 /**
- * Observes the PDF flow of [DocumentPdfFragment].
+ * Observes the PDF flow of [RalmeViaFragment]'s download (its pollTaskObserver and statusObserver).
  * Type 0 follows the generation task status; any other type opens the downloaded file.
  */
 class PdfStatusObserver(
-    private val fragment: DocumentPdfFragment,
+    private val fragment: RalmeViaFragment,
     private val type: Int,
 ) : Observer<ResponseWrapper<*>> {
 
@@ -48,12 +51,12 @@ class PdfStatusObserver(
                                 )?.observe(fragment.viewLifecycleOwner, fragment.statusObserver)
                             }
                             PollTaskResponseDto.Status.IN_PROGRESS -> {
-                                // PENDING schedules another poll after a delay. Its result comes
-                                // back through this same stream, so polling repeats until the
+                                // PENDING schedules another poll after a delay (PollTaskFetchCoroutine). Its
+                                // result comes back through this same observer, so polling repeats until the
                                 // status changes.
                                 DocumentDownloader.pollDelay {
                                     data?.let {
-                                        fragment.mEmployeeDocumentuploadViewModel.pollPdfGenerateApi(it)
+                                        fragment.lifecycleScope.launch(block = PollTaskFetchCoroutine(fragment, it, null) as suspend (CoroutineScope) -> Unit)
                                     }
                                 }
                             }
