@@ -479,6 +479,31 @@ public final class PayrollHandlers {
             return Json.ok(response);
         });
 
+        // One staff member's work summaries of a month (the owner's view or the staff's own), day by day, latest first.
+        backend.route("GET", "/work-summaries/staff/{staffId}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            int staffId = Integer.parseInt(exchange.pathValue(1));
+            Store.Staff member = ownStaff(store, exchange, staffId);
+            for (Store.Staff own : store.staffWithPhone(user.phone)) if (own.id == staffId) member = own;
+            String month = exchange.query("monthStart");
+            if (member == null || month == null) return Json.error(404, "NOT_FOUND", "No such staff or month");
+            java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            for (JsonObject summary : records.workSummaries) {
+                String created = Json.string(summary, "createdAt");
+                if (Json.integer(summary, "staffId") != member.id || !created.startsWith(month.substring(0, 7))) continue;
+                days.computeIfAbsent(created.substring(0, 10) + "T00:00:00.000Z", day -> new JsonArray()).add(summary);
+            }
+            JsonObject dayWise = new JsonObject();
+            days.forEach(dayWise::add);
+            JsonObject staff = StaffHandlers.employeeJson(store, member);
+            staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+            JsonObject response = new JsonObject();
+            response.add("staff", staff);
+            response.add("dayWiseWorkSummary", dayWise);
+            return Json.ok(response);
+        });
+
         // Who writes work summaries: the business's staff with their access (one section), and the new
         // set of staff with access (an empty list disables all).
         backend.route("GET", "/work-summaries/staff-access", exchange -> {
@@ -524,6 +549,25 @@ public final class PayrollHandlers {
             Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             return Json.ok(pfJson(records, member, Integer.parseInt(exchange.pathValue(2))));
+        });
+
+        // RalmeViaApi's downloads: the statement of the year as a one-page PDF, made at once; its token is polled
+        // and the file fetched as the report center's are (ReportHandlers).
+        for (String kind : new String[] {"", "/pf"}) backend.route("GET", "/payroll/ytd" + kind + "/staff/{staffId}/year/{year}/download", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            int year = Integer.parseInt(exchange.pathValue(2));
+            List<String> lines = new ArrayList<>(List.of((kind.isEmpty() ? "YTD statement: " : "PF statement: ") + member.name, "Financial year " + (year - 1) + "-" + year));
+            for (int month = 0; month < 12; month++) {
+                double earnings = monthTotal(records, member, year, month, true);
+                lines.add(LocalDate.of(year - 1, 4, 1).plusMonths(month) + (kind.isEmpty() ? "  Net pay " + (earnings - monthTotal(records, member, year, month, false)) : "  PF wages " + earnings));
+            }
+            ReportHandlers.Files files = store.part(ReportHandlers.Files.class, ReportHandlers.Files::new);
+            String token = "ytd-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {"ytd.pdf", new String(pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
         });
 
         // SalaryApi and CyleVelApi: salary templates (set up on the web), the staff's salary structure,
