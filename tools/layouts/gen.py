@@ -16,8 +16,9 @@ from bindings import camel_to_snake
 from model import Index, layout_refs, is_res_class
 from views import lineage, is_a, more_specific
 import othercode
+ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))  # the checkout these tools sit in
 
-OUT = '/work/main/src/main/res/layout'
+OUT = ROOT + '/src/main/res/layout'
 KEEP = {'activity_empty', 'fragment_staff'}  # written by hand: the staff list scrolls under its app bar (StaffHomeFragment casts holder_staff_list's layout params to CoordinatorLayout's)
 MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt')
 
@@ -468,7 +469,7 @@ CONTAINER_TAKES_FLOW = ('LinearLayout', 'LinearLayoutCompat', 'ConstraintLayout'
 def data_binding_layouts():
     """layouts that the app's DataBinderMapperImpl builds bindings for (it expects root tag layout/<name>_0)"""
     names = set()
-    for d in ('/work/main/src/main/java', '/work/main/src/pending/java'):
+    for d in (ROOT + '/src/main/java', ROOT + '/src/pending/java'):
         p = d + '/com/pelvonor/pagarbook/DataBinderMapperImpl.java'
         if os.path.exists(p):
             names |= set(re.findall(r'"layout/(\w+)_0"', open(p).read()))

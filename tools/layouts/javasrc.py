@@ -1,10 +1,11 @@
 """Light-weight reading of the app's Java/Kotlin sources: comment stripping, the class index,
 import resolution of view types, and the resource tables (AppResources and its relatives)."""
 import os, re, glob, subprocess, functools
+ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))  # the checkout these tools sit in
 
-SRC = '/work/main/src/main/java'
-SRCS = [SRC, '/work/main/src/pending/java']  # in the build, and waiting to come in
-LIBJAR = '/work/main/build/libs/target/pagarbook-libs-2.20.2.jar'
+SRC = ROOT + '/src/main/java'
+SRCS = [SRC, ROOT + '/src/pending/java']  # in the build, and waiting to come in
+LIBJAR = ROOT + '/build/libs/target/pagarbook-libs-2.20.2.jar'
 
 
 _TOK_RE = re.compile(r'"""[\s\S]*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*[\s\S]*?\*/')

@@ -1,10 +1,11 @@
 """Layouts that code inflates without a ViewBinding class: the views that the same code finds by id
 (findViewById, Kotlin's findViewById<T>, ButterKnife's findRequiredViewAsType, the Kotlin
 extensions' _$_findCachedViewById), with the types it casts them to."""
-import re, functools, collections, glob
+import re, functools, collections, glob, os
 from javasrc import all_sources, resources, resolve_type, tree_packages
 
-AAR_RES = '/work/main/build/libs/target/aar-res'
+ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))  # the checkout these tools sit in
+AAR_RES = ROOT + '/build/libs/target/aar-res'
 from model import layout_refs, is_res_class
 
 ID_Q = r'(?:[\w.]*\b(?:R|AppResources|BaseUiResources|AppR))\s*\.\s*(?:id|Id|ids|Ids|ResourceIds)\s*\.\s*(\w+)'

@@ -4,13 +4,14 @@ res/menu, res/anim, res/raw, res/xml and res/font, from out/uses.json (scan.py).
 import json, os, re, shutil, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from palette import parse_color_words, family_of, shade
+ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))  # the checkout these tools sit in
 
-RES = os.environ.get('APP_MAIN', '/work/main/src/main') + '/res'
+RES = os.environ.get('APP_MAIN', ROOT + '/src/main') + '/res'
 HERE = os.path.dirname(os.path.abspath(__file__))
 D = json.load(open(os.environ.get('VALUES_OUT', HERE + '/out') + '/uses.json'))
 L = {k: set(v) for k, v in json.load(open(HERE + '/out/lib.json')).items()}
 U = D['uses']
-SRC = '/work/main/src/main/java'
+SRC = ROOT + '/src/main/java'
 ANDROID = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 APP = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
 written = {}
@@ -39,7 +40,7 @@ def clean(folder, keep_ext=('.xml',)):
 # ---------------------------------------------------------------- drawables
 def painter_names():
     names = set()
-    for dp, _, fs in (w for d in (SRC, '/work/main/src/pending/java') for w in os.walk(d)):
+    for dp, _, fs in (w for d in (SRC, ROOT + '/src/pending/java') for w in os.walk(d)):
         for f in fs:
             if f.endswith(('.kt', '.java')):
                 s = open(os.path.join(dp, f), errors='replace').read()

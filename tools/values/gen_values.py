@@ -6,8 +6,9 @@ import json, os, re, sys
 sys.path.insert(0, os.path.dirname(__file__))
 import text as T
 from palette import color_for
+ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))  # the checkout these tools sit in
 
-RES = os.environ.get('APP_MAIN', '/work/main/src/main') + '/res'
+RES = os.environ.get('APP_MAIN', ROOT + '/src/main') + '/res'
 HERE = os.path.dirname(os.path.abspath(__file__))
 D = json.load(open(os.environ.get('VALUES_OUT', HERE + '/out') + '/uses.json'))
 L = {k: set(v) for k, v in json.load(open(HERE + '/out/lib.json')).items()}

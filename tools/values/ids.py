@@ -3,7 +3,7 @@
 resource file (@+id/ in layouts, menus, xml) and no library defines, so that R.id.x exists for it."""
 import json, os, re
 
-RES = os.environ.get('APP_MAIN', '/work/main/src/main') + '/res'
+RES = os.environ.get('APP_MAIN', os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))) + '/src/main') + '/res'
 HERE = os.path.dirname(os.path.abspath(__file__))
 LIB = set(json.load(open(HERE + '/out/lib.json')).get('id', []))
 used = set(json.load(open(os.environ.get('VALUES_OUT', HERE + '/out') + '/uses.json'))['uses'].get('id', {}))

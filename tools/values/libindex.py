@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Index of resources the library AARs define: writes out/lib.json {type: [names]}."""
 import os, re, json, sys
-LIBS = '/work/main/build/libs/target/aar-res/libraries.txt'
+LIBS = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))) + '/build/libs/target/aar-res/libraries.txt'
 OUT = os.path.dirname(os.path.abspath(__file__)) + '/out'
 os.makedirs(OUT, exist_ok=True)
 VALUE = re.compile(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>')

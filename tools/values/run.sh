@@ -3,14 +3,15 @@
 # the result with Debian's aapt. Rerun after layouts or code change: generated files are rewritten.
 set -e
 cd "$(dirname "$0")"
-MAIN=${APP_MAIN:-/work/main/src/main}
+TOP=$(cd ../.. && pwd)  # the checkout these tools sit in
+MAIN=${APP_MAIN:-$TOP/src/main}
 rm -f /tmp/v.ap_
 python3 libindex.py        # names the library AARs define (not written again)
 python3 scan.py            # names the code, manifest and layouts use -> out/uses.json
 python3 gen_values.py      # values/*_app.xml
 python3 gen_files.py       # drawable, color, menu, anim, raw, xml, font
 python3 ids.py             # values/ids_app.xml: ids the code reads (uses.json) that no resource defines
-LIBS=/work/main/build/libs/target/aar-res/libraries.txt
+LIBS=$TOP/build/libs/target/aar-res/libraries.txt
 aapt package -f -M "$MAIN/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
   -S "$MAIN/res" $(awk '{printf "-S %s ", $1}' $LIBS) --auto-add-overlay -F /tmp/v.ap_ 2>&1 \
   | grep -v 'nothing matches overlay' || true

@@ -3,7 +3,7 @@
 numeric ids 0x7f......, and the manifest. For strings/plurals it records the most format arguments any
 call site passes. Writes /work/tools/values/out/uses.json."""
 import os, re, json, collections
-ROOT = os.environ.get('APP_MAIN', '/work/main/src/main')
+ROOT = os.environ.get('APP_MAIN', os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))) + '/src/main')
 SRC = ROOT + '/java'
 OUT = os.environ.get('VALUES_OUT', os.path.dirname(os.path.abspath(__file__)) + '/out')
 APP = {'com.pelvonor.pagarbook', 'com.pelvonor.pagarbook.base_ui', 'com.pelvonor.pagarbook.common',
