@@ -112,8 +112,8 @@ public final class FieldHandlers {
             template.addProperty("id", nextId++);
             template.addProperty("name", name);
             JsonArray fields = new JsonArray();
-            fields.add(templateField(1, "name", "Customer name", "TEXT"));
-            fields.add(templateField(2, "phone", "Phone number", "PHONE"));
+            fields.add(templateField(1, "Name", "Customer name", "TEXT"));
+            fields.add(templateField(2, "Contact Number", "Phone number", "PHONE"));
             fields.add(templateField(3, "address", "Address", "ADDRESS"));
             template.add("fields", fields);
             template.add("capabilities", customerCapability());
@@ -162,12 +162,12 @@ public final class FieldHandlers {
             customer.addProperty("id", nextId++);
             JsonArray fields = new JsonArray();
             JsonObject nameField = new JsonObject();
-            nameField.addProperty("name", "name");
+            nameField.addProperty("name", "Name");
             nameField.addProperty("type", "TEXT");
             nameField.addProperty("value", name);
             fields.add(nameField);
             JsonObject phoneField = new JsonObject();
-            phoneField.addProperty("name", "phone");
+            phoneField.addProperty("name", "Contact Number");
             phoneField.addProperty("type", "PHONE");
             phoneField.addProperty("value", phone);
             fields.add(phoneField);
@@ -185,7 +185,7 @@ public final class FieldHandlers {
             return assignTask(businessId, 0, member, customer, request);
         }
 
-        List<JsonObject> tasksOf(int businessId) {
+        public synchronized List<JsonObject> tasksOf(int businessId) {
             List<JsonObject> own = new ArrayList<>();
             for (JsonObject task : tasks) {
                 if (taskBusiness.get(task.get("id").getAsLong()) == businessId) own.add(task);
@@ -558,6 +558,22 @@ public final class FieldHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // createScheduleTask(ScheduleTaskRequestDto): a staff member schedules a task for themself at
+        // one of their employer's customers.
+        backend.route("POST", "/geolocation/v2/tasks/self-assign", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Integer staffId = Json.integer(request, "staffId");
+            Store.Staff member = staffId == null ? null : store.staff(staffId);
+            if (member == null || !exchange.user().phone.equals(member.phone)) return Json.error(400, "INVALID_REQUEST_DTO", "Tasks are scheduled for yourself");
+            Integer customerId = Json.integer(request, "geoCustomerId");
+            JsonObject customer = customerId == null ? null : find(records.customersOf(member.businessId), customerId);
+            if (customer == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a customer");
+            if (Json.string(request, "taskDate") == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the task's date");
+            records.assignTask(member.businessId, exchange.user().id, member, customer, request).addProperty("creationType", "SELF");
+            return new MockResponse().setResponseCode(200);
+        });
+
         // getAll(search, staffIds, geoCustomerIds, startDate, endDate, taskStatuses, ...):
         // AllTaskResponseDto, the business's tasks dated in the range that match the filters.
         backend.route("GET", "/geolocation/v2/tasks/business", exchange -> {
@@ -759,8 +775,8 @@ public final class FieldHandlers {
         backend.route("GET", "/geolocation/customer-templates/fields/default", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
             JsonArray fields = new JsonArray();
-            fields.add(templateField(1, "name", "Customer name", "TEXT"));
-            fields.add(templateField(2, "phone", "Phone number", "PHONE"));
+            fields.add(templateField(1, "Name", "Customer name", "TEXT"));
+            fields.add(templateField(2, "Contact Number", "Phone number", "PHONE"));
             fields.add(templateField(3, "address", "Address", "ADDRESS"));
             JsonObject response = new JsonObject();
             response.add("fields", fields);
@@ -769,7 +785,7 @@ public final class FieldHandlers {
 
         // getAll(): CustomerTemplatesResponseDto, the business's customer templates.
         backend.route("GET", "/geolocation/customer-templates", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonArray templates = new JsonArray();
             for (JsonObject template : records.templatesOf(business.id)) templates.add(template);
@@ -1119,6 +1135,26 @@ public final class FieldHandlers {
             response.add("users", new JsonArray());
             return Json.ok(response);
         });
+        // getOrderById(id): SingleOrderResponseDto, the order with its items under their SKUs' names.
+        backend.route("GET", "/geo-orders/orders/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject order = find(records.ordersOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            JsonArray items = new JsonArray();
+            for (JsonElement element : order.getAsJsonArray("orderItems")) {
+                JsonObject item = element.getAsJsonObject().deepCopy();
+                JsonObject sku = find(records.skusOf(business.id), item.get("geoSkuId").getAsLong());
+                if (sku != null) item.add("geoSkuName", sku.get("name"));
+                items.add(item);
+            }
+            JsonObject response = new JsonObject();
+            response.add("order", order);
+            response.add("orderItems", items);
+            response.add("payments", new JsonArray());
+            response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
     }
 
     static JsonObject createOrder(Records records, int businessId, int creatorId, JsonObject request) {
@@ -1127,11 +1163,11 @@ public final class FieldHandlers {
         order.addProperty("id", records.nextId++);
         JsonObject details = new JsonObject();
         details.add("id", customer.get("id"));
-        details.addProperty("name", fieldValue(customer, "name"));
+        details.addProperty("name", fieldValue(customer, "Name"));
         order.add("customerDetails", details);
         order.addProperty("description", Json.string(request, "description"));
         String phone = Json.string(request, "geoCustomerPhone");
-        order.addProperty("geoCustomerPhone", phone != null ? phone : fieldValue(customer, "phone"));
+        order.addProperty("geoCustomerPhone", phone != null ? phone : fieldValue(customer, "Contact Number"));
         if (request.has("geoCustomerAddress")) order.add("geoCustomerAddress", request.get("geoCustomerAddress"));
         if (request.has("assignedTo")) order.add("assignedTo", request.get("assignedTo"));
         // The amount is the items' quantities at their SKUs' marked prices.

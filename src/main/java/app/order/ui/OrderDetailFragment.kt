@@ -63,10 +63,11 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
     companion object
 
     /**
-     * getLong returns 0 when the key is missing, so callers must always pass orderId.
+     * getLong returns 0 when the key is missing, so callers must always pass ORDER_ID
+     * (OrderFragmentFactory).
      */
     val orderId: Long by lazy {
-        requireArguments().getLong("orderId")
+        requireArguments().getLong("ORDER_ID")
     }
 
     lateinit var binding: OrderDetailBinding

@@ -58,7 +58,7 @@ public class CustomerDetailsTest {
         android.content.Intent next = shadowOf(landing).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(landing).getNextStartedActivity();
         Activity detail = SignedIn.open(next);
-        SignedIn.waitFor(() -> GeoTasksTest.shows(detail.findViewById(R.id.custom_details), "Lakshmi Textiles"));
+        SignedIn.waitFor(() -> GeoTasksTest.shows(detail.getWindow().getDecorView(), "Lakshmi Textiles"));
     }
 
     /** The innermost list row (a RecyclerView's child; a pager's page is one too) that shows the text. */

@@ -96,7 +96,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
     @JvmField var customFields: MutableList<TaskCustomField> = mutableListOf()
 
-    val taskId: Long? by lazy { arguments?.getLong("KEY_TASK_ID") }
+    val taskId: Long? by lazy { arguments?.takeIf { it.containsKey("KEY_TASK_ID") }?.getLong("KEY_TASK_ID") }
     private val showTaskSetting by lazy { arguments?.getBoolean("KEY_SHOW_TASK_SETTING") ?: false }
 
     fun loadData() {
