@@ -258,6 +258,10 @@ public final class StaffHandlers {
             if (business == null) return Json.error(404, "NOT_FOUND", "No business yet");
             String search = exchange.query("search");
             String needle = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
+            // The filter's salary types (FilterRequestUiItem.salaryTypes): none chosen keeps every type.
+            String filters = exchange.query("filters");
+            JsonObject filter = filters == null ? new JsonObject() : com.google.gson.JsonParser.parseString(filters).getAsJsonObject();
+            JsonArray salaryTypes = filter.has("salaryTypes") && filter.get("salaryTypes").isJsonArray() ? filter.getAsJsonArray("salaryTypes") : new JsonArray();
             JsonArray staff = new JsonArray();
             double balance = 0;
             boolean workBasis = false;
@@ -268,6 +272,7 @@ public final class StaffHandlers {
                 workBasis |= "PAY_PER_WORK".equals(salaryType2(member.salaryType));
                 boolean matches = member.name.toLowerCase(Locale.ROOT).contains(needle)
                         || (member.phone != null && member.phone.contains(needle));
+                matches &= salaryTypes.isEmpty() || salaryTypes.contains(new com.google.gson.JsonPrimitive(String.valueOf(salaryType2(member.salaryType))));
                 if (matches) staff.add(homeStaffJson(business, member));
             }
             JsonArray sections = new JsonArray();
@@ -300,6 +305,22 @@ public final class StaffHandlers {
             return Json.ok(response);
         });
 
+        // StaffApi.getStaffFilterConfig(): FilterConfigResponseDto, the salary types the business's staff are paid by.
+        backend.route("GET", "/staff/config-filters", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray salaryTypes = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                com.google.gson.JsonPrimitive type = new com.google.gson.JsonPrimitive(String.valueOf(salaryType2(member.salaryType)));
+                if (member.salaryType != null && !salaryTypes.contains(type)) salaryTypes.add(type);
+            }
+            JsonObject filters = new JsonObject();
+            filters.add("salaryType", salaryTypes);
+            filters.add("fenmeLinStructure", new JsonObject());
+            JsonObject response = new JsonObject();
+            response.add("filters", filters);
+            return Json.ok(response);
+        });
         backend.route("GET", "/business/home", staffList);
         backend.route("GET", "/staff/all", staffList);
     }

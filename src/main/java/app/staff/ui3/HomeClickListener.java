@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener for the adapter's views; type picks the screen case clickCallback gets
- * (with no staff name): 0 (add-staff row) -> 3, 3 (profile banner) -> 1, 11 and 12 (payment
- * rows) -> 4; the other types have no case on the screen and send 0.
+ * (with no staff name): 0 (add-staff row) -> 3, 3 (profile banner) -> 1, 7 (search row) -> 6,
+ * 8 (filter button) -> 7, 11 and 12 (payment rows) -> 4; the other types have no case on the
+ * screen and send 0.
  */
 public final class HomeClickListener implements View.OnClickListener {
     public final int type;
@@ -65,12 +66,12 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7:
                 StaffListAdapter staffListAdapter8 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter8, "this$0");
-                staffListAdapter8.clickCallback.invoke(0, "");
+                staffListAdapter8.clickCallback.invoke(6, "");
                 break;
             case 8:
                 StaffListAdapter staffListAdapter9 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter9, "this$0");
-                staffListAdapter9.clickCallback.invoke(0, "");
+                staffListAdapter9.clickCallback.invoke(7, "");
                 break;
             case 9:
                 StaffListAdapter staffListAdapter10 = this.adapter;

@@ -512,6 +512,10 @@ class StaffHomeFragment : HiltStaffFragment() {
                                         scrollTo = ""
                                     ).also { startExternalActivityForResult(it, thirdResultLauncher) }
                                 }
+                                6 -> searchViewModel.setIsSearchViewState(true)
+                                7 -> app.hilt.FilterFragment.newInstance(filterConfig)
+                                    .apply { setOnFilterAppliedListener(FilterSaveListener(this@StaffHomeFragment)::onSave) }
+                                    .show(requireActivity().supportFragmentManager)
                             }
                         },
                         {
@@ -642,10 +646,7 @@ class StaffHomeFragment : HiltStaffFragment() {
         super.onCreate(savedInstanceState)
         // Observed with the fragment lifecycle, not the view; every search-mode toggle restarts
         // paging from page one.
-        searchViewModel.isSearchViewState.observe(this) {
-            resetPaging()
-            requestStaff()
-        }
+        searchViewModel.isSearchViewState.observe(this, FragmentObserver(this, 0))
     }
 
     override fun onCreateView(

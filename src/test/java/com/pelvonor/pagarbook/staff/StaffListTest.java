@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import backend.Backend;
+import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Staff list (the home's Staff list tile): the business's staff, a row opening a staff member's details. */
+/** Staff list (the home's Staff list tile): the business's staff, searched by name, a row opening a staff member's details. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class StaffListTest {
@@ -38,8 +40,19 @@ public class StaffListTest {
     public void staffAreListed() {
         Activity home = SignedIn.employerHome(backend, "9876500046", "Ravi Stores");
         StaffProfileTest.staff(backend, "9876500046", "Asha Kumar");
+        // The search row shows from five staff on.
+        for (String name : new String[] {"Ravi Das", "Meena Iyer", "Kiran Rao", "John Paul"}) StaffProfileTest.staff(backend, "9876500046", name);
         Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
-        SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Asha Kumar") != null);
+        SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Asha Kumar") != null
+                && withText(list.getWindow().getDecorView(), "Ravi Das") != null);
+
+        // The list's search row opens the search bar; typing narrows the list.
+        list.findViewById(R.id.rv_staff).findViewById(R.id.tv_search).performClick();
+        SignedIn.settle();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.holder_search).getVisibility());
+        ((TextView) list.findViewById(R.id.holder_search).findViewById(R.id.tv_search)).setText("asha");
+        SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Ravi Das") == null
+                && withText(list.getWindow().getDecorView(), "Asha Kumar") != null);
 
         // A row opens the staff member's details.
         View row = withText(list.getWindow().getDecorView(), "Asha Kumar");

@@ -11,8 +11,9 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FilterConfigResponseDto(
+    // An empty set of filters, not none: the filter screen writes each choice into it.
     @SerializedName("filters")
-    val filters: FilterItemDto? = null,
+    val filters: FilterItemDto? = FilterItemDto(fenmeLinStructure = FenmeLinStructure()),
     @SerializedName("groupBy")
     var groupBy: List<GroupByDto>? = null
 ) : Parcelable {
