@@ -360,8 +360,8 @@ class AttachmentFragment : InjectableFragment() {
         AttachmentUtils.showChooseFileTypeFragment(
             requireContext(),
             { selectAttachmentMode(AttachmentMode.CAMERA) },
-            { selectAttachmentMode(AttachmentMode.STORAGE) },
             { selectAttachmentMode(AttachmentMode.GALLERY) },
+            { selectAttachmentMode(AttachmentMode.STORAGE) },
         )
     }
 

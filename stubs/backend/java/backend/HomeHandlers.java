@@ -1,12 +1,15 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi).
+// the owner's job posts (JobsApi, JobPostApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class HomeHandlers {
     private HomeHandlers() {
@@ -34,8 +37,77 @@ public final class HomeHandlers {
         }
     }
 
+    /** The businesses' KYB records (CyleTo JSON by business id) and the uploaded documents' bytes by key. */
+    public static final class Kyb {
+        public final Map<Integer, JsonObject> records = new HashMap<>();
+        public final Map<String, byte[]> uploads = new HashMap<>();
+        int keys;
+
+        public Kyb() {
+        }
+
+        /** The business's record; INITIAL until the owner submits one. */
+        JsonObject of(Store.Business business) {
+            JsonObject initial = new JsonObject();
+            initial.addProperty("status", "INITIAL");
+            return records.getOrDefault(business.id, initial);
+        }
+    }
+
+    /** The CyleTo member that holds a business type's details and documents. */
+    private static final Map<String, String> KYB_SECTIONS = Map.of("PROPRIETORSHIP", "proprietorship",
+            "PRIVATE_LIMITED", "privateLimited", "PARTNERSHIP", "partnershipLLP", "TRUST_SOCIETY", "trustSociety");
+
     static void register(Backend backend) {
         Store store = backend.store;
+
+        // CyleToApi.getCyleTo(): the business's KYB record.
+        backend.route("GET", "/kyc/business/docs", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            return Json.ok(store.part(Kyb.class, Kyb::new).of(business));
+        });
+
+        // CyleToApi.createCyleTo(CyleTo): the type's details and uploaded documents, kept for review (PENDING_REVIEW).
+        backend.route("POST", "/kyc/business/docs", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Kyb kyb = store.part(Kyb.class, Kyb::new);
+            String type = Json.string(exchange.body(), "type");
+            String section = type == null ? null : KYB_SECTIONS.get(type);
+            if (section == null || !exchange.body().has(section)) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the business type");
+            JsonObject documents = exchange.body().getAsJsonObject(section).getAsJsonObject("documents");
+            for (Map.Entry<String, JsonElement> document : documents.entrySet()) {
+                if (document.getValue().isJsonObject() && !kyb.uploads.containsKey(Json.string(document.getValue().getAsJsonObject(), "key"))) {
+                    return Json.error(400, "INVALID_REQUEST_DTO", "Upload the " + document.getKey() + " again");
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("status", "PENDING_REVIEW");
+            record.addProperty("type", type);
+            record.add(section, exchange.body().get(section));
+            kyb.records.put(business.id, record);
+            return Json.ok(record);
+        });
+
+        // AttachmentService.uploadAttachment(entityType, AttachmentModel): each document gets a key and the URL its bytes go to.
+        backend.route("POST", "/attachments/{entityType}", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            Kyb kyb = store.part(Kyb.class, Kyb::new);
+            JsonObject model = exchange.body().deepCopy();
+            for (JsonElement document : model.getAsJsonArray("documents")) {
+                String key = exchange.pathValue(1).toLowerCase() + "-" + ++kyb.keys;
+                document.getAsJsonObject().addProperty("key", key);
+                document.getAsJsonObject().addProperty("url", exchange.request.getRequestUrl().resolve("/uploads/" + key).toString());
+            }
+            return Json.ok(model);
+        });
+
+        // FileUploader.uploadFileFromUri: a document's bytes, PUT to the URL its key was given.
+        backend.route("PUT", "/uploads/{key}", exchange -> {
+            store.part(Kyb.class, Kyb::new).uploads.put(exchange.pathValue(1), exchange.request.getBody().readByteArray());
+            return new okhttp3.mockwebserver.MockResponse().setResponseCode(200);
+        });
 
         // ProfileApi.getEmployerProfile(): EmployerSettingResponseDto.
         backend.route("GET", "/settings/employer/profile", exchange -> {
@@ -52,6 +124,9 @@ public final class HomeHandlers {
             JsonObject response = new JsonObject();
             response.add("businesses", businesses);
             response.add("subscriptions", PremiumHandlers.subscriptionsJson(store, business));
+            JsonObject kybStatus = new JsonObject();
+            kybStatus.add("status", store.part(Kyb.class, Kyb::new).of(business).get("status"));
+            response.add("cyleTo", kybStatus);
             response.addProperty("adminCount", 0);
             response.addProperty("departmentCount", store.departmentsOf(business).size());
             Store.User owner = exchange.user();

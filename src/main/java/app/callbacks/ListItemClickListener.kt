@@ -80,7 +80,7 @@ class ListItemClickListener(
                 // A null item falls back to PROPRIETORSHIP, so businessType is never null.
                 fragment.businessType = (fragment.viewModelLazy.value as BusinessTypeAdapter).getItem(position)
                     ?: BusinessType.PROPRIETORSHIP
-                fragment.binding.viewKybBusinessType.businessTypeDropdown
+                fragment.binding.viewKybBusinessType.atvBusinessType
                     .setText(
                         KybFormHelper.getBusinessTypeName(fragment.requireContext(), fragment.businessType)
                     )

@@ -72,7 +72,7 @@ public final class CompoundButtonListener implements CompoundButton.OnCheckedCha
                 return;
             case 16:
                 // KYB GSTIN check box: the GSTIN field is editable only while it is ticked.
-                ((CyleToFragment) this.target).binding.viewKybBusinessGstin.gstinField.setEnabled(isChecked);
+                ((CyleToFragment) this.target).binding.viewKybBusinessGstin.etBusinessGstin.setEnabled(isChecked);
                 return;
             default:
                 throw new IllegalArgumentException("Unknown listener id " + this.id);

@@ -736,7 +736,7 @@ public final class KybFormHelper {
             }
             // Both flags are computed before the button is set, so the slots are looked up even
             // when a text field is already empty.
-            binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
+            binding.layoutBtnContainer.actionButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         if (type == BusinessType.PRIVATE_LIMITED) {
@@ -750,7 +750,7 @@ public final class KybFormHelper {
                     && !ListUtils.isEmpty(details.ifsc)
                     && (!gstin.switchHasGstin.isChecked() || !ListUtils.isEmpty(gstin.etBusinessGstin));
             boolean documentsAttached = areAllDocumentsAttached(gstin, fragmentManager);
-            binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
+            binding.layoutBtnContainer.actionButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         if (type == BusinessType.PARTNERSHIP) {
@@ -761,7 +761,7 @@ public final class KybFormHelper {
                     && !ListUtils.isEmpty(details.bankAccount) && !ListUtils.isEmpty(details.ifsc)
                     && (!gstin.switchHasGstin.isChecked() || !ListUtils.isEmpty(gstin.etBusinessGstin));
             boolean documentsAttached = areAllDocumentsAttached(gstin, fragmentManager);
-            binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
+            binding.layoutBtnContainer.actionButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         if (type == BusinessType.TRUST_SOCIETY) {
@@ -783,7 +783,7 @@ public final class KybFormHelper {
                 detailsFilled = false;
             }
             boolean documentsAttached = areAllDocumentsAttached(gstin, fragmentManager);
-            binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
+            binding.layoutBtnContainer.actionButton.setEnabled(detailsFilled && documentsAttached);
             return;
         }
         // Reached for a null type or any type outside the four handled ones. This fallback ignores
@@ -828,7 +828,7 @@ public final class KybFormHelper {
                 }
             }
         }
-        binding.layoutBtnContainer.submitButton.setEnabled(detailsFilled && documentsAttached);
+        binding.layoutBtnContainer.actionButton.setEnabled(detailsFilled && documentsAttached);
     }
 
     /**
@@ -924,7 +924,7 @@ public final class KybFormHelper {
      * are not touched here.
      */
     public static void makeFormViewOnly(CyleToFragmentBinding binding) {
-        binding.viewKybBusinessType.businessTypeSelector.setEnabled(false);
+        binding.viewKybBusinessType.tilBusinessType.setEnabled(false);
         BusinessDetailsBinding2 details = binding.viewKybBusinessDetails;
         details.nameLayout.setEnabled(false);
         details.addressLayout.setEnabled(false);

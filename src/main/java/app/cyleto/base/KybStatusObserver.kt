@@ -63,17 +63,17 @@ class KybStatusObserver(
                             }
 
                             // Setup UI components
-                            binding.viewKybBusinessType.businessTypeDropdown.setAdapter(viewModelLazy.value as BusinessTypeAdapter)
-                            binding.viewKybBusinessType.businessTypeDropdown.setOnItemClickListener(ListItemClickListener(cyleToFragment, 9))
+                            binding.viewKybBusinessType.atvBusinessType.setAdapter(viewModelLazy.value as BusinessTypeAdapter)
+                            binding.viewKybBusinessType.atvBusinessType.setOnItemClickListener(ListItemClickListener(cyleToFragment, 9))
                             
                             val (gstin, gstinPanNumber) = KybFormHelper.getGstinData(kybData)
                             // The checkbox is ticked only when both GSTIN and its PAN are present.
                             // Otherwise its current state is left untouched.
                             if (gstin != null && gstinPanNumber != null) {
-                                binding.viewKybBusinessGstin.gstinCheckbox.isChecked = true
-                                binding.viewKybBusinessGstin.gstinField.isEnabled = true
+                                binding.viewKybBusinessGstin.switchHasGstin.isChecked = true
+                                binding.viewKybBusinessGstin.etBusinessGstin.isEnabled = true
                             }
-                            binding.viewKybBusinessGstin.gstinCheckbox.setOnCheckedChangeListener(CompoundButtonListener(cyleToFragment, 16))
+                            binding.viewKybBusinessGstin.switchHasGstin.setOnCheckedChangeListener(CompoundButtonListener(cyleToFragment, 16))
 
                             // Setup visibility
                             ViewUtils.show(binding.viewKybBusinessDetails.root)
@@ -112,7 +112,7 @@ class KybStatusObserver(
 
                             // Populate data and update form
                             if (kybData != null) {
-                                binding.viewKybBusinessType.businessTypeDropdown.setText(
+                                binding.viewKybBusinessType.atvBusinessType.setText(
                                     KybFormHelper.getBusinessTypeName(
                                         requireContext(),
                                         kybData.type

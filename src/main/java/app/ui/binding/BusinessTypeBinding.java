@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
  * Binds a view inflated elsewhere. There is no inflate here, and the root must be a CardView.
@@ -29,24 +28,14 @@ public final class BusinessTypeBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilBusinessType;
-  @NonNull
-  public final View businessTypeSelector;
-
-
-
-  @NonNull
-  public final MaterialAutoCompleteTextView businessTypeDropdown;
-
 
   public BusinessTypeBinding(@NonNull CardView root,
       @NonNull AutoCompleteTextView atvBusinessType, @NonNull TextInputEditText etPhoneNumber,
-      @NonNull TextInputLayout tilBusinessType, @NonNull View businessTypeSelector, @NonNull MaterialAutoCompleteTextView businessTypeDropdown) {
+      @NonNull TextInputLayout tilBusinessType) {
     this.root = root;
     this.atvBusinessType = atvBusinessType;
     this.etPhoneNumber = etPhoneNumber;
     this.tilBusinessType = tilBusinessType;
-    this.businessTypeSelector = businessTypeSelector;
-    this.businessTypeDropdown = businessTypeDropdown;
   }
 
   @Override
@@ -92,20 +81,8 @@ public final class BusinessTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.business_type_selector;
-      View businessTypeSelector = ViewBindings.findChildViewById(rootView, id);
-      if (businessTypeSelector == null) {
-        break missingId;
-      }
-
-      id = R.id.business_type_dropdown;
-      MaterialAutoCompleteTextView businessTypeDropdown = ViewBindings.findChildViewById(rootView, id);
-      if (businessTypeDropdown == null) {
-        break missingId;
-      }
-
       return new BusinessTypeBinding((CardView) rootView, atvBusinessType, etPhoneNumber,
-          tilBusinessType, businessTypeSelector, businessTypeDropdown);
+          tilBusinessType);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources()
         .getResourceName(id)));

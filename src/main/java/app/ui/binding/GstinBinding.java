@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.R;
-import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Binding for a CardView holding the GSTIN field and its input layout, a documents frame, and a
@@ -37,27 +36,18 @@ public final class GstinBinding implements ViewBinding {
      */
     @NonNull public final TextInputLayout tilBusinessGstin;
 
-    @NonNull
-    public final MaterialCheckBox gstinCheckbox;
-
-    @NonNull
-    public final TextInputEditText gstinField;
-
-
     public GstinBinding(@NonNull CardView rootView,
                         @NonNull TextInputEditText etBusinessGstin,
                         @NonNull FrameLayout layoutGstinDocuments,
                         @NonNull RelativeLayout rlHasGstin,
                         @NonNull Switch switchHasGstin,
-                        @NonNull TextInputLayout tilBusinessGstin, @NonNull MaterialCheckBox gstinCheckbox, @NonNull TextInputEditText gstinField) {
+                        @NonNull TextInputLayout tilBusinessGstin) {
         this.rootView = rootView;
         this.etBusinessGstin = etBusinessGstin;
         this.layoutGstinDocuments = layoutGstinDocuments;
         this.rlHasGstin = rlHasGstin;
         this.switchHasGstin = switchHasGstin;
         this.tilBusinessGstin = tilBusinessGstin;
-        this.gstinCheckbox = gstinCheckbox;
-        this.gstinField = gstinField;
     }
 
     @NonNull
@@ -117,22 +107,12 @@ public final class GstinBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tvHasGstinId));
         }
 
-                MaterialCheckBox gstinCheckbox = ViewBindings.findChildViewById(rootView, R.id.gstin_checkbox);
-        if (gstinCheckbox == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.gstin_checkbox)));
-        }
-
-                TextInputEditText gstinField = ViewBindings.findChildViewById(rootView, R.id.gstin_field);
-        if (gstinField == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.gstin_field)));
-        }
-
         // This throws ClassCastException if the root is not a CardView.
         return new GstinBinding((CardView) rootView,
                 etBusinessGstin,
                 layoutGstinDocuments,
                 rlHasGstin,
                 switchHasGstin,
-                tilBusinessGstin, gstinCheckbox, gstinField);
+                tilBusinessGstin);
     }
 }
