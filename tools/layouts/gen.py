@@ -40,7 +40,9 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
 NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_leave',
-                                               'holder_swipe_refresh': 'holder_leave_details'}}
+                                               'holder_swipe_refresh': 'holder_leave_details'},
+        # the KYB form hides its submit row (cv_btn_container) for a record under review or verified
+        'fragment_business_kyb': {'layout_btn_container': 'cv_btn_container'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
