@@ -2,6 +2,9 @@
 // the expense claims (LanteRixApi). Which reports a server offers is its own setting: here each report type of the
 // catalogue below, grouped as the app's DownloadableReport lists, with the inputs (InputField types) its form asks
 // for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
+// Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
+// member's declarations of a financial year as sent (UpdateDeclarationDto), the chosen regime on submit, and the tax
+// of each regime worked out from the staff member's salary less what the regime allows to be deducted.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -97,6 +100,59 @@ public final class ReportHandlers {
         return 0;
     }
 
+    /** Income tax declarations: per "staffId/financialYear", the declarations (Declarations JSON), regime and submission. */
+    public static final class Tds {
+        final java.util.Map<String, List<JsonObject>> declarations = new java.util.HashMap<>();
+        final java.util.Map<String, String> submittedRegimes = new java.util.HashMap<>();
+        int lastId;
+
+        public Tds() {
+        }
+
+        public List<JsonObject> of(Store.Staff staff, int financialYear) {
+            return declarations.computeIfAbsent(staff.id + "/" + financialYear, key -> new ArrayList<>());
+        }
+    }
+
+    /** The exemptions offered: {groupType, name, maxLimit, regimes}, then {id, itCode, section, description, maxLimit}. */
+    private static final Object[][][] EXEMPTIONS = {
+        {{"SEC_80C", "Section 80C", 150000, "OLD_REGIME"},
+         {1, "LIC_PREM_80C", "80C", "Life insurance premium", 150000}, {2, "PPF_80C", "80C", "Public provident fund", 150000},
+         {3, "ELSS_80C", "80C", "Equity linked savings scheme", 150000}},
+        {{"CHAPTER6", "Other deductions (Chapter VI-A)", null, "OLD_REGIME"},
+         {4, "INT_SAVINGS_80TTA", "80TTA", "Interest on savings account", 10000},
+         {5, "INT_LOAN_SELF_EDU_80E", "80E", "Interest on education loan", 1000000}},
+    };
+
+    /** The exemption group of the catalogue that holds the exemption id, or null. */
+    private static Object[][] exemptionGroup(int exemptionId) {
+        for (Object[][] group : EXEMPTIONS) for (int i = 1; i < group.length; i++) if ((int) group[i][0] == exemptionId) return group;
+        return null;
+    }
+
+    /** The staff member the request may act for: the owner's own staff, or the signed-in staff member itself. */
+    private static Store.Staff taxStaff(Store store, Backend.Exchange exchange, long staffId) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        List<Store.Staff> candidates = business != null ? store.staffOf(business)
+                : exchange.user() == null ? new ArrayList<>() : store.staffWithPhone(exchange.user().phone);
+        for (Store.Staff member : candidates) if (member.id == staffId) return member;
+        return null;
+    }
+
+    /** Income tax of a year's taxable income under the regime: slabs, the rebate up to the limit, 4% cess. */
+    static double[] incomeTax(String regime, double taxable) {
+        boolean old = "OLD_REGIME".equals(regime);
+        double[] steps = old ? new double[] {250000, 500000, 1000000} : new double[] {400000, 800000, 1200000, 1600000, 2000000, 2400000};
+        double[] rates = old ? new double[] {0.05, 0.20, 0.30} : new double[] {0.05, 0.10, 0.15, 0.20, 0.25, 0.30};
+        double tax = 0;
+        for (int i = 0; i < steps.length; i++) {
+            double top = i + 1 < steps.length ? steps[i + 1] : Double.MAX_VALUE;
+            if (taxable > steps[i]) tax += (Math.min(taxable, top) - steps[i]) * rates[i];
+        }
+        if (taxable <= (old ? 500000 : 1200000)) tax = 0;
+        return new double[] {tax, Math.round(tax * 0.04)};
+    }
+
     /** Groups of {reportType, title, label, input field types}. */
     private static final String[][][] CATALOGUE = {
         {{"STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT", "Attendance summary", "Staff wise attendance for the cycle", "SELECT_REPORT_CYCLE"},
@@ -175,6 +231,176 @@ public final class ReportHandlers {
             String[] file = store.part(Files.class, Files::new).files.get(exchange.pathValue(1));
             if (file == null) return Json.error(404, "NOT_FOUND", "No such file");
             return new okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/csv").setBody(file[1]);
+        });
+
+        // QuadaVoService.getItExemptions(): ExemptionsDto, the catalogue above.
+        backend.route("GET", "/tds/it/exemptions", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonArray groups = new JsonArray();
+            for (Object[][] group : EXEMPTIONS) {
+                JsonObject json = new JsonObject();
+                json.addProperty("groupType", (String) group[0][0]);
+                json.addProperty("name", (String) group[0][1]);
+                json.addProperty("maxLimit", (Integer) group[0][2]);
+                JsonArray regimes = new JsonArray();
+                regimes.add((String) group[0][3]);
+                json.add("applicableRegimes", regimes);
+                JsonArray exemptions = new JsonArray();
+                for (int i = 1; i < group.length; i++) {
+                    JsonObject exemption = new JsonObject();
+                    exemption.addProperty("id", (Integer) group[i][0]);
+                    exemption.addProperty("itCode", (String) group[i][1]);
+                    exemption.addProperty("itSection", (String) group[i][2]);
+                    exemption.addProperty("itDescription", (String) group[i][3]);
+                    exemption.addProperty("maxLimit", (Integer) group[i][4]);
+                    exemption.add("applicableRegimes", regimes);
+                    exemption.addProperty("isProofRequired", true);
+                    exemptions.add(exemption);
+                }
+                json.add("taxExemptions", exemptions);
+                groups.add(json);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groupedExemptions", groups);
+            answer.addProperty("content", "Declare the investments and expenses you will make this year; proofs follow later.");
+            return Json.ok(answer);
+        });
+
+        // QuadaVoService.getItDeclaration(staffId, financialYear): QuadaVoResponse, the declarations by group. The
+        // declaration window is open for the current financial year and locked for past ones.
+        backend.route("GET", "/tds/it/declarations/staff/{staffId}/year/{financialYear}", exchange -> {
+            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = Integer.parseInt(exchange.pathValue(2));
+            Tds tds = store.part(Tds.class, Tds::new);
+            JsonArray grouped = new JsonArray();
+            for (Object[][] group : EXEMPTIONS) {
+                JsonArray declarations = new JsonArray();
+                double declared = 0;
+                for (JsonObject declaration : tds.of(staff, year)) {
+                    if (exemptionGroup(Json.integer(declaration, "exemptionId")) != group) continue;
+                    declarations.add(declaration);
+                    declared += Json.number(declaration, "declaredAmount");
+                }
+                if (declarations.size() == 0) continue;
+                JsonObject json = new JsonObject();
+                json.addProperty("groupType", (String) group[0][0]);
+                json.addProperty("maxLimit", (Integer) group[0][2]);
+                json.addProperty("declaredAmount", declared);
+                json.add("declarations", declarations);
+                grouped.add(json);
+            }
+            String regime = tds.submittedRegimes.get(staff.id + "/" + year);
+            JsonObject status = new JsonObject();
+            status.addProperty("actionStatus", year == PayrollHandlers.financialYear(java.time.LocalDate.now()) ? "OPENED" : "LOCKED");
+            status.addProperty("submissionStatus", regime == null ? "NOT_SUBMITTED" : "SUBMITTED");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("companyStaffId", staff.id);
+            answer.addProperty("staffName", staff.name);
+            answer.addProperty("financialYear", year);
+            answer.addProperty("canUpdateTaxRegime", regime == null);
+            answer.add("groupedDeclarations", grouped);
+            answer.add("incomeTaxStatus", status);
+            return Json.ok(answer);
+        });
+
+        // QuadaVoService.getTaxCalculations(staffId, financialYear, actionType): TaxCalculationResponseDto, each
+        // regime's tax on a year of the staff member's monthly salary. The old regime deducts 50,000 and the declared
+        // amounts (each group up to its limit, each exemption up to its own), the new one 75,000 alone.
+        backend.route("GET", "/tds/it/tax-calculations/staff/{staffId}/year/{financialYear}", exchange -> {
+            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = Integer.parseInt(exchange.pathValue(2));
+            Tds tds = store.part(Tds.class, Tds::new);
+            double earnings = staff.salary == null ? 0 : staff.salary * 12;
+            double declared = 0;
+            for (Object[][] group : EXEMPTIONS) {
+                double sum = 0;
+                for (JsonObject declaration : tds.of(staff, year)) {
+                    Object[][] own = exemptionGroup(Json.integer(declaration, "exemptionId"));
+                    for (int i = 1; own == group && i < group.length; i++) {
+                        if (group[i][0].equals(Json.integer(declaration, "exemptionId"))) sum += Math.min(Json.number(declaration, "declaredAmount"), (Integer) group[i][4]);
+                    }
+                }
+                declared += group[0][2] == null ? sum : Math.min(sum, (Integer) group[0][2]);
+            }
+            String chosen = tds.submittedRegimes.get(staff.id + "/" + year);
+            JsonArray regimes = new JsonArray();
+            double[] payable = new double[2];
+            for (int i = 0; i < 2; i++) {
+                String regime = i == 0 ? "NEW_REGIME" : "OLD_REGIME";
+                double deductions = i == 0 ? 75000 : 50000 + declared;
+                double taxable = Math.max(0, earnings - deductions);
+                double[] tax = incomeTax(regime, taxable);
+                payable[i] = tax[0] + tax[1];
+                JsonObject json = new JsonObject();
+                json.addProperty("regime", regime);
+                json.addProperty("totalEarnings", earnings);
+                json.addProperty("totalDeductionsAndExemptions", deductions);
+                json.addProperty("taxableIncome", taxable);
+                json.addProperty("incomeTax", tax[0]);
+                json.addProperty("educationCess", tax[1]);
+                json.addProperty("surcharge", 0);
+                json.addProperty("prePaidIncomeTax", 0);
+                json.addProperty("payableIncomeTax", payable[i]);
+                json.addProperty("isSelected", regime.equals(chosen == null ? "NEW_REGIME" : chosen));
+                regimes.add(json);
+            }
+            JsonObject benefit = new JsonObject();
+            benefit.addProperty("regime", payable[1] < payable[0] ? "OLD_REGIME" : "NEW_REGIME");
+            benefit.addProperty("amount", (int) Math.abs(payable[0] - payable[1]));
+            JsonObject answer = new JsonObject();
+            answer.add("regimes", regimes);
+            answer.add("benefit", benefit);
+            return Json.ok(answer);
+        });
+
+        // QuadaVoService.updateDeclaration(UpdateDeclarationDto): each declaration is added, or changed by its id.
+        backend.route("PUT", "/tds/it/declarations", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = request.get("financialYear").getAsInt();
+            if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The declaration window is closed");
+            Tds tds = store.part(Tds.class, Tds::new);
+            for (JsonElement element : request.getAsJsonArray("declarations")) {
+                JsonObject sent = element.getAsJsonObject();
+                Integer exemptionId = Json.integer(sent, "exemptionId");
+                Double amount = Json.number(sent, "declaredAmount");
+                if (exemptionId == null || exemptionGroup(exemptionId) == null) return Json.error(400, "INVALID_REQUEST_DTO", "No such exemption");
+                if (amount == null || amount < 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter the amount");
+                JsonObject kept = null;
+                for (JsonObject declaration : tds.of(staff, year)) if (declaration.get("id").equals(sent.get("id"))) kept = declaration;
+                if (kept == null) {
+                    kept = new JsonObject();
+                    kept.addProperty("id", ++tds.lastId);
+                    tds.of(staff, year).add(kept);
+                }
+                kept.addProperty("exemptionId", exemptionId);
+                kept.addProperty("declaredAmount", amount);
+                if (sent.has("metadata")) kept.add("metadata", sent.get("metadata"));
+            }
+            return Json.ok(new JsonObject());
+        });
+
+        // QuadaVoService.deleteDeclaration(declarationId).
+        backend.route("DELETE", "/tds/it/declarations/{declarationId}", exchange -> {
+            for (java.util.Map.Entry<String, List<JsonObject>> entry : store.part(Tds.class, Tds::new).declarations.entrySet()) {
+                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                if (entry.getValue().removeIf(declaration -> declaration.get("id").getAsString().equals(exchange.pathValue(1)))) return Json.ok(new JsonObject());
+            }
+            return Json.error(404, "NOT_FOUND", "No such declaration");
+        });
+
+        // QuadaVoService.submitQuadaVo(SubmitQuadaVoDto): the year's declarations are submitted under the chosen regime.
+        backend.route("PUT", "/tds/it/declarations/submit", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            String regime = Json.string(request, "taxRegime");
+            if (!"NEW_REGIME".equals(regime) && !"OLD_REGIME".equals(regime)) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a tax regime");
+            store.part(Tds.class, Tds::new).submittedRegimes.put(staff.id + "/" + request.get("financialYear").getAsInt(), regime);
+            return Json.ok(new JsonObject());
         });
 
         // LanteRixApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.

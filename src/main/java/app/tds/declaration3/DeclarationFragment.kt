@@ -197,12 +197,12 @@ class DeclarationFragment :
     }
 
     /**
-     * This is read from arguments, so it is required the same way the group is.
+     * The toolbar handed in by createFragment, else this screen's own (newInstance hands none).
      */
     private val toolbarBinding: ToolbarSecondBinding by lazy {
         arguments?.getSerializable(
             KEY_TOOLBAR_BINDING
-        ) as ToolbarSecondBinding
+        ) as ToolbarSecondBinding? ?: binding.layoutToolbar
     }
 
     private fun getDeclarationPair(): ModelPoiProofUi? = declarationPair

@@ -194,8 +194,8 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
             adapter.add(
               DeclarationGroupItem(
                 it,
-                navClickListener,
-                infoItemCallback))
+                { _: Any?, _: Any? -> infoItemCallback(it) },
+                { group: DeclarationGroup? -> navClickListener(group, false) }))
           }
         }
         TdsFeature.ITD -> {
@@ -234,8 +234,8 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
             adapter.add(
               DeclarationGroupItem(
                 it,
-                navClickListener,
-                infoClickListener))
+                { _: Any?, _: Any? -> infoClickListener(it) },
+                { group: DeclarationGroup? -> navClickListener(group, false) }))
           }
         }
         else -> {}
@@ -310,6 +310,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   }
 
   /**
+   * The rows' info span (the item's name-and-description callback) runs these; their button opens the group.
    * Used only for POI rows. ITD rows get infoClickListener, and each listener ignores the other
    * feature.
    */

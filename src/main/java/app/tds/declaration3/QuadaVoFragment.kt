@@ -87,12 +87,9 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     internal val tdsConfig: TdsConfig by lazy {
         AppPrefsCache.getTdsConfig(requireContext())
     }
-    /**
-     * The download view model is shared with the parent fragment; requireParentFragment throws if
-     * this fragment has no parent.
-     */
-    val downloadViewModel: FileDownloadViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val toolbarBinding: ToolbarAltBinding by lazy { ToolbarAltBinding.bind(requireView()) }
+    /** The 12BB download's token polling and file (the activity holds this fragment, no parent fragment). */
+    val downloadViewModel: FileDownloadViewModel by viewModels()
+    private val toolbarBinding: ToolbarAltBinding by lazy { binding.holderToolbar }
     val permissionLauncher =
         PermissionUtils.permissionLauncher(this, onGranted = { createPdf(true) }, onDenied = {})
 
@@ -507,11 +504,9 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                         BaseUiResources.color.black_700, if (isAllowed) getString(AppResources.string.edit_declaration) else null,
                         AppResources.drawable.ic_pen_green,
                     ) {
-                        // Re-emitting Success(null) re-runs the declaration observer. Because
-                        // itDeclaration is already set, the null is not stored and the cached
-                        // declaration decides the branch.
-                        getViewModel()._getItDeclarationResponse.value = PlainResponseWrapper(null)
-                        renderContent()
+                        // Edit opens the declaration groups (QuadaVoActionHandler's branch 0);
+                        // their preview reloads this screen.
+                        QuadaVoActionHandler(this, 0).invoke()
                     })
                 getItemAdapter().add(SpaceItem(BaseUiResources.color.color_background, 16f))
             }
