@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (README): staff loans and repayments (loans.api.LoanApi), kept as
 // the records the employer's loan form sends; a staff member's lending KYC (pelravex.loan.KycApi, the PAN and
-// the Aadhaar with its OTP) and the lending summary that reports how far it went. No lender stands behind it:
-// no credit offers are made.
+// the Aadhaar with its OTP) and the lending summary that reports how far it went. No credit bureau or lender
+// stands behind it: the credit check after KYC finds no offer.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -139,31 +139,21 @@ public final class LoanHandlers {
         // getLoanApplicationsForStaff / getStaffLoanApplicationsCount: the staff member's own applications (to them, or to their employer).
         backend.route("GET", "/loan-applications/staff/{staffId}/list", exchange -> {
             Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
-            if (staffId == null) return refusal(exchange);
-            JsonArray list = new JsonArray();
-            for (JsonObject application : loans(store).applications) {
-                if (application.getAsJsonObject("staff").get("id").getAsInt() == staffId) list.add(application.deepCopy());
-            }
-            JsonObject response = new JsonObject();
-            response.add("loanApplications", list);
-            return Json.ok(response);
+            return staffId == null ? refusal(exchange) : applicationList(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == staffId);
         });
         backend.route("GET", "/loan-applications/staff/{staffId}/counts", exchange -> {
             Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
-            if (staffId == null) return refusal(exchange);
-            java.util.Map<String, Integer> counts = new java.util.HashMap<>();
-            int total = 0;
-            for (JsonObject application : loans(store).applications) {
-                if (application.getAsJsonObject("staff").get("id").getAsInt() != staffId) continue;
-                total++;
-                counts.merge(application.get("status").getAsString(), 1, Integer::sum);
-            }
-            JsonObject response = new JsonObject();
-            response.addProperty("total", total);
-            response.addProperty("pending", counts.getOrDefault("PENDING", 0));
-            response.addProperty("rejected", counts.getOrDefault("REJECTED", 0));
-            response.addProperty("approved", counts.getOrDefault("APPROVED", 0));
-            return Json.ok(response);
+            return staffId == null ? refusal(exchange) : applicationCounts(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == staffId);
+        });
+
+        // getLoanApplications / getLoanApplicationsCount: the applications the business's staff made.
+        backend.route("GET", "/loan-applications/business/list", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            return business == null ? refusal(exchange) : applicationList(store, application -> application.get("businessId").getAsInt() == business.id);
+        });
+        backend.route("GET", "/loan-applications/business/counts", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            return business == null ? refusal(exchange) : applicationCounts(store, application -> application.get("businessId").getAsInt() == business.id);
         });
 
         // getBusinessLoanSummary(filters): BusinessAllLoan {loans}, newest first.
@@ -197,6 +187,34 @@ public final class LoanHandlers {
             response.addProperty("open", open);
             return Json.ok(response);
         });
+    }
+
+    /** AllLoanApplicationResponse: the loan applications that pass the test. */
+    private static MockResponse applicationList(Store store, java.util.function.Predicate<JsonObject> test) {
+        JsonArray list = new JsonArray();
+        for (JsonObject application : loans(store).applications) {
+            if (test.test(application)) list.add(application.deepCopy());
+        }
+        JsonObject response = new JsonObject();
+        response.add("loanApplications", list);
+        return Json.ok(response);
+    }
+
+    /** LoanApplicationCountResponse: the loan applications that pass the test, by status. */
+    private static MockResponse applicationCounts(Store store, java.util.function.Predicate<JsonObject> test) {
+        java.util.Map<String, Integer> counts = new java.util.HashMap<>();
+        int total = 0;
+        for (JsonObject application : loans(store).applications) {
+            if (!test.test(application)) continue;
+            total++;
+            counts.merge(application.get("status").getAsString(), 1, Integer::sum);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("total", total);
+        response.addProperty("pending", counts.getOrDefault("PENDING", 0));
+        response.addProperty("rejected", counts.getOrDefault("REJECTED", 0));
+        response.addProperty("approved", counts.getOrDefault("APPROVED", 0));
+        return Json.ok(response);
     }
 
     /** InterestPresetApi: the business's loan interest presets (name, interest rate and type). */
@@ -309,6 +327,16 @@ public final class LoanHandlers {
         });
     }
 
+    /** LoanApplicationResponse: how far the staff member's lending KYC went, with its active application. */
+    private static MockResponse summary(JsonObject kyc) {
+        JsonObject response = new JsonObject();
+        for (String field : new String[] {"flowStatus", "flowStatusDescription", "activeApplication"}) {
+            if (kyc.has(field)) response.add(field, kyc.get(field));
+        }
+        response.add("pastApplications", new JsonArray());
+        return Json.ok(response);
+    }
+
     private static void registerLending(Backend backend) {
         Store store = backend.store;
 
@@ -317,11 +345,18 @@ public final class LoanHandlers {
             JsonObject kyc = kyc(store, exchange);
             if (kyc == null) return Json.unauthorised();
             if (!String.valueOf(kyc.get("staffId").getAsInt()).equals(exchange.query("staffId"))) return Json.error(403, "FORBIDDEN", "Not your loan");
-            JsonObject response = new JsonObject();
-            response.add("flowStatus", kyc.get("flowStatus"));
-            if (kyc.has("activeApplication")) response.add("activeApplication", kyc.get("activeApplication"));
-            response.add("pastApplications", new JsonArray());
-            return Json.ok(response);
+            return summary(kyc);
+        });
+
+        // The credit score pull ({operationType}) once the KYC is verified: LoanApplicationResponse, the summary after it.
+        // No credit bureau or lender stands behind this stand-in, so the pull finds no offer (as billing answers unpaid).
+        backend.route("POST", "/lending/bureau-report", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            if (!"AADHAAR_VERIFIED".equals(Json.string(kyc, "flowStatus"))) return Json.error(400, "KYC_NOT_VERIFIED", "Complete your KYC first");
+            kyc.addProperty("flowStatus", "BUREAU_REJECTED");
+            kyc.addProperty("flowStatusDescription", "No loan offer is available for you right now");
+            return summary(kyc);
         });
 
         // KycApi.validatePAN({panNumber}): ValidatePanResponse; a PAN is five letters, four digits and a letter.

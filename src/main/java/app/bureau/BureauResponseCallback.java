@@ -5,7 +5,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.loan.offer.BureauDetailsResponse;
+import com.pelvonor.pagarbook.pelravex.model.LoanApplicationResponse;
 
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
@@ -45,6 +45,6 @@ public final class BureauResponseCallback implements Callback {
       ResponseBody body;
       // Non-2xx responses post an error without reading the body. A missing body passes null to
       // Gson, giving null data.
-      this.viewModel.getBureauResponseLazy().getValue().postValue(response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, BureauDetailsResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null)));
+      this.viewModel.getBureauResponseLazy().getValue().postValue(response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, LoanApplicationResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null)));
    }
 }
