@@ -100,9 +100,11 @@ public class LoanAutomationTest {
         SignedIn.waitFor(() -> loans.findViewById(R.id.tab_layout) != null);
         ((TabLayout) loans.findViewById(R.id.tab_layout)).getTabAt(1).select();
         // The applications page (the pager's second page) counts the request among all the staff member's loans.
+        // (The counts fill the row once they come: wait for its title, not only for the row.)
         FragmentManager pages = ((FragmentActivity) loans).getSupportFragmentManager().findFragmentByTag("LoanAutomationHomeFragment").getChildFragmentManager();
         SignedIn.waitFor(() -> pages.findFragmentByTag("f1") != null && pages.findFragmentByTag("f1").getView() != null
-                && pages.findFragmentByTag("f1").requireView().findViewById(R.id.item_first).isShown());
+                && pages.findFragmentByTag("f1").requireView().findViewById(R.id.item_first).isShown()
+                && ((TextView) pages.findFragmentByTag("f1").requireView().findViewById(R.id.item_first).findViewById(R.id.tv_title_top)).length() > 0);
         View all = pages.findFragmentByTag("f1").requireView().findViewById(R.id.item_first);
         assertEquals("All loans", ((TextView) all.findViewById(R.id.tv_title_top)).getText().toString());
         assertEquals("1", ((TextView) all.findViewById(R.id.tv_title_bottom)).getText().toString());
