@@ -110,12 +110,11 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         // text so the new entry can appear.
         viewModel.createUpdateCustomerResponse.observe(viewLifecycleOwner, createUpdateObserver)
         viewModel.allCustomerResponse.observe(viewLifecycleOwner, allCustomerObserver)
-        // Runs 500 ms after the view is created. It then attaches the empty-view close action and
-        // focuses the search field.
+        // Runs 500 ms after the view is created. It then focuses the search field (this sheet's close
+        // action is its own iv_cross, set above: its empty view has none).
         CoroutineScope(Dispatchers.Main).launch {
             delay(500L)
-            binding2.crossIcon.setOnClickListener { callback?.onSelection(null, emptyList()); dismiss() }
-            binding3.searchEditText.requestFocus(); showKeyboardFrom(requireContext(), binding3.searchEditText)
+            binding.etSearch.requestFocus(); showKeyboardFrom(requireContext(), binding.etSearch)
         }
         loadCustomers()
     }

@@ -1,0 +1,66 @@
+package com.pelvonor.pagarbook.field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.TextView;
+import backend.Backend;
+import backend.FieldHandlers;
+import backend.Store;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import java.util.Date;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Field tasks: a staff member scheduling a task picks its customer from the business's customers. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class ScheduleTaskTest {
+    private static final String PHONE = "9876500133";
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        System.setProperty("remoteconfig.geoLocationSubscriptionEnabled", "true");
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+        System.clearProperty("remoteconfig.geoLocationSubscriptionEnabled");
+    }
+
+    @Test
+    public void staffPicksTheTasksCustomer() {
+        Store.User owner = backend.store.signIn("9876500134");
+        Store.Business business = backend.store.addBusiness(owner, "Ravi Traders", "CALENDAR_DAYS", 480);
+        Store.Staff member = backend.store.addStaff(business);
+        member.name = "Kiran";
+        member.phone = PHONE;
+        backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new).addCustomer(business.id, "Lakshmi Textiles", "9876512345");
+
+        Activity home = SignedIn.signIn(backend, PHONE);
+        // The staff home's "Schedule task" action (StaffHomeMoreActionHandler 5) starts the screen with this intent.
+        Activity schedule = SignedIn.open(ScheduleTaskActivity.Companion.createIntent(home, (long) member.id, new Date(), null));
+        SignedIn.waitFor(() -> schedule.findViewById(R.id.et_customer_selection) != null);
+        schedule.findViewById(R.id.et_customer_selection).performClick();
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lakshmi Textiles") != null);
+        // The sheet focuses its search field half a second after it opens (it crashed there, binding views it does not hold).
+        for (int frame = 0; frame < 40; frame++) SignedIn.settle();
+        SignedIn.tap(CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lakshmi Textiles"));
+        SignedIn.settle();
+        assertEquals("Lakshmi Textiles", ((TextView) schedule.findViewById(R.id.et_customer_selection)).getText().toString());
+        assertFalse(schedule.isFinishing());
+    }
+}
