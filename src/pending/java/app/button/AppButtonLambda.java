@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import resources.AttendanceLogFragment;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import ui.ModifierElement;
@@ -54,14 +54,14 @@ public final class AppButtonLambda implements Function2 {
       case 0: {
          // Bit 0 is forced on every replay. defaultFlags passes through untouched, so parameters
          // that were defaulted stay defaulted.
-         int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppButtons.AppButton_cKvzpwU(this.modifier, this.colors, this.text, this.enabled, this.elevated, this.shape, this.contentPadding, this.contentColor, this.onClick, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
       }
       // Both branches pass identical arguments and only the target differs, so a new parameter
       // must be added to both calls.
       default: {
-         int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppButtons.AppButtonRed_cKvzpwU(this.modifier, this.colors, this.text, this.enabled, this.elevated, this.shape, this.contentPadding, this.contentColor, this.onClick, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.TooltipType;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.analytics.ClickCallback;
 
@@ -181,7 +181,7 @@ public abstract class AppCardKt {
       // The restart scope receives the parameters as reassigned above, together with the caller's
       // original flags.
       if (scope != null) {
-         ((TooltipType)scope).updateScope(new TemplateListingCardContent(modifier, colors, shape, elevation, border, onClick, content, changed, defaults));
+         ((ScopeUpdateScope)scope).updateScope(new TemplateListingCardContent(modifier, colors, shape, elevation, border, onClick, content, changed, defaults));
       }
 
    }

@@ -1,6 +1,6 @@
 package app.button;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.staff.ui.AttendanceComposablesKt;
@@ -53,7 +53,7 @@ public final class AppOptionLambda implements Function2 {
          String checkboxLabel = (String)this.label;
          Function0 checkboxClick = (Function0)this.onClick;
          ModifierElement checkboxModifier = (ModifierElement)this.modifier;
-         int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppCheckboxKt.AppCheckbox(checkboxLabel, this.selected, checkboxClick, checkboxModifier, this.enabled, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
       }
@@ -61,7 +61,7 @@ public final class AppOptionLambda implements Function2 {
          String radioLabel = (String)this.label;
          Function0 radioClick = (Function0)this.onClick;
          ModifierElement radioModifier = (ModifierElement)this.modifier;
-         int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppRadioButtonKt.AppRadioButton(radioLabel, this.selected, radioClick, radioModifier, this.enabled, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
       }
@@ -71,7 +71,7 @@ public final class AppOptionLambda implements Function2 {
          SelectableOption option = (SelectableOption)this.label;
          List options = (List)this.onClick;
          Function1 onOptionSelected = (Function1)this.modifier;
-         int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AttendanceComposablesKt.SelectableRadioItem(option, this.selected, this.enabled, options, onOptionSelected, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
       }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +38,7 @@ public final class AppSnackBarLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Bit 0 is forced on replay, and defaultFlags is passed unchanged.
-      int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       SnackBarKt.AppSnackBar(this.type, this.title, this.message, this.actionLabel, this.withDismissAction, this.onAction, this.onDismiss, (Composer)composer, updatedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import material.SnackbarHostStateImpl;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -42,7 +42,7 @@ public final class AppSnackBarShowLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Bit 0 is forced on replay, and defaultFlags is passed unchanged.
-      int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       SnackBarKt.ShowSnackBar(this.snackBarHostState, this.type, this.cause, this.title, this.message, this.actionLabel, this.withDismissAction, this.onAction, (Composer)composer, updatedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import ui.ModifierElement;
@@ -33,7 +33,7 @@ public final class AppSwitchLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       SwitchKt.AppSwitch(this.checked, this.modifier, this.enabled, this.onCheckedChange, (Composer)composer, updatedFlags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -13,7 +13,7 @@ import material.RippleTheme;
 
 import resources.AttendanceLogFragment;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import text.TextStyleUi;
@@ -69,11 +69,11 @@ public final class AppTextButtonLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // AppButtonContent takes two flag words and no separate defaults word. Seventeen parameters
       // at three bits each do not fit in one int, so this second word carries the rest. It goes
       // through updateChangedFlags like the first word, but without bit 0 forced.
-      int updatedDefaults = BundleArgumentFragment.updateChangedFlags(this.defaultFlags);
+      int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
       AppButtons.AppButtonContent(this.modifier, this.onClick, this.text, this.enabled, this.interactionSource, this.colors, this.horizontalPadding, this.textStyle, this.verticalPadding, this.iconSpacing, this.contentColorEnabled, this.contentColorDisabled, this.backgroundColorEnabled, this.backgroundColorDisabled, this.icon, this.rippleTheme, this.shape, (Composer)composer, updatedFlags, updatedDefaults);
       return Unit.INSTANCE;
    }

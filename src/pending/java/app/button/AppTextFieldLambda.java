@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import resources.AttendanceLogFragment;
 
-import runtime.BundleArgumentFragment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.geolocation.form.ClaimArgsCallback;
@@ -66,10 +66,10 @@ public final class AppTextFieldLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      int updatedFlags = BundleArgumentFragment.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // Only the first word gets bit 0 forced; the second is updated without it. defaultFlags is
       // passed through as stored.
-      int updatedFlags2 = BundleArgumentFragment.updateChangedFlags(this.changedFlags2);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       AppTextFieldKt.AppTextField(this.modifier, this.value, this.onValueChange, this.label, this.placeholder, this.supportingText, this.trailingIcon, this.prefix, this.leadingIconStart, this.leadingIconEnd, this.keyboardActions, this.singleLine, this.readOnly, this.enabled, this.visualTransformation, this.shape, (Composer)composer, updatedFlags, updatedFlags2, this.defaultFlags);
       return Unit.INSTANCE;
    }
