@@ -1,8 +1,6 @@
 package app.geolocation.ui3
 
-import app.ui.binding.SearchLayoutBinding
 import app.ui.binding.ProgressIndicatorBinding
-import app.ui.binding.NoEmployeeViewBinding
 
 import app.ui.binding.ErrorViewBinding
 
@@ -44,8 +42,6 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
     lateinit var binding: BottomSheetCustomerSelectionBinding
     private val viewModel: CustomerDashboardViewModel by viewModels()
     var selectedStaffId: Long? = null
-    private val binding2 by lazy { NoEmployeeViewBinding.bind(binding.viewEmpty.root) }
-    private val binding3 by lazy { SearchLayoutBinding.bind(binding.tilSearch) }
     private val binding4 by lazy { ProgressIndicatorBinding.bind(binding.progressBar) }
     private val binding5 by lazy { ErrorViewBinding.bind(binding.viewError.root) }
     private val canAddCustomer: Boolean by lazy { arguments?.getBoolean("KEY_CAN_QUICK_ADD_CUSTOMER") ?: false }
