@@ -7,12 +7,12 @@ import department.ui.ExpandableDepartmentUi;
 
 import kotlin.Unit;
 
-import resources.AttendanceLogFragment;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AppButton and AppButtonRed. It keeps the last arguments and replays them in
@@ -21,19 +21,19 @@ import ui.ModifierElement;
 public final class AppButtonLambda implements Function2 {
    // 0 restarts AppButton, any other value AppButtonRed
    public final int kind;
-   public final ModifierElement modifier;
+   public final Modifier modifier;
    public final DeductionEntryFragment colors;
    public final String text;
    public final boolean enabled;
    public final boolean elevated;
-   public final AttendanceLogFragment shape;
+   public final DrawableResource shape;
    public final ExpandableDepartmentUi contentPadding;
    public final AddressUpdateReceiver contentColor;
    public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AppButtonLambda(ModifierElement modifier, DeductionEntryFragment colors, String text, boolean enabled, boolean elevated, AttendanceLogFragment shape, ExpandableDepartmentUi contentPadding, AddressUpdateReceiver contentColor, Function0 onClick, int changedFlags, int defaultFlags, int kind) {
+   public AppButtonLambda(Modifier modifier, DeductionEntryFragment colors, String text, boolean enabled, boolean elevated, DrawableResource shape, ExpandableDepartmentUi contentPadding, AddressUpdateReceiver contentColor, Function0 onClick, int changedFlags, int defaultFlags, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.colors = colors;

@@ -30,8 +30,7 @@ import com.pelvonor.pagarbook.onlinepayment.view.HashMapTypeToken;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import ui.Modifier;
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -40,7 +39,7 @@ public abstract class AppCardKt {
     * Card wrapper. Omitted parameters get white colors, 12 dp rounded corners, 8 dp elevation, no
     * border and no click handler. An 8 dp shadow is always drawn.
     */
-   public static final void AppCard(ModifierElement modifier, HashMapTypeToken colors, EmployeeDocumentsFragment shape, ApproveListFragment elevation, CallbackDefaults border, Function0 onClick, Function3 content, Composer composer, int changed, int defaults) {
+   public static final void AppCard(Modifier modifier, HashMapTypeToken colors, EmployeeDocumentsFragment shape, ApproveListFragment elevation, CallbackDefaults border, Function0 onClick, Function3 content, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = ((ComposerImpl)composer).startRestartGroup(-309707577);
       ComposerImpl impl = (ComposerImpl)restartComposer;
@@ -157,7 +156,7 @@ public abstract class AppCardKt {
 
          impl.endDefaults();
          AppColors appColors = AppColors.INSTANCE;
-         ModifierElement shadowModifier = ShadowKt.shadow_s4CzXII(modifier, Dp.constructor_impl((float)8), shape, true, appColors.getBlack300_0d7_KjU(), appColors.getBlack300_0d7_KjU());
+         Modifier shadowModifier = ShadowKt.shadow_s4CzXII(modifier, Dp.constructor_impl((float)8), shape, true, appColors.getBlack300_0d7_KjU(), appColors.getBlack300_0d7_KjU());
          impl.startReplaceGroup(1282146130);
          // The click wrapper is rebuilt only when onClick reads 4. A defaulted onClick reads 6 and
          // keeps the first wrapper.

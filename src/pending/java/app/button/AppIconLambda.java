@@ -21,8 +21,7 @@ import app.theme.AppColors;
 import dagger.hilt.android.components.ActivityComponent;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 
 import androidx.compose.ui.unit.Dp;
@@ -46,7 +45,7 @@ public final class AppIconLambda implements Function2 {
       // (unchanged, not forced) and the composer allows skipping.
       if ((changed & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
          float iconSize = Dp.constructor_impl((float)24);
-         ModifierElement sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, iconSize);
+         Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, iconSize);
          VerticalAlignment top = AlignmentCompanion.INSTANCE.getTop();
          LeaveCategoryProvider rowScope = LeaveCategoryProvider.INSTANCE;
          FilterResultListener.Icon_ww6aTOc(ActivityComponent.vectorResource(DrawableResourcesKt.getIc_cross(IconsSet.INSTANCE), composer, 0), "Close", rowScope.align(sizeModifier, top), AppColors.INSTANCE.getBlack900_0d7_KjU(), composer, 3120, 0);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda shared by three option composables. Fields are typed Object because each kind
@@ -52,7 +52,7 @@ public final class AppOptionLambda implements Function2 {
       case 0: {
          String checkboxLabel = (String)this.label;
          Function0 checkboxClick = (Function0)this.onClick;
-         ModifierElement checkboxModifier = (ModifierElement)this.modifier;
+         Modifier checkboxModifier = (Modifier)this.modifier;
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppCheckboxKt.AppCheckbox(checkboxLabel, this.selected, checkboxClick, checkboxModifier, this.enabled, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
@@ -60,7 +60,7 @@ public final class AppOptionLambda implements Function2 {
       case 1: {
          String radioLabel = (String)this.label;
          Function0 radioClick = (Function0)this.onClick;
-         ModifierElement radioModifier = (ModifierElement)this.modifier;
+         Modifier radioModifier = (Modifier)this.modifier;
          int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          AppRadioButtonKt.AppRadioButton(radioLabel, this.selected, radioClick, radioModifier, this.enabled, (Composer)composer, updatedFlags, this.defaultFlags);
          break;
@@ -83,7 +83,7 @@ public final class AppOptionLambda implements Function2 {
     * Checkbox and radio button constructor. kind must be 0 or 1 here, because any other value
     * casts the String label to SelectableOption and fails.
     */
-   public AppOptionLambda(String label, boolean selected, Function0 onClick, ModifierElement modifier, boolean enabled, int changedFlags, int defaultFlags, int kind) {
+   public AppOptionLambda(String label, boolean selected, Function0 onClick, Modifier modifier, boolean enabled, int changedFlags, int defaultFlags, int kind) {
       this.kind = kind;
       this.label = label;
       this.selected = selected;

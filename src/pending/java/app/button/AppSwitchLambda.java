@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AppSwitch. It replays the stored arguments in the target's order with bit 0
@@ -16,13 +16,13 @@ import ui.ModifierElement;
  */
 public final class AppSwitchLambda implements Function2 {
    public final boolean checked;
-   public final ModifierElement modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Function1 onCheckedChange;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AppSwitchLambda(boolean checked, ModifierElement modifier, boolean enabled, Function1 onCheckedChange, int changedFlags, int defaultFlags) {
+   public AppSwitchLambda(boolean checked, Modifier modifier, boolean enabled, Function1 onCheckedChange, int changedFlags, int defaultFlags) {
       this.checked = checked;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -11,28 +11,28 @@ import kotlin.Unit;
 
 import material.RippleTheme;
 
-import resources.AttendanceLogFragment;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import text.TextStyleUi;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AppButtonContent. It replays the stored arguments in the target's order when
  * the scope is rerun.
  */
 public final class AppTextButtonLambda implements Function2 {
-   public final ModifierElement modifier;
+   public final Modifier modifier;
    public final Function0 onClick;
    public final String text;
    public final boolean enabled;
-   public final AttendanceLogFragment interactionSource;
+   public final DrawableResource interactionSource;
    public final ExpandableDepartmentUi colors;
    public final float horizontalPadding;
-   public final TextStyleUi textStyle;
+   public final TextStyle textStyle;
    public final float verticalPadding;
    public final float iconSpacing;
    public final long contentColorEnabled;
@@ -45,7 +45,7 @@ public final class AppTextButtonLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AppTextButtonLambda(ModifierElement modifier, Function0 onClick, String text, boolean enabled, AttendanceLogFragment interactionSource, ExpandableDepartmentUi colors, float horizontalPadding, TextStyleUi textStyle, float verticalPadding, float iconSpacing, long contentColorEnabled, long contentColorDisabled, long backgroundColorEnabled, long backgroundColorDisabled, CallbackDefaults icon, RippleTheme rippleTheme, AddressUpdateReceiver shape, int changedFlags, int defaultFlags) {
+   public AppTextButtonLambda(Modifier modifier, Function0 onClick, String text, boolean enabled, DrawableResource interactionSource, ExpandableDepartmentUi colors, float horizontalPadding, TextStyle textStyle, float verticalPadding, float iconSpacing, long contentColorEnabled, long contentColorDisabled, long backgroundColorEnabled, long backgroundColorDisabled, CallbackDefaults icon, RippleTheme rippleTheme, AddressUpdateReceiver shape, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.text = text;

@@ -8,21 +8,21 @@ import app.biometric.ReportViewModel;
 
 import kotlin.Unit;
 
-import resources.AttendanceLogFragment;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.geolocation.form.ClaimArgsCallback;
 
-import ui.ModifierElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AppTextField. Next to bit 0, one int holds only ten three-bit groups, so the
  * sixteen parameters' change state is split over changedFlags and changedFlags2.
  */
 public final class AppTextFieldLambda implements Function2 {
-   public final ModifierElement modifier;
+   public final Modifier modifier;
    public final String value;
    public final Function1 onValueChange;
    public final String label;
@@ -30,8 +30,8 @@ public final class AppTextFieldLambda implements Function2 {
    public final String supportingText;
    public final String trailingIcon;
    public final String prefix;
-   public final AttendanceLogFragment leadingIconStart;
-   public final AttendanceLogFragment leadingIconEnd;
+   public final DrawableResource leadingIconStart;
+   public final DrawableResource leadingIconEnd;
    public final Function0 keyboardActions;
    public final boolean singleLine;
    public final boolean readOnly;
@@ -42,7 +42,7 @@ public final class AppTextFieldLambda implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public AppTextFieldLambda(ModifierElement modifier, String value, Function1 onValueChange, String label, String placeholder, String supportingText, String trailingIcon, String prefix, AttendanceLogFragment leadingIconStart, AttendanceLogFragment leadingIconEnd, Function0 keyboardActions, boolean singleLine, boolean readOnly, boolean enabled, ClaimArgsCallback visualTransformation, ReportViewModel shape, int changedFlags, int changedFlags2, int defaultFlags) {
+   public AppTextFieldLambda(Modifier modifier, String value, Function1 onValueChange, String label, String placeholder, String supportingText, String trailingIcon, String prefix, DrawableResource leadingIconStart, DrawableResource leadingIconEnd, Function0 keyboardActions, boolean singleLine, boolean readOnly, boolean enabled, ClaimArgsCallback visualTransformation, ReportViewModel shape, int changedFlags, int changedFlags2, int defaultFlags) {
       this.modifier = modifier;
       this.value = value;
       this.onValueChange = onValueChange;

@@ -3,7 +3,7 @@ package app.staff.ui;
 import graphics.Color;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import text.TextStyleUi;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Value holder for a two-part card: color, style and text for the top and the bottom. equals and
@@ -11,10 +11,10 @@ import text.TextStyleUi;
  */
 public final class CardTable {
 
-    public final TextStyleUi bottomStyle;
+    public final TextStyle bottomStyle;
     public final long topColor;
 
-    public final TextStyleUi topStyle;
+    public final TextStyle topStyle;
     public final long bottomColor;
 
     public final String topText;
@@ -26,7 +26,7 @@ public final class CardTable {
      * DefaultConstructorMarker argument only separates this constructor's signature and is not
      * stored.
      */
-    public CardTable(long topColor, long bottomColor, TextStyleUi topStyle, TextStyleUi bottomStyle, String topText, String bottomText, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public CardTable(long topColor, long bottomColor, TextStyle topStyle, TextStyle bottomStyle, String topText, String bottomText, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topStyle, "topStyle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomStyle, "bottomStyle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topText, "topText");
@@ -60,7 +60,7 @@ public final class CardTable {
         return this.bottomColor;
     }
 
-    public final TextStyleUi getBottomStyle() {
+    public final TextStyle getBottomStyle() {
         return this.bottomStyle;
     }
 
@@ -72,7 +72,7 @@ public final class CardTable {
         return this.topColor;
     }
 
-    public final TextStyleUi getTopStyle() {
+    public final TextStyle getTopStyle() {
         return this.topStyle;
     }
 
@@ -91,8 +91,8 @@ public final class CardTable {
     public String toString() {
         String str = Color.toString_impl(this.topColor);
         String strToString_impl = Color.toString_impl(this.bottomColor);
-        TextStyleUi textStyleUi = this.topStyle;
-        TextStyleUi textStyleUi2 = this.bottomStyle;
+        TextStyle textStyleUi = this.topStyle;
+        TextStyle textStyleUi2 = this.bottomStyle;
         String str2 = this.topText;
         String str3 = this.bottomText;
         StringBuilder sbG = strings.CommandBuilder.start("CardTable(topColor=", str, ", bottomColor=", strToString_impl, ", topStyle=");
