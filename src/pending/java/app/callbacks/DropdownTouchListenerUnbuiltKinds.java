@@ -1,7 +1,7 @@
 // Kinds 0, 2 and 4 of DropdownTouchListener (moved unchanged out of DropdownTouchListener.onTouch): R8-merged touch
 // handlers that no caller in the app builds (the app builds 1, 3 and 5), whose targets this tree holds only in other
 // forms: kind 0 app.callbacks.GenerateInvoiceFragment (Java field binding; the Kotlin form sets its own touch listener),
-// kind 2 Material's dropdown end-icon delegate (Xa.m_2, R8-renamed library class), kind 4 TortaFenFragment (its binding is
+// kind 2 Material's dropdown end-icon delegate (DropdownMenuEndIconDelegate), kind 4 TortaFenFragment (its binding is
 // TortaFenListBinding, no states field). Kept out of the build (tools/left-out.txt).
 package app.callbacks;
 
@@ -13,7 +13,7 @@ import app.tortafen.TortaFenFragment;
 import app.tortafen.TortaFenFragmentFactory;
 import app.ui.binding.GenerateInvoiceBinding;
 import app.ui.util.ViewUtils;
-import Xa.m_2;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 final class DropdownTouchListenerUnbuiltKinds {
@@ -44,7 +44,7 @@ final class DropdownTouchListenerUnbuiltKinds {
                     return false;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
-                m_2 clickDebouncer = (m_2) obj;
+                DropdownMenuEndIconDelegate clickDebouncer = (DropdownMenuEndIconDelegate) obj;
                 long j = currentTimeMillis - clickDebouncer.o;
                 // A gap below 0 or above 300 ms since the last release clears m before p() runs.
                 // For example, releases at 1000 and 1250 keep m, while 1000 and 1400 clear it.

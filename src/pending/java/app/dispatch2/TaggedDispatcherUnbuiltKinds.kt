@@ -40,9 +40,9 @@ import androidx.media3.common.VideoSize
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Metadata
 import androidx.media3.common.Player.Listener
-import T.e_2
-import T.m_2
-import T.v_2
+import androidx.camera.view.PreviewStreamStateObserver
+import androidx.camera.view.PreviewView
+import androidx.camera.view.TextureViewImplementation
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -86,13 +86,13 @@ import java.util.zip.GZIPOutputStream
         when (kind) {
             // Kind 0 ignores input, reports STREAMING to the target and always returns null.
             0 -> {
-                val observer = target as e_2
-                observer.a(m_2.STREAMING)
+                val observer = target as PreviewStreamStateObserver
+                observer.a(PreviewView.StreamState.STREAMING)
                 return null
             }
             else -> {
-                val receiver = target as Z9.d_2
-                val request = input as Z9.b_2
+                val receiver = target as com.google.android.datatransport.cct.CctTransportBackend
+                val request = input as com.google.android.datatransport.cct.CctTransportBackend.HttpRequest
 
                 com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend", "Making request to: %s", request.a)
 
@@ -126,16 +126,16 @@ import java.util.zip.GZIPOutputStream
                     }
                 } catch (e: ConnectException) {
                     com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return Z9.c_2(500, null, 0L)
+                    return com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e: UnknownHostException) {
                     com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return Z9.c_2(500, null, 0L)
+                    return com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(500, null, 0L)
                 } catch (e: EncodingException) {
                     com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return Z9.c_2(400, null, 0L)
+                    return com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(400, null, 0L)
                 } catch (e: IOException) {
                     com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return Z9.c_2(400, null, 0L)
+                    return com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(400, null, 0L)
                 }
 
                 // The status is read only after the gzip stream above has been closed, so the full
@@ -148,9 +148,9 @@ import java.util.zip.GZIPOutputStream
                 // 308 is not in this list and falls into the non-200 branch below with no URL.
                 return if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                     val location = connection.getHeaderField("Location")
-                    Z9.c_2(responseCode, URL(location), 0L)
+                    com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, URL(location), 0L)
                 } else if (responseCode != 200) {
-                    Z9.c_2(responseCode, null, 0L)
+                    com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, null, 0L)
                 } else {
                     // Only a 200 response has its body read; redirects and every other status
                     // return a wait of 0 without touching the body.
@@ -162,8 +162,8 @@ import java.util.zip.GZIPOutputStream
                         }
                         inputStream.use { gzipStream ->
                             val reader = BufferedReader(InputStreamReader(gzipStream))
-                            val response = aa.D_2.fromJson(reader)
-                            Z9.c_2(responseCode, null, response.nextRequestWaitMillis)
+                            val response = com.google.android.datatransport.cct.internal.LogResponse.fromJson(reader)
+                            com.google.android.datatransport.cct.CctTransportBackend.HttpResponse(responseCode, null, response.nextRequestWaitMillis)
                         }
                     }
                 }
@@ -175,7 +175,7 @@ import java.util.zip.GZIPOutputStream
      * Stores the completer on target; the same fixed string is returned on every call.
      */
     fun TaggedDispatcher.attachCompleterUnbuiltKind(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer): Any {
-        (target as v_2).k.set(completer)
+        (target as TextureViewImplementation).k.set(completer)
         return "textureViewImpl_waitForNextFrame"
     }
 
@@ -196,7 +196,7 @@ import java.util.zip.GZIPOutputStream
             24 -> {
                 // The metadata is read from player when the listener is invoked, not when this
                 // dispatcher was built.
-                val player = target as Z2.F_2
+                val player = target as androidx.media3.exoplayer.ExoPlayerImpl.ComponentListener
                 (listener as Listener).onMediaMetadataChanged(player.a.L)
             }
             25 -> {

@@ -1,10 +1,10 @@
 // Kinds 16 and 24 of braredex.viewmodel.ProviderSupplier (moved unchanged out of ProviderSupplier.invoke):
-// an AWS SDK credentials provider (provider.DefaultProvider) and its env-var log message (Q4.v_2), which
+// an AWS SDK credentials provider (provider.DefaultProvider) and its env-var log message (EnvironmentCredentialsProviderKt), which
 // no served library names; no caller builds these kinds (the app builds 6 and 17).
 // Kept out of the build (tools/left-out.txt).
 package braredex.viewmodel;
 
-import Q4.v_2;
+import aws.sdk.kotlin.runtime.auth.credentials.EnvironmentCredentialsProviderKt;
 
 import app.biometric.ui.BiometricDeviceFragment;
 import app.biometric.ui.BiometricDeviceFragmentFactory;
@@ -21,9 +21,9 @@ final class ProviderSupplierUnbuiltKinds {
                 return new DefaultProvider();
             }
             case 24:
-                // Built by concatenation on every call, so the text reflects whatever v_2.a, v_2.b
-                // and v_2.c hold at that moment.
-                return "Attempting to load credentials from env vars " + v_2.a + "/" + v_2.b + "/" + v_2.c;
+                // Built by concatenation on every call, so the text reflects whatever EnvironmentCredentialsProviderKt.a, .b
+                // and .c hold at that moment.
+                return "Attempting to load credentials from env vars " + EnvironmentCredentialsProviderKt.a + "/" + EnvironmentCredentialsProviderKt.b + "/" + EnvironmentCredentialsProviderKt.c;
             default:
                 return null;
         }

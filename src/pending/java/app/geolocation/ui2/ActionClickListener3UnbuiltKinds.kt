@@ -1,6 +1,6 @@
 // Actions 2-10, 15, 17, 20, 22-28 of ActionClickListener3 (moved unchanged out of ActionClickListener3.onClick):
 // R8-merged click handlers that no caller in the app builds (the app builds 0, 1, 11-14, 16, 18, 19, 21 and 29/else),
-// among them media3 UI internals (Xa.m_2, j_2, k_2) and screens whose members this tree holds only in other forms.
+// among them Material end-icon delegates, media3 UI internals (PlayerControlView's adapters, j_2) and screens whose members this tree holds only in other forms.
 // Kept out of the build (tools/left-out.txt).
 package app.geolocation.ui2
 
@@ -65,7 +65,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 fragment.configViewModel.value.getMelriLia()
             }
             8 -> {
-                val delegate = target as Xa.e_2
+                val delegate = target as com.google.android.material.textfield.ClearTextEndIconDelegate
                 val editText = delegate.i
                 // Nothing happens when there is no edit text, including the call to l().
                 if (editText != null) {
@@ -73,9 +73,9 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                     delegate.l()
                 }
             }
-            9 -> (target as Xa.m_2).p()
+            9 -> (target as com.google.android.material.textfield.DropdownMenuEndIconDelegate).p()
             10 -> {
-                val delegate = target as Xa.y_2
+                val delegate = target as com.google.android.material.textfield.PasswordToggleEndIconDelegate
                 val editText = delegate.f
                 if (editText != null) {
                     // The cursor position is read before the transformation changes so it can be
@@ -118,7 +118,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
             }
             24 -> androidx.media3.ui.j_2.a(target as androidx.media3.ui.j_2)
             25 -> {
-                val controlView = (target as androidx.media3.ui.c_2).c
+                val controlView = (target as androidx.media3.ui.PlayerControlView.AudioTrackSelectionAdapter).c
                 val player = controlView.C0
                 // Acts only when a player is attached and reports command 29 as available.
                 // Otherwise the panel stays open.
@@ -134,7 +134,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 }
             }
             26 -> {
-                val viewHolder = target as androidx.media3.ui.e_2
+                val viewHolder = target as androidx.media3.ui.PlayerControlView.SettingViewHolder
                 val controlView = viewHolder.d
                 val bindingAdapterPosition = viewHolder.bindingAdapterPosition
                 val settingsButton = controlView.z
@@ -150,7 +150,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 }
             }
             27 -> {
-                val controlView = (target as androidx.media3.ui.h_2).c
+                val controlView = (target as androidx.media3.ui.PlayerControlView.TextTrackSelectionAdapter).c
                 val player = controlView.C0
                 if (player != null && (player as androidx.media3.common.BasePlayer).isCommandAvailable(29)) {
                     val trackSelectionParameters = controlView.C0.trackSelectionParameters
@@ -161,7 +161,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 }
             }
             28 -> {
-                val layoutManager = target as androidx.media3.ui.k_2
+                val layoutManager = target as androidx.media3.ui.PlayerControlViewLayoutManager
                 // Restarts the auto-hide timing before the overflow animation chosen by the
                 // clicked view's id runs.
                 layoutManager.resetHideCallbacks()
