@@ -115,8 +115,8 @@ fun CallbackDispatcher.invokeUnbuiltKind(first: Any?, second: Any?, third: Any?)
             }
 
             10 -> {
-                val source = target as lr.m_2
-                val instance = first as rr.l_2
+                val source = target as kotlinx.coroutines.channels.BufferedChannel<*>
+                val instance = first as kotlinx.coroutines.selects.SelectInstance<*>
                 // This is the only kind that returns a result. The second argument is not passed
                 // on.
                 return lr.e_2(
@@ -128,7 +128,7 @@ fun CallbackDispatcher.invokeUnbuiltKind(first: Any?, second: Any?, third: Any?)
 
             else -> {
                 // Every kind that no other branch matches is treated as a release request.
-                val releasable = target as tr.i_2
+                val releasable = target as kotlinx.coroutines.sync.SemaphoreAndMutexImpl
                 releasable.release()
                 return Unit
             }

@@ -3,16 +3,16 @@
 // Kind 0: the tree's GenerateInvoiceFragment is another form (no progressBar in GenerateInvoiceBinding, no
 // subscriptionViewModel; its callback has no shareOrDownloadInvoice). Kind 10: the tree's AttendancePeriodBottomSheetFragment reports the period itself
 // (callback.setAttendancePeriod); no AttendancePeriod/onPeriodSelected. Kind 17: the tree's RosterDayBinding
-// has no container/indicator. Kind 21 and the fallback: AWS SDK signing internals (L5.z_2, L5.p_2, i5.K_2)
+// has no container/indicator. Kind 21 and the fallback: AWS SDK signing and STS internals (L5.z_2, AwsSigningConfig, Tag.Builder)
 // not reachable from here. Kind 22: ManageProofBinding has no btnAddAttachment; no PoiAttachmentClickListener.
 // Kind 2: the tree's PaymentLogFragment is another form (no paymentEntryLauncher/handleDownloadError; Payment.Category
 // has no MISC_EXPENSE). Kind 12: AddWorkActivity has no createIntent companion. Kind 4: OverallReportActivity observes its download itself (showPdfError, no
 // handleDownloadError). Kind 26: ClaimArgsFragment's reports have no setSelected, no approvalOptions adapter.
 package app.callbacks
 
-import L5.p_2
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.model.Tag
+import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningConfig
 import L5.z_2
-import i5.K_2
 import android.app.Activity
 import android.view.View
 import androidx.core.view.updatePadding
@@ -144,7 +144,7 @@ private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
 
         // The entry key must be a String or null.
         21 ->
-            z_2.`_access$includeHeader`((p1 as Map.Entry<*, *>).key as String?, target as p_2)
+            z_2.`_access$includeHeader`((p1 as Map.Entry<*, *>).key as String?, target as AwsSigningConfig)
 
         22 -> {
             // setOnClickListener replaces any earlier listener, so the button follows the
@@ -285,7 +285,7 @@ private fun DispatchLambda2.invokeUnbuiltKind(p1: Any?): Any? {
             // Any clickType above 28 lands here. Key and value of the captured entry are
             // copied into p1 and must both be String or null.
             val entry = target as Map.Entry<*, *>
-            (p1 as K_2).apply {
+            (p1 as Tag.Builder).apply {
                 setKey(entry.key as String?)
                 setValue(entry.value as String?)
             }

@@ -1,7 +1,7 @@
 // Kinds 0, 1, 2, 4 and the default branch of app.callbacks3.CallbackAction (moved unchanged out of
 // CallbackAction.invoke; the file's imports copied): no caller in the build builds them (the app builds 3, SelectionViewModel's
-// action rows; kind 2's only builder, evsatra/PendingDataObserver.kt, is left out). Kinds 0/1 cast to R8 library names (F5.*, tr.*) that no
-// class path holds. Kept out of the build (tools/left-out.txt).
+// action rows; kind 2's only builder, evsatra/PendingDataObserver.kt, is left out). Kinds 0/1 cast to the Rekognition model's Image and
+// CompareFacesRequest.Builder and to kotlinx.coroutines' MutexImpl internals. Kept out of the build (tools/left-out.txt).
 package app.callbacks3;
 
 import app.ui.binding.FragmentEvsaTraBinding;
@@ -38,17 +38,17 @@ final class CallbackActionUnbuiltKinds {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                F5.y0_2 source = (F5.y0_2) obj5;
-                F5.y0_2 target = (F5.y0_2) obj4;
-                F5.o_2 FaceComparison = (F5.o_2) obj;
+                aws.sdk.kotlin.services.rekognition.model.Image source = (aws.sdk.kotlin.services.rekognition.model.Image) obj5;
+                aws.sdk.kotlin.services.rekognition.model.Image target = (aws.sdk.kotlin.services.rekognition.model.Image) obj4;
+                aws.sdk.kotlin.services.rekognition.model.CompareFacesRequest.Builder FaceComparison = (aws.sdk.kotlin.services.rekognition.model.CompareFacesRequest.Builder) obj;
                 FaceComparison.setSourceImage(source);
                 FaceComparison.setTargetImage(target);
                 // The threshold is set to 70 on every comparison built here.
                 FaceComparison.setSimilarityThreshold(70.0f);
                 return unit;
             case 1:
-                tr.d_2 locker = (tr.d_2) obj5;
-                tr.c_2 waiter = (tr.c_2) obj4;
+                kotlinx.coroutines.sync.MutexImpl locker = (kotlinx.coroutines.sync.MutexImpl) obj5;
+                kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner waiter = (kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner) obj4;
                 Throwable it = (Throwable) obj;
                 // The throwable is ignored, so the same unlock call runs whatever value is passed
                 // in.

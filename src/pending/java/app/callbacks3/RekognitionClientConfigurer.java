@@ -30,7 +30,7 @@ public final class RekognitionClientConfigurer implements Function1 {
         FaceVerificationViewModel this$0 = this.viewModel;
         switch (i) {
             case 0:
-                B5.e_2 RekognitionClient = (B5.e_2) obj;
+                aws.sdk.kotlin.services.rekognition.RekognitionClient.Builder RekognitionClient = (aws.sdk.kotlin.services.rekognition.RekognitionClient.Builder) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(RekognitionClient, "$this$RekognitionClient");
                 SelfieVerificationServiceConfig.AWSRekognitionConfig config = (SelfieVerificationServiceConfig.AWSRekognitionConfig) this$0.detectorLazy.getValue();

@@ -2,7 +2,7 @@ package app.trace2
 
 import com.datadog.android.Datadog
 import com.datadog.android.api.SdkCore
-import W8.c_2
+import com.datadog.android.trace.internal.TracingFeature
 import com.datadog.android.api.feature.FeatureSdkCore
 
 /**
@@ -21,7 +21,7 @@ object TraceFeatures {
         sdkCore: SdkCore = Datadog.getInstance()
     ) {
         (sdkCore as FeatureSdkCore).registerFeature(
-            c_2(
+            TracingFeature(
                 sdkCore,
                 traceConfiguration.customEndpointUrl,
                 traceConfiguration.eventMapper,

@@ -11,8 +11,7 @@ import reimbursement.ui.ExpenseClaimsFilterFragmentFactory;
 import roster.RosterDayData;
 import roster.RosterDayDetailFragment;
 import shift.roster.ShiftWithColor;
-import tr.c_2;
-import tr.d_2;
+import kotlinx.coroutines.sync.MutexImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -106,8 +105,8 @@ public final class MultiCaseLambda implements Function3 {
                 break;
             // Every caseIndex other than 0 to 3 lands here.
             default:
-                d_2.h.set((d_2) this.owner, ((c_2) this.captured).b);
-                ((d_2) this.owner).unlock(((c_2) this.captured).b);
+                MutexImpl.h.set((MutexImpl) this.owner, ((MutexImpl.CancellableContinuationWithOwner) this.captured).b);
+                ((MutexImpl) this.owner).unlock(((MutexImpl.CancellableContinuationWithOwner) this.captured).b);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,6 +1,7 @@
 package app.messaging.events;
 
-import cc.x_2;
+import com.google.firebase.encoders.annotations.Encodable;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
 public final class MessagingClientMessage
 {
@@ -23,7 +24,7 @@ public final class MessagingClientMessage
     return new MessagingClientEventBuilder();
   }
   
-  @Rb.f_2
+  @Encodable.Field
   public MessagingClientEvent getMessagingClientEventInternal()
   {
     return messagingClientEvent;
@@ -31,6 +32,6 @@ public final class MessagingClientMessage
   
   public byte[] toByteArray()
   {
-    return x_2.encode(this);
+    return ProtoEncoderDoNotUse.encode(this);
   }
 }
