@@ -47,7 +47,7 @@ public final class PreCacheCallbackUnbuiltKinds {
      * debugging.
      */
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        w.n_2 controller = (w.n_2) this.target;
+        androidx.camera.camera2.internal.Camera2CameraControlImpl controller = (androidx.camera.camera2.internal.Camera2CameraControlImpl) this.target;
         long id = this.longValue;
         controller.a(new g_2(id, completer));
         return "waitForSessionUpdateId:" + id;

@@ -1,8 +1,8 @@
 // R8-merged callback kinds of listeners.CallbackDispatcher (moved unchanged out of it) whose targets this tree does
 // not hold under any name; no caller builds them (only FbpClaimFragment builds listeners.CallbackDispatcher, kind 27).
 // Kept out of the build (tools/left-out.txt). onConfigureTab kind 0: UpiFragment is not in
-// the tree. The rest are library internals merged in by R8: media3 (s3.O_2, q3.D_2, o3.*), CameraX camera2
-// (x.r_2, w.*, G.Y_2, v.a_2), Crashlytics native component (Vb/zb), Firebase sessions encoder (mc.*).
+// the tree. The rest are library internals merged in by R8: media3 (FlacStreamMetadata, VideoFrameReleaseHelper, DefaultTrackSelector), CameraX
+// camera2 (x.r_2, w.*, CaptureConfig.Builder, Camera2ImplConfig.Builder), Crashlytics native component, Firebase sessions encoder.
 // Also moved: onActivityResult (9 TruecallerLoginFragment, else StaffSingleComponentDetailsFragment), onMenuItemClick
 // (2 AttachmentGalleryFragment's other form, 12 StaffDetailsFragment, else FbpBillFragment), onRefresh, onSuccess, accept,
 // onCommitContent: nothing builds listeners.CallbackDispatcher for them.
@@ -50,9 +50,9 @@ import app.shift.ui.ShiftSettingsFragment
 import app.util.DateUtils
 
 /**
- * owner is not kept. b becomes the target with kind 17, which attachCompleter casts to G.Y_2.
+ * owner is not kept. b becomes the target with kind 17, which attachCompleter casts to androidx.camera.core.impl.CaptureConfig.Builder.
  */
-private fun CallbackDispatcher(owner: w.O_2, b: G.Y_2): CallbackDispatcher = CallbackDispatcher(b, 17)
+private fun CallbackDispatcher(owner: w.O_2, b: androidx.camera.core.impl.CaptureConfig.Builder): CallbackDispatcher = CallbackDispatcher(b, 17)
 
 private fun CallbackDispatcher.onConfigureTab(tab: TabLayout.Tab, position: Int) {
     when (kind) {
@@ -64,10 +64,10 @@ private fun CallbackDispatcher.onConfigureTab(tab: TabLayout.Tab, position: Int)
     }
 }
 
-private fun CallbackDispatcher.timeUsToTargetTime(timeUs: Long): Long = (target as s3.O_2).getSampleNumber(timeUs)
+private fun CallbackDispatcher.timeUsToTargetTime(timeUs: Long): Long = (target as androidx.media3.extractor.FlacStreamMetadata).getSampleNumber(timeUs)
 
 private fun CallbackDispatcher.b(display: Display?) {
-    with(target as q3.D_2) {
+    with(target as androidx.media3.exoplayer.video.VideoFrameReleaseHelper) {
         if (display != null) {
             // Converts refresh rate to frame duration in nanoseconds. For example, 60 Hz gives
             // 16,666,666, and l is 80% of that, 13,333,332.
@@ -83,20 +83,20 @@ private fun CallbackDispatcher.b(display: Display?) {
     }
 }
 
-private fun CallbackDispatcher.create(index: Int, group: androidx.media3.common.TrackGroup, supports: IntArray): List<o3.g_2> =
-    o3.g_2.createForTrackGroup(index, group, target as o3.j_2, supports)
+private fun CallbackDispatcher.create(index: Int, group: androidx.media3.common.TrackGroup, supports: IntArray): List<androidx.media3.exoplayer.trackselection.DefaultTrackSelector.ImageTrackInfo> =
+    androidx.media3.exoplayer.trackselection.DefaultTrackSelector.ImageTrackInfo.createForTrackGroup(index, group, target as androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters, supports)
 
 private fun CallbackDispatcher.get(key: CameraCharacteristics.Key<*>): Any? = (target as x.r_2).get(key)
 
-private fun CallbackDispatcher.handle(provider: Vb.c_2) {
-    val proxy = target as zb.c_2
-    zb.f_2.getLogger().d("Crashlytics native component now available.")
+private fun CallbackDispatcher.handle(provider: com.google.firebase.inject.Provider<*>) {
+    val proxy = target as com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
+    com.google.firebase.crashlytics.internal.Logger.getLogger().d("Crashlytics native component now available.")
     // The log line is written before the provider is stored.
-    proxy.b.set(provider.get() as zb.a_2)
+    proxy.b.set(provider.get() as com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent)
 }
 
 private fun CallbackDispatcher.apply(o: Any?): Any? {
-    val encoded = (mc.O_2.SESSION_EVENT_ENCODER as com.google.firebase.encoders.DataEncoder).encode(o as mc.N_2)
+    val encoded = (com.google.firebase.sessions.SessionEvents.SESSION_EVENT_ENCODER as com.google.firebase.encoders.DataEncoder).encode(o as com.google.firebase.sessions.SessionEvent)
     // The encoded string is turned into bytes using the charset held in kotlin.text.Charsets.UTF_8.
     return encoded.toByteArray(kotlin.text.Charsets.UTF_8)
 }
@@ -106,7 +106,7 @@ private fun CallbackDispatcher.apply(o: Any?): Any? {
  */
 private fun CallbackDispatcher.attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
     14 -> {  // updateSessionConfigAsync
-        val b = target as w.n_2
+        val b = target as androidx.camera.camera2.internal.Camera2CameraControlImpl
         b.c.execute(w.j_2(0, b, completer))
         "updateSessionConfigAsync"
     }
@@ -118,12 +118,12 @@ private fun CallbackDispatcher.attachCompleter(completer: CallbackToFutureAdapte
         if (!focusMeteringControl.d) {
             completer?.setException(CameraControl.OperationCanceledException("Camera is not active."))
         } else {
-            val configBuilder = G.Y_2()
+            val configBuilder = androidx.camera.core.impl.CaptureConfig.Builder()
             configBuilder.setTemplateType(focusMeteringControl.e)
             configBuilder.setUseRepeatingSurface(true)
 
             // Trigger AE precapture.
-            val optionsBuilder = v.a_2()
+            val optionsBuilder = androidx.camera.camera2.impl.Camera2ImplConfig.Builder()
             optionsBuilder.setCaptureRequestOption(
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
                 CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START,
@@ -139,7 +139,7 @@ private fun CallbackDispatcher.attachCompleter(completer: CallbackToFutureAdapte
     }
 
     17 -> {  // submitStillCapture
-        (target as G.Y_2).addCameraCaptureCallback(w.N_2(completer))
+        (target as androidx.camera.core.impl.CaptureConfig.Builder).addCameraCaptureCallback(w.N_2(completer))
         "submitStillCapture"
     }
 

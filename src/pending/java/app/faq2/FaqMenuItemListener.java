@@ -13,7 +13,7 @@ import app.analytics4.IntentHelper;
  * The two fields are typed by use: two handlers for handle, or the activity and a phone number for
  * onMenuItemClick; the casts fail if built for the other role.
  */
-public final class FaqMenuItemListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, Vb.a_2 {
+public final class FaqMenuItemListener implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener, com.google.firebase.inject.Deferred.DeferredHandler {
     public final Object first;
     public final Object second;
 
@@ -23,9 +23,9 @@ public final class FaqMenuItemListener implements androidx.appcompat.widget.Tool
     }
 
     @Override
-    public void handle(Vb.c_2 result) {
-        Vb.a_2 firstHandler = (Vb.a_2) this.first;
-        Vb.a_2 secondHandler = (Vb.a_2) this.second;
+    public void handle(com.google.firebase.inject.Provider result) {
+        com.google.firebase.inject.Deferred.DeferredHandler firstHandler = (com.google.firebase.inject.Deferred.DeferredHandler) this.first;
+        com.google.firebase.inject.Deferred.DeferredHandler secondHandler = (com.google.firebase.inject.Deferred.DeferredHandler) this.second;
         // Handlers run in order, first then second.
         firstHandler.handle(result);
         secondHandler.handle(result);
