@@ -1,15 +1,16 @@
 package T6
 
-import W6.m_2
-import a7.firstPathSegment
-import a7.isAssetUri
+import coil.map.Mapper
+import coil.request.Options
+import coil.util.firstPathSegment
+import coil.util.isAssetUri
 import android.content.ContentResolver
 import android.net.Uri
 import java.io.File
 
-internal class b_2 : d_2<Uri, File?> {
+internal class b_2 : Mapper<Uri, File?> {
 
-    override fun map(uri: Uri, options: m_2): File? {
+    override fun map(uri: Uri, options: Options): File? {
         return when {
             // Only absolute paths with at least one segment qualify: asset URIs, other schemes and
             // relative paths map to null.

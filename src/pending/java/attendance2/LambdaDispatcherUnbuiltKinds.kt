@@ -78,7 +78,7 @@ import app.analytics4.IntentHelper
 import places.Prediction
 import employees.fenmelin.adapters.FenmeLinTreeItem
 import kotlinx.coroutines.Job
-import Kr.z_2
+import okhttp3.Connection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -225,7 +225,7 @@ internal fun LambdaDispatcher.invokeUnbuiltKind(opcode: Int, receiver: Any?, pay
 		}
 
 		// This opcode does no work; it only returns a description string.
-		18 -> "Launched coroutine ${this@LambdaDispatcher.receiver as Job?} to monitor ${payload as z_2?}"
+		18 -> "Launched coroutine ${this@LambdaDispatcher.receiver as Job?} to monitor ${payload as Connection?}"
 		20 -> with(receiver as AttachmentFragment) {
 			val list = payload as List<Attachment>?
 			if (dataPopulator.value as AttachmentItemType == AttachmentItemType.IMAGE_PREVIEW_GALLERY_ITEM) {

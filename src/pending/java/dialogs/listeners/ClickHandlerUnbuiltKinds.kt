@@ -1,6 +1,6 @@
 // Variants 0, 2, 4, 5, 6, 7 of ClickHandler (moved unchanged out of ClickHandler.onClick): no caller in the app builds
 // them (the app builds 1 (AccessTypeViews), 3 (ShiftAttendanceActions) and 8, the else branch (TextInputItem)); they
-// reach media3 UI internals (i_2 track selection), an i.k_2 environment dialog, Z_2 and attachment-fragment members
+// reach media3 UI internals (PlayerControlView's track selection), an environment dialog and attachment-fragment members
 // this tree does not hold. Kept out of the build (tools/left-out.txt).
 package dialogs.listeners
 
@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import androidx.media3.ui.i_2
+import androidx.media3.ui.PlayerControlView
 import app.attachment.AttachmentUtils
 import app.attachment.gallery.AttachmentFragment
 import app.attendance6.AttendanceItem2
@@ -32,9 +32,8 @@ import com.pelvonor.pagarbook.attachment_video.view.AttachmentVideoView
 import com.pelvonor.pagarbook.geolocation.model.AccessType
 import com.pelvonor.pagarbook.splash.SplashActivity
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
-import i.k_2
 import androidx.core.util.PatternsCompat
-import app.collections.Z_2
+import com.google.common.collect.ImmutableList
 import managersettings.AccessBottomSheetFragment
 import managersettings.AddManagerFragment
 import androidx.media3.common.BasePlayer
@@ -65,17 +64,17 @@ fun ClickHandler.onClickUnbuiltKind(v: View?) {
                 callback(groupedDeclarations.declarations)
             }
             2 -> {
-                val adapter = first as i_2
+                val adapter = first as PlayerControlView.TrackSelectionAdapter
                 val player = second as Player
                 val trackGroup = third as TrackGroup
-                val track = fourth as a4.i_2
+                val track = fourth as PlayerControlView.TrackInformation
                 val basePlayer = player as BasePlayer
                 // When the player does not report this command, the click does nothing and the
                 // dialog stays open.
                 if (basePlayer.isCommandAvailable(29)) {
                     basePlayer.setTrackSelectionParameters(
                         basePlayer.getTrackSelectionParameters().buildUpon()
-                            .setOverrideForType(TrackSelectionOverride(trackGroup, Z_2.of(track.b)))
+                            .setOverrideForType(TrackSelectionOverride(trackGroup, ImmutableList.of(track.b)))
                             .setTrackTypeDisabled(track.a.getType(), false).build()
                     )
                     // The adapter is told of the selection and the dialog is dismissed only after
@@ -103,7 +102,7 @@ fun ClickHandler.onClickUnbuiltKind(v: View?) {
                 val binding = first as SelectEnvironmentDialogBinding
                 val context = second as Context
                 val continueCallback = third as () -> Unit
-                val dialog = fourth as k_2
+                val dialog = fourth as androidx.appcompat.app.AlertDialog
                 val radioGroup = binding.rgEnvironment
                 val checkedRadioButtonId = radioGroup.checkedRadioButtonId
                 // A checked id of 0 takes the custom URL text. Any other id reads the checked
