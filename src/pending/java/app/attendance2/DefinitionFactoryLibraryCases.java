@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Cases 9-11 of DefinitionFactory, moved unchanged: copies of the smithy runtime's private date
- * parsers (its ParsedDate, ParsedTime and sp, here I6.k_2, I6.m_2 and I6.C_2.i) merged in by the
+ * parsers (its ParsedDate, ParsedTime and sp, the last here I6.C_2.i) merged in by the
  * shrinker. No app code constructs DefinitionFactory with these ids; tools/left-out.txt keeps this
  * file out of the build.
  */
@@ -40,7 +40,7 @@ final class DefinitionFactoryLibraryCases {
                 int day = ((Number) dayResult.component2()).intValue();
                 // For "2024-03-15" from 0, this gives year 2024, month 3, day 15 and end position
                 // 10.
-                return new ParseResult(dayEnd, new I6.k_2(year, monthValue, day));
+                return new ParseResult(dayEnd, new aws.smithy.kotlin.runtime.time.ParsedDate(year, monthValue, day));
             }
             case 10: {
                 // time: HH[:]MM[:]SS[(.|,)fraction] followed by `Z|z` or a numeric offset
@@ -80,7 +80,7 @@ final class DefinitionFactoryLibraryCases {
                 }
                 int offsetEnd = offsetResult.component1();
                 int offsetSeconds = ((Number) offsetResult.component2()).intValue();
-                return new ParseResult(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
+                return new ParseResult(offsetEnd, new aws.smithy.kotlin.runtime.time.ParsedTime(hour, minute, second, fraction, offsetSeconds));
             }
             case 11: {
                 // time: HH:MM[:SS][.fraction] followed by a timezone
@@ -117,7 +117,7 @@ final class DefinitionFactoryLibraryCases {
                 ParseResult offsetResult = (ParseResult) ParserCombinatorsKt.preceded(I6.C_2.i, new DefinitionFactory(12)).invoke(timeText, fractionEnd);
                 int offsetEnd = offsetResult.component1();
                 int offsetSeconds = ((Number) offsetResult.component2()).intValue();
-                return new ParseResult(offsetEnd, new I6.m_2(hour, minute, second, fraction, offsetSeconds));
+                return new ParseResult(offsetEnd, new aws.smithy.kotlin.runtime.time.ParsedTime(hour, minute, second, fraction, offsetSeconds));
             }
             default:
                 throw new IllegalArgumentException(String.valueOf(classId));

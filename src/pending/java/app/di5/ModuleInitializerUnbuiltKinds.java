@@ -15,16 +15,16 @@ final class ModuleInitializerUnbuiltKinds {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 14:
-                d6.l_2 DefaultHttpEngine = (d6.l_2) p0;
-                // The receiver must be non-null and must also be a d6.n_2, because the setters
+                aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig.Builder DefaultHttpEngine = (aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfig.Builder) p0;
+                // The receiver must be non-null and must also be a BuilderImpl, because the setters
                 // below are only reached through that cast.
                 Intrinsics.checkNotNullParameter(DefaultHttpEngine, "$this$DefaultHttpEngine");
                 // Both the connect timeout and the socket read timeout are one second. A connect
                 // or a read that takes longer than that fails instead of waiting.
                 Duration.Companion durationCompanion = Duration.Companion;
-                ((d6.n_2) DefaultHttpEngine).setConnectTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
-                ((d6.n_2) DefaultHttpEngine).setSocketReadTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
-                ((d6.n_2) DefaultHttpEngine).setProxySelector(d6.A_2.a.getNoProxy());
+                ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfigImpl.BuilderImpl) DefaultHttpEngine).setConnectTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
+                ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfigImpl.BuilderImpl) DefaultHttpEngine).setSocketReadTimeout_LRDsOJo(DurationKt.toDuration(1, DurationUnit.SECONDS));
+                ((aws.smithy.kotlin.runtime.http.engine.HttpClientEngineConfigImpl.BuilderImpl) DefaultHttpEngine).setProxySelector(aws.smithy.kotlin.runtime.http.engine.ProxySelector.a.getNoProxy());
                 return unit;
         }
         return null;

@@ -1,5 +1,5 @@
 // Index 10 of SwitchedSupplier (moved unchanged out of SwitchedSupplier.invoke): R8 merged in the smithy-kotlin
-// runtime's IpV6Addr.address text delegate (p6.s_2 = IpV6Addr, reading its private members). It cannot compile
+// runtime's IpV6Addr.address text delegate (IpV6Addr, reading its private members and its local Span class, here p6.q_2). It cannot compile
 // outside the library and no app code builds this index. Kept out of the build (tools/left-out.txt).
 package app.ui
 
@@ -7,7 +7,7 @@ private fun invokeLibraryKind(target: Any?, index: Int): Any? {
     when (index) {
             10 -> {
                 // Produces the IPv6 text form, with an optional zone suffix.
-                val obj = target as p6.s_2
+                val obj = target as aws.smithy.kotlin.runtime.net.IpV6Addr
                 val ipv4Mapped = obj.toIpv4Mapped()
                 val zoneId = obj.b
                 // Loopback and unspecified addresses take priority over the IPv4-mapped and

@@ -1,7 +1,7 @@
 // Indices 11, 13, 14, 16, 22, 27 of SwitchedSupplier (moved unchanged out of SwitchedSupplier.invoke): R8-merged
 // lazy suppliers that no caller in the app builds (the app builds 0, 1, 3-9, 12, 15, 17, 21, 24, 25) and whose
 // targets this tree does not hold (BulkApprovalSheet.layoutButton, FineOtReviewFragment2.toolbar, Function0Var,
-// AutomationTemplatesViewModel's *LiveData members, Q5.a_2, ActivityHelper). Kept out of the build (tools/left-out.txt).
+// AutomationTemplatesViewModel's *LiveData members, the AWS SDK's business-metric log line, ActivityHelper). Kept out of the build (tools/left-out.txt).
 package app.ui
 
 import androidx.lifecycle.MediatorLiveData
@@ -44,7 +44,7 @@ private fun invokeUnbuiltKind(target: Any?, index: Int): Any? {
                 return mediator
             }
             22 -> {
-                val obj = target as Q5.a_2
+                val obj = target as aws.smithy.kotlin.runtime.businessmetrics.BusinessMetric
                 return "Business metric '" + obj.identifier +
                     "' will be skipped due to length being > 2. This is likely a bug. Please raise an issue at https://github.com/awslabs/aws-sdk-kotlin/issues/new/choose"
             }

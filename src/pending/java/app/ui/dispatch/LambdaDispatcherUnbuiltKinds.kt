@@ -2,7 +2,7 @@
 // R8-merged callbacks that no caller in the app builds (the app builds kinds 3, 4, 6, 7, 11, 13, 16, 18, 20 and 29) and
 // whose targets this tree does not hold (PaymentAccessClickListener and the payment-access list members, AddAdmin
 // multi-select, WorkEntryHolder/LocationInfo/AddressClickListener, CustomFieldsEditView.documentUploaded,
-// OutageComposables, W4.c_2, BusinessListItem, the loan list fragments' response/showLoans members,
+// OutageComposables, the SSO GetRoleCredentialsRequest serializer, BusinessListItem, the loan list fragments' response/showLoans members,
 // progressLoader/pollObserver, AddPersonalInfoFragment.trackingDisabled). Kept out of the build (tools/left-out.txt).
 package app.ui.dispatch
 
@@ -158,8 +158,8 @@ private fun LambdaDispatcher.invokeUnbuiltKind(p1: Any?): Any? {
             }
 
             19 -> {
-                val c = receiver as W4.c_2
-                val r = p1 as U5.r_2
+                val c = receiver as aws.sdk.kotlin.runtime.auth.credentials.internal.sso.model.GetRoleCredentialsRequest
+                val r = p1 as aws.smithy.kotlin.runtime.collections.MutableMultiMap<String, String>
                 // account_id and role_name are added only when they are non-null.
                 c.accountId?.let { r.add("account_id", it) }
                 if (c.roleName != null) {
