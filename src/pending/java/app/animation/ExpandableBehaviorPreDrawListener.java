@@ -11,11 +11,11 @@ import com.google.android.material.transformation.ExpandableBehavior;
  */
 public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ExpandableBehavior behavior;
-    public final Ha.a_2 holder;
+    public final com.google.android.material.expandable.ExpandableWidget holder;
     public final int expandedState;
     public final View view;
 
-    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View view, int expandedState, Ha.a_2 holder) {
+    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View view, int expandedState, com.google.android.material.expandable.ExpandableWidget holder) {
         this.behavior = behavior;
         this.view = view;
         this.expandedState = expandedState;

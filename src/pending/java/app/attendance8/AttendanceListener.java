@@ -11,11 +11,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 /**
  * Handles three events for the fragment: activity results, pull-to-refresh and date selection.
  */
-public final class AttendanceListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, jp.d_2 {
+public final class AttendanceListener implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener, DatePickerDialog.OnDateSetListener {
     public final AttendanceFragment fragment;
 
     public AttendanceListener(AttendanceFragment attendanceFragment) {
@@ -36,7 +37,7 @@ public final class AttendanceListener implements ActivityResultCallback, SwipeRe
     }
 
     @Override
-    public void onDateSet( jp.g_2 datePickerDialog, int year, int month, int dayOfMonth ) {
+    public void onDateSet( DatePickerDialog datePickerDialog, int year, int month, int dayOfMonth ) {
         AttendanceFragment.Companion companion = AttendanceFragment.Companion;
         Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
         Calendar instance = Calendar.getInstance();

@@ -59,7 +59,7 @@ import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
 import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryCalviZo
-import datepicker.SelectableDatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import payroll.util.SalaryTypes
 import java.util.Calendar
 import java.util.Date
@@ -568,7 +568,7 @@ class AttendanceObserver(
 
                         // cal is never changed after getInstance, so the picker opens on today's
                         // date with only the pending days selectable.
-                        val dpd = SelectableDatePickerDialog.newInstance(
+                        val dpd = DatePickerDialog.newInstance(
                             AttendanceListener(fragment),
                             cal.get(Calendar.YEAR),
                             cal.get(Calendar.MONTH),

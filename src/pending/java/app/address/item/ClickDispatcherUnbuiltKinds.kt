@@ -42,7 +42,7 @@ import com.pelvonor.pagarbook.user.UserPrefs
 import app.contacts.ui.ContactAdapter
 import app.contacts.ui.ContactItemAdapter
 import ctadialog.OnCtaClick
-import datepicker.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import dropdown.DropDownActionBottomSheetFragment
 import app.staffdetails.EmployeeActionAdapter
 import app.payroll.model.EmployeeActionItemModel

@@ -338,7 +338,7 @@ private fun LambdaWrapper.invokeUnbuiltKind(p1: Any?): Any {
         }
         12 -> {
             val source = target as Q4.h0_2
-            val telemetry = argument as A6.i_2
+            val telemetry = argument as aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
             (p1 as Y4.e_2).apply {
                 region = source.b
                 httpClient = source.d

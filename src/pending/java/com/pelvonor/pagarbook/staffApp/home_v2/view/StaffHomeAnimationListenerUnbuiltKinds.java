@@ -16,7 +16,7 @@ final class StaffHomeAnimationListenerUnbuiltKinds {
         switch (i) {
             // Kind 1: first is the listener and second is the view passed to it.
             case 1:
-                l2.N0_2 listener = (l2.N0_2) obj2;
+                androidx.core.view.ViewPropertyAnimatorUpdateListener listener = (androidx.core.view.ViewPropertyAnimatorUpdateListener) obj2;
                 View view = (View) obj;
                 ((androidx.core.view.ViewPropertyAnimatorUpdateListener) listener).onAnimationUpdate(view);
                 return;
