@@ -14,19 +14,19 @@ import app.theme.AppColors;
 
 import androidx.compose.ui.draw.ShadowKt;
 
-import ui.CallbackDefaults;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import graphics.EmployeeDocumentsFragment;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.geolocation.ui3.AddressFragment;
-import material.ApproveListFragment;
-import app.staff.onboarding2.AttachmentUploadFragment;
-import com.pelvonor.pagarbook.onlinepayment.view.HashMapTypeToken;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardColors;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -39,7 +39,7 @@ public abstract class AppCardKt {
     * Card wrapper. Omitted parameters get white colors, 12 dp rounded corners, 8 dp elevation, no
     * border and no click handler. An 8 dp shadow is always drawn.
     */
-   public static final void AppCard(Modifier modifier, HashMapTypeToken colors, EmployeeDocumentsFragment shape, ApproveListFragment elevation, CallbackDefaults border, Function0 onClick, Function3 content, Composer composer, int changed, int defaults) {
+   public static final void AppCard(Modifier modifier, CardColors colors, Shape shape, CardElevation elevation, BorderStroke border, Function0 onClick, Function3 content, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(content, "content");
       Composer restartComposer = ((ComposerImpl)composer).startRestartGroup(-309707577);
       ComposerImpl impl = (ComposerImpl)restartComposer;
@@ -129,7 +129,7 @@ public abstract class AppCardKt {
                modifier = Modifier.Companion;
             }
 
-            AddressFragment cardDefaults = AddressFragment.INSTANCE;
+            CardDefaults cardDefaults = CardDefaults.INSTANCE;
             if ((defaults & 2) != 0) {
                colors = cardDefaults.cardColors_ro_MJ88(AppColors.INSTANCE.getWhite_0d7_KjU(), 0L, 0L, 0L, impl, 6, 14);
                dirty &= ~0x70;
@@ -173,7 +173,7 @@ public abstract class AppCardKt {
          // Dirty groups are moved to Card's argument positions: shape 3, colors 4, elevation 5,
          // border 6, content 8. For example, colors 0x70 << 9 = 0xe000. 132 sets default bits 2
          // and 7, the positions of the false and null arguments.
-         AttachmentUploadFragment.Card(cardClick, shadowModifier, false, shape, colors, elevation, border, null, content, impl, dirty << 3 & 0x1c00 | dirty << 9 & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0xe000000, 132);
+         CardKt.Card(cardClick, shadowModifier, false, shape, colors, elevation, border, null, content, impl, dirty << 3 & 0x1c00 | dirty << 9 & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000 | shiftedDirty & 0xe000000, 132);
       }
 
       ScopeUpdateScope scope = impl.endRestartGroup();

@@ -9,20 +9,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import layout.LeaveCategoryProvider;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material.FilterResultListener;
+import androidx.compose.material3.IconKt;
 
 import app.compose.res.DrawableResourcesKt;
 import app.compose.res.IconsSet;
 
 import app.theme.AppColors;
 
-import dagger.hilt.android.components.ActivityComponent;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
-import ui.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -46,9 +45,9 @@ public final class AppIconLambda implements Function2 {
       if ((changed & 11) != 2 || !((ComposerImpl)composer).getSkipping()) {
          float iconSize = Dp.constructor_impl((float)24);
          Modifier sizeModifier = SizeKt.size_3ABfNKs(Modifier.Companion, iconSize);
-         VerticalAlignment top = AlignmentCompanion.INSTANCE.getTop();
-         LeaveCategoryProvider rowScope = LeaveCategoryProvider.INSTANCE;
-         FilterResultListener.Icon_ww6aTOc(ActivityComponent.vectorResource(DrawableResourcesKt.getIc_cross(IconsSet.INSTANCE), composer, 0), "Close", rowScope.align(sizeModifier, top), AppColors.INSTANCE.getBlack900_0d7_KjU(), composer, 3120, 0);
+         Alignment.Vertical top = Alignment.Companion.getTop();
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         IconKt.Icon_ww6aTOc(ImageResourcesKt.vectorResource(DrawableResourcesKt.getIc_cross(IconsSet.INSTANCE), composer, 0), "Close", rowScope.align(sizeModifier, top), AppColors.INSTANCE.getBlack900_0d7_KjU(), composer, 3120, 0);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import material.SnackBarData;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Snackbar host content. It renders AppSnackBar for each SnackBarData using the captured type,
@@ -39,11 +39,11 @@ public final class AppSnackBarHostLambda implements Function3 {
 
    @Override
    public Object invoke(Object snackBarData, Object composer, Object changed) {
-      this.invoke((SnackBarData)snackBarData, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((SnackbarData)snackBarData, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(final SnackBarData snackBarData, Composer composer, int changed) {
+   public final void invoke(final SnackbarData snackBarData, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(snackBarData, "snackBarData");
       int dirty = changed;
       // The composer is asked only when the caller left the data group (mask 14) empty. 4 means

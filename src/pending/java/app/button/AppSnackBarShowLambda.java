@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import material.SnackbarHostStateImpl;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * target's order.
  */
 public final class AppSnackBarShowLambda implements Function2 {
-   public final SnackbarHostStateImpl snackBarHostState;
+   public final SnackbarHostState snackBarHostState;
    public final BusinessSearchRequest type;
    public final Throwable cause;
    public final String title;
@@ -26,7 +26,7 @@ public final class AppSnackBarShowLambda implements Function2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AppSnackBarShowLambda(SnackbarHostStateImpl snackBarHostState, BusinessSearchRequest type, Throwable cause, String title, String message, String actionLabel, boolean withDismissAction, Function0 onAction, int changedFlags, int defaultFlags) {
+   public AppSnackBarShowLambda(SnackbarHostState snackBarHostState, BusinessSearchRequest type, Throwable cause, String title, String message, String actionLabel, boolean withDismissAction, Function0 onAction, int changedFlags, int defaultFlags) {
       this.snackBarHostState = snackBarHostState;
       this.type = type;
       this.cause = cause;

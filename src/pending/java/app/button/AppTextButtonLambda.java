@@ -1,15 +1,15 @@
 package app.button;
 
-import ui.CallbackDefaults;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import department.ui.ExpandableDepartmentUi;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import material.RippleTheme;
+import androidx.compose.material3.RippleConfiguration;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -30,7 +30,7 @@ public final class AppTextButtonLambda implements Function2 {
    public final String text;
    public final boolean enabled;
    public final DrawableResource interactionSource;
-   public final ExpandableDepartmentUi colors;
+   public final Color colors;
    public final float horizontalPadding;
    public final TextStyle textStyle;
    public final float verticalPadding;
@@ -39,13 +39,13 @@ public final class AppTextButtonLambda implements Function2 {
    public final long contentColorDisabled;
    public final long backgroundColorEnabled;
    public final long backgroundColorDisabled;
-   public final CallbackDefaults icon;
-   public final RippleTheme rippleTheme;
+   public final BorderStroke icon;
+   public final RippleConfiguration rippleTheme;
    public final AddressUpdateReceiver shape;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public AppTextButtonLambda(Modifier modifier, Function0 onClick, String text, boolean enabled, DrawableResource interactionSource, ExpandableDepartmentUi colors, float horizontalPadding, TextStyle textStyle, float verticalPadding, float iconSpacing, long contentColorEnabled, long contentColorDisabled, long backgroundColorEnabled, long backgroundColorDisabled, CallbackDefaults icon, RippleTheme rippleTheme, AddressUpdateReceiver shape, int changedFlags, int defaultFlags) {
+   public AppTextButtonLambda(Modifier modifier, Function0 onClick, String text, boolean enabled, DrawableResource interactionSource, Color colors, float horizontalPadding, TextStyle textStyle, float verticalPadding, float iconSpacing, long contentColorEnabled, long contentColorDisabled, long backgroundColorEnabled, long backgroundColorDisabled, BorderStroke icon, RippleConfiguration rippleTheme, AddressUpdateReceiver shape, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.onClick = onClick;
       this.text = text;

@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import androidx.compose.ui.text.TextStyle;

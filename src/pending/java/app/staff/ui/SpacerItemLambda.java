@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,6 +36,6 @@ public final class SpacerItemLambda implements kotlin.jvm.functions.Function3 {
             }
         }
         // A fixed 16 dp vertical gap; 6 is passed as the Spacer's changed flags.
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(ModifierCompanion.INSTANCE, Dp.constructor_impl(16)), $composer, 6);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), $composer, 6);
     }
 }
