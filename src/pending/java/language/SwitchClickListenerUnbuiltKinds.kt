@@ -3,12 +3,11 @@
 // ModifyStatusItem, WeekDayAdapter, NumberAdapter, ActionComponentItem, DropDownItem, CountryItem). The rest are R8-merged
 // clicks of adapters/items that build no SwitchClickListener in this tree (PaymentListAdapter,
 // BillBreakupItem, Form80CInputAdapter, OtherIncomeInputAdapter) and media3 UI's
-// track-selection dialog (d_2/j_2). Kept out of the build (tools/left-out.txt).
+// playback-speed list (PlayerControlView.PlaybackSpeedAdapter). Kept out of the build (tools/left-out.txt).
 package language
 
 import android.view.View
-import androidx.media3.ui.d_2
-import androidx.media3.ui.j_2
+import androidx.media3.ui.PlayerControlView
 import app.bulkpayment2.PaymentListAdapter
 import app.bulkpayment2.PaymentListItem
 import app.order.catalog.ModifyStatusItem
@@ -37,12 +36,12 @@ import country.picker.CountryItem
             5 -> (target as Form80CInputAdapter).itemChangeCallback?.invoke(null, target, position)
             9 -> (target as OtherIncomeInputAdapter).onRemove?.invoke(null, position)
             10 -> {
-                target as d_2
+                target as PlayerControlView.PlaybackSpeedAdapter
                 val owner = target.d
-                // Clicking the position equal to target.c skips j_2.b, but owner.k.dismiss() runs
+                // Clicking the position equal to target.c skips PlayerControlView.b, but owner.k.dismiss() runs
                 // either way.
                 if (position != target.c) {
-                    j_2.b(owner, target.b[position])
+                    PlayerControlView.b(owner, target.b[position])
                 }
                 owner.k.dismiss()
             }

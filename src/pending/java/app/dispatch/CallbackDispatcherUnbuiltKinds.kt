@@ -7,16 +7,16 @@
 // (tools/left-out.txt).
 package app.dispatch
 
-import A.WaitForRepeatingRequestStart
+import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator
-import I.CameraXExecutors
-import J.Futures
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.Futures
 import okhttp3.Call
 import okhttp3.EventListener
 import androidx.compose.runtime.snapshots.ObserverHandle
-import L0.applyObservers
-import L0.lock
+import androidx.compose.runtime.snapshots.applyObservers
+import androidx.compose.runtime.snapshots.lock
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import T2.i_2

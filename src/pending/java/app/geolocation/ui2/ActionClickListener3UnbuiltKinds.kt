@@ -1,6 +1,6 @@
 // Actions 2-10, 15, 17, 20, 22-28 of ActionClickListener3 (moved unchanged out of ActionClickListener3.onClick):
 // R8-merged click handlers that no caller in the app builds (the app builds 0, 1, 11-14, 16, 18, 19, 21 and 29/else),
-// among them Material end-icon delegates, media3 UI internals (PlayerControlView's adapters, j_2) and screens whose members this tree holds only in other forms.
+// among them Material end-icon delegates, media3 UI internals (PlayerControlView and its adapters) and screens whose members this tree holds only in other forms.
 // Kept out of the build (tools/left-out.txt).
 package app.geolocation.ui2
 
@@ -116,7 +116,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 val item = target as LoanRepaymentItem
                 item.onItemClick?.invoke()
             }
-            24 -> androidx.media3.ui.j_2.a(target as androidx.media3.ui.j_2)
+            24 -> androidx.media3.ui.PlayerControlView.a(target as androidx.media3.ui.PlayerControlView)
             25 -> {
                 val controlView = (target as androidx.media3.ui.PlayerControlView.AudioTrackSelectionAdapter).c
                 val player = controlView.C0
