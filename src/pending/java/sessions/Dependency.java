@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 
-import sessions.f_2;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 /**
  * Pairs a mutex with an optional subscriber. Both fields feed equals and hashCode, so calling
@@ -12,9 +12,9 @@ import sessions.f_2;
  */
 public final class Dependency {
    public final Mutex mutex;
-   public f_2 subscriber;
+   public SessionSubscriber subscriber;
 
-   public Dependency(Mutex mutex, f_2 subscriber) {
+   public Dependency(Mutex mutex, SessionSubscriber subscriber) {
       super();
       // The mutex must be non-null. The subscriber may be null.
       Intrinsics.checkNotNullParameter(mutex, "mutex");
@@ -23,7 +23,7 @@ public final class Dependency {
    }
 
    // Default-argument constructor: bit 2 of the mask means the subscriber was omitted.
-   public Dependency(Mutex mutex, f_2 subscriber, int mask, DefaultConstructorMarker marker) {
+   public Dependency(Mutex mutex, SessionSubscriber subscriber, int mask, DefaultConstructorMarker marker) {
       this(mutex, (mask & 2) != 0 ? null : subscriber);
    }
 
@@ -46,19 +46,19 @@ public final class Dependency {
       return this.mutex;
    }
 
-   public final f_2 getSubscriber() {
+   public final SessionSubscriber getSubscriber() {
       return this.subscriber;
    }
 
    @Override
    public int hashCode() {
       int result = this.mutex.hashCode() * 31;
-      f_2 subscriber = this.subscriber;
+      SessionSubscriber subscriber = this.subscriber;
       // A null subscriber adds 0, so the hash is then mutex.hashCode() * 31.
       return result + (subscriber == null ? 0 : subscriber.hashCode());
    }
 
-   public final void setSubscriber(f_2 subscriber) {
+   public final void setSubscriber(SessionSubscriber subscriber) {
       this.subscriber = subscriber;
    }
 
