@@ -1,22 +1,16 @@
 // R8-merged lambda kinds of ActionDispatcher (moved unchanged out of ActionDispatcher.invoke) whose targets this
 // tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
 // Kinds 0 and 1: the AWS SDK region chain's log messages (smithy RegionProvider). Kind 24: the AWS SDK's profile
-// credentials chain description (CredentialResolver, CredentialsChain and its leaf types are SDK-internal, not on
-// the class path under any name).
+// credentials chain description (ProfileCredentialsProvider, ProfileChain and its LeafProvider types).
 // Kind 3 (DownloadableReportFragment download observed through reports.DownloadResultCallback, a class the tree holds
 // under no name): its only builder, app.common.lambdas.ReportClickListener, is built by nothing (DownloadableReportFragment
 // runs its downloads through viewModel.downloadReport; DownloadWorkReportFragment builds its own package's ReportClickListener).
 package app.aws
 
 import aws.smithy.kotlin.runtime.client.region.RegionProvider
-import auth.CredentialResolver
-import credentials.CredentialsChain
-import credentials.LegacySsoCredentials
-import credentials.NamedCredentialSource
-import credentials.ProcessCredentials
-import credentials.SessionSsoCredentials
-import credentials.StaticCredentials
-import credentials.WebIdentityCredentials
+import aws.sdk.kotlin.runtime.auth.credentials.ProfileCredentialsProvider
+import aws.sdk.kotlin.runtime.auth.credentials.profile.LeafProvider
+import aws.sdk.kotlin.runtime.auth.credentials.profile.ProfileChain
 import reports.DownloadResultCallback
 import app.common.lambdas.DownloadableReportFragment
 import app.common.lambdas.FunctionObserver
@@ -47,17 +41,17 @@ private fun ActionDispatcher.invokeUnbuiltKind(): Any? {
 
         }
         24 -> {
-            p as CredentialResolver
-            val leaf = (s as CredentialsChain).leaf
+            p as ProfileCredentialsProvider
+            val leaf = (s as ProfileChain).leaf
             // This when has no else branch, so it compiles only while these cases cover every
             // possible type of leaf; a new credential type needs its own branch here.
             val source = when (leaf) {
-                is NamedCredentialSource -> "named source " + leaf.name
-                is StaticCredentials -> "static credentials"
-                is WebIdentityCredentials -> "web identity token"
-                is SessionSsoCredentials -> "single sign-on (session)"
-                is LegacySsoCredentials -> "single sign-on (legacy)"
-                is ProcessCredentials -> "process"
+                is LeafProvider.NamedSource -> "named source " + leaf.name
+                is LeafProvider.AccessKey -> "static credentials"
+                is LeafProvider.WebIdentityTokenRole -> "web identity token"
+                is LeafProvider.SsoSession -> "single sign-on (session)"
+                is LeafProvider.LegacySso -> "single sign-on (legacy)"
+                is LeafProvider.Process -> "process"
             }
             return "Resolving credentials from $source"
         }

@@ -12,14 +12,14 @@ import app.language.LanguageDialogFragment
 import app.language.item.LanguageItemViewUi
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.telemetry.awssdk.AwsConfig
-import app.telemetry.awssdk.CredentialsConfig
-import app.telemetry.awssdk.HttpConfig
-import app.telemetry.client.AwsClientOptionBuilder
-import app.telemetry.collections.Attributes
-import app.telemetry.credentials.CredentialsProviderConfigBuilder
-import app.telemetry.logging.LogModes
-import app.telemetry.smithy.TelemetryProvider
+import aws.sdk.kotlin.runtime.auth.credentials.SsoCredentialsProvider
+import aws.sdk.kotlin.runtime.auth.credentials.StsAssumeRoleCredentialsProvider
+import aws.sdk.kotlin.runtime.auth.credentials.StsWebIdentityCredentialsProvider
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sso.SsoClient
+import aws.smithy.kotlin.runtime.collections.Attributes
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.StsClient
+import aws.smithy.kotlin.runtime.client.SdkClientOption
+import aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
 import app.ui.util.ViewUtils
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentGalleryView
@@ -46,38 +46,38 @@ private fun ResultCallback.invokeUnbuiltKind(p1: Any?) {
             ViewUtils.notifyAdapter(fragment.languageItemAdaptor, fragment.binding.rvLanguage)
         }
         4 -> {
-            val awsConfig = first as AwsConfig
+            val awsConfig = first as SsoCredentialsProvider
             val telemetryProvider = second as TelemetryProvider
             val attributes = third as Attributes
-            val builder = p1 as AwsClientOptionBuilder
+            val builder = p1 as SsoClient.Config.Builder
             builder.region = awsConfig.region
             builder.httpClient = awsConfig.httpClient
             builder.telemetryProvider = telemetryProvider
             // logMode is null when the attribute is not set.
-            builder.logMode = attributes.getOrNull(LogModes.logMode)
+            builder.logMode = attributes.getOrNull(SdkClientOption.logMode)
         }
         5 -> {
-            val credentialsConfig = first as CredentialsConfig
+            val credentialsConfig = first as StsAssumeRoleCredentialsProvider
             val telemetryProvider = second as TelemetryProvider
             val attributes = third as Attributes
-            val builder = p1 as CredentialsProviderConfigBuilder
+            val builder = p1 as StsClient.Config.Builder
             val region = credentialsConfig.region
             // A null region falls back to "aws-global".
             builder.region = region ?: "aws-global"
             builder.credentialsProvider = credentialsConfig.credentialsProvider
             builder.httpClient = credentialsConfig.httpClient
             builder.telemetryProvider = telemetryProvider
-            builder.logMode = attributes.getOrNull(LogModes.logMode)
+            builder.logMode = attributes.getOrNull(SdkClientOption.logMode)
         }
         6 -> {
-            val httpConfig = first as HttpConfig
+            val httpConfig = first as StsWebIdentityCredentialsProvider
             val telemetryProvider = second as TelemetryProvider
             val attributes = third as Attributes
-            val builder = p1 as CredentialsProviderConfigBuilder
+            val builder = p1 as StsClient.Config.Builder
             builder.region = httpConfig.region
             builder.httpClient = httpConfig.httpClient
             builder.telemetryProvider = telemetryProvider
-            builder.logMode = attributes.getOrNull(LogModes.logMode)
+            builder.logMode = attributes.getOrNull(SdkClientOption.logMode)
         }
         9 -> AttachmentGalleryView.setupUploadClick(
             first as AttachmentGalleryView,

@@ -1,6 +1,6 @@
 // R8-merged kinds of LazyArgumentSupplier (moved unchanged out of LazyArgumentSupplier.invoke) that no caller
-// builds: 4, 7, 12, 13, 14 (log text of an AWS SDK's signer, clock skew, profile/role/sso credential loading: no such
-// SDK in this app), 9, 16, 17, 19, 26. Kept out of the build (tools/left-out.txt).
+// builds: 4, 7, 12, 13, 14 (log text of the AWS SDK's signer, clock skew and profile/role/SSO credential
+// loading), 9, 16, 17, 19, 26. Kept out of the build (tools/left-out.txt).
 package app.tds.declaration2;
 
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
@@ -27,9 +27,9 @@ import app.attendance.ResponseObserver;
 import signing.SignableRequest;
 import androidx.core.os.BundleCompat;
 import clock.ClockSkew;
-import profile.CredentialsLoader;
-import sts.AssumeRoleProvider;
-import sso.SsoTokenProvider;
+import aws.sdk.kotlin.runtime.config.profile.AwsSharedConfig;
+import aws.sdk.kotlin.runtime.auth.credentials.profile.RoleArn;
+import aws.sdk.kotlin.runtime.auth.credentials.SsoCredentialsProvider;
 import employees.ui.IncomeLossCalculationModel;
 import app.tax.ui.IncomeLossBottomSheet;
 import app.tax.ui.IncomeLossSheetCompanion;
@@ -98,11 +98,11 @@ final class LazyArgumentSupplierUnbuiltKinds {
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 return new ResponseObserver(this$05, 14);
             case 12:
-                return "Loading credentials from profile `" + ((CredentialsLoader) obj2).getActiveProfile().getName() + "`";
+                return "Loading credentials from profile `" + ((AwsSharedConfig) obj2).getActiveProfile().getName() + "`";
             case 13:
-                return "Assuming role `" + ((AssumeRoleProvider) obj2).getRoleArn() + "`";
+                return "Assuming role `" + ((RoleArn) obj2).getRoleArn() + "`";
             case 14:
-                SsoTokenProvider ssoTokenProvider = (SsoTokenProvider) obj2;
+                SsoCredentialsProvider ssoTokenProvider = (SsoCredentialsProvider) obj2;
                 StringBuilder sb2 = new StringBuilder("Attempting to load token using token provider for sso-session: `");
                 return StringBuilderHelper.appendWithSuffix(sb2, ssoTokenProvider.ssoSession, '`');
             case 16:
