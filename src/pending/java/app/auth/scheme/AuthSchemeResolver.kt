@@ -1,14 +1,14 @@
 package app.auth.scheme
 
-import auth.AuthOption
-import auth.AuthOptionConfig
-import authscheme.reprioritizeAuthOptions
-import authscheme.sigV4
+import aws.smithy.kotlin.runtime.auth.AuthOption
+import aws.smithy.kotlin.runtime.auth.AuthSchemeId
+import aws.smithy.kotlin.runtime.http.auth.reprioritizeAuthOptions
+import aws.smithy.kotlin.runtime.http.auth.sigV4
 import config.ServiceConfig
 
 class AuthSchemeResolver(
     config: ServiceConfig? = null,
-    private val authOptions: List<AuthOptionConfig>? = null,
+    private val authOptions: List<AuthSchemeId>? = null,
 ) : AuthSchemeSource<Operation> {
     private val operationAuthOptions: Map<String, List<AuthOption>> = emptyMap()
     private val defaultAuthOptions: List<AuthOption> = listOf(sigV4())
