@@ -2,7 +2,7 @@ package app.span
 
 import aws.smithy.kotlin.runtime.collections.Attributes
 import aws.smithy.kotlin.runtime.collections.emptyAttributes
-import tracing.SpanOptions
+import aws.smithy.kotlin.runtime.telemetry.context.Context
 
 interface Tracer {
     /**
@@ -12,6 +12,6 @@ interface Tracer {
         name: String,
         attributes: Attributes = emptyAttributes(),
         kind: SpanKind = SpanKind.INTERNAL,
-        options: SpanOptions? = null,
+        options: Context? = null,
     ): Span
 }

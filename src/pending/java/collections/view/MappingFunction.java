@@ -2,7 +2,7 @@ package collections.view;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import multimap.KeyValuePair;
+import aws.smithy.kotlin.runtime.collections.Entry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class MappingFunction implements Function1 {
                 Object value = entry.getValue();
                 CommentViewModel view = this.view;
                 // Key and value are each converted once, at this call, not on every later read.
-                return new KeyValuePair(view.kSrc2Dest.invoke(key), view.vSrc2Dest.invoke(value));
+                return new Entry(view.kSrc2Dest.invoke(key), view.vSrc2Dest.invoke(value));
             }
         }
     }

@@ -2,7 +2,7 @@ package collections.view;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import multimap.KeyValueMap;
+import aws.smithy.kotlin.runtime.collections.MultiMap;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public abstract class ViewsKt {
         return new MappedMutableListIterator<>(iterator, src2Dest, dest2Src);
     }
 
-    public static final <KSrc, KDest, VSrc, VDest> CommentViewModel asView(KeyValueMap map, Function1<KSrc, KDest> kSrc2Dest, Function1<KDest, KSrc> kDest2Src, Function1<VSrc, VDest> vSrc2Dest, Function1<VDest, VSrc> vDest2Src) {
+    public static final <KSrc, KDest, VSrc, VDest> CommentViewModel asView(MultiMap map, Function1<KSrc, KDest> kSrc2Dest, Function1<KDest, KSrc> kDest2Src, Function1<VSrc, VDest> vSrc2Dest, Function1<VDest, VSrc> vDest2Src) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(kSrc2Dest, "kSrc2Dest");
         Intrinsics.checkNotNullParameter(kDest2Src, "kDest2Src");
