@@ -1,12 +1,12 @@
 // R8-merged callback kinds of MultiCallbackAdapter (moved unchanged out of MultiCallbackAdapter) whose targets this
 // tree does not hold under any name; no caller builds them. Kept out of the build (tools/left-out.txt).
 // accept (kind 12 and the rest): ValueConsumerAction / ValueStreamHandler; execute (kinds 1-3 and the rest):
-// client-metrics repository and context scheduler; getScore: CommentViewModel / ContentFormat; onSuccess kinds
+// datatransport's event store, uploader and work initializer; getScore: media3's MediaCodecInfo / Format; onSuccess kinds
 // 22 and 24: app.geolocation.ui3.ResponseHandler. None of these classes is in the tree. onSuccess kind 28:
 // app.analytics4.LocationUpdateHandler, a lambda of another LocationEnabler form (left out; nothing builds it).
 package app.callbacks2
 
-import media.ContentFormat
+import androidx.media3.common.Format
 import com.google.android.material.tabs.TabLayout.Tab
 import tabs.TabConfigurator
 import android.app.Activity
@@ -20,9 +20,9 @@ import app.analytics4.SessionUtils
 import app.analytics4.UpdateInstallListener
 import app.attendance8.AttendanceFragment
 import app.consumer.ValueConsumerAction
-import app.di6.ClientMetricsCleaner
-import app.di6.ClientMetricsLoader
-import app.di6.MetricsRepository
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import app.velbetia.actions.VelbeTiaLoanFragment
 import app.velbetia.actions.LoanReportTask
 import app.geolocation.dashboard.GeoLocationLandingFragment
@@ -56,9 +56,9 @@ import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity
 import androidx.activity.result.ActivityResult
 import result.MenuItemClickListener
-import scheduling.ContextJobScheduler
-import scheduling.ContextScheduler
-import scheduling.MetricsResetter
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import execution.ValueCallback
 import jobs.CreateJobFragment
 import manager.home.ApproveListFragment
@@ -89,16 +89,16 @@ private fun MultiCallbackAdapter.accept(value: Any?) {
  * null.
  */
 private fun MultiCallbackAdapter.execute(): Any? = when (kind) {
-    1 -> (target as ClientMetricsLoader as MetricsRepository).loadClientMetrics()
-    2 -> (target as ClientMetricsCleaner as MetricsRepository).cleanUp()
+    1 -> (target as ClientHealthMetricsStore as SQLiteEventStore).loadClientMetrics()
+    2 -> (target as EventStore as SQLiteEventStore).cleanUp()
     // Any result of resetClientMetrics is discarded.
-    3 -> { ((target as MetricsResetter).metricsStore as MetricsRepository).resetClientMetrics(); null }
+    3 -> { ((target as Uploader).metricsStore as SQLiteEventStore).resetClientMetrics(); null }
     else -> {
         // Default kind: every active context is scheduled with the same argument 1. An empty
         // list schedules nothing.
-        val scheduler = target as ContextScheduler
-        (scheduler.repository as MetricsRepository).loadActiveContexts()
-            .forEach { (scheduler.scheduler as ContextJobScheduler).schedule(it, 1) }
+        val scheduler = target as WorkInitializer
+        (scheduler.repository as SQLiteEventStore).loadActiveContexts()
+            .forEach { (scheduler.scheduler as WorkScheduler).schedule(it, 1) }
         null
     }
 }
@@ -108,7 +108,7 @@ private fun MultiCallbackAdapter.execute(): Any? = when (kind) {
  * supported and 0 otherwise.
  */
 private fun MultiCallbackAdapter.getScore(value: Any?): Int = when (kind) {
-    else -> if ((value as CommentViewModel).isFormatFunctionallySupported(target as ContentFormat)) 1 else 0
+    else -> if ((value as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).isFormatFunctionallySupported(target as Format)) 1 else 0
 }
 
 private fun MultiCallbackAdapter.onSuccessUnbuiltKind(value: Any?) {
