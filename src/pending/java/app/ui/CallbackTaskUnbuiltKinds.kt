@@ -6,7 +6,7 @@ package app.ui
 import cameracore.CameraDeviceWrapper
 import captureimpl.CaptureCallback
 import app.inject.internal.Preconditions
-import videosurface.VideoRenderer
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import camerasession.CameraSession
 import camerasession.CameraSessionCloser
 import camerasession.CaptureHandler
@@ -14,18 +14,17 @@ import camerasession.PhotoCapture
 import camerastartup.CameraStarter
 import cameracompat.CameraAccessListener
 import cameracompat.CameraAccessPriorities
-import playback.VideoSurfaceCallback
 
 private fun CallbackTask.runUnbuiltMode(target: Any, mode: Int) {
         when (mode) {
             1 -> {
-                val renderer = target as VideoRenderer
+                val renderer = target as SphericalGLSurfaceView
                 val surface = renderer.surface
                 if (surface != null) {
                     // Listeners are told before the surface and texture are released, so they
                     // never receive an already released surface.
                     for (callback in renderer.listeners) {
-                        (callback as VideoSurfaceCallback).onVideoSurfaceDestroyed(surface)
+                        (callback as SphericalGLSurfaceView.VideoSurfaceListener).onVideoSurfaceDestroyed(surface)
                     }
                 }
                 val st = renderer.surfaceTexture
