@@ -3,11 +3,11 @@ package app.network4
 import com.datadog.android.api.InternalLogger
 import com.datadog.android.api.InternalLogger.Level
 import com.datadog.android.api.InternalLogger.Target
-import timesync.HostSyncListener
+import com.lyft.kronos.SyncListener
 
 internal class NetworkErrorLogger(
     private val internalLogger: InternalLogger
-): HostSyncListener {
+): SyncListener {
     override fun onStartSync(host: String) {
 
     }

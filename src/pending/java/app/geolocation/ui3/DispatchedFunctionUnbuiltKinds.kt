@@ -59,7 +59,7 @@ import compat.EmployeeIntentCompat
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import geoform.GeoLocationFormHelper
 import kyb.ui.KybFormHelper
-import monitoring.CoroutineMonitor
+import okhttp3.Connection
 import ui2.ProgressBarHelper
 
 private fun DispatchedFunction.invokeUnbuiltKind(): Any? {
@@ -83,7 +83,7 @@ private fun DispatchedFunction.invokeUnbuiltKind(): Any? {
             }
             1 -> {
                 // The target may be null, in which case the string template renders it as "null".
-                val name = target as CoroutineMonitor?
+                val name = target as Connection?
                 "Cancel monitoring for $name"
             }
             2 -> {
