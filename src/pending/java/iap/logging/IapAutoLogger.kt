@@ -1,10 +1,11 @@
 package iap.logging
 
 import android.content.pm.PackageManager
-import core.AppContextHolder
+import com.facebook.FacebookSdk
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import feature.FeatureKey
-import app.featureflags.FeatureToggles
+import com.facebook.internal.FeatureManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 object IapAutoLogger {
@@ -39,12 +40,12 @@ object IapAutoLogger {
             // Direct calls do nothing until enableAutoLogging has run.
             if (!enabled.get()) return
 
-            // The DashboardCompanion path needs both billing library major version 2 or higher and
-            // the feature toggle; otherwise Attendance2 is used.
-            if (isBillingLibraryV2() && FeatureToggles.isEnabled(FeatureKey.IapLoggingLib2)) {
-                DashboardCompanion.startIapLogging(AppContextHolder.getApplicationContext())
+            // The InAppPurchaseAutoLogger path needs both billing library major version 2 or higher and
+            // the feature toggle; otherwise InAppPurchaseActivityLifecycleTracker is used.
+            if (isBillingLibraryV2() && FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
+                InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext())
             } else {
-                Attendance2.startIapLogging()
+                InAppPurchaseActivityLifecycleTracker.startIapLogging()
             }
         } catch (t: Throwable) {
             CrashShieldHandler.handleThrowable(t, IapAutoLogger::class.java)
@@ -57,7 +58,7 @@ object IapAutoLogger {
     fun isBillingLibraryV2(): Boolean {
         if (CrashShieldHandler.isObjectCrashing(this)) return false
         try {
-            val context = AppContextHolder.getApplicationContext()
+            val context = FacebookSdk.getApplicationContext()
             val pm: PackageManager = context.packageManager
             val appInfo = pm.getApplicationInfo(
                 context.packageName,
