@@ -2,7 +2,7 @@ package watchdog
 
 import android.app.ActivityManager
 import android.content.Context
-import app.context.AppContextHolder
+import com.facebook.FacebookSdk
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
@@ -14,7 +14,7 @@ object ProcessErrorChecker : Runnable {
         // Once this object is marked as crashing, every later run does nothing.
         if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                val am = AppContextHolder.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val am = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 ProcessErrorUtils.checkProcessError(am)
             } catch (e: Exception) {
                 // Ordinary failures while checking are ignored.
