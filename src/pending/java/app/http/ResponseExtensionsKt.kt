@@ -1,9 +1,10 @@
 package app.http
 
-import app.http.charsets.decode
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.charsets.decode
 import app.http.client.HttpRequest
-import app.http.message.charset
-import app.reflect.typeInfoImpl
+import io.ktor.http.charset
+import io.ktor.util.reflect.typeInfoImpl
 import io.ktor.utils.io.core.ByteReadPacket
 import java.nio.charset.Charset
 import kotlin.reflect.javaType
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun ApiResponse2.bodyAsText(charset: Charset = Charsets.UTF_8): String {
+suspend fun HttpResponse.bodyAsText(charset: Charset = Charsets.UTF_8): String {
     // A charset declared by the response wins; the parameter only applies when it declares none.
     val decoder = (this.charset() ?: charset).newDecoder()
     val type = typeOf<ByteReadPacket>()
@@ -24,9 +25,9 @@ suspend fun ApiResponse2.bodyAsText(charset: Charset = Charsets.UTF_8): String {
 /**
  * Throws if the context has no Job or its Job is not a CompletableJob.
  */
-fun ApiResponse2.complete() {
+fun HttpResponse.complete() {
     (coroutineContext[Job]!! as CompletableJob).complete()
 }
 
-val ApiResponse2.request: HttpRequest
+val HttpResponse.request: HttpRequest
     get() = this.call.request

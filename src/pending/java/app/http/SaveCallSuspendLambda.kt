@@ -1,8 +1,9 @@
 package app.http
 
-import app.http.call.save
+import io.ktor.client.call.save
+import io.ktor.client.statement.HttpResponse
 
-suspend inline fun ApiResponse2.saveCall(): ApiResponse2 {
+suspend inline fun HttpResponse.saveCall(): HttpResponse {
     // Returns the saved call's response instead of this receiver.
     return call.save().response
 }

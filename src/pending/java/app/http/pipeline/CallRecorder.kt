@@ -1,6 +1,6 @@
 package app.http.pipeline
 
-import app.http.pipeline.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpCall
 import app.http.complete
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.io.Handler
