@@ -6,14 +6,14 @@ import aws.smithy.kotlin.runtime.businessmetrics.emitBusinessMetric
 import aws.smithy.kotlin.runtime.businessmetrics.serviceEndpointOverride
 import aws.smithy.kotlin.runtime.auth.awssigning.AwsSigningAttributes
 import aws.smithy.kotlin.runtime.collections.get
-import Y4.ClientConfig
+import aws.sdk.kotlin.runtime.auth.credentials.internal.ssooidc.SsoOidcClient
 import aws.smithy.kotlin.runtime.http.operation.ResolveEndpointRequest
 import aws.smithy.kotlin.runtime.identity.IdentityAttributes
 import aws.smithy.kotlin.runtime.client.endpoints.Endpoint
 import aws.sdk.kotlin.runtime.http.interceptors.businessmetrics.AwsBusinessMetric
 
 class EndpointResolver(
-    private val config: ClientConfig,
+    private val config: SsoOidcClient.Config,
 ) : aws.smithy.kotlin.runtime.http.operation.EndpointResolver {
     /**
      * Parameters are built from both the client config and this request, so resolution happens per

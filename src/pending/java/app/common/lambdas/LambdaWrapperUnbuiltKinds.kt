@@ -337,9 +337,9 @@ private fun LambdaWrapper.invokeUnbuiltKind(p1: Any?): Any {
             )
         }
         12 -> {
-            val source = target as Q4.h0_2
+            val source = target as aws.sdk.kotlin.runtime.auth.credentials.SsoTokenProvider
             val telemetry = argument as aws.smithy.kotlin.runtime.telemetry.TelemetryProvider
-            (p1 as Y4.e_2).apply {
+            (p1 as aws.sdk.kotlin.runtime.auth.credentials.internal.ssooidc.SsoOidcClient.Config.Builder).apply {
                 region = source.b
                 httpClient = source.d
                 telemetryProvider = telemetry
