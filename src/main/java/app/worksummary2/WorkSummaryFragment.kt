@@ -203,7 +203,8 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
             binding.holderAddEntry.show()
             binding.btnAddEntry.setOnClickListener {
                 val ACTION_ADD_WORK_SUMMARY = "com.pelvonor.pagarbook.ACTION_ADD_WORK_SUMMARY"
-                val intent = Intent(ACTION_ADD_WORK_SUMMARY)
+                // The add screen's entry fragment needs the staff member (AddWorkSummaryIntents' KEY_EMPLOYEE).
+                val intent = Intent(ACTION_ADD_WORK_SUMMARY).putExtra("KEY_EMPLOYEE", employee)
                 // The result returns to onActivityResult with request code 101.
                 startActivityForResult(intent, 101)
             }
