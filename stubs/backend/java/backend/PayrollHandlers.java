@@ -199,6 +199,22 @@ public final class PayrollHandlers {
             return Json.ok(page);
         });
 
+        // PreviousMonthApi: the ledger adds the cycle before the staff's first (the staff's start moves back a
+        // month) or removes the oldest (the start moves on a month; the only cycle stays).
+        backend.route("POST", "/reports/employees/{empId}/previous", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            List<LocalDate> months = months(member);
+            return Json.ok(moveStart(member, "startDate", months.get(months.size() - 1).minusMonths(1)));
+        });
+        backend.route("DELETE", "/reports/employees/{empId}/oldest", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            List<LocalDate> months = months(member);
+            if (months.size() < 2) return Json.error(400, "INVALID_REQUEST_DTO", "The staff's only cycle can't be removed");
+            return Json.ok(moveStart(member, "newStartDate", months.get(months.size() - 2)));
+        });
+
         // ReportsApi.getReports(empId): the staff's salary cycles (a SalaryCycleResponse), one a month
         // from the month the staff was added up to this one, the latest first.
         backend.route("GET", "/api/v5/reports", exchange -> {
@@ -769,6 +785,14 @@ public final class PayrollHandlers {
         List<LocalDate> months = new ArrayList<>();
         for (LocalDate start = LocalDate.now().withDayOfMonth(1); !start.isBefore(first); start = start.minusMonths(1)) months.add(start);
         return months;
+    }
+
+    /** Starts the staff member on the given month's first day; answers it under the given name. */
+    private static JsonObject moveStart(Store.Staff member, String name, LocalDate start) {
+        member.createdAt = start + "T00:00:00Z";
+        JsonObject answer = new JsonObject();
+        answer.addProperty(name, start.toString());
+        return answer;
     }
 
     /** A salary report's id: the staff's id and the month (yyyymm) in one number. */

@@ -52,7 +52,8 @@ public final class Store {
     public static final class Staff {
         public final int id;
         public final int businessId;
-        public final String createdAt = now();
+        /** The staff member's start: the ledger's first salary cycle is its month (adding an earlier cycle moves it back). */
+        public String createdAt = now();
         public String name;
         public String phone;
         public Double salary;
