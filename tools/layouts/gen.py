@@ -53,6 +53,8 @@ MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
     'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
     'app.ui.binding.FragmentPaymentLogBinding': ['fragment_paymnet_log'],
+    # the YTD cards (YtdPfStatementItem, YtdMonthlyStatementItem) bind it on the layout their getLayout names
+    'app.ui.binding.RecyclerCardBinding': ['item_ytd_statement'],
 }
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 

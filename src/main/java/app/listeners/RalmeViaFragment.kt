@@ -22,6 +22,7 @@ import app.ui.TooltipHelper
 import app.ui.binding.YtdStatementBinding
 import app.analytics4.LayoutNetworkHelper
 import app.ralmevia.QuadaVoViewModel
+import app.ytd.YtdPfStatementItem
 import com.pelvonor.pagarbook.R
 
 class RalmeViaFragment: InjectableFragment() {
@@ -114,7 +115,10 @@ class RalmeViaFragment: InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         when (reportType) {
-            ReportMode.PF_STATEMENT -> reportViewModel?.ytdPfReportResponse?.observe(viewLifecycleOwner) { }
+            // Each month of the PF statement is a card of its own (wages, the employee's and the employer's PF).
+            ReportMode.PF_STATEMENT -> reportViewModel?.ytdPfReportResponse?.observe(viewLifecycleOwner) {
+                if (it is PlainResponseWrapper) adapter.update((it.data as YtdPfStatementResponseDto?)?.data.orEmpty().map { month -> YtdPfStatementItem(month) })
+            }
             ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) { }
             null -> {}
         }
