@@ -16,6 +16,9 @@ import app.network3.ResponseWrapper
 import app.documents.download.FileTokenResponse
 import app.payslip.YtdPfStatementResponseDto
 import app.payslip.RalmeVia
+import app.payslip.YtdPfStatementResponseUi
+import app.payslip.YtdSections
+import app.ytd.YtdMonthlyStatementItem
 import app.permission.permissionLauncher
 import ui2.ProgressBarHelper
 import app.ui.TooltipHelper
@@ -119,7 +122,17 @@ class RalmeViaFragment: InjectableFragment() {
             ReportMode.PF_STATEMENT -> reportViewModel?.ytdPfReportResponse?.observe(viewLifecycleOwner) {
                 if (it is PlainResponseWrapper) adapter.update((it.data as YtdPfStatementResponseDto?)?.data.orEmpty().map { month -> YtdPfStatementItem(month) })
             }
-            ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) { }
+            // One card of months, each row the month's net pay; a row opens that month's sections.
+            ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) {
+                val statement = (it as? PlainResponseWrapper)?.data as RalmeVia? ?: return@observe
+                val months = statement.netPay?.values.orEmpty().map { month ->
+                    YtdPfStatementResponseUi(month.month, month.value, ArrayList(statement.sections.orEmpty().map { section ->
+                        val values = section.componentValues?.firstOrNull { value -> value.month == month.month }
+                        YtdSections(section.name, values?.components, values?.total, null, section.type)
+                    }))
+                }
+                adapter.update(listOf(YtdMonthlyStatementItem(ArrayList(months)) { row -> YtdStatementFragment.Companion.newInstance(row).show(childFragmentManager, null) }))
+            }
             null -> {}
         }
         LayoutNetworkHelper.notifyAdapter(adapter, binding.recyclerView)
