@@ -37,6 +37,9 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
+              # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
+              ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},
+              ('item_loan_preset', 'view_list'): {'app:itemCount': '3'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
