@@ -21,6 +21,8 @@ public final class LeaveHandlers {
         final List<JsonObject> leaveApplications = new ArrayList<>();
         final List<JsonObject> holidayTemplates = new ArrayList<>();
         final List<JsonObject> leaveTemplates = new ArrayList<>();
+        /** Leave encashments (EncashmentRecords), each in the salary report that its reportId names. */
+        final List<JsonObject> encashments = new ArrayList<>();
         /** Each leave application's activity log by application id: {title, description}, oldest first. */
         final java.util.Map<Long, JsonArray> leaveLogs = new java.util.HashMap<>();
         long nextId = 1;
@@ -462,6 +464,68 @@ public final class LeaveHandlers {
             }
             return new MockResponse().setResponseCode(200);
         });
+
+        // LeaveApi.getEnCashLeaves(id): EncashmentRecords; updateEncashLeaves(id, {leaveCount, ratePerDay}) and
+        // deleteEncashLeaves(id): no data back. The salary details list them among the report's earnings.
+        backend.route("GET", "/ams/settings/leaves/encashments/{id}", exchange -> {
+            JsonObject encashment = encashment(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            return encashment == null ? Json.error(404, "NOT_FOUND", "No such encashment") : Json.ok(encashment);
+        });
+        backend.route("PUT", "/ams/settings/leaves/encashments/{id}", exchange -> {
+            JsonObject encashment = encashment(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (encashment == null) return Json.error(404, "NOT_FOUND", "No such encashment");
+            Double leaveCount = Json.number(exchange.body(), "leaveCount"), ratePerDay = Json.number(exchange.body(), "ratePerDay");
+            if (leaveCount == null || leaveCount <= 0 || ratePerDay == null || ratePerDay <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter the leaves and the rate per day");
+            encashment.addProperty("leaveCount", leaveCount);
+            encashment.addProperty("ratePerDay", ratePerDay);
+            return new MockResponse().setResponseCode(200);
+        });
+        backend.route("DELETE", "/ams/settings/leaves/encashments/{id}", exchange -> {
+            JsonObject encashment = encashment(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (encashment == null) return Json.error(404, "NOT_FOUND", "No such encashment");
+            records(store).encashments.remove(encashment);
+            return new MockResponse().setResponseCode(200);
+        });
+    }
+
+    /** A leave encashment as the web keeps it: leaveCount days at ratePerDay, paid in the salary report that reportId names. */
+    public static JsonObject addEncashment(Store store, Store.Staff staff, long reportId, double ratePerDay, double leaveCount) {
+        JsonObject encashment = new JsonObject();
+        encashment.addProperty("id", records(store).nextId++);
+        encashment.addProperty("staffId", staff.id);
+        encashment.addProperty("businessId", staff.businessId);
+        encashment.addProperty("reportId", reportId);
+        encashment.addProperty("ratePerDay", ratePerDay);
+        encashment.addProperty("leaveCount", leaveCount);
+        records(store).encashments.add(encashment);
+        return encashment;
+    }
+
+    /** The salary report's leave encashments as its earnings (EarningDeductionComponent of type SYSTEM_LEAVE_ENCASHMENT). */
+    static List<JsonObject> encashmentEarnings(Store store, long reportId) {
+        List<JsonObject> earnings = new ArrayList<>();
+        for (JsonObject encashment : records(store).encashments) {
+            if (encashment.get("reportId").getAsLong() != reportId) continue;
+            JsonObject earning = new JsonObject();
+            earning.add("id", encashment.get("id"));
+            earning.addProperty("amount", encashment.get("ratePerDay").getAsDouble() * encashment.get("leaveCount").getAsDouble());
+            earning.addProperty("reportId", reportId);
+            JsonObject component = new JsonObject();
+            component.addProperty("name", "Leave encashment");
+            component.addProperty("displayName", "Leave encashment");
+            component.addProperty("type", "SYSTEM_LEAVE_ENCASHMENT");
+            earning.add("component", component);
+            earnings.add(earning);
+        }
+        return earnings;
+    }
+
+    /** The encashment of that id, if it is of a staff member of the caller's business. */
+    private static JsonObject encashment(Store store, Backend.Exchange exchange, long id) {
+        for (JsonObject encashment : records(store).encashments) {
+            if (encashment.get("id").getAsLong() == id) return staffAskedFor(store, exchange, encashment.get("staffId").getAsInt()) == null ? null : encashment;
+        }
+        return null;
     }
 
     /** An approver's decision on an application (APPROVED, REJECTED ...), kept in its activity log. */

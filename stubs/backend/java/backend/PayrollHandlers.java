@@ -238,6 +238,7 @@ public final class PayrollHandlers {
                 row.add("component", component);
                 (entry.kind.equals("payment") ? payments : entry.kind.equals("deduction") ? deductions : earnings).add(row);
             }
+            for (JsonObject encashment : LeaveHandlers.encashmentEarnings(store, reportId)) earnings.add(encashment);
             JsonObject details = new JsonObject();
             details.add("payments", payments);
             details.add("earnings", earnings);

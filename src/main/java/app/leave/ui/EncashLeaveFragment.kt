@@ -36,7 +36,6 @@ import com.pelvonor.pagarbook.leaveSummary.model.LeaveBalance
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.staff.model.EmployeeMapper
 import com.pelvonor.pagarbook.staffDetails.model.EncashmentRecords
-import toolbar.ToolbarOnlyBinding
 
 /**
  * Serves two modes: creating a new encashment (optional cycle) or editing an existing one
@@ -94,7 +93,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
 
     lateinit var binding: LeaveEncashBinding
     val toolbarBinding = lazy {
-        ToolbarOnlyBinding.bind(binding.root)
+        binding.holderToolbar
     }
     lateinit var viewModel: LeaveSummaryViewModel
     @JvmField var employee: Employee2? = null
