@@ -40,6 +40,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},
               ('item_loan_preset', 'view_list'): {'app:itemCount': '3'},
+              ('item_loan_repayment', 'view_list'): {'app:itemCount': '2'},
+              ('item_loan_automation_log', 'view_data'): {'app:itemCount': '2'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)

@@ -57,7 +57,7 @@ FORMATS = {  # formatter strings whose words would not read
     'resend_otp_in_seconds': ['Resend OTP in %1$s seconds'],
     'enter_a_value_between': ['Enter a value between %1$s and %2$s'],
     'label_selection': ['%1$s of %2$s selected'], 'licences_left': ['%1$s of %2$s licences left'],
-    'signed_up_count': ['%1$s of %2$s signed up'], 'repayment_completion': ['%1$s of %2$s repaid'],
+    'signed_up_count': ['%1$s of %2$s signed up'],
     'top_performers': ['Top %1$s performers'], 'total_payout_amount': ['%1$s × %2$s = %3$s'],
     'x_custom_mutipliler_total': ['%1$s × %2$s = %3$s'], 'share_location_mssg': ['%1$s shared a location: %2$s'],
     'punch_log_desc': ['Punch by %1$s at %2$s'], 'title_video_attachment_proof': ['Video proof (%1$s, max %2$s s)'],
@@ -70,6 +70,9 @@ FORMATS = {  # formatter strings whose words would not read
     # AmountFormatter.getSpannableString colours the {{marked}} part
     'images_max_size': ['Images max size: {{%1$s MB}}'], 'task_will_repeat_on': ['Task will repeat on: {{%1$s}}'],
     'total_amount_with_value_spannable': ['Total amount {{%1$s}}'], 'to_be_paid': ['To be paid: {{%1$s}}'],
+    # AmountFormatter.spanBoldColorClick (multipleSpanString) styles the {{marked}} part, which it needs (loan details, logs, close and write-off sheets)
+    'repayment_completion': ['{{%1$s of %2$s}} repaid'], 'particular_with_value': ['Particular: {{%1$s}}'],
+    'close_loan_description': ['Do you want to {{close this loan}}?'], 'write_off_loan_description': ['Do you want to {{write off this loan}}?'],
 }
 TOKEN_TEXT = {  # the callers replace these upper-case words in the text
     'approved_snackbar': 'Attendance approved for DATE', 'bonus_staff': 'Bonus DATE',

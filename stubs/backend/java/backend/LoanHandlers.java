@@ -187,6 +187,35 @@ public final class LoanHandlers {
             response.addProperty("open", open);
             return Json.ok(response);
         });
+
+        // getLoanById: LoansWithRepayments {loan, paidInstalments, logs}; the stand-in keeps no instalment schedule.
+        backend.route("GET", "/loans/{loanId}", exchange -> {
+            JsonObject loan = businessLoan(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (loan == null) return Json.error(404, "NOT_FOUND", "No such loan");
+            JsonObject response = new JsonObject();
+            response.add("loan", loan.deepCopy());
+            response.add("paidInstalments", new JsonArray());
+            response.add("logs", new JsonArray());
+            return Json.ok(response);
+        });
+        // closeLoan / writeOffLoan: the loan ends as closed or written off.
+        for (String[] end : new String[][] {{"close", "CLOSED"}, {"write-off", "WRITTEN_OFF"}}) {
+            backend.route("PUT", "/loans/{loanId}/" + end[0], exchange -> {
+                JsonObject loan = businessLoan(store, exchange, Long.parseLong(exchange.pathValue(1)));
+                if (loan == null) return Json.error(404, "NOT_FOUND", "No such loan");
+                loan.addProperty("status", end[1]);
+                return new MockResponse().setResponseCode(200);
+            });
+        }
+    }
+
+    /** The loan of that id, if the caller's business gave it. */
+    private static JsonObject businessLoan(Store store, Backend.Exchange exchange, long id) {
+        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+        for (JsonObject loan : loans(store).automated) {
+            if (business != null && loan.get("id").getAsLong() == id && loan.get("businessId").getAsInt() == business.id) return loan;
+        }
+        return null;
     }
 
     /** AllLoanApplicationResponse: the loan applications that pass the test. */

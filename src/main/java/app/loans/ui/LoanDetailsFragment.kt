@@ -56,7 +56,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
     val toolbarBinding by lazy { binding.toolbarCenter }
     /** The plain toolbar, shown when the loan offers no actions (LoanDetailObserver swaps the two). */
     val toolbarParentLazy = lazy { binding.toolbarStart }
-    private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { LayoutBaseToolbarV2ArrowBinding.bind(binding.secondaryToolbarLayout) }
+    private val secondaryToolbarBinding: LayoutBaseToolbarV2ArrowBinding by lazy { binding.secondaryToolbarLayout }
     val loanDetailsBinding by lazy { binding.loanDetailsLayout }
     /** The blocking progress dialog of the loan actions (LoanFragmentSupplier kind 2), which LoanDetailObserver shows and hides. */
     val progressBarHelper by lazy { LoanFragmentSupplier(2, this).invoke() as ProgressBarHelper }

@@ -45,7 +45,7 @@ public final class LoanDetailBinding implements ViewBinding {
     public final View loanDetailsLayout;
 
     @NonNull
-    public final View secondaryToolbarLayout;
+    public final ToolbarOnlyBinding secondaryToolbarLayout;
 
     @NonNull
     public final MaterialToolbar toolbar;
@@ -58,7 +58,7 @@ public final class LoanDetailBinding implements ViewBinding {
     public LoanDetailBinding(@NonNull RelativeLayout rootView, @NonNull ToolbarOnlyBinding toolbarCenter,
                              @NonNull ToolbarAltBinding toolbarStart, @NonNull ProgressBar progress,
                              @NonNull RecyclerView rv,
-                             @NonNull ErrorRetryBinding viewError, @NonNull View loanDetailsLayout, @NonNull View secondaryToolbarLayout, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView recyclerView) {
+                             @NonNull ErrorRetryBinding viewError, @NonNull View loanDetailsLayout, @NonNull ToolbarOnlyBinding secondaryToolbarLayout, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.toolbarCenter = toolbarCenter;
         this.toolbarStart = toolbarStart;
@@ -129,7 +129,7 @@ public final class LoanDetailBinding implements ViewBinding {
                                         break missingId;
                                     }
 
-                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError, loanDetailsLayout, secondaryToolbarLayout, toolbar, recyclerView);
+                                    return new LoanDetailBinding((RelativeLayout) rootView, binding_toolbarCenter, binding_toolbarStart, progress, rv, binding_viewError, loanDetailsLayout, ToolbarOnlyBinding.bind(secondaryToolbarLayout), toolbar, recyclerView);
                                 }
                             }
                         }

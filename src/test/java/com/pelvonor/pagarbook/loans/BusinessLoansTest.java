@@ -45,7 +45,18 @@ public class BusinessLoansTest {
 
     @Test
     public void theLoansTileListsTheBusinesssLoans() {
-        Store.User owner = backend.store.signIn("9876500921");
+        Activity loans = businessLoans(backend, "9876500921");
+        android.view.View screen = loans.getWindow().getDecorView();
+        assertNotNull(JobPostsTest.find(screen, "Kiran"));
+        assertTrue(StaffLoansTest.shows(screen, "24,000"));
+    }
+
+    /**
+     * The owner of a paid business with salary components, whose staff member Kiran was given a 'Scooter loan' of 24,000,
+     * opens the home's Loans tile; returns the loans screen once its Automation page lists the loan.
+     */
+    static Activity businessLoans(Backend backend, String phone) {
+        Store.User owner = backend.store.signIn(phone);
         owner.name = "Owner";
         Store.Business business = backend.store.addBusiness(owner, "Loan Works", "CALENDAR_DAYS", 480);
         // The Loans tile is for the premium app (a test's own call makes the business paid) with salary components on.
@@ -60,11 +71,11 @@ public class BusinessLoansTest {
         Store.Staff member = backend.store.addStaff(business);
         member.name = "Kiran";
         // A loan given with the loan automation form, as the backend keeps it.
-        JsonObject loan = JsonParser.parseString("{id: 41, name: 'Scooter loan', principal: 24000, status: 'ACTIVE', loanStartDate: '2026-01-05'}").getAsJsonObject();
+        JsonObject loan = JsonParser.parseString("{id: 41, name: 'Scooter loan', principal: 24000, instalmentCount: 12, status: 'ACTIVE', loanStartDate: '2026-01-05'}").getAsJsonObject();
         loan.addProperty("businessId", business.id);
         loan.add("staff", JsonParser.parseString("{id: " + member.id + ", name: 'Kiran'}"));
         backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new).automated.add(loan);
-        Activity home = SignedIn.signIn(backend, "9876500921");
+        Activity home = SignedIn.signIn(backend, phone);
 
         RecyclerView actions = home.findViewById(R.id.rv_primary_action);
         SignedIn.waitFor(() -> actions.getAdapter() != null && JobPostsTest.find(actions, home.getString(R.string.loans_title)) != null);
@@ -72,11 +83,8 @@ public class BusinessLoansTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(LoanAutomationActivity.class.getName(), intent.getComponent().getClassName());
         Activity loans = SignedIn.open(intent);
-
         // The Automation page lists the business's loans: staff, then the loan's name and principal on its second row.
-        android.view.View screen = loans.getWindow().getDecorView();
-        SignedIn.waitFor(() -> JobPostsTest.find(screen, "Scooter loan") != null);
-        assertNotNull(JobPostsTest.find(screen, "Kiran"));
-        assertTrue(StaffLoansTest.shows(screen, "24,000"));
+        SignedIn.waitFor(() -> JobPostsTest.find(loans.getWindow().getDecorView(), "Scooter loan") != null);
+        return loans;
     }
 }
