@@ -42,6 +42,15 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('item_loan_preset', 'view_list'): {'app:itemCount': '3'},
               ('item_loan_repayment', 'view_list'): {'app:itemCount': '2'},
               ('item_loan_automation_log', 'view_data'): {'app:itemCount': '2'},
+              ('item_geofence_template_listing', 'll_table'): {'app:itemCount': '2'},
+              ('item_geofence_site', 'layout_site_details'): {'app:itemCount': '2'},
+              ('item_geolocation_dashboard_staff', 'll_text_start_end_top_bottom'): {'app:itemCount': '2'},
+              ('item_geo_task_list', 'll_table'): {'app:itemCount': '2'},
+              ('item_geo_self_task_list', 'll_table'): {'app:itemCount': '2'},
+              ('item_form_template_detail', 'view_fields'): {'app:itemCount': '2'},
+              ('item_expense_claim', 'tv_expense_details'): {'app:itemCount': '2'},
+              ('item_order_sku_add_sku', 'll_table'): {'app:itemCount': '4'},
+              ('item_order_payment', 'll_table'): {'app:itemCount': '2'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)

@@ -70,9 +70,10 @@ FORMATS = {  # formatter strings whose words would not read
     # AmountFormatter.getSpannableString colours the {{marked}} part
     'images_max_size': ['Images max size: {{%1$s MB}}'], 'task_will_repeat_on': ['Task will repeat on: {{%1$s}}'],
     'total_amount_with_value_spannable': ['Total amount {{%1$s}}'], 'to_be_paid': ['To be paid: {{%1$s}}'],
-    # AmountFormatter.spanBoldColorClick (multipleSpanString) styles the {{marked}} part, which it needs (loan details, logs, close and write-off sheets)
+    # AmountFormatter.spanBoldColorClick (multipleSpanString) styles the {{marked}} part, which it needs (loan details, logs, close and write-off sheets, a deactivated staff member's activate link)
     'repayment_completion': ['{{%1$s of %2$s}} repaid'], 'particular_with_value': ['Particular: {{%1$s}}'],
     'close_loan_description': ['Do you want to {{close this loan}}?'], 'write_off_loan_description': ['Do you want to {{write off this loan}}?'],
+    'staff_deactivated_span_string': ['Staff deactivated. {{%1$s}}'],
 }
 TOKEN_TEXT = {  # the callers replace these upper-case words in the text
     'approved_snackbar': 'Attendance approved for DATE', 'bonus_staff': 'Bonus DATE',
