@@ -53,6 +53,7 @@ MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
     'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
     'app.ui.binding.FragmentPaymentLogBinding': ['fragment_paymnet_log'],
+    'app.ui.binding.ExemptionSummaryBinding': ['item_poi_summary_exemption_level'],  # ExemptionLevelItem's layout
 }
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 

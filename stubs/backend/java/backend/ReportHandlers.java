@@ -266,9 +266,10 @@ public final class ReportHandlers {
             return Json.ok(answer);
         });
 
-        // QuadaVoService.getItDeclaration(staffId, financialYear): QuadaVoResponse, the declarations by group. The
+        // QuadaVoService.getItDeclaration(staffId, financialYear): QuadaVoResponse, the declarations by group, each
+        // with the proof details sent for it; PoiService.getPoiOverview answers the same for the proofs screen. The
         // declaration window is open for the current financial year and locked for past ones.
-        backend.route("GET", "/tds/it/declarations/staff/{staffId}/year/{financialYear}", exchange -> {
+        Backend.Handler declarationsOfYear = exchange -> {
             Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = Integer.parseInt(exchange.pathValue(2));
@@ -302,7 +303,9 @@ public final class ReportHandlers {
             answer.add("groupedDeclarations", grouped);
             answer.add("incomeTaxStatus", status);
             return Json.ok(answer);
-        });
+        };
+        backend.route("GET", "/tds/it/declarations/staff/{staffId}/year/{financialYear}", declarationsOfYear);
+        backend.route("GET", "/tds/poi/staff/{staffId}/year/{financialYear}", declarationsOfYear);
 
         // QuadaVoService.getTaxCalculations(staffId, financialYear, actionType): TaxCalculationResponseDto, each
         // regime's tax on a year of the staff member's monthly salary. The old regime deducts 50,000 and the declared
@@ -355,7 +358,8 @@ public final class ReportHandlers {
             return Json.ok(answer);
         });
 
-        // QuadaVoService.updateDeclaration(UpdateDeclarationDto): each declaration is added, or changed by its id.
+        // QuadaVoService.updateDeclaration(UpdateDeclarationDto): each declaration is added, or changed by its id (its
+        // amount, metadata and proof details: the proofs screen saves its rows this way).
         backend.route("PUT", "/tds/it/declarations", exchange -> {
             JsonObject request = exchange.body();
             Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
@@ -379,6 +383,7 @@ public final class ReportHandlers {
                 kept.addProperty("exemptionId", exemptionId);
                 kept.addProperty("declaredAmount", amount);
                 if (sent.has("metadata")) kept.add("metadata", sent.get("metadata"));
+                if (sent.has("proofDetails")) kept.add("proofDetails", sent.get("proofDetails"));
             }
             return Json.ok(new JsonObject());
         });

@@ -234,6 +234,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 is PlainResponseWrapper -> {
                     binding.progressBar.hide()
                     taxCalculation = response.data as TaxCalculationResponseDto?
+                    renderContent()
                 }
                 is ErrorResponseWrapper -> {
                     // Errors that arrive during a swipe refresh are not shown; only the refresh
@@ -256,6 +257,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     binding.holderSwipeRefresh.isEnabled = true
                     binding.holderSwipeRefresh.isRefreshing = false
                     poiOverview = response.data as QuadaVoResponse?
+                    renderContent()
                 }
                 is ErrorResponseWrapper -> {
                     if (binding.holderSwipeRefresh.isRefreshing.not()) {
@@ -276,8 +278,8 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     binding.progressBar.hide()
                     binding.holderSwipeRefresh.isEnabled = true
                     binding.holderSwipeRefresh.isRefreshing = false
-                    // Of the three responses, only this one calls renderContent. The guard there
-                    // returns until the calculation and the overview are stored too.
+                    // Each of the three responses renders; the guard there returns until all
+                    // three are stored, whichever comes last.
                     exemptions = response.data as ExemptionsDto?
                     renderContent()
                 }

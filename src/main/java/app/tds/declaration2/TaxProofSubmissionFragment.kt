@@ -68,11 +68,8 @@ class TaxProofSubmissionFragment : HiltSubmitProofFragmentBase(), DashboardCompa
     private var selectedDeclarationGroup: GroupedDeclaration? = null
     private val poiViewModel by activityViewModels<PoiViewModel>()
 
-    /**
-     * Binds onto the fragment's root view, so it must not be touched before onCreateView has
-     * returned.
-     */
-    private val toolbarBinding by lazy { ToolbarSecondBinding.bind(requireView()) }
+    /** The layout's toolbar include (its layout_toolbar), bound with the screen. */
+    private val toolbarBinding: ToolbarSecondBinding by lazy { binding.toolbar }
     private val items = arrayListOf<ModelPoiProofUi>()
 
     private val exemptionsObserver = Observer<ResponseWrapper<*>> { response ->

@@ -17,9 +17,11 @@ fun ExemptionLevelItem(
     onEditClick: (GroupedDeclaration) -> Unit,
     onPreviewClick: (Any?) -> Unit,
     onDeleteClick: (Pair<DeclarationGroup?, Long>) -> Unit
-): ExemptionLevelItem = ExemptionLevelItem(
-    level, exemption, incomeTaxStatus,
-    { onPreviewClick(it) },
-    { id -> onDeleteClick(level?.groupType to (id as Long)) },
-    { level?.let(onEditClick) }
-)
+): ExemptionLevelItem {
+    // Typed as the class's plain Function1s, so the call below builds the class and is not this
+    // function again (its lambdas fitted this function's own parameters: it called itself).
+    val preview: (Any?) -> Any? = { onPreviewClick(it) }
+    val delete: (Any?) -> Any? = { id -> onDeleteClick(level?.groupType to (id as Long)) }
+    val edit: (Any?) -> Any? = { level?.let(onEditClick) }
+    return ExemptionLevelItem(level, exemption, incomeTaxStatus, preview, delete, edit)
+}

@@ -29,7 +29,7 @@ public final class PoiSummaryItem extends BindableItem<ProofDetailBinding> {
     public final Function0 onProof;
     public final Function0 onRemark;
 
-    public PoiSummaryItem(PoiSummaryUi data, Function0 onDetails, Function0 onProof, Function0 onRemark) {
+    public PoiSummaryItem(PoiSummaryUi data, Function0 onProof, Function0 onRemark, Function0 onDetails) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.onDetails = onDetails;

@@ -1,0 +1,87 @@
+package com.pelvonor.pagarbook.reports;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import backend.Backend;
+import backend.ReportHandlers;
+import backend.Store;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.home.JobPostsTest;
+import com.pelvonor.pagarbook.staff.model.Employee;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import com.pelvonor.pagarbook.tds.poi.view.POIActivity;
+import java.io.IOException;
+import java.time.LocalDate;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** A staff member submits the proof of a declared 80C investment: the backend keeps the proof's amount. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class TaxProofTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void theStaffMemberSubmitsAProof() {
+        Store.User owner = backend.store.signIn("9876500311");
+        Store.Staff meena = backend.store.addStaff(backend.store.addBusiness(owner, "Asha Traders", "CALENDAR_DAYS", 480));
+        meena.name = "Meena";
+        meena.phone = "9876500312";
+        meena.salary = 60000.0;
+        meena.salaryType = "monthlyRegular";
+        // This year's declaration: 50,000 in the public provident fund (80C).
+        int year = LocalDate.now().getMonthValue() >= 4 ? LocalDate.now().getYear() + 1 : LocalDate.now().getYear();
+        ReportHandlers.Tds tds = backend.store.part(ReportHandlers.Tds.class, ReportHandlers.Tds::new);
+        JsonObject declared = new JsonObject();
+        declared.addProperty("id", 1);
+        declared.addProperty("exemptionId", 2);
+        declared.addProperty("declaredAmount", 50000.0);
+        tds.of(meena, year).add(declared);
+        Activity home = SignedIn.signIn(backend, meena.phone);
+        JsonObject json = new JsonObject();
+        json.addProperty("id", meena.id);
+        json.addProperty("name", meena.name);
+        // The staff home's "Proof submission" action (EmployeeActionLauncher 3) opens the proofs home with this Intent.
+        FragmentActivity proofs = (FragmentActivity) SignedIn.open(POIActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class)));
+        View screen = proofs.getWindow().getDecorView();
+        // The proofs home lists the declared investment under its group; the row's edit opens the group's proofs.
+        SignedIn.waitFor(() -> JobPostsTest.find(screen, "Public provident fund") != null);
+        View row = JobPostsTest.find(screen, "Public provident fund");
+        while (row.findViewById(R.id.iv_edit) == null) row = (View) row.getParent();
+        SignedIn.tap(row.findViewById(R.id.iv_edit));
+        SignedIn.waitFor(() -> proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment") != null
+                && proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment").getView() != null
+                && proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment").requireView().findViewById(R.id.et_amount) != null);
+        Fragment submission = proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment");
+        // The proof's amount is typed and the group's proofs saved; the screen closes once the backend took them.
+        EditText amount = submission.requireView().findViewById(R.id.et_amount);
+        amount.setText("40000");
+        // The LoadingButton hands its click listener to the button inside it.
+        ((ViewGroup) submission.requireView().findViewById(R.id.btn_save)).getChildAt(0).performClick();
+        SignedIn.waitFor(() -> proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment") == null);
+        JsonObject proof = tds.of(meena, year).get(0).getAsJsonObject("proofDetails");
+        assertEquals(40000.0, proof.get("submittedAmount").getAsDouble(), 0.001);
+    }
+}
