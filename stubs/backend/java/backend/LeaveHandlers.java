@@ -426,6 +426,10 @@ public final class LeaveHandlers {
             JsonObject config = new JsonObject();
             config.add("leavePolicy", policy);
             config.add("leaveApplications", applications);
+            // The tax actions of the staff home (TdsSettings): on once the business turned TDS on.
+            JsonObject tds = new JsonObject();
+            tds.addProperty("isEnabled", store.business(self.businessId).tdsEnabled);
+            config.add("tds", tds);
             return Json.ok(config);
         });
 

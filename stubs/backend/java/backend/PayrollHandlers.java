@@ -654,7 +654,7 @@ public final class PayrollHandlers {
         int first = financialYear(java.time.OffsetDateTime.parse(business.createdAt).toLocalDate());
         for (int year = financialYear(LocalDate.now()); year >= first; year--) years.add(year);
         JsonObject config = new JsonObject();
-        config.addProperty("isTdsEnabled", false);
+        config.addProperty("isTdsEnabled", business.tdsEnabled);
         config.addProperty("hasAccess", true);
         config.add("supportedFinancialYears", years);
         return config;

@@ -42,6 +42,8 @@ public final class Store {
         public String name;
         public String monthSizeType;
         public Integer shiftMinutes;
+        /** The business's TDS setting (turned on outside the app, which only reads it). */
+        public boolean tdsEnabled;
 
         Business(int id, int userId) {
             this.id = id;
