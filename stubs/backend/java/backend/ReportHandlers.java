@@ -4,7 +4,8 @@
 // for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
 // Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
 // member's declarations of a financial year as sent (UpdateDeclarationDto), the chosen regime on submit, and the tax
-// of each regime worked out from the staff member's salary less what the regime allows to be deducted.
+// of each regime worked out from the staff member's salary less what the regime allows to be deducted. FBP
+// (FbpDeclarationApi): the plan's components a staff member opts into with an amount of each, kept as sent.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -113,6 +114,28 @@ public final class ReportHandlers {
             return declarations.computeIfAbsent(staff.id + "/" + financialYear, key -> new ArrayList<>());
         }
     }
+
+    /** FBP declarations: per "staffId/financialYear", what the staff member declared of each plan component (by its id). */
+    public static final class Fbp {
+        final java.util.Map<String, java.util.Map<Long, JsonObject>> declared = new java.util.HashMap<>();
+        final java.util.Set<String> submitted = new java.util.HashSet<>();
+        long lastId;
+
+        public Fbp() {
+        }
+
+        public java.util.Map<Long, JsonObject> of(Store.Staff staff, int financialYear) {
+            return declared.computeIfAbsent(staff.id + "/" + financialYear, key -> new java.util.HashMap<>());
+        }
+    }
+
+    /** The FBP plan a staff member declares from (the server's setting): a year's allotment and its components. */
+    private static final double FBP_ALLOTMENT = 60000;
+
+    /** {component id, name, yearly limit, whether the limit may be passed up to the allotment}. */
+    private static final Object[][] FBP_PLAN = {
+        {1L, "food coupons", 26400.0, false}, {2L, "telephone and internet", 24000.0, false}, {3L, "fuel and vehicle maintenance", 28800.0, true},
+    };
 
     /** The exemptions offered: {groupType, name, maxLimit, regimes}, then {id, itCode, section, description, maxLimit}. */
     private static final Object[][][] EXEMPTIONS = {
@@ -405,6 +428,92 @@ public final class ReportHandlers {
             String regime = Json.string(request, "taxRegime");
             if (!"NEW_REGIME".equals(regime) && !"OLD_REGIME".equals(regime)) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a tax regime");
             store.part(Tds.class, Tds::new).submittedRegimes.put(staff.id + "/" + request.get("financialYear").getAsInt(), regime);
+            return Json.ok(new JsonObject());
+        });
+
+        // FbpDeclarationApi.getFbpDeclaration(staffId, financialYear, isStaffDeclared): FbpResponseDto, the plan as one
+        // group of the year with each component's declaration (only the opted ones when isStaffDeclared). The window is
+        // open until the financial year ends, locked for past years.
+        backend.route("GET", "/tds/fbp/declarations/staff/{staffId}/year/{financialYear}", exchange -> {
+            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = Integer.parseInt(exchange.pathValue(2));
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            boolean declaredOnly = "true".equals(exchange.query("isStaffDeclared"));
+            JsonArray declarations = new JsonArray();
+            double total = 0;
+            for (Object[] component : FBP_PLAN) {
+                JsonObject kept = fbp.of(staff, year).get((Long) component[0]);
+                boolean opted = kept != null && kept.get("isOpted").getAsBoolean();
+                if (declaredOnly && !opted) continue;
+                JsonObject declaration = new JsonObject();
+                if (kept != null) declaration.add("id", kept.get("id"));
+                declaration.addProperty("fbpComponentId", (Long) component[0]);
+                declaration.addProperty("fbpComponentName", (String) component[1]);
+                declaration.addProperty("maxAllotted", (Double) component[2]);
+                declaration.addProperty("declaredAmount", opted ? kept.get("declaredAmount").getAsDouble() : 0);
+                declaration.addProperty("isOpted", opted);
+                declaration.addProperty("isLimitOverrideAllowed", (Boolean) component[3]);
+                declarations.add(declaration);
+                if (opted) total += kept.get("declaredAmount").getAsDouble();
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("dateRange", "1 Apr " + (year - 1) + " - 31 Mar " + year);
+            group.addProperty("maxAllotted", FBP_ALLOTMENT);
+            group.addProperty("totalDeclaredAmount", total);
+            group.add("declarations", declarations);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject status = new JsonObject();
+            status.addProperty("actionStatus", year == PayrollHandlers.financialYear(java.time.LocalDate.now()) ? "OPENED" : "LOCKED");
+            status.addProperty("submissionStatus", fbp.submitted.contains(staff.id + "/" + year) ? "SUBMITTED" : "NOT_SUBMITTED");
+            status.addProperty("fbpDeclarationLimit", FBP_ALLOTMENT);
+            status.addProperty("validTill", year + "-03-31");
+            JsonObject answer = new JsonObject();
+            answer.add("groupedDeclarations", groups);
+            answer.add("incomeTaxStatus", status);
+            return Json.ok(answer);
+        });
+
+        // FbpDeclarationApi.updateFbpDeclaration(UpdateFbpDeclarationRequestDto): each component's opted state and amount,
+        // within its limit (or the allotment where the plan lets it pass its own) and all within the allotment.
+        backend.route("PUT", "/tds/fbp/declarations", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = request.get("financialYear").getAsInt();
+            if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The declaration window is closed");
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            java.util.Map<Long, JsonObject> sent = new java.util.HashMap<>();
+            double total = 0;
+            for (JsonElement element : request.getAsJsonArray("declarations")) {
+                JsonObject declaration = element.getAsJsonObject();
+                Object[] component = null;
+                for (Object[] each : FBP_PLAN) if (declaration.has("fbpComponentId") && each[0].equals(declaration.get("fbpComponentId").getAsLong())) component = each;
+                if (component == null) return Json.error(400, "INVALID_REQUEST_DTO", "No such FBP component");
+                boolean opted = declaration.has("isOpted") && declaration.get("isOpted").getAsBoolean();
+                double amount = opted && declaration.has("declaredAmount") ? declaration.get("declaredAmount").getAsDouble() : 0;
+                double limit = (Boolean) component[3] ? FBP_ALLOTMENT : (Double) component[2];
+                if (amount < 0 || amount > limit) return Json.error(400, "INVALID_REQUEST_DTO", "The amount is over the component's limit");
+                total += amount;
+                JsonObject kept = new JsonObject();
+                JsonObject before = fbp.of(staff, year).get((Long) component[0]);
+                kept.addProperty("id", before != null ? before.get("id").getAsLong() : ++fbp.lastId);
+                kept.addProperty("isOpted", opted);
+                kept.addProperty("declaredAmount", amount);
+                sent.put((Long) component[0], kept);
+            }
+            if (total > FBP_ALLOTMENT) return Json.error(400, "INVALID_REQUEST_DTO", "The declarations are over the allotment");
+            fbp.of(staff, year).putAll(sent);
+            return Json.ok(new JsonObject());
+        });
+
+        // FbpDeclarationApi.submitFbpDeclaration(SubmitQuadaVoDto): the year's declarations are submitted.
+        backend.route("PUT", "/tds/fbp/declarations/submit", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            store.part(Fbp.class, Fbp::new).submitted.add(staff.id + "/" + request.get("financialYear").getAsInt());
             return Json.ok(new JsonObject());
         });
 

@@ -26,7 +26,7 @@ import app.ui.util.FragmentAnimations
 import app.ui.util.ViewUtils
 import app.util.orDefault
 import com.google.android.material.snackbar.Snackbar
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowTitleStartBinding
+import toolbar.ToolbarAltBinding as LayoutBaseToolbarV2ArrowTitleStartBinding
 import com.pelvonor.pagarbook.common.view.ToolbarYearSelector
 import com.pelvonor.pagarbook.common_config.model.TdsConfig
 import dialogs.listeners.FbpAmountItem

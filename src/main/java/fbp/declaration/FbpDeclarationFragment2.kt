@@ -33,9 +33,10 @@ class FbpDeclarationFragment2 : FbpDeclarationEditFragmentBase() {
 
     /**
      * Created with the fragment and reused for every save and clear-all result: a saved result
-     * tells the home screen to refetch and closes this screen.
+     * tells the home screen to refetch and closes this screen (the observer's own onResult: its
+     * case 7 is the leave balance dialog's).
      */
-    val dataObserver = ResponseObserver(this, 7) {
+    val dataObserver = ResponseObserver(this) {
         callback?.onStatusUpdated()
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
