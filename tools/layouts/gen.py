@@ -69,6 +69,7 @@ MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.FragmentPaymentLogBinding': ['fragment_paymnet_log'],
     # the YTD cards (YtdPfStatementItem, YtdMonthlyStatementItem) bind it on the layout their getLayout names
     'app.ui.binding.RecyclerCardBinding': ['item_ytd_statement'],
+    'app.ui.binding.ExemptionSummaryBinding': ['item_poi_summary_exemption_level'],  # ExemptionLevelItem's layout
 }
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 
