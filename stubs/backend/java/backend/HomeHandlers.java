@@ -109,6 +109,23 @@ public final class HomeHandlers {
             return new okhttp3.mockwebserver.MockResponse().setResponseCode(200);
         });
 
+        // AttachmentService.getDocumentDownloadUrl(entityType, {key}): ImageUrlItem, the URL of the uploaded file's bytes.
+        backend.route("POST", "/attachments/{entityType}/download-url", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            String key = Json.string(exchange.body(), "key");
+            if (!store.part(Kyb.class, Kyb::new).uploads.containsKey(key)) return Json.error(404, "NOT_FOUND", "No such document");
+            JsonObject urls = new JsonObject();
+            urls.addProperty("original", exchange.request.getRequestUrl().resolve("/uploads/" + key).toString());
+            return Json.ok(urls);
+        });
+
+        // FileDownloadHelper.downloadAndSaveFile: the bytes that were PUT under the key.
+        backend.route("GET", "/uploads/{key}", exchange -> {
+            byte[] bytes = store.part(Kyb.class, Kyb::new).uploads.get(exchange.pathValue(1));
+            if (bytes == null) return Json.error(404, "NOT_FOUND", "No such document");
+            return new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes));
+        });
+
         // ProfileApi.getEmployerProfile(): EmployerSettingResponseDto.
         backend.route("GET", "/settings/employer/profile", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

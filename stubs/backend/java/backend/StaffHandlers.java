@@ -49,6 +49,8 @@ public final class StaffHandlers {
         public final java.util.Map<Integer, String> deactivatedSince = new java.util.HashMap<>();
         /** Staff whom the business invited to the staff app. */
         public final java.util.Set<Integer> invited = new java.util.HashSet<>();
+        /** Each staff member's documents (Attachment: fileName, key of the uploaded bytes, contentType). */
+        public final java.util.Map<Integer, JsonArray> documents = new java.util.HashMap<>();
 
         public synchronized JsonObject of(Store.Staff member) {
             return byStaff.computeIfAbsent(member.id, id -> new JsonObject());
@@ -303,6 +305,24 @@ public final class StaffHandlers {
             JsonObject response = new JsonObject();
             response.add("templates", store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business));
             return Json.ok(response);
+        });
+
+        // StaffApi.getStaffDocument(staffId): StaffAttachment, the documents the staff member's document centre saved.
+        backend.route("GET", "/staff/documents/{staffId}", exchange -> {
+            Store.Staff member = ownStaff(store, exchange);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject response = new JsonObject();
+            response.add("documents", store.part(Profiles.class, Profiles::new).documents.getOrDefault(member.id, new JsonArray()));
+            return Json.ok(response);
+        });
+
+        // StaffApi.uploadStaffDocuments(staffId, StaffAttachment): the document centre's whole list, kept in place of the old one.
+        backend.route("POST", "/staff/{staffId}/documents", exchange -> {
+            Store.Staff member = ownStaff(store, exchange);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonArray documents = exchange.body().has("documents") ? exchange.body().getAsJsonArray("documents") : new JsonArray();
+            store.part(Profiles.class, Profiles::new).documents.put(member.id, documents);
+            return Json.ok(exchange.body());
         });
 
         // StaffApi.getStaffFilterConfig(): FilterConfigResponseDto, the salary types the business's staff are paid by.

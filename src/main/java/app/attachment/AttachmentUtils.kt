@@ -17,6 +17,7 @@ import app.analytics4.SessionUtils
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.attachment.ui.AddImageGalleryItem
 import app.attachment.ui.AttachmentCardItem
+import app.attachment.ui.AttachmentItem
 import app.attachment.ui.AttachmentChipItem
 import app.attachment.ui.AttachmentImagePreviewItem
 import app.attachment.ui.DocumentPreviewItem
@@ -409,6 +410,25 @@ object AttachmentUtils {
                     }
                     LayoutNetworkHelper.notifyAdapter(attachmentAdapter, rv)
                 }
+            }
+
+            // One AttachmentItem row each: a tap opens it, the download icon (read-only lists) downloads it.
+            AttachmentItemType.LINEAR -> {
+                attachmentAdapter.clear()
+                attachmentList?.forEachIndexed { index, attachment ->
+                    attachmentAdapter.add(
+                        AttachmentItem(
+                            attachment,
+                            null,
+                            { item, _ -> callBack.invoke(item) },
+                            { item, _ -> item?.let { viewCallback.invoke(it, index) } },
+                            { item -> deleteCallback.invoke(item) },
+                            { _, _ -> },
+                            !showAddButton,
+                        )
+                    )
+                }
+                LayoutNetworkHelper.notifyAdapter(attachmentAdapter, rv)
             }
 
             else -> Unit

@@ -142,7 +142,13 @@ class AttachmentFragment : BaseHiltFragment() {
     fun isMultipleEnabled() = !isSingleAttachment
 
     private val multipleFilesObserver by lazy { Observer<Any?> { refreshAttachmentList(attachmentList) } }
-    private val multipleFileResponseObserver = Observer<Any?> { refreshAttachmentList(attachmentList) }
+    /** The fetched download urls go into the list's attachments (by key), so a tap opens them. */
+    private val multipleFileResponseObserver = Observer<Any?> { response ->
+        ((response as? PlainResponseWrapper<*>)?.data as? List<*>)?.filterIsInstance<Attachment>()?.forEach { fetched ->
+            attachmentList.firstOrNull { it.key == fetched.key }?.attachmentUrls = fetched.attachmentUrls
+        }
+        refreshAttachmentList(attachmentList)
+    }
 
     // Camera also asks for location permissions when the attachment needs a location
     fun startFilePicker(mode: AttachmentUploadHelper.AttachmentMode) {
