@@ -54,6 +54,11 @@ public final class HomeHandlers {
         }
     }
 
+    /** The help content's FAQ categories (FaqCategoryItem: id, title, questions, videos). */
+    public static final class Faqs {
+        public final JsonArray categories = new JsonArray();
+    }
+
     /** The CyleTo member that holds a business type's details and documents. */
     private static final Map<String, String> KYB_SECTIONS = Map.of("PROPRIETORSHIP", "proprietorship",
             "PRIVATE_LIMITED", "privateLimited", "PARTNERSHIP", "partnershipLLP", "TRUST_SOCIETY", "trustSociety");
@@ -124,6 +129,14 @@ public final class HomeHandlers {
             byte[] bytes = store.part(Kyb.class, Kyb::new).uploads.get(exchange.pathValue(1));
             if (bytes == null) return Json.error(404, "NOT_FOUND", "No such document");
             return new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes));
+        });
+
+        // FaqService.getFaqs(): FaqResponse, the FAQ categories held (no how-to video).
+        backend.route("GET", "/api/v6/faqs", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("faqs", store.part(Faqs.class, Faqs::new).categories);
+            return Json.ok(response);
         });
 
         // ProfileApi.getEmployerProfile(): EmployerSettingResponseDto.

@@ -86,6 +86,7 @@ open class ResponseObserver @JvmOverloads constructor(
             is PlainResponseWrapper<*> -> {
                 binding.loadingLayout.hide()
                 binding.errorLayout.root.hide()
+                activity.showCategories(value.data as FaqResponse?)
                 activity.showFaqs(value.data as FaqResponse?)
             }
         }

@@ -43,7 +43,8 @@ class FaqActivity : LocalizedAppCompatActivity() {
     private val gridConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     lateinit var binding: FaqActivityBinding
     lateinit var viewModel: FaqViewModel
-    val screenName by lazy { intent.getStringExtra("KEY_SOURCE") }
+    /** Where the FAQ was opened from: extra "1", as createIntent puts it ("Profile" when none). */
+    val screenName by lazy { app.faq2.FaqLazyProvider(this, 2).invoke() as String }
     private val screenSize by lazy { Point().also { windowManager.defaultDisplay.getSize(it) } }
     private val listConfig by lazy { GroupAdapter<GroupieViewHolder>() }
     private var categories: ArrayList<CommunityCategoryItem?>? = null
@@ -90,6 +91,27 @@ class FaqActivity : LocalizedAppCompatActivity() {
         }
 
         FaqEvents.sendFaqEvent(this, "Viewed FAQ Screen", screenName)
+    }
+
+    /** The category that the intent names (extra "0", read by FaqLazyProvider); category 1 when none. */
+    private val selectedCategoryId by lazy { app.faq2.FaqLazyProvider(this, 1).invoke() as Int }
+
+    /**
+     * The answer's categories as chips, the intent's category selected (else category 1); choosing
+     * another chip shows that category's FAQs.
+     */
+    fun showCategories(response: FaqResponse?) {
+        categories = ArrayList(response?.faqs.orEmpty().map { faq ->
+            CommunityCategoryItem(faq?.title, faq?.id, null, faq?.id == selectedCategoryId)
+        })
+        if (categories?.none { it?.isSelected == true } == true) categories?.find { it?.id == 1 }?.isSelected = true
+        var selectedName = getSelectedCategoryName()
+        binding.categoriesList.adapter = ui.recycler.ChipAdapter(categories, categories!!.indexOfFirst { it?.isSelected == true }.coerceAtLeast(0)) {
+            if (selectedName != getSelectedCategoryName()) {
+                selectedName = getSelectedCategoryName()
+                showFaqs(response)
+            }
+        }
     }
 
     fun getSelectedCategoryName(): String {
