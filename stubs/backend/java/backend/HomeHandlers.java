@@ -54,6 +54,11 @@ public final class HomeHandlers {
         }
     }
 
+    /** The help content's FAQ categories (FaqCategoryItem: id, title, questions, videos). */
+    public static final class Faqs {
+        public final JsonArray categories = new JsonArray();
+    }
+
     /** The CyleTo member that holds a business type's details and documents. */
     private static final Map<String, String> KYB_SECTIONS = Map.of("PROPRIETORSHIP", "proprietorship",
             "PRIVATE_LIMITED", "privateLimited", "PARTNERSHIP", "partnershipLLP", "TRUST_SOCIETY", "trustSociety");
@@ -107,6 +112,31 @@ public final class HomeHandlers {
         backend.route("PUT", "/uploads/{key}", exchange -> {
             store.part(Kyb.class, Kyb::new).uploads.put(exchange.pathValue(1), exchange.request.getBody().readByteArray());
             return new okhttp3.mockwebserver.MockResponse().setResponseCode(200);
+        });
+
+        // AttachmentService.getDocumentDownloadUrl(entityType, {key}): ImageUrlItem, the URL of the uploaded file's bytes.
+        backend.route("POST", "/attachments/{entityType}/download-url", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            String key = Json.string(exchange.body(), "key");
+            if (!store.part(Kyb.class, Kyb::new).uploads.containsKey(key)) return Json.error(404, "NOT_FOUND", "No such document");
+            JsonObject urls = new JsonObject();
+            urls.addProperty("original", exchange.request.getRequestUrl().resolve("/uploads/" + key).toString());
+            return Json.ok(urls);
+        });
+
+        // FileDownloadHelper.downloadAndSaveFile: the bytes that were PUT under the key.
+        backend.route("GET", "/uploads/{key}", exchange -> {
+            byte[] bytes = store.part(Kyb.class, Kyb::new).uploads.get(exchange.pathValue(1));
+            if (bytes == null) return Json.error(404, "NOT_FOUND", "No such document");
+            return new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes));
+        });
+
+        // FaqService.getFaqs(): FaqResponse, the FAQ categories held (no how-to video).
+        backend.route("GET", "/api/v6/faqs", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("faqs", store.part(Faqs.class, Faqs::new).categories);
+            return Json.ok(response);
         });
 
         // ProfileApi.getEmployerProfile(): EmployerSettingResponseDto.
