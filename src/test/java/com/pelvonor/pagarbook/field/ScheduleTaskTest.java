@@ -2,8 +2,10 @@ package com.pelvonor.pagarbook.field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
 import backend.FieldHandlers;
@@ -13,7 +15,9 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import com.google.gson.JsonObject;
 import java.util.Date;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Field tasks: a staff member scheduling a task picks its customer from the business's customers. */
+/** Field tasks: a staff member schedules a task, picking its customer from the business's customers, and saves it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ScheduleTaskTest {
@@ -41,7 +45,7 @@ public class ScheduleTaskTest {
     }
 
     @Test
-    public void staffPicksTheTasksCustomer() {
+    public void staffSchedulesATask() {
         Store.User owner = backend.store.signIn("9876500134");
         Store.Business business = backend.store.addBusiness(owner, "Ravi Traders", "CALENDAR_DAYS", 480);
         Store.Staff member = backend.store.addStaff(business);
@@ -62,5 +66,16 @@ public class ScheduleTaskTest {
         SignedIn.settle();
         assertEquals("Lakshmi Textiles", ((TextView) schedule.findViewById(R.id.et_customer_selection)).getText().toString());
         assertFalse(schedule.isFinishing());
+
+        // Save sends the task (POST /geolocation/v2/tasks/self-assign); the screen closes once it is kept.
+        View save = schedule.findViewById(R.id.btn_save).findViewById(R.id.loading_button);
+        assertTrue(save.isEnabled());
+        SignedIn.tap(save);
+        SignedIn.waitFor(schedule::isFinishing);
+        List<JsonObject> tasks = backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new).tasksOf(business.id);
+        assertEquals(1, tasks.size());
+        assertEquals(member.id, tasks.get(0).get("staffId").getAsInt());
+        assertEquals("Lakshmi Textiles", tasks.get(0).getAsJsonObject("geoCustomer").get("name").getAsString());
+        assertEquals("SELF", tasks.get(0).get("creationType").getAsString());
     }
 }
