@@ -1098,9 +1098,10 @@ public final class FieldHandlers {
 
     // ---- Orders (app.sync.OrderApi) ----
     private static void registerOrders(Backend backend, Store store, Records records) {
-        // createOrder(CreateOrderRequestDto): an order for one of the business's customers.
+        // createOrder(CreateOrderRequestDto): an order for one of the business's customers, by its
+        // owner or one of its staff.
         backend.route("POST", "/geo-orders/orders", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject request = exchange.body();
             if (!request.has("geoCustomerId") || find(records.customersOf(business.id), request.get("geoCustomerId").getAsLong()) == null) {
@@ -1109,15 +1110,15 @@ public final class FieldHandlers {
             createOrder(records, business.id, exchange.user().id, request);
             return new MockResponse().setResponseCode(200);
         });
-        // getOrders(...): OrdersResponseDto, the business's orders (newest first) whose customer or
-        // description holds the search, with the customers they name.
+        // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
+        // own) whose customer or description holds the search, with the customers they name.
         backend.route("GET", "/geo-orders/orders", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String search = exchange.query("search");
             JsonArray orders = new JsonArray();
             JsonArray customers = new JsonArray();
-            List<JsonObject> own = new ArrayList<>(records.ordersOf(business.id));
+            List<JsonObject> own = ordersSeenBy(records, business, exchange.user());
             java.util.Collections.reverse(own);
             for (JsonObject order : own) {
                 String text = (Json.string(order.getAsJsonObject("customerDetails"), "name") + " " + Json.string(order, "description")).toLowerCase();
@@ -1133,6 +1134,32 @@ public final class FieldHandlers {
             response.add("orders", orders);
             response.add("customers", customers);
             response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
+        // getOrderListSummaryForBusiness(startDate, endDate): OrderSummaryResponseDto, the count and
+        // amount of the orders the caller sees that were made in the range, all, unpaid and paid.
+        backend.route("GET", "/geo-orders/dashboard/orders-summary", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            double[] amounts = new double[3];
+            int[] counts = new int[3];
+            for (JsonObject order : ordersSeenBy(records, business, exchange.user())) {
+                if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                double amount = order.get("amount").getAsDouble();
+                int kind = order.get("paidAmount").getAsDouble() >= amount && amount > 0 ? 2 : 1;
+                for (int index : new int[] {0, kind}) {
+                    amounts[index] += amount;
+                    counts[index]++;
+                }
+            }
+            JsonObject response = new JsonObject();
+            String[] names = {"allOrders", "unpaidOrders", "paidOrders"};
+            for (int index = 0; index < 3; index++) {
+                JsonObject total = new JsonObject();
+                total.addProperty("totalAmount", amounts[index]);
+                total.addProperty("orderCount", counts[index]);
+                response.add(names[index], total);
+            }
             return Json.ok(response);
         });
         // getOrderById(id): SingleOrderResponseDto, the order with its items under their SKUs' names.
@@ -1155,6 +1182,15 @@ public final class FieldHandlers {
             response.add("users", new JsonArray());
             return Json.ok(response);
         });
+    }
+
+    /** The business's orders that the user sees: all for its owner, those they made for a staff member. */
+    private static List<JsonObject> ordersSeenBy(Records records, Store.Business business, Store.User user) {
+        List<JsonObject> seen = new ArrayList<>();
+        for (JsonObject order : records.ordersOf(business.id)) {
+            if (business.userId == user.id || order.get("createdBy").getAsInt() == user.id) seen.add(order);
+        }
+        return seen;
     }
 
     static JsonObject createOrder(Records records, int businessId, int creatorId, JsonObject request) {

@@ -7,13 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SafeOrderListSummaryCall(
     private val source: OrderNetworkSource,
-    private val businessId: String,
-    private val period: String,
+    private val startDate: String?,
+    private val endDate: String?,
 ) : suspend (CoroutineScope) -> Response<OrderSummaryResponseDto> {
     override suspend fun invoke(scope: CoroutineScope): Response<OrderSummaryResponseDto> =
         SafeResponseCaller.getResponseSafely {
-            // Arguments are positional and both are String, so swapping businessId and period
-            // still compiles.
-            source.service.getOrderListSummaryForBusiness(businessId, period)
+            // The list's date range; either end may be open (null), as OrderNetworkSource passes it.
+            source.service.getOrderListSummaryForBusiness(startDate, endDate)
         }
 }

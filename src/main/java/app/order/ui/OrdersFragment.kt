@@ -44,12 +44,12 @@ class OrdersFragment : OrdersFragmentBase() {
     internal val isStaffUser: Boolean by lazy { requireArguments().getBoolean(ARG_IS_STAFF_USER) }
 
     /**
-     * Scoped to the parent fragment so the state is shared with it. This fragment must therefore
-     * be hosted inside another fragment. The parent (OrdersFragment2) is no Hilt fragment, so the
-     * model comes from this fragment's own Hilt factory.
+     * Scoped to the parent fragment (the employer's landing, OrdersFragment2) so the state is
+     * shared with it; the staff's OrdersActivity hosts it directly, and then it is its own. The
+     * parent is no Hilt fragment, so the model comes from this fragment's own Hilt factory.
      */
     val viewModel: BusinessViewModel by viewModels(ownerProducer = {
-        requireParentFragment()
+        parentFragment ?: this
     }, factoryProducer = { defaultViewModelProviderFactory })
 
     lateinit var binding: FragmentOrdersBinding

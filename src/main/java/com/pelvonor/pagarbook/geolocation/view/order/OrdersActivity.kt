@@ -55,7 +55,9 @@ class OrdersActivity : OrdersActivityBase() {
         // Only on first creation: after recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            Pair(ScreenFragmentFactory(null).newInstance(), "OrdersFragment").let {
+            // The staff home's Orders button opens this screen: the staff's own orders and summary.
+            val fragment = ScreenFragmentFactory(null).newInstance().apply { requireArguments().putBoolean("is_staff_user", true) }
+            Pair(fragment, "OrdersFragment").let {
                 supportFragmentManager.beginTransaction().apply {
                     customSlideRightLeftAnimation()
                     ParcelDoubleWriter.showFragment(
