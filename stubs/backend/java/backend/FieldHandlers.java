@@ -222,6 +222,39 @@ public final class FieldHandlers {
             return Json.ok(summary);
         });
 
+        // GeoLocationService.getStaffSummary(date, offset, limit, search, groupBy, filters):
+        // GeoLocationDashboardStaffListRequestDto, the business's staff whose name holds the search,
+        // in one section, each with their day (the stand-in records no route: no distance or time),
+        // active while punched in.
+        backend.route("GET", "/geolocation/timeline/summary/staff/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray staff = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+                JsonObject detail = new JsonObject();
+                detail.addProperty("staffId", member.id);
+                detail.addProperty("name", member.name);
+                detail.addProperty("phone", member.phone);
+                JsonObject day = new JsonObject();
+                day.add("staffDetail", detail);
+                day.addProperty("totalDistance", 0);
+                day.addProperty("totalTime", 0);
+                day.addProperty("isActive", "IN".equals(records.punches.get(member.id)));
+                staff.add(day);
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("name", "Staff");
+            section.add("staff", staff);
+            section.addProperty("count", staff.size());
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+
         // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto; the stand-in has no
         // outages, videos or FAQs to give.
         backend.route("GET", "/geolocation/help", exchange -> {

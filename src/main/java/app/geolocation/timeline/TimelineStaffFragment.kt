@@ -119,6 +119,10 @@ open class TimelineStaffFragment : GeoLocationTimeLineBaseFragment() {
         )
     }
     open fun handleResponse() {
+        // The answer ends the loading state (handleLoading hid the list behind the spinner).
+        binding.holderSwipeRefresh.isRefreshing = false
+        ViewUtils.hide(binding.progressSearch)
+        ViewUtils.show(binding.rvStaff)
         adapter.clear()
         val request = staffListRequest
         val sections = request?.sections
