@@ -222,6 +222,39 @@ public final class FieldHandlers {
             return Json.ok(summary);
         });
 
+        // GeoLocationService.getStaffSummary(date, offset, limit, search, groupBy, filters):
+        // GeoLocationDashboardStaffListRequestDto, the business's staff whose name holds the search,
+        // in one section, each with their day (the stand-in records no route: no distance or time),
+        // active while punched in.
+        backend.route("GET", "/geolocation/timeline/summary/staff/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray staff = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+                JsonObject detail = new JsonObject();
+                detail.addProperty("staffId", member.id);
+                detail.addProperty("name", member.name);
+                detail.addProperty("phone", member.phone);
+                JsonObject day = new JsonObject();
+                day.add("staffDetail", detail);
+                day.addProperty("totalDistance", 0);
+                day.addProperty("totalTime", 0);
+                day.addProperty("isActive", "IN".equals(records.punches.get(member.id)));
+                staff.add(day);
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("name", "Staff");
+            section.add("staff", staff);
+            section.addProperty("count", staff.size());
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            JsonObject response = new JsonObject();
+            response.add("sections", sections);
+            return Json.ok(response);
+        });
+
         // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto; the stand-in has no
         // outages, videos or FAQs to give.
         backend.route("GET", "/geolocation/help", exchange -> {
@@ -1098,9 +1131,10 @@ public final class FieldHandlers {
 
     // ---- Orders (app.sync.OrderApi) ----
     private static void registerOrders(Backend backend, Store store, Records records) {
-        // createOrder(CreateOrderRequestDto): an order for one of the business's customers.
+        // createOrder(CreateOrderRequestDto): an order for one of the business's customers, by its
+        // owner or one of its staff.
         backend.route("POST", "/geo-orders/orders", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject request = exchange.body();
             if (!request.has("geoCustomerId") || find(records.customersOf(business.id), request.get("geoCustomerId").getAsLong()) == null) {
@@ -1109,15 +1143,15 @@ public final class FieldHandlers {
             createOrder(records, business.id, exchange.user().id, request);
             return new MockResponse().setResponseCode(200);
         });
-        // getOrders(...): OrdersResponseDto, the business's orders (newest first) whose customer or
-        // description holds the search, with the customers they name.
+        // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
+        // own) whose customer or description holds the search, with the customers they name.
         backend.route("GET", "/geo-orders/orders", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String search = exchange.query("search");
             JsonArray orders = new JsonArray();
             JsonArray customers = new JsonArray();
-            List<JsonObject> own = new ArrayList<>(records.ordersOf(business.id));
+            List<JsonObject> own = ordersSeenBy(records, business, exchange.user());
             java.util.Collections.reverse(own);
             for (JsonObject order : own) {
                 String text = (Json.string(order.getAsJsonObject("customerDetails"), "name") + " " + Json.string(order, "description")).toLowerCase();
@@ -1133,6 +1167,32 @@ public final class FieldHandlers {
             response.add("orders", orders);
             response.add("customers", customers);
             response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
+        // getOrderListSummaryForBusiness(startDate, endDate): OrderSummaryResponseDto, the count and
+        // amount of the orders the caller sees that were made in the range, all, unpaid and paid.
+        backend.route("GET", "/geo-orders/dashboard/orders-summary", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            double[] amounts = new double[3];
+            int[] counts = new int[3];
+            for (JsonObject order : ordersSeenBy(records, business, exchange.user())) {
+                if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                double amount = order.get("amount").getAsDouble();
+                int kind = order.get("paidAmount").getAsDouble() >= amount && amount > 0 ? 2 : 1;
+                for (int index : new int[] {0, kind}) {
+                    amounts[index] += amount;
+                    counts[index]++;
+                }
+            }
+            JsonObject response = new JsonObject();
+            String[] names = {"allOrders", "unpaidOrders", "paidOrders"};
+            for (int index = 0; index < 3; index++) {
+                JsonObject total = new JsonObject();
+                total.addProperty("totalAmount", amounts[index]);
+                total.addProperty("orderCount", counts[index]);
+                response.add(names[index], total);
+            }
             return Json.ok(response);
         });
         // getOrderById(id): SingleOrderResponseDto, the order with its items under their SKUs' names.
@@ -1155,6 +1215,15 @@ public final class FieldHandlers {
             response.add("users", new JsonArray());
             return Json.ok(response);
         });
+    }
+
+    /** The business's orders that the user sees: all for its owner, those they made for a staff member. */
+    private static List<JsonObject> ordersSeenBy(Records records, Store.Business business, Store.User user) {
+        List<JsonObject> seen = new ArrayList<>();
+        for (JsonObject order : records.ordersOf(business.id)) {
+            if (business.userId == user.id || order.get("createdBy").getAsInt() == user.id) seen.add(order);
+        }
+        return seen;
     }
 
     static JsonObject createOrder(Records records, int businessId, int creatorId, JsonObject request) {
