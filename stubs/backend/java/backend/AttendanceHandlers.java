@@ -30,6 +30,8 @@ public final class AttendanceHandlers {
         public String leaveType;
         /** A punch that a staff member marked and the business has yet to approve. */
         public boolean pending;
+        /** The entry's overtime (OvertimeReviewDetail) as the owner approved it, once reviewed. */
+        public JsonObject overtime;
         final String markedTime = dateTime(new Date());
 
         Entry(long id) {
@@ -130,6 +132,44 @@ public final class AttendanceHandlers {
                 if (fine.has(part) && fine.getAsJsonObject(part).get("pendingForApproval").getAsBoolean()) return true;
             }
             return false;
+        }
+
+        /** Each business's own overtime pay multipliers (OvertimeMultiplierRequest.multipliers), as last saved. */
+        final Map<Integer, JsonArray> multipliers = new LinkedHashMap<>();
+
+        /**
+         * An OvertimeReviewDetail of a punch entry: the minutes worked past the business's shift, priced by
+         * the last pay rule of the business's overtime template whose minimum they reach; null when there are none.
+         */
+        JsonObject overtime(Store store, Store.Staff member, String date, Entry entry) {
+            if (entry.overtime != null) return entry.overtime;
+            Store.Business business = store.business(member.businessId);
+            if (entry.inTime == null || entry.outTime == null || business.shiftMinutes == null) return null;
+            int minutes = (int) ((parseDateTime(entry.outTime).getTime() - parseDateTime(entry.inTime).getTime()) / 60000) - business.shiftMinutes;
+            JsonElement rules = automation(business, "overtime").get("rules");
+            JsonObject rule = null;
+            if (rules != null && rules.isJsonObject() && rules.getAsJsonObject().has("addSalaryRule")) {
+                for (JsonElement each : rules.getAsJsonObject().getAsJsonObject("addSalaryRule").getAsJsonArray("rules")) {
+                    if (Json.integer(each.getAsJsonObject(), "minMinutes") == null || minutes >= Json.integer(each.getAsJsonObject(), "minMinutes")) rule = each.getAsJsonObject();
+                }
+            }
+            if (minutes <= 0 || rule == null) return null;
+            String type = Json.string(rule, "calculationType");
+            double value = rule.get("calculationValue").getAsDouble();
+            // The staff member's own hourly pay: the month's salary over its days' shifts.
+            double wage = member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / (business.shiftMinutes / 60.0);
+            double hourlyWage = "AMOUNT_PER_HOUR".equals(type) ? value : "AMOUNT_PER_MINUTE".equals(type) ? value * 60 : wage;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("minutes", minutes);
+            detail.addProperty("hourlyWage", hourlyWage);
+            detail.addProperty("amount", "FIXED_AMOUNT".equals(type) ? value
+                    : "SALARY_MULTIPLIER".equals(type) ? value * wage * minutes / 60 : hourlyWage * minutes / 60);
+            detail.addProperty("calculationType", type);
+            detail.addProperty("approvalType", "FIXED");
+            if ("SALARY_MULTIPLIER".equals(type)) detail.addProperty("multiplier", value);
+            detail.addProperty("pendingForApproval", true);
+            detail.addProperty("canUpdate", true);
+            return detail;
         }
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
@@ -484,8 +524,96 @@ public final class AttendanceHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
-        // AutomationApi.getPendingApprovals(type): the days with fines (FINE) waiting for review; the
-        // stand-in holds no overtime, so OVERTIME has none.
+        // ReviewService.getReview(date): the day's punches that ran past the shift and wait for review
+        // (OvertimeReviewResponse: entries by punch entry id, with their staff).
+        backend.route("GET", "/ams/overtime/pending/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String date = exchange.pathValue(1);
+            JsonArray entries = new JsonArray();
+            JsonArray staffs = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                Day day = records.day(member.id, date);
+                int before = entries.size();
+                for (Entry entry : day == null ? List.<Entry>of() : day.entries) {
+                    JsonObject overtime = records.overtime(store, member, date, entry);
+                    if (overtime == null || !overtime.get("pendingForApproval").getAsBoolean()) continue;
+                    JsonObject metadata = new JsonObject();
+                    metadata.addProperty("halfDayMinutes", business.shiftMinutes / 2);
+                    metadata.add("predictedHourlyWage", overtime.get("hourlyWage"));
+                    JsonObject attendance = new JsonObject();
+                    attendance.addProperty("inTime", entry.inTime);
+                    attendance.addProperty("outTime", entry.outTime);
+                    attendance.addProperty("attendanceDate", dateTime(LocalDate.parse(date)));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", entry.id);
+                    item.addProperty("shiftId", entry.shiftId == null ? 0 : entry.shiftId);
+                    item.addProperty("staffId", member.id);
+                    item.add("overtime", overtime);
+                    item.add("metadata", metadata);
+                    item.add("attendance", attendance);
+                    item.add("amount", overtime.get("amount"));
+                    entries.add(item);
+                }
+                if (entries.size() == before) continue;
+                JsonObject staff = new JsonObject();
+                staff.addProperty("id", member.id);
+                staff.addProperty("name", member.name);
+                staff.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
+                staffs.add(staff);
+            }
+            JsonObject response = new JsonObject();
+            response.add("entries", entries);
+            response.add("staffs", staffs);
+            return Json.ok(response);
+        });
+
+        // ReviewService.saveReview(OvertimeReviewUpdateRequest): each reviewed entry's overtime takes the
+        // minutes, pay and approval the owner settled on and waits no more.
+        backend.route("PUT", "/ams/overtime/approve", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            for (JsonElement element : exchange.body().getAsJsonArray("overtimes")) {
+                JsonObject reviewed = element.getAsJsonObject();
+                JsonObject overtime = null;
+                Entry punched = null;
+                for (Store.Staff member : store.staffOf(business)) {
+                    for (Map.Entry<String, Day> day : records.days.getOrDefault(member.id, Map.of()).entrySet()) {
+                        for (Entry entry : day.getValue().entries) {
+                            if (entry.id != reviewed.get("id").getAsLong()) continue;
+                            punched = entry;
+                            overtime = records.overtime(store, member, day.getKey(), entry);
+                        }
+                    }
+                }
+                if (overtime == null) return Json.error(404, "NOT_FOUND", "No such overtime");
+                // The stand-in's overtime is the time past the shift's end (lateOvertime); it keeps no shift
+                // start times, so no early overtime.
+                JsonElement detail = reviewed.get("lateOvertime");
+                if (detail == null || detail.isJsonNull()) continue;
+                JsonObject approved = overtime;
+                detail.getAsJsonObject().entrySet().forEach(field -> approved.add(field.getKey(), field.getValue()));
+                approved.addProperty("pendingForApproval", false);
+                punched.overtime = approved;
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // MultiplierConfigService: the business's overtime pay multipliers (OvertimeMultiplierConfig), and
+        // their update (each may be deleted again).
+        backend.route("GET", "/ams/overtime/multiplier-config", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            return business == null ? Json.unauthorised() : Json.ok(multiplierConfig(records.multipliers.getOrDefault(business.id, new JsonArray())));
+        });
+        backend.route("PUT", "/ams/overtime/multiplier-config", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            records.multipliers.put(business.id, exchange.body().getAsJsonArray("multipliers"));
+            return Json.ok(multiplierConfig(records.multipliers.get(business.id)));
+        });
+
+        // AutomationApi.getPendingApprovals(type): the days with fines (FINE) or overtime (OVERTIME)
+        // waiting for review.
         backend.route("GET", "/ams/pending-approval-dates/{type}", exchange -> {
             Store.Business business = businessOf(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -493,6 +621,14 @@ public final class AttendanceHandlers {
             for (JsonObject fine : records.fines) {
                 Store.Staff member = store.staff(fine.get("staffId").getAsInt());
                 if ("FINE".equals(exchange.pathValue(1)) && member.businessId == business.id && Records.pendingFine(fine)) dates.add(fine.get("date").getAsString());
+            }
+            for (Store.Staff member : "OVERTIME".equals(exchange.pathValue(1)) ? store.staffOf(business) : List.<Store.Staff>of()) {
+                records.days.getOrDefault(member.id, Map.of()).forEach((date, day) -> {
+                    for (Entry entry : day.entries) {
+                        JsonObject overtime = records.overtime(store, member, date, entry);
+                        if (overtime != null && overtime.get("pendingForApproval").getAsBoolean()) dates.add(date);
+                    }
+                });
             }
             JsonArray pendingDates = new JsonArray();
             dates.forEach(pendingDates::add);
@@ -620,6 +756,20 @@ public final class AttendanceHandlers {
         return json;
     }
 
+    /** An OvertimeMultiplierConfig of the business's own multipliers. */
+    static JsonObject multiplierConfig(JsonArray values) {
+        JsonArray multipliers = new JsonArray();
+        for (JsonElement value : values) {
+            JsonObject multiplier = new JsonObject();
+            multiplier.addProperty("canDelete", true);
+            multiplier.add("value", value);
+            multipliers.add(multiplier);
+        }
+        JsonObject config = new JsonObject();
+        config.add("multipliers", multipliers);
+        return config;
+    }
+
     /** A PunchData: the punch's time (no selfie or location from the owner's side). */
     static JsonObject punch(String time) {
         JsonObject json = new JsonObject();
@@ -634,6 +784,14 @@ public final class AttendanceHandlers {
     /** The app's date-time format (GsonProvider), in this machine's zone. */
     static String dateTime(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(date);
+    }
+
+    static Date parseDateTime(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).parse(time);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     static String dateTime(LocalDate date) {
