@@ -26,9 +26,8 @@ class TemplateCardContent(
                 elevation = CardDefaults.cardElevation(
                     defaultElevation = 12.dp
                 ),
-                content = AddTemplateButtonContent(
-                        onAddClick
-                    )
+                // A class of a composable function type is not a composable lambda: the card calls it from one.
+                content = { AddTemplateButtonContent(onAddClick)(this) }
             )
         }
     }
