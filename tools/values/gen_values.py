@@ -108,6 +108,8 @@ def string_text(name, nargs):
     if nargs == 0:
         ws, caps = T.words_of(name)
         ws = [w for w in ws if w not in ('with', 'value', 'x', 'n') or len(ws) == 1] or ws
+        if len(ws) > 3 and ws[-2:] == ['new', 'line']:  # "..._new_line": the last word on a line of its own
+            return T.sentence(ws[:-3], caps) + '\n' + T.render_word(ws[-3])
         return T.sentence(ws, caps)
     ts = T.tokens(name)
     # "..._with_month" etc.: the argument stands for the tail word

@@ -99,7 +99,7 @@ def with_placeholders(name, nargs, conv=None, plural=False):
 
 
 def escape(s):
-    s = s.replace('\\', '\\\\').replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
+    s = s.replace('\\', '\\\\').replace('\n', '\\n').replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;')
     s = s.replace("'", "\\'").replace('"', '\\"')
     if s[:1] in ('@', '?'):
         s = '\\' + s
