@@ -20,6 +20,10 @@ public final class PaymentHandlers {
         public final List<JsonObject> accounts = new ArrayList<>();
         /** Online bulk payouts started (id, businessId, status, paymentsInfo); no gateway pays them out. */
         public final List<JsonObject> payouts = new ArrayList<>();
+        /** Single online payments started (PaymentStatusResponse JSON, with businessId); they wait for the UPI collection. */
+        public final List<JsonObject> online = new ArrayList<>();
+        /** The server's settings: the merchant account that collects an online payment through the UPI intent SDK. */
+        public String merchantId = "PAGARBOOK01", merchantKey = "stand-in", merchantVpa = "payouts@upi", merchantName = "PagarBook Payouts";
         private int nextId = 1;
     }
 
@@ -56,12 +60,76 @@ public final class PaymentHandlers {
             return Json.ok(response);
         });
 
-        // BulkPaymentApi.cancelPayment(BULK, id): a payout the UPI app did not complete is dropped.
-        backend.route("DELETE", "/payments/cancel/BULK/{paymentId}", exchange -> {
+        // OnlinePaymentApi.initiatePayment(InitiatePaymentRequestDto): a PaymentStatusResponse (unwrapped). The payment to the
+        // business's staff member waits, in progress, for the owner's UPI payment to the merchant account, which the UPI
+        // intent SDK collects (collectMode: the extras IntentPayActivity reads); nothing pays the staff member out.
+        backend.route("POST", "/payments/initiate", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            int id = Integer.parseInt(exchange.pathValue(1));
-            boolean removed = payments(store).payouts.removeIf(payout -> payout.get("id").getAsInt() == id && payout.get("businessId").getAsInt() == business.id);
+            JsonObject request = exchange.body();
+            Integer payeeId = Json.integer(request, "payeeId");
+            Double amount = Json.number(request, "amount");
+            Store.Staff member = payeeId == null ? null : store.staff(payeeId);
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount");
+            JsonObject account = request.getAsJsonObject("accountDetails");
+            if (account == null) return Json.error(400, "ACCOUNT_DETAILS_MISSING", "Add the staff's account details");
+            Payments payments = payments(store);
+            int id = payments.nextId++;
+            String description = Json.string(request, "description");
+            JsonObject payment = new JsonObject();
+            payment.addProperty("id", id);
+            payment.addProperty("category", "ONLINE");
+            payment.addProperty("amount", amount);
+            payment.addProperty("description", description);
+            payment.addProperty("paymentDate", Store.now());
+            payment.addProperty("employeeId", member.id);
+            payment.addProperty("employerId", business.id);
+            JsonObject details = new JsonObject();
+            for (String field : new String[] {"accountName", "accountNumber", "ifsc", "vpa"}) details.addProperty(field, Json.string(account, field));
+            JsonObject payee = new JsonObject();
+            payee.addProperty("employeeId", member.id);
+            payee.addProperty("type", "UPI".equals(Json.string(account, "type")) ? "upi" : "account");
+            payee.add("details", details);
+            JsonObject record = new JsonObject();
+            record.addProperty("paymentRecordId", "PB" + id);
+            record.addProperty("status", "IN_PROGRESS");
+            record.add("payeeDetails", payee);
+            JsonObject properties = new JsonObject();
+            properties.addProperty("mid", payments.merchantId);
+            properties.addProperty("merchantKey", payments.merchantKey);
+            properties.addProperty("virtualAddress", payments.merchantVpa);
+            properties.addProperty("payeeName", payments.merchantName);
+            properties.addProperty("orderNo", "PB" + id);
+            properties.addProperty("amount", String.format(java.util.Locale.ROOT, "%.2f", amount));
+            properties.addProperty("currency", "INR");
+            properties.addProperty("txnNote", description == null || description.isBlank() ? "Salary of " + member.name : description);
+            JsonObject collect = new JsonObject();
+            collect.addProperty("provider", "UPI");
+            collect.addProperty("mode", "INTENT");
+            collect.add("properties", properties);
+            JsonObject response = new JsonObject();
+            response.add("payment", payment);
+            response.add("paymentRecord", record);
+            response.add("collectMode", collect);
+            response.add("steps", new JsonArray());
+            response.addProperty("canRetry", false);
+            response.addProperty("canDelete", false);
+            response.addProperty("shouldAcknowledge", false);
+            JsonObject kept = response.deepCopy();
+            kept.addProperty("businessId", business.id);
+            payments.online.add(kept);
+            return Json.ok(response);
+        });
+
+        // BulkPaymentApi.cancelPayment(BULK or SINGLE, id): a payment the UPI app did not complete is dropped.
+        backend.route("DELETE", "/payments/cancel/{type}/{paymentId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            int id = Integer.parseInt(exchange.pathValue(2));
+            boolean removed = "SINGLE".equals(exchange.pathValue(1))
+                    ? payments(store).online.removeIf(online -> online.getAsJsonObject("payment").get("id").getAsInt() == id && online.get("businessId").getAsInt() == business.id)
+                    : payments(store).payouts.removeIf(payout -> payout.get("id").getAsInt() == id && payout.get("businessId").getAsInt() == business.id);
             return removed ? Json.ok(new JsonObject()) : Json.error(404, "NOT_FOUND", "No such payment");
         });
 

@@ -39,7 +39,7 @@ class PaymentTrackingAction(
 
                 map["staff_id/I"] = staffId!!
 
-                map["staff_id/I"] = staffType!!
+                map["staff_type/S"] = staffType!!
 
                 map["status/S"] = actionSource!!
 

@@ -1,0 +1,116 @@
+package com.pelvonor.pagarbook.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+import android.app.AlertDialog;
+import backend.Backend;
+import backend.PaymentHandlers;
+import backend.Store;
+import com.belretec.intent.modules.intentpay.IntentPayActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity;
+import com.pelvonor.pagarbook.staff.model.Employee;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import app.onlinepayment.internal.PaymentActionType;
+
+/**
+ * Transfer online to one staff member (the payments report's row opens the payment with the Intent that ActionDispatcher 9
+ * builds): the backend starts the payment and hands the UPI intent SDK's collection; its Intent Pay screen shows the
+ * merchant, amount and order; the SDK's server can't be reached, so its network-issue result comes back and the status
+ * screen shows the payment in progress.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(AppRunner.class)
+public class UpiIntentPayTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void transferOnlineOpensIntentPayThenThePaymentStatus() {
+        Activity home = SignedIn.employerHome(backend, "9876500621", "Upi Works");
+        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500621")).get(0);
+        Store.Staff ravi = backend.store.addStaff(business);
+        ravi.name = "Ravi";
+        ravi.salaryType = "monthly";
+        // Ravi's bank account, as the account form saves it (StaffAccountDetailsTest).
+        PaymentHandlers.Payments payments = backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new);
+        JsonObject account = new JsonObject();
+        account.addProperty("id", 900);
+        account.addProperty("type", "BANK_ACCOUNT");
+        account.addProperty("ownerId", ravi.id);
+        account.addProperty("ownerType", "EMPLOYEE");
+        account.addProperty("accountName", "Ravi Kumar");
+        account.addProperty("accountNumber", "123456789012");
+        account.addProperty("ifsc", "SBIN0001234");
+        payments.accounts.add(account);
+
+        Employee employee = new Gson().fromJson("{\"id\":" + ravi.id + ",\"name\":\"Ravi\",\"salaryType\":\"monthly\",\"startDate\":\"2026-01-01\",\"employerId\":" + business.id + "}", Employee.class);
+        Activity pay = SignedIn.open(OnlinePaymentActivity.Companion.createIntent(home, PaymentActionType.PAY_WITH_TRANSACTION_DETAILS,
+                employee, null, null, null, "Payments Report", false));
+        SignedIn.waitFor(() -> pay.findViewById(R.id.ll_confirm_account).isShown());
+        ((TextView) pay.findViewById(R.id.et_transaction_detail_amount)).setText("1500");
+        SignedIn.waitFor(() -> pay.findViewById(R.id.btn_proceed).isEnabled());
+        pay.findViewById(R.id.btn_proceed).performClick();
+
+        SignedIn.waitFor(() -> !payments.online.isEmpty());
+        JsonObject started = payments.online.get(0);
+        assertEquals(ravi.id, started.getAsJsonObject("payment").get("employeeId").getAsInt());
+        assertEquals(1500.0, started.getAsJsonObject("payment").get("amount").getAsDouble(), 0.0);
+        Intent[] next = new Intent[1];
+        SignedIn.waitFor(() -> (next[0] = screenStartedBy(pay)) != null);
+        assertEquals(IntentPayActivity.class.getName(), next[0].getComponent().getClassName());
+
+        Activity intentPay = SignedIn.open(next[0]);
+        assertEquals(payments.merchantName, ((TextView) intentPay.findViewById(R.id.payeeNameTextView)).getText().toString());
+        assertTrue(((TextView) intentPay.findViewById(R.id.amountTextView)).getText().toString().contains("1,500"));
+        assertTrue(((TextView) intentPay.findViewById(R.id.merchantTxnIdTextView)).getText().toString().endsWith("PB" + started.getAsJsonObject("payment").get("id").getAsInt()));
+        // The SDK's server answers nothing: its network-issue dialog's OK ends the screen with that result.
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.waitFor(intentPay::isFinishing);
+        assertEquals("MC11", shadowOf(intentPay).getResultIntent().getStringExtra("status"));
+
+        shadowOf(pay).receiveResult(next[0], shadowOf(intentPay).getResultCode(), shadowOf(intentPay).getResultIntent());
+        SignedIn.waitFor(() -> (next[0] = screenStartedBy(pay)) != null);
+        assertEquals(PaymentStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity status = SignedIn.open(next[0]);
+        assertEquals(status.getString(R.string.processing_payment), ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("123456789012", ((TextView) status.findViewById(R.id.tv_acc_number)).getText().toString());
+        assertEquals(1, payments.online.size());
+    }
+
+    /** The next screen of this app that the activity started (the notification permission request aside). */
+    private static Intent screenStartedBy(Activity activity) {
+        Intent started;
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null) return started;
+        }
+        return null;
+    }
+}
