@@ -53,8 +53,36 @@ public class UpiIntentPayTest {
 
     @Test
     public void transferOnlineOpensIntentPayThenThePaymentStatus() {
-        Activity home = SignedIn.employerHome(backend, "9876500621", "Upi Works");
-        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500621")).get(0);
+        Activity pay = payOnline(backend, "9876500621");
+        PaymentHandlers.Payments payments = backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new);
+        JsonObject started = payments.online.get(0);
+        Intent[] next = {upiScreen[0]};
+        Activity intentPay = SignedIn.open(next[0]);
+        assertEquals(payments.merchantName, ((TextView) intentPay.findViewById(R.id.payeeNameTextView)).getText().toString());
+        assertTrue(((TextView) intentPay.findViewById(R.id.amountTextView)).getText().toString().contains("1,500"));
+        assertTrue(((TextView) intentPay.findViewById(R.id.merchantTxnIdTextView)).getText().toString().endsWith("PB" + started.getAsJsonObject("payment").get("id").getAsInt()));
+        // The SDK's server answers nothing: its network-issue dialog's OK ends the screen with that result.
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.waitFor(intentPay::isFinishing);
+        assertEquals("MC11", shadowOf(intentPay).getResultIntent().getStringExtra("status"));
+
+        shadowOf(pay).receiveResult(next[0], shadowOf(intentPay).getResultCode(), shadowOf(intentPay).getResultIntent());
+        SignedIn.waitFor(() -> (next[0] = screenStartedBy(pay)) != null);
+        assertEquals(PaymentStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        Activity status = SignedIn.open(next[0]);
+        assertEquals(status.getString(R.string.processing_payment), ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("123456789012", ((TextView) status.findViewById(R.id.tv_acc_number)).getText().toString());
+        assertEquals(1, payments.online.size());
+    }
+
+    /** Intent Pay's Intent, as the payment screen that payOnline returns started it. */
+    static final Intent[] upiScreen = new Intent[1];
+
+    /** The owner transfers 1500 online to Ravi (his bank account saved) and the payment screen starts the UPI SDK's Intent Pay. */
+    static Activity payOnline(Backend backend, String phone) {
+        Activity home = SignedIn.employerHome(backend, phone, "Upi Works");
+        Store.Business business = backend.store.businessesOf(backend.store.userByPhone(phone)).get(0);
         Store.Staff ravi = backend.store.addStaff(business);
         ravi.name = "Ravi";
         ravi.salaryType = "monthly";
@@ -82,27 +110,9 @@ public class UpiIntentPayTest {
         JsonObject started = payments.online.get(0);
         assertEquals(ravi.id, started.getAsJsonObject("payment").get("employeeId").getAsInt());
         assertEquals(1500.0, started.getAsJsonObject("payment").get("amount").getAsDouble(), 0.0);
-        Intent[] next = new Intent[1];
-        SignedIn.waitFor(() -> (next[0] = screenStartedBy(pay)) != null);
-        assertEquals(IntentPayActivity.class.getName(), next[0].getComponent().getClassName());
-
-        Activity intentPay = SignedIn.open(next[0]);
-        assertEquals(payments.merchantName, ((TextView) intentPay.findViewById(R.id.payeeNameTextView)).getText().toString());
-        assertTrue(((TextView) intentPay.findViewById(R.id.amountTextView)).getText().toString().contains("1,500"));
-        assertTrue(((TextView) intentPay.findViewById(R.id.merchantTxnIdTextView)).getText().toString().endsWith("PB" + started.getAsJsonObject("payment").get("id").getAsInt()));
-        // The SDK's server answers nothing: its network-issue dialog's OK ends the screen with that result.
-        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.waitFor(intentPay::isFinishing);
-        assertEquals("MC11", shadowOf(intentPay).getResultIntent().getStringExtra("status"));
-
-        shadowOf(pay).receiveResult(next[0], shadowOf(intentPay).getResultCode(), shadowOf(intentPay).getResultIntent());
-        SignedIn.waitFor(() -> (next[0] = screenStartedBy(pay)) != null);
-        assertEquals(PaymentStatusActivity.class.getName(), next[0].getComponent().getClassName());
-        Activity status = SignedIn.open(next[0]);
-        assertEquals(status.getString(R.string.processing_payment), ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("123456789012", ((TextView) status.findViewById(R.id.tv_acc_number)).getText().toString());
-        assertEquals(1, payments.online.size());
+        SignedIn.waitFor(() -> (upiScreen[0] = screenStartedBy(pay)) != null);
+        assertEquals(IntentPayActivity.class.getName(), upiScreen[0].getComponent().getClassName());
+        return pay;
     }
 
     /** The next screen of this app that the activity started (the notification permission request aside). */
