@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import attachment.ui.AttachmentFragment;
 import backend.Backend;
@@ -26,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import staff.documents.DocumentCenterFragment;
 
 /** Staff profile: the document centre lists the staff member's uploaded documents, and one opens from the file the backend holds. */
 @RunWith(AppRunner.class)
@@ -43,10 +47,15 @@ public class StaffDocumentsTest {
         backend.stop();
     }
 
+    /** The document centre (the start of its navigation graph's host). */
+    static Fragment documentCentre(Activity profile) {
+        Fragment host = ((FragmentActivity) profile).getSupportFragmentManager().findFragmentByTag("DocumentCentreFragment");
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** The document centre's list (its AttachmentFragment). */
     static AttachmentFragment documentList(Activity profile) {
-        return (AttachmentFragment) ((FragmentActivity) profile).getSupportFragmentManager().findFragmentByTag("DocumentCentreFragment")
-                .getChildFragmentManager().findFragmentByTag("AttachmentFragment");
+        return (AttachmentFragment) documentCentre(profile).getChildFragmentManager().findFragmentByTag("AttachmentFragment");
     }
 
     @Test
@@ -64,6 +73,12 @@ public class StaffDocumentsTest {
 
         Activity profile = StaffProfileTest.profile(home, cook);
         StaffProfileTest.row(profile, "Document center").performClick();
+        // Its toolbar's back goes up its navigation graph (at the graph's start: it stays).
+        SignedIn.waitFor(() -> documentCentre(profile) instanceof DocumentCenterFragment);
+        Toolbar toolbar = ((DocumentCenterFragment) documentCentre(profile)).binding.holderToolbar.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
         // A tap opens the document once its download url came (before that, a tap only asks for it).
         SignedIn.waitFor(() -> withText(profile.getWindow().getDecorView(), "Aadhaar.pdf") != null && documentList(profile).getAttachmentList().get(0).getAttachmentUrls() != null);
         ((View) withText(profile.getWindow().getDecorView(), "Aadhaar.pdf").getParent()).findViewById(R.id.ll_attachment).performClick();

@@ -224,7 +224,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
             }
             StaffProfileComponentType.DOCUMENT_CENTRE -> {
                 val fragment = DocumentCentreFragment.newInstance(employee)
-                showFragment(Pair(fragment, "DocumentCentreFragment"), false)
+                showFragment(Pair(androidx.navigation.fragment.NavHostFragment.create(R.xml.nav_document_center, fragment.arguments), "DocumentCentreFragment"), false)
             }
             StaffProfileComponentType.SHARE_ATTENDANCE -> {
                 StaffEventTracker.sendSharedEmployeeReportEvent(this, employee)
