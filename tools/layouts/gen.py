@@ -36,6 +36,7 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # attributes a view needs for its code to work (the Aadhaar OTP has 6 digits, validateOtp wants at least 5;
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
+              ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},

@@ -281,6 +281,7 @@ MENUS = {
                        ('item_action', 'More', 'ic_dots_vertical', 'always', None)],
     'menu_delete': [('item_delete', 'Delete', 'ic_delete_v2', 'ifRoom', None)],
     'menu_edit': [('item_edit', 'Edit', 'ic_edit_v2', 'ifRoom', None)],
+    'menu_faq': [('item_call', 'Call', 'ic_call_box', 'ifRoom', None, 'android:visible="false"')],
     'menu_edit_v2': [('item_edit', 'Edit', 'ic_edit_v2', 'ifRoom', None)],
     'menu_help': [('item_help', 'Help', 'ic_help', 'ifRoom', None)],
     'menu_help_v2': [('item_action', 'Help', None, 'always', V + 'ToolbarMenuHelp')],
@@ -326,8 +327,8 @@ def gen_menus():
     n = 0
     for name in sorted(used & set(MENUS)):
         rows = []
-        for iid, title, icon, show, view in MENUS[name]:
-            a = ['android:id="@+id/%s"' % iid, 'android:title="%s"' % title]
+        for iid, title, icon, show, view, *more in MENUS[name]:
+            a = ['android:id="@+id/%s"' % iid, 'android:title="%s"' % title] + more
             if icon:
                 a.append('android:icon="@drawable/%s"' % icon)
                 icons.add(icon)
@@ -427,8 +428,7 @@ XMLS = {
 }
 
 
-def gen_xml():
-    clean('xml')
+def gen_xml():  # the folder's navigation graphs (nav_*.xml) are written by hand: kept
     for n, body in XMLS.items():
         put('xml', n + '.xml', '<?xml version="1.0" encoding="utf-8"?>\n' + body)
     return len(XMLS)

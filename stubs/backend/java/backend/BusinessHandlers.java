@@ -101,9 +101,13 @@ final class BusinessHandlers {
             return Json.ok(config);
         });
 
-        // ConfigService.getConfigHelp(existingHelpNumber): a HelpConfigResponseDto; the stand-in
-        // has no support contacts or videos to give.
-        backend.route("GET", "/common/config/help", exchange -> Json.ok(new JsonObject()));
+        // ConfigService.getConfigHelp(existingHelpNumber): a HelpConfigResponseDto, with the support
+        // line the help content holds (the server's setting, none unless set); no videos.
+        backend.route("GET", "/common/config/help", exchange -> {
+            JsonObject help = new JsonObject();
+            help.addProperty("supportPhoneNumber", backend.store.part(HomeHandlers.Faqs.class, HomeHandlers.Faqs::new).supportPhoneNumber);
+            return Json.ok(help);
+        });
     }
 
     /** The business that the user's requests act on: the first one owned, else the one employing it. */

@@ -54,9 +54,10 @@ public final class HomeHandlers {
         }
     }
 
-    /** The help content's FAQ categories (FaqCategoryItem: id, title, questions, videos). */
+    /** The help content's FAQ categories (FaqCategoryItem: id, title, questions, videos) and support line. */
     public static final class Faqs {
         public final JsonArray categories = new JsonArray();
+        public String supportPhoneNumber;
     }
 
     /** The CyleTo member that holds a business type's details and documents. */
