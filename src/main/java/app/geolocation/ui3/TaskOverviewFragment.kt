@@ -234,6 +234,7 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                 val config = TaskConfig(isUpdateTask = false)
                 val args = Bundle()
                 args.putParcelable(IntentKey.TASK_CONFIG, config)
+                args.putLong("KEY_STAFF_ID", staff?.id!!)
                 findNavController().navigate(R.id.createTaskFragment, args)
             } else {
                 // The count sent is totalElements from the last task response. It is 0 when
@@ -268,6 +269,8 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
             val config = TaskConfig(isUpdateTask = false)
             val args = Bundle()
             args.putParcelable(IntentKey.TASK_CONFIG, config)
+            // The assign screen (AssignTaskFragment) assigns the task to the staff member it reads here.
+            args.putLong("KEY_STAFF_ID", staff?.id!!)
             findNavController().navigate(R.id.createTaskFragment, args)
         }
         // subscriptionHelper is lateinit and must be assigned before onViewCreated runs, or this

@@ -3,6 +3,8 @@ package com.pelvonor.pagarbook.geolocation.view.tasks
 import android.os.Build
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
 import app.geolocation.ui3.TaskOverviewFragment
 import app.geolocation.ui3.InjectableActivity
@@ -28,14 +30,14 @@ class GeoLocationSelfTaskListActivity : InjectableActivity() {
                 }
             )!!
             return Pair(
-                TaskOverviewFragment.newInstance(
+                NavHostFragment.create(R.xml.nav_self_task_list, TaskOverviewFragment.newInstance(
                     employee,
                     !getIntent().getBooleanExtra(
                         "KEY_IS_STAFF",
                         false
                     ),
                     true
-                ),
+                ).arguments),
                 "GeoLocationSelfTaskListFragment"
             )
         }
