@@ -17,7 +17,7 @@ public final class HomeHandlers {
 
     /** The job posts, as JobModel JSON with the poster's userId. */
     public static final class JobPosts {
-        final List<JsonObject> posts = new ArrayList<>();
+        public final List<JsonObject> posts = new ArrayList<>();
         int nextId = 1;
 
         public JobPosts() {
