@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
+// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,9 +15,10 @@ public final class HomeHandlers {
     private HomeHandlers() {
     }
 
-    /** The job posts, as JobModel JSON with the poster's userId. */
+    /** The job posts, as JobModel JSON with the poster's userId, and those who applied (JobApplicantModel JSON). */
     public static final class JobPosts {
         public final List<JsonObject> posts = new ArrayList<>();
+        final List<JsonObject> applicants = new ArrayList<>();
         int nextId = 1;
 
         public JobPosts() {
@@ -34,6 +35,18 @@ public final class HomeHandlers {
             post.addProperty("updatedAt", Store.now());
             posts.add(post);
             return post;
+        }
+
+        /** Someone applies to a post, as a job seeker does on the post's shared page (outside the app). */
+        public void apply(int jobPostId, String name, String phone) {
+            JsonObject applicant = new JsonObject();
+            applicant.addProperty("id", applicants.size() + 1);
+            applicant.addProperty("jobPostId", jobPostId);
+            applicant.addProperty("name", name);
+            applicant.addProperty("phone", phone);
+            applicant.addProperty("createdAt", Store.now());
+            applicant.addProperty("updatedAt", Store.now());
+            applicants.add(applicant);
         }
     }
 
@@ -271,6 +284,23 @@ public final class HomeHandlers {
                     }
                     post.addProperty("updatedAt", Store.now());
                     return Json.envelope(new JsonObject());
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such job post");
+        });
+
+        // RalroNoApi.getRalroNo(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.
+        backend.route("GET", "/job-applicants/{jobId}", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            JobPosts jobPosts = store.part(JobPosts.class, JobPosts::new);
+            for (JsonObject post : jobPosts.posts) {
+                if (post.get("id").getAsString().equals(exchange.pathValue(1)) && post.get("userId").getAsInt() == user.id) {
+                    JsonArray applied = new JsonArray();
+                    for (JsonObject applicant : jobPosts.applicants) {
+                        if (applicant.get("jobPostId").getAsString().equals(exchange.pathValue(1))) applied.add(applicant);
+                    }
+                    return Json.envelope(applied);
                 }
             }
             return Json.error(404, "NOT_FOUND", "No such job post");

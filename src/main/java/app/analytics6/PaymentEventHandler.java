@@ -231,6 +231,26 @@ public final class PaymentEventHandler implements Function1 {
                     }
                 }
                 return unit;
+            case 4:
+                final RalroNoFragment this$04 = (RalroNoFragment) captured;
+                final JobApplicantModel it2 = (JobApplicantModel) obj;
+                EditJobFragmentCompanion companion5 = RalroNoFragment.Companion;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                // The analytics event is logged before dialing, even when the applicant has no
+                // phone.
+                Integer id = it2.getId();
+                AnalyticsEventFunction analyticsEventFunction = new AnalyticsEventFunction(this$04, id, 0);
+                EventFlagPrefs.INSTANCE.getMapSafely(analyticsEventFunction);
+                String phone = it2.getPhone();
+                // With no phone number, the dialer is not opened.
+                if (phone != null) {
+                    IntentHelper intentHelper = IntentHelper.INSTANCE;
+                    Context requireContext5 = this$04.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
+                    intentHelper.dialPhone(requireContext5, phone);
+                }
+                return unit;
             case 5:
                 final Fragment this$05 = (JobDetailsFragment) captured;
                 JobModel it3 = (JobModel) obj;

@@ -1,6 +1,6 @@
-// Kinds 0-4 and 6 of app.analytics6.PaymentEventHandler (moved unchanged out of PaymentEventHandler.invoke): the bank card flow's
-// card-added dialog, bank IFSC field, pelravex loan details, PIN creation, job applicant call, online payment
-// IFSC check, which no caller builds (the app builds kinds 5, 7 and 8; the bank part is left
+// Kinds 0-2 and 6 of app.analytics6.PaymentEventHandler (moved unchanged out of PaymentEventHandler.invoke): the bank card flow's
+// card-added dialog, bank IFSC field, pelravex loan details, online payment
+// IFSC check, which no caller builds (the app builds kinds 3, 4, 5, 7 and 8; the bank part is left
 // out). Kept out of the build (tools/left-out.txt).
 package app.analytics6;
 
@@ -179,26 +179,6 @@ final class PaymentEventHandlerUnbuiltKinds {
                         loanInfoBinding8 = null;
                     }
                     ViewUtils.hide(loanInfoBinding8.layoutError.getRoot());
-                }
-                return unit;
-            case 4:
-                final RalroNoFragment this$04 = (RalroNoFragment) captured;
-                final JobApplicantModel it2 = (JobApplicantModel) obj;
-                EditJobFragmentCompanion companion5 = RalroNoFragment.Companion;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // The analytics event is logged before dialing, even when the applicant has no
-                // phone.
-                Integer id = it2.getId();
-                AnalyticsEventFunction analyticsEventFunction = new AnalyticsEventFunction(this$04, id, 0);
-                EventFlagPrefs.INSTANCE.getMapSafely(analyticsEventFunction);
-                String phone = it2.getPhone();
-                // With no phone number, the dialer is not opened.
-                if (phone != null) {
-                    IntentHelper intentHelper = IntentHelper.INSTANCE;
-                    Context requireContext5 = this$04.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                    intentHelper.dialPhone(requireContext5, phone);
                 }
                 return unit;
             case 6:
