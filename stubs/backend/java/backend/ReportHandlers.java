@@ -4,7 +4,9 @@
 // for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
 // Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
 // member's declarations of a financial year as sent (UpdateDeclarationDto), the chosen regime on submit, and the tax
-// of each regime worked out from the staff member's salary less what the regime allows to be deducted. FBP
+// of each regime worked out from the staff member's salary less what the regime allows to be deducted. Proofs of
+// investment (PoiService): a declaration's proof is kept with it under its own id, deleted, and the year's proofs
+// submitted for review. FBP
 // (FbpDeclarationApi): the plan's components a staff member opts into with an amount of each, kept as sent.
 package backend;
 
@@ -105,6 +107,7 @@ public final class ReportHandlers {
     public static final class Tds {
         final java.util.Map<String, List<JsonObject>> declarations = new java.util.HashMap<>();
         final java.util.Map<String, String> submittedRegimes = new java.util.HashMap<>();
+        final java.util.Set<String> poiSubmitted = new java.util.HashSet<>();
         int lastId;
 
         public Tds() {
@@ -317,7 +320,8 @@ public final class ReportHandlers {
             String regime = tds.submittedRegimes.get(staff.id + "/" + year);
             JsonObject status = new JsonObject();
             status.addProperty("actionStatus", year == PayrollHandlers.financialYear(java.time.LocalDate.now()) ? "OPENED" : "LOCKED");
-            status.addProperty("submissionStatus", regime == null ? "NOT_SUBMITTED" : "SUBMITTED");
+            boolean submitted = exchange.request.getPath().startsWith("/tds/poi/") ? tds.poiSubmitted.contains(staff.id + "/" + year) : regime != null;
+            status.addProperty("submissionStatus", submitted ? "SUBMITTED" : "NOT_SUBMITTED");
             JsonObject answer = new JsonObject();
             answer.addProperty("companyStaffId", staff.id);
             answer.addProperty("staffName", staff.name);
@@ -406,7 +410,13 @@ public final class ReportHandlers {
                 kept.addProperty("exemptionId", exemptionId);
                 kept.addProperty("declaredAmount", amount);
                 if (sent.has("metadata")) kept.add("metadata", sent.get("metadata"));
-                if (sent.has("proofDetails")) kept.add("proofDetails", sent.get("proofDetails"));
+                if (sent.has("proofDetails") && sent.get("proofDetails").isJsonObject()) {
+                    // A proof is kept under its own id (the one it had, else a new one).
+                    JsonObject proof = sent.getAsJsonObject("proofDetails");
+                    JsonObject before = kept.has("proofDetails") ? kept.getAsJsonObject("proofDetails") : null;
+                    if (!proof.has("id")) proof.addProperty("id", before != null && before.has("id") ? before.get("id").getAsInt() : ++tds.lastId);
+                    kept.add("proofDetails", proof);
+                }
             }
             return Json.ok(new JsonObject());
         });
@@ -429,6 +439,39 @@ public final class ReportHandlers {
             if (!"NEW_REGIME".equals(regime) && !"OLD_REGIME".equals(regime)) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a tax regime");
             store.part(Tds.class, Tds::new).submittedRegimes.put(staff.id + "/" + request.get("financialYear").getAsInt(), regime);
             return Json.ok(new JsonObject());
+        });
+
+        // PoiService.deletePoi(declarationId, month): the declaration's proof is taken off (the declaration stays).
+        backend.route("DELETE", "/tds/poi/proofs", exchange -> {
+            for (java.util.Map.Entry<String, List<JsonObject>> entry : store.part(Tds.class, Tds::new).declarations.entrySet()) {
+                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                for (JsonObject declaration : entry.getValue()) {
+                    if (declaration.get("id").getAsString().equals(exchange.query("declarationId")) && declaration.remove("proofDetails") != null) return Json.ok(new JsonObject());
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such proof");
+        });
+
+        // PoiService.submitPoi(SubmitQuadaVoDto): the year's proofs go for review; each one not yet approved is SUBMITTED.
+        backend.route("PUT", "/tds/poi/submit", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = request.get("financialYear").getAsInt();
+            if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The proof window is closed");
+            Tds tds = store.part(Tds.class, Tds::new);
+            int proofs = 0;
+            for (JsonObject declaration : tds.of(staff, year)) {
+                if (!declaration.has("proofDetails") || !declaration.get("proofDetails").isJsonObject()) continue;
+                JsonObject proof = declaration.getAsJsonObject("proofDetails");
+                if (!"APPROVED".equals(Json.string(proof, "proofStatus"))) proof.addProperty("proofStatus", "SUBMITTED");
+                proofs++;
+            }
+            if (proofs == 0) return Json.error(400, "INVALID_REQUEST_DTO", "Add the proofs first");
+            tds.poiSubmitted.add(staff.id + "/" + year);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", true);
+            return Json.ok(answer);
         });
 
         // FbpDeclarationApi.getFbpDeclaration(staffId, financialYear, isStaffDeclared): FbpResponseDto, the plan as one

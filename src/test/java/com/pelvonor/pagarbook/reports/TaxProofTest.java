@@ -43,28 +43,38 @@ public class TaxProofTest {
         backend.stop();
     }
 
-    @Test
-    public void theStaffMemberSubmitsAProof() {
+    /** This financial year, as the app names it (the year it ends in). */
+    static int year() {
+        return LocalDate.now().getMonthValue() >= 4 ? LocalDate.now().getYear() + 1 : LocalDate.now().getYear();
+    }
+
+    /**
+     * Meena (staff of Asha Traders, 60,000 a month) has declared 50,000 in the public provident fund (80C) this year
+     * (into the declaration given, kept by the backend as it is, with the proof it may hold); she signs in and opens her proofs home as the staff home's "Proof submission"
+     * action (EmployeeActionLauncher 3) does.
+     */
+    static FragmentActivity openProofs(Backend backend, JsonObject declared) {
         Store.User owner = backend.store.signIn("9876500311");
         Store.Staff meena = backend.store.addStaff(backend.store.addBusiness(owner, "Asha Traders", "CALENDAR_DAYS", 480));
         meena.name = "Meena";
         meena.phone = "9876500312";
         meena.salary = 60000.0;
         meena.salaryType = "monthlyRegular";
-        // This year's declaration: 50,000 in the public provident fund (80C).
-        int year = LocalDate.now().getMonthValue() >= 4 ? LocalDate.now().getYear() + 1 : LocalDate.now().getYear();
-        ReportHandlers.Tds tds = backend.store.part(ReportHandlers.Tds.class, ReportHandlers.Tds::new);
-        JsonObject declared = new JsonObject();
         declared.addProperty("id", 1);
         declared.addProperty("exemptionId", 2);
         declared.addProperty("declaredAmount", 50000.0);
-        tds.of(meena, year).add(declared);
+        backend.store.part(ReportHandlers.Tds.class, ReportHandlers.Tds::new).of(meena, year()).add(declared);
         Activity home = SignedIn.signIn(backend, meena.phone);
         JsonObject json = new JsonObject();
         json.addProperty("id", meena.id);
         json.addProperty("name", meena.name);
-        // The staff home's "Proof submission" action (EmployeeActionLauncher 3) opens the proofs home with this Intent.
-        FragmentActivity proofs = (FragmentActivity) SignedIn.open(POIActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class)));
+        return (FragmentActivity) SignedIn.open(POIActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class)));
+    }
+
+    @Test
+    public void theStaffMemberSubmitsAProof() {
+        JsonObject declared = new JsonObject();
+        FragmentActivity proofs = openProofs(backend, declared);
         View screen = proofs.getWindow().getDecorView();
         // The proofs home lists the declared investment under its group; the row's edit opens the group's proofs.
         SignedIn.waitFor(() -> JobPostsTest.find(screen, "Public provident fund") != null);
@@ -81,7 +91,7 @@ public class TaxProofTest {
         // The LoadingButton hands its click listener to the button inside it.
         ((ViewGroup) submission.requireView().findViewById(R.id.btn_save)).getChildAt(0).performClick();
         SignedIn.waitFor(() -> proofs.getSupportFragmentManager().findFragmentByTag("PoiFragment") == null);
-        JsonObject proof = tds.of(meena, year).get(0).getAsJsonObject("proofDetails");
+        JsonObject proof = declared.getAsJsonObject("proofDetails");
         assertEquals(40000.0, proof.get("submittedAmount").getAsDouble(), 0.001);
     }
 }
