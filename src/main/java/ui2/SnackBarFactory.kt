@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentContainerView
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.base_ui.R
 import com.pelvonor.pagarbook.base_ui.components.SnackBarView
@@ -60,14 +61,16 @@ internal object SnackBarFactory {
 
     /**
      * The snackbar goes into the nearest CoordinatorLayout above the view, else into the window's
-     * content frame; the last FrameLayout passed on the way up serves when neither is found.
+     * content frame; the last FrameLayout passed on the way up serves when neither is found. A
+     * FragmentContainerView (a NavHostFragment's, which takes the content frame's id) holds only
+     * fragments' views, so it is passed over.
      */
     private fun findSuitableParent(view: View): ViewGroup? {
         var current: View? = view
         var fallback: ViewGroup? = null
         while (current != null) {
             if (current is CoordinatorLayout) return current
-            if (current is FrameLayout) {
+            if (current is FrameLayout && current !is FragmentContainerView) {
                 if (current.id == android.R.id.content) return current
                 fallback = current
             }
