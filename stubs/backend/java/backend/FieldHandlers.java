@@ -255,6 +255,30 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
+        // GeoLocationService.getLiveTrackingUrl(): GeoLocationEmbedUrlResponseDto, the business's live tracking page.
+        backend.route("GET", "/geolocation/live-tracking", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject url = new JsonObject();
+            url.addProperty("embedUrl", exchange.request.getRequestUrl().resolve("/live-tracking/" + business.id).toString());
+            return Json.ok(url);
+        });
+
+        // The live tracking page the embed URL names (the location service's map page): each tracked staff member
+        // with their tracking punch; the SDK stand-in sends no locations, so none has a last location.
+        backend.route("GET", "/live-tracking/{businessId}", exchange -> {
+            Store.Business business = store.business(Integer.parseInt(exchange.pathValue(1)));
+            if (business == null) return Json.error(404, "NOT_FOUND", "No such business");
+            StringBuilder page = new StringBuilder("<html><body><ul>");
+            for (Store.Staff member : store.staffOf(business)) {
+                if (!records.tracked(member.id)) continue;
+                String punch = records.punches.get(member.id);
+                page.append("<li>").append(member.name).append(": ").append("IN".equals(punch) ? "tracking" : "OUT".equals(punch) ? "stopped" : "not started")
+                        .append(", no location received</li>");
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page.append("</ul></body></html>").toString());
+        });
+
         // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto; the stand-in has no
         // outages, videos or FAQs to give.
         backend.route("GET", "/geolocation/help", exchange -> {

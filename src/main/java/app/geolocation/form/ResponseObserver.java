@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
- * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages,
+ * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages, case 20 GeoLocationLiveTrackingFragment's live tracking page,
  * case 22 StaffListFragment's staff to assign.
  */
 public final class ResponseObserver implements Observer<Object> {
@@ -46,8 +46,33 @@ public final class ResponseObserver implements Observer<Object> {
             onContacts((app.staff.onboarding2.AddFromContactsFragment) this.target, value);
         } else if (this.caseId == 19) {
             onStaffPage((app.staff.onboarding2.AddSalaryDetailsFragment) this.target, value);
+        } else if (this.caseId == 20) {
+            onLiveTrackingUrl((geolocation.livetracking.glue.GeoLocationLiveTrackingFragment) this.target, value);
         } else if (this.caseId == 22) {
             onAssignableStaff((attendance.weekoff.ui.StaffListFragment) this.target, value);
+        }
+    }
+
+    /**
+     * The tracking landing's live tracking page (TrackingViewModel.liveTrackingUrlResponse): the progress while the
+     * embed URL is fetched, then the page in the web view, as the timeline's embedded page loads; a failure shows the
+     * error view with a retry.
+     */
+    private static void onLiveTrackingUrl(geolocation.livetracking.glue.GeoLocationLiveTrackingFragment fragment, Object value) {
+        app.ui.binding.GeoLocationLiveTrackingBinding binding = fragment.binding;
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(binding.progressBar);
+            ViewUtils.hide(binding.errorLayout.getRoot());
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto response =
+                    (com.pelvonor.pagarbook.geolocation.model.GeoLocationEmbedUrlResponseDto) ((PlainResponseWrapper) value).getData();
+            if (response != null && response.getEmbedUrl() != null) binding.webView.loadUrl(response.getEmbedUrl());
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(binding.progressBar);
+            ViewUtils.show(binding.errorLayout.getRoot());
+            binding.errorLayout.tvError.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+            binding.errorLayout.btnRetry.setOnClickListener(view -> ((app.viewmodel2.TrackingViewModel) fragment.viewModelLazy.getValue()).getLiveTrackingUrl());
         }
     }
 
