@@ -7,7 +7,8 @@
 // of each regime worked out from the staff member's salary less what the regime allows to be deducted. Proofs of
 // investment (PoiService): a declaration's proof is kept with it under its own id, deleted, and the year's proofs
 // submitted for review. FBP
-// (FbpDeclarationApi): the plan's components a staff member opts into with an amount of each, kept as sent.
+// (FbpDeclarationApi): the plan's components a staff member opts into with an amount of each, kept as sent; FBP claims
+// (FbpClaimService): a declared component's claims with their bills, drafts until submitted for approval.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -130,14 +131,63 @@ public final class ReportHandlers {
         public java.util.Map<Long, JsonObject> of(Store.Staff staff, int financialYear) {
             return declared.computeIfAbsent(staff.id + "/" + financialYear, key -> new java.util.HashMap<>());
         }
+
+        /** The claims (FbpClaimDto JSON) by id, each with the "staffId/financialYear" whose declaration it claims. */
+        final java.util.Map<Long, JsonObject> claims = new java.util.LinkedHashMap<>();
+        final java.util.Map<Long, String> claimOwners = new java.util.HashMap<>();
+        long lastClaimId;
+
+        /** A draft claim of the staff member's declared component (its component id), holding the bill (FbpClaimProofDetails) if any. */
+        public JsonObject addClaim(Store.Staff staff, int financialYear, long componentId, JsonObject bill) {
+            JsonObject kept = of(staff, financialYear).get(componentId);
+            JsonObject claim = new JsonObject();
+            claim.addProperty("id", ++lastClaimId);
+            for (Object[] component : FBP_PLAN) {
+                if (!component[0].equals(componentId)) continue;
+                claim.addProperty("componentId", componentId);
+                claim.addProperty("componentName", (String) component[1]);
+                claim.addProperty("componentType", (String) component[4]);
+            }
+            claim.add("declarationId", kept.get("id"));
+            claim.add("entitledAmount", kept.get("declaredAmount"));
+            claim.addProperty("status", "DRAFT");
+            claim.addProperty("createdOn", Store.now());
+            claim.add("proofDetails", new JsonArray());
+            if (bill != null) {
+                bill.addProperty("id", lastClaimId * 100 + 1);
+                claim.getAsJsonArray("proofDetails").add(bill);
+            }
+            claims.put(lastClaimId, claim);
+            claimOwners.put(lastClaimId, staff.id + "/" + financialYear);
+            return claim;
+        }
+
+        /** The claim's bills added up (its submittedAmount) and counted. */
+        static double total(JsonObject claim) {
+            double total = 0;
+            for (JsonElement bill : claim.getAsJsonArray("proofDetails")) total += Json.number(bill.getAsJsonObject(), "submittedAmount");
+            claim.addProperty("submittedAmount", total);
+            claim.addProperty("proofCount", claim.getAsJsonArray("proofDetails").size());
+            return total;
+        }
+    }
+
+    /** The claim of that id whose staff member the request may act for, or null. */
+    private static JsonObject fbpClaim(Store store, Backend.Exchange exchange, long id) {
+        Fbp fbp = store.part(Fbp.class, Fbp::new);
+        String owner = fbp.claimOwners.get(id);
+        if (owner == null || taxStaff(store, exchange, Long.parseLong(owner.split("/")[0])) == null) return null;
+        Fbp.total(fbp.claims.get(id));
+        return fbp.claims.get(id);
     }
 
     /** The FBP plan a staff member declares from (the server's setting): a year's allotment and its components. */
     private static final double FBP_ALLOTMENT = 60000;
 
-    /** {component id, name, yearly limit, whether the limit may be passed up to the allotment}. */
+    /** {component id, name, yearly limit, whether the limit may be passed up to the allotment, its pay component type}. */
     private static final Object[][] FBP_PLAN = {
-        {1L, "food coupons", 26400.0, false}, {2L, "telephone and internet", 24000.0, false}, {3L, "fuel and vehicle maintenance", 28800.0, true},
+        {1L, "food coupons", 26400.0, false, "FOOD_COUPON"}, {2L, "telephone and internet", 24000.0, false, "TELEPHONE_AND_INTERNET_ALLOWANCE"},
+        {3L, "fuel and vehicle maintenance", 28800.0, true, "FUEL_ALLOWANCE"},
     };
 
     /** The exemptions offered: {groupType, name, maxLimit, regimes}, then {id, itCode, section, description, maxLimit}. */
@@ -557,6 +607,124 @@ public final class ReportHandlers {
             Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             store.part(Fbp.class, Fbp::new).submitted.add(staff.id + "/" + request.get("financialYear").getAsInt());
+            return Json.ok(new JsonObject());
+        });
+
+        // FbpClaimService.getFbpClaimOverview(staffId, financialYear): FbpClaimOverviewResponseDto, each opted component of
+        // the year's FBP declaration with what its claims asked for (submitted: sent for approval), were granted, and
+        // what is left to claim (its declared amount less the bills of its claims not rejected, drafts included).
+        backend.route("GET", "/tds/fbp/claims/overview", exchange -> {
+            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.query("staffId")));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            int year = Integer.parseInt(exchange.query("financialYear"));
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            JsonArray overview = new JsonArray();
+            for (Object[] component : FBP_PLAN) {
+                JsonObject kept = fbp.of(staff, year).get((Long) component[0]);
+                if (kept == null || !kept.get("isOpted").getAsBoolean()) continue;
+                double submitted = 0, approved = 0, claimed = 0;
+                for (long id : fbp.claims.keySet()) {
+                    JsonObject claim = fbpClaim(store, exchange, id);
+                    if (claim == null || !claim.get("declarationId").equals(kept.get("id"))) continue;
+                    String status = Json.string(claim, "status");
+                    if (!"REJECTED".equals(status)) claimed += Fbp.total(claim);
+                    if (!"DRAFT".equals(status) && !"REJECTED".equals(status)) submitted += Fbp.total(claim);
+                    if ("APPROVED".equals(status)) approved += Json.number(claim, "approvedAmount");
+                }
+                JsonObject item = new JsonObject();
+                item.add("declarationId", kept.get("id"));
+                item.addProperty("fbpComponentId", (Long) component[0]);
+                item.addProperty("componentType", (String) component[4]);
+                item.addProperty("componentName", (String) component[1]);
+                item.add("entitledAmount", kept.get("declaredAmount"));
+                item.addProperty("submittedAmount", submitted);
+                item.addProperty("approvedAmount", approved);
+                item.addProperty("balanceAmount", kept.get("declaredAmount").getAsDouble() - claimed);
+                item.addProperty("isProofRequired", true);
+                overview.add(item);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("dateRange", "1 Apr " + (year - 1) + " - 31 Mar " + year);
+            group.add("overview", overview);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject answer = new JsonObject();
+            answer.add("groupedOverview", groups);
+            return Json.ok(answer);
+        });
+
+        // FbpClaimService.getFbpClaimSummaries(staffId, financialYear, statuses, componentTypes, ...): the year's claims
+        // (FbpClaimSummariesDto) of the status and component asked for; a draft or pending claim can still be edited.
+        backend.route("GET", "/tds/fbp/claims/summaries", exchange -> {
+            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.query("staffId")));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            JsonArray list = new JsonArray();
+            for (long id : fbp.claims.keySet()) {
+                JsonObject claim = fbpClaim(store, exchange, id);
+                String status = claim == null ? null : Json.string(claim, "status");
+                if (claim == null || !fbp.claimOwners.get(id).equals(staff.id + "/" + exchange.query("financialYear"))) continue;
+                if (exchange.query("fbpClaimStatuses") != null && !exchange.query("fbpClaimStatuses").equals(status)) continue;
+                if (exchange.query("fbpComponentTypes") != null && !exchange.query("fbpComponentTypes").equals(Json.string(claim, "componentType"))) continue;
+                if ("true".equals(exchange.query("excludeDraftClaims")) && "DRAFT".equals(status)) continue;
+                JsonObject summary = new JsonObject();
+                summary.add("id", claim.get("id"));
+                summary.addProperty("staffName", staff.name);
+                summary.add("claimType", claim.get("componentType"));
+                summary.add("submittedAmount", claim.get("submittedAmount"));
+                summary.add("proofCount", claim.get("proofCount"));
+                if (claim.has("approvedAmount")) summary.add("approvedAmount", claim.get("approvedAmount"));
+                summary.addProperty("createdByName", staff.name);
+                summary.add("createdAt", claim.get("createdOn"));
+                summary.addProperty("status", status);
+                summary.addProperty("canEdit", "DRAFT".equals(status) || "PENDING".equals(status));
+                list.add(summary);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", list);
+            answer.addProperty("totalCount", list.size());
+            answer.add("approvers", new JsonArray());
+            return Json.ok(answer);
+        });
+
+        // FbpClaimService.getFbpClaimDrafts(declarationId): the draft claim of the declared component, or a new one not
+        // saved yet (no id: its first bill makes it).
+        backend.route("GET", "/tds/fbp/claims/draft", exchange -> {
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            for (long id : fbp.claims.keySet()) {
+                JsonObject claim = fbpClaim(store, exchange, id);
+                if (claim != null && "DRAFT".equals(Json.string(claim, "status")) && exchange.query("declarationId").equals(claim.get("declarationId").getAsString())) return Json.ok(claim);
+            }
+            for (java.util.Map.Entry<String, java.util.Map<Long, JsonObject>> entry : fbp.declared.entrySet()) {
+                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                for (java.util.Map.Entry<Long, JsonObject> kept : entry.getValue().entrySet()) {
+                    if (!kept.getValue().get("id").getAsString().equals(exchange.query("declarationId"))) continue;
+                    JsonObject draft = new JsonObject();
+                    for (Object[] component : FBP_PLAN) if (component[0].equals(kept.getKey())) draft.addProperty("componentType", (String) component[4]);
+                    draft.add("declarationId", kept.getValue().get("id"));
+                    draft.add("entitledAmount", kept.getValue().get("declaredAmount"));
+                    draft.addProperty("status", "DRAFT");
+                    draft.add("proofDetails", new JsonArray());
+                    return Json.ok(draft);
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such declaration");
+        });
+
+        // FbpClaimService.getFbpByClaimId(claimId).
+        backend.route("GET", "/tds/fbp/claims/{claimId}", exchange -> {
+            JsonObject claim = fbpClaim(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            return claim == null ? Json.error(404, "NOT_FOUND", "No such claim") : Json.ok(claim);
+        });
+
+        // FbpClaimService.submitFbpClaimById(claimId): a draft with its bills goes for approval.
+        backend.route("PUT", "/tds/fbp/claims/{claimId}/submit", exchange -> {
+            JsonObject claim = fbpClaim(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
+            if (!"DRAFT".equals(Json.string(claim, "status"))) return Json.error(400, "INVALID_REQUEST_DTO", "The claim is submitted already");
+            if (claim.getAsJsonArray("proofDetails").size() == 0) return Json.error(400, "INVALID_REQUEST_DTO", "Add a bill first");
+            claim.addProperty("status", "PENDING");
+            claim.addProperty("updatedOn", Store.now());
             return Json.ok(new JsonObject());
         });
 

@@ -23,7 +23,7 @@ import ui.base.BaseFragment;
 
 /**
  * Hilt base that owns this fragment's component manager and context wrapper. A subclass must be
- * FbpClaimDetailFragment, because inject() casts to it without a check.
+ * FbpClaimDetailFragment or FbpClaimFragment, the two that inject() tells apart.
  */
 public abstract class BaseClaimOverviewFragment extends BaseFragment
     implements GeneratedComponentManager {
@@ -76,7 +76,9 @@ public abstract class BaseClaimOverviewFragment extends BaseFragment
     if (!injected) {
       injected = true;
       Object injector = generatedComponent();
-      ((FragmentInjectorImpl) injector).injectFbpClaimOverviewFragment(((FbpClaimDetailFragment) UnsafeCasts.unsafeCast(this)));
+      // The claims home (FbpClaimFragment) has this base too: it takes its own inject.
+      if (this instanceof FbpClaimFragment) ((FragmentInjectorImpl) injector).injectFbpClaimHomeFragment((FbpClaimFragment) this);
+      else ((FragmentInjectorImpl) injector).injectFbpClaimOverviewFragment(((FbpClaimDetailFragment) UnsafeCasts.unsafeCast(this)));
       }
   }
   /**
