@@ -198,6 +198,15 @@ public final class LoanHandlers {
             response.add("logs", new JsonArray());
             return Json.ok(response);
         });
+        // updateLoanById(UpdateLoanRequest {instalmentCount, sendSms}): the loan's new tenure; BusinessSummaryLoan back.
+        backend.route("PUT", "/loans/{loanId}", exchange -> {
+            JsonObject loan = businessLoan(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (loan == null) return Json.error(404, "NOT_FOUND", "No such loan");
+            Integer tenure = Json.integer(exchange.body(), "instalmentCount");
+            if (tenure == null || tenure < 1) return Json.error(400, "INVALID_TENURE", "Enter the number of instalments");
+            loan.addProperty("instalmentCount", tenure);
+            return Json.ok(loan.deepCopy());
+        });
         // closeLoan / writeOffLoan: the loan ends as closed or written off.
         for (String[] end : new String[][] {{"close", "CLOSED"}, {"write-off", "WRITTEN_OFF"}}) {
             backend.route("PUT", "/loans/{loanId}/" + end[0], exchange -> {

@@ -149,9 +149,9 @@ public final class EditTenureBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextView instalmentEdit = ViewBindings.findChildViewById(root, R.id.instalment_edit);
+        TextView instalmentEdit = ViewBindings.findChildViewById(root, R.id.et_instalment);
         if (instalmentEdit == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.instalment_edit)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.et_instalment)));
         }
 
                 TextInputEditText etTenurePreference = ViewBindings.findChildViewById(root, R.id.et_tenure_preference);

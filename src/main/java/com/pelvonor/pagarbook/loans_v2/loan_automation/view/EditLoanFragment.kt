@@ -11,10 +11,12 @@ import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.pelvonor.pagarbook.base_ui.R
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarSecondBinding as LayoutBaseToolbarV2CrossBinding
 import app.analytics4.SessionUtils
 import app.analytics4.setColor
 import app.loans.ui.EditTenureAndRepaymentFragmentBase
+import app.loans.ui.LoanEditClickListener
+import app.loans.ui.LoanResponseObserver
 import app.loans.ui.LoanEditModel
 import app.loans.ui.LoanSupportContract
 import app.ui.binding.EditTenureBinding
@@ -35,7 +37,10 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
   var viewModel: LoanViewModel? = null
   @JvmField var callback: LoanSupportContract? = null
   val loanDetails by lazy { arguments?.getParcelable<LoanEditModel>(Constants.SELECTED_LOAN) }
-  private val editType by lazy { arguments?.getSerializable(Constants.EDIT_TYPE) as? EditType }
+  val editType by lazy { arguments?.getSerializable(Constants.EDIT_TYPE) as? EditType }
+  /** The update's answer: a loan's new tenure, an instalment's new amount (LoanEditClickListener 2). */
+  val tenureClickListener = LoanResponseObserver(0, this)
+  val instalmentClickListener = LoanResponseObserver(1, this)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -86,7 +91,7 @@ internal class EditLoanFragment : EditTenureAndRepaymentFragmentBase() {
 
     binding.etInstalment.doAfterTextChanged { updatePreviewButton() }
 
-    binding.updateButton.setOnClickListener { requestEditPreview() }
+    binding.updateButton.setOnClickListener(LoanEditClickListener(2, this))
     // The text listeners are already attached, so the prefill below runs this check again. A
     // prefilled tenure equals the current one and keeps the button disabled.
     updatePreviewButton()

@@ -34,12 +34,12 @@ internal class LoanEditClickListener(private val caseIndex: Int, private val fra
             // update tenure or instalment
             2 -> {
                 // Any edit type other than TENURE is sent as an instalment update.
-                if (fragment.editType() == EditType.TENURE) {
+                if (fragment.editType == EditType.TENURE) {
                     // Nothing happens when viewModel is null. loanDetails and its loanId must be
                     // set, or the !! throws.
                     fragment.viewModel?.let { viewModel ->
                         viewModel.updateLoanById(
-                            fragment.loanDetails()?.loanId!!,
+                            fragment.loanDetails?.loanId!!,
                             UpdateLoanRequest(
                                 fragment.binding.tenureEdit.text.parseInt(),
                                 fragment.binding.sendSms.checkBox.isChecked
@@ -51,7 +51,7 @@ internal class LoanEditClickListener(private val caseIndex: Int, private val fra
                     // instalmentEdit.
                     fragment.viewModel?.let { viewModel ->
                         viewModel.updateInstalment(
-                            fragment.loanDetails()?.instalmentId!!,
+                            fragment.loanDetails?.instalmentId!!,
                             UpdateInstalmentRequest(
                                 fragment.binding.instalmentEdit.text.parseDouble(),
                                 fragment.binding.sendSms.checkBox.isChecked
@@ -72,15 +72,15 @@ internal class LoanEditClickListener(private val caseIndex: Int, private val fra
                     fragment.getString(R.string.calculation_preview),
                     fragment.getString(
                         R.string.loan_calculation_preview_msg,
-                        AmountFormatter.getAmountText(fragment.requireContext(), fragment.loanDetails()?.principal).first,
-                        fragment.loanDetails()?.interestRate.toString() + "%",
-                        fragment.loanDetails()?.interestType?.let {
+                        AmountFormatter.getAmountText(fragment.requireContext(), fragment.loanDetails?.principal).first,
+                        fragment.loanDetails?.interestRate.toString() + "%",
+                        fragment.loanDetails?.interestType?.let {
                             InterestTypeUtils.getString(
                                 it, fragment.requireContext()
                             )
                         }
                     ),
-                    calculationType = if (fragment.editType() == EditType.TENURE) {
+                    if (fragment.editType == EditType.TENURE) {
                         // This uses the same split as the update: TENURE previews tenure, and
                         // everything else previews instalment.
                         LoanCalculationPreviewBottomSheet.CalculationType.EDIT_TENURE
