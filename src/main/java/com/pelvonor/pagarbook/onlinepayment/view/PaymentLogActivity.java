@@ -37,7 +37,7 @@ public final class PaymentLogActivity extends HiltPaymentLogActivity {
         // restored into the content view.
         beginTransaction.replace(
                         android.R.id.content,
-                        paymentLogFragmentFactory.newInstance((Long) reportId.getValue()),
+                        androidx.navigation.fragment.NavHostFragment.create(com.pelvonor.pagarbook.R.xml.nav_payment_log, paymentLogFragmentFactory.newInstance((Long) reportId.getValue()).getArguments()),
                         paymentLogFragmentFactory.getTAG())
                 .commit();
     }
