@@ -164,7 +164,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                 }
 
                 is PlainResponseWrapper<*> -> {
-                    defaultFieldsResponse = result.data as TemplateDefaultFieldsResponseDto?
+                    defaultFieldsResponse = result.data as? TemplateDefaultFieldsResponseDto
 
                     Toast.makeText(
                         requireContext(),

@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Customers: the customer template screen (from the default fields, before any template) saves a named template. */
 @RunWith(AppRunner.class)
@@ -49,6 +50,8 @@ public class CustomerTemplateEditTest {
         SignedIn.waitFor(() -> edit.findViewById(R.id.loading_button).isEnabled());
         edit.findViewById(R.id.loading_button).performClick();
         SignedIn.waitFor(() -> !field.templatesOf(business.id).isEmpty());
+        // The save answers no body: the screen confirms and closes.
+        SignedIn.waitFor(() -> edit.getString(R.string.template_created_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Retail shops", field.templatesOf(business.id).get(0).get("name").getAsString());
         assertEquals(3, field.templatesOf(business.id).get(0).getAsJsonArray("fields").size());
     }
