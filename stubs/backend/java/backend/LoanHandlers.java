@@ -34,7 +34,7 @@ public final class LoanHandlers {
 
         // GET /api/v5/loans?empId=: ApiResponse<LoanResponseModel> {records, totals {loan, repayment}}.
         backend.route("GET", "/api/v5/loans", exchange -> {
-            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.query("empId")));
+            Store.Staff member = PayrollHandlers.ownStaff(store, exchange, Integer.parseInt(exchange.query("empId")));
             if (member == null) return refusal(exchange);
             JsonArray records = new JsonArray();
             double loan = 0, repayment = 0;
@@ -61,7 +61,7 @@ public final class LoanHandlers {
 
         backend.route("DELETE", "/api/v5/loans/{reportId}", exchange -> {
             JsonObject record = record(store, Integer.parseInt(exchange.pathValue(1)));
-            if (record == null || ownStaff(store, exchange, record.get("employeeId").getAsInt()) == null) return refusal(exchange);
+            if (record == null || PayrollHandlers.ownStaff(store, exchange, record.get("employeeId").getAsInt()) == null) return refusal(exchange);
             loans(store).records.remove(record);
             return Json.envelope(null);
         });
@@ -76,7 +76,7 @@ public final class LoanHandlers {
         backend.route("POST", "/loans", exchange -> {
             JsonObject request = exchange.body();
             Integer staffId = Json.integer(request, "staffId");
-            Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
+            Store.Staff member = staffId == null ? null : PayrollHandlers.ownStaff(store, exchange, staffId);
             if (member == null) return refusal(exchange);
             Double principal = Json.number(request, "principal");
             if (principal == null || principal <= 0 || Json.string(request, "name") == null) return Json.error(400, "INVALID_LOAN", "Enter the loan's name and amount");
@@ -138,12 +138,12 @@ public final class LoanHandlers {
 
         // getLoanApplicationsForStaff / getStaffLoanApplicationsCount: the staff member's own applications (to them, or to their employer).
         backend.route("GET", "/loan-applications/staff/{staffId}/list", exchange -> {
-            Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
-            return staffId == null ? refusal(exchange) : applicationList(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == staffId);
+            Store.Staff member = PayrollHandlers.staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            return member == null ? refusal(exchange) : applicationList(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == member.id);
         });
         backend.route("GET", "/loan-applications/staff/{staffId}/counts", exchange -> {
-            Integer staffId = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
-            return staffId == null ? refusal(exchange) : applicationCounts(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == staffId);
+            Store.Staff member = PayrollHandlers.staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            return member == null ? refusal(exchange) : applicationCounts(store, application -> application.getAsJsonObject("staff").get("id").getAsInt() == member.id);
         });
 
         // getLoanApplications / getLoanApplicationsCount: the applications the business's staff made.
@@ -328,7 +328,7 @@ public final class LoanHandlers {
     private static MockResponse save(Store store, Backend.Exchange exchange, String type, Integer id) {
         JsonObject request = exchange.body();
         Integer employeeId = Json.integer(request, "employeeId");
-        Store.Staff member = employeeId == null ? null : ownStaff(store, exchange, employeeId);
+        Store.Staff member = employeeId == null ? null : PayrollHandlers.ownStaff(store, exchange, employeeId);
         if (member == null) return refusal(exchange);
         Double amount = Json.number(request, "amount");
         if (amount == null || amount <= 0) return Json.error(400, "INVALID_REQUEST_DTO", "Enter an amount above zero");
@@ -458,23 +458,6 @@ public final class LoanHandlers {
             if (record.get("id").getAsInt() == id) return record;
         }
         return null;
-    }
-
-    /** The staff member, when the signed-in user owns the business that employs them. */
-    private static Store.Staff ownStaff(Store store, Backend.Exchange exchange, int staffId) {
-        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
-        Store.Staff member = store.staff(staffId);
-        return business == null || member == null || member.businessId != business.id ? null : member;
-    }
-
-    /** The staff id, when it is the caller's own employment or a staff member of the caller's business. */
-    private static Integer staffOfCaller(Store store, Backend.Exchange exchange, int staffId) {
-        Store.User user = exchange.user();
-        if (user == null) return null;
-        for (Store.Staff member : store.staffWithPhone(user.phone)) {
-            if (member.id == staffId) return staffId;
-        }
-        return ownStaff(store, exchange, staffId) == null ? null : staffId;
     }
 
     private static MockResponse refusal(Backend.Exchange exchange) {

@@ -498,11 +498,8 @@ public final class PayrollHandlers {
 
         // One staff member's work summaries of a month (the owner's view or the staff's own), day by day, latest first.
         backend.route("GET", "/work-summaries/staff/{staffId}", exchange -> {
-            Store.User user = exchange.user();
-            if (user == null) return Json.unauthorised();
-            int staffId = Integer.parseInt(exchange.pathValue(1));
-            Store.Staff member = ownStaff(store, exchange, staffId);
-            for (Store.Staff own : store.staffWithPhone(user.phone)) if (own.id == staffId) member = own;
+            if (exchange.user() == null) return Json.unauthorised();
+            Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             String month = exchange.query("monthStart");
             if (member == null || month == null) return Json.error(404, "NOT_FOUND", "No such staff or month");
             java.util.TreeMap<String, JsonArray> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
@@ -807,6 +804,14 @@ public final class PayrollHandlers {
         Store.Staff member = store.staff(staffId);
         Store.Business business = member == null ? null : store.business(member.businessId);
         return user == null || business == null || business.userId != user.id ? null : member;
+    }
+
+    /** The staff member, when it is the caller's own employment or a staff member of a business the caller owns. */
+    static Store.Staff staffOfCaller(Store store, Backend.Exchange exchange, long staffId) {
+        Store.User user = exchange.user();
+        if (user == null) return null;
+        for (Store.Staff member : store.staffWithPhone(user.phone)) if (member.id == staffId) return member;
+        return ownStaff(store, exchange, (int) staffId);
     }
 
     private static void addEntry(Backend backend, String method, String path, String kind, Records records, String dateField) {

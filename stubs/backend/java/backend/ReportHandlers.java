@@ -176,7 +176,7 @@ public final class ReportHandlers {
     private static JsonObject fbpClaim(Store store, Backend.Exchange exchange, long id) {
         Fbp fbp = store.part(Fbp.class, Fbp::new);
         String owner = fbp.claimOwners.get(id);
-        if (owner == null || taxStaff(store, exchange, Long.parseLong(owner.split("/")[0])) == null) return null;
+        if (owner == null || PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(owner.split("/")[0])) == null) return null;
         Fbp.total(fbp.claims.get(id));
         return fbp.claims.get(id);
     }
@@ -203,15 +203,6 @@ public final class ReportHandlers {
     /** The exemption group of the catalogue that holds the exemption id, or null. */
     private static Object[][] exemptionGroup(int exemptionId) {
         for (Object[][] group : EXEMPTIONS) for (int i = 1; i < group.length; i++) if ((int) group[i][0] == exemptionId) return group;
-        return null;
-    }
-
-    /** The staff member the request may act for: the owner's own staff, or the signed-in staff member itself. */
-    private static Store.Staff taxStaff(Store store, Backend.Exchange exchange, long staffId) {
-        Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
-        List<Store.Staff> candidates = business != null ? store.staffOf(business)
-                : exchange.user() == null ? new ArrayList<>() : store.staffWithPhone(exchange.user().phone);
-        for (Store.Staff member : candidates) if (member.id == staffId) return member;
         return null;
     }
 
@@ -346,7 +337,7 @@ public final class ReportHandlers {
         // with the proof details sent for it; PoiService.getPoiOverview answers the same for the proofs screen. The
         // declaration window is open for the current financial year and locked for past ones.
         Backend.Handler declarationsOfYear = exchange -> {
-            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = Integer.parseInt(exchange.pathValue(2));
             Tds tds = store.part(Tds.class, Tds::new);
@@ -388,7 +379,7 @@ public final class ReportHandlers {
         // regime's tax on a year of the staff member's monthly salary. The old regime deducts 50,000 and the declared
         // amounts (each group up to its limit, each exemption up to its own), the new one 75,000 alone.
         backend.route("GET", "/tds/it/tax-calculations/staff/{staffId}/year/{financialYear}", exchange -> {
-            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = Integer.parseInt(exchange.pathValue(2));
             Tds tds = store.part(Tds.class, Tds::new);
@@ -439,7 +430,7 @@ public final class ReportHandlers {
         // amount, metadata and proof details: the proofs screen saves its rows this way).
         backend.route("PUT", "/tds/it/declarations", exchange -> {
             JsonObject request = exchange.body();
-            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = request.get("financialYear").getAsInt();
             if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The declaration window is closed");
@@ -474,7 +465,7 @@ public final class ReportHandlers {
         // QuadaVoService.deleteDeclaration(declarationId).
         backend.route("DELETE", "/tds/it/declarations/{declarationId}", exchange -> {
             for (java.util.Map.Entry<String, List<JsonObject>> entry : store.part(Tds.class, Tds::new).declarations.entrySet()) {
-                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                if (PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
                 if (entry.getValue().removeIf(declaration -> declaration.get("id").getAsString().equals(exchange.pathValue(1)))) return Json.ok(new JsonObject());
             }
             return Json.error(404, "NOT_FOUND", "No such declaration");
@@ -483,7 +474,7 @@ public final class ReportHandlers {
         // QuadaVoService.submitQuadaVo(SubmitQuadaVoDto): the year's declarations are submitted under the chosen regime.
         backend.route("PUT", "/tds/it/declarations/submit", exchange -> {
             JsonObject request = exchange.body();
-            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             String regime = Json.string(request, "taxRegime");
             if (!"NEW_REGIME".equals(regime) && !"OLD_REGIME".equals(regime)) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a tax regime");
@@ -494,7 +485,7 @@ public final class ReportHandlers {
         // PoiService.deletePoi(declarationId, month): the declaration's proof is taken off (the declaration stays).
         backend.route("DELETE", "/tds/poi/proofs", exchange -> {
             for (java.util.Map.Entry<String, List<JsonObject>> entry : store.part(Tds.class, Tds::new).declarations.entrySet()) {
-                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                if (PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
                 for (JsonObject declaration : entry.getValue()) {
                     if (declaration.get("id").getAsString().equals(exchange.query("declarationId")) && declaration.remove("proofDetails") != null) return Json.ok(new JsonObject());
                 }
@@ -505,7 +496,7 @@ public final class ReportHandlers {
         // PoiService.submitPoi(SubmitQuadaVoDto): the year's proofs go for review; each one not yet approved is SUBMITTED.
         backend.route("PUT", "/tds/poi/submit", exchange -> {
             JsonObject request = exchange.body();
-            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = request.get("financialYear").getAsInt();
             if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The proof window is closed");
@@ -528,7 +519,7 @@ public final class ReportHandlers {
         // group of the year with each component's declaration (only the opted ones when isStaffDeclared). The window is
         // open until the financial year ends, locked for past years.
         backend.route("GET", "/tds/fbp/declarations/staff/{staffId}/year/{financialYear}", exchange -> {
-            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = Integer.parseInt(exchange.pathValue(2));
             Fbp fbp = store.part(Fbp.class, Fbp::new);
@@ -572,7 +563,7 @@ public final class ReportHandlers {
         // within its limit (or the allotment where the plan lets it pass its own) and all within the allotment.
         backend.route("PUT", "/tds/fbp/declarations", exchange -> {
             JsonObject request = exchange.body();
-            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = request.get("financialYear").getAsInt();
             if (year != PayrollHandlers.financialYear(java.time.LocalDate.now())) return Json.error(400, "INVALID_REQUEST_DTO", "The declaration window is closed");
@@ -604,7 +595,7 @@ public final class ReportHandlers {
         // FbpDeclarationApi.submitFbpDeclaration(SubmitQuadaVoDto): the year's declarations are submitted.
         backend.route("PUT", "/tds/fbp/declarations/submit", exchange -> {
             JsonObject request = exchange.body();
-            Store.Staff staff = taxStaff(store, exchange, request.get("staffId").getAsLong());
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             store.part(Fbp.class, Fbp::new).submitted.add(staff.id + "/" + request.get("financialYear").getAsInt());
             return Json.ok(new JsonObject());
@@ -614,7 +605,7 @@ public final class ReportHandlers {
         // the year's FBP declaration with what its claims asked for (submitted: sent for approval), were granted, and
         // what is left to claim (its declared amount less the bills of its claims not rejected, drafts included).
         backend.route("GET", "/tds/fbp/claims/overview", exchange -> {
-            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.query("staffId")));
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.query("staffId")));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             int year = Integer.parseInt(exchange.query("financialYear"));
             Fbp fbp = store.part(Fbp.class, Fbp::new);
@@ -656,7 +647,7 @@ public final class ReportHandlers {
         // FbpClaimService.getFbpClaimSummaries(staffId, financialYear, statuses, componentTypes, ...): the year's claims
         // (FbpClaimSummariesDto) of the status and component asked for; a draft or pending claim can still be edited.
         backend.route("GET", "/tds/fbp/claims/summaries", exchange -> {
-            Store.Staff staff = taxStaff(store, exchange, Long.parseLong(exchange.query("staffId")));
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.query("staffId")));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             Fbp fbp = store.part(Fbp.class, Fbp::new);
             JsonArray list = new JsonArray();
@@ -696,7 +687,7 @@ public final class ReportHandlers {
                 if (claim != null && "DRAFT".equals(Json.string(claim, "status")) && exchange.query("declarationId").equals(claim.get("declarationId").getAsString())) return Json.ok(claim);
             }
             for (java.util.Map.Entry<String, java.util.Map<Long, JsonObject>> entry : fbp.declared.entrySet()) {
-                if (taxStaff(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
+                if (PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(entry.getKey().split("/")[0])) == null) continue;
                 for (java.util.Map.Entry<Long, JsonObject> kept : entry.getValue().entrySet()) {
                     if (!kept.getValue().get("id").getAsString().equals(exchange.query("declarationId"))) continue;
                     JsonObject draft = new JsonObject();
