@@ -524,6 +524,78 @@ public final class AttendanceHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // StaffFineApi.get(staffId, date): the staff member's fines of the day by shift, and the shifts
+        // that the day's punches and fines hold (AllFineResponseDto; 0 is the business's own shift).
+        backend.route("GET", "/ams/fines/staff/{staffId}/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = exchange.pathValue(2);
+            java.util.Set<Long> shiftIds = new java.util.LinkedHashSet<>();
+            Day day = records.day(member.id, date);
+            for (Entry entry : day == null ? List.<Entry>of() : day.entries) shiftIds.add(entry.shiftId == null ? 0L : entry.shiftId);
+            JsonArray fines = new JsonArray();
+            for (JsonObject fine : records.fines) {
+                if (fine.get("staffId").getAsInt() != member.id || !fine.get("date").getAsString().equals(date)) continue;
+                shiftIds.add(fine.has("shiftId") ? fine.get("shiftId").getAsLong() : 0L);
+                fines.add(fine);
+            }
+            JsonArray shifts = new JsonArray();
+            for (long id : shiftIds) {
+                JsonObject shift = new JsonObject();
+                shift.addProperty("id", id);
+                shift.addProperty("name", "Shift");
+                if (business.shiftMinutes != null) {
+                    shift.addProperty("halfDayMinutes", business.shiftMinutes / 2);
+                    // The staff member's own pay a minute: the month's salary over its days' shifts.
+                    shift.addProperty("minuteRate", member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / business.shiftMinutes);
+                }
+                shifts.add(shift);
+            }
+            JsonObject response = new JsonObject();
+            response.add("fines", fines);
+            response.add("shifts", shifts);
+            return Json.ok(response);
+        });
+
+        // StaffFineApi.update(sendSms, UpdateFineReqDto): each shift's fine parts as the owner applied them
+        // (a part sent empty is removed, one not sent stays as it was); an applied part waits for no review.
+        backend.route("PUT", "/ams/fines", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Store.Staff member = store.staff(request.get("staffId").getAsInt());
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = request.get("attendanceDate").getAsString();
+            for (JsonElement element : request.has("fines") ? request.getAsJsonArray("fines") : new JsonArray()) {
+                JsonObject applied = element.getAsJsonObject();
+                long shiftId = longValue(applied.get("shiftId")) == null ? 0L : longValue(applied.get("shiftId"));
+                JsonObject fine = records.fines.stream().filter(f -> f.get("staffId").getAsInt() == member.id && f.get("date").getAsString().equals(date)
+                        && (f.has("shiftId") ? f.get("shiftId").getAsLong() : 0L) == shiftId).findFirst().orElse(null);
+                if (fine == null) {
+                    fine = new JsonObject();
+                    fine.addProperty("id", records.nextFineId++);
+                    fine.addProperty("staffId", member.id);
+                    fine.addProperty("date", date);
+                    fine.addProperty("shiftId", shiftId);
+                    records.fines.add(fine);
+                }
+                for (String part : FINE_PARTS) {
+                    if (!applied.has(part) || applied.get(part).isJsonNull()) continue;
+                    JsonObject detail = applied.getAsJsonObject(part).deepCopy();
+                    if (detail.size() == 0) {
+                        fine.remove(part);
+                        continue;
+                    }
+                    detail.addProperty("pendingForApproval", false);
+                    detail.addProperty("canUpdate", true);
+                    fine.add(part, detail);
+                }
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
         // ReviewService.getReview(date): the day's punches that ran past the shift and wait for review
         // (OvertimeReviewResponse: entries by punch entry id, with their staff).
         backend.route("GET", "/ams/overtime/pending/date/{date}", exchange -> {
@@ -677,6 +749,30 @@ public final class AttendanceHandlers {
                     .anyMatch(rule -> rule.getKey().endsWith("Rule") && !rule.getValue().isJsonNull()));
         }
         return config;
+    }
+
+    /** The month's fines in its salary report's deductions (EarningDeductionComponent of type SYSTEM_FINE): a day's fine, its parts added up. */
+    static List<JsonObject> fineDeductions(Store store, Store.Staff member, String month, long reportId) {
+        List<JsonObject> deductions = new ArrayList<>();
+        for (JsonObject fine : store.part(Records.class, Records::new).fines) {
+            if (fine.get("staffId").getAsInt() != member.id || !fine.get("date").getAsString().startsWith(month)) continue;
+            double amount = 0;
+            for (String part : FINE_PARTS) {
+                if (fine.has(part) && fine.getAsJsonObject(part).has("amount")) amount += fine.getAsJsonObject(part).get("amount").getAsDouble();
+            }
+            JsonObject deduction = new JsonObject();
+            deduction.add("id", fine.get("id"));
+            deduction.addProperty("amount", amount);
+            deduction.addProperty("reportId", reportId);
+            deduction.addProperty("entryDate", dateTime(LocalDate.parse(fine.get("date").getAsString())));
+            JsonObject component = new JsonObject();
+            component.addProperty("name", "Fine");
+            component.addProperty("displayName", "Fine");
+            component.addProperty("type", "SYSTEM_FINE");
+            deduction.add("component", component);
+            deductions.add(deduction);
+        }
+        return deductions;
     }
 
     /** The business of the signed-in owner (or of the staff member who is signed in), or null. */

@@ -255,6 +255,7 @@ public final class PayrollHandlers {
                 (entry.kind.equals("payment") ? payments : entry.kind.equals("deduction") ? deductions : earnings).add(row);
             }
             for (JsonObject encashment : LeaveHandlers.encashmentEarnings(store, reportId)) earnings.add(encashment);
+            for (JsonObject fine : AttendanceHandlers.fineDeductions(store, member, month, reportId)) deductions.add(fine);
             JsonObject details = new JsonObject();
             details.add("payments", payments);
             details.add("earnings", earnings);

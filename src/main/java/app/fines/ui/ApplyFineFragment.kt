@@ -76,7 +76,7 @@ class ApplyFineFragment : BaseFinesFragment() {
      * This throws if the argument is absent, so create the fragment through instance().
      */
     val attendanceData: AttendanceData by lazy { requireArguments().getParcelable<AttendanceData>(ARG_ATTENDANCE_DATA)!! }
-    private val toolbarBinding: ToolbarOnlyBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding: ToolbarOnlyBinding by lazy { binding.layoutToolbar }
 
     private val updateFinesObserver = Observer<ResponseWrapper<*>> { response ->
         when (response) {

@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.attendance.fines.views
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import app.attendance6.AttendanceData2
 import app.fines.ui.ActivityArgumentSupplier
 import app.fines.ui.BaseFinesActivity
@@ -37,7 +38,7 @@ class FinesActivity : BaseFinesActivity() {
         onBackPressedDispatcher.addCallback(this, FinesBackPressedCallback(this))
 
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ApplyFineFragment.instance(attendance), "ApplyFineFragment")
+            .add(android.R.id.content, NavHostFragment.create(R.xml.nav_fines, ApplyFineFragment.instance(attendance).arguments), "ApplyFineFragment")
             .addToBackStack(null)
             .commit()
     }
