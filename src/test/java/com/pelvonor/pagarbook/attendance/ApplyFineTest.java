@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import backend.AttendanceHandlers;
 import backend.Backend;
 import backend.Store;
@@ -96,5 +97,8 @@ public class ApplyFineTest {
         SignedIn.waitFor(() -> !fine.getAsJsonObject("lateFine").get("pendingForApproval").getAsBoolean());
         assertEquals(80, fine.getAsJsonObject("lateFine").get("amount").getAsDouble(), 0);
         assertEquals(30, fine.getAsJsonObject("lateFine").get("minutes").getAsInt());
+        // Once applied, the fine screen pops itself off its host's graph.
+        NavHostFragment host = (NavHostFragment) fines.getSupportFragmentManager().findFragmentByTag("ApplyFineFragment");
+        SignedIn.waitFor(() -> host.getNavController().getCurrentDestination() == null);
     }
 }
