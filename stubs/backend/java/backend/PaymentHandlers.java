@@ -75,14 +75,17 @@ public final class PaymentHandlers {
             JsonObject account = request.getAsJsonObject("accountDetails");
             if (account == null) return Json.error(400, "ACCOUNT_DETAILS_MISSING", "Add the staff's account details");
             Payments payments = payments(store);
-            int id = payments.nextId++;
             String description = Json.string(request, "description");
+            // The staff member's ledger holds it as an online payment (the salary details open its status).
+            PayrollHandlers.Entry entry = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).add(member, "payment", amount, Store.now(), description);
+            entry.category = "online";
+            int id = entry.id;
             JsonObject payment = new JsonObject();
             payment.addProperty("id", id);
             payment.addProperty("category", "ONLINE");
             payment.addProperty("amount", amount);
             payment.addProperty("description", description);
-            payment.addProperty("paymentDate", Store.now());
+            payment.addProperty("paymentDate", entry.date);
             payment.addProperty("employeeId", member.id);
             payment.addProperty("employerId", business.id);
             JsonObject details = new JsonObject();
@@ -122,13 +125,35 @@ public final class PaymentHandlers {
             return Json.ok(response);
         });
 
-        // BulkPaymentApi.cancelPayment(BULK or SINGLE, id): a payment the UPI app did not complete is dropped.
+        // app.payments.PaymentApi.getPaymentStatus(id): the PaymentStatusResponse of the business's online payment.
+        backend.route("GET", "/payments/{paymentId}/status", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject online = onlinePayment(store, business, Integer.parseInt(exchange.pathValue(1)));
+            if (online == null) return Json.error(404, "NOT_FOUND", "No such payment");
+            JsonObject response = online.deepCopy();
+            response.remove("businessId");
+            return Json.ok(response);
+        });
+
+        // BulkPaymentApi.cancelPayment(BULK or SINGLE, id): a payment the UPI app did not complete is dropped (a single
+        // one from the staff member's ledger too).
         backend.route("DELETE", "/payments/cancel/{type}/{paymentId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             int id = Integer.parseInt(exchange.pathValue(2));
+            JsonObject online = onlinePayment(store, business, id);
+            if (online != null && "SINGLE".equals(exchange.pathValue(1))) {
+                PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+                for (PayrollHandlers.Entry entry : records.entries) {
+                    if (entry.id != id) continue;
+                    store.staff(entry.staffId).balance -= PayrollHandlers.sign(entry) * entry.amount;
+                    records.entries.remove(entry);
+                    break;
+                }
+            }
             boolean removed = "SINGLE".equals(exchange.pathValue(1))
-                    ? payments(store).online.removeIf(online -> online.getAsJsonObject("payment").get("id").getAsInt() == id && online.get("businessId").getAsInt() == business.id)
+                    ? payments(store).online.remove(online)
                     : payments(store).payouts.removeIf(payout -> payout.get("id").getAsInt() == id && payout.get("businessId").getAsInt() == business.id);
             return removed ? Json.ok(new JsonObject()) : Json.error(404, "NOT_FOUND", "No such payment");
         });
@@ -270,6 +295,14 @@ public final class PaymentHandlers {
             if (account.get("ownerId").getAsInt() == ownerId && account.get("ownerType").getAsString().equals(ownerType)) list.add(account.deepCopy());
         }
         return list;
+    }
+
+    /** The business's online payment with this payment id (PaymentStatusResponse JSON with businessId), or null. */
+    static JsonObject onlinePayment(Store store, Store.Business business, int id) {
+        for (JsonObject online : payments(store).online) {
+            if (online.getAsJsonObject("payment").get("id").getAsInt() == id && online.get("businessId").getAsInt() == business.id) return online;
+        }
+        return null;
     }
 
     static Payments payments(Store store) {

@@ -24,6 +24,8 @@ public final class PayrollHandlers {
         public String date;
         public String description;
         public JsonObject request;
+        /** The Payment.Category it answers under when that isn't its kind ("online": a payment started online). */
+        public String category;
     }
 
     /** The part's records, kept in the Store (a test reads or seeds them through store.part). */
@@ -979,7 +981,7 @@ public final class PayrollHandlers {
         json.addProperty("description", entry.description);
         json.addProperty("paymentDate", entry.date);
         json.addProperty("date", entry.date);
-        json.addProperty("category", entry.kind);
+        json.addProperty("category", entry.category == null ? entry.kind : entry.category);
         return json;
     }
 

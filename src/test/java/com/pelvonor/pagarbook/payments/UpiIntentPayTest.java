@@ -116,7 +116,7 @@ public class UpiIntentPayTest {
     }
 
     /** The next screen of this app that the activity started (the notification permission request aside). */
-    private static Intent screenStartedBy(Activity activity) {
+    static Intent screenStartedBy(Activity activity) {
         Intent started;
         while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
             if (started.getComponent() != null) return started;
