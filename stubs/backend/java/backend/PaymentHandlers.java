@@ -60,6 +60,41 @@ public final class PaymentHandlers {
             return Json.ok(response);
         });
 
+        // OverallPaymentReportViewModel.OverallPaymentApi.getOverallPaymentReport(staffType, cycleIndex): OverallPaymentReport, the
+        // business's weekly (or other) staff with the salary, payments and balance of their cycle that many months back.
+        backend.route("GET", "/reports/overall/payments", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            boolean weekly = "WEEKLY".equals(exchange.query("staffType"));
+            int index = exchange.query("cycleIndex") == null ? 0 : Integer.parseInt(exchange.query("cycleIndex"));
+            PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+            JsonArray employees = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if ("weekly".equals(member.salaryType) != weekly) continue;
+                double closing = member.balance;
+                List<java.time.LocalDate> months = PayrollHandlers.months(member);
+                for (int i = 0; i < months.size() && i <= index; i++) {
+                    JsonObject month = PayrollHandlers.summary(member, records, months.get(i), closing);
+                    closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
+                    if (i < index) continue;
+                    JsonObject employee = month.getAsJsonObject("summaryTotals").deepCopy();
+                    employee.addProperty("id", member.id);
+                    employee.addProperty("name", member.name);
+                    employee.addProperty("salaryType", member.salaryType);
+                    employee.add("startDate", month.getAsJsonObject("cycle").get("startDate"));
+                    employee.add("endDate", month.getAsJsonObject("cycle").get("endDate"));
+                    employee.addProperty("hasData", true);
+                    employee.addProperty("isDeactivated", false);
+                    employees.add(employee);
+                }
+            }
+            JsonObject report = new JsonObject();
+            report.addProperty("showSummary", false);
+            report.add("employees", employees);
+            report.addProperty("durationType", weekly ? "WEEKLY" : "MONTHLY");
+            return Json.ok(report);
+        });
+
         // OnlinePaymentApi.initiatePayment(InitiatePaymentRequestDto): a PaymentStatusResponse (unwrapped). The payment to the
         // business's staff member waits, in progress, for the owner's UPI payment to the merchant account, which the UPI
         // intent SDK collects (collectMode: the extras IntentPayActivity reads); nothing pays the staff member out.

@@ -18,6 +18,12 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorMessage
 import app.report.payment.ClickActionListener
+import app.report.payment.CombinedPaymentReport
+import app.report.payment.ReportCycleItem
+import com.pelvonor.pagarbook.overallreport.payment.OverallPaymentReport
+import com.pelvonor.pagarbook.overallreport.payment.PaymentEmployeeItem
+import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
+import com.pelvonor.pagarbook.overallreport.payment.ReportStaffType
 import app.staff.parcel.IdName
 import app.staff.ui.SelectionLambda
 import app.ui.items.CheckableDto
@@ -61,9 +67,43 @@ open class ResponseObserver @JvmOverloads constructor(
             26 -> onAlarmSaved(target as SetAlarmActivity, value)
             20 -> onStaffWorkSummaries(target as WorkSummaryFragment2, value)
             28 -> onPendingPunches(target as PendingPunchesFragment, value)
+            9 -> onPaymentReport(target as PaymentReportFragment, value)
             else -> if (value is PlainResponseWrapper<*>) {
                 onResult?.invoke(value.data)
                 value.data?.let { onSuccess(it) }
+            }
+        }
+    }
+
+    /**
+     * Payments report (both staff types in one CombinedPaymentReport): loading, error (its retry refetches), or for each
+     * staff type with staff its cycle header (the page it shows) and a row per staff member.
+     */
+    private fun onPaymentReport(fragment: PaymentReportFragment, value: Any?) {
+        val binding = fragment.binding ?: return
+        when (value) {
+            is DefaultResponseWrapper<*> -> {
+                binding.layoutError.root.hide()
+                binding.llLoading.show()
+            }
+            is ErrorResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.layoutError.root.show()
+            }
+            is PlainResponseWrapper<*> -> {
+                binding.llLoading.hide()
+                binding.layoutError.root.hide()
+                val report = value.data as CombinedPaymentReport? ?: return
+                fragment.items.clear()
+                for ((type, part) in listOf(ReportStaffType.WEEKLY to report.weeklyPaymentReport, ReportStaffType.NON_WEEKLY to report.nonWeeklyPaymentReport)) {
+                    val employees = ((part as? PlainResponseWrapper<*>)?.data as OverallPaymentReport?)?.employees.orEmpty()
+                    if (employees.isEmpty()) continue
+                    val weekly = type == ReportStaffType.WEEKLY
+                    fragment.items.add(ReportCycleItem(fragment.getString(if (weekly) R.string.weekly else R.string.non_weekly),
+                        if (weekly) fragment.weeklyPage else fragment.nonWeeklyPage, type, false))
+                    employees.forEach { fragment.items.add(PaymentEmployeeItem(it, it.endDate)) }
+                }
+                fragment.reportAdapter?.notifyDataSetChanged()
             }
         }
     }

@@ -13,12 +13,11 @@ import backend.Backend;
 import backend.PaymentHandlers;
 import backend.Store;
 import com.belretec.intent.modules.intentpay.IntentPayActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity;
+import com.pelvonor.pagarbook.overallreport.OverallReportActivity;
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusActivity;
-import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -28,11 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import app.onlinepayment.internal.PaymentActionType;
 
 /**
- * Transfer online to one staff member (the payments report's row opens the payment with the Intent that ActionDispatcher 9
- * builds): the backend starts the payment and hands the UPI intent SDK's collection; its Intent Pay screen shows the
+ * Transfer online to one staff member from the payments report's row: the backend starts the payment and hands the UPI intent SDK's collection; its Intent Pay screen shows the
  * merchant, amount and order; the SDK's server can't be reached, so its network-issue result comes back and the status
  * screen shows the payment in progress.
  */
@@ -98,9 +95,15 @@ public class UpiIntentPayTest {
         account.addProperty("ifsc", "SBIN0001234");
         payments.accounts.add(account);
 
-        Employee employee = new Gson().fromJson("{\"id\":" + ravi.id + ",\"name\":\"Ravi\",\"salaryType\":\"monthly\",\"startDate\":\"2026-01-01\",\"employerId\":" + business.id + "}", Employee.class);
-        Activity pay = SignedIn.open(OnlinePaymentActivity.Companion.createIntent(home, PaymentActionType.PAY_WITH_TRANSACTION_DETAILS,
-                employee, null, null, null, "Payments Report", false));
+        // The payments report lists Ravi; his row's Transfer online opens the payment.
+        Activity report = SignedIn.open(OverallReportActivity.createIntent(home, OverallReportActivity.Type.PAYMENTS, false));
+        SignedIn.waitFor(() -> report.findViewById(R.id.btn_online_payment) != null && report.findViewById(R.id.btn_online_payment).isShown());
+        assertEquals("Ravi", ((TextView) report.findViewById(R.id.tv_name)).getText().toString());
+        report.findViewById(R.id.btn_online_payment).performClick();
+        Intent[] payment = new Intent[1];
+        SignedIn.waitFor(() -> (payment[0] = screenStartedBy(report)) != null);
+        assertEquals(OnlinePaymentActivity.class.getName(), payment[0].getComponent().getClassName());
+        Activity pay = SignedIn.open(payment[0]);
         SignedIn.waitFor(() -> pay.findViewById(R.id.ll_confirm_account).isShown());
         ((TextView) pay.findViewById(R.id.et_transaction_detail_amount)).setText("1500");
         SignedIn.waitFor(() -> pay.findViewById(R.id.btn_proceed).isEnabled());
