@@ -72,6 +72,9 @@ MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.RecyclerCardBinding': ['item_ytd_statement'],
     'app.ui.binding.ExemptionSummaryBinding': ['item_poi_summary_exemption_level'],  # ExemptionLevelItem's layout
 }
+# layouts whose views the code lays out with ConstraintLayout's params: the card's views sit in a ConstraintLayout
+# (CategoryDetailFragment's header, the category row, sets tv_category_name's goneLeftMargin)
+CONSTRAINT_WRAP = {'item_category'}
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 
 
@@ -531,11 +534,12 @@ def layout_root(sp, root, top, include_roots):
         if has(root, 'RadioGroup', 'AppBarLayout'):
             root.attrs['android:orientation'] = 'vertical'
     else:
-        flow = 'linear'
-        wrap = Node('LinearLayout', 'android.widget.LinearLayout')
+        flow = 'constraint' if name in CONSTRAINT_WRAP else 'linear'
+        wrap = Node('androidx.constraintlayout.widget.ConstraintLayout', 'androidx.constraintlayout.widget.ConstraintLayout') if name in CONSTRAINT_WRAP else Node('LinearLayout', 'android.widget.LinearLayout')
         wrap.attrs['android:layout_width'] = 'match_parent'
         wrap.attrs['android:layout_height'] = 'wrap_content' if (root_h == 'wrap_content' or has(root, *SCROLL) or has(root, 'HorizontalScrollView')) else 'match_parent'
-        wrap.attrs['android:orientation'] = 'vertical'
+        if flow == 'linear':
+            wrap.attrs['android:orientation'] = 'vertical'
         root.children.append(wrap)
         flow_parent = wrap
     can_weight = (flow_parent.attrs.get('android:layout_height', root_h) == 'match_parent') and not has(root, *SCROLL)
