@@ -693,6 +693,36 @@ public final class FieldHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // createRescheduleTask / createFollowUpTask(id, RescheduleFollowUpTaskRequestDto): a new pending task
+        // at the same customer on the new date and times, linked both ways (TaskDetailResponseDto.LinkedTasks);
+        // a rescheduled task is RESCHEDULED, a followed-up one keeps its status.
+        for (String kind : new String[] {"reschedule", "follow-up"}) {
+            backend.route("PUT", "/geolocation/v2/tasks/{id}/" + kind, exchange -> {
+                Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+                if (business == null) return Json.unauthorised();
+                JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
+                if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
+                JsonObject request = exchange.body();
+                if (Json.string(request, "newDate") == null) return Json.error(400, "BAD_REQUEST", "Choose the new date");
+                JsonObject next = new JsonObject();
+                next.addProperty("taskDate", Json.string(request, "newDate"));
+                for (String name : new String[] {"scheduledStartTime", "scheduledEndTime", "description"}) {
+                    if (request.has(name)) next.add(name, request.get(name));
+                }
+                JsonObject created = records.assignTask(business.id, exchange.user().id, store.staff(task.get("staffId").getAsInt()),
+                        find(records.customersOf(business.id), task.getAsJsonObject("geoCustomer").get("id").getAsLong()), next);
+                boolean reschedule = kind.equals("reschedule");
+                if (reschedule) task.addProperty("status", "RESCHEDULED");
+                JsonObject from = task.has("linkedTasks") ? task.getAsJsonObject("linkedTasks") : new JsonObject();
+                from.addProperty(reschedule ? "rescheduledTo" : "followUpTo", created.get("id").getAsLong());
+                task.add("linkedTasks", from);
+                JsonObject to = new JsonObject();
+                to.addProperty(reschedule ? "rescheduledOf" : "followUpOf", task.get("id").getAsLong());
+                created.add("linkedTasks", to);
+                return new MockResponse().setResponseCode(200);
+            });
+        }
+
         // getDashboardSummary(): TaskDashboardSummaryResponseDto, the business's tasks by status.
         backend.route("GET", "/geolocation/dashboard/tasks/summary", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

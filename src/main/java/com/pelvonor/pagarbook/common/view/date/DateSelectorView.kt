@@ -100,6 +100,8 @@ class DateSelectorView : FrameLayout {
         val endDate = endLimit?.toLocalDate() ?: Date().incrementMonth(36).time.toLocalDate()
 
         with(binding.calendar) {
+            // DayViewBinder's cells are ItemDayRangeBinding's layout; the shared calendar layout's cells are the range selector's
+            dayViewResource = R.layout.item_day_range
             dayBinder = DayViewBinder(startDate, endDate, this@DateSelectorView, callBack)
             monthHeaderBinder = WeekdayLegendBinder(daysOfWeek)
             // The first weekday passed here must match the legend order given to
