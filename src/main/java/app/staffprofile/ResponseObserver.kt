@@ -1,6 +1,7 @@
 package app.staffprofile
 
 import android.widget.Toast
+import staff.model.AllStaffResponse
 import androidx.lifecycle.Observer
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -14,7 +15,6 @@ import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
-import com.pelvonor.pagarbook.staff.model.Employee
 import managersettings.SelectStaffBottomSheet
 import managersettings.StaffAdapter
 import managersettings.StaffSelectionListener2
@@ -158,8 +158,7 @@ open class ResponseObserver @JvmOverloads constructor(
             is PlainResponseWrapper<*> -> {
                 binding.pbLoading.hide()
                 binding.rvEmployees.show()
-                @Suppress("UNCHECKED_CAST")
-                val staff = (value.data as List<Employee>?).orEmpty().toMutableList()
+                val staff = (value.data as AllStaffResponse?)?.staff.orEmpty().toMutableList()
                 binding.rvEmployees.adapter = StaffAdapter(staff, StaffSelectionListener2(sheet))
             }
         }
