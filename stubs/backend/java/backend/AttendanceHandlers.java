@@ -231,28 +231,15 @@ public final class AttendanceHandlers {
             Store.Business business = businessOf(store, exchange);
             Store.Staff member = business == null ? null : store.staff(Integer.parseInt(exchange.pathValue(1)));
             if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
-            LocalDate first = LocalDate.parse(exchange.query("date").substring(0, 10)).withDayOfMonth(1);
-            JsonArray items = new JsonArray();
-            List<Day> marked = new ArrayList<>();
-            for (LocalDate date = first; date.getMonth() == first.getMonth(); date = date.plusDays(1)) {
-                Day day = records.day(member.id, date.toString());
-                if (day != null) marked.add(day);
-                items.add(dayJson(member.id, date.toString(), day));
-            }
-            JsonObject section = new JsonObject();
-            section.addProperty("name", business.name);
-            section.addProperty("count", 1);
-            JsonArray staff = new JsonArray();
-            staff.add(StaffHandlers.employeeJson(store, member));
-            section.add("staff", staff);
-            JsonArray sections = new JsonArray();
-            sections.add(section);
-            JsonObject response = new JsonObject();
-            response.add("summary", summary(marked, items.size()));
-            response.add("items", items);
-            response.add("pendingApprovals", new JsonArray());
-            response.add("sections", sections);
-            return Json.ok(response);
+            return Json.ok(month(store, records, business, member, exchange.query("date")));
+        });
+
+        // AttendanceApi.getSelf(date): the signed-in staff member's own month (the staff home's attendance tab).
+        backend.route("GET", "/ams/attendance/self/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
+            return Json.ok(month(store, records, business, self.get(0), exchange.pathValue(1)));
         });
 
         // AttendanceApi.add(MarkAttendanceRequest as JSON): marks the day (leave type, punch times, shift).
@@ -683,6 +670,32 @@ public final class AttendanceHandlers {
     static Store.Business businessOf(Store store, Backend.Exchange exchange) {
         Store.User user = exchange.user();
         return user == null ? null : BusinessHandlers.businessOf(store, user);
+    }
+
+    /** An AttendanceResponse: the staff member's days of the date's month. */
+    static JsonObject month(Store store, Records records, Store.Business business, Store.Staff member, String asOf) {
+        LocalDate first = LocalDate.parse(asOf.substring(0, 10)).withDayOfMonth(1);
+        JsonArray items = new JsonArray();
+        List<Day> marked = new ArrayList<>();
+        for (LocalDate date = first; date.getMonth() == first.getMonth(); date = date.plusDays(1)) {
+            Day day = records.day(member.id, date.toString());
+            if (day != null) marked.add(day);
+            items.add(dayJson(member.id, date.toString(), day));
+        }
+        JsonObject section = new JsonObject();
+        section.addProperty("name", business.name);
+        section.addProperty("count", 1);
+        JsonArray staff = new JsonArray();
+        staff.add(StaffHandlers.employeeJson(store, member));
+        section.add("staff", staff);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject response = new JsonObject();
+        response.add("summary", summary(marked, items.size()));
+        response.add("items", items);
+        response.add("pendingApprovals", new JsonArray());
+        response.add("sections", sections);
+        return response;
     }
 
     /** An AttendanceData: the staff member's day, unmarked ("neutral") when nothing was marked. */

@@ -104,9 +104,10 @@ public final class LeaveHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
-        // ShiftConfigApi.getAllShiftConfigs(): ShiftSettingsResponse {shiftTemplates (with shiftIds), shifts, staffSettings}.
+        // ShiftConfigApi.getAllShiftConfigs(): ShiftSettingsResponse {shiftTemplates (with shiftIds), shifts, staffSettings},
+        // of the owner's business or of a staff member's (the staff home's attendance tab reads them).
         backend.route("GET", "/ams/settings/shifts", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = AttendanceHandlers.businessOf(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonArray templates = new JsonArray();
             JsonArray shifts = new JsonArray();

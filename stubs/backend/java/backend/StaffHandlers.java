@@ -88,6 +88,9 @@ public final class StaffHandlers {
         // staff member's own name, phone and department.
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
             Store.Staff member = ownStaff(store, exchange);
+            // A staff member reads their own profile too (the staff home's profile tab).
+            Store.Staff asked = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null && asked != null && exchange.user() != null && exchange.user().phone.equals(asked.phone)) member = asked;
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             JsonObject profile = store.part(Profiles.class, Profiles::new).of(member).deepCopy();
             profile.addProperty("staffId", member.id);

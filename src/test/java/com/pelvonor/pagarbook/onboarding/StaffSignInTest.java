@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,7 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** A staff member whom an employer added by phone number signs in and lands on the staff home. */
+/**
+ * A staff member whom an employer added by phone number signs in and lands on the staff home, whose tabs open their pages:
+ * home, the attendance month and the profile with the staff member's name.
+ */
 @RunWith(AppRunner.class)
 public class StaffSignInTest {
     private static final String PHONE = "9876500003";
@@ -50,10 +55,20 @@ public class StaffSignInTest {
 
         nav.setSelectedItemId(R.id.staff_item_attendance);
         SignedIn.waitFor(() -> shown(home, "EmployeeAttendanceFragment"));
+        // The tab's month summary: the staff member's own days of this month (nothing marked yet).
+        SignedIn.waitFor(() -> "0".contentEquals(text(home, "EmployeeAttendanceFragment", R.id.tv_present_count)));
         nav.setSelectedItemId(R.id.staff_item_geo);
         SignedIn.waitFor(() -> shown(home, "GeoStaffLandingFragment"));
         nav.setSelectedItemId(R.id.staff_item_profile);
         SignedIn.waitFor(() -> shown(home, "StaffProfileV2Fragment"));
+        SignedIn.waitFor(() -> "Kiran".contentEquals(text(home, "StaffProfileV2Fragment", R.id.tv_name)));
+    }
+
+    /** The text of the tab page's view with this id ("" until it shows). */
+    private static CharSequence text(FragmentActivity activity, String tag, int id) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        View view = fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(id);
+        return view instanceof TextView && view.isShown() ? ((TextView) view).getText() : "";
     }
 
     /** The tab's page is the fragment that the page container shows under the tag that the home gives it. */
