@@ -86,6 +86,7 @@ final class BusinessHandlers {
             JsonObject subscriptions = new JsonObject();
             Store.Business business = businessOf(store, user);
             subscriptions.add("all", business == null ? new JsonArray() : PremiumHandlers.subscriptionsJson(store, business));
+            subscriptions.addProperty("hasRecentLeadForRenewal", business != null && HomeHandlers.Leads.renewalAsked(store, business));
             JsonObject modules = new JsonObject();
             modules.add("subscriptions", subscriptions);
             if (business != null) modules.add("tdsConfig", PayrollHandlers.tdsConfigJson(business));

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
+// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -47,6 +47,24 @@ public final class HomeHandlers {
             applicant.addProperty("createdAt", Store.now());
             applicant.addProperty("updatedAt", Store.now());
             applicants.add(applicant);
+        }
+    }
+
+    /** The leads (callback requests) sent, as LeadModel JSON. */
+    public static final class Leads {
+        public final List<JsonObject> leads = new ArrayList<>();
+
+        public Leads() {
+        }
+
+        /** Whether the business asked to be called about renewing its plan (the renewal sheet's lead). */
+        static boolean renewalAsked(Store store, Store.Business business) {
+            for (JsonObject lead : store.part(Leads.class, Leads::new).leads) {
+                JsonElement metadata = lead.get("metadata");
+                if (Json.integer(lead, "businessId") != null && Json.integer(lead, "businessId") == business.id
+                        && metadata != null && metadata.isJsonObject() && metadata.getAsJsonObject().has("renewSubscriptionContactNumber")) return true;
+            }
+            return false;
         }
     }
 
@@ -287,6 +305,19 @@ public final class HomeHandlers {
                 }
             }
             return Json.error(404, "NOT_FOUND", "No such job post");
+        });
+
+        // LeadApi.create(LeadModel): LeadResponse; the lead is kept for the business's team to call back.
+        backend.route("POST", "/leads", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            store.part(Leads.class, Leads::new).leads.add(exchange.body());
+            JsonObject saved = new JsonObject();
+            saved.addProperty("saved", true);
+            JsonObject status = new JsonObject();
+            status.add("internal", saved);
+            JsonObject response = new JsonObject();
+            response.add("status", status);
+            return Json.ok(response);
         });
 
         // RalroNoApi.getRalroNo(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.

@@ -74,7 +74,7 @@ class LeadDialogFragment : BaseSheet() {
                 updateSubmitButton()
             }
             renewalDetails.btnLeft.setOnClickListener(DialogClickListener(this@LeadDialogFragment, 0))
-            renewalDetails.btnRight.setOnClickListener(ClickDispatcher(25, renewalDetails, this@LeadDialogFragment))
+            renewalDetails.btnRight.setOnClickListener(ClickDispatcher(25, this@LeadDialogFragment, renewalDetails))
             // The text listener fires only on edits, so this sets the starting button state.
             updateSubmitButton()
             with(renewalConfirmation) {
