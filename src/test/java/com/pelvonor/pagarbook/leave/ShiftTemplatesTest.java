@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Shift templates (settings, "Shift"): the listing shows the business's fixed shifts, and a row opens the shift's detail. */
+/** Shift templates (settings, "Shift"): the listing shows the business's fixed shifts, and a row opens the shift's detail, which shows the shift. */
 @RunWith(AppRunner.class)
 public class ShiftTemplatesTest {
     private static Backend backend;
@@ -48,7 +48,8 @@ public class ShiftTemplatesTest {
         row.performClick();
         Intent detail = shadowOf(listing).getNextStartedActivity();
         assertEquals(ShiftDetailLandingActivity.class.getName(), detail.getComponent().getClassName());
-        SignedIn.open(detail);
+        Activity shown = SignedIn.open(detail);
+        SignedIn.waitFor(() -> find(shown.getWindow().getDecorView(), "Morning shift") != null);
     }
 
     /** The shown TextView that reads the text, or null. */
