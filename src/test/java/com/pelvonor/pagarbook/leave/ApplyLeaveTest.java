@@ -52,8 +52,8 @@ public class ApplyLeaveTest {
         kiran.phone = "9876500911";
         LeaveHandlers.addLeaveTemplate(backend.store, business, "Yearly leaves", new Object[] {"Sick leave", 6}, kiran);
         Activity home = SignedIn.signIn(backend, "9876500911");
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line") != null);
-        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line");
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line)) != null);
+        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         FragmentActivity leaves = (FragmentActivity) SignedIn.open(shadowOf(home).getNextStartedActivity());

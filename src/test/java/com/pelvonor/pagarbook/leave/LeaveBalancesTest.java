@@ -47,8 +47,8 @@ public class LeaveBalancesTest {
         leave.addProperty("leavesAvailed", 2);
 
         Activity home = SignedIn.signIn(backend, "9876500915");
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line") != null);
-        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line");
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line)) != null);
+        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         Activity leaves = SignedIn.open(shadowOf(home).getNextStartedActivity());

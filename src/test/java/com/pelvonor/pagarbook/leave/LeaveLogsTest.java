@@ -50,8 +50,8 @@ public class LeaveLogsTest {
         LeaveHandlers.setStatus(backend.store, leave, "APPROVED", owner);
 
         Activity home = SignedIn.signIn(backend, "9876500917");
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line") != null);
-        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line");
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line)) != null);
+        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         FragmentActivity leaves = (FragmentActivity) SignedIn.open(shadowOf(home).getNextStartedActivity());

@@ -46,8 +46,8 @@ public class LeaveWithoutLogTest {
                 "2026-11-02T00:00:00.000+05:30", "2026-11-03T00:00:00.000+05:30", "Fever");
 
         Activity home = SignedIn.signIn(backend, "9876500919");
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line") != null);
-        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line");
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line)) != null);
+        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(com.pelvonor.pagarbook.R.string.apply_leave_new_line));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         FragmentActivity leaves = (FragmentActivity) SignedIn.open(shadowOf(home).getNextStartedActivity());

@@ -37,8 +37,8 @@ public class NoLeavePolicyTest {
         kiran.name = "Kiran";
         kiran.phone = "9876500917";
         Activity home = SignedIn.signIn(backend, "9876500917");
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line") != null);
-        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), "Apply leave new line");
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(R.string.apply_leave_new_line)) != null);
+        View tile = ShiftTemplatesTest.find(home.getWindow().getDecorView(), home.getString(R.string.apply_leave_new_line));
         while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
         tile.performClick();
         Activity leaves = SignedIn.open(shadowOf(home).getNextStartedActivity());
