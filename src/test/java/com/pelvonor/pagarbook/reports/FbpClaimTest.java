@@ -73,7 +73,9 @@ public class FbpClaimTest {
         View row = JobPostsTest.find(screen, claim.get("id").getAsString());
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         SignedIn.tap(row);
+        // Submit is enabled in its layout before the claim loads: wait for the claim itself.
         SignedIn.waitFor(() -> submitScreen(claims) != null && submitScreen(claims).getView() != null
+                && ((app.claims.ui.FbpClaimDetailFragment2) submitScreen(claims)).claimDetail != null
                 && submitScreen(claims).requireView().findViewById(R.id.btn_submit_claim).isEnabled());
         // The LoadingButton hands its click listener to the button inside it.
         ((ViewGroup) submitScreen(claims).requireView().findViewById(R.id.btn_submit_claim)).getChildAt(0).performClick();
