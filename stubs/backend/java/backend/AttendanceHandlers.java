@@ -384,6 +384,41 @@ public final class AttendanceHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
+        // SelsaTiaApi.getPendingPunches(offset, limit, staffId): a PendingPunchesResponse page of the punches (in and
+        // out) of entries that wait for approval, the staff member's own or, with no staffId, the business's, and their staff.
+        backend.route("GET", "/ams/punches/pending", exchange -> {
+            String staffId = exchange.query("staffId");
+            Store.Business business = businessOf(store, exchange);
+            Store.Staff one = staffId == null ? null : PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(staffId));
+            if (staffId == null ? business == null : one == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
+            int limit = exchange.query("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(exchange.query("limit"));
+            JsonArray punches = new JsonArray();
+            JsonArray staffs = new JsonArray();
+            int seen = 0;
+            for (Store.Staff member : one == null ? store.staffOf(business) : List.of(one)) {
+                int before = punches.size();
+                for (Map.Entry<String, Day> day : new java.util.TreeMap<>(records.days.getOrDefault(member.id, Map.of())).entrySet()) {
+                    for (Entry entry : day.getValue().entries) {
+                        for (String time : new String[] {entry.inTime, entry.outTime}) {
+                            if (!entry.pending || time == null || seen++ < offset || punches.size() >= limit) continue;
+                            JsonObject punch = new JsonObject();
+                            punch.addProperty("id", entry.id);
+                            punch.addProperty("staffId", member.id);
+                            punch.addProperty("attendanceDate", dateTime(LocalDate.parse(day.getKey())));
+                            punch.addProperty("punchTime", time);
+                            punches.add(punch);
+                        }
+                    }
+                }
+                if (punches.size() > before) staffs.add(StaffHandlers.employeeJson(store, member));
+            }
+            JsonObject response = new JsonObject();
+            response.add("punches", punches);
+            response.add("staffs", staffs);
+            return Json.ok(response);
+        });
+
         // StaffAttendanceApi.updateAttendanceAlarms(AttendanceAlarms): kept as sent, answered back.
         backend.route("PUT", "/ams/settings/business/alarms", exchange -> {
             Store.User user = exchange.user();

@@ -51,7 +51,7 @@ public class ApprovalsTest {
         home.findViewById(R.id.iv_punch_logs).performClick();
         Activity log = SignedIn.open(shadowOf(home).getNextStartedActivity());
 
-        // The staff member's heading selects all of their pending punches.
+        // The punch's row (titled with the staff member's name) selects it.
         View[] name = new View[1];
         SignedIn.waitFor(() -> (name[0] = find(log.getWindow().getDecorView(), "Devi")) != null);
         ((View) name[0].getParent()).findViewById(R.id.holder_title).performClick();
