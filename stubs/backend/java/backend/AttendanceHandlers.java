@@ -291,6 +291,8 @@ public final class AttendanceHandlers {
             int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
             int limit = exchange.query("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(exchange.query("limit"));
             List<JsonObject> all = new ArrayList<>();
+            // PendingApprovalSummary: how many of the listed punches each shift holds (its heading's count).
+            JsonObject countPerShift = new JsonObject();
             java.util.TreeSet<String> dates = new java.util.TreeSet<>();
             for (Store.Staff member : store.staffOf(business)) {
                 for (Map.Entry<String, Day> day : records.days.getOrDefault(member.id, Map.of()).entrySet()) {
@@ -307,6 +309,9 @@ public final class AttendanceHandlers {
                         item.add("punchIn", punch(entry.inTime));
                         if (entry.outTime != null) item.add("punchOut", punch(entry.outTime));
                         all.add(item);
+                        // The app heads the punches of no shift "Unassigned", id -1.
+                        String shift = String.valueOf(entry.shiftId == null ? -1 : entry.shiftId);
+                        countPerShift.addProperty(shift, countPerShift.has(shift) ? countPerShift.get(shift).getAsInt() + 1 : 1);
                     }
                 }
             }
@@ -320,6 +325,9 @@ public final class AttendanceHandlers {
             data.addProperty("totalCount", all.size());
             JsonObject response = new JsonObject();
             response.add("data", data);
+            JsonObject summary = new JsonObject();
+            summary.add("countPerShift", countPerShift);
+            response.add("summary", summary);
             JsonArray pendingDates = new JsonArray();
             dates.forEach(pendingDates::add);
             response.add("pendingDates", pendingDates);
@@ -355,14 +363,14 @@ public final class AttendanceHandlers {
             java.util.Set<Long> ids = new java.util.HashSet<>();
             java.util.Set<Long> shiftIds = new java.util.HashSet<>();
             if (request.has("attendanceIds")) request.getAsJsonArray("attendanceIds").forEach(id -> ids.add(id.getAsLong()));
-            // A whole shift's punches of the date go with its id (0: the punches of no shift).
+            // A whole shift's punches of the date go with its id (-1, the app's "Unassigned": the punches of no shift).
             if (request.has("shiftIds")) request.getAsJsonArray("shiftIds").forEach(id -> shiftIds.add(id.getAsLong()));
             for (Store.Staff member : store.staffOf(business)) {
                 Day day = records.day(member.id, date);
                 if (day == null) continue;
                 List<Entry> acted = new ArrayList<>();
                 for (Entry entry : day.entries) {
-                    if (entry.pending && (ids.contains(entry.id) || shiftIds.contains(entry.shiftId == null ? 0L : entry.shiftId))) acted.add(entry);
+                    if (entry.pending && (ids.contains(entry.id) || shiftIds.contains(entry.shiftId == null ? -1L : entry.shiftId))) acted.add(entry);
                 }
                 acted.forEach(entry -> entry.pending = false);
                 if ("REJECT".equals(action)) {
