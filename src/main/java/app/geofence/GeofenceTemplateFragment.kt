@@ -32,11 +32,11 @@ import loans.ui.commitFragment
 class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
     lateinit var binding: GeofenceTemplateBinding
     /**
-     * Reads the "Id" argument, where -1 means absent. A missing argument or -1 gives null, which
+     * Reads the "KEY_TEMPLATE_ID" argument (as the factory writes it), where -1 means absent. A missing argument or -1 gives null, which
      * means a new template: Save label and "add" title instead of Update and "edit".
      */
     val templateId: Long? by lazy {
-        return@lazy arguments?.getLong("Id", -1L).takeIf { it != -1L }
+        return@lazy arguments?.getLong("KEY_TEMPLATE_ID", -1L).takeIf { it != -1L }
     }
     /**
      * Scoped to the activity, so the site editor opened below works on the same view model state
