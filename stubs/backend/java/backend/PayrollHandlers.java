@@ -45,9 +45,16 @@ public final class PayrollHandlers {
 
         /**
          * A salary structure as a SyvoTorRequestDto asks for it: the template's components with the
-         * values the request maps to their ids, its CTC and period, starting on the request's date.
+         * values the request maps to their ids, its CTC and period, starting on the request's date; kept.
          */
         public JsonObject addStructure(Store.Staff member, JsonObject request) {
+            JsonObject structure = structureOf(member, request);
+            if (structure != null) salaryStructures.add(structure);
+            return structure;
+        }
+
+        /** The structure a request makes (see addStructure), not kept: null for a template that isn't there. */
+        JsonObject structureOf(Store.Staff member, JsonObject request) {
             JsonObject template = null;
             Integer templateId = Json.integer(request, "templateId");
             for (JsonObject each : salaryTemplates) if (templateId != null && templateId.equals(Json.integer(each, "id"))) template = each;
@@ -77,7 +84,6 @@ public final class PayrollHandlers {
             structure.add("templateId", template.get("id"));
             structure.addProperty("active", true);
             structure.add("components", components);
-            salaryStructures.add(structure);
             return structure;
         }
 
@@ -603,6 +609,7 @@ public final class PayrollHandlers {
             Store.Staff member = staffId == null ? null : ownStaff(store, exchange, staffId);
             if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
             JsonObject structure = records.addStructure(member, exchange.body());
+            if (structure != null) member.salary = Json.number(structure, "ctc");
             return structure == null ? Json.error(400, "INVALID_REQUEST_DTO", "No such salary template") : Json.ok(structure);
         });
         backend.route("GET", "/salary/structures/staff/{staffId}/active", exchange -> {

@@ -186,6 +186,16 @@ public final class StaffHandlers {
             return Json.ok(response);
         });
 
+        // SalaryApi.getSyvoTorPreview(SyvoTorRequestDto): the salary structure the request would make (the
+        // salary step's calculation sheet shows it), not kept.
+        backend.route("POST", "/salary/structures/preview", exchange -> {
+            Integer staffId = Json.integer(exchange.body(), "staffId");
+            Store.Staff member = staffId == null ? null : PayrollHandlers.ownStaff(store, exchange, staffId);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject structure = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).structureOf(member, exchange.body());
+            return structure == null ? Json.error(400, "INVALID_REQUEST_DTO", "No such salary template") : Json.ok(structure);
+        });
+
         // EmployeesListApi.getEmployeesList(): an EmployeeResponse, the business's staff (the share-app page).
         backend.route("GET", "/ams/attendance-access", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

@@ -246,9 +246,12 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     }}
 
     /**
-     * This observer ignores the response status and only refreshes the Continue button.
+     * Refreshes the Continue button; a saved salary hands on to the host's callback (its next step).
      */
-    private val createSyvoTorObserver by lazy { Observer<ResponseWrapper<*>> { updateSaveButtonState() } }
+    private val createSyvoTorObserver by lazy { Observer<ResponseWrapper<*>> { response ->
+        updateSaveButtonState()
+        if (response is PlainResponseWrapper) callback?.onContinueClick()
+    } }
 
     private val staffProfileObserver by lazy { Observer<ResponseWrapper<*>> { response ->
         when (response) {

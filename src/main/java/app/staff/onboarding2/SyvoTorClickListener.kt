@@ -1,7 +1,6 @@
 package app.staff.onboarding2
 
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import app.salary.edit.SalaryCalculationBottomSheet
 import app.ui.util.ViewUtils
 import app.util.parseDouble
@@ -76,10 +75,10 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                             componentMappings = componentMappingList
                         )
                         SalaryCalculationBottomSheet.newInstance(salaryRequestDto).apply {
-                            // Once the bottom sheet reports back, this screen is left by
-                            // navigating up.
+                            // Once the bottom sheet reports back, the salary is saved; its answer
+                            // (createSyvoTorObserver) hands on to the host's next step.
                             callback = SubmitClickCallback {
-                                findNavController().navigateUp()
+                                syvoTorViewModel?.createStaffSyvoTor(salaryRequestDto)
                             }
                         }.show(childFragmentManager, "SalaryComponentActionBottomSheet")
                     } else {

@@ -63,7 +63,16 @@ public class AddStaffV2Test {
         assertTrue(withText(screen, "Name is mandatory").isShown());
         assertTrue(withText(screen, "Gender mandatory").isShown());
 
-        ((TextView) shown(screen, R.id.et_staff_name)).setText("Ramesh Yadav");
+        fillDetails(screen, "Ramesh Yadav");
+
+        SignedIn.waitFor(() -> !backend.store.staffOf(business).isEmpty());
+        assertEquals("Ramesh Yadav", backend.store.staffOf(business).get(0).name);
+        SignedIn.waitFor(add::isFinishing);
+    }
+
+    /** Fills the details step (name, date of birth, gender, the "Office hours" attendance template) and continues. */
+    static void fillDetails(View screen, String name) {
+        ((TextView) shown(screen, R.id.et_staff_name)).setText(name);
         shown(screen, R.id.et_dob).performClick();
         SignedIn.settle();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,14 +89,10 @@ public class AddStaffV2Test {
         row.performClick();
         SignedIn.settle();
         press(shown(screen, R.id.btn_continue));
-
-        SignedIn.waitFor(() -> !backend.store.staffOf(business).isEmpty());
-        assertEquals("Ramesh Yadav", backend.store.staffOf(business).get(0).name);
-        SignedIn.waitFor(add::isFinishing);
     }
 
     /** Clicks the button inside a LoadingButton (it hands its click listener to that button). */
-    private static void press(View loadingButton) {
+    static void press(View loadingButton) {
         View button = loadingButton;
         while (!(button instanceof android.widget.Button)) button = ((android.view.ViewGroup) button).getChildAt(0);
         button.performClick();
