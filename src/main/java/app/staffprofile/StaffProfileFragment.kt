@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.staff.api.StaffProfileViewModel
@@ -105,7 +104,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
 
         binding.holderToolbar.toolbar.apply {
             title = getString(R.string.title_personal_info)
-            setNavigationOnClickListener { findNavController().navigateUp() }
+            setNavigationOnClickListener(NavigationClickListener(this@StaffProfileFragment, 0))
             inflateMenu(R.menu.menu_help)
             setOnMenuItemClickListener(StaffDetailsMenuListener(this@StaffProfileFragment))
         }
