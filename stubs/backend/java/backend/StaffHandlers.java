@@ -108,6 +108,10 @@ public final class StaffHandlers {
                 if (!profile.has(section)) profile.add(section, new JsonObject());
             }
             if (!profile.has("additionInfoFields")) profile.add("additionInfoFields", new JsonArray());
+            // The bank section: the account details saved for the staff member (PaymentHandlers), a bank account or a UPI id.
+            for (com.google.gson.JsonElement account : PaymentHandlers.accountsOf(store, member.id, "EMPLOYEE")) {
+                profile.getAsJsonObject("bankAccountInfo").add("UPI".equals(Json.string(account.getAsJsonObject(), "type")) ? "upi" : "bankAccount", account);
+            }
             return Json.ok(profile);
         });
 

@@ -68,6 +68,7 @@ public class StaffProfileTest {
         json.addProperty("name", member.name);
         json.addProperty("phone", member.phone);
         json.addProperty("startDate", member.createdAt);
+        json.addProperty("salaryType", member.salaryType);
         Employee employee = new Gson().fromJson(json, Employee.class);
         Activity profile = SignedIn.open(EditStaffProfileActivity.Companion.createIntent(home, employee));
         SignedIn.waitFor(() -> withText(profile.getWindow().getDecorView(), member.name) != null);
