@@ -4,6 +4,7 @@ import static com.pelvonor.pagarbook.staff.AddStaffV2Test.fillDetails;
 import static com.pelvonor.pagarbook.staff.AddStaffV2Test.press;
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -70,6 +71,13 @@ public class AddStaffSalaryTest {
         SignedIn.waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("AddStaffSalaryFragmentV2") != null);
         AddStaffSalaryFragment salary = (AddStaffSalaryFragment) add.getSupportFragmentManager().findFragmentByTag("AddStaffSalaryFragmentV2");
         SignedIn.waitFor(() -> salary.getView() != null && salary.binding.btnContinue.isEnabled());
+        // A total other than the components' sum is refused (its tooltip says so): no calculation opens.
+        String total = salary.binding.etTotal.getText().toString();
+        salary.binding.etTotal.setText("16000");
+        press(salary.binding.btnContinue);
+        SignedIn.settle();
+        assertNull(salary.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet"));
+        salary.binding.etTotal.setText(total);
         press(salary.binding.btnContinue);
         SignedIn.waitFor(() -> salary.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet") != null);
         SalaryCalculationBottomSheet sheet = (SalaryCalculationBottomSheet) salary.getChildFragmentManager()
