@@ -108,6 +108,10 @@ public final class StaffHandlers {
                 if (!profile.has(section)) profile.add(section, new JsonObject());
             }
             if (!profile.has("additionInfoFields")) profile.add("additionInfoFields", new JsonArray());
+            // The bank section: the account details saved for the staff member (PaymentHandlers), a bank account or a UPI id.
+            for (com.google.gson.JsonElement account : PaymentHandlers.accountsOf(store, member.id, "EMPLOYEE")) {
+                profile.getAsJsonObject("bankAccountInfo").add("UPI".equals(Json.string(account.getAsJsonObject(), "type")) ? "upi" : "bankAccount", account);
+            }
             return Json.ok(profile);
         });
 
@@ -184,6 +188,16 @@ public final class StaffHandlers {
             response.addProperty("staffId", member.id);
             response.addProperty("startDate", member.createdAt);
             return Json.ok(response);
+        });
+
+        // SalaryApi.getSyvoTorPreview(SyvoTorRequestDto): the salary structure the request would make (the
+        // salary step's calculation sheet shows it), not kept.
+        backend.route("POST", "/salary/structures/preview", exchange -> {
+            Integer staffId = Json.integer(exchange.body(), "staffId");
+            Store.Staff member = staffId == null ? null : PayrollHandlers.ownStaff(store, exchange, staffId);
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject structure = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).structureOf(member, exchange.body());
+            return structure == null ? Json.error(400, "INVALID_REQUEST_DTO", "No such salary template") : Json.ok(structure);
         });
 
         // EmployeesListApi.getEmployeesList(): an EmployeeResponse, the business's staff (the share-app page).
