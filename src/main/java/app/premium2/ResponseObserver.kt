@@ -98,7 +98,7 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
                     is PlainResponseWrapper -> {
                         // The name is read from the edit field when the response arrives. The
                         // cached user and the returned result both carry that name.
-                        val userName = activity.binding.etName.text.toString()
+                        val userName = activity.binding.userNameInput.text.toString()
                         AnalyticsTracker.getInstance().trackUserName(userName)
                         AppPrefsCache.saveUser(activity, user.copy(name = userName))
                         // The caller reads the new name from this extra in its activity result.

@@ -44,16 +44,10 @@ public final class EditProfileBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-
-
-  @NonNull
-  public final TextInputEditText etName;
-
-
   public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull Button saveButton,
       @NonNull TextInputEditText businessNameInput, @NonNull TextInputEditText userNameInput,
       @NonNull AppBarToolbarBinding toolbar, @NonNull TextInputLayout nameLayout,
-      @NonNull ProgressBar progressBar, @NonNull TextInputEditText etName) {
+      @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.saveButton = saveButton;
     this.businessNameInput = businessNameInput;
@@ -61,7 +55,6 @@ public final class EditProfileBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.nameLayout = nameLayout;
     this.progressBar = progressBar;
-    this.etName = etName;
   }
 
   @Override
@@ -133,16 +126,10 @@ public final class EditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_name;
-      TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
-      if (etName == null) {
-        break missingId;
-      }
-
       // The root is cast only after every child is found, so a missing view is reported ahead of a
       // wrong root type.
       return new EditProfileBinding((LinearLayout) rootView, saveButton, businessNameInput,
-          userNameInput, toolbar, nameLayout, progressBar, etName);
+          userNameInput, toolbar, nameLayout, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.profile.editprofile
 
 import app.analytics4.AppPrefsCache
+import app.editprofile.EditProfileClickListener
 import app.editprofile.EditProfileIntents
 import android.app.Activity
 import android.content.Context
@@ -84,18 +85,8 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
             } else if (businessName.isBlank()) {
                 binding.businessNameInput.error = getString(R.string.enter_business_name)
             } else {
-                // The result echoes the type with both names, so the caller knows which item was
-                // edited.
-                val ans = Intent()
-                val bundle = Bundle()
-                bundle.putSerializable("KEY_TYPE", type)
-                bundle.putString("KEY_PROFILE_NAME", name)
-                bundle.putString("KEY_BUSINESS_NAME", businessName)
-                ans.putExtras(bundle)
-
-                setResult(Activity.RESULT_OK, ans)
-                // Finishes through the back dispatcher after the result is set.
-                onBackPressedDispatcher.onBackPressed()
+                // The click listener sends the changed name; once it is saved the result is set and the screen finishes.
+                EditProfileClickListener(this, 0).onClick(it)
             }
         }
         // Assumes a stored user with a business. Either being null throws here.
