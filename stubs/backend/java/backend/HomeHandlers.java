@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService).
+// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService); the business's logo and address
+// (WelvaNexApi).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,16 @@ public final class HomeHandlers {
             JsonObject initial = new JsonObject();
             initial.addProperty("status", "INITIAL");
             return records.getOrDefault(business.id, initial);
+        }
+    }
+
+    /** The businesses' logos (the uploaded file's key) and addresses (BusinessAddress JSON), by business id. */
+    public static final class BusinessSettings {
+        public final Map<Integer, String> logoKeys = new HashMap<>();
+        public final Map<Integer, JsonElement> addresses = new HashMap<>();
+        int keys;
+
+        public BusinessSettings() {
         }
     }
 
@@ -216,6 +227,56 @@ public final class HomeHandlers {
             return Json.ok(BusinessHandlers.businessJson(store, business));
         });
 
+        // AttachmentService.getUploadUrlForBusinessLogo(fileType): Attachment, the key and the URL the logo's bytes go to.
+        backend.route("GET", "/business/settings/logo/upload-url", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            String key = "logo-" + ++store.part(BusinessSettings.class, BusinessSettings::new).keys;
+            JsonObject attachment = new JsonObject();
+            attachment.addProperty("key", key);
+            attachment.addProperty("url", exchange.request.getRequestUrl().resolve("/uploads/" + key).toString());
+            attachment.addProperty("contentType", exchange.query("fileType"));
+            return Json.ok(attachment);
+        });
+
+        // WelvaNexApi.getWelvaNex(): NewCalviZoResponseDto, the business's record (logo URL and address) in dataValues.
+        backend.route("GET", "/settings/businesses", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject values = BusinessHandlers.businessJson(store, business);
+            values.remove("subscriptions");
+            BusinessSettings settings = store.part(BusinessSettings.class, BusinessSettings::new);
+            values.addProperty("logoUrl", logoUrl(exchange, settings.logoKeys.get(business.id)));
+            values.add("address", settings.addresses.get(business.id));
+            JsonObject response = new JsonObject();
+            response.add("dataValues", values);
+            return Json.ok(response);
+        });
+
+        // WelvaNexApi.updateWelvaNex(WelvaNexRequestModel): the address sent, and the logo whose key is sent, become the
+        // business's (an uploaded key only); answers the CalviZoResponse.
+        backend.route("PUT", "/settings/businesses", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            BusinessSettings settings = store.part(BusinessSettings.class, BusinessSettings::new);
+            JsonObject request = exchange.body();
+            String key = Json.string(request, "logoUrlKey");
+            if (key != null && !store.part(Kyb.class, Kyb::new).uploads.containsKey(key)) return Json.error(400, "BAD_REQUEST", "The logo was not uploaded");
+            if (key != null) settings.logoKeys.put(business.id, key);
+            if (request.has("businessAddress")) settings.addresses.put(business.id, request.get("businessAddress"));
+            JsonObject response = BusinessHandlers.businessJson(store, business);
+            response.addProperty("logoUrl", logoUrl(exchange, settings.logoKeys.get(business.id)));
+            response.add("businessAddress", settings.addresses.get(business.id));
+            return Json.ok(response);
+        });
+
+        // WelvaNexApi.deleteLogo(): the business has no logo any more.
+        backend.route("DELETE", "/business/settings/logo", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            store.part(BusinessSettings.class, BusinessSettings::new).logoKeys.remove(business.id);
+            return Json.ok(new JsonObject());
+        });
+
         // fennevio.BusinessApi.getAllBusiness(): ApiResponse<AllBusinessResponse>, the businesses the user owns.
         backend.route("GET", "/api/v5/business", exchange -> {
             Store.User user = exchange.user();
@@ -337,5 +398,10 @@ public final class HomeHandlers {
             }
             return Json.error(404, "NOT_FOUND", "No such job post");
         });
+    }
+
+    /** The URL of an uploaded file's bytes, or null for no key. */
+    private static String logoUrl(Backend.Exchange exchange, String key) {
+        return key == null ? null : exchange.request.getRequestUrl().resolve("/uploads/" + key).toString();
     }
 }

@@ -108,6 +108,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         businessLogoActivityBinding.btnUpload.setOnClickListener {
             requestStoragePermission()
         }
+        businessLogoActivityBinding.btnSave.setOnClickListener(app.businesslogo.BusinessLogoClickListener2(this, calviZoResponse))
         businessLogoActivityBinding.ivCross.setOnClickListener {
             welvaNexViewModel.deleteBusinessLogo()
         }
