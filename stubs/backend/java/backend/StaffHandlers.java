@@ -108,6 +108,12 @@ public final class StaffHandlers {
                 if (!profile.has(section)) profile.add(section, new JsonObject());
             }
             if (!profile.has("additionInfoFields")) profile.add("additionInfoFields", new JsonArray());
+            // The shift template the staff member is assigned to (the general section's Shift).
+            for (JsonObject template : LeaveHandlers.records(store).shiftTemplates) {
+                for (com.google.gson.JsonElement assigned : template.getAsJsonArray("assignedList")) {
+                    if (assigned.getAsJsonObject().get("staffId").getAsInt() == member.id) profile.getAsJsonObject("generalInfo").add("shiftTemplate", template.deepCopy());
+                }
+            }
             // The bank section: the account details saved for the staff member (PaymentHandlers), a bank account or a UPI id.
             for (com.google.gson.JsonElement account : PaymentHandlers.accountsOf(store, member.id, "EMPLOYEE")) {
                 profile.getAsJsonObject("bankAccountInfo").add("UPI".equals(Json.string(account.getAsJsonObject(), "type")) ? "upi" : "bankAccount", account);
@@ -126,6 +132,19 @@ public final class StaffHandlers {
             if (name != null) member.name = name;
             if (info != null && Json.string(info, "phone") != null) member.phone = Json.string(info, "phone");
             merge(store.part(Profiles.class, Profiles::new).of(member), request);
+            // A shift template picked for the staff member (onboarding's general info step) assigns them to it, as the shift screens do.
+            JsonObject general = request.has("generalInfo") && request.get("generalInfo").isJsonObject() ? request.getAsJsonObject("generalInfo") : null;
+            Integer shiftTemplateId = general == null ? null : Json.integer(general, "shiftTemplateId");
+            if (shiftTemplateId != null) for (JsonObject template : LeaveHandlers.records(store).shiftTemplates) {
+                if (template.get("businessId").getAsInt() != member.businessId) continue;
+                JsonArray assigned = template.getAsJsonArray("assignedList");
+                for (int i = assigned.size() - 1; i >= 0; i--) if (assigned.get(i).getAsJsonObject().get("staffId").getAsInt() == member.id) assigned.remove(i);
+                if (template.get("id").getAsInt() != shiftTemplateId) continue;
+                JsonObject settings = new JsonObject();
+                settings.addProperty("staffId", member.id);
+                settings.add("shiftTemplateId", template.get("id"));
+                assigned.add(settings);
+            }
             return Json.ok(new JsonObject());
         });
 

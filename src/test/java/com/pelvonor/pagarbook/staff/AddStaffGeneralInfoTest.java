@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Add staff, second flow, general info step (the business has shift templates): the shift picked is saved for the new staff member. */
+/** Add staff, second flow, general info step (the business has shift templates): the new staff member is assigned the shift picked. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class AddStaffGeneralInfoTest {
@@ -70,5 +70,9 @@ public class AddStaffGeneralInfoTest {
         JsonObject profile = backend.store.part(StaffHandlers.Profiles.class, StaffHandlers.Profiles::new).of(added);
         SignedIn.waitFor(add::isFinishing);
         assertEquals(morning.get("id").getAsInt(), profile.getAsJsonObject("generalInfo").get("shiftTemplateId").getAsInt());
+        // The shift template's staff include the new staff member (the roster and the profile's Shift read it).
+        assertEquals(1, morning.getAsJsonArray("assignedList").size());
+        assertEquals(added.id, morning.getAsJsonArray("assignedList").get(0).getAsJsonObject().get("staffId").getAsInt());
+        StaffProfileTest.row(StaffProfileTest.profile(home, added), "Morning");
     }
 }
