@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (README): salary payments recorded in bulk (as ledger entries) and the payment log,
-// staff access to their salary details, saved refund account details, and the (empty) plan purchase orders. Nothing here moves money:
+// staff access to their salary details, saved refund account details, and the plan purchase orders (none unless a test adds
+// one: the billing stand-in sells nothing) with their invoices. Nothing here moves money:
 // an online payout or refund needs the payment gateway, which no stand-in replaces.
 package backend;
 
@@ -22,6 +23,8 @@ public final class PaymentHandlers {
         public final List<JsonObject> payouts = new ArrayList<>();
         /** Single online payments started (PaymentStatusResponse JSON, with businessId); they wait for the UPI collection. */
         public final List<JsonObject> online = new ArrayList<>();
+        /** Plan purchases (OrdersItemDto JSON, with businessId): only a test's own call adds one. */
+        public final List<JsonObject> orders = new ArrayList<>();
         /** The server's settings: the merchant account that collects an online payment through the UPI intent SDK. */
         public String merchantId = "PAGARBOOK01", merchantKey = "stand-in", merchantVpa = "payouts@upi", merchantName = "PagarBook Payouts";
         private int nextId = 1;
@@ -176,7 +179,7 @@ public final class PaymentHandlers {
         backend.route("DELETE", "/payments/cancel/{type}/{paymentId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            int id = Integer.parseInt(exchange.pathValue(2));
+            int id = Integer.parseInt(exchange.pathValue(1));
             JsonObject online = onlinePayment(store, business, id);
             if (online != null && "SINGLE".equals(exchange.pathValue(1))) {
                 PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
@@ -306,12 +309,61 @@ public final class PaymentHandlers {
         });
 
         // app.subscription.api2.SubscriptionApi.getOrders(): OrdersResponseDto, the business's plan purchases. The billing
-        // stand-in sells nothing, so a business has none.
+        // stand-in sells nothing, so a business has only those a test gave it.
         backend.route("GET", "/orders", exchange -> {
-            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonArray orders = new JsonArray();
+            for (JsonObject order : payments(store).orders) if (order.get("businessId").getAsInt() == business.id) orders.add(order.deepCopy());
             JsonObject response = new JsonObject();
-            response.add("orders", new JsonArray());
+            response.add("orders", orders);
             return Json.ok(response);
+        });
+
+        // BusinessSearchRequest.generateInvoice(GenerateInvoiceModel): the order's invoice made from the billing details sent
+        // (kept on the order, which can then only be downloaded); GenerateInvoiceResponse with the invoice's URL.
+        backend.route("POST", "/subscriptions/orders/invoice", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            JsonObject order = null;
+            for (JsonObject each : payments(store).orders) {
+                if (each.get("businessId").getAsInt() == business.id && request.has("orderId") && each.get("id").getAsInt() == request.get("orderId").getAsInt()) order = each;
+            }
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            boolean gst = Json.string(request, "registrationNo") != null;
+            if (!(gst ? order.has("canGenerateGstInvoice") && order.get("canGenerateGstInvoice").getAsBoolean()
+                    : order.has("canGenerateInvoice") && order.get("canGenerateInvoice").getAsBoolean())) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "An invoice can't be generated for this order");
+            }
+            int id = order.get("id").getAsInt();
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("id", id);
+            invoice.addProperty("invoiceNo", "INV-" + id);
+            invoice.addProperty("invoiceDate", Store.now().substring(0, 10));
+            invoice.addProperty("downloadUrl", backend.url() + "/subscriptions/orders/" + id + "/invoice");
+            invoice.add("billing", request.deepCopy());
+            order.add("invoice", invoice);
+            order.addProperty("canGenerateInvoice", false);
+            order.addProperty("canGenerateGstInvoice", false);
+            JsonObject response = new JsonObject();
+            response.addProperty("url", Json.string(invoice, "downloadUrl"));
+            return Json.ok(response);
+        });
+
+        // The invoice's URL (GenerateInvoiceResponse.url, InvoiceDto.downloadUrl): a one-page PDF of the order and its billing.
+        backend.route("GET", "/subscriptions/orders/{id}/invoice", exchange -> {
+            for (JsonObject order : payments(store).orders) {
+                if (order.get("id").getAsInt() != Integer.parseInt(exchange.pathValue(1)) || !order.has("invoice")) continue;
+                JsonObject invoice = order.getAsJsonObject("invoice"), billing = invoice.getAsJsonObject("billing");
+                List<String> lines = new ArrayList<>(List.of("Tax invoice " + Json.string(invoice, "invoiceNo"), "Date: " + Json.string(invoice, "invoiceDate")));
+                for (String field : new String[] {"name", "companyName", "registrationNo", "billingAddress", "city", "state", "pincode", "district"}) {
+                    if (Json.string(billing, field) != null) lines.add(field + ": " + Json.string(billing, field));
+                }
+                lines.add("Amount: " + order.get("amount").getAsDouble());
+                return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(PayrollHandlers.pdf(lines)));
+            }
+            return Json.error(404, "NOT_FOUND", "No such invoice");
         });
 
         // ZendeLiaApi.checkIFSCCode(code): ApiResponse<IfscResponse>; the code's form only (no bank list here).

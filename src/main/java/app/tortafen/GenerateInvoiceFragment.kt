@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.callbacks.GenerateInvoiceViewModel
 import app.callbacks.GstMode
 import app.callbacks.InvoiceResultHandler
@@ -111,7 +110,7 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         fragmentGenerateInvoiceBinding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         // hide gst invoice button if not allowed
@@ -144,6 +143,8 @@ class GenerateInvoiceFragment : HiltGenerateInvoiceFragment() {
         generateInvoiceViewModel.generateInvoiceResponse.observe(viewLifecycleOwner) { it ->
             (it?.data as? GenerateInvoiceResponse)?.url?.let { url ->
                 pdfUrl = url
+                // The host's list shows the order's new invoice (TortaFenActivity's InvoiceGenerationListener refreshes it).
+                callback?.onGenerateInvoiceSuccess()
                 // Clears the selected payment mode once a URL is stored, before the download
                 // begins.
                 generateInvoiceViewModel.updateSelectedPaymentMode(null)
