@@ -451,6 +451,30 @@ public final class LoanHandlers {
             }
             return Json.ok(kyc.has("bankAccount") ? kyc.get("bankAccount") : new JsonObject());
         });
+
+        // LoanApi.updateBankAccountDetails(KycBankAccountDetailsRequest): the account the active application's loan is paid
+        // into, a bank account (its number and a well-formed IFSC) or a UPI id; KycBankAccountDetailsResponse, held in the
+        // staff member's name (no bank checks it here).
+        backend.route("POST", "/lending/bank-accounts", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            if (!kyc.has("activeApplication") || !kyc.getAsJsonObject("activeApplication").get("id").getAsString().equals(Json.string(request, "loanApplicationId"))) {
+                return Json.error(404, "NOT_FOUND", "No such loan application");
+            }
+            boolean upi = "UPI".equals(Json.string(request, "accountType"));
+            if (upi ? !PaymentHandlers.validVpa(Json.string(request, "vpa"))
+                    : Json.string(request, "accountNumber") == null || !PaymentHandlers.validIfsc(Json.string(request, "ifsc"))) {
+                return Json.error(400, "INVALID_REQUEST_DTO", upi ? "Enter a valid UPI id" : "Enter a valid account number and IFSC");
+            }
+            JsonObject account = new JsonObject();
+            account.addProperty("uuid", java.util.UUID.randomUUID().toString());
+            account.addProperty("accountHolderName", store.staff(kyc.get("staffId").getAsInt()).name);
+            for (String field : new String[] {"accountType", "accountNumber", "ifsc", "vpa"}) account.addProperty(field, Json.string(request, field));
+            account.addProperty("verificationStatus", "VERIFIED");
+            kyc.add("bankAccount", account);
+            return Json.ok(account);
+        });
     }
 
     private static JsonObject record(Store store, int id) {
