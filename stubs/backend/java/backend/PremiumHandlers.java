@@ -19,7 +19,7 @@ final class PremiumHandlers {
             Store.Business business = BusinessHandlers.businessOf(store, user);
             JsonObject response = new JsonObject();
             response.add("subscriptions", business == null ? new JsonArray() : subscriptionsJson(store, business));
-            response.add("activePlans", new JsonArray());
+            response.add("activePlans", plansOnSale());
             return Json.ok(response);
         });
 
@@ -32,6 +32,21 @@ final class PremiumHandlers {
             response.add("subscriptions", business == null ? new JsonArray() : subscriptionsJson(store, business));
             return Json.ok(response);
         });
+    }
+
+    /** The plans on sale (PlanDetails JSON), the stand-in's price list (a server setting); buying one needs the billing service. */
+    static JsonArray plansOnSale() {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("planId", "premium-app-yearly");
+        plan.addProperty("type", "PREMIUM_APP");
+        plan.addProperty("tenureType", "YEARLY");
+        plan.addProperty("tenure", 1);
+        plan.addProperty("markedPrice", 4999.0);
+        plan.addProperty("discountedPrice", 2999.0);
+        plan.addProperty("trialDays", 7);
+        JsonArray plans = new JsonArray();
+        plans.add(plan);
+        return plans;
     }
 
     /** The business's SubscriptionsItem list: empty while it is unpaid. */
