@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (README): the report center's catalogue (ReportApi.getDownloadableReports) and
-// the expense claims (LanteRixApi). Which reports a server offers is its own setting: here each report type of the
+// the expense claims (LanteRixApi) of the expense types the server offers (ExpenseTypeApi). Which reports a server offers is its own setting: here each report type of the
 // catalogue below, grouped as the app's DownloadableReport lists, with the inputs (InputField types) its form asks
 // for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
 // Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
@@ -24,7 +24,7 @@ public final class ReportHandlers {
 
     /** The expense claims, as LanteRixResponseDto JSON with the business they belong to. */
     public static final class Claims {
-        final List<JsonObject> claims = new ArrayList<>();
+        public final List<JsonObject> claims = new ArrayList<>();
         final List<Integer> businessIds = new ArrayList<>();
 
         public Claims() {
@@ -41,17 +41,7 @@ public final class ReportHandlers {
             member.addProperty("salaryType", staff.salaryType);
             member.addProperty("latestReportStartDate", java.time.LocalDate.now().withDayOfMonth(1).toString());
             claim.add("staff", member);
-            JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
-            claim.add("fields", fields);
-            for (JsonElement field : fields) {
-                if ("EXPENSE_TYPE".equals(Json.string(field.getAsJsonObject(), "name"))) {
-                    claim.addProperty("expenseTypeName", Json.string(field.getAsJsonObject(), "value"));
-                }
-            }
-            claim.add("attachments", request.has("attachments") ? request.get("attachments") : new JsonArray());
-            claim.add("itemWiseClaimBreakup", request.has("itemWiseClaimBreakup") ? request.get("itemWiseClaimBreakup") : new JsonArray());
-            boolean draft = request.has("saveAsDraft") && request.get("saveAsDraft").getAsBoolean();
-            claim.addProperty("status", draft ? "DRAFT" : "PENDING");
+            fill(claim, request);
             claim.add("approvers", new JsonArray());
             claim.addProperty("createdAt", Store.now());
             JsonObject by = new JsonObject();
@@ -63,6 +53,21 @@ public final class ReportHandlers {
             return claim;
         }
 
+        /** The claim's fields, attachments, breakup and status (a draft or pending) as the form sent them. */
+        static void fill(JsonObject claim, JsonObject request) {
+            JsonArray fields = request.has("fields") ? request.getAsJsonArray("fields") : new JsonArray();
+            claim.add("fields", fields);
+            for (JsonElement field : fields) {
+                if ("EXPENSE_TYPE".equals(Json.string(field.getAsJsonObject(), "name"))) {
+                    claim.addProperty("expenseTypeName", (String) expenseType(Json.string(field.getAsJsonObject(), "value"))[1]);
+                }
+            }
+            claim.add("attachments", request.has("attachments") ? request.get("attachments") : new JsonArray());
+            claim.add("itemWiseClaimBreakup", request.has("itemWiseClaimBreakup") ? request.get("itemWiseClaimBreakup") : new JsonArray());
+            boolean draft = request.has("saveAsDraft") && request.get("saveAsDraft").getAsBoolean();
+            claim.addProperty("status", draft ? "DRAFT" : "PENDING");
+        }
+
         JsonObject claim(Store.Business business, String id) {
             for (int i = 0; i < claims.size(); i++) {
                 if (businessIds.get(i) == business.id && claims.get(i).get("id").getAsString().equals(id)) return claims.get(i);
@@ -70,15 +75,16 @@ public final class ReportHandlers {
             return null;
         }
 
-        /** The business's claims that the app's filter (ExpenseClaimsFilterOptions JSON) keeps. */
-        List<JsonObject> of(Store.Business business, String filters) {
+        /** The business's claims (or, with a staff id, that staff member's, drafts included) that the app's filter (ExpenseClaimsFilterOptions JSON) keeps. */
+        List<JsonObject> of(Store.Business business, Integer staffId, String filters) {
             JsonObject filter = filters == null ? new JsonObject() : JsonParser.parseString(filters).getAsJsonObject();
             String search = Json.string(filter, "searchText");
             JsonArray statuses = filter.has("status") && filter.get("status").isJsonArray() ? filter.getAsJsonArray("status") : new JsonArray();
             List<JsonObject> kept = new ArrayList<>();
             for (int i = 0; i < claims.size(); i++) {
                 JsonObject claim = claims.get(i);
-                if (businessIds.get(i) != business.id || "DRAFT".equals(Json.string(claim, "status"))) continue;
+                if (businessIds.get(i) != business.id) continue;
+                if (staffId == null ? "DRAFT".equals(Json.string(claim, "status")) : claim.getAsJsonObject("staff").get("id").getAsInt() != staffId) continue;
                 if (statuses.size() > 0 && !statuses.contains(claim.get("status"))) continue;
                 String name = Json.string(claim.getAsJsonObject("staff"), "name");
                 if (search != null && !search.isEmpty() && (name == null || !name.toLowerCase().contains(search.toLowerCase()))) continue;
@@ -88,7 +94,71 @@ public final class ReportHandlers {
         }
     }
 
-    /** The reports made for download, by file token: the file name and its text. */
+    /** The claim of that id whose staff member the caller is or employs, or null. */
+    private static JsonObject claimOfCaller(Store store, Backend.Exchange exchange, String id) {
+        for (JsonObject claim : store.part(Claims.class, Claims::new).claims) {
+            if (claim.get("id").getAsString().equals(id)) {
+                return PayrollHandlers.staffOfCaller(store, exchange, claim.getAsJsonObject("staff").get("id").getAsLong()) == null ? null : claim;
+            }
+        }
+        return null;
+    }
+
+    /** A page (AllExpenseClaimsResponseDto) of the claims by the request's limit and offset. */
+    private static JsonObject page(Backend.Exchange exchange, List<JsonObject> kept) {
+        int limit = exchange.query("limit") == null ? 10 : Integer.parseInt(exchange.query("limit"));
+        int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(kept.size(), offset + limit); i++) list.add(kept.get(i));
+        JsonObject page = new JsonObject();
+        page.add("list", list);
+        page.addProperty("offset", offset);
+        page.addProperty("limit", limit);
+        page.addProperty("pageSize", list.size());
+        page.addProperty("totalCount", kept.size());
+        page.addProperty("totalPages", (kept.size() + limit - 1) / limit);
+        return page;
+    }
+
+    /** The expense types a staff member may claim (the server's setting): {id, name, category, whether a proof is required}. */
+    private static final Object[][] EXPENSE_TYPES = {{1L, "Travel", "TRAVEL", false}, {2L, "Food", "FOOD", true}};
+
+    /** The catalogue's type of that id (as the claim's EXPENSE_TYPE field holds it); an unknown id is the client's fault. */
+    static Object[] expenseType(String id) {
+        for (Object[] type : EXPENSE_TYPES) if (type[0].toString().equals(id)) return type;
+        throw new IllegalArgumentException("No such expense type " + id);
+    }
+
+    /** An ExpenseTypeResponseDto: claimed at actual cost with no limit, its form's fields (TemplateField) in order. */
+    private static JsonObject expenseTypeJson(Object[] type) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", (Long) type[0]);
+        json.addProperty("name", (String) type[1]);
+        json.addProperty("category", (String) type[2]);
+        json.addProperty("limitType", "WITHOUT_LIMIT");
+        json.addProperty("state", "ENABLED");
+        json.addProperty("calculationType", "ACTUAL_EXPENSE");
+        json.addProperty("proofRequired", (Boolean) type[3]);
+        json.addProperty("isDefault", type[0].equals(1L));
+        JsonArray fields = new JsonArray();
+        String[][] template = {{"EXPENSE_TYPE", "Expense type", "DROP_DOWN", "true"}, {"EXPENSE_DATE", "Expense date", "DATE_RANGE", "false"},
+            {"CLAIM_AMOUNT", "Claim amount", "NUMBER", "true"}, {"BILL_NUMBER", "Bill number", "TEXT", "false"}};
+        for (int i = 0; i < template.length; i++) {
+            JsonObject field = new JsonObject();
+            field.addProperty("id", i + 1);
+            field.addProperty("name", template[i][0]);
+            field.addProperty("displayName", template[i][1]);
+            field.addProperty("type", template[i][2]);
+            field.addProperty("order", i + 1);
+            field.addProperty("isMandatory", Boolean.parseBoolean(template[i][3]));
+            field.addProperty("isEditable", true);
+            fields.add(field);
+        }
+        json.add("fields", fields);
+        return json;
+    }
+
+    /** The reports and claim slips made for download, by file token: the file name and its text. */
     public static final class Files {
         final java.util.Map<String, String[]> files = new java.util.LinkedHashMap<>();
 
@@ -97,7 +167,7 @@ public final class ReportHandlers {
     }
 
     /** What the claim asks for: its CLAIM_AMOUNT field. */
-    static double amount(JsonObject claim) {
+    public static double amount(JsonObject claim) {
         for (JsonElement field : claim.getAsJsonArray("fields")) {
             if ("CLAIM_AMOUNT".equals(Json.string(field.getAsJsonObject(), "name"))) return Double.parseDouble(Json.string(field.getAsJsonObject(), "value"));
         }
@@ -723,19 +793,7 @@ public final class ReportHandlers {
         backend.route("GET", "/reimbursement-expense-claims/business/list", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            List<JsonObject> kept = store.part(Claims.class, Claims::new).of(business, exchange.query("filters"));
-            int limit = exchange.query("limit") == null ? 10 : Integer.parseInt(exchange.query("limit"));
-            int offset = exchange.query("offset") == null ? 0 : Integer.parseInt(exchange.query("offset"));
-            JsonArray list = new JsonArray();
-            for (int i = offset; i < Math.min(kept.size(), offset + limit); i++) list.add(kept.get(i));
-            JsonObject page = new JsonObject();
-            page.add("list", list);
-            page.addProperty("offset", offset);
-            page.addProperty("limit", limit);
-            page.addProperty("pageSize", list.size());
-            page.addProperty("totalCount", kept.size());
-            page.addProperty("totalPages", (kept.size() + limit - 1) / limit);
-            return Json.ok(page);
+            return Json.ok(page(exchange, store.part(Claims.class, Claims::new).of(business, null, exchange.query("filters"))));
         });
 
         // LanteRixApi.getBusinessLanteRixSummary(limit, offset, filters): counts and amounts of the claims by status.
@@ -744,7 +802,7 @@ public final class ReportHandlers {
             if (business == null) return Json.unauthorised();
             int pending = 0, approved = 0, paid = 0;
             double pendingAmount = 0, approvedAmount = 0, paidAmount = 0;
-            for (JsonObject claim : store.part(Claims.class, Claims::new).of(business, exchange.query("filters"))) {
+            for (JsonObject claim : store.part(Claims.class, Claims::new).of(business, null, exchange.query("filters"))) {
                 String status = Json.string(claim, "status");
                 Double granted = Json.number(claim, "approvedAmount");
                 if ("PENDING".equals(status)) {
@@ -768,11 +826,9 @@ public final class ReportHandlers {
             return Json.ok(summary);
         });
 
-        // LanteRixApi.get(id): the claim.
+        // LanteRixApi.get(id): the claim, to its staff member or the business owner.
         backend.route("GET", "/reimbursement-expense-claims/{id}", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
-            if (business == null) return Json.unauthorised();
-            JsonObject claim = store.part(Claims.class, Claims::new).claim(business, exchange.pathValue(1));
+            JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
             return claim == null ? Json.error(404, "NOT_FOUND", "No such claim") : Json.ok(claim);
         });
 
@@ -804,6 +860,98 @@ public final class ReportHandlers {
             approver.addProperty("changedTo", to);
             claim.getAsJsonArray("approvers").add(approver);
             return Json.ok(claim);
+        });
+
+        // ExpenseTypeApi.getAll() and get(id): the catalogue's expense types (AllExpenseTypesResponseDto, ExpenseTypeResponseDto).
+        backend.route("GET", "/reimbursement-expense-types", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonArray types = new JsonArray();
+            for (Object[] type : EXPENSE_TYPES) types.add(expenseTypeJson(type));
+            JsonObject answer = new JsonObject();
+            answer.add("expenseTypes", types);
+            return Json.ok(answer);
+        });
+        backend.route("GET", "/reimbursement-expense-types/{id}", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            return Json.ok(expenseTypeJson(expenseType(exchange.pathValue(1))));
+        });
+
+        // LanteRixApi.create(LanteRixRequestDto): the staff member's claim (the staff member or their owner sends it),
+        // a draft or sent for approval.
+        backend.route("POST", "/reimbursement-expense-claims", exchange -> {
+            JsonObject request = exchange.body();
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, request.get("staffId").getAsLong());
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            return Json.ok(store.part(Claims.class, Claims::new).add(staff, exchange.user().name == null ? staff.name : exchange.user().name, request));
+        });
+
+        // LanteRixApi.update(id, LanteRixRequestDto): a draft or pending claim takes the form's values again.
+        backend.route("PUT", "/reimbursement-expense-claims/{id}", exchange -> {
+            JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
+            if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
+            String status = Json.string(claim, "status");
+            if (!"DRAFT".equals(status) && !"PENDING".equals(status)) return Json.error(400, "INVALID_REQUEST_DTO", "The claim can no longer be changed");
+            Claims.fill(claim, exchange.body());
+            return Json.ok(claim);
+        });
+
+        // LanteRixApi.delete(id): a draft or pending claim is removed.
+        backend.route("DELETE", "/reimbursement-expense-claims/{id}", exchange -> {
+            JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
+            if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
+            String status = Json.string(claim, "status");
+            if (!"DRAFT".equals(status) && !"PENDING".equals(status)) return Json.error(400, "INVALID_REQUEST_DTO", "The claim can no longer be deleted");
+            Claims claims = store.part(Claims.class, Claims::new);
+            int index = claims.claims.indexOf(claim);
+            claims.claims.remove(index);
+            claims.businessIds.remove(index);
+            return Json.ok(new JsonObject());
+        });
+
+        // LanteRixApi.getAllStaffWise(staffId, limit, offset, filters): a page of the staff member's own claims, drafts included.
+        backend.route("GET", "/reimbursement-expense-claims/staff/{staffId}/list", exchange -> {
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            return Json.ok(page(exchange, store.part(Claims.class, Claims::new).of(store.business(staff.businessId), staff.id, exchange.query("filters"))));
+        });
+
+        // LanteRixApi.getStaffClaimSummary(staffId, expenseTypeId, ...): what the staff member's claims of the type were
+        // paid and still wait for; the catalogue's types have no limit.
+        backend.route("GET", "/reimbursement-expense-claims/staff/{staffId}/expense/{expenseTypeId}/summary", exchange -> {
+            Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
+            String name = (String) expenseType(exchange.pathValue(2))[1];
+            double received = 0, pending = 0;
+            for (JsonObject claim : store.part(Claims.class, Claims::new).of(store.business(staff.businessId), staff.id, null)) {
+                if (!name.equals(Json.string(claim, "expenseTypeName")) || claim.get("id").getAsString().equals(exchange.query("claimId"))) continue;
+                if ("PAID".equals(Json.string(claim, "status"))) received += Json.number(claim, "approvedAmount");
+                if ("PENDING".equals(Json.string(claim, "status"))) pending += amount(claim);
+            }
+            JsonObject summary = new JsonObject();
+            summary.addProperty("claimAmountReceived", received);
+            summary.addProperty("claimAmountPending", pending);
+            summary.addProperty("calculationType", "ACTUAL_EXPENSE");
+            return Json.ok(summary);
+        });
+
+        // LanteRixApi.getSlipDownloadToken(id): the paid claim's slip, made at once as a CSV file (polled and fetched as
+        // the report center's files are).
+        backend.route("GET", "/reimbursement-expense-claims/{id}/download", exchange -> {
+            JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
+            if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
+            if (!"PAID".equals(Json.string(claim, "status"))) return Json.error(400, "INVALID_REQUEST_DTO", "The claim is not paid yet");
+            StringBuilder text = new StringBuilder("Claim," + claim.get("claimId").getAsString() + "\nStaff," + Json.string(claim.getAsJsonObject("staff"), "name")
+                + "\nExpense," + Json.string(claim, "expenseTypeName") + "\n");
+            for (JsonElement field : claim.getAsJsonArray("fields")) {
+                text.append(Json.string(field.getAsJsonObject(), "name")).append(',').append(Json.string(field.getAsJsonObject(), "value")).append('\n');
+            }
+            text.append("Paid,").append(claim.get("approvedAmount").getAsDouble()).append('\n');
+            Files files = store.part(Files.class, Files::new);
+            String token = "claim-slip-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {"claim-" + claim.get("claimId").getAsString() + ".csv", text.toString()});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
         });
     }
 }

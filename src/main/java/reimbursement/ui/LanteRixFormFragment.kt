@@ -299,7 +299,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
     val itemiseBreakup: ArrayList<ExpenseItemWiseClaimBreakup> = arrayListOf()
 
     var isBreakupVisible: Boolean = true
-    private var isUploadInProgress: Boolean = false
+    var isUploadInProgress: Boolean = false
     var isCustomFieldsValid: Boolean = false
 
     /**
@@ -580,6 +580,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 }
             }
         }
+        // Field validity and uploads of the custom fields decide whether the claim can be sent.
+        binding.viewCustomDetailsEdit.callback = ExpenseFormFieldListener(this)
         // The lazy observers are single instances, so each LiveData has one observer per view
         // lifecycle.
         expenseTypeViewmodel.allExpenseTypesResponse.observe(

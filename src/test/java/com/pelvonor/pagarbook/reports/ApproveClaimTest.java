@@ -48,7 +48,7 @@ public class ApproveClaimTest {
         Store.Staff asha = backend.store.addStaff(business);
         asha.name = "Asha";
         ReportHandlers.Claims claims = backend.store.part(ReportHandlers.Claims.class, ReportHandlers.Claims::new);
-        JsonObject claim = claims.add(asha, "Asha", ExpenseClaimsTest.claim("Travel", "500"));
+        JsonObject claim = claims.add(asha, "Asha", ExpenseClaimsTest.claim("1", "500"));
 
         Activity listing = SignedIn.open(BusinessLanteRixListingActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         SignedIn.waitFor(() -> JobPostsTest.find(listing.getWindow().getDecorView(), "Travel") != null);

@@ -40,7 +40,7 @@ public class ExpenseClaimsTest {
         backend.stop();
     }
 
-    /** A claim as the staff app's claim form sends it: expense type, amount and the expense dates. */
+    /** A claim as the staff app's claim form sends it: expense type (its id in the catalogue), amount and the expense dates. */
     static JsonObject claim(String type, String amount) {
         JsonArray fields = new JsonArray();
         String[][] values = {{"EXPENSE_TYPE", type}, {"CLAIM_AMOUNT", amount}, {"EXPENSE_DATE", "2026-12-01,2026-12-03"}};
@@ -62,8 +62,8 @@ public class ExpenseClaimsTest {
         Store.Staff asha = backend.store.addStaff(business);
         asha.name = "Asha";
         ReportHandlers.Claims claims = backend.store.part(ReportHandlers.Claims.class, ReportHandlers.Claims::new);
-        claims.add(asha, "Asha", claim("Travel", "500"));
-        claims.add(asha, "Asha", claim("Food", "200"));
+        claims.add(asha, "Asha", claim("1", "500"));
+        claims.add(asha, "Asha", claim("2", "200"));
 
         Activity listing = SignedIn.open(BusinessLanteRixListingActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         View screen = listing.getWindow().getDecorView();

@@ -4,7 +4,7 @@ import app.staff.selection.CustomFieldListener;
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto;
-import app.ui.binding.DualButtonBinding;
+import app.ui.binding.AddLanteRixBinding;
 
 import java.util.Iterator;
 
@@ -25,7 +25,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
     @Override
     public void onDocumentUpload(boolean isUploading) {
         // The fragment reads this flag to know whether a document upload is still running.
-        this.fragment.isUploadInProgress = isUploading;
+        this.fragment.setUploadInProgress(isUploading);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
         }
 
         // Actual-expense types are validated on the claim amount, all others on the calculation field.
-        ExpenseTypeResponseDto expenseType = this.fragment.expenseTypeResponse;
+        ExpenseTypeResponseDto expenseType = this.fragment.getExpenseTypeResponse();
         // A null expense type uses the calculation-field branch. The amount must be above zero, so
         // 0 or a negative amount disables the buttons. A non-null amount implies its field was
         // found, so getErrorText is never called on null.
@@ -86,17 +86,10 @@ public final class ExpenseFormFieldListener implements CustomFieldListener {
                 ? (calculationTypeAmount != null && calculationTypeAmount > 0.0 && calculationTypeField.getErrorText() == null)
                 : (claimAmount != null && claimAmount > 0.0 && claimAmountField.getErrorText() == null));
         fragment.setCustomFieldsValid(isValidState);
-        DualButtonBinding binding = fragment.binding;
         // The binding is a late-initialised property. Reaching here before the view exists throws.
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
+        AddLanteRixBinding binding = fragment.getBinding();
         // Both buttons always share one enabled state.
-        binding.leftButton.setEnabled(this.fragment.isCustomFieldsValid);
-        DualButtonBinding binding1 = fragment.binding;
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        binding1.rightButton.setEnabled(this.fragment.isCustomFieldsValid);
+        binding.btnLeft.setEnabled(this.fragment.isCustomFieldsValid());
+        binding.btnRight.setEnabled(this.fragment.isCustomFieldsValid());
     }
 }
