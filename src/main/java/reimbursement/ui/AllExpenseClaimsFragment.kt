@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import app.user.RoleHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,8 +44,9 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
     var filterOptions = ExpenseClaimsFilterOptions()
     var searchText: String? = null
     val employeeId = lazy {
-        // This is -1 when the fragment was created without an employee id.
-        requireArguments().getLong("employeeId", -1)
+        // The factory's KEY_EMPLOYEE_ID; without one (the staff home's own claims) the signed-in staff member's id.
+        if (requireArguments().containsKey("KEY_EMPLOYEE_ID")) requireArguments().getLong("KEY_EMPLOYEE_ID")
+        else RoleHelper.getNonEmployerUser(requireContext())?.id?.toLong() ?: -1
     }
     var financialYearIndex = 0
     val activityLauncher = this.registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), ExpenseClaimsCallbacks(this))
