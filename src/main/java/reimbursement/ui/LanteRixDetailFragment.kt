@@ -1,6 +1,9 @@
 package reimbursement.ui
 
 import app.documents.download.FileTokenResponse
+import app.analytics4.DownloadFileRequest
+import app.util.PdfFileHelper
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableString
@@ -247,6 +250,9 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     }, {})
                 }
 
+                // The slip's token is polled until its file is made.
+                is PlainResponseWrapper<*> -> downloadViewModel.fetchPollTask((it.data as FileTokenResponse?)?.fileToken ?: "")
+
                 else -> {
 
                 }
@@ -280,6 +286,12 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     handleErrorScenario(requireContext(), it.cause, null, {
                         parentFragmentManager.popBackStackImmediate()
                     }, retryFunc = {})
+                }
+
+                // The made slip is saved to the device's downloads.
+                is PlainResponseWrapper<*> -> (it.data as PollTaskResponseDto?)?.outputFileUrl?.let { url ->
+                    val fileName = "expense-claim-${lanteRix?.claimId}"
+                    downloadViewModel.downloadFile(DownloadFileRequest(url, PdfFileHelper.getPdfFilePath(requireContext(), fileName, false), fileName, "application/pdf"))
                 }
 
                 else -> {}
