@@ -37,6 +37,8 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
+              # the order detail goes up by its toolbar's navigation button (OrderDetailFragment)
+              ('fragment_order_detail', 'toolbar'): {'app:navigationIcon': '@drawable/ic_baseline_arrow_back_24'},
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},

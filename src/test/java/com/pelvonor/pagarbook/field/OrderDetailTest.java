@@ -1,6 +1,8 @@
 package com.pelvonor.pagarbook.field;
 
 import android.app.Activity;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.FieldHandlers;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Orders: an order's detail screen shows the order the backend holds, with its customer. */
+/** Orders: an order's detail screen shows the order the backend holds, with its customer, and its toolbar's up goes back. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class OrderDetailTest {
@@ -48,5 +50,10 @@ public class OrderDetailTest {
         // A customer's order row opens this screen (CustomerStatsFragment.showOrderTaskDetail).
         Activity detail = SignedIn.open(OrderDetailActivity.Companion.createIntent(home, order.get("id").getAsLong()));
         SignedIn.waitFor(() -> GeoTasksTest.shows(detail.findViewById(R.id.ns_data), "Lakshmi Textiles"));
+        Toolbar toolbar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) SignedIn.tap(toolbar.getChildAt(i));
+        }
+        SignedIn.waitFor(detail::isFinishing);
     }
 }

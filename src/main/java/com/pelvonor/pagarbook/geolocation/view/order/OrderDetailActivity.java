@@ -2,6 +2,10 @@ package com.pelvonor.pagarbook.geolocation.view.order;
 
 import kotlin.Pair;
 
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import app.order.ui.OrderDetailActivityBase;
 import app.order.ui.OrderDetailFragment;
 import app.order.ui.OrderDetailIntentFactory;
@@ -17,4 +21,17 @@ public final class OrderDetailActivity extends OrderDetailActivityBase {
         return new Pair(fragment, "OrderDetailFragment");
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fragment, alone here, goes up with findNavController(): the content view's controller takes that
+        // up as this screen's back, to the screen that opened the order (a graph's up from its start does nothing).
+        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
+            @Override
+            public boolean navigateUp() {
+                getOnBackPressedDispatcher().onBackPressed();
+                return true;
+            }
+        });
+    }
 }
