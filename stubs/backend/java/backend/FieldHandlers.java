@@ -530,6 +530,29 @@ public final class FieldHandlers {
             return sku == null ? Json.error(404, "NOT_FOUND", "No such SKU") : Json.ok(skuResponse(records, business.id, sku));
         });
 
+        // updateSKU(id, what the form changed): each field sent (a JSON null clears it); a SKU moved to
+        // another category counts there instead.
+        backend.route("PUT", "/geo-orders/skus/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject sku = find(records.skusOf(business.id), Long.parseLong(exchange.pathValue(1)));
+            if (sku == null) return Json.error(404, "NOT_FOUND", "No such SKU");
+            JsonObject request = exchange.body();
+            if (request.has("name") && (Json.string(request, "name") == null || Json.string(request, "name").isBlank())) return Json.error(400, "INVALID_REQUEST_DTO", "SKU name is required");
+            if (request.has("geoLorriDorId")) {
+                JsonObject category = find(records.categoriesOf(business.id), request.get("geoLorriDorId").getAsLong());
+                if (category == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the SKU's category");
+                JsonObject old = find(records.categoriesOf(business.id), sku.get("geoLorriDorId").getAsLong());
+                if (old != null) old.addProperty("geoSkuCount", old.get("geoSkuCount").getAsInt() - 1);
+                category.addProperty("geoSkuCount", category.get("geoSkuCount").getAsInt() + 1);
+            }
+            for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+                if (field.getValue().isJsonNull()) sku.remove(field.getKey());
+                else sku.add(field.getKey(), field.getValue());
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
         // getCustomFields(entityType, search): TaskCustomFieldResponseDto; the stand-in keeps custom fields for tasks only.
         backend.route("GET", "/geo-orders/config/custom-fields", exchange -> {
             if (anyBusiness(store, exchange) == null) return Json.unauthorised();
