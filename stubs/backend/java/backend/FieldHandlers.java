@@ -723,6 +723,12 @@ public final class FieldHandlers {
             });
         }
 
+        // FormApi.create(taskId, FormRequestDto) / update(taskId, formId, FormRequestDto): a form filled from one of the
+        // business's templates, kept in the task's forms (TaskDetailResponseDto.Task.Form); an update replaces its fields.
+        backend.route("POST", "/geolocation/v2/tasks/{taskId}/form", exchange -> saveForm(store, records, exchange, null));
+        backend.route("PUT", "/geolocation/v2/tasks/{taskId}/form/{formId}", exchange ->
+                saveForm(store, records, exchange, Long.parseLong(exchange.pathValue(2))));
+
         // getDashboardSummary(): TaskDashboardSummaryResponseDto, the business's tasks by status.
         backend.route("GET", "/geolocation/dashboard/tasks/summary", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -769,6 +775,36 @@ public final class FieldHandlers {
     }
 
     /** The tasks dated within the query's startDate..endDate, by their staff member. */
+    private static MockResponse saveForm(Store store, Records records, Backend.Exchange exchange, Long formId) {
+        Store.Business business = anyBusiness(store, exchange);
+        if (business == null) return Json.unauthorised();
+        JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
+        if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
+        JsonObject request = exchange.body();
+        Integer templateId = Json.integer(request, "formTemplateId");
+        if (templateId == null || find(records.formTemplatesOf(business.id), templateId) == null) {
+            return Json.error(400, "BAD_REQUEST", "Choose a form template");
+        }
+        if (!task.has("forms")) task.add("forms", new JsonArray());
+        JsonObject form = null;
+        for (JsonElement each : task.getAsJsonArray("forms")) {
+            if (formId != null && each.getAsJsonObject().get("id").getAsLong() == formId) form = each.getAsJsonObject();
+        }
+        if (formId != null && form == null) return Json.error(404, "NOT_FOUND", "No such form");
+        if (form == null) {
+            form = new JsonObject();
+            synchronized (records) {
+                form.addProperty("id", records.nextId++);
+            }
+            form.addProperty("formDate", Json.string(task, "taskDate"));
+            form.addProperty("createdAt", Store.now());
+            task.getAsJsonArray("forms").add(form);
+        }
+        form.addProperty("formTemplateId", templateId);
+        form.add("fields", request.has("fields") ? request.get("fields") : new JsonArray());
+        return new MockResponse().setResponseCode(200);
+    }
+
     private static Map<Store.Staff, List<JsonObject>> tasksByStaff(Store store, Records records, Store.Business business, Backend.Exchange exchange) {
         Map<Store.Staff, List<JsonObject>> byStaff = new LinkedHashMap<>();
         for (JsonObject task : records.tasksOf(business.id)) {

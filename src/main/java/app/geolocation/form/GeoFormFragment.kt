@@ -54,21 +54,22 @@ class GeoFormFragment : BaseAddFormFragment() {
 
     companion object {}
 
-    val employerId by lazy { arguments?.getLong("employer_id") }
-    val editFormId by lazy { arguments?.getLong("edit_form_id") }
+    // The task the form belongs to and, when editing, the form: FormFragmentFactory writes them only when given.
+    val employerId by lazy { arguments?.takeIf { it.containsKey("KEY_TASK_ID") }?.getLong("KEY_TASK_ID") }
+    val editFormId by lazy { arguments?.takeIf { it.containsKey("KEY_FORM_ID") }?.getLong("KEY_FORM_ID") }
     val formNameLazy by lazy { arguments?.getString("formName") }
     /**
      * as? yields null when the stored value is absent or of another type.
      */
     val formFieldsLazy by lazy { arguments?.getSerializable("formFields") as? ArrayList<FormField> }
-    private val existingTaskForm by lazy { arguments?.getSerializable("existing_task_form_response") as? TaskDetailResponseDto.Task.Form }
-    private val templateResponse by lazy { arguments?.getSerializable("form_template_response") as? FormTemplateResponseDto }
+    private val existingTaskForm by lazy { arguments?.getParcelable<android.os.Parcelable>("KEY_FORM_DATA") as? TaskDetailResponseDto.Task.Form }
+    private val templateResponse by lazy { arguments?.getParcelable<android.os.Parcelable>("KEY_FORM_TEMPLATE") as? FormTemplateResponseDto }
     /**
      * Comparing with true makes a missing arguments bundle read as false.
      */
-    private val hasDeletePermission by lazy { arguments?.getBoolean("hasDeletePermission") == true }
-    val geoStaffLazy by lazy { arguments?.getSerializable("geo_staff") as? GeoStaff }
-    private val isNotificationEnabled by lazy { arguments?.getBoolean("is_notification_enabled") == true }
+    private val hasDeletePermission by lazy { arguments?.getBoolean("KEY_CAN_DELETE") == true }
+    val geoStaffLazy by lazy { arguments?.getParcelable<android.os.Parcelable>("KEY_STAFF") as? GeoStaff }
+    private val isNotificationEnabled by lazy { arguments?.getBoolean("KEY_IS_STAFF") == true }
     val isReadOnlyLazy by lazy { arguments?.getBoolean("isReadOnly") == true }
     private val hasEditPermission by lazy { arguments?.getBoolean("hasEditPermission") == true }
     /**

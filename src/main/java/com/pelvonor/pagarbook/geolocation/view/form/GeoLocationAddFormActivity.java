@@ -22,6 +22,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.pelvonor.pagarbook.base_ui.R;
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
@@ -91,5 +93,10 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, pair.getFirst(), pair.getSecond(), null);
+        // The form goes back with findNavController().navigateUp() once it is saved or deleted; hosted alone,
+        // going back closes the screen.
+        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
+            @Override public boolean navigateUp() { finish(); return true; }
+        });
     }
 }
