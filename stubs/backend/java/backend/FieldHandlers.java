@@ -660,6 +660,47 @@ public final class FieldHandlers {
             return Json.ok(taskList(store, tasks));
         });
 
+        // getGeoStaffHome(): StaffGeoLandingResponseDto, the signed-in staff member's day: their tasks (total, completed),
+        // the customers they added and served today, and the task to act on (the one in progress, else the first open one).
+        backend.route("GET", "/geolocation/staff/home", exchange -> {
+            List<Store.Staff> employments = exchange.user() == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (employments.isEmpty()) return Json.unauthorised();
+            Store.Staff self = employments.get(0);
+            String today = java.time.LocalDate.now().toString();
+            int total = 0, completed = 0;
+            java.util.Set<Long> served = new java.util.HashSet<>();
+            JsonObject actionable = null;
+            for (JsonObject task : records.tasksOf(self.businessId)) {
+                String date = Json.string(task, "taskDate");
+                if (task.get("staffId").getAsInt() != self.id || date == null || !date.startsWith(today)) continue;
+                total++;
+                String status = Json.string(task, "status");
+                if ("COMPLETED".equals(status)) {
+                    completed++;
+                    served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
+                } else if ("IN_PROGRESS".equals(status) || actionable == null && ("PENDING".equals(status) || "DELAYED".equals(status))) {
+                    if (actionable == null || !"IN_PROGRESS".equals(Json.string(actionable, "status"))) actionable = task;
+                }
+            }
+            int added = 0;
+            for (JsonObject customer : records.customersOf(self.businessId)) {
+                String createdAt = Json.string(customer, "createdAt");
+                if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == exchange.user().id
+                        && createdAt != null && createdAt.startsWith(today)) added++;
+            }
+            JsonObject tasks = new JsonObject();
+            tasks.addProperty("totalTasks", total);
+            tasks.addProperty("completedTasks", completed);
+            JsonObject customers = new JsonObject();
+            customers.addProperty("newlyAdded", added);
+            customers.addProperty("served", served.size());
+            JsonObject response = new JsonObject();
+            response.add("taskSummary", tasks);
+            response.add("customerSummary", customers);
+            if (actionable != null) response.add("actionableTask", actionable);
+            return Json.ok(response);
+        });
+
         // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done.
         backend.route("GET", "/geolocation/v2/tasks/{taskId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
