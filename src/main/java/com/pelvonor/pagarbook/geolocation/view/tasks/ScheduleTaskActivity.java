@@ -4,6 +4,9 @@ import kotlin.Pair;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.geolocation.ui3.ArgumentExtractors;
 import app.geolocation.ui3.ScheduleTaskActivityBase;
@@ -15,6 +18,17 @@ import java.util.Date;
 
 public final class ScheduleTaskActivity extends ScheduleTaskActivityBase {
     public static final ScheduleTaskIntentFactory Companion = new ScheduleTaskIntentFactory(null);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fragment goes back with findNavController() (toolbar up, Cancel), as in the self task list's
+        // graph; hosted alone here, going back closes the screen.
+        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
+            @Override public boolean navigateUp() { finish(); return true; }
+            @Override public boolean popBackStack() { finish(); return true; }
+        });
+    }
 
     @Override
     public Pair getFragment() {
