@@ -160,7 +160,8 @@ public final class ProviderFactory implements Function0 {
             case 22:
                 {
                     SelectionSheetFactory companion = SelectionSheet.factory;
-                    return new GroupAdapter();
+                    // SelectionSheet.getAdapter takes it as a GroupieAdapter.
+                    return new com.xwray.groupie.GroupieAdapter();
                 }
             case 23:
                 {
