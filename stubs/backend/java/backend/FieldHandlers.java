@@ -683,6 +683,47 @@ public final class FieldHandlers {
             return Json.ok(taskList(store, tasks));
         });
 
+        // getGeoStaffHome(): StaffGeoLandingResponseDto, the signed-in staff member's day: their tasks (total, completed),
+        // the customers they added and served today, and the task to act on (the one in progress, else the first open one).
+        backend.route("GET", "/geolocation/staff/home", exchange -> {
+            List<Store.Staff> employments = exchange.user() == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (employments.isEmpty()) return Json.unauthorised();
+            Store.Staff self = employments.get(0);
+            String today = java.time.LocalDate.now().toString();
+            int total = 0, completed = 0;
+            java.util.Set<Long> served = new java.util.HashSet<>();
+            JsonObject actionable = null;
+            for (JsonObject task : records.tasksOf(self.businessId)) {
+                String date = Json.string(task, "taskDate");
+                if (task.get("staffId").getAsInt() != self.id || date == null || !date.startsWith(today)) continue;
+                total++;
+                String status = Json.string(task, "status");
+                if ("COMPLETED".equals(status)) {
+                    completed++;
+                    served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
+                } else if ("IN_PROGRESS".equals(status) || actionable == null && ("PENDING".equals(status) || "DELAYED".equals(status))) {
+                    if (actionable == null || !"IN_PROGRESS".equals(Json.string(actionable, "status"))) actionable = task;
+                }
+            }
+            int added = 0;
+            for (JsonObject customer : records.customersOf(self.businessId)) {
+                String createdAt = Json.string(customer, "createdAt");
+                if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == exchange.user().id
+                        && createdAt != null && createdAt.startsWith(today)) added++;
+            }
+            JsonObject tasks = new JsonObject();
+            tasks.addProperty("totalTasks", total);
+            tasks.addProperty("completedTasks", completed);
+            JsonObject customers = new JsonObject();
+            customers.addProperty("newlyAdded", added);
+            customers.addProperty("served", served.size());
+            JsonObject response = new JsonObject();
+            response.add("taskSummary", tasks);
+            response.add("customerSummary", customers);
+            if (actionable != null) response.add("actionableTask", actionable);
+            return Json.ok(response);
+        });
+
         // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done.
         backend.route("GET", "/geolocation/v2/tasks/{taskId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -746,6 +787,12 @@ public final class FieldHandlers {
             });
         }
 
+        // FormApi.create(taskId, FormRequestDto) / update(taskId, formId, FormRequestDto): a form filled from one of the
+        // business's templates, kept in the task's forms (TaskDetailResponseDto.Task.Form); an update replaces its fields.
+        backend.route("POST", "/geolocation/v2/tasks/{taskId}/form", exchange -> saveForm(store, records, exchange, null));
+        backend.route("PUT", "/geolocation/v2/tasks/{taskId}/form/{formId}", exchange ->
+                saveForm(store, records, exchange, Long.parseLong(exchange.pathValue(2))));
+
         // getDashboardSummary(): TaskDashboardSummaryResponseDto, the business's tasks by status.
         backend.route("GET", "/geolocation/dashboard/tasks/summary", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -792,6 +839,36 @@ public final class FieldHandlers {
     }
 
     /** The tasks dated within the query's startDate..endDate, by their staff member. */
+    private static MockResponse saveForm(Store store, Records records, Backend.Exchange exchange, Long formId) {
+        Store.Business business = anyBusiness(store, exchange);
+        if (business == null) return Json.unauthorised();
+        JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
+        if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
+        JsonObject request = exchange.body();
+        Integer templateId = Json.integer(request, "formTemplateId");
+        if (templateId == null || find(records.formTemplatesOf(business.id), templateId) == null) {
+            return Json.error(400, "BAD_REQUEST", "Choose a form template");
+        }
+        if (!task.has("forms")) task.add("forms", new JsonArray());
+        JsonObject form = null;
+        for (JsonElement each : task.getAsJsonArray("forms")) {
+            if (formId != null && each.getAsJsonObject().get("id").getAsLong() == formId) form = each.getAsJsonObject();
+        }
+        if (formId != null && form == null) return Json.error(404, "NOT_FOUND", "No such form");
+        if (form == null) {
+            form = new JsonObject();
+            synchronized (records) {
+                form.addProperty("id", records.nextId++);
+            }
+            form.addProperty("formDate", Json.string(task, "taskDate"));
+            form.addProperty("createdAt", Store.now());
+            task.getAsJsonArray("forms").add(form);
+        }
+        form.addProperty("formTemplateId", templateId);
+        form.add("fields", request.has("fields") ? request.get("fields") : new JsonArray());
+        return new MockResponse().setResponseCode(200);
+    }
+
     private static Map<Store.Staff, List<JsonObject>> tasksByStaff(Store store, Records records, Store.Business business, Backend.Exchange exchange) {
         Map<Store.Staff, List<JsonObject>> byStaff = new LinkedHashMap<>();
         for (JsonObject task : records.tasksOf(business.id)) {
