@@ -178,15 +178,21 @@ public final class LeaveHandlers {
         backend.route("PUT", "/config/shifts/{id}/staff", exchange -> {
             JsonObject template = find(store, exchange, records(store).shiftTemplates);
             if (template == null) return missing(store, exchange);
-            JsonArray assigned = new JsonArray();
-            for (JsonElement id : ids(exchange.body().get("staffIds"))) {
-                JsonObject settings = new JsonObject();
-                settings.add("staffId", id);
-                settings.add("shiftTemplateId", template.get("id"));
-                assigned.add(settings);
-            }
-            template.add("assignedList", assigned);
+            assignShift(store, template, ids(exchange.body().get("staffIds")));
             return new MockResponse().setResponseCode(200);
+        });
+
+        // ShiftApi.assignStaff(ShiftAssignmentRequest {staffIds, shiftTemplateId}): the shift listing's Assign staff
+        // (an empty list detaches the shift's staff).
+        backend.route("PUT", "/ams/settings/shifts/bulk", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            for (JsonElement template : own(records(store).shiftTemplates, business)) {
+                if (template.getAsJsonObject().get("id").getAsLong() != exchange.body().get("shiftTemplateId").getAsLong()) continue;
+                assignShift(store, template.getAsJsonObject(), ids(exchange.body().get("staffIds")));
+                return new MockResponse().setResponseCode(200);
+            }
+            return Json.error(404, "NOT_FOUND", "No such template");
         });
 
         // ShiftConfigApi.deleteShiftConfigWithoutBody(id).
@@ -220,35 +226,15 @@ public final class LeaveHandlers {
         backend.route("GET", "/roster", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            java.time.LocalDate start = java.time.LocalDate.parse(exchange.query("startDate"));
-            java.time.LocalDate end = java.time.LocalDate.parse(exchange.query("endDate"));
-            String search = exchange.query("search");
-            JsonArray rosters = new JsonArray();
-            for (Store.Staff member : store.staffOf(business)) {
-                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
-                JsonArray shiftIds = new JsonArray();
-                for (JsonObject template : records(store).shiftTemplates) {
-                    for (JsonElement assigned : template.getAsJsonArray("assignedList")) {
-                        if (assigned.getAsJsonObject().get("staffId").getAsLong() != member.id) continue;
-                        for (JsonElement shift : template.getAsJsonArray("shifts")) shiftIds.add(shift.getAsJsonObject().get("shiftId"));
-                    }
-                }
-                JsonArray days = new JsonArray();
-                for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
-                    JsonObject detail = new JsonObject();
-                    detail.addProperty("date", day + "T00:00:00.000Z");
-                    detail.add("shiftIds", shiftIds);
-                    detail.addProperty("weekOffType", "NONE");
-                    days.add(detail);
-                }
-                JsonObject roster = new JsonObject();
-                roster.add("staff", StaffHandlers.employeeJson(store, member));
-                roster.add("rosterDetails", days);
-                rosters.add(roster);
-            }
-            JsonObject response = new JsonObject();
-            response.add("rosters", rosters);
-            return Json.ok(response);
+            return roster(store, exchange, store.staffOf(business));
+        });
+
+        // RosterApi.getStaffRoster(startDate, endDate, filters, search): the signed-in staff member's own days
+        // (the staff home's roster schedule).
+        backend.route("GET", "/roster/staff", exchange -> {
+            Store.Staff self = selfStaff(store, exchange);
+            if (self == null) return Json.unauthorised();
+            return roster(store, exchange, List.of(self));
         });
 
         // LeaveApi.getAllLeaveApplications(staffId?): LeaveApplicationsResponse, the business's applications.
@@ -566,6 +552,53 @@ public final class LeaveHandlers {
         }
         template.add("shifts", shifts);
         if (!template.has("assignedList")) template.add("assignedList", new JsonArray());
+    }
+
+    /** AllRosterDetailsResponseDto: each of the staff's days from the query's startDate to endDate, searched by name. */
+    private static MockResponse roster(Store store, Backend.Exchange exchange, List<Store.Staff> staff) {
+        java.time.LocalDate start = java.time.LocalDate.parse(exchange.query("startDate"));
+        java.time.LocalDate end = java.time.LocalDate.parse(exchange.query("endDate"));
+        String search = exchange.query("search");
+        JsonArray rosters = new JsonArray();
+        for (Store.Staff member : staff) {
+            if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+            JsonArray shiftIds = new JsonArray();
+            for (JsonObject template : records(store).shiftTemplates) {
+                for (JsonElement assigned : template.getAsJsonArray("assignedList")) {
+                    if (assigned.getAsJsonObject().get("staffId").getAsLong() != member.id) continue;
+                    for (JsonElement shift : template.getAsJsonArray("shifts")) shiftIds.add(shift.getAsJsonObject().get("shiftId"));
+                }
+            }
+            JsonArray days = new JsonArray();
+            for (java.time.LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("date", day + "T00:00:00.000Z");
+                detail.add("shiftIds", shiftIds);
+                detail.addProperty("weekOffType", "NONE");
+                days.add(detail);
+            }
+            JsonObject roster = new JsonObject();
+            roster.add("staff", StaffHandlers.employeeJson(store, member));
+            roster.add("rosterDetails", days);
+            rosters.add(roster);
+        }
+        JsonObject response = new JsonObject();
+        response.add("rosters", rosters);
+        return Json.ok(response);
+    }
+
+    /** The template's staff become these (its staffSettings), and each leaves any other shift template (one a staff member). */
+    private static void assignShift(Store store, JsonObject template, JsonArray staffIds) {
+        JsonArray assigned = new JsonArray();
+        for (JsonElement id : staffIds) {
+            for (JsonObject other : records(store).shiftTemplates) other.getAsJsonArray("assignedList").asList()
+                    .removeIf(settings -> settings.getAsJsonObject().get("staffId").getAsLong() == id.getAsLong());
+            JsonObject settings = new JsonObject();
+            settings.add("staffId", id);
+            settings.add("shiftTemplateId", template.get("id"));
+            assigned.add(settings);
+        }
+        template.add("assignedList", assigned);
     }
 
     /** The week-off templates of every business, oldest first (what a test reads back). */
