@@ -192,7 +192,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         // Clearing first keeps repeated successes, such as the refetch after allocation, from
         // stacking duplicate rows.
         shiftAdapter.clear()
-        ShiftDetailHelper.addShiftDetail(shiftAdapter, shiftConfig, requireContext(), titleColor = defaultColor)
+        ShiftDetailHelper.addShiftDetail(shiftAdapter, shiftConfig, requireContext(), defaultColor)
         // bottom spacing after the shift detail items
         shiftAdapter.add(SpaceItem(R.color.transparent, 16f))
     }

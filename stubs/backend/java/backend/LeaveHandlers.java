@@ -195,6 +195,26 @@ public final class LeaveHandlers {
             return Json.error(404, "NOT_FOUND", "No such template");
         });
 
+        // ShiftApi.getDefaultRules(templateId): DefaultSettingResDto, the shift template's default rules (a shift
+        // detail's rules tab; the app only reads them, so none are made here).
+        backend.route("GET", "/templates/{id}/default-rules", exchange -> {
+            JsonObject template = find(store, exchange, records(store).shiftTemplates);
+            if (template == null) return missing(store, exchange);
+            JsonObject response = new JsonObject();
+            response.add("templateId", template.get("id"));
+            response.add("defaultRules", template.has("defaultRules") ? template.get("defaultRules") : new JsonArray());
+            return Json.ok(response);
+        });
+
+        // BusinessFunctionApi.getAllBusinessDivisions(): FenmeLinStructure, which the shift rules tab reads beside the
+        // rules (the app makes no divisions, so none).
+        backend.route("GET", "/business-divisions", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("businessDivisions", new JsonArray());
+            return Json.ok(response);
+        });
+
         // ShiftConfigApi.deleteShiftConfigWithoutBody(id).
         backend.route("DELETE", "/config/shifts/{id}", exchange -> {
             JsonObject template = find(store, exchange, records(store).shiftTemplates);
@@ -547,6 +567,8 @@ public final class LeaveHandlers {
             for (JsonElement element : sent.getAsJsonArray()) {
                 JsonObject shift = element.getAsJsonObject().deepCopy();
                 if (!shift.has("shiftId") || shift.get("shiftId").isJsonNull()) shift.addProperty("shiftId", records(store).nextId++);
+                // The shift model's breaks are a list that a shift detail reads, none when none were sent.
+                if (!shift.has("breakConfig")) shift.add("breakConfig", new JsonArray());
                 shifts.add(shift);
             }
         }

@@ -35,33 +35,34 @@ object ShiftDetailHelper {
     }
 
     /**
-     * Adds the template's name, then for its shift at shiftIndex the timings, the first punch-in
-     * and last punch-out the buffers allow, the work hours, the unpaid break and each break.
-     * titleColor colours the row labels (RosterDetailFragment passes the theme's text colour).
+     * Adds the template's name, then for each of its shifts the timings, the first punch-in and last punch-out the
+     * buffers allow, the work hours, the unpaid break and each break. shiftIndex, as ShiftDetailFragment names it, is
+     * the row labels' colour (its kind-4 value is the black_100 colour; RosterDetailFragment passes the theme's text colour).
      */
     fun addShiftDetail(
         adapter: GroupAdapter<*>,
         data: ShiftDetail,
         ctx: Context,
-        shiftIndex: Int = 0,
-        titleColor: Int = ContextCompat.getColor(ctx, R.color.black),
+        shiftIndex: Int = ContextCompat.getColor(ctx, R.color.black),
     ) {
+        // Each row shows its value, so the item needs the value's text appearance (it requires one with a subtitle).
         fun row(title: String, value: String?) {
-            adapter.add(DetailsTwoTextItem(title, titleColor, null, value ?: "--", null, null))
+            adapter.add(DetailsTwoTextItem(title, shiftIndex, null, value ?: "--", com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold, null))
         }
         row(ctx.getString(R.string.shift_name), data.name)
-        val shift = data.shiftDetail.getOrNull(shiftIndex) ?: return
-        row(ctx.getString(R.string.shift_timings), ShiftMapper.getTime(shift))
-        row(ctx.getString(R.string.first_punch_in), ShiftMapper.getFPCI(shift))
-        row(ctx.getString(R.string.last_punch_out), ShiftMapper.getLPCO(shift))
-        row(ctx.getString(R.string.work_hours), AmountFormatter.toHours(ctx, shift.workMinutes))
-        row(ctx.getString(R.string.unpaid_break), AmountFormatter.toHours(ctx, shift.unpaidBreakMinutes))
-        shift.breakConfig.forEach { breakConfig ->
-            val label = breakConfig.breakLabel?.takeIf { it.isNotBlank() } ?: getAstText(breakConfig.category, ctx)
-            // A timed break shows its interval; otherwise its length.
-            val value = breakConfig.interval?.let { ShiftMapper.getTime(it) }
-                ?: breakConfig.durationMinutes?.let { AmountFormatter.toHours(ctx, it) }
-            row(label, value)
+        data.shiftDetail.forEach { shift ->
+            row(ctx.getString(R.string.shift_timings), ShiftMapper.getTime(shift))
+            row(ctx.getString(R.string.first_punch_in), ShiftMapper.getFPCI(shift))
+            row(ctx.getString(R.string.last_punch_out), ShiftMapper.getLPCO(shift))
+            row(ctx.getString(R.string.work_hours), AmountFormatter.toHours(ctx, shift.workMinutes))
+            row(ctx.getString(R.string.unpaid_break), AmountFormatter.toHours(ctx, shift.unpaidBreakMinutes))
+            shift.breakConfig.forEach { breakConfig ->
+                val label = breakConfig.breakLabel?.takeIf { it.isNotBlank() } ?: getAstText(breakConfig.category, ctx)
+                // A timed break shows its interval; otherwise its length.
+                val value = breakConfig.interval?.let { ShiftMapper.getTime(it) }
+                    ?: breakConfig.durationMinutes?.let { AmountFormatter.toHours(ctx, it) }
+                row(label, value)
+            }
         }
     }
 }

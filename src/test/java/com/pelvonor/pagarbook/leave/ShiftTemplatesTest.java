@@ -50,6 +50,7 @@ public class ShiftTemplatesTest {
         assertEquals(ShiftDetailLandingActivity.class.getName(), detail.getComponent().getClassName());
         Activity shown = SignedIn.open(detail);
         SignedIn.waitFor(() -> find(shown.getWindow().getDecorView(), "Morning shift") != null);
+        SignedIn.waitFor(() -> find(shown.getWindow().getDecorView(), shown.getString(com.pelvonor.pagarbook.R.string.shift_timings)) != null);
     }
 
     /** The shown TextView that reads the text, or null. */
