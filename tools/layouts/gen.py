@@ -37,8 +37,6 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
-              # the order detail goes up by its toolbar's navigation button (OrderDetailFragment)
-              ('fragment_order_detail', 'toolbar'): {'app:navigationIcon': '@drawable/ic_baseline_arrow_back_24'},
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},
@@ -580,6 +578,9 @@ def leaf_attrs(n, flow):
     if has(n, 'RecyclerView'):
         # the plainest list: code that wants another layout manager sets its own
         a['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
+    if has(n, 'Toolbar'):
+        # the up button that the screens' navigation clicks need (a screen that wants another sets its own)
+        a['app:navigationIcon'] = '@drawable/ic_baseline_arrow_back_24'
     a.update(VIEW_ATTRS.get((n.layout_name, n.id), {}))
     if (n.layout_name, n.id) in BOTTOM_NAV_MENUS:
         a['app:menu'] = '@menu/' + BOTTOM_NAV_MENUS[(n.layout_name, n.id)]

@@ -42,8 +42,6 @@ public class StaffProfileBackTest {
         StaffProfileFragment fragment = (StaffProfileFragment) ((FragmentActivity) profile).getSupportFragmentManager()
                 .findFragmentByTag("EditStaffProfileV2Fragment");
         Toolbar toolbar = fragment.binding.holderToolbar.toolbar;
-        // The generated layout gives the toolbar no icon; one shows its navigation button, as the back arrow does.
-        toolbar.setNavigationIcon(android.R.drawable.ic_menu_revert);
         assertFalse(profile.isFinishing());
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();

@@ -11,6 +11,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 
 import app.geolocation.form.FormIntentFactory;
+import app.geolocation.ui3.ClosingNavController;
 import app.geolocation.form.FormBackPressCallback;
 import app.geolocation.form.GeoFormFragment;
 import app.geolocation.form.GeoLocationAddFormActivityBase;
@@ -22,7 +23,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentTransaction;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.pelvonor.pagarbook.base_ui.R;
@@ -95,8 +95,6 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
         ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, pair.getFirst(), pair.getSecond(), null);
         // The form goes back with findNavController().navigateUp() once it is saved or deleted; hosted alone,
         // going back closes the screen.
-        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
-            @Override public boolean navigateUp() { finish(); return true; }
-        });
+        Navigation.setViewNavController(findViewById(android.R.id.content), new ClosingNavController(this));
     }
 }

@@ -3,9 +3,9 @@ package com.pelvonor.pagarbook.geolocation.view.order;
 import kotlin.Pair;
 
 import android.os.Bundle;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import app.geolocation.ui3.ClosingNavController;
 import app.order.ui.OrderDetailActivityBase;
 import app.order.ui.OrderDetailFragment;
 import app.order.ui.OrderDetailIntentFactory;
@@ -24,14 +24,7 @@ public final class OrderDetailActivity extends OrderDetailActivityBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment, alone here, goes up with findNavController(): the content view's controller takes that
-        // up as this screen's back, to the screen that opened the order (a graph's up from its start does nothing).
-        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
-            @Override
-            public boolean navigateUp() {
-                getOnBackPressedDispatcher().onBackPressed();
-                return true;
-            }
-        });
+        // The fragment, alone here, goes up with findNavController() (toolbar, a cancelled order): that closes the screen.
+        Navigation.setViewNavController(findViewById(android.R.id.content), new ClosingNavController(this));
     }
 }

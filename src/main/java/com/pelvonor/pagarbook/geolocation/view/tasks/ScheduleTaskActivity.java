@@ -5,10 +5,10 @@ import kotlin.Pair;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.geolocation.ui3.ArgumentExtractors;
+import app.geolocation.ui3.ClosingNavController;
 import app.geolocation.ui3.ScheduleTaskActivityBase;
 import app.geolocation.ui3.ScheduleTaskIntentFactory;
 import app.geolocation.ui3.TaskFragmentFactory5;
@@ -24,10 +24,7 @@ public final class ScheduleTaskActivity extends ScheduleTaskActivityBase {
         super.onCreate(savedInstanceState);
         // The fragment goes back with findNavController() (toolbar up, Cancel), as in the self task list's
         // graph; hosted alone here, going back closes the screen.
-        Navigation.setViewNavController(findViewById(android.R.id.content), new NavController(this) {
-            @Override public boolean navigateUp() { finish(); return true; }
-            @Override public boolean popBackStack() { finish(); return true; }
-        });
+        Navigation.setViewNavController(findViewById(android.R.id.content), new ClosingNavController(this));
     }
 
     @Override
