@@ -123,7 +123,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
           )
         } else if (
           data.pathSegments?.contains(
-            "/home/".removePrefix("/")
+            "/home/".trim('/')
           ) == true && (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           staffCallback?.invoke(
