@@ -36,6 +36,8 @@ STATE_VIEW = re.compile(r'^(layout_error|layout_error_bottom|view_error|error_la
 # attributes a view needs for its code to work (the Aadhaar OTP has 6 digits, validateOtp wants at least 5;
 # LeaveSummaryFragment shows the mark-leave holder only under a leave policy, else it keeps the layout's)
 VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
+              # GenericWebViewActivity puts its web page in the root (R.id.fl_root)
+              ('activity_referral', None): {'android:id': '@id/fl_root'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
@@ -366,6 +368,7 @@ def button_word(vid):
 
 def make_tree(sp, include_roots):
     root = Node(sp.root_tag, sp.root_fqn, vid=sp.root_id)
+    root.layout_name = sp.name
     nodes = []
     for e in sp.entries.values():
         if e.include:
