@@ -171,8 +171,8 @@ class NavigationIntents {
     ): Intent {
         return LanteRixDetailActivity.Companion.createIntent(
             context,
-            employeeId,
             claimId,
+            employeeId,
             byEmployer
         )
     }
