@@ -27,6 +27,7 @@ import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.File;
 import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -105,13 +106,18 @@ public class BusinessLogoTest {
 
     /**
      * The device's system calls that reading a picked image's EXIF needs: the host has no dup(2) (Robolectric's libcore
-     * answers null), so a descriptor stands for its own copy; lseek keeps Robolectric's emulation.
+     * answers null), so a copy is the picked file opened again (its own descriptor: the reader closes its copy, and the
+     * picker's descriptor is closed once more after it); lseek keeps Robolectric's emulation.
      */
     @Implements(Os.class)
     public static final class DeviceOs {
+        private static final java.util.List<FileInputStream> copies = new java.util.ArrayList<>();
+
         @Implementation
-        protected static FileDescriptor dup(FileDescriptor descriptor) {
-            return descriptor;
+        protected static FileDescriptor dup(FileDescriptor descriptor) throws IOException {
+            FileInputStream copy = new FileInputStream(picture);
+            copies.add(copy);
+            return copy.getFD();
         }
 
         @Implementation
