@@ -179,7 +179,7 @@ public final class PaymentHandlers {
         backend.route("DELETE", "/payments/cancel/{type}/{paymentId}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            int id = Integer.parseInt(exchange.pathValue(1));
+            int id = Integer.parseInt(exchange.pathValue(2));
             JsonObject online = onlinePayment(store, business, id);
             if (online != null && "SINGLE".equals(exchange.pathValue(1))) {
                 PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
