@@ -82,7 +82,8 @@ public class BusinessLogoTest {
         assertEquals(BusinessLogoActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         BusinessLogoActivity logo = (BusinessLogoActivity) SignedIn.open(intent);
-        SignedIn.waitFor(() -> logo.businessLogoActivityBinding.tvUploadLogo.isShown());
+        // The upload button gets its click when the business's settings come back (the prompt shows from the start).
+        SignedIn.waitFor(() -> logo.businessLogoActivityBinding.btnUpload.hasOnClickListeners());
 
         // The picker answers with a PNG that the device's files provider serves.
         picture = File.createTempFile("logo", ".png");
@@ -92,8 +93,14 @@ public class BusinessLogoTest {
         Robolectric.setupContentProvider(Files.class, "files.test");
         logo.businessLogoActivityBinding.btnUpload.performClick();
         ShadowActivity screen = shadowOf(logo);
-        Intent pick = screen.getNextStartedActivityForResult().intent;
-        screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files.test/logo.png")));
+        // The started-for-result queue may also hold the profile tab's start of this screen: the picker is the chooser.
+        Intent[] pick = new Intent[1];
+        SignedIn.waitFor(() -> {
+            ShadowActivity.IntentForResult started = screen.getNextStartedActivityForResult();
+            if (started != null && Intent.ACTION_CHOOSER.equals(started.intent.getAction())) pick[0] = started.intent;
+            return pick[0] != null;
+        });
+        screen.receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files.test/logo.png")));
         SignedIn.waitFor(() -> logo.logoFile != null);
         logo.businessLogoActivityBinding.btnSave.performClick();
 
