@@ -40,6 +40,8 @@ public final class FieldHandlers {
         /** Orders (OrdersResponseDto.Order JSON) and form templates (FormTemplateResponseDto JSON) by business. */
         final Map<Integer, List<JsonObject>> orders = new HashMap<>();
         final Map<Integer, List<JsonObject>> formTemplates = new HashMap<>();
+        /** The geolocation help (GeoLocationHelpResponseDto JSON: outage, helpVideos, faqs), content the server keeps. */
+        public final JsonObject help = new JsonObject();
         long nextId = 1;
 
         public synchronized List<JsonObject> ordersOf(int businessId) {
@@ -279,14 +281,14 @@ public final class FieldHandlers {
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page.append("</ul></body></html>").toString());
         });
 
-        // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto; the stand-in has no
-        // outages, videos or FAQs to give.
+        // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto, the help content held
+        // (outages, videos, FAQs; none unless given).
         backend.route("GET", "/geolocation/help", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
             JsonObject help = new JsonObject();
-            help.add("outage", new JsonArray());
-            help.add("helpVideos", new JsonArray());
-            help.add("faqs", new JsonArray());
+            for (String key : new String[] {"outage", "helpVideos", "faqs"}) {
+                help.add(key, records.help.has(key) ? records.help.get(key) : new JsonArray());
+            }
             return Json.ok(help);
         });
 
