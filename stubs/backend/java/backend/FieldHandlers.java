@@ -257,6 +257,29 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
+        // GeoLocationService.getTimeLineUrl(staffId, date): GeoLocationEmbedUrlResponseDto, the page of a staff
+        // member's day (the owner's staff only).
+        backend.route("GET", "/geolocation/timeline/staff/{staffId}/date/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject url = new JsonObject();
+            url.addProperty("embedUrl", exchange.request.getRequestUrl().resolve("/timeline/" + member.id + "/" + exchange.pathValue(2)).toString());
+            return Json.ok(url);
+        });
+
+        // The day's timeline page the embed URL names (the location service's map page): the staff member's
+        // tracking punch; the SDK stand-in sends no locations, so the day has no route.
+        backend.route("GET", "/timeline/{staffId}/{date}", exchange -> {
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            String punch = records.punches.get(member.id);
+            String page = "<html><body><h1>" + member.name + ", " + exchange.pathValue(2) + "</h1><p>"
+                    + ("IN".equals(punch) ? "tracking" : "OUT".equals(punch) ? "stopped" : "not started") + ", no location received</p></body></html>";
+            return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page);
+        });
+
         // GeoLocationService.getLiveTrackingUrl(): GeoLocationEmbedUrlResponseDto, the business's live tracking page.
         backend.route("GET", "/geolocation/live-tracking", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
