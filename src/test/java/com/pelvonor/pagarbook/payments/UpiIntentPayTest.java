@@ -104,9 +104,10 @@ public class UpiIntentPayTest {
         SignedIn.waitFor(() -> (payment[0] = screenStartedBy(report)) != null);
         assertEquals(OnlinePaymentActivity.class.getName(), payment[0].getComponent().getClassName());
         Activity pay = SignedIn.open(payment[0]);
-        SignedIn.waitFor(() -> pay.findViewById(R.id.ll_confirm_account).isShown());
+        // The buttons get their clicks when Ravi's saved accounts come back (the confirm card shows from the start).
+        SignedIn.waitFor(() -> pay.findViewById(R.id.btn_proceed).hasOnClickListeners());
         ((TextView) pay.findViewById(R.id.et_transaction_detail_amount)).setText("1500");
-        SignedIn.waitFor(() -> pay.findViewById(R.id.btn_proceed).isEnabled());
+        SignedIn.waitFor(() -> pay.findViewById(R.id.btn_proceed).isClickable());
         pay.findViewById(R.id.btn_proceed).performClick();
 
         SignedIn.waitFor(() -> !payments.online.isEmpty());
