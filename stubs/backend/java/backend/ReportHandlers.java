@@ -203,7 +203,7 @@ public final class ReportHandlers {
         }
 
         /** The claims (FbpClaimDto JSON) by id, each with the "staffId/financialYear" whose declaration it claims. */
-        final java.util.Map<Long, JsonObject> claims = new java.util.LinkedHashMap<>();
+        public final java.util.Map<Long, JsonObject> claims = new java.util.LinkedHashMap<>();
         final java.util.Map<Long, String> claimOwners = new java.util.HashMap<>();
         long lastClaimId;
 
@@ -232,6 +232,43 @@ public final class ReportHandlers {
             return claim;
         }
 
+        /** The declaration (its kept JSON) that the claim of that id claims. */
+        JsonObject declaration(long claimId) {
+            for (JsonObject kept : declared.get(claimOwners.get(claimId)).values()) {
+                if (kept.get("id").equals(claims.get(claimId).get("declarationId"))) return kept;
+            }
+            return null;
+        }
+
+        /** A bill (FbpClaimProofDetails) from the form's UpdateFbpProofRequestDto: its date and document under the bill's own names. */
+        static JsonObject bill(JsonObject proof) {
+            JsonObject bill = new JsonObject();
+            bill.add("billNumber", proof.get("billNumber"));
+            bill.add("invoiceDate", proof.get("billDate"));
+            bill.add("submittedAmount", proof.get("submittedAmount"));
+            bill.add("attachment", proof.get("saveDocumentRequest"));
+            bill.add("remarks", proof.get("remarks"));
+            return bill;
+        }
+
+        /**
+         * Why the bill can't be kept, or null: it needs a number, a positive amount within what is
+         * left of the declared amount (its claims not rejected, less the bill it replaces) and an uploaded document.
+         */
+        String billError(Store store, JsonObject declaration, JsonObject proof, double replaced) {
+            double claimed = 0;
+            for (JsonObject claim : claims.values()) {
+                if (claim.get("declarationId").equals(declaration.get("id")) && !"REJECTED".equals(Json.string(claim, "status"))) claimed += total(claim);
+            }
+            Double amount = Json.number(proof, "submittedAmount");
+            JsonObject document = proof.has("saveDocumentRequest") && proof.get("saveDocumentRequest").isJsonObject() ? proof.getAsJsonObject("saveDocumentRequest") : null;
+            return Json.string(proof, "billNumber") == null || Json.string(proof, "billNumber").isBlank() ? "Enter the bill number"
+                : amount == null || amount <= 0 ? "Enter the bill amount"
+                : amount > declaration.get("declaredAmount").getAsDouble() - claimed + replaced ? "The bill is over the balance"
+                : document == null || !store.part(HomeHandlers.Kyb.class, HomeHandlers.Kyb::new).uploads.containsKey(Json.string(document, "key")) ? "Attach the bill"
+                : null;
+        }
+
         /** The claim's bills added up (its submittedAmount) and counted. */
         static double total(JsonObject claim) {
             double total = 0;
@@ -254,10 +291,13 @@ public final class ReportHandlers {
     /** The FBP plan a staff member declares from (the server's setting): a year's allotment and its components. */
     private static final double FBP_ALLOTMENT = 60000;
 
-    /** {component id, name, yearly limit, whether the limit may be passed up to the allotment, its pay component type}. */
+    /**
+     * {component id, name, yearly limit, whether the limit may be passed up to the allotment, its pay component type,
+     * whether its claims go for review (else auto-approved: the overview's tag opens a new claim)}.
+     */
     private static final Object[][] FBP_PLAN = {
-        {1L, "food coupons", 26400.0, false, "FOOD_COUPON"}, {2L, "telephone and internet", 24000.0, false, "TELEPHONE_AND_INTERNET_ALLOWANCE"},
-        {3L, "fuel and vehicle maintenance", 28800.0, true, "FUEL_ALLOWANCE"},
+        {1L, "food coupons", 26400.0, false, "FOOD_COUPON", false}, {2L, "telephone and internet", 24000.0, false, "TELEPHONE_AND_INTERNET_ALLOWANCE", true},
+        {3L, "fuel and vehicle maintenance", 28800.0, true, "FUEL_ALLOWANCE", true},
     };
 
     /** The exemptions offered: {groupType, name, maxLimit, regimes}, then {id, itCode, section, description, maxLimit}. */
@@ -701,7 +741,7 @@ public final class ReportHandlers {
                 item.addProperty("submittedAmount", submitted);
                 item.addProperty("approvedAmount", approved);
                 item.addProperty("balanceAmount", kept.get("declaredAmount").getAsDouble() - claimed);
-                item.addProperty("isProofRequired", true);
+                item.addProperty("isProofRequired", (Boolean) component[5]);
                 overview.add(item);
             }
             JsonObject group = new JsonObject();
@@ -770,6 +810,64 @@ public final class ReportHandlers {
                 }
             }
             return Json.error(404, "NOT_FOUND", "No such declaration");
+        });
+
+        // FbpClaimService.createFbpClaim(CreateFbpClaimRequestDto): a new draft claim of the declared component holding
+        // its first bill (the draft the app showed had no id yet).
+        backend.route("POST", "/tds/fbp/claims", exchange -> {
+            JsonObject request = exchange.body();
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            for (java.util.Map.Entry<String, java.util.Map<Long, JsonObject>> entry : fbp.declared.entrySet()) {
+                Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(entry.getKey().split("/")[0]));
+                if (staff == null) continue;
+                for (java.util.Map.Entry<Long, JsonObject> kept : entry.getValue().entrySet()) {
+                    if (!kept.getValue().get("id").equals(request.get("declarationId")) || !kept.getValue().get("isOpted").getAsBoolean()) continue;
+                    String error = fbp.billError(store, kept.getValue(), request.getAsJsonObject("proof"), 0);
+                    if (error != null) return Json.error(400, "INVALID_REQUEST_DTO", error);
+                    JsonObject claim = fbp.addClaim(staff, Integer.parseInt(entry.getKey().split("/")[1]), kept.getKey(), Fbp.bill(request.getAsJsonObject("proof")));
+                    Fbp.total(claim);
+                    return Json.ok(claim);
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such declaration");
+        });
+
+        // FbpClaimService.updateFbpProofByClaimId(claimId, UpdateFbpProofRequestDto): another bill on a draft or pending claim.
+        backend.route("PUT", "/tds/fbp/claims/{claimId}/proofs", exchange -> {
+            long id = Long.parseLong(exchange.pathValue(1));
+            JsonObject claim = fbpClaim(store, exchange, id);
+            if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            String status = Json.string(claim, "status");
+            if (!"DRAFT".equals(status) && !"PENDING".equals(status)) return Json.error(400, "INVALID_REQUEST_DTO", "The claim can no longer be changed");
+            String error = fbp.billError(store, fbp.declaration(id), exchange.body(), 0);
+            if (error != null) return Json.error(400, "INVALID_REQUEST_DTO", error);
+            JsonObject bill = Fbp.bill(exchange.body());
+            bill.addProperty("id", id * 100 + claim.getAsJsonArray("proofDetails").size() + 1);
+            claim.getAsJsonArray("proofDetails").add(bill);
+            return Json.ok(new JsonObject());
+        });
+
+        // FbpClaimService.updateFbpProofByProofId(proofId, UpdateFbpProofRequestDto): a bill of a draft or pending claim takes the form's values.
+        backend.route("PUT", "/tds/fbp/claims/proofs/{proofId}", exchange -> {
+            Fbp fbp = store.part(Fbp.class, Fbp::new);
+            for (long id : fbp.claims.keySet()) {
+                JsonObject claim = fbpClaim(store, exchange, id);
+                if (claim == null) continue;
+                JsonArray bills = claim.getAsJsonArray("proofDetails");
+                for (int i = 0; i < bills.size(); i++) {
+                    if (!bills.get(i).getAsJsonObject().get("id").getAsString().equals(exchange.pathValue(1))) continue;
+                    String status = Json.string(claim, "status");
+                    if (!"DRAFT".equals(status) && !"PENDING".equals(status)) return Json.error(400, "INVALID_REQUEST_DTO", "The claim can no longer be changed");
+                    String error = fbp.billError(store, fbp.declaration(id), exchange.body(), Json.number(bills.get(i).getAsJsonObject(), "submittedAmount"));
+                    if (error != null) return Json.error(400, "INVALID_REQUEST_DTO", error);
+                    JsonObject bill = Fbp.bill(exchange.body());
+                    bill.add("id", bills.get(i).getAsJsonObject().get("id"));
+                    bills.set(i, bill);
+                    return Json.ok(new JsonObject());
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such bill");
         });
 
         // FbpClaimService.getFbpByClaimId(claimId).

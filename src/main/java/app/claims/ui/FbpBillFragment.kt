@@ -116,6 +116,8 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         }
                         is DefaultResponseWrapper -> {}
                         is PlainResponseWrapper -> {
+                            // The bill is on the claim: the drafts reload, the host hears of it, the form closes.
+                            ClaimObserver(this@FbpBillFragment, 1)(result)
                         }
                     }
                 }
@@ -134,6 +136,7 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                         }
                         is DefaultResponseWrapper -> {}
                         is PlainResponseWrapper -> {
+                            ClaimObserver(this@FbpBillFragment, 2)(result)
                         }
                     }
                 }
@@ -244,6 +247,7 @@ class FbpBillFragment : FbpClaimFragmentBase() {
                     updateSubmitButton()
                 },
                 label = true,
+                onFragment = { ClaimObserver(this@FbpBillFragment, 3)(it) },
             )
             // endregion
 

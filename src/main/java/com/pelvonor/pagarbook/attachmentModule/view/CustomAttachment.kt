@@ -79,7 +79,8 @@ class CustomAttachment @JvmOverloads constructor(
      * as uploads finish or are removed. A finished upload or a removal that leaves files calls
      * [onAttachSuccess], a removal that empties the list [onAttachClear], an upload that stops
      * without a file (failure, wrong type) [onAttachFail]. [label] lists the file by its name
-     * (linear rows) instead of the thumbnail grid.
+     * (linear rows) instead of the thumbnail grid. [onFragment] gets the list's fragment (the form's own attach
+     * button opens its add sheet).
      */
     fun setData(
         attachmentLinks: ArrayList<Attachment>,
@@ -89,13 +90,14 @@ class CustomAttachment @JvmOverloads constructor(
         onAttachSuccess: () -> Unit,
         onAttachFail: () -> Unit,
         onAttachClear: () -> Unit,
-        label: Boolean = false
+        label: Boolean = false,
+        onFragment: (AttachmentFragment) -> Unit = {}
     ) = setData(
         attachments = attachmentLinks,
         feature = attachmentEntityType,
         phoneNumber = entityId?.toLong(),
         fragmentManager = childFragmentManager,
-        callback = {},
+        callback = onFragment,
         uploadStarted = { started -> if (started == false) onAttachFail() },
         uploadCompleted = { list ->
             val current = (list as? List<*>).orEmpty().filterIsInstance<Attachment>()
