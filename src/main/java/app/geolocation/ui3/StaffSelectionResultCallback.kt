@@ -18,8 +18,7 @@ class StaffSelectionResultCallback(
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
-        val ids = (result.data?.getSerializableExtra(StaffSelectionFragment.KEY_STAFF_LIST) as? List<*>)
-            ?.filterIsInstance<Long>() ?: emptyList()
+        val ids = result.data?.getLongArrayExtra(StaffSelectionFragment.KEY_STAFF_LIST)?.toList() ?: emptyList()
         val selected = AccessType.SELECTED_STAFF
         when (kind) {
             0 -> fragment.saveAccessConfig(

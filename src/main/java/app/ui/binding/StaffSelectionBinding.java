@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -72,8 +73,11 @@ public final class StaffSelectionBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout tilSearch;
 
+  @NonNull
+  public final RecyclerView rvStaff;
 
-  private StaffSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox staffCheckBox, @NonNull TextView name, @NonNull TextView salaryType, @NonNull TextView since, @NonNull TextView employerName, @NonNull MaterialToolbar toolbar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull MaterialButton cancelButton, @NonNull MaterialCardView searchCard, @NonNull MaterialButton saveButton, @NonNull ActionRowBinding viewBanner, @NonNull TextInputEditText etSearch, @NonNull TextInputLayout tilSearch) {
+
+  private StaffSelectionBinding(@NonNull LinearLayout rootView, @NonNull CheckBox staffCheckBox, @NonNull TextView name, @NonNull TextView salaryType, @NonNull TextView since, @NonNull TextView employerName, @NonNull MaterialToolbar toolbar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull SearchView searchView, @NonNull MaterialButton cancelButton, @NonNull MaterialCardView searchCard, @NonNull MaterialButton saveButton, @NonNull ActionRowBinding viewBanner, @NonNull TextInputEditText etSearch, @NonNull TextInputLayout tilSearch, @NonNull RecyclerView rvStaff) {
     this.rootView = rootView;
     this.staffCheckBox = staffCheckBox;
     this.name = name;
@@ -89,6 +93,7 @@ public final class StaffSelectionBinding implements ViewBinding {
     this.viewBanner = viewBanner;
     this.etSearch = etSearch;
     this.tilSearch = tilSearch;
+    this.rvStaff = rvStaff;
   }
 
   @Override
@@ -201,7 +206,13 @@ public final class StaffSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StaffSelectionBinding((LinearLayout) rootView, staffCheckBox, name, salaryType, since, employerName, toolbar, swipeRefreshLayout, searchView, cancelButton, searchCard, saveButton, viewBanner, etSearch, tilSearch);
+      id = R.id.rv_staff;
+      RecyclerView rvStaff = ViewBindings.findChildViewById(rootView, id);
+      if (rvStaff == null) {
+        break missingId;
+      }
+
+      return new StaffSelectionBinding((LinearLayout) rootView, staffCheckBox, name, salaryType, since, employerName, toolbar, swipeRefreshLayout, searchView, cancelButton, searchCard, saveButton, viewBanner, etSearch, tilSearch, rvStaff);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

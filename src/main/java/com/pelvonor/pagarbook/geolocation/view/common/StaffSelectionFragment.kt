@@ -102,7 +102,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
         const val KEY_SELECT_ALL_DEFAULT = "KEY_SELECT_ALL_DEFAULT"
         const val KEY_IS_SINGLE_SELECTION = "KEY_IS_SINGLE_SELECTION"
         const val KEY_SELECTED_STAFF_IDS = "KEY_SELECTED_STAFF_IDS"
-        const val KEY_STAFF_LIST = "KEY_STAFF_LIST"
+        const val KEY_STAFF_LIST = "KEY_ACCESS_IDS"
 
         fun newInstance(
             filterList: Boolean,
@@ -205,8 +205,8 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
                 )
             )
             // The result carries the configs under KEY_LOCATIONS and the plain ids under
-            // KEY_STAFF_LIST.
-            intent.putExtra(KEY_STAFF_LIST, ArrayList(selectedStaffIds))
+            // KEY_STAFF_LIST (KEY_ACCESS_IDS, a long array, as the pickers' callers read them).
+            intent.putExtra(KEY_STAFF_LIST, selectedStaffIds.toLongArray())
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
         }
@@ -224,6 +224,7 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
         } ?: ViewUtils.hide(binding.viewBanner.root)
 
         // Set observer
+        binding.rvStaff.adapter = staffListState
         viewModel.staffListResponse.observe(viewLifecycleOwner, staffListObserver)
 
         // Initial fetch of staff
