@@ -1297,6 +1297,27 @@ public final class FieldHandlers {
             createOrder(records, business.id, exchange.user().id, request);
             return new MockResponse().setResponseCode(200);
         });
+        // updateOrder(id, UpdateOrderRequestDto): the order form's edit of an order the caller sees.
+        // What was sent replaces the order's (the app's JSON leaves nulls out: the rest stays); the
+        // amount follows the items.
+        backend.route("PUT", "/geo-orders/orders/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject order = find(ordersSeenBy(records, business, exchange.user()), Long.parseLong(exchange.pathValue(1)));
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            JsonObject request = exchange.body();
+            if (request.has("geoCustomerId")) {
+                JsonObject customer = find(records.customersOf(business.id), request.get("geoCustomerId").getAsLong());
+                if (customer == null) return Json.error(400, "INVALID_REQUEST_DTO", "Pick a customer");
+                order.getAsJsonObject("customerDetails").add("id", customer.get("id"));
+                order.getAsJsonObject("customerDetails").addProperty("name", fieldValue(customer, "Name"));
+            }
+            for (String key : new String[] {"geoCustomerPhone", "geoCustomerAddress", "description", "assignedTo", "orderItems"}) {
+                if (request.has(key)) order.add(key, request.get(key));
+            }
+            order.addProperty("amount", itemsAmount(records, business.id, order.getAsJsonArray("orderItems")));
+            return new MockResponse().setResponseCode(200);
+        });
         // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
         // own) whose customer or description holds the search, with the customers they name.
         backend.route("GET", "/geo-orders/orders", exchange -> {
@@ -1393,13 +1414,7 @@ public final class FieldHandlers {
         order.addProperty("geoCustomerPhone", phone != null ? phone : fieldValue(customer, "Contact Number"));
         if (request.has("geoCustomerAddress")) order.add("geoCustomerAddress", request.get("geoCustomerAddress"));
         if (request.has("assignedTo")) order.add("assignedTo", request.get("assignedTo"));
-        // The amount is the items' quantities at their SKUs' marked prices.
-        double amount = 0;
-        for (JsonElement item : request.getAsJsonArray("orderItems")) {
-            JsonObject sku = find(records.skusOf(businessId), item.getAsJsonObject().get("geoSkuId").getAsLong());
-            if (sku != null && sku.has("markedPrice")) amount += sku.get("markedPrice").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
-        }
-        order.addProperty("amount", amount);
+        order.addProperty("amount", itemsAmount(records, businessId, request.getAsJsonArray("orderItems")));
         order.addProperty("paidAmount", 0.0);
         order.add("orderItems", request.getAsJsonArray("orderItems"));
         order.addProperty("createdBy", creatorId);
@@ -1407,6 +1422,16 @@ public final class FieldHandlers {
         order.addProperty("canEditOrDelete", true);
         records.ordersOf(businessId).add(order);
         return order;
+    }
+
+    /** The items' quantities at their SKUs' marked prices: an order's amount. */
+    private static double itemsAmount(Records records, int businessId, JsonArray items) {
+        double amount = 0;
+        for (JsonElement item : items) {
+            JsonObject sku = find(records.skusOf(businessId), item.getAsJsonObject().get("geoSkuId").getAsLong());
+            if (sku != null && sku.has("markedPrice")) amount += sku.get("markedPrice").getAsDouble() * item.getAsJsonObject().get("quantity").getAsInt();
+        }
+        return amount;
     }
 
     /** The value of a customer's field by name (the customer JSON holds its filled template fields). */

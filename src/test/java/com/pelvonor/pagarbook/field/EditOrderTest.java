@@ -1,0 +1,87 @@
+package com.pelvonor.pagarbook.field;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.Backend;
+import backend.FieldHandlers;
+import backend.Store;
+import com.google.gson.JsonObject;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.geolocation.view.order.OrderDetailActivity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Orders: the owner edits an order from its details, puts it on another customer, and the details show that customer. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class EditOrderTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        System.setProperty("remoteconfig.geoLocationSubscriptionEnabled", "true");
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+        System.clearProperty("remoteconfig.geoLocationSubscriptionEnabled");
+    }
+
+    @Test
+    public void editedOrderKeepsTheNewCustomer() {
+        Store.User owner = backend.store.signIn("9876500191");
+        owner.name = "Owner";
+        Store.Business business = backend.store.addBusiness(owner, "Ravi Traders", "CALENDAR_DAYS", 480);
+        // The geolocation plan, and the order plan that editing an order needs (SubscriptionHelper.getOrderSubscriptionBoundAction).
+        for (String type : new String[] {"GEOLOCATION", "ORDER_MANAGEMENT"}) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", backend.store.subscriptions(business.id).size() + 1);
+            plan.addProperty("type", type);
+            plan.addProperty("status", "ACTIVE");
+            backend.store.subscriptions(business.id).add(plan);
+        }
+        FieldHandlers.Records field = backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
+        field.addCustomerTemplate(business.id, "Shops");
+        JsonObject lakshmi = field.addCustomer(business.id, "Lakshmi Textiles", "9876512345");
+        field.addCustomer(business.id, "Meena Stores", "9876554321");
+        JsonObject order = field.addOrder(business.id, owner.id, lakshmi, "Ten sarees");
+        long orderId = order.get("id").getAsLong();
+        Activity home = SignedIn.signIn(backend, "9876500191");
+
+        Activity detail = SignedIn.open(OrderDetailActivity.Companion.createIntent(home, orderId));
+        SignedIn.waitFor(() -> detail.findViewById(R.id.iv_edit_order).isShown());
+        detail.findViewById(R.id.iv_edit_order).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(detail).getNextStartedActivity();
+        Activity edit = SignedIn.open(next);
+        SignedIn.waitFor(() -> edit.findViewById(R.id.et_customer_selection) != null && edit.findViewById(R.id.et_customer_selection).isShown());
+        edit.findViewById(R.id.et_customer_selection).performClick();
+        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meena Stores") != null);
+        for (int frame = 0; frame < 40; frame++) SignedIn.settle();
+        SignedIn.tap(CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meena Stores"));
+        SignedIn.settle();
+        View save = edit.findViewById(R.id.btn_save).findViewById(R.id.loading_button);
+        SignedIn.waitFor(save::isEnabled);
+        SignedIn.tap(save);
+        SignedIn.waitFor(edit::isFinishing);
+        assertEquals("Meena Stores", field.ordersOf(business.id).get(0).getAsJsonObject("customerDetails").get("name").getAsString());
+
+        // The order's details, opened again, show the order's new customer.
+        Activity again = SignedIn.open(OrderDetailActivity.Companion.createIntent(home, orderId));
+        SignedIn.waitFor(() -> GeoTasksTest.shows(again.findViewById(R.id.ns_data), "Meena Stores"));
+    }
+}
