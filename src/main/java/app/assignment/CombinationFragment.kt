@@ -96,8 +96,10 @@ class CombinationFragment : InjectableFragment() {
                         state.data != null -> {
                             hideLoadingShimmer()
                             // An empty list becomes null, which hides the list and banner. The
-                            // empty view appears only for NoResult.
+                            // empty view follows the rules alone: an empty divisions or functions
+                            // answer that came first may have shown it.
                             handleSuccess(state.data.takeIf { it.isNotEmpty() })
+                            handleEmptyState(state.data.isEmpty())
                         }
 
                         state.error != null -> {
