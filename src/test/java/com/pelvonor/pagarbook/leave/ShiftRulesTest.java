@@ -18,8 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Shift rules (a shift's detail, its second tab): the shift's default rule shows, and "No rule assigned" does not,
- * whichever of the rules, business functions and (empty) divisions comes back first.
+ * Shift rules (a shift's detail, its second tab): the shift's default rule shows, and "No rule assigned" does not; a
+ * shift with no rule says so. Both whichever of the rules, business functions and (empty) divisions comes back first.
  */
 @RunWith(AppRunner.class)
 public class ShiftRulesTest {
@@ -38,6 +38,13 @@ public class ShiftRulesTest {
     @Test
     public void rulesTabShowsTheShiftsRule() {
         Activity home = SignedIn.employerHome(backend, "9876500934", "Ravi Stores");
+        long none = LeaveHandlers.addShiftTemplate(backend.store, backend.store.businessesOf(backend.store.userByPhone("9876500934")).get(0),
+                "Night shift", "21:00", "06:00").get("id").getAsLong();
+        Activity empty = SignedIn.open(ShiftDetailLandingActivity.Companion.createIntent(home, new TemplatePayload("Night shift", none, none)));
+        SignedIn.waitFor(() -> empty.findViewById(R.id.tab_layout) != null);
+        ((TabLayout) empty.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(empty.getWindow().getDecorView(), empty.getString(R.string.no_rule_assigned)) != null);
+
         JsonObject shift = LeaveHandlers.addShiftTemplate(backend.store, backend.store.businessesOf(backend.store.userByPhone("9876500934")).get(0),
                 "Morning shift", "09:00", "18:00");
         // A rule as the web makes it (the app only reads them).
