@@ -1,7 +1,9 @@
 // Stand-in for the app's backend (README): staff loans and repayments (loans.api.LoanApi), kept as
 // the records the employer's loan form sends; a staff member's lending KYC (pelravex.loan.KycApi, the PAN and
 // the Aadhaar with its OTP) and the lending summary that reports how far it went. No credit bureau or lender
-// stands behind it: the credit check after KYC finds no offer.
+// stands behind it: the credit check after KYC offers a salary advance only to a staff member with a monthly
+// salary on record (up to half of it, at the lender's rate, a server setting); an application for an offered
+// amount, once its bank account is given, waits for a disbursal that no lender makes.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -23,6 +25,8 @@ public final class LoanHandlers {
         public final List<JsonObject> automated = new ArrayList<>();
         /** The loans staff members ask for (LoanApplication JSON), each with its businessId. */
         public final List<JsonObject> applications = new ArrayList<>();
+        /** The lender's interest for the 30 days of a salary advance, in percent (a server setting). */
+        public double lenderInterestRate = 1.5;
     }
 
     private LoanHandlers() {
@@ -368,7 +372,7 @@ public final class LoanHandlers {
     /** LoanApplicationResponse: how far the staff member's lending KYC went, with its active application. */
     private static MockResponse summary(JsonObject kyc) {
         JsonObject response = new JsonObject();
-        for (String field : new String[] {"flowStatus", "flowStatusDescription", "activeApplication"}) {
+        for (String field : new String[] {"flowStatus", "flowStatusDescription", "creditLineLoanOffers", "activeApplication"}) {
             if (kyc.has(field)) response.add(field, kyc.get(field));
         }
         response.add("pastApplications", new JsonArray());
@@ -387,13 +391,70 @@ public final class LoanHandlers {
         });
 
         // The credit score pull ({operationType}) once the KYC is verified: LoanApplicationResponse, the summary after it.
-        // No credit bureau or lender stands behind this stand-in, so the pull finds no offer (as billing answers unpaid).
+        // No credit bureau stands behind this stand-in: the offer (CreditLineLoanOffers) is a salary advance of up to half
+        // the staff member's monthly salary, in two amounts, repaid in 30 days; without a monthly salary there is none.
         backend.route("POST", "/lending/bureau-report", exchange -> {
             JsonObject kyc = kyc(store, exchange);
             if (kyc == null) return Json.unauthorised();
             if (!"AADHAAR_VERIFIED".equals(Json.string(kyc, "flowStatus"))) return Json.error(400, "KYC_NOT_VERIFIED", "Complete your KYC first");
-            kyc.addProperty("flowStatus", "BUREAU_REJECTED");
-            kyc.addProperty("flowStatusDescription", "No loan offer is available for you right now");
+            Store.Staff member = store.staff(kyc.get("staffId").getAsInt());
+            boolean monthly = member.salaryType != null && member.salaryType.toLowerCase(java.util.Locale.ROOT).startsWith("monthly");
+            double limit = monthly && member.salary != null ? Math.floor(member.salary / 2 / 100) * 100 : 0;
+            if (limit <= 0) {
+                kyc.addProperty("flowStatus", "BUREAU_REJECTED");
+                kyc.addProperty("flowStatusDescription", "No loan offer is available for you right now");
+                return summary(kyc);
+            }
+            String due = java.time.OffsetDateTime.parse(Store.now()).plusDays(30).toString();
+            double rate = loans(store).lenderInterestRate;
+            JsonArray amounts = new JsonArray();
+            for (double principal : new double[] {Math.floor(limit / 2 / 100) * 100, limit}) {
+                if (principal <= 0) continue;
+                JsonObject amount = new JsonObject();
+                amount.addProperty("principalAmount", principal);
+                amount.addProperty("interestRate", rate);
+                amount.addProperty("finalInterestRate", rate);
+                amount.addProperty("repaymentDueDate", due);
+                amounts.add(amount);
+            }
+            JsonObject metaData = new JsonObject();
+            metaData.addProperty("isActive", true);
+            metaData.addProperty("maxLoanAmount", limit);
+            metaData.addProperty("minInterestRate", rate);
+            metaData.addProperty("repaymentDueDate", due);
+            JsonObject offer = new JsonObject();
+            offer.addProperty("id", String.valueOf(member.id));
+            offer.addProperty("creditLineId", member.id);
+            offer.add("metaData", metaData);
+            offer.add("offers", amounts);
+            kyc.add("creditLineLoanOffers", offer);
+            kyc.addProperty("flowStatus", "BUREAU_SUCCESS");
+            kyc.remove("flowStatusDescription");
+            return summary(kyc);
+        });
+
+        // LoanApi.postPelraVexLoanApplication({principalAmount}): an application for one of the offered amounts, its
+        // interest at the offer's rate, due when the offer says; the summary with it as the active application.
+        backend.route("POST", "/lending/loan-applications", exchange -> {
+            JsonObject kyc = kyc(store, exchange);
+            if (kyc == null) return Json.unauthorised();
+            Double principal = Json.number(exchange.body(), "principalAmount");
+            JsonObject offered = null;
+            if ("BUREAU_SUCCESS".equals(Json.string(kyc, "flowStatus")) && !kyc.has("activeApplication") && kyc.has("creditLineLoanOffers")) {
+                for (com.google.gson.JsonElement each : kyc.getAsJsonObject("creditLineLoanOffers").getAsJsonArray("offers")) {
+                    if (principal != null && each.getAsJsonObject().get("principalAmount").getAsDouble() == principal) offered = each.getAsJsonObject();
+                }
+            }
+            if (offered == null) return Json.error(400, "NO_OFFER", "This amount is not offered to you");
+            double interest = principal * offered.get("interestRate").getAsDouble() / 100;
+            JsonObject application = new JsonObject();
+            application.addProperty("id", loans(store).nextId++);
+            application.addProperty("principalAmount", principal);
+            application.addProperty("interestAmount", interest);
+            application.addProperty("repaymentAmount", principal + interest);
+            application.add("repaymentDueDate", offered.get("repaymentDueDate"));
+            application.addProperty("loanStatus", "CREATED");
+            kyc.add("activeApplication", application);
             return summary(kyc);
         });
 
@@ -473,6 +534,9 @@ public final class LoanHandlers {
             for (String field : new String[] {"accountType", "accountNumber", "ifsc", "vpa"}) account.addProperty(field, Json.string(request, field));
             account.addProperty("verificationStatus", "VERIFIED");
             kyc.add("bankAccount", account);
+            // The application goes to the lender for disbursal, which no lender makes here.
+            kyc.addProperty("flowStatus", "DISBURSAL_INITIATED");
+            kyc.getAsJsonObject("activeApplication").addProperty("loanStatus", "PROCESSING");
             return Json.ok(account);
         });
     }

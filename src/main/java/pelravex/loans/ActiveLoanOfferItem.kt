@@ -1,5 +1,6 @@
 package pelravex.loans
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
@@ -11,8 +12,9 @@ import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * Row for an active offer. When highlighted it uses the second icon and the secondary heading
- * style, otherwise the first icon and the plain heading.
+ * Row for an active offer. icons is the plan's colour pair (ARGB ints, as the loans home's plan
+ * list holds them), painted as the type icon. When highlighted it uses the second colour and the
+ * secondary heading style, otherwise the first colour and the plain heading.
  */
 class ActiveLoanOfferItem(
     val offer: CreditLineLoanOffers,
@@ -32,13 +34,13 @@ class ActiveLoanOfferItem(
             val icView = binding.imgType
             val titleView = binding.tvTitle
             if (highlighted) {
-                icView.setImageResource(icons.second)
+                icView.setImageDrawable(ColorDrawable(icons.second))
                 TextViewCompat.setTextAppearance(
                     titleView,
                     com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1_Secondary
                 )
             } else {
-                icView.setImageResource(icons.first)
+                icView.setImageDrawable(ColorDrawable(icons.first))
                 TextViewCompat.setTextAppearance(
                     titleView,
                     com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1
@@ -55,10 +57,12 @@ class ActiveLoanOfferItem(
                     } ?: offer.metaData?.maxLoanAmount
                 )
                     .first
-            // A missing due date is passed as a null format argument.
+            // A missing due date is passed as a null format argument; the description takes the
+            // minimum interest rate after it, as LoanOfferItem's does.
             binding.tvDescription.text = context.getString(
                 R.string.loan_offer_description,
-                offer.metaData?.repaymentDueDate?.let { DateUtils.formatAsString(it) }
+                offer.metaData?.repaymentDueDate?.let { DateUtils.formatAsString(it) },
+                offer.metaData?.minInterestRate
             )
             background = ContextCompat.getDrawable(context, R.drawable.bg_filled_white_border_grey)
             // The row and the details button both hand the same offer to the listener.

@@ -1,5 +1,6 @@
 package pelravex.loans
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
@@ -11,8 +12,10 @@ import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 
 /**
- * Row for an offer. Locked shows the lock, the second icon and the secondary heading. Unlocked
- * shows the chevron and the first icon. iconRes is applied as the row background.
+ * Row for an offer. icons is the plan's colour pair (ARGB ints, as the loans home's plan list
+ * holds them), painted as the type icon. Locked shows the lock, the second colour and the
+ * secondary heading. Unlocked shows the chevron and the first colour. iconRes is applied as the
+ * row background.
  */
 class LoanOfferItem(
     val offer: CreditLineLoanOffers,
@@ -31,13 +34,13 @@ class LoanOfferItem(
             val titleView = binding.title
             if (locked) {
                 stateView.setImageResource(R.drawable.ic_lock)
-                icView.setImageResource(icons.second)
+                icView.setImageDrawable(ColorDrawable(icons.second))
                 TextViewCompat.setTextAppearance(
                     titleView,
                     com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Heading1_Secondary
                 )
             } else {
-                icView.setImageResource(icons.first)
+                icView.setImageDrawable(ColorDrawable(icons.first))
                 stateView.setImageResource(R.drawable.ic_right_chevron)
                 TextViewCompat.setTextAppearance(
                     titleView,

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bureau.LoanApplicationViewModel
 import app.faq.FaqCategory
 import app.faq.FaqViewModel
+import app.loan.offer.CreditLineLoanOffers
 import app.loans.ui.IntentExtras
 import app.payment.PaymentResponse
 import app.staff.tracking.StaffEventTracker
@@ -58,9 +59,11 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
     var refreshListener: (() -> Unit)? = null
     var loanHistoryItemClickListener: ((LoanApplicationItem) -> Unit)? = null
     /**
-     * Must be assigned before any offer tap, or the lateinit access throws.
+     * Must be assigned before any offer tap, or the lateinit access throws. It takes the tapped
+     * offer and the sheet's eligible flag, as the host's sheet opener (ActionDispatcher 14) reads them;
+     * false: once a loan can be availed, the sheet lists the offer's amounts to pick.
      */
-    lateinit var openOffersBottomSheet: (String, TooltipType) -> Unit
+    lateinit var openOffersBottomSheet: (CreditLineLoanOffers, Boolean) -> Unit
 
     private lateinit var binding: LoansHomeBinding
     lateinit var applicationResponse: LoanApplicationResponse
@@ -292,7 +295,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         offers = it,
                         plans = planLists.first(),
                     ) { offer, canShowProgress ->
-                        this.openOffersBottomSheet.invoke(offer.creditLineId.toString(), TooltipType.ERROR)
+                        this.openOffersBottomSheet.invoke(offer, false)
                     }
                 )
                 getItemsAdapter().addSpace()
@@ -320,7 +323,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         if (!showTooltip) {
 
                         } else {
-                            openOffersBottomSheet.invoke(proposedPersonalLoanOffer.id, TooltipType.ERROR)
+                            openOffersBottomSheet.invoke(proposedPersonalLoanOffer, false)
                         }
                     }
                 )
@@ -362,7 +365,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         if (!canShowProgress) {
                             requestKycStep?.invoke()
                         } else {
-                            this.openOffersBottomSheet.invoke(offer.creditLineId.toString(), TooltipType.ERROR)
+                            this.openOffersBottomSheet.invoke(offer, false)
                         }
                     }
                 )
@@ -379,7 +382,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                         if (!showProgress) {
                             requestKycStep?.invoke()
                         } else {
-                            this.openOffersBottomSheet.invoke(proposedPersonalLoanOffer.id, TooltipType.ERROR)
+                            this.openOffersBottomSheet.invoke(proposedPersonalLoanOffer, false)
                         }
                     }
                 )
