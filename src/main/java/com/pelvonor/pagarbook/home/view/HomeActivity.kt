@@ -155,6 +155,7 @@ class HomeActivity : InjectableHomeActivity() {
         AppPrefsCache.increaseOnboardingPopoverCount(this, true)
         refreshConfigs()
         setupBadgesAndSearch()
+        showIntentPage()
         checkProfileAndEmailVerification()
         AppShortcuts.INSTANCE.addProfileShortCut(applicationContext)
         AppShortcuts.INSTANCE.addAttendanceShortCut(applicationContext)
@@ -185,6 +186,14 @@ class HomeActivity : InjectableHomeActivity() {
             finish()
             return
         }
+        showIntentPage()
+        // Cleared so that a later setupBadgesAndSearch, such as the one after changeBusiness,
+        // builds the tabs with no forced default.
+        pendingAction = null
+    }
+
+    /** Opens the tab that the intent names, as a new intent or a fresh start (the attendance alarm, a deep link) gives it. */
+    private fun showIntentPage() {
         // An action of ATTENDANCE or PROFILE wins over KEY_PAGE_ID. Otherwise page ids 1, 2 and 3
         // map to attendance, geo location and profile, so KEY_PAGE_ID=2 opens geo location, and 0,
         // a missing id or any other value opens home.
@@ -212,9 +221,6 @@ class HomeActivity : InjectableHomeActivity() {
             }
         }
         binding.bottomNav.setSelectedItemId(itemId)
-        // Cleared so that a later setupBadgesAndSearch, such as the one after changeBusiness,
-        // builds the tabs with no forced default.
-        pendingAction = null
     }
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
