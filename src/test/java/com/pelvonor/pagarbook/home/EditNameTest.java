@@ -21,7 +21,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The profile tab's Name row edits the owner's name: the backend keeps it, and the row shows it once the editor closes. */
+/**
+ * The profile tab's Name row edits the owner's name: the backend keeps it, and the row shows it once the editor closes; the
+ * Business name row edits the business's name, and its editor closes once the backend keeps it.
+ */
 @RunWith(AppRunner.class)
 public class EditNameTest {
     private static final String PHONE = "9876500016";
@@ -59,5 +62,15 @@ public class EditNameTest {
         RecyclerView reloaded = JobPostsTest.settings(home);
         JobPostsTest.row(reloaded, home.getString(R.string.account_settings)).performClick();
         JobPostsTest.row(reloaded, "Ravi Kumar");
+
+        // The Business name row edits the business's name; the editor closes once it is saved.
+        JobPostsTest.row(reloaded, home.getString(R.string.business_information)).performClick();
+        JobPostsTest.row(reloaded, home.getString(R.string.business_name)).performClick();
+        Activity businessEditor = SignedIn.open(shadowOf(home).getNextStartedActivity());
+        ((EditText) businessEditor.findViewById(R.id.et_business_name)).setText("Ravi Traders");
+        businessEditor.findViewById(R.id.btn_save).performClick();
+        SignedIn.waitFor(businessEditor::isFinishing);
+        assertEquals("Ravi Traders", backend.store.businessesOf(backend.store.userByPhone(PHONE)).get(0).name);
+        assertEquals("Ravi Traders", AppPrefsCache.INSTANCE.getUser(businessEditor).getBusiness().getBusinessName());
     }
 }

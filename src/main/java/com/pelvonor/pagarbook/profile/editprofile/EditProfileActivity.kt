@@ -43,7 +43,12 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
     lateinit var updateBusinessViewModel: UpdateBusinessViewModel
     lateinit var binding: EditProfileBinding
 
-    private val updateBusinessObserver = ResponseObserver(this)
+    // A saved business name goes into the cached user; the screen then closes with its result, as a saved name does.
+    private val updateBusinessObserver = ResponseObserver(this) { business ->
+        AppPrefsCache.getUser(this)?.let { AppPrefsCache.saveUser(this, it.copy(business = business as Business?)) }
+        setResult(Activity.RESULT_OK, lazyValue.value)
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
