@@ -258,9 +258,8 @@ class NavigationIntents {
      * StaffHomeV2Activity.createIntent.
      */
     fun getHomeIntent(context: Context): Intent? {
-        // The role check result is not used; the staff home is always returned.
-        SessionUtils.isStaff(context)
-        return Intent(context, StaffHomeV2Activity::class.java)
+        // A staff member's home is the staff home; an employer's, admin's or manager's is their own home.
+        return if (SessionUtils.isStaff(context)) Intent(context, StaffHomeV2Activity::class.java) else getHomeActivityIntent(context, 0)
     }
     /**
      * staffUser may be null and is forwarded as is in SELF_ATTENDANCE mode.
