@@ -365,6 +365,7 @@ public final class FieldHandlers {
         registerCustomerOverview(backend, store, records);
         registerCatalogue(backend, store, records);
         registerCustomFields(backend, store, records);
+        registerDashboard(backend, store, records);
     }
 
     // ---- Task custom fields (app.task.TaskApi) ----
@@ -1511,5 +1512,69 @@ public final class FieldHandlers {
         template.add("fields", fields);
         if (addTo != null) addTo.add(template);
         return new MockResponse().setResponseCode(200);
+    }
+
+    // ---- The geolocation dashboard (GeoDashboardFragment) ----
+    private static void registerDashboard(Backend backend, Store store, Records records) {
+        // GeoLocationService.getCustomerOverview(date): CustomerCountsDto, the business's customers
+        // added on the day and served on it (their tasks completed that day), and the day before.
+        backend.route("GET", "/geolocation/dashboard/customer-overview/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            java.time.LocalDate day = java.time.LocalDate.parse(exchange.pathValue(1));
+            JsonObject counts = new JsonObject();
+            for (java.time.LocalDate date : new java.time.LocalDate[] {day, day.minusDays(1)}) {
+                String suffix = date.equals(day) ? "" : "PreviousDay";
+                int added = 0;
+                for (JsonObject customer : records.customersOf(business.id)) {
+                    if (Json.string(customer, "createdAt").startsWith(date.toString())) added++;
+                }
+                java.util.Set<String> served = new java.util.HashSet<>();
+                for (JsonObject task : records.tasksOf(business.id)) {
+                    if ("COMPLETED".equals(Json.string(task, "status")) && date.toString().equals(Json.string(task, "taskDate"))) {
+                        served.add(task.getAsJsonObject("geoCustomer").get("id").getAsString());
+                    }
+                }
+                counts.addProperty("customerAdded" + suffix, added);
+                counts.addProperty("customerServed" + suffix, served.size());
+            }
+            return Json.ok(counts);
+        });
+
+        // OrderApi.getMainDashboardOrderOverview(): OrderMainDashboardResponseDto, the business's
+        // orders by where they stand, their value and what is still unpaid. The stand-in keeps no
+        // order workflow, so an order stands awaiting approval until it is paid in full.
+        backend.route("GET", "/geo-orders/dashboard/overview", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            double[] amounts = new double[2];
+            int[] counts = new int[2];
+            double total = 0;
+            double pending = 0;
+            for (JsonObject order : records.ordersOf(business.id)) {
+                double amount = order.get("amount").getAsDouble();
+                double paid = order.get("paidAmount").getAsDouble();
+                int kind = paid >= amount && amount > 0 ? 1 : 0;
+                amounts[kind] += amount;
+                counts[kind]++;
+                total += amount;
+                pending += Math.max(0, amount - paid);
+            }
+            JsonObject response = new JsonObject();
+            String[] names = {"pendingApproval", "completed"};
+            for (int index = 0; index < 2; index++) {
+                JsonObject bucket = new JsonObject();
+                bucket.addProperty("totalAmount", amounts[index]);
+                bucket.addProperty("orderCount", counts[index]);
+                response.add(names[index], bucket);
+            }
+            JsonObject ongoing = new JsonObject();
+            ongoing.addProperty("totalAmount", 0.0);
+            ongoing.addProperty("orderCount", 0);
+            response.add("ongoing", ongoing);
+            response.addProperty("totalOrderValue", total);
+            response.addProperty("totalPendingPayment", pending);
+            return Json.ok(response);
+        });
     }
 }
