@@ -1576,5 +1576,94 @@ public final class FieldHandlers {
             response.addProperty("totalPendingPayment", pending);
             return Json.ok(response);
         });
+
+        // GeoLocationService.getDistanceTravelledPerDay(startDate, endDate, staffIds):
+        // CustomerOverviewResponse, distance per day. The stand-in records no route, so no day has any.
+        backend.route("GET", "/geolocation/dashboard/distance-travelled", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            return Json.ok(entries(new LinkedHashMap<>()));
+        });
+
+        // GeoLocationService.getBusinessOverview(date, search): TaskSummaryListResponseDto, each
+        // staff member whose name holds the search with their tasks of the day by status.
+        backend.route("GET", "/geolocation/dashboard/business-overview/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray data = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+                List<JsonObject> tasks = new ArrayList<>();
+                for (JsonObject task : records.tasksOf(business.id)) {
+                    if (task.get("staffId").getAsInt() == member.id && exchange.pathValue(1).equals(Json.string(task, "taskDate"))) tasks.add(task);
+                }
+                JsonObject dimension = new JsonObject();
+                dimension.addProperty("key", "staffName");
+                dimension.addProperty("type", "TEXT");
+                dimension.addProperty("value", member.name);
+                JsonArray metrics = new JsonArray();
+                for (Map.Entry<String, JsonElement> count : taskCounts(tasks).entrySet()) {
+                    JsonObject metric = new JsonObject();
+                    metric.addProperty("key", count.getKey());
+                    metric.addProperty("type", "NUMBER");
+                    metric.add("value", count.getValue());
+                    metrics.add(metric);
+                }
+                JsonObject row = new JsonObject();
+                row.add("dimension", dimension);
+                row.add("metrics", metrics);
+                data.add(row);
+            }
+            JsonArray metricKeys = new JsonArray();
+            for (String key : taskCounts(List.of()).keySet()) metricKeys.add(key);
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            response.addProperty("dimensionKey", "staffName");
+            response.add("metricKeys", metricKeys);
+            return Json.ok(response);
+        });
+
+        // OrderApi.getDashboardOrderOverview(startDate, endDate, assignedTo):
+        // DashboardOrderOverviewResponseDto, the orders made each day of the range for the staff named.
+        backend.route("GET", "/geo-orders/dashboard/received-orders", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<String> staffIds = List.of(String.valueOf(exchange.query("assignedTo")).split(","));
+            Map<String, Integer> perDay = new LinkedHashMap<>();
+            for (JsonObject order : records.ordersOf(business.id)) {
+                String day = order.get("createdAt").getAsString().substring(0, 10);
+                if (order.has("assignedTo") && staffIds.contains(order.get("assignedTo").getAsString()) && inRange(exchange, day)) perDay.merge(day, 1, Integer::sum);
+            }
+            JsonObject response = entries(perDay);
+            for (JsonElement entry : response.getAsJsonArray("entries")) entry.getAsJsonObject().add("workflows", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // OrderApi.getTopPerformers(startDate, endDate, calculateBy, rowCount): CustomerOverviewResponse,
+        // the staff with the most orders assigned in the range, by count (SALE_VOLUME) or value (ORDER_VALUE).
+        backend.route("GET", "/geo-orders/dashboard/top-performers", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            boolean byValue = "ORDER_VALUE".equals(exchange.query("calculateBy"));
+            Map<String, Double> perStaff = new LinkedHashMap<>();
+            for (Store.Staff member : store.staffOf(business)) {
+                for (JsonObject order : records.ordersOf(business.id)) {
+                    if (!order.has("assignedTo") || order.get("assignedTo").getAsInt() != member.id) continue;
+                    if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                    perStaff.merge(member.name, byValue ? order.get("amount").getAsDouble() : 1, Double::sum);
+                }
+            }
+            JsonArray entries = new JsonArray();
+            perStaff.entrySet().stream().sorted(Map.Entry.<String, Double>comparingByValue().reversed())
+                    .limit(Integer.parseInt(exchange.query("rowCount"))).forEach(top -> {
+                        JsonObject entry = new JsonObject();
+                        entry.addProperty("key", top.getKey());
+                        entry.addProperty("value", top.getValue());
+                        entries.add(entry);
+                    });
+            JsonObject response = new JsonObject();
+            response.add("entries", entries);
+            return Json.ok(response);
+        });
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** The geolocation tab's Dashboard card: the owner sees the customers added today and the business's orders. */
+/** The geolocation tab's Dashboard card: the owner sees the customers added today, the business's orders and its staff who took the most. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class GeoDashboardTest {
@@ -44,7 +44,8 @@ public class GeoDashboardTest {
         FieldHandlers.Records field = backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
         JsonObject customer = field.addCustomer(business.id, "Lakshmi Textiles", "9876512345");
         field.addCustomer(business.id, "Mehta Stores", "9876512346");
-        field.addOrder(business.id, business.userId, customer, "Ten bales");
+        // Asha took the order: she tops the order chart's staff.
+        field.addOrder(business.id, business.userId, customer, "Ten bales").addProperty("assignedTo", backend.store.staffOf(business).get(0).id);
 
         // The geolocation tab's Dashboard card opens DashboardActivity by its own intent.
         FragmentActivity dashboard = (FragmentActivity) SignedIn.open(DashboardActivity.companion.createIntent(home));
@@ -52,5 +53,8 @@ public class GeoDashboardTest {
         SignedIn.waitFor(() -> fragment.getBinding().clData.getVisibility() == View.VISIBLE);
         assertEquals("2", fragment.getBinding().customerOverview.customerAddedItem.tvCount.getText().toString());
         assertEquals("1", fragment.getBinding().viewOrderOverview.orderReceivedText.getText().toString());
+        SignedIn.waitFor(() -> fragment.getBinding().topPerformer.barChartHorizontal.getData() != null
+                && fragment.getBinding().topPerformer.barChartHorizontal.getData().getEntryCount() > 0);
+        assertEquals(1, fragment.getBinding().topPerformer.barChartHorizontal.getData().getEntryCount());
     }
 }
