@@ -1577,6 +1577,24 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
+        // GeoLocationApi.getTimelineSetting() / updateTimelineSetting(TimelineSettingRequestDto): which
+        // staff may see the timeline (the tracking screen's Settings tab), as last saved; none before.
+        Map<Integer, JsonObject> timelineView = new HashMap<>();
+        backend.route("GET", "/geolocation/config/staff/timeline-view", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject none = new JsonObject();
+            none.addProperty("timelineViewAccessType", "NO_STAFF");
+            none.add("staffIds", new JsonArray());
+            return Json.ok(timelineView.getOrDefault(business.id, none));
+        });
+        backend.route("PUT", "/geolocation/config/staff/timeline-view", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            timelineView.put(business.id, exchange.body());
+            return new MockResponse().setResponseCode(200);
+        });
+
         // GeoLocationService.getDistanceTravelledPerDay(startDate, endDate, staffIds):
         // CustomerOverviewResponse, distance per day. The stand-in records no route, so no day has any.
         backend.route("GET", "/geolocation/dashboard/distance-travelled", exchange -> {

@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.staff.selection.StaffAccessDialog
+import ui2.ProgressBarHelper
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
 import app.viewmodel2.SettingsViewModel
@@ -41,7 +42,8 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
     val allowsStaffSelection by lazy {
         (requireActivity() as? TimelineSettingActivity)?.allowsStaffSelection ?: false
     }
-    private val adapter by lazy { ItemAdapter() }
+    val adapter by lazy { ItemAdapter() }
+    val progressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     /**
      * Unlike allowsStaffSelection, this defaults to true when the host is not a
      * TimelineSettingActivity.
@@ -111,8 +113,9 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        geoLocationConfigViewModel.getTimelineSettingResponse.observe(viewLifecycleOwner, timelineSettingObserver)
-        geoLocationConfigViewModel.updateTimelineSettingResponse.observe(viewLifecycleOwner, updateTimelineObserver)
+        binding.recyclerView.adapter = adapter
+        geoLocationConfigViewModel.getTimelineSettingResponse.observe(viewLifecycleOwner, TimelineSettingObserver(this, 0))
+        geoLocationConfigViewModel.updateTimelineSettingResponse.observe(viewLifecycleOwner, TimelineSettingObserver(this, 1))
         // The request is sent after both observers are attached. LiveData also hands the latest
         // value to an observer that attaches later.
         geoLocationConfigViewModel.getTimelineSetting()

@@ -22,17 +22,9 @@ class TimelineSettingLambda(
         1 -> {
             StaffAccessDialog.Companion.newInstance(
                 title = owner.getString(AppResources.string.applicable_to),
-                preSelected = owner.timelineSetting?.timelineViewAccessType,
-                allowedToShowAccessType = if (owner.isAllStaffAccess) {
-                    arrayListOf(AccessType.ALL_STAFF, AccessType.NO_STAFF, AccessType.SELECTED_STAFF)
-                } else {
-                    null
-                },
+                type = owner.timelineSetting?.timelineViewAccessType ?: AccessType.NO_STAFF,
             ).apply {
-                this.callback = AccessTypeListener(
-                    dialog = this,
-                    owner = owner,
-                )
+                this.callback = AccessTypeListener(this, owner)
                 show(owner.childFragmentManager, "AccessTypeSelectionBottomSheet")
                 owner.tracker = this
             }
@@ -55,8 +47,8 @@ class TimelineSettingLambda(
             // geoSubscriptionBoundAction.
             TaskDetailAttributes.geoSubscriptionBoundAction(
                 owner.requireContext(),
-                requestMsg = owner.binding.root,
-                action = TimelineSettingLambda(
+                parentView = owner.binding.root,
+                callback = TimelineSettingLambda(
                     owner = owner,
                     kind = 1,
             ))

@@ -29,7 +29,7 @@ class TimelineSettingObserver(
     override fun onChanged(response: Any?) {
         when (kind) {
             0 -> {
-                val emptyList = owner.allowsStaffSelection
+                val emptyList = owner.adapter
 
         // The response must be a ResponseWrapper. The cast fails on null or on any other type.
         when (val response = response as ResponseWrapper<*>) {
@@ -49,20 +49,17 @@ class TimelineSettingObserver(
 
                 // Cleared before rebuilding, so a reload after a successful update does not stack
                 // a second access item.
-                emptyList.value.clear()
+                emptyList.clear()
 
                 val timelineAccessItem = GeoTaskSettingItem(
                     title = owner.getString(AppResources.string.staff_who_can_access_timeline),
                     description = owner.getString(AppResources.string.msg_staff_timeline_access),
-                    onDeleteCallback = TimelineSettingLambda(
-                        owner = owner,
-                        kind = 5
-                    )
+                    onDeleteCallback = { TimelineSettingLambda(owner = owner, kind = 5)() }
                 )
 
-                emptyList.value.add(timelineAccessItem)
-                ParcelHelper.addSpacing(0, 12.0f, 1, null, emptyList.value)
-                emptyList.value.notifyAdapter(owner.binding.recyclerView)
+                emptyList.add(timelineAccessItem)
+                ParcelHelper.addSpacing(0, 12.0f, 1, null, emptyList)
+                emptyList.notifyAdapter(owner.binding.recyclerView)
             }
 
             is ErrorResponseWrapper -> {
@@ -71,25 +68,22 @@ class TimelineSettingObserver(
                 owner.binding.layoutError.root.show()
                 owner.binding.layoutError.tvError.text = owner.requireContext().getErrorMessage(response.cause)
                 owner.binding.layoutError.btnRetry.setOnClickListener(
-                    ActionClickListener(
-                        owner = owner,
-                        kind = 5,
-                    )
+                    ActionClickListener(owner, 5)
                 )
             }
         }
             }
 
             else -> {
-                val value = owner.backPressListener
+                val value = owner.progressBarHelper
 
         when (val response = response as ResponseWrapper<*>) {
-            is DefaultResponseWrapper -> value.value.showProgressBar()
+            is DefaultResponseWrapper -> value.showProgressBar()
 
             is PlainResponseWrapper -> {
                 // The progress bar is hidden on both success and error so it is never left showing
                 // after a response.
-                value.value.hideProgressBar()
+                value.hideProgressBar()
 
                 SnackBarController.make(
                     view = owner.binding.root,
@@ -98,11 +92,11 @@ class TimelineSettingObserver(
                 ).show()
 
                 // Reload the settings after a successful update
-                owner.viewModel.value.getTimelineSetting()
+                owner.geoLocationConfigViewModel.getTimelineSetting()
             }
 
             is ErrorResponseWrapper -> {
-                value.value.hideProgressBar()
+                value.hideProgressBar()
                 SnackBarController.make(
                     view = owner.binding.root,
                     type = SnackbarType.ERROR,
