@@ -390,6 +390,7 @@ public final class FieldHandlers {
         registerCustomerOverview(backend, store, records);
         registerCatalogue(backend, store, records);
         registerCustomFields(backend, store, records);
+        registerDashboard(backend, store, records);
     }
 
     // ---- Task custom fields (app.task.TaskApi) ----
@@ -1561,5 +1562,176 @@ public final class FieldHandlers {
         template.add("fields", fields);
         if (addTo != null) addTo.add(template);
         return new MockResponse().setResponseCode(200);
+    }
+
+    // ---- The geolocation dashboard (GeoDashboardFragment) ----
+    private static void registerDashboard(Backend backend, Store store, Records records) {
+        // GeoLocationService.getCustomerOverview(date): CustomerCountsDto, the business's customers
+        // added on the day and served on it (their tasks completed that day), and the day before.
+        backend.route("GET", "/geolocation/dashboard/customer-overview/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            java.time.LocalDate day = java.time.LocalDate.parse(exchange.pathValue(1));
+            JsonObject counts = new JsonObject();
+            for (java.time.LocalDate date : new java.time.LocalDate[] {day, day.minusDays(1)}) {
+                String suffix = date.equals(day) ? "" : "PreviousDay";
+                int added = 0;
+                for (JsonObject customer : records.customersOf(business.id)) {
+                    if (Json.string(customer, "createdAt").startsWith(date.toString())) added++;
+                }
+                java.util.Set<String> served = new java.util.HashSet<>();
+                for (JsonObject task : records.tasksOf(business.id)) {
+                    if ("COMPLETED".equals(Json.string(task, "status")) && date.toString().equals(Json.string(task, "taskDate"))) {
+                        served.add(task.getAsJsonObject("geoCustomer").get("id").getAsString());
+                    }
+                }
+                counts.addProperty("customerAdded" + suffix, added);
+                counts.addProperty("customerServed" + suffix, served.size());
+            }
+            return Json.ok(counts);
+        });
+
+        // OrderApi.getMainDashboardOrderOverview(): OrderMainDashboardResponseDto, the business's
+        // orders by where they stand, their value and what is still unpaid. The stand-in keeps no
+        // order workflow, so an order stands awaiting approval until it is paid in full.
+        backend.route("GET", "/geo-orders/dashboard/overview", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            double[] amounts = new double[2];
+            int[] counts = new int[2];
+            double total = 0;
+            double pending = 0;
+            for (JsonObject order : records.ordersOf(business.id)) {
+                double amount = order.get("amount").getAsDouble();
+                double paid = order.get("paidAmount").getAsDouble();
+                int kind = paid >= amount && amount > 0 ? 1 : 0;
+                amounts[kind] += amount;
+                counts[kind]++;
+                total += amount;
+                pending += Math.max(0, amount - paid);
+            }
+            JsonObject response = new JsonObject();
+            String[] names = {"pendingApproval", "completed"};
+            for (int index = 0; index < 2; index++) {
+                JsonObject bucket = new JsonObject();
+                bucket.addProperty("totalAmount", amounts[index]);
+                bucket.addProperty("orderCount", counts[index]);
+                response.add(names[index], bucket);
+            }
+            JsonObject ongoing = new JsonObject();
+            ongoing.addProperty("totalAmount", 0.0);
+            ongoing.addProperty("orderCount", 0);
+            response.add("ongoing", ongoing);
+            response.addProperty("totalOrderValue", total);
+            response.addProperty("totalPendingPayment", pending);
+            return Json.ok(response);
+        });
+
+        // GeoLocationApi.getTimelineSetting() / updateTimelineSetting(TimelineSettingRequestDto): which
+        // staff may see the timeline (the tracking screen's Settings tab), as last saved; none before.
+        Map<Integer, JsonObject> timelineView = new HashMap<>();
+        backend.route("GET", "/geolocation/config/staff/timeline-view", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject none = new JsonObject();
+            none.addProperty("timelineViewAccessType", "NO_STAFF");
+            none.add("staffIds", new JsonArray());
+            return Json.ok(timelineView.getOrDefault(business.id, none));
+        });
+        backend.route("PUT", "/geolocation/config/staff/timeline-view", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            timelineView.put(business.id, exchange.body());
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // GeoLocationService.getDistanceTravelledPerDay(startDate, endDate, staffIds):
+        // CustomerOverviewResponse, distance per day. The stand-in records no route, so no day has any.
+        backend.route("GET", "/geolocation/dashboard/distance-travelled", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            return Json.ok(entries(new LinkedHashMap<>()));
+        });
+
+        // GeoLocationService.getBusinessOverview(date, search): TaskSummaryListResponseDto, each
+        // staff member whose name holds the search with their tasks of the day by status.
+        backend.route("GET", "/geolocation/dashboard/business-overview/{date}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String search = exchange.query("search");
+            JsonArray data = new JsonArray();
+            for (Store.Staff member : store.staffOf(business)) {
+                if (search != null && !search.isBlank() && (member.name == null || !member.name.toLowerCase().contains(search.toLowerCase()))) continue;
+                List<JsonObject> tasks = new ArrayList<>();
+                for (JsonObject task : records.tasksOf(business.id)) {
+                    if (task.get("staffId").getAsInt() == member.id && exchange.pathValue(1).equals(Json.string(task, "taskDate"))) tasks.add(task);
+                }
+                JsonObject dimension = new JsonObject();
+                dimension.addProperty("key", "staffName");
+                dimension.addProperty("type", "TEXT");
+                dimension.addProperty("value", member.name);
+                JsonArray metrics = new JsonArray();
+                for (Map.Entry<String, JsonElement> count : taskCounts(tasks).entrySet()) {
+                    JsonObject metric = new JsonObject();
+                    metric.addProperty("key", count.getKey());
+                    metric.addProperty("type", "NUMBER");
+                    metric.add("value", count.getValue());
+                    metrics.add(metric);
+                }
+                JsonObject row = new JsonObject();
+                row.add("dimension", dimension);
+                row.add("metrics", metrics);
+                data.add(row);
+            }
+            JsonArray metricKeys = new JsonArray();
+            for (String key : taskCounts(List.of()).keySet()) metricKeys.add(key);
+            JsonObject response = new JsonObject();
+            response.add("data", data);
+            response.addProperty("dimensionKey", "staffName");
+            response.add("metricKeys", metricKeys);
+            return Json.ok(response);
+        });
+
+        // OrderApi.getDashboardOrderOverview(startDate, endDate, assignedTo):
+        // DashboardOrderOverviewResponseDto, the orders made each day of the range for the staff named.
+        backend.route("GET", "/geo-orders/dashboard/received-orders", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<String> staffIds = List.of(String.valueOf(exchange.query("assignedTo")).split(","));
+            Map<String, Integer> perDay = new LinkedHashMap<>();
+            for (JsonObject order : records.ordersOf(business.id)) {
+                String day = order.get("createdAt").getAsString().substring(0, 10);
+                if (order.has("assignedTo") && staffIds.contains(order.get("assignedTo").getAsString()) && inRange(exchange, day)) perDay.merge(day, 1, Integer::sum);
+            }
+            JsonObject response = entries(perDay);
+            for (JsonElement entry : response.getAsJsonArray("entries")) entry.getAsJsonObject().add("workflows", new JsonArray());
+            return Json.ok(response);
+        });
+
+        // OrderApi.getTopPerformers(startDate, endDate, calculateBy, rowCount): CustomerOverviewResponse,
+        // the staff with the most orders assigned in the range, by count (SALE_VOLUME) or value (ORDER_VALUE).
+        backend.route("GET", "/geo-orders/dashboard/top-performers", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            boolean byValue = "ORDER_VALUE".equals(exchange.query("calculateBy"));
+            Map<String, Double> perStaff = new LinkedHashMap<>();
+            for (Store.Staff member : store.staffOf(business)) {
+                for (JsonObject order : records.ordersOf(business.id)) {
+                    if (!order.has("assignedTo") || order.get("assignedTo").getAsInt() != member.id) continue;
+                    if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                    perStaff.merge(member.name, byValue ? order.get("amount").getAsDouble() : 1, Double::sum);
+                }
+            }
+            JsonArray entries = new JsonArray();
+            perStaff.entrySet().stream().sorted(Map.Entry.<String, Double>comparingByValue().reversed())
+                    .limit(Integer.parseInt(exchange.query("rowCount"))).forEach(top -> {
+                        JsonObject entry = new JsonObject();
+                        entry.addProperty("key", top.getKey());
+                        entry.addProperty("value", top.getValue());
+                        entries.add(entry);
+                    });
+            JsonObject response = new JsonObject();
+            response.add("entries", entries);
+            return Json.ok(response);
+        });
     }
 }
