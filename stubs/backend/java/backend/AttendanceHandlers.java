@@ -173,7 +173,7 @@ public final class AttendanceHandlers {
         }
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
-        final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
+        public final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
         long nextEntryId = 1;
 
         /** Marks a punch (in and, when given, out) that waits for the business's approval. */

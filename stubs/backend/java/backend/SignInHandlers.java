@@ -93,6 +93,10 @@ final class SignInHandlers {
         json.addProperty("appVersionCode", user.appVersionCode);
         json.addProperty("userPin", user.pin);
         json.addProperty("createdAt", user.createdAt);
+        // User.settings: the user's own attendance alarm as last saved (none before).
+        JsonObject settings = new JsonObject();
+        settings.add("alarm", AttendanceHandlers.alarmsOf(store, user).get("alarm"));
+        json.add("settings", settings);
         JsonArray roles = new JsonArray();
         JsonArray businesses = new JsonArray();
         JsonArray employees = new JsonArray();
