@@ -51,7 +51,7 @@ public final class AttendanceHandlers {
     public static final class Records {
         final Map<Integer, Map<String, Day>> days = new LinkedHashMap<>();
         /** Geofence templates by business id, in the order they were made. */
-        final Map<Integer, JsonArray> geofenceTemplates = new LinkedHashMap<>();
+        public final Map<Integer, JsonArray> geofenceTemplates = new LinkedHashMap<>();
         long nextGeofenceId = 1;
 
         /** Makes a business's geofence template from a CreateGeofenceTemplateReqDto (name, approval flag, geofences). */
