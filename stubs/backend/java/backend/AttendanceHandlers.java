@@ -242,6 +242,30 @@ public final class AttendanceHandlers {
             return Json.ok(month(store, records, business, self.get(0), exchange.pathValue(1)));
         });
 
+        // AttendanceApi.getAttendanceLogs(date, staffId): the day's log (AttendanceLogResponseItem), a row a punch in and
+        // out of the day's entries as held; the signed-in staff member's own day when no staff is named.
+        backend.route("GET", "/ams/attendance/logs/date/{date}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String staffId = exchange.query("staffId");
+            List<Store.Staff> self = store.staffWithPhone(exchange.user().phone);
+            Store.Staff member = staffId != null ? store.staff(Integer.parseInt(staffId)) : self.isEmpty() ? null : self.get(0);
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            Day day = records.day(member.id, exchange.pathValue(1));
+            JsonArray logs = new JsonArray();
+            for (Entry entry : day == null ? List.<Entry>of() : day.entries) {
+                String[][] punches = {{"Punch in", entry.inTime}, {"Punch out", entry.outTime}};
+                for (String[] punch : punches) {
+                    if (punch[1] == null) continue;
+                    JsonObject log = new JsonObject();
+                    log.addProperty("title", punch[0]);
+                    log.addProperty("description", new SimpleDateFormat("hh:mm a", Locale.US).format(parseDateTime(punch[1])));
+                    logs.add(log);
+                }
+            }
+            return Json.ok(logs);
+        });
+
         // AttendanceApi.add(MarkAttendanceRequest as JSON): marks the day (leave type, punch times, shift).
         backend.route("POST", "/ams/attendance", exchange -> {
             Store.Business business = businessOf(store, exchange);
