@@ -1416,6 +1416,28 @@ public final class FieldHandlers {
             response.add("users", new JsonArray());
             return Json.ok(response);
         });
+        // downloadReceipt(id): FileTokenResponse of the order's receipt, a one-page PDF made at once from the order
+        // the caller sees; its token is polled and the file fetched as the report center's are (ReportHandlers).
+        backend.route("GET", "/geo-orders/orders/{id}/receipt", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject order = find(ordersSeenBy(records, business, exchange.user()), Long.parseLong(exchange.pathValue(1)));
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            List<String> lines = new ArrayList<>(List.of("Order receipt #" + order.get("id").getAsLong(), business.name,
+                    "Customer: " + Json.string(order.getAsJsonObject("customerDetails"), "name")));
+            for (JsonElement element : order.getAsJsonArray("orderItems")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject sku = find(records.skusOf(business.id), item.get("geoSkuId").getAsLong());
+                lines.add((sku == null ? "SKU " + item.get("geoSkuId").getAsLong() : Json.string(sku, "name")) + " x " + item.get("quantity").getAsInt());
+            }
+            lines.add("Amount " + order.get("amount").getAsDouble() + "  Paid " + order.get("paidAmount").getAsDouble());
+            ReportHandlers.Files files = store.part(ReportHandlers.Files.class, ReportHandlers.Files::new);
+            String token = "order-receipt-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {"receipt.pdf", new String(PayrollHandlers.pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
+        });
     }
 
     /** The business's orders that the user sees: all for its owner, those they made for a staff member. */

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.pelvonor.pagarbook.geolocation.view.order.OrderDetailActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.io.InputStream;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Orders: the owner edits an order from its details, puts it on another customer, and the details show that customer. */
+/** Orders: the owner edits an order from its details, puts it on another customer; the details open the order's receipt and show that customer. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class EditOrderTest {
@@ -41,7 +43,7 @@ public class EditOrderTest {
     }
 
     @Test
-    public void editedOrderKeepsTheNewCustomer() {
+    public void editedOrderKeepsTheNewCustomer() throws IOException {
         Store.User owner = backend.store.signIn("9876500191");
         owner.name = "Owner";
         Store.Business business = backend.store.addBusiness(owner, "Ravi Traders", "CALENDAR_DAYS", 480);
@@ -79,6 +81,20 @@ public class EditOrderTest {
         SignedIn.tap(save);
         SignedIn.waitFor(edit::isFinishing);
         assertEquals("Meena Stores", field.ordersOf(business.id).get(0).getAsJsonObject("customerDetails").get("name").getAsString());
+
+        // The saved edit comes back to the details, which fetch the order's receipt and open it.
+        shadowOf(detail).receiveResult(next, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Intent[] opened = new Intent[1];
+        SignedIn.waitFor(() -> {
+            for (Intent started; (started = shadowOf(detail).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(started.getAction())) opened[0] = started;
+            }
+            return opened[0] != null;
+        });
+        try (InputStream file = detail.getContentResolver().openInputStream(opened[0].getData())) {
+            String text = new String(file.readAllBytes());
+            assertTrue(text, text.contains("Order receipt #" + orderId) && text.contains("Customer: Meena Stores"));
+        }
 
         // The order's details, opened again, show the order's new customer.
         Activity again = SignedIn.open(OrderDetailActivity.Companion.createIntent(home, orderId));
