@@ -5,6 +5,7 @@ import attendance.automation.ui2.FineReviewDetailFragment
 import attendance.automation.ui2.OvertimeDetailsFragment
 import app.cyleto.base.CyleToFragment
 import expense.ui.ExpenseDetailItem
+import app.geolocation.timeline.TimelineSettingFragment
 import holiday.listing.HolidayTemplateDetailsItem
 import kyb.ui.KybFormHelper
 import app.listeners.YtdStatementFragment
@@ -33,6 +34,7 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> (instance as AttachmentChipItem).onOpen?.invoke()
+            5 -> (instance as TimelineSettingFragment).geoLocationConfigViewModel.getTimelineSetting()
             8 -> {
                 val item = instance as ExpenseDetailItem
                 // Nothing happens when the item has no expense.
