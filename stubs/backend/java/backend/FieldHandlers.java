@@ -305,13 +305,14 @@ public final class FieldHandlers {
         });
 
         // GeoLocationApi.getHelp(asManager): GeoLocationHelpResponseDto, the help content held
-        // (outages, videos, FAQs; none unless given).
+        // (outages, videos, FAQs, the screens' how-to-use videos; none unless given).
         backend.route("GET", "/geolocation/help", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
             JsonObject help = new JsonObject();
             for (String key : new String[] {"outage", "helpVideos", "faqs"}) {
                 help.add(key, records.help.has(key) ? records.help.get(key) : new JsonArray());
             }
+            if (records.help.has("howToUseVideos")) help.add("howToUseVideos", records.help.get("howToUseVideos"));
             return Json.ok(help);
         });
 
