@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.AppResources
 /**
  * The admin list's add-button dialog. The first commit holds only its call (AdminListFragment:
  * built with a context, then given the add-admin button's listener, which receives true when the
- * admin was added); what it asks for is not in the first commit, so it shows the add-admin choice
+ * user goes on to add an admin); what it asks for is not in the first commit, so it shows the add-admin choice
  * alone: add (true) or cancel (false).
  */
 class AddAdminUpiDialog(private val context: Context) {

@@ -195,6 +195,8 @@ class AdminListFragment: DetailFragment() {
                 // Rebuilds from the cached adminDetails without refetching, and code 1 shows the
                 // edit tooltip.
                 refreshWithData(adminDetails, 1)
+                // Opens the add form (the host's callback) with the other admins' phones.
+                AdminClickListener(this, 1).onClick(binding.addButton)
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
 // the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService); the business's logo and address
-// (WelvaNexApi).
+// (WelvaNexApi); the business's admins (BusinessAdminApi).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -93,6 +93,15 @@ public final class HomeHandlers {
         int keys;
 
         public BusinessSettings() {
+        }
+    }
+
+    /** The owners' business admins (Admin JSON: id, name, phone, businesses' ids, flags), by owner's user id. */
+    public static final class Admins {
+        public final Map<Integer, List<JsonObject>> byOwner = new HashMap<>();
+        int nextId = 1;
+
+        public Admins() {
         }
     }
 
@@ -200,7 +209,7 @@ public final class HomeHandlers {
             JsonObject kybStatus = new JsonObject();
             kybStatus.add("status", store.part(Kyb.class, Kyb::new).of(business).get("status"));
             response.add("cyleTo", kybStatus);
-            response.addProperty("adminCount", 0);
+            response.addProperty("adminCount", store.part(Admins.class, Admins::new).byOwner.getOrDefault(business.userId, List.of()).size());
             response.addProperty("departmentCount", store.departmentsOf(business).size());
             Store.User owner = exchange.user();
             JsonObject employerInfo = new JsonObject();
@@ -276,6 +285,60 @@ public final class HomeHandlers {
             store.part(BusinessSettings.class, BusinessSettings::new).logoKeys.remove(business.id);
             return Json.ok(new JsonObject());
         });
+
+        // BusinessAdminApi.get / create(EditRequestBody) / edit(EditRequestBody, id) / delete(id): each answers the
+        // AdminListData (the owner, then the admins, each with its businesses as the owner's Business JSON).
+        for (String method : new String[] {"GET", "POST", "PUT", "DELETE"}) {
+            backend.route(method, method.equals("GET") || method.equals("POST") ? "/business-admins" : "/business-admins/{id}", exchange -> {
+                Store.User owner = exchange.user();
+                if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+                Admins admins = store.part(Admins.class, Admins::new);
+                List<JsonObject> list = admins.byOwner.computeIfAbsent(owner.id, id -> new ArrayList<>());
+                JsonObject admin = null;
+                for (JsonObject each : list) {
+                    if ((method.equals("PUT") || method.equals("DELETE")) && each.get("id").getAsString().equals(exchange.pathValue(1))) admin = each;
+                }
+                if ((method.equals("PUT") || method.equals("DELETE")) && admin == null) return Json.error(404, "NOT_FOUND", "No such admin");
+                JsonObject request = exchange.body();
+                if (method.equals("POST") || method.equals("PUT")) {
+                    String phone = Json.string(request, "phone");
+                    if (Json.string(request, "name") == null || phone == null) return Json.error(400, "INVALID_REQUEST_DTO", "Enter the admin's name and number");
+                    for (JsonObject each : list) {
+                        if (each != admin && phone.equals(Json.string(each, "phone"))) return Json.error(400, "BAD_REQUEST", "This number is already an admin");
+                    }
+                    if (admin == null) {
+                        admin = new JsonObject();
+                        admin.addProperty("id", admins.nextId++);
+                        admin.addProperty("status", "ACTIVE");
+                        admin.addProperty("createdAt", Store.now());
+                        list.add(0, admin);
+                    }
+                    for (String field : new String[] {"name", "phone", "businesses", "isGodModeEnabled", "sendApplicationsEmail"}) {
+                        if (request.has(field)) admin.add(field, request.get(field));
+                    }
+                }
+                if (method.equals("DELETE")) list.remove(admin);
+                JsonObject ownerJson = new JsonObject();
+                ownerJson.addProperty("fenmeLinId", owner.id);
+                ownerJson.addProperty("name", owner.name);
+                ownerJson.addProperty("phone", owner.phone);
+                JsonArray adminsJson = new JsonArray();
+                for (JsonObject each : list) {
+                    JsonObject json = each.deepCopy();
+                    JsonArray businesses = new JsonArray();
+                    for (JsonElement id : each.has("businesses") ? each.getAsJsonArray("businesses") : new JsonArray()) {
+                        Store.Business business = store.business(id.getAsInt());
+                        if (business != null && business.userId == owner.id) businesses.add(BusinessHandlers.businessJson(store, business));
+                    }
+                    json.add("businesses", businesses);
+                    adminsJson.add(json);
+                }
+                JsonObject response = new JsonObject();
+                response.add("owner", ownerJson);
+                response.add("admins", adminsJson);
+                return Json.ok(response);
+            });
+        }
 
         // fennevio.BusinessApi.getAllBusiness(): ApiResponse<AllBusinessResponse>, the businesses the user owns.
         backend.route("GET", "/api/v5/business", exchange -> {

@@ -8,6 +8,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
+import app.network3.Response
 import app.network3.SuccessResponse
 import app.admin.model.Admin
 import app.admin.model.AdminListData
@@ -44,7 +45,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
     fun confirmOwnerPhoneConfirmOtp(request: OwnerPhoneOtpRequest): LiveData<Any?> {
         val result = MutableLiveData<Any?>(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            result.value = repository.confirmOwnerPhoneConfirmOtp(request)
+            result.value = repository.confirmOwnerPhoneConfirmOtp(request).toWrapper()
         }
         return result
     }
@@ -52,21 +53,21 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
     fun create(name: String, phone: String, storesList: List<Int>?) {
         (createResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            (createResponse as MutableLiveData).postValue(repository.create(EditRequestBody(name, phone, storesList)))
+            (createResponse as MutableLiveData).postValue(repository.create(EditRequestBody(name, phone, storesList)).toWrapper())
         }
     }
 
     fun delete(id: Long) {
         (deleteResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            (deleteResponse as MutableLiveData).postValue(repository.delete(id))
+            (deleteResponse as MutableLiveData).postValue(repository.delete(id).toWrapper())
         }
     }
 
     fun edit(id: Long, name: String, phone: String, storesList: List<Int>?, isGodModeEnabled: Boolean? = null, sendApplicationsEmail: Boolean? = null) {
         (editResponse as MutableLiveData).value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            (editResponse as MutableLiveData).postValue(repository.edit(EditRequestBody(name, phone, storesList, isGodModeEnabled, sendApplicationsEmail), id))
+            (editResponse as MutableLiveData).postValue(repository.edit(EditRequestBody(name, phone, storesList, isGodModeEnabled, sendApplicationsEmail), id).toWrapper())
         }
     }
 
@@ -75,7 +76,7 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
         viewModelScope.launch {
             // This block runs on an IO thread, so only postValue may be used here.
             withContext(Dispatchers.IO) {
-                (adminListResponse as MutableLiveData).postValue(repository.get())
+                (adminListResponse as MutableLiveData).postValue(repository.get().toWrapper())
             }
         }
     }
@@ -112,5 +113,11 @@ class AdminViewModel(private val repository: ApiHolder) : ViewModel() {
         }
 
         return result
+    }
+
+    /** The screens observe call states (ResponseWrapper): a call's answer becomes its data, a failure its error. */
+    private fun <T> Response<T>.toWrapper(): Any = when (this) {
+        is SuccessResponse -> PlainResponseWrapper(data)
+        is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause)
     }
 }

@@ -1,11 +1,11 @@
 package com.pelvonor.pagarbook.admin.view;
 
 import admin.AdminContactSelectionListener;
+import admin.BaseActivity2;
 import admin.AdminListFragment;
 import admin.AdminSettingsBackCallback;
 import admin.AdminSettingsIntentFactory;
 import admin.AdminSettingsNavigator;
-import ui.base.BaseActivity;
 
 import app.admin.model.Admin;
 import app.admin.model.AdminListData;
@@ -36,7 +36,7 @@ import app.analytics4.AppPrefsCache;
  * Hosts the admin list and the contact picker used to add an admin. Both are stacked as fragments
  * over the content root.
  */
-public final class AdminSettingsActivity extends BaseActivity {
+public final class AdminSettingsActivity extends BaseActivity2 {
     public static final AdminSettingsIntentFactory Companion = new AdminSettingsIntentFactory(null);
     public final AdminSettingsBackCallback onBackPressedCallback;
     /**
