@@ -105,6 +105,15 @@ public final class HomeHandlers {
         }
     }
 
+    /** The WhatsApp notification times offered (HH:mm, UTC: a server setting) and each owner's chosen one, by user id. */
+    public static final class WhatsappNotifications {
+        public final List<String> times = new ArrayList<>(List.of("03:30", "04:30", "12:30"));
+        public final Map<Integer, String> chosen = new HashMap<>();
+
+        public WhatsappNotifications() {
+        }
+    }
+
     /** The help content's FAQ categories (FaqCategoryItem: id, title, questions, videos) and support line. */
     public static final class Faqs {
         public final JsonArray categories = new JsonArray();
@@ -219,8 +228,31 @@ public final class HomeHandlers {
             employerInfo.addProperty("email", owner.email);
             employerInfo.addProperty("language", owner.language);
             employerInfo.addProperty("userPin", owner.pin);
+            employerInfo.addProperty("whatsappNotificationTime", store.part(WhatsappNotifications.class, WhatsappNotifications::new).chosen.get(owner.id));
             employerInfo.addProperty("businessCount", store.businessesOf(owner).size());
             response.add("employerInfo", employerInfo);
+            return Json.ok(response);
+        });
+
+        // WhatsappSettingsApi.getNotificationTime(): NotificationTimeResponse, the times offered.
+        backend.route("GET", "/settings/whatsapp/notification-times", exchange -> {
+            JsonObject response = new JsonObject();
+            JsonArray times = new JsonArray();
+            store.part(WhatsappNotifications.class, WhatsappNotifications::new).times.forEach(times::add);
+            response.add("times", times);
+            return Json.ok(response);
+        });
+
+        // ProfileApi.updatePreference(PreferenceRequest): the owner's WhatsApp notification time (null: opted out), one of
+        // the times offered; answers the PreferenceResponse.
+        backend.route("PUT", "/settings/preferences", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            WhatsappNotifications notifications = store.part(WhatsappNotifications.class, WhatsappNotifications::new);
+            String time = Json.string(exchange.body(), "whatsappNotificationTime");
+            if (time != null && !notifications.times.contains(time)) return Json.error(400, "BAD_REQUEST", "Choose one of the notification times");
+            notifications.chosen.put(exchange.user().id, time);
+            JsonObject response = new JsonObject();
+            response.addProperty("whatsappNotificationTime", time);
             return Json.ok(response);
         });
 

@@ -624,6 +624,8 @@ class ProfileFragment : BaseProfileFragment() {
                     .apply {
                         setCallback(object : PreferenceSaveCallback {
                             override fun onPreferenceSaved(preference: Preference?) {
+                                // The sheet hands the chosen time on; the profile's listener saves it.
+                                PreferenceSavedListener(this@ProfileFragment).onPreferenceSaved(preference)
                                 loadEmployerProfile()
                             }
                         })

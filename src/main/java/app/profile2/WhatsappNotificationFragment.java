@@ -63,7 +63,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomWhatsappOptInBinding = null;
         }
-        if (bottomWhatsappOptInBinding.optInSwitch.isChecked()) {
+        if (bottomWhatsappOptInBinding.switchButton.isChecked()) {
             BottomWhatsappOptInBinding bottomWhatsappOptInBinding3 = binding;
             if (bottomWhatsappOptInBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
 
         // When the switch is on, a null saved time and a null initial time both count as "". So
         // null against "" is unchanged, while "0930" against "1000" enables save.
-        if (binding3.optInSwitch.isChecked()) {
+        if (binding3.switchButton.isChecked()) {
             String savedTime = getSavedTime();
             if (savedTime == null) {
                 savedTime = "";
@@ -118,7 +118,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
         } else {
             // Here the switch is off, so this reduces to "a time was saved": turning off an
             // existing opt-in enables save, and an untouched off state does not.
-            valueOf = (getSavedTime() != null) != binding3.optInSwitch.isChecked();
+            valueOf = (getSavedTime() != null) != binding3.switchButton.isChecked();
         }
 
         saveButton.setEnabled(valueOf);
@@ -168,13 +168,13 @@ public final class WhatsappNotificationFragment extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomWhatsappOptInBinding5 = null;
         }
-        bottomWhatsappOptInBinding5.optInSwitch.setOnCheckedChangeListener(new CompoundButtonListener(this, 15));
+        bottomWhatsappOptInBinding5.switchButton.setOnCheckedChangeListener(new CompoundButtonListener(this, 15));
         BottomWhatsappOptInBinding bottomWhatsappOptInBinding6 = binding;
         if (bottomWhatsappOptInBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomWhatsappOptInBinding6 = null;
         }
-        bottomWhatsappOptInBinding6.whatsappNotificationLayout.setOnClickListener(new PreferenceDialogClickListener(this,0));
+        bottomWhatsappOptInBinding6.notificationLayout.setOnClickListener(new PreferenceDialogClickListener(this,0));
         BottomWhatsappOptInBinding bottomWhatsappOptInBinding7 = binding;
         if (bottomWhatsappOptInBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +186,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             bottomWhatsappOptInBinding8 = null;
         }
-        bottomWhatsappOptInBinding8.closeIcon.setOnClickListener(new PreferenceDialogClickListener(this,2));
+        bottomWhatsappOptInBinding8.crossIcon.setOnClickListener(new PreferenceDialogClickListener(this,2));
 
         BottomWhatsappOptInBinding bottomWhatsappOptInBinding9 = binding;
         if (bottomWhatsappOptInBinding9 == null) {
@@ -195,7 +195,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
         }
         // setChecked notifies the listener set above only when the state actually changes. So when
         // the switch already matches the saved time, the layout is refreshed directly here.
-        boolean isChecked = bottomWhatsappOptInBinding9.optInSwitch.isChecked();
+        boolean isChecked = bottomWhatsappOptInBinding9.switchButton.isChecked();
         String it = getSavedTime();
         if (isChecked == (it != null)) {
             updateSwitchState();
@@ -206,7 +206,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
                 bottomWhatsappOptInBinding10 = null;
             }
             String it2 = getSavedTime();
-            bottomWhatsappOptInBinding10.optInSwitch.setChecked(it2 != null);
+            bottomWhatsappOptInBinding10.switchButton.setChecked(it2 != null);
         }
 
         BottomWhatsappOptInBinding bottomWhatsappOptInBinding11 = binding;
@@ -216,7 +216,7 @@ public final class WhatsappNotificationFragment extends BaseSheet {
         }
         // When opted in, record the loaded time as the baseline for updateSaveButton and show it
         // in the input.
-        if (bottomWhatsappOptInBinding11.optInSwitch.isChecked()) {
+        if (bottomWhatsappOptInBinding11.switchButton.isChecked()) {
             initialTime = getSavedTime();
             BottomWhatsappOptInBinding bottomWhatsappOptInBinding12 = binding;
             if (bottomWhatsappOptInBinding12 == null) {

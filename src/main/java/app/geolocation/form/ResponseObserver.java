@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
  * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages, case 20 GeoLocationLiveTrackingFragment's live tracking page,
- * case 22 StaffListFragment's staff to assign.
+ * case 22 StaffListFragment's staff to assign, case 17 WhatsappNotificationFragment's notification times.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -50,6 +50,8 @@ public final class ResponseObserver implements Observer<Object> {
             onLiveTrackingUrl((geolocation.livetracking.glue.GeoLocationLiveTrackingFragment) this.target, value);
         } else if (this.caseId == 22) {
             onAssignableStaff((attendance.weekoff.ui.StaffListFragment) this.target, value);
+        } else if (this.caseId == 17) {
+            onNotificationTimes((app.profile2.WhatsappNotificationFragment) this.target, value);
         }
     }
 
@@ -225,6 +227,32 @@ public final class ResponseObserver implements Observer<Object> {
             ViewUtils.hide(binding.progressBar);
             ViewUtils.hide(binding.layoutError.getRoot());
             binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(625786826, true, new HelpContentRenderer((ResponseWrapper) value)));
+        }
+    }
+
+    /**
+     * The WhatsApp opt-in sheet's notification times (NotificationTimeViewModel): the loading view while they are
+     * fetched, then the time field's dropdown lists them in their order (a pick is the time saved: SpinnerItemClickListener 0);
+     * a failure shows its message.
+     */
+    private static void onNotificationTimes(app.profile2.WhatsappNotificationFragment fragment, Object value) {
+        app.ui.binding.BottomWhatsappOptInBinding binding = fragment.binding;
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(binding.errorState);
+        } else if (value instanceof ErrorResponseWrapper) {
+            binding.networkLayout.statusText.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.errorState);
+            notification.NotificationTimeResponse response = (notification.NotificationTimeResponse) ((PlainResponseWrapper) value).getData();
+            java.util.List<String> labels = new java.util.ArrayList<>();
+            if (response != null && response.getTimes() != null) {
+                for (String time : response.getTimes()) {
+                    java.util.Date date = app.util.DateUtils.getDateForMilitaryTime(time, app.util.DateUtils.getUTCTimeZone());
+                    labels.add(date == null ? time : app.util.DateUtils.getTimeStringLowerCase(date));
+                }
+            }
+            binding.notificationTimeInput.setAdapter(new android.widget.ArrayAdapter<>(fragment.requireContext(), android.R.layout.simple_list_item_1, labels));
+            binding.notificationTimeInput.setOnItemClickListener(new app.profile2.SpinnerItemClickListener(fragment, value, 0));
         }
     }
 }

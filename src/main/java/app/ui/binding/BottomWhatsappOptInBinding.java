@@ -20,8 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 
 import app.binding.LoadingErrorBinding;
-import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.pelvonor.pagarbook.R;
 
 /**
  * Binding for a LinearLayout root. networkLayout is a nested binding over an included layout, not
@@ -59,22 +57,12 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
    * The parameter order puts switchButton before notificationTimeLayout and notificationTimeInput,
    * unlike the field order. Callers pass by position.
    */
-  @NonNull
-  public final ImageView closeIcon;
-
-  @NonNull
-  public final SwitchMaterial optInSwitch;
-
-  @NonNull
-  public final View whatsappNotificationLayout;
-
-
   public BottomWhatsappOptInBinding(@NonNull LinearLayout rootView,
       @NonNull Button continueButton, @NonNull FrameLayout errorState,
       @NonNull ImageView crossIcon, @NonNull LoadingErrorBinding networkLayout,
       @NonNull LinearLayout notificationLayout, @NonNull Switch switchButton,
       @NonNull TextInputLayout notificationTimeLayout,
-      @NonNull AutoCompleteTextView notificationTimeInput, @NonNull ImageView closeIcon, @NonNull SwitchMaterial optInSwitch, @NonNull View whatsappNotificationLayout) {
+      @NonNull AutoCompleteTextView notificationTimeInput) {
     this.rootView = rootView;
     this.continueButton = continueButton;
     this.errorState = errorState;
@@ -84,9 +72,6 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
     this.switchButton = switchButton;
     this.notificationTimeLayout = notificationTimeLayout;
     this.notificationTimeInput = notificationTimeInput;
-    this.closeIcon = closeIcon;
-    this.optInSwitch = optInSwitch;
-    this.whatsappNotificationLayout = whatsappNotificationLayout;
   }
 
   @Override
@@ -174,28 +159,10 @@ public final class BottomWhatsappOptInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_icon;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-      if (closeIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.opt_in_switch;
-      SwitchMaterial optInSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (optInSwitch == null) {
-        break missingId;
-      }
-
-      id = R.id.whatsapp_notification_layout;
-      View whatsappNotificationLayout = ViewBindings.findChildViewById(rootView, id);
-      if (whatsappNotificationLayout == null) {
-        break missingId;
-      }
-
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new BottomWhatsappOptInBinding((LinearLayout) rootView, continueButton, errorState,
           crossIcon, binding_layoutNetwork, notificationLayout, switchButton,
-          notificationTimeLayout, notificationTimeInput, closeIcon, optInSwitch, whatsappNotificationLayout);
+          notificationTimeLayout, notificationTimeInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
