@@ -41,6 +41,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
+              # the loan offers sheet's amounts: a full-height list under its many rows would be squeezed to nothing
+              ('fragment_bottom_loans_plan_info', 'rv_loan_options'): {'android:layout_height': 'wrap_content', 'android:layout_weight': '0'},
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},
               ('item_loan_preset', 'view_list'): {'app:itemCount': '3'},
               ('item_loan_repayment', 'view_list'): {'app:itemCount': '2'},
