@@ -56,6 +56,9 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('item_expense_claim', 'tv_expense_details'): {'app:itemCount': '2'},
               ('item_order_sku_add_sku', 'll_table'): {'app:itemCount': '4'},
               ('item_order_payment', 'll_table'): {'app:itemCount': '2'},
+              # PremiumUiHelper's coupon dialog sets its own stroke on the code field's shape (its own: the stroke is shared)
+              ('dialog_fragment_premium_apply_coupon', 'holder_coupon'): {'app:boxBackgroundMode': 'none'},
+              ('dialog_fragment_premium_apply_coupon', 'et_coupon'): {'android:background': '@drawable/bg_coupon_code'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)

@@ -217,6 +217,9 @@ public final class Store {
         return type.cast(parts.computeIfAbsent(type, key -> make.get()));
     }
 
+    /** The coupons on sale (CouponResponse JSON with the planId and feature it is for): none unless a test adds one. */
+    public final List<JsonObject> coupons = new ArrayList<>();
+
     /** The business's subscriptions; a test adds one to make the business paid. */
     public synchronized List<JsonObject> subscriptions(int businessId) {
         return subscriptions.computeIfAbsent(businessId, id -> new ArrayList<>());
