@@ -41,6 +41,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
+              # the loan offers sheet's amounts: a full-height list under its many rows would be squeezed to nothing
+              ('fragment_bottom_loans_plan_info', 'rv_loan_options'): {'android:layout_height': 'wrap_content', 'android:layout_weight': '0'},
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},
               ('item_loan_preset', 'view_list'): {'app:itemCount': '3'},
               ('item_loan_repayment', 'view_list'): {'app:itemCount': '2'},
@@ -54,6 +56,9 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('item_expense_claim', 'tv_expense_details'): {'app:itemCount': '2'},
               ('item_order_sku_add_sku', 'll_table'): {'app:itemCount': '4'},
               ('item_order_payment', 'll_table'): {'app:itemCount': '2'},
+              # PremiumUiHelper's coupon dialog sets its own stroke on the code field's shape (its own: the stroke is shared)
+              ('dialog_fragment_premium_apply_coupon', 'holder_coupon'): {'app:boxBackgroundMode': 'none'},
+              ('dialog_fragment_premium_apply_coupon', 'et_coupon'): {'android:background': '@drawable/bg_coupon_code'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
