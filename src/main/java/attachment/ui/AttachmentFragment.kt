@@ -31,16 +31,19 @@ import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.util.SnackbarType
 import app.ui.util.hide
 import app.ui.util.show
+import app.util.FileUtils
 import app.util.PdfFileHelper
 import app.util2.LocationViewModel
 import attachment.upload.AttachmentUploadViewModel2
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
+import com.pelvonor.pagarbook.attachmentModule.model.AttachmentModel
 import com.pelvonor.pagarbook.attachmentModule.view.AttachmentFlowType
 import app.ui.binding.AttachmentFragmentBinding
 import ui2.SnackBarFactory
 import java.io.File
+import media.MediaFile
 
 class AttachmentFragment : BaseHiltFragment() {
 
@@ -141,7 +144,20 @@ class AttachmentFragment : BaseHiltFragment() {
 
     fun isMultipleEnabled() = !isSingleAttachment
 
-    private val multipleFilesObserver by lazy { Observer<Any?> { refreshAttachmentList(attachmentList) } }
+    /** The picked files, copied under their names, are listed as loading and sent: the attachment service gives each its key and upload URL. */
+    private val multipleFilesObserver by lazy { Observer<Any?> { response ->
+        val added = ((response as? PlainResponseWrapper<*>)?.data as? List<*>).orEmpty().mapNotNull { (it as? PlainResponseWrapper<*>)?.data as? MediaFile }.map { picked ->
+            val file = AttachmentUtils.processFile(requireContext(), picked.uri, FileUtils.splitFileName(picked.name)[0])
+            localFiles.add(file)
+            Attachment(fileName = file.name, contentType = AttachmentUtils.getFileMimeType(file), isLoading = true, filePath = file.path)
+        }
+        if (added.isNotEmpty()) {
+            attachmentList.addAll(added)
+            attachmentViewModel.uploadAttachment(entityType!!, AttachmentModel((arguments?.get("KEY_EMPLOYEE_ID") as Long?)?.toInt(), added))
+        }
+        if (response is ErrorResponseWrapper<*>) { callback?.uploadStarted(false); showSnackbar(response.cause?.message) }
+        refreshAttachmentList(attachmentList)
+    } }
     /** The fetched download urls go into the list's attachments (by key), so a tap opens them. */
     private val multipleFileResponseObserver = Observer<Any?> { response ->
         ((response as? PlainResponseWrapper<*>)?.data as? List<*>)?.filterIsInstance<Attachment>()?.forEach { fetched ->
@@ -361,9 +377,26 @@ class AttachmentFragment : BaseHiltFragment() {
             refreshAttachmentList(attachmentList)
             updateMaxFilesMessage()
         }
-        attachmentViewModel.getUploadAttachmentResponse().observe(viewLifecycleOwner) {
+        attachmentViewModel.getUploadAttachmentResponse().observe(viewLifecycleOwner) { response ->
+            // The service's copies (key, URL) take their rows' places, still loading, and the files' bytes go to their URLs.
+            val sent = (response.data?.attachments).orEmpty().filter { it.url != null }
+            sent.forEach { copy -> attachmentList.replaceAll { if (it.fileName == copy.fileName) copy.copy(isLoading = true, filePath = it.filePath) else it } }
+            if (sent.isNotEmpty()) attachmentViewModel.uploadMultipleFilesToS3(
+                sent.map { copy -> localFiles.first { it.name == copy.fileName } }, sent.map { it.url!! },
+                sent.map { it.contentType.orEmpty() }, requireContext().contentResolver)
+            if (response is ErrorResponseWrapper) { callback?.uploadStarted(false); showSnackbar(getErrorMessage(requireActivity(), response.cause)) }
             refreshAttachmentList(attachmentList)
             updateMaxFilesMessage()
+        }
+        attachmentViewModel.multipleUploadProgress.observe(viewLifecycleOwner) { states ->
+            // A row is done once its bytes are sent (failed if they were not); with none loading, the host hears the uploaded list.
+            states.forEach { state -> attachmentList.filter { it.fileName == state.data?.name }.forEach {
+                it.isLoading = state is PlainResponseWrapper && state.data?.wasSuccess != true
+                it.isError = state is ErrorResponseWrapper
+                it.progress = if (state.data?.wasSuccess == true) 100.0 else 0.0
+            } }
+            refreshAttachmentList(attachmentList)
+            if (attachmentList.none { it.isLoading }) callback?.uploadCompleted(ArrayList(attachmentList.filter { !it.isError }))
         }
         updateMaxFilesMessage()
         // With URLs expected, the list is drawn by the URL-response observer instead. If the list
