@@ -39,6 +39,7 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               # GenericWebViewActivity puts its web page in the root (R.id.fl_root)
               ('activity_referral', None): {'android:id': '@id/fl_root'},
               ('faq_activity', 'toolbar'): {'app:menu': '@menu/menu_faq'},  # its item_call, shown with a support number
+              ('activity_overall_report', 'toolbar'): {'app:menu': '@menu/menu_overall_report'},  # the attendance report's download
               ('fragment_leaves_summary_and_detail', 'holder_mark_leave'): {'android:visibility': 'gone'},
               # LayoutTextStartEndTopBottom builds itemCount rows (1 unless set): one a row that its item sets
               ('item_loan_automation_summary', 'view_loan_amount'): {'app:itemCount': '2'},

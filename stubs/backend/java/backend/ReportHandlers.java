@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (README): the report center's catalogue (ReportApi.getDownloadableReports) and
-// the expense claims (LanteRixApi) of the expense types the server offers (ExpenseTypeApi). Which reports a server offers is its own setting: here each report type of the
+// the overall attendance report (OverallReportApi), the expense claims (LanteRixApi) of the expense types the server offers (ExpenseTypeApi). Which reports a server offers is its own setting: here each report type of the
 // catalogue below, grouped as the app's DownloadableReport lists, with the inputs (InputField types) its form asks
 // for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
 // Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
@@ -339,6 +339,49 @@ public final class ReportHandlers {
         {{"WORK_REPORT_MONTH", "Work report", "Work entries, item or staff wise", "SELECT_REPORT_CYCLE", "SELECT_ITEM_WISE_OR_STAFF_WISE"}},
     };
 
+    /**
+     * An OverallAttendanceReport of the business's staff for this calendar month (or the last): each member's marked
+     * days counted as the attendance summary counts them, the days up to today left unmarked as neutral; a member who
+     * started after the month has no data.
+     */
+    static JsonObject overallAttendance(Store store, Store.Business business, boolean previous) {
+        java.time.LocalDate start = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(previous ? 1 : 0);
+        java.time.LocalDate end = start.plusMonths(1).minusDays(1);
+        AttendanceHandlers.Records records = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        JsonArray employees = new JsonArray();
+        boolean any = false;
+        for (Store.Staff member : store.staffOf(business)) {
+            List<AttendanceHandlers.Day> marked = new ArrayList<>();
+            int shown = 0;
+            for (java.time.LocalDate date = start; !date.isAfter(end) && !date.isAfter(java.time.LocalDate.now()); date = date.plusDays(1), shown++) {
+                AttendanceHandlers.Day day = records.day(member.id, date.toString());
+                if (day != null) marked.add(day);
+            }
+            JsonObject summary = AttendanceHandlers.summary(marked, shown);
+            boolean hasData = !java.time.OffsetDateTime.parse(member.createdAt).toLocalDate().isAfter(end);
+            any |= hasData && !marked.isEmpty();
+            JsonObject employee = new JsonObject();
+            employee.addProperty("id", member.id);
+            employee.addProperty("name", member.name);
+            employee.addProperty("salaryType", member.salaryType);
+            employee.addProperty("startDate", AttendanceHandlers.dateTime(start));
+            employee.addProperty("endDate", AttendanceHandlers.dateTime(end));
+            employee.addProperty("presentDays", summary.get("present").getAsDouble());
+            employee.addProperty("absentDays", summary.get("absent").getAsInt());
+            employee.addProperty("halfDays", summary.get("halfDay").getAsInt());
+            employee.addProperty("neutralDays", summary.get("neutral").getAsInt());
+            employee.addProperty("paidLeaveCount", summary.get("leaveCount").getAsDouble());
+            employee.addProperty("fineMinutes", 0);
+            employee.addProperty("overtimeMinutes", 0);
+            employee.addProperty("hasData", hasData);
+            employees.add(employee);
+        }
+        JsonObject report = new JsonObject();
+        report.add("employees", employees);
+        report.addProperty("hasData", any);
+        return report;
+    }
+
     static void register(Backend backend) {
         Store store = backend.store;
 
@@ -408,6 +451,34 @@ public final class ReportHandlers {
             String[] file = store.part(Files.class, Files::new).files.get(exchange.pathValue(1));
             if (file == null) return Json.error(404, "NOT_FOUND", "No such file");
             return new okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "text/csv").setBody(file[1]);
+        });
+
+        // OverallReportApi.getOverallAttendanceReport({durationType}): ApiResponse<OverallAttendanceReport>, each staff
+        // member's days of this month ("previous": last month) as marked.
+        backend.route("POST", "/api/v5/reports/overall/attendance", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            return Json.envelope(overallAttendance(store, business, "previous".equals(Json.string(exchange.body(), "durationType"))));
+        });
+
+        // OverallReportApi.getOverallReportFile(cycleType): the same report of the cycle (CURRENT or PREVIOUS) as a
+        // one-page PDF, made at once; its token is polled and the file fetched as the report center's are.
+        backend.route("GET", "/reports/overall/attendance/download", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject report = overallAttendance(store, business, "PREVIOUS".equals(exchange.query("cycleType")));
+            List<String> lines = new ArrayList<>(List.of("Attendance report: " + business.name));
+            for (JsonElement element : report.getAsJsonArray("employees")) {
+                JsonObject employee = element.getAsJsonObject();
+                lines.add(Json.string(employee, "name") + "  Present " + Json.number(employee, "presentDays") + "  Absent " + Json.integer(employee, "absentDays")
+                        + "  Half days " + Json.integer(employee, "halfDays") + "  Unmarked " + Json.integer(employee, "neutralDays"));
+            }
+            Files files = store.part(Files.class, Files::new);
+            String token = "attendance-" + (files.files.size() + 1);
+            files.files.put(token, new String[] {"attendance-report.pdf", new String(PayrollHandlers.pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return Json.ok(answer);
         });
 
         // QuadaVoService.getItExemptions(): ExemptionsDto, the catalogue above.

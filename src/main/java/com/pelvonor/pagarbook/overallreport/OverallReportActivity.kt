@@ -163,7 +163,8 @@ class OverallReportActivity : HiltOverallReportActivity() {
         when (type) {
             Type.ATTENDANCE -> {
                 binding.toolbar.setOnMenuItemClickListener { item ->
-                    if (item.itemId == R.id.download) {
+                    // The toolbar's menu is menu_overall_report, whose download item is item_download.
+                    if (item.itemId == R.id.item_download) {
                         downloadReport(true)
                         true
                     } else {
