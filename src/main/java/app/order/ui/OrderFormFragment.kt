@@ -156,7 +156,10 @@ class OrderFormFragment : BaseOrderFormFragment() {
         viewModel.getCustomFields(EntityType.ORDER)
 
         binding.etPunchInBy.setOnClickListener {
-            openStaffSelection()
+            // The punch-in-by picker (the employer or a staff member), as this screen's click listener form opens it.
+            ItemPickerFragment.Companion.newInstance(getString(AppResources.string.punch_in_by), employer)
+                .apply { setCallback(ItemSelectionListener(this@OrderFormFragment)) }
+                .show(childFragmentManager, "PunchedInBySelectionBottomSheet")
         }
         binding.btnAddItem.setOnClickListener {
             openSkuDialog(null)

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.analytics4.LayoutNetworkHelper
 import app.analytics4.setupBanner
 import app.staff.selection.StaffSelectionBaseFragment
+import app.report.model.StaffWithNameIdCompanyStaffId
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import app.ui.binding.StaffSelectionBinding
 import app.ui.util.ViewUtils
@@ -207,6 +208,11 @@ class StaffSelectionFragment : StaffSelectionBaseFragment() {
             // The result carries the configs under KEY_LOCATIONS and the plain ids under
             // KEY_STAFF_LIST (KEY_ACCESS_IDS, a long array, as the pickers' callers read them).
             intent.putExtra(KEY_STAFF_LIST, selectedStaffIds.toLongArray())
+            // A single selection (the order form's punch-in-by picker) also returns the first staff member with
+            // access alone, under KEY_ACCESS_ID_SINGLE, as StaffSelectionClickListener's save does.
+            if (isDisabledMode) staffConfigs.firstOrNull { it.hasAccess }?.staff.let {
+                intent.putExtra("KEY_ACCESS_ID_SINGLE", StaffWithNameIdCompanyStaffId(it?.id, it?.name, it?.companyStaffId))
+            }
             requireActivity().setResult(Activity.RESULT_OK, intent)
             requireActivity().finish()
         }
