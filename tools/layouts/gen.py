@@ -60,7 +60,9 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
 NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_leave',
                                                'holder_swipe_refresh': 'holder_leave_details'},
         # the KYB form hides its submit row (cv_btn_container) for a record under review or verified
-        'fragment_business_kyb': {'layout_btn_container': 'cv_btn_container'}}
+        'fragment_business_kyb': {'layout_btn_container': 'cv_btn_container'},
+        # the order form's punch-in-by sheet shows the staff member's name field (rl_staff) only for a staff member
+        'bottom_sheet_punched_in_by_selection': {'til_name': 'rl_staff'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
