@@ -26,7 +26,6 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoStaff
-import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
 import app.analytics4.SessionUtils
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -164,13 +163,12 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         }
     }
 
-    /** Starts filling a new form of the template; formLauncher reports a submitted form. */
+    /**
+     * Opens the template on its own screen, where it is saved; formLauncher reports it. A form is filled
+     * within a task (FormApi is per task), and this listing has none.
+     */
     fun openForm(template: FormTemplateResponseDto) {
-        formLauncher.launch(
-            GeoLocationAddFormActivity.Companion.createIntent(
-                requireContext(), geoStaff, null, null, null, template, isStaff = isStaff == true
-            )
-        )
+        formLauncher.launch(AddGeoLocationFormTemplateActivity.Companion.createIntent(requireContext(), template))
     }
 
     /** The filled forms, listed per template on the forms landing screen. */
