@@ -175,15 +175,12 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 return@setOnClickListener
             }
 
-            templateDto?.let {
-
-                // A copy of the passed-in template with the new name and fields is sent to the
-                // view model.
-                viewModel?.addUpdateTemplate(it.id, it.copy(
-                name = binding.etTemplateName.text.toString(),
-                fields = list
-                ))
-            }
+            // A copy of the passed-in template with the new name and fields is sent to the view
+            // model; with none passed in (Add form template), a new template is created.
+            viewModel?.addUpdateTemplate(templateDto?.id, (templateDto ?: FormTemplateResponseDto()).copy(
+            name = binding.etTemplateName.text.toString(),
+            fields = list
+            ))
 
         }
 
