@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto
 
 /**
  * FormTemplatesFragment's rows: each template of the list it is handed, in item_form_template. A tap
- * on the row uses the form; the more icon offers use, edit, add fields, filled forms and report.
+ * on the row opens the template (onUseForm); the more icon offers edit, add fields, filled forms and report.
  */
 class GeoFormTemplateAdapter(
     private val templates: List<Any>,
@@ -39,7 +39,6 @@ class GeoFormTemplateAdapter(
         holder.binding.root.setOnClickListener { onUseForm(template) }
         holder.binding.ivMore.setOnClickListener { anchor ->
             val actions = listOf<Pair<Int, (FormTemplateResponseDto) -> Unit>>(
-                R.string.add_form to onUseForm,
                 R.string.edit_form_template to onEdit,
                 R.string.add_field to onAddFields,
                 R.string.forms to onFilledForms,
