@@ -463,10 +463,10 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                         !taskDetail?.task?.geoCustomer?.phone.isNullOrBlank())
             ) {
                 toolbar.inflateMenu(AppResources.menu.menu_common_v2)
-                toolbar.setOnMenuItemClickListener { true }
+                toolbar.setOnMenuItemClickListener (TaskDetailMenuHandler(this@GeoTaskDetailFragment, 0))
             } else if (taskDetail?.allowedActions?.canDelete.orDefault()) {
                 toolbar.inflateMenu(AppResources.menu.menu_delete)
-                toolbar.setOnMenuItemClickListener { true }
+                toolbar.setOnMenuItemClickListener (TaskDetailMenuHandler(this@GeoTaskDetailFragment, 1))
             }
         }
 
