@@ -22,6 +22,61 @@ public final class ReportHandlers {
     private ReportHandlers() {
     }
 
+    /** The cashbook's entries (ExpenseItem JSON: amount, type CREDIT or DEBIT, description, expenseUser, transactionDate), by business id. */
+    public static final class Cashbook {
+        final java.util.Map<Integer, List<JsonObject>> entries = new java.util.LinkedHashMap<>();
+        long nextId = 1;
+
+        /** Keeps an entry of an ExpenseRequest (amount, type, description, expenseUser, transactionDate). */
+        public JsonObject add(Store.Business business, JsonObject request) {
+            JsonObject entry = request.deepCopy();
+            entry.addProperty("id", nextId++);
+            entry.addProperty("employerId", business.id);
+            entry.addProperty("isDeleted", false);
+            entry.addProperty("createdAt", Store.now());
+            entries.computeIfAbsent(business.id, b -> new ArrayList<>()).add(entry);
+            return entry;
+        }
+
+        /** ExpenseListResponse of a month (yyyy-MM): its days, latest first, each with its totals and entries, and the month's summary. */
+        JsonObject month(Store.Business business, String month) {
+            java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+            double paid = 0, received = 0;
+            int count = 0;
+            for (JsonObject entry : entries.getOrDefault(business.id, new ArrayList<>())) {
+                String date = Json.string(entry, "transactionDate");
+                if (date == null || !date.startsWith(month)) continue;
+                JsonObject day = days.computeIfAbsent(date.substring(0, 10), d -> {
+                    JsonObject made = new JsonObject();
+                    made.addProperty("date", d + "T00:00:00.000+0000");
+                    made.addProperty("totalPaid", 0.0);
+                    made.addProperty("totalReceived", 0.0);
+                    made.add("expenses", new JsonArray());
+                    return made;
+                });
+                double amount = Json.number(entry, "amount") == null ? 0 : Json.number(entry, "amount");
+                String total = "CREDIT".equals(Json.string(entry, "type")) ? "totalReceived" : "totalPaid";
+                day.addProperty(total, Json.number(day, total) + amount);
+                if (total.equals("totalPaid")) paid += amount; else received += amount;
+                day.getAsJsonArray("expenses").add(entry);
+                count++;
+            }
+            JsonArray items = new JsonArray();
+            days.values().forEach(items::add);
+            JsonObject summary = new JsonObject();
+            java.time.YearMonth yearMonth = java.time.YearMonth.parse(month);
+            summary.addProperty("monthStart", yearMonth.atDay(1).toString());
+            summary.addProperty("monthEnd", yearMonth.atEndOfMonth().toString());
+            summary.addProperty("totalPaid", paid);
+            summary.addProperty("totalReceived", received);
+            summary.addProperty("totalCount", count);
+            JsonObject response = new JsonObject();
+            response.add("items", items);
+            response.add("expenseSummary", summary);
+            return response;
+        }
+    }
+
     /** The expense claims, as LanteRixResponseDto JSON with the business they belong to. */
     public static final class Claims {
         public final List<JsonObject> claims = new ArrayList<>();
@@ -956,6 +1011,13 @@ public final class ReportHandlers {
             claim.addProperty("status", "PENDING");
             claim.addProperty("updatedOn", Store.now());
             return Json.ok(new JsonObject());
+        });
+
+        // ExpenseApi.getExpenseForDay(month, ...): the cashbook's month, an ExpenseListResponse.
+        backend.route("GET", "/expense", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            return Json.ok(store.part(Cashbook.class, Cashbook::new).month(business, exchange.query("month")));
         });
 
         // LanteRixApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.

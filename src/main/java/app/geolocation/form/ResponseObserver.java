@@ -23,7 +23,8 @@ import kotlin.jvm.functions.Function2;
  * Observer of a screen's call state (app.network3 ResponseWrapper): caseId says which screen's
  * stream it draws. Case 0 is TemplateStatusDialog's status update, case 2 HelpFragment's help
  * content, case 10 AddStaffFragment's staff onboarding, case 18 AddFromContactsFragment's contacts, case 19 AddSalaryDetailsFragment's staff pages, case 20 GeoLocationLiveTrackingFragment's live tracking page,
- * case 22 StaffListFragment's staff to assign, case 17 WhatsappNotificationFragment's notification times.
+ * case 22 StaffListFragment's staff to assign, case 17 WhatsappNotificationFragment's notification times,
+ * case 28 ExpenseListingFragment's month of cashbook entries.
  */
 public final class ResponseObserver implements Observer<Object> {
     public final Object target;
@@ -52,6 +53,47 @@ public final class ResponseObserver implements Observer<Object> {
             onAssignableStaff((attendance.weekoff.ui.StaffListFragment) this.target, value);
         } else if (this.caseId == 17) {
             onNotificationTimes((app.profile2.WhatsappNotificationFragment) this.target, value);
+        } else if (this.caseId == 28) {
+            onExpenses((app.report2.ExpenseListingFragment) this.target, value);
+        }
+    }
+
+    /**
+     * The cashbook's month (ExpenseViewModel.expenseData, an ExpenseListResponse): the loading row while it runs, then
+     * the month's totals paid and received and each day's entries (a tap opens the entry in the add/edit dialog), or
+     * the empty view for a month with none; a failure shows the error view with a retry.
+     */
+    private static void onExpenses(app.report2.ExpenseListingFragment fragment, Object value) {
+        app.ui.binding.ExpenseListBinding binding = fragment.binding;
+        ViewUtils.hide(binding.layoutError.getRoot());
+        if (value instanceof DefaultResponseWrapper) {
+            ViewUtils.show(binding.llLoading);
+        } else if (value instanceof PlainResponseWrapper) {
+            ViewUtils.hide(binding.llLoading);
+            expense.ExpenseListResponse response = (expense.ExpenseListResponse) ((PlainResponseWrapper) value).getData();
+            String currency = fragment.getString(com.pelvonor.pagarbook.R.string.currency_symbol);
+            expense.ExpenseSummary summary = response == null ? null : response.getExpenseSummary();
+            binding.tvValueTotalPaid.setText(currency + app.analytics4.AmountFormatter.INSTANCE.decimalNotation(summary == null ? null : summary.getTotalPaid()));
+            binding.tvValueTotalRec.setText(currency + app.analytics4.AmountFormatter.INSTANCE.decimalNotation(summary == null ? null : summary.getTotalReceived()));
+            com.xwray.groupie.GroupieAdapter adapter = new com.xwray.groupie.GroupieAdapter();
+            if (response != null && response.getItems() != null) {
+                for (expense.ExpenseDayItem day : response.getItems()) {
+                    if (day.getExpenses() == null) continue;
+                    for (com.pelvonor.pagarbook.expense.model.ExpenseItem entry : day.getExpenses()) {
+                        adapter.add(new expense.ui.ExpenseDetailItem(entry, item -> {
+                            fragment.showAddExpense((com.pelvonor.pagarbook.expense.model.ExpenseItem) item);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+                    }
+                }
+            }
+            binding.rvExpense.setAdapter(adapter);
+            if (adapter.getItemCount() == 0) ViewUtils.show(binding.holderEmpty); else ViewUtils.hide(binding.holderEmpty);
+        } else if (value instanceof ErrorResponseWrapper) {
+            ViewUtils.hide(binding.llLoading);
+            ViewUtils.show(binding.layoutError.getRoot());
+            binding.layoutError.tvError.setText(ErrorHandlingKt.getErrorMessage(fragment.requireContext(), ((ErrorResponseWrapper) value).getCause(), null, null));
+            binding.layoutError.btnRetry.setOnClickListener(view -> fragment.refreshMonthData());
         }
     }
 
