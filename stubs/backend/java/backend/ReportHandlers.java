@@ -25,11 +25,20 @@ public final class ReportHandlers {
     /** The cashbook's entries (ExpenseItem JSON: amount, type CREDIT or DEBIT, description, expenseUser, transactionDate), by business id. */
     public static final class Cashbook {
         final java.util.Map<Integer, List<JsonObject>> entries = new java.util.LinkedHashMap<>();
+        /** The people entries were paid to or received from (ExpenseUser JSON), by business id. */
+        final java.util.Map<Integer, List<JsonObject>> users = new java.util.LinkedHashMap<>();
         long nextId = 1;
 
         /** Keeps an entry of an ExpenseRequest (amount, type, description, expenseUser, transactionDate). */
         public JsonObject add(Store.Business business, JsonObject request) {
             JsonObject entry = request.deepCopy();
+            String date = Json.string(entry, "transactionDate");
+            if (date != null && date.length() == 10) entry.addProperty("transactionDate", date + "T00:00:00.000+0000");
+            JsonObject user = entry.has("expenseUser") && entry.get("expenseUser").isJsonObject() ? entry.getAsJsonObject("expenseUser") : null;
+            if (user != null && !user.has("id")) {
+                user.addProperty("id", nextId++);
+                users.computeIfAbsent(business.id, b -> new ArrayList<>()).add(user);
+            }
             entry.addProperty("id", nextId++);
             entry.addProperty("employerId", business.id);
             entry.addProperty("isDeleted", false);
@@ -39,7 +48,7 @@ public final class ReportHandlers {
         }
 
         /** ExpenseListResponse of a month (yyyy-MM): its days, latest first, each with its totals and entries, and the month's summary. */
-        JsonObject month(Store.Business business, String month) {
+        public JsonObject month(Store.Business business, String month) {
             java.util.TreeMap<String, JsonObject> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
             double paid = 0, received = 0;
             int count = 0;
@@ -1018,6 +1027,25 @@ public final class ReportHandlers {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             return Json.ok(store.part(Cashbook.class, Cashbook::new).month(business, exchange.query("month")));
+        });
+
+        // ExpenseApi.addExpense(request): the entry kept, an ExpenseItem.
+        backend.route("POST", "/expense", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            return Json.ok(store.part(Cashbook.class, Cashbook::new).add(business, exchange.body()));
+        });
+
+        // ExpenseApi.getExpenseUsers(name): the business's entry users whose name holds the text.
+        backend.route("GET", "/expense-user", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String name = String.valueOf(exchange.query("name")).toLowerCase();
+            JsonArray found = new JsonArray();
+            for (JsonObject user : store.part(Cashbook.class, Cashbook::new).users.getOrDefault(business.id, new ArrayList<>())) {
+                if (String.valueOf(Json.string(user, "name")).toLowerCase().contains(name)) found.add(user);
+            }
+            return Json.ok(found);
         });
 
         // LanteRixApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.
