@@ -25,8 +25,6 @@ public final class ReportHandlers {
     /** The cashbook's entries (ExpenseItem JSON: amount, type CREDIT or DEBIT, description, expenseUser, transactionDate), by business id. */
     public static final class Cashbook {
         final java.util.Map<Integer, List<JsonObject>> entries = new java.util.LinkedHashMap<>();
-        /** The people entries were paid to or received from (ExpenseUser JSON), by business id. */
-        final java.util.Map<Integer, List<JsonObject>> users = new java.util.LinkedHashMap<>();
         long nextId = 1;
 
         /** Keeps an entry of an ExpenseRequest (amount, type, description, expenseUser, transactionDate). */
@@ -35,10 +33,7 @@ public final class ReportHandlers {
             String date = Json.string(entry, "transactionDate");
             if (date != null && date.length() == 10) entry.addProperty("transactionDate", date + "T00:00:00.000+0000");
             JsonObject user = entry.has("expenseUser") && entry.get("expenseUser").isJsonObject() ? entry.getAsJsonObject("expenseUser") : null;
-            if (user != null && !user.has("id")) {
-                user.addProperty("id", nextId++);
-                users.computeIfAbsent(business.id, b -> new ArrayList<>()).add(user);
-            }
+            if (user != null && !user.has("id")) user.addProperty("id", nextId++);
             entry.addProperty("id", nextId++);
             entry.addProperty("employerId", business.id);
             entry.addProperty("isDeleted", false);
@@ -1036,14 +1031,20 @@ public final class ReportHandlers {
             return Json.ok(store.part(Cashbook.class, Cashbook::new).add(business, exchange.body()));
         });
 
-        // ExpenseApi.getExpenseUsers(name): the business's entry users whose name holds the text.
+        // ExpenseApi.getExpenseUsers(name): the business's staff whose name holds the text, as ExpenseUsers of type STAFF.
         backend.route("GET", "/expense-user", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String name = String.valueOf(exchange.query("name")).toLowerCase();
             JsonArray found = new JsonArray();
-            for (JsonObject user : store.part(Cashbook.class, Cashbook::new).users.getOrDefault(business.id, new ArrayList<>())) {
-                if (String.valueOf(Json.string(user, "name")).toLowerCase().contains(name)) found.add(user);
+            for (Store.Staff staff : store.staffOf(business)) {
+                if (staff.name == null || !staff.name.toLowerCase().contains(name)) continue;
+                JsonObject user = new JsonObject();
+                user.addProperty("id", staff.id);
+                user.addProperty("name", staff.name);
+                user.addProperty("employerId", business.id);
+                user.addProperty("type", "STAFF");
+                found.add(user);
             }
             return Json.ok(found);
         });
