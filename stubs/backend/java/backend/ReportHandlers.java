@@ -1031,6 +1031,15 @@ public final class ReportHandlers {
             return Json.ok(store.part(Cashbook.class, Cashbook::new).add(business, exchange.body()));
         });
 
+        // ExpenseApi.deleteExpense(expenseId): the business's entry goes.
+        backend.route("DELETE", "/expense/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            List<JsonObject> kept = store.part(Cashbook.class, Cashbook::new).entries.getOrDefault(business.id, new ArrayList<>());
+            if (!kept.removeIf(entry -> entry.get("id").getAsString().equals(exchange.pathValue(1)))) return Json.error(404, "NOT_FOUND", "No such entry");
+            return Json.ok(new JsonObject());
+        });
+
         // ExpenseApi.getExpenseUsers(name): the business's staff whose name holds the text, as ExpenseUsers of type STAFF.
         backend.route("GET", "/expense-user", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
