@@ -148,6 +148,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
                 // The view may already be destroyed when the result arrives, hence the nullable
                 // view.
                 view?.let { SnackBarController.make(it, SnackbarType.SUCCESS, getString(R.string.form_submitted_successfully)).show() }
+                resetFilter()
             }
         }
 
@@ -232,14 +233,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
         viewModel.allTemplatesResponse.observe(viewLifecycleOwner, templatesObserver)
         viewModel.updateTemplateResponse.observe(viewLifecycleOwner, updateObserver)
         resetFilter()
-        binding.addTemplateButton.setOnClickListener {
-            startActivity(
-                AddGeoLocationFormTemplateActivity.Companion.createIntent(
-                    context = requireContext(),
-                    templateDto = null,
-                )
-            )
-        }
+        binding.addTemplateButton.setOnClickListener { AddFormLambda(this, 0)() }
         binding.swipeRefresh.apply {
             isEnabled = false
             setOnRefreshListener {

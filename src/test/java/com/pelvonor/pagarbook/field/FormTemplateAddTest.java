@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import backend.Backend;
 import backend.FieldHandlers;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Form templates: Add form template (the templates tab's add button) saves a new template with its question. */
+/** Form templates: Add form template (the templates tab's add button) saves a new template with its question, and the listing shows it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class FormTemplateAddTest {
@@ -53,7 +54,8 @@ public class FormTemplateAddTest {
         SignedIn.waitFor(() -> forms.findViewById(R.id.add_template_button).isShown());
         SignedIn.tap(forms.findViewById(R.id.add_template_button));
 
-        Activity screen = SignedIn.open(shadowOf(forms).getNextStartedActivity());
+        Intent opened = shadowOf(forms).getNextStartedActivityForResult().intent;
+        Activity screen = SignedIn.open(opened);
         SignedIn.waitFor(() -> CustomerDetailsTest.row(screen.findViewById(R.id.rv_template_fields), "Add field") != null);
         SignedIn.tap(CustomerDetailsTest.row(screen.findViewById(R.id.rv_template_fields), "Add field").findViewById(R.id.button));
         ((EditText) screen.findViewById(R.id.et_template_name)).setText("Delivery check");
@@ -66,5 +68,9 @@ public class FormTemplateAddTest {
         assertEquals("Delivery check", added.get("name").getAsString());
         assertEquals("Enter a question", added.getAsJsonArray("fields").get(0).getAsJsonObject().get("name").getAsString());
         SignedIn.waitFor(screen::isFinishing);
+
+        // Back on the listing, which is fetched again and shows the new template.
+        shadowOf(forms).receiveResult(opened, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        SignedIn.waitFor(() -> CustomerDetailsTest.row(forms.findViewById(R.id.rv_task_templates), "Delivery check") != null);
     }
 }
