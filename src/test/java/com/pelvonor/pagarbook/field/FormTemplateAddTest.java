@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import backend.Backend;
 import backend.FieldHandlers;
@@ -16,6 +17,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.FormsLandingScreenActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,6 +53,8 @@ public class FormTemplateAddTest {
         Activity forms = SignedIn.open(FormsLandingScreenActivity.Companion.createIntent(home));
         TabLayout tabs = forms.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
+        // The search field's first (empty) query fetches the listing once more after its debounce: let it pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         SignedIn.waitFor(() -> forms.findViewById(R.id.add_template_button).isShown());
         SignedIn.tap(forms.findViewById(R.id.add_template_button));
 
