@@ -1432,12 +1432,7 @@ public final class FieldHandlers {
                 lines.add((sku == null ? "SKU " + item.get("geoSkuId").getAsLong() : Json.string(sku, "name")) + " x " + item.get("quantity").getAsInt());
             }
             lines.add("Amount " + order.get("amount").getAsDouble() + "  Paid " + order.get("paidAmount").getAsDouble());
-            ReportHandlers.Files files = store.part(ReportHandlers.Files.class, ReportHandlers.Files::new);
-            String token = "order-receipt-" + (files.files.size() + 1);
-            files.files.put(token, new String[] {"receipt.pdf", new String(PayrollHandlers.pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
-            JsonObject answer = new JsonObject();
-            answer.addProperty("fileToken", token);
-            return Json.ok(answer);
+            return Json.ok(store.part(ReportHandlers.Files.class, ReportHandlers.Files::new).putPdf("order-receipt", "receipt.pdf", lines));
         });
     }
 

@@ -585,12 +585,7 @@ public final class PayrollHandlers {
                 double earnings = monthTotal(records, member, year, month, true);
                 lines.add(LocalDate.of(year - 1, 4, 1).plusMonths(month) + (kind.isEmpty() ? "  Net pay " + (earnings - monthTotal(records, member, year, month, false)) : "  PF wages " + earnings));
             }
-            ReportHandlers.Files files = store.part(ReportHandlers.Files.class, ReportHandlers.Files::new);
-            String token = "ytd-" + (files.files.size() + 1);
-            files.files.put(token, new String[] {"ytd.pdf", new String(pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
-            JsonObject answer = new JsonObject();
-            answer.addProperty("fileToken", token);
-            return Json.ok(answer);
+            return Json.ok(store.part(ReportHandlers.Files.class, ReportHandlers.Files::new).putPdf("ytd", "ytd.pdf", lines));
         });
 
         // SalaryApi and CyleVelApi: salary templates (set up on the web), the staff's salary structure,

@@ -223,6 +223,15 @@ public final class ReportHandlers {
 
         public Files() {
         }
+
+        /** Keeps a one-page PDF of the lines under a new token (prefix-n) and answers that token (FileTokenResponse). */
+        JsonObject putPdf(String prefix, String fileName, List<String> lines) {
+            String token = prefix + "-" + (files.size() + 1);
+            files.put(token, new String[] {fileName, new String(PayrollHandlers.pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
+            JsonObject answer = new JsonObject();
+            answer.addProperty("fileToken", token);
+            return answer;
+        }
     }
 
     /** What the claim asks for: its CLAIM_AMOUNT field. */
@@ -532,12 +541,7 @@ public final class ReportHandlers {
                 lines.add(Json.string(employee, "name") + "  Present " + Json.number(employee, "presentDays") + "  Absent " + Json.integer(employee, "absentDays")
                         + "  Half days " + Json.integer(employee, "halfDays") + "  Unmarked " + Json.integer(employee, "neutralDays"));
             }
-            Files files = store.part(Files.class, Files::new);
-            String token = "attendance-" + (files.files.size() + 1);
-            files.files.put(token, new String[] {"attendance-report.pdf", new String(PayrollHandlers.pdf(lines), java.nio.charset.StandardCharsets.ISO_8859_1)});
-            JsonObject answer = new JsonObject();
-            answer.addProperty("fileToken", token);
-            return Json.ok(answer);
+            return Json.ok(store.part(Files.class, Files::new).putPdf("attendance", "attendance-report.pdf", lines));
         });
 
         // QuadaVoService.getItExemptions(): ExemptionsDto, the catalogue above.
