@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import app.attendance.viewmodel2.AttendanceViewModel;
+import app.attendance8.AttendanceFragment;
+import app.network3.PlainResponseWrapper;
 import backend.AttendanceHandlers;
 import backend.Backend;
 import backend.Store;
@@ -88,6 +91,13 @@ public class MarkAttendanceTest {
         throw new AssertionError("no date bar in the list");
     }
 
+    /** The last mark is answered and the day it reloads (markAttendanceObserver) is loaded. */
+    static boolean reloaded(FragmentActivity home) {
+        AttendanceViewModel model = ((AttendanceFragment) home.getSupportFragmentManager().findFragmentByTag("AttendanceFragment")).getAttendanceViewModel();
+        return model.getMarkAttendanceLiveData().getValue() instanceof PlainResponseWrapper
+                && model.getAttendanceLiveData().getValue() instanceof PlainResponseWrapper;
+    }
+
     static AttendanceHandlers.Day today(Store.Staff staff) {
         return backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).day(staff.id, LocalDate.now().toString());
     }
@@ -110,7 +120,9 @@ public class MarkAttendanceTest {
         assertNull(today(staff).entries.get(0).inTime);
 
         // The date bar goes back a day: the list is that day's, and marking there keeps today's as it is.
-        SignedIn.waitFor(() -> ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() == white);
+        // Today's reload after the mark is let finish first: a later answer for today would fill yesterday's list.
+        SignedIn.waitFor(() -> reloaded(home)
+                && ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() == white);
         View dateBar = dateBar(home);
         String shown = ((TextView) dateBar.findViewById(R.id.tv_date)).getText().toString();
         dateBar.findViewById(R.id.iv_prev).performClick();
