@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,8 +20,6 @@ public final class FieldHandlers {
 
     /** The field part's own records, kept beside the shared ones. */
     public static final class Records {
-        /** Staff id -> "IN" or "OUT": the day's tracking punch of each staff member who started. */
-        final Map<Integer, String> punches = new HashMap<>();
         /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
         final Map<Integer, Boolean> trackingAccess = new HashMap<>();
         /** Business id -> who may add customers (MelriLiaRequest JSON: addCustomerAccessType, staffIds). */
@@ -196,6 +195,22 @@ public final class FieldHandlers {
         }
     }
 
+    /**
+     * A staff member's tracking punch on a date (yyyy-MM-dd), read off the day's attendance: the staff app starts
+     * tracking with the punch-in (StaffHomeV2Activity.handleGeoTracking). "IN" while a punch of the day is open,
+     * "OUT" once every punch is closed, null before any.
+     */
+    static String trackingPunch(Store store, int staffId, String date) {
+        AttendanceHandlers.Day day = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).day(staffId, date);
+        String punch = null;
+        for (AttendanceHandlers.Entry entry : day == null ? List.<AttendanceHandlers.Entry>of() : day.entries) {
+            if (entry.inTime == null) continue;
+            if (entry.outTime == null) return "IN";
+            punch = "OUT";
+        }
+        return punch;
+    }
+
     static void register(Backend backend) {
         Store store = backend.store;
         Records records = store.part(Records.class, Records::new);
@@ -212,7 +227,7 @@ public final class FieldHandlers {
             int out = 0;
             for (Store.Staff member : store.staffOf(business)) {
                 total++;
-                String punch = records.punches.get(member.id);
+                String punch = trackingPunch(store, member.id, LocalDate.now().toString());
                 if ("IN".equals(punch)) in++;
                 if ("OUT".equals(punch)) out++;
             }
@@ -243,7 +258,7 @@ public final class FieldHandlers {
                 day.add("staffDetail", detail);
                 day.addProperty("totalDistance", 0);
                 day.addProperty("totalTime", 0);
-                day.addProperty("isActive", "IN".equals(records.punches.get(member.id)));
+                day.addProperty("isActive", "IN".equals(trackingPunch(store, member.id, exchange.pathValue(1))));
                 staff.add(day);
             }
             JsonObject section = new JsonObject();
@@ -274,7 +289,7 @@ public final class FieldHandlers {
         backend.route("GET", "/timeline/{staffId}/{date}", exchange -> {
             Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
-            String punch = records.punches.get(member.id);
+            String punch = trackingPunch(store, member.id, exchange.pathValue(2));
             String page = "<html><body><h1>" + member.name + ", " + exchange.pathValue(2) + "</h1><p>"
                     + ("IN".equals(punch) ? "tracking" : "OUT".equals(punch) ? "stopped" : "not started") + ", no location received</p></body></html>";
             return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page);
@@ -297,7 +312,7 @@ public final class FieldHandlers {
             StringBuilder page = new StringBuilder("<html><body><ul>");
             for (Store.Staff member : store.staffOf(business)) {
                 if (!records.tracked(member.id)) continue;
-                String punch = records.punches.get(member.id);
+                String punch = trackingPunch(store, member.id, LocalDate.now().toString());
                 page.append("<li>").append(member.name).append(": ").append("IN".equals(punch) ? "tracking" : "OUT".equals(punch) ? "stopped" : "not started")
                         .append(", no location received</li>");
             }

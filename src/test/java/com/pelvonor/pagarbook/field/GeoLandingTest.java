@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import backend.AttendanceHandlers;
 import backend.Backend;
 import backend.Store;
 import com.google.gson.JsonObject;
@@ -13,12 +14,18 @@ import com.pelvonor.pagarbook.common.view.PbBottomNavigation;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The employer home's geolocation tab: a business with a geolocation plan sees its staff counted on the dashboard. */
+/** The employer home's geolocation tab: a business with a geolocation plan sees its staff counted on the dashboard, those
+ * punched in today (their tracking started) apart from those not started. */
 @RunWith(AppRunner.class)
 public class GeoLandingTest {
     private static Backend backend;
@@ -53,10 +60,14 @@ public class GeoLandingTest {
     @Test
     public void geolocationTabCountsTheStaff() {
         FragmentActivity home = geoBusinessHome(backend, "9876500011");
+        // Asha punched in at nine and is still out on her round: the staff app starts her tracking with the punch-in.
+        Store.Staff asha = backend.store.staffOf(backend.store.businessesOf(backend.store.userByPhone("9876500011")).get(0)).get(0);
+        backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).addPending(asha.id, LocalDate.now().toString(),
+                ZonedDateTime.of(LocalDate.now(), LocalTime.of(9, 0), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")), null);
         ((PbBottomNavigation) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_geo_location);
         SignedIn.waitFor(() -> "2".contentEquals(subtitle(home, R.id.view_total_employees)));
-        assertEquals("2", subtitle(home, R.id.view_not_started).toString());
-        assertEquals("0", subtitle(home, R.id.view_punched_in).toString());
+        assertEquals("1", subtitle(home, R.id.view_not_started).toString());
+        assertEquals("1", subtitle(home, R.id.view_punched_in).toString());
     }
 
     private static CharSequence subtitle(Activity activity, int card) {
