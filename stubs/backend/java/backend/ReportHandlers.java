@@ -29,16 +29,36 @@ public final class ReportHandlers {
 
         /** Keeps an entry of an ExpenseRequest (amount, type, description, expenseUser, transactionDate). */
         public JsonObject add(Store.Business business, JsonObject request) {
-            JsonObject entry = request.deepCopy();
-            String date = Json.string(entry, "transactionDate");
-            if (date != null && date.length() == 10) entry.addProperty("transactionDate", date + "T00:00:00.000+0000");
-            JsonObject user = entry.has("expenseUser") && entry.get("expenseUser").isJsonObject() ? entry.getAsJsonObject("expenseUser") : null;
-            if (user != null && !user.has("id")) user.addProperty("id", nextId++);
+            JsonObject entry = entry(request);
             entry.addProperty("id", nextId++);
             entry.addProperty("employerId", business.id);
             entry.addProperty("isDeleted", false);
             entry.addProperty("createdAt", Store.now());
             entries.computeIfAbsent(business.id, b -> new ArrayList<>()).add(entry);
+            return entry;
+        }
+
+        /** Puts an ExpenseRequest's fields on the business's entry of that id; null when it has none. */
+        public JsonObject edit(Store.Business business, String id, JsonObject request) {
+            for (JsonObject entry : entries.getOrDefault(business.id, new ArrayList<>())) {
+                if (!entry.get("id").getAsString().equals(id)) continue;
+                JsonObject edited = entry(request);
+                for (String field : new String[] {"amount", "type", "description", "expenseUser", "transactionDate"}) {
+                    if (edited.has(field)) entry.add(field, edited.get(field)); else entry.remove(field);
+                }
+                entry.addProperty("updatedAt", Store.now());
+                return entry;
+            }
+            return null;
+        }
+
+        /** The request's fields as kept: a date with its time, a person given by name with a new id. */
+        private JsonObject entry(JsonObject request) {
+            JsonObject entry = request.deepCopy();
+            String date = Json.string(entry, "transactionDate");
+            if (date != null && date.length() == 10) entry.addProperty("transactionDate", date + "T00:00:00.000+0000");
+            JsonObject user = entry.has("expenseUser") && entry.get("expenseUser").isJsonObject() ? entry.getAsJsonObject("expenseUser") : null;
+            if (user != null && !user.has("id")) user.addProperty("id", nextId++);
             return entry;
         }
 
@@ -1042,6 +1062,14 @@ public final class ReportHandlers {
             List<JsonObject> kept = store.part(Cashbook.class, Cashbook::new).entries.getOrDefault(business.id, new ArrayList<>());
             if (!kept.removeIf(entry -> entry.get("id").getAsString().equals(exchange.pathValue(1)))) return Json.error(404, "NOT_FOUND", "No such entry");
             return Json.ok(new JsonObject());
+        });
+
+        // ExpenseApi.updateExpense(request, expenseId): the business's entry as edited, an ExpenseItem.
+        backend.route("PUT", "/expense/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject entry = store.part(Cashbook.class, Cashbook::new).edit(business, exchange.pathValue(1), exchange.body());
+            return entry == null ? Json.error(404, "NOT_FOUND", "No such entry") : Json.ok(entry);
         });
 
         // ExpenseApi.getExpenseUsers(name): the business's staff whose name holds the text, as ExpenseUsers of type STAFF.

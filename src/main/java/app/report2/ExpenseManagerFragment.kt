@@ -209,13 +209,14 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
         }
         binding.saveButton.setOnClickListener {
             // The request carries the user, not a name: a typed name with no picked user goes as a
-            // new user of that name (as the tree's save listener does).
-            if (isEditMode) editedItem?.let { item -> expenseViewModel.updateExpense(ExpenseRequest(item.amount, expenseUser, item.description,
-                item.type, item.transactionDate?.let { DateUtils.formatAsString(it, "yyyy-MM-dd") }), item.id ?: 0) }
-            else expenseViewModel.addExpense(ExpenseRequest(binding.amountInput.text?.toString()?.toDoubleOrNull()
+            // new user of that name (as the tree's save listener does). An edit sends the fields as
+            // they stand, as an add does (the edited item's own values are those it was opened with).
+            val request = ExpenseRequest(binding.amountInput.text?.toString()?.toDoubleOrNull()
                     ?: 0.0, expenseUser ?: ExpenseUser(null, null, binding.nameInput.text?.toString()?.takeIf { it.isNotBlank() }
                 ?: "", null, null), binding.descriptionInput.text?.toString()
-                ?.takeIf { it.isNotBlank() }, type, DateUtils.formatAsString(selectedDate, "yyyy-MM-dd")))
+                ?.takeIf { it.isNotBlank() }, type, DateUtils.formatAsString(selectedDate, "yyyy-MM-dd"))
+            if (isEditMode) editedItem?.let { item -> expenseViewModel.updateExpense(request, item.id ?: 0) }
+            else expenseViewModel.addExpense(request)
         }
         // One user lookup per 500 ms pause in typing; blank text sends no query, and the empty
         // error handler swallows stream errors.
