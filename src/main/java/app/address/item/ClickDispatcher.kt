@@ -13,6 +13,7 @@ import app.attendance10.AutomationTypeItem
 import app.ui.binding.AccordionHeaderBinding
 import binding.CheckableItemBinding
 import app.ui.binding.ChevronItemBinding2
+import app.ui.binding.ExpenseItemBinding
 import app.ui.binding.HoursCheckboxItemBinding
 import ui.recycler.ChipAdapter
 import ui.recycler.ChipViewHolder
@@ -24,6 +25,7 @@ import ctadialog.OnCtaClick
 import app.staffdetails.EmployeeActionAdapter
 import app.payroll.model.EmployeeActionItemModel
 import app.report2.ExpenseManagerFragment
+import expense.ui.ExpenseSummaryItem
 import app.faq3.FaqTitleItem
 import app.ui.util.hideKeyboardFrom
 import app.permission.PermissionActions
@@ -86,6 +88,21 @@ class ClickDispatcher(
                 val adapter = first as SalaryDetailsAdapter
                 val item = second as EmployeeSalaryDetailsModel
                 (adapter.clickCallback as (Any?) -> Unit).invoke(item)
+            }
+            6 -> {
+                val item = first as ExpenseSummaryItem
+                val binding = second as ExpenseItemBinding
+                // Toggling first means isExpanded already reflects the new state. The chevron then
+                // turns 0→90° when opening and 90→0° when closing, over 200 ms.
+                item.expandableGroup.onToggleExpanded()
+                item.callback.invoke(item.expandableGroup)
+                val animator = if (item.expandableGroup.isExpanded) {
+                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 0.0f, 90.0f)
+                } else {
+                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 90.0f, 0.0f)
+                }
+                animator.duration = 200L
+                animator.start()
             }
             7 -> {
                 val onCtaClick = first as OnCtaClick

@@ -60,7 +60,7 @@ public final class ResponseObserver implements Observer<Object> {
 
     /**
      * The cashbook's month (ExpenseViewModel.expenseData, an ExpenseListResponse): the loading row while it runs, then
-     * the month's totals paid and received and each day's entries (a tap opens the entry in the add/edit dialog), or
+     * the month's totals paid and received and each day's entries under the day's totals (a tap opens the entry in the add/edit dialog), or
      * the empty view for a month with none; a failure shows the error view with a retry.
      */
     private static void onExpenses(app.report2.ExpenseListingFragment fragment, Object value) {
@@ -79,12 +79,16 @@ public final class ResponseObserver implements Observer<Object> {
             if (response != null && response.getItems() != null) {
                 for (expense.ExpenseDayItem day : response.getItems()) {
                     if (day.getExpenses() == null) continue;
+                    // Each day under its header (the day's totals), open; a tap on the header folds its entries.
+                    com.xwray.groupie.ExpandableGroup group = new com.xwray.groupie.ExpandableGroup(
+                            new expense.ui.ExpenseSummaryItem(day, toggled -> kotlin.Unit.INSTANCE), true);
                     for (com.pelvonor.pagarbook.expense.model.ExpenseItem entry : day.getExpenses()) {
-                        adapter.add(new expense.ui.ExpenseDetailItem(entry, item -> {
+                        group.add(new expense.ui.ExpenseDetailItem(entry, item -> {
                             fragment.showAddExpense((com.pelvonor.pagarbook.expense.model.ExpenseItem) item);
                             return kotlin.Unit.INSTANCE;
                         }));
                     }
+                    adapter.add(group);
                 }
             }
             binding.rvExpense.setAdapter(adapter);

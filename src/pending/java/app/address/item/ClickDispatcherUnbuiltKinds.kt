@@ -24,7 +24,6 @@ import automation.parcel.AutomationMode as AutomationType
 import app.ui.binding.AccordionHeaderBinding
 import bindings.CheckableItemBinding
 import app.ui.binding.ChevronItemBinding
-import app.ui.binding.ExpenseItemBinding3 as ExpenseItemBinding
 import app.ui.binding.HoursCheckboxItemBinding
 import app.attendance.calendar.CallbackDispatcher
 import ui.recycler.ChipAdapter
@@ -47,7 +46,6 @@ import dropdown.DropDownActionBottomSheetFragment
 import app.staffdetails.EmployeeActionAdapter
 import app.payroll.model.EmployeeActionItemModel
 import app.report2.ExpenseManagerFragment
-import expense.ui.ExpenseSummaryItem
 import app.faq3.FaqTitleItem
 import app.faq3.FaqTutorialItem
 import employees.ui.QuadaVoHelper.getFinancialYears
@@ -100,21 +98,6 @@ fun ClickDispatcher.invokeUnbuiltKind(v: View?) {
                 } else {
                     activity.inAppUpdateUtils.completeUpdate()
                 }
-            }
-            6 -> {
-                val item = first as ExpenseSummaryItem
-                val binding = second as ExpenseItemBinding
-                // Toggling first means isExpanded already reflects the new state. The chevron then
-                // turns 0→90° when opening and 90→0° when closing, over 200 ms.
-                item.expandableGroup.onToggleExpanded()
-                item.callback.invoke(item.expandableGroup)
-                val animator = if (item.expandableGroup.isExpanded) {
-                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 0.0f, 90.0f)
-                } else {
-                    ObjectAnimator.ofFloat(binding.ivChevron, "rotation", 90.0f, 0.0f)
-                }
-                animator.duration = 200L
-                animator.start()
             }
             9 -> {
                 val locationEnabler = first as LocationEnabler

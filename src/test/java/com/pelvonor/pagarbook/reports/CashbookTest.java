@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The owner's cashbook (its link, /cashbook) lists this month's entries with the month's totals paid and received. */
+/** The owner's cashbook (its link, /cashbook) lists this month's entries by day, under each day's totals, with the month's totals paid and received. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CashbookTest {
@@ -78,5 +78,10 @@ public class CashbookTest {
         assertNull(JobPostsTest.find(screen, "Last month's bus fare"));
         assertEquals("₹250", ((TextView) cashbook.findViewById(R.id.tv_value_total_paid)).getText().toString());
         assertEquals("₹1,000", ((TextView) cashbook.findViewById(R.id.tv_value_total_rec)).getText().toString());
+        // The latest day's header shows its total paid; a tap on it folds its entries away.
+        View header = (View) cashbook.findViewById(R.id.tv_expense_item_paid).getParent();
+        assertEquals("(-) ₹250", ((TextView) header.findViewById(R.id.tv_expense_item_paid)).getText().toString());
+        SignedIn.tap(header);
+        SignedIn.waitFor(() -> JobPostsTest.find(screen, "Tea and snacks") == null);
     }
 }

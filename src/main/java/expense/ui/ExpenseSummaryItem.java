@@ -4,7 +4,7 @@ import app.address.item.ClickDispatcher;
 
 import app.analytics4.AmountFormatter;
 
-import app.ui.binding.ExpenseItemBinding3;
+import app.ui.binding.ExpenseItemBinding;
 import com.pelvonor.pagarbook.AppResources;
 
 import expense.ExpenseDayItem;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Header row for one day's totals. The ExpandableGroup must call setExpandableGroup before bind,
  * because bind reads the expand state.
  */
-public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding3> implements ExpandableItem {
+public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding> implements ExpandableItem {
     public ExpandableGroup expandableGroup;
     public final ExpenseDayItem expenseSummary;
     public final Function1 callback;
@@ -48,27 +48,27 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding3> 
     }
 
     @Override
-    public void bind(ExpenseItemBinding3 binding, int position) {
+    public void bind(ExpenseItemBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         String str2;
         String string = binding.getRoot().getContext().getString(AppResources.string.currency_symbol);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        TextView textView = binding.c;
+        TextView textView = binding.tvExpenseItemDate;
         ExpenseDayItem expenseDayItem = this.expenseSummary;
         Date date = expenseDayItem.getDate();
         // Uses day and short month in English whatever the device locale. For example, the fifth
         // of March shows as "5 Mar", and a null date shows "".
         textView.setText((date == null || (str2 = new SimpleDateFormat("d MMM", Locale.ENGLISH).format(date)) == null) ? "" : str2);
         // The paid total always carries the "(-) " prefix. The received total below has none.
-        binding.d.setText("(-) " + string + AmountFormatter.INSTANCE.decimalNotation(expenseDayItem.getTotalPaid()));
-        TextView textView2 = binding.e;
+        binding.tvExpenseItemPaid.setText("(-) " + string + AmountFormatter.INSTANCE.decimalNotation(expenseDayItem.getTotalPaid()));
+        TextView textView2 = binding.tvExpenseItemTook;
         StringBuilder sb = new StringBuilder();
         sb.append(string);
         AmountFormatter textHelper = AmountFormatter.INSTANCE;
         sb.append(textHelper.decimalNotation(expenseDayItem.getTotalReceived()));
         textView2.setText(sb.toString());
-        View imageView = binding.b;
+        View imageView = binding.ivChevron;
         ExpandableGroup expandableGroup = this.expandableGroup;
         // Binding before the group is set throws here instead of failing later on a null.
         if (expandableGroup == null) {
@@ -86,9 +86,9 @@ public final class ExpenseSummaryItem extends BindableItem<ExpenseItemBinding3> 
     }
 
     @Override
-    public ExpenseItemBinding3 initializeViewBinding(View view) {
+    public ExpenseItemBinding initializeViewBinding(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ExpenseItemBinding3 bind = ExpenseItemBinding3.bind(view);
+        ExpenseItemBinding bind = ExpenseItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }
