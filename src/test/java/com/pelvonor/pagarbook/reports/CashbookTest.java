@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -30,7 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The owner's cashbook (its link, /cashbook) lists this month's entries by day, under each day's totals, with the month's totals paid and received. */
+/**
+ * The owner's cashbook (its link, /cashbook) lists this month's entries by day, under each day's totals, with the month's
+ * totals paid and received; its arrows step to the month before and back.
+ */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class CashbookTest {
@@ -83,5 +87,13 @@ public class CashbookTest {
         assertEquals("(-) ₹250", ((TextView) header.findViewById(R.id.tv_expense_item_paid)).getText().toString());
         SignedIn.tap(header);
         SignedIn.waitFor(() -> JobPostsTest.find(screen, "Tea and snacks") == null);
+        // The month arrows load the month before from the backend, and back to this month, past which there is none.
+        SignedIn.tap(cashbook.findViewById(R.id.iv_prev));
+        SignedIn.waitFor(() -> JobPostsTest.find(screen, "Last month's bus fare") != null);
+        assertEquals("₹75", ((TextView) cashbook.findViewById(R.id.tv_value_total_paid)).getText().toString());
+        SignedIn.tap(cashbook.findViewById(R.id.iv_next));
+        SignedIn.waitFor(() -> JobPostsTest.find(screen, "Tea and snacks") != null);
+        assertNull(JobPostsTest.find(screen, "Last month's bus fare"));
+        assertFalse(cashbook.findViewById(R.id.iv_next).isClickable());
     }
 }
