@@ -763,10 +763,12 @@ public final class FieldHandlers {
             detail.add("task", task);
             boolean open = "PENDING".equals(Json.string(task, "status")) || "DELAYED".equals(Json.string(task, "status"));
             JsonObject allowed = new JsonObject();
-            for (String name : new String[] {"canUpdate", "canUpdateRepeatConfig", "canDelete", "canReschedule", "canFollowUp",
+            for (String name : new String[] {"canUpdate", "canUpdateRepeatConfig", "canDelete", "canReschedule",
                     "canUpdateCustomer", "canAddForm", "canEditForm", "canDeleteForm", "canUpdateEmployerCustomFields"}) {
                 allowed.addProperty(name, open);
             }
+            // A follow-up follows a visit that was done.
+            allowed.addProperty("canFollowUp", "COMPLETED".equals(Json.string(task, "status")));
             for (String name : new String[] {"canStart", "canComplete", "canRequestOtp", "canOverrideLocation", "canUpdateStaffCustomFields"}) {
                 allowed.addProperty(name, false);
             }

@@ -18,7 +18,7 @@ public final class AssignmentFragmentFactory {
         // The fragment reads these keys back, so names must match on both sides.
         bundle.putLong("KEY_EMP_ID", empId);
         bundle.putLong("KEY_TASK_ID", taskId);
-        bundle.putBoolean("KEY_IS_STAFF", isStaff);
+        bundle.putBoolean("KEY_EDIT_PERMISSION", isStaff);
         geoTaskDetailFragment.setArguments(bundle);
         return geoTaskDetailFragment;
     }

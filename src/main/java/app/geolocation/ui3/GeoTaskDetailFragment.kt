@@ -90,7 +90,7 @@ import app.ui.items.DividerItem
 class GeoTaskDetailFragment: HiltFragmentBase2() {
 
     companion object {
-        // Argument keys; AssignmentFragmentFactory.newInstance writes the first two.
+        // Argument keys; AssignmentFragmentFactory.newInstance writes the first three.
         const val EMPLOYEE_ID = "KEY_EMP_ID"
         const val TASK_ID = "KEY_TASK_ID"
         const val EDIT_PERMISSION = "KEY_EDIT_PERMISSION"
@@ -959,12 +959,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
 
         if (taskDetail?.allowedActions?.canAddForm.orDefault()) {
             ViewUtils.show(binding.btnAddForm)
-            binding.btnAddForm.setOnClickListener {
-                findNavController().navigateSafe(
-                    AppResources.id.geo_task_detail_add_form,
-                    bundleOf(TASK_DETAILS_EXISTING_TASK_KEY to taskDetail)
-                )
-            }
+            binding.btnAddForm.setOnClickListener(TaskClickListener(this, 9))
         } else {
             ViewUtils.hide(binding.btnAddForm)
         }
@@ -1043,12 +1038,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
                 ViewUtils.show(binding.cvButton)
                 ViewUtils.hide(binding.btnLeft)
                 binding.btnRight.setText(getString(AppResources.string.add_follow_up_task))
-                binding.btnRight.setOnClickListener {
-                    findNavController().navigateSafe(
-                        AppResources.id.geo_task_detail_modify_task,
-                        bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, FOLLOW_UP_OF_KEY to getTaskId())
-                    )
-                }
+                binding.btnRight.setOnClickListener(TaskClickListener(this, 21))
                 return
             }
 
@@ -1072,12 +1062,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
         // The label reads "navigate" until navigation has been started for a geofenced task. After
         // that it reads "start task".
         binding.btnRight.setText(getString(if (hasGeoFence() && !navigationStarted) AppResources.string.navigate else AppResources.string.start_task))
-        binding.btnLeft.setOnClickListener {
-            findNavController().navigateSafe(
-                AppResources.id.geo_task_detail_modify_task,
-                bundleOf(EMPLOYEE_ID to getEmployeeId(), EDIT_PERMISSION to true, RESCHEDULE_OF_KEY to getTaskId())
-            )
-        }
+        binding.btnLeft.setOnClickListener(TaskClickListener(this, 18))
         binding.btnRight.setOnClickListener {
             // With a geofence, the first tap only opens turn-by-turn navigation to the task
             // location and sets navigationStarted. The label and enabled state of the button
