@@ -33,6 +33,7 @@ public final class FieldHandlers {
         final Map<Integer, List<JsonObject>> templates = new HashMap<>();
         /** Task custom fields (TaskCustomField JSON, with the fieldTarget they were made for) by business. */
         final Map<Integer, List<JsonObject>> customFields = new HashMap<>();
+        final Map<String, JsonObject> taskConfigs = new HashMap<>();
         /** The catalogue's SKUs (SKUsResponseDto.Sku JSON) by business. */
         final Map<Integer, List<JsonObject>> skus = new HashMap<>();
         /** The catalogue's SKU categories (CategoriesResponseDto.Category JSON) by business. */
@@ -87,6 +88,28 @@ public final class FieldHandlers {
         /** Whether the staff member's location is tracked. */
         public synchronized boolean tracked(int staffId) {
             return trackingAccess.getOrDefault(staffId, false);
+        }
+
+        /** The business's task settings at the path they are served under, as last saved. */
+        synchronized JsonObject taskConfig(int businessId, String path) {
+            return taskConfigs.computeIfAbsent(businessId + path, key -> {
+                JsonObject config = new JsonObject();
+                if (path.endsWith("/task")) {
+                    JsonObject geofence = new JsonObject();
+                    geofence.addProperty("isEnabled", false);
+                    config.add("geofence", geofence);
+                    config.addProperty("otpVerificationEnabled", false);
+                    return config;
+                }
+                for (String type : new String[] {"scheduleTaskAccessType", "taskAutoApproveAccessType", "requireVerificationPostTaskCompletionType"}) {
+                    config.addProperty(type, "NO_STAFF");
+                }
+                for (String ids : new String[] {"staffIdsWithScheduleTaskAccess", "staffIdsWithAutoApproveTaskAccess",
+                        "staffIdsRequiringVerificationPostTaskCompletion"}) {
+                    config.add(ids, new JsonArray());
+                }
+                return config;
+            });
         }
 
         /** The business's task custom fields as the backend holds them. */
@@ -385,6 +408,25 @@ public final class FieldHandlers {
             records.addCustomerAccess.put(business.id, access);
             return new MockResponse().setResponseCode(200);
         });
+
+        // TaskApi.getScheduleTaskConfig / updateScheduleTaskConfig (ScheduleTaskConfigDto: who may schedule tasks, whose
+        // tasks are approved on their own, whose completed tasks wait for verification; at first nobody) and getTaskSetting /
+        // updateTaskSetting (TaskSettingResponse: the tasks' geofence and OTP check, at first off): an update sets what it sends.
+        for (String path : new String[] {"/geolocation/config/staff/schedule-task", "/geolocation/config/task"}) {
+            backend.route("GET", path, exchange -> {
+                Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+                return business == null ? Json.unauthorised() : Json.ok(records.taskConfig(business.id, path));
+            });
+            backend.route("PUT", path, exchange -> {
+                Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+                if (business == null) return Json.unauthorised();
+                JsonObject config = records.taskConfig(business.id, path);
+                for (Map.Entry<String, JsonElement> entry : exchange.body().entrySet()) {
+                    if (!entry.getValue().isJsonNull()) config.add(entry.getKey(), entry.getValue());
+                }
+                return new MockResponse().setResponseCode(200);
+            });
+        }
 
         registerTasks(backend, store, records);
         registerCustomers(backend, store, records);
