@@ -25,6 +25,8 @@ public final class LoanHandlers {
         public final List<JsonObject> automated = new ArrayList<>();
         /** The loans staff members ask for (LoanApplication JSON), each with its businessId. */
         public final List<JsonObject> applications = new ArrayList<>();
+        /** Each automated loan's log (LoanAutomationLog JSON: particular, changedFrom, changedTo, changedBy, changedAt), by loan id. */
+        public final java.util.Map<Long, List<JsonObject>> logs = new java.util.HashMap<>();
         /** The lender's interest for the 30 days of a salary advance, in percent (a server setting). */
         public double lenderInterestRate = 1.5;
     }
@@ -160,13 +162,19 @@ public final class LoanHandlers {
             return business == null ? refusal(exchange) : applicationCounts(store, application -> application.get("businessId").getAsInt() == business.id);
         });
 
-        // getBusinessLoanSummary(filters): BusinessAllLoan {loans}, newest first.
+        // getBusinessLoanSummary(filters): BusinessAllLoan {loans}, newest first; the filters (LoanFiltersQuery JSON) keep
+        // the loans of a listed status, of the interest type and approved by a listed approver.
         backend.route("GET", "/loans/business/list", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return refusal(exchange);
+            String query = exchange.query("filters");
+            JsonObject filters = query == null ? new JsonObject() : com.google.gson.JsonParser.parseString(query).getAsJsonObject();
             JsonArray list = new JsonArray();
             for (JsonObject loan : loans(store).automated) {
-                if (loan.get("businessId").getAsInt() == business.id) list.add(loan.deepCopy());
+                if (loan.get("businessId").getAsInt() != business.id) continue;
+                if (!listed(filters, "status", loan.get("status")) || !listed(filters, "approverIds", loan.has("approver") ? loan.getAsJsonObject("approver").get("id") : null)) continue;
+                if (Json.string(filters, "interestType") != null && !Json.string(filters, "interestType").equals(Json.string(loan, "interestType"))) continue;
+                list.add(loan.deepCopy());
             }
             JsonArray newestFirst = new JsonArray();
             for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
@@ -199,7 +207,9 @@ public final class LoanHandlers {
             JsonObject response = new JsonObject();
             response.add("loan", loan.deepCopy());
             response.add("paidInstalments", new JsonArray());
-            response.add("logs", new JsonArray());
+            JsonArray logs = new JsonArray();
+            loans(store).logs.getOrDefault(loan.get("id").getAsLong(), List.of()).forEach(logs::add);
+            response.add("logs", logs);
             return Json.ok(response);
         });
         // updateLoanById(UpdateLoanRequest {instalmentCount, sendSms}): the loan's new tenure; BusinessSummaryLoan back.
@@ -208,6 +218,7 @@ public final class LoanHandlers {
             if (loan == null) return Json.error(404, "NOT_FOUND", "No such loan");
             Integer tenure = Json.integer(exchange.body(), "instalmentCount");
             if (tenure == null || tenure < 1) return Json.error(400, "INVALID_TENURE", "Enter the number of instalments");
+            log(store, exchange, loan, "INSTALMENT_COUNT", Json.string(loan, "instalmentCount"), String.valueOf(tenure));
             loan.addProperty("instalmentCount", tenure);
             return Json.ok(loan.deepCopy());
         });
@@ -216,10 +227,28 @@ public final class LoanHandlers {
             backend.route("PUT", "/loans/{loanId}/" + end[0], exchange -> {
                 JsonObject loan = businessLoan(store, exchange, Long.parseLong(exchange.pathValue(1)));
                 if (loan == null) return Json.error(404, "NOT_FOUND", "No such loan");
+                log(store, exchange, loan, "STATUS", Json.string(loan, "status"), end[1]);
                 loan.addProperty("status", end[1]);
                 return new MockResponse().setResponseCode(200);
             });
         }
+    }
+
+    /** Whether the filter's list under key is absent or empty, or holds the value. */
+    private static boolean listed(JsonObject filters, String key, com.google.gson.JsonElement value) {
+        if (!filters.has(key) || !filters.get(key).isJsonArray() || filters.getAsJsonArray(key).isEmpty()) return true;
+        return value != null && filters.getAsJsonArray(key).contains(value);
+    }
+
+    /** Logs a change of the loan's particular, made by the caller now. */
+    private static void log(Store store, Backend.Exchange exchange, JsonObject loan, String particular, String from, String to) {
+        JsonObject log = new JsonObject();
+        log.addProperty("particular", particular);
+        log.addProperty("changedFrom", from);
+        log.addProperty("changedTo", to);
+        log.add("changedBy", person(exchange.user()));
+        log.addProperty("changedAt", Store.now());
+        loans(store).logs.computeIfAbsent(loan.get("id").getAsLong(), id -> new ArrayList<>()).add(log);
     }
 
     /** The loan of that id, if the caller's business gave it. */

@@ -154,7 +154,8 @@ class LoanAutomationReportFragment : HiltHomeFragmentBase() {
         if (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext())) {
             toolbar.inflateMenu(com.pelvonor.pagarbook.R.menu.menu_common_v2)
             toolbar.setOnMenuItemClickListener { item ->
-                if (item.itemId == R.id.downloadAll) {
+                // The common menu's action item is the download, as on the forms list.
+                if (item.itemId == R.id.item_action) {
                     downloadReport()
                     true
                 } else {

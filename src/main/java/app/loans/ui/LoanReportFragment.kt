@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.document.DocumentDownloader
+import app.documents.download.FileTokenResponse
 import app.download.poll.FileDownloadViewModel
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -93,9 +96,13 @@ class LoanReportFragment : HiltReportDownloadFragmentBase() {
                         else -> {
                             // Any status other than SUCCESS or FAILED polls the task again (by its
                             // file token, the tree's FileDownloadViewModel.fetchPollTaskV2) after
-                            // the default delay.
+                            // the default delay; the download's own answer is the task's file token.
+                            // The delay ends on the timer's thread: the poll is observed on the main one.
+                            val token = data?.fileToken ?: (responseWrapper.data as? FileTokenResponse)?.fileToken
                             DocumentDownloader.pollDelay {
-                                downloadViewModel?.fetchPollTaskV2(data?.fileToken ?: "")?.observe(viewLifecycleOwner, pollTaskObserver)
+                                lifecycleScope.launch {
+                                    downloadViewModel?.fetchPollTaskV2(token ?: "")?.observe(viewLifecycleOwner, pollTaskObserver)
+                                }
                             }
                         }
                     }
