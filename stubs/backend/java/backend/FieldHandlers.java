@@ -1346,11 +1346,13 @@ public final class FieldHandlers {
             return new MockResponse().setResponseCode(200);
         });
         // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
-        // own) whose customer or description holds the search, with the customers they name.
+        // own) whose customer or description holds the search and whose payment status (from what
+        // was paid of the amount) is among paymentStatuses, when given, with the customers they name.
         backend.route("GET", "/geo-orders/orders", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String search = exchange.query("search");
+            String paymentStatuses = exchange.query("paymentStatuses");
             JsonArray orders = new JsonArray();
             JsonArray customers = new JsonArray();
             List<JsonObject> own = ordersSeenBy(records, business, exchange.user());
@@ -1358,6 +1360,10 @@ public final class FieldHandlers {
             for (JsonObject order : own) {
                 String text = (Json.string(order.getAsJsonObject("customerDetails"), "name") + " " + Json.string(order, "description")).toLowerCase();
                 if (search != null && !search.isBlank() && !text.contains(search.toLowerCase())) continue;
+                double amount = order.get("amount").getAsDouble();
+                double paid = order.get("paidAmount").getAsDouble();
+                order.addProperty("paymentStatus", paid >= amount && amount > 0 ? "PAID" : paid > 0 ? "PARTIALLY_PAID" : "PENDING");
+                if (paymentStatuses != null && !List.of(paymentStatuses.split(",")).contains(order.get("paymentStatus").getAsString())) continue;
                 orders.add(order);
                 JsonObject customer = new JsonObject();
                 customer.add("id", order.getAsJsonObject("customerDetails").get("id"));
