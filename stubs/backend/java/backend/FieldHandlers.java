@@ -1345,6 +1345,15 @@ public final class FieldHandlers {
             order.addProperty("amount", itemsAmount(records, business.id, order.getAsJsonArray("orderItems")));
             return new MockResponse().setResponseCode(200);
         });
+        // deleteOrder(id): the order details' Delete removes an order the caller sees.
+        backend.route("DELETE", "/geo-orders/orders/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject order = find(ordersSeenBy(records, business, exchange.user()), Long.parseLong(exchange.pathValue(1)));
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            records.ordersOf(business.id).remove(order);
+            return new MockResponse().setResponseCode(200);
+        });
         // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
         // own) whose customer or description holds the search and whose payment status (from what
         // was paid of the amount) is among paymentStatuses, when given, with the customers they name.

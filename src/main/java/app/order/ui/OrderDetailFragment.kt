@@ -501,24 +501,9 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
 
             if(order?.order?.canEditOrDelete.orDefault()){
                 inflateMenu(R.menu.menu_delete)
-                setOnMenuItemClickListener {
-                    if (it.itemId == R.id.delete) {
-                        // The dialog's own no button dismisses it (the cancel action).
-                        ConfirmationDialog.Companion
-                            .newInstance(
-                                getString(R.string.delete_transaction),
-                                getString(R.string.tx_on_date)
-                            )
-                            .apply {
-                                setCallback {
-                                    orderViewModel.deleteOrder(orderId)
-                                }
-                            }.show(childFragmentManager, ConfirmationDialog.TAG)
-                    }
-
-                    // Every menu click is reported as consumed, including items other than delete.
-                    return@setOnMenuItemClickListener true
-                }
+                // The menu's delete (item_delete) asks in the confirmation sheet, deletes the order
+                // and closes the screen with RESULT_OK (OrderDetailMenuHandler).
+                setOnMenuItemClickListener(OrderDetailMenuHandler(this@OrderDetailFragment))
             }
 
             invalidate()
