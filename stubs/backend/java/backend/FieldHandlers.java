@@ -1386,6 +1386,15 @@ public final class FieldHandlers {
             response.add("users", new JsonArray());
             return Json.ok(response);
         });
+        // getWorkFlow(): WorkflowResponseDto, the business's own order statuses, which the order filter
+        // offers beside the payment statuses. The stand-in keeps no custom workflow: none.
+        backend.route("GET", "/geo-orders/config/workflow", exchange -> {
+            if (anyBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.addProperty("isCustomDefined", false);
+            response.add("workflow", new JsonArray());
+            return Json.ok(response);
+        });
         // getOrderListSummaryForBusiness(startDate, endDate): OrderSummaryResponseDto, the count and
         // amount of the orders the caller sees that were made in the range, all, unpaid and paid.
         backend.route("GET", "/geo-orders/dashboard/orders-summary", exchange -> {
