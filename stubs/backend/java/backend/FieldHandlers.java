@@ -1404,12 +1404,23 @@ public final class FieldHandlers {
             order.addProperty("amount", itemsAmount(records, business.id, order.getAsJsonArray("orderItems")));
             return new MockResponse().setResponseCode(200);
         });
+        // deleteOrder(id): the order details' Delete removes an order the caller sees.
+        backend.route("DELETE", "/geo-orders/orders/{id}", exchange -> {
+            Store.Business business = anyBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject order = find(ordersSeenBy(records, business, exchange.user()), Long.parseLong(exchange.pathValue(1)));
+            if (order == null) return Json.error(404, "NOT_FOUND", "No such order");
+            records.ordersOf(business.id).remove(order);
+            return new MockResponse().setResponseCode(200);
+        });
         // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
-        // own) whose customer or description holds the search, with the customers they name.
+        // own) whose customer or description holds the search and whose payment status (from what
+        // was paid of the amount) is among paymentStatuses, when given, with the customers they name.
         backend.route("GET", "/geo-orders/orders", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String search = exchange.query("search");
+            String paymentStatuses = exchange.query("paymentStatuses");
             JsonArray orders = new JsonArray();
             JsonArray customers = new JsonArray();
             List<JsonObject> own = ordersSeenBy(records, business, exchange.user());
@@ -1417,6 +1428,10 @@ public final class FieldHandlers {
             for (JsonObject order : own) {
                 String text = (Json.string(order.getAsJsonObject("customerDetails"), "name") + " " + Json.string(order, "description")).toLowerCase();
                 if (search != null && !search.isBlank() && !text.contains(search.toLowerCase())) continue;
+                double amount = order.get("amount").getAsDouble();
+                double paid = order.get("paidAmount").getAsDouble();
+                order.addProperty("paymentStatus", paid >= amount && amount > 0 ? "PAID" : paid > 0 ? "PARTIALLY_PAID" : "PENDING");
+                if (paymentStatuses != null && !List.of(paymentStatuses.split(",")).contains(order.get("paymentStatus").getAsString())) continue;
                 orders.add(order);
                 JsonObject customer = new JsonObject();
                 customer.add("id", order.getAsJsonObject("customerDetails").get("id"));
@@ -1428,6 +1443,15 @@ public final class FieldHandlers {
             response.add("orders", orders);
             response.add("customers", customers);
             response.add("users", new JsonArray());
+            return Json.ok(response);
+        });
+        // getWorkFlow(): WorkflowResponseDto, the business's own order statuses, which the order filter
+        // offers beside the payment statuses. The stand-in keeps no custom workflow: none.
+        backend.route("GET", "/geo-orders/config/workflow", exchange -> {
+            if (anyBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.addProperty("isCustomDefined", false);
+            response.add("workflow", new JsonArray());
             return Json.ok(response);
         });
         // getOrderListSummaryForBusiness(startDate, endDate): OrderSummaryResponseDto, the count and
