@@ -18,6 +18,16 @@ public final class FieldHandlers {
     private FieldHandlers() {
     }
 
+    /** Whether the staff member may see their own timeline: the business's timeline access names all staff or them. */
+    static boolean seesTimeline(Records records, Store.Staff member) {
+        JsonObject access = records.timelineView.get(member.businessId);
+        String type = access == null ? "NO_STAFF" : Json.string(access, "timelineViewAccessType");
+        if ("ALL_STAFF".equals(type)) return true;
+        if (!"SELECTED_STAFF".equals(type) || !access.has("staffIds")) return false;
+        for (JsonElement id : access.getAsJsonArray("staffIds")) if (id.getAsInt() == member.id) return true;
+        return false;
+    }
+
     /** The field part's own records, kept beside the shared ones. */
     public static final class Records {
         /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
@@ -41,6 +51,8 @@ public final class FieldHandlers {
         final Map<Integer, List<JsonObject>> formTemplates = new HashMap<>();
         /** The geolocation help (GeoLocationHelpResponseDto JSON: outage, helpVideos, faqs), content the server keeps. */
         public final JsonObject help = new JsonObject();
+        /** Business id -> who may see their own timeline (TimelineSettingRequestDto JSON: timelineViewAccessType, staffIds). */
+        public final Map<Integer, JsonObject> timelineView = new HashMap<>();
         long nextId = 1;
 
         public synchronized List<JsonObject> ordersOf(int businessId) {
@@ -273,12 +285,14 @@ public final class FieldHandlers {
         });
 
         // GeoLocationService.getTimeLineUrl(staffId, date): GeoLocationEmbedUrlResponseDto, the page of a staff
-        // member's day (the owner's staff only).
+        // member's day (the owner's staff, or the staff member's own).
+        // A staff member may ask for their own day when the business lets them see the timeline.
         backend.route("GET", "/geolocation/timeline/staff/{staffId}/date/{date}", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
-            if (business == null) return Json.unauthorised();
-            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
-            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            Store.Staff member = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
+            if (member == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            if (PayrollHandlers.ownStaff(store, exchange, member.id) == null && !seesTimeline(records, member)) {
+                return Json.error(403, "FORBIDDEN", "The business has not given you the timeline");
+            }
             JsonObject url = new JsonObject();
             url.addProperty("embedUrl", exchange.request.getRequestUrl().resolve("/timeline/" + member.id + "/" + exchange.pathValue(2)).toString());
             return Json.ok(url);
@@ -1662,7 +1676,7 @@ public final class FieldHandlers {
 
         // GeoLocationApi.getTimelineSetting() / updateTimelineSetting(TimelineSettingRequestDto): which
         // staff may see the timeline (the tracking screen's Settings tab), as last saved; none before.
-        Map<Integer, JsonObject> timelineView = new HashMap<>();
+        Map<Integer, JsonObject> timelineView = records.timelineView;
         backend.route("GET", "/geolocation/config/staff/timeline-view", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

@@ -413,8 +413,8 @@ public final class LeaveHandlers {
             return Json.ok(leaveTemplateJson(store, template, true));
         });
 
-        // StaffConfigApi.getStaffConfigSelf(modules): the signed-in staff member's leave policy (its leave template)
-        // and its applications' counts.
+        // StaffConfigApi.getStaffConfigSelf(modules): the signed-in staff member's leave policy (its leave template),
+        // its applications' counts, and whether the geolocation tab offers their own timeline.
         backend.route("GET", "/staff/config/self", exchange -> {
             Store.Staff self = selfStaff(store, exchange);
             if (self == null) return Json.unauthorised();
@@ -439,6 +439,10 @@ public final class LeaveHandlers {
             JsonObject tds = new JsonObject();
             tds.addProperty("isEnabled", store.business(self.businessId).tdsEnabled);
             config.add("tds", tds);
+            // The staff app's geolocation tab (GeoLocationConfig): See timeline once the business lets them see it.
+            JsonObject geolocation = new JsonObject();
+            geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(store.part(FieldHandlers.Records.class, FieldHandlers.Records::new), self));
+            config.add("geolocation", geolocation);
             return Json.ok(config);
         });
 
