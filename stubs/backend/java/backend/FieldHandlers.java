@@ -284,6 +284,15 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
+        // GeoLocationService.getBusinessSummary(date): GeoLocationDashboardBusinessRequestDto, the business's day
+        // (the tracking screen's Day to Day Attendance tab): the stand-in records no route, so no distance or time.
+        backend.route("GET", "/geolocation/timeline/summary/business/{date}", exchange -> {
+            if (BusinessHandlers.ownBusiness(store, exchange) == null) return Json.unauthorised();
+            JsonObject summary = new JsonObject();
+            for (String total : new String[] {"totalDistance", "totalTime", "totalTimeInMotion", "totalTimeInRest"}) summary.addProperty(total, 0);
+            return Json.ok(summary);
+        });
+
         // GeoLocationService.getTimeLineUrl(staffId, date): GeoLocationEmbedUrlResponseDto, the page of a staff
         // member's day (the owner's staff, or the staff member's own).
         // A staff member may ask for their own day when the business lets them see the timeline.
