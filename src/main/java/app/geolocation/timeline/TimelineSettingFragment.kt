@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import app.callbacks2.MultiCallbackAdapter
 import app.staff.selection.StaffAccessDialog
 import ui2.ProgressBarHelper
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
@@ -86,6 +87,7 @@ class TimelineSettingFragment : TimelineSettingsBaseFragment() {
      */
     private val staffSelectionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            MultiCallbackAdapter(this, 9).onActivityResult(it)
         }
 
     fun openStaffAccessSelectionActivity() {

@@ -59,7 +59,7 @@ public class TimelineSettingTest {
         assertEquals(AccessType.ALL_STAFF, tab.getTimelineSetting().getTimelineViewAccessType());
     }
 
-    private static TimelineSettingFragment settings(androidx.fragment.app.FragmentManager manager) {
+    static TimelineSettingFragment settings(androidx.fragment.app.FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof TimelineSettingFragment) return (TimelineSettingFragment) fragment;
             TimelineSettingFragment nested = settings(fragment.getChildFragmentManager());
