@@ -62,13 +62,21 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('dialog_fragment_premium_apply_coupon', 'et_coupon'): {'android:background': '@drawable/bg_coupon_code'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
+# the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
+# a row's tap checks its radio and clears the others (a tap on the radio itself goes to its row)
+for _role in ('admin', 'bank', 'business', 'manager', 'staff'):
+    VIEW_ATTRS[('layout_choose_staff_or_business_page', 'll_choose_' + _role)] = {'android:visibility': 'gone'}
+    VIEW_ATTRS[('layout_choose_staff_or_business_page', 'cb_' + _role)] = {'android:clickable': 'false'}
+for _view in ('divider', 'rv_staffs', 'tv_staffs'):
+    VIEW_ATTRS[('layout_choose_staff_or_business_page', _view)] = {'android:visibility': 'gone'}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
 NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_leave',
                                                'holder_swipe_refresh': 'holder_leave_details'},
         # the KYB form hides its submit row (cv_btn_container) for a record under review or verified
         'fragment_business_kyb': {'layout_btn_container': 'cv_btn_container'},
         # the order form's punch-in-by sheet shows the staff member's name field (rl_staff) only for a staff member
-        'bottom_sheet_punched_in_by_selection': {'til_name': 'rl_staff'}}
+        'bottom_sheet_punched_in_by_selection': {'til_name': 'rl_staff'},
+        'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',

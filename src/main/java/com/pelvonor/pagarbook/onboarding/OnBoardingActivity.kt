@@ -214,7 +214,8 @@ class OnBoardingActivity : HiltOnBoardingActivity() {
 
     fun openApp(data: User, roles: Roles) {
         SessionUtils.getFcmToken { token ->
-            if (data.businessCount == 0 && !isHomeRedirect) {
+            // Staff chosen on the role page opens the staff home even for a user who also owns a business.
+            if (roles == Roles.employee || data.businessCount == 0 && !isHomeRedirect) {
                 navigateToStaffHome()
             } else {
                 navigateToHome()
