@@ -1763,17 +1763,97 @@ public final class FieldHandlers {
                     perStaff.merge(member.name, byValue ? order.get("amount").getAsDouble() : 1, Double::sum);
                 }
             }
-            JsonArray entries = new JsonArray();
-            perStaff.entrySet().stream().sorted(Map.Entry.<String, Double>comparingByValue().reversed())
-                    .limit(Integer.parseInt(exchange.query("rowCount"))).forEach(top -> {
-                        JsonObject entry = new JsonObject();
-                        entry.addProperty("key", top.getKey());
-                        entry.addProperty("value", top.getValue());
-                        entries.add(entry);
-                    });
+            return Json.ok(top(exchange, perStaff));
+        });
+
+        // OrderApi.getTopCustomers(...): CustomerOverviewResponse, the customers with the most orders made
+        // in the range, by count (SALE_VOLUME) or value (ORDER_VALUE).
+        backend.route("GET", "/geo-orders/dashboard/top-customers", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            boolean byValue = "ORDER_VALUE".equals(exchange.query("calculateBy"));
+            Map<String, Double> perCustomer = new LinkedHashMap<>();
+            for (JsonObject order : records.ordersOf(business.id)) {
+                if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                perCustomer.merge(Json.string(order.getAsJsonObject("customerDetails"), "name"), byValue ? order.get("amount").getAsDouble() : 1, Double::sum);
+            }
+            return Json.ok(top(exchange, perCustomer));
+        });
+
+        // OrderApi.getTopProducts(...): CustomerOverviewResponse, the SKUs ordered most in the range, by
+        // quantity (SALE_VOLUME) or value at their marked prices (ORDER_VALUE).
+        backend.route("GET", "/geo-orders/dashboard/top-products", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Map<String, Double> perSku = new LinkedHashMap<>();
+            for (JsonObject order : records.ordersOf(business.id)) {
+                if (!inRange(exchange, order.get("createdAt").getAsString().substring(0, 10))) continue;
+                for (JsonElement element : order.getAsJsonArray("orderItems")) {
+                    JsonObject sku = find(records.skusOf(business.id), element.getAsJsonObject().get("geoSkuId").getAsLong());
+                    if (sku == null) continue;
+                    int quantity = element.getAsJsonObject().get("quantity").getAsInt();
+                    boolean byValue = "ORDER_VALUE".equals(exchange.query("calculateBy"));
+                    perSku.merge(Json.string(sku, "name"), byValue ? (sku.has("markedPrice") ? sku.get("markedPrice").getAsDouble() : 0) * quantity : quantity, Double::sum);
+                }
+            }
+            return Json.ok(top(exchange, perSku));
+        });
+
+        // OrderApi.getDashboardSummary(): DashboardSummaryResponseDto, the orders made today and this
+        // month (count and value) and, over the last year, what is unpaid and the orders to approve and
+        // to complete. The stand-in keeps no workflow: as in the overview, an order awaits approval
+        // until paid in full, and none is in progress.
+        backend.route("GET", "/geo-orders/dashboard/summary", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            String today = java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString();
+            String yearAgo = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusYears(1).toString();
+            int[] counts = new int[2];
+            double[] values = new double[2];
+            double pending = 0;
+            int toApprove = 0;
+            for (JsonObject order : records.ordersOf(business.id)) {
+                String day = order.get("createdAt").getAsString().substring(0, 10);
+                double amount = order.get("amount").getAsDouble();
+                double paid = order.get("paidAmount").getAsDouble();
+                for (int index = 0; index < 2; index++) {
+                    if (!day.startsWith(index == 0 ? today : today.substring(0, 7))) continue;
+                    counts[index]++;
+                    values[index] += amount;
+                }
+                if (day.compareTo(yearAgo) < 0) continue;
+                pending += Math.max(0, amount - paid);
+                if (!(paid >= amount && amount > 0)) toApprove++;
+            }
+            JsonObject received = new JsonObject();
+            JsonObject value = new JsonObject();
+            String[] names = {"daily", "monthly"};
+            for (int index = 0; index < 2; index++) {
+                received.addProperty(names[index], counts[index]);
+                value.addProperty(names[index], values[index]);
+            }
             JsonObject response = new JsonObject();
-            response.add("entries", entries);
+            response.add("orderReceived", received);
+            response.add("orderValue", value);
+            response.addProperty("oneYearPendingPayment", pending);
+            response.addProperty("oneYearOrderToBeApproved", toApprove);
+            response.addProperty("oneYearOrderToBeCompleted", 0);
             return Json.ok(response);
         });
+    }
+
+    /** CustomerOverviewResponse of the query's rowCount largest values, largest first. */
+    private static JsonObject top(Backend.Exchange exchange, Map<String, Double> values) {
+        JsonArray entries = new JsonArray();
+        values.entrySet().stream().sorted(Map.Entry.<String, Double>comparingByValue().reversed())
+                .limit(Integer.parseInt(exchange.query("rowCount"))).forEach(top -> {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("key", top.getKey());
+                    entry.addProperty("value", top.getValue());
+                    entries.add(entry);
+                });
+        JsonObject response = new JsonObject();
+        response.add("entries", entries);
+        return response;
     }
 }

@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomS
 import com.pelvonor.pagarbook.geolocation.view.common.DateConfigSelectionBottomSheetFactory
 import com.pelvonor.pagarbook.geolocation.view.common.DateRangeSelectionListener
 import com.pelvonor.pagarbook.geolocation.view.common.getAsText
+import com.pelvonor.pagarbook.geolocation.view.order.OrdersPreFilterActivity
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staff.model.StaffResponse
 import com.google.gson.Gson
@@ -293,7 +294,7 @@ class DashboardFragment : InjectedDashboardFragment() {
                     // value hides it.
                     actionButton.visibility =
                         if (totalPendingPayment.orDefault() > 0.0) View.VISIBLE else View.INVISIBLE
-                    actionButton.setOnClickListener { }
+                    actionButton.setOnClickListener { activityResultLauncher.launch(OrdersPreFilterActivity.Companion.createIntent(requireContext(), isPendingPayment = true)) }
                 }
 
                 val orderToBeCompleted = response.data?.orderToBeCompleted
@@ -327,8 +328,8 @@ class DashboardFragment : InjectedDashboardFragment() {
                 binding.viewTopPerformer.barChartVertical.hide()
                 binding.viewTopPerformer.barChartHorizontal.show()
 
-                binding.viewOrderOverviewData.btnToBeApproved.setOnClickListener { }
-                binding.viewOrderOverviewData.btnToBeCompleted.setOnClickListener { }
+                binding.viewOrderOverviewData.btnToBeApproved.setOnClickListener { activityResultLauncher.launch(OrdersPreFilterActivity.Companion.createIntent(requireContext(), isInProgress = false)) }
+                binding.viewOrderOverviewData.btnToBeCompleted.setOnClickListener { activityResultLauncher.launch(OrdersPreFilterActivity.Companion.createIntent(requireContext(), isInProgress = true)) }
 
                 // Filter listeners are bound on every successful summary. Rebinding replaces the
                 // previous listener, so repeated reloads do not stack handlers.

@@ -1,16 +1,18 @@
 package com.pelvonor.pagarbook.field;
 
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.geolocation.view.order.OrdersPreFilterActivity;
+import com.pelvonor.pagarbook.geolocation.view.order.LandingActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -20,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Orders: the pending-payments pre-filter lists only the orders not yet paid in full. */
+/** Orders: the landing's dashboard shows what is unpaid, and its pending payments open the pre-filter listing only the orders not yet paid in full. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class OrdersPreFilterTest {
@@ -53,8 +55,12 @@ public class OrdersPreFilterTest {
         paid.addProperty("amount", 500.0);
         paid.addProperty("paidAmount", 500.0);
 
-        // The orders screen's pending-payments action (OrderActionsLambda 0) opens the pre-filter so.
-        Activity orders = SignedIn.open(OrdersPreFilterActivity.Companion.createIntent(home, null, true, null, null, null));
+        // The geolocation dashboard's Orders card opens the landing; its first tab is the dashboard.
+        Activity landing = SignedIn.open(LandingActivity.Companion.createIntent(home));
+        SignedIn.waitFor(() -> landing.findViewById(R.id.view_pending_payments) != null
+                && ((TextView) landing.findViewById(R.id.view_pending_payments).findViewById(R.id.tv_amount)).getText().toString().contains("600"));
+        SignedIn.tap(landing.findViewById(R.id.view_pending_payments).findViewById(R.id.action_button));
+        Activity orders = SignedIn.open(shadowOf(landing).getNextStartedActivity());
         View list = orders.findViewById(R.id.rv_orders);
         SignedIn.waitFor(() -> CustomerDetailsTest.row(list, "Lakshmi Textiles") != null
                 && CustomerDetailsTest.row(list, "Meena Traders") != null);
