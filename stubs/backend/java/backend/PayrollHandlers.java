@@ -452,16 +452,18 @@ public final class PayrollHandlers {
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             String start = exchange.query("startDate"), end = exchange.query("endDate");
             if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
-            List<String> lines = new ArrayList<>(List.of("Salary slip: " + member.name, "Period: " + start + " to " + end,
-                    "Salary: " + (member.salary == null ? 0 : member.salary)));
-            for (Entry entry : records.entries) {
-                String day = entry.date.substring(0, 10);
-                if (entry.staffId == member.id && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
-                    lines.add(day + "  " + entry.kind + "  " + entry.amount + (entry.description == null ? "" : "  " + entry.description));
-                }
-            }
-            lines.add("Balance: " + member.balance);
-            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(lines)));
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(slipLines(records, member, start, end))));
+        });
+
+        // ReportApi.getSalarySlipToken (server slips, once salary components are on): the same slip, kept under a
+        // file token that is polled and fetched as the report center's files are.
+        backend.route("GET", "/payroll/staff/{id}/salary-slip", exchange -> {
+            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            String start = exchange.query("startDate"), end = exchange.query("endDate");
+            if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
+            return Json.ok(store.part(ReportHandlers.Files.class, ReportHandlers.Files::new)
+                    .putPdf("slip", "salary-slip.pdf", slipLines(records, member, start, end)));
         });
 
         // WorkSummaryService: a staff member writes the day's work summary (create); the business sees its
@@ -692,6 +694,20 @@ public final class PayrollHandlers {
         config.addProperty("isSalaryComponentEnabled", true);
         config.addProperty("isTdsMigrated", false);
         return config;
+    }
+
+    /** A staff member's salary slip for a period: the salary and the entries dated in it, then the balance. */
+    static List<String> slipLines(Records records, Store.Staff member, String start, String end) {
+        List<String> lines = new ArrayList<>(List.of("Salary slip: " + member.name, "Period: " + start + " to " + end,
+                "Salary: " + (member.salary == null ? 0 : member.salary)));
+        for (Entry entry : records.entries) {
+            String day = entry.date.substring(0, 10);
+            if (entry.staffId == member.id && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {
+                lines.add(day + "  " + entry.kind + "  " + entry.amount + (entry.description == null ? "" : "  " + entry.description));
+            }
+        }
+        lines.add("Balance: " + member.balance);
+        return lines;
     }
 
     static int financialYear(LocalDate date) {

@@ -240,6 +240,8 @@ public final class ReportHandlers {
     /** The reports and claim slips made for download, by file token: the file name and its text. */
     public static final class Files {
         final java.util.Map<String, String[]> files = new java.util.LinkedHashMap<>();
+        /** How many polls still answer IN_PROGRESS before a made file is ready: 0 unless a test's own call sets it. */
+        public int pollsBeforeReady;
 
         public Files() {
         }
@@ -521,14 +523,28 @@ public final class ReportHandlers {
             return Json.ok(answer);
         });
 
-        // TaskService.pollTask(fileToken) (its service sits under /documents/): a made file is ready at once.
+        // ReportApi.getReportTemplate(reportType): the stand-in keeps no report templates (none set up on the web).
+        backend.route("GET", "/downloadable-reports/{reportType}/templates", exchange -> {
+            JsonObject answer = new JsonObject();
+            answer.add("templates", new com.google.gson.JsonArray());
+            return Json.ok(answer);
+        });
+
+        // TaskService.pollTask(fileToken) (its service sits under /documents/): a made file is ready at once, or after
+        // the polls a test set (Files.pollsBeforeReady).
         backend.route("GET", "/documents/tasks/{fileToken}/status", exchange -> {
             String token = exchange.pathValue(1);
-            String[] file = store.part(Files.class, Files::new).files.get(token);
+            Files files = store.part(Files.class, Files::new);
+            String[] file = files.files.get(token);
             if (file == null) return Json.error(404, "NOT_FOUND", "No such file");
             JsonObject task = new JsonObject();
             task.addProperty("fileToken", token);
             task.addProperty("fileName", file[0]);
+            if (files.pollsBeforeReady > 0) {
+                files.pollsBeforeReady--;
+                task.addProperty("status", "IN_PROGRESS");
+                return Json.ok(task);
+            }
             task.addProperty("status", "SUCCESS");
             task.addProperty("outputFileUrl", "/files/" + token);
             return Json.ok(task);

@@ -2,6 +2,8 @@ package app.salaryslip
 
 import android.net.Uri
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
@@ -102,13 +104,16 @@ class SalarySlipObserver(
                         PollTaskResponseDto.Status.IN_PROGRESS -> {
                             // Re-fetches the same task after pollDelay. If pollObserver is a
                             // branch 3 observer, this repeats until the status leaves IN_PROGRESS.
+                            // The delay ends on the timer's thread: the poll is observed on the main one.
                             DocumentDownloader.pollDelay {
-                                activity.fileDownloadViewModel
-                                    .fetchPollTaskV2(data!!.fileToken)
-                                    .observe(
-                                        activity,
-                                        activity.pollObserver
-                                    )
+                                activity.lifecycleScope.launch {
+                                    activity.fileDownloadViewModel
+                                        .fetchPollTaskV2(data!!.fileToken)
+                                        .observe(
+                                            activity,
+                                            activity.pollObserver
+                                        )
+                                }
                             }
                         }
                         else -> {
