@@ -1439,6 +1439,9 @@ public final class FieldHandlers {
         // getOrders(...): OrdersResponseDto, the business's orders (newest first; a staff member's
         // own) whose customer or description holds the search and whose payment status (from what
         // was paid of the amount) is among paymentStatuses, when given, with the customers they name.
+        // The pre-filter's awaitingApproval keeps the orders awaiting approval and isInProgress those in
+        // progress; as in the overview, with no workflow an order awaits approval until paid in full and
+        // none is in progress.
         backend.route("GET", "/geo-orders/orders", exchange -> {
             Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -1455,6 +1458,8 @@ public final class FieldHandlers {
                 double paid = order.get("paidAmount").getAsDouble();
                 order.addProperty("paymentStatus", paid >= amount && amount > 0 ? "PAID" : paid > 0 ? "PARTIALLY_PAID" : "PENDING");
                 if (paymentStatuses != null && !List.of(paymentStatuses.split(",")).contains(order.get("paymentStatus").getAsString())) continue;
+                if ("true".equals(exchange.query("awaitingApproval")) && "PAID".equals(order.get("paymentStatus").getAsString())) continue;
+                if ("true".equals(exchange.query("isInProgress"))) continue;
                 orders.add(order);
                 JsonObject customer = new JsonObject();
                 customer.add("id", order.getAsJsonObject("customerDetails").get("id"));

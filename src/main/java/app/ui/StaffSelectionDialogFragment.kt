@@ -42,7 +42,15 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     private var selectedStaffIds = mutableListOf<Long>()
     @JvmField val selectedStaffList = arrayListOf<HomeStaff>()
     private val staffSearchSource by lazy { arguments?.getString(KEY_STAFF_SEARCH_SOURCE) }
-    val listAdapter by lazy { SelectionListAdapter.addSelectStaffIcon(true, SelectionListAdapter.SEARCH_STAFF) }
+    /** The staff of the last fetch, in row order. */
+    private var fetchedStaff: List<HomeStaff> = emptyList()
+    /** A row's tap adds its staff to selectedStaffList or takes it out. */
+    val listAdapter by lazy {
+        SelectionListAdapter(true, SelectionListAdapter.SEARCH_STAFF) { index, selected ->
+            if (selected) selectedStaffList.add(fetchedStaff[index]) else selectedStaffList.remove(fetchedStaff[index])
+            updateValidateButton()
+        }
+    }
 
     companion object {
         private const val KEY_TITLE = "KEY_TITLE"
@@ -105,6 +113,8 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
         selectionIndex?.let { index ->
             listAdapter.getItemAt(index)
         }
+        // Proceed hands the checked staff on; all rows checked is the whole staff.
+        callback?.onSelection(selectedStaffList.toList(), selectedStaffList.size == fetchedStaff.size)
     }
 
     /**
@@ -136,6 +146,9 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                             // Each preselected id is turned into its row position. An id absent
                             // from this fetch gives -1 from indexOfFirst.
                             for (index in preSelectedIds) { listAdapter.selectItem(staffList.indexOfFirst { it.id == index }) }
+                            fetchedStaff = staffList
+                            selectedStaffList.clear()
+                            selectedStaffList.addAll(staffList.filter { it.id in preSelectedIds })
                             // Rebound on every successful fetch, so it always works on the latest
                             // options and allStaffId.
                             binding.selectDeselectHeader.selectAllButton.setOnClickListener {
@@ -145,6 +158,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                                     selectedStaffIds.clear()
                                     selectedStaffList.clear()
                                     listAdapter.selectAll()
+                                    selectedStaffList.addAll(staffList)
                                     // Ids are added in row order, one per option.
                                     selectedStaffIds.addAll(options.indices.map { allStaffId[it] })
                                 } else {

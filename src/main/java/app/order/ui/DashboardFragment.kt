@@ -40,6 +40,7 @@ import app.subscriptions.SubscriptionHelper
 import app.ui.CustomActionListener
 import app.ui.CustomClickDispatch
 import app.ui.LanguageSelectionFragment
+import app.ui.StaffSelectionDialogFactory
 import ui2.SnackBarController
 import app.ui.util.SnackbarType
 import app.ui.util.hide
@@ -344,7 +345,18 @@ class DashboardFragment : InjectedDashboardFragment() {
                         showOrderOverviewFilters()
                     }
                 }
-                binding.viewOrderOverviewChart.filterTypeLayout.setOnClickListener { }
+                binding.viewOrderOverviewChart.filterTypeLayout.setOnClickListener {
+                    // The staff picker, as the unbuilt OrderFilterClickListener's kind 1 opens it, with the
+                    // filter the dashboard's own staff fetch sends; StaffSelectionListener takes the choice.
+                    val staffSelectionBottomSheet = StaffSelectionDialogFactory.newInstance(
+                        selectedIds = selectedStaff?.mapNotNull { it?.id }?.toLongArray(),
+                        isAllSelected = allStaffSelected,
+                        validateButton = true,
+                        filter = FilterRequestUiItem(null, null, null, true, null, true, null)
+                    )
+                    staffSelectionBottomSheet.setCallback(StaffSelectionListener(this@DashboardFragment))
+                    staffSelectionBottomSheet.show(childFragmentManager, "StaffSelectionBottomSheet")
+                }
 
                 binding.viewTopSelling.filterDateLayout.setOnClickListener {
                     showDateConfigPicker(
