@@ -32,6 +32,10 @@ import app.video.VideoPlayerFragment
 import app.video.VideoViewHolder
 import attendance.model.Location2
 import app.fennevio.BusinessListAdapter
+import app.geolocation.form.FormSelectionListener
+import app.geolocation.form.GeoFormFragment
+import app.geolocation.form.SelectionItem
+import app.geolocation.form.SelectionSheet
 import app.fennevio.BusinessListItem2
 import com.pelvonor.pagarbook.user.Business
 
@@ -80,6 +84,11 @@ class ClickDispatcher(val opcode:Int, val target:Any?, val payload:Any?) : View.
                 if (!f.doNotShowChevron) f.callback?.showAddEmploymentInfoFragment(d) }
             20 -> { val f=target as StaffOtherDetailsListFragment; val d=payload as PersonalInfo?
                 if (!f.doNotShowChevron) f.callback?.showAddPersonalInfoFragment(d) }
+            21 -> { val f=target as GeoFormFragment; val l=payload as ArrayList<*>
+                // The form's template picker: the sheet marks the current template; a pick rebuilds the form's fields.
+                val sd=SelectionSheet.factory.newInstance(l as ArrayList<SelectionItem>, f.pendingAction)
+                sd.setCallback(FormSelectionListener(f))
+                sd.show(f.childFragmentManager, "DropDownActionBottomSheetFragment") }
             22 -> { val vc=target as VideoConfig.Details?; val f=payload as DesktopPremiumFragment
                 // alternatives must actually be an ArrayList, or this cast throws.
                 vc?.alternatives?.let { videos -> VideoPlayerFragment.Companion.newInstance(videos as ArrayList<VideoConfig.Details.Video>, "Desktop Subscription").show(f.childFragmentManager, "VideoFullBottomSheetFragment") } }

@@ -1,6 +1,6 @@
-// Kinds 2, 4, 6-8, 10-16, 21 and 23-26 of app.paymentaccess.ClickDispatcher, moved unchanged out of
+// Kinds 2, 4, 6-8, 10-16 and 23-26 of app.paymentaccess.ClickDispatcher, moved unchanged out of
 // ClickDispatcher.onClick: R8-merged click handlers that no caller in the app builds (the app builds kinds 0, 1, 3, 5, 9,
-// 17-20, 22, 27, 28 and the last (shift header) branch); their hosts set their own listeners inline.
+// 17-22, 27, 28 and the last (shift header) branch); their hosts set their own listeners inline.
 // Kept out of the build (tools/left-out.txt).
 
 package app.paymentaccess
@@ -41,9 +41,6 @@ import documents.DocumentActionBottomSheet
 import app.ui.util.hide
 import app.ui.util.hideKeyboardFrom
 import app.ui.util.show
-import app.geolocation.form.FormSelectionListener
-import app.geolocation.form.GeoFormFragment
-import app.geolocation.form.SelectionSheet
 import app.geolocation.ui2.DropdownOptionsListener
 import app.geolocation.ui2.GeoStaffItem
 import app.geolocation.ui2.TemplateFieldItem
@@ -127,10 +124,6 @@ private fun ClickDispatcher.onClickUnbuiltKind(view: View) {
                 vh.callback(d) }
             16 -> { val item=target as SalaryOverviewItem; val binding=payload as ExpandableItemCardBinding
                 item.expandableGroup.onToggleExpanded(); item.rotateArrow(binding, true); item.updateCorners(binding) }
-            21 -> { val f=target as GeoFormFragment; val l=payload as ArrayList<*>
-                val sd=SelectionSheet.factory.newInstance(l, f.selected)
-                sd.setCallback(FormSelectionListener(f))
-                sd.show(f.childFragmentManager, "DropDownActionBottomSheetFragment") }
             23 -> { val vc=target as VideoConfig.Details?; val f=payload as PremiumOffersFragment
                 // The video click has no action on this screen.
             }

@@ -31,6 +31,7 @@ import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
+import app.paymentaccess.ClickDispatcher
 import app.util.Validators
 import app.util.orDefault
 import app.viewmodel2.FormTemplateViewModel
@@ -76,7 +77,7 @@ class GeoFormFragment : BaseAddFormFragment() {
      * This binds to binding.root, so it must not be read before onCreateView has assigned binding.
      */
     private val toolbarBinding by lazy { binding.layoutToolbar }
-    private val currentFieldsList = ArrayList<TemplateFieldUI>()
+    val currentFieldsList = ArrayList<TemplateFieldUI>()
     private val isEditModeLazy by lazy { editFormId != null }
     @JvmField var taskTemplate: TaskTemplateListingResponseDto? = null
     @JvmField var formTemplate: FormTemplateResponseDto? = null
@@ -148,6 +149,9 @@ class GeoFormFragment : BaseAddFormFragment() {
     private val allTemplatesObserver = Observer<ResponseWrapper<*>?> { response ->
         if (response == null) return@Observer
         taskTemplate = (response as? PlainResponseWrapper<*>)?.data as? TaskTemplateListingResponseDto ?: return@Observer
+        // The template field opens the picker over the listed templates (ClickDispatcher kind 21).
+        val items = ArrayList(taskTemplate?.templates.orEmpty().map { SelectionItem(it.id!!, it.name!!, it.isMandatory.orDefault(), false, false) })
+        binding.etTemplateSelection.setOnClickListener(ClickDispatcher(21, this@GeoFormFragment, items))
     }
     /**
      * The observer is lazy, so it is created on first use, which is when it is registered in

@@ -75,7 +75,7 @@ public class FormEditTest {
         assertEquals("Two shelves empty", saved.getAsJsonArray("fields").get(0).getAsJsonObject().get("value").getAsString());
     }
 
-    private static EditText editText(View view) {
+    static EditText editText(View view) {
         if (view instanceof EditText) return (EditText) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             EditText found = editText(((ViewGroup) view).getChildAt(i));

@@ -79,7 +79,7 @@ public class GeoHelpTest {
         SignedIn.waitFor(() -> shows(help.getWindow().getDecorView(), "Turn on GPS to be tracked"));
     }
 
-    private static View withText(View root, String text) {
+    static View withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

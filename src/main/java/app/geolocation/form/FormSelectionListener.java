@@ -2,6 +2,8 @@ package app.geolocation.form;
 
 import android.view.View;
 
+import attendance.model.Location2;
+
 import com.pelvonor.pagarbook.geolocation.model.FormTemplateResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.TaskTemplateListingResponseDto;
 import com.pelvonor.pagarbook.geolocation.model.TemplateField;
@@ -52,8 +54,8 @@ public final class FormSelectionListener implements SelectionListener {
         this.fragment.formTemplate = result;
 
         // Cleared before refilling so fields from the previous template do not remain.
-        GeoFormFragment.access$getCurrentFieldsList$p(this.fragment).clear();
-        List currentFields = GeoFormFragment.access$getCurrentFieldsList$p(this.fragment);
+        this.fragment.getCurrentFieldsList().clear();
+        List currentFields = this.fragment.getCurrentFieldsList();
 
         FormTemplateResponseDto formTemplate = this.fragment.formTemplate;
         if (formTemplate != null && (fields = formTemplate.getFields()) != null) {
@@ -71,9 +73,9 @@ public final class FormSelectionListener implements SelectionListener {
                     viewId = null;
                 }
                 fieldItems.add(new TemplateFieldUI(null, uiField, null,
-                        null, viewId, null, null,
-                        null, null, null, null, null,
-                        null, null, null, 32749, null));
+                        null, viewId, new ArrayList<>(), new ArrayList<>(),
+                        new ArrayList<>(), null, new Location2(), null, null,
+                        null, null, null));
             }
             selectedTemplate = fieldItems;
         } else {
