@@ -60,6 +60,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               # PremiumUiHelper's coupon dialog sets its own stroke on the code field's shape (its own: the stroke is shared)
               ('dialog_fragment_premium_apply_coupon', 'holder_coupon'): {'app:boxBackgroundMode': 'none'},
               ('dialog_fragment_premium_apply_coupon', 'et_coupon'): {'android:background': '@drawable/bg_coupon_code'},
+              # CommonShareAccessFragment shows its two-button bar only in place of the single one (work summary, hasDisableAll)
+              ('common_share_access_fragment', 'layout_double_button'): {'android:visibility': 'gone'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
@@ -76,6 +78,8 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'fragment_business_kyb': {'layout_btn_container': 'cv_btn_container'},
         # the order form's punch-in-by sheet shows the staff member's name field (rl_staff) only for a staff member
         'bottom_sheet_punched_in_by_selection': {'til_name': 'rl_staff'},
+        # the staff picker's search field shows with its holder while the search view is on
+        'common_share_access_fragment': {'tv_search': 'holder_search'},
         'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
@@ -611,6 +615,7 @@ def child_attrs(n, flow, weighted):
         if flow == 'constraint':
             a['android:layout_width'] = 'match_parent'
             a['android:layout_height'] = 'wrap_content'
+        a.update(VIEW_ATTRS.get((n.layout_name, n.id), {}))
         return
     small = has(n, 'ImageView', 'ProgressBar', 'Chip', 'Guideline', 'Barrier', 'Group', 'Flow', 'Placeholder', 'FloatingActionButton') and not has(n, 'LinearProgressIndicator')
     if has(n, 'ProgressBar') and (n.id or '').startswith(('pb_horizontal', 'progress_horizontal', 'linear')):

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
+import app.attendance2.CommonShareAccessFragment;
 import backend.Backend;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,7 +23,8 @@ import org.junit.runner.RunWith;
 /**
  * The owner of a business with a premium plan opens the profile's Manager settings (with no manager yet it opens the add
  * form), picks a staff member from the staff sheet (name and number fill in), gives the approval days and saves: the
- * backend makes the staff member a manager and the staff assignment page for the new manager opens.
+ * backend makes the staff member a manager and the staff assignment page for the new manager opens. There the owner ticks
+ * another staff member's row and saves: the backend keeps that member among those the manager manages.
  */
 @RunWith(AppRunner.class)
 public class AddManagerTest {
@@ -46,6 +48,10 @@ public class AddManagerTest {
         Store.Staff asha = backend.store.addStaff(business);
         asha.name = "Asha";
         asha.phone = "9876533333";
+        Store.Staff vijay = backend.store.addStaff(business);
+        vijay.name = "Vijay";
+        vijay.phone = "9876544444";
+        vijay.salaryType = "monthlyRegular";
         // The billing stand-in sells nothing: the test gives the business its plan (manager settings are a premium feature).
         JsonObject plan = new JsonObject();
         plan.addProperty("id", 2);
@@ -75,5 +81,13 @@ public class AddManagerTest {
         SignedIn.waitFor(() -> managers.getSupportFragmentManager().findFragmentByTag("CommonShareAccessFragment") != null);
         assertTrue(asha.manager);
         assertEquals(Integer.valueOf(3), asha.maxApprovalDays);
+
+        CommonShareAccessFragment assign = (CommonShareAccessFragment) managers.getSupportFragmentManager().findFragmentByTag("CommonShareAccessFragment");
+        SignedIn.waitFor(() -> assign.getView() != null && JobPostsTest.find(assign.binding.rvProfile, "Vijay") != null);
+        SignedIn.tap(JobPostsTest.row(assign.binding.rvProfile, "Vijay"));
+        SignedIn.settle();
+        assertTrue(assign.getBottomBarBinding().btnPrimary.isEnabled());
+        assign.getBottomBarBinding().btnPrimary.performClick();
+        SignedIn.waitFor(() -> asha.managedStaffIds.contains(vijay.id));
     }
 }
