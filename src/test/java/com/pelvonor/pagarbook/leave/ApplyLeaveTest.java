@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import app.leave.ui.LeaveApplicationFragment;
 import app.leave.ui.LeaveSummaryFragment;
+import app.network3.PlainResponseWrapper;
 import app.ui.binding.ApplyLeaveBinding;
 import backend.Backend;
 import backend.LeaveHandlers;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Apply leave (staff home, "Apply leave"): a staff member with a leave policy sends a day of sick leave for approval. On a
@@ -62,7 +66,8 @@ public class ApplyLeaveTest {
 
         summary.requireView().findViewById(com.pelvonor.pagarbook.R.id.btn_mark_leave).performClick();
         SignedIn.waitFor(() -> leaves.getSupportFragmentManager().findFragmentByTag("ApplyLeaveFragment") != null);
-        ApplyLeaveBinding form = ((LeaveApplicationFragment) leaves.getSupportFragmentManager().findFragmentByTag("ApplyLeaveFragment")).binding;
+        LeaveApplicationFragment application = (LeaveApplicationFragment) leaves.getSupportFragmentManager().findFragmentByTag("ApplyLeaveFragment");
+        ApplyLeaveBinding form = application.binding;
         for (View date : new View[] {form.etStartDate, form.etEndDate}) {
             date.performClick();
             SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -71,18 +76,20 @@ public class ApplyLeaveTest {
         }
         form.etLeaveType.showDropDown();
         SignedIn.settle();
-        form.etLeaveType.setListSelection(0);
-        form.etLeaveType.performCompletion();
+        // A tap on the dropdown's first row; Save then waits for the leave's days that the type asks for.
+        ListView rows = ((ListPopupWindow) ReflectionHelpers.getField(form.etLeaveType, "mPopup")).getListView();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        SignedIn.waitFor(() -> application.getLeaveDistributionViewModel().getLeaveDistributionRecords().getValue() instanceof PlainResponseWrapper);
         form.etDescription.setText("Fever");
         SignedIn.settle();
         form.layoutSingleButton.btnPrimary.performClick();
 
         SignedIn.waitFor(() -> !LeaveHandlers.leaveApplications(backend.store).isEmpty());
-        JsonObject application = LeaveHandlers.leaveApplications(backend.store).get(0);
-        assertEquals(kiran.id, application.get("staffId").getAsInt());
-        assertEquals("Fever", application.get("description").getAsString());
-        assertEquals("Sick leave", application.get("leaveCategoryName").getAsString());
-        assertEquals("PENDING", application.get("status").getAsString());
+        JsonObject sent = LeaveHandlers.leaveApplications(backend.store).get(0);
+        assertEquals(kiran.id, sent.get("staffId").getAsInt());
+        assertEquals("Fever", sent.get("description").getAsString());
+        assertEquals("Sick leave", sent.get("leaveCategoryName").getAsString());
+        assertEquals("PENDING", sent.get("status").getAsString());
         // The form closes and the staff member's leaves list the application.
         SignedIn.waitFor(() -> leaves.getSupportFragmentManager().findFragmentByTag("ApplyLeaveFragment") == null
                 && ShiftTemplatesTest.find(summary.requireView(), "Fever") != null);
