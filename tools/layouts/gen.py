@@ -96,7 +96,9 @@ MANUAL_BINDING_LAYOUTS = {
 }
 # layouts whose views the code lays out with ConstraintLayout's params: the card's views sit in a ConstraintLayout
 # (CategoryDetailFragment's header, the category row, sets tv_category_name's goneLeftMargin)
-CONSTRAINT_WRAP = {'item_category'}
+# (StaffHomeV2Activity's punch bar sets ConstraintLayout params on its break and punch-out buttons: in its LinearLayout
+# root, its views sit in a ConstraintLayout)
+CONSTRAINT_WRAP = {'item_category', 'layout_attendance_punch'}
 APP_NS = 'http://schemas.android.com/apk/res-auto'
 
 
@@ -547,6 +549,12 @@ def layout_root(sp, root, top, include_roots):
     if has(root, 'LinearLayout', 'LinearLayoutCompat') and not has(root, 'TextInputLayout', 'MaterialButtonToggleGroup', 'SearchView', 'NumberPicker', 'TableLayout', 'TableRow'):
         root.attrs['android:orientation'] = 'vertical'
         flow = 'linear'
+        if name in CONSTRAINT_WRAP:
+            flow = 'constraint'
+            flow_parent = Node('androidx.constraintlayout.widget.ConstraintLayout', 'androidx.constraintlayout.widget.ConstraintLayout')
+            flow_parent.attrs['android:layout_width'] = 'match_parent'
+            flow_parent.attrs['android:layout_height'] = 'wrap_content'
+            root.children.append(flow_parent)
     elif cl:
         flow = 'constraint'
     elif has(root, 'TextInputLayout', 'ChipGroup', 'RadioGroup', 'MaterialButtonToggleGroup', 'FlexboxLayout',

@@ -96,6 +96,11 @@ public final class FieldHandlers {
             return addCustomerAccess.get(businessId);
         }
 
+        /** Seeds what the owner's tracking access screen saves: the staff member's location is tracked. */
+        public synchronized void track(int staffId) {
+            trackingAccess.put(staffId, true);
+        }
+
         /** Whether the staff member's location is tracked. */
         public synchronized boolean tracked(int staffId) {
             return trackingAccess.getOrDefault(staffId, false);
@@ -759,6 +764,25 @@ public final class FieldHandlers {
             if (Json.string(request, "taskDate") == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose the task's date");
             records.assignTask(member.businessId, exchange.user().id, member, customer, request).addProperty("creationType", "SELF");
             return new MockResponse().setResponseCode(200);
+        });
+
+        // createStartAdHocTask(AssignTaskRequestDto): TaskDetailResponseDto, a task the signed-in staff member makes for
+        // themself on the spot at one of their employer's customers, started at once where they stand.
+        backend.route("POST", "/geolocation/v2/tasks/ad-hoc", exchange -> {
+            List<Store.Staff> employments = exchange.user() == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (employments.isEmpty()) return Json.unauthorised();
+            Store.Staff member = employments.get(0);
+            JsonObject request = exchange.body();
+            Integer customerId = Json.integer(request, "geoCustomerId");
+            JsonObject customer = customerId == null ? null : find(records.customersOf(member.businessId), customerId);
+            if (customer == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a customer");
+            request.addProperty("taskDate", Store.now());
+            JsonObject task = records.assignTask(member.businessId, exchange.user().id, member, customer, request);
+            task.addProperty("creationType", "SELF");
+            task.addProperty("status", "IN_PROGRESS");
+            JsonObject response = new JsonObject();
+            response.add("task", task);
+            return Json.ok(response);
         });
 
         // getAll(search, staffIds, geoCustomerIds, startDate, endDate, taskStatuses, ...):

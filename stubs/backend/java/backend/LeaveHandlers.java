@@ -439,8 +439,10 @@ public final class LeaveHandlers {
             JsonObject tds = new JsonObject();
             tds.addProperty("isEnabled", store.business(self.businessId).tdsEnabled);
             config.add("tds", tds);
-            // The staff app's geolocation tab (GeoLocationConfig): See timeline once the business lets them see it.
+            // The staff app's geolocation tab (GeoLocationConfig): See timeline once the business lets them see it, and
+            // tracking once the business gave them tracking access.
             JsonObject geolocation = new JsonObject();
+            geolocation.addProperty("hasAccess", store.part(FieldHandlers.Records.class, FieldHandlers.Records::new).tracked(self.id));
             geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(store.part(FieldHandlers.Records.class, FieldHandlers.Records::new), self));
             config.add("geolocation", geolocation);
             return Json.ok(config);

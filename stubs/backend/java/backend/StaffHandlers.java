@@ -411,6 +411,7 @@ public final class StaffHandlers {
         json.addProperty("salaryType", member.salaryType);
         json.addProperty("balance", member.balance);
         json.addProperty("cycleStartDay", member.cycleStartDay);
+        if (member.trackAttendanceTime) json.addProperty("trackAttendanceTime", true);
         json.addProperty("startDate", member.createdAt);
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);

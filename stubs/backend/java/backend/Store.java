@@ -67,6 +67,8 @@ public final class Store {
         public String paymentsAccessType;
         public Integer maxApprovalDays;
         public final List<Integer> managedStaffIds = new ArrayList<>();
+        /** Whether the staff member's attendance keeps punch times (punch in and out) rather than marks alone. */
+        public boolean trackAttendanceTime;
 
         Staff(int id, int businessId) {
             this.id = id;

@@ -159,6 +159,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val staffConfigObserver by lazy {
         Observer<StaffConfigResponse?> { config ->
             staffConfig = config
+            // The first config picks the attendance flow and loads the day; it is kept for the next start, whose
+            // onCreate reads the flow from it.
+            if (isAttendanceV2Enabled == null) refreshAttendance(config?.attendance?.isAttendanceV2Enabled.orDefault())
+            isAttendanceV2Enabled = config?.attendance?.isAttendanceV2Enabled.orDefault()
+            AppPrefsCache.saveStaffSelfConfig(this, config)
             renderUserConfig()
         }
     }
