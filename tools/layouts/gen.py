@@ -20,6 +20,9 @@ ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)
 
 OUT = ROOT + '/src/main/res/layout'
 KEEP = {'activity_empty', 'fragment_staff'}  # written by hand: the staff list scrolls under its app bar (StaffHomeFragment casts holder_staff_list's layout params to CoordinatorLayout's)
+# and the staff home's punch bar: its buttons sit in a ConstraintLayout placed by the Flow helper (StaffHomeV2Activity
+# gives the break and punch-out buttons ConstraintLayout's params)
+KEEP.add('layout_attendance_punch')
 MANIFEST = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'written.txt')
 
 # com.kizitonwose.calendar.view.CalendarView takes its day cell and month header layouts from XML

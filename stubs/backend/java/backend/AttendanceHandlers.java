@@ -32,6 +32,9 @@ public final class AttendanceHandlers {
         public boolean pending;
         /** The entry's overtime (OvertimeReviewDetail) as the owner approved it, once reviewed. */
         public JsonObject overtime;
+        /** Where a staff member marked their own punch in and out (Location2), when they did. */
+        public JsonObject punchInLocation;
+        public JsonObject punchOutLocation;
         final String markedTime = dateTime(new Date());
 
         Entry(long id) {
@@ -188,6 +191,30 @@ public final class AttendanceHandlers {
             return entry;
         }
 
+        /** A staff member's own mark of the date: a punch in (or present) opens an entry now, a punch out closes the open one. */
+        public Day markSelf(int staffId, String date, JsonObject request) {
+            String action = Json.string(request, "actionType");
+            JsonObject location = request.has("location") && request.get("location").isJsonObject() ? request.getAsJsonObject("location") : null;
+            Day day = days.computeIfAbsent(staffId, id -> new LinkedHashMap<>()).computeIfAbsent(date, d -> new Day());
+            String now = dateTime(new Date());
+            Entry open = null;
+            for (Entry each : day.entries) {
+                if (each.inTime != null && each.outTime == null) open = each;
+            }
+            if ("PUNCH_OUT".equals(action) && open != null) {
+                open.outTime = now;
+                open.punchOutLocation = location;
+            } else if (("PUNCH_IN".equals(action) || "PRESENT".equals(action)) && open == null) {
+                Entry entry = new Entry(nextEntryId++);
+                entry.inTime = now;
+                entry.punchInLocation = location;
+                if (day.leaveType == null) day.leaveType = "present";
+                entry.leaveType = day.leaveType;
+                day.entries.add(entry);
+            }
+            return day;
+        }
+
         public Day day(int staffId, String date) {
             return days.computeIfAbsent(staffId, id -> new LinkedHashMap<>()).get(date);
         }
@@ -239,7 +266,46 @@ public final class AttendanceHandlers {
             Store.Business business = businessOf(store, exchange);
             List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
             if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
-            return Json.ok(month(store, records, business, self.get(0), exchange.pathValue(1)));
+            JsonObject month = month(store, records, business, self.get(0), exchange.pathValue(1));
+            // The staff member (the section's Employee2) with their template's attendance mode (how they mark) and whether it
+            // tracks punch times.
+            JsonObject staff = month.getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("staff").get(0).getAsJsonObject();
+            JsonObject template = templateOf(store, business, self.get(0));
+            staff.addProperty("attendanceMode", template == null ? "PRESENT" : Json.string(template, "attendanceMode"));
+            staff.addProperty("trackAttendanceTime", template != null && Json.string(template, "trackStaffPunchTime") != null);
+            return Json.ok(month);
+        });
+
+        // AttendanceService.markAttendance (MarkAttendanceStaffRequest: location, selfieUrl, actionType): the signed-in
+        // staff member marks today themselves; the answer is the day (AttendanceData2).
+        backend.route("POST", "/ams/attendance/self", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = LocalDate.now().toString();
+            return Json.ok(dayJson(self.get(0).id, date, records.markSelf(self.get(0).id, date, exchange.body())));
+        });
+
+        // AttendanceService.markAttendanceV2 (MarkAttendanceStaffRequestV2: location, imageS3Key, actionType): the same
+        // mark, answered with no body; the app then polls the status.
+        backend.route("POST", "/pis/punches/staff", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
+            records.markSelf(self.get(0).id, LocalDate.now().toString(), exchange.body());
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // AttendanceService.pollAttendanceStatus: a PollAttendanceStatusResponse for the staff member's own marking of today.
+        backend.route("GET", "/ams/attendance/self/status", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
+            Day day = records.day(self.get(0).id, LocalDate.now().toString());
+            JsonObject status = new JsonObject();
+            status.addProperty("status", day == null || day.entries.isEmpty() ? "FAILED" : "SUCCESS");
+            status.addProperty("message", day == null || day.entries.isEmpty() ? "Attendance not marked" : "Attendance marked");
+            return Json.ok(status);
         });
 
         // AttendanceApi.getAttendanceLogs(date, staffId): the day's log (AttendanceLogResponseItem), a row a punch in and
@@ -830,6 +896,16 @@ public final class AttendanceHandlers {
     }
 
     /** The business of the signed-in owner (or of the staff member who is signed in), or null. */
+    /** The business's attendance template that holds the staff member, or null. */
+    static JsonObject templateOf(Store store, Store.Business business, Store.Staff member) {
+        for (JsonElement template : store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new).of(business)) {
+            for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {
+                if (id.getAsInt() == member.id) return template.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static Store.Business businessOf(Store store, Backend.Exchange exchange) {
         Store.User user = exchange.user();
         return user == null ? null : BusinessHandlers.businessOf(store, user);
@@ -880,6 +956,8 @@ public final class AttendanceHandlers {
                 item.addProperty("shiftId", entry.shiftId);
                 item.addProperty("leaveType", entry.leaveType == null ? day.leaveType : entry.leaveType);
                 item.addProperty("attendanceMarkedTime", entry.markedTime);
+                item.add("punchInLocation", entry.punchInLocation);
+                item.add("punchOutLocation", entry.punchOutLocation);
                 entries.add(withRights(item, entry.pending));
             }
         }

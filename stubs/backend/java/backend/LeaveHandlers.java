@@ -443,6 +443,13 @@ public final class LeaveHandlers {
             JsonObject geolocation = new JsonObject();
             geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(store.part(FieldHandlers.Records.class, FieldHandlers.Records::new), self));
             config.add("geolocation", geolocation);
+            // The staff's own marking (Attendance2): the first punch API (POST /ams/attendance/self), no break automation.
+            JsonObject breaks = new JsonObject();
+            breaks.addProperty("isAutomationEnabled", false);
+            JsonObject attendance = new JsonObject();
+            attendance.add("breaks", breaks);
+            attendance.addProperty("isAttendanceV2Enabled", false);
+            config.add("attendance", attendance);
             return Json.ok(config);
         });
 

@@ -111,7 +111,10 @@ final class SignInHandlers {
         // A staff member made a manager signs in as that business's manager; the businesses counted are those the user runs.
         JsonArray managers = new JsonArray();
         for (Store.Staff member : employments) {
-            (member.manager ? managers : employees).add(StaffHandlers.employeeJson(store, member));
+            // The employment carries its employer's subscriptions (Employee.subscriptions: what the staff app may do).
+            JsonObject employment = StaffHandlers.employeeJson(store, member);
+            employment.add("subscriptions", PremiumHandlers.subscriptionsJson(store, store.business(member.businessId)));
+            (member.manager ? managers : employees).add(employment);
         }
         if (managers.size() > 0) roles.add("manager");
         if (employees.size() > 0) roles.add("employee");

@@ -159,6 +159,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val staffConfigObserver by lazy {
         Observer<StaffConfigResponse?> { config ->
             staffConfig = config
+            // The staff member's own config, which AppPrefsCache's getters (attendance, geolocation, geofences) read.
+            AppPrefsCache.saveStaffSelfConfig(this, config)
             renderUserConfig()
         }
     }
