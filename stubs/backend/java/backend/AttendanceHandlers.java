@@ -268,11 +268,11 @@ public final class AttendanceHandlers {
             if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
             JsonObject month = month(store, records, business, self.get(0), exchange.pathValue(1));
             // The staff member (the section's Employee2) with their template's attendance mode (how they mark) and whether it
-            // tracks punch times.
+            // tracks punch times (or the staff member does).
             JsonObject staff = month.getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("staff").get(0).getAsJsonObject();
             JsonObject template = templateOf(store, business, self.get(0));
             staff.addProperty("attendanceMode", template == null ? "PRESENT" : Json.string(template, "attendanceMode"));
-            staff.addProperty("trackAttendanceTime", template != null && Json.string(template, "trackStaffPunchTime") != null);
+            staff.addProperty("trackAttendanceTime", self.get(0).trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null);
             return Json.ok(month);
         });
 
