@@ -264,44 +264,41 @@ public final class AttendanceHandlers {
         // AttendanceApi.getSelf(date): the signed-in staff member's own month (the staff home's attendance tab).
         backend.route("GET", "/ams/attendance/self/date/{date}", exchange -> {
             Store.Business business = businessOf(store, exchange);
-            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
-            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
-            JsonObject month = month(store, records, business, self.get(0), exchange.pathValue(1));
+            Store.Staff self = selfOf(store, exchange);
+            if (self == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            JsonObject month = month(store, records, business, self, exchange.pathValue(1));
             // The staff member (the section's Employee2) with their template's attendance mode (how they mark) and whether it
             // tracks punch times (or the staff member does).
             JsonObject staff = month.getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("staff").get(0).getAsJsonObject();
-            JsonObject template = templateOf(store, business, self.get(0));
+            JsonObject template = templateOf(store, business, self);
             staff.addProperty("attendanceMode", template == null ? "PRESENT" : Json.string(template, "attendanceMode"));
-            staff.addProperty("trackAttendanceTime", self.get(0).trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null);
+            staff.addProperty("trackAttendanceTime", self.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null);
             return Json.ok(month);
         });
 
         // AttendanceService.markAttendance (MarkAttendanceStaffRequest: location, selfieUrl, actionType): the signed-in
         // staff member marks today themselves; the answer is the day (AttendanceData2).
         backend.route("POST", "/ams/attendance/self", exchange -> {
-            Store.Business business = businessOf(store, exchange);
-            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
-            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
+            Store.Staff self = selfOf(store, exchange);
+            if (self == null) return Json.error(404, "NOT_FOUND", "No such staff");
             String date = LocalDate.now().toString();
-            return Json.ok(dayJson(self.get(0).id, date, records.markSelf(self.get(0).id, date, exchange.body())));
+            return Json.ok(dayJson(self.id, date, records.markSelf(self.id, date, exchange.body())));
         });
 
         // AttendanceService.markAttendanceV2 (MarkAttendanceStaffRequestV2: location, imageS3Key, actionType): the same
         // mark, answered with no body; the app then polls the status.
         backend.route("POST", "/pis/punches/staff", exchange -> {
-            Store.Business business = businessOf(store, exchange);
-            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
-            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
-            records.markSelf(self.get(0).id, LocalDate.now().toString(), exchange.body());
+            Store.Staff self = selfOf(store, exchange);
+            if (self == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            records.markSelf(self.id, LocalDate.now().toString(), exchange.body());
             return new MockResponse().setResponseCode(200);
         });
 
         // AttendanceService.pollAttendanceStatus: a PollAttendanceStatusResponse for the staff member's own marking of today.
         backend.route("GET", "/ams/attendance/self/status", exchange -> {
-            Store.Business business = businessOf(store, exchange);
-            List<Store.Staff> self = business == null ? List.of() : store.staffWithPhone(exchange.user().phone);
-            if (self.isEmpty()) return Json.error(404, "NOT_FOUND", "No such staff");
-            Day day = records.day(self.get(0).id, LocalDate.now().toString());
+            Store.Staff self = selfOf(store, exchange);
+            if (self == null) return Json.error(404, "NOT_FOUND", "No such staff");
+            Day day = records.day(self.id, LocalDate.now().toString());
             JsonObject status = new JsonObject();
             status.addProperty("status", day == null || day.entries.isEmpty() ? "FAILED" : "SUCCESS");
             status.addProperty("message", day == null || day.entries.isEmpty() ? "Attendance not marked" : "Attendance marked");
@@ -895,7 +892,6 @@ public final class AttendanceHandlers {
         return deductions;
     }
 
-    /** The business of the signed-in owner (or of the staff member who is signed in), or null. */
     /** The business's attendance template that holds the staff member, or null. */
     static JsonObject templateOf(Store store, Store.Business business, Store.Staff member) {
         for (JsonElement template : store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new).of(business)) {
@@ -906,6 +902,13 @@ public final class AttendanceHandlers {
         return null;
     }
 
+    /** The signed-in staff member (their first employment, in a business), or null. */
+    static Store.Staff selfOf(Store store, Backend.Exchange exchange) {
+        List<Store.Staff> self = businessOf(store, exchange) == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+        return self.isEmpty() ? null : self.get(0);
+    }
+
+    /** The business of the signed-in owner (or of the staff member who is signed in), or null. */
     static Store.Business businessOf(Store store, Backend.Exchange exchange) {
         Store.User user = exchange.user();
         return user == null ? null : BusinessHandlers.businessOf(store, user);

@@ -441,9 +441,10 @@ public final class LeaveHandlers {
             config.add("tds", tds);
             // The staff app's geolocation tab (GeoLocationConfig): See timeline once the business lets them see it, and
             // tracking once the business gave them tracking access.
+            FieldHandlers.Records field = store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
             JsonObject geolocation = new JsonObject();
-            geolocation.addProperty("hasAccess", store.part(FieldHandlers.Records.class, FieldHandlers.Records::new).tracked(self.id));
-            geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(store.part(FieldHandlers.Records.class, FieldHandlers.Records::new), self));
+            geolocation.addProperty("hasAccess", field.tracked(self.id));
+            geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(field, self));
             config.add("geolocation", geolocation);
             // The staff's own marking (Attendance2): the first punch API (POST /ams/attendance/self), no break automation.
             JsonObject breaks = new JsonObject();

@@ -161,8 +161,9 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             staffConfig = config
             // The first config picks the attendance flow and loads the day; it is kept for the next start, whose
             // onCreate reads the flow from it.
-            if (isAttendanceV2Enabled == null) refreshAttendance(config?.attendance?.isAttendanceV2Enabled.orDefault())
-            isAttendanceV2Enabled = config?.attendance?.isAttendanceV2Enabled.orDefault()
+            val v2Enabled = config?.attendance?.isAttendanceV2Enabled.orDefault()
+            if (isAttendanceV2Enabled == null) refreshAttendance(v2Enabled)
+            isAttendanceV2Enabled = v2Enabled
             AppPrefsCache.saveStaffSelfConfig(this, config)
             renderUserConfig()
         }
