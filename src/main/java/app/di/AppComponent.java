@@ -470,7 +470,9 @@ public final class AppComponent extends ActivityComponent {
         binding7 = new SwitchingProvider(componentSelf, 7);
         binding10 = new SwitchingProvider(componentSelf, 10);
         binding13 = new SwitchingProvider(componentSelf, 13);
-        binding14 = new SwitchingProvider(componentSelf, 14);
+        // One response cache for every client: OkHttp's caches must not share a directory, and two would undo each
+        // other's writes (a response then fails as an IOException).
+        binding14 = dagger.internal.DoubleCheck.provider(new SwitchingProvider(componentSelf, 14));
         binding15 = new SwitchingProvider(componentSelf, 15);
         binding12 = new SwitchingProvider(componentSelf, 12);
         binding16 = new SwitchingProvider(componentSelf, 16);

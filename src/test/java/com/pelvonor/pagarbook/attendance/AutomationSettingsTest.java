@@ -1,16 +1,19 @@
 package com.pelvonor.pagarbook.attendance;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import backend.Backend;
 import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationSettingsActivity;
 import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,9 +47,17 @@ public class AutomationSettingsTest {
 
         clickable(JobPostsTest.find(decor, "Track late entry")).performClick();
         SignedIn.waitFor(() -> JobPostsTest.find(decor, "0 staff") != null);
+        // The editor closes itself once its template list comes back (SettingsAutomationCallback), which on a busy
+        // machine is sooner than a look at the screen: its view is caught as it is made.
+        List<Fragment> editors = new ArrayList<>();
+        settings.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if ("AutomationRuleDetailsFragment".equals(fragment.getTag())) editors.add(fragment);
+            }
+        }, false);
         clickable(JobPostsTest.find(decor, "0 staff")).performClick();
-        SignedIn.waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("AutomationRuleDetailsFragment") != null);
-        assertNotNull(settings.getSupportFragmentManager().findFragmentByTag("AutomationRuleDetailsFragment").getView());
+        SignedIn.waitFor(() -> !editors.isEmpty());
     }
 
     private static View clickable(View view) {
