@@ -86,14 +86,8 @@ public class SelfMarkAttendanceTest {
         template.addProperty("attendanceMode", "STAFF_LOCATION");
         template.getAsJsonArray("staffIds").add(member.id);
 
-        Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.9716);
-        fix.setLongitude(77.5946);
-        fix.setAccuracy(8);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        simulateFix();
 
         // The home reads the staff member's own config (whether marking uses the first API or the second) as it opens:
         // the first opening fetches and keeps it, so the app opened again loads today's attendance with its buttons.
@@ -154,6 +148,16 @@ public class SelfMarkAttendanceTest {
                     new Class<?>[] {SettingsClient.class}, (proxy, method, args) -> manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                             ? Tasks.forResult(null) : Tasks.forException(new IllegalStateException("GPS is off")));
         }
+    }
+
+    /** The device's GPS fix (DeviceGeocoder's street), as Robolectric's LocationManager gives it to DeviceLocation. */
+    public static void simulateFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.9716);
+        fix.setLongitude(77.5946);
+        fix.setAccuracy(8);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** The device's geocoder: the simulated fix's street. */
