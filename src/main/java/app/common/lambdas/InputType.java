@@ -1,10 +1,10 @@
 package app.common.lambdas;
 
 /**
- * The kind of a backend-driven report input (InputField.inputType): a date range picker or a
- * drop-down of options. The order follows InputTypeSwitchMap (ordinal 0, then DROP_DOWN).
+ * The kind of a backend-driven report input (InputField.inputType): a drop-down of options or a
+ * date range picker. ReportInputFieldsView builds its widget by ordinal: 0 a drop-down, 1 a date field.
  */
 public enum InputType {
-    DATE_RANGE,
-    DROP_DOWN
+    DROP_DOWN,
+    DATE_RANGE
 }

@@ -9,19 +9,23 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.Store;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** One report of the report center, opened and downloaded: the file the backend made opens on the device. */
+/** One report of the report center, its cycle picked from its drop-down, and downloaded: the file the backend made opens on the device. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ReportDownloadTest {
@@ -49,6 +53,14 @@ public class ReportDownloadTest {
         SignedIn.waitFor(() -> JobPostsTest.find(reports.getWindow().getDecorView(), "Salary and payments") != null);
         JobPostsTest.row(reports.findViewById(R.id.rv_reports), "Salary and payments").performClick();
         SignedIn.waitFor(() -> reports.findViewById(R.id.btn_download) != null);
+        // The report's cycle (SELECT_REPORT_CYCLE) is a drop-down of the business's cycles, this month's first.
+        String thisMonth = new SimpleDateFormat("MMM, yyyy", Locale.getDefault()).format(new Date());
+        SignedIn.waitFor(() -> JobPostsTest.find(reports.findViewById(R.id.report_input_fields), thisMonth) != null);
+        MaterialAutoCompleteTextView cycle = (MaterialAutoCompleteTextView) JobPostsTest.find(reports.findViewById(R.id.report_input_fields), thisMonth);
+        cycle.performClick();
+        assertTrue(cycle.isPopupShowing());
+        int picked = cycle.getAdapter().getCount() - 1;
+        cycle.getOnItemClickListener().onItemClick(null, null, picked, picked);
         View download = reports.findViewById(R.id.btn_download).findViewById(R.id.loading_button);
         SignedIn.waitFor(download::isEnabled);
         download.performClick();
@@ -63,6 +75,8 @@ public class ReportDownloadTest {
         try (InputStream file = reports.getContentResolver().openInputStream(opened[0].getData())) {
             String text = new String(file.readAllBytes());
             assertTrue(text, text.contains("PAYMENT_REPORT_MONTH") && text.contains("Asha"));
+            // The backend was asked for the picked cycle.
+            assertTrue(text, text.contains("cycleIndex," + picked + "\n"));
         }
     }
 }
