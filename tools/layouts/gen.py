@@ -62,6 +62,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('dialog_fragment_premium_apply_coupon', 'et_coupon'): {'android:background': '@drawable/bg_coupon_code'},
               # CommonShareAccessFragment shows its two-button bar only in place of the single one (work summary, hasDisableAll)
               ('common_share_access_fragment', 'layout_double_button'): {'android:visibility': 'gone'},
+              # the empty state's picture, inside the empty view that the code shows (the shift and week-off listings set it)
+              ('layout_empty_v2', 'empty_image'): {'android:visibility': 'visible'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
@@ -714,8 +716,8 @@ def render(sp, root):
         for k, v in n.attrs.items():
             a[k] = v
         if n.id and STATE_VIEW.match(n.id) and not is_root:
-            # shown by the code only in its state (an error, an empty list, loading)
-            a['android:visibility'] = 'gone'
+            # shown by the code only in its state (an error, an empty list, loading), unless VIEW_ATTRS says
+            a.setdefault('android:visibility', 'gone')
         if any(k.startswith('app:') for k in a):
             uses_app[0] = True
         return a
