@@ -38,8 +38,32 @@ public final class StaffHandlers {
             return template;
         }
 
-        synchronized JsonArray of(Store.Business business) {
+        public synchronized JsonArray of(Store.Business business) {
             return byBusiness.computeIfAbsent(business.id, id -> new JsonArray());
+        }
+
+        /** The business's template with this id, or null. */
+        synchronized JsonObject find(Store.Business business, long id) {
+            for (com.google.gson.JsonElement template : of(business)) {
+                if (template.getAsJsonObject().get("id").getAsLong() == id) return template.getAsJsonObject();
+            }
+            return null;
+        }
+
+        /** Takes a CreateTemplateReqDto's fields (an absent mode stays as it was) and who saved it. */
+        static JsonObject set(JsonObject template, JsonObject request, Store.User by) {
+            template.add("name", request.get("name"));
+            for (String field : new String[] {"attendanceOnHoliday", "trackStaffPunchTime"}) {
+                template.add(field, request.has(field) ? request.get(field) : com.google.gson.JsonNull.INSTANCE);
+            }
+            if (Json.string(request, "attendanceMode") != null) template.add("attendanceMode", request.get("attendanceMode"));
+            template.addProperty("isMarkPreviousDayAbsentEnabled", request.has("isMarkPreviousDayAbsentEnabled")
+                    && !request.get("isMarkPreviousDayAbsentEnabled").isJsonNull() && request.get("isMarkPreviousDayAbsentEnabled").getAsBoolean());
+            JsonObject updatedBy = new JsonObject();
+            updatedBy.addProperty("id", by.id);
+            updatedBy.addProperty("name", by.name);
+            template.add("updatedBy", updatedBy);
+            return template;
         }
     }
 
@@ -341,6 +365,64 @@ public final class StaffHandlers {
             JsonObject response = new JsonObject();
             response.add("templates", store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business));
             return Json.ok(response);
+        });
+        // ObveTiaService.create(CreateTemplateReqDto): AttendanceTemplates, the new template with no staff.
+        backend.route("POST", "/attendance-setting/templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            if (Json.string(exchange.body(), "name") == null || Json.string(exchange.body(), "name").isBlank()) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "Enter the template name");
+            }
+            AttendanceTemplates templates = store.part(AttendanceTemplates.class, AttendanceTemplates::new);
+            return Json.ok(AttendanceTemplates.set(templates.add(store, business, Json.string(exchange.body(), "name")), exchange.body(), exchange.user()));
+        });
+        // ObveTiaService.get(id): AttendanceTemplates.
+        backend.route("GET", "/attendance-setting/templates/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = store.part(AttendanceTemplates.class, AttendanceTemplates::new).find(business, Long.parseLong(exchange.pathValue(1)));
+            return template == null ? Json.error(404, "NOT_FOUND", "No such template") : Json.ok(template);
+        });
+        // ObveTiaService.update(id, CreateTemplateReqDto): AttendanceTemplates, the template as saved.
+        backend.route("PUT", "/attendance-setting/templates/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject template = store.part(AttendanceTemplates.class, AttendanceTemplates::new).find(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            if (Json.string(exchange.body(), "name") == null || Json.string(exchange.body(), "name").isBlank()) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "Enter the template name");
+            }
+            return Json.ok(AttendanceTemplates.set(template, exchange.body(), exchange.user()));
+        });
+        // ObveTiaService.delete(id): the template goes; its staff are left with none.
+        backend.route("DELETE", "/attendance-setting/templates/{id}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            AttendanceTemplates templates = store.part(AttendanceTemplates.class, AttendanceTemplates::new);
+            JsonObject template = templates.find(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            templates.of(business).remove(template);
+            return new MockResponse().setResponseCode(200);
+        });
+        // ObveTiaService.assignStaff(id, AssignTemplateReqDto): the template's staff become the ones sent
+        // (the business's own); a staff member keeps one attendance template, so they leave the others.
+        backend.route("PUT", "/attendance-setting/templates/{id}/staff-assignment", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            AttendanceTemplates templates = store.part(AttendanceTemplates.class, AttendanceTemplates::new);
+            JsonObject template = templates.find(business, Long.parseLong(exchange.pathValue(1)));
+            if (template == null) return Json.error(404, "NOT_FOUND", "No such template");
+            JsonArray staffIds = new JsonArray();
+            for (com.google.gson.JsonElement id : exchange.body().getAsJsonArray("staffIds")) {
+                Store.Staff member = store.staff(id.getAsInt());
+                if (member == null || member.businessId != business.id) return Json.error(400, "INVALID_REQUEST_DTO", "No such staff");
+                staffIds.add(member.id);
+            }
+            for (com.google.gson.JsonElement other : templates.of(business)) {
+                for (com.google.gson.JsonElement id : staffIds) other.getAsJsonObject().getAsJsonArray("staffIds").remove(id);
+            }
+            template.add("staffIds", staffIds);
+            return new MockResponse().setResponseCode(200);
         });
 
         // StaffApi.getStaffDocument(staffId): StaffAttachment, the documents the staff member's document centre saved.

@@ -54,7 +54,9 @@ public final class AssignStaffDestination implements Function4 {
         LambdaWrapper onAssigned = new LambdaWrapper(2, listingViewModel, stateHolder);
         // The trailing numbers are fixed flag values; changed is not forwarded.
         // The screen reports only how many staff it assigned; the ids are the view model's selection.
+        // Saving closes the screen back to the listing, which reloads the templates once the staff are assigned.
         kotlin.jvm.functions.Function1<Integer, Unit> onSaveClick = count -> {
+            navController.popBackStack();
             onAssigned.invoke(assignStaffViewModel.getSelectedIds());
             return Unit.INSTANCE;
         };

@@ -21,6 +21,6 @@ extends AttendanceRoute {
      * resolve.
      */
     public final String createRoute(long itemId) {
-        return StringBuilderHelper.concat(itemId,"edit/");
+        return StringBuilderHelper.concat("edit/", itemId);
     }
 }

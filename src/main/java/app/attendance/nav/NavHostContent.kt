@@ -66,14 +66,14 @@ class NavHostContent(
             }
         )
 
-        // itemId is declared IntType, so the route must carry a value that parses as an Int.
+        // itemId is declared LongType (EditDestination reads it with getLong), so the route must carry a value that parses as a Long.
         builder.composable(
             route = EditRoute.EDIT.route,
             enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
             exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
             popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
-            arguments = listOf(navArgument("itemId") { type = NavType.IntType }),
+            arguments = listOf(navArgument("itemId") { type = NavType.LongType }),
             content = {
                 EditDestination(
                     navController,

@@ -48,9 +48,8 @@ class ReimbursementLambda(
             }
 
             else -> {
-                // Any other index: p1 is the chosen template's id and p2 the selected staff ids (the
-                // listing's onAssignClick(id, templateId) hands a template id there: no preset
-                // selection then).
+                // Any other index: p1 is the chosen template's id and p2 its staff's ids (the
+                // listing's onAssignClick(id, staffIds)).
                 val currentId = first as Ref.ObjectRef<Any?>
                 val staffAssignViewModel = second as StaffAssignViewModel
                 val navController = third as NavHostController

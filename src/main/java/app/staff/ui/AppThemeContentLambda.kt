@@ -27,7 +27,7 @@ fun AppThemeContentLambda(
     onEditRefreshClick: RefreshTemplateAction,
     onEditClick: (Int) -> Unit,
     onDismiss: (Long) -> Unit,
-    onAssignClick: (Int, Int) -> Unit
+    onAssignClick: (Long, List<Long>) -> Unit
 ) {
     Scaffold(
         topBar = { CenterAlignedToolBar(stringResource(StringResources.INSTANCE.attendance_templates), onBackClick = onBackClick) },
@@ -43,7 +43,7 @@ fun AppThemeContentLambda(
                 title = template.name,
                 data = template.toCardTable(),
                 onDelete = { onDismiss(template.id) },
-                onAssign = { onAssignClick(template.id.toInt(), template.templateId.toInt()) },
+                onAssign = { onAssignClick(template.id, template.staffIds) },
                 onEdit = { onSelect(template.id) }
             )
         }

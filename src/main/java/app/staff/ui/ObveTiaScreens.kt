@@ -35,7 +35,7 @@ fun MiraBexTemplateListingScreenRoot(
     viewModel: TemplateViewModel,
     onBackClick:()->Unit,
     onAddNewClick: () -> Unit,
-    onAssignClick: (Int, Int) -> Unit,
+    onAssignClick: (Long, List<Long>) -> Unit,
     onEditClick: (Int) -> Unit
 ) {
     // Collected only while the lifecycle is at least STARTED, so the list stops updating in the
@@ -96,7 +96,7 @@ fun MiraBexTemplateContent(
     onEditRefreshClick: RefreshTemplateAction,
     onEditClick: (Int) -> Unit,
     onDismiss: (Long) -> Unit,
-    onAssignClick: (Int, Int) -> Unit,
+    onAssignClick: (Long, List<Long>) -> Unit,
     onAddNewClick: () -> Unit,
 ) = app.theme.AppTheme {
     AppThemeContentLambda(onBackClick, screenState, onAddNewClick, snackbarHostState, onRefreshClick, onEditRefreshClick, onEditClick, onDismiss, onAssignClick)

@@ -28,12 +28,8 @@ class SaveCardContent(
                 elevation = CardDefaults.cardElevation(
                     defaultElevation = 12.dp
                 ),
-                content = SaveButtonsContent(
-                        formState,
-                        onCancel,
-                        savedId,
-                        onSave
-                    )
+                // A class of a composable function type is not a composable lambda: the card calls it from one.
+                content = { SaveButtonsContent(formState, onCancel, savedId, onSave)(this) }
             )
         }
     }

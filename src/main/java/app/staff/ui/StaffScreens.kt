@@ -15,12 +15,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -107,8 +110,6 @@ fun AssignStaffItem(staff: Staff, isChecked: Boolean = true, onCheckChange: () -
 fun UnAssignStaffScreen(viewModel: StaffAssignViewModel, onSave: () -> Unit, onDiscard: () -> Unit) {
     val state by viewModel.getUnAssignedScreenState().collectAsStateWithLifecycle()
     AppTheme {
-        // With showSelectAll false, the rows get no checkbox and ignore taps, so staff cannot be
-        // toggled from this list.
         Scaffold(
             bottomBar = {
                 StaffCard(enabled = state.dataFromApi?.any { it.isChecked } == true, onCancel = onDiscard, onSave = onSave)
@@ -116,7 +117,6 @@ fun UnAssignStaffScreen(viewModel: StaffAssignViewModel, onSave: () -> Unit, onD
         ) { innerPadding ->
             StaffListContent(
                 state = state,
-                showSelectAll = false,
                 innerPadding = innerPadding,
                 onRetryClick = {
                     viewModel.onAction(LoadUnAssignedAction.INSTANCE)
@@ -197,17 +197,14 @@ fun AssignStaffScreenRoot(
         modifier = Modifier.Companion.fillMaxSize(),
         contentColor = AppColors.black50
     ) {
-        AssignStaffScreen(
-            viewModel = viewModel,
-            isEditable = isEditable,
-            onBackClick = {
+        val onBackClick = {
                 ScreenNavConfig()
                     .setPop(true)
                     .setPopId(ListingRoute.LISTING.route)
                     .setOverrideRoute(ListingRoute.LISTING.route)
                     .navigate(navController)
-            },
-            onSaveClick = {
+            }
+        val onSave: () -> Unit = {
                 coroutineScope.launch {
                     // Both lists are read from the view model's current values at click time, not
                     // from the collected state, so the checks made on either screen are included.
@@ -248,7 +245,17 @@ fun AssignStaffScreenRoot(
                     }
                 }
             }
-        )
+        // The tabs' pages: the assigned staff, and the others, whom the second page's checks add.
+        Column {
+            TabRow(selectedTabIndex = pagerState.currentPage, indicator = { TabIndicatorContent(pagerState)(it) }) {
+                tabs.forEachIndexed { page, title ->
+                    Tab(pagerState.currentPage == page, { coroutineScope.launch { pagerState.animateScrollToPage(page) } }, text = { Text(title) })
+                }
+            }
+            HorizontalPager(pagerState) { page ->
+                if (page == 0) AssignStaffScreen(viewModel, isEditable, onBackClick, onSave) else UnAssignStaffScreen(viewModel, onSave, onBackClick)
+            }
+        }
     }
 }
 
