@@ -14,6 +14,13 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
@@ -21,7 +28,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's session for the start command (see AppStart): launches the manifest's launcher activity.
- * Named so that surefire does not run it as a test.
+ * Named so that surefire does not run it as a test. Compose content is read and acted on through its
+ * semantics (merged, as Compose's own tests read it), each node with text printed as a view is.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +70,8 @@ public class StartSession {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 System.out.println("> " + line);
-                String[] parts = line.split("\\s+", 3);
+                // A text with spaces is named in quotes: type "Template name" Day shift
+                String[] parts = line.split(line.startsWith("type \"") ? "\\s*\"\\s*" : "\\s+", 3);
                 try {
                     switch (parts[0]) {
                         case "quit":
@@ -76,7 +91,7 @@ public class StartSession {
                             shot(parts[1]);
                             continue;
                         default:
-                            System.out.println("commands: tap VIEW, type VIEW TEXT, back, screen, shot FILE, quit");
+                            System.out.println("commands: tap VIEW, type VIEW TEXT, back, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
                             continue;
                     }
                 } catch (RuntimeException e) {
@@ -88,7 +103,17 @@ public class StartSession {
         }
     }
 
-    private void tap(View view) {
+    @SuppressWarnings("unchecked")
+    private void tap(Object found) {
+        if (found instanceof SemanticsNode) {
+            // As a finger does: the node's own click, or the nearest clickable node around it.
+            SemanticsNode node = (SemanticsNode) found;
+            while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+            if (node == null) throw new IllegalArgumentException("nothing to tap there");
+            ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            return;
+        }
+        View view = (View) found;
         View target = view;
         while (target != null && !target.isClickable()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
@@ -96,8 +121,17 @@ public class StartSession {
         (target != null ? target : view).performClick();
     }
 
+    @SuppressWarnings("unchecked")
     private void type(String[] parts) {
-        View view = textField(find(parts[1]));
+        Object found = find(parts[1]);
+        if (found instanceof SemanticsNode) {
+            SemanticsConfiguration config = ((SemanticsNode) found).getConfig();
+            if (!config.contains(SemanticsActions.INSTANCE.getSetText())) throw new IllegalArgumentException(parts[1] + " is no text field");
+            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) config.get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                    .invoke(new AnnotatedString(parts.length > 2 ? parts[2] : "", List.of(), List.of()));
+            return;
+        }
+        View view = textField((View) found);
         if (!(view instanceof EditText)) throw new IllegalArgumentException(parts[1] + " is no text field");
         view.requestFocus();
         ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
@@ -193,43 +227,42 @@ public class StartSession {
         return stack.peek().get().getWindow().getDecorView();
     }
 
-    private View find(String name) {
-        View root = root();
-        View byId = findById(root, name);
-        if (byId != null) return byId;
-        View byText = findByText(root, name, true);
-        if (byText == null) byText = findByText(root, name, false);
-        if (byText == null) throw new IllegalArgumentException("no view " + name);
-        return byText;
+    /**
+     * The view or Compose node that a command names: by id name or printed type (for views with neither id nor
+     * text), else by its text, whole or in part. NAME[N] is the N-th of them in printed order.
+     */
+    private Object find(String name) {
+        int n = 1;
+        Matcher nth = Pattern.compile("(.+)\\[(\\d+)]").matcher(name);
+        if (nth.matches()) {
+            name = nth.group(1);
+            n = Integer.parseInt(nth.group(2));
+        }
+        for (int pass = 0; pass < 3; pass++) {
+            List<Object> found = new ArrayList<>();
+            collect(root(), name, pass, found);
+            if (found.size() >= n) return found.get(n - 1);
+        }
+        throw new IllegalArgumentException("no view " + name + (n > 1 ? "[" + n + "]" : ""));
     }
 
-    private View findById(View view, String name) {
-        if (!view.isShown()) return null;
-        if (name.equals(idName(view))) return view;
+    /** Pass 0 matches id names and types, pass 1 whole texts, pass 2 texts in part. */
+    private void collect(View view, String name, int pass, List<Object> found) {
+        if (!view.isShown()) return;
+        String id = idName(view), text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
+        if (pass == 0 ? name.equals(id) || printed(view) && name.equals(view.getClass().getSimpleName())
+                : text != null && (pass == 1 ? text.equals(name) : text.toLowerCase().contains(name.toLowerCase()))) found.add(view);
+        if (view instanceof RootForTest && pass > 0) collect(semantics(view), name, pass, found);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findById(group.getChildAt(i), name);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), name, pass, found);
         }
-        return null;
     }
 
-    private View findByText(View view, String text, boolean exact) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView) {
-            String shown = String.valueOf(((TextView) view).getText());
-            if (exact ? shown.equals(text) : shown.toLowerCase().contains(text.toLowerCase())) return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text, exact);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private void collect(SemanticsNode node, String name, int pass, List<Object> found) {
+        String text = composeText(node);
+        if (text != null && (pass == 1 ? text.equals(name) : text.toLowerCase().contains(name.toLowerCase()))) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, name, pass, found);
     }
 
     private void printScreen() {
@@ -244,23 +277,64 @@ public class StartSession {
     private void print(View view, int depth) {
         if (!view.isShown()) return;
         String id = idName(view);
-        String text = null;
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            text = tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : (tv.getHint() != null ? "hint \"" + tv.getHint() + "\"" : null);
-            if (view instanceof CompoundButton) text = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + text;
-        }
+        String text = label(view);
+        if (view instanceof CompoundButton) text = (((CompoundButton) view).isChecked() ? "[x]" : "[ ]") + (text != null ? " " + text : "");
         boolean shown = id != null || text != null;
         if (shown) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) line.append(" #").append(id);
             if (text != null) line.append(' ').append(text);
+            if (view.isClickable() && !view.isEnabled()) line.append(" (disabled)");
             System.out.println(line);
         }
+        if (view instanceof RootForTest) print(semantics(view), shown ? depth + 1 : depth);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), shown ? depth + 1 : depth);
         }
+    }
+
+    /** A Compose node with text, marked where it takes a tap or typed text. */
+    private void print(SemanticsNode node, int depth) {
+        SemanticsConfiguration config = node.getConfig();
+        String text = composeText(node);
+        boolean field = config.contains(SemanticsProperties.INSTANCE.getEditableText());
+        boolean shown = text != null || field;
+        if (shown) {
+            StringBuilder line = new StringBuilder("  ".repeat(depth)).append("Compose");
+            if (text != null) line.append(" \"").append(text).append('"');
+            if (field) line.append(" = \"").append(config.get(SemanticsProperties.INSTANCE.getEditableText())).append('"');
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())) line.append(" (tap)");
+            if (config.contains(SemanticsActions.INSTANCE.getSetText())) line.append(" (type)");
+            if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) line.append(" (disabled)");
+            System.out.println(line);
+        }
+        for (SemanticsNode child : node.getChildren()) print(child, shown ? depth + 1 : depth);
+    }
+
+    /** A view's text as printed: its text, else its hint; null for none. */
+    private static String label(View view) {
+        if (!(view instanceof TextView)) return null;
+        TextView tv = (TextView) view;
+        return tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : (tv.getHint() != null ? "hint \"" + tv.getHint() + "\"" : null);
+    }
+
+    /** Whether the screen prints the view: one with an id, a text, or a check mark (see print). */
+    private static boolean printed(View view) {
+        return idName(view) != null || label(view) != null || view instanceof CompoundButton;
+    }
+
+    private static String composeText(SemanticsNode node) {
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return null;
+        List<String> texts = new ArrayList<>();
+        for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        return texts.isEmpty() ? null : String.join(" ", texts);
+    }
+
+    /** The Compose root's semantics, merged; a display lays out changed content as it draws, Robolectric draws nothing. */
+    private static SemanticsNode semantics(View view) {
+        ((RootForTest) view).measureAndLayoutForTest();
+        return ((RootForTest) view).getSemanticsOwner().getRootSemanticsNode();
     }
 
     private static String idName(View view) {
