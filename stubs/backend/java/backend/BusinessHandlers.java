@@ -134,6 +134,7 @@ final class BusinessHandlers {
         json.addProperty("id", business.id);
         json.addProperty("userId", business.userId);
         json.addProperty("createdAt", business.createdAt);
+        json.addProperty("startDate", business.startDate);
         json.addProperty("businessName", business.name);
         json.addProperty("shiftMinutes", business.shiftMinutes);
         json.addProperty("monthSizeType", business.monthSizeType);

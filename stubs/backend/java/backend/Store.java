@@ -39,6 +39,8 @@ public final class Store {
         public final int id;
         public final int userId;
         public final String createdAt = now();
+        /** The business's start (the app's Business.startDate): the reports' monthly cycles go back to its month. */
+        public String startDate = createdAt;
         public String name;
         public String monthSizeType;
         public Integer shiftMinutes;

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.reports;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.Locale;
 import org.junit.AfterClass;
@@ -43,8 +46,12 @@ public class ReportDownloadTest {
 
     @Test
     public void aReportIsDownloadedAndOpened() throws IOException {
-        Activity home = SignedIn.employerHome(backend, "9876500016", "Ravi Stores");
-        Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500016")).get(0);
+        // A business that started two months ago: its report cycles are this month and the two before it.
+        Store.User owner = backend.store.signIn("9876500016");
+        owner.name = "Ravi";
+        Store.Business business = backend.store.addBusiness(owner, "Ravi Stores", "CALENDAR_DAYS", 480);
+        business.startDate = OffsetDateTime.now(ZoneOffset.UTC).minusMonths(2).withNano(0).toString();
+        Activity home = SignedIn.signIn(backend, "9876500016");
         backend.store.addStaff(business).name = "Asha";
         RecyclerView actions = home.findViewById(R.id.rv_primary_action);
         SignedIn.waitFor(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
@@ -59,7 +66,8 @@ public class ReportDownloadTest {
         MaterialAutoCompleteTextView cycle = (MaterialAutoCompleteTextView) JobPostsTest.find(reports.findViewById(R.id.report_input_fields), thisMonth);
         cycle.performClick();
         assertTrue(cycle.isPopupShowing());
-        int picked = cycle.getAdapter().getCount() - 1;
+        assertEquals(3, cycle.getAdapter().getCount());
+        int picked = 2;
         cycle.getOnItemClickListener().onItemClick(null, null, picked, picked);
         View download = reports.findViewById(R.id.btn_download).findViewById(R.id.loading_button);
         SignedIn.waitFor(download::isEnabled);
