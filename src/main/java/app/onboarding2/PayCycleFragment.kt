@@ -60,6 +60,11 @@ class PayCycleFragment : BaseAbstractFragment() {
             // nothing runs when it is no longer added.
             if (!isAdded) return@Observer
             if (it is PlainResponseWrapper) {
+                // The backend named the user as the details page took it; the cached user (the
+                // home's greeting, Edit profile) came from the sign-in, before the name was given.
+                AppPrefsCache.getUser(requireContext())?.let { user ->
+                    AppPrefsCache.saveUser(requireContext(), user.copy(name = requireArguments().getString("KEY_NAME")))
+                }
                 // The host (UserRegisteredListener) saves the token and opens the home page.
                 callback?.onUserRegistered()
             } else if (it is ErrorResponseWrapper) {

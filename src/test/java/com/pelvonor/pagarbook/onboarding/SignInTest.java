@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import app.onboarding.OnboardingMode;
 import backend.Backend;
 import com.pelvonor.pagarbook.home.view.HomeActivity;
@@ -23,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Sign-in: a phone number, then the OTP the backend sent, the user details and the pay cycle lead a new user to the employer home. */
+/**
+ * Sign-in: a phone number, then the OTP the backend sent, the user details and the pay cycle lead a new user to the employer
+ * home, which greets the owner by the name given.
+ */
 @RunWith(AppRunner.class)
 public class SignInTest {
     private static final String PHONE = "9876543210";
@@ -65,6 +69,11 @@ public class SignInTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("Asha Traders", backend.store.businessesOf(backend.store.userByPhone(PHONE)).get(0).name);
+        assertEquals("Asha", backend.store.userByPhone(PHONE).name);
+
+        Activity employerHome = SignedIn.open(home);
+        SignedIn.waitFor(() -> employerHome.findViewById(R.id.hello_text) != null
+                && "Hello Asha".equals(((TextView) employerHome.findViewById(R.id.hello_text)).getText().toString()));
     }
 
     private static void enterOtp(Activity activity, String code) {

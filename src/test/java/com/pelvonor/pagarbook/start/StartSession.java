@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -22,12 +25,15 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<Activity> startedForResult = new HashSet<>();
     private String lastToast;
 
     @Test
@@ -46,7 +53,7 @@ public class StartSession {
         // As the launcher does: the manifest's MAIN/LAUNCHER activity (its filter has no DEFAULT category).
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launch);
+        open(launch, -1);
         if (stack.isEmpty()) return;
         settle();
         printScreen();
@@ -83,6 +90,11 @@ public class StartSession {
                     System.out.println("! " + e);
                 }
                 settle();
+                if (stack.peek().get().isFinishing()) {
+                    // Its last activity ended (back from its first screen): Android shows the launcher.
+                    System.out.println("(the app has closed)");
+                    return;
+                }
                 printScreen();
             }
         }
@@ -134,24 +146,36 @@ public class StartSession {
         System.out.println("saved " + file);
     }
 
-    /** Runs the main looper until the app is quiet, starting each activity that the app starts. */
+    /**
+     * Runs the main looper until the app is quiet, starting each activity that the app starts. The clock moves only
+     * here: timers that fall due within a glance at the screen (half a second; a search box's debounce) run first, as
+     * they would on a device while the user reads it.
+     */
     private void settle() {
         long quietSince = System.currentTimeMillis(), end = quietSince + 5000;
+        long glance = SystemClock.uptimeMillis() + 500;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 300) {
             // One frame's time a pass: frames come only as the clock moves (AppRunner), and a frame lays the screen out.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            IntentForResult request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
             if (next != null) {
-                open(next);
+                open(next, request != null ? request.requestCode : -1);
                 changed = true;
             }
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity finished = stack.pop().pause().stop().destroy().get();
+                // As Android does, an activity that was started for a result hands it to the one below.
+                if (startedForResult.remove(finished)) {
+                    shadowOf(stack.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
                 stack.peek().restart().resume();
                 changed = true;
             }
-            if (changed || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+            java.time.Duration timer = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+            boolean timerDue = !timer.isZero() && timer.toMillis() <= glance;
+            if (changed || timerDue || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -162,7 +186,7 @@ public class StartSession {
     }
 
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, int requestCode) {
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : String.valueOf(intent);
         Class<? extends Activity> type;
         try {
@@ -176,14 +200,31 @@ public class StartSession {
             stack.push(Robolectric.buildActivity(type, intent).setup());
             return;
         }
-        boolean finishing = previous.get().isFinishing();
+        // Android ends the one below when it finishes, when the manifest keeps it out of history (noHistory), and
+        // ends the whole task for an intent that clears it (the home that sign-up opens).
+        boolean finishing = previous.get().isFinishing() || (activityInfo(previous.get()).flags & ActivityInfo.FLAG_NO_HISTORY) != 0;
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
         previous.pause();
-        stack.push(Robolectric.buildActivity(type, intent).setup());
-        if (finishing) {
+        ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, intent).setup();
+        if (requestCode >= 0) startedForResult.add(opened.get());
+        if (finishing || clearTask) {
             stack.remove(previous);
             previous.stop().destroy();
         } else {
             previous.stop();
+        }
+        if (clearTask) {
+            for (ActivityController<? extends Activity> below : stack) below.destroy();
+            stack.clear();
+        }
+        stack.push(opened);
+    }
+
+    private static ActivityInfo activityInfo(Activity activity) {
+        try {
+            return activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
