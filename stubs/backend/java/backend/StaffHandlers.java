@@ -18,10 +18,7 @@ public final class StaffHandlers {
 
         /** A business's template as the settings would make it: present by default, no punch tracking rules. */
         public synchronized JsonObject add(Store store, Store.Business business, String name) {
-            Store.User owner = store.user(business.userId);
-            JsonObject by = new JsonObject();
-            by.addProperty("id", owner.id);
-            by.addProperty("name", owner.name);
+            JsonObject by = by(store.user(business.userId));
             JsonObject template = new JsonObject();
             long id = nextId++;
             template.addProperty("id", id);
@@ -51,19 +48,24 @@ public final class StaffHandlers {
         }
 
         /** Takes a CreateTemplateReqDto's fields (an absent mode stays as it was) and who saved it. */
-        static JsonObject set(JsonObject template, JsonObject request, Store.User by) {
+        static JsonObject set(JsonObject template, JsonObject request, Store.User savedBy) {
             template.add("name", request.get("name"));
-            for (String field : new String[] {"attendanceOnHoliday", "trackStaffPunchTime"}) {
-                template.add(field, request.has(field) ? request.get(field) : com.google.gson.JsonNull.INSTANCE);
-            }
+            // An absent field is kept as JSON null.
+            template.add("attendanceOnHoliday", request.get("attendanceOnHoliday"));
+            template.add("trackStaffPunchTime", request.get("trackStaffPunchTime"));
             if (Json.string(request, "attendanceMode") != null) template.add("attendanceMode", request.get("attendanceMode"));
             template.addProperty("isMarkPreviousDayAbsentEnabled", request.has("isMarkPreviousDayAbsentEnabled")
                     && !request.get("isMarkPreviousDayAbsentEnabled").isJsonNull() && request.get("isMarkPreviousDayAbsentEnabled").getAsBoolean());
-            JsonObject updatedBy = new JsonObject();
-            updatedBy.addProperty("id", by.id);
-            updatedBy.addProperty("name", by.name);
-            template.add("updatedBy", updatedBy);
+            template.add("updatedBy", by(savedBy));
             return template;
+        }
+
+        /** A template's createdBy or updatedBy: the user's id and name. */
+        private static JsonObject by(Store.User user) {
+            JsonObject by = new JsonObject();
+            by.addProperty("id", user.id);
+            by.addProperty("name", user.name);
+            return by;
         }
     }
 
