@@ -64,6 +64,9 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('common_share_access_fragment', 'layout_double_button'): {'android:visibility': 'gone'},
               # the empty state's picture, inside the empty view that the code shows (the shift and week-off listings set it)
               ('layout_empty_v2', 'empty_image'): {'android:visibility': 'visible'},
+              # CreatePasswordFragment shows its error on a wrong or mismatched PIN, and forgot in verify mode
+              ('fragment_create_password', 'tv_error'): {'android:text': '@string/pin_not_correct', 'android:visibility': 'gone'},
+              ('fragment_create_password', 'tv_forgot'): {'android:text': '@string/forgot_password', 'android:visibility': 'gone'},
               # ClaimStatusViewItem tints the status text's background
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;

@@ -50,8 +50,10 @@ public class AppLockTest {
         Activity lock = SignedIn.open(intent);
         SignedIn.waitFor(() -> SetPinTest.pinScreen(lock) != null);
         EditText pin = SetPinTest.pinScreen(lock).binding.pinView.binding.pinInput;
+        assertTrue(SetPinTest.pinScreen(lock).binding.forgotText.isShown());
         pin.setText("1111");
         assertEquals(View.VISIBLE, SetPinTest.pinScreen(lock).binding.errorText.getVisibility());
+        assertEquals(lock.getString(R.string.pin_not_correct), SetPinTest.pinScreen(lock).binding.errorText.getText().toString());
         assertFalse(PinVerificationState.pinVerified);
         assertEquals("", pin.getText().toString());
 

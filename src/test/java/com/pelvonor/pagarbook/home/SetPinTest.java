@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** The profile tab's security row sets the app-lock PIN: an OTP to the owner's number, the PIN twice, saved by the backend. */
+/** The profile tab's security row sets the app-lock PIN: an OTP to the owner's number, the PIN twice (a differing second one refused), saved by the backend. */
 @RunWith(AppRunner.class)
 public class SetPinTest {
     private static Backend backend;
@@ -59,6 +60,10 @@ public class SetPinTest {
         EditText pin = pinScreen(password).binding.pinView.binding.pinInput;
         pin.setText("4821");
         assertEquals(password.getString(R.string.confirm_password), pinScreen(password).binding.text.getText().toString());
+        assertEquals(View.GONE, pinScreen(password).binding.errorText.getVisibility());
+        pin.setText("4822"); // a second PIN that differs is refused with its message
+        assertTrue(pinScreen(password).binding.errorText.isShown());
+        assertEquals(password.getString(R.string.pin_not_correct), pinScreen(password).binding.errorText.getText().toString());
         pin.setText("4821");
         SignedIn.waitFor(password::isFinishing);
         assertEquals("4821", backend.store.userByPhone("9876500011").pin);
