@@ -50,11 +50,7 @@ public final class LeaveHandlers {
             if (business == null) return Json.unauthorised();
             String name = Json.string(exchange.body(), "name");
             if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Template name is required");
-            JsonObject template = newRecord(store, business);
-            template.addProperty("name", name);
-            template.add("rules", exchange.body().get("rules"));
-            template.add("staffIds", new JsonArray());
-            records(store).weekOffTemplates.add(template);
+            addWeekOff(store, business, name, exchange.body().get("rules"));
             return new MockResponse().setResponseCode(200);
         });
 
@@ -647,8 +643,6 @@ public final class LeaveHandlers {
     /** A week-off template of the business with Sunday off every week (a test seeds it as the app would). */
     public static JsonObject addWeekOffTemplate(Store store, Store.Business business, String name) {
         synchronized (store) {
-            JsonObject template = newRecord(store, business);
-            template.addProperty("name", name);
             JsonObject weekOff = new JsonObject();
             weekOff.addProperty("weekNumber", 0);
             weekOff.addProperty("ruleType", "FULL_DAY");
@@ -659,11 +653,19 @@ public final class LeaveHandlers {
             rule.add("weekOffs", weekOffs);
             JsonArray rules = new JsonArray();
             rules.add(rule);
-            template.add("rules", rules);
-            template.add("staffIds", new JsonArray());
-            records(store).weekOffTemplates.add(template);
-            return template;
+            return addWeekOff(store, business, name, rules);
         }
+    }
+
+    /** A new week-off template of the business, its creator (WeekOffTemplate.creator) the business's owner. */
+    private static JsonObject addWeekOff(Store store, Store.Business business, String name, JsonElement rules) {
+        JsonObject template = newRecord(store, business);
+        template.addProperty("name", name);
+        template.add("rules", rules);
+        template.add("staffIds", new JsonArray());
+        template.add("creator", StaffHandlers.AttendanceTemplates.by(store.user(business.userId)));
+        records(store).weekOffTemplates.add(template);
+        return template;
     }
 
     /** A fixed shift template of the business with one shift (a test seeds it as the shift screens would). */

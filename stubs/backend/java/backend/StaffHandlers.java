@@ -60,8 +60,8 @@ public final class StaffHandlers {
             return template;
         }
 
-        /** A template's createdBy or updatedBy: the user's id and name. */
-        private static JsonObject by(Store.User user) {
+        /** A template's createdBy or updatedBy (a week-off template's creator): the user's id and name. */
+        static JsonObject by(Store.User user) {
             JsonObject by = new JsonObject();
             by.addProperty("id", user.id);
             by.addProperty("name", user.name);

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Week-off templates (settings, "Weekly off"): the listing shows the business's templates, and "Add new template" saves one. */
+/** Week-off templates (settings, "Weekly off"): the listing shows the business's templates with their creator, and "Add new template" saves one. */
 @RunWith(AppRunner.class)
 public class WeekOffTemplatesTest {
     private static Backend backend;
@@ -44,6 +44,7 @@ public class WeekOffTemplatesTest {
         LeaveHandlers.addWeekOffTemplate(backend.store, backend.store.businessesOf(backend.store.userByPhone("9876500901")).get(0), "Sundays off");
         Activity landing = SignedIn.open(AlroBexTemplateLandingActivity.companion.createIntent(home));
         SignedIn.waitFor(() -> shows(landing.getWindow().getDecorView(), "Sundays off"));
+        assertTrue(shows(landing.getWindow().getDecorView(), "Owner of Ravi Stores")); // Created by: the owner
 
         landing.findViewById(R.id.btn_add_new_template).performClick();
         Activity add = SignedIn.open(shadowOf(landing).getNextStartedActivity());
