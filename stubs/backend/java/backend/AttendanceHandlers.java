@@ -273,6 +273,10 @@ public final class AttendanceHandlers {
             JsonObject template = templateOf(store, business, self);
             staff.addProperty("attendanceMode", template == null ? "PRESENT" : Json.string(template, "attendanceMode"));
             staff.addProperty("trackAttendanceTime", self.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null);
+            // A day with nothing marked is "neutral" here, where a day's sheet (AttendanceDetailFragment) reads its leave type.
+            for (JsonElement day : month.getAsJsonArray("items")) {
+                if (!day.getAsJsonObject().has("leaveType")) day.getAsJsonObject().addProperty("leaveType", "neutral");
+            }
             return Json.ok(month);
         });
 

@@ -43,12 +43,8 @@ public class DayDetailTest {
         return ((app.attendance.observer.StaffHomeFragment) tab).binding.rvStaff;
     }
 
-    @Test
-    public void theDaysRowOpensItsStatusAndPunches() {
-        Store.Staff staff = MarkAttendanceTest.staffOf("9876510008", "Kiran");
-        AttendanceHandlers.Records records = MarkAttendanceTest.backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        records.addPending(staff.id, LocalDate.now().toString(), OvertimeReviewTest.today(9), OvertimeReviewTest.today(18)).pending = false;
-
+    /** The staff member signs in, opens the Attendance tab and taps today's row: the day's sheet that it opens. */
+    static AttendanceDetailFragment todaysSheet(Store.Staff staff) {
         FragmentActivity home = (FragmentActivity) SignedIn.signIn(MarkAttendanceTest.backend, staff.phone);
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.staff_item_attendance);
         Fragment[] tab = new Fragment[1];
@@ -65,8 +61,18 @@ public class DayDetailTest {
 
         AttendanceDetailFragment sheet = (AttendanceDetailFragment) tab[0].getChildFragmentManager().findFragmentByTag("AttendanceDetailFragment");
         assertNotNull(sheet);
+        return sheet;
+    }
+
+    @Test
+    public void theDaysRowOpensItsStatusAndPunches() {
+        Store.Staff staff = MarkAttendanceTest.staffOf("9876510008", "Kiran");
+        AttendanceHandlers.Records records = MarkAttendanceTest.backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        records.addPending(staff.id, LocalDate.now().toString(), OvertimeReviewTest.today(9), OvertimeReviewTest.today(18)).pending = false;
+
+        AttendanceDetailFragment sheet = todaysSheet(staff);
         String status = sheet.binding.tvDate.getText().toString();
-        assertTrue(status, status.contains(home.getString(R.string.present)));
+        assertTrue(status, status.contains(sheet.getString(R.string.present)));
         SignedIn.waitFor(() -> sheet.binding.attendanceLog.getChildCount() == 2);
         assertNotNull(JobPostsTest.find(sheet.binding.attendanceLog, "Punch in"));
         assertNotNull(JobPostsTest.find(sheet.binding.attendanceLog, "06:00 PM"));
