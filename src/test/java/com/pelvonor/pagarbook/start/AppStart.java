@@ -9,8 +9,8 @@ import org.junit.runner.notification.Failure;
 /**
  * The start command (README): runs the app, MainApplication and its launcher SplashActivity, under
  * Robolectric, prints each screen as text and then takes commands, one a line, from standard input
- * or from the file named as the first argument: tap VIEW, type VIEW TEXT, back, screen, shot FILE,
- * quit. VIEW is a view's id name or its visible text, a Compose node's too; VIEW[N] is the N-th.
+ * or from the file named as the first argument: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, screen,
+ * shot FILE, quit. VIEW is a view's id name or its visible text, a Compose node's too; VIEW[N] is the N-th.
  * The backend stand-in (stubs/backend) runs on a loopback port meanwhile, and the app reaches it
  * through its remote-config base URL.
  */

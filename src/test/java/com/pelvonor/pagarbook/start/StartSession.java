@@ -11,8 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inspector.WindowInspector;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,11 +45,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,10 +60,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The app's session for the start command (see AppStart): launches the manifest's launcher activity.
  * Named so that surefire does not run it as a test. Compose content is read and acted on through its
- * semantics (merged, as Compose's own tests read it), each node with text printed as a view is.
+ * semantics (merged, as Compose's own tests read it), each node with text printed as a view is. The screen is a
+ * common phone's, 411 by 891 dp (Robolectric's default, 320 by 470, shows a list's first row or two).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Activity> startedForResult = new HashSet<>();
@@ -91,6 +100,12 @@ public class StartSession {
                         case "type":
                             type(parts);
                             break;
+                        case "scroll":
+                            // scroll VIEW [N]: N screens of the list down (up for a negative N); VIEW[N] still picks the N-th.
+                            Matcher pages = Pattern.compile("(.+?)\\s+(-?\\d+)").matcher(line.substring(6).trim());
+                            if (pages.matches()) scroll(find(pages.group(1)), Integer.parseInt(pages.group(2)));
+                            else scroll(find(line.substring(6).trim()), 1);
+                            break;
                         case "back":
                             back();
                             break;
@@ -98,7 +113,7 @@ public class StartSession {
                             shot(parts[1]);
                             continue;
                         default:
-                            System.out.println("commands: tap VIEW, type VIEW TEXT, back, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
+                            System.out.println("commands: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
                             continue;
                     }
                 } catch (RuntimeException e) {
@@ -128,9 +143,63 @@ public class StartSession {
         View view = (View) found;
         View target = view;
         while (target != null && !target.isClickable()) {
+            // A row of a list (a drop-down's, a popup menu's) is the list's item click.
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         (target != null ? target : view).performClick();
+    }
+
+    /**
+     * Scrolls the list or scroll view that holds what VIEW names (or the first one inside it) by its own height, N
+     * times, as a finger's swipe does: a RecyclerView or a Compose list then lays out the rows that come into view.
+     */
+    @SuppressWarnings("unchecked")
+    private void scroll(Object found, int pages) {
+        Object list = scrollable(found, true);
+        if (list == null) list = scrollable(found, false);
+        if (list == null) throw new IllegalArgumentException("nothing scrolls there");
+        if (list instanceof SemanticsNode) {
+            SemanticsNode node = (SemanticsNode) list;
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                    .getAction().invoke(0f, pages * node.getBoundsInRoot().getHeight());
+            return;
+        }
+        View view = (View) list;
+        int by = pages * view.getHeight();
+        if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(by);
+        else view.scrollBy(0, by);
+    }
+
+    /** The view or Compose node that scrolls, around what was found (up) or else inside it (down). */
+    private Object scrollable(Object found, boolean up) {
+        if (found instanceof SemanticsNode) {
+            SemanticsNode node = (SemanticsNode) found;
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) return node;
+            if (up) return node.getParent() != null ? scrollable(node.getParent(), true) : null;
+            for (SemanticsNode child : node.getChildren()) {
+                Object inside = scrollable(child, false);
+                if (inside != null) return inside;
+            }
+            return null;
+        }
+        View view = (View) found;
+        if (view.canScrollVertically(1) || view.canScrollVertically(-1)) return view;
+        if (up) return view.getParent() instanceof View ? scrollable(view.getParent(), true) : null;
+        if (view instanceof RootForTest) {
+            Object inside = scrollable(semantics(view), false);
+            if (inside != null) return inside;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Object inside = scrollable(((ViewGroup) view).getChildAt(i), false);
+            if (inside != null) return inside;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -160,6 +229,14 @@ public class StartSession {
     }
 
     private void back() {
+        List<View> popups = popups();
+        if (!popups.isEmpty()) {
+            // A pop-up takes the back key first and closes.
+            View popup = popups.get(popups.size() - 1);
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
@@ -269,6 +346,22 @@ public class StartSession {
     }
 
     /**
+     * The pop-up windows (a drop-down's list, a popup menu, a Compose popup) that show over the screen: each is a
+     * window of its own, a sub-window of the screen's.
+     */
+    private List<View> popups() {
+        List<View> popups = new ArrayList<>();
+        Object token = root().getApplicationWindowToken();
+        for (View window : WindowInspector.getGlobalWindowViews()) {
+            if (!(window.getLayoutParams() instanceof WindowManager.LayoutParams) || !window.isShown()) continue;
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (params.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && params.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && params.token == token) popups.add(window);
+        }
+        return popups;
+    }
+
+    /**
      * The view or Compose node that a command names: by id name or printed type (for views with neither id nor
      * text), else by its text, whole or in part. NAME[N] is the N-th of them in printed order.
      */
@@ -282,6 +375,7 @@ public class StartSession {
         for (int pass = 0; pass < 3; pass++) {
             List<Object> found = new ArrayList<>();
             collect(root(), name, pass, found);
+            for (View popup : popups()) collect(popup, name, pass, found);
             if (found.size() >= n) return found.get(n - 1);
         }
         throw new IllegalArgumentException("no view " + name + (n > 1 ? "[" + n + "]" : ""));
@@ -310,6 +404,10 @@ public class StartSession {
         Activity top = stack.peek().get();
         System.out.println("== " + top.getClass().getSimpleName() + " ==");
         print(root(), 0);
+        for (View popup : popups()) {
+            System.out.println("-- pop-up --");
+            print(popup, 1);
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
         lastToast = toast;
