@@ -356,7 +356,16 @@ public class StartSession {
             if (!(window.getLayoutParams() instanceof WindowManager.LayoutParams) || !window.isShown()) continue;
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
             if (params.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && params.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
-                    && params.token == token) popups.add(window);
+                    && params.token == token) {
+                // Laid out at its window's size as a display draws it, the screen's width where the window has none (a
+                // report's second drop-down opens its list at width 0, each row as tall as its text wrapped letter by
+                // letter, so that its first row filled the list and hid the others).
+                int width = params.width > 0 ? params.width : window.getWidth() > 0 ? window.getWidth() : root().getWidth();
+                window.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+                window.layout(0, 0, width, window.getHeight());
+                popups.add(window);
+            }
         }
         return popups;
     }
