@@ -5,7 +5,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity
-import com.pelvonor.pagarbook.staff.model.Employee
+import app.analytics4.convertToEmployee
+import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 import payment.ItemType
 
@@ -20,13 +21,12 @@ object InternalNavigator {
     }
 
     /**
-     * The staff's detail screen. StaffDetailsActivity reads the employee from KEY_MODEL; placeID is
-     * taken as the staff id when it is a number, pageTitle as the staff name (dataToTrack and
+     * The staff's detail screen, for the list's staff member whole (StaffDetailsActivity reads the
+     * employee from KEY_MODEL; its toolbar shows the employee's name, so pageTitle, dataToTrack and
      * scrollTo have no reader on that screen).
      */
-    fun openPerson(context: Context, placeID: String, pageTitle: String, dataToTrack: HashMap<String, Any>, scrollTo: String): Intent =
-        Intent(context, StaffDetailsActivity::class.java)
-            .putExtra("KEY_MODEL", Employee(id = placeID.toIntOrNull() ?: 0, name = pageTitle))
+    fun openPerson(context: Context, staff: HomeStaff, pageTitle: String, dataToTrack: HashMap<String, Any>, scrollTo: String): Intent =
+        StaffDetailsActivity.newInstance(context, staff.convertToEmployee())
 }
 
 /** Starts the intent through the fragment's result launcher. */

@@ -502,11 +502,11 @@ class StaffHomeFragment : HiltStaffFragment() {
                                     )
                                 }
                                 5->{
-                                    // employeeName is passed both as placeID and as the page
-                                    // title.
+                                    // employeeName carries the row's staff id (ClickDispatcher 5):
+                                    // the page opens with that staff member as the list holds them.
                                     InternalNavigator.openPerson(
                                         context = requireContext(),
-                                        placeID = employeeName,
+                                        staff = adapter?.items?.firstNotNullOfOrNull { (it as? StaffItem)?.employee?.takeIf { s -> s.id.toString() == employeeName } } ?: return@StaffListAdapter Unit,
                                         pageTitle = employeeName,
                                         dataToTrack = hashMapOf(),
                                         scrollTo = ""

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import backend.Backend;
+import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
@@ -39,7 +40,9 @@ public class StaffListTest {
     @Test
     public void staffAreListed() {
         Activity home = SignedIn.employerHome(backend, "9876500046", "Ravi Stores");
-        StaffProfileTest.staff(backend, "9876500046", "Asha Kumar");
+        Store.Staff asha = StaffProfileTest.staff(backend, "9876500046", "Asha Kumar");
+        asha.salaryType = "monthlyRegular";
+        asha.balance = 2500;
         // The search row shows from five staff on.
         for (String name : new String[] {"Ravi Das", "Meena Iyer", "Kiran Rao", "John Paul"}) StaffProfileTest.staff(backend, "9876500046", name);
         Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
@@ -54,12 +57,13 @@ public class StaffListTest {
         SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Ravi Das") == null
                 && withText(list.getWindow().getDecorView(), "Asha Kumar") != null);
 
-        // A row opens the staff member's details.
-        View row = withText(list.getWindow().getDecorView(), "Asha Kumar");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        // A row opens the staff member's details, with the staff member as the list holds them:
+        // their name, their balance, and the quick actions of their salary type.
+        SignedIn.tap(withText(list.getWindow().getDecorView(), "Asha Kumar"));
         SignedIn.settle();
-        Intent details = shadowOf(list).getNextStartedActivity();
-        assertEquals(StaffDetailsActivity.class.getName(), details.getComponent().getClassName());
+        StaffDetailsActivity details = (StaffDetailsActivity) SignedIn.open(shadowOf(list).getNextStartedActivity());
+        SignedIn.waitFor(() -> withText(details.getWindow().getDecorView(), "Attendance") != null);
+        assertEquals("Asha Kumar", ((Toolbar) details.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(2500.0, details.getEmployee().getBalance(), 0.0);
     }
 }
