@@ -90,9 +90,12 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         payment?.let {
             binding.etAmount.setText(it.amount?.let { amount -> Math.abs(amount).toString() })
             binding.etDescription.setText(it.description)
-            // An edited payment can be deleted from the toolbar (PaymentEntryListener asks first).
-            binding.holderToolbar.toolbar.inflateMenu(R.menu.menu_delete)
-            binding.holderToolbar.toolbar.setOnMenuItemClickListener(PaymentEntryListener(this, 0))
+            // An edited payment can be deleted from the toolbar (PaymentEntryListener asks first);
+            // one without an id (the staff page's actions hand a blank or pre-filled one) is new.
+            if (it.id != null) {
+                binding.holderToolbar.toolbar.inflateMenu(R.menu.menu_delete)
+                binding.holderToolbar.toolbar.setOnMenuItemClickListener(PaymentEntryListener(this, 0))
+            }
         }
         PaymentEntryDateListener(this).onDateSelected(payment?.paymentDate?.let { app.util.getDateFromString(it) } ?: Date())
         binding.etAmount.doAfterTextChanged { updateSubmitButton() }
@@ -169,10 +172,10 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
             var amount = binding.etAmount.text.parseDouble()
             // Recover entries are stored negative, so an entered 500 is sent as -500.
             if (isNegative) amount *= -1
-            // An existing payment is updated by its id; otherwise a new entry is created for the
-            // employee. Both send the selected cycle's start and end dates, or null when no cycle
+            // An existing payment (one with an id) is updated by its id; otherwise a new entry is
+            // created for the employee. Both send the selected cycle's start and end dates, or null when no cycle
             // is set.
-            if (payment != null) viewModel?.update(
+            if (payment?.id != null) viewModel?.update(
                 payment?.id!!.toLong(),
                 PaymentEntryUpdateRequestDto(
                     amount,

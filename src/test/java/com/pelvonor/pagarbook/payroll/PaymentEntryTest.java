@@ -2,13 +2,16 @@ package com.pelvonor.pagarbook.payroll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import backend.Backend;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity;
+import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -17,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Payment entry: an amount paid to a staff member is saved and lowers what the business owes. */
+/** Payment entry (the staff member's page, Actions): an amount paid to a staff member is saved and lowers what the business owes. */
 @RunWith(AppRunner.class)
 public class PaymentEntryTest {
     private static Backend backend;
@@ -36,7 +39,15 @@ public class PaymentEntryTest {
     public void paymentIsSaved() {
         Store.Staff member = StaffLedgerTest.staff(backend, "9876500102");
         Activity home = SignedIn.signIn(backend, "9876500102");
-        Activity entry = SignedIn.open(PaymentEntryActivity.Companion.createIntent(home, StaffLedgerTest.employee(member), null, null, null));
+        // The staff member's page: its Actions hands the payment form a blank payment, a new entry.
+        Activity page = SignedIn.open(StaffDetailsActivity.Companion.newInstance(home, StaffLedgerTest.employee(member)));
+        SignedIn.waitFor(() -> page.findViewById(R.id.rv_salary).findViewById(R.id.btn_action) != null);
+        page.findViewById(R.id.rv_salary).findViewById(R.id.btn_action).performClick();
+        SignedIn.settle();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        while (started.getComponent() == null) started = shadowOf(page).getNextStartedActivity();
+        Activity entry = SignedIn.open(started);
+        assertEquals(PaymentEntryActivity.class, entry.getClass());
         ((EditText) entry.findViewById(R.id.et_amount)).setText("500");
         ((EditText) entry.findViewById(R.id.et_description)).setText("Advance");
         // Continue waits for the staff's salary cycles.
