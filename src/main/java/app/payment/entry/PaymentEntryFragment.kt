@@ -113,6 +113,8 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
 
             is PlainResponseWrapper<*> -> {
                 binding.progressBar.hide()
+                // RESULT_OK, as the delete gives: the staff member's page reloads its ledger.
+                requireActivity().setResult(android.app.Activity.RESULT_OK)
                 requireActivity().finish()
             }
 
@@ -133,6 +135,8 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
 
             is PlainResponseWrapper<*> -> {
                 binding.progressBar.hide()
+                // RESULT_OK, as the delete gives: the staff member's page reloads its ledger.
+                requireActivity().setResult(android.app.Activity.RESULT_OK)
                 requireActivity().finish()
             }
 

@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.payroll;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,8 +45,9 @@ public class PaymentEntryTest {
         SignedIn.waitFor(() -> page.findViewById(R.id.rv_salary).findViewById(R.id.btn_action) != null);
         page.findViewById(R.id.rv_salary).findViewById(R.id.btn_action).performClick();
         SignedIn.settle();
-        Intent started = shadowOf(page).getNextStartedActivity();
-        while (started.getComponent() == null) started = shadowOf(page).getNextStartedActivity();
+        Intent found = shadowOf(page).getNextStartedActivity();
+        while (found.getComponent() == null) found = shadowOf(page).getNextStartedActivity();
+        Intent started = found;
         Activity entry = SignedIn.open(started);
         assertEquals(PaymentEntryActivity.class, entry.getClass());
         ((EditText) entry.findViewById(R.id.et_amount)).setText("500");
@@ -62,5 +64,8 @@ public class PaymentEntryTest {
         entry.findViewById(R.id.loading_button).performClick();
         SignedIn.waitFor(entry::isFinishing);
         assertEquals(2000, member.balance, 0.001);
+        // The form's result reaches the page, which shows what is now due.
+        shadowOf(page).receiveResult(started, shadowOf(entry).getResultCode(), null);
+        SignedIn.waitFor(() -> withText(page.getWindow().getDecorView(), "₹ 2,000") != null);
     }
 }
