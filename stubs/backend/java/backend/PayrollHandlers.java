@@ -651,6 +651,26 @@ public final class PayrollHandlers {
             return Json.ok(config);
         });
 
+        // SalaryComponentApi.getSalaryComponentActions: the entries a cycle's Edit salary sheet adds
+        // (StaffDetailsActivity.handleComponentActionClick opens each), with no custom components.
+        backend.route("GET", "/salary/components/actions", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            JsonArray actions = new JsonArray();
+            String[][] system = {{"Allowance", "EARNING", "SYSTEM_ALLOWANCE"}, {"Bonus", "EARNING", "BONUS"}, {"Overtime", "EARNING", "SYSTEM_OVERTIME"},
+                {"Deduction", "DEDUCTION_POST_TAX", "SYSTEM_DEDUCTION"}, {"Fine", "DEDUCTION_POST_TAX", "SYSTEM_FINE"}, {"Loan repayment", "DEDUCTION_POST_TAX", "SYSTEM_LOAN_REPAYMENT"}};
+            for (String[] each : system) {
+                JsonObject action = new JsonObject();
+                action.addProperty("displayName", each[0]);
+                action.addProperty("section", each[1]);
+                action.addProperty("type", each[2]);
+                action.addProperty("isSystemDefined", true);
+                actions.add(action);
+            }
+            JsonObject response = new JsonObject();
+            response.add("actions", actions);
+            return Json.ok(response);
+        });
+
         // StaffProfileApi.getStaffProfileV2(id, sections): the ledger draws once it has the profile too
         // (a StaffProfileDto with the staff's id, start date and general info).
         backend.route("GET", "/v10/staff/{id}/profile", exchange -> {
