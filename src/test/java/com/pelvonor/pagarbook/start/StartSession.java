@@ -381,10 +381,11 @@ public class StartSession {
             name = nth.group(1);
             n = Integer.parseInt(nth.group(2));
         }
+        List<View> popups = popups();
         for (int pass = 0; pass < 3; pass++) {
             List<Object> found = new ArrayList<>();
             collect(root(), name, pass, found);
-            for (View popup : popups()) collect(popup, name, pass, found);
+            for (View popup : popups) collect(popup, name, pass, found);
             if (found.size() >= n) return found.get(n - 1);
         }
         throw new IllegalArgumentException("no view " + name + (n > 1 ? "[" + n + "]" : ""));
