@@ -194,6 +194,7 @@ public final class PayrollHandlers {
             double closing = member.balance;
             for (LocalDate start : months(member)) {
                 JsonObject month = summary(member, records, start, closing);
+                month.add("attendanceDetails", attendanceDetails(store, member, start));
                 list.add(month);
                 closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
             }
@@ -1029,6 +1030,23 @@ public final class PayrollHandlers {
         return json;
     }
 
+    /**
+     * The AttendanceDetailsV2 of the month's cycle: its payable days are the cycle's days (its salary is paid
+     * whole) less those marked absent and half of each half day, as the staff's attendance marks stand.
+     */
+    static JsonObject attendanceDetails(Store store, Store.Staff member, LocalDate start) {
+        AttendanceHandlers.Records marks = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        List<AttendanceHandlers.Day> marked = new ArrayList<>();
+        for (LocalDate date = start; date.getMonth() == start.getMonth(); date = date.plusDays(1)) {
+            AttendanceHandlers.Day day = marks.day(member.id, date.toString());
+            if (day != null) marked.add(day);
+        }
+        JsonObject summary = AttendanceHandlers.summary(marked, start.lengthOfMonth());
+        JsonObject json = new JsonObject();
+        json.addProperty("payableDays", start.lengthOfMonth() - summary.get("absent").getAsInt() - summary.get("halfDay").getAsInt() / 2.0);
+        return json;
+    }
+
     /** A RentaTiaV2: the month's cycle with salary, earnings, deductions and payments of its entries (dated in the month). */
     static JsonObject summary(Store.Staff member, Records records, LocalDate start, double closing) {
         LocalDate end = start.plusMonths(1).minusDays(1);
@@ -1070,7 +1088,6 @@ public final class PayrollHandlers {
         json.addProperty("salaryType", StaffHandlers.salaryType2(member.salaryType));
         json.addProperty("reportStatus", "PENDING");
         json.add("cycle", cycle);
-        json.add("attendanceDetails", new JsonObject());
         json.add("summaryTotals", totals);
         json.add("salaryCycle", salaryCycle);
         return json;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.items.PayrollGroupItem;
 import app.ui.items.SalaryReportHeaderItem;
@@ -12,6 +14,7 @@ import backend.Store;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
@@ -23,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Staff ledger: a staff member's details show the salary report and this month's cycle. */
+/** Staff ledger: a staff member's details show the salary report and this month's cycle with its payable days. */
 @RunWith(AppRunner.class)
 public class StaffLedgerTest {
     private static Backend backend;
@@ -53,6 +56,11 @@ public class StaffLedgerTest {
             month |= adapter.getItem(i) instanceof PayrollGroupItem;
         }
         assertTrue(header && month);
+        // The month's salary card: nothing is marked absent, so every day of this month's cycle is payable.
+        SignedIn.waitFor(() -> JobPostsTest.find(rows, "Payable days") != null);
+        View card = (View) JobPostsTest.find(rows, "Payable days").getParent();
+        String days = String.valueOf(java.time.LocalDate.now().lengthOfMonth());
+        assertEquals(days, ((TextView) card.findViewById(R.id.tv_end_bottom)).getText().toString());
     }
 
     /** An owner with a business and one monthly staff member whom the business owes 2500. */
