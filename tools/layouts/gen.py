@@ -68,7 +68,10 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('fragment_create_password', 'tv_error'): {'android:text': '@string/pin_not_correct', 'android:visibility': 'gone'},
               ('fragment_create_password', 'tv_forgot'): {'android:text': '@string/forgot_password', 'android:visibility': 'gone'},
               # ClaimStatusViewItem tints the status text's background
-              ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'}}
+              ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'},
+              # AttendanceItem styles the row's marks (selected: white on the mark's colour) but sets no word on Present and Absent
+              ('item_attendance', 'tv_present'): {'android:text': '@string/present'},
+              ('item_attendance', 'btn_absent'): {'android:text': '@string/absent'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
 # a row's tap checks its radio and clears the others (a tap on the radio itself goes to its row)
 for _role in ('admin', 'bank', 'business', 'manager', 'staff'):
@@ -85,7 +88,9 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'bottom_sheet_punched_in_by_selection': {'til_name': 'rl_staff'},
         # the staff picker's search field shows with its holder while the search view is on
         'common_share_access_fragment': {'tv_search': 'holder_search'},
-        'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')}}
+        'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')},
+        # AttendanceItem colours btn_present (partialParent) as the Present mark around its text and count label
+        'item_attendance': {'tv_present': 'btn_present', 'tv_present_label': 'btn_present'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',

@@ -337,7 +337,7 @@ public final class StaffHandlers {
                 boolean matches = member.name.toLowerCase(Locale.ROOT).contains(needle)
                         || (member.phone != null && member.phone.contains(needle));
                 matches &= salaryTypes.isEmpty() || salaryTypes.contains(new com.google.gson.JsonPrimitive(String.valueOf(salaryType2(member.salaryType))));
-                if (matches) staff.add(homeStaffJson(business, member));
+                if (matches) staff.add(homeStaffJson(store, business, member));
             }
             JsonArray sections = new JsonArray();
             if (staff.size() > 0) {
@@ -466,15 +466,16 @@ public final class StaffHandlers {
     }
 
     /** A com.pelvonor.pagarbook.staff.model.HomeStaff: a row of the home's staff list. */
-    static JsonObject homeStaffJson(Store.Business business, Store.Staff member) {
+    static JsonObject homeStaffJson(Store store, Store.Business business, Store.Staff member) {
         JsonObject json = new JsonObject();
         json.addProperty("id", member.id);
         json.addProperty("name", member.name);
         json.addProperty("phone", member.phone);
         json.addProperty("employerId", business.id);
         json.addProperty("salaryType", salaryType2(member.salaryType));
-        // No attendance is kept for today yet: the row shows none marked.
-        json.addProperty("leaveType", "neutral");
+        // Today's attendance as marked (AttendanceHandlers); none marked shows neutral.
+        AttendanceHandlers.Day today = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).day(member.id, java.time.LocalDate.now().toString());
+        json.addProperty("leaveType", today == null || today.leaveType == null ? "neutral" : today.leaveType);
         json.addProperty("balance", member.balance);
         json.addProperty("role", "STAFF");
         json.addProperty("startDate", member.createdAt);

@@ -72,7 +72,7 @@ public class MarkAttendanceTest {
         return found[0];
     }
 
-    private static View findRow(RecyclerView list, String staffName) {
+    static View findRow(RecyclerView list, String staffName) {
         if (list == null) return null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = list.getChildAt(i).findViewById(R.id.tv_name);

@@ -8,20 +8,23 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import backend.AttendanceHandlers;
 import backend.Backend;
 import backend.Store;
+import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** Staff list (the home's Staff list tile): the business's staff, searched by name, a row opening a staff member's details. */
+/** Staff list (the home's Staff list tile): the business's staff with today's attendance, searched by name, a row opening a staff member's details. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class StaffListTest {
@@ -45,9 +48,15 @@ public class StaffListTest {
         asha.balance = 2500;
         // The search row shows from five staff on.
         for (String name : new String[] {"Ravi Das", "Meena Iyer", "Kiran Rao", "John Paul"}) StaffProfileTest.staff(backend, "9876500046", name);
+        // Asha is marked present today (as on the attendance tab): her row's attendance column says so.
+        JsonObject present = new JsonObject();
+        present.addProperty("actionType", "PRESENT");
+        backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).markSelf(asha.id, LocalDate.now().toString(), present);
         Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
         SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Asha Kumar") != null
                 && withText(list.getWindow().getDecorView(), "Ravi Das") != null);
+        assertEquals("Present", attendanceOf(list, "Asha Kumar"));
+        assertEquals("Not marked", attendanceOf(list, "Ravi Das"));
 
         // The list's search row opens the search bar; typing narrows the list.
         list.findViewById(R.id.rv_staff).findViewById(R.id.tv_search).performClick();
@@ -65,5 +74,12 @@ public class StaffListTest {
         SignedIn.waitFor(() -> withText(details.getWindow().getDecorView(), "Attendance") != null);
         assertEquals("Asha Kumar", ((Toolbar) details.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(2500.0, details.getEmployee().getBalance(), 0.0);
+    }
+
+    /** The attendance column of the staff member's row. */
+    static String attendanceOf(Activity list, String name) {
+        View row = withText(list.getWindow().getDecorView(), name);
+        while (row.findViewById(R.id.tv_attendance) == null) row = (View) row.getParent();
+        return ((TextView) row.findViewById(R.id.tv_attendance)).getText().toString();
     }
 }
