@@ -54,7 +54,7 @@ class SwitchClickListener(
             }
             12 -> (target as WeekDayAdapter).clickCallback(position)
             13 -> (target as NumberAdapter).clickCallback(position)
-            14 -> (target as ActionComponentItem).let { it.callback(it.actionComponentUi.data) }
+            14 -> (target as ActionComponentItem).callback(position)
             15 -> (target as DropDownItem).itemClickCallback(position)
             else -> (target as CountryItem).let { it.callback(it.item) }
         }

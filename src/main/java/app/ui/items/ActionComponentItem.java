@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.ui.binding.DotTitleItemBinding;
 import app.ui.util.ViewUtils;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction;
 import com.xwray.groupie.viewbinding.BindableItem;
 import language.SwitchClickListener;
 import kotlin.Unit;
@@ -20,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ActionComponentItem extends BindableItem<DotTitleItemBinding> {
     public final ActionComponentUi actionComponentUi;
-    public final Function1<? super SalaryComponentAction, Unit> callback;
+    public final Function1<? super Integer, Unit> callback;
 
-    public ActionComponentItem(ActionComponentUi actionComponentUi, Function1<? super SalaryComponentAction, Unit> callback) {
+    public ActionComponentItem(ActionComponentUi actionComponentUi, Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(actionComponentUi, "actionComponentUi");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.actionComponentUi = actionComponentUi;
