@@ -21,15 +21,15 @@ class StaffDetailsListener(
 ) : ActivityResultCallback<ActivityResult>, Toolbar.OnMenuItemClickListener {
 
     override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK &&
-            result.data?.getBooleanExtra("KEY_IS_DELETE_EMPLOYEE", false) == true
-        ) {
-            // The profile deleted this staff member (StaffProfileResponseObserver): the page
-            // closes too, passing RESULT_OK up to the list that opened it.
-            activity.setResult(Activity.RESULT_OK)
-            activity.finish()
-        } else if (result.resultCode == Activity.RESULT_OK) {
-            activity.employeePaymentsFragment?.refreshData()
+        if (result.resultCode == Activity.RESULT_OK) {
+            if (result.data?.getBooleanExtra("KEY_IS_DELETE_EMPLOYEE", false) == true) {
+                // The profile deleted this staff member (StaffProfileResponseObserver): the page
+                // closes too, passing RESULT_OK up to the list that opened it.
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            } else {
+                activity.employeePaymentsFragment?.refreshData()
+            }
         }
     }
 
