@@ -9,6 +9,17 @@ import app.ui.util.TooltipType
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import loans.ui.commitFragment
+import android.content.Intent
+import app.analytics4.AppPrefsCache
+import app.generated.AttendanceAutomationReviewType
+import app.util.orDefault
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity
+import com.pelvonor.pagarbook.faq.view.FaqActivity
+import com.pelvonor.pagarbook.shift_roster.employer.view.ShiftRosterLandingActivity
+import com.pelvonor.pagarbook.staffDetails.work.view.BulkAddWorkActivity
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
+import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity
+import java.util.Date
 
 /**
  * Sends image tooltip events to the home screen: photos open full screen as a fragment tagged
@@ -40,22 +51,30 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener
         ).show()
     }
 
-    // The attendance page's help icon, empty-state add-staff text, banner row and quick-action
-    // chips: this host activity holds no opener for those screens (lead's decision), so they do
-    // nothing here.
-    override fun onHelpClicked() {}
+    // The attendance page's help icon, empty-state add-staff text and quick-action chips open the
+    // screens the home opens for them; the banner has no screen to open.
+    override fun onHelpClicked() = activity.startActivity(FaqActivity.createIntent(activity, 3, "Attendance"))
 
-    override fun onAddStaffClicked() {}
+    override fun onAddStaffClicked() =
+        activity.startActivity(Intent(activity, StaffOnBoardActivity::class.java).putExtra("ADD_STAFF_ATTENDANCE", true))
 
     override fun onBannerClicked(banner: UniversalBannerResponse) {}
 
-    override fun onWorkSummaryClicked() {}
+    override fun onWorkSummaryClicked() =
+        activity.startActivity(WorkSummaryListActivity.Companion.createIntent(activity, null, Date(), ""))
 
-    override fun onOvertimeClicked() {}
+    override fun onOvertimeClicked() = openReview(AttendanceAutomationReviewType.OVERTIME)
 
-    override fun onFineClicked() {}
+    override fun onFineClicked() = openReview(AttendanceAutomationReviewType.FINE)
 
-    override fun onAddWorkClicked() {}
+    override fun onAddWorkClicked() =
+        activity.startActivity(BulkAddWorkActivity.Companion.createIntent(activity, source = "Attendance"))
 
-    override fun onRosterScheduleClicked() {}
+    override fun onRosterScheduleClicked() = activity.startActivity(ShiftRosterLandingActivity.Companion.createIntent(activity))
+
+    private fun openReview(type: AttendanceAutomationReviewType) = activity.startActivity(
+        AttendanceAutomationReviewActivity.createIntent(
+            activity, Date(), type, AppPrefsCache.getUserConfig(activity)?.modules?.payroll?.isEnabled.orDefault()
+        )
+    )
 }

@@ -10,6 +10,9 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
+import com.pelvonor.pagarbook.faq.view.FaqActivity
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
+import java.util.Date
 
 class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): ImageTooltipListener {
 
@@ -38,7 +41,9 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
         )
     }
 
-    // The attendance page's shortcuts: the host opens the screens it holds; it has none for the others.
+    // The attendance page's shortcuts open the screens the app has for them; a staff member's page
+    // shows neither the Roster schedule chip nor the no-staff add-staff text, and the banner has no
+    // screen to open.
     override fun onFineClicked() {
         activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_FINE))
     }
@@ -51,13 +56,14 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
         activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_OVERTIME))
     }
 
-    override fun onHelpClicked() {}
+    override fun onHelpClicked() = activity.startActivity(FaqActivity.createIntent(activity, 3, "Attendance"))
 
     override fun onAddStaffClicked() {}
 
     override fun onBannerClicked(banner: UniversalBannerResponse) {}
 
-    override fun onWorkSummaryClicked() {}
+    override fun onWorkSummaryClicked() =
+        activity.startActivity(WorkSummaryListActivity.Companion.createIntent(activity, activity.employee, Date(), ""))
 
     override fun onRosterScheduleClicked() {}
 }

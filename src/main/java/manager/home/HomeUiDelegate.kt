@@ -7,6 +7,13 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
+import app.analytics4.AppPrefsCache
+import app.generated.AttendanceAutomationReviewType
+import app.util.orDefault
+import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity
+import com.pelvonor.pagarbook.shift_roster.employer.view.ShiftRosterLandingActivity
+import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
+import java.util.Date
 
 /**
  * [ImageTooltipListener] backed by [ManagerHomeActivity]: opens images full screen
@@ -44,22 +51,29 @@ class HomeUiDelegate(
         )
     }
 
-    // The attendance page's help icon, empty-state add-staff text, banner row and quick-action
-    // chips: this host activity holds no opener for those screens (lead's decision), so they do
-    // nothing here.
+    // The attendance page's quick-action chips open the screens the home opens for them. A manager
+    // sees no help icon, add-staff text or Add work chip (AttendanceFragment), and the banner has
+    // no screen to open.
     override fun onHelpClicked() {}
 
     override fun onAddStaffClicked() {}
 
     override fun onBannerClicked(banner: UniversalBannerResponse) {}
 
-    override fun onWorkSummaryClicked() {}
+    override fun onWorkSummaryClicked() =
+        activity.startActivity(WorkSummaryListActivity.Companion.createIntent(activity, null, Date(), ""))
 
-    override fun onOvertimeClicked() {}
+    override fun onOvertimeClicked() = openReview(AttendanceAutomationReviewType.OVERTIME)
 
-    override fun onFineClicked() {}
+    override fun onFineClicked() = openReview(AttendanceAutomationReviewType.FINE)
 
     override fun onAddWorkClicked() {}
 
-    override fun onRosterScheduleClicked() {}
+    override fun onRosterScheduleClicked() = activity.startActivity(ShiftRosterLandingActivity.Companion.createIntent(activity))
+
+    private fun openReview(type: AttendanceAutomationReviewType) = activity.startActivity(
+        AttendanceAutomationReviewActivity.createIntent(
+            activity, Date(), type, AppPrefsCache.getUserConfig(activity)?.modules?.payroll?.isEnabled.orDefault()
+        )
+    )
 }
