@@ -28,6 +28,8 @@ class StaffDetailsListener(
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             } else {
+                // A name saved on the profile (NameSaveNavigator) titles the page, as onCreate does.
+                result.data?.getStringExtra("KEY_EMPLOYEE_NAME")?.let { activity.getBinding().toolbar.title = it }
                 activity.employeePaymentsFragment?.refreshData()
             }
         }

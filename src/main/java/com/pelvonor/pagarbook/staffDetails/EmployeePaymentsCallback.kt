@@ -36,10 +36,10 @@ class EmployeePaymentsCallback(
 
     override fun onPaymentActionClick(
         salaryComponentAction: SalaryComponentAction,
-        payment: Payment
+        payment: Payment?
     ) {
-        // isRecoverPaymentEntry is true only for a RECOVER_PAYMENT action. The payment passed in
-        // is handed on unchanged, as the entry to edit.
+        // isRecoverPaymentEntry is true only for a RECOVER_PAYMENT action. The payment passed in,
+        // which may be null (a new entry), is handed on unchanged.
         activity.actionLauncher.launch(
             PaymentEntryActivity.Companion.createIntent(
                 activity,

@@ -41,19 +41,8 @@ public class DeductionPickTest {
 
     @Test
     public void deductionOpensFromTheCycle() {
-        Store.Staff member = StaffLedgerTest.staff(backend, "9876500105");
-        // The cycle offers Edit salary only for a salary type that is not a regular one (EmployeePaymentsV2Fragment.canEditPayment).
-        member.salaryType = "monthly";
-        Activity home = SignedIn.signIn(backend, "9876500105");
-        StaffDetailsActivity page = (StaffDetailsActivity) SignedIn.open(StaffDetailsActivity.Companion.newInstance(home, StaffLedgerTest.employee(member)));
-        View cycle = page.findViewById(R.id.rv_salary);
-        SignedIn.waitFor(() -> cycle.findViewById(R.id.view_edit_salary) != null);
-        cycle.findViewById(R.id.view_edit_salary).performClick();
-        // The sheet lists the entries that the backend answers (GET /salary/components/actions), a page for each section.
-        Fragment payments = page.getEmployeePaymentsFragment();
-        SignedIn.waitFor(() -> payments.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet") != null);
-        View sheet = ((DialogFragment) payments.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet")).getDialog().getWindow().getDecorView();
-        SignedIn.waitFor(() -> withText(sheet, "Add transaction") != null);
+        StaffDetailsActivity page = page(backend, "9876500105");
+        View sheet = editSalarySheet(page);
         SignedIn.tap(withText(sheet, "Deductions"));
         SignedIn.waitFor(() -> withText(sheet, "Deduction") != null);
         // A row's tap checks it; Continue hands the checked entry to the page, which opens its form.
@@ -61,10 +50,36 @@ public class DeductionPickTest {
         SignedIn.settle();
         sheet.findViewById(R.id.btn_continue).performClick();
         SignedIn.settle();
+        assertTrue(started(page, DeductionEntryActivity.class));
+    }
+
+    /** A monthly staff member's page, from the owner's signed-in home. */
+    static StaffDetailsActivity page(Backend backend, String phone) {
+        Store.Staff member = StaffLedgerTest.staff(backend, phone);
+        // The cycle offers Edit salary only for a salary type that is not a regular one (EmployeePaymentsV2Fragment.canEditPayment).
+        member.salaryType = "monthly";
+        Activity home = SignedIn.signIn(backend, phone);
+        return (StaffDetailsActivity) SignedIn.open(StaffDetailsActivity.Companion.newInstance(home, StaffLedgerTest.employee(member)));
+    }
+
+    /** The cycle's Edit salary sheet, opened; it lists the entries that the backend answers (GET /salary/components/actions), a page for each section. */
+    static View editSalarySheet(StaffDetailsActivity page) {
+        View cycle = page.findViewById(R.id.rv_salary);
+        SignedIn.waitFor(() -> cycle.findViewById(R.id.view_edit_salary) != null);
+        cycle.findViewById(R.id.view_edit_salary).performClick();
+        Fragment payments = page.getEmployeePaymentsFragment();
+        SignedIn.waitFor(() -> payments.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet") != null);
+        View sheet = ((DialogFragment) payments.getChildFragmentManager().findFragmentByTag("SalaryComponentActionBottomSheet")).getDialog().getWindow().getDecorView();
+        SignedIn.waitFor(() -> withText(sheet, "Add transaction") != null);
+        return sheet;
+    }
+
+    /** Whether the page started this screen. */
+    static boolean started(Activity page, Class<?> screen) {
         boolean opened = false;
         for (Intent started; (started = shadowOf(page).getNextStartedActivity()) != null; ) {
-            opened |= started.getComponent() != null && started.getComponent().getClassName().equals(DeductionEntryActivity.class.getName());
+            opened |= started.getComponent() != null && started.getComponent().getClassName().equals(screen.getName());
         }
-        assertTrue(opened);
+        return opened;
     }
 }

@@ -63,16 +63,20 @@ public class StaffProfileTest {
 
     /** The staff member's profile (EditStaffProfileActivity, as the staff details' Profile action opens it), loaded. */
     static Activity profile(Activity home, Store.Staff member) {
+        Activity profile = SignedIn.open(EditStaffProfileActivity.Companion.createIntent(home, employee(member)));
+        SignedIn.waitFor(() -> withText(profile.getWindow().getDecorView(), member.name) != null);
+        return profile;
+    }
+
+    /** The staff member as the app's Employee (what the staff list hands on). */
+    static Employee employee(Store.Staff member) {
         JsonObject json = new JsonObject();
         json.addProperty("id", member.id);
         json.addProperty("name", member.name);
         json.addProperty("phone", member.phone);
         json.addProperty("startDate", member.createdAt);
         json.addProperty("salaryType", member.salaryType);
-        Employee employee = new Gson().fromJson(json, Employee.class);
-        Activity profile = SignedIn.open(EditStaffProfileActivity.Companion.createIntent(home, employee));
-        SignedIn.waitFor(() -> withText(profile.getWindow().getDecorView(), member.name) != null);
-        return profile;
+        return new Gson().fromJson(json, Employee.class);
     }
 
     /** The profile row showing this text, scrolled to. */

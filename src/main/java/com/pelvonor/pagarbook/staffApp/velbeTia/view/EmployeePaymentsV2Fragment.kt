@@ -984,7 +984,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     interface Callback {
         fun onPaymentActionClick(
             salaryComponentAction: SalaryComponentAction,
-            payment: Payment
+            payment: Payment?
         )
 
         fun onComponentActionClick(
