@@ -33,6 +33,19 @@ public final class PaymentHandlers {
     private PaymentHandlers() {
     }
 
+    /** The staff member's cycle (PayrollHandlers.summary) that many months back, its balance carried back from today's; null before the staff's start. */
+    static JsonObject cycle(Store store, Store.Staff member, int index) {
+        PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+        double closing = member.balance;
+        List<java.time.LocalDate> months = PayrollHandlers.months(member);
+        JsonObject month = null;
+        for (int i = 0; i < months.size() && i <= index; i++) {
+            month = PayrollHandlers.summary(member, records, months.get(i), closing);
+            closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
+        }
+        return index < months.size() ? month : null;
+    }
+
     static void register(Backend backend) {
         Store store = backend.store;
 
@@ -70,16 +83,11 @@ public final class PaymentHandlers {
             if (business == null) return Json.unauthorised();
             boolean weekly = "WEEKLY".equals(exchange.query("staffType"));
             int index = exchange.query("cycleIndex") == null ? 0 : Integer.parseInt(exchange.query("cycleIndex"));
-            PayrollHandlers.Records records = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
             JsonArray employees = new JsonArray();
             for (Store.Staff member : store.staffOf(business)) {
                 if ("weekly".equals(member.salaryType) != weekly) continue;
-                double closing = member.balance;
-                List<java.time.LocalDate> months = PayrollHandlers.months(member);
-                for (int i = 0; i < months.size() && i <= index; i++) {
-                    JsonObject month = PayrollHandlers.summary(member, records, months.get(i), closing);
-                    closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
-                    if (i < index) continue;
+                JsonObject month = cycle(store, member, index);
+                if (month != null) {
                     JsonObject employee = month.getAsJsonObject("summaryTotals").deepCopy();
                     employee.addProperty("id", member.id);
                     employee.addProperty("name", member.name);

@@ -430,12 +430,12 @@ public final class ReportHandlers {
     };
 
     /**
-     * An OverallAttendanceReport of the business's staff for this calendar month (or the last): each member's marked
+     * An OverallAttendanceReport of the business's staff for the calendar month that many months back: each member's marked
      * days counted as the attendance summary counts them, the days up to today left unmarked as neutral; a member who
      * started after the month has no data.
      */
-    static JsonObject overallAttendance(Store store, Store.Business business, boolean previous) {
-        java.time.LocalDate start = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(previous ? 1 : 0);
+    static JsonObject overallAttendance(Store store, Store.Business business, int monthsBack) {
+        java.time.LocalDate start = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(monthsBack);
         java.time.LocalDate end = start.plusMonths(1).minusDays(1);
         AttendanceHandlers.Records records = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
         JsonArray employees = new JsonArray();
@@ -472,6 +472,65 @@ public final class ReportHandlers {
         return report;
     }
 
+    /** A CSV row of the cells: whole amounts without decimals, a cell with a comma or quote quoted. */
+    private static void row(StringBuilder text, Object... cells) {
+        for (int i = 0; i < cells.length; i++) {
+            String cell = cells[i] instanceof Number n && n.doubleValue() == Math.rint(n.doubleValue()) ? String.valueOf(n.longValue()) : String.valueOf(cells[i]);
+            text.append(i == 0 ? "" : ",").append(cell.contains(",") || cell.contains("\"") ? "\"" + cell.replace("\"", "\"\"") + "\"" : cell);
+        }
+        text.append('\n');
+    }
+
+    /** The attendance summary: each staff member's days of the cycle counted by their marks, as the overall attendance report counts them. */
+    private static void attendanceRows(Store store, Store.Business business, int cycle, StringBuilder text) {
+        row(text, "Staff", "Present", "Absent", "Half day", "Leave", "Unmarked");
+        for (JsonElement element : overallAttendance(store, business, cycle).getAsJsonArray("employees")) {
+            JsonObject employee = element.getAsJsonObject();
+            row(text, Json.string(employee, "name"), Json.number(employee, "presentDays"), Json.number(employee, "absentDays"),
+                    Json.number(employee, "halfDays"), Json.number(employee, "paidLeaveCount"), Json.number(employee, "neutralDays"));
+        }
+    }
+
+    /** Salary and payments: each staff member's cycle as the overall payments report works it out (PaymentHandlers.cycle). */
+    private static void paymentRows(Store store, Store.Business business, int cycle, StringBuilder text) {
+        row(text, "Staff", "Salary", "Earnings", "Deductions", "Payments", "Balance");
+        for (Store.Staff member : store.staffOf(business)) {
+            JsonObject month = PaymentHandlers.cycle(store, member, cycle);
+            if (month == null) continue;
+            JsonObject totals = month.getAsJsonObject("summaryTotals");
+            row(text, member.name, Json.number(totals, "salaryTotal"), Json.number(totals, "earningsTotal"), Json.number(totals, "deductionsTotal"),
+                    Json.number(totals, "paymentsTotal"), Json.number(totals, "balance"));
+        }
+    }
+
+    /** Payment logs: each payment to the business's staff dated in the cycle's month. */
+    private static void paymentLogRows(Store store, Store.Business business, java.time.LocalDate start, StringBuilder text) {
+        row(text, "Date", "Staff", "Amount");
+        for (PayrollHandlers.Entry entry : store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).entries) {
+            Store.Staff member = store.staff(entry.staffId);
+            if (!entry.kind.equals("payment") || member == null || member.businessId != business.id || !entry.date.startsWith(start.toString().substring(0, 7))) continue;
+            row(text, entry.date.substring(0, 10), member.name, entry.amount);
+        }
+    }
+
+    /** The work report: the cycle's work entries totalled by staff member (each of the business's staff) or by item (its name and rate). */
+    private static void workRows(Store store, Backend.Exchange exchange, Store.Business business, java.time.LocalDate start, boolean itemWise, StringBuilder text) {
+        List<PayrollHandlers.Entry> works = PayrollHandlers.works(store, exchange, store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new), null, start.toString().substring(0, 7));
+        if (itemWise) {
+            row(text, "Item", "Rate", "Units", "Amount");
+            for (JsonElement element : PayrollHandlers.byRate(store, works, false)) {
+                JsonObject item = element.getAsJsonObject();
+                row(text, Json.string(item, "name"), Json.number(item, "rate"), Json.number(item, "units"), Json.number(item, "amount"));
+            }
+            return;
+        }
+        row(text, "Staff", "Units", "Amount");
+        for (Store.Staff member : store.staffOf(business)) {
+            List<PayrollHandlers.Entry> own = works.stream().filter(work -> work.staffId == member.id).toList();
+            row(text, member.name, own.stream().mapToDouble(work -> Json.number(work.request, "units")).sum(), own.stream().mapToDouble(work -> work.amount).sum());
+        }
+    }
+
     static void register(Backend backend) {
         Store store = backend.store;
 
@@ -503,7 +562,8 @@ public final class ReportHandlers {
             return Json.ok(groups);
         });
 
-        // ReportApi.download(reportType, body): the report of the owner's business for the form's inputs, made at
+        // ReportApi.download(reportType, body): the report of the owner's business for the form's inputs (the cycle, cycleIndex
+        // months back; the work report's itemOrStaffWiseEnum), its rows worked out from the stand-in's own records, made at
         // once as a CSV file (the stand-in's one format); its token is polled and the file fetched as below.
         backend.route("POST", "/downloadable-reports/download/{reportType}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -513,8 +573,19 @@ public final class ReportHandlers {
             for (java.util.Map.Entry<String, JsonElement> input : exchange.body().entrySet()) {
                 if (!input.getValue().isJsonNull()) text.append(input.getKey()).append(',').append(input.getValue()).append('\n');
             }
-            text.append("Staff\n");
-            for (Store.Staff member : store.staffOf(business)) text.append(member.name).append('\n');
+            int cycle = Json.integer(exchange.body(), "cycleIndex") == null ? 0 : Json.integer(exchange.body(), "cycleIndex");
+            java.time.LocalDate start = java.time.LocalDate.now().withDayOfMonth(1).minusMonths(cycle);
+            row(text, "Cycle", start, start.plusMonths(1).minusDays(1));
+            switch (type) {
+                case "STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT" -> attendanceRows(store, business, cycle, text);
+                case "PAYMENT_REPORT_MONTH" -> paymentRows(store, business, cycle, text);
+                case "PAYMENT_LOGS_MONTH" -> paymentLogRows(store, business, start, text);
+                case "WORK_REPORT_MONTH" -> workRows(store, exchange, business, start, "ITEM_WISE".equals(Json.string(exchange.body(), "itemOrStaffWiseEnum")), text);
+                default -> {
+                    text.append("Staff\n");
+                    for (Store.Staff member : store.staffOf(business)) text.append(member.name).append('\n');
+                }
+            }
             Files files = store.part(Files.class, Files::new);
             String token = "report-" + (files.files.size() + 1);
             files.files.put(token, new String[] {type.toLowerCase() + ".csv", text.toString()});
@@ -562,7 +633,7 @@ public final class ReportHandlers {
         backend.route("POST", "/api/v5/reports/overall/attendance", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            return Json.envelope(overallAttendance(store, business, "previous".equals(Json.string(exchange.body(), "durationType"))));
+            return Json.envelope(overallAttendance(store, business, "previous".equals(Json.string(exchange.body(), "durationType")) ? 1 : 0));
         });
 
         // OverallReportApi.getOverallReportFile(cycleType): the same report of the cycle (CURRENT or PREVIOUS) as a
@@ -570,7 +641,7 @@ public final class ReportHandlers {
         backend.route("GET", "/reports/overall/attendance/download", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
-            JsonObject report = overallAttendance(store, business, "PREVIOUS".equals(exchange.query("cycleType")));
+            JsonObject report = overallAttendance(store, business, "PREVIOUS".equals(exchange.query("cycleType")) ? 1 : 0);
             List<String> lines = new ArrayList<>(List.of("Attendance report: " + business.name));
             for (JsonElement element : report.getAsJsonArray("employees")) {
                 JsonObject employee = element.getAsJsonObject();
