@@ -9,9 +9,9 @@ Layouts that code inflates without a binding hold the views that the code finds 
 Re-run after the Java sources change (for example when a missing binding class gets its real
 name): the output follows the sources. activity_empty.xml is left alone (another hand wrote it).
 """
-import functools, os, re, sys, collections, json
+import functools, glob, os, re, sys, collections, json
 from xml.sax.saxutils import quoteattr
-from javasrc import all_sources, resources, resolve_type, FRAMEWORK_WIDGETS
+from javasrc import all_sources, resources, resolve_type, FRAMEWORK_WIDGETS, SRCS, parse_res_class
 from bindings import camel_to_snake
 from model import Index, layout_refs, is_res_class
 from views import lineage, is_a, more_specific
@@ -71,7 +71,18 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('item_modify_claim_status', 'tv_status'): {'android:background': '@drawable/bg_black_100_solid_radius_30_dp'},
               # AttendanceItem styles the row's marks (selected: white on the mark's colour) but sets no word on Present and Absent
               ('item_attendance', 'tv_present'): {'android:text': '@string/present'},
-              ('item_attendance', 'btn_absent'): {'android:text': '@string/absent'}}
+              ('item_attendance', 'btn_absent'): {'android:text': '@string/absent'},
+              # the staff page's month (AttendanceFragment) covers the ledger it is drawn over (android.R.id.content)
+              ('fragment_attendance', None): {'android:background': '@color/colorBackground'},
+              # the Staff list's summary card: its labels (StaffSummaryViewHolder sets no word on them)
+              ('item_staff_summary', 'tv_bulk_payment'): {'android:text': '@string/title_bulk_payment'},
+              ('item_staff_summary', 'tv_payment_log'): {'android:text': '@string/title_payment_log'},
+              ('item_staff_summary', 'tv_report'): {'android:text': '@string/view_report'},
+              # the payment form's cycle and mode fields, in the app's words for them
+              ('fragment_payment_entry', 'et_cycle'): {'android:hint': '@string/salary_cycle'},
+              ('fragment_payment_entry', 'et_mode'): {'android:hint': '@string/payment_mode_title'},
+              # the FAQ's terms row (FaqTncItem sets only its tap)
+              ('item_faq_tnc', 'tv_tnc'): {'android:text': '@string/read_tnc'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
 # a row's tap checks its radio and clears the others (a tap on the radio itself goes to its row)
 for _role in ('admin', 'bank', 'business', 'manager', 'staff'):
@@ -90,7 +101,11 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'common_share_access_fragment': {'tv_search': 'holder_search'},
         'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')},
         # AttendanceItem colours btn_present (partialParent) as the Present mark around its text and count label
-        'item_attendance': {'tv_present': 'btn_present', 'tv_present_label': 'btn_present'}}
+        'item_attendance': {'tv_present': 'btn_present', 'tv_present_label': 'btn_present'},
+        # the Staff list's summary card: each label in the holder that StaffSummaryViewHolder shows and clicks
+        'item_staff_summary': {'tv_bulk_payment': 'holder_bulk_payment', 'tv_payment_log': 'holder_payment_log'},
+        # EditProfileActivity hides the owner's name field (ll_name) when it edits the business name
+        'activity_edit_profile': {'et_user_name': 'll_name'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -121,6 +136,7 @@ class Entry:
         self.include = include    # layout name for <include>
         self.origin = origin
         self.text_set = False
+        self.hint_set = False
 
 
 class Spec:
@@ -166,6 +182,7 @@ class Spec:
             self.notes.append('id %s type conflict: %s vs %s (%s)' % (e.id, old.fqn, e.fqn, e.origin))
         elif ms != old.fqn:
             e.text_set = e.text_set or old.text_set
+            e.hint_set = e.hint_set or old.hint_set
             self.entries[e.id] = e
 
 
@@ -279,6 +296,7 @@ def build(report):
                 e = Entry(v['id'], tag, fqn, origin=b.src.rel)
                 field = v.get('var') or ''
                 e.text_set = othercode.text_set_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])])
+                e.hint_set = othercode.text_set_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])], 'hint')
                 sp.add(e)
                 sp.lookups.append((b.name, v['id'], fqn, None))
     # layouts inflated by other code (findViewById users, adapters, dialogs, custom views)
@@ -377,10 +395,26 @@ def stem(vid):
     return s
 
 
-def button_word(vid):
+def button_stem(vid):
     s = vid.lower()
     s = re.sub(r'^(btn|button|bt|b|mb|mbtn|cta|tv|chip|rb|radio|cb|check|checkbox|switch|sw|toggle|fab|efab|ll|action)_', '', s)
-    s = re.sub(r'_(btn|button|cta)$', '', s)
+    return re.sub(r'_(btn|button|cta)$', '', s)
+
+
+@functools.lru_cache(None)
+def app_strings():
+    """the string names that the app's R (AppResources) holds"""
+    return {n for d in SRCS for p in glob.glob(d + '/com/pelvonor/pagarbook/AppResources*.java')
+            for k, v in parse_res_class(p).items() if k == 'string' for n in v}
+
+
+def word(name):
+    """a control's word: the app's string of that name, else the name's words"""
+    return '@string/' + name if name in app_strings() else button_word(name)
+
+
+def button_word(vid):
+    s = button_stem(vid)
     if s in ('', 'btn', 'button'):
         s = 'ok'
     words = [w for w in s.split('_') if w]
@@ -429,6 +463,8 @@ def make_tree(sp, include_roots):
         cands = [t for t in tils if stem(t.id) == st and not any(has(c, 'EditText') for c in t.children)]
         if len(cands) == 1:
             nest(cands[0], ed)
+            if cands[0].entry and cands[0].entry.hint_set and ed.entry:
+                ed.entry.hint_set = True  # the code words the field through its layout
     groups = [n for n in nodes if n.tag != 'include' and has(n, 'RadioGroup')]
     radios = [n for n in nodes if n.tag != 'include' and has(n, 'RadioButton') and id(n) not in placed]
     if len(groups) == 1 and radios and not has(root, 'RadioGroup'):
@@ -543,6 +579,7 @@ def layout_root(sp, root, top, include_roots):
     root_h = 'match_parent' if screen else 'wrap_content'
     root.attrs['android:layout_width'] = 'match_parent'
     root.attrs['android:layout_height'] = root_h
+    root.attrs.update(VIEW_ATTRS.get((name, None), {}))
     if name in data_binding_layouts():
         # the data-binding mapper checks the root's tag before it builds the binding
         root.attrs['android:tag'] = 'layout/%s_0' % name
@@ -601,6 +638,10 @@ def leaf_attrs(n, flow):
         return
     if has(n, 'EditText'):
         a['android:inputType'] = 'text'
+        if n.id and not (n.entry and n.entry.hint_set):
+            a['android:hint'] = word(stem(n.id))  # a field's hint that the code never sets
+    if n.fqn == 'com.pelvonor.pagarbook.base_ui.components.LoadingButton' and n.id and not (n.entry and n.entry.text_set):
+        a['app:buttonText'] = word(button_stem(n.id))  # LoadingButton's text (it reads no android:text)
     if has(n, *BUTTONISH) and not (n.entry and n.entry.text_set) and n.id and n is not None:
         if not has(n, 'EditText'):
             a['android:text'] = button_word(n.id)

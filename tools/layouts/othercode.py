@@ -177,23 +177,24 @@ def root_cast(text, pos):
 
 
 @functools.lru_cache(None)
-def _binding_users():
-    """binding class simple name -> names whose text is set in the files that use that class"""
+def _binding_users(prop='text|title'):
+    """binding class simple name -> names whose text (or prop) is set in the files that use that class"""
     users = collections.defaultdict(set)
+    setters = '|'.join('set' + p.capitalize() for p in prop.split('|'))
     for s in all_sources():
         names = None
         for bn in set(re.findall(r'\b(\w+Binding\d*)\b', s.text)):
             if names is None:
                 names = set()
-                for m in re.finditer(r'\b(\w+)\s*\.\s*(?:setText|setTitle)\s*\(|\b(\w+)\s*\.\s*(?:text|title)\s*=(?!=)', s.text):
+                for m in re.finditer(r'\b(\w+)\s*\.\s*(?:%s)\s*\(|\b(\w+)\s*\.\s*(?:%s)\s*=(?!=)' % (setters, prop), s.text):
                     names.add(m.group(1) or m.group(2))
             users[bn] |= names
     return users
 
 
-def text_set_by(binding_name, names):
-    """whether code that uses the binding sets the text of a view under one of these names"""
-    got = _binding_users().get(binding_name, set())
+def text_set_by(binding_name, names, prop='text|title'):
+    """whether code that uses the binding sets the text (or prop, e.g. 'hint') of a view under one of these names"""
+    got = _binding_users(prop).get(binding_name, set())
     return any(n in got for n in names if n)
 
 

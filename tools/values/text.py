@@ -12,7 +12,7 @@ UPPER = {'pf', 'esi', 'pan', 'gst', 'emi', 'ot', 'kyc', 'sku', 'upi', 'ifsc', 'i
          'hr', 'it', 'ui', 'sim', 'atm', 'cv', 'faq', 'faqs', 'mb', 'kb', 'gb', 'km', 'dob', 'doj', 'esic', 'nfc'}
 PROPER = {'pagarbook': 'PagarBook', 'whatsapp': 'WhatsApp', 'youtube': 'YouTube', 'google': 'Google',
           'aadhar': 'Aadhar', 'aadhaar': 'Aadhaar', 'android': 'Android', 'truecaller': 'Truecaller',
-          'ios': 'iOS', 'upis': 'UPIs', 'ids': 'IDs'}
+          'ios': 'iOS', 'upis': 'UPIs', 'ids': 'IDs', 'tnc': 'T&C'}
 EXPAND = {'desc': 'description', 'msg': 'message', 'amt': 'amount', 'num': 'number', 'dept': 'department',
           'btn': 'button', 'pls': 'please', 'qty': 'quantity', 'prev': 'previous', 'mins': 'mins',
           'att': 'attendance', 'emp': 'employee', 'emps': 'employees', 'addl': 'additional'}

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +68,7 @@ public class EditNameTest {
         JobPostsTest.row(reloaded, home.getString(R.string.business_information)).performClick();
         JobPostsTest.row(reloaded, home.getString(R.string.business_name)).performClick();
         Activity businessEditor = SignedIn.open(shadowOf(home).getNextStartedActivity());
+        assertFalse(businessEditor.findViewById(R.id.et_user_name).isShown());  // the business name only
         ((EditText) businessEditor.findViewById(R.id.et_business_name)).setText("Ravi Traders");
         businessEditor.findViewById(R.id.btn_save).performClick();
         SignedIn.waitFor(businessEditor::isFinishing);

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
 import com.pelvonor.pagarbook.payment_entry.view.PaymentEntryActivity;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
@@ -50,6 +52,10 @@ public class PaymentEntryTest {
         Intent started = found;
         Activity entry = SignedIn.open(started);
         assertEquals(PaymentEntryActivity.class, entry.getClass());
+        // The form words its fields (their hints) and its Continue button.
+        assertEquals("Amount", ((TextInputLayout) entry.findViewById(R.id.til_amount)).hint);
+        assertEquals("Description", ((TextInputLayout) entry.findViewById(R.id.til_description)).hint);
+        assertEquals("Continue", ((TextView) entry.findViewById(R.id.loading_button)).getText().toString());
         ((EditText) entry.findViewById(R.id.et_amount)).setText("500");
         ((EditText) entry.findViewById(R.id.et_description)).setText("Advance");
         // Continue waits for the staff's salary cycles.

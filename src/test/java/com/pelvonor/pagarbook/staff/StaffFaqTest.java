@@ -70,5 +70,6 @@ public class StaffFaqTest {
         SignedIn.tap(withText(faq.findViewById(R.id.rv_faq_categories), "Getting started"));
         SignedIn.waitFor(() -> withText(page, "How do I add staff?") != null);
         assertNotNull(withText(faq.findViewById(R.id.rv_faq_categories), "Staff profile"));
+        assertNotNull(withText(page, "Read T&C"));  // the terms row's words
     }
 }
