@@ -140,6 +140,14 @@ public final class StaffHandlers {
                     if (assigned.getAsJsonObject().get("staffId").getAsInt() == member.id) profile.getAsJsonObject("generalInfo").add("shiftTemplate", template.deepCopy());
                 }
             }
+            // The attendance template the staff member is in (the general section's Attendance setting template, an IdName).
+            JsonObject attendanceTemplate = AttendanceHandlers.templateOf(store, store.business(member.businessId), member);
+            if (attendanceTemplate != null) {
+                JsonObject idName = new JsonObject();
+                idName.add("id", attendanceTemplate.get("id"));
+                idName.add("name", attendanceTemplate.get("name"));
+                profile.getAsJsonObject("generalInfo").add("miraBexTemplate", idName);
+            }
             // The bank section: the account details saved for the staff member (PaymentHandlers), a bank account or a UPI id.
             for (com.google.gson.JsonElement account : PaymentHandlers.accountsOf(store, member.id, "EMPLOYEE")) {
                 profile.getAsJsonObject("bankAccountInfo").add("UPI".equals(Json.string(account.getAsJsonObject(), "type")) ? "upi" : "bankAccount", account);

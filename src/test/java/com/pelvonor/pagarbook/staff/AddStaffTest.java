@@ -76,5 +76,7 @@ public class AddStaffTest {
         assertEquals(15000.0, added.salary, 0.0);
         assertEquals("monthly", added.salaryType);
         SignedIn.waitFor(add::isFinishing);
+        // Her profile names the template.
+        StaffProfileTest.row(StaffProfileTest.profile(home, added), "Office hours");
     }
 }
