@@ -159,8 +159,7 @@ public final class AttendanceHandlers {
             if (minutes <= 0 || rule == null) return null;
             String type = Json.string(rule, "calculationType");
             double value = rule.get("calculationValue").getAsDouble();
-            // The staff member's own hourly pay: the month's salary over its days' shifts.
-            double wage = member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / (business.shiftMinutes / 60.0);
+            double wage = hourlyWage(member, business, date);
             double hourlyWage = "AMOUNT_PER_HOUR".equals(type) ? value : "AMOUNT_PER_MINUTE".equals(type) ? value * 60 : wage;
             JsonObject detail = new JsonObject();
             detail.addProperty("minutes", minutes);
@@ -173,6 +172,11 @@ public final class AttendanceHandlers {
             detail.addProperty("pendingForApproval", true);
             detail.addProperty("canUpdate", true);
             return detail;
+        }
+
+        /** The staff member's own hourly pay: the month's salary over its days' shifts. */
+        static double hourlyWage(Store.Staff member, Store.Business business, String date) {
+            return member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / (business.shiftMinutes / 60.0);
         }
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
@@ -713,6 +717,79 @@ public final class AttendanceHandlers {
                     detail.addProperty("canUpdate", true);
                     fine.add(part, detail);
                 }
+            }
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // ReviewService.get(staffId, date): the staff member's overtime of the day by shift (AllOvertimeResponseDto): each
+        // punch entry's time past the shift, as the review counts it or as saved, and the shifts of the day's punches.
+        backend.route("GET", "/ams/overtime/staff/{staffId}", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Store.Staff member = store.staff(Integer.parseInt(exchange.pathValue(1)));
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = exchange.query("date");
+            Day day = date == null ? null : records.day(member.id, date);
+            java.util.Set<Long> shiftIds = new java.util.LinkedHashSet<>();
+            JsonArray overtimes = new JsonArray();
+            for (Entry entry : day == null ? List.<Entry>of() : day.entries) {
+                JsonObject overtime = records.overtime(store, member, date, entry);
+                // One entry a shift (0 is the business's own shift).
+                if (!shiftIds.add(entry.shiftId == null ? 0L : entry.shiftId) || overtime == null) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("shiftId", entry.shiftId == null ? 0L : entry.shiftId);
+                item.add("overtime", overtime);
+                overtimes.add(item);
+            }
+            JsonArray shifts = new JsonArray();
+            for (long id : shiftIds) {
+                JsonObject shift = new JsonObject();
+                shift.addProperty("id", id);
+                shift.addProperty("name", "Shift");
+                if (business.shiftMinutes != null) {
+                    shift.addProperty("halfDayMinutes", business.shiftMinutes / 2);
+                    shift.addProperty("hourlyWage", Records.hourlyWage(member, business, date));
+                }
+                shifts.add(shift);
+            }
+            JsonObject response = new JsonObject();
+            response.add("overtimes", overtimes);
+            response.add("shifts", shifts);
+            return Json.ok(response);
+        });
+
+        // ReviewService.update(sendSms, UpdateOvertimeReqDto): each shift's overtime as the owner applied it (the time past
+        // the shift's end, lateOvertime) is kept on that shift's punch entry, waits for no review, and is the staff's
+        // earning of the day: a payroll entry of kind "overtime" whose pay follows each save.
+        backend.route("PUT", "/ams/overtime", exchange -> {
+            Store.Business business = businessOf(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject request = exchange.body();
+            Store.Staff member = store.staff(request.get("staffId").getAsInt());
+            if (member == null || member.businessId != business.id) return Json.error(404, "NOT_FOUND", "No such staff");
+            String date = request.get("attendanceDate").getAsString();
+            Day day = records.day(member.id, date);
+            PayrollHandlers.Records payroll = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new);
+            for (JsonElement element : request.has("overtimes") ? request.getAsJsonArray("overtimes") : new JsonArray()) {
+                JsonObject applied = element.getAsJsonObject();
+                if (!applied.has("lateOvertime") || applied.get("lateOvertime").isJsonNull()) continue;
+                long shiftId = longValue(applied.get("shiftId")) == null ? 0L : longValue(applied.get("shiftId"));
+                Entry entry = day == null ? null : day.entries.stream().filter(e -> (e.shiftId == null ? 0L : e.shiftId) == shiftId).findFirst().orElse(null);
+                if (entry == null) return Json.error(404, "NOT_FOUND", "No punches of the shift");
+                JsonObject detail = applied.getAsJsonObject("lateOvertime").deepCopy();
+                double amount = Json.number(detail, "amount") == null ? 0 : Json.number(detail, "amount");
+                Long earningId = entry.overtime == null ? null : longValue(entry.overtime.get("earningId"));
+                PayrollHandlers.Entry earning = payroll.entries.stream().filter(e -> earningId != null && e.id == earningId).findFirst().orElse(null);
+                if (earning == null) {
+                    earning = payroll.add(member, "overtime", amount, date, "Overtime");
+                } else {
+                    member.balance += amount - earning.amount;
+                    earning.amount = amount;
+                }
+                detail.addProperty("earningId", earning.id);
+                detail.addProperty("pendingForApproval", false);
+                detail.addProperty("canUpdate", true);
+                entry.overtime = detail;
             }
             return new MockResponse().setResponseCode(200);
         });
