@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.common.enums.LeaveType
  */
 fun LeaveType?.convertLeaveTypeToAssetString(context: Context): String =
     when (this) {
-        LeaveType.absent -> context.getString(R.string.absent)
+        LeaveType.fullDay, LeaveType.absent -> context.getString(R.string.absent)
         LeaveType.halfDay -> context.getString(R.string.half_day)
         LeaveType.halfDayLeave -> "${context.getString(
             R.string.half_day

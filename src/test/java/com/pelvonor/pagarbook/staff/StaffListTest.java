@@ -18,6 +18,8 @@ import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,16 +49,23 @@ public class StaffListTest {
         asha.salaryType = "monthlyRegular";
         asha.balance = 2500;
         // The search row shows from five staff on.
-        for (String name : new String[] {"Ravi Das", "Meena Iyer", "Kiran Rao", "John Paul"}) StaffProfileTest.staff(backend, "9876500046", name);
+        List<Store.Staff> others = new ArrayList<>();
+        for (String name : new String[] {"Ravi Das", "Meena Iyer", "Kiran Rao", "John Paul"}) others.add(StaffProfileTest.staff(backend, "9876500046", name));
         // Asha is marked present today (as on the attendance tab): her row's attendance column says so.
         JsonObject present = new JsonObject();
         present.addProperty("actionType", "PRESENT");
-        backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new).markSelf(asha.id, LocalDate.now().toString(), present);
+        AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        records.markSelf(asha.id, LocalDate.now().toString(), present);
+        // Ravi is marked absent and Meena half day, as the attendance tab saves them (fullDay, halfDay).
+        records.markSelf(others.get(0).id, LocalDate.now().toString(), new JsonObject()).leaveType = "fullDay";
+        records.markSelf(others.get(1).id, LocalDate.now().toString(), new JsonObject()).leaveType = "halfDay";
         Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
         SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Asha Kumar") != null
                 && withText(list.getWindow().getDecorView(), "Ravi Das") != null);
         assertEquals("Present", attendanceOf(list, "Asha Kumar"));
-        assertEquals("Not marked", attendanceOf(list, "Ravi Das"));
+        assertEquals("Absent", attendanceOf(list, "Ravi Das"));
+        assertEquals("Half day", attendanceOf(list, "Meena Iyer"));
+        assertEquals("Not marked", attendanceOf(list, "Kiran Rao"));
 
         // The list's search row opens the search bar; typing narrows the list.
         list.findViewById(R.id.rv_staff).findViewById(R.id.tv_search).performClick();
