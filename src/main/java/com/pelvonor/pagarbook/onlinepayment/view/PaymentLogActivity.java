@@ -6,11 +6,13 @@ import app.bulkpayment2.HiltPaymentLogActivity;
 import app.bulkpayment2.PaymentLogFragment;
 import app.bulkpayment2.PaymentLogFragmentFactory;
 import app.bulkpayment2.PaymentLogLauncher;
+import app.geolocation.ui3.ClosingNavController;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import android.os.Bundle;
+import androidx.navigation.Navigation;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -31,13 +33,15 @@ public final class PaymentLogActivity extends HiltPaymentLogActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_empty);
+        // The log, alone here, steps back with findNavController().navigateUp() (back, the toolbar's up): that closes the screen.
+        Navigation.setViewNavController(findViewById(android.R.id.content), new ClosingNavController(this));
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         PaymentLogFragmentFactory paymentLogFragmentFactory = new PaymentLogFragmentFactory(null);
         // savedInstanceState is not checked, so every recreation replaces whatever fragment was
         // restored into the content view.
         beginTransaction.replace(
                         android.R.id.content,
-                        androidx.navigation.fragment.NavHostFragment.create(com.pelvonor.pagarbook.R.xml.nav_payment_log, paymentLogFragmentFactory.newInstance((Long) reportId.getValue()).getArguments()),
+                        paymentLogFragmentFactory.newInstance((Long) reportId.getValue()),
                         paymentLogFragmentFactory.getTAG())
                 .commit();
     }
