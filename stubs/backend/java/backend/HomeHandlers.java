@@ -120,6 +120,15 @@ public final class HomeHandlers {
         public String supportPhoneNumber;
     }
 
+    /** The stand-in's own FAQ (faqs.json beside it, FaqCategoryItem JSON), served while no test sets categories of its own. */
+    private static JsonArray ownFaqs() {
+        try (java.io.Reader reader = new java.io.InputStreamReader(HomeHandlers.class.getResourceAsStream("faqs.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(reader).getAsJsonArray();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** The CyleTo member that holds a business type's details and documents. */
     private static final Map<String, String> KYB_SECTIONS = Map.of("PROPRIETORSHIP", "proprietorship",
             "PRIVATE_LIMITED", "privateLimited", "PARTNERSHIP", "partnershipLLP", "TRUST_SOCIETY", "trustSociety");
@@ -192,11 +201,13 @@ public final class HomeHandlers {
             return new okhttp3.mockwebserver.MockResponse().setBody(new okio.Buffer().write(bytes));
         });
 
-        // FaqService.getFaqs(): FaqResponse, the FAQ categories held (no how-to video).
+        // FaqService.getFaqs(): FaqResponse, the FAQ categories held, else the stand-in's own (no how-to video).
+        JsonArray ownFaqs = ownFaqs();
         backend.route("GET", "/api/v6/faqs", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
+            JsonArray categories = store.part(Faqs.class, Faqs::new).categories;
             JsonObject response = new JsonObject();
-            response.add("faqs", store.part(Faqs.class, Faqs::new).categories);
+            response.add("faqs", categories.isEmpty() ? ownFaqs : categories);
             return Json.ok(response);
         });
 
