@@ -442,6 +442,13 @@ public final class LeaveHandlers {
             geolocation.addProperty("hasAccess", field.tracked(self.id));
             geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(field, self));
             config.add("geolocation", geolocation);
+            // Their salary overview and slips (Payroll): on once the owner's payment access setting lets them see their salary details.
+            JsonObject access = PaymentHandlers.payments(store).access.get(self.id);
+            JsonObject selfSalaryDetails = new JsonObject();
+            selfSalaryDetails.addProperty("isEnabled", access != null && access.has("allowSalaryDetails") && access.get("allowSalaryDetails").getAsBoolean());
+            JsonObject payroll = new JsonObject();
+            payroll.add("selfSalaryDetails", selfSalaryDetails);
+            config.add("payroll", payroll);
             // The staff's own marking (Attendance2): the first punch API (POST /ams/attendance/self), no break automation.
             JsonObject breaks = new JsonObject();
             breaks.addProperty("isAutomationEnabled", false);
