@@ -438,6 +438,16 @@ public final class HomeFragment extends InjectableFragment {
     }
 
     /**
+     * Shown again (the owner back on the Home tab, as from Profile's business name editor): the business is read again,
+     * and its answer refreshes the header.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) ((BusinessViewModel) this.businessViewModel$delegate.getValue()).fetchBusiness();
+    }
+
+    /**
      * Passing null clears the callback, and HomeLeadSubmitListener then skips its refresh.
      */
     public final void setCallback(HomeCallback homeCallback) {

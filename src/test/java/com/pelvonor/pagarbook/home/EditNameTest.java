@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.analytics4.AppPrefsCache;
+import app.employer.HomeFragment;
 import app.profile.ProfileFragment;
 import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 
 /**
  * The profile tab's Name row edits the owner's name: the backend keeps it, and the row shows it once the editor closes; the
- * Business name row edits the business's name, and its editor closes once the backend keeps it.
+ * Business name row edits the business's name, and its editor closes once the backend keeps it; back on the Home tab, its header shows it.
  */
 @RunWith(AppRunner.class)
 public class EditNameTest {
@@ -72,5 +73,9 @@ public class EditNameTest {
         SignedIn.waitFor(businessEditor::isFinishing);
         assertEquals("Ravi Traders", backend.store.businessesOf(backend.store.userByPhone(PHONE)).get(0).name);
         assertEquals("Ravi Traders", AppPrefsCache.INSTANCE.getUser(businessEditor).getBusiness().getBusinessName());
+        // Back on the Home tab, the header shows the new name.
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_home);
+        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("StaffHomeFragment");
+        SignedIn.waitFor(() -> "Ravi Traders".contentEquals(homeTab.binding.profileToolbar.tvBusinessName.getText()));
     }
 }
