@@ -92,7 +92,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 11:
                 StaffListAdapter staffListAdapter12 = this.adapter;
                 Intrinsics.checkNotNullParameter(staffListAdapter12, "this$0");
-                staffListAdapter12.clickCallback.invoke(4, "");
+                staffListAdapter12.clickCallback.invoke(8, "");
                 break;
             case 12:
                 StaffListAdapter staffListAdapter13 = this.adapter;

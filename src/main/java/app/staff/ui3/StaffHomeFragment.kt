@@ -56,6 +56,7 @@ import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType
 import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity
 import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivityV2
 import com.pelvonor.pagarbook.user.Business
+import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity
 import com.pelvonor.pagarbook.user.UserRole
 import config.ConfigViewModel
 import java.util.concurrent.TimeUnit
@@ -516,6 +517,7 @@ class StaffHomeFragment : HiltStaffFragment() {
                                 7 -> app.hilt.FilterFragment.newInstance(filterConfig)
                                     .apply { setOnFilterAppliedListener(FilterSaveListener(this@StaffHomeFragment)::onSave) }
                                     .show(requireActivity().supportFragmentManager)
+                                8 -> startActivity(PaymentLogActivity.Companion.createIntent(requireContext()))
                             }
                         },
                         {

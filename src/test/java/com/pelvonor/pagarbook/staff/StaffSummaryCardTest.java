@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import backend.Backend;
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
+import com.pelvonor.pagarbook.onlinepayment.view.PaymentLogActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -41,13 +42,14 @@ public class StaffSummaryCardTest {
         for (String name : new String[] {"Anil Sharma", "Bina Roy", "Kiran Patel", "Lata Das", "Mohan Lal"}) StaffProfileTest.staff(backend, "9876504602", name);
         Activity list = SignedIn.open(StaffActivity.Companion.createIntent(home, false, false, false));
         SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Anil Sharma") != null);
-        for (String label : new String[] {"Bulk payment", "Payment log"}) {
-            View action = withText(list.getWindow().getDecorView(), label);
-            assertTrue(label, action != null && action.isShown() && action.getHeight() > 0);
-            // The label's holder takes the tap (StaffSummaryViewHolder, HomeClickListener 12 and 11): the bulk payment screen opens.
+        String[][] actions = {{"Bulk payment", BulkPaymentActivity.class.getName()}, {"Payment log", PaymentLogActivity.class.getName()}};
+        for (String[] labelAndScreen : actions) {
+            View action = withText(list.getWindow().getDecorView(), labelAndScreen[0]);
+            assertTrue(labelAndScreen[0], action != null && action.isShown() && action.getHeight() > 0);
+            // The label's holder takes the tap (StaffSummaryViewHolder, HomeClickListener 12 and 11) and opens its screen.
             SignedIn.tap(action);
             SignedIn.settle();
-            assertEquals(BulkPaymentActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(labelAndScreen[1], shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
