@@ -2,7 +2,6 @@ package com.pelvonor.pagarbook.staff;
 
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,8 +43,12 @@ public class StaffSummaryCardTest {
         SignedIn.waitFor(() -> withText(list.getWindow().getDecorView(), "Anil Sharma") != null);
         String[][] actions = {{"Bulk payment", BulkPaymentActivity.class.getName()}, {"Payment log", PaymentLogActivity.class.getName()}};
         for (String[] labelAndScreen : actions) {
+            // The card is laid out once the list's summary arrives: the label shows with a height.
+            SignedIn.waitFor(() -> {
+                View shown = withText(list.getWindow().getDecorView(), labelAndScreen[0]);
+                return shown != null && shown.isShown() && shown.getHeight() > 0;
+            });
             View action = withText(list.getWindow().getDecorView(), labelAndScreen[0]);
-            assertTrue(labelAndScreen[0], action != null && action.isShown() && action.getHeight() > 0);
             // The label's holder takes the tap (StaffSummaryViewHolder, HomeClickListener 12 and 11) and opens its screen.
             SignedIn.tap(action);
             SignedIn.settle();
