@@ -225,10 +225,11 @@ public final class PayrollHandlers {
         });
 
         // ReportsApi.getReports(empId): the staff's salary cycles (a SalaryCycleResponse), one a month
-        // from the month the staff was added up to this one, the latest first.
+        // from the month the staff was added up to this one, the latest first; for the owner, or the staff member's own
+        // (their salary slip screen), as the slip's download below.
         backend.route("GET", "/api/v5/reports", exchange -> {
             String empId = exchange.query("empId");
-            Store.Staff member = empId == null ? null : ownStaff(store, exchange, Integer.parseInt(empId));
+            Store.Staff member = empId == null ? null : staffOfCaller(store, exchange, Integer.parseInt(empId));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             JsonArray reports = new JsonArray();
             for (LocalDate start : months(member)) {
@@ -449,7 +450,7 @@ public final class PayrollHandlers {
         // FileDownloadHelper.getDownloadUrlForSalarySlip: the staff's salary slip for a cycle, a one-page PDF
         // of the salary and the entries dated in it.
         backend.route("GET", "/salary-slip/staff/{id}/download", exchange -> {
-            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             String start = exchange.query("startDate"), end = exchange.query("endDate");
             if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
@@ -459,7 +460,7 @@ public final class PayrollHandlers {
         // ReportApi.getSalarySlipToken (server slips, once salary components are on): the same slip, kept under a
         // file token that is polled and fetched as the report center's files are.
         backend.route("GET", "/payroll/staff/{id}/salary-slip", exchange -> {
-            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             String start = exchange.query("startDate"), end = exchange.query("endDate");
             if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");

@@ -59,5 +59,8 @@ public class StaffSalarySlipTest {
         SignedIn.tap(JobPostsTest.find(home.getWindow().getDecorView(), label));
         Intent intent = shadowOf(home).getNextStartedActivity();
         Assert.assertEquals(SalarySlipV2Activity.class.getName(), intent.getComponent().getClassName());
+        // The slip lists the staff member's own salary cycles to pick from.
+        SalarySlipV2Activity slip = (SalarySlipV2Activity) SignedIn.open(intent);
+        SignedIn.waitFor(() -> slip.salaryCycles != null && !slip.salaryCycles.isEmpty());
     }
 }
