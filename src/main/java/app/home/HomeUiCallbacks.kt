@@ -9,6 +9,7 @@ import app.ui.util.TooltipType
 import ui2.SnackBarController
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import loans.ui.commitFragment
+import android.app.Activity
 import android.content.Intent
 import app.analytics4.AppPrefsCache
 import app.generated.AttendanceAutomationReviewType
@@ -63,18 +64,19 @@ class HomeUiCallbacks(private val activity: HomeActivity) : ImageTooltipListener
     override fun onWorkSummaryClicked() =
         activity.startActivity(WorkSummaryListActivity.Companion.createIntent(activity, null, Date(), ""))
 
-    override fun onOvertimeClicked() = openReview(AttendanceAutomationReviewType.OVERTIME)
+    override fun onOvertimeClicked() = activity.openAttendanceReview(AttendanceAutomationReviewType.OVERTIME)
 
-    override fun onFineClicked() = openReview(AttendanceAutomationReviewType.FINE)
+    override fun onFineClicked() = activity.openAttendanceReview(AttendanceAutomationReviewType.FINE)
 
     override fun onAddWorkClicked() =
         activity.startActivity(BulkAddWorkActivity.Companion.createIntent(activity, source = "Attendance"))
 
     override fun onRosterScheduleClicked() = activity.startActivity(ShiftRosterLandingActivity.Companion.createIntent(activity))
-
-    private fun openReview(type: AttendanceAutomationReviewType) = activity.startActivity(
-        AttendanceAutomationReviewActivity.createIntent(
-            activity, Date(), type, AppPrefsCache.getUserConfig(activity)?.modules?.payroll?.isEnabled.orDefault()
-        )
-    )
 }
+
+/** The day's overtime or fine review, as the home's actions open it (StaffHomeActionHandler 10 and 11); the owner's and the manager's homes share it. */
+internal fun Activity.openAttendanceReview(type: AttendanceAutomationReviewType) = startActivity(
+    AttendanceAutomationReviewActivity.createIntent(
+        this, Date(), type, AppPrefsCache.getUserConfig(this)?.modules?.payroll?.isEnabled.orDefault()
+    )
+)

@@ -7,10 +7,8 @@ import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
-import app.analytics4.AppPrefsCache
 import app.generated.AttendanceAutomationReviewType
-import app.util.orDefault
-import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity
+import app.home.openAttendanceReview
 import com.pelvonor.pagarbook.shift_roster.employer.view.ShiftRosterLandingActivity
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
 import java.util.Date
@@ -63,17 +61,11 @@ class HomeUiDelegate(
     override fun onWorkSummaryClicked() =
         activity.startActivity(WorkSummaryListActivity.Companion.createIntent(activity, null, Date(), ""))
 
-    override fun onOvertimeClicked() = openReview(AttendanceAutomationReviewType.OVERTIME)
+    override fun onOvertimeClicked() = activity.openAttendanceReview(AttendanceAutomationReviewType.OVERTIME)
 
-    override fun onFineClicked() = openReview(AttendanceAutomationReviewType.FINE)
+    override fun onFineClicked() = activity.openAttendanceReview(AttendanceAutomationReviewType.FINE)
 
     override fun onAddWorkClicked() {}
 
     override fun onRosterScheduleClicked() = activity.startActivity(ShiftRosterLandingActivity.Companion.createIntent(activity))
-
-    private fun openReview(type: AttendanceAutomationReviewType) = activity.startActivity(
-        AttendanceAutomationReviewActivity.createIntent(
-            activity, Date(), type, AppPrefsCache.getUserConfig(activity)?.modules?.payroll?.isEnabled.orDefault()
-        )
-    )
 }
