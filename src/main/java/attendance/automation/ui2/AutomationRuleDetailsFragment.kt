@@ -23,6 +23,15 @@ import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.pagarbook.attendance_automation.model.getAsOTTemplate
 import app.network3.ResponseWrapper
+import app.attendance10.AutomationRuleDetailsItem
+import app.attendance10.NoAutomationRuleItem
+import app.attendance10.RuleTypeHeaderUi
+import app.generated.getRuleCalculationTypeName
+import com.pelvonor.pagarbook.AppResources
+import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType
+import com.pelvonor.pagarbook.attendance_automation.model.OccurrenceType
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupieAdapter
 
 /**
  * Shows the rule templates of one automation mode. List responses control the bottom button, and a
@@ -207,6 +216,26 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
         }
     }
 
+    private val adapter: GroupieAdapter by lazy { DependencyProvider(1).invoke() as GroupieAdapter }
+
+    /** A card for each rule of the template (its salary rules, half day, full day), or the no-rule row. */
+    private fun showRules(template: AutomationTemplateDetails?) {
+        val fine = automationMode == AutomationMode.LATE_ENTRY || automationMode == AutomationMode.EARLY_EXIT || automationMode == AutomationMode.BREAKS
+        val rules = template?.rules
+        val items = ArrayList<Group>()
+        fun add(title: Int, minMinutes: Long?, type: OvertimeCalculationType?, value: Double?, occurrenceType: OccurrenceType?, occurrenceValue: Int?) =
+            items.add(AutomationRuleDetailsItem(RuleTypeHeaderUi(getString(title), occurrenceType, occurrenceValue, rules?.includeGraceMinutes), automationMode,
+                getRuleCalculationTypeName(requireContext(), type, value), getString(AppResources.string.label_only_minutes_with_text, (minMinutes ?: 0).toString()), null))
+        rules?.deductSalaryRule?.let { salary ->
+            salary.rules?.forEach { add(if (fine) AppResources.string.deduct_salary else AppResources.string.give_salary, it.minMinutes, it.calculationType, it.calculationValue, salary.minOccuranceType, salary.minOccuranceValue) }
+        }
+        rules?.markHalfDayRule?.let { add(if (fine) AppResources.string.mark_half_day else AppResources.string.give_half_day_salary, it.minMinutes, it.calculationType, it.calculationValue, it.minOccuranceType, it.minOccuranceValue) }
+        rules?.markAbsentRule?.let { add(if (fine) AppResources.string.mark_absent else AppResources.string.give_full_day_salary, it.minMinutes, it.calculationType, it.calculationValue, it.minOccuranceType, it.minOccuranceValue) }
+        if (items.isEmpty()) items.add(NoAutomationRuleItem())
+        binding.rvAutomationRules.adapter = adapter
+        adapter.update(items)
+    }
+
     /**
      * One observer instance is shared by all mode lists, so every list response goes through
      * handleResponse.
@@ -237,9 +266,9 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             is PlainResponseWrapper -> {
-                binding.viewBottomButton.root.hide()
-                // With no callback set, the success is not reported.
-                listener?.onDetailsUpdated()
+                // The mode's list is loaded: the template of ruleId is shown with its rules.
+                binding.viewBottomButton.root.show()
+                showRules((res.data as? List<*>)?.filterIsInstance<AutomationTemplateDetails>()?.find { it.id == ruleId })
             }
         }
     }

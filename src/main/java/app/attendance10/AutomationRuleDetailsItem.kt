@@ -26,20 +26,20 @@ class AutomationRuleDetailsItem(
     override fun bind(viewBinding: TextPairCardBinding, position: Int) {
 
         viewBinding.tvData.setText(
-            data1 = viewBinding.root.context.getRuleConditionLabel(ruleType),
-            data2 = ruleValue,
-            data3 = ruleName?.takeIf { !ruleName.isBlank() },
-            data4 = ruleSubtitle?.takeIf { !ruleName.isNullOrBlank() }
+            startTopText = getRuleConditionLabel(viewBinding.root.context, ruleType),
+            startBottomText = ruleValue,
+            endTopText = ruleName?.takeIf { !ruleName.isBlank() },
+            endBottomText = ruleSubtitle?.takeIf { !ruleName.isNullOrBlank() }
         )
 
         viewBinding.tvHeader.setText(
-            data1 = headerModel.title,
-            data2 = if(headerModel.includeGraceMins == true && ruleType != AutomationMode.BREAKS) viewBinding.root.context.getGraceMinsIncludedText(ruleType) else null,
-            data3 = if(headerModel.occurrenceType != null) viewBinding.root.context.getOccurrenceText(
+            startTopText = headerModel.title,
+            startBottomText = if(headerModel.includeGraceMins == true && ruleType != AutomationMode.BREAKS) getGraceMinsIncludedText(viewBinding.root.context, ruleType) else null,
+            endTopText = if(headerModel.occurrenceType != null) getOccurrenceText(viewBinding.root.context,
                 headerModel.occurrenceType,
                 headerModel.occurrenceValue
             ) else null,
-            data4 = null
+            endBottomText = null
         )
     }
 }
