@@ -105,7 +105,9 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         # the Staff list's summary card: each label in the holder that StaffSummaryViewHolder shows and clicks
         'item_staff_summary': {'tv_bulk_payment': 'holder_bulk_payment', 'tv_payment_log': 'holder_payment_log'},
         # EditProfileActivity hides the owner's name field (ll_name) when it edits the business name
-        'activity_edit_profile': {'et_user_name': 'll_name'}}
+        'activity_edit_profile': {'et_user_name': 'll_name'},
+        # TableHeaderItem's row (ll_item: a cycle's Earnings, Deductions) takes the tap that lists its entries
+        'item_table_header': {'tv_title_start': 'll_item', 'tv_title_end': 'll_item', 'img_expand': 'll_item'}}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
