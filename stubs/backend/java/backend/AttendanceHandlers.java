@@ -21,6 +21,9 @@ public final class AttendanceHandlers {
 
     static final String[] FINE_PARTS = {"lateFine", "earlyOut", "breaks"};
 
+    /** The pay of overtime that no rule prices: the staff member's own hourly pay, once (a SALARY_MULTIPLIER of 1). */
+    static final JsonObject OWN_PAY = com.google.gson.JsonParser.parseString("{\"calculationType\": \"SALARY_MULTIPLIER\", \"calculationValue\": 1}").getAsJsonObject();
+
     /** One punch entry of a day: its times, its shift and its own leave type. */
     public static final class Entry {
         final long id;
@@ -145,6 +148,11 @@ public final class AttendanceHandlers {
          * the last pay rule of the business's overtime template whose minimum they reach; null when there are none.
          */
         JsonObject overtime(Store store, Store.Staff member, String date, Entry entry) {
+            return overtime(store, member, date, entry, null);
+        }
+
+        /** As above; a business with no pay rule prices the minutes by fallback (null: none are counted). */
+        JsonObject overtime(Store store, Store.Staff member, String date, Entry entry, JsonObject fallback) {
             if (entry.overtime != null) return entry.overtime;
             Store.Business business = store.business(member.businessId);
             if (entry.inTime == null || entry.outTime == null || business.shiftMinutes == null) return null;
@@ -156,6 +164,7 @@ public final class AttendanceHandlers {
                     if (Json.integer(each.getAsJsonObject(), "minMinutes") == null || minutes >= Json.integer(each.getAsJsonObject(), "minMinutes")) rule = each.getAsJsonObject();
                 }
             }
+            if (rule == null) rule = fallback;
             if (minutes <= 0 || rule == null) return null;
             String type = Json.string(rule, "calculationType");
             double value = rule.get("calculationValue").getAsDouble();
@@ -722,7 +731,8 @@ public final class AttendanceHandlers {
         });
 
         // ReviewService.get(staffId, date): the staff member's overtime of the day by shift (AllOvertimeResponseDto): each
-        // punch entry's time past the shift, as the review counts it or as saved, and the shifts of the day's punches.
+        // punch entry's time past the shift, as the review counts it or as saved (with no overtime rule, at the staff
+        // member's own hourly pay, for the owner to apply), and the shifts of the day's punches.
         backend.route("GET", "/ams/overtime/staff/{staffId}", exchange -> {
             Store.Business business = businessOf(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -733,7 +743,7 @@ public final class AttendanceHandlers {
             java.util.Set<Long> shiftIds = new java.util.LinkedHashSet<>();
             JsonArray overtimes = new JsonArray();
             for (Entry entry : day == null ? List.<Entry>of() : day.entries) {
-                JsonObject overtime = records.overtime(store, member, date, entry);
+                JsonObject overtime = records.overtime(store, member, date, entry, OWN_PAY);
                 // One entry a shift (0 is the business's own shift).
                 if (!shiftIds.add(entry.shiftId == null ? 0L : entry.shiftId) || overtime == null) continue;
                 JsonObject item = new JsonObject();
