@@ -245,8 +245,8 @@ public class StartSession {
             popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return;
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             dialog.onBackPressed();
             return;
         }
@@ -373,9 +373,16 @@ public class StartSession {
     }
 
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
+        Dialog dialog = dialog();
+        if (dialog != null && dialog.getWindow() != null) return dialog.getWindow().getDecorView();
         return stack.peek().get().getWindow().getDecorView();
+    }
+
+    /** The latest dialog still showing: closing a dialog opened over another (a time picker over its sheet) shows that one again. */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /**
