@@ -254,11 +254,13 @@ fun getDeleteAttendanceRequest(item: AttendanceData2, context: Context): MarkAtt
 
 /**
  * The shift can be set without asking: the day already has one, or the staff has a fixed template
- * of one shift and no time tracking. A full day needs no shift.
+ * of one shift and no time tracking. A full day needs no shift. With no template, a request that
+ * carries its in time (the punch editor's) needs nothing more.
  */
 fun canMarkShiftUpfront(oldItem: AttendanceData2, newItem: MarkAttendanceRequest?): Boolean {
     if (newItem?.leaveType == LeaveType.fullDay) return false
     if (oldItem.workEntries().firstOrNull()?.shift != null) return true
+    if (oldItem.shiftTemplate == null && newItem?.inTime != null) return true
     val template = oldItem.shiftTemplate
     return isFixedShift(template) && template?.shifts?.size == 1 && oldItem.staff?.trackAttendanceTime != true
 }

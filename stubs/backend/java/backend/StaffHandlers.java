@@ -504,7 +504,9 @@ public final class StaffHandlers {
         json.addProperty("salaryType", member.salaryType);
         json.addProperty("balance", member.balance);
         json.addProperty("cycleStartDay", member.cycleStartDay);
-        if (member.trackAttendanceTime) json.addProperty("trackAttendanceTime", true);
+        // Punch times are tracked for the staff member, or by their attendance template (as the staff member's own month says).
+        JsonObject template = AttendanceHandlers.templateOf(store, business, member);
+        if (member.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null) json.addProperty("trackAttendanceTime", true);
         json.addProperty("startDate", member.createdAt);
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);

@@ -545,7 +545,8 @@ class AttendanceFragment : HiltInjectableFragment() {
     fun createItemHelper(item: AttendanceData2) = AttendanceItem(
         gson, item,
         viewMode,
-        { request, attendance -> onAttendanceMarked(attendance, request) },
+        // The row as it was before the tap is the selected one (the punch editor and a revert read it).
+        { request, attendance -> selectedAttendance = attendance; onAttendanceMarked(attendance, request) },
         { displayPunchInSheet(it, false) },
         { findAttendance(it)?.let { attendance -> showPunchEditSheet(attendance) } },
         { request, _ -> deleteAttendance(request, false) },
