@@ -285,7 +285,7 @@ public final class AttendanceHandlers {
             JsonObject staff = month.getAsJsonArray("sections").get(0).getAsJsonObject().getAsJsonArray("staff").get(0).getAsJsonObject();
             JsonObject template = templateOf(store, business, self);
             staff.addProperty("attendanceMode", template == null ? "PRESENT" : Json.string(template, "attendanceMode"));
-            staff.addProperty("trackAttendanceTime", self.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null);
+            staff.addProperty("trackAttendanceTime", tracksTime(store, business, self));
             // A day with nothing marked is "neutral" here, where a day's sheet (AttendanceDetailFragment) reads its leave type.
             for (JsonElement day : month.getAsJsonArray("items")) {
                 if (!day.getAsJsonObject().has("leaveType")) day.getAsJsonObject().addProperty("leaveType", "neutral");
@@ -984,6 +984,12 @@ public final class AttendanceHandlers {
     }
 
     /** The business's attendance template that holds the staff member, or null. */
+    /** Whether punch times are tracked for the staff member: their own flag, or their attendance template's. */
+    static boolean tracksTime(Store store, Store.Business business, Store.Staff member) {
+        JsonObject template = templateOf(store, business, member);
+        return member.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null;
+    }
+
     static JsonObject templateOf(Store store, Store.Business business, Store.Staff member) {
         for (JsonElement template : store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new).of(business)) {
             for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {

@@ -505,8 +505,7 @@ public final class StaffHandlers {
         json.addProperty("balance", member.balance);
         json.addProperty("cycleStartDay", member.cycleStartDay);
         // Punch times are tracked for the staff member, or by their attendance template (as the staff member's own month says).
-        JsonObject template = AttendanceHandlers.templateOf(store, business, member);
-        if (member.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null) json.addProperty("trackAttendanceTime", true);
+        if (AttendanceHandlers.tracksTime(store, business, member)) json.addProperty("trackAttendanceTime", true);
         json.addProperty("startDate", member.createdAt);
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);
