@@ -983,13 +983,13 @@ public final class AttendanceHandlers {
         return deductions;
     }
 
-    /** The business's attendance template that holds the staff member, or null. */
     /** Whether punch times are tracked for the staff member: their own flag, or their attendance template's. */
     static boolean tracksTime(Store store, Store.Business business, Store.Staff member) {
         JsonObject template = templateOf(store, business, member);
         return member.trackAttendanceTime || template != null && Json.string(template, "trackStaffPunchTime") != null;
     }
 
+    /** The business's attendance template that holds the staff member, or null. */
     static JsonObject templateOf(Store store, Store.Business business, Store.Staff member) {
         for (JsonElement template : store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new).of(business)) {
             for (JsonElement id : template.getAsJsonObject().getAsJsonArray("staffIds")) {

@@ -545,10 +545,11 @@ class AttendanceFragment : HiltInjectableFragment() {
     fun createItemHelper(item: AttendanceData2) = AttendanceItem(
         gson, item,
         viewMode,
-        // The row as it was before the tap is the selected one (the punch editor and a revert read it).
+        // The row as it was before the tap is the selected one (the punch editor and a revert read
+        // it), for a mark and for the punch-out's editor.
         { request, attendance -> selectedAttendance = attendance; onAttendanceMarked(attendance, request) },
         { displayPunchInSheet(it, false) },
-        { findAttendance(it)?.let { attendance -> showPunchEditSheet(attendance) } },
+        { selectedAttendance = it; findAttendance(it)?.let { attendance -> showPunchEditSheet(attendance) } },
         { request, _ -> deleteAttendance(request, false) },
         { message, type -> callback?.showTooltip(message, type) },
         { openWelvaNex() })
@@ -628,8 +629,10 @@ class AttendanceFragment : HiltInjectableFragment() {
         PunchEditFragment.newInstance(
             attendance, selectedAttendance!!, attendanceResponse?.shifts, "SOURCE_ATTENDANCE"
         ).apply {
-            // The sheet hands only the request; the row is the one it was opened for.
+            // The sheet hands only the request; the row is the one it was opened for. A saved
+            // sheet closes (as the punch-in sheet does), so no cancel reverts the reloaded row.
             setCallback { i ->
+                dismiss()
                 onAttendanceMarked(attendance, i)
             }
             setResetCallback {

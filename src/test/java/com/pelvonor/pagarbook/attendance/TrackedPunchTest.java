@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.attendance;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,6 +68,8 @@ public class TrackedPunchTest {
         SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && "09:00 am - NA".contentEquals(
                 ((TextView) MarkAttendanceTest.row(home, "Devi").findViewById(R.id.tv_in_out_time)).getText()));
         assertTrue(MarkAttendanceTest.today(staff).entries.get(0).inTime.contains("T09:00:00"));
+        // The saved editor closes: left open, its cancel (back) would put the row back to "Not marked".
+        assertFalse(in.isAdded());
 
         MarkAttendanceTest.row(home, "Devi").findViewById(R.id.btn_punch_out).performClick();
         Fragment[] out = new Fragment[1];
