@@ -249,7 +249,7 @@ public final class AttendanceHandlers {
                 Day day = records.day(member.id, date);
                 if (day != null) marked.add(day);
                 items.add(dayJson(member.id, date, day));
-                staff.add(StaffHandlers.employeeJson(store, member));
+                staff.add(StaffHandlers.employee2Json(store, member));
             }
             JsonObject section = new JsonObject();
             section.addProperty("name", business.name);
@@ -523,7 +523,7 @@ public final class AttendanceHandlers {
                         }
                     }
                 }
-                if (punches.size() > before) staffs.add(StaffHandlers.employeeJson(store, member));
+                if (punches.size() > before) staffs.add(StaffHandlers.employee2Json(store, member));
             }
             JsonObject response = new JsonObject();
             response.add("punches", punches);
@@ -1025,7 +1025,7 @@ public final class AttendanceHandlers {
         section.addProperty("name", business.name);
         section.addProperty("count", 1);
         JsonArray staff = new JsonArray();
-        staff.add(StaffHandlers.employeeJson(store, member));
+        staff.add(StaffHandlers.employee2Json(store, member));
         section.add("staff", staff);
         JsonArray sections = new JsonArray();
         sections.add(section);

@@ -523,6 +523,13 @@ public final class StaffHandlers {
         return json;
     }
 
+    /** A com.pelvonor.pagarbook.staff.model.Employee2 (the attendance answers' staff): its salaryType is SalaryType2's. */
+    static JsonObject employee2Json(Store store, Store.Staff member) {
+        JsonObject json = employeeJson(store, member);
+        json.addProperty("salaryType", salaryType2(member.salaryType));
+        return json;
+    }
+
     static JsonArray ids(java.util.List<Integer> ids) {
         JsonArray array = new JsonArray();
         for (Integer id : ids) array.add(id);
