@@ -506,7 +506,8 @@ public final class StaffHandlers {
         json.addProperty("cycleStartDay", member.cycleStartDay);
         // Punch times are tracked for the staff member, or by their attendance template (as the staff member's own month says).
         if (AttendanceHandlers.tracksTime(store, business, member)) json.addProperty("trackAttendanceTime", true);
-        json.addProperty("startDate", member.createdAt);
+        // Employee.startDate is a date, yyyy-MM-dd (the staff home compares it with today's so; the slip starts on it).
+        json.addProperty("startDate", member.createdAt.substring(0, 10));
         json.addProperty("createdAt", member.createdAt);
         json.addProperty("isSignedUp", store.userByPhone(member.phone) != null);
         String deactivatedSince = store.part(Profiles.class, Profiles::new).deactivatedSince.get(member.id);

@@ -1,0 +1,64 @@
+package com.pelvonor.pagarbook.payments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+import backend.Backend;
+import backend.PaymentHandlers;
+import backend.Store;
+import com.google.gson.JsonObject;
+import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.home.JobPostsTest;
+import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity;
+import com.pelvonor.pagarbook.start.AppRunner;
+import com.pelvonor.pagarbook.start.SignedIn;
+import java.io.IOException;
+import org.junit.AfterClass;
+import org.junit.Assert;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** A staff member's own salary slip, opened from their home, starts on the day they were added: shown and named as a date (yyyy-MM-dd), not as the instant. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class StaffSlipDatesTest {
+    private static final String PHONE = "9876518311";
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.stop();
+    }
+
+    @Test
+    public void slipStartIsADate() {
+        Store.Business business = backend.store.addBusiness(backend.store.signIn("9876518312"), "Asha Traders", "CALENDAR_DAYS", 480);
+        Store.Staff member = backend.store.addStaff(business);
+        member.name = "Meena";
+        member.phone = PHONE;
+        member.salary = 15000.0;
+        member.salaryType = "monthlyRegular";
+        JsonObject access = new JsonObject();
+        access.addProperty("staffId", member.id);
+        access.addProperty("allowSalaryDetails", true);
+        access.addProperty("allowCurrentSalary", true);
+        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access.put(member.id, access);
+
+        Activity home = SignedIn.signIn(backend, PHONE);
+        String label = home.getString(R.string.view_salary_slip);
+        SignedIn.waitFor(() -> JobPostsTest.find(home.getWindow().getDecorView(), label) != null);
+        SignedIn.tap(JobPostsTest.find(home.getWindow().getDecorView(), label));
+        SalarySlipV2Activity slip = (SalarySlipV2Activity) SignedIn.open(shadowOf(home).getNextStartedActivity());
+        String day = member.createdAt.substring(0, 10);
+        Assert.assertEquals(day, ((TextView) slip.findViewById(R.id.et_date_start)).getText().toString());
+        Assert.assertEquals("salary-slip-" + member.id + "-" + day, slip.fileName());
+    }
+}
