@@ -231,6 +231,14 @@ public final class HomeHandlers {
             response.add("cyleTo", kybStatus);
             response.addProperty("adminCount", store.part(Admins.class, Admins::new).byOwner.getOrDefault(business.userId, List.of()).size());
             response.addProperty("departmentCount", store.departmentsOf(business).size());
+            // The Salary detail access to staff row: how many of the staff the owner's payment access setting lets see
+            // their salary details (the row reads All staff when that is the business's totalStaffCount).
+            int salaryDetailsEnabled = 0;
+            for (Store.Staff member : store.staffOf(business)) {
+                JsonObject access = PaymentHandlers.payments(store).access.get(member.id);
+                if (access != null && access.has("allowSalaryDetails") && access.get("allowSalaryDetails").getAsBoolean()) salaryDetailsEnabled++;
+            }
+            response.addProperty("salaryDetailsEnabledStaffCount", salaryDetailsEnabled);
             Store.User owner = exchange.user();
             JsonObject employerInfo = new JsonObject();
             employerInfo.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, owner));
