@@ -239,6 +239,9 @@ public final class HomeHandlers {
                 if (access != null && access.has("allowSalaryDetails") && access.get("allowSalaryDetails").getAsBoolean()) salaryDetailsEnabled++;
             }
             response.addProperty("salaryDetailsEnabledStaffCount", salaryDetailsEnabled);
+            // The Staff additional info row: how many fields the business asks of its staff.
+            response.addProperty("staffAdditionalFieldsCount", store.part(StaffHandlers.Profiles.class, StaffHandlers.Profiles::new)
+                    .additionalFields.getOrDefault(business.id, new JsonArray()).size());
             Store.User owner = exchange.user();
             JsonObject employerInfo = new JsonObject();
             employerInfo.add("attendanceAlarms", AttendanceHandlers.alarmsOf(store, owner));

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (README): the staff that a business adds, the staff list that
-// the employer's home loads from them, their profiles, deactivation and invitations to the staff app.
+// the employer's home loads from them, their profiles (with the additional fields the business asks of its staff),
+// deactivation and invitations to the staff app.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,9 @@ public final class StaffHandlers {
         public final java.util.Set<Integer> invited = new java.util.HashSet<>();
         /** Each staff member's documents (Attachment: fileName, key of the uploaded bytes, contentType). */
         public final java.util.Map<Integer, JsonArray> documents = new java.util.HashMap<>();
+        /** The additional fields each business asks of its staff (StaffAdditionalInfo: id, name), by business id. */
+        final java.util.Map<Integer, JsonArray> additionalFields = new java.util.HashMap<>();
+        private int nextFieldId = 1;
 
         public synchronized JsonObject of(Store.Staff member) {
             return byStaff.computeIfAbsent(member.id, id -> new JsonObject());
@@ -134,6 +138,16 @@ public final class StaffHandlers {
                 if (!profile.has(section)) profile.add(section, new JsonObject());
             }
             if (!profile.has("additionInfoFields")) profile.add("additionInfoFields", new JsonArray());
+            // The business's additional fields that the staff member has not filled in yet (the custom section).
+            JsonArray filled = profile.getAsJsonArray("additionInfoFields");
+            for (com.google.gson.JsonElement field : store.part(Profiles.class, Profiles::new).additionalFields.getOrDefault(member.businessId, new JsonArray())) {
+                boolean kept = false;
+                for (com.google.gson.JsonElement entry : filled) kept |= field.getAsJsonObject().get("id").equals(entry.getAsJsonObject().get("fieldId"));
+                if (kept) continue;
+                JsonObject entry = field.deepCopy().getAsJsonObject();
+                entry.add("fieldId", field.getAsJsonObject().get("id"));
+                filled.add(entry);
+            }
             // The shift template the staff member is assigned to (the general section's Shift).
             for (JsonObject template : LeaveHandlers.records(store).shiftTemplates) {
                 for (com.google.gson.JsonElement assigned : template.getAsJsonArray("assignedList")) {
@@ -451,6 +465,46 @@ public final class StaffHandlers {
             JsonArray documents = exchange.body().has("documents") ? exchange.body().getAsJsonArray("documents") : new JsonArray();
             store.part(Profiles.class, Profiles::new).documents.put(member.id, documents);
             return Json.ok(exchange.body());
+        });
+
+        // StaffApi.getStaffAdditionalInfoFields(): StaffAdditionalFieldsResponse, the fields the business asks of its staff.
+        backend.route("GET", "/staff/additional-info/fields", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("additionalFields", store.part(Profiles.class, Profiles::new).additionalFields.getOrDefault(business.id, new JsonArray()));
+            return Json.ok(response);
+        });
+
+        // StaffApi.createStaffAdditionalInfoField(StaffAdditionalInfo): a field named by its fieldName, answered with its id and name.
+        backend.route("POST", "/staff/additional-info/fields", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            JsonObject field = new JsonObject();
+            synchronized (profiles) {
+                field.addProperty("id", profiles.nextFieldId++);
+                field.addProperty("name", Json.string(exchange.body(), "fieldName"));
+                profiles.additionalFields.computeIfAbsent(business.id, id -> new JsonArray()).add(field);
+            }
+            return Json.ok(field);
+        });
+
+        // StaffApi.deleteStaffAdditionalInfoField(fieldId): the field goes, and with it what each staff member filled in.
+        backend.route("DELETE", "/staff/additional-info/fields/{fieldId}", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(Integer.parseInt(exchange.pathValue(1)));
+            JsonArray fields = profiles.additionalFields.getOrDefault(business.id, new JsonArray());
+            synchronized (profiles) {
+                if (!fields.asList().removeIf(field -> id.equals(field.getAsJsonObject().get("id")))) return Json.error(404, "NOT_FOUND", "No such field");
+                for (Store.Staff member : store.staffOf(business)) {
+                    JsonArray filled = profiles.of(member).getAsJsonArray("additionInfoFields");
+                    if (filled != null) filled.asList().removeIf(entry -> id.equals(entry.getAsJsonObject().get("fieldId")));
+                }
+            }
+            return Json.ok(new JsonObject());
         });
 
         // StaffApi.getStaffFilterConfig(): FilterConfigResponseDto, the salary types the business's staff are paid by.
