@@ -10,6 +10,9 @@ import evsatra.AttendanceHeadingItem
 import evsatra.PendingApprovalHeadingItem2
 import analytics2.isSingleEmployeeView
 import app.attendance10.AutomationTypeItem
+import attendance.automation.ui2.AutomationRuleDetailsFragment
+import automation.parcel.AutomationMode as AutomationType
+import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import app.ui.binding.AccordionHeaderBinding
 import binding.CheckableItemBinding
 import app.ui.binding.ChevronItemBinding2
@@ -124,6 +127,38 @@ class ClickDispatcher(
                 permissionManager.dismissDialog()
                 actions.invoke()
             }
+            15 -> {
+                val fragment = first as AutomationRuleDetailsFragment
+                val template = second as AutomationTemplateDetails?
+                fragment.listener?.onAssignStaffClick(
+                    template!!,
+                    when (fragment.automationMode) {
+                        // Each automation type reads its own template list. Any other type passes
+                        // null instead of staff ids.
+                        AutomationType.LATE_ENTRY -> otherTemplatesStaffIds(
+                            fragment.viewModel.getAllLateEntryTemplate().value?.data,
+                            fragment.ruleId
+                        )
+                        AutomationType.EARLY_EXIT -> otherTemplatesStaffIds(
+                            fragment.viewModel.getAllEarlyOutTemplate().value?.data,
+                            fragment.ruleId
+                        )
+                        AutomationType.OVERTIME -> otherTemplatesStaffIds(
+                            fragment.viewModel.getAllOvertimeTemplate().value?.data,
+                            fragment.ruleId
+                        )
+                        AutomationType.EARLY_OVERTIME -> otherTemplatesStaffIds(
+                            fragment.viewModel.getAllEarlyOvertimeTemplate().value?.data,
+                            fragment.ruleId
+                        )
+                        AutomationType.BREAKS -> otherTemplatesStaffIds(
+                            fragment.viewModel.getAllBreakTemplate().value?.data,
+                            fragment.ruleId
+                        )
+                        else -> null
+                    }
+                )
+            }
             16 -> {
                 val adapter = first as ContactAdapter
                 val contact = second as ContactData?
@@ -232,4 +267,25 @@ class ClickDispatcher(
             }
         }
     }
+}
+
+// Staff ids already assigned to templates other than the one being edited; null when templates aren't loaded.
+private fun otherTemplatesStaffIds(
+    templates: Any?,
+    currentTemplateId: Any?
+): ArrayList<Long>? {
+    // Null means "not loaded" and stays distinct from an empty list, which means no other
+    // template has staff.
+    if (templates == null) {
+        return null
+    }
+    val staffIds = ArrayList<Long>()
+    for (template in templates as List<AutomationTemplateDetails>) {
+        // Every template except the one being edited contributes its staff. Staff listed on
+        // several templates appear once per template, because the list is not deduplicated.
+        if (template.id != currentTemplateId) {
+            staffIds.addAll(template.staffIds ?: emptyList())
+        }
+    }
+    return staffIds
 }

@@ -23,6 +23,7 @@ import automation.parcel.AutomationMode
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
 import com.pelvonor.pagarbook.attendance_automation.model.getAsOTTemplate
 import app.network3.ResponseWrapper
+import app.address.item.ClickDispatcher
 import app.attendance10.AutomationRuleDetailsItem
 import app.attendance10.NoAutomationRuleItem
 import app.attendance10.RuleTypeHeaderUi
@@ -58,6 +59,8 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
     var ruleId: Long? = null
 
     var automationMode: AutomationMode? = null
+    /** Set once the template is sent (updateAssignedStaff): its list's reload returns to the rule list. */
+    var saved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -189,6 +192,7 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
      * mode sends nothing.
      */
     fun updateAssignedStaff(details: AutomationTemplateDetails) {
+        saved = true
         when (automationMode) {
             AutomationMode.LATE_ENTRY -> {
                 viewModel.updateLateEntryTemplates(id = details.id!!, automationTemplateDetails = details)
@@ -266,9 +270,17 @@ class AutomationRuleDetailsFragment : AutomationRuleDetailsFragmentBase() {
             }
 
             is PlainResponseWrapper -> {
-                // The mode's list is loaded: the template of ruleId is shown with its rules.
+                // Reloaded after a save: back to the list, refreshed. Else the template of ruleId is shown with its
+                // rules, and the bottom button assigns its staff.
+                if (saved) {
+                    listener?.onDetailsUpdated()
+                    return
+                }
                 binding.viewBottomButton.root.show()
-                showRules((res.data as? List<*>)?.filterIsInstance<AutomationTemplateDetails>()?.find { it.id == ruleId })
+                val template = (res.data as? List<*>)?.filterIsInstance<AutomationTemplateDetails>()?.find { it.id == ruleId }
+                binding.viewBottomButton.btnPrimary.text = getString(AppResources.string.assign_staff)
+                binding.viewBottomButton.btnPrimary.setOnClickListener(ClickDispatcher(15, this, template))
+                showRules(template)
             }
         }
     }

@@ -1,5 +1,5 @@
-// Kinds 0, 1, 4, 6, 9-12, 14, 15, 20, 23, 24 and 26 of ClickDispatcher that no caller in the app builds (moved unchanged out
-// of ClickDispatcher.kt; the app builds kinds 2, 3, 5, 7, 8, 13, 16-19, 21, 22, 25, 27-29). Kept out of the build (tools/left-out.txt).
+// Kinds 0, 1, 4, 6, 9-12, 14, 20, 23, 24 and 26 of ClickDispatcher that no caller in the app builds (moved unchanged out
+// of ClickDispatcher.kt; the app builds kinds 2, 3, 5, 7, 8, 13, 15-19, 21, 22, 25, 27-29). Kept out of the build (tools/left-out.txt).
 package app.address.item
 
 import alarm.BottomSheetSetEditAlarmFragment
@@ -155,38 +155,6 @@ fun ClickDispatcher.invokeUnbuiltKind(v: View?) {
                 datePicker?.setSelectableDays(calendars.toTypedArray())
                 datePicker?.show(fragment.childFragmentManager, "Datepickerdialog")
             }
-            15 -> {
-                val fragment = first as AutomationRuleDetailsFragment
-                val template = second as AutomationTemplateDetails?
-                fragment.listener?.onAssignStaffClick(
-                    template!!,
-                    when (fragment.automationMode) {
-                        // Each automation type reads its own template list. Any other type passes
-                        // null instead of staff ids.
-                        AutomationType.LATE_ENTRY -> otherTemplatesStaffIds(
-                            fragment.viewModel.allLateEntryTemplate.value?.data,
-                            fragment.ruleId
-                        )
-                        AutomationType.EARLY_EXIT -> otherTemplatesStaffIds(
-                            fragment.viewModel.allEarlyOutTemplate.value?.data,
-                            fragment.ruleId
-                        )
-                        AutomationType.OVERTIME -> otherTemplatesStaffIds(
-                            fragment.viewModel.allOvertimeTemplate.value?.data,
-                            fragment.ruleId
-                        )
-                        AutomationType.EARLY_OVERTIME -> otherTemplatesStaffIds(
-                            fragment.viewModel.allEarlyOvertimeTemplate.value?.data,
-                            fragment.ruleId
-                        )
-                        AutomationType.BREAKS -> otherTemplatesStaffIds(
-                            fragment.viewModel.allBreakTemplate.value?.data,
-                            fragment.ruleId
-                        )
-                        else -> null
-                    }
-                )
-            }
             20 -> {
                 val lanteVio = first as LanteVio
                 val reviewItem = second as AttendanceFinesReviewItem
@@ -216,25 +184,4 @@ fun ClickDispatcher.invokeUnbuiltKind(v: View?) {
                 item.onSelectionChanged(item.heading)
             }
     }
-}
-
-// Staff ids already assigned to templates other than the one being edited; null when templates aren't loaded.
-private fun otherTemplatesStaffIds(
-    templates: List<AutomationTemplateDetails>?,
-    currentTemplateId: Any?
-): ArrayList<Long>? {
-    // Null means "not loaded" and stays distinct from an empty list, which means no other
-    // template has staff.
-    if (templates == null) {
-        return null
-    }
-    val staffIds = ArrayList<Long>()
-    for (template in templates) {
-        // Every template except the one being edited contributes its staff. Staff listed on
-        // several templates appear once per template, because the list is not deduplicated.
-        if (template.id != currentTemplateId) {
-            staffIds.addAll(template.staffIds ?: emptyList())
-        }
-    }
-    return staffIds
 }
