@@ -101,11 +101,17 @@ public final class AttendanceHandlers {
         final Map<Integer, Map<String, JsonObject>> automations = new LinkedHashMap<>();
         long nextAutomationId = 1;
 
-        /** The business's template of the kind: made, with no rules and no staff, when first asked for. */
+        /**
+         * The business's template of the kind, as the server makes it when first asked for (the app names and writes
+         * no rules, it assigns staff): named after its kind ("Overtime rule"), covering no staff; the overtime one
+         * gives salary for the time past the shift at the staff member's own hourly pay (OWN_PAY).
+         */
         public JsonObject automation(Store.Business business, String kind) {
             return automations.computeIfAbsent(business.id, b -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> {
                 JsonObject template = new JsonObject();
                 template.addProperty("id", nextAutomationId++);
+                template.addProperty("name", Character.toUpperCase(kind.charAt(0)) + kind.substring(1).replace('-', ' ') + " rule");
+                if (kind.equals("overtime")) template.add("rules", com.google.gson.JsonParser.parseString("{\"addSalaryRule\": {\"rules\": [" + OWN_PAY + "]}}"));
                 template.add("staffIds", new JsonArray());
                 return template;
             });
@@ -145,7 +151,8 @@ public final class AttendanceHandlers {
 
         /**
          * An OvertimeReviewDetail of a punch entry: the minutes worked past the business's shift, priced by
-         * the last pay rule of the business's overtime template whose minimum they reach; null when there are none.
+         * the last pay rule whose minimum they reach of the business's overtime template, where it covers the
+         * staff member (its staffIds); null when there are none.
          */
         JsonObject overtime(Store store, Store.Staff member, String date, Entry entry) {
             return overtime(store, member, date, entry, null);
@@ -157,7 +164,8 @@ public final class AttendanceHandlers {
             Store.Business business = store.business(member.businessId);
             if (entry.inTime == null || entry.outTime == null || business.shiftMinutes == null) return null;
             int minutes = (int) ((parseDateTime(entry.outTime).getTime() - parseDateTime(entry.inTime).getTime()) / 60000) - business.shiftMinutes;
-            JsonElement rules = automation(business, "overtime").get("rules");
+            JsonObject template = automations.getOrDefault(business.id, Map.of()).get("overtime");
+            JsonElement rules = template != null && template.getAsJsonArray("staffIds").contains(new com.google.gson.JsonPrimitive(member.id)) ? template.get("rules") : null;
             JsonObject rule = null;
             if (rules != null && rules.isJsonObject() && rules.getAsJsonObject().has("addSalaryRule")) {
                 for (JsonElement each : rules.getAsJsonObject().getAsJsonObject("addSalaryRule").getAsJsonArray("rules")) {

@@ -59,9 +59,11 @@ public class OvertimeReviewTest {
         Store.Staff devi = backend.store.addStaff(business);
         devi.name = "Devi";
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        // The overtime rule as the rule editor saves it (PUT /ams/automations/overtime/{id}): 2 a minute from an hour on.
+        // The business's overtime rule as the server holds it, assigned to Devi (OvertimeRuleTest assigns it on the rule's
+        // screen): 2 a minute from an hour on.
         records.automation(business, "overtime").add("rules", JsonParser.parseString(
                 "{\"addSalaryRule\": {\"rules\": [{\"minMinutes\": 60, \"calculationType\": \"AMOUNT_PER_MINUTE\", \"calculationValue\": 2}]}}"));
+        records.automation(business, "overtime").getAsJsonArray("staffIds").add(devi.id);
         // Punched in at 9 and out at 7 against an eight-hour shift: two hours over.
         AttendanceHandlers.Entry day = records.addPending(devi.id, LocalDate.now().toString(), today(9), today(19));
         day.pending = false;

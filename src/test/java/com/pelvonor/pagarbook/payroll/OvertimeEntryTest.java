@@ -58,9 +58,11 @@ public class OvertimeEntryTest {
         Store.Staff member = StaffLedgerTest.staff(backend, "9876500107");
         member.salaryType = "monthly";
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        // The overtime rule as the rule editor saves it: 2 a minute from an hour on; punched 9 to 7 against an eight-hour shift.
+        // The business's overtime rule as the server holds it, assigned to the staff member (OvertimeRuleTest assigns it
+        // on the rule's screen): 2 a minute from an hour on; punched 9 to 7 against an eight-hour shift.
         records.automation(backend.store.businessesOf(backend.store.userByPhone("9876500107")).get(0), "overtime").add("rules", JsonParser.parseString(
                 "{\"addSalaryRule\": {\"rules\": [{\"minMinutes\": 60, \"calculationType\": \"AMOUNT_PER_MINUTE\", \"calculationValue\": 2}]}}"));
+        records.automation(backend.store.businessesOf(backend.store.userByPhone("9876500107")).get(0), "overtime").getAsJsonArray("staffIds").add(member.id);
         records.addPending(member.id, LocalDate.now().toString(), today(9), today(19)).pending = false;
         Activity home = SignedIn.signIn(backend, "9876500107");
         // As the page's Edit salary -> Overtime (StaffDetailsActivity.handleComponentActionClick) opens it: today, no punches handed on.
