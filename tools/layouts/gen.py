@@ -9,7 +9,7 @@ Layouts that code inflates without a binding hold the views that the code finds 
 Re-run after the Java sources change (for example when a missing binding class gets its real
 name): the output follows the sources. activity_empty.xml is left alone (another hand wrote it).
 """
-import functools, glob, os, re, sys, collections, json
+import copy, functools, glob, os, re, sys, collections, json
 from xml.sax.saxutils import quoteattr
 from javasrc import all_sources, resources, resolve_type, FRAMEWORK_WIDGETS, SRCS, parse_res_class
 from bindings import camel_to_snake
@@ -72,6 +72,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               # AttendanceItem styles the row's marks (selected: white on the mark's colour) but sets no word on Present and Absent
               ('item_attendance', 'tv_present'): {'android:text': '@string/present'},
               ('item_attendance', 'btn_absent'): {'android:text': '@string/absent'},
+              ('item_attendance', 'btn_punch_in'): {'android:text': '@string/punch_in'},
+              ('item_attendance', 'btn_punch_out'): {'android:text': '@string/punch_out'},
               # the staff page's month (AttendanceFragment) covers the ledger it is drawn over (android.R.id.content)
               ('fragment_attendance', None): {'android:background': '@color/colorBackground', 'android:clickable': 'true'},
               # an automation template's rules (AutomationRuleDetailsFragment) cover the settings list they are added over
@@ -85,7 +87,28 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('fragment_payment_entry', 'et_cycle'): {'android:hint': '@string/salary_cycle'},
               ('fragment_payment_entry', 'et_mode'): {'android:hint': '@string/payment_mode_title'},
               # the FAQ's terms row (FaqTncItem sets only its tap)
-              ('item_faq_tnc', 'tv_tnc'): {'android:text': '@string/read_tnc'}}
+              ('item_faq_tnc', 'tv_tnc'): {'android:text': '@string/read_tnc'},
+              # AddManagerFragment hides the dialog's negative button; ConfirmationDialog answers on tv_yes and tv_no
+              ('dialog_confirmation', 'btn_negative'): {'android:visibility': 'gone'},
+              # PaymentAccessTypeItem checks rb_1 for ALL_STAFF, rb_2 for NO_ACCESS, rb_3 for the selected staff
+              ('layout_payment_access_type_selection', 'rb_1'): {'android:text': '@string/all_staff'},
+              ('layout_payment_access_type_selection', 'rb_2'): {'android:text': '@string/no_access'},
+              ('layout_payment_access_type_selection', 'rb_3'): {'android:text': '@string/selected_staff'},
+              # the job posts page (the profile's Make job poster row) and its create button
+              ('fragment_job_details', 'tv_title'): {'android:text': '@string/make_job_poster'},
+              ('fragment_job_details', 'tv_create_job'): {'android:text': 'Create job'},
+              # the OTP page that sign-up and the security password open (OtpVerificationFragment2 words
+              # them only with a blue toolbar)
+              ('fragment_login_verification', 'toolbar'): {'app:title': '@string/otp_verification'},
+              ('fragment_login_verification', 'btn_continue'): {'android:text': '@string/continue_text'},
+              # bulk payment's total; a row's account link keeps the layout's word unless its account failed
+              ('fragment_bulk_payment', 'tv_label_total'): {'android:text': '@string/total'},
+              ('item_bulk_payment', 'tv_add_account_details'): {'android:text': '@string/label_add_account_details'},
+              # the payment log's summary row never fills its cashback card (MonthlyReportViewHolder2 shows its own)
+              ('item_payment_log_summary', 'holder_cashback'): {'android:visibility': 'gone'},
+              ('fragment_report_center', 'toolbar'): {'app:title': '@string/reports'},
+              # AttendanceFragment fills and shows the video bar only for a staff member's first visit
+              ('fragment_attendance', 'include_bottom_sticky_video'): {'android:visibility': 'gone'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;
 # a row's tap checks its radio and clears the others (a tap on the radio itself goes to its row)
 for _role in ('admin', 'bank', 'business', 'manager', 'staff'):
@@ -103,14 +126,25 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         # the staff picker's search field shows with its holder while the search view is on
         'common_share_access_fragment': {'tv_search': 'holder_search'},
         'layout_choose_staff_or_business_page': {'cb_' + r: 'll_choose_' + r for r in ('admin', 'bank', 'business', 'manager', 'staff')},
-        # AttendanceItem colours btn_present (partialParent) as the Present mark around its text and count label
-        'item_attendance': {'tv_present': 'btn_present', 'tv_present_label': 'btn_present'},
         # the Staff list's summary card: each label in the holder that StaffSummaryViewHolder shows and clicks
         'item_staff_summary': {'tv_bulk_payment': 'holder_bulk_payment', 'tv_payment_log': 'holder_payment_log'},
         # EditProfileActivity hides the owner's name field (ll_name) when it edits the business name
         'activity_edit_profile': {'et_user_name': 'll_name'},
         # TableHeaderItem's row (ll_item: a cycle's Earnings, Deductions) takes the tap that lists its entries
-        'item_table_header': {'tv_title_start': 'll_item', 'tv_title_end': 'll_item', 'img_expand': 'll_item'}}
+        'item_table_header': {'tv_title_start': 'll_item', 'tv_title_end': 'll_item', 'img_expand': 'll_item'},
+        # AttendanceItem colours btn_present (partialParent) as the Present mark around its text and count label,
+        # and shows one holder: the hourly row's punch buttons and delete, or the monthly row's marks
+        'item_attendance': {'tv_present': 'btn_present', 'tv_present_label': 'btn_present',
+                            'btn_punch_in': 'll_hourly_buttons', 'btn_punch_out': 'll_hourly_buttons', 'iv_clear': 'll_hourly_buttons',
+                            'btn_absent': 'll_monthly_buttons', 'btn_half_day': 'll_monthly_buttons', 'btn_present': 'll_monthly_buttons'},
+        # ShiftMarkAttendanceItem shows the in and out times (holder_track_time) only in punch mode
+        'item_shift_mark_attendance': {'holder_punch_in': 'holder_track_time', 'holder_punch_out': 'holder_track_time'},
+        # the job posts page shows its create button (with its label) when there are no posts
+        'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'}}
+# layouts whose includes show only the buttons that the including code uses (unused_button_variants)
+BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
+# a word for a holder whose binding holds no text (layout -> (holder id or None for the root, text))
+LABELS = {'item_log_out': (None, '@string/logout')}  # LogoutItem's row: the card takes the tap
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -142,6 +176,9 @@ class Entry:
         self.origin = origin
         self.text_set = False
         self.hint_set = False
+        self.tapped = False       # the code gives it a click listener
+        self.site = None          # an include's (binding, field, included binding)
+        self.filled = True        # the code sets its image (only a binding's users are read)
 
 
 class Spec:
@@ -157,6 +194,7 @@ class Spec:
         self.lookups = []         # (origin, id, expected fqn or None, include layout or None)
         self.from_binding = False
         self.included = False
+        self.hidden = set()       # ids that start gone (buttons that the including code never uses)
 
     def set_root(self, tag, fqn, origin):
         if self.root_fqn is None:
@@ -188,6 +226,8 @@ class Spec:
         elif ms != old.fqn:
             e.text_set = e.text_set or old.text_set
             e.hint_set = e.hint_set or old.hint_set
+            e.tapped = e.tapped or old.tapped
+            e.filled = e.filled or old.filled
             self.entries[e.id] = e
 
 
@@ -286,6 +326,7 @@ def build(report):
                     ib = ix.resolve_binding(v['include'], b.src)
                     if ib is not None and blayouts.get(ib.fqn):
                         e = Entry(v['id'], 'include', None, include=blayouts[ib.fqn][0], origin=b.src.rel)
+                        e.site = (b.name, v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']), ib)
                         sp.add(e)
                         sp.lookups.append((b.name, v['id'], None, e.include))
                         continue
@@ -302,6 +343,8 @@ def build(report):
                 field = v.get('var') or ''
                 e.text_set = othercode.text_set_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])])
                 e.hint_set = othercode.text_set_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])], 'hint')
+                e.tapped = othercode.used_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])], 'tap')
+                e.filled = othercode.used_by(b.name, [field, re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id'])], 'image')
                 sp.add(e)
                 sp.lookups.append((b.name, v['id'], fqn, None))
     # layouts inflated by other code (findViewById users, adapters, dialogs, custom views)
@@ -406,6 +449,11 @@ def button_stem(vid):
     return re.sub(r'_(btn|button|cta)$', '', s)
 
 
+def tap_stem(vid):
+    """a tapped text's name without its kind (tv_cancel_text -> cancel)"""
+    return re.sub(r'_(text|txt|label|tv)$', '', button_stem(vid))
+
+
 @functools.lru_cache(None)
 def app_strings():
     """the string names that the app's R (AppResources) holds"""
@@ -460,6 +508,17 @@ def make_tree(sp, include_roots):
     by_id = {n.id: n for n in nodes if n.id}
     for child, parent in NEST.get(sp.name, {}).items():
         nest(by_id[parent], by_id[child])
+        if by_id[parent].fqn == 'android.view.View':
+            # a holder that the code takes as a plain View holds its views
+            by_id[parent].tag, by_id[parent].fqn = 'LinearLayout', 'android.widget.LinearLayout'
+    if sp.name in LABELS:
+        holder, text = LABELS[sp.name]
+        label = Node('TextView', 'android.widget.TextView')
+        label.attrs['android:text'] = text
+        if holder:
+            nest(by_id[holder], label)
+        else:
+            nodes.append(label)
 
     tils = [n for n in nodes if n.tag != 'include' and has(n, 'TextInputLayout')]
     edits = [n for n in nodes if n.tag != 'include' and has(n, 'EditText')]
@@ -590,6 +649,9 @@ def layout_root(sp, root, top, include_roots):
         root.attrs['android:tag'] = 'layout/%s_0' % name
     if not top:
         leaf_attrs(root, None)
+        if has(root, *BUTTONISH) and not root.id:
+            # a button that is the whole layout, with no id: its layout's words (item_add_business -> Add business)
+            root.attrs.setdefault('android:text', word(re.sub(r'^(item|layout|view)_', '', name)))
         if has(root, 'LinearLayout') and not has(root, 'TextInputLayout', 'AppBarLayout', 'RadioGroup'):
             root.attrs['android:orientation'] = 'vertical'
         return
@@ -650,6 +712,11 @@ def leaf_attrs(n, flow):
     if has(n, *BUTTONISH) and not (n.entry and n.entry.text_set) and n.id and n is not None:
         if not has(n, 'EditText'):
             a['android:text'] = button_word(n.id)
+    elif has(n, 'TextView') and not has(n, 'EditText') and n.entry and n.entry.tapped and not n.entry.text_set \
+            and tap_stem(n.id) not in ('', 'title', 'subtitle', 'desc', 'description', 'name', 'value', 'header', 'heading'):
+        a['android:text'] = word(tap_stem(n.id))  # a text that takes a tap and that the code never words
+    if has(n, 'ImageView') and n.entry and not n.entry.filled:
+        a['android:src'] = '@drawable/ic_image_placeholder'  # an image that the code never fills
     if has(n, 'Guideline'):
         a['android:orientation'] = 'horizontal'
         a['app:layout_constraintGuide_begin'] = '0dp'
@@ -769,6 +836,8 @@ def render(sp, root):
             a['android:id'] = '@+id/' + n.id
         for k, v in n.attrs.items():
             a[k] = v
+        if n.id in sp.hidden:
+            a['android:visibility'] = 'gone'
         if n.id and STATE_VIEW.match(n.id) and not is_root:
             # shown by the code only in its state (an error, an empty list, loading), unless VIEW_ATTRS says
             a.setdefault('android:visibility', 'gone')
@@ -803,10 +872,38 @@ def render(sp, root):
     return text
 
 
+def unused_button_variants(specs):
+    """an included layout whose buttons the including code never uses (binding.field.button) is included as a copy
+    with those buttons gone (the automation rule editor's bottom bar uses only its root)"""
+    for sp in list(specs.values()):
+        if sp.name not in BUTTONS_USED_ONLY:
+            continue
+        for e in sp.entries.values():
+            inc = specs.get(e.include) if e.include else None
+            if inc is None or e.site is None or STATE_VIEW.match(e.id):
+                continue            # (a state's include, as the error's, starts gone whole)
+            bname, field, ib = e.site
+            used = othercode.members_used(bname, field)
+            if used is None:
+                continue            # the include is handed on whole: any of its views may be used
+            names = {v['id']: v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']) for v in ib.views}
+            unused = {i for i, x in inc.entries.items() if not x.include and x.fqn and 'Button' in lineage(x.fqn)
+                      and 'CompoundButton' not in lineage(x.fqn) and names.get(i) not in used}
+            if not unused:
+                continue
+            variant = copy.copy(inc)
+            variant.name = '%s_%s' % (inc.name, sp.name)
+            variant.hidden = unused
+            specs[variant.name] = variant
+            sp.lookups = [(o, i, f, variant.name if i == e.id and l == e.include else l) for o, i, f, l in sp.lookups]
+            e.include = variant.name
+
+
 def main():
     dry = '--dry-run' in sys.argv
     report = collections.defaultdict(list)
     specs, ix, unresolved = build(report)
+    unused_button_variants(specs)
     SPECS.update(specs)
     include_roots = {n: sp.root_fqn for n, sp in specs.items()}
     written = 0

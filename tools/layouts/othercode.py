@@ -198,6 +198,31 @@ def text_set_by(binding_name, names, prop='text|title'):
     return any(n in got for n in names if n)
 
 
+# a view takes a tap: x.setOnClickListener(...) / x.setOnClickListener { }; an image is filled: x.setImage...(...),
+# x.load(...), Glide's .into(x), or x handed to a call (an image loader, a helper)
+USES = {'tap': r'\b(\w+)\s*\.\s*setOnClickListener\w*\s*[({]',
+        'image': r'\b(\w+)\s*\.\s*(?:setImage\w*|load\w*|setAnimation\w*)\s*\(|\binto\s*\(\s*[\w.]*?(\w+)\s*\)|[(,]\s*[\w.]*?\b(\w+)\s*[,)]'}
+
+
+@functools.lru_cache(None)
+def _binding_uses(kind):
+    """binding class simple name -> names that the files using that class use so (USES[kind])"""
+    users = collections.defaultdict(set)
+    for s in all_sources():
+        bns = set(re.findall(r'\b(\w+Binding\d*)\b', s.text))
+        if bns:
+            names = {next(g for g in m.groups() if g) for m in re.finditer(USES[kind], s.text)}
+            for bn in bns:
+                users[bn] |= names
+    return users
+
+
+def used_by(binding_name, names, kind):
+    """whether code that uses the binding uses a view under one of these names so (kind: 'tap', 'image')"""
+    got = _binding_uses(kind).get(binding_name, set())
+    return any(n in got for n in names if n)
+
+
 def binding_root_lookups(s, lk, ix, blayouts):
     """lookups made on a binding's root (binding.root.findViewById(...)): -> [(layout, lookup,
     include layout or None)] and the lookups left"""
@@ -300,3 +325,17 @@ def collect(ix, blayouts):
     unattributed = res.pop('?', None)
     collect.unattributed = unattributed['notes'] if unattributed else []
     return res
+
+
+def members_used(binding_name, field):
+    """the names that files using the binding read off its include field (binding.field.x), or None where the field
+    is handed on whole (to a call, apply, with)"""
+    used = set()
+    for s in all_sources():
+        if not re.search(r'\b%s\b' % re.escape(binding_name), s.text) or s.rel.endswith(binding_name + '.java'):
+            continue
+        f = re.escape(field)
+        if re.search(r'\b%s\s*(?:[,)]|\.\s*(?:apply|also|let|run)\b)|\bwith\s*\(\s*[\w.]*\b%s\s*\)' % (f, f), s.text):
+            return None
+        used |= set(re.findall(r'\b%s\s*\.\s*(\w+)' % f, s.text))
+    return used

@@ -39,6 +39,7 @@ FIXED = {  # values a caller parses or shows as a symbol, not as words
     'base_url_dev_country_permissions': 'https://localhost',
     'terms_and_conditions_url': 'https://localhost/terms',
     'na': 'NA', 'abbr_hours': 'hrs', 'vpf': 'VPF', 'ago': 'ago',
+    'do_it_later': 'Do it later',  # "it" here is no acronym
     # spanString (TruecallerLoginFragment): one {{marked}} part per link action, terms (action 1) first
     'label_tnc_privacy_policy': 'By continuing you agree to our {{Terms and Conditions}} and {{Privacy Policy}}',
 }

@@ -136,6 +136,9 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
       // With only the positive button shown, closing the dialog another way keeps the sheet open
       // and the old access type.
       ViewUtils.hide(dialogBinding.btnNegative)
+      // tv_yes and tv_no answer ConfirmationDialog, the layout's other dialog
+      ViewUtils.hide(dialogBinding.tvYes)
+      ViewUtils.hide(dialogBinding.tvNo)
       dialog?.setView(dialogBinding.root)
       dialogBinding.btnPositive.text = getString(R.string.yes)
       dialogBinding.btnPositive.setOnClickListener {

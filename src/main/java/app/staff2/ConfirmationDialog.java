@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.ui.binding.DialogConfirmationBinding;
+import app.ui.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,6 +62,8 @@ public final class ConfirmationDialog extends DialogFragment {
             throw null;
         }
         dialogConfirmationBinding2.tvDesc.setText(this.description);
+        // The layout's other dialog (AddManagerFragment) answers on btnPositive; this one answers on tv_yes and tv_no.
+        ViewUtils.hide(dialogConfirmationBinding2.btnPositive);
         DialogConfirmationBinding dialogConfirmationBinding3 = this.binding;
         if (dialogConfirmationBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,6 +87,7 @@ class PaymentEntryFragment : PaymentEntryFragmentBase() {
         reportViewModel?.getAllReports(employee.id)
         // The form's wiring: an edited payment fills the fields, the date starts at its date (or
         // today), a changed amount re-checks continue, and continue submits once at a time.
+        binding.holderToolbar.toolbar.setTitle(if (payment?.id != null) R.string.edit_payment else R.string.add_payment)
         payment?.let {
             binding.etAmount.setText(it.amount?.let { amount -> Math.abs(amount).toString() })
             binding.etDescription.setText(it.description)
