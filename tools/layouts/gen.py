@@ -139,6 +139,8 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
                             'btn_absent': 'll_monthly_buttons', 'btn_half_day': 'll_monthly_buttons', 'btn_present': 'll_monthly_buttons'},
         # ShiftMarkAttendanceItem shows the in and out times (holder_track_time) only in punch mode
         'item_shift_mark_attendance': {'holder_punch_in': 'holder_track_time', 'holder_punch_out': 'holder_track_time'},
+        # EmployerProfileItem shows the email's not-verified holder (emailNotVerified) with its resend link for RESEND_LINK only
+        'item_employer_profile': {'tv_not_verified': 'rl_email_not_verified', 'tv_resend_link': 'rl_email_not_verified'},
         # the job posts page shows its create button (with its label) when there are no posts
         'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'}}
 # layouts whose includes show only the buttons that the including code uses (unused_button_variants)
