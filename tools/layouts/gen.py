@@ -875,8 +875,8 @@ def render(sp, root):
 
 
 def unused_button_variants(specs):
-    """an included layout whose buttons the including code never uses (binding.field.button) is included as a copy
-    with those buttons gone (the automation rule editor's bottom bar uses only its root)"""
+    """an included layout whose buttons (and their progress bars) the including code never uses (binding.field.button)
+    is included as a copy with those gone (the automation rule editor's bottom bar uses only its root)"""
     for sp in list(specs.values()):
         if sp.name not in BUTTONS_USED_ONLY:
             continue
@@ -889,8 +889,8 @@ def unused_button_variants(specs):
             if used is None:
                 continue            # the include is handed on whole: any of its views may be used
             names = {v['id']: v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']) for v in ib.views}
-            unused = {i for i, x in inc.entries.items() if not x.include and x.fqn and 'Button' in lineage(x.fqn)
-                      and 'CompoundButton' not in lineage(x.fqn) and names.get(i) not in used}
+            unused = {i for i, x in inc.entries.items() if not x.include and x.fqn and names.get(i) not in used
+                      and ('Button' in lineage(x.fqn) and 'CompoundButton' not in lineage(x.fqn) or 'ProgressBar' in lineage(x.fqn))}
             if not unused:
                 continue
             variant = copy.copy(inc)
