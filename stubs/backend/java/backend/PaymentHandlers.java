@@ -40,7 +40,7 @@ public final class PaymentHandlers {
         List<java.time.LocalDate> months = PayrollHandlers.months(member);
         JsonObject month = null;
         for (int i = 0; i < months.size() && i <= index; i++) {
-            month = PayrollHandlers.summary(member, records, months.get(i), closing);
+            month = PayrollHandlers.summary(store, member, records, months.get(i), closing);
             closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
         }
         return index < months.size() ? month : null;

@@ -193,7 +193,7 @@ public final class PayrollHandlers {
             JsonArray list = new JsonArray();
             double closing = member.balance;
             for (LocalDate start : months(member)) {
-                JsonObject month = summary(member, records, start, closing);
+                JsonObject month = summary(store, member, records, start, closing);
                 month.add("attendanceDetails", attendanceDetails(store, member, start));
                 list.add(month);
                 closing = month.getAsJsonObject("summaryTotals").get("carry").getAsDouble();
@@ -1031,27 +1031,72 @@ public final class PayrollHandlers {
         return json;
     }
 
-    /**
-     * The AttendanceDetailsV2 of the month's cycle: its payable days are the cycle's days (its salary is paid
-     * whole) less those marked absent and half of each half day, as the staff's attendance marks stand.
-     */
+    /** The AttendanceDetailsV2 of the month's cycle: its payable days, and the minutes punched (an hourly staff member's pay). */
     static JsonObject attendanceDetails(Store store, Store.Staff member, LocalDate start) {
-        AttendanceHandlers.Records marks = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        List<AttendanceHandlers.Day> marked = new ArrayList<>();
-        for (LocalDate date = start; date.getMonth() == start.getMonth(); date = date.plusDays(1)) {
-            AttendanceHandlers.Day day = marks.day(member.id, date.toString());
-            if (day != null) marked.add(day);
-        }
-        JsonObject summary = AttendanceHandlers.summary(marked, start.lengthOfMonth());
+        Pay pay = pay(store, member, start);
         JsonObject json = new JsonObject();
-        json.addProperty("payableDays", start.lengthOfMonth() - summary.get("absent").getAsInt() - summary.get("halfDay").getAsInt() / 2.0);
+        json.addProperty("payableDays", pay.payableDays());
+        json.addProperty("workedMinutes", pay.workedMinutes());
         return json;
     }
 
-    /** A RentaTiaV2: the month's cycle with salary, earnings, deductions and payments of its entries (dated in the month). */
-    static JsonObject summary(Store.Staff member, Records records, LocalDate start, double closing) {
+    /** A staff member's month as its attendance pays it: payable days, minutes punched and the salary earned. */
+    record Pay(double payableDays, int workedMinutes, double salary) {
+    }
+
+    /**
+     * The pay of the staff member's month as the attendance marks stand, the one computation behind the cycle's summary and
+     * attendance details (the staff page, the salary and payments report): a monthly salary is paid a day's pay (dayPay) for
+     * each of the cycle's days less each day marked absent and half of each half day, unmarked days paid; a daily staff
+     * member earns the rate for each day present (half for a half day), an hourly one the rate for each hour punched in to
+     * out; a weekly salary, of a week, is paid whole.
+     */
+    static Pay pay(Store store, Store.Staff member, LocalDate start) {
+        AttendanceHandlers.Records marks = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        List<AttendanceHandlers.Day> marked = new ArrayList<>();
+        int minutes = 0;
+        for (LocalDate date = start; date.getMonth() == start.getMonth(); date = date.plusDays(1)) {
+            AttendanceHandlers.Day day = marks.day(member.id, date.toString());
+            if (day == null) continue;
+            marked.add(day);
+            for (AttendanceHandlers.Entry entry : day.entries) {
+                if (entry.pending || entry.inTime == null || entry.outTime == null) continue;
+                minutes += (int) ((AttendanceHandlers.parseDateTime(entry.outTime).getTime() - AttendanceHandlers.parseDateTime(entry.inTime).getTime()) / 60000);
+            }
+        }
+        JsonObject summary = AttendanceHandlers.summary(marked, start.lengthOfMonth());
+        Store.Business business = store.business(member.businessId);
+        double rate = member.salary == null ? 0 : member.salary;
+        String type = String.valueOf(member.salaryType);
+        double present = summary.get("present").getAsDouble();
+        double days = Math.max(0, cycleDays(business, start) - summary.get("absent").getAsInt() - summary.get("halfDay").getAsInt() / 2.0);
+        double salary = type.startsWith("daily") ? rate * present : type.startsWith("hourly") ? rate * minutes / 60
+                : type.equals("weekly") ? rate : dayPay(business, member, start) * days;
+        return new Pay(type.startsWith("daily") || type.startsWith("hourly") ? present : days, minutes, Math.round(salary * 100) / 100.0);
+    }
+
+    /** The days of the month's cycle as the business counts its month (its month calculation): 30, 28 or 26 fixed, else the calendar month's. */
+    static int cycleDays(Store.Business business, LocalDate month) {
+        switch (String.valueOf(business.monthSizeType)) {
+            case "FIXED_DAYS": return 30;
+            case "FIXED_DAYS_28": return 28;
+            case "FIXED_DAYS_26": return 26;
+            default: return month.lengthOfMonth();
+        }
+    }
+
+    /** A day's pay in the month: a daily staff member's rate, an hourly one's rate for the business's shift, else the salary over the cycle's days. */
+    static double dayPay(Store.Business business, Store.Staff member, LocalDate month) {
+        double rate = member.salary == null ? 0 : member.salary;
+        String type = String.valueOf(member.salaryType);
+        return type.startsWith("daily") ? rate : type.startsWith("hourly") ? rate * (business.shiftMinutes == null ? 0 : business.shiftMinutes) / 60.0
+                : rate / cycleDays(business, month);
+    }
+
+    /** A RentaTiaV2: the month's cycle with the salary its attendance pays (pay), earnings, deductions and payments of its entries (dated in the month). */
+    static JsonObject summary(Store store, Store.Staff member, Records records, LocalDate start, double closing) {
         LocalDate end = start.plusMonths(1).minusDays(1);
-        double salary = member.salary == null ? 0 : member.salary;
+        double salary = pay(store, member, start).salary();
         double earnings = 0, deductions = 0, payments = 0;
         JsonArray earningRows = new JsonArray(), deductionRows = new JsonArray();
         for (Entry entry : records.entries) {
@@ -1067,7 +1112,7 @@ public final class PayrollHandlers {
             else if (!entry.kind.equals("payment")) earningRows.add(row);
         }
         JsonObject totals = new JsonObject();
-        totals.addProperty("salaryBasic", salary);
+        totals.addProperty("salaryBasic", member.salary == null ? 0 : member.salary);
         totals.addProperty("salaryTotal", salary);
         totals.addProperty("earningsTotal", earnings);
         totals.addProperty("deductionsTotal", deductions);
