@@ -183,9 +183,9 @@ public final class AttendanceHandlers {
             return detail;
         }
 
-        /** The staff member's own hourly pay: the month's salary over its days' shifts. */
+        /** The staff member's own hourly pay: a day's pay (PayrollHandlers.dayPay, as the cycle's pay counts it) over the shift's hours. */
         static double hourlyWage(Store.Staff member, Store.Business business, String date) {
-            return member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / (business.shiftMinutes / 60.0);
+            return PayrollHandlers.dayPay(business, member, LocalDate.parse(date)) / (business.shiftMinutes / 60.0);
         }
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
@@ -682,8 +682,8 @@ public final class AttendanceHandlers {
                 shift.addProperty("name", "Shift");
                 if (business.shiftMinutes != null) {
                     shift.addProperty("halfDayMinutes", business.shiftMinutes / 2);
-                    // The staff member's own pay a minute: the month's salary over its days' shifts.
-                    shift.addProperty("minuteRate", member.salary == null ? 0 : member.salary / LocalDate.parse(date).lengthOfMonth() / business.shiftMinutes);
+                    // The staff member's own pay a minute: the hourly pay's sixtieth.
+                    shift.addProperty("minuteRate", Records.hourlyWage(member, business, date) / 60);
                 }
                 shifts.add(shift);
             }

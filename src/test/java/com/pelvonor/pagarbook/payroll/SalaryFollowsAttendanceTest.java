@@ -5,31 +5,41 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.analytics4.AmountFormatter;
+import app.attendance6.AttendanceData2;
 import backend.AttendanceHandlers;
 import backend.Backend;
+import backend.PayrollHandlers;
 import backend.Store;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.attendance.overtime.view.OvertimeActivity;
 import com.pelvonor.pagarbook.home.JobPostsTest;
+import com.pelvonor.pagarbook.staff.model.EmployeeMapper;
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Date;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * Salary follows attendance: a staff member's page shows the cycle's payable days and net payable as the marks stand, a day's
  * pay being the salary over the days of the business's month (the calendar month's, or Fixed days 26); a daily staff member
- * earns the rate for each day present, an hourly one the rate for each hour punched.
+ * earns the rate for each day present, an hourly one the rate for each hour punched; overtime's hourly pay is a day's pay over
+ * the shift's hours.
  */
 @RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
 public class SalaryFollowsAttendanceTest {
     private static final String PHONE = "9876500154";
     private static final LocalDate FIRST = LocalDate.now().withDayOfMonth(1);
@@ -76,6 +86,21 @@ public class SalaryFollowsAttendanceTest {
         card = cycle(home, vikram, "Payable hours");
         assertEquals("₹ 1,275", card[0]);
         assertTrue(card[1], card[1].startsWith("8.5 "));
+
+        // Kiran (26000, Fixed days 26) punched 9 to 7 today against an eight-hour shift, with no overtime rule: the two hours are
+        // priced at his own hourly pay, a day's pay (1000) over the shift's eight hours, as the overtime screen applies them.
+        Store.Staff kiran = staff(business, "Kiran", "monthlyRegular", 26000);
+        AttendanceHandlers.Entry day = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new)
+                .addPending(kiran.id, LocalDate.now().toString(), OvertimeEntryTest.today(9), OvertimeEntryTest.today(19));
+        day.pending = false;
+        Activity overtime = SignedIn.open(OvertimeActivity.Companion.getIntent(home, new AttendanceData2(null, null, null, null, null, new Date(),
+                EmployeeMapper.toEmployeeV2(StaffLedgerTest.employee(kiran)), new ArrayList<>(), null, null, null, null, null, null, null), "staff_summary"));
+        SignedIn.waitFor(() -> overtime.findViewById(R.id.btn_apply) != null && overtime.findViewById(R.id.btn_apply).isEnabled());
+        ((ViewGroup) overtime.findViewById(R.id.btn_apply)).getChildAt(0).performClick();
+        SignedIn.waitFor(overtime::isFinishing);
+        PayrollHandlers.Entry earning = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).entries.get(0);
+        assertEquals(kiran.id, earning.staffId);
+        assertEquals(250, earning.amount, 0.001);
     }
 
     private static Store.Staff staff(Store.Business business, String name, String salaryType, double salary) {
