@@ -145,6 +145,8 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'}}
 # layouts whose includes show only the buttons that the including code uses (unused_button_variants)
 BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
+# buttons that only a left-out file wires (tools/left-out.txt): they start gone (layout -> ids)
+UNWIRED = {'item_attendance_date_component': {'next_button', 'previous_button'}}  # the bar's own arrows move the date
 # a word for a holder whose binding holds no text (layout -> (holder id or None for the root, text))
 LABELS = {'item_log_out': (None, '@string/logout')}  # LogoutItem's row: the card takes the tap
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
@@ -906,6 +908,8 @@ def main():
     report = collections.defaultdict(list)
     specs, ix, unresolved = build(report)
     unused_button_variants(specs)
+    for name, ids in UNWIRED.items():
+        specs[name].hidden |= ids
     SPECS.update(specs)
     include_roots = {n: sp.root_fqn for n, sp in specs.items()}
     written = 0
