@@ -35,6 +35,7 @@ public class AttendanceHeaderTest {
         FragmentActivity home = MarkAttendanceTest.attendanceTab("9876510010");
         MarkAttendanceTest.row(home, "Asha");
         assertFalse(home.findViewById(R.id.include_bottom_sticky_video).isShown());
+        assertFalse(home.findViewById(R.id.holder_date_selector).isShown()); // the tab's own bar, which no code fills
         // Previous first (the bar goes no later than today), then Next; a button that shows and doesn't move the date times out.
         for (int id : new int[] {R.id.previous_button, R.id.next_button}) {
             View button = MarkAttendanceTest.dateBar(home).findViewById(id);
