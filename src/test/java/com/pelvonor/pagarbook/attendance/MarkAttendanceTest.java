@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.attendance.viewmodel2.AttendanceViewModel;
 import app.attendance8.AttendanceFragment;
-import app.network3.PlainResponseWrapper;
 import backend.AttendanceHandlers;
 import backend.Backend;
 import backend.Store;
@@ -20,6 +20,9 @@ import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.Iterator;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,11 +94,16 @@ public class MarkAttendanceTest {
         throw new AssertionError("no date bar in the list");
     }
 
-    /** The last mark is answered and the day it reloads (markAttendanceObserver) is loaded. */
-    static boolean reloaded(FragmentActivity home) {
+    /**
+     * No request of the tab's model is in flight: each mark, and each load of the day it sets off
+     * (markAttendanceObserver), has its answer. requestAttendance cancels no earlier load and the
+     * last answer to arrive fills the list, so only then does the list hold the last day asked for.
+     */
+    static boolean idle(FragmentActivity home) {
         AttendanceViewModel model = ((AttendanceFragment) home.getSupportFragmentManager().findFragmentByTag("AttendanceFragment")).getAttendanceViewModel();
-        return model.getMarkAttendanceLiveData().getValue() instanceof PlainResponseWrapper
-                && model.getAttendanceLiveData().getValue() instanceof PlainResponseWrapper;
+        Iterator<Job> requests = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext()).getChildren().iterator();
+        while (requests.hasNext()) if (!requests.next().isCompleted()) return false;
+        return true;
     }
 
     static AttendanceHandlers.Day today(Store.Staff staff) {
@@ -111,22 +119,23 @@ public class MarkAttendanceTest {
         assertEquals("present", today(staff).leaveType);
         // Reloaded from the backend, the row's Present label is the selected (white on green) one.
         int white = ContextCompat.getColor(home, R.color.white);
-        SignedIn.waitFor(() -> ((TextView) row(home, "Asha").findViewById(R.id.tv_present)).getCurrentTextColor() == white);
+        SignedIn.waitFor(() -> idle(home) && ((TextView) row(home, "Asha").findViewById(R.id.tv_present)).getCurrentTextColor() == white);
 
         row(home, "Asha").findViewById(R.id.btn_absent).performClick();
-        SignedIn.waitFor(() -> "fullDay".equals(today(staff).leaveType));
+        SignedIn.waitFor(() -> "fullDay".equals(today(staff).leaveType) && idle(home));
         row(home, "Asha").findViewById(R.id.btn_half_day).performClick();
-        SignedIn.waitFor(() -> "halfDay".equals(today(staff).leaveType));
+        SignedIn.waitFor(() -> "halfDay".equals(today(staff).leaveType) && idle(home));
         assertNull(today(staff).entries.get(0).inTime);
 
         // The date bar goes back a day: the list is that day's, and marking there keeps today's as it is.
-        // Today's reload after the mark is let finish first: a later answer for today would fill yesterday's list.
-        SignedIn.waitFor(() -> reloaded(home)
+        // Each mark and its reload are let finish first: an answer for today that came after the
+        // arrow's load would fill the list under yesterday's date.
+        SignedIn.waitFor(() -> idle(home)
                 && ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() == white);
         View dateBar = dateBar(home);
         String shown = ((TextView) dateBar.findViewById(R.id.tv_date)).getText().toString();
         dateBar.findViewById(R.id.iv_prev).performClick();
-        SignedIn.waitFor(() -> !shown.contentEquals(((TextView) dateBar(home).findViewById(R.id.tv_date)).getText())
+        SignedIn.waitFor(() -> idle(home) && !shown.contentEquals(((TextView) dateBar(home).findViewById(R.id.tv_date)).getText())
                 && ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() != white);
         row(home, "Asha").findViewById(R.id.btn_present).performClick();
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
