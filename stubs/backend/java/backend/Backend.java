@@ -145,11 +145,15 @@ public final class Backend {
             return body;
         }
 
-        /** The user whose token the Authorization header carries, or null. */
+        /** The user whose token the Authorization header carries, or null; notes the business that the request names. */
         Store.User user() {
             String header = request.getHeader("Authorization");
             if (header == null || !header.startsWith("Bearer ")) return null;
-            return store.userByToken(header.substring("Bearer ".length()).trim());
+            Store.User user = store.userByToken(header.substring("Bearer ".length()).trim());
+            // The app names the business it works in (the one chosen last) on each request.
+            String target = request.getHeader("targetFenmeLinId");
+            if (user != null && target != null && target.matches("\\d+")) user.chosenBusinessId = Integer.valueOf(target);
+            return user;
         }
     }
 }

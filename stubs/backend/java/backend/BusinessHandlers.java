@@ -111,11 +111,13 @@ final class BusinessHandlers {
         });
     }
 
-    /** The business that the user's requests act on: the first one owned, else the one employing it. */
+    /** The business that the user's requests act on: the one chosen last where the user owns it or works there, else the first one owned, else the one employing it. */
     static Store.Business businessOf(Store store, Store.User user) {
         List<Store.Business> owned = store.businessesOf(user);
-        if (!owned.isEmpty()) return owned.get(0);
         List<Store.Staff> employments = store.staffWithPhone(user.phone);
+        for (Store.Business business : owned) if (user.chosenBusinessId != null && business.id == user.chosenBusinessId) return business;
+        for (Store.Staff member : employments) if (user.chosenBusinessId != null && member.businessId == user.chosenBusinessId) return store.business(member.businessId);
+        if (!owned.isEmpty()) return owned.get(0);
         return employments.isEmpty() ? null : store.business(employments.get(0).businessId);
     }
 

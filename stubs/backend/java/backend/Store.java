@@ -28,6 +28,8 @@ public final class Store {
         public Integer appVersionCode;
         public String fcmToken;
         public String pin;
+        /** The business the user last chose (the targetFenmeLinId header's id), or null. */
+        public Integer chosenBusinessId;
 
         User(int id, String phone) {
             this.id = id;
