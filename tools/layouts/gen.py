@@ -146,9 +146,11 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
 # layouts whose includes show only the buttons that the including code uses (unused_button_variants)
 BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's
-# own arrows move its date, and the Attendance tab's dates are the list's date bar (AttendanceDatePickerItem)
+# own arrows move its date, and the Attendance tab's dates are the list's date bar (AttendanceDatePickerItem); the payment
+# form's cycle and mode drop-downs (PaymentEntryObserver, PaymentEntryClickListener): the form saves to the first cycle
 UNWIRED = {'item_attendance_date_component': {'next_button', 'previous_button'},
-           'fragment_attendance': {'holder_date_selector'}}
+           'fragment_attendance': {'holder_date_selector'},
+           'fragment_payment_entry': {'til_cycle', 'til_mode', 'cycle_selection', 'mode_selection'}}
 # a word for a holder whose binding holds no text (layout -> (holder id or None for the root, text))
 LABELS = {'item_log_out': (None, '@string/logout')}  # LogoutItem's row: the card takes the tap
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)

@@ -186,9 +186,10 @@ public final class PayrollHandlers {
             editEntry(backend, "DELETE", path, records);
         }
 
-        // RentaTiaApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first.
+        // RentaTiaApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first; for the owner, or
+        // the staff member's own (their Salary overview).
         backend.route("GET", "/v2/staff/{id}/salary-summary/all", exchange -> {
-            Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
+            Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             JsonArray list = new JsonArray();
             double closing = member.balance;
@@ -454,7 +455,7 @@ public final class PayrollHandlers {
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
             String start = exchange.query("startDate"), end = exchange.query("endDate");
             if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
-            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(slipLines(records, member, start, end))));
+            return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new okio.Buffer().write(pdf(slipLines(store, records, member, start, end))));
         });
 
         // ReportApi.getSalarySlipToken (server slips, once salary components are on): the same slip, kept under a
@@ -465,7 +466,7 @@ public final class PayrollHandlers {
             String start = exchange.query("startDate"), end = exchange.query("endDate");
             if (start == null || end == null) return Json.error(400, "INVALID_REQUEST_DTO", "startDate and endDate are required");
             return Json.ok(store.part(ReportHandlers.Files.class, ReportHandlers.Files::new)
-                    .putPdf("slip", "salary-slip.pdf", slipLines(records, member, start, end)));
+                    .putPdf("slip", "salary-slip.pdf", slipLines(store, records, member, start, end)));
         });
 
         // WorkSummaryService: a staff member writes the day's work summary (create); the business sees its
@@ -718,10 +719,16 @@ public final class PayrollHandlers {
         return config;
     }
 
-    /** A staff member's salary slip for a period: the salary and the entries dated in it, then the balance. */
-    static List<String> slipLines(Records records, Store.Staff member, String start, String end) {
+    /**
+     * A staff member's salary slip for a period: the salary, the pay of the cycle it starts in as its attendance pays it (pay,
+     * the staff page's figure) with the days it pays (an hourly staff member's hours), the entries dated in it, then the balance.
+     */
+    static List<String> slipLines(Store store, Records records, Store.Staff member, String start, String end) {
+        Pay pay = pay(store, member, LocalDate.parse(start.substring(0, 10)).withDayOfMonth(1));
         List<String> lines = new ArrayList<>(List.of("Salary slip: " + member.name, "Period: " + start + " to " + end,
-                "Salary: " + (member.salary == null ? 0 : member.salary)));
+                "Salary: " + (member.salary == null ? 0 : member.salary),
+                String.valueOf(member.salaryType).startsWith("hourly") ? "Payable hours: " + pay.workedMinutes() / 60.0 : "Payable days: " + pay.payableDays(),
+                "Pay for the cycle: " + pay.salary()));
         for (Entry entry : records.entries) {
             String day = entry.date.substring(0, 10);
             if (entry.staffId == member.id && day.compareTo(start) >= 0 && day.compareTo(end) <= 0) {

@@ -23,7 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Payment entry (the staff member's page, Actions): an amount paid to a staff member is saved and lowers what the business owes. */
+/**
+ * Payment entry (the staff member's page, Actions): an amount paid to a staff member is saved and lowers what the business owes;
+ * the form shows no drop-down that offers nothing.
+ */
 @RunWith(AppRunner.class)
 public class PaymentEntryTest {
     private static Backend backend;
@@ -56,6 +59,8 @@ public class PaymentEntryTest {
         assertEquals("Amount", ((TextInputLayout) entry.findViewById(R.id.til_amount)).hint);
         assertEquals("Description", ((TextInputLayout) entry.findViewById(R.id.til_description)).hint);
         assertEquals("Continue", ((TextView) entry.findViewById(R.id.loading_button)).getText().toString());
+        // No salary cycle or payment mode drop-down that no code fills: the payment goes to the first cycle.
+        for (int id : new int[] {R.id.til_cycle, R.id.til_mode, R.id.cycle_selection, R.id.mode_selection}) assertFalse(entry.findViewById(id).isShown());
         ((EditText) entry.findViewById(R.id.et_amount)).setText("500");
         ((EditText) entry.findViewById(R.id.et_description)).setText("Advance");
         // Continue waits for the staff's salary cycles.

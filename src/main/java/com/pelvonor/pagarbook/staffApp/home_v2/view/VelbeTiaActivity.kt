@@ -3,7 +3,6 @@ package com.pelvonor.pagarbook.staffApp.home_v2.view
 import android.os.Bundle
 import app.ui.util.FragmentAnimations
 import app.ui.binding.StaffDetailsBinding
-import toolbar.ToolbarOnlyBinding
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 
@@ -14,7 +13,7 @@ class VelbeTiaActivity : VelbeTiaActivityBase() {
      * Lazy, so the binding is read only after the inflate below. Touching it earlier throws on the
      * uninitialized lateinit.
      */
-    private val toolbarBinding by lazy { ToolbarOnlyBinding.bind(binding.root) }
+    private val toolbarBinding by lazy { binding.toolbarHolder }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -123,11 +123,11 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         LoadingItem()
     }
     /**
-     * Read from the "employee" argument and null when it is absent. refreshData,
-     * fetchRentaTia and showPaymentSheet use !! on it, so the argument is required.
+     * Read from the "employee" argument; without it, the signed-in staff member (their own Salary
+     * overview). refreshData, fetchRentaTia and showPaymentSheet use !! on it.
      */
     val employee by lazy {
-        arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java)
+        arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java) ?: SessionUtils.getEmployee(requireContext())
     }
     private val onBoardingConfig by lazy {
         SessionUtils.getOnBoardingConfig(requireContext())
