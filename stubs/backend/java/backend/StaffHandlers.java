@@ -507,6 +507,31 @@ public final class StaffHandlers {
             return Json.ok(new JsonObject());
         });
 
+        // StaffApi.updateStaffAdditionalInfoField(fieldId, StaffAdditionalInfo): the field takes the sheet's fieldName,
+        // and so does what each staff member filled in for it (their values stay).
+        backend.route("PUT", "/staff/{fieldId}/additional-info", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            Profiles profiles = store.part(Profiles.class, Profiles::new);
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(Integer.parseInt(exchange.pathValue(1)));
+            String name = Json.string(exchange.body(), "fieldName");
+            if (name == null || name.isBlank()) return Json.error(400, "INVALID_REQUEST_DTO", "Field name is required");
+            synchronized (profiles) {
+                for (com.google.gson.JsonElement field : profiles.additionalFields.getOrDefault(business.id, new JsonArray())) {
+                    if (!id.equals(field.getAsJsonObject().get("id"))) continue;
+                    field.getAsJsonObject().addProperty("name", name);
+                    for (Store.Staff member : store.staffOf(business)) {
+                        JsonArray filled = profiles.of(member).getAsJsonArray("additionInfoFields");
+                        if (filled != null) for (com.google.gson.JsonElement entry : filled) {
+                            if (id.equals(entry.getAsJsonObject().get("fieldId"))) entry.getAsJsonObject().addProperty("name", name);
+                        }
+                    }
+                    return Json.ok(field);
+                }
+            }
+            return Json.error(404, "NOT_FOUND", "No such field");
+        });
+
         // StaffApi.getStaffFilterConfig(): FilterConfigResponseDto, the salary types the business's staff are paid by.
         backend.route("GET", "/staff/config-filters", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

@@ -244,8 +244,9 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             viewModel.currentPaymentAccessType,
             (viewModel.paymentAccessSettingListUI.value?.data as List<PaymentAccessEmployeeUI>?)?.all { it.allowCurrentSalary }
                 ?: false,
+            // Each radio hands its type (All staff, No access, Selected staff) to the rows.
             {
-                viewModel.updateAccessSettingList(list, PaymentAccessType.ALL_STAFF)
+                viewModel.updateAccessSettingList(list, it)
             },
             {
                 viewModel.updateAccessSettingList(list, PaymentAccessType.SELECTED_STAFF)

@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.staff.additionalinfo.AdditionalInfoFieldBottomSheet;
 import app.staff.additionalinfo.StaffAdditionalInfoFragment;
 import backend.Backend;
+import backend.StaffHandlers;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.home.SalaryDetailAccessRowTest;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Profile -> Staff additional info: the owner adds a field, which the settings row counts and a staff member's profile
- * offers to fill; deleted on the same screen, it is gone from the profile.
+ * offers to fill; renamed, the profile shows it under the new name with its value; deleted on the same screen, it is
+ * gone from the profile.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -68,10 +72,28 @@ public class StaffAdditionalFieldsTest {
         Activity profile = StaffProfileTest.profile(home, sita);
         StaffProfileTest.row(profile, "Locker number");
 
-        // Opened again, the screen lists the field; its sheet's Delete, confirmed, removes it.
+        // Opened again, the screen lists the field; renamed on its sheet, it keeps what Sita filled in.
         StaffAdditionalInfoFragment again = fieldsScreen(home, settings);
         SignedIn.waitFor(() -> withText(again.binding.rvAdditionalInfo, "Locker number") != null);
+        JsonObject filled = new JsonObject();
+        filled.addProperty("fieldId", again.getAdditionalInfoList().get(0).getId());
+        filled.addProperty("name", "Locker number");
+        filled.addProperty("value", "L-12");
+        JsonArray values = new JsonArray();
+        values.add(filled);
+        backend.store.part(StaffHandlers.Profiles.class, StaffHandlers.Profiles::new).of(sita).add("additionInfoFields", values);
         SignedIn.tap(withText(again.binding.rvAdditionalInfo, "Locker number"));
+        AdditionalInfoFieldBottomSheet rename = sheet(again);
+        rename.binding.etStaff.setText("Locker no");
+        rename.binding.layoutDoubleButton.btnPrimary.performClick();
+        SignedIn.waitFor(() -> withText(again.binding.rvAdditionalInfo, "Locker no") != null);
+        Activity renamed = StaffProfileTest.profile(home, sita);
+        StaffProfileTest.row(renamed, "Locker no");
+        StaffProfileTest.row(renamed, "L-12");
+
+        // Its sheet's Delete, confirmed, removes it.
+        SignedIn.waitFor(() -> again.getChildFragmentManager().findFragmentByTag(AdditionalInfoFieldBottomSheet.TAG) == null);
+        SignedIn.tap(withText(again.binding.rvAdditionalInfo, "Locker no"));
         sheet(again).binding.layoutDoubleButton.btnSecondary.performClick();
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
@@ -83,7 +105,7 @@ public class StaffAdditionalFieldsTest {
             list.scrollBy(0, 400);
             SignedIn.settle();
         }
-        assertNull(withText(list, "Locker number"));
+        assertNull(withText(list, "Locker no"));
     }
 
     private static Intent opened;
