@@ -491,6 +491,19 @@ public final class ReportHandlers {
         }
     }
 
+    /** The daily attendance: each staff member's marks on the day (singleDate, yyyy-MM-dd), "unmarked" where nothing was marked. */
+    private static void dailyAttendanceRows(Store store, Store.Business business, String date, StringBuilder text) {
+        row(text, "Staff", "Attendance", "In", "Out");
+        AttendanceHandlers.Records records = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
+        for (Store.Staff member : store.staffOf(business)) {
+            AttendanceHandlers.Day day = date == null ? null : records.day(member.id, date.substring(0, 10));
+            if (day == null || day.entries.isEmpty()) row(text, member.name, day == null || day.leaveType == null ? "unmarked" : day.leaveType, "", "");
+            else for (AttendanceHandlers.Entry entry : day.entries) {
+                row(text, member.name, entry.leaveType == null ? day.leaveType : entry.leaveType, java.util.Objects.toString(entry.inTime, ""), java.util.Objects.toString(entry.outTime, ""));
+            }
+        }
+    }
+
     /** Salary and payments: each staff member's cycle as the overall payments report works it out (PaymentHandlers.cycle). */
     private static void paymentRows(Store store, Store.Business business, int cycle, StringBuilder text) {
         row(text, "Staff", "Salary", "Earnings", "Deductions", "Payments", "Balance");
@@ -578,6 +591,7 @@ public final class ReportHandlers {
             row(text, "Cycle", start, start.plusMonths(1).minusDays(1));
             switch (type) {
                 case "STAFF_LEVEL_ATTENDANCE_SUMMARY_REPORT" -> attendanceRows(store, business, cycle, text);
+                case "DAILY_ATTENDANCE_REPORT_DATE" -> dailyAttendanceRows(store, business, Json.string(exchange.body(), "singleDate"), text);
                 case "PAYMENT_REPORT_MONTH" -> paymentRows(store, business, cycle, text);
                 case "PAYMENT_LOGS_MONTH" -> paymentLogRows(store, business, start, text);
                 case "WORK_REPORT_MONTH" -> workRows(store, exchange, business, start, "ITEM_WISE".equals(Json.string(exchange.body(), "itemOrStaffWiseEnum")), text);

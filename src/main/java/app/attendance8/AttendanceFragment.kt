@@ -76,6 +76,10 @@ import app.ui.binding.AttendanceFragmentBinding
 import app.ui.util.ViewUtils
 import app.ui.ProgressDialogHelper
 import app.util.DateUtils
+import app.util.PdfFileHelper
+import app.analytics4.DownloadFileRequest
+import app.documents.download.FileTokenResponse
+import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import app.util.orDefault
 import payroll.util.SalaryTypes.isHourly
 import analytics2.AttendanceEventTracker
@@ -282,6 +286,10 @@ class AttendanceFragment : HiltInjectableFragment() {
             if (response !is DefaultResponseWrapper) {
                 summaryHeader.hideProgressBar()
             }
+            // The saved report opens in a PDF viewer.
+            (response as? PlainResponseWrapper)?.data?.let {
+                PdfFileHelper.openPdfFile(requireContext(), it as String, getString(R.string.error_pdf_app))
+            }
         }
     }
 
@@ -289,6 +297,12 @@ class AttendanceFragment : HiltInjectableFragment() {
         Observer<ResponseWrapper<*>> { response ->
             if (response is ErrorResponseWrapper) {
                 summaryHeader.hideProgressBar()
+            }
+            // A finished task's file is saved under the day's name.
+            val task = (response as? PlainResponseWrapper)?.data as? PollTaskResponseDto
+            if (task?.status == PollTaskResponseDto.Status.SUCCESS) {
+                val path = PdfFileHelper.getPdfFilePath(requireContext(), "attendance-" + DateUtils.getRequestFormat(selectedDate2), false)
+                pollViewModel.downloadFile(DownloadFileRequest(task.outputFileUrl!!, path, null, null))
             }
         }
     }
@@ -300,6 +314,8 @@ class AttendanceFragment : HiltInjectableFragment() {
             } else {
                 summaryHeader.hideProgressBar()
             }
+            // The download answers the report's file token, whose task is polled.
+            ((response as? PlainResponseWrapper)?.data as? FileTokenResponse)?.fileToken?.let { pollViewModel.fetchPollTask(it) }
         }
     }
 

@@ -21,11 +21,10 @@ public final class ShareJobBackPressedCallback
     @Override
     public void handleOnBackPressed() {
         ActivityShareJob shareJob = this.job;
-        // Only an explicit FALSE sets result 103. TRUE or null finishes the activity.
+        // Only an explicit FALSE sets result 103. Either way the activity finishes.
         if (Intrinsics.areEqual(shareJob.fromApplicantsPage, Boolean.FALSE)) {
             shareJob.setResult(103, new Intent());
-        } else {
-            shareJob.finish();
         }
+        shareJob.finish();
     }
 }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 /**
  * The owner posts a job from the empty job posts page (the profile tab's job poster row): title and salary, then the
  * contact page, which comes filled with the owner's name and business; the backend keeps the post and its share page
- * shares the post's card with its link.
+ * shares the post's card with its link; back leaves it.
  */
 @RunWith(AppRunner.class)
 public class JobCreateTest {
@@ -79,5 +79,7 @@ public class JobCreateTest {
         Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", sent.getType());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("/" + posts.get(0).get("id").getAsInt()));
+        ((FragmentActivity) share).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(share.isFinishing());
     }
 }
