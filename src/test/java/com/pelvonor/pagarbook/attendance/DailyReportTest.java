@@ -39,7 +39,7 @@ public class DailyReportTest {
         Store.Staff staff = MarkAttendanceTest.staffOf("9876510061", "Asha");
         FragmentActivity home = MarkAttendanceTest.attendanceTab("9876510061");
         MarkAttendanceTest.row(home, "Asha").findViewById(R.id.btn_present).performClick();
-        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && MarkAttendanceTest.reloaded(home));
+        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && MarkAttendanceTest.idle(home));
 
         home.findViewById(R.id.iv_report).performClick();
         Intent[] opened = new Intent[1];
