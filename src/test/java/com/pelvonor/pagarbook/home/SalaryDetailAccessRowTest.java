@@ -55,15 +55,20 @@ public class SalaryDetailAccessRowTest {
         list.scrollToPosition(2);
         SignedIn.waitFor(() -> access.findViewById(R.id.rb_1) != null);
         access.findViewById(R.id.rb_1).performClick();
+        save(access);
+        reloaded(home, settings, opened, access, R.string.salary_settings);
+
+        // The row now reads All staff (it read No access before the save).
+        JobPostsTest.row(settings, home.getString(R.string.label_all_staff));
+    }
+
+    /** Saves the access screen's choice: Save, then the dialog's Continue, and the screen closes. */
+    public static void save(Activity access) {
         SignedIn.waitFor(() -> access.findViewById(R.id.btn_save).isEnabled());
         access.findViewById(R.id.btn_save).performClick();
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
         SignedIn.waitFor(access::isFinishing);
-        reloaded(home, settings, opened, access, R.string.salary_settings);
-
-        // The row now reads All staff (it read No access before the save).
-        JobPostsTest.row(settings, home.getString(R.string.label_all_staff));
     }
 
     /** Hands the screen's result back to the profile tab, which loads the settings again, and opens the section anew. */

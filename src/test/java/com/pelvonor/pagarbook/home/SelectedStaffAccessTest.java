@@ -24,7 +24,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Staff payment access: the owner picks Selected staff, ticks one of two staff and saves; only that one gets salary details. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,11 +66,7 @@ public class SelectedStaffAccessTest {
         assertTrue(((RadioButton) access.findViewById(R.id.rb_3)).isChecked());
         assertFalse(((RadioButton) access.findViewById(R.id.rb_1)).isChecked());
         JobPostsTest.row(list, "Sita Devi").performClick();
-        SignedIn.waitFor(() -> access.findViewById(R.id.btn_save).isEnabled());
-        access.findViewById(R.id.btn_save).performClick();
-        SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
-        SignedIn.waitFor(access::isFinishing);
+        SalaryDetailAccessRowTest.save(access);
 
         Map<Integer, JsonObject> saved = backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access;
         assertTrue(saved.get(sita.id).get("allowSalaryDetails").getAsBoolean());

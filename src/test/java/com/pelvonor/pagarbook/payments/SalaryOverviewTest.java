@@ -9,11 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageButton;
 import backend.Backend;
-import backend.PaymentHandlers;
 import backend.PayrollHandlers;
 import backend.Store;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.staffApp.home_v2.view.VelbeTiaActivity;
@@ -46,18 +44,8 @@ public class SalaryOverviewTest {
 
     @Test
     public void salaryOverviewOpens() {
-        Store.Business business = backend.store.addBusiness(backend.store.signIn("9876518312"), "Asha Traders", "CALENDAR_DAYS", 480);
-        Store.Staff member = backend.store.addStaff(business);
-        member.name = "Meena";
-        member.phone = PHONE;
-        member.salary = 15000.0;
-        member.salaryType = "monthlyRegular";
-        JsonObject access = new JsonObject();
-        access.addProperty("staffId", member.id);
-        access.addProperty("allowSalaryDetails", true);
-        access.addProperty("allowCurrentSalary", true);
-        // The owner lets the staff member see their salary details (Staff payment access), and has paid them an advance.
-        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access.put(member.id, access);
+        Store.Staff member = StaffSalarySlipTest.staffWithSalaryAccess(backend, "9876518312", PHONE);
+        // The owner has paid them an advance.
         backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).add(member, "payment", 2500, LocalDate.now() + "T00:00:00Z", "Advance");
 
         Activity home = SignedIn.signIn(backend, PHONE);

@@ -40,18 +40,7 @@ public class StaffSalarySlipTest {
 
     @Test
     public void salaryDetailsAccessOpensTheSlip() {
-        Store.Business business = backend.store.addBusiness(backend.store.signIn("9876518302"), "Asha Traders", "CALENDAR_DAYS", 480);
-        Store.Staff member = backend.store.addStaff(business);
-        member.name = "Meena";
-        member.phone = PHONE;
-        member.salary = 15000.0;
-        member.salaryType = "monthlyRegular";
-        // The owner's choice, as the Staff payment access screen saves it.
-        JsonObject access = new JsonObject();
-        access.addProperty("staffId", member.id);
-        access.addProperty("allowSalaryDetails", true);
-        access.addProperty("allowCurrentSalary", true);
-        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access.put(member.id, access);
+        staffWithSalaryAccess(backend, "9876518302", PHONE);
 
         Activity home = SignedIn.signIn(backend, PHONE);
         String label = home.getString(R.string.view_salary_slip);
@@ -62,5 +51,22 @@ public class StaffSalarySlipTest {
         // The slip lists the staff member's own salary cycles to pick from.
         SalarySlipV2Activity slip = (SalarySlipV2Activity) SignedIn.open(intent);
         SignedIn.waitFor(() -> slip.salaryCycles != null && !slip.salaryCycles.isEmpty());
+    }
+
+    /** Meena, paid 15000 a month by Asha Traders (owned by ownerPhone), whom the owner lets see their salary details. */
+    public static Store.Staff staffWithSalaryAccess(Backend backend, String ownerPhone, String phone) {
+        Store.Business business = backend.store.addBusiness(backend.store.signIn(ownerPhone), "Asha Traders", "CALENDAR_DAYS", 480);
+        Store.Staff member = backend.store.addStaff(business);
+        member.name = "Meena";
+        member.phone = phone;
+        member.salary = 15000.0;
+        member.salaryType = "monthlyRegular";
+        // The owner's choice, as the Staff payment access screen saves it.
+        JsonObject access = new JsonObject();
+        access.addProperty("staffId", member.id);
+        access.addProperty("allowSalaryDetails", true);
+        access.addProperty("allowCurrentSalary", true);
+        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access.put(member.id, access);
+        return member;
     }
 }

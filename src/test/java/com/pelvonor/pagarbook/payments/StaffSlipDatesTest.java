@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 import backend.Backend;
-import backend.PaymentHandlers;
 import backend.Store;
-import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity;
@@ -40,17 +38,7 @@ public class StaffSlipDatesTest {
 
     @Test
     public void slipStartIsADate() {
-        Store.Business business = backend.store.addBusiness(backend.store.signIn("9876518312"), "Asha Traders", "CALENDAR_DAYS", 480);
-        Store.Staff member = backend.store.addStaff(business);
-        member.name = "Meena";
-        member.phone = PHONE;
-        member.salary = 15000.0;
-        member.salaryType = "monthlyRegular";
-        JsonObject access = new JsonObject();
-        access.addProperty("staffId", member.id);
-        access.addProperty("allowSalaryDetails", true);
-        access.addProperty("allowCurrentSalary", true);
-        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).access.put(member.id, access);
+        Store.Staff member = StaffSalarySlipTest.staffWithSalaryAccess(backend, "9876518312", PHONE);
 
         Activity home = SignedIn.signIn(backend, PHONE);
         String label = home.getString(R.string.view_salary_slip);
