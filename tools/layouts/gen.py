@@ -142,7 +142,10 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         # EmployerProfileItem shows the email's not-verified holder (emailNotVerified) with its resend link for RESEND_LINK only
         'item_employer_profile': {'tv_not_verified': 'rl_email_not_verified', 'tv_resend_link': 'rl_email_not_verified'},
         # the job posts page shows its create button (with its label) when there are no posts
-        'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'}}
+        'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'},
+        # StaffAdditionalInfoFragment shows the fields' count texts and list (ll_staff_additional_info), or its empty state;
+        # the list last, as it fills the holder
+        'staff_additional_info_fragment': {v: 'll_staff_additional_info' for v in ('tv_fields_added', 'tv_fields_added_limit', 'rv_additional_info')}}
 # layouts whose includes show only the buttons that the including code uses (unused_button_variants)
 BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's

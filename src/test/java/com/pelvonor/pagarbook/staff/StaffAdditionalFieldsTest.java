@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.staff;
 
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Profile -> Staff additional info: the owner adds a field, which the settings row counts and a staff member's profile
  * offers to fill; renamed, the profile shows it under the new name with its value; deleted on the same screen, it is
- * gone from the profile.
+ * gone from the profile, and the screen shows its empty state.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -98,6 +99,8 @@ public class StaffAdditionalFieldsTest {
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         SignedIn.waitFor(() -> again.getAdditionalInfoList().isEmpty() && again.binding.llEmpty.isShown());
+        // The empty state stands in the list's place: the list and its count go with their holder.
+        assertFalse(again.binding.rvAdditionalInfo.isShown() || again.binding.tvFieldsAdded.isShown());
 
         Activity after = StaffProfileTest.profile(home, sita);
         RecyclerView list = after.findViewById(R.id.rv_staff_profile);

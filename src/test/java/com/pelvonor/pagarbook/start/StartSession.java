@@ -46,8 +46,10 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,6 +79,8 @@ import org.robolectric.shadows.ShadowToast;
 public class StartSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Activity> startedForResult = new HashSet<>();
+    /** Each activity's result that waits for the one it goes to to show again (it finished as it opened another). */
+    private final Map<Activity, Activity> resultsWaiting = new HashMap<>();
     private String lastToast;
 
     @Test
@@ -286,8 +290,10 @@ public class StartSession {
             while (stack.size() > 1 && stack.peek().get().isFinishing()) {
                 Activity finished = stack.pop().pause().stop().destroy().get();
                 // As Android does, an activity that was started for a result hands it to the one below.
-                if (startedForResult.remove(finished)) {
-                    shadowOf(stack.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                if (startedForResult.remove(finished)) resultsWaiting.put(stack.peek().get(), finished);
+                Activity result = resultsWaiting.remove(stack.peek().get());
+                if (result != null) {
+                    shadowOf(stack.peek().get()).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
                 }
                 stack.peek().restart().resume();
                 changed = true;
@@ -329,6 +335,8 @@ public class StartSession {
         if (requestCode >= 0) startedForResult.add(opened.get());
         if (finishing || clearTask) {
             stack.remove(previous);
+            // One that finishes as it opens another hands its result on too, when the one below shows again.
+            if (startedForResult.remove(previous.get()) && !stack.isEmpty()) resultsWaiting.put(stack.peek().get(), previous.get());
             previous.stop().destroy();
         } else {
             previous.stop();
