@@ -497,11 +497,21 @@ public final class ReportHandlers {
         AttendanceHandlers.Records records = store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
         for (Store.Staff member : store.staffOf(business)) {
             AttendanceHandlers.Day day = date == null ? null : records.day(member.id, date.substring(0, 10));
-            if (day == null || day.entries.isEmpty()) row(text, member.name, day == null || day.leaveType == null ? "unmarked" : day.leaveType, "", "");
+            if (day == null || day.entries.isEmpty()) row(text, member.name, day == null || day.leaveType == null ? "unmarked" : mark(day.leaveType), "", "");
             else for (AttendanceHandlers.Entry entry : day.entries) {
-                row(text, member.name, entry.leaveType == null ? day.leaveType : entry.leaveType, java.util.Objects.toString(entry.inTime, ""), java.util.Objects.toString(entry.outTime, ""));
+                row(text, member.name, mark(entry.leaveType == null ? day.leaveType : entry.leaveType), java.util.Objects.toString(entry.inTime, ""), java.util.Objects.toString(entry.outTime, ""));
             }
         }
+    }
+
+    /** A day's mark as the app words it (a full-day absence is Absent); other leave types as they are kept. */
+    private static String mark(String leaveType) {
+        return switch (String.valueOf(leaveType)) {
+            case "present" -> "Present";
+            case "absent", "fullDay" -> "Absent";
+            case "halfDay" -> "Half day";
+            default -> leaveType;
+        };
     }
 
     /** Salary and payments: each staff member's cycle as the overall payments report works it out (PaymentHandlers.cycle). */
@@ -577,7 +587,8 @@ public final class ReportHandlers {
 
         // ReportApi.download(reportType, body): the report of the owner's business for the form's inputs (the cycle, cycleIndex
         // months back; the work report's itemOrStaffWiseEnum), its rows worked out from the stand-in's own records, made at
-        // once as a CSV file (the stand-in's one format); its token is polled and the file fetched as below.
+        // once as a one-page PDF of those rows where the body's reportType is pdf, else as a CSV file; its token is polled
+        // and the file fetched as below.
         backend.route("POST", "/downloadable-reports/download/{reportType}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -601,6 +612,7 @@ public final class ReportHandlers {
                 }
             }
             Files files = store.part(Files.class, Files::new);
+            if ("pdf".equals(Json.string(exchange.body(), "reportType"))) return Json.ok(files.putPdf("report", type.toLowerCase() + ".pdf", List.of(text.toString().split("\n"))));
             String token = "report-" + (files.files.size() + 1);
             files.files.put(token, new String[] {type.toLowerCase() + ".csv", text.toString()});
             JsonObject answer = new JsonObject();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** The attendance tab's report icon downloads the day's attendance report, with each staff member's mark, and opens it. */
+/** The attendance tab's report icon downloads the day's attendance report, with each staff member's mark as the app words it, as a PDF, and opens it. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class DailyReportTest {
@@ -37,16 +37,22 @@ public class DailyReportTest {
     @Test
     public void theReportIconOpensTheDaysMarks() throws IOException {
         Store.Staff staff = MarkAttendanceTest.staffOf("9876510061", "Asha");
+        Store.Staff absent = MarkAttendanceTest.backend.store.addStaff(MarkAttendanceTest.backend.store.businessesOf(MarkAttendanceTest.backend.store.userByPhone("9876510061")).get(0));
+        absent.name = "Bala";
         FragmentActivity home = MarkAttendanceTest.attendanceTab("9876510061");
         MarkAttendanceTest.row(home, "Asha").findViewById(R.id.btn_present).performClick();
         SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && MarkAttendanceTest.idle(home));
+        MarkAttendanceTest.row(home, "Bala").findViewById(R.id.btn_absent).performClick();
+        SignedIn.waitFor(() -> MarkAttendanceTest.today(absent) != null && MarkAttendanceTest.idle(home));
 
         home.findViewById(R.id.iv_report).performClick();
         Intent[] opened = new Intent[1];
         SignedIn.waitFor(() -> (opened[0] = shadowOf(home).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(opened[0].getAction()));
         assertEquals("application/pdf", opened[0].getType());
         try (InputStream in = home.getContentResolver().openInputStream(opened[0].getData())) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\nAsha,present,"));
+            // The app asks for a PDF: each staff member's line words the mark as the app shows it.
+            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Asha,Present,") && pdf.contains("(Bala,Absent,"));
         }
     }
 }

@@ -20,12 +20,15 @@ import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -124,7 +127,9 @@ public abstract class ReportDownloads {
             return opened[0] != null;
         });
         try (InputStream file = reports.getContentResolver().openInputStream(opened[0].getData())) {
-            return new String(file.readAllBytes());
+            String text = new String(file.readAllBytes(), StandardCharsets.ISO_8859_1);
+            // A PDF (the report center asks for one) shows each row as a line "(row) '": its rows, one a line.
+            return text.startsWith("%PDF") ? Pattern.compile("\\((.*?)\\) '").matcher(text).results().map(line -> line.group(1) + "\n").collect(Collectors.joining()) : text;
         }
     }
 }
