@@ -114,6 +114,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
 for _role in ('admin', 'bank', 'business', 'manager', 'staff'):
     VIEW_ATTRS[('layout_choose_staff_or_business_page', 'll_choose_' + _role)] = {'android:visibility': 'gone'}
     VIEW_ATTRS[('layout_choose_staff_or_business_page', 'cb_' + _role)] = {'android:clickable': 'false'}
+# a leave or access row (LeaveBalanceItem, ShareAccessItem) ticks its box from the row's tap, so a tap on the box goes to its row
+VIEW_ATTRS[('item_share_access', 'check_box')] = {'android:clickable': 'false'}
 for _view in ('divider', 'rv_staffs', 'tv_staffs'):
     VIEW_ATTRS[('layout_choose_staff_or_business_page', _view)] = {'android:visibility': 'gone'}
 # views that sit inside a holder that the code shows or hides as one (layout -> view -> holder)
