@@ -245,15 +245,17 @@ public final class AttendanceHandlers {
         Store store = backend.store;
         Records records = store.part(Records.class, Records::new);
 
-        // AttendanceApi.get(date, duration): the business's staff on one date, with a summary.
+        // AttendanceApi.get(date, search): the business's staff on one date whose names hold the search, with a summary.
         backend.route("GET", "/ams/attendance/date/{date}", exchange -> {
             Store.Business business = businessOf(store, exchange);
             if (business == null) return Json.unauthorised();
             String date = exchange.pathValue(1);
+            String search = exchange.query("search") == null ? "" : exchange.query("search").trim().toLowerCase(Locale.ROOT);
             JsonArray items = new JsonArray();
             JsonArray staff = new JsonArray();
             List<Day> marked = new ArrayList<>();
             for (Store.Staff member : store.staffOf(business)) {
+                if (!search.isEmpty() && (member.name == null || !member.name.toLowerCase(Locale.ROOT).contains(search))) continue;
                 Day day = records.day(member.id, date);
                 if (day != null) marked.add(day);
                 items.add(dayJson(member.id, date, day));

@@ -24,7 +24,7 @@ interface AttendanceApi {
     suspend fun get(@Path("staffId") staffId: Int, @Query("date") date: String): AttendanceResponse?
 
     @GET("/ams/attendance/date/{date}")
-    suspend fun get(@Path("date") date: String, @Query("duration") duration: String): AttendanceResponse
+    suspend fun get(@Path("date") date: String, @Query("search") search: String): AttendanceResponse
 
     @GET("/ams/attendance/self/date/{date}")
     suspend fun getSelf(@Path("date") date: String): AttendanceResponse
