@@ -107,6 +107,11 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               # the payment log's summary row never fills its cashback card (MonthlyReportViewHolder2 shows its own)
               ('item_payment_log_summary', 'holder_cashback'): {'android:visibility': 'gone'},
               ('fragment_report_center', 'toolbar'): {'app:title': '@string/reports'},
+              # the plan-expired sheet (WhatsappMessageFragment) that stops a staff member's mark sets no word; its button asks for
+              # the purchase message, and nothing shows its progress bar
+              ('bottom_sheet_premium_expiry', 'tv_title'): {'android:text': '@string/subscription_expired'},
+              ('bottom_sheet_premium_expiry', 'btn_save'): {'android:text': '@string/buy_subscription'},
+              ('bottom_sheet_premium_expiry', 'pb_save'): {'android:visibility': 'gone'},
               # AttendanceFragment fills and shows the video bar only for a staff member's first visit
               ('fragment_attendance', 'include_bottom_sticky_video'): {'android:visibility': 'gone'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;

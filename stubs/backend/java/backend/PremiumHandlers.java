@@ -34,6 +34,19 @@ final class PremiumHandlers {
             return Json.ok(response);
         });
 
+        // PromptApi.getSubscriptionsPurchaseMessage(): a WhatsappMessageResponse, a WhatsApp chat with the owner of the
+        // business (who buys its plan) asking for one; no business: 404.
+        backend.route("GET", "/subscriptions/prompts/purchase-message", exchange -> {
+            Store.User user = exchange.user();
+            if (user == null) return Json.unauthorised();
+            Store.Business business = BusinessHandlers.businessOf(store, user);
+            if (business == null) return Json.error(404, "NOT_FOUND", "No business");
+            JsonObject response = new JsonObject();
+            response.addProperty("whatsappUrl", "https://wa.me/91" + store.user(business.userId).phone + "?text="
+                    + java.net.URLEncoder.encode("Please buy a plan for " + business.name, java.nio.charset.StandardCharsets.UTF_8));
+            return Json.ok(response);
+        });
+
         // CouponApi.getMostRecentCoupon(feature): of the coupons on sale for the feature, the one that takes most off its
         // plan's price (CouponResponse, its amount the money off); none on sale: 404.
         backend.route("GET", "/coupons/most-relevant", exchange -> {
