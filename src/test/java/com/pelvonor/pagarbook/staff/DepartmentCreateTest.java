@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Departments: a new department, then the staff without one assigned to it on the screen that opens next. */
+/** Departments: a new department, then staff without one ticked and assigned to it on the screen that opens next. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class DepartmentCreateTest {
@@ -44,6 +44,9 @@ public class DepartmentCreateTest {
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500041")).get(0);
         Store.Staff cook = backend.store.addStaff(business);
         cook.name = "Asha Kumar";
+        Store.Staff helper = backend.store.addStaff(business);
+        helper.name = "Ravi Das";
+        backend.store.addStaff(business).name = "Mohan Lal";
         backend.store.addDepartment(business, "Front desk");
 
         Activity departments = SignedIn.open(DepartmentActivity.Companion.createIntent(home));
@@ -57,13 +60,15 @@ public class DepartmentCreateTest {
         shown(sheet, R.id.btn_save).performClick();
         SignedIn.waitFor(() -> backend.store.departmentsOf(business).size() == 2);
 
-        // The assign-staff screen lists the staff without a department.
-        SignedIn.waitFor(() -> shown(screen, R.id.btn_primary) != null && withText(screen, "Asha Kumar") != null);
-        SignedIn.tap(withText(screen, "Asha Kumar"));
+        // The assign-staff screen lists the staff without a department; two are ticked (their rows' boxes).
+        SignedIn.waitFor(() -> shown(screen, R.id.btn_primary) != null && withText(screen, "Ravi Das") != null);
+        View picker = shown(screen, R.id.rv_profile);
+        SignedIn.tap(((View) withText(picker, "Asha Kumar").getParent()).findViewById(R.id.check_box));
+        SignedIn.tap(((View) withText(picker, "Ravi Das").getParent()).findViewById(R.id.check_box));
         SignedIn.settle();
         shown(screen, R.id.btn_primary).performClick();
         Store.Department kitchen = backend.store.departmentsOf(business).get(1);
         SignedIn.waitFor(() -> !kitchen.staffIds.isEmpty());
-        assertEquals(List.of(cook.id), kitchen.staffIds);
+        assertEquals(List.of(cook.id, helper.id), kitchen.staffIds);
     }
 }
