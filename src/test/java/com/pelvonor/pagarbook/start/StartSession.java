@@ -149,6 +149,10 @@ public class StartSession {
             SemanticsNode node = (SemanticsNode) found;
             while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
             if (node == null) throw new IllegalArgumentException("nothing to tap there");
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                System.out.println("(disabled: the tap does nothing)");
+                return;
+            }
             ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
             return;
         }
@@ -163,6 +167,11 @@ public class StartSession {
                 return;
             }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        // A finger's tap on a disabled view does nothing (performClick would still run its listener).
+        if (!(target != null ? target : view).isEnabled()) {
+            System.out.println("(disabled: the tap does nothing)");
+            return;
         }
         (target != null ? target : view).performClick();
     }
