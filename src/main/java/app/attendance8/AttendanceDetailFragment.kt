@@ -34,6 +34,8 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.AppResources
 import app.attendance6.AttendanceData2 as AttendanceDataUI
 import app.attendance6.AttendanceData2
+import app.attendance6.MarkAttendanceRequest
+import app.shift.dto.AttendanceConfig
 import com.pelvonor.pagarbook.common.enums.LeaveType
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -57,6 +59,9 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
     var refreshCallback: ((Date) -> Unit)? = null
     var fallbackCallback: (() -> Any?)? = null
     var markAttendanceCallback: ((AttendanceAction) -> Unit)? = null
+    // The day's request as the leave sheet's Save and the remove-leave dialog hand it (LeaveSaveListener,
+    // RemoveLeaveCallback): request, message, marked by self attendance, shift config, punch tracking.
+    var markAttendanceRequestCallback: ((MarkAttendanceRequest, String?, Boolean?, AttendanceConfig?, Any?) -> Unit)? = null
     var removePaidHolidayCallback: ((Date) -> Unit)? = null
     var urlCallback: ((String, AttendanceData2?) -> Any?)? = null
     private var allowAttendanceOnHoliday: Boolean = false

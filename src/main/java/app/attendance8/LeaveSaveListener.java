@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staff.model.Employee2;
 import analytics2.AttendanceUtilsKt;
 import app.attendance6.AttendanceData2;
 import app.attendance6.MarkAttendanceRequest;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public final class LeaveSaveListener implements ClaimArgsCallback {
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          MarkAttendanceRequest request = AttendanceUtilsKt.getRequest(updatedAttendance, context);
          if (request != null) {
-            Function1 markAttendanceCallback = fragment.getMarkAttendanceCallback();
+            Function5 markAttendanceCallback = fragment.getMarkAttendanceRequestCallback();
             if (markAttendanceCallback != null) {
                int messageRes;
                // Leave, holiday, weekly holiday and paid weekly holiday all report as an update.
@@ -56,7 +56,7 @@ public final class LeaveSaveListener implements ClaimArgsCallback {
                // Saves from this path always pass false for marked by self attendance.
                Boolean isMarkedBySelfAttendance = false;
                Employee2 staff = this.attendance.getStaff();
-               markAttendanceCallback.invoke(AttendanceAction.PAID_LEAVE_BUTTON_CLICKED);
+               markAttendanceCallback.invoke(request, messageText, isMarkedBySelfAttendance, null, staff != null ? staff.getTrackStaffPunchTime() : null);
             }
          }
       }

@@ -11,6 +11,7 @@ import app.attendance6.AttendanceItem2;
 import app.attendance6.MarkAttendanceRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import app.shift.ShiftUiItem;
 
@@ -86,11 +87,11 @@ public final class RemoveLeaveCallback implements RuleMapper {
       } else {
          // Re-marked as half day with no message and marked by self attendance set to true.
          request.setLeaveType(LeaveType.halfDay);
-         Function1 markAttendanceCallback = fragment.getMarkAttendanceCallback();
+         Function5 markAttendanceCallback = fragment.getMarkAttendanceRequestCallback();
          if (markAttendanceCallback != null) {
             Boolean isMarkedBySelfAttendance = true;
             Employee2 staff = attendance.getStaff();
-            markAttendanceCallback.invoke(AttendanceAction.PAID_LEAVE_BUTTON_CLICKED);
+            markAttendanceCallback.invoke(request, (String)null, isMarkedBySelfAttendance, null, staff != null ? staff.getTrackStaffPunchTime() : null);
          }
       }
 

@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * The staff home list's clicks: kinds 0 and 1 are the date bar's previous and next buttons (the
  * page reloads for the date they hand), any other kind is a tap on a day's row, which opens that
- * day's detail sheet.
+ * day's detail sheet, whose marks the page sends.
  */
 class AttendanceClickListener(
     private val fragment: StaffHomeFragment,
@@ -30,7 +30,10 @@ class AttendanceClickListener(
                     item,
                     AttendanceMode.SINGLE_EMPLOYEE,
                     onHoliday == AttendanceOnHoliday.COMP_OFF || onHoliday == AttendanceOnHoliday.ADDITIONAL_SALARY
-                ).show(fragment.childFragmentManager, "AttendanceDetailFragment")
+                ).apply {
+                    // The leave sheet's Save and the remove-leave dialog hand the day's request here.
+                    markAttendanceRequestCallback = { request, message, _, _, _ -> fragment.markAttendance(request, message) }
+                }.show(fragment.childFragmentManager, "AttendanceDetailFragment")
             }
         }
     }

@@ -13,6 +13,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.network3.PlainResponseWrapper
+import app.network3.ErrorResponseWrapper
+import app.network3.getErrorMessage
+import app.attendance6.MarkAttendanceRequest
+import app.ui.util.SnackbarType
+import ui2.SnackBarController
 import ui.decoration.StaffDetailsItemDecoration
 import app.analytics4.AlarmHelper
 import app.analytics4.FeatureFlags
@@ -91,6 +96,9 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
     var selectedItem: AttendanceData2? = null
 
     var fetchPending = false
+
+    /** The message of the day's mark (from its sheet) that waits for the backend's answer. */
+    var markMessage: String? = null
 
     val permissionLauncher = PermissionUtils.permissionRequestLauncher(
         this,
@@ -195,6 +203,16 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
         }
 
         staffConfigViewModel.staffConfigResponse.observe(viewLifecycleOwner, staffConfigObserver)
+        // A day's mark from its sheet: once answered its message shows and the month reloads; a failure shows its error.
+        selfAttendanceViewModel.markAttendanceLiveData.observe(viewLifecycleOwner) {
+            if (it is PlainResponseWrapper<*>) {
+                markMessage?.let { message -> SnackBarController.make(binding.root, SnackbarType.SUCCESS, message).show() }
+                markMessage = null
+                refreshPage()
+            } else if (it is ErrorResponseWrapper<*>) {
+                SnackBarController.make(binding.root, SnackbarType.ERROR, getErrorMessage(requireContext(), it.cause)).show()
+            }
+        }
 
         // The expiry state shows only when the premium app has expired and the behaviour store
         // still allows this item; otherwise it is hidden.
@@ -225,6 +243,12 @@ class StaffHomeFragment : BaseStaffHomeFragment() {
         // it.
         fetchPending = false
         selfAttendanceViewModel.requestSelfAttendance(selectedDate)
+    }
+
+    /** Sends the request that a day's sheet hands on (its leave saved or removed), as the owner's tab sends it. */
+    fun markAttendance(request: MarkAttendanceRequest, message: String?) {
+        markMessage = message
+        selfAttendanceViewModel.markAttendance(request, false)
     }
 
     /**
