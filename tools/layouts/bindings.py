@@ -204,11 +204,15 @@ def parse_binding(src):
         if typ in ('final',):
             typ = None
         include = None
+        bound = None
         if var:
             include = bind_caller(body[fm.start():], var)
+            # the included binding's own variable ("X b = X.bind(view)"), which the constructor hands to its field
+            bm = re.search(r'(\w+)\s*=\s*[\w.]*\.\s*bind\s*\(\s*' + re.escape(var) + r'\s*\)', body[fm.start():])
+            bound = bm.group(1) if bm and include else None
         if typ is None:
             typ = 'View'
-        b.views.append(dict(id=idname, type=typ, var=var, include=include))
+        b.views.append(dict(id=idname, type=typ, var=var, include=include, bound=bound))
     for im in re.finditer(r'\.\s*bind\s*\(\s*' + re.escape(param) + r'\s*\)', body):
         cm0 = re.search(r'([\w.]*\w)\s*$', body[max(0, im.start() - 200):im.start()])
         if cm0:
@@ -231,6 +235,9 @@ def parse_binding(src):
             fields.append(fm2.group(1) if fm2 else p)
         for a, f in zip(args, fields):
             a2 = re.sub(r'^\(\s*[\w.]+\s*\)\s*', '', a).strip()
+            for v in b.views:
+                if v['bound'] and v['bound'] == a2:
+                    v['field'] = f
             if a2 == param and f != root_field:
                 b.root_ids.append(f)
         if len(args) != len(params):

@@ -153,8 +153,9 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         # StaffAdditionalInfoFragment shows the fields' count texts and list (ll_staff_additional_info), or its empty state;
         # the list last, as it fills the holder
         'staff_additional_info_fragment': {v: 'll_staff_additional_info' for v in ('tv_fields_added', 'tv_fields_added_limit', 'rv_additional_info')}}
-# layouts whose includes show only the buttons that the including code uses (unused_button_variants)
-BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
+# layouts whose includes (all, or those named) show only the buttons that the including code uses (unused_button_variants);
+# the staff picker's two-button bar (work summary's Disable all, Save changes) would else stack every button of approve_reject
+BUTTONS_USED_ONLY = {'fragment_automation_rule_details': None, 'common_share_access_fragment': {'layout_double_button'}}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's
 # own arrows move its date, and the Attendance tab's dates are the list's date bar (AttendanceDatePickerItem); the payment
 # form's cycle and mode drop-downs (PaymentEntryObserver, PaymentEntryClickListener): the form saves to the first cycle
@@ -344,7 +345,7 @@ def build(report):
                     ib = ix.resolve_binding(v['include'], b.src)
                     if ib is not None and blayouts.get(ib.fqn):
                         e = Entry(v['id'], 'include', None, include=blayouts[ib.fqn][0], origin=b.src.rel)
-                        e.site = (b.name, v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']), ib)
+                        e.site = (b.name, v.get('field') or v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']), ib)
                         sp.add(e)
                         sp.lookups.append((b.name, v['id'], None, e.include))
                         continue
@@ -898,7 +899,7 @@ def unused_button_variants(specs):
             continue
         for e in sp.entries.values():
             inc = specs.get(e.include) if e.include else None
-            if inc is None or e.site is None or STATE_VIEW.match(e.id):
+            if inc is None or e.site is None or STATE_VIEW.match(e.id) or e.id not in (BUTTONS_USED_ONLY[sp.name] or {e.id}):
                 continue            # (a state's include, as the error's, starts gone whole)
             bname, field, ib = e.site
             used = othercode.members_used(bname, field)
@@ -912,6 +913,7 @@ def unused_button_variants(specs):
             variant = copy.copy(inc)
             variant.name = '%s_%s' % (inc.name, sp.name)
             variant.hidden = unused
+            variant.included = True
             specs[variant.name] = variant
             sp.lookups = [(o, i, f, variant.name if i == e.id and l == e.include else l) for o, i, f, l in sp.lookups]
             e.include = variant.name

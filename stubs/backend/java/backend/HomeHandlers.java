@@ -221,6 +221,11 @@ public final class HomeHandlers {
             }
             JsonObject json = BusinessHandlers.businessJson(store, business);
             json.add("managers", managers);
+            // The Daily work entry row: how many of the staff the owner let write work summaries (PayrollHandlers' staff access).
+            java.util.Set<Integer> workSummaryAccess = store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).workSummaryAccess;
+            JsonObject workSummary = new JsonObject();
+            workSummary.addProperty("staffCount", store.staffOf(business).stream().filter(member -> workSummaryAccess.contains(member.id)).count());
+            json.add("workSummary", workSummary);
             JsonArray businesses = new JsonArray();
             businesses.add(json);
             JsonObject response = new JsonObject();

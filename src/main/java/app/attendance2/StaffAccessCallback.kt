@@ -77,7 +77,8 @@ class StaffAccessCallback(val fragment: CommonShareAccessFragment, val kind: Int
                 showStaff(staff)
             }
             4 -> handle(value, { AssignClickListener(fragment, 1).onClick(null) }) {
-                // Saved (or all disabled): the screen closes.
+                // Saved (or all disabled): the screen closes, and its caller (the profile's Daily work entry row) reloads.
+                fragment.requireActivity().setResult(android.app.Activity.RESULT_OK)
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             5 -> handle(value, { fragment.saveAttendanceOnHoliday() }) {
