@@ -90,6 +90,7 @@ public final class HomeHandlers {
     public static final class BusinessSettings {
         public final Map<Integer, String> logoKeys = new HashMap<>();
         public final Map<Integer, JsonElement> addresses = new HashMap<>();
+        public final Map<Integer, String> narrations = new HashMap<>();
         int keys;
 
         public BusinessSettings() {
@@ -221,6 +222,9 @@ public final class HomeHandlers {
             }
             JsonObject json = BusinessHandlers.businessJson(store, business);
             json.add("managers", managers);
+            // The Business name in passbook and Businesses bank account rows.
+            json.addProperty("onlinePaymentNarration", store.part(BusinessSettings.class, BusinessSettings::new).narrations.get(business.id));
+            json.add("accountDetails", PaymentHandlers.accountsOf(store, business.id, "BUSINESS"));
             JsonArray businesses = new JsonArray();
             businesses.add(json);
             JsonObject response = new JsonObject();
@@ -315,8 +319,8 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // WelvaNexApi.updateWelvaNex(WelvaNexRequestModel): the address sent, and the logo whose key is sent, become the
-        // business's (an uploaded key only); answers the CalviZoResponse.
+        // WelvaNexApi.updateWelvaNex(WelvaNexRequestModel): the address sent, the name in passbook sent, and the logo whose
+        // key is sent, become the business's (an uploaded key only); answers the CalviZoResponse.
         backend.route("PUT", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -326,6 +330,7 @@ public final class HomeHandlers {
             if (key != null && !store.part(Kyb.class, Kyb::new).uploads.containsKey(key)) return Json.error(400, "BAD_REQUEST", "The logo was not uploaded");
             if (key != null) settings.logoKeys.put(business.id, key);
             if (request.has("businessAddress")) settings.addresses.put(business.id, request.get("businessAddress"));
+            if (request.has("onlinePaymentNarration")) settings.narrations.put(business.id, Json.string(request, "onlinePaymentNarration"));
             JsonObject response = BusinessHandlers.businessJson(store, business);
             response.addProperty("logoUrl", logoUrl(exchange, settings.logoKeys.get(business.id)));
             response.add("businessAddress", settings.addresses.get(business.id));

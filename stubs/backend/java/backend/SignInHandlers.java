@@ -62,6 +62,7 @@ final class SignInHandlers {
             if (user == null) return Json.unauthorised();
             JsonObject request = exchange.body();
             if (request.has("name")) user.name = Json.string(request, "name");
+            if (request.has("email")) user.email = Json.string(request, "email");
             if (request.has("language")) user.language = Json.integer(request, "language");
             if (request.has("appVersion")) user.appVersion = Json.string(request, "appVersion");
             if (request.has("appVersionCode")) user.appVersionCode = Json.integer(request, "appVersionCode");
