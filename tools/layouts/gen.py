@@ -547,6 +547,9 @@ def make_tree(sp, include_roots):
             nest(cands[0], ed)
             if cands[0].entry and cands[0].entry.hint_set and ed.entry:
                 ed.entry.hint_set = True  # the code words the field through its layout
+            if has(ed, 'AutoCompleteTextView'):
+                # a field that the code fills with a list (setAdapter) is Material's exposed drop-down: a tap on it opens the list
+                cands[0].attrs['style'] = '@style/Widget.MaterialComponents.TextInputLayout.FilledBox.ExposedDropdownMenu'
     groups = [n for n in nodes if n.tag != 'include' and has(n, 'RadioGroup')]
     radios = [n for n in nodes if n.tag != 'include' and has(n, 'RadioButton') and id(n) not in placed]
     if len(groups) == 1 and radios and not has(root, 'RadioGroup'):

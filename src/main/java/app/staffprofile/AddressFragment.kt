@@ -12,6 +12,7 @@ import app.country.CountryConfig
 import app.network3.PlainResponseWrapper
 import app.subscription.invoice.GstStateList
 import androidx.core.os.BundleCompat
+import androidx.core.widget.doAfterTextChanged
 import app.staff.api.StaffProfileViewModel
 import app.ui.StringListAdapter
 import app.ui.binding.AddressFormBinding
@@ -61,8 +62,8 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
     }
 
     fun updateSaveButton() {
-        // Enables save when either form has any non-blank text. It is evaluated once, after the
-        // prefill below; the text watchers do not call it again.
+        // Enables save when either form has any non-blank text: after the prefill below, and again
+        // as each field's text changes (a state picked from its list, a typed line).
         binding.saveButton.isEnabled = isCurrentAddressEmpty() || isPermanentAddressEmpty()
     }
 
@@ -136,6 +137,9 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         binding.permanentAddressView.etState.addTextChangedListener(ClearPermanentStateErrorWatcher())
         binding.permanentAddressView.etDistrict.addTextChangedListener(ClearPermanentDistrictErrorWatcher())
         binding.permanentAddressView.etPinCode.addTextChangedListener(ClearErrorTextWatcher())
+        for (form in listOf(binding.currentAddressView, binding.permanentAddressView)) {
+            for (field in listOf(form.etAddress1, form.etAddress2, form.etCity, form.etState, form.etDistrict, form.etPinCode)) field.doAfterTextChanged { updateSaveButton() }
+        }
 
             // Blank stored values are skipped, so the field stays empty rather than holding
             // whitespace. Only India reads pinCode and only Bangladesh or SA read postCode;

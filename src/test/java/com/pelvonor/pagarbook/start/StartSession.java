@@ -16,12 +16,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.OpenableColumns;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inspector.WindowInspector;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -163,6 +165,13 @@ public class StartSession {
                 return;
             }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target instanceof AutoCompleteTextView) {
+            // A drop-down field (Material's exposed drop-down) opens its list as the finger lifts, before the click.
+            long now = SystemClock.uptimeMillis();
+            MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, target.getWidth() / 2f, target.getHeight() / 2f, 0);
+            target.dispatchTouchEvent(up);
+            up.recycle();
         }
         (target != null ? target : view).performClick();
     }
