@@ -291,9 +291,11 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         // the listener is set is enough.
         viewModel = viewModels<StaffProfileViewModel>(ownerProducer = { requireActivity() }).value
         // The saved answer goes to the host's callback (EditStaffProfileActivity: it leaves this form
-        // and reloads the profile); no nav graph holds this fragment.
+        // and reloads the profile); no nav graph holds this fragment. The answer to an earlier form's
+        // save, which the activity's model still holds when the form is opened again, is not this one's.
+        val earlier = viewModel?.updateStaffProfileResponse?.value
         viewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner) {
-            if (it is PlainResponseWrapper<*>) callback?.onSaveChangesSuccess()
+            if (it is PlainResponseWrapper<*> && it !== earlier) callback?.onSaveChangesSuccess()
         }
 
     }

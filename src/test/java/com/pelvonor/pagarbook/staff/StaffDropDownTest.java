@@ -80,6 +80,11 @@ public class StaffDropDownTest {
         SignedIn.waitFor(() -> saved.getAsJsonObject("personalInfo").has("addressInfo"));
         assertEquals("Kerala", saved.getAsJsonObject("personalInfo").getAsJsonObject("addressInfo")
                 .getAsJsonObject("currentAddress").get("state").getAsString());
+        SignedIn.waitFor(() -> shown(screen, R.id.view_current_address) == null);
+        StaffProfileTest.sectionEdit(profile, profile.getString(R.string.title_address)).performClick();
+        SignedIn.waitFor(() -> shown(screen, R.id.view_current_address) != null);
+        SignedIn.settle();
+        assertEquals("Kerala", ((TextView) shown(shown(screen, R.id.view_current_address), R.id.et_state)).getText().toString());
     }
 
     /** Taps the field as a finger does (Material's drop-down opens its list as the finger lifts) and picks the row of that text. */
