@@ -152,7 +152,9 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'fragment_job_details': {'tv_create_job': 'create_job_button', 'create_job_button': 'empty_job_layout'},
         # StaffAdditionalInfoFragment shows the fields' count texts and list (ll_staff_additional_info), or its empty state;
         # the list last, as it fills the holder
-        'staff_additional_info_fragment': {v: 'll_staff_additional_info' for v in ('tv_fields_added', 'tv_fields_added_limit', 'rv_additional_info')}}
+        'staff_additional_info_fragment': {v: 'll_staff_additional_info' for v in ('tv_fields_added', 'tv_fields_added_limit', 'rv_additional_info')},
+        # CustomerListFragment shows one add button by hiding the other's holder: the bottom row (rl_button) or the card
+        'fragment_geo_location_customers_list': {'btn_add_new_customer': 'rl_button', 'btn_add_customer': 'cv_add_customer'}}
 # layouts whose includes show only the buttons that the including code uses (unused_button_variants)
 BUTTONS_USED_ONLY = {'fragment_automation_rule_details'}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's

@@ -20,8 +20,17 @@ public final class FieldHandlers {
 
     /** Whether the staff member may see their own timeline: the business's timeline access names all staff or them. */
     static boolean seesTimeline(Records records, Store.Staff member) {
-        JsonObject access = records.timelineView.get(member.businessId);
-        String type = access == null ? "NO_STAFF" : Json.string(access, "timelineViewAccessType");
+        return picks(records.timelineView.get(member.businessId), "timelineViewAccessType", member);
+    }
+
+    /** Whether the staff member may add customers: the business's add-customer access names all staff or them. */
+    static boolean addsCustomers(Records records, Store.Staff member) {
+        return picks(records.addCustomerAccess.get(member.businessId), "addCustomerAccessType", member);
+    }
+
+    /** Whether the access (its type under the key, with staffIds) names all staff or the staff member. */
+    private static boolean picks(JsonObject access, String typeKey, Store.Staff member) {
+        String type = access == null ? "NO_STAFF" : Json.string(access, typeKey);
         if ("ALL_STAFF".equals(type)) return true;
         if (!"SELECTED_STAFF".equals(type) || !access.has("staffIds")) return false;
         for (JsonElement id : access.getAsJsonArray("staffIds")) if (id.getAsInt() == member.id) return true;
@@ -89,6 +98,14 @@ public final class FieldHandlers {
 
         List<JsonObject> customersOf(int businessId) {
             return customers.computeIfAbsent(businessId, id -> new ArrayList<>());
+        }
+
+        /** Seeds what the owner's add-customer access screen saves: all staff may add customers. */
+        public synchronized void letStaffAddCustomers(int businessId) {
+            JsonObject access = new JsonObject();
+            access.addProperty("addCustomerAccessType", "ALL_STAFF");
+            access.add("staffIds", new JsonArray());
+            addCustomerAccess.put(businessId, access);
         }
 
         /** Who may add the business's customers, as last saved (null before any save). */
@@ -455,9 +472,10 @@ public final class FieldHandlers {
         // TaskApi.getScheduleTaskConfig / updateScheduleTaskConfig (ScheduleTaskConfigDto: who may schedule tasks, whose
         // tasks are approved on their own, whose completed tasks wait for verification; at first nobody) and getTaskSetting /
         // updateTaskSetting (TaskSettingResponse: the tasks' geofence and OTP check, at first off): an update sets what it sends.
+        // Staff read their employer's (their assign and schedule screens); only the owner updates.
         for (String path : new String[] {"/geolocation/config/staff/schedule-task", "/geolocation/config/task"}) {
             backend.route("GET", path, exchange -> {
-                Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+                Store.Business business = anyBusiness(store, exchange);
                 return business == null ? Json.unauthorised() : Json.ok(records.taskConfig(business.id, path));
             });
             backend.route("PUT", path, exchange -> {
@@ -732,14 +750,17 @@ public final class FieldHandlers {
 
     private static void registerTasks(Backend backend, Store store, Records records) {
         // createTask(AssignTaskRequestDto): a pending task for one of the business's staff at one
-        // of its customers.
+        // of its customers; a staff member assigns tasks to themself only.
         backend.route("POST", "/geolocation/v2/tasks", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject request = exchange.body();
             Integer staffId = Json.integer(request, "staffId");
             Store.Staff member = staffId == null ? null : store.staff(staffId);
-            if (member == null || member.businessId != business.id) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a staff member");
+            boolean owner = business.userId == exchange.user().id;
+            if (member == null || member.businessId != business.id || !owner && !exchange.user().phone.equals(member.phone)) {
+                return Json.error(400, "INVALID_REQUEST_DTO", "Choose a staff member");
+            }
             Integer customerId = Json.integer(request, "geoCustomerId");
             JsonObject customer = customerId == null ? null : find(records.customersOf(business.id), customerId);
             if (customer == null) return Json.error(400, "INVALID_REQUEST_DTO", "Choose a customer");
@@ -855,9 +876,37 @@ public final class FieldHandlers {
             return Json.ok(response);
         });
 
-        // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done.
+        // CustomerApiService.getStaffCustomerOverview(): StaffCustomerOverviewResponseDto, the customers the signed-in
+        // staff member added and served (their completed tasks' customers) today and this month.
+        backend.route("GET", "/geolocation/dashboard/staff/customer-overview", exchange -> {
+            List<Store.Staff> employments = exchange.user() == null ? List.of() : store.staffWithPhone(exchange.user().phone);
+            if (employments.isEmpty()) return Json.unauthorised();
+            Store.Staff self = employments.get(0);
+            JsonObject response = new JsonObject();
+            String today = java.time.LocalDate.now().toString();
+            for (String day : new String[] {today, today.substring(0, 7)}) {
+                int added = 0;
+                for (JsonObject customer : records.customersOf(self.businessId)) {
+                    if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == exchange.user().id
+                            && String.valueOf(Json.string(customer, "createdAt")).startsWith(day)) added++;
+                }
+                java.util.Set<Long> served = new java.util.HashSet<>();
+                for (JsonObject task : records.tasksOf(self.businessId)) {
+                    if (task.get("staffId").getAsInt() == self.id && "COMPLETED".equals(Json.string(task, "status"))
+                            && String.valueOf(Json.string(task, "taskDate")).startsWith(day)) served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
+                }
+                JsonObject summary = new JsonObject();
+                summary.addProperty("newlyAdded", added);
+                summary.addProperty("served", served.size());
+                response.add(day.equals(today) ? "daySummary" : "monthSummary", summary);
+            }
+            return Json.ok(response);
+        });
+
+        // get(taskId): TaskDetailResponseDto, the task with its staff member and what may be done
+        // (for staff, a task of their employer's).
         backend.route("GET", "/geolocation/v2/tasks/{taskId}", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject task = find(records.tasksOf(business.id), Long.parseLong(exchange.pathValue(1)));
             if (task == null) return Json.error(404, "NOT_FOUND", "No such task");
@@ -1624,9 +1673,9 @@ public final class FieldHandlers {
     // ---- Form templates (app.form.TaskTemplateApi) ----
     private static void registerFormTemplates(Backend backend, Store store, Records records) {
         // getAll(status, creatorIds, search): TaskTemplateListingResponseDto, the business's form
-        // templates, ACTIVE ones without deactivatedAt, INACTIVE ones with it.
+        // templates, ACTIVE ones without deactivatedAt, INACTIVE ones with it (for staff, their employer's).
         backend.route("GET", "/geolocation/task-templates", exchange -> {
-            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            Store.Business business = anyBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             String status = exchange.query("status");
             String search = exchange.query("search");

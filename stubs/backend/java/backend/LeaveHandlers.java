@@ -436,11 +436,12 @@ public final class LeaveHandlers {
             tds.addProperty("isEnabled", store.business(self.businessId).tdsEnabled);
             config.add("tds", tds);
             // The staff app's geolocation tab (GeoLocationConfig): See timeline once the business lets them see it, and
-            // tracking once the business gave them tracking access.
+            // tracking once the business gave them tracking access, adding customers once its add-customer access names them.
             FieldHandlers.Records field = store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
             JsonObject geolocation = new JsonObject();
             geolocation.addProperty("hasAccess", field.tracked(self.id));
             geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(field, self));
+            geolocation.addProperty("canAddCustomer", FieldHandlers.addsCustomers(field, self));
             config.add("geolocation", geolocation);
             // Their salary overview and slips (Payroll): on once the owner's payment access setting lets them see their salary details.
             JsonObject access = PaymentHandlers.payments(store).access.get(self.id);

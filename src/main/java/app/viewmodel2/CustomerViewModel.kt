@@ -80,7 +80,8 @@ class CustomerViewModel(
     
     /**
      * Any field not passed keeps the last value in uiState, so a result for one request does not
-     * clear the other's data. Values are posted, so this can run off the main thread.
+     * clear the other's data. On the main thread the value is set at once, so the next result's
+     * defaults read it; elsewhere it is posted.
      */
     fun updateUiState(
         loading: Boolean = true,
@@ -94,8 +95,8 @@ class CustomerViewModel(
             customerOverview,
             customerTemplates
         ).apply {
-            mutableUiState.postValue(this)
-        }.also { mutableUiState.value }
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) mutableUiState.value = this else mutableUiState.postValue(this)
+        }
     }
     // Define the filter state
     private val filterState = MutableStateFlow(SearchFilter(CustomerFilterOptions(), null))

@@ -233,7 +233,8 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
                 }
 
                 state.loading -> handleLoading()
-                state.customerOverview != null -> {
+                // The overview shows with the templates; an overview that comes first waits for them below.
+                state.customerOverview != null && state.customerTemplates != null -> {
                     // A success without a summary still marks data as loaded but keeps the earlier
                     // summary and templates. For employees, updateContent then returns early
                     // unless a summary arrived before.

@@ -93,7 +93,7 @@ public class AssignTaskTest {
     }
 
     /** Today's cell of the calendar. */
-    private static View day(View view) {
+    static View day(View view) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && String.valueOf(LocalDate.now().getDayOfMonth()).equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
