@@ -843,7 +843,6 @@ public final class FieldHandlers {
             Store.Staff self = employments.get(0);
             String today = java.time.LocalDate.now().toString();
             int total = 0, completed = 0;
-            java.util.Set<Long> served = new java.util.HashSet<>();
             JsonObject actionable = null;
             for (JsonObject task : records.tasksOf(self.businessId)) {
                 String date = Json.string(task, "taskDate");
@@ -852,26 +851,16 @@ public final class FieldHandlers {
                 String status = Json.string(task, "status");
                 if ("COMPLETED".equals(status)) {
                     completed++;
-                    served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
                 } else if ("IN_PROGRESS".equals(status) || actionable == null && ("PENDING".equals(status) || "DELAYED".equals(status))) {
                     if (actionable == null || !"IN_PROGRESS".equals(Json.string(actionable, "status"))) actionable = task;
                 }
             }
-            int added = 0;
-            for (JsonObject customer : records.customersOf(self.businessId)) {
-                String createdAt = Json.string(customer, "createdAt");
-                if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == exchange.user().id
-                        && createdAt != null && createdAt.startsWith(today)) added++;
-            }
             JsonObject tasks = new JsonObject();
             tasks.addProperty("totalTasks", total);
             tasks.addProperty("completedTasks", completed);
-            JsonObject customers = new JsonObject();
-            customers.addProperty("newlyAdded", added);
-            customers.addProperty("served", served.size());
             JsonObject response = new JsonObject();
             response.add("taskSummary", tasks);
-            response.add("customerSummary", customers);
+            response.add("customerSummary", customerSummary(records, self, exchange.user().id, today));
             if (actionable != null) response.add("actionableTask", actionable);
             return Json.ok(response);
         });
@@ -884,22 +873,8 @@ public final class FieldHandlers {
             Store.Staff self = employments.get(0);
             JsonObject response = new JsonObject();
             String today = java.time.LocalDate.now().toString();
-            for (String day : new String[] {today, today.substring(0, 7)}) {
-                int added = 0;
-                for (JsonObject customer : records.customersOf(self.businessId)) {
-                    if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == exchange.user().id
-                            && String.valueOf(Json.string(customer, "createdAt")).startsWith(day)) added++;
-                }
-                java.util.Set<Long> served = new java.util.HashSet<>();
-                for (JsonObject task : records.tasksOf(self.businessId)) {
-                    if (task.get("staffId").getAsInt() == self.id && "COMPLETED".equals(Json.string(task, "status"))
-                            && String.valueOf(Json.string(task, "taskDate")).startsWith(day)) served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
-                }
-                JsonObject summary = new JsonObject();
-                summary.addProperty("newlyAdded", added);
-                summary.addProperty("served", served.size());
-                response.add(day.equals(today) ? "daySummary" : "monthSummary", summary);
-            }
+            response.add("daySummary", customerSummary(records, self, exchange.user().id, today));
+            response.add("monthSummary", customerSummary(records, self, exchange.user().id, today.substring(0, 7)));
             return Json.ok(response);
         });
 
@@ -1450,6 +1425,29 @@ public final class FieldHandlers {
         field.addProperty("isSystemField", true);
         field.addProperty("isEditable", true);
         return field;
+    }
+
+    /**
+     * The customers that the staff member (signed in as userId) added, and those that their completed tasks served, on the
+     * days whose dates begin with the prefix (a day, or a month's yyyy-MM): the staff home's and the customers list's summary.
+     */
+    private static JsonObject customerSummary(Records records, Store.Staff self, int userId, String prefix) {
+        int added = 0;
+        for (JsonObject customer : records.customersOf(self.businessId)) {
+            String createdAt = Json.string(customer, "createdAt");
+            if (customer.has("creator") && customer.getAsJsonObject("creator").get("id").getAsInt() == userId
+                    && createdAt != null && createdAt.startsWith(prefix)) added++;
+        }
+        java.util.Set<Long> served = new java.util.HashSet<>();
+        for (JsonObject task : records.tasksOf(self.businessId)) {
+            String date = Json.string(task, "taskDate");
+            if (task.get("staffId").getAsInt() == self.id && "COMPLETED".equals(Json.string(task, "status"))
+                    && date != null && date.startsWith(prefix)) served.add(task.getAsJsonObject("geoCustomer").get("id").getAsLong());
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("newlyAdded", added);
+        summary.addProperty("served", served.size());
+        return summary;
     }
 
     /** The business of the signed-in owner or staff member, or null. */

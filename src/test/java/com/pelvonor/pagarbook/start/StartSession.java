@@ -170,19 +170,20 @@ public class StartSession {
             }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
+        View tapped = target != null ? target : view;
         // A finger's tap on a disabled view does nothing (performClick would still run its listener).
-        if (!(target != null ? target : view).isEnabled()) {
+        if (!tapped.isEnabled()) {
             System.out.println("(disabled: the tap does nothing)");
             return;
         }
-        if (target instanceof AutoCompleteTextView) {
+        if (tapped instanceof AutoCompleteTextView) {
             // A drop-down field (Material's exposed drop-down) opens its list as the finger lifts, before the click.
             long now = SystemClock.uptimeMillis();
-            MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, target.getWidth() / 2f, target.getHeight() / 2f, 0);
-            target.dispatchTouchEvent(up);
+            MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, tapped.getWidth() / 2f, tapped.getHeight() / 2f, 0);
+            tapped.dispatchTouchEvent(up);
             up.recycle();
         }
-        (target != null ? target : view).performClick();
+        tapped.performClick();
     }
 
     /**
