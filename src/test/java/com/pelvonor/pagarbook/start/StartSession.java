@@ -35,6 +35,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +49,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -66,6 +69,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +88,15 @@ public class StartSession {
     /** Each activity's result that waits for the one it goes to to show again (it finished as it opened another). */
     private final Map<Activity, Activity> resultsWaiting = new HashMap<>();
     private String lastToast;
+    /** The system's permission questions that wait for an answer (allow, deny, back), the first one showing. */
+    private final Deque<Question> questions = new ArrayDeque<>();
+    /** Each activity's permission requests already taken up (the last one stays recorded in its shadow). */
+    private final Set<PermissionsRequest> asked = new HashSet<>();
+    /** Permissions refused once (the app may then explain why it asks), and refused again, for good. */
+    private final Set<String> refusedOnce = new HashSet<>(), refusedForGood = new HashSet<>();
+
+    /** A permission request as the system takes it: who asked, under which code, for what, and what it asks the user. */
+    private record Question(Activity asker, int requestCode, String[] names, List<String> asking) {}
 
     @Test
     public void run() throws IOException {
@@ -123,11 +136,15 @@ public class StartSession {
                         case "back":
                             back();
                             break;
+                        case "allow":
+                        case "deny":
+                            answer(parts[0].equals("allow"), false);
+                            break;
                         case "shot":
                             shot(parts[1]);
                             continue;
                         default:
-                            System.out.println("commands: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
+                            System.out.println("commands: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, allow, deny, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
                             continue;
                     }
                 } catch (RuntimeException e) {
@@ -260,6 +277,11 @@ public class StartSession {
     }
 
     private void back() {
+        if (!questions.isEmpty()) {
+            // Dismissing the system's question refuses what it asked, without counting as the user's refusal.
+            answer(false, true);
+            return;
+        }
         List<View> popups = popups();
         if (!popups.isEmpty()) {
             // A pop-up takes the back key first and closes.
@@ -331,6 +353,10 @@ public class StartSession {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            ask(intent, requestCode);
+            return;
+        }
         String name = intent.getComponent() != null ? intent.getComponent().getClassName() : String.valueOf(intent);
         Class<? extends Activity> type;
         try {
@@ -365,6 +391,82 @@ public class StartSession {
             stack.clear();
         }
         stack.push(opened);
+    }
+
+    /**
+     * A permission request (Activity.requestPermissions, which AndroidX's launchers and fragments go through), as the
+     * system takes it: permissions that are granted, that the manifest does not declare, or that the user refused for
+     * good are answered without a question; for the others the question waits for the user, its activity paused
+     * under it. The asker is the activity whose request this is.
+     */
+    private void ask(Intent intent, int requestCode) {
+        String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        Activity asker = stack.peek().get();
+        for (ActivityController<? extends Activity> each : stack) {
+            PermissionsRequest request = shadowOf(each.get()).getLastRequestedPermission();
+            if (request != null && !asked.contains(request) && Arrays.equals(request.requestedPermissions, names)) {
+                asked.add(request);
+                asker = each.get();
+                requestCode = request.requestCode;
+                break;
+            }
+        }
+        List<String> declared;
+        try {
+            String[] requested = asker.getPackageManager().getPackageInfo(asker.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared = requested != null ? Arrays.asList(requested) : List.of();
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        List<String> asking = new ArrayList<>();
+        for (String name : names) {
+            if (asker.checkSelfPermission(name) != PackageManager.PERMISSION_GRANTED && declared.contains(name)
+                    && !refusedForGood.contains(name) && !asking.contains(name)) asking.add(name);
+        }
+        Question question = new Question(asker, requestCode, names, asking);
+        if (asking.isEmpty()) {
+            reply(question);
+            return;
+        }
+        questions.add(question);
+        if (stack.peek().get() == asker && ((LifecycleOwner) asker).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            stack.peek().pause();
+        }
+    }
+
+    /**
+     * The user's answer to the question that shows: allowed permissions stay granted for the session; a refusal lets
+     * the app explain before it asks again, and a second refusal is for good, as Android's (a dismissal, by back,
+     * counts as neither).
+     */
+    private void answer(boolean allow, boolean dismissed) {
+        Question question = questions.poll();
+        if (question == null) throw new IllegalStateException("no question of the system's is open");
+        for (String name : question.asking()) {
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(name);
+            if (allow || !dismissed) {
+                boolean again = !allow && !refusedOnce.add(name);
+                if (again) refusedForGood.add(name);
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(name, !allow && !again);
+            }
+        }
+        reply(question);
+        if (!stack.isEmpty() && stack.peek().get() == question.asker() && !question.asker().isFinishing()
+                && questions.stream().noneMatch(other -> other.asker() == question.asker())
+                && !((LifecycleOwner) question.asker()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            stack.peek().resume();
+        }
+    }
+
+    /** The system's answer to the activity that asked: each permission asked with whether it is granted now. */
+    private void reply(Question question) {
+        if (question.asker().isDestroyed()) return;
+        int[] results = new int[question.names().length];
+        for (int i = 0; i < results.length; i++) results[i] = question.asker().checkSelfPermission(question.names()[i]);
+        Intent data = new Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", question.names())
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(question.asker()).internalCallDispatchActivityResult("@android:requestPermissions:", question.requestCode(), Activity.RESULT_OK, data);
     }
 
     /**
@@ -448,6 +550,7 @@ public class StartSession {
             name = nth.group(1);
             n = Integer.parseInt(nth.group(2));
         }
+        if (!questions.isEmpty()) throw new IllegalStateException("the system's question is open: allow, deny or back");
         List<View> popups = popups();
         for (int pass = 0; pass < 3; pass++) {
             List<Object> found = new ArrayList<>();
@@ -484,6 +587,12 @@ public class StartSession {
         for (View popup : popups()) {
             System.out.println("-- pop-up --");
             print(popup, 1);
+        }
+        if (!questions.isEmpty()) {
+            Question question = questions.peek();
+            System.out.println("-- the system asks --");
+            System.out.println("  " + top.getApplicationInfo().loadLabel(top.getPackageManager()) + " asks for: " + String.join(", ", question.asking()));
+            System.out.println("  (allow or deny; back dismisses it)");
         }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
