@@ -4,16 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -37,12 +41,14 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
@@ -77,16 +83,22 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = DeviceFiles.Descriptors.class)
 public class StartSession {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Activity> startedForResult = new HashSet<>();
     /** Each activity's result that waits for the one it goes to to show again (it finished as it opened another). */
     private final Map<Activity, Activity> resultsWaiting = new HashMap<>();
     private String lastToast;
+    /** The system's picker or camera that waits for the user's answer (`pick FILE`, or `back`), or null. */
+    private FileRequest request;
+    /** The host's temporary directory, where the files that the app opens or shares are saved for the user. */
+    private static final String HOST_TEMP = System.getProperty("java.io.tmpdir");
 
     @Test
     public void run() throws IOException {
+        // As Android sets it for the app's process: temporary files (a camera shot's output) go in the app's cache dir.
+        System.setProperty("java.io.tmpdir", RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath());
         // As the launcher does: the manifest's MAIN/LAUNCHER activity (its filter has no DEFAULT category).
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -103,7 +115,7 @@ public class StartSession {
                 // A text with spaces is named in quotes: type "Template name" Day shift
                 String[] parts = line.split(line.startsWith("type \"") ? "\\s*\"\\s*" : "\\s+", 3);
                 try {
-                    switch (parts[0]) {
+                    if (!covered(parts[0])) switch (parts[0]) {
                         case "quit":
                             return;
                         case "screen":
@@ -123,11 +135,14 @@ public class StartSession {
                         case "back":
                             back();
                             break;
+                        case "pick":
+                            pick(line.substring(4).trim());
+                            break;
                         case "shot":
                             shot(parts[1]);
                             continue;
                         default:
-                            System.out.println("commands: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
+                            System.out.println("commands: tap VIEW, type VIEW TEXT, scroll VIEW [N], back, pick FILE, screen, shot FILE, quit (VIEW[N]: the N-th VIEW)");
                             continue;
                     }
                 } catch (RuntimeException e) {
@@ -260,6 +275,11 @@ public class StartSession {
     }
 
     private void back() {
+        if (request != null) {
+            // The system's picker or camera takes the back key: the app gets its request cancelled.
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
         List<View> popups = popups();
         if (!popups.isEmpty()) {
             // A pop-up takes the back key first and closes.
@@ -336,8 +356,7 @@ public class StartSession {
         try {
             type = (Class<? extends Activity>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            File saved = save(intent);
-            System.out.println(saved != null ? "saved " + saved : "(the app opens " + name + ", which is not in the build yet)");
+            elsewhere(intent, requestCode, name);
             return;
         }
         ActivityController<? extends Activity> previous = stack.peek();
@@ -381,13 +400,157 @@ public class StartSession {
         try (Cursor cursor = resolver.query(uri, new String[] {OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
         }
-        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        File file = new File(HOST_TEMP, name);
         try (InputStream in = resolver.openInputStream(uri)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return file;
         } catch (IOException e) {
             System.out.println("! " + e);
             return null;
+        }
+    }
+
+    /**
+     * An intent that no class of the build opens: a file that the app shows or shares (saved), the app's own screen that
+     * the build leaves out, its own screen that an implicit intent names (opened), a request for a file or a camera shot
+     * (the app waits, stopped under the system's picker or camera, for `pick` or `back`), else another app's.
+     */
+    private void elsewhere(Intent intent, int requestCode, String name) {
+        File saved = save(intent);
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        ComponentName component = intent.getComponent();
+        ResolveInfo handler = component != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (saved != null) {
+            System.out.println("saved " + saved);
+        } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) || component != null && own.equals(component.getPackageName())) {
+            System.out.println("(the app opens " + name + ", which is not in the build yet)");
+        } else if (handler != null && own.equals(handler.activityInfo.packageName)) {
+            open(new Intent(intent).setClassName(own, handler.activityInfo.name), requestCode);
+        } else if ((request = fileRequest(intent, requestCode)) != null) {
+            stack.peek().pause().stop();
+        } else {
+            System.out.println("(the app hands " + intent + " to another app, which this session does not have)");
+        }
+    }
+
+    /** What the system's picker or camera is asked for: the types it offers, whether several, where a shot goes. */
+    private static final class FileRequest {
+        Activity activity;
+        Intent intent;
+        boolean camera, several;
+        Uri output;
+        final List<String> types = new ArrayList<>();
+    }
+
+    /**
+     * The request for a file (a document, photo or video picker: GET_CONTENT, OPEN_DOCUMENT, a media PICK, the photo
+     * picker, as a chooser's too) or a camera shot that an intent started for a result makes, else null.
+     */
+    private FileRequest fileRequest(Intent intent, int requestCode) {
+        if (requestCode < 0 || stack.isEmpty()) return null;
+        List<Intent> offered = new ArrayList<>();
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction())) {
+            offered.add(intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class));
+            Intent[] initial = intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent.class);
+            if (initial != null) offered.addAll(List.of(initial));
+        } else {
+            offered.add(intent);
+        }
+        for (Intent each : offered) {
+            if (each == null) continue;
+            String action = each.getAction();
+            Uri data = each.getData();
+            String[] types = each.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+            FileRequest asked = new FileRequest();
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action) || MediaStore.ACTION_VIDEO_CAPTURE.equals(action)) {
+                asked.camera = true;
+                asked.output = each.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+                asked.types.add(MediaStore.ACTION_IMAGE_CAPTURE.equals(action) ? "image/*" : "video/*");
+            } else if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)
+                    || MediaStore.ACTION_PICK_IMAGES.equals(action)
+                    || Intent.ACTION_PICK.equals(action) && data != null && MediaStore.AUTHORITY.equals(data.getAuthority())) {
+                if (types != null && types.length > 0) asked.types.addAll(List.of(types));
+                else if (each.getType() != null) asked.types.add(each.getType());
+                else if (data != null && data.getPathSegments().contains("images")) asked.types.add("image/*");
+                else if (data != null && data.getPathSegments().contains("video")) asked.types.add("video/*");
+                else asked.types.addAll(MediaStore.ACTION_PICK_IMAGES.equals(action) ? List.of("image/*", "video/*") : List.of("*/*"));
+                asked.several = each.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || each.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 1) > 1;
+            } else {
+                continue;
+            }
+            asked.activity = stack.peek().get();
+            asked.intent = intent;
+            return asked;
+        }
+        return null;
+    }
+
+    private void printRequest() {
+        String types = String.join(", ", request.types);
+        System.out.println(request.camera ? "-- the camera app is asked for a " + (types.startsWith("video") ? "video" : "photo")
+                + (request.output != null ? ", to be written to " + request.output : "") + " --"
+                : "-- the system asks for " + (request.several ? "one or more files" : "a file") + " (" + types + ") --");
+        System.out.println("  pick FILE" + (request.several ? " [FILE...]" : "") + " answers it" + (request.camera ? " with that file as the shot" : "")
+                + "; back cancels it");
+    }
+
+    /** Whether the system's picker or camera, which covers the app's screen, keeps a command from it. */
+    private boolean covered(String command) {
+        if (request == null || !Set.of("tap", "type", "scroll").contains(command)) return false;
+        System.out.println("(" + (request.camera ? "the camera app" : "the system's picker") + " covers the app's screen: pick FILE answers it, back cancels it)");
+        return true;
+    }
+
+    /**
+     * Answers the system's picker or camera with the files named, as it does: a picker hands the app a document URI of
+     * each (one as the result's data, several as its clip data); the camera writes the file to the URI that the app gave
+     * it (else hands the file's URI). A file of a type the picker does not offer can't be picked.
+     */
+    private void pick(String names) {
+        if (request == null) throw new IllegalStateException("nothing asks for a file");
+        String[] files = names.split("\\s+");
+        if (names.isEmpty() || files.length > 1 && !request.several) throw new IllegalArgumentException("name one file: pick FILE");
+        Robolectric.setupContentProvider(DeviceFiles.class, DeviceFiles.AUTHORITY);
+        List<Uri> uris = new ArrayList<>();
+        for (String name : files) {
+            File file = new File(name);
+            if (!file.isFile()) throw new IllegalArgumentException("no file " + name);
+            String type = DeviceFiles.type(file);
+            if (request.types.stream().noneMatch(t -> t.equals("*/*") || t.equalsIgnoreCase(type)
+                    || t.endsWith("/*") && type.startsWith(t.substring(0, t.length() - 1)))) {
+                throw new IllegalArgumentException(file.getName() + " is " + type + ", and only " + String.join(", ", request.types) + " can be picked");
+            }
+            uris.add(DeviceFiles.uri(file));
+        }
+        Intent data = new Intent().addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (request.camera && request.output != null) {
+            try (InputStream in = new FileInputStream(files[0]);
+                 OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(request.output)) {
+                in.transferTo(out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            data = null;
+        } else if (uris.size() == 1) {
+            data.setData(uris.get(0));
+        } else {
+            ClipData clip = ClipData.newRawUri(null, uris.get(0));
+            for (Uri uri : uris.subList(1, uris.size())) clip.addItem(new ClipData.Item(uri));
+            data.setClipData(clip);
+        }
+        answer(Activity.RESULT_OK, data);
+    }
+
+    /** The picker or camera closes: the app's screen starts again and gets the result, then resumes, as on a phone. */
+    private void answer(int resultCode, Intent data) {
+        FileRequest answered = request;
+        request = null;
+        for (ActivityController<? extends Activity> controller : stack) {
+            if (controller.get() != answered.activity) continue;
+            controller.restart();
+            shadowOf(answered.activity).receiveResult(answered.intent, resultCode, data);
+            controller.resume();
         }
     }
 
@@ -485,6 +648,7 @@ public class StartSession {
             System.out.println("-- pop-up --");
             print(popup, 1);
         }
+        if (request != null) printRequest();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("toast: " + toast);
         lastToast = toast;
