@@ -87,7 +87,7 @@ def main():
     problems = []
     report = collections.defaultdict(list)
     specs, ix, _ = gen.build(report)
-    gen.unused_button_variants(specs)
+    gen.unused_button_variants(specs, ix)
     files = sorted(f[:-4] for f in os.listdir(LDIR) if f.endswith('.xml'))
     for f in files:
         load(f, problems)

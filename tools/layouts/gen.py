@@ -155,9 +155,9 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
         'staff_additional_info_fragment': {v: 'll_staff_additional_info' for v in ('tv_fields_added', 'tv_fields_added_limit', 'rv_additional_info')},
         # CustomerListFragment shows one add button by hiding the other's holder: the bottom row (rl_button) or the card
         'fragment_geo_location_customers_list': {'btn_add_new_customer': 'rl_button', 'btn_add_customer': 'cv_add_customer'}}
-# layouts whose includes (all, or those named) show only the buttons that the including code uses (unused_button_variants);
-# the staff picker's two-button bar (work summary's Disable all, Save changes) would else stack every button of approve_reject
-BUTTONS_USED_ONLY = {'fragment_automation_rule_details': None, 'common_share_access_fragment': {'layout_double_button'}}
+# a button bar's include shows only the buttons that the including code uses (unused_button_variants): the views, beside
+# its buttons, that a bar may hold (no picture, input or list)
+BAR_VIEWS = {'TextView', 'View', 'LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout'}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's
 # own arrows move its date, and the Attendance tab's dates are the list's date bar (AttendanceDatePickerItem); the payment
 # form's cycle and mode drop-downs (PaymentEntryObserver, PaymentEntryClickListener): the form saves to the first cycle
@@ -896,28 +896,63 @@ def render(sp, root):
     return text
 
 
-def unused_button_variants(specs):
-    """an included layout whose buttons (and their progress bars) the including code never uses (binding.field.button)
-    is included as a copy with those gone (the automation rule editor's bottom bar uses only its root)"""
+def is_button(x):
+    l = lineage(x.fqn)
+    return ('Button' in l or x.fqn.endswith('Button')) and 'CompoundButton' not in l   # LoadingButton: a frame round one
+
+
+def button_bar(inc):
+    """a layout of two or more buttons beside only their progress bars, texts and holders"""
+    views = [x for x in inc.entries.values()]
+    return (all(not x.include and x.fqn for x in views) and sum(1 for x in views if is_button(x)) >= 2
+            and all(is_button(x) or 'ProgressBar' in lineage(x.fqn) or lineage(x.fqn)[0] in BAR_VIEWS for x in views))
+
+
+def unused_button_variants(specs, ix):
+    """a button bar included where the code reads its buttons off the include's field (binding.field.button) is
+    included as a copy in which the buttons (and progress bars) that the code never reads are gone, and those that it
+    only shows and hides start gone (the staff picker's two-button bar, the KYB form's Submit, the task form's Cancel and
+    Save); the include is left whole where the code hands it on, or finds one of its ids itself"""
     for sp in list(specs.values()):
-        if sp.name not in BUTTONS_USED_ONLY:
-            continue
-        for e in sp.entries.values():
+        for e in list(sp.entries.values()):
             inc = specs.get(e.include) if e.include else None
-            if inc is None or e.site is None or STATE_VIEW.match(e.id) or e.id not in (BUTTONS_USED_ONLY[sp.name] or {e.id}):
+            if inc is None or e.site is None or STATE_VIEW.match(e.id) or not button_bar(inc):
                 continue            # (a state's include, as the error's, starts gone whole)
-            bname, field, ib = e.site
-            used = othercode.members_used(bname, field)
-            if used is None:
-                continue            # the include is handed on whole: any of its views may be used
-            names = {v['id']: v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']) for v in ib.views}
-            unused = {i for i, x in inc.entries.items() if not x.include and x.fqn and names.get(i) not in used
-                      and ('Button' in lineage(x.fqn) and 'CompoundButton' not in lineage(x.fqn) or 'ProgressBar' in lineage(x.fqn))}
-            if not unused:
+            uses, names = collections.defaultdict(set), {}
+            for b in sp.bindings:   # each binding of the layout that binds this include
+                for v in b.views:
+                    ib = ix.resolve_binding(v['include'], b.src) if v['include'] and v['id'] == e.id else None
+                    if ib is None:
+                        continue
+                    u = othercode.member_uses(b.name, v.get('field') or v.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), v['id']))
+                    if u is None:
+                        uses = None     # the include is handed on whole: any of its views may be used
+                        break
+                    for k, kinds in u.items():
+                        uses[k] |= kinds
+                    for w in ib.views:
+                        names.setdefault(w['id'], set()).add(w.get('var') or re.sub(r'_(\w)', lambda m: m.group(1).upper(), w['id']))
+                if uses is None:
+                    break
+            if uses is None:
+                continue
+            # ids that other code finds itself (findViewById), or that the including layout looks up as its own
+            found = {i for o, i, f, l in sp.lookups + inc.lookups if '/' in o or '.' in o} | \
+                    {i for i, x in sp.entries.items() if not x.include}
+            hidden = set()
+            for i, x in inc.entries.items():
+                if i in found or not (is_button(x) or 'ProgressBar' in lineage(x.fqn)):
+                    continue
+                kinds = set().union(*(uses.get(n, set()) for n in names.get(i, ())))
+                if not kinds or kinds == {'visibility'}:
+                    hidden.add(i)
+            if not hidden:
                 continue
             variant = copy.copy(inc)
             variant.name = '%s_%s' % (inc.name, sp.name)
-            variant.hidden = unused
+            if variant.name in specs:
+                variant.name += '_' + e.id
+            variant.hidden = hidden
             variant.included = True
             specs[variant.name] = variant
             sp.lookups = [(o, i, f, variant.name if i == e.id and l == e.include else l) for o, i, f, l in sp.lookups]
@@ -928,7 +963,7 @@ def main():
     dry = '--dry-run' in sys.argv
     report = collections.defaultdict(list)
     specs, ix, unresolved = build(report)
-    unused_button_variants(specs)
+    unused_button_variants(specs, ix)
     for name, ids in UNWIRED.items():
         specs[name].hidden |= ids
     SPECS.update(specs)

@@ -327,15 +327,53 @@ def collect(ix, blayouts):
     return res
 
 
+@functools.lru_cache(None)
+def _holder_files(binding_name):
+    """the files that name the binding, and those that name a class of theirs (a fragment that holds the binding, read
+    by its observers and listeners as fragment.binding)"""
+    own = [s for s in all_sources() if re.search(r'\b%s\b' % re.escape(binding_name), s.text)
+           and not s.rel.endswith(binding_name + '.java')]
+    holders = {n for s in own for n in re.findall(r'\b(?:class|object)\s+(\w+)', s.text)}
+    rx = re.compile(r'\b(?:%s)\b' % '|'.join(map(re.escape, sorted(holders)))) if holders else None
+    return own + [s for s in all_sources() if s not in own and rx and rx.search(s.text) and '/ui/binding/' not in s.rel]
+
+
+VISIBILITY = re.compile(r'(?:\b(?:show|hide|gone|visible|invisible)\s*\(\s*[\w.]*$)')
+VISIBILITY_AFTER = re.compile(r'\s*(?:\?|!!)?\.\s*(?:(?:show|hide|gone|visible|invisible)\s*\(\s*\)|setVisibility\b|visibility\s*=|is(?:Visible|Gone|Invisible)\s*=)')
+
+
+def member_uses(binding_name, field):
+    """how files using the binding read off its include field (binding.field.x): {x: kinds}, kinds 'visibility' (shown
+    or hidden: x.show(), ViewUtils.hide(x), x.visibility = ...) and 'other'; None where the
+    field is handed on whole (to a call, assigned, bound by another binding)"""
+    uses = collections.defaultdict(set)
+    f = re.escape(field)
+    for s in _holder_files(binding_name):
+        t = s.text
+        if not re.search(r'\b%s\b' % f, t):
+            continue
+        for m in re.finditer(r'\b%s\s*(?:[,;)]|$)|\bbind\s*\(\s*[\w.]*\b%s\s*(?:\?|!!)?\.\s*(?:root|getRoot\s*\(\s*\))' % (f, f), t, re.M):
+            if not re.search(r'\bwith\s*\(\s*[\w.]*$', t[max(0, m.start() - 80):m.start()]):
+                return None         # handed on whole, assigned or returned, or bound by another binding
+        # a block on the include (with(binding.field) { x... }, binding.field.apply { x... }): the names in it
+        for m in re.finditer(r'\bwith\s*\(\s*[\w.]*\b%s\s*\)\s*\{|\b%s\s*(?:\?|!!)?\.\s*(?:apply|also|let|run)\s*\{' % (f, f), t):
+            j, depth = m.end(), 1
+            while j < len(t) and depth:
+                depth += {'{': 1, '}': -1}.get(t[j], 0)
+                j += 1
+            block = t[m.end():j]
+            if re.search(r'\b(?:this|it)\s*[,)]', block):
+                return None
+            for w in set(re.findall(r'\b(\w+)\b', block)):
+                uses[w].add('other')
+        for m in re.finditer(r'\b%s\s*(?:\?|!!)?\.\s*(\w+)' % f, t):
+            kind = 'visibility' if VISIBILITY.search(t[max(0, m.start() - 80):m.start()]) or VISIBILITY_AFTER.match(t, m.end()) else 'other'
+            uses[m.group(1)].add(kind)
+    return uses
+
+
 def members_used(binding_name, field):
     """the names that files using the binding read off its include field (binding.field.x), or None where the field
     is handed on whole (to a call, apply, with)"""
-    used = set()
-    for s in all_sources():
-        if not re.search(r'\b%s\b' % re.escape(binding_name), s.text) or s.rel.endswith(binding_name + '.java'):
-            continue
-        f = re.escape(field)
-        if re.search(r'\b%s\s*(?:[,)]|\.\s*(?:apply|also|let|run)\b)|\bwith\s*\(\s*[\w.]*\b%s\s*\)' % (f, f), s.text):
-            return None
-        used |= set(re.findall(r'\b%s\s*\.\s*(\w+)' % f, s.text))
-    return used
+    uses = member_uses(binding_name, field)
+    return None if uses is None else set(uses)

@@ -84,7 +84,7 @@ class AssignClickListener(val fragment:CommonShareAccessFragment,val action:Int)
                // The adapter is rebuilt after the checks are cleared, and hasChanges is read after
                // that, so the button state matches the cleared selection.
                fragment.updateAdapter(fragment.getItems())
-                fragment.binding.doubleButtonLayout.btnPrimary.isEnabled = fragment.hasChanges()
+                fragment.binding.doubleButtonLayout.rightButton.isEnabled = fragment.hasChanges()
             }
         }
     }}

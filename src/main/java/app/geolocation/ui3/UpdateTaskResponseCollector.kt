@@ -25,22 +25,22 @@ class UpdateTaskResponseCollector(
                 is DefaultResponseWrapper -> {
                     // A DefaultResponseWrapper is shown as in flight. The secondary button stays
                     // disabled until a success or error arrives.
-                    binding.layoutButton.btn.setState(ButtonState.LOADING)
-                    binding.layoutButton.btnSecondary.isEnabled = false
+                    binding.layoutButton.btnSave.setState(ButtonState.LOADING)
+                    binding.layoutButton.btnCancel.isEnabled = false
                 }
 
                 is PlainResponseWrapper -> {
-                    binding.layoutButton.btn.setState(ButtonState.DEFAULT)
+                    binding.layoutButton.btnSave.setState(ButtonState.DEFAULT)
                     // The result is set before the back press, so it is in place if that press
                     // finishes the activity.
                     activity?.setResult(Activity.RESULT_OK)
-                    binding.layoutButton.btnSecondary.isEnabled = true
+                    binding.layoutButton.btnCancel.isEnabled = true
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 }
 
                 is ErrorResponseWrapper -> {
-                    binding.layoutButton.btn.setState(ButtonState.DEFAULT)
-                    binding.layoutButton.btnSecondary.isEnabled = true
+                    binding.layoutButton.btnSave.setState(ButtonState.DEFAULT)
+                    binding.layoutButton.btnCancel.isEnabled = true
                     // On error the user stays on the form with both buttons restored, so they can
                     // submit again.
                     SnackBarController.make(

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
-import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for a card holding cancel and save buttons, both LoadingButton instances. There is no
@@ -25,20 +24,11 @@ public final class ConfirmButtonsCardBinding implements ViewBinding {
   @NonNull
   public final LoadingButton btnSave;
 
-  @NonNull
-  public final LoadingButton btn;
-
-  @NonNull
-  public final MaterialButton btnSecondary;
-
-
   public ConfirmButtonsCardBinding(@NonNull MaterialCardView rootView,
-      @NonNull LoadingButton btnCancel, @NonNull LoadingButton btnSave, @NonNull LoadingButton btn, @NonNull MaterialButton btnSecondary) {
+      @NonNull LoadingButton btnCancel, @NonNull LoadingButton btnSave) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnSave = btnSave;
-    this.btn = btn;
-    this.btnSecondary = btnSecondary;
   }
 
   @Override
@@ -67,19 +57,7 @@ public final class ConfirmButtonsCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn;
-      LoadingButton btn = ViewBindings.findChildViewById(rootView, id);
-      if (btn == null) {
-        break missingId;
-      }
-
-      id = R.id.btn_secondary;
-      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
-      if (btnSecondary == null) {
-        break missingId;
-      }
-
-      return new ConfirmButtonsCardBinding((MaterialCardView) rootView, btnCancel, btnSave, btn, btnSecondary);
+      return new ConfirmButtonsCardBinding((MaterialCardView) rootView, btnCancel, btnSave);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
