@@ -44,9 +44,9 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
             case 0:
                 LanguageDialogFactory languageDialogFactory = LanguageDialogFragment.factory;
                 Intrinsics.checkNotNullParameter(languageDialogFragment, "this$0");
-                // In onboarding mode the choice is saved as a profile update. In other modes it is
-                // applied locally and reported to the callback.
-                if (languageDialogFragment.mode == BottomSheetType.ONBOARDING) {
+                // Outside onboarding (the profile) the choice is saved as a profile update. In
+                // onboarding it is applied locally and reported to the callback.
+                if (languageDialogFragment.mode != BottomSheetType.ONBOARDING) {
                     Context contextRequireContext = languageDialogFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     if (SessionUtils.INSTANCE.isStaff(contextRequireContext)) {

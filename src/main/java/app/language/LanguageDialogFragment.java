@@ -159,7 +159,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment {
     }
 
     /**
-     * Must be set before save is tapped in a non-onboarding mode; otherwise the selection is not
+     * Must be set before save is tapped in onboarding mode; otherwise the selection is not
      * reported.
      */
     public final void setCallback(LanguageSelectionCallback callback) {

@@ -16,7 +16,7 @@ import app.analytics4.notifyAdapter
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarSecondBinding as LayoutBaseToolbarV2CrossBinding
 import app.ui.items.DividerItem
 import app.ui.items.IconTwoTextItem
 import app.language.BottomSheetType

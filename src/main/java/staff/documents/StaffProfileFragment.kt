@@ -79,6 +79,11 @@ class StaffProfileFragment : HiltStaffProfileV2Fragment() {
         binding.rvProfile.layoutManager = LinearLayoutManager(requireContext())
         binding.rvProfile.adapter = itemAdapter.value
         itemAdapter.value.clear()
+        // The account settings (language, PIN), as the profile menu's ACCOUNT_SETTINGS action opens them.
+        itemAdapter.value.add(
+            IconTwoTextItem(requireContext(), getString(R.string.account_settings), null, null, null, null, null,
+                (24 * resources.displayMetrics.density).toInt(), true) { replaceFragment(SettingsFragment.newInstance() to "SettingsFragment", true) }
+        )
         itemAdapter.value.add(
             IconTwoTextItem(requireContext(), getString(R.string.logout), null, null, null, null, null,
                 (24 * resources.displayMetrics.density).toInt(), true) { showLogoutSheet() }
