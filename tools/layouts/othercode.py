@@ -370,10 +370,3 @@ def member_uses(binding_name, field):
             kind = 'visibility' if VISIBILITY.search(t[max(0, m.start() - 80):m.start()]) or VISIBILITY_AFTER.match(t, m.end()) else 'other'
             uses[m.group(1)].add(kind)
     return uses
-
-
-def members_used(binding_name, field):
-    """the names that files using the binding read off its include field (binding.field.x), or None where the field
-    is handed on whole (to a call, apply, with)"""
-    uses = member_uses(binding_name, field)
-    return None if uses is None else set(uses)

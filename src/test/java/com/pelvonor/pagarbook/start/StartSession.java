@@ -299,7 +299,7 @@ public class StartSession {
         }
         if (request != null) {
             // The system's picker or camera takes the back key: the app gets its request cancelled.
-            answer(Activity.RESULT_CANCELED, null);
+            close(Activity.RESULT_CANCELED, null);
             return;
         }
         List<View> popups = popups();
@@ -525,7 +525,7 @@ public class StartSession {
                 : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if (saved != null) {
             System.out.println("saved " + saved);
-        } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) || component != null && own.equals(component.getPackageName())) {
+        } else if (component != null && own.equals(component.getPackageName())) {
             System.out.println("(the app opens " + name + ", which is not in the build yet)");
         } else if (handler != null && own.equals(handler.activityInfo.packageName)) {
             open(new Intent(intent).setClassName(own, handler.activityInfo.name), requestCode);
@@ -597,10 +597,11 @@ public class StartSession {
                 + "; back cancels it");
     }
 
-    /** Whether the system's picker or camera, which covers the app's screen, keeps a command from it. */
+    /** Whether the system's permission question, picker or camera, which covers the app's screen, keeps a command from it. */
     private boolean covered(String command) {
-        if (request == null || !Set.of("tap", "type", "scroll").contains(command)) return false;
-        System.out.println("(" + (request.camera ? "the camera app" : "the system's picker") + " covers the app's screen: pick FILE answers it, back cancels it)");
+        if (questions.isEmpty() && request == null || !Set.of("tap", "type", "scroll").contains(command)) return false;
+        System.out.println(!questions.isEmpty() ? "(the system's question covers the app's screen: allow, deny or back)"
+                : "(" + (request.camera ? "the camera app" : "the system's picker") + " covers the app's screen: pick FILE answers it, back cancels it)");
         return true;
     }
 
@@ -641,11 +642,11 @@ public class StartSession {
             for (Uri uri : uris.subList(1, uris.size())) clip.addItem(new ClipData.Item(uri));
             data.setClipData(clip);
         }
-        answer(Activity.RESULT_OK, data);
+        close(Activity.RESULT_OK, data);
     }
 
     /** The picker or camera closes: the app's screen starts again and gets the result, then resumes, as on a phone. */
-    private void answer(int resultCode, Intent data) {
+    private void close(int resultCode, Intent data) {
         FileRequest answered = request;
         request = null;
         for (ActivityController<? extends Activity> controller : stack) {
@@ -713,7 +714,6 @@ public class StartSession {
             name = nth.group(1);
             n = Integer.parseInt(nth.group(2));
         }
-        if (!questions.isEmpty()) throw new IllegalStateException("the system's question is open: allow, deny or back");
         List<View> popups = popups();
         for (int pass = 0; pass < 3; pass++) {
             List<Object> found = new ArrayList<>();
