@@ -37,7 +37,7 @@ import app.util.PdfFileHelper
 import app.attachment.AttachmentUtils
 import io.reactivex.disposables.CompositeDisposable
 import app.attachment.ui.AttachmentItem
-import app.permission.PermissionUtils.checkStoragePermission
+import app.permission.checkStoragePermission
 import app.permission.permissionLauncher
 import app.ui.util.ViewUtils
 import attachment.ui.InjectableFragment

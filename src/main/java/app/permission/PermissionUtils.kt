@@ -44,6 +44,8 @@ object PermissionUtils {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED ->
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        // From Android 13 the photo and document pickers hand over what the user picks without it.
+        Manifest.permission.READ_EXTERNAL_STORAGE -> Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
         else -> true
     }
 
@@ -163,6 +165,31 @@ object PermissionUtils {
         fragment.startActivity(intent)
     }
 }
+
+/**
+ * The order of states that AttachmentFragment's call is written for: refused for good (its dialog),
+ * to be requested, asked again after a refusal, granted. A permission that does not apply on this
+ * Android version counts as granted. Before asking, a refusal for good looks like a first request,
+ * so it reaches the request, which the system refuses at once and the launcher's denial answers.
+ */
+fun checkStoragePermission(
+    fragment: Fragment,
+    permission: String,
+    @Suppress("UNUSED_PARAMETER") onPermanentlyDenied: () -> Any?,
+    onRequest: () -> Any?,
+    onRationale: () -> Any?,
+    onGranted: () -> Any?,
+) = PermissionUtils.checkStoragePermission(fragment, permission, onGranted, onGranted, onRequest, onRationale)
+
+/** The order that BusinessLogoActivity's call is written for: request, granted, refused for good, rationale. */
+fun checkStoragePermission(
+    activity: ComponentActivity,
+    permission: String,
+    onRequest: () -> Any?,
+    onGranted: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onPermanentlyDenied: () -> Any?,
+    onRationale: () -> Any?,
+) = PermissionUtils.checkStoragePermission(activity, permission, onGranted, onGranted, onRequest, onRationale)
 
 /** The receiver form of PermissionUtils.permissionLauncher that some fragments call. */
 fun Fragment.permissionLauncher(onGranted: () -> Any?, onDenied: () -> Any?): ActivityResultLauncher<String> =

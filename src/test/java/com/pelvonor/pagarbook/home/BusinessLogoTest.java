@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -36,7 +35,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -80,7 +78,6 @@ public class BusinessLogoTest {
         JobPostsTest.row(JobPostsTest.settings(home), home.getString(R.string.logo_and_address)).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(BusinessLogoActivity.class.getName(), intent.getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         BusinessLogoActivity logo = (BusinessLogoActivity) SignedIn.open(intent);
         // The upload button gets its click when the business's settings come back (the prompt shows from the start).
         SignedIn.waitFor(() -> logo.businessLogoActivityBinding.btnUpload.hasOnClickListeners());

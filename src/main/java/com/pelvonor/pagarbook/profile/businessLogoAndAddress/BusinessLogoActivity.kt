@@ -25,7 +25,7 @@ import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
 import app.country.CountryConfig
 import app.binding.PermissionRationaleDialogBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
-import app.permission.PermissionUtils.checkStoragePermission
+import app.permission.checkStoragePermission
 import app.analytics4.IntentHelper
 import app.permission.PermissionChecks.isReadStoragePermissionGranted
 import app.permission.PermissionUtils.permissionLauncher
