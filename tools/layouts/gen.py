@@ -164,8 +164,13 @@ BAR_VIEWS = {'TextView', 'View', 'LinearLayout', 'FrameLayout', 'RelativeLayout'
 UNWIRED = {'item_attendance_date_component': {'next_button', 'previous_button'},
            'fragment_attendance': {'holder_date_selector'},
            'fragment_payment_entry': {'til_cycle', 'til_mode', 'cycle_selection', 'mode_selection'}}
-# a word for a holder whose binding holds no text (layout -> (holder id or None for the root, text))
-LABELS = {'item_log_out': (None, '@string/logout')}  # LogoutItem's row: the card takes the tap
+# words for holders whose binding holds no text (layout -> [(holder id or None for the root, text)])
+LABELS = {'item_log_out': [(None, '@string/logout')],  # LogoutItem's row: the card takes the tap
+          # the permission dialog (PermissionRationaleDialogBinding): the code shows the holder of each permission it asks for
+          'permission_rationale_dialog': [(p + '_permission_holder', '@string/title_permission_' + p)
+                                          for p in ('read_storage', 'location', 'camera', 'notification')]}
+for _holder, _ in LABELS['permission_rationale_dialog']:
+    VIEW_ATTRS[('permission_rationale_dialog', _holder)] = {'android:visibility': 'gone'}
 # the menu that each bottom navigation shows (values/gen_files.py writes the menus)
 BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
@@ -532,8 +537,7 @@ def make_tree(sp, include_roots):
         if by_id[parent].fqn == 'android.view.View':
             # a holder that the code takes as a plain View holds its views
             by_id[parent].tag, by_id[parent].fqn = 'LinearLayout', 'android.widget.LinearLayout'
-    if sp.name in LABELS:
-        holder, text = LABELS[sp.name]
+    for holder, text in LABELS.get(sp.name, ()):
         label = Node('TextView', 'android.widget.TextView')
         label.attrs['android:text'] = text
         if holder:

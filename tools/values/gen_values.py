@@ -40,6 +40,11 @@ FIXED = {  # values a caller parses or shows as a symbol, not as words
     'terms_and_conditions_url': 'https://localhost/terms',
     'na': 'NA', 'abbr_hours': 'hrs', 'vpf': 'VPF', 'ago': 'ago',
     'do_it_later': 'Do it later',  # "it" here is no acronym
+    # the permission dialog's holders (tools/layouts LABELS): what each permission is asked for
+    'title_permission_read_storage': 'Storage: to attach files and photos',
+    'title_permission_camera': 'Camera: to take photos to attach',
+    'title_permission_location': 'Location: to record where you are',
+    'title_permission_notification': 'Notifications: to send you reminders and updates',
     # spanString (TruecallerLoginFragment): one {{marked}} part per link action, terms (action 1) first
     'label_tnc_privacy_policy': 'By continuing you agree to our {{Terms and Conditions}} and {{Privacy Policy}}',
 }
