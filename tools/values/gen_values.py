@@ -68,6 +68,7 @@ FORMATS = {  # formatter strings whose words would not read
     'epf_12_percent_x': ['EPF 12%% of %1$s'], 'avail_x_loan': ['Avail %1$s loan'],
     'msg_leave_status_info': ['%1$s by %2$s at %3$s on %4$s'],
     'leave_type_with_balance': ['%1$s (%2$s left)'],
+    'alarm_at': ['Alarm at %1$s'], 'staff_alarm_at': ['Staff alarm at %1$s'],  # ProfileSubtitleKt: the alarm's time follows
     # AmountFormatter.getSpannableString colours the {{marked}} part
     'images_max_size': ['Images max size: {{%1$s MB}}'], 'task_will_repeat_on': ['Task will repeat on: {{%1$s}}'],
     'total_amount_with_value_spannable': ['Total amount {{%1$s}}'], 'to_be_paid': ['To be paid: {{%1$s}}'],

@@ -208,6 +208,15 @@ for fp in sorted(files):
               if n > u['args']:
                   u['args'] = n
                   if a and len(u['argtext']) < 3: u['argtext'].append(a)
+    # String x = getString(R.string.y); ... format(args, 1, [locale,] x, ..): Kotlin's String.format(x, *args)
+    # compiled to a helper that takes the arguments' array and their count before the format
+    for m in re.finditer(r'\b(\w+)\s*=(?!=)\s*(?:\w+(?:\(\))?\.)*getString\(\s*(?:[\w.]*\.)?(?:R|AppResources|BaseUiResources)\.string\.(\w+)\s*\)', s):
+        var, name = m.groups()
+        if name not in uses['string']: continue
+        again = re.compile(r'\b' + re.escape(var) + r'\s*=(?!=)').search(s, m.end())
+        scope = s[m.end():again.start() if again else len(s)]
+        for c in re.finditer(r',\s*(\d+)\s*,\s*(?:[\w.]+\s*,\s*)?' + re.escape(var) + r'\s*[,)]', scope):
+            u = uses['string'][name]; u['args'] = max(u['args'], int(c.group(1)))
     # getString(R.string.x).replace("MONTH", ..) : the string must hold the token
     REPL = r'(?:\s*\)?\s*\.replace\(\s*"([A-Za-z_]+)"[^\n]*?)'
     for m in re.finditer(r'(?:R|AppResources|BaseUiResources)\.string\.(\w+)\s*\)', s):

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * Attendance alarms: the profile tab's Alarm row opens the alarm screen, which saves the owner's daily alarm;
- * the app schedules it, it rings with its notification, and the alarm screen's Skip dismisses it.
+ * the Alarm row shows its time; the app schedules it, it rings with its notification, and the alarm screen's Skip dismisses it.
  */
 @RunWith(AppRunner.class)
 public class AlarmTest {
@@ -74,6 +74,11 @@ public class AlarmTest {
 
         JsonObject alarm = AttendanceHandlers.alarmsOf(backend.store, backend.store.userByPhone("9876510021")).getAsJsonObject("alarm");
         assertEquals(true, alarm.get("enabled").getAsBoolean());
+        // The profile reloads on the alarm screen's result, its sections folded, and the Alarm row reads the time it was set for.
+        shadowOf(home).receiveResult(intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        SignedIn.waitFor(() -> JobPostsTest.find(settings, home.getString(R.string.alarm)) == null);
+        JobPostsTest.row(settings, home.getString(R.string.other)).performClick();
+        JobPostsTest.row(settings, "Alarm at 07:30 AM");
 
         // The home that the app opens next schedules it from the user's config; it rings with the
         // alarm notification, whose full-screen alarm is skipped.
