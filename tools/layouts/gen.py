@@ -160,9 +160,11 @@ NEST = {'fragment_leaves_summary_and_detail': {'btn_mark_leave': 'holder_mark_le
 BAR_VIEWS = {'TextView', 'View', 'LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout'}
 # views that only a left-out file wires or shows (tools/left-out.txt): they start gone (layout -> ids); the date bar's
 # own arrows move its date, and the Attendance tab's dates are the list's date bar (AttendanceDatePickerItem); the payment
-# form's cycle and mode drop-downs (PaymentEntryObserver, PaymentEntryClickListener): the form saves to the first cycle
+# form's cycle and mode drop-downs (PaymentEntryObserver, PaymentEntryClickListener): the form saves to the first cycle;
+# the staff home's second bar, which only the older StaffHomeActivity reads
 UNWIRED = {'item_attendance_date_component': {'next_button', 'previous_button'},
            'fragment_attendance': {'holder_date_selector'},
+           'activity_staff_home_v2': {'bottom_navigation_view'},
            'fragment_payment_entry': {'til_cycle', 'til_mode', 'cycle_selection', 'mode_selection'}}
 # a word for a holder whose binding holds no text (layout -> (holder id or None for the root, text))
 LABELS = {'item_log_out': (None, '@string/logout')}  # LogoutItem's row: the card takes the tap
@@ -171,6 +173,8 @@ BOTTOM_NAV_MENUS = {('activity_home', 'bottom_nav'): 'home_bottom_nav_menu',
                     ('activity_home_manager', 'bottom_nav'): 'home_bottom_nav_menu_manager',
                     ('activity_staff_home_v2', 'bottom_nav'): 'staff_home_bottom_nav_menu',
                     ('activity_staff_home_v2', 'bottom_navigation_view'): 'staff_home_bottom_nav_menu_v2'}
+# the homes' page (the tab's fragment) fills the screen above the views below it, so the bottom bar sits at the screen's bottom
+PAGE_CONTAINERS = {'fl_page_container'}
 MANUAL_BINDING_LAYOUTS = {
     'app.ui.binding.DayRangeBinding': sorted(set(CALENDAR_DAY.values())),
     'app.ui.binding.FrameWithTextBinding': [CALENDAR_HEADER],
@@ -714,7 +718,7 @@ def layout_root(sp, root, top, include_roots):
     can_weight = (flow_parent.attrs.get('android:layout_height', root_h) == 'match_parent') and not has(root, *SCROLL)
     for n in top:
         flow_parent.children.append(n)
-    weighted = [n for n in top if n.tag != 'include' and (has(n, *WEIGHTED) or any(has(c, *WEIGHTED) for c in n.children))] if can_weight else []
+    weighted = [n for n in top if n.tag != 'include' and (has(n, *WEIGHTED) or any(has(c, *WEIGHTED) for c in n.children) or n.id in PAGE_CONTAINERS)] if can_weight else []
     for n in top:
         child_attrs(n, flow, n in weighted)
     if flow == 'constraint':

@@ -2,6 +2,7 @@ package com.pelvonor.pagarbook.home;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.attendance8.AttendanceFragment;
@@ -19,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Employer home: a business owner who signs in lands on it, and its bottom navigation opens each tab. */
+/** Employer home: a business owner who signs in lands on it, and its bottom navigation, at the screen's bottom under the page, opens each tab. */
 @RunWith(AppRunner.class)
 public class EmployerHomeTest {
     private static Backend backend;
@@ -43,10 +44,22 @@ public class EmployerHomeTest {
 
         nav.setSelectedItemId(R.id.item_attendance);
         SignedIn.waitFor(() -> shown(home, AttendanceFragment.class));
+        SignedIn.waitFor(() -> atScreenBottom(nav, home.findViewById(R.id.fl_page_container)));
         nav.setSelectedItemId(R.id.item_geo_location);
         SignedIn.waitFor(() -> shown(home, GeoLocationLandingFragment.class));
         nav.setSelectedItemId(R.id.item_home);
         SignedIn.waitFor(() -> shown(home, HomeFragment.class));
+    }
+
+    /** The bar shows at the bottom of the activity's content, below the page. */
+    public static boolean atScreenBottom(View bar, View page) {
+        View content = bar.getRootView().findViewById(android.R.id.content);
+        int[] barAt = new int[2], pageAt = new int[2], contentAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        page.getLocationInWindow(pageAt);
+        content.getLocationInWindow(contentAt);
+        return bar.isShown() && bar.getHeight() > 0 && pageAt[1] + page.getHeight() <= barAt[1]
+                && barAt[1] + bar.getHeight() == contentAt[1] + content.getHeight();
     }
 
     /** The tab's fragment is the one that the page container shows (added and not hidden). */

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.home.EmployerHomeTest;
 import backend.Backend;
 import backend.Store;
 import com.pelvonor.pagarbook.start.AppRunner;
@@ -23,7 +25,7 @@ import org.junit.runner.RunWith;
 
 /**
  * A staff member whom an employer added by phone number signs in and lands on the staff home, whose tabs open their pages:
- * home, the attendance month and the profile with the staff member's name.
+ * home, the attendance month and the profile with the staff member's name; one bar, at the screen's bottom under the page.
  */
 @RunWith(AppRunner.class)
 public class StaffSignInTest {
@@ -62,6 +64,8 @@ public class StaffSignInTest {
         nav.setSelectedItemId(R.id.staff_item_profile);
         SignedIn.waitFor(() -> shown(home, "StaffProfileV2Fragment"));
         SignedIn.waitFor(() -> "Kiran".contentEquals(text(home, "StaffProfileV2Fragment", R.id.tv_name)));
+        SignedIn.waitFor(() -> EmployerHomeTest.atScreenBottom(nav, home.findViewById(R.id.fl_page_container)));
+        assertFalse(home.findViewById(R.id.bottom_navigation_view).isShown());
     }
 
     /** The text of the tab page's view with this id ("" until it shows). */
