@@ -112,6 +112,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('bottom_sheet_premium_expiry', 'tv_title'): {'android:text': '@string/subscription_expired'},
               ('bottom_sheet_premium_expiry', 'btn_save'): {'android:text': '@string/buy_subscription'},
               ('bottom_sheet_premium_expiry', 'pb_save'): {'android:visibility': 'gone'},
+              # PbBottomNavigation hands BottomNavigationView no default style attribute (0): the bar takes the theme's as the stock view does
+              ('activity_home', 'bottom_nav'): {'style': '?attr/bottomNavigationStyle'},
               # AttendanceFragment fills and shows the video bar only for a staff member's first visit
               ('fragment_attendance', 'include_bottom_sticky_video'): {'android:visibility': 'gone'}}
 # the role page shows the rows of the roles that the user holds, and its staff list only for several staff records;

@@ -59,12 +59,12 @@ public class StaffSignInTest {
         SignedIn.waitFor(() -> shown(home, "EmployeeAttendanceFragment"));
         // The tab's month summary: the staff member's own days of this month (nothing marked yet).
         SignedIn.waitFor(() -> "0".contentEquals(text(home, "EmployeeAttendanceFragment", R.id.tv_present_count)));
+        SignedIn.waitFor(() -> EmployerHomeTest.atScreenBottom(nav, home.findViewById(R.id.fl_page_container)));
         nav.setSelectedItemId(R.id.staff_item_geo);
         SignedIn.waitFor(() -> shown(home, "GeoStaffLandingFragment"));
         nav.setSelectedItemId(R.id.staff_item_profile);
         SignedIn.waitFor(() -> shown(home, "StaffProfileV2Fragment"));
         SignedIn.waitFor(() -> "Kiran".contentEquals(text(home, "StaffProfileV2Fragment", R.id.tv_name)));
-        SignedIn.waitFor(() -> EmployerHomeTest.atScreenBottom(nav, home.findViewById(R.id.fl_page_container)));
         assertFalse(home.findViewById(R.id.bottom_navigation_view).isShown());
     }
 
