@@ -78,6 +78,8 @@ VIEW_ATTRS = {('fragment_kyc_step_aadhar', 'otp_view'): {'app:length': '6'},
               ('fragment_attendance', None): {'android:background': '@color/colorBackground', 'android:clickable': 'true'},
               # an automation template's rules (AutomationRuleDetailsFragment) cover the settings list they are added over
               ('fragment_automation_rule_details', None): {'android:background': '@color/colorBackground', 'android:clickable': 'true'},
+              # the staff app's account settings (SettingsFragment) cover the profile tab they are drawn over (android.R.id.content)
+              ('fragment_account_settings', None): {'android:background': '@color/colorBackground', 'android:clickable': 'true'},
               ('item_no_automation_rule', None): {'android:text': '@string/no_rule_added'},
               # the Staff list's summary card: its labels (StaffSummaryViewHolder sets no word on them)
               ('item_staff_summary', 'tv_bulk_payment'): {'android:text': '@string/title_bulk_payment'},

@@ -51,8 +51,9 @@ class SettingsFragment : AccountSettingsBaseFragment() {
         (binding.holderToolbar as LayoutBaseToolbarV2CrossBinding).toolbar
             .apply {
                 title = getString(R.string.preference)
+                // Up from the start of its graph goes nowhere (false): the page closes, as back closes it.
                 setNavigationOnClickListener {
-                    findNavController().navigateUp()
+                    if (!findNavController().navigateUp()) requireParentFragment().parentFragmentManager.popBackStack()
                 }
             }
         // The fragment and its lazy adapter outlive the view, so this runs again when the view is

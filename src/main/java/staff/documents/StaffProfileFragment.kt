@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics4.AppPrefsCache
 import app.attachment.AttachmentUtils
@@ -79,10 +80,11 @@ class StaffProfileFragment : HiltStaffProfileV2Fragment() {
         binding.rvProfile.layoutManager = LinearLayoutManager(requireContext())
         binding.rvProfile.adapter = itemAdapter.value
         itemAdapter.value.clear()
-        // The account settings (language, PIN), as the profile menu's ACCOUNT_SETTINGS action opens them.
+        // The account settings (language, PIN), as the profile menu's ACCOUNT_SETTINGS action opens them: in their
+        // navigation graph, whose NavController the page's close icon goes up with.
         itemAdapter.value.add(
             IconTwoTextItem(requireContext(), getString(R.string.account_settings), null, null, null, null, null,
-                (24 * resources.displayMetrics.density).toInt(), true) { replaceFragment(SettingsFragment.newInstance() to "SettingsFragment", true) }
+                (24 * resources.displayMetrics.density).toInt(), true) { replaceFragment(NavHostFragment.create(R.xml.nav_account_settings) to "SettingsFragment", true) }
         )
         itemAdapter.value.add(
             IconTwoTextItem(requireContext(), getString(R.string.logout), null, null, null, null, null,

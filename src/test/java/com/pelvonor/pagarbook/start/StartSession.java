@@ -30,6 +30,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
@@ -768,7 +769,7 @@ public class StartSession {
         String id = idName(view);
         String text = label(view);
         if (view instanceof CompoundButton) text = (((CompoundButton) view).isChecked() ? "[x]" : "[ ]") + (text != null ? " " + text : "");
-        boolean shown = id != null || text != null;
+        boolean shown = printed(view);
         if (shown) {
             StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) line.append(" #").append(id);
@@ -808,9 +809,9 @@ public class StartSession {
         return tv.getText().length() > 0 ? "\"" + tv.getText() + "\"" : (tv.getHint() != null ? "hint \"" + tv.getHint() + "\"" : null);
     }
 
-    /** Whether the screen prints the view: one with an id, a text, or a check mark (see print). */
+    /** Whether the screen prints the view: one with an id, a text, a check mark, or an image button (a toolbar's up) (see print). */
     private static boolean printed(View view) {
-        return idName(view) != null || label(view) != null || view instanceof CompoundButton;
+        return idName(view) != null || label(view) != null || view instanceof CompoundButton || view instanceof ImageButton;
     }
 
     private static String composeText(SemanticsNode node) {

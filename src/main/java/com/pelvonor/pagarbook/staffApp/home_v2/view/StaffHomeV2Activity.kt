@@ -1185,6 +1185,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                // A page drawn over the tabs (android.R.id.content: the profile's Account settings) closes first.
+                if (supportFragmentManager.findFragmentById(android.R.id.content) != null) return supportFragmentManager.popBackStack()
                 when (binding.bottomNav.selectedItemId) {
                     // Back from the home tab finishes the activity. From other tabs it selects
                     // home, and the item listener then swaps the fragment.
