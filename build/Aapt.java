@@ -63,7 +63,7 @@ public class Aapt {
         List<String> packages = new ArrayList<>(), overlays = new ArrayList<>();
         List<String> lines = Files.readAllLines(libraries);
         for (int i = 0; i < lines.size(); i++) {
-            String[] p = lines.get(i).split(" ");
+            String[] p = lines.get(i).split(" (?=\\S+$)");
             overlays.add(0, compile(Paths.get(p[0]), compiled.resolve("lib" + i + ".zip")));
             if (!p[1].equals("-") && !packages.contains(p[1])) packages.add(p[1]);
         }

@@ -8,7 +8,7 @@ VALUE = re.compile(r'<(\w[\w-]*)\s+(?:[^>]*?\s)?name="([^"]+)"([^>]*)>')
 d = {}
 def add(t, n): d.setdefault(t, set()).add(n.replace('.', '_'))
 for line in open(LIBS):
-    res = line.split()[0]
+    res = line.rstrip('\n').rsplit(' ', 1)[0]
     if not os.path.isdir(res): continue
     for sub in os.listdir(res):
         t = sub.split('-')[0]

@@ -12,7 +12,9 @@ python3 gen_values.py      # values/*_app.xml
 python3 gen_files.py       # drawable, color, menu, anim, raw, xml, font
 python3 ids.py             # values/ids_app.xml: ids the code reads (uses.json) that no resource defines
 LIBS=$TOP/build/libs/target/aar-res/libraries.txt
+set --  # each line is "resdir package": the folder is all before the last space
+while IFS= read -r line; do set -- "$@" -S "${line% *}"; done < "$LIBS"
 aapt package -f -M "$MAIN/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  -S "$MAIN/res" $(awk '{printf "-S %s ", $1}' $LIBS) --auto-add-overlay -F /tmp/v.ap_ 2>&1 \
+  -S "$MAIN/res" "$@" --auto-add-overlay -F /tmp/v.ap_ 2>&1 \
   | grep -v 'nothing matches overlay' || true
 test -s /tmp/v.ap_ && echo "aapt: ok"
