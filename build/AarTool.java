@@ -61,7 +61,7 @@ public class AarTool {
         }
         Set<String> ids = new TreeSet<>();
         for (String lib : libraries) {
-            patch(Paths.get(lib.split(" ")[0]), macros, ids);
+            patch(Paths.get(lib.substring(0, lib.lastIndexOf(' '))), macros, ids);
         }
         Path gen = resOut.resolve("_generated/res/values");
         Files.createDirectories(gen);
