@@ -55,6 +55,7 @@ public final class SaveAccountDetailsFragment extends SaveAccountDetailsHiltFrag
    public boolean isIfscVerified;
    public boolean isEditMode;
    public AccountDetailsViewModel viewModel;
+   private io.reactivex.rxjava3.disposables.Disposable ifscDisposable;
    /**
     * Kept as fields so the same observer instances are registered each time the view is created.
     */
@@ -277,7 +278,7 @@ public final class SaveAccountDetailsFragment extends SaveAccountDetailsHiltFrag
       AmountTextWatcher2 ifscCallback = new AmountTextWatcher2(this, 29);
       DispatchCallback onNext = new DispatchCallback(ifscCallback, 21);
       CallbackDispatcher errorCallback = new CallbackDispatcher(5);
-      ifscChanges.subscribe(onNext, new DispatchCallback(errorCallback, 22));
+      this.ifscDisposable = ifscChanges.subscribe(onNext, new DispatchCallback(errorCallback, 22));
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -379,6 +380,16 @@ public final class SaveAccountDetailsFragment extends SaveAccountDetailsHiltFrag
       input = current.etIfsc;
       Intrinsics.checkNotNullExpressionValue(input, "etIfsc");
       input.addTextChangedListener(new IfscWatcher(this));
+   }
+
+   @Override
+   public void onDestroyView() {
+      if (this.ifscDisposable != null) {
+         this.ifscDisposable.dispose();
+         this.ifscDisposable = null;
+      }
+
+      super.onDestroyView();
    }
 
    /**
