@@ -155,7 +155,7 @@ class WorkDetailObserver(
                         ViewUtils.hide(fragment.binding.holderData)
                         ViewUtils.hide(fragment.binding.btnSave)
                         ViewUtils.show(fragment.binding.layoutError.root)
-                        ViewUtils.show(fragment.binding.progressBar)
+                        ViewUtils.hide(fragment.binding.progressBar)
                     }
                 }
             }
