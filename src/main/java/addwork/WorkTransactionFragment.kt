@@ -164,6 +164,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
 
         toolbarBinding.toolbar.title = getString(R.string.work_transaction)
         binding.layoutError.btnRetry.setOnClickListener {
+            ViewUtils.hide(binding.layoutError.root)
             // Retry repeats whichever request this screen depends on: loading the existing work,
             // or loading the rates for a new entry.
             if (workId != null) {
@@ -305,7 +306,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
             response = input,
             dataHandler = {
                 workRatesResponse = it
-                if (work != null) {
+                if (work == null) {
                     refreshRateDisplay()
                 }
             },
@@ -528,6 +529,7 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
                     }
                 },
                 onError = {
+                    isSubmitting = false
                     ViewUtils.snackBar(requireView(), getString(R.string.work_add_failed))
                 },
                 onComplete = {
