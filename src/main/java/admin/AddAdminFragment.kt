@@ -187,6 +187,8 @@ class AddAdminFragment : HiltBaseFragment() {
         binding.rv.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = BusinessAdapter(businessList) { _: Any? ->
+                selectedBusinessIds.clear()
+                businessList.filter { it.isSelected }.mapNotNullTo(selectedBusinessIds) { it.id?.toInt() }
                 validateInputs(binding.etName.text.toString(), binding.etNumber.text.toString() )
             }
         }
