@@ -168,13 +168,13 @@ class DeferredAction : () -> Any? {
                 val isNone = attendance.attendance.any { it.canUpdate.punchIn == false } ||
                         attendance.attendance.any { it.canUpdate.punchOut == false }
                 if (isNone) {
-                    // Among blocked entries, a punch-in still pending approval on any entry gives
+                    // Among blocked entries, a punch-in or punch-out still pending approval on any entry gives
                     // "pending", otherwise "approved".
                     val isPending = attendance.attendance.any { it.pendingForApproval.punchIn == true }
                     if (isPending) {
                         params["approval_status/S"] = "pending"
                     } else {
-                        val isPending2 = attendance.attendance.any { it.pendingForApproval.punchIn == true }
+                        val isPending2 = attendance.attendance.any { it.pendingForApproval.punchOut == true }
                         if (isPending2) {
                             params["approval_status/S"] = "pending"
                         } else {
