@@ -34,9 +34,9 @@ object LeaveAnalyticsTracker {
             it.id?.let { id ->
                 properties["staff_id/I"] = id
             }
-            // The role is added only when a cached user exists. It is lowercased with the device
-            // locale, unlike the leave states below, where lowercase() uses the invariant locale.
-            RoleHelper.getCurrentRole(context).name.lowercase(Locale.getDefault()).let { role ->
+            // The role is added only when a cached user exists. It is lowercased with the invariant
+            // locale, like the leave states below.
+            RoleHelper.getCurrentRole(context).name.lowercase(Locale.ROOT).let { role ->
                 properties["user_type/S"] = role
             }
         }

@@ -74,11 +74,11 @@ fun getCurrentRole(context: Context): UserRole {
 }
 
 /**
- * This uses the device's default locale, so the result can vary between locales.
+ * This uses the invariant locale, so the result is the same on every device.
  */
 @JvmStatic
 fun getCurrentRoleLowerCase(context: Context): String {
-    return getCurrentRole(context).toString().lowercase(Locale.getDefault())
+    return getCurrentRole(context).toString().lowercase(Locale.ROOT)
 }
 
 /**
