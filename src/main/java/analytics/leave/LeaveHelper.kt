@@ -573,7 +573,7 @@ object LeaveHelper {
 
 //        If any category has encashable leaves, show the encashable leaves section
 
-        val hasEncashableLeaves = leaveCategories.any { category -> (category.encashableLeaves?.toInt() ?: 0) > 0 }
+        val hasEncashableLeaves = leaveCategories.any { category -> (category.encashableLeaves?.toDouble() ?: 0.0) > 0.0 }
 
         if(hasEncashableLeaves) {
 //            add encashable leaves heading
@@ -585,7 +585,7 @@ object LeaveHelper {
             )
         }
 
-        leaveCategories.filter { category -> (category.encashableLeaves?.toInt() ?: 0) > 0 }.forEach { leaveCategory ->
+        leaveCategories.filter { category -> (category.encashableLeaves?.toDouble() ?: 0.0) > 0.0 }.forEach { leaveCategory ->
             adapter.add(
                 FieldObserver(
                     leaveCategory.name?.let { it.truncateText() } ?: ("").orEmpty(),
