@@ -62,9 +62,9 @@ class AttendanceEventLambda(
         eventData["attendance_date/DATE"] = Calendar.getInstance().time
         eventData["total_staff_count/I"] =
           AppPrefsCache.getTotalEmployeesAndBusiness(context).first!!
-        // first() throws NoSuchElementException when items is an empty list. A null items list
+        // An empty or null items list
         // just skips this step.
-        report?.items?.first()?.attendanceDate?.let {
+        report?.items?.firstOrNull()?.attendanceDate?.let {
           eventData["attendance_date/DATE"] = it
         }
 

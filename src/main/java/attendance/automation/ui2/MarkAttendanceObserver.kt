@@ -61,7 +61,7 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                     // A null payload skips the sheet; a payload of any other type throws
                     // ClassCastException.
                     val data = value.data as AttendanceResponseUI?
-                    val item = data?.items?.first()
+                    val item = data?.items?.firstOrNull()
                     if (data != null && item != null) {
                         // The first item is passed as both item arguments.
                         val bottomSheet = MarkAttendanceBottomSheetFragment.newInstance(
