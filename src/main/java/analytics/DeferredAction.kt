@@ -160,9 +160,8 @@ class DeferredAction : () -> Any? {
                     "main attendance"
                 }
                 params["subscription_status/S"] = SessionUtils.premiumAppStatusText(context)
-                // This is the time at which the branch runs, not the date of the attendance
-                // entries.
-                params["attendance_date/DATE"] = Calendar.getInstance().time
+                // The day's attendance date, or the time at which the branch runs when it has none.
+                params["attendance_date/DATE"] = attendance.attendanceDate ?: Calendar.getInstance().time
                 // True when any entry blocks updating punch-in or punch-out; an empty list gives
                 // "none".
                 val isNone = attendance.attendance.any { it.canUpdate.punchIn == false } ||

@@ -57,7 +57,7 @@ class PunchEventLambda(
     eventData["is_edited/B"] = (initialPunchTime != null)
     eventData["screen/S"] = if (source != null && isSingleEmployeeView(source)) "staff attendance" else  "main attendance"
     eventData["subscription_status/S"] = SessionUtils.premiumAppStatusText(context)
-    eventData["attendance_date/DATE"] = Calendar.getInstance().time
+    eventData["attendance_date/DATE"] = dayAttendance.attendanceDate!!
     eventData["approval_status/S"] = if (approved) "approved" else "none"
 
     if (eventName == "Saved Punch In") {
@@ -77,11 +77,11 @@ class PunchEventLambda(
     } else if (eventName == "Saved Punch Out") {
       eventData["punch_out_time/DATE"] = punchRecord?.outTime!!
 
-      // The punch-out edit also needs initialPunchTime, stored under the punch-in key.
+      // The punch-out edit also needs initialPunchTime, stored under the punch-out key.
       if (hadPunchIn) {
         subtrackEventData["initial_state/S"] = "punch_out_avl"
         subtrackEventData["final_state/S"] = "edited_punched_out"
-        eventData["initial_punch_in_time/DATE"] = initialPunchTime!!
+        eventData["initial_punch_out_time/DATE"] = initialPunchTime!!
 
       } else {
         subtrackEventData["initial_state/S"] = "no_punched_out"
