@@ -44,6 +44,8 @@ public final class RootDetector {
             } catch (NoSuchElementException e) {
             }
             lines = output.split("\n");
+            is.close();
+            proc.destroy();
 
         } catch (IOException ex) {
             LogUtil.logException(ex);
@@ -92,6 +94,9 @@ public final class RootDetector {
                 output = new Scanner(is).useDelimiter("\\A").next();
             } catch (NoSuchElementException e) {
             }
+
+            is.close();
+            proc.destroy();
 
             String[] lines = output.split("\n");
             boolean check = false;
