@@ -20,9 +20,11 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
             titleText.text = employee.name
             hide(subtitleText)
             // The phone line, checkbox and click handling are set up only for a non-null phone
-            // that passes the validity check; otherwise only the name shows.
+            // that passes the validity check; otherwise the row is reset and, in share-app mode,
+            // offers to add a number.
             if (employee.phone != null && SessionUtils.isNumberValid(null, SessionUtils.getBDPhoneNumber(employee.phone), adapter.context) == true) {
                 show(phoneNumberText)
+                phoneNumberText.setOnClickListener(null)
                 phoneNumberText.text = employee.phone
                 phoneNumberText.setTextColor(
                     ContextCompat.getColor(
@@ -48,21 +50,24 @@ class ShareAccessEmployeeViewHolder(private val adapter: ShareAccessAdapter, pri
 
                     (adapter.callback as StaffShareCallbacks).notifyFragmentForShareAccessList()
                 }
-                // A tap adds or removes the id in listToShareAccess, then rebinds this row so it
+                // A tap adds or removes the id in listToInvite, then rebinds this row so it
                 // redraws.
                 root.setOnClickListener {
                     if (adapter.accessType == AccessType.SHARE_APP) {
-                        if (!adapter.listToShareAccess.contains(employee.id)) {
-                            adapter.listToShareAccess.add(employee.id)
+                        if (!adapter.listToInvite.contains(employee.id)) {
+                            adapter.listToInvite.add(employee.id)
                         } else {
-                            adapter.listToShareAccess.remove(employee.id)
+                            adapter.listToInvite.remove(employee.id)
                         }
                         adapter.notifyItemChanged(adapterPosition)
                     }
                 }
-
-                // This runs after the setup above, so in share-app mode its text, colour,
-                // clickability and disabled checkbox win; managers do not see the phone line.
+            } else {
+                hide(phoneNumberText)
+                root.setOnClickListener(null)
+                phoneNumberText.setOnClickListener(null)
+                // Without a valid phone, share-app mode shows an add-number prompt, makes the row
+                // unclickable and disables the checkbox; managers do not see the phone line.
                 if (adapter.accessType == AccessType.SHARE_APP) {
                     if (SessionUtils.isManager(adapter.context)) {
                         hide(phoneNumberText)

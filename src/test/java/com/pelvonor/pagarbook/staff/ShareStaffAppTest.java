@@ -42,10 +42,13 @@ public class ShareStaffAppTest {
         Activity home = SignedIn.employerHome(backend, "9876500034", "Ravi Stores");
         Store.Staff cook = StaffProfileTest.staff(backend, "9876500034", "Asha Kumar");
         Store.Staff driver = StaffProfileTest.staff(backend, "9876500034", "Vikram Singh");
+        StaffProfileTest.staff(backend, "9876500034", "Meena Rao");
 
         Activity share = SignedIn.open(ShareStaffAppAccessActivity.Companion.createIntent(home, ShareStaffAppMode.SHARE_APP));
         SignedIn.waitFor(() -> withText(share.findViewById(R.id.items_list), "Vikram Singh") != null);
         assertNotNull(withText(share.findViewById(R.id.items_list), "Asha Kumar"));
+        // A tap on a row takes that staff member out of the invite.
+        SignedIn.tap(withText(share.findViewById(R.id.items_list), "Meena Rao"));
         share.findViewById(R.id.approve_button).performClick();
         Set<Integer> invited = backend.store.part(StaffHandlers.Profiles.class, StaffHandlers.Profiles::new).invited;
         SignedIn.waitFor(share::isFinishing);
