@@ -140,7 +140,7 @@ public final class PredictionResultHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             searchAddressBinding5 = null;
                         }
-                        ViewUtils.show(searchAddressBinding5.progressBar);
+                        ViewUtils.hide(searchAddressBinding5.progressBar);
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
