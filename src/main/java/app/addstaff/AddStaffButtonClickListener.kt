@@ -63,7 +63,7 @@ class AddStaffButtonClickListener(
                 } else {
                     // This branch is reached only with a template selected, empty salary text and
                     // a type other than pay-per-work.
-                    if (fragment.binding.staffSalary.text.parseDouble() <= 0.0) {
+                    if (fragment.binding.staffSalary.text.toString().isNotEmpty() && fragment.binding.staffSalary.text.parseDouble() <= 0.0) {
                         fragment.binding.staffSalary.error =
                             fragment.getString(R.string.wrong_salary)
                     } else {
