@@ -63,13 +63,17 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
     public static final void _access$enableAutomationRules(AutomationSettingsFragment fragment) {
         SelectShiftModel shiftModel = fragment.shiftModel;
 
-        // A null shiftModel counts as a non-open shift, so both rows are shown.
+        // A null shiftModel counts as a non-open shift, so each row is shown if its adapter was set.
         if ((shiftModel != null ? shiftModel.getType() : null) == ShiftType.OPEN) {
             ViewUtils.hide(fragment.binding.tilLateEntry);
             ViewUtils.hide(fragment.binding.tilEarlyOvertime);
         } else {
-            ViewUtils.show(fragment.binding.tilLateEntry);
-            ViewUtils.show(fragment.binding.tilEarlyOvertime);
+            if (fragment.binding.etLateEntry.getAdapter() != null) {
+                ViewUtils.show(fragment.binding.tilLateEntry);
+            }
+            if (fragment.binding.etEarlyOvertime.getAdapter() != null) {
+                ViewUtils.show(fragment.binding.tilEarlyOvertime);
+            }
         }
 
         fragment.binding.etLateEntry.setBackground(null);
