@@ -4,8 +4,10 @@ import app.attendance.ui.ObveTiaListingUi;
 import app.mirabex.SelectionListener;
 import app.ui.binding.CreateSalaryBinding;
 
+import android.text.TextUtils;
 import android.view.View;
 
+import com.pelvonor.pagarbook.common.enums.SalaryType;
 import com.pelvonor.pagarbook.staff_onboarding.model.AddStaffRequestModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +52,8 @@ public final class TemplateSelectionListener implements SelectionListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        // Continue is enabled only while the salary field reports non-null text.
-        view.setEnabled(binding3.staffSalary.getText() != null);
+        // Continue is enabled for pay-per-work staff, who enter no salary, or while the salary
+        // field holds non-empty text.
+        view.setEnabled(this.fragment.getSalaryType() == SalaryType.payPerWork || !TextUtils.isEmpty(binding3.staffSalary.getText()));
     }
 }
