@@ -60,7 +60,7 @@ class ReviewViewModel(
         // the same three sources.
         return MediatorLiveData<ResponseWrapper<OvertimeReviewResponse>>().apply {
             addSource(shiftLiveData) { setValue(value) }
-            addSource(reviewResponseLiveData) { setValue(value) }
+            addSource(reviewResponseLiveData) { setValue(it) }
             addSource(otMultiplierConfigLiveData) { setValue(value) }
         }
     }
