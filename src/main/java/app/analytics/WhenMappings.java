@@ -30,7 +30,7 @@ public abstract class WhenMappings {
             is[SubscriptionsItem.SubscriptionStatus.EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pelvonor$pagarbook$premium$model$SubscriptionsItem$SubscriptionStatus = is;
-        // shortcut mapping; built but not published
+        // shortcut mapping
         int[] is1 = new int[SettingsShortcut.values().length];
         try {
             // These entries use fixed indices rather than ordinal(), so they match constants only
@@ -184,7 +184,7 @@ public abstract class WhenMappings {
         try {
             is2[MonthSizeType.FIXED_DAYS_26.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ui$SettingsShortcut = is2;
+        $SwitchMap$ui$SettingsShortcut = is1;
         // Example: if VERIFICATION_FAILED has ordinal 2, is3[2] becomes 3 and a switch on it jumps
         // to its third case. Reordering the enum moves the ordinals, but the table follows because
         // it is built from ordinal().
