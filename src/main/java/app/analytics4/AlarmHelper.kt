@@ -64,7 +64,7 @@ object AlarmHelper {
      */
     fun createVibrationPattern(oneShotPattern: LongArray, repeat: Int): LongArray {
         val newPattern = LongArray(repeat * oneShotPattern.size)
-        System.arraycopy(oneShotPattern, 0, newPattern, 0, oneShotPattern.size)
+        System.arraycopy(oneShotPattern, 0, newPattern, 0, minOf(oneShotPattern.size, newPattern.size))
 
         for (i in 1 until repeat) {
             newPattern[i * oneShotPattern.size] = 500
