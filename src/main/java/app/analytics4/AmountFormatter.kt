@@ -535,7 +535,7 @@ object AmountFormatter {
         spannable.setSpan(
             UnderlinedLinkSpan(action, textView),
             "$string $stringToBeSpanned".length - stringToBeSpanned.length,
-            "$string $stringToBeSpanned".length - 1,
+            "$string $stringToBeSpanned".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // Clickable spans respond only with LinkMovementMethod set. The transparent highlight
