@@ -970,9 +970,20 @@ object AppPrefsCache {
             flagEditor?.putBoolean("PAYMENT_CASHBACK_BANNER_ONCE_A_USER", true)
         }
         flagEditor?.apply()
-        val storedCount = getOnceADaySkipCounter(context, isPopup)
+        val prefs = getMyPrefs(context)
+        val storedCount: Int? = if (isPopup) {
+            if (cache["PAYMENT_CASHBACK_POPUP_ONCE_A_USER_SKIP_COUNTER_CASE"] != null) {
+                cache["PAYMENT_CASHBACK_POPUP_ONCE_A_USER_SKIP_COUNTER_CASE"] as? Int
+            } else {
+                prefs?.getInt("PAYMENT_CASHBACK_POPUP_ONCE_A_USER_SKIP_COUNTER_CASE", Int.MAX_VALUE)
+            }
+        } else if (cache["PAYMENT_BANNER_ONCE_A_USER_SKIP_COUNTER_CASE"] != null) {
+            cache["PAYMENT_BANNER_ONCE_A_USER_SKIP_COUNTER_CASE"] as? Int
+        } else {
+            prefs?.getInt("PAYMENT_BANNER_ONCE_A_USER_SKIP_COUNTER_CASE", Int.MAX_VALUE)
+        }
         var count = skipCount
-        // Same rule as the click counter: Int.MAX_VALUE from getOnceADaySkipCounter means no
+        // Same rule as the click counter: Int.MAX_VALUE as the read default means no
         // stored count, so skipCount is used; any other value, including null, replaces it.
         if ((storedCount ?: 0) != Int.MAX_VALUE) {
             count = storedCount
