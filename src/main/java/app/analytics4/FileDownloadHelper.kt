@@ -203,17 +203,22 @@ object FileDownloadHelper {
         return when (val responseBody = downloadFile(request!!, withHeader)) {
             is SuccessResponse -> {
                 try {
-                    // An empty body is an error. A null body passes this check.
-                    if (responseBody.data != null && responseBody.data.isEmpty()) {
+                    // An empty or null body is an error.
+                    if (responseBody.data == null || responseBody.data.isEmpty()) {
                         AppLogger.logger.d("Received empty file", attributes = mapOf("request" to request.downloadUrl))
                         return ErrorResponse(IllegalStateException("File is empty"))
                     }
                     // With a fileName, the result is a content URI string. Without one, the result
                     // is saveFilePath.
                     if (!request.fileName.isNullOrEmpty()) {
-                        val uri = saveFileToDownloadsDir(
-                            MainApplication.instance!!, responseBody.data!!, request.fileName, request.mimeType!!
-                        )
+                        val uri = withContext(Dispatchers.IO) {
+                            saveFileToDownloadsDir(
+                                MainApplication.instance!!, responseBody.data!!, request.fileName, request.mimeType!!
+                            )
+                        }
+                        if (uri == null) {
+                            return ErrorResponse(IllegalStateException("File could not be saved"))
+                        }
                         SuccessResponse(uri.toString())
                     } else {
                         saveFile(responseBody.data!!, request.saveFilePath)
