@@ -37,7 +37,7 @@ public abstract class FormatValidationUtils {
         aadharPattern = Pattern.compile("^[2-9][0-9]{11}$");
         // Two letters, three letters, then digit groups of 7, 3 and 7, with at most one separator
         // from the bracket class between groups.
-        pfPattern = Pattern.compile("^[a-zA-Z]{2}[\\\\s/]?[a-zA-Z]{3}[\\\\s/]?[0-9]{7}[\\\\s/]?[0-9]{3}[\\\\s/]?[0-9]{7}$");
+        pfPattern = Pattern.compile("^[a-zA-Z]{2}[\\s/]?[a-zA-Z]{3}[\\s/]?[0-9]{7}[\\s/]?[0-9]{3}[\\s/]?[0-9]{7}$");
         Pattern.compile("^(\\d{2}-?\\d{2}-?\\d{6}-?\\d{3}-?\\d{4})?$");
     }
 
