@@ -125,9 +125,9 @@ public final class LanguageManager {
                 case "en_OM":
                     return new Locale("en", "OM");
                 case "en_AE":
-                    return new Locale("en", "AI");
+                    return new Locale("en", "AE");
                 case "en_SA":
-                    return new Locale("en", "AG");
+                    return new Locale("en", "SA");
                 case "en_LY":
                     return new Locale("en", "LY");
                 case "en_QA":
