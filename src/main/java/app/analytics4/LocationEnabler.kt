@@ -119,7 +119,7 @@ class LocationEnabler(
      */
     fun startLocationUpdates() {
         if (isRequesting && isLocationPermissionGranted(activity)) {
-            requestCurrentLocation()
+            if (continuousUpdates) startUpdates() else requestCurrentLocation()
         }
     }
 
