@@ -39,10 +39,12 @@ public final class RemoteConfigReader {
         try {
             String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("selfieVerificationServiceConfig");
             Intrinsics.checkNotNull(string);
-            // Gson returns null for the literal "null". The check below then throws
-            // NullPointerException instead of returning a default.
+            // Gson returns null for the literal "null", which falls back to the default.
             if (string.length() > 0) {
                 Object fromJson = new Gson().fromJson(string, SelfieVerificationServiceConfig.class);
+                if (fromJson == null) {
+                    return new SelfieVerificationServiceConfig();
+                }
                 Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                 return (SelfieVerificationServiceConfig) fromJson;
             }
