@@ -29,22 +29,15 @@ object SearchFieldBinder {
         var lastText: CharSequence = ""
         val atf = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Clearing non-empty text emits nothing. An empty value is emitted only when the
-                // previous text was also empty.
-                if (s.isEmpty()) {
-                    if (lastText.isEmpty()) {
-                        searchFlow.tryEmit(s.toString())
-                    }
-                } else {
-                    searchFlow.tryEmit(s.toString())
-                }
+                // Every text is emitted, an empty one too, so clearing the field searches for "".
+                searchFlow.tryEmit(s.toString())
                 // The clear icon shows when the text changed since the last event.
                 if (s.toString() != lastText.toString()) {
                     textInputLayout.setEndIconVisible(true)
                 } else {
                     textInputLayout.setEndIconVisible(false)
                 }
-                lastText = s
+                lastText = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
