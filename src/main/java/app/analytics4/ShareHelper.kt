@@ -36,6 +36,8 @@ object ShareHelper {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            Toast.makeText(context, context.getString(R.string.generic_error_msg), Toast.LENGTH_SHORT).show()
+            return
         }
 
         // getUriForFile throws IllegalArgumentException unless a FileProvider with this authority
