@@ -58,10 +58,13 @@ public final class ShareImageTarget extends CustomTarget {
         File file = new File(this.context.getCacheDir(), "pagarbook.jpeg");
         try {
             file.createNewFile();
-            new FileOutputStream(file).write(byteArrayOutputStream.toByteArray());
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            }
         } catch (IOException e) {
-            // On IOException sharing still goes ahead with whatever file exists.
+            // On IOException nothing is shared.
             e.printStackTrace();
+            return;
         }
         // The authority must match the declared FileProvider, and its paths must cover the cache
         // dir. Otherwise getUriForFile throws IllegalArgumentException.
