@@ -104,7 +104,7 @@ fun ActionRowBinding.setupBanner(
     ivIcon.setImageDrawable(defaultIcon)
 
     // The icon is square: with 24dp at density 2.0, both sides are 48px.
-    val iconLayoutParams = ViewGroup.LayoutParams(ivIcon.layoutParams)
+    val iconLayoutParams = ivIcon.layoutParams
     iconLayoutParams.width = ViewUtils.convertDpToPixel(iconSizeDp.toFloat(), root.context).toInt()
     iconLayoutParams.height = ViewUtils.convertDpToPixel(iconSizeDp.toFloat(), root.context).toInt()
     ivIcon.layoutParams = iconLayoutParams
