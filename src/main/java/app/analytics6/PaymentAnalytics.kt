@@ -122,7 +122,7 @@ object PaymentAnalytics {
         properties["payment_status/S"] =
             paymentResponse?.razorpayDetails?.status.toString()
         properties["payment_response/S"] =
-            paymentResponse?.payload?.toString()!!
+            paymentResponse?.payload.toString()
 
         tracker.trackEvent("Collected Bulk Online Payment", properties)
     }
@@ -156,7 +156,7 @@ object PaymentAnalytics {
         properties["payment_status/S"] =
             paymentResponse?.razorpayDetails?.status.toString()
         properties["payment_response/S"] =
-            paymentResponse?.payload?.toString()!!
+            paymentResponse?.payload.toString()
         properties["successful_payment_count/I"] = successfulPaymentCount
 
         tracker.trackEvent("Completed Bulk Online Payment", properties)
