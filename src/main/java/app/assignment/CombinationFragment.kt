@@ -78,7 +78,7 @@ class CombinationFragment : InjectableFragment() {
      * including repeats that initUiStateManager skips through distinctUntilChanged.
      */
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect {
                 if (it.data != null) {
                     handleSwipeToRefresh(true)
@@ -89,7 +89,7 @@ class CombinationFragment : InjectableFragment() {
     }
 
     private fun initUiStateManager() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow
                 .collect { state ->
                     when {
@@ -103,10 +103,13 @@ class CombinationFragment : InjectableFragment() {
                         }
 
                         state.error != null -> {
+                            hideLoadingShimmer()
+                            handleSwipeToRefresh(true)
                         }
 
                         state.empty -> {
                             hideLoadingShimmer()
+                            handleSwipeToRefresh(true)
                             handleEmptyState(true)
                         }
 
