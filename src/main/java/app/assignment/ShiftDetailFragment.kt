@@ -54,11 +54,11 @@ class ShiftDetailFragment : InjectableShiftFragment() {
 
         // Each collector gets its own coroutine, because collecting a flow suspends and would hold
         // back the steps after it.
-        lifecycleScope.launch { loadShiftDetail(this@ShiftDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { loadShiftDetail(this@ShiftDetailFragment) }
 
-        lifecycleScope.launch { observeShiftDetail(this@ShiftDetailFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { observeShiftDetail(this@ShiftDetailFragment) }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only a changed detail triggers a redraw, and a newer detail cancels drawing of the
             // older one.
             MappedFlow2(viewModel.shiftDetailFlow).distinctUntilChanged()
