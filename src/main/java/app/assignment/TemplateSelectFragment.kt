@@ -65,11 +65,11 @@ class TemplateSelectFragment : ShiftTemplateSelectionBottomSheetBase() {
         lifecycleScope.launch {
             viewModel.shiftFlow.collect { state ->
                 when {
-                    // Every row starts unselected (paired with false), and a null list gives an
-                    // empty adapter. Loading and other states leave the list as it is.
+                    // A row is paired with true only when it is the selected template, and a null
+                    // list gives an empty adapter. Loading and other states leave the list as it is.
                     state.data != null -> {
                         setAdapter(
-                            state.data?.allShiftMappedToIdName?.map { it to false }?.toMutableList()
+                            state.data?.allShiftMappedToIdName?.map { it to (it.id == selectedTemplateId) }?.toMutableList()
                                 ?: mutableListOf()
                         )
                     }

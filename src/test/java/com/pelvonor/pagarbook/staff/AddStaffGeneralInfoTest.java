@@ -4,9 +4,12 @@ import static com.pelvonor.pagarbook.staff.AddStaffV2Test.fillDetails;
 import static com.pelvonor.pagarbook.staff.AddStaffV2Test.press;
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.staff.onboarding2.AddGeneralInfoFragment;
 import backend.Backend;
@@ -73,6 +76,14 @@ public class AddStaffGeneralInfoTest {
         // The shift template's staff include the new staff member (the roster and the profile's Shift read it).
         assertEquals(1, morning.getAsJsonArray("assignedList").size());
         assertEquals(added.id, morning.getAsJsonArray("assignedList").get(0).getAsJsonObject().get("staffId").getAsInt());
-        StaffProfileTest.row(StaffProfileTest.profile(home, added), "Morning");
+        Activity page = StaffProfileTest.profile(home, added);
+        StaffProfileTest.row(page, "Morning").performClick();
+        // The profile's Shift opens the shift sheet with the staff member's shift marked.
+        Fragment[] sheet = new Fragment[1];
+        SignedIn.waitFor(() -> (sheet[0] = ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("WeekOffTemplateSelectionBottomSheet")) != null
+                && sheet[0].getView() != null && DepartmentsTest.withText(sheet[0].requireView(), "Morning") != null);
+        View option = DepartmentsTest.withText(sheet[0].requireView(), "Morning");
+        while (option.findViewById(R.id.rb_check) == null) option = (View) option.getParent();
+        assertTrue(((CompoundButton) option.findViewById(R.id.rb_check)).isChecked());
     }
 }
