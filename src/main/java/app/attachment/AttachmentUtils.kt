@@ -84,12 +84,10 @@ object AttachmentUtils {
             // If the media type is not an image, create a temporary file and copy the input stream to it
             file = File.createTempFile(FileUtils.getPrefixForTempFile(fileInfo[0]) ?: "temp", fileInfo[1])
             // A null input stream still leaves a temp file, only an empty one with the original
-            // extension. The output stream is closed only after the copy returns.
-            val fileStream = FileOutputStream(file)
-            if (inputStream != null) {
-                FileUtils.copy(inputStream, fileStream)
+            // extension. Both streams are closed once the copy ends, even if it throws.
+            FileOutputStream(file).use { fileStream ->
+                inputStream?.use { FileUtils.copy(it, fileStream) }
             }
-            fileStream.close()
         }
         // Close the input stream
         inputStream?.close()
