@@ -93,7 +93,9 @@ public final class GalleryResultCallback
           // Single selection forwards only the first uri. The multi path forwards the list even
           // when empty, unlike case 1.
           if (localPickerConfig.isSingleSelection()) {
-            locall.invoke(kotlin.collections.CollectionsKt.listOf(CollectionsKt.first(localArrayList)));
+            if (!localArrayList.isEmpty()) {
+              locall.invoke(kotlin.collections.CollectionsKt.listOf(CollectionsKt.first(localArrayList)));
+            }
           } else {
             locall.invoke(localArrayList);
           }
