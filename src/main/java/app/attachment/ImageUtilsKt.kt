@@ -67,15 +67,16 @@ fun getBitmapFromUri(context: Context, uri: Uri): Bitmap {
             val orientationColumn = arrayOf(MediaStore.Images.Media.DATA)
             val cur = cr.query(uri, orientationColumn, null, null, null)
                 ?: throw RuntimeException("Can't acquire cursor")
-            cur.moveToFirst()
-            val data = cur.getString(cur.getColumnIndex(orientationColumn[0]))
-            cur.close()
+            val data = cur.use {
+                it.moveToFirst()
+                it.getString(it.getColumnIndex(orientationColumn[0]))
+            }
             ExifInterface(data)
         } else {
             val pfd = cr.openFileDescriptor(uri, "r")
                 ?: throw RuntimeException("Can't open file descriptor")
             val fd = pfd.fileDescriptor
-            ExifInterface(fd).also { pfd.close() }
+            pfd.use { ExifInterface(fd) }
         }
 
         // decodeStream returns null for undecodable data, so this throws a NullPointerException,
@@ -96,10 +97,10 @@ fun getBitmapFromUri(context: Context, uri: Uri): Bitmap {
 
 @Throws(IOException::class)
 fun saveBitmapToFile(bitmap: Bitmap, file: File) {
-    val out = FileOutputStream(file)
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-    out.flush()
-    out.close()
+    FileOutputStream(file).use { out ->
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        out.flush()
+    }
 }
 
 fun Bitmap.overlayText(text: String): Bitmap {
@@ -131,7 +132,7 @@ fun Bitmap.overlayText(text: String): Bitmap {
 
         val testLineWidth = textPaint.measureText(testLine)
 
-        if (testLineWidth <= maxLineWidth) {
+        if (testLineWidth <= maxLineWidth || currentLine.isEmpty()) {
             currentLine = testLine
         } else {
             lines.add(currentLine)
