@@ -45,6 +45,7 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
 
     private var pagerReady = false
     private var pendingPage: Int? = null
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     @JvmField var attachments: MutableList<VideoPreviewItem> = mutableListOf()
 
     private val isDeleteHidden: Boolean by lazy {
@@ -142,15 +143,15 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
             viewmodel.getDownLoadUrls(entityType, true)
         }
         customProgressBar.showProgressBar()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewmodel.combinedFlow.collectLatest { result ->
                 if (result.movementUrlItems.isEmpty().not()) {
                     attachments = result.movementUrlItems.toMutableList()
                     viewmodel.refreshStatus(true)
                 }
-                // The spinner is hidden and the pager rebuilt on every emission, empty or not.
+                // The spinner is hidden on every emission; the pager is rebuilt only when there are items.
                 customProgressBar.hideProgressBar()
-                setupViewPager()
+                if (attachments.isNotEmpty()) setupViewPager()
             }
         }
         setupToolbar()
@@ -175,6 +176,7 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
 
         binding.viewPager.adapter = VideoPreviewPagerAdapter(this, this)
 
+        pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
 
@@ -186,7 +188,7 @@ class AttachmentGalleryFragment : MultipleVideoPlayerFragmentBase() {
                     adapterExt?.setVideoVolume(position)
                 }, 300)
             }
-        })
+        }.also { pageCallback = it })
 
         // The first page gets no page-change callback, so it is bound directly
         if (initialPosition == 0) {
