@@ -77,6 +77,8 @@ class AttachmentItem(
                 dotsImage.setOnClickListener {
                     deleteCallback(file)
                 }
+                uploadFailed.hide()
+                fileName.setTextColor(ContextCompat.getColor(fileName.context, R.color.textColorPrimary))
             } else {
                 dotsImage.setImageDrawable(
                     ContextCompat.getDrawable(
