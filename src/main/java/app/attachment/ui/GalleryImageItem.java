@@ -87,6 +87,13 @@ public final class GalleryImageItem extends BindableItem<AttachmentPreviewBindin
         if (attachment.isLoading()) {
             ViewUtils.show(loadingAnimation);
             binding.crossImage.setVisibility(View.VISIBLE);
+            // A recycled view may still show the label, badge, background and image of another
+            // attachment, so they are cleared while this one loads.
+            ViewUtils.hide(mimeType);
+            ViewUtils.hide(attachmentSourceImage);
+            ((RequestManager) glideRequests.getValue()).clear(imageView);
+            imageView.setImageDrawable(null);
+            imageView.setBackground(null);
             // Clearing the listener keeps a recycled view from opening an attachment that is still
             // loading.
             imageView.setOnClickListener(null);
