@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Video attachments of a form. A picked or recorded video is listed at once and prepared by
@@ -67,12 +68,18 @@ class AttachmentUploadViewModel(
         if (urlsRefreshed.value && !forceRefresh) return
         viewModelScope.launch {
             remoteVideoFlow.update { list -> list.map { it.copy(isLoading = true) } }
-            remoteVideoFlow.value = remoteVideoFlow.value.map { video ->
-                video.copy(
-                    videoUrl = downloadUrl(entityType, video.videoKey) ?: video.videoUrl,
-                    thumbnailUrl = downloadUrl(entityType, video.thumbnailKey) ?: video.thumbnailUrl,
-                    isLoading = false,
-                )
+            val fetched = remoteVideoFlow.value.associate { video ->
+                video.videoKey to (downloadUrl(entityType, video.videoKey) to downloadUrl(entityType, video.thumbnailKey))
+            }
+            remoteVideoFlow.update { list ->
+                list.map { video ->
+                    val (videoUrl, thumbnailUrl) = fetched[video.videoKey] ?: return@map video
+                    video.copy(
+                        videoUrl = videoUrl ?: video.videoUrl,
+                        thumbnailUrl = thumbnailUrl ?: video.thumbnailUrl,
+                        isLoading = false,
+                    )
+                }
             }
         }
     }
@@ -146,7 +153,11 @@ class AttachmentUploadViewModel(
                     is SuccessResponse -> {
                         val uploaded = response.data?.attachments.orEmpty().zip(videos).filter { (attachment, video) ->
                             val url = attachment.url ?: return@filter false
-                            fileUploader.uploadFile(url, video.videoUri, video.fileName).use { it.isSuccessful }
+                            try {
+                                fileUploader.uploadFile(url, video.videoUri, video.fileName).use { it.isSuccessful }
+                            } catch (e: IOException) {
+                                false
+                            }
                         }.map { it.first }
                         uploadUrls.add(UploadUrlResponse(fieldName, uploaded))
                     }
