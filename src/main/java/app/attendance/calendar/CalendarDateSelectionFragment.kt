@@ -47,7 +47,7 @@ class CalendarDateSelectionFragment : BaseAbstractFragment() {
         if (currentYear == currentUsersPickingDateYear) {
             Date()
         } else if (currentYear < currentUsersPickingDateYear) {
-            DateUtils.getFirstDateOfYear(DateUtils.getCurrentYear())
+            DateUtils.getFirstDateOfYear(currentUsersPickingDateYear)
         } else {
             DateUtils.getLastDateOfYear(
                 arguments?.getInt(KEY_SELECTED_YEAR, DateUtils.getCurrentYear())
