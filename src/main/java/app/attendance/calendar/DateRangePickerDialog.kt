@@ -106,7 +106,7 @@ class DateRangePickerDialog : BaseBottomSheetFragment() {
             selectedRange,
             startDate ?: Date(),
             endDate,
-            null,
+            defaultRangeSelection,
             @Suppress("UNCHECKED_CAST") (RangePickerSelectionHandler(this, 0) as (Date?) -> Unit)
         )
 
