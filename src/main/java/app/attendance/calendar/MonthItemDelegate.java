@@ -45,8 +45,9 @@ public final class MonthItemDelegate extends BindableItem<TextItemBinding> {
       // The checks run in a fixed order: checked beats within range, which beats disabled. Only
       // the first flag that is set decides the style.
       if (item.isChecked()) {
-         // Checked cells are made clickable but get no new listener in this bind.
+         // Checked cells are made clickable but get no listener of their own in this bind.
          binding.getRoot().setClickable(true);
+         binding.getRoot().setOnClickListener(null);
          TextView checkedRoot = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(checkedRoot, "getRoot(...)");
          ViewExtensionsKt.setColor(checkedRoot, BaseUiResources.color.white);
