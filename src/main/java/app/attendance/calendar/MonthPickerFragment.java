@@ -350,7 +350,8 @@ public final class MonthPickerFragment extends com.google.android.material.botto
             // A month is disabled when its date is before the first day of minDate's month or
             // after the last day of maxDate's month.
             boolean disabled = monthDate.compareTo(minCal.getTime()) < 0 ||
-                    monthDate.compareTo(getMaxCalendar().getTime()) > 0;
+                    (monthDate.compareTo(getMaxCalendar().getTime()) > 0
+                            && !isSameMonth(monthDate, getMaxCalendar().getTime()));
             monthItems.add(new MonthItemUi(
                     monthDate, disabled, isHighlighted(monthDate),
                     isBetweenRange(monthDate), isEndMonth(monthDate), isStartMonth(monthDate)));

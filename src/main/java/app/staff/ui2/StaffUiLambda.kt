@@ -132,7 +132,7 @@ class StaffUiLambda(
                         // month. A minDate of 15 March becomes 1 March, which keeps March itself
                         // selectable.
                         display.set(5, display.getActualMinimum(5))
-                        result.isDisabled = viewConfig < display.time || viewConfig > manager.maxCalendar.time
+                        result.isDisabled = viewConfig < display.time || viewConfig > manager.maxCalendar.time && !MonthPickerFragment.isSameMonth(viewConfig, manager.maxCalendar.time)
                         result.clipStartSelected = manager.isStartMonth(result.date)
                         result.clipEndSelected = manager.isEndMonth(result.date)
                     }
