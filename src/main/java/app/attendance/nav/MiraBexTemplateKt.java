@@ -38,9 +38,13 @@ public abstract class MiraBexTemplateKt {
         // is left unbalanced.
         Composer composer3 = ((ComposerImpl) composer).startRestartGroup(-1445824364);
         final NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer3, 8);
-        // A plain allocation, not remembered: each composition of this function makes a new ref,
-        // shared only by destinations built in that pass.
-        final Ref.ObjectRef stateHolder = new Ref.ObjectRef();
+        // Remembered across compositions, so every pass shares the same ref with its destinations.
+        Object rememberedHolder = composer3.rememberedValue();
+        if (rememberedHolder == Composer.Companion.getEmpty()) {
+            rememberedHolder = new Ref.ObjectRef();
+            composer3.updateRememberedValue(rememberedHolder);
+        }
+        final Ref.ObjectRef stateHolder = (Ref.ObjectRef) rememberedHolder;
         // Runs before NavHost on every composition, so the add/edit view model holds the current
         // settings before any destination composes.
         addEditViewModel.setAttendanceCalviZo(attendanceWelvaNex);
