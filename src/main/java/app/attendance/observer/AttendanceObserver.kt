@@ -91,7 +91,7 @@ class AttendanceObserver(
                     is PlainResponseWrapper -> {
                         val banner = response.data as PremiumBannerResponse?
                         val leaveApplicationJson = fragment.cache
-                        if (banner?.banners?.get(0)?.show!!) {
+                        if (banner?.banners?.firstOrNull()?.show == true) {
                             val leaveApplicationId = banner.banners?.get(0)?.additionalData?.leaveApplicationId
                             var viewStatusJson = fragment.customPreference.sharedPreferences.getString("KEY_LEAVE_APPLICATION_VIEW_STATUS", null)
                             // The view status is a JSON map from leave application id to a seen
@@ -204,8 +204,8 @@ class AttendanceObserver(
                         // The date bar is built only for the first attendance response, while
                         // formattedDate is null. Its range runs from the staff start date up to
                         // today.
-                        if (fragment.formattedDate == null) {
-                            val staffStartDate = data?.items?.first()?.staff?.startDate
+                        if (fragment.formattedDate == null && startDate != null) {
+                            val staffStartDate = data?.items?.firstOrNull()?.staff?.startDate ?: startDate
                             fragment.formattedDate = staffStartDate
                             val dateSelectionBar = fragment.binding.layoutInfoHeader.dateSelectionBar
 
@@ -303,6 +303,7 @@ class AttendanceObserver(
                             clickCallback = AttendanceClickListener(fragment, 2)
                         ).also { it.refreshItem(fragment.attendanceHelper, fragment.banner) }
                         fragment.binding.rvStaff.layoutManager = LinearLayoutManager(fragment.requireContext())
+                        fragment.bottomSheet?.let { fragment.binding.rvStaff.removeItemDecoration(it) }
                         fragment.bottomSheet = StaffDetailsItemDecoration(8, fragment.requireContext())
 
                         fragment.binding.rvStaff.addItemDecoration(fragment.bottomSheet!!)

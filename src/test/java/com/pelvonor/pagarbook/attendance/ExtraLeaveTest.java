@@ -68,5 +68,7 @@ public class ExtraLeaveTest {
             while (dayRow != null && !(dayRow.getParent() instanceof RecyclerView)) dayRow = (View) dayRow.getParent();
             return dayRow != null && JobPostsTest.find(dayRow, paidHoliday) != null;
         });
+        // The reloaded month keeps the rows' one spacing decoration.
+        assertEquals(1, DayDetailTest.list(page).getItemDecorationCount());
     }
 }
