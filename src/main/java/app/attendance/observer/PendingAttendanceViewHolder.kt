@@ -69,12 +69,11 @@ class PendingAttendanceViewHolder(
             btnPunchOut.isClickable = isPunchIn
             binding.ivClear.isClickable = isPunchIn
             // True while some entry still has no punch-out time
-            val isPunchOut = item.attendance.any { it.outTime == null }
+            val isPunchOut = item.attendance.isEmpty() || item.attendance.any { it.outTime == null }
             val btnPunchOut = binding.btnPunchOut
             btnPunchOut.styleButton(!isPunchOut,R.color.black_90)
             // With every entry punched out, the latest out-time is shown. An empty attendance list
-            // also lands here, because any() is false, so the button is styled selected with null
-            // text.
+            // is treated as not punched out.
             if (!isPunchOut) {
                 val lastHourlyAttendance =
                     (item.attendance).filter { it.outTime != null }.maxByOrNull { it.outTime!! }
@@ -133,8 +132,6 @@ class PendingAttendanceViewHolder(
                 } else R.color.amount_red
             )
         )
-        val latestSegregatedMinutes = getSegregatedMinutes(item)
-        tvStatus.text = getDisplayableString(latestSegregatedMinutes, context)
         val tvDayWeek = binding.tvDayWeek
         tvDayWeek.text = item.attendanceDate?.let { it.getDayWeekText() }
     }
