@@ -127,7 +127,7 @@ internal class StaffHomeClickListener(
                     val leaveStatus: String? =
                         customPreference.sharedPreferences.getString("KEY_LEAVE_APPLICATION_VIEW_STATUS", null)
                     val map: HashMap<String, Boolean> =
-                        gson.fromJson(leaveStatus, object : TypeToken<HashMap<String, Boolean>>() {}.type)
+                        gson.fromJson<HashMap<String, Boolean>>(leaveStatus, object : TypeToken<HashMap<String, Boolean>>() {}.type) ?: HashMap()
                     // Only the first key read from the stored JSON is flagged. If the map is
                     // empty, the flag goes under the string "null".
                     map[map.keys.elementAtOrNull(0).toString()] = true
