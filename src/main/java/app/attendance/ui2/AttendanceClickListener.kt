@@ -83,14 +83,14 @@ class AttendanceClickListener(
                 }
 
                 // The shift comes from the first non-holiday entry of the snapshot, falling back
-                // to the first template shift. That fallback throws if the template has a shift
-                // list that is empty.
+                // to the first template shift. That fallback gives no shift if the template has a
+                // shift list that is empty.
                 if (canMarkShiftUpfront(oldItem = oldItem, newItem = request)) {
                     val shift =
                         removeHolidayItems(oldItem.attendance)
                             .firstOrNull()
                             ?.shift
-                            ?: item.shiftTemplate?.shifts?.first()
+                            ?: item.shiftTemplate?.shifts?.firstOrNull()
                     request.shiftId = shift?.id
                     if (removeHolidayItems(item.attendance).firstOrNull() != null) {
                         removeHolidayItems(item.attendance).firstOrNull()?.shift = shift
