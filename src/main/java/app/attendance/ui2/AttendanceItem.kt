@@ -380,6 +380,12 @@ class AttendanceItem(
         ivClear.setOnClickListener(
             AttendanceClickListener(payrollError, this@AttendanceItem, summary, context, 5)
         )
+        // Setting a listener makes a view clickable, so for hourly staff delete stays unclickable
+        // until there is a punch in. Punch out stays clickable: its listener answers a tap before
+        // a punch in with the punch-in-first hint.
+        val punchInMissing = summary.staff?.salaryType?.let { SalaryTypes.isHourly(it) } == true &&
+                summary.attendance.none { it.inTime != null }
+        ivClear.isClickable = !punchInMissing
         // Pending overtime or fine always shows the badge; on holidays, pending leave also shows
         // it.
         if (summary.overtime?.pendingForApproval == true || summary.fine?.pendingForApproval == true) {
