@@ -100,9 +100,9 @@ public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBindi
                 linearLayout.addView(linearLayout2);
             }
         }
-        // The spacer is added only when there are more than four actions, and it always goes into
-        // the last row. Its weight is 4 - size % 4: six actions give weight 2.
-        if (list.size() > 4) {
+        // The spacer is added only when there are more than four actions and the last row is not
+        // full, and it always goes into the last row. Its weight is 4 - size % 4: six actions give weight 2.
+        if (list.size() > 4 && list.size() % 4 != 0) {
             View view = new View(context2);
             view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 4 - (list.size() % 4)));
             if (linearLayout2 != null) {
