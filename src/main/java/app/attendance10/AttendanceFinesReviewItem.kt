@@ -50,10 +50,10 @@ class AttendanceFinesReviewItem(
                     // With both applied and pending fines, the pending minutes are appended in red
                     val listOfFines = listOfNotNull(lateFine, breaks, earlyOut)
                     // Red text is used only when pending and non-pending fines are mixed. A null
-                    // pendingForApproval satisfies both checks, so one fine with a null flag is
-                    // enough on its own.
-                    val showInRedColor = listOfFines.any { it.pendingForApproval != false } &&
-                            listOfFines.any { it.pendingForApproval != true }
+                    // pendingForApproval satisfies neither check, so it never causes the mix on
+                    // its own.
+                    val showInRedColor = listOfFines.any { it.pendingForApproval == true } &&
+                            listOfFines.any { it.pendingForApproval == false }
 
                     val (finalText, shouldShowRed) = if (showInRedColor) {
 
