@@ -91,9 +91,10 @@ class ShareAccessItem(val mode: StaffSettingsMode, val staff: ShareAccessEmploye
             TextViewCompat.setTextAppearance(phoneText, com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_BlueText)
             phoneText.text = phoneText.context.getString(R.string.add_number)
         }
-        // This runs after the branch above, so it decides the final subtitle. When staff type is
-        // not shown, any shift or disabled text is hidden again.
-        if (staff != null && staff.showStaffType) {
+        // This runs after the branch above and decides the subtitle, unless that branch showed
+        // shift or disabled text.
+        val keepSubtitle = !(selectable && !phoneEditable) && (!staff?.assignedShiftName.isNullOrBlank() || !staff?.disabledInfoText.isNullOrBlank())
+        if (staff != null && staff.showStaffType && !keepSubtitle) {
             ViewUtils.show(subtitleText)
             val label = if (mode == StaffSettingsMode.ATTENDANCE_AUTOMATION) {
                 staff.disabledInfoText
@@ -103,7 +104,7 @@ class ShareAccessItem(val mode: StaffSettingsMode, val staff: ShareAccessEmploye
             // For deactivated staff, the label and the deactivated text are joined through
             // dash_formattor.
             subtitleText.text = if (staff.isDeactivated) ctx.getString(R.string.dash_formattor, label, ctx.getString(R.string.deactivated_count)) else label
-        } else {
+        } else if (!keepSubtitle) {
             ViewUtils.hide(subtitleText)
         }
         // In manager mode a non-blank note replaces every earlier subtitle. Without a note, the
