@@ -134,7 +134,7 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
             tvEmployeeName.text = attendance.staff?.name
             tvDate.text = getString(AppResources.string.date_leave).replace(
                 "DATE",
-                attendance.attendanceDate!!.formatAsString()
+                attendance.attendanceDate?.formatAsString().orEmpty()
             ).replace("LEAVE", getCompOffText(requireContext(), attendance.attendance.any { it.leaveType == LeaveType.presentCompOff }, "", attendance.leaveType.isHoliday()) +
                 (if (attendance.leaveType == LeaveType.calendarHoliday || attendance.leaveType == LeaveType.leave) {
                     attendance.leaveName ?: getString(AppResources.string.paid_holiday)
@@ -170,9 +170,8 @@ class AttendanceDetailFragment : BaseBottomSheetFragment() {
                     )
                 }
                 else {
-                    // leaveType must be non-null on this path. The text branch above falls back to
-                    // neutral, but this call throws on null.
-                    getColorForLeaveType(requireContext(), attendance.leaveType!!)
+                    // A null leaveType falls back to neutral, as in the text branch above.
+                    getColorForLeaveType(requireContext(), attendance.leaveType ?: LeaveType.neutral)
                 }
             )
             LeaveLabelHelper.getLeaveButtonLabelAndAnnotation(requireContext(), attendance.leaveName, attendance.leaveType).also {
