@@ -398,7 +398,8 @@ class AttendanceFragment : HiltInjectableFragment() {
      * editor, the half-day leave sheet, or a revert when the mark was not allowed.
      */
     fun onAttendanceMarked(b: AttendanceData2, i: MarkAttendanceRequest) {
-        if (canMarkAttendance(b, i)) {
+        val marked = canMarkAttendance(b, i)
+        if (marked) {
             val item = removeHolidayItems(b.attendance).firstOrNull()
             val staff = b.staff
             var items = i
@@ -425,7 +426,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             findAttendance(b)?.let {
                 showPunchEditSheet(it)
             }
-        } else if ((b.leaveType == LeaveType.halfDay || b.leaveType == LeaveType.halfDayCompOff) && isHalfDayLeaveAllowed(
+        } else if (!marked && (b.leaveType == LeaveType.halfDay || b.leaveType == LeaveType.halfDayCompOff) && isHalfDayLeaveAllowed(
                 b, i
             ) && !hasCompOffHoliday(b, i)
         ) {
