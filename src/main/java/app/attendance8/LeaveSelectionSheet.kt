@@ -189,7 +189,7 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
         leaveBalance?.leaveCategories?.forEach {
             // A balance with a fractional part reveals the note, e.g. 1.5 formats to "1.50", whose
             // "50" is not "00". A value of 2.0 gives "2.00" and leaves it hidden.
-            if (String.formatDefault("%.2f", it.leaveBalance).split(".")[1] != "00") {
+            if ((String.formatDefault("%.2f", it.leaveBalance).split(".").getOrNull(1) ?: "00") != "00") {
                 binding.tvFractionalLeaves.show()
             }
 
@@ -259,11 +259,15 @@ internal class LeaveSelectionSheet : BaseBottomSheetFragment() {
     private fun saveSelection() = when {
         leaveCategoryId == null && selection == LeaveSource.OTHER_LEAVE -> {
             attendanceData?.leaveType = LeaveType.holiday
+            attendanceData?.leaveCategoryId = null
+            attendanceData?.isCompOffLeave = false
             callback?.onSaveClicked(attendanceData)
         }
 
         leaveCategoryId == null && selection == LeaveSource.PAID_WEEKLY_HOLIDAY -> {
             attendanceData?.leaveType = LeaveType.weeklyHoliday
+            attendanceData?.leaveCategoryId = null
+            attendanceData?.isCompOffLeave = false
             callback?.onSaveClicked(attendanceData)
         }
         else -> {
