@@ -58,8 +58,9 @@ class LeaveTypeOptionItem(
             optionTitle.setTextColor(ContextCompat.getColor(ctx, textColorTint))
             optionSubtitle.setTextColor(ContextCompat.getColor(ctx, textColorTint))
 
-            // Tapping anywhere on the row checks the radio and reports the id.
+            // Tapping anywhere on an enabled row checks the radio and reports the id.
             root.setOnClickListener {
+                if (!isEnabled) return@setOnClickListener
                 optionRadio.isChecked = true
                 callback(leaveCategory.id)
             }
