@@ -122,6 +122,8 @@ class PendingApprovalFragment : InjectableFragment() {
     var employee: Employee? = null
     lateinit var mode: LeaveSummaryMode
 
+    private val approveOrDeleteObserver by lazy { LeaveApplicationsObserver(this, 1) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Mode is required. With no mode in arguments, the cast of null throws, so instances must
@@ -354,14 +356,16 @@ class PendingApprovalFragment : InjectableFragment() {
      * (approve-all, also the retry of a failed request).
      */
     fun initiateApproveOrCancelLeave(leaveApplication: LeaveApplication?, isDelete: Boolean) {
-        val resultObserver = LeaveApplicationsObserver(this, 1)
+        val resultObserver = approveOrDeleteObserver
         if (isDelete) {
             val id = leaveApplication?.id ?: return
             viewModel.deleteLeaveApplication.observe(viewLifecycleOwner, resultObserver)
             viewModel.deleteLeaveApplication(id)
             return
         }
-        val applications = leaveApplication?.let { listOf(it) } ?: leaveResponse?.leaveApplications?.filter { isPending(it) }
+        val applications = leaveApplication?.let { listOf(it) } ?: leaveResponse?.leaveApplications?.filter {
+            isPending(it) && (employee == null || it.staffId == employee?.id?.toLong())
+        }
         viewModel.updateLeaveApplicationStatus.observe(viewLifecycleOwner, resultObserver)
         viewModel.updateLeaveApplicationStatus(
             UpdateLeaveApplicationStatusRequest(
