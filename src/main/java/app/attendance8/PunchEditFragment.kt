@@ -80,16 +80,8 @@ class PunchEditFragment : InjectableDialogFragment() {
     private lateinit var attendancePunchViewModel: AttendanceViewModel2
     var shiftAttendanceConfig: AttendanceConfig? = null
 
-    // Untouched copy of the passed attendance, used to detect changes
-    val selectedAttendance: AttendanceData2? by lazy {
-        val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getParcelable(KEY_ATTENDANCE, AttendanceData2::class.java)
-        } else {
-            @Suppress("DEPRECATION")
-            bundle.getParcelable<Parcelable>(KEY_ATTENDANCE) as? AttendanceData2
-        }
-    }
+    // Untouched copy of the passed attendance (KEY_OLD_ATTENDANCE), used to detect changes
+    val selectedAttendance: AttendanceData2? by lazy { ArgumentSupplier(this, 1)() as AttendanceData2? }
     val adapter by lazy {
         GroupieAdapter()
     }
