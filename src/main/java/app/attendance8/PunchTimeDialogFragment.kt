@@ -88,7 +88,6 @@ class PunchTimeDialogFragment: BaseBottomSheetFragment() {
         } else {
             arguments.getParcelable<Parcelable>("KEY_ATTENDANCE") as? AttendanceItem2
         }) ?: createDefaultAttendance()
-        createDefaultAttendance()
 
         // The parent must carry both a date and a staff member, or onCreate throws.
         attendanceDate = parentAttendance.attendanceDate!!
