@@ -80,7 +80,7 @@ public final class RemoveLeaveCallback implements RuleMapper {
                long holidayId = id.longValue();
                Function1 removePaidHolidayCallback = fragment.getRemovePaidHolidayCallback();
                if (removePaidHolidayCallback != null) {
-                  removePaidHolidayCallback.invoke(attendance.getAttendanceDate());
+                  removePaidHolidayCallback.invoke(holidayId);
                }
             }
          }
