@@ -41,8 +41,8 @@ internal suspend fun StaffViewModel.addFingerPrintOnIo(companyId: Long, employee
             // Every request, the first included, uses one try.
             tries -= 1
         } while (response is SuccessResponse && response.data?.retryAfter != null && tries != 0)
-        // Once tries reaches 0, TrackingException is posted in place of the last response.
-        if (tries == 0) {
+        // Once tries reaches 0 with retryAfter still set, TrackingException is posted in place of the last response.
+        if (tries == 0 && response is SuccessResponse && response.data?.retryAfter != null) {
             _addFingerPrintResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
         } else {
             val wrapper = when (response) {
