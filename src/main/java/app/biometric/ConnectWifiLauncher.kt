@@ -43,9 +43,9 @@ internal suspend fun connectWifi(viewModel: BiometricDeviceViewModel, deviceId: 
 
         }while (response is SuccessResponse && response.data?.retryAfter != null && retryCount != 0)
 
-        // retryCount reaches zero only on the 25th attempt. That case is always posted as a
-        // TrackingException error, whatever the last response was.
-        if (retryCount == 0)
+        // retryCount reaches zero only on the 25th attempt. That case is posted as a
+        // TrackingException error only if the last response still asks to retry.
+        if (retryCount == 0 && response is SuccessResponse && response.data?.retryAfter != null)
             viewModel.connectWifiResponse.postValue(ErrorResponseWrapper<Nothing>(TrackingException()))
         else {
             val wrapper = if (response is SuccessResponse) {
