@@ -30,6 +30,7 @@ class StaffViewModel(val repository: BiometricDeviceNetwork) : ViewModel() {
     internal val _addFingerPrintResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     internal val _deleteStaffResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     val _counterLiveData: MutableLiveData<Long> by lazy { MutableLiveData() }
+    private var countdownTimer: ThreeSecondCountdownTimer? = null
     internal val _syncStaffResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
     internal val _syncStaffBulkResponse: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData() }
 
@@ -64,8 +65,15 @@ class StaffViewModel(val repository: BiometricDeviceNetwork) : ViewModel() {
     }
 
     fun startCounter() {
-        // Each call creates and starts a new timer bound to this view model.
-        ThreeSecondCountdownTimer(this).start()
+        // Each call replaces any running timer with a new one bound to this view model.
+        countdownTimer?.cancel()
+        countdownTimer = ThreeSecondCountdownTimer(this).also { it.start() }
+    }
+
+    override fun onCleared() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onCleared()
     }
 
     fun syncStaff(deviceId: Long, syncStaffRequest: SyncStaffRequest){
