@@ -25,6 +25,7 @@ class TimerViewModel : ViewModel() {
     fun startTimer() {
         // Cleared to null so observers can tell a fresh start from a running count. The first tick
         // yields 1.
+        timerJob?.cancel()
         timerLiveData1.value = null
         // The job is kept so cancelTimer can stop it. viewModelScope also cancels it when the
         // model is cleared.
