@@ -30,6 +30,7 @@ public final class AddFingerprintFragment extends HiltBiometricAddFingerPrintFra
     public BiometricAddFingerPrintBinding binding;
     public boolean refreshRequired;
     public boolean blockingApiInProgress;
+    private boolean addFingerPrintRequested;
     public StaffViewModel viewModel;
     /**
      * Cast to BiometricStaffItemResponse where it is read. Its id drives the request and its name
@@ -116,8 +117,11 @@ public final class AddFingerprintFragment extends HiltBiometricAddFingerPrintFra
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     staffViewModel4 = null;
                 }
-                // Runs in every onViewCreated, so each view recreation sends this request again.
-                staffViewModel4.addFingerPrint(((Number) this.fingerprintIdLazy.getValue()).longValue(), iIntValue);
+                // Sent once per fragment instance, so a recreated view does not send it again.
+                if (!this.addFingerPrintRequested) {
+                    staffViewModel4.addFingerPrint(((Number) this.fingerprintIdLazy.getValue()).longValue(), iIntValue);
+                    this.addFingerPrintRequested = true;
+                }
             }
         }
         BiometricAddFingerPrintBinding biometricAddFingerPrintBinding = this.binding;
