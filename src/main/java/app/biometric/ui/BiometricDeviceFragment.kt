@@ -283,6 +283,7 @@ public class BiometricDeviceFragment : HiltBiometricDeviceInfoFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
         disposables.dispose()
         super.onDestroyView()
     }
