@@ -191,7 +191,7 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
                         if (macId.isNotEmpty()) {
                             try {
 
-                                if (macId.length % 3 == 2) {
+                                if (macId.length % 3 == 0) {
                                     macId = macId.substring(0, macId.length - 1) + ":" + macId.substring(macId.length - 1)
                                 }
                                 // Collapses the doubled colon that the insertion above can
