@@ -37,8 +37,8 @@ public abstract class CoroutineDefaults {
 
    static {
       ConcurrentHashMap map = new ConcurrentHashMap<>();
-      map.put(MainCallbackThread.INSTANCE, Dispatchers.getDefault());
-      map.put(WorkerCallbackThread.INSTANCE, Dispatchers.getMain());
+      map.put(MainCallbackThread.INSTANCE, Dispatchers.getMain());
+      map.put(WorkerCallbackThread.INSTANCE, Dispatchers.getDefault());
       dispatchersByKey = map;
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       mainDispatcher = Dispatchers.getMain();
