@@ -8,7 +8,7 @@ import app.activity.ActivityService;
 
 /**
  * Zero-arity reference named after the default activity service getter. Both invoke methods hand
- * back null, so callers cannot rely on the result.
+ * back the default activity service.
  */
 public final class DefaultActivityServiceProperty extends FunctionReferenceImpl implements Function0 {
     public static final DefaultActivityServiceProperty INSTANCE = new DefaultActivityServiceProperty(0, ActivityServiceActionsKt.class, "getDefaultActivityService", "getDefaultActivityService()Lcom/dranetec/sdk/android/activity/ActivityService;", 1);
@@ -19,13 +19,11 @@ public final class DefaultActivityServiceProperty extends FunctionReferenceImpl 
 
     @Override
     public Object invoke() {
-        invokeActivityService();
-        return null;
+        return invokeActivityService();
     }
 
-    // The default service is looked up, but no instance is handed back.
+    // The default service is looked up and handed back.
     public final ActivityService invokeActivityService() {
-        ActivityServiceActionsKt.getDefaultActivityService();
-        return null;
+        return ActivityServiceActionsKt.getDefaultActivityService();
     }
 }
