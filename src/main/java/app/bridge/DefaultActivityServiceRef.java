@@ -15,14 +15,12 @@ public final class DefaultActivityServiceRef extends kotlin.jvm.internal.Functio
 
    @Override
    public Object invoke() {
-      // Invoking always yields null, so callers never get the service back from this reference.
-      invokeActivityService();
-      return null;
+      // Invoking yields the default activity service from this reference.
+      return invokeActivityService();
    }
 
-   // The service lookup is called for its effect only; no instance is handed back.
+   // The service lookup result is handed back to the caller.
    public final ActivityService invokeActivityService() {
-      ActivityServiceActionsKt.getDefaultActivityService();
-      return null;
+      return ActivityServiceActionsKt.getDefaultActivityService();
    }
 }
