@@ -11,12 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * passed around as a function.
  */
 public final class DefaultHandleActionRef6 extends FunctionReferenceImpl implements Function1 {
-   public static final int INSTANCE;
+   public static final DefaultHandleActionRef6 INSTANCE;
 
    static {
-      INSTANCE = 0;
-      // The instance is created but not kept.
-      new DefaultHandleActionRef6(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+      // The shared instance of this reference.
+      INSTANCE = new DefaultHandleActionRef6(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
    }
 
    public DefaultHandleActionRef6(int arity, Class owner, String name, String signature, int flags) {
