@@ -15,7 +15,7 @@ public final class DefaultHandleActionRef6 extends FunctionReferenceImpl impleme
 
    static {
       // The shared instance of this reference.
-      INSTANCE = new DefaultHandleActionRef6(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+      INSTANCE = new DefaultHandleActionRef6(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
    }
 
    public DefaultHandleActionRef6(int arity, Class owner, String name, String signature, int flags) {
