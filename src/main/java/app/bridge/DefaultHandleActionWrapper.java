@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefaultHandleActionWrapper extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionWrapper INSTANCE = new DefaultHandleActionWrapper(1, DefaultActions.class, "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/Action;)Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
 
     public DefaultHandleActionWrapper(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
