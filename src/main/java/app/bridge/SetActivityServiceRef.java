@@ -19,11 +19,8 @@ public final class SetActivityServiceRef extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object service) {
-        // No ActivityService instance is ever created, so any non-null argument fails the cast.
-        if (service != null) {
-            throw new ClassCastException();
-        }
-        invoke((ActivityService) null);
+        // Any non-null argument that is not an ActivityService fails the cast.
+        invoke((ActivityService) service);
         return Unit.INSTANCE;
     }
 
