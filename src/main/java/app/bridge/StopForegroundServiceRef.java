@@ -14,12 +14,11 @@ import kotlin.jvm.functions.Function4;
  * and signature strings must stay in step with that method.
  */
 public final class StopForegroundServiceRef extends FunctionReferenceImpl implements Function4 {
-    public static final int INSTANCE;
+    public static final StopForegroundServiceRef INSTANCE;
 
     static {
-        INSTANCE = 0;
-        // the constructed reference is not stored
-        new StopForegroundServiceRef(4, ForegroundServiceControllerKt.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/dranetec/sdk/android/Result;", 1);
+        // the constructed reference is the shared instance
+        INSTANCE = new StopForegroundServiceRef(4, ForegroundServiceControllerKt.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/dranetec/sdk/android/Result;", 1);
     }
 
     public StopForegroundServiceRef(int arity, Class owner, String name, String signature, int flags) {
