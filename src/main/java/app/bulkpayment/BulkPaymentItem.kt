@@ -68,6 +68,7 @@ class BulkPaymentItem(
         hide(presentGroup)
         show(absentGroup)
         addNoteButton.isClickable = false
+        if (addAccountDetails.tag == null) addAccountDetails.tag = addAccountDetails.text
 
         // The ?: branch runs only when there is no account item. An existing account that is not
         // FAILED keeps the label already in the layout.
@@ -76,6 +77,9 @@ class BulkPaymentItem(
               if (validationStatus == AccountDetails.ValidationStatus.FAILED) {
                 addAccountDetails.text = context.getString(R.string.update_account_details)
                 show(updateAccountDetailsInfo)
+              } else {
+                hide(updateAccountDetailsInfo)
+                addAccountDetails.text = addAccountDetails.tag as CharSequence
               }
             }
             ?: apply {
