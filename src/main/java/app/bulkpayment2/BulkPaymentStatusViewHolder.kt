@@ -19,6 +19,8 @@ class BulkPaymentStatusViewHolder(
     val binding: PaymentStatusBinding2,
 ) : BaseViewHolder(binding.root) {
 
+    private val defaultAmountColors: ColorStateList = binding.itemPayment.tvAmount.textColors
+
     override fun clear() {}
 
     override fun onBind(position: Int) {
@@ -48,13 +50,14 @@ class BulkPaymentStatusViewHolder(
                 }
             } else {
                 ivChevron.hide()
+                root.setOnClickListener(null)
             }
 
             val ctx = binding.root.context
 
             // Holders are recycled, so the strike-through from an earlier FAILED row is cleared
             // before the status is applied.
-            tvAmount.paintFlags = 0
+            tvAmount.paintFlags = tvAmount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 
             // payment status indicator
             val status = (adapter.items[position] as PaymentListItem).status
@@ -87,6 +90,7 @@ class BulkPaymentStatusViewHolder(
 
                     else -> {
                         visibility = View.GONE
+                        tvAmount.setTextColor(defaultAmountColors)
                     }
                 }
             }
