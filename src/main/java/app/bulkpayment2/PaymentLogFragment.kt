@@ -201,14 +201,14 @@ class PaymentLogFragment : HiltPaymentLogFragment() {
             if (employerFirstStartDate == null || selectedDate.after(employerFirstStartDate)) {
                 // The selection moves to the previous month's last day and the arrows and logs are
                 // recomputed from it.
-                selectedDate = previousMonthEnd!!; updateMonth()
+                selectedDate = previousMonthEnd ?: return@setOnClickListener; updateMonth()
             }
         }
 
         binding.ivNext.setOnClickListener {
             // The selection moves to the last day of the next month, or to today in the current
             // month.
-            selectedDate = nextMonthStart!!; updateMonth()
+            selectedDate = nextMonthStart ?: return@setOnClickListener; updateMonth()
         }
     }
 }

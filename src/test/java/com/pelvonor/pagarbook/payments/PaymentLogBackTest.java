@@ -1,9 +1,11 @@
 package com.pelvonor.pagarbook.payments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ImageButton;
+import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import backend.Backend;
@@ -37,6 +39,12 @@ public class PaymentLogBackTest {
         Activity home = SignedIn.employerHome(backend, "9876500462", "Log Works");
         Activity log = SignedIn.open(PaymentLogActivity.Companion.createIntent(home, null));
         SignedIn.waitFor(() -> log.findViewById(R.id.toolbar) != null);
+        // The log opens on this month: its next arrow has no later month to go to.
+        TextView month = log.findViewById(R.id.tv_date);
+        String shown = month.getText().toString();
+        SignedIn.tap(log.findViewById(R.id.iv_next));
+        SignedIn.settle();
+        assertEquals(shown, month.getText().toString());
         ((ComponentActivity) log).getOnBackPressedDispatcher().onBackPressed();
         SignedIn.settle();
         assertTrue(log.isFinishing());
