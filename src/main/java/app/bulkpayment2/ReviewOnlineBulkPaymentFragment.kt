@@ -49,9 +49,9 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // On RESULT_OK the snackbar is shown and the recorded bulk payment is deleted. Other
-        // result codes leave it in place.
-        if (resultCode == Activity.RESULT_OK) {
+        // On any result other than RESULT_OK the snackbar is shown and the recorded bulk payment
+        // is deleted. RESULT_OK leaves it in place.
+        if (resultCode != Activity.RESULT_OK) {
             val snackBar = Snackbar.make(
                 binding.root,
                 getString(R.string.payment_not_completed),
@@ -159,7 +159,7 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
             if (upiId.isNullOrEmpty()) upiId = "payee@icici"
             val merchantName = utils.getString("single_payment_pa_name")
             val minimumVersion = utils.getString("upi_mandate_min_version")
-            upiId = "$upiIConstant/pa=$upiId&pn=$merchantName&mc=0000&tr=pb&tn=${BuildConfig.VERSION_CODE}&am=$totalAmount&cu=INR&mode=04&Org Id=200416&pb=$minimumVersion"
+            upiId = "${upiIConstant}pa=$upiId&pn=$merchantName&mc=0000&tr=pb&tn=${BuildConfig.VERSION_CODE}&am=$totalAmount&cu=INR&mode=04&Org Id=200416&pb=$minimumVersion"
 
             val intent = Intent()
             intent.data = Uri.parse(upiId)
@@ -170,8 +170,8 @@ class ReviewOnlineBulkPaymentFragment : HiltReviewOnlineBulkPaymentFragment() {
                 val response = viewModel.initiateBulkPayment(paymentsFromDetails)
                 bulkPaymentId = response?.id
 
-                // Request code 22 is not checked in onActivityResult; any returning result with
-                // RESULT_OK is handled there.
+                // Request code 22 is not checked in onActivityResult; any returning result is
+                // handled there.
                 startActivityForResult(intent, 22)
             }
         }

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,9 +83,10 @@ public class OnlinePayoutTest {
         SignedIn.waitFor(() -> (upi[0] = shadowOf(bulk).getNextStartedActivity()) != null && upi[0].getData() != null);
         assertTrue(upi[0].getData().toString().startsWith("upi://mandate?"));
         assertTrue(upi[0].getData().toString().contains("am=2,500"));
+        assertNotNull(upi[0].getData().getQueryParameter("pa"));
 
         // The UPI app comes back without the payment done: the payout is cancelled and the owner told so.
-        shadowOf(bulk).receiveResult(upi[0], Activity.RESULT_OK, null);
+        shadowOf(bulk).receiveResult(upi[0], Activity.RESULT_CANCELED, null);
         SignedIn.waitFor(payments.payouts::isEmpty);
         TextView told = bulk.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(bulk.getString(R.string.payment_not_completed), told.getText().toString());
