@@ -11,6 +11,7 @@ import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import app.network3.ResponseWrapper;
 
 import java.io.IOException;
@@ -45,6 +46,14 @@ public final class BureauResponseCallback implements Callback {
       ResponseBody body;
       // Non-2xx responses post an error without reading the body. A missing body passes null to
       // Gson, giving null data.
-      this.viewModel.getBureauResponseLazy().getValue().postValue(response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, LoanApplicationResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null)));
+      ResponseWrapper result;
+      try {
+         result = response.isSuccessful() ? (ResponseWrapper)(new PlainResponseWrapper(new Gson().fromJson((body = response.body()) != null ? body.string() : null, LoanApplicationResponse.class))) : (ResponseWrapper)(new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null));
+      } catch (JsonParseException ex) {
+         result = new ErrorResponseWrapper(null, (String)null, 3, (DefaultConstructorMarker)null);
+      } finally {
+         response.close();
+      }
+      this.viewModel.getBureauResponseLazy().getValue().postValue(result);
    }
 }
