@@ -44,8 +44,8 @@ class BusinessLogoClickListener2 private constructor(
                         val mimeType = activity.getContentResolver().getType(activity.selectedLogoUri!!)!!
                         activity.attachmentViewModel.uploadSingleFile(compressedImageFile, mimeType, true)
                     } catch (exception: IOException) {
-                        // The error object is built from the exception's cause, which may be null.
-                        val errorObject = getErrorObject(activity, exception.cause)
+                        // The error object is built from the exception itself.
+                        val errorObject = getErrorObject(activity, exception)
                         TooltipHelper.showTooltip(
                             activity,
                             errorObject.message,
