@@ -72,9 +72,9 @@ fun AppButton(
     onClick: () -> Unit,
 ) {
     val horizontalPadding = getHorizontalPadding(variant)
-    // The typography style is recoloured with the variant's content colour so the text matches its
-    // block.
-    val textStyle = getTextStyle(variant).copy(color = getContentColor(variant))
+    // The typography style's own colour is cleared, so the text takes the button's enabled or
+    // disabled content colour.
+    val textStyle = getTextStyle(variant).copy(color = Color.Unspecified)
     val height = getButtonHeight(variant)
     val innerPadding = getInnerPadding(variant, elevated)
     val backgroundColor = when (variant.ordinal) {
