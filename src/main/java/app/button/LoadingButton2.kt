@@ -63,8 +63,8 @@ internal fun LoadingButton2(
         contentPadding = PaddingValues(start = 24f.dp, top = 0f.dp, end = 24f.dp, bottom = 0f.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = appContainerColor,
-            contentColor = appDisabledContainerColor,
-            disabledContainerColor = appContentColor,
+            contentColor = appContentColor,
+            disabledContainerColor = appDisabledContainerColor,
             disabledContentColor = appDisabledContentColor
         ),
         border = border,
@@ -79,7 +79,7 @@ internal fun LoadingButton2(
             state = state,
             style = appTextStyle,
             isEnabled = enabled,
-            enabledColor = appDisabledContainerColor,
+            enabledColor = appContentColor,
             disabledColor = appDisabledContentColor,
             text = text,
             height = height
