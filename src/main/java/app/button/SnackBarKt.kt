@@ -99,15 +99,17 @@ fun ShowSnackBar(
     }
 
     // The host draws this content only while hostState is showing a snackbar. The SnackbarData is
-    // ignored, so the text comes from these parameters rather than from the showSnackbar message.
-    SnackbarHost(hostState = snackBarHostState) {
+    // used only to dismiss, so the text comes from these parameters rather than from the
+    // showSnackbar message.
+    SnackbarHost(hostState = snackBarHostState) { data ->
         AppSnackBar(
             type = type,
             title = errorTextState.value,
             message = message,
             actionLabel = actionLabel,
             withDismissAction = withDismissAction,
-            onAction = onAction
+            onAction = onAction,
+            onDismiss = { data.dismiss() }
         )
     }
 }
