@@ -54,7 +54,9 @@ public final class DropdownTouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentAddStaffContactBinding = null;
                     }
-                    int right = fragmentAddStaffContactBinding.staffNumberInput.getRight();
+                    int[] location = new int[2];
+                    fragmentAddStaffContactBinding.staffNumberInput.getLocationOnScreen(location);
+                    int right = location[0] + fragmentAddStaffContactBinding.staffNumberInput.getWidth();
                     FragmentAddStaffContactBinding fragmentAddStaffContactBinding2 = addStaffFragment2.binding;
                     if (fragmentAddStaffContactBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
