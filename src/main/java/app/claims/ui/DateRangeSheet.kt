@@ -86,6 +86,7 @@ class DateRangeSheet : BaseBottomSheetFragment() {
     }
 
     private fun addComponentRadios() {
+        binding.radioSelectComponent.clearCheck()
         binding.radioSelectComponent.removeAllViews()
         // -1 means no range button is checked, so the component list stays empty.
         if (binding.radioSelectCycle.checkedRadioButtonId != -1) {
