@@ -306,8 +306,8 @@ class ClickDispatcher(
                 val itemView: ItemAttendanceSettingsBinding = arg3 as ItemAttendanceSettingsBinding
 
                 // Only SHARE_APP with a non-empty phone toggles invite membership and the checkbox
-                // drawable. Every other case appends to listToShareAccess and redraws the whole
-                // list. The fragment is notified in both cases.
+                // drawable. Every other case toggles membership in listToShareAccess and redraws the
+                // whole list. The fragment is notified in both cases.
                 if (adapter.accessType == ShareStaffAppMode.SHARE_APP && !employee.phone
                         .isNullOrEmpty()
                 ) {
@@ -333,7 +333,11 @@ class ClickDispatcher(
 
                     }
                 } else {
-                    adapter.listToShareAccess.add(employee.id)
+                    if (adapter.listToShareAccess.contains(employee.id)) {
+                        adapter.listToShareAccess.remove(employee.id)
+                    } else {
+                        adapter.listToShareAccess.add(employee.id)
+                    }
                     adapter.notifyDataSetChanged()
                 }
 
