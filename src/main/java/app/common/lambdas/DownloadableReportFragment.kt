@@ -132,7 +132,7 @@ class DownloadableReportFragment : ReportInputsFragmentBase(), InputFieldCallbac
             ViewUtils.show(binding.layoutError.root)
             binding.layoutError.tvError.text = getErrorMessage(requireContext(), error.cause)
             // Retry goes through loadData, and the listener is replaced on each non-null error.
-            binding.layoutError.btnRetry.setOnClickListener { viewModel.loadData() }
+            binding.layoutError.btnRetry.setOnClickListener { ViewUtils.hide(binding.layoutError.root); viewModel.loadData() }
         } else ViewUtils.hide(binding.layoutError.root)
     }
 
