@@ -151,8 +151,8 @@ class ResultCallback(
                 val userRoles = third as User
                 val token = p1 as String?
                 val savedUser = AppPrefsCache.getUser(activity)
-                if (savedUser?.name.isNullOrBlank()) {
-                    val currentUser = savedUser!!
+                if (savedUser != null && savedUser.name.isNullOrBlank()) {
+                    val currentUser = savedUser
                     // The name comes from the first entry for the chosen role and can be null.
                     val name = when (role) {
                         Roles.admin -> userRoles.userRoles?.admins?.firstOrNull()?.name
