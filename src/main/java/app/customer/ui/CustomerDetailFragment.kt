@@ -111,13 +111,14 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
 
     fun loadCustomer() {
         // Throws if the fragment has no arguments.
-        customerViewModel?.getById(customerId!!)
+        customerViewModel?.getById(customer?.customer?.id ?: customerId!!)
     }
 
     private val customerObserver = Observer<ResponseWrapper<*>> { resource ->
         when (resource) {
             is PlainResponseWrapper<*> -> {
                 val customerResponse = resource.data as CustomerResponse?
+                customer = customerResponse
                 // A Success with null data throws here.
                 bindCustomer(customerResponse!!)
             }
@@ -199,7 +200,7 @@ class CustomerDetailFragment : HiltGeoLocationCustomerDetailsFragmentBase() {
         }
 
         // Shares the id and the name (or a hyphen) with the activity-scoped StatsViewModel.
-        detailViewModel.setCustomerData(customerId!!, customerUi?.name.orHyphen())
+        detailViewModel.setCustomerData(customer?.id ?: customerId!!, customerUi?.name.orHyphen())
     }
 
     private fun bindHeader(customerUi: CustomerUi?) {
