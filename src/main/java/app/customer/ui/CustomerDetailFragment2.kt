@@ -118,7 +118,7 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
               primaryBtn = getString(R.string.action_cancel),
               secondaryBtn = getString(R.string.label_delete),
               isSecondaryBtnColorError = true,
-              onSecondaryTap = { viewModel?.delete(customerIdArg.orDefault()) }
+              onSecondaryTap = { (customerIdArg ?: customerData?.customer?.id)?.let { viewModel?.delete(it) } }
             )
           }
           // Every menu click is reported as handled, including items other than delete.
@@ -220,8 +220,9 @@ class CustomerDetailFragment2 : CustomerFullDetailsFragmentBase() {
   }
 
   fun fetchCustomer() {
-    // Needs a customer id argument; without one the non-null assertion throws.
-    viewModel?.getById(customerIdArg!!)
+    // Uses the id argument, else the shown customer's id; with neither there is nothing to fetch.
+    val id = customerIdArg ?: customerData?.customer?.id ?: return
+    viewModel?.getById(id)
   }
 
   // ─── Fragment Lifecycle ────────────────────────────
