@@ -248,6 +248,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 (item.data.name.equals("Pincode", ignoreCase = true) || item.data.name.equals("City", ignoreCase = true) ||
                         item.data.type == TemplateFieldType.ADDRESS)
             ) {
+                if (item.data.type == TemplateFieldType.ADDRESS) item.address = addressData
                 return@forEachIndexed
             }
             when (item.data.type) {
@@ -460,12 +461,14 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
         // Rendering must come before the chip and selector updates below, because those views are
         // created by renderTemplateFields.
         renderTemplateFields()
-        binding.getChip(getString(R.string.can_employee_change_customer_address))
-            .isChecked = canChangeAddress
-        binding.getEmployeeSelectorRootView().updateAccessTypeViewLatest(
-            accessType = accessSettings?.accessType,
-            staffDetails = accessSettings?.staffIds
-        )
+        if (!isEmployeeMode) {
+            binding.getChip(getString(R.string.can_employee_change_customer_address))
+                .isChecked = canChangeAddress
+            binding.getEmployeeSelectorRootView().updateAccessTypeViewLatest(
+                accessType = accessSettings?.accessType,
+                staffDetails = accessSettings?.staffIds
+            )
+        }
         validateForm()
     }
 
@@ -557,7 +560,7 @@ class CustomerFormFragment : BaseAddCustomerFragment() {
                 }
                 if ((item.data.type == TemplateFieldType.IMAGE ||
                             item.data.type == TemplateFieldType.DOCUMENT) &&
-                    ((item.data.isMandatory && item.attachments.isEmpty()) || attachmentsOptional)
+                    (item.data.isMandatory && !attachmentsOptional && item.attachments.isEmpty())
                 ) {
                     return@any true
                 }

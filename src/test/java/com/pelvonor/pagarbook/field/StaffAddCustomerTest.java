@@ -11,6 +11,7 @@ import app.customer.ui.CustomersActivityIntents;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
+import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationAddCustomerActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
@@ -73,5 +74,12 @@ public class StaffAddCustomerTest {
         SignedIn.waitFor(add::isFinishing);
         shadowOf(list).receiveResult(open, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         SignedIn.waitFor(() -> GeoTasksTest.shows(list.findViewById(R.id.rv_customers), "Lakshmi Textiles"));
+
+        // The customer's address edit opens the form on the customer as staff (CustomerFragmentSupplier 0), which
+        // renders no owner-only controls.
+        JsonObject customer = field.customers(business.id).get(0);
+        Activity edit = SignedIn.open(GeoLocationAddCustomerActivity.companion.createIntent(home, customer.get("id").getAsLong(), null, null, null, true));
+        SignedIn.waitFor(() -> GeoCustomersTest.editTexts(edit.findViewById(R.id.ll_container)).stream()
+                .anyMatch(input -> "Lakshmi Textiles".equals(String.valueOf(input.getText()))));
     }
 }
