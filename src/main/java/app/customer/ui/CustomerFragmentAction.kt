@@ -54,12 +54,12 @@ class CustomerFragmentAction(
             3 -> {
                 val arguments = fragment.arguments
                 // With no arguments, this defaults to not staff.
-                return arguments?.getBoolean("KEY_IS_STAFF") ?: false
+                return arguments?.getBoolean("KEY_CAN_EDIT_ADDRESS") ?: false
             }
             4 -> {
                 val arguments = fragment.arguments
                 // With no arguments, this defaults to editable.
-                return arguments?.getBoolean("KEY_CAN_EDIT") ?: true
+                return arguments?.getBoolean("KEY_HAS_EDIT_ACCESS", true) ?: true
             }
             5 -> {
                 val progressBarHelper = ProgressBarHelper()
