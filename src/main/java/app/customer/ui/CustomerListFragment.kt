@@ -168,7 +168,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             )
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData arrives, so only
             // the latest generation is shown.
             viewModel.customers.collectLatest {
@@ -197,7 +197,7 @@ class CustomerListFragment : HiltGeoLocationCustomersFragmentBase() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
                 when {
                     loadState.refresh is LoadState.Loading -> {
