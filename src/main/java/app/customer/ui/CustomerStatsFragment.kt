@@ -151,7 +151,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             is VisitStats -> Triple(stats.lastVisitId, stats.lastVisitType, stats.user.id)
             else -> return
         }
-        startActivity(
+        activityResultLauncher.launch(
             if (type == GeoActivityTypeEnum.ORDER) OrderDetailActivity.Companion.createIntent(requireContext(), id)
             else GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), staffId ?: -1L, id, false)
         )
@@ -179,7 +179,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             // The footer adapter shows append-page loading and errors; the refresh state below
             // drives the whole-screen views.
             binding.rvCustomerStats.adapter = customerStatsAdapter.withLoadStateFooter(LoadingStateAdapter())
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer PagingData arrives, e.g.
                 // after a date or query change.
                 viewModel.fetchOrderAndTaskStats(customerId, statsType).collectLatest {
@@ -188,7 +188,7 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // itemCount is read only once refresh is NotLoading, so zero items means an empty
                 // result. An error only shows a snackbar and leaves the views as the last loading
                 // state left them.
@@ -208,11 +208,11 @@ class CustomerStatsFragment : StatsListingFragmentBase() {
             }
 
             binding.rvCustomerStats.adapter = visitStatsAdapter.withLoadStateFooter(LoadingStateAdapter())
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 collectVisitFetch()
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 visitStatsAdapter.loadStateFlow.collect { loadState ->
                     when (val refresh = loadState.refresh) {
                         is LoadState.Loading -> handleLoading()
