@@ -775,7 +775,7 @@ class GeoDashboardFragment : BaseDashboardFragment() {
         SnackBarController.make(
             binding.root,
             SnackbarType.ERROR,
-            getErrorMessage(requireContext(), throwable?.cause),
+            getErrorMessage(requireContext(), throwable),
             showCloseButton = true,
         ).show()
     }

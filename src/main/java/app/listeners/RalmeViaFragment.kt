@@ -89,8 +89,8 @@ class RalmeViaFragment: InjectableFragment() {
 
     // Shows the error as a tooltip anchored to the download button
     fun showError(e: Throwable?) {
-        // The cause is mapped, not e itself, and a null e passes null.
-        val errorObject = getErrorObject(requireContext(), e?.cause)
+        // The error itself is mapped; a null e passes null.
+        val errorObject = getErrorObject(requireContext(), e)
         TooltipHelper.showTooltip(
             requireActivity(),
             errorObject.message,

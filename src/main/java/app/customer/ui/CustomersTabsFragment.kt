@@ -147,8 +147,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
 
                 is ErrorResponseWrapper -> {
                     getDashboardSummary().hideProgressBar()
-                    // The message is built from the error's cause, not the error itself. A null
-                    // error passes a null cause.
+                    // The message is built from the error itself; a null error passes null.
                     showError(result.cause)
                 }
 
@@ -165,7 +164,7 @@ class CustomersTabsFragment : BaseCustomerLandingFragment() {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,
-            title = getErrorMessage(requireContext(), error?.cause),
+            title = getErrorMessage(requireContext(), error),
         ).show()
     }
 

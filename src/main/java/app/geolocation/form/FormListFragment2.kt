@@ -98,7 +98,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
         SnackBarController.make(
             view = binding.root,
             type = SnackbarType.ERROR,
-            title = getErrorMessage(requireContext(), error?.cause)).show()
+            title = getErrorMessage(requireContext(), error)).show()
     }
 
     fun downloadFormListReport() {

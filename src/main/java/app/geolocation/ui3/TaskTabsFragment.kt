@@ -134,7 +134,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 		SnackBarController.make(
 			binding.root,
 			SnackbarType.ERROR,
-			getErrorMessage(requireContext(), cause?.cause),
+			getErrorMessage(requireContext(), cause),
 			showCloseButton = true
 		).show()
 	}

@@ -544,14 +544,13 @@ class OrderDetailFragment : OrderDetailFragmentBase() {
     }
 
     /**
-     * Unlike handleError, the message is built from the throwable's cause rather than the
-     * throwable itself.
+     * Like handleError, the message is built from the throwable itself.
      */
     fun showError(throwable: Throwable?){
         SnackBarController.make(
             binding.root,
             SnackbarType.ERROR,
-            getErrorMessage(requireContext(), throwable?.cause),
+            getErrorMessage(requireContext(), throwable),
             showCloseButton = true
         ).show()
     }

@@ -151,8 +151,7 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
         ViewUtils.hide(binding.scrollView)
         ViewUtils.show(binding.errorLayout.root)
         ViewUtils.hide(binding.continueButton)
-        // The message is built from the cause, not from the throwable itself.
-        binding.errorLayout.messageText.text = getErrorObject(requireContext(), error?.cause).message
+        binding.errorLayout.messageText.text = getErrorObject(requireContext(), error).message
         // Retry requests both lists again because showContent shows nothing until both are
         // present.
         binding.errorLayout.btnRetry.setOnClickListener {

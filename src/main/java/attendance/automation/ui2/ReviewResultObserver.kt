@@ -102,7 +102,7 @@ class ReviewResultObserver(
                         ViewUtils.hide(fragment.binding.llButtons)
                         ViewUtils.show(fragment.binding.layoutError.root)
                         fragment.binding.layoutError.tvError.text =
-                            getErrorMessage(fragment.requireContext(), cause?.cause)
+                            getErrorMessage(fragment.requireContext(), cause)
                         fragment.binding.layoutError.btnRetry.setOnClickListener(
                             ReviewClickListener(fragment, 4)
                         )
