@@ -409,7 +409,7 @@ class DashboardFragment : CustomerDashboardFragmentBase() {
         SnackBarController.make(
             binding.root,
             type = SnackbarType.ERROR,
-            title = getErrorMessage(requireContext(), e?.cause),
+            title = getErrorMessage(requireContext(), e),
             showCloseButton = true
         ).show()
     }
