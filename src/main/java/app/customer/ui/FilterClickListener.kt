@@ -33,11 +33,11 @@ internal class FilterClickListener(
             }
             2 -> {
                 owner.callback?.let {
-                    // The city comes only from selectedCityIndex, not from selectedFilters.city.
-                    // With no index, the applied city is null even if a city was prefilled.
+                    // The city comes from selectedCityIndex, or else from selectedFilters.city.
+                    // With no index, a prefilled city is kept.
                     val selectedCity = owner.selectedCityIndex?.let { index
                         -> owner.cityList?.get(index)
-                    }
+                    } ?: owner.selectedFilters?.city
                     val selectedCreators = owner.staffOptions
                         .filter { it.isSelected }
                         .map { IdNamePair(it.id, it.name) }
@@ -54,6 +54,7 @@ internal class FilterClickListener(
             else -> {
                 // Only the chosen options reset; the city and creator lists stay.
                 owner.selectedFilters = CustomerFilterOptions()
+                owner.selectedCityIndex = null
                 owner.updateFilters()
             }
         }
