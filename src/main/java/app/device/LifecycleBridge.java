@@ -15,19 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleBridge {
     /**
-     * Holds the dispatcher that unsubscribe removes and then clears. A second subscribe replaces
-     * it, so only the latest dispatcher gets removed.
+     * Holds the dispatcher that unsubscribe removes and then clears. A second subscribe removes
+     * the earlier dispatcher before replacing it.
      */
     public static LifecycleEventDispatcher lifecycleObserver;
 
     public static final void subscribeToLifecycle(Function1 eventCallback, Function1 completionCallback) {
         Intrinsics.checkNotNullParameter(eventCallback, "eventCallback");
         Intrinsics.checkNotNullParameter(completionCallback, "completionCallback");
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         LifecycleEventDispatcher this_$iv = new LifecycleEventDispatcher(eventCallback);
         Result it = SystemApiCaller.callSystemApi(EmptyResponse3.INSTANCE, LifecycleOwnerProvider.INSTANCE).flatMap(LifecycleSubscriber.INSTANCE).flatMap(new LifecycleObserverSubscriber(this_$iv));
-        // Stored whatever the chain returned, so a later unsubscribe removes it and reports
-        // success even if subscribing failed.
-        lifecycleObserver = this_$iv;
+        // Stored only when subscribing succeeded, so a later unsubscribe removes it.
+        if (it instanceof Success) {
+            lifecycleObserver = this_$iv;
+        }
         completionCallback.invoke(it);
     }
 
