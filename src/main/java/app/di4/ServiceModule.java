@@ -153,11 +153,7 @@ public final class ServiceModule {
     }
 
     public final app.subscription.api2.SubscriptionApi provideSubscriptionService(Retrofit retrofit){
-        // A non-null created service cannot be cast to SubscriptionApi here.
-        if (ListUtils.create(retrofit, "retrofit", app.subscription.api2.SubscriptionApi.class, "create(...)") != null) {
-            throw new ClassCastException();
-        }
-        return null;
+        return (app.subscription.api2.SubscriptionApi) ListUtils.create(retrofit, "retrofit", app.subscription.api2.SubscriptionApi.class, "create(...)");
     }
 
     public final ShiftConfigApi provideShiftConfigsService(Retrofit retrofit) {

@@ -12,12 +12,9 @@ import retrofit2.Retrofit;
 public abstract class SubscriptionServiceProvider implements Factory {
 
     public static app.subscription.api2.SubscriptionApi provideSubscriptionService(ServiceModule module, Retrofit retrofit) {
-        // The provided instance is discarded; the null check below always fails.
-        module.provideSubscriptionService(retrofit);
-        if (Preconditions.checkNotNullFromProvides(null) != null) {
-            throw new ClassCastException();
-        }
-        return null;
+        app.subscription.api2.SubscriptionApi provideSubscriptionService = module.provideSubscriptionService(retrofit);
+        Preconditions.checkNotNullFromProvides(provideSubscriptionService);
+        return provideSubscriptionService;
     }
 
 }
