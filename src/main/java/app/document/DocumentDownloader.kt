@@ -39,7 +39,13 @@ object DocumentDownloader {
      */
     fun pollDelay(delayMillis: Long = 1000, action: () -> Unit) {
         val timer = Timer()
-        val task = CallbackTimerTask(action)
+        val task = CallbackTimerTask {
+            try {
+                action()
+            } finally {
+                timer.cancel()
+            }
+        }
         timer.schedule(task, delayMillis)
     }
 
