@@ -138,6 +138,7 @@ class FileDownloadViewModel(
             _uiState.value = ProgressState(false)
             when (response) {
                 is SuccessResponse -> response.data.fileToken?.let { fetchPollTask(it) }
+                    ?: _pollTask.value.postValue(ErrorResponseWrapper<Nothing>(IllegalStateException("Receipt file token missing")))
                 is ErrorResponse -> _pollTask.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
             }
         }
