@@ -155,8 +155,9 @@ public final class PhoneContactClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     numberBinding = null;
                 }
-                // The untrimmed text is read here, not the trimmed text that was validated.
-                String phoneNumber = String.valueOf(numberBinding.etNumber.getText());
+                // The trimmed text is read here, the same text that was validated.
+                Editable enteredText = numberBinding.etNumber.getText();
+                String phoneNumber = String.valueOf(enteredText != null ? StringsKt.trim(enteredText) : null);
                 CountryConfig countryConfig = CountryConfig.INSTANCE;
                 // Keeps the last phoneLength() characters, and anything shorter becomes null. With
                 // a length of 10, "001234567890" becomes "1234567890", while "12345" or an empty
