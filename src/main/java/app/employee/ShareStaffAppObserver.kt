@@ -141,7 +141,7 @@ class ShareStaffAppObserver (
 
                   // For example, 10 staff with 3 invalid numbers give selectedCount 7.
                   val noOfStaffWithPhone =  selectedEmployees?.let { list -> list.size - noOfStaffWithoutPhone!! }
-                  activity.selectedCount = (noOfStaffWithPhone)!!
+                  activity.selectedCount = noOfStaffWithPhone ?: 0
 
                   // SHARE_ACCESS is the only mode that shows the select-all row.
                   if(activity.mode ==  ShareStaffAppMode.SHARE_ACCESS){
