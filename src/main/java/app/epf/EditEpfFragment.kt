@@ -182,9 +182,10 @@ class EditEpfFragment : HiltFragment() {
       binding.employeeContributionLayout.isEnabled = true
     }
 
-    // Limits are checked only while the employer rate is restricted. The employee limit must be at
-    // least 15000 and not below the employer limit.
-    if (employerRate?.isRestricted == true) {
+    // Limits are checked only while the employer rate is restricted, and the employee limit only
+    // when the employee rate is restricted too. It must be at least 15000 and not below the
+    // employer limit.
+    if (employerRate?.isRestricted == true && employeeRate?.isRestricted == true) {
       try {
         val employeeLimit = binding.employeeRestrictionInput.text.toString().parseDouble().roundToInt()
         val employerLimit = binding.employerRestrictionInput.text.toString().parseDouble()
@@ -377,7 +378,7 @@ class EditEpfFragment : HiltFragment() {
             // added to 8.33% of the first 15000. Each part is rounded on its own.
             employerEpsAmount =
               (min(employerRestrictionValue, 15000) * 0.0833).roundToInt() +
-                ((employerRestrictionValue - 15000) * 0.0116).roundToInt()
+                ((employerRestrictionValue - 15000).coerceAtLeast(0) * 0.0116).roundToInt()
           } else {
             tvEmployerEpsDesc.text = getString(
               AppResources.string.eps_percent_max_restriction,
