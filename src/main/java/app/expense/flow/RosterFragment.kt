@@ -114,30 +114,30 @@ class RosterFragment : BaseFragment() {
             // The load is started here, and the data reaches the views only through the flows
             // collected below.
             viewModel.fetchData(false)
-            // These collectors live in the fragment's lifecycleScope, not the view's, so they keep
-            // running until the fragment itself is destroyed.
-            lifecycleScope.launch {
+            // These collectors live in the view's lifecycleScope, so they stop when this view is
+            // destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     handleSuccess(state.data)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.payload.collect { (viewMode, _) ->
                     dateView.changeDateType(viewMode.getUiDateType())
                     viewModeText.text = getViewModeTitle(viewMode)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     handleEmptyState(state.isEmpty())
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     if (state.getLoading()?.isLoading() == true) ViewUtils.show(loadingView) else ViewUtils.hide(loadingView)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.collect { state ->
                     if (state.isError() != null) ViewUtils.show(layoutError.root) else ViewUtils.hide(layoutError.root)
                 }
