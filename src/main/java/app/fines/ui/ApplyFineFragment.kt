@@ -137,6 +137,7 @@ class ApplyFineFragment : BaseFinesFragment() {
                 showFines()
             }
             is ErrorResponseWrapper -> {
+                showError(response.cause)
             }
         }
     }
@@ -415,7 +416,7 @@ class ApplyFineFragment : BaseFinesFragment() {
         ViewUtils.show(binding.errorState.root)
         ViewUtils.hide(binding.dataScroll)
 
-        binding.errorState.tvError.text = getErrorMessage(requireContext(), error?.cause)
+        binding.errorState.tvError.text = getErrorMessage(requireContext(), error)
 
         binding.errorState.btnRetry.setOnClickListener {
             fetchMultipliers()
