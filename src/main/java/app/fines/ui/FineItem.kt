@@ -95,9 +95,7 @@ class FineItem(
                     FineCategory.EARLY_OUT -> context.getString(R.string.early_out)
                 }
                 val entryContext = root.context
-                entry.minutes?.let {
-                    hoursInput.setText(DateUtils.getMilitaryTimeString(it.toInt()))
-                }
+                hoursInput.setText(entry.minutes?.let { DateUtils.getMilitaryTimeString(it.toInt()) })
                 hoursInput.setOnClickListener { onTimeSelected(entry, entryContext, position) }
                 if (entry.pendingForApproval == true) {
                     ViewUtils.show(tvApprovalPending)
@@ -133,10 +131,10 @@ class FineItem(
                 }
                 // The text is set before this bind's watcher is attached, so the prefilled value
                 // is not written back into entry.amount.
-                amountInput.setText(amount?.formatAsAmount())
-                amountInput.filters = arrayOf(DecimalInputFilter())
                 // The tag holds the watcher added on a previous bind of this recycled view
                 amountInput.tag?.let { amountInput.removeTextChangedListener(it as TextWatcher) }
+                amountInput.setText(amount?.formatAsAmount())
+                amountInput.filters = arrayOf(DecimalInputFilter())
                 val amountTextWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
