@@ -156,7 +156,7 @@ fun getToolbarName(ruleType: AutomationMode, context: Context) = when (ruleType)
 
 /**
  * Rows come in this order: the fixed options for the rule type, then the config multipliers, then
- * the add-custom row. OFF_DAY_WEEKLY matches neither block and gets only the config rows. Every
+ * the add-custom row. OFF_DAY_WEEKLY matches neither block and gets only the config rows, a 1x one included. Every
  * row shares position, baseAmount and amount.
  */
 fun populateOtBottomSheet(
@@ -327,6 +327,25 @@ fun populateOtBottomSheet(
                 false, false, false
             )
         )
+    }
+    // Weekly-off rules have no built-in 1x row, so a 1x value from the config is listed here.
+    if (ruleType == AutomationMode.OFF_DAY_WEEKLY) {
+        multiplierConfig?.multipliers?.firstOrNull { multiplier -> multiplier.value == 1.0 }?.let { multiplier ->
+            list.add(
+                MultiplierBottomSheetUi(
+                    context.getString(AppResources.string.x_salary, multiplier.value),
+                    true,
+                    OvertimeCalculationType.SALARY_MULTIPLIER,
+                    position,
+                    multiplier.value,
+                    baseAmount,
+                    amount,
+                    multiplier.canDelete,
+                    approvalType = AttendanceAutomationApprovalType.FIXED,
+                    false, false, false
+                )
+            )
+        }
     }
     // Config rows carry FIXED approval, so getCheckedItem matches them by calculation type and
     // value. isAddCustomItem is true only for the final entry, which getMultiplierList always makes the
