@@ -31,7 +31,7 @@ class GeofenceSiteItem(
 
     override fun bind(binding: ItemGeofenceSiteBinding, position: Int) {
         // The leading spaces leave room for the location icon span.
-        val addressText = "  $officeAddress"
+        val addressText = "  ${officeAddress.orEmpty()}"
         binding.root.setRoundedCorners(false, false, true, true)
         val details = binding.layoutSiteDetails
         // The radius is shown in metres, so a radius of 150 reads "150 m".
