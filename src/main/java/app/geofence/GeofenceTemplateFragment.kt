@@ -80,9 +80,9 @@ class GeofenceTemplateFragment : HiltAddEditGeofenceTemplateFragment() {
                 setUpFetchSuccess(it.fetchSuccess)
             }
         }
-        // Not lifecycle-bound, so it runs for the fragment's whole lifecycle scope.
+        // Runs in the view's lifecycle scope, so it lasts as long as this view.
         // distinctUntilChanged skips an emission equal to the previous one.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val flow = viewModel.formData
             flow.map { it }.distinctUntilChanged()
                 .collectLatest {
