@@ -63,8 +63,8 @@ class SiteFormFragment : HiltAddGeofenceSiteFragment() {
     }
 
     fun setUpCollector() {
-        lifecycleScope.launch(block = SiteFormCollectLambda(this))
-        lifecycleScope.launch(block = SiteFormCollectSecondLambda(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = SiteFormCollectLambda(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = SiteFormCollectSecondLambda(this))
     }
 
     fun setUpInitialData(data: GeofenceSite) {
