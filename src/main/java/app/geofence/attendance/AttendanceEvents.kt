@@ -39,9 +39,8 @@ fun sendAttendanceLogEvent(
             SalaryTypes.isHourly(staffSalaryType)
         ) {
             var approvalStatus = "Approved"
-            // For hourly staff this throws NullPointerException if the attendance list is null,
-            // whereas the other branch treats a null list as "Approved".
-            for (attendance in attendanceData.attendance!!) {
+            // A null attendance list counts as "Approved", as in the other branch.
+            for (attendance in attendanceData.attendance.orEmpty()) {
                 if (attendance.pendingForApproval.punchOut == true) {
                     approvalStatus = "Pending"
                     break
@@ -164,9 +163,9 @@ fun clickedSubmitAttendanceEvent(context: Context, attendanceData: AttendanceDat
         val type = attendanceData?.staff?.salaryType?.let { staffSalaryType ->
             staffSalaryType.toSalaryType()
         }
-        // This throws NullPointerException whenever convertSalaryTypeToString returns null;
-        // markAttendanceEvent falls back to an empty string instead.
-        put("staff_type/S", SalaryTypes.convertSalaryTypeToString(type)!!)
+        // Falls back to an empty string when convertSalaryTypeToString returns null, as
+        // markAttendanceEvent does.
+        put("staff_type/S", SalaryTypes.convertSalaryTypeToString(type) ?: "")
         // The device clock at the moment of sending, not a time from the server.
         put("punch_time/DATE", Calendar.getInstance().getTime())
         put("attendance_type/S", attendanceType ?: "")
