@@ -103,7 +103,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         Observer<ResponseWrapper<*>> {
             when (it) {
                 is ErrorResponseWrapper -> {
-                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.progressBar)
                     requireContext().showToast(getString(R.string.network_error_message))
                 }
                 is DefaultResponseWrapper -> {
@@ -142,7 +142,8 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         Observer<ResponseWrapper<*>> {
             when (it) {
                 is ErrorResponseWrapper -> {
-                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.progressBar)
+                    requireContext().showToast(getString(R.string.network_error_message))
                 }
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
@@ -158,7 +159,8 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         Observer<ResponseWrapper<*>> {
             when (it) {
                 is ErrorResponseWrapper -> {
-                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.progressBar)
+                    requireContext().showToast(getString(R.string.network_error_message))
                 }
                 is DefaultResponseWrapper -> {
                     ViewUtils.show(binding.progressBar)
