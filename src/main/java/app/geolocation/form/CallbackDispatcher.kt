@@ -92,7 +92,7 @@ class CallbackDispatcher(private val target: Any, private val kind: Int) : (Any?
                 when (value) {
                     is PlainResponseWrapper<*> -> {
                         val message = value.data as WhatsappMessageResponse?
-                        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(message?.whatsappUrl.toString())))
+                        message?.whatsappUrl?.let { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.toString()))) }
                         fragment.dismiss()
                     }
                     is ErrorResponseWrapper<*> ->

@@ -51,10 +51,9 @@ class LeaveDetailObserver(
                     }
                     is PlainResponseWrapper<*> -> {
                         fragment.bottomBarBinding.hideProgressBar()
-                        // The data is cast to a nullable type, so a null payload reaches Uri.parse
-                        // through toString().
+                        // Without a link nothing is opened.
                         val whatsappMessageResponse = responseWrapper.data as WhatsappMessageResponse?
-                        val parse = Uri.parse(whatsappMessageResponse?.whatsappUrl.toString())
+                        val parse = Uri.parse(whatsappMessageResponse?.whatsappUrl ?: return)
                         // The returned link is opened with ACTION_VIEW, and the system picks the
                         // handling app.
                         fragment.startActivity(
