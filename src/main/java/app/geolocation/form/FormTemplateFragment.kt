@@ -274,9 +274,9 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
 
             /* ----- Group = Header + Card (if expanded) ----- */
             val group = ExpandableGroup(header)
-            /* ----- WRAP fieldUI with canDelete = (list size > 1) ----- */
+            /* ----- WRAP fieldUI with canDelete = (own flag && list size > 1) ----- */
             val uiWithFlags = fieldUI.copy(
-                canDelete = currentFieldsList.size > 1
+                canDelete = fieldUI.canDelete && currentFieldsList.size > 1
             )
 
             // canDelete is set only when more than one field exists, so deleting from a card
@@ -473,8 +473,8 @@ class FormTemplateFragment : GeoLocationFormBaseFragment() {
                 }
 
                 // Translate adapter positions into indices of currentFieldsList
-                val dataFrom = fromPos - 2
-                val dataTo = toPos - 2
+                val dataFrom = (fromPos - 3) / 2
+                val dataTo = (toPos - 3) / 2
                 if (dataFrom !in 0..<currentFieldsList.size ||
                     dataTo !in 0..<currentFieldsList.size
                 ) {
