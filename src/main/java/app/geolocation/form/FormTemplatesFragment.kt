@@ -107,6 +107,7 @@ class FormTemplatesFragment: BaseFormTemplateListingFragment() {
                         SessionUtils.getNonEmployerUser(requireContext())?.id?.toLong()
                     } else
                         geoStaff?.id
+                    viewModel.userCanAddTemplate.removeObservers(viewLifecycleOwner)
                     viewModel.userCanAddTemplate.observe(viewLifecycleOwner, Observer {
                         // The add button only reacts to permission for an unscoped listing and
                         // while the fragment is visible.
