@@ -14,6 +14,7 @@ import app.attachment.upload.UploadUrlResponse
 import app.attachment.upload.VideoAttachment
 import app.attachmentupload.AttachmentUploadViewModel
 import app.attachmentupload.BulkUploadAttachmentResponse
+import app.media.upload.MediaFileHelper
 import app.geolocation.ui.FormTracker
 import app.geolocation.ui.GeoTrackingHelper
 import app.geolocation.ui2.setupView
@@ -29,6 +30,7 @@ import app.ui.binding.TextInputFieldBinding
 import app.ui.items.setupView
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
+import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import app.paymentaccess.ClickDispatcher
@@ -76,7 +78,7 @@ class GeoFormFragment : BaseAddFormFragment() {
     /**
      * This binds to binding.root, so it must not be read before onCreateView has assigned binding.
      */
-    private val toolbarBinding by lazy { binding.layoutToolbar }
+    private val toolbarBinding get() = binding.layoutToolbar
     val currentFieldsList = ArrayList<TemplateFieldUI>()
     private val isEditModeLazy by lazy { editFormId != null }
     @JvmField var taskTemplate: TaskTemplateListingResponseDto? = null
@@ -166,7 +168,7 @@ class GeoFormFragment : BaseAddFormFragment() {
         }
     }
     /**
-     * On failure only the progress dialog is hidden and the user stays on the form. On success the
+     * On failure the progress dialog is hidden, save is allowed again and the user stays on the form. On success the
      * screen closes.
      */
     private val createUpdateObserver = Observer<ResponseWrapper<*>?> { response ->
@@ -181,6 +183,9 @@ class GeoFormFragment : BaseAddFormFragment() {
                 }
             ).show()
             findNavController().navigateUp()
+        } else if (response is ErrorResponseWrapper<*>) {
+            isSubmitting = false
+            updateSaveButton()
         }
     }
     private val deleteObserver = Observer<ResponseWrapper<*>?> { response ->
@@ -214,14 +219,15 @@ class GeoFormFragment : BaseAddFormFragment() {
                 )
 
                 // Video values come from the accumulated bulk upload responses matched by field
-                // name, not from field.videoRequest. With no matching response the field is sent
-                // with an empty attachment list.
+                // name, not from field.videoRequest. With no matching response the field keeps the
+                // already uploaded videos still in its list.
                 TemplateFieldType.VIDEO -> {
                     FormField(
                         name = field.data.name,
                         attachments = bulkUploadAttachments
                             .filter { it.fieldName == field.data.name }
                             .flatMap { it.getAttachments() }
+                            .ifEmpty { with(MediaFileHelper) { field.videoRequest.getPreUploadedAttachments() } }
                     )
                 }
 
@@ -238,6 +244,8 @@ class GeoFormFragment : BaseAddFormFragment() {
             return
         }
         FormTracker.trackSubmitForm(requireContext())
+        isSubmitting = true
+        updateSaveButton()
         if (editFormId != null) {
             // The update uses templateResponse's id, while create uses formTemplate's. Either !!
             // throws if its template is null.
@@ -294,16 +302,11 @@ class GeoFormFragment : BaseAddFormFragment() {
                 TemplateFieldType.DROP_DOWN -> {
                     val fieldBinding = DropDownFieldBinding.inflate(layoutInflater).apply {
                         setupView(field) { _, selectedValue ->
-                            // A selection is stored only while taskTemplate is null. Once the
-                            // listing observer has set it, picks are not written back and the form
-                            // is not re-rendered.
-                            if (taskTemplate == null) {
-                                currentFieldsList[position].value = selectedValue.toString()
-                                // The whole form is rebuilt from currentFieldsList, so other
-                                // fields keep their entered values through the TemplateFieldUI
-                                // objects rather than through the old views.
-                                renderFields()
-                            }
+                            currentFieldsList[position].value = selectedValue.toString()
+                            // The whole form is rebuilt from currentFieldsList, so other
+                            // fields keep their entered values through the TemplateFieldUI
+                            // objects rather than through the old views.
+                            renderFields()
                         }
                     }
                     binding.llContainer.addView(fieldBinding.root)
@@ -319,6 +322,7 @@ class GeoFormFragment : BaseAddFormFragment() {
                             field
                         ) { h ->
                             currentFieldsList[position].value = h.toString()
+                            updateSaveButton()
                         }
                     }
                     binding.llContainer.addView(fieldBinding.root)

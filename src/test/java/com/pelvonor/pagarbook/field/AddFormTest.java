@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Forms: the task details' Add form opens the form screen, whose template picker fills in the template's questions;
  * the filled form is kept on the task. */
@@ -50,6 +55,18 @@ public class AddFormTest {
         Store.Staff asha = backend.store.staffOf(business).get(0);
         JsonObject task = field.addTask(business.id, asha, field.addCustomer(business.id, "Lakshmi Textiles", "9876512345"), LocalDate.now().toString());
         JsonObject template = field.addFormTemplate(business.id, "Shop audit");
+        // After the remarks the template asks a mandatory drop-down question.
+        JsonObject stock = new JsonObject();
+        stock.addProperty("id", 2);
+        stock.addProperty("name", "Stock");
+        stock.addProperty("type", "DROP_DOWN");
+        stock.addProperty("order", 2);
+        stock.addProperty("isMandatory", true);
+        JsonArray values = new JsonArray();
+        values.add("Full");
+        values.add("Low");
+        stock.add("dropdownValues", values);
+        template.getAsJsonArray("fields").add(stock);
 
         FragmentActivity detail = (FragmentActivity) SignedIn.open(GeoLocationTaskDetailActivity.Companion.createIntent(
                 home, asha.id, task.get("id").getAsLong(), true));
@@ -65,6 +82,13 @@ public class AddFormTest {
         SignedIn.waitFor(() -> FormEditTest.editText(form.findViewById(R.id.ll_container)) != null);
         assertEquals("Shop audit", picker.getText().toString());
         FormEditTest.editText(form.findViewById(R.id.ll_container)).setText("Shelves full");
+        // A tap on the drop-down's second row, Low; Save waits for that mandatory answer.
+        AutoCompleteTextView dropDown = form.findViewById(R.id.et_drop_down);
+        dropDown.showDropDown();
+        SignedIn.settle();
+        ListView rows = ((ListPopupWindow) ReflectionHelpers.getField(dropDown, "mPopup")).getListView();
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        SignedIn.waitFor(() -> form.findViewById(R.id.loading_button).isEnabled());
         SignedIn.tap(form.findViewById(R.id.btn_save).findViewById(R.id.loading_button));
 
         // POST /geolocation/v2/tasks/{taskId}/form keeps the form, from the picked template, on the task.
@@ -72,5 +96,6 @@ public class AddFormTest {
         JsonObject saved = task.getAsJsonArray("forms").get(0).getAsJsonObject();
         assertEquals(template.get("id"), saved.get("formTemplateId"));
         assertEquals("Shelves full", saved.getAsJsonArray("fields").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("Low", saved.getAsJsonArray("fields").get(1).getAsJsonObject().get("value").getAsString());
     }
 }
