@@ -114,9 +114,9 @@ class GeolocationFormDetailFragment : BaseFormDetailsFragment() {
                     val templateField = taskForm?.fields?.find { it.name == field.name }
                     TemplateFieldUI(
                         data = TemplateField(
-                            id = templateField?.id,
-                            type = templateField?.type,
-                            name = templateField?.name
+                            id = field.id,
+                            type = field.type,
+                            name = field.name
                         ),
                         value = templateField?.value,
                         attachments = templateField?.attachments?.toArrayList() ?: arrayListOf(),
