@@ -250,6 +250,7 @@ public final class TaskDetailObserver implements Observer {
                     geoLocationTasksListBinding14 = null;
                 }
                 // The error layout replaces the spinner, the template button and the list.
+                geoLocationTasksListBinding14.holderSwipeRefresh.setRefreshing(false);
                 ViewUtils.hide(geoLocationTasksListBinding14.progressBar);
                 GeoLocationTasksListBinding geoLocationTasksListBinding15 = formListFragment.binding;
                 if (geoLocationTasksListBinding15 == null) {
