@@ -92,7 +92,7 @@ fun OutageDetailContent(outageDetail: GeoLocationHelpResponseDto.Outage.OutageDe
                 withStyle(SpanStyle(color = AppColors.red600)) {
                     append(stringResource(R.string.outage_reason))
                 }
-                append(" " + outageDetail?.outageReason)
+                append(" " + outageDetail?.outageReason.orEmpty())
             },
             style = AppTypography.bodySmallBold,
             color = AppColors.black900,
