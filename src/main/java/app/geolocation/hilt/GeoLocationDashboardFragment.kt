@@ -346,8 +346,8 @@ class GeoLocationDashboardFragment : HiltFragmentBase() {
     // ── Misc ─────────────────────────────────────────────────────────────────
 
     fun showErrorTooltip(throwable: Throwable?) {
-        // The tooltip is built from the cause of the wrapped throwable, not the throwable itself.
-        val error = requireContext().getErrorObject(throwable?.cause)
+        // The tooltip is built from the failure itself, the cause of the error wrapper.
+        val error = requireContext().getErrorObject(throwable)
         TooltipHelper.showTooltip(requireActivity(), error.message, this, binding.root, TooltipHelper.getTooltipType(error.severity))
     }
 
