@@ -27,6 +27,7 @@ class StaffAccessObserver(private val owner: GeoLocationStaffAccessFragment) : O
                 // Remaining slots are subscribed staff minus staff who already have access.
                 owner.accessLimitLeft = owner.configResponse?.totalSubscribedStaff.orDefault() - owner.configResponse?.totalStaffWithAccess.orDefault()
 
+                owner.employeeAccessList?.clear()
                 responseDto?.staffConfigs?.forEach { config ->
                     val employeeAccess = EmployeeAccess(
                         config.staffId!!,
