@@ -381,7 +381,7 @@ internal fun SwitchInputCardBinding.setUpView(
         }
         // Filters are set before setText because TextView applies input filters to setText as
         // well, so the initial value is filtered too.
-        etInput.setFilters(inputFilters)
+        inputFilters?.let { etInput.setFilters(it) }
         etInput.setText(inputText)
         // Initial visibility follows the checked state; after this, only clicks change it.
         if (switchApplicable.isChecked) tilInput.show() else tilInput.hide()
@@ -531,7 +531,7 @@ internal fun OrderSummaryBinding.setUpView(
     // A null total sets null text, which leaves the field empty rather than showing a zero amount.
     orderValueText.text = dashboard?.totalOrderValue?.let { FormatValidationUtils.toFormattedCurrencyString(it, context) }
     pendingPaymentText.text = dashboard?.totalPendingPayment?.let { FormatValidationUtils.toFormattedCurrencyString(it.orDefault(), context) }
-    orderReceivedText.text = dashboard?.pendingApproval?.orderCount?.orDefault().toString()
+    orderReceivedText.text = dashboard?.pendingApproval?.orderCount.orDefault().toString()
     orderCompletedText.text = dashboard?.completed?.orderCount.orDefault().toString()
     orderToBeCompletedText.text = dashboard?.ongoing?.orderCount.orDefault().toString()
     // Icons become INVISIBLE rather than GONE, so the layout keeps its space. Their click handlers
