@@ -161,8 +161,10 @@ class GeoStaffItem(
                         if (staff.isActive == true && showActiveStatus) ViewUtils.show(shareButton)
                     }
                 }
-                // On rebind the share button is matched to the current expanded state, so a reused
-                // row does not keep it.
+                // On rebind the details section is set from isExpanded, and the share button is
+                // matched to it, so a reused row does not keep the previous state.
+                separatorView.isVisible = isExpanded
+                amountInfoView.isVisible = isExpanded
                 if(separatorView.isVisible && staff.isActive == true && showActiveStatus){
                     ViewUtils.show(shareButton)
                 } else {
