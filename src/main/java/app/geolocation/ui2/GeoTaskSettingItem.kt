@@ -35,9 +35,8 @@ class GeoTaskSettingItem(
             description.setText(this@GeoTaskSettingItem.description)
             enableSwitch.setChecked(checked)
 
-            // A null value is shown as the text "null", because Kotlin's toString on a null Long
-            // returns "null".
-            geoFenceView.tvValue.text = value.toString()
+            // A null value is shown as empty text.
+            geoFenceView.tvValue.text = value?.toString() ?: ""
 
             if (onDeleteCallback == null) {
                 chevron.hide()
@@ -84,7 +83,7 @@ class GeoTaskSettingItem(
             }
 
             geoFenceView.ivEdit.setOnClickListener {
-                onValueCallback?.invoke(value.toString())
+                onValueCallback?.invoke(value?.toString())
             }
 
             geoFenceEditBinding.cross.setOnClickListener {
@@ -98,7 +97,7 @@ class GeoTaskSettingItem(
             if (oldTextWatcher != null) {
                 substitutionView.removeTextChangedListener(oldTextWatcher as TextWatcher)
             }
-            substitutionView.setText(value.toString())
+            substitutionView.setText(value?.toString() ?: "")
 
             // Added only after setText, so filling in the bound value does not trigger it.
             val textWatcher = InputTextWatcher(binding, this@GeoTaskSettingItem)
