@@ -110,12 +110,12 @@ public final class StaffAccessItem extends BindableItem<AccessSettingBinding> {
             // not stay.
             viewBinding.getRoot().setOnClickListener(null);
         } else {
-            if (!this.showSubAccessToggle || this.staffConfig.getHasAccess()) {
+            if (!this.showSubAccessToggle || !this.staffConfig.getHasAccess()) {
                 ViewUtils.hide(view);
                 switchView.setChecked(false);
             } else {
                 ViewUtils.show(view);
-                switchView.setChecked(true);
+                switchView.setChecked(UtilsKt.orDefault(this.staffConfig.getHasSubAccess()));
             }
             // Index 0 selects the root-click branch of StaffAccessClickListener and index 1 the
             // sub-access branch.
