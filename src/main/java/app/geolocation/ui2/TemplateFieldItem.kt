@@ -174,7 +174,9 @@ class TemplateFieldItem(
                 (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.IMAGE) ||
                 (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.VIDEO)
             ) {
-                if (templateFieldUI.showAllowCameraOnly) {
+                if (templateFieldUI.showAllowCameraOnly &&
+                    (templateFieldUI.data.type == TemplateFieldType.IMAGE || templateFieldUI.data.type == TemplateFieldType.VIDEO)
+                ) {
                     tvDuplicate.text = context.getString(R.string.allow_upload_from_camera_only)
                 } else {
                     tvDuplicate.text = context.getString(R.string.allow_duplicates)
@@ -218,7 +220,14 @@ class TemplateFieldItem(
                 // switch is off.
                 val isChecked = templateFieldUI.data.allowDuplicate ?: templateFieldUI.data.allowCameraOnly ?: false
                 setChecked(isChecked)
-                setOnCheckedChangeListener { _, _ ->
+                setOnCheckedChangeListener { _, checked ->
+                    if (templateFieldUI.showAllowCameraOnly &&
+                        (templateFieldUI.data.type == TemplateFieldType.IMAGE || templateFieldUI.data.type == TemplateFieldType.VIDEO)
+                    ) {
+                        templateFieldUI.data.allowCameraOnly = checked
+                    } else {
+                        templateFieldUI.data.allowDuplicate = checked
+                    }
                     if (!binding.switchDuplicate.isChecked) {
                         templateFieldUI.data.includeGeoTag = false
                     }
