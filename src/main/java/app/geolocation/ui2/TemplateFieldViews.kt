@@ -93,7 +93,8 @@ fun TextInputFieldBinding.setupView(
         }
         TemplateFieldType.EMAIL -> {
             inputFieldBinding.tilInput.prefixText = null
-            inputFieldBinding.etInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputFieldBinding.etInput.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
         TemplateFieldType.NUMBER -> {
             inputFieldBinding.tilInput.prefixText = null
