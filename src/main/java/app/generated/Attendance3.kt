@@ -68,13 +68,14 @@ fun getCheckedItem(
 fun getMultiplierList(
     context: Context,
     multiplierConfig: OvertimeMultiplierConfig?,
+    keepOneX: Boolean = false,
 ): ArrayList<MultiplierUiItem> {
     val multiplierList = ArrayList<MultiplierUiItem>()
     multiplierList.clear()
-    // A value of 1.0 is skipped because populateOtBottomSheet already adds its own 1x salary row.
-    // Keeping it would list 1x twice.
+    // A value of 1.0 is skipped, unless keepOneX, because populateOtBottomSheet already adds its
+    // own 1x salary row for the other rule types. Keeping it would list 1x twice.
     multiplierConfig?.multipliers?.forEach { multiplier ->
-        if (multiplier.value != 1.0) {
+        if (keepOneX || multiplier.value != 1.0) {
             multiplierList.add(
                 MultiplierUiItem(
                     OvertimeCalculationType.SALARY_MULTIPLIER,
@@ -168,7 +169,8 @@ fun populateOtBottomSheet(
     baseAmount: Double?
 ): ArrayList<MultiplierBottomSheetUi> {
     val list = ArrayList<MultiplierBottomSheetUi>()
-    val multipliersList = getMultiplierList(context, multiplierConfig)
+    // Weekly-off rules have no built-in 1x row, so a 1x value from the config is listed with them.
+    val multipliersList = getMultiplierList(context, multiplierConfig, keepOneX = ruleType == AutomationMode.OFF_DAY_WEEKLY)
     // Fine rules offer fixed, half day, full day and pardon, then 1x salary computed per minute.
     if (ruleType == AutomationMode.BREAKS || ruleType == AutomationMode.LATE_ENTRY || ruleType == AutomationMode.EARLY_EXIT) {
         list.add(
@@ -327,25 +329,6 @@ fun populateOtBottomSheet(
                 false, false, false
             )
         )
-    }
-    // Weekly-off rules have no built-in 1x row, so a 1x value from the config is listed here.
-    if (ruleType == AutomationMode.OFF_DAY_WEEKLY) {
-        multiplierConfig?.multipliers?.firstOrNull { multiplier -> multiplier.value == 1.0 }?.let { multiplier ->
-            list.add(
-                MultiplierBottomSheetUi(
-                    context.getString(AppResources.string.x_salary, multiplier.value),
-                    true,
-                    OvertimeCalculationType.SALARY_MULTIPLIER,
-                    position,
-                    multiplier.value,
-                    baseAmount,
-                    amount,
-                    multiplier.canDelete,
-                    approvalType = AttendanceAutomationApprovalType.FIXED,
-                    false, false, false
-                )
-            )
-        }
     }
     // Config rows carry FIXED approval, so getCheckedItem matches them by calculation type and
     // value. isAddCustomItem is true only for the final entry, which getMultiplierList always makes the
