@@ -68,10 +68,9 @@ class BulkPaymentItem(
         hide(presentGroup)
         show(absentGroup)
         addNoteButton.isClickable = false
-        if (addAccountDetails.tag == null) addAccountDetails.tag = addAccountDetails.text
 
         // The ?: branch runs only when there is no account item. An existing account that is not
-        // FAILED keeps the label already in the layout.
+        // FAILED shows the layout's own label again, as a recycled row may hold the other one.
         item?.accountDetails.getAccountItem()
             ?.apply {
               if (validationStatus == AccountDetails.ValidationStatus.FAILED) {
@@ -79,7 +78,7 @@ class BulkPaymentItem(
                 show(updateAccountDetailsInfo)
               } else {
                 hide(updateAccountDetailsInfo)
-                addAccountDetails.text = addAccountDetails.tag as CharSequence
+                addAccountDetails.text = context.getString(R.string.label_add_account_details)
               }
             }
             ?: apply {
