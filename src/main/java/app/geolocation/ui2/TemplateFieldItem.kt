@@ -170,13 +170,10 @@ class TemplateFieldItem(
 
             // One switch serves two settings. It shows "camera only" for IMAGE or VIDEO when
             // showAllowCameraOnly is set, and "allow duplicates" otherwise.
-            if (templateFieldUI.data.allowDuplicate != null ||
-                (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.IMAGE) ||
-                (templateFieldUI.showAllowCameraOnly && templateFieldUI.data.type == TemplateFieldType.VIDEO)
-            ) {
-                if (templateFieldUI.showAllowCameraOnly &&
-                    (templateFieldUI.data.type == TemplateFieldType.IMAGE || templateFieldUI.data.type == TemplateFieldType.VIDEO)
-                ) {
+            val isCameraOnly = templateFieldUI.showAllowCameraOnly &&
+                (templateFieldUI.data.type == TemplateFieldType.IMAGE || templateFieldUI.data.type == TemplateFieldType.VIDEO)
+            if (templateFieldUI.data.allowDuplicate != null || isCameraOnly) {
+                if (isCameraOnly) {
                     tvDuplicate.text = context.getString(R.string.allow_upload_from_camera_only)
                 } else {
                     tvDuplicate.text = context.getString(R.string.allow_duplicates)
@@ -221,9 +218,7 @@ class TemplateFieldItem(
                 val isChecked = templateFieldUI.data.allowDuplicate ?: templateFieldUI.data.allowCameraOnly ?: false
                 setChecked(isChecked)
                 setOnCheckedChangeListener { _, checked ->
-                    if (templateFieldUI.showAllowCameraOnly &&
-                        (templateFieldUI.data.type == TemplateFieldType.IMAGE || templateFieldUI.data.type == TemplateFieldType.VIDEO)
-                    ) {
+                    if (isCameraOnly) {
                         templateFieldUI.data.allowCameraOnly = checked
                     } else {
                         templateFieldUI.data.allowDuplicate = checked
