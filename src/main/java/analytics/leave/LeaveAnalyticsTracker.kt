@@ -10,7 +10,6 @@ import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import payroll.util.SalaryTypes.convertSalaryTypeInRegularOrContractual
 import payroll.util.SalaryTypes.convertSalaryTypeToString
 import java.util.Date
-import java.util.Locale
 
 /**
  * Every event starts from buildUserProperties and then adds its own keys. Each key ends in a type
@@ -36,7 +35,7 @@ object LeaveAnalyticsTracker {
             }
             // The role is added only when a cached user exists. It is lowercased with the invariant
             // locale, like the leave states below.
-            RoleHelper.getCurrentRole(context).name.lowercase(Locale.ROOT).let { role ->
+            RoleHelper.getCurrentRoleLowerCase(context).let { role ->
                 properties["user_type/S"] = role
             }
         }
