@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
@@ -69,7 +70,9 @@ public class EditOrderTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(detail).getNextStartedActivity();
         Activity edit = SignedIn.open(next);
-        SignedIn.waitFor(() -> edit.findViewById(R.id.et_customer_selection) != null && edit.findViewById(R.id.et_customer_selection).isShown());
+        // The customer field shows, empty and not yet tappable, while the order loads: the tap waits for the order's customer.
+        SignedIn.waitFor(() -> edit.findViewById(R.id.et_customer_selection) != null
+                && ((TextView) edit.findViewById(R.id.et_customer_selection)).getText().toString().equals("Lakshmi Textiles"));
         edit.findViewById(R.id.et_customer_selection).performClick();
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Meena Stores") != null);
