@@ -1,6 +1,5 @@
 package com.pelvonor.pagarbook.attendance;
 
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,7 +58,6 @@ public class ApproveShiftTest {
         ((View) heading.get(0).getParent()).findViewById(R.id.holder_title).performClick();
         SignedIn.waitFor(() -> log.findViewById(R.id.approve_button).isEnabled());
         log.findViewById(R.id.approve_button).performClick();
-        SignedIn.waitFor(() -> !first.pending);
-        assertFalse(second.pending);
+        SignedIn.waitFor(() -> !first.pending && !second.pending);
     }
 }

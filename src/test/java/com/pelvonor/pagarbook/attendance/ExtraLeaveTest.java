@@ -56,7 +56,7 @@ public class ExtraLeaveTest {
         assertTrue(sheet.requireView().findViewById(R.id.btn_save).isEnabled());
 
         sheet.requireView().findViewById(R.id.btn_save).performClick();
-        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null);
+        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && MarkAttendanceTest.today(staff).leaveType != null);
         // Extra leave is the sheet's other leave: the day is marked a paid holiday.
         assertEquals("holiday", MarkAttendanceTest.today(staff).leaveType);
         View window = page.requireActivity().getWindow().getDecorView();

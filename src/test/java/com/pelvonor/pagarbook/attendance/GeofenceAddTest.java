@@ -48,7 +48,8 @@ public class GeofenceAddTest {
         Store.Business business = store.businessesOf(store.userByPhone("9876510053")).get(0);
         Activity home = SignedIn.signIn(MarkAttendanceTest.backend, "9876510053");
         Activity listing = SignedIn.open(GeofenceTemplateActivity.Companion.createIntent(home));
-        SignedIn.waitFor(() -> listing.findViewById(R.id.btn_action).isShown());
+        // The add button shows at once and takes taps once the (empty) template list has loaded.
+        SignedIn.waitFor(() -> listing.findViewById(R.id.btn_action).isShown() && listing.findViewById(R.id.btn_action).hasOnClickListeners());
         listing.findViewById(R.id.btn_action).performClick();
         FragmentActivity editor = (FragmentActivity) SignedIn.open(shadowOf(listing).getNextStartedActivity());
         EditText name = editor.findViewById(R.id.et_name);

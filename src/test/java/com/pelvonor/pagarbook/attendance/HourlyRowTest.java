@@ -60,7 +60,8 @@ public class HourlyRowTest {
         // Punch in (a tracked staff member is punched in now), then Punch out opens the day's editor: in 09:00, out 05:00 pm.
         row.findViewById(R.id.btn_punch_in).performClick();
         PunchInOutTest.sheet(home, home.getString(R.string.punch_in_title)).findViewById(R.id.btn_save).performClick();
-        SignedIn.waitFor(() -> MarkAttendanceTest.today(hourly) != null && MarkAttendanceTest.today(hourly).entries.get(0).inTime != null
+        SignedIn.waitFor(() -> MarkAttendanceTest.today(hourly) != null && !MarkAttendanceTest.today(hourly).entries.isEmpty()
+                && MarkAttendanceTest.today(hourly).entries.get(0).inTime != null
                 && !home.getString(R.string.punch_in).contentEquals(((TextView) MarkAttendanceTest.row(home, "Vikram").findViewById(R.id.btn_punch_in)).getText()));
         MarkAttendanceTest.row(home, "Vikram").findViewById(R.id.btn_punch_out).performClick();
         Fragment editor = PunchInOutTest.child(home, PunchEditFragment.class);

@@ -115,7 +115,8 @@ public class MarkAttendanceTest {
         Store.Staff staff = staffOf("9876510001", "Asha");
         FragmentActivity home = attendanceTab("9876510001");
         row(home, "Asha").findViewById(R.id.btn_present).performClick();
-        SignedIn.waitFor(() -> today(staff) != null);
+        // The stand-in keeps the day before it writes the mark.
+        SignedIn.waitFor(() -> today(staff) != null && today(staff).leaveType != null);
         assertEquals("present", today(staff).leaveType);
         // Reloaded from the backend, the row's Present label is the selected (white on green) one.
         int white = ContextCompat.getColor(home, R.color.white);
@@ -139,7 +140,8 @@ public class MarkAttendanceTest {
                 && ((TextView) row(home, "Asha").findViewById(R.id.btn_half_day)).getCurrentTextColor() != white);
         row(home, "Asha").findViewById(R.id.btn_present).performClick();
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        SignedIn.waitFor(() -> records.day(staff.id, LocalDate.now().minusDays(1).toString()) != null);
+        SignedIn.waitFor(() -> records.day(staff.id, LocalDate.now().minusDays(1).toString()) != null
+                && records.day(staff.id, LocalDate.now().minusDays(1).toString()).leaveType != null);
         assertEquals("present", records.day(staff.id, LocalDate.now().minusDays(1).toString()).leaveType);
         assertEquals("halfDay", today(staff).leaveType);
     }

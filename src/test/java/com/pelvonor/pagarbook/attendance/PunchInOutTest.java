@@ -87,7 +87,9 @@ public class PunchInOutTest {
         ((TimePicker) punchIn.findViewById(R.id.edit_time_picker)).setHour(9);
         ((TimePicker) punchIn.findViewById(R.id.edit_time_picker)).setMinute(0);
         punchIn.findViewById(R.id.btn_save).performClick();
-        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null);
+        // The stand-in keeps the day and its entry before it writes the mark.
+        SignedIn.waitFor(() -> MarkAttendanceTest.today(staff) != null && !MarkAttendanceTest.today(staff).entries.isEmpty()
+                && MarkAttendanceTest.today(staff).entries.get(0).leaveType != null);
         AttendanceHandlers.Entry entry = MarkAttendanceTest.today(staff).entries.get(0);
         assertTrue(entry.inTime, entry.inTime.contains("T09:00:00"));
         assertEquals("present", MarkAttendanceTest.today(staff).leaveType);

@@ -111,7 +111,7 @@ public class SelfMarkAttendanceTest {
         ((ViewGroup) save).getChildAt(0).performClick();
 
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
-        SignedIn.waitFor(() -> records.day(member.id, LocalDate.now().toString()) != null && records.day(member.id, LocalDate.now().toString()).leaveType != null);
+        SignedIn.waitFor(() -> records.day(member.id, LocalDate.now().toString()) != null && !records.day(member.id, LocalDate.now().toString()).entries.isEmpty());
         AttendanceHandlers.Entry entry = records.day(member.id, LocalDate.now().toString()).entries.get(0);
         assertNotNull(entry.inTime);
         assertEquals("12 MG Road, Bengaluru", entry.punchInLocation.get("address").getAsString());

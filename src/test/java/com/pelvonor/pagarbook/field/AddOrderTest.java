@@ -62,7 +62,9 @@ public class AddOrderTest {
         Activity home = SignedIn.signIn(backend, PHONE);
         // The staff home's Orders button opens the staff's orders with this intent (ButtonActionSupplier 2).
         Activity orders = SignedIn.open(new OrdersIntentFactory(null).createIntent(home));
-        SignedIn.waitFor(() -> orders.findViewById(R.id.action_button) != null && orders.findViewById(R.id.action_button).isShown());
+        // The add button shows at once and takes taps once the orders and the staff summary have loaded.
+        SignedIn.waitFor(() -> orders.findViewById(R.id.action_button) != null && orders.findViewById(R.id.action_button).isShown()
+                && orders.findViewById(R.id.action_button).hasOnClickListeners());
         SignedIn.tap(orders.findViewById(R.id.action_button));
         Intent next = shadowOf(orders).getNextStartedActivity();
         while (next != null && next.getComponent() == null) next = shadowOf(orders).getNextStartedActivity();

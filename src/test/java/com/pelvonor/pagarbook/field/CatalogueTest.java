@@ -43,7 +43,8 @@ public class CatalogueTest {
         FieldHandlers.Records field = backend.store.part(FieldHandlers.Records.class, FieldHandlers.Records::new);
 
         Activity list = SignedIn.open(ManageCategoryActivity.Companion.createIntent(home));
-        SignedIn.waitFor(() -> list.findViewById(R.id.btn_add_category).isShown());
+        // The add button shows at once and takes taps once the categories have loaded.
+        SignedIn.waitFor(() -> list.findViewById(R.id.btn_add_category).isShown() && list.findViewById(R.id.btn_add_category).hasOnClickListeners());
         list.findViewById(R.id.btn_add_category).performClick();
         Activity add = SignedIn.open(shadowOf(list).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.et_name)).setText("Sarees");

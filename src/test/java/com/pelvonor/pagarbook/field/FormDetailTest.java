@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.FieldHandlers;
@@ -55,7 +56,9 @@ public class FormDetailTest {
                 + ", \"fields\": [{\"name\": \"Remarks\", \"type\": \"TEXT\", \"value\": \"Shelves full\"}]}", JsonObject.class));
 
         Activity forms = SignedIn.open(FormsLandingScreenActivity.Companion.createIntent(home));
-        SignedIn.waitFor(() -> forms.findViewById(R.id.btn_select_template) != null && forms.findViewById(R.id.btn_select_template).isEnabled());
+        // The template button is on from the start; it lists the templates once they have loaded, and then names the first.
+        SignedIn.waitFor(() -> forms.findViewById(R.id.btn_select_template) != null
+                && "Shop audit".contentEquals(((TextView) forms.findViewById(R.id.btn_select_template)).getText()));
         SignedIn.tap(forms.findViewById(R.id.btn_select_template));
         SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && CustomerDetailsTest.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Shop audit") != null);

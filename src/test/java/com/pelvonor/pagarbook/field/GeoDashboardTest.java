@@ -50,7 +50,9 @@ public class GeoDashboardTest {
         // The geolocation tab's Dashboard card opens DashboardActivity by its own intent.
         FragmentActivity dashboard = (FragmentActivity) SignedIn.open(DashboardActivity.companion.createIntent(home));
         GeoDashboardFragment fragment = (GeoDashboardFragment) dashboard.getSupportFragmentManager().findFragmentByTag("DashboardFragment");
-        SignedIn.waitFor(() -> fragment.getBinding().clData.getVisibility() == View.VISIBLE);
+        // The summary's spinner shows until the attendance summary, the customer counts and the order overview are all in.
+        SignedIn.waitFor(() -> fragment.getBinding().clData.getVisibility() == View.VISIBLE
+                && fragment.getBinding().progressBarSummary.getVisibility() != View.VISIBLE);
         assertEquals("2", fragment.getBinding().customerOverview.customerAddedItem.tvCount.getText().toString());
         assertEquals("1", fragment.getBinding().viewOrderOverview.orderReceivedText.getText().toString());
         SignedIn.waitFor(() -> fragment.getBinding().topPerformer.barChartHorizontal.getData() != null

@@ -59,6 +59,8 @@ public class OrderOverviewStaffTest {
         BarChart chart = overview.findViewById(R.id.bar_chart_vertical);
         SignedIn.waitFor(() -> chart.getData() != null && chart.getData().getYMax() == 3f);
 
+        // The filter takes taps once the dashboard's summary has loaded, an answer of its own.
+        SignedIn.waitFor(() -> overview.findViewById(R.id.filter_type_layout).hasOnClickListeners());
         SignedIn.tap(overview.findViewById(R.id.filter_type_layout));
         DashboardFragment dashboard = find(((FragmentActivity) landing).getSupportFragmentManager());
         SignedIn.waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("StaffSelectionBottomSheet") != null

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.analytics4.AppPrefsCache;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
@@ -65,6 +66,8 @@ public class VideoListingTest {
         SignedIn.tap(((StaffHomeFragment) home.getSupportFragmentManager().findFragmentByTag("GeoStaffLandingFragment")).binding.viewOrder.getRoot());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(OrdersActivity.class.getName(), next.getComponent().getClassName());
+        // The orders' help menu is made from the help that the staff home fetched and keeps.
+        SignedIn.waitFor(() -> AppPrefsCache.INSTANCE.getIxneLixVideos(home) != null);
         Activity orders = SignedIn.open(next);
 
         Toolbar toolbar = orders.findViewById(R.id.toolbar);

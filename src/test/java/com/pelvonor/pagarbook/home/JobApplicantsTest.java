@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.HomeHandlers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,7 +55,9 @@ public class JobApplicantsTest {
         SignedIn.tap(JobPostsTest.find(jobs.getWindow().getDecorView(), "Delivery helper"));
 
         Activity applicants = SignedIn.open(shadowOf(jobs).getNextStartedActivity());
-        SignedIn.waitFor(() -> applicants.findViewById(R.id.rv_loan_actions) != null && applicants.findViewById(R.id.rv_loan_actions).isShown());
+        // The list shows at once; its rows and the count come with the applicants.
+        SignedIn.waitFor(() -> applicants.findViewById(R.id.rv_loan_actions) != null && applicants.findViewById(R.id.rv_loan_actions).isShown()
+                && ((RecyclerView) applicants.findViewById(R.id.rv_loan_actions)).getAdapter() != null);
         assertEquals(home.getString(R.string.applicants) + " 2", ((TextView) applicants.findViewById(R.id.tv_applicants)).getText().toString());
         JobPostsTest.row(applicants.findViewById(R.id.rv_loan_actions), "Lata").performClick();
         Intent dial = shadowOf(applicants).getNextStartedActivity();

@@ -84,7 +84,9 @@ public class ApplyLeaveTest {
         SignedIn.settle();
         form.layoutSingleButton.btnPrimary.performClick();
 
-        SignedIn.waitFor(() -> !LeaveHandlers.leaveApplications(backend.store).isEmpty());
+        // The stand-in lists the application before it writes its category.
+        SignedIn.waitFor(() -> !LeaveHandlers.leaveApplications(backend.store).isEmpty()
+                && LeaveHandlers.leaveApplications(backend.store).get(0).has("leaveCategoryName"));
         JsonObject sent = LeaveHandlers.leaveApplications(backend.store).get(0);
         assertEquals(kiran.id, sent.get("staffId").getAsInt());
         assertEquals("Fever", sent.get("description").getAsString());

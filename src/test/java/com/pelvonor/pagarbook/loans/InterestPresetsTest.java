@@ -39,6 +39,8 @@ public class InterestPresetsTest {
     public void addedPresetIsSaved() {
         Activity home = SignedIn.employerHome(backend, "9876500401", "Preset Lenders");
         Activity presets = SignedIn.open(PriteBexActivity.Companion.createIntent(home));
+        // The add button shows at once and takes taps once the presets have loaded.
+        SignedIn.waitFor(() -> presets.findViewById(R.id.btn_add_template).hasOnClickListeners());
         presets.findViewById(R.id.btn_add_template).performClick();
         SignedIn.waitFor(() -> presets.findViewById(R.id.et_name) != null);
         ((EditText) presets.findViewById(R.id.et_interest)).setText("2");

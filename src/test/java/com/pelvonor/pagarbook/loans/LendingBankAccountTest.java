@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
 import backend.LoanHandlers;
@@ -70,6 +71,9 @@ public class LendingBankAccountTest {
         assertEquals(LendingKycActivity.class.getName(), next.get().getComponent().getClassName());
         Activity kyc = SignedIn.open(next.get());
         SignedIn.waitFor(() -> kyc.findViewById(R.id.et_account_name) != null && kyc.findViewById(R.id.et_account_name).isShown());
+        // The saved bank account's answer fills these fields, so typing waits for it.
+        View bank = (View) kyc.findViewById(R.id.holder_account_name).getParent();
+        SignedIn.waitFor(() -> bank.findViewById(R.id.tv_loading_aadhar).getVisibility() != View.VISIBLE);
         ((TextView) kyc.findViewById(R.id.et_account_name)).setText("Kiran");
         ((TextView) kyc.findViewById(R.id.et_account_number)).setText("50100012345678");
         ((TextView) kyc.findViewById(R.id.et_confirm_account_number)).setText("50100012345687");

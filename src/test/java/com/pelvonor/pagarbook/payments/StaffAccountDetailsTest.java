@@ -65,6 +65,8 @@ public class StaffAccountDetailsTest {
         assertEquals(OnlinePaymentActivity.class.getName(), next[0].getComponent().getClassName());
 
         Activity details = SignedIn.open(next[0]);
+        // The form takes its input once the saved accounts have loaded.
+        SignedIn.waitFor(() -> details.findViewById(R.id.btn_save).hasOnClickListeners());
         ((RadioButton) details.findViewById(R.id.rb_bank)).setChecked(true);
         ((TextView) details.findViewById(R.id.et_account_name)).setText("Ravi Kumar");
         ((TextView) details.findViewById(R.id.et_account_number)).setText("123456789012");

@@ -40,8 +40,9 @@ public class PoiSubmitTest {
         proof.addProperty("submittedAmount", 40000.0);
         declared.add("proofDetails", proof);
         FragmentActivity proofs = TaxProofTest.openProofs(backend, declared);
-        // The proofs home's Submit proofs button shows while the window is open.
-        SignedIn.waitFor(() -> proofs.findViewById(R.id.btn_submit) != null && proofs.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        // The proofs home's Submit proofs button shows while the window is open; it takes taps once the proofs have loaded.
+        SignedIn.waitFor(() -> proofs.findViewById(R.id.btn_submit) != null && proofs.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE
+                && proofs.findViewById(R.id.btn_submit).hasOnClickListeners());
         SignedIn.tap(proofs.findViewById(R.id.btn_submit));
         SignedIn.waitFor(() -> proofs.getSupportFragmentManager().findFragmentByTag("PoiSummaryFragment") != null);
         assertEquals("SUBMITTED", proof.get("proofStatus").getAsString());

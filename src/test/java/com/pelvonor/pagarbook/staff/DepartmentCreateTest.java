@@ -52,7 +52,8 @@ public class DepartmentCreateTest {
         Activity departments = SignedIn.open(DepartmentActivity.Companion.createIntent(home));
         View screen = departments.getWindow().getDecorView();
         String create = departments.getString(R.string.create_department_plus);
-        SignedIn.waitFor(() -> withText(screen, create) != null);
+        // The create row shows before the departments load; the new department's staff come with them.
+        SignedIn.waitFor(() -> withText(screen, create) != null && withText(screen, "Front desk") != null);
         SignedIn.tap(withText(screen, create));
         SignedIn.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

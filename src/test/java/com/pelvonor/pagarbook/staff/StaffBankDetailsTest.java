@@ -50,6 +50,8 @@ public class StaffBankDetailsTest {
         SignedIn.waitFor(() -> (next[0] = shadowOf(profile).getNextStartedActivity()) != null);
         assertEquals(OnlinePaymentActivity.class.getName(), next[0].getComponent().getClassName());
         Activity details = SignedIn.open(next[0]);
+        // The form takes its input once the saved accounts have loaded.
+        SignedIn.waitFor(() -> details.findViewById(R.id.btn_save).hasOnClickListeners());
         ((RadioButton) details.findViewById(R.id.rb_bank)).setChecked(true);
         ((TextView) details.findViewById(R.id.et_account_name)).setText("Asha Kumar");
         ((TextView) details.findViewById(R.id.et_account_number)).setText("123456789012");
