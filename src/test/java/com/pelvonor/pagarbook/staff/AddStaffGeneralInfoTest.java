@@ -63,7 +63,7 @@ public class AddStaffGeneralInfoTest {
         SignedIn.waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("AddGeneralInfoFragment") != null);
         AddGeneralInfoFragment info = (AddGeneralInfoFragment) add.getSupportFragmentManager().findFragmentByTag("AddGeneralInfoFragment");
         // The shift field shows at once; its list comes with the shift and automation templates.
-        SignedIn.waitFor(() -> info.getView() != null && info.binding.shiftInput.getOnItemClickListener() != null);
+        SignedIn.waitFor(() -> info.getView() != null && info.binding.shiftLayout.isShown() && info.binding.shiftInput.getOnItemClickListener() != null);
         info.binding.shiftInput.performClick();
         SignedIn.settle();
         // The dropdown's first row (Robolectric lays out no popup list to tap).
