@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import app.analytics4.AppPrefsCache
 import app.attendance.viewmodel2.DependencyProvider
 import app.customer.Customer
@@ -108,7 +109,7 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
         viewModel.allCustomerResponse.observe(viewLifecycleOwner, allCustomerObserver)
         // Runs 500 ms after the view is created. It then focuses the search field (this sheet's close
         // action is its own iv_cross, set above: its empty view has none).
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(500L)
             binding.etSearch.requestFocus(); showKeyboardFrom(requireContext(), binding.etSearch)
         }
