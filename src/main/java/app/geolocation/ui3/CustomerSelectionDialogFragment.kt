@@ -22,6 +22,7 @@ import com.pelvonor.pagarbook.AppResources
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import app.network3.getErrorObject
@@ -39,6 +40,7 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
     var callback: CustomFieldSelectionListener? = null
     var selectedIds = mutableListOf<Long>()
     val selectedCustomers = arrayListOf<CustomerUi>()
+    private var searchJob: Job? = null
 
     val allCustomersObserver by lazy {
         Observer<ResponseWrapper<*>> {
@@ -47,6 +49,8 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
                 }
                 is ErrorResponseWrapper -> showError (it.cause)
                 is PlainResponseWrapper -> {
+                    ViewUtils.hide(binding.viewError.root)
+                    ViewUtils.show(binding.rvStaff)
                     // data!! throws if a success response carries null.
                     val data = it.data!!
                     adapter.addItems(data)
@@ -54,6 +58,10 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
                     // marked and added to selectedCustomers. With no pending selection nothing
                     // changes.
                     adapter.setDataUpdateListener {
+                        it.filterIsInstance<CustomerUi>().filter { it1 -> selectedIds.removeAll { id -> id == it1.id } }.forEach { it1 ->
+                            it1.isSelected = true
+                            selectedCustomers.add(it1)
+                        }
                         val checked = pendingSelection ?: return@setDataUpdateListener
 
                         it.filterIsInstance<CustomerUi>().find { it1 -> it1.id == checked.toLong() }?.let {
@@ -117,7 +125,8 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
 
         // Queries are debounced by 200 ms, so only the text present after a pause triggers a
         // search.
-        CoroutineScope(Dispatchers.Main).launch {
+        searchJob?.cancel()
+        searchJob = CoroutineScope(Dispatchers.Main).launch {
             val searchHandler = SearchHandler(intervalDuration = 200L, callback = customerFilter)
             binding.searchView.query()
                 .debounce(searchHandler.intervalDuration)
@@ -133,6 +142,12 @@ class CustomerSelectionDialogFragment : InjectableBottomSheetFragment() {
             callback?.onSelection(listOfNotNull(selectedCustomers.firstOrNull()), false)
             dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        searchJob?.cancel()
+        searchJob = null
+        super.onDestroyView()
     }
 
     /** Shows the error view with the failure's message; retry reloads without a search text. */
