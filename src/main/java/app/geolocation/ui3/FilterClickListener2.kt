@@ -42,12 +42,12 @@ class FilterClickListener2(private val fragment: FilterSheet, private val action
             }
 
             2 -> {
-                // The picker opens preselected on yesterday's date.
+                // Yesterday is the earliest day the picker offers (without it, today would be).
                 val currentDate = DateUtils.incrementDay(Date(), -1).time
                 DateRangePickerDialog.newInstance(
                     title = fragment.getString(R.string.date_range),
                     selectedRange = fragment.filter.dateRange ?: DateRange(null, null),
-                    null,
+                    currentDate,
                 ).apply { callback = DateRangeSelectionListener2(fragment) }
                     .show(
                     fragment.childFragmentManager, "DateRangePickerBottomSheet"
