@@ -470,8 +470,6 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
         }
 
-        updateActionButtonsForTask()
-
         if (taskDetail?.task?.isLocationOverridden == true) ViewUtils.show(binding.locationOverriddenText) else ViewUtils.hide(binding.locationOverriddenText)
 
         binding.statusTag.setUpTaskStatusView(
@@ -799,6 +797,8 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             }
         }
         else ViewUtils.hide(binding.btnLeft)
+
+        updateActionButtonsForTask()
     }
 
     private fun bindEmployerCustomFields(){
@@ -977,6 +977,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.cvButton)
             binding.btnRight.setText(getString(AppResources.string.assign))
             binding.btnLeft.text = getString(AppResources.string.deny)
+            ViewUtils.show(binding.btnLeft)
             binding.btnRight.setOnClickListener {
                 // Assign and approve send APPROVED, deny and reject send REJECTED: as approvalStatus
                 // here, as verificationStatus for a pending verification below.
@@ -993,6 +994,7 @@ class GeoTaskDetailFragment: HiltFragmentBase2() {
             ViewUtils.show(binding.cvButton)
             binding.btnRight.setText(getString(AppResources.string.approve))
             binding.btnLeft.text = getString(AppResources.string.reject)
+            ViewUtils.show(binding.btnLeft)
             binding.btnRight.setOnClickListener {
                 approveOrRejectTask(getTaskId(), TaskApprovalRequestDto(verificationStatus = TaskApprovalRequestDto.ApprovalStatus.APPROVED, rejectionReason = null))
             }

@@ -1,8 +1,10 @@
 package com.pelvonor.pagarbook.field;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import backend.FieldHandlers;
 import backend.Store;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity;
 import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Tasks: the employer reschedules a pending task to a date and times; the backend keeps the new task linked to the old. */
+/** Tasks: the employer reschedules a pending task from its details to a date and times; the backend keeps the new task linked to the old. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class RescheduleTaskTest {
@@ -51,8 +54,16 @@ public class RescheduleTaskTest {
         Store.Staff asha = backend.store.staffOf(business).get(0);
         JsonObject task = field.addTask(business.id, asha, field.addCustomer(business.id, "Lakshmi Textiles", "9876512345"), LocalDate.now().toString());
 
-        // The task details' Reschedule action (TaskDetailAction 24) starts the screen with this intent.
-        Activity screen = SignedIn.open(RescheduleOrFollowUpTaskActivity.Companion.createIntent(home, task.get("id").getAsLong(), true));
+        // The details with edit rights, as the quick task and the staff home's task open them: their Reschedule button
+        // (TaskDetailAction 24) starts the screen.
+        FragmentActivity detail = (FragmentActivity) SignedIn.open(GeoLocationTaskDetailActivity.Companion.createIntent(
+                home, asha.id, task.get("id").getAsLong(), true));
+        SignedIn.waitFor(() -> detail.findViewById(R.id.btn_left) != null && detail.findViewById(R.id.btn_left).isShown());
+        assertEquals("Reschedule", ((TextView) detail.findViewById(R.id.btn_left)).getText().toString());
+        SignedIn.tap(detail.findViewById(R.id.btn_left));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RescheduleOrFollowUpTaskActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        Activity screen = SignedIn.open(next);
         View save = screen.findViewById(R.id.btn_right);
         assertEquals(false, save.isEnabled());
         screen.findViewById(R.id.et_date).performClick();
