@@ -46,9 +46,9 @@ public final class LocationHelpAction implements Function0 {
                 GeoLocationHelpResponseDto.HelpVideo.Section.Video video = null;
                 ArrayList value = (ArrayList) fragment.getPendingTasks();
                 if (value != null) {
-                    // first() throws NoSuchElementException on an empty list; only a null list is
-                    // skipped here.
-                    video = (GeoLocationHelpResponseDto.HelpVideo.Section.Video) CollectionsKt.first(value);
+                    // firstOrNull() yields null on an empty list, so no dialog is shown for it
+                    // either.
+                    video = (GeoLocationHelpResponseDto.HelpVideo.Section.Video) CollectionsKt.firstOrNull(value);
                 }
                 if (video != null) {
                     HelpVideosDialogFragment.FACTORY.newInstance(CollectionsKt.arrayListOf(new GeoLocationHelpResponseDto.HelpVideo.Section.Video[]{video}))
