@@ -83,7 +83,9 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
             if (PermissionChecks.isLocationServiceEnabled(requireContext())) {
                 checkLocationAndFetch()
             } else {
-                showLocationServiceDialog()
+                showLocationServiceDialog {
+                    activityResultLauncher.launch(Constants.Permission.locationSettingsRequest)
+                }
             }
         },
         onDenied = {
@@ -110,7 +112,7 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
 
     /**
      * Any earlier dialog is dismissed first, so only one is shown at a time. Cancel finishes the
-     * host activity, and OK only runs onOkClicked.
+     * host activity, and OK dismisses the dialog and runs onOkClicked.
      */
     fun showLocationServiceDialog(onOkClicked: (() -> Unit?)? = null) {
         alertDialog?.dismiss()
@@ -126,7 +128,10 @@ class MoreActionsFragment : InjectableTaskDetailMoreFragment() {
         permDialogBinding.readStoragePermissionHolder?.hide()
 
         permDialogBinding.cancelText.setOnClickListener { requireActivity().finish() }
-        permDialogBinding.okayText.setOnClickListener { onOkClicked?.invoke() }
+        permDialogBinding.okayText.setOnClickListener {
+            alertDialog?.dismiss()
+            onOkClicked?.invoke()
+        }
         alertDialog?.show()
     }
 
