@@ -75,7 +75,7 @@ class OtpVerificationDialog : TaskOtpVerificationBottomSheetBase() {
 
         // 60 one-second ticks bring countdown from 60 to 0. The next tick, about 61 seconds in,
         // shows the link and cancels the job.
-        otpJob = CoroutineScope(Dispatchers.IO).launch {
+        otpJob = viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(1000)
                 if (countdown == 0) {
