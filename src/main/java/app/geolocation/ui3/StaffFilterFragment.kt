@@ -96,7 +96,7 @@ class StaffFilterFragment : TaskAssignStaffListFragmentBase() {
             // Null data is submitted as an empty list, clearing the items.
             adapter.update((data ?: emptyList()).toItems())
             if (data.isNullOrEmpty()) {
-                binding.progressBar.isVisible = true
+                binding.progressBar.isVisible = false
                 return@Observer
             }
         }
