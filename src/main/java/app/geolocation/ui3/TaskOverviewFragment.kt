@@ -134,8 +134,8 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Swipe-to-refresh stays off until handleSuccess first enables it, so no refresh can start
-        // before the first load.
+        // Swipe-to-refresh stays off until the first task load succeeds or fails, so no refresh
+        // can start before the first load.
         binding.swipeRefreshLayout.isEnabled = false
         binding.swipeRefreshLayout.setOnRefreshListener {
             fetchTasks()
@@ -149,9 +149,14 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                 when (result) {
                     is DefaultResponseWrapper -> Unit
                     is ErrorResponseWrapper -> {
-                        // An error only stops the spinner, and whatever list was already shown
-                        // stays on screen.
+                        // An error stops the spinner and allows a retry by swipe. Whatever list
+                        // was already shown stays on screen.
                         binding.swipeRefreshLayout.isRefreshing = false
+                        binding.swipeRefreshLayout.isEnabled = true
+                        if (allTasks == null) {
+                            ViewUtils.hide(binding.searchProgress)
+                            ViewUtils.show(binding.errorLayout.root)
+                        }
                     }
 
                     is PlainResponseWrapper -> {
@@ -503,15 +508,16 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                                 taskStatus = listOf(GeoTaskStatus.DELAYED),
                                 assignedBy = listOf(TaskAssignType.SELF)
                             )
+                            binding.searchFilter.setFilterIndicator(filterState.isFilterApplied())
                             fetchTasks()
                             pagarDialog.dismiss()
                         },
                         title = String.format(
                             "%s %d %s",
                             getString(R.string.overdue_tasks),
-                            assignedTasks.count(),
+                            staffTaskOverviewResponseDto?.overdueSelfAssignedTasks?.count.orDefault(),
                             getString(
-                                if (assignedTasks.count() == 1)
+                                if (staffTaskOverviewResponseDto?.overdueSelfAssignedTasks?.count.orDefault() == 1)
                                     R.string.task
                                 else R.string.tasks
                             )
@@ -537,15 +543,16 @@ class TaskOverviewFragment : SelfTaskListFragmentBase() {
                                 taskStatus = listOf(GeoTaskStatus.IN_PROGRESS),
                                 assignedBy = listOf(TaskAssignType.SELF)
                             )
+                            binding.searchFilter.setFilterIndicator(filterState.isFilterApplied())
                             fetchTasks()
                             pagarDialog.dismiss()
                         },
                         title = String.format(
                             "%s %d %s",
                             getString(R.string.self_assigned_tasks),
-                            assignedTasks.count(),
+                            staffTaskOverviewResponseDto?.selfAssignedTasks?.count.orDefault(),
                             getString(
-                                if (assignedTasks.count() == 1)
+                                if (staffTaskOverviewResponseDto?.selfAssignedTasks?.count.orDefault() == 1)
                                     R.string.task
                                 else R.string.tasks
                             )
