@@ -106,7 +106,13 @@ class TaskReportFragment : GeoLocationTaskReportHiltBase() {
             context = requireContext(),
             binding = binding,
             fileDownloadViewModel = geoViewModel
-        ) { binding.taskReport.downloadButton }
+        ) {
+            when (reportType) {
+                ReportType.TASK_DETAILED -> binding.taskDetails.downloadButton
+                ReportType.FORM_DETAILED -> binding.formDetails.downloadButton
+                else -> binding.taskReport.downloadButton
+            }
+        }
     }
 
     val lazyTask = lazy {
