@@ -95,7 +95,11 @@ class TaskTabsCallback(
             else -> when (value) {
                 is DefaultResponseWrapper -> owner.getLoadingDialog().showProgressBar()
                 is PlainResponseWrapper -> {
-                    val fileToken = (value.data as FileTokenResponse?)?.fileToken ?: return
+                    val fileToken = (value.data as FileTokenResponse?)?.fileToken ?: run {
+                        owner.getLoadingDialog().hideProgressBar()
+                        owner.showError(Throwable(owner.requireContext().getString(R.string.generic_report_error)))
+                        return
+                    }
                     owner.documentViewModel.fetchPollTaskV2(fileToken)
                         .observe(owner.viewLifecycleOwner, owner.pollTaskObserver)
                 }
