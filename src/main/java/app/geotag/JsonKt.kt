@@ -25,7 +25,7 @@ fun stringifyValue(value: JsonValue): kotlin.String {
         is ObjectValue -> value.getFields().entries.joinToString(
             prefix = "{", postfix = "}",
             transform = {
-                "\"${it.key}\":${stringifyValue(it.value)}"
+                "${JsonPrimitive(it.key)}:${stringifyValue(it.value)}"
             })
         else -> throw NoWhenBranchMatchedException()
     }
