@@ -37,8 +37,7 @@ public final class Order implements Comparable<Order>
     }
 
     public int hashCode() {
-        int geofenceHash = this.geofenceCall.hashCode();
-        return (geofenceHash * 31 + this.orderHandle.hashCode()) * 31 + this.position;
+        return this.orderHandle.hashCode();
     }
 
     public String toString() {
