@@ -65,6 +65,7 @@ abstract class AccessSettingsFragment : InjectableStaffAccessFragment() {
                 StaffAccessItem(employee, employeeAccessList, hasSubFeatureAccess == true,
                     toggle(employee, 1), toggle(employee, 0), null) {}
             })
+            ViewUtils.hide(binding.layoutError.root)
             ViewUtils.show(binding.rvStaff)
             ViewUtils.show(binding.cvBtnContainer)
             isEndReached = footerAdapter.itemCount == 0
