@@ -123,6 +123,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             rootNodes.forEach { setCheckedRecursively(it, true) }
             rootNodes.forEach(::applyExpandState)
             rebuildList(binding.layoutSearchFilter.getSearchQuery())
+            updateCheckState()
         }
 
         binding.selectAllLabel.setOnClickListener {
@@ -130,6 +131,7 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
             rootNodes.forEach { setCheckedRecursively(it, true) }
             rootNodes.forEach(::applyExpandState)
             rebuildList(binding.layoutSearchFilter.getSearchQuery())
+            updateCheckState()
         }
 
         // Flips one shared flag and pushes it to every node, so mixed per-node expansion is
@@ -167,9 +169,11 @@ class FenmeLinFilterFragment : InjectableBottomSheetFragment() {
     private fun rebuildList(query: String?) {
 
         adapter.clear()
-        // Only the first root is rendered, as the HQ item. rootNodes must be non-empty here,
-        // because first() throws on an empty list.
-        val root = rootNodes.first()
+        // Only the first root is rendered, as the HQ item. With no roots, the list stays empty.
+        val root = rootNodes.firstOrNull() ?: run {
+            adapter.notifyAdapter(binding.rvBusinessDivisions)
+            return
+        }
         // A blank query always matches. Otherwise the root's name must contain the query, ignoring
         // case, and a null name never matches.
         val hasMatchWithRoot = query.isNullOrBlank() || root.data.name?.contains(query, ignoreCase = true) == true
