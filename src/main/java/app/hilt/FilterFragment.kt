@@ -192,7 +192,7 @@ open class FilterFragment : ComponentFragment() {
                             it.salaryType?.let { salaryType -> listOf(salaryType) }
                     }
 
-                    2L -> {
+                    else -> {
                         selectedFilterConfig?.filters?.salaryType =
                             it.salaryType?.let { salaryType -> listOf(salaryType) }
                     }
@@ -239,7 +239,7 @@ open class FilterFragment : ComponentFragment() {
                                 2L -> selectedFilterConfig?.filters?.shiftTemplates =
                                     listOf(ShiftTemplate(id = option.id, name = option.name))
 
-                                3L -> selectedFilterConfig?.filters?.shiftTemplates =
+                                else -> selectedFilterConfig?.filters?.shiftTemplates =
                                     listOf(ShiftTemplate(id = option.id, name = option.name))
                             }
                         }
