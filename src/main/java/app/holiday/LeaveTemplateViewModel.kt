@@ -74,8 +74,9 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                 // withContext waits for this child, so the two requests run one after the other.
                 launch {
                     // The assigned staff are fetched after the template; the pair is posted only when the template has data.
-                    val leaveTemplate: ResponseWrapper<*> = when (val response =
-                        repository.getLeaveTemplateById(templateId = leaveTemplateId)) {
+                    val templateResponse =
+                        repository.getLeaveTemplateById(templateId = leaveTemplateId)
+                    val leaveTemplate: ResponseWrapper<*> = when (val response = templateResponse) {
                         is SuccessResponse<*> -> PlainResponseWrapper(data = response.data)
                         is ErrorResponse -> ErrorResponseWrapper<Nothing>(cause = response.cause)
                     }
@@ -98,8 +99,14 @@ class LeaveTemplateViewModel(val repository: LandaRelRepository) :
                             )
                         )
                     } else {
-                        // The template's error cause is not forwarded here.
-                        _leaveTemplateAndAssignedStaff.postValue(ErrorResponseWrapper<Nothing>())
+                        // The template's error cause is forwarded when the request failed.
+                        _leaveTemplateAndAssignedStaff.postValue(
+                            if (templateResponse is ErrorResponse) {
+                                ErrorResponseWrapper<Nothing>(cause = templateResponse.cause)
+                            } else {
+                                ErrorResponseWrapper<Nothing>()
+                            }
+                        )
                     }
                 }
             }
