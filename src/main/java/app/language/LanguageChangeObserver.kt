@@ -37,14 +37,14 @@ internal class LanguageChangeObserver(private val fragment: LanguageDialogFragme
 
     private fun updateLanguages(value: Any?) {
         val languageList = value as List<Language>
-        // An empty list, or one without the current language, gives -1 here and the indexing below
-        // throws. A null mode matches on the user's language, as STAFF does.
+        // A list without the current language falls back to its first entry; an empty list makes
+        // the indexing below throw. A null mode matches on the user's language, as STAFF does.
         val selectedIndex = languageList.indexOfFirst {
             when (SessionUtils.isStaff(fragment.requireContext())) {
                 true -> it.id == (fragment.`user$delegate`.value as User?)?.language
                 false -> it.id == LanguageManager.getLanguageOrDefault(fragment.requireContext()).id
             }
-        }
+        }.coerceAtLeast(0)
         fragment.selectedLanguage = languageList[selectedIndex]
         // Kept unchanged so the owner save can report both the old and the new language.
         fragment.currentLanguage = fragment.selectedLanguage
