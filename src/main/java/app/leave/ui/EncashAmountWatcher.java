@@ -47,6 +47,14 @@ public final class EncashAmountWatcher implements TextWatcher {
             return;
         }
 
+        // An entry that is not yet a number, such as a lone decimal point, disables the button.
+        if (!fragment.isEncashment && StringsKt.toDoubleOrNull(StringsKt.trim(item).toString()) == null) {
+            ViewUtils.hide(fragment.binding.tvError);
+            fragment.binding.tilLeaves.setError(null);
+            fragment.binding.btnEncash.setEnabled(false);
+            return;
+        }
+
         // More leaves entered than can be encashed: show the limit as a whole or a rounded decimal number
         if (!fragment.isEncashment && Double.parseDouble(StringsKt.trim(item).toString()) > (fragment.leaveBalance != null && fragment.leaveBalance.getSummary() != null && fragment.leaveBalance.getSummary().getTotalEncashableLeaves() != null ? fragment.leaveBalance.getSummary().getTotalEncashableLeaves() : 0.0d)) {
             // A missing balance or summary counts as a limit of 0.0, so any positive entry lands
