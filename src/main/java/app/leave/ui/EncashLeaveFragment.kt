@@ -92,7 +92,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     }
 
     lateinit var binding: LeaveEncashBinding
-    val toolbarBinding = lazy {
+    val toolbarBinding get() = lazy {
         binding.holderToolbar
     }
     lateinit var viewModel: LeaveSummaryViewModel
