@@ -64,7 +64,7 @@ public final class LeaveActionListener implements View.OnClickListener {
                 LeaveApplicationFragment.Companion companion2 = LeaveApplicationFragment.Companion;
                 Intrinsics.checkNotNullParameter(leaveApplicationFragment, "this$0");
                 Date date = leaveApplicationFragment.endDate;
-                // The date order is checked only when an end date is set. The end is taken to end
+                // The date order is checked only when both dates are set. The end is taken to end
                 // of day and the start to beginning of day, so a start and end on the same
                 // calendar day always pass. For example, start 10 Mar 15:00 and end 10 Mar 09:00
                 // compare as 23:59:59 against 00:00 and are valid.
@@ -73,7 +73,8 @@ public final class LeaveActionListener implements View.OnClickListener {
                     if (endOfDay != null) {
                         Date startDate = leaveApplicationFragment.startDate;
                         // The end date must not fall before the start date
-                        if (endOfDay.before(startDate != null ? DateUtils.setTimeToBeginningOfDay(startDate) : null)) {
+                        Date startOfDay = startDate != null ? DateUtils.setTimeToBeginningOfDay(startDate) : null;
+                        if (startOfDay != null && endOfDay.before(startOfDay)) {
                             ApplyLeaveBinding applyLeaveBinding4 = leaveApplicationFragment.binding;
                             if (applyLeaveBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
