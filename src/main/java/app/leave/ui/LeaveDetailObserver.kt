@@ -104,6 +104,7 @@ class LeaveDetailObserver(
                             responseWrapper.data as SingleLeaveApplicationResponse?
                         singleLeaveApplicationResponse?.leaveApplication?.also { leaveApplication ->
                             fragment.leaveApplication = leaveApplication
+                            (lazyAttachments.value as ArrayList<Attachment>).clear()
                             leaveApplication.attachments?.let { attachmentList ->
                                 (lazyAttachments.value as ArrayList<Attachment>).addAll(
                                     attachmentList
