@@ -138,8 +138,10 @@ class LeaveStateObserver(
                             val errors =
                                 LeaveHelper.getErrorCodeDetails(owner.gson, (state.cause as? ApiError)?.details)
                             if (!errors.isNullOrEmpty()) {
-                                errors.forEach { it.message }
-                                binding.layoutError.errorMessage.text = ""
+                                errors.forEach {
+                                    binding.layoutError.errorMessage.text =
+                                        it.message
+                                }
                             } else {
                                 binding.layoutError.errorMessage.text =
                                     getErrorMessage(owner.requireActivity(), state.cause)
@@ -244,12 +246,12 @@ class LeaveStateObserver(
                                 // changes only through a dropdown selection.
                                 inputType = InputType.TYPE_NULL
                                 dropDownWidth =
-                                    ViewUtils.convertDpToPixel(
-                                        ViewUtils.convertDpToPixel(
-                                            owner.resources.displayMetrics.widthPixels.toFloat(),
-                                            owner.requireContext(),
-                                        ) - 32,
-                                        owner.requireContext(),
+                                    (
+                                        owner.resources.displayMetrics.widthPixels -
+                                            ViewUtils.convertDpToPixel(
+                                                32f,
+                                                owner.requireContext(),
+                                            )
                                     ).roundToInt()
                                 setOnItemClickListener { _, _, position, _ ->
                                     val selectedTemplate =
