@@ -32,6 +32,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
     @JvmField var ralmeVia: RalmeVia? = null
     @JvmField var ytdPfReport: YtdPfStatementResponseDto? = null
     @JvmField var selectedYearIndex = 0
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Throws if the fragment was built without newInstance, because the config is only ever put
@@ -46,6 +47,8 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
         // QuadaVoHelper.getFinancialYears, so the two are expected to keep the same order
         // and length. A null list sends a null year.
         viewModel?.financialYear = tdsConfig.supportedFinancialYears?.get(selectedYearIndex)
+        ralmeVia = null
+        ytdPfReport = null
         viewModel?.getRalmeVia()
         viewModel?.getYtdPfReport()
     }
@@ -146,9 +149,10 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
             tabLayout.tabGravity = TabLayout.GRAVITY_FILL
             // A new adapter and mediator are built on every call that passes the check.
             viewPager.adapter = YtdPagerAdapter(this@QuadaVoFragment, this@QuadaVoFragment)
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 tab.text = getTabTitle(position, requireContext())
-            }.attach()
+            }.also { it.attach() }
 
         }
     }
