@@ -32,7 +32,9 @@ class LivenessViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 // Detection runs off the main thread; the liveness confidence is posted back to the
                 // LiveData.
-                val status = sdk?.detect(imageData.byteArray, imageData.imageWidth, imageData.imageHeight) ?: return@withContext
+                val status = synchronized(this@LivenessViewModel) {
+                    sdk?.detect(imageData.byteArray, imageData.imageWidth, imageData.imageHeight)
+                } ?: return@withContext
                 mutableLivenessResponse.postValue(PlainResponseWrapper(status.confidence))
             }
         }
@@ -57,7 +59,10 @@ class LivenessViewModel : ViewModel() {
 
     override fun onCleared() {
         initResult = null
-        sdk?.destroy()
+        synchronized(this) {
+            sdk?.destroy()
+            sdk = null
+        }
         super.onCleared()
     }
 }
