@@ -94,6 +94,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     var salaryCycles: ArrayList<SalaryCycleModel>? = null
     var selectedCycle: SalaryCycleModel? = null
     var isCycleLoaded = false
+    private var isRecordShown = false
 
     /**
      * On failure isCycleLoaded stays false, so a tap on the cycle field fetches the reports again
@@ -106,6 +107,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
             populateForm()
         } else if (it is ErrorResponseWrapper<*>) {
             showToast(it.getErrorMessage(requireContext()))
+            populateForm()
         }
     }
 
@@ -164,6 +166,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
         // The loan view model is the host activity's: the host saves through it (onCreateUpdateLoan)
         // and this form observes the answer. The reports view model is scoped to this fragment.
         loanViewModel = activityViewModels<LoanViewModel>().value
+        isRecordShown = false
         reportViewModel = viewModels<ReportsViewModel>().value
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -174,7 +177,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
         reportViewModel?.allReportsResponse?.observe(viewLifecycleOwner, allReportsObserver)
 
         if (isDeductMode) {
-            // The form is populated once the salary cycles have been loaded
+            // The form is populated once the salary cycles have been loaded, or failed to load
             reportViewModel?.getAllReports(employee.id)
         } else {
             if (loanRecord != null) {
@@ -192,11 +195,12 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
     }
 
     /**
-     * This runs again after every report load, date pick and cycle pick. Everything it sets is
-     * rewritten from the current fields each time.
+     * This runs again after every report load, date pick and cycle pick. The record's amount and
+     * description are set once a view, so edits survive; the rest is rewritten each time.
      */
     fun populateForm() {
-        if (loanRecord != null) {
+        if (loanRecord != null && !isRecordShown) {
+            isRecordShown = true
             // Amount
             binding.etAmount.setText(
                 loanRecord?.amount?.absoluteValue?.formatAsAmount()
@@ -336,7 +340,7 @@ class LoanEntryFragment : BaseLoanEntryFragment() {
                 if (selectedCycle == null) {
                     // The first cycle is a default only when nothing is chosen yet, so a user's
                     // pick survives later reruns.
-                    salaryCycles?.get(0)?.let {
+                    salaryCycles?.firstOrNull()?.let {
                         selectedCycle = it
                         binding.etCycle.setText(
                             ReportCycles.getSalaryCycleText(

@@ -3,6 +3,8 @@ package com.pelvonor.pagarbook.loans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import app.network3.PlainResponseWrapper;
 import backend.Backend;
@@ -65,6 +67,12 @@ public class LoanRecordEditTest {
         EditText amount = loans.findViewById(R.id.et_amount);
         assertTrue(amount.getText().toString().startsWith("5000"));
         amount.setText("6500");
+        // A date picked after the amount keeps the typed amount.
+        loans.findViewById(R.id.et_record_date).performClick();
+        SignedIn.settle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.settle();
+        assertEquals("6500", amount.getText().toString());
         ((android.view.ViewGroup) loans.findViewById(R.id.btn_save)).getChildAt(0).performClick();
 
         SignedIn.waitFor(() -> record.get("amount").getAsDouble() == 6500.0);
