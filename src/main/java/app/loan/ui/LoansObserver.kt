@@ -177,6 +177,7 @@ internal class LoansObserver(
                             binding.rvLoans.setAdapter(activity.preferences)
                             // The toolbar menu is inflated only when the rows carry no action.
                             if (!activity.showMenu) {
+                                activity.toolbarBinding.toolbar.menu.clear()
                                 activity.toolbarBinding.toolbar.inflateMenu(R.menu.menu_common_v2)
                                 activity.toolbarBinding.toolbar.setOnMenuItemClickListener(
                                     DispatchCallback(
