@@ -191,6 +191,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
 
             override fun onPrimaryButtonClick() {
                 writeOffBottomSheet.dismiss()
+                successMessage = getString(R.string.write_off_loan_success_msg)
                 // The request carries only the new status and the current loan type; pending
                 // amount and disbursal date are left unset.
                 viewModel?.writeOffLoan(loanId!!)?.observe(viewLifecycleOwner, unitResponseObserver)
@@ -243,6 +244,7 @@ class LoanDetailsFragment : LoanDetailFragmentBase() {
 
             override fun onPrimaryButtonClick() {
                 closeLoanBottomSheet.dismiss()
+                successMessage = getString(R.string.close_loan_success_msg)
                 // Closing, like write-off, sends only status and loan type.
                 viewModel?.closeLoan(loanId!!)?.observe(viewLifecycleOwner, unitResponseObserver)
             }

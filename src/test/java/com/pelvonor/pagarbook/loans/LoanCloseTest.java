@@ -60,6 +60,8 @@ public class LoanCloseTest {
 
         LoanHandlers.Loans records = backend.store.part(LoanHandlers.Loans.class, LoanHandlers.Loans::new);
         SignedIn.waitFor(() -> "CLOSED".equals(records.automated.get(0).get("status").getAsString()));
+        // The success note names what was done.
+        SignedIn.waitFor(() -> JobPostsTest.find(loans.getWindow().getDecorView(), "Close loan success") != null);
         // The details load again: a closed loan offers no more actions.
         SignedIn.waitFor(() -> details.loanDetails.getLoan().getStatus().name().equals("CLOSED"));
     }
