@@ -95,7 +95,10 @@ class LoanFormObserver(val fragment: LoanFormFragment, val action: Int) : Observ
                                 // A matched preset locks both preset fields.
                                 fragment.binding.viewInterestPreset.presetFieldOne.isEnabled = false
                                 fragment.binding.viewInterestPreset.presetFieldTwo.isEnabled = false
-                            } ?: (fragment.lazyCustomAction.value as IconText).text
+                            } ?: run {
+                                fragment.binding.viewInterestPreset.presetTitleText.text =
+                                    (fragment.lazyCustomAction.value as IconText).text
+                            }
                         } ?: let {
                             fragment.binding.viewInterestPreset.presetTitleText.text =
                                 (fragment.lazyCustomAction.value as IconText).text
