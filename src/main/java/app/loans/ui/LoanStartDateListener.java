@@ -8,6 +8,7 @@ import app.ui.binding.LoanApplicationBinding;
 import app.util.DateUtils;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment;
 
+import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,10 +39,10 @@ public final class LoanStartDateListener implements DatePickedCallback {
         // An unset instalment start is compared as if it were today. Example: disbursing in March
         // while instalments start in March or earlier moves the start to the first of April and
         // the label to "Apr" plus the year.
-        int monthFromDate = DateUtils.getMonthFromDate(date);
         String instalmentStartDate = fragment.loanForm.getInstalmentStartDate();
-        if (monthFromDate >= DateUtils.getMonthFromDate(DateUtils.getDateFromString(instalmentStartDate == null
-                ? DateUtils.getRequestFormat(new Date()) : instalmentStartDate))) {
+        Date currentStartDate = DateUtils.getDateFromString(instalmentStartDate == null
+                ? DateUtils.getRequestFormat(new Date()) : instalmentStartDate);
+        if (yearMonth(date) >= yearMonth(currentStartDate)) {
             CreateLoanRequestDto loanForm = fragment.loanForm;
             // The stored start and the displayed month are derived from the same date plus one
             // month.
@@ -62,5 +63,11 @@ public final class LoanStartDateListener implements DatePickedCallback {
         // Runs last so validation sees both the disbursement date and any adjusted instalment
         // start.
         fragment.handleValidation();
+    }
+
+    private static int yearMonth(Date d) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(d);
+        return calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH);
     }
 }
