@@ -93,7 +93,8 @@ class GoogleLocationService(context: Context) {
     fun removeLocationUpdates(callback: (Result<Unit>) -> Unit) {
         runCatching {
             // With no stored listener, nothing is removed and the result is a success. The
-            // callback is then never invoked.
+            // callback then receives that success directly.
+            if (locationUpdateListener == null) callback(Result.success(Unit))
             locationUpdateListener?.let { listener ->
                 fusedClient.removeLocationUpdates(listener).asResult { callback(it.map { }) }
             }
@@ -122,6 +123,7 @@ class GoogleLocationService(context: Context) {
             locationRequest.minUpdateDistanceMeters?.let { builder.setMinUpdateDistanceMeters(it.toFloat()) }
             // The listener is stored before the request is submitted. A later removal therefore
             // targets this listener even if submission throws.
+            locationUpdateListener?.let { fusedClient.removeLocationUpdates(it) }
             val listener = LocationUpdateListener(locationUpdateCallback)
             locationUpdateListener = listener
             // Only the acknowledgement goes to acknowledgeCallback. Location data flows through
