@@ -13,12 +13,12 @@ internal class CompressionResultTask(
     suspend fun run() {
         // Notify progress and handle completion or failure based on the return code
         eventHandler.onProgress()
-        // onProgress is always sent first, followed by exactly one of onCompleted or onFailed.
+        // onProgress is always sent first, followed by at most one of onCompleted or onFailed (neither when cancelled).
         if (ReturnCode.isSuccess(session?.getReturnCode())) {
             // SUCCESS
             val outputUri = MediaFileHelper.getUriForFile(ffmpegCompressor.context, outputFile)
             eventHandler.onCompleted(outputUri)
-        } else {
+        } else if (!ReturnCode.isCancel(session?.getReturnCode())) {
             // FAILED
             eventHandler.onFailed()
         }

@@ -16,6 +16,10 @@ public class ReturnCode {
     return returnCode != null && returnCode.value == SUCCESS;
   }
 
+  public static boolean isCancel(ReturnCode returnCode) {
+    return returnCode != null && returnCode.value == CANCEL;
+  }
+
   public int getValue() {
     return value;
   }
