@@ -60,10 +60,10 @@ public final class UploadRequestBody extends RequestBody {
                     stream = null;
                 }
             } catch (Exception e) {
-                // A failed open is recorded and leaves stream null, so the body writes zero bytes
-                // instead of throwing.
+                // A failed open is recorded and then rethrown, so the upload fails instead of
+                // sending an empty body.
                 FirebaseCrashlytics.getInstance().recordException(e);
-                stream = null;
+                throw e;
             }
             int read = 0;
             try {
@@ -87,9 +87,12 @@ public final class UploadRequestBody extends RequestBody {
                 }
             } finally {
                 // This runs on the normal return and also when a write throws.
-                sink.flush();
-                if (stream != null) {
-                    stream.close();
+                try {
+                    sink.flush();
+                } finally {
+                    if (stream != null) {
+                        stream.close();
+                    }
                 }
             }
         } catch (Throwable undeclared) {
