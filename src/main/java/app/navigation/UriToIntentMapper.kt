@@ -25,8 +25,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
           intentProvider.nonLoggedInFallBack(context)?.apply { applyIntentFlags(this, data) })
       } else {
         if (
-          data.pathSegments?.contains(
-            "/staff/home/".removePrefix("/")
+          data.pathSegments?.containsAll(
+            "/staff/home/".trim('/').split('/')
           ) == true && SessionUtils.isStaff(context)
         ) {
           staffCallback?.invoke(
@@ -86,7 +86,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                     else intentProvider.getBusinessLanteRixListingIntent(context)
                   }
 
-                  queryParams.containsKey("claimId") ->
+                  queryParams["claimId"]?.toLongOrNull() != null &&
+                    queryParams["empId"]?.toLongOrNull() != null ->
                     intentProvider.getLanteRixDetailsIntent(
                       context,
                       queryParams["empId"]!!
@@ -99,7 +100,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                     intentProvider.getStaffLanteRixListingIntent(
                       context,
                       queryParams["empId"]
-                        ?.toLong()
+                        ?.toLongOrNull()
                     )
                 }
               ),
@@ -402,7 +403,8 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
         } else if (
           data.pathSegments?.contains(
             "/geolocation-task".removePrefix("/")
-          ) == true && (SessionUtils.isStaff(context) || SessionUtils.isManager(context))
+          ) == true && (SessionUtils.isStaff(context) || SessionUtils.isManager(context)) &&
+            data.pathSegments.last().toLongOrNull() != null
         ) {
            staffCallback?.invoke(
              TaskStackBuilder.create(context)

@@ -77,12 +77,14 @@ public class DeepLinkRoutesTest {
         Activity staffHome = SignedIn.signIn(backend, staff.phone);
         String home = StaffHomeV2Activity.class.getName();
         Map<String, List<String>> routes = new LinkedHashMap<>();
-        // The mapper's staff-home case never matches (it looks for one segment "staff/home/"): the fallback opens the home.
+        // The staff-home link opens the staff home.
         routes.put("/staff/home", List.of(home));
         routes.put("/loan-application", List.of(LoansHomeActivity.class.getName()));
         routes.put("/staff-work-summary-logs", List.of(WorkSummaryListActivity.class.getName()));
         routes.put("/leaves", List.of(home, LeaveSummaryActivity.class.getName()));
         routes.put("/geolocation-task/" + task.get("id").getAsLong(), List.of(home, GeoLocationTaskDetailActivity.class.getName()));
+        // A task link without the task's id opens the home.
+        routes.put("/geolocation-task", List.of(home));
         for (Map.Entry<String, List<String>> route : routes.entrySet()) {
             assertEquals(route.getKey(), route.getValue(), route(route.getKey()));
         }
