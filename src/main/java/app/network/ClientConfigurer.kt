@@ -17,8 +17,8 @@ class ClientConfigurer(private val apiClientFactory: ApiClientFactory) {
     fun HttpClientConfig<OkHttpConfig>.configure() {
         install(Logging) {
             logger = napierLogger
-            // ALL logs headers and bodies of every request and response.
-            level = LogLevel.ALL
+            // INFO logs only the method, URL and status of every request and response.
+            level = LogLevel.INFO
         }
         install(SSE) { }
         install(customHeaderPlugin)
