@@ -11,7 +11,7 @@ object SafeApiCaller {
         return try {
             SuccessResult(block())
         } catch (exception: Exception) {
-            Napier.e("Api Response", exception.cause)
+            Napier.e("Api Response", exception)
             ErrorResult(exception)
         }
     }
