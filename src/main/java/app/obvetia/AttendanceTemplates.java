@@ -66,7 +66,7 @@ public final class AttendanceTemplates implements Serializable {
      */
     public static final void write$Self$mobile_base_release(AttendanceTemplates self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         kotlinx.serialization.KSerializer[] kSerializerArr = $childSerializers;
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output;
         encoder.encodeLongElement(serialDesc, 0, self.id);
         encoder.encodeLongElement(serialDesc, 1, self.templateId);
         encoder.encodeStringElement(serialDesc, 2, self.name);
