@@ -48,7 +48,7 @@ public final class CreateTemplateReqDto {
      */
     public static final void write$Self$mobile_base_release(CreateTemplateReqDto self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         kotlinx.serialization.KSerializer[] kSerializerArr = $childSerializers;
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        kotlinx.serialization.encoding.CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 0, self.name);
         encoder.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.attendanceOnHoliday);
         encoder.encodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], self.attendanceMode);
