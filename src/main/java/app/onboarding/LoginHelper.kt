@@ -55,7 +55,7 @@ fun handleLoginSuccess(
     } else if (noOfRoles == 1 && lastRole == Roles.business) {
         AppPrefsCache.saveBusinessForUser(context, data)
         saveUserRole(context, lastRole, data)
-        // A non-blank name means a returning user. Otherwise the user counts as new, and only this
+        // A non-blank name means a returning user. Otherwise the user counts as new, and this
         // call receives fcmToken.
         if (!data.name.isNullOrBlank())
             verificationListener?.onOldUserVerified()
@@ -69,7 +69,7 @@ fun handleLoginSuccess(
     } else {
         // With no roles, the fallback business role is saved before the new-user callback.
         saveUserRole(context, lastRole, data)
-        verificationListener?.onNewUserVerified(data.phone, null)
+        verificationListener?.onNewUserVerified(data.phone, fcmToken)
     }
 }
 
