@@ -194,7 +194,7 @@ class PayCycleFragment : BaseAbstractFragment() {
             this.subtitleText.setText(R.string.desc_calender_month)
             this.root.setOnClickListener {
                 setRowChecked(false)
-                setRowChecked(monthOption, monthSizeType == MonthSizeType.CALENDAR_DAYS)
+                setRowChecked(monthOption, true)
                 monthSizeType = MonthSizeType.CALENDAR_DAYS
                 updateContinueButton()
             }
@@ -246,7 +246,7 @@ class PayCycleFragment : BaseAbstractFragment() {
                 setRowChecked(false)
                 setRowChecked(
                     binding.viewWorkingDays,
-                    monthSizeType == MonthSizeType.WORKING_DAYS
+                    true
                 )
                 monthSizeType = MonthSizeType.WORKING_DAYS
                 updateContinueButton()
