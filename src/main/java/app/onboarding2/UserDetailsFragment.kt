@@ -61,7 +61,7 @@ class UserDetailsFragment : BaseAbstractFragment() {
         } else if (binding.etBusinessName.text.isNullOrBlank()) {
             binding.tilBusinessName.isErrorEnabled = true
             binding.tilBusinessName.error = "Enter business name"
-        } else if (mode == OnboardingMode.NEW_USER && binding.etEmail.text.isNullOrBlank()) {
+        } else if (mode == OnboardingMode.NEW_USER && !CommonUtils.isFeatureFlavorGeo() && binding.etEmail.text.isNullOrBlank()) {
             binding.tilEmail.isErrorEnabled = true
             binding.tilEmail.error = "Enter business email ID"
         } else {
