@@ -110,7 +110,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                         // A null data payload leaves salaryCycleResponse null, and every later
                         // step then works with null.
                         activity.salaryCycleResponse = resource.data as SalaryCycleResponse?
-                        activity.selectedCycle = activity.salaryCycleResponse?.reports?.first {
+                        activity.selectedCycle = activity.salaryCycleResponse?.reports?.firstOrNull {
                             it.status != PayrollStatus.FROZEN && it.status != PayrollStatus.PROCESSED
                         }
 
@@ -121,7 +121,8 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             activity.selectedCycle?.let { ReportCycleDto(it.startDate, activity.selectedCycle?.endDate) }
                         )
 
-                        activity.binding.etSalaryCycle.setText(
+                        // With no open cycle the field stays empty (the cycle text needs dates).
+                        if (activity.selectedCycle != null) activity.binding.etSalaryCycle.setText(
                             ReportCycles.getSalaryCycleText(
                                 activity,
                                 activity.employee.salaryType!!,
