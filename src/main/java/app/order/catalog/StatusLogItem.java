@@ -79,11 +79,16 @@ public final class StatusLogItem extends BindableItem<StatusHistoryItemBinding> 
         } else {
             ViewUtils.show(dashLine);
         }
-        // The first entry gets the special icon. The setPadding call re-applies the current
-        // values, so it leaves the padding unchanged.
+        // The layout's own side padding is kept on the view the first time it is bound.
+        if (trailLayout.getTag() == null) {
+            trailLayout.setTag(new int[]{trailLayout.getPaddingLeft(), trailLayout.getPaddingRight()});
+        }
+        int[] sidePadding = (int[]) trailLayout.getTag();
+        // The first entry gets the special icon. The setPadding call restores the layout's own
+        // side padding.
         if (data.isFirst()) {
             circleIcon.setImageDrawable((Drawable) this.firstItemDrawable$delegate.getValue());
-            trailLayout.setPadding(trailLayout.getPaddingLeft(), trailLayout.getPaddingTop(), trailLayout.getPaddingRight(), trailLayout.getPaddingBottom());
+            trailLayout.setPadding(sidePadding[0], trailLayout.getPaddingTop(), sidePadding[1], trailLayout.getPaddingBottom());
             return;
         }
         // Every other entry gets 2dp of left and right padding, converted with this item's
