@@ -86,7 +86,8 @@ class CategorySelectionDialog : HiltBottomSheetBase() {
         if (!categories.isNullOrEmpty()) {
             for (category in categories) {
                 // Without a preselection, categories whose ids were passed in start out selected
-                if (preselectedId == null && selectedIds.any { it == category.id }) {
+                if (preselectedId == null && selectedIds.any { it == category.id } &&
+                    selectedCategories.none { it.id == category.id }) {
                     selectedCategories.add(category)
                 }
                 // The checked state comes from selectedCategories, which outlives each fetch, so a
