@@ -57,9 +57,9 @@ class OrderFilterFragment : OrderFilterFragmentBase() {
      * Each flag defaults to true when its key is absent, so an instance built without newInstance
      * shows every section.
      */
-    val isSkuSectionVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_SKU_VISIBLE, true) }
-    private val isOrderStatusVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_ORDER_STATUS_VISIBLE, true) }
-    private val isPaymentStatusVisible: Boolean by lazy { requireArguments().getBoolean(KEY_IS_PAYMENT_STATUS_VISIBLE, true) }
+    val isSkuSectionVisible: Boolean by lazy { arguments?.getBoolean(KEY_IS_SKU_VISIBLE, true) ?: true }
+    private val isOrderStatusVisible: Boolean by lazy { arguments?.getBoolean(KEY_IS_ORDER_STATUS_VISIBLE, true) ?: true }
+    private val isPaymentStatusVisible: Boolean by lazy { arguments?.getBoolean(KEY_IS_PAYMENT_STATUS_VISIBLE, true) ?: true }
 
 
     val viewModel: BusinessViewModel by viewModels()
