@@ -339,6 +339,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
             Looper.getMainLooper()
         ).postDelayed(
             {
+                if (!isAdded) return@postDelayed
                 requireContext().getLocationAddress(
                     null,
                     true,
@@ -648,7 +649,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    // Every edit re-evaluates whether saving is allowed.
+                    // Every edit stores the number and re-evaluates whether saving is allowed.
+                    selectedCustomer?.contactNumber = s?.takeIf { it.isNotBlank() }?.toString()
                     updateSubmitButton()
                 }
             })
