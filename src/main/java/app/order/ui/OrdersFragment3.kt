@@ -179,7 +179,7 @@ class OrdersFragment3 : OrdersPreFilterFragmentBase() {
         filters.getPaymentStatusJoined()
       },
       statuses = if (flagCompleted == true) "COMPLETED" else filters.getOrderStatusJoined(),
-      awaitingApproval = if (flagFilter == false) true else if (flagPending == true) true else null,
+      awaitingApproval = if (flagFilter == false && arguments?.containsKey("KEY_IS_IN_PROGRESS") == true) true else if (flagPending == true) true else null,
       isInProgress = if (flagFilter == true) true else null,
       isRefresh = resetList,
       excludeStatuses = if (flagPaid == true) listOf(
