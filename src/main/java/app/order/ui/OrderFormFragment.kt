@@ -103,7 +103,7 @@ class OrderFormFragment : BaseOrderFormFragment() {
     }
     var employer: StaffWithNameIdCompanyStaffId? = null
     @JvmField internal var locationRequired = false
-    private var showAddHint = false
+    private var showAddHint = true
     var currentLocation: Location2? = null
     val viewModel by activityViewModels<BusinessViewModel>()
     private val adapter by lazy { com.xwray.groupie.GroupieAdapter() }

@@ -67,7 +67,7 @@ class SkuFormFragment : HiltAddEditSkuFragment() {
     val viewModel: BusinessViewModel by viewModels(ownerProducer = { parentFragment ?: requireActivity() })
     var selectedCategory: CategoryItemUi? = null
     @JvmField internal var isSubmitting = false
-    private var showAddButton = false // to decide whether to show Add Custom Field button or not
+    private var showAddButton = true // to decide whether to show Add Custom Field button or not
     var attachments: ArrayList<Attachment> = ArrayList()
 
     @JvmField var templateFields: MutableList<TemplateFieldUI> = mutableListOf()
