@@ -159,7 +159,10 @@ class SkuSelectionDialog : HiltBottomSheetBase2() {
             data.forEachIndexed { _, sku ->
                 if (selectionLimit == null) {
                     if (selectedIds.any { it == sku.id }) {
-                        selectedSkus.add(sku)
+                        if (selectedSkus.none { it.id == sku.id }) {
+                            selectedSkus.add(sku)
+                        }
+                        selectedIds.removeAll { it == sku.id }
                     }
                 }
                 val isSelected = selectedSkus.any { it.id == sku.id }
