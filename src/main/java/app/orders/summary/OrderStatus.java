@@ -47,7 +47,7 @@ public final class OrderStatus implements Parcelable {
      * OrderStatusSerializer.
      */
     public static final void write$Self$mobile_base_release(OrderStatus orderStatus, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(serialDescriptor, 0, orderStatus.name);
         encoder.encodeSerializableElement(serialDescriptor, 1, ColorSerializer.INSTANCE, orderStatus.color);
     }
