@@ -68,9 +68,9 @@ public final class PaymentStatusTask extends AsyncTask<PayDTO, Void, String> {
 
                 LogUtil.logPair("@Enquiry_Resp", "" + decryptedResourceString);
                 // The reply is pipe-separated and needs at least 23 fields, because index 22 is
-                // read. String.split drops trailing empty fields, so a reply ending in empty
-                // fields falls short.
-                String[] parametersArray = decryptedResourceString.split("\\|");
+                // read. The negative split limit keeps trailing empty fields, so a reply ending in
+                // empty fields still has all of them.
+                String[] parametersArray = decryptedResourceString.split("\\|", -1);
                 bundle = new Bundle();
                 bundle.putString("pgMeTrnRefNo", parametersArray[0]);
                 bundle.putString("orderNo", parametersArray[1]);

@@ -69,7 +69,7 @@ public final class CollectRequestTask extends AsyncTask<PayDTO, Void, String> {
       CryptoUtils cryptoUtils = new CryptoUtils();
       final String decrypt = cryptoUtils.decrypt(response.trim(), activity.presenter.getLocalData().merchantKey);
       LogUtil.logPair("@Response" , decrypt .toString());
-      String[] str = decrypt.split("\\|");
+      String[] str = decrypt.split("\\|", -1);
       Bundle bundle = new Bundle();
       bundle.putString("orderNo", str[0]);
       bundle.putString("pgMeTrnRefNo", str[1]);
