@@ -94,7 +94,7 @@ class PaymentAccessSettingFragment : ComponentFragmentBase() {
             }
 
             is ErrorResponseWrapper<*> -> {
-                showError(response.cause) {}
+                showError(response.cause) { viewModel.getPaymentAccessStaff() }
             }
         }
     }
