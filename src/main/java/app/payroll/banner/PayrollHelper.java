@@ -82,10 +82,10 @@ public final class PayrollHelper {
             // real status is looked up here.
             mutableList.add(new SalaryCycleModel(cycleIndex, DateUtils.getRequestFormat(dateRange.getFirst()), DateUtils.getRequestFormat(dateRange.getSecond()), DateUtils.getDifferenceInDays(dateRange.getFirst(), dateRange.getSecond()) + 1, PayrollUtil.PayrollStatus.PENDING));
             Calendar calendar3 = Calendar.getInstance();
-            calendar3.setTime(time2);
-            // Going back a month clamps to the month's end: 31 Mar becomes 28 or 29 Feb, and later
-            // steps keep that smaller day.
-            calendar3.add(2, -1);
+            calendar3.setTime(calendar2.getTime());
+            // Going back a month clamps to the month's end: 31 Mar becomes 28 or 29 Feb. Each step
+            // counts back from the first anchor, so later steps return to the larger day.
+            calendar3.add(2, -nextIndex);
             Date time3 = calendar3.getTime();
             time2 = DateUtils.setTimeToBeginningOfDay(time3);
             cycleIndex = nextIndex;
