@@ -100,6 +100,7 @@ class PermissionManager private constructor(
         val activity = activity ?: return
         val denied = result.filterValues { granted -> !granted }.keys.toList()
         when {
+            result.isEmpty() -> finish(Denied(permissions.orEmpty()))
             denied.isEmpty() -> finish(Granted.INSTANCE)
             denied.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) } ->
                 finish(Denied(denied))
