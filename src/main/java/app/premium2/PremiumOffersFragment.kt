@@ -62,7 +62,7 @@ class PremiumOffersFragment : BaseAbstractFragment() {
      * A value with no branch in handleStaticData leaves the shared views at their layout defaults.
      */
     val premiumType by lazy {
-        SubscriptionArgumentSupplier(this, 2)() as Int? ?: 0
+        SubscriptionArgumentSupplier(this, 2)() as Int? ?: DEFAULT_MODE
     }
     lateinit var couponViewModel: PremiumCouponViewModel
 
@@ -94,9 +94,6 @@ class PremiumOffersFragment : BaseAbstractFragment() {
                 PremiumCouponViewModel::class.java
             )
         }
-        // This is observed against the fragment lifecycle because no view lifecycle exists yet in
-        // onCreate.
-        couponViewModel.couponObserver.observe(this, couponObserver)
         // Lead state is scoped to this fragment alone.
         leadsViewModel = ViewModelProvider(this).get(LensLandingViewModel::class.java)
     }
@@ -179,6 +176,10 @@ class PremiumOffersFragment : BaseAbstractFragment() {
             }
 
         }
+
+        // The coupon is observed against the view lifecycle, so the latest coupon is applied again
+        // whenever the view is recreated.
+        couponViewModel.couponObserver.observe(viewLifecycleOwner, couponObserver)
 
         // This is bound to the view lifecycle so it detaches when the view is destroyed. Mode 0
         // routes responses to the lead handler for this fragment.
@@ -335,11 +336,12 @@ class PremiumOffersFragment : BaseAbstractFragment() {
             .centerCrop()
             .into(binding.ivNoSubscriptionVideo)
         binding.ivNoSubscriptionVideo.setOnClickListener {
-            // The click needs mainVideo and its videoType to be non-null; otherwise it throws
-            // before the dialog opens.
-            FaqEvents.sendClickedVideoEvent(requireContext(), screenSource, details.mainVideo!!.title)
+            // The click does nothing when mainVideo is null. Its videoType must be non-null;
+            // otherwise it throws before the dialog opens.
+            val mainVideo = details.mainVideo ?: return@setOnClickListener
+            FaqEvents.sendClickedVideoEvent(requireContext(), screenSource, mainVideo.title)
             // The tree's full video sheet plays it (the player is released when the sheet closes).
-            VideoPlayerFragment.Companion.newInstance(arrayListOf(details.mainVideo!!), screenSource)
+            VideoPlayerFragment.Companion.newInstance(arrayListOf(mainVideo), screenSource)
                 .show(childFragmentManager, "VideoFullBottomSheetFragment")
         }
         binding.ivNoSubscriptionVideo.visibility = View.VISIBLE
