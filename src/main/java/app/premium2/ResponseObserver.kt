@@ -52,6 +52,7 @@ class ResponseObserver(val mode: Int, val first: Any, val second: Any) : Observe
             2 -> {
                 val fragment = first as WifiSetupFragment
                 val scanResult = second as ScanResult
+                if (value == null) return
                 when (value) {
                     is DefaultResponseWrapper -> fragment.isConnectRequested = false
                     is PlainResponseWrapper -> {
