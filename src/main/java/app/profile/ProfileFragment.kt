@@ -386,7 +386,7 @@ class ProfileFragment : BaseProfileFragment() {
                     PremiumUiHelper.showPremiumFeatureLockedDialog(
                         requireContext(),
                         getString(R.string.title_unlock_manager_setting),
-                        getString(R.string.subtitle_unlock_admin_setting)
+                        getString(R.string.subtitle_unlock_manager_setting)
                     ) {
                         openPremiumActivity()
                     }
