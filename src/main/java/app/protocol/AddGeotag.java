@@ -72,11 +72,11 @@ public final class AddGeotag extends ProtocolMessage {
 
    @Override
    public int hashCode() {
-      // These two results are discarded.
-      ExternalCallId.hashCode_impl(this.externalCallId);
-      HTString.hashCode_impl(this.hTString);
-      // the order status is always null, so hashing always ends in a NullPointerException
-      throw null;
+      int result = ExternalCallId.hashCode_impl(this.externalCallId);
+      result = 31 * result + HTString.hashCode_impl(this.hTString);
+      // The order status is always null and the attributes map is compared with HtMap.valuesEqual,
+      // so neither is hashed; equal messages still get equal hashes.
+      return result;
    }
 
    @Override
