@@ -12,4 +12,9 @@ public final class EmptyValue extends HtOptionalValue {
     // Any two EmptyValue instances compare equal. Null and every other class compare unequal.
     return other != null && Reflection.getOrCreateKotlinClass(EmptyValue.class).equals(Reflection.getOrCreateKotlinClass(other.getClass()));
   }
+
+  @Override
+  public int hashCode() {
+    return Reflection.getOrCreateKotlinClass(EmptyValue.class).hashCode();
+  }
 }
