@@ -20,7 +20,7 @@ class ActionClickListener(private val fragment: RalroNoFragment, private val act
             1 -> {
                 val title = fragment.getString(if (fragment.jobModel.isActive == true) R.string.deactivate_job else R.string.activate_job)
                 val message =
-                    fragment.getString(if (fragment.jobModel.isActive == true) R.string.deactivate_job_confirm else R.string.activate_job)
+                    fragment.getString(if (fragment.jobModel.isActive == true) R.string.deactivate_job_confirm else R.string.activate_job_confirm)
                 val confirmationDialog = ConfirmationDialog.Companion.newInstance(title, message)
                 confirmationDialog.setCallback(ToggleActiveConfirmListener(confirmationDialog, fragment))
                 confirmationDialog.show(fragment.childFragmentManager, ConfirmationDialog.TAG)
