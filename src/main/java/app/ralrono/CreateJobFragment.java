@@ -46,6 +46,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
      */
     public boolean firstLoad = true;
     public boolean hasJobModel;
+    private float nextInitialAlpha = 1.0f;
 
     @Override
     @NotNull
@@ -71,6 +72,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             binding2 = null;
         }
         binding2.toolbar.setNavigationOnClickListener(new JobDetailsClickListener(this, 0));
+        this.nextInitialAlpha = binding2.btnNext.getAlpha();
         // A supplied model prefills the fields and is validated at once, so the button state
         // matches the prefilled text.
         if (this.jobModel != null) {
@@ -82,9 +84,8 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             }
             TextView textView = binding3.etTitle;
             JobModel jobModel2 = this.jobModel;
-            // String.valueOf shows a null title, salary or description as the text "null", which
-            // the compulsory checks then accept as filled.
-            textView.setText(String.valueOf(jobModel2 != null ? jobModel2.getTitle() : null));
+            // A missing title, salary or description is shown as an empty field.
+            textView.setText(textOf(jobModel2 != null ? jobModel2.getTitle() : null));
             CreateJobFragmentBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,7 +93,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             }
             TextView textView2 = binding4.etSalary;
             JobModel jobModel3 = this.jobModel;
-            textView2.setText(String.valueOf(jobModel3 != null ? jobModel3.getSalary() : null));
+            textView2.setText(textOf(jobModel3 != null ? jobModel3.getSalary() : null));
             CreateJobFragmentBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,7 +101,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             }
             TextView textView3 = binding5.etDescription;
             JobModel jobModel4 = this.jobModel;
-            textView3.setText(String.valueOf(jobModel4 != null ? jobModel4.getDescription() : null));
+            textView3.setText(textOf(jobModel4 != null ? jobModel4.getDescription() : null));
             validateInputs();
             if (this.firstLoad) {
                 this.firstLoad = false;
@@ -156,6 +157,9 @@ public final class CreateJobFragment extends BaseAbstractFragment {
                 createJobFragmentBinding = binding4;
             }
             createJobFragmentBinding.etTitle.setError(getString(AppResources.string.job_title_is_compulsory));
+            createJobFragmentBinding.btnNext.setAlpha(this.nextInitialAlpha);
+            createJobFragmentBinding.btnNext.setOnClickListener(null);
+            createJobFragmentBinding.btnNext.setClickable(false);
             return;
         }
         CreateJobFragmentBinding binding5 = this.binding;
@@ -177,6 +181,9 @@ public final class CreateJobFragment extends BaseAbstractFragment {
                 createJobFragmentBinding = binding6;
             }
             createJobFragmentBinding.etSalary.setError(getString(AppResources.string.job_salary_is_compulsory));
+            createJobFragmentBinding.btnNext.setAlpha(this.nextInitialAlpha);
+            createJobFragmentBinding.btnNext.setOnClickListener(null);
+            createJobFragmentBinding.btnNext.setClickable(false);
             return;
         }
         CreateJobFragmentBinding binding7 = this.binding;
@@ -185,7 +192,7 @@ public final class CreateJobFragment extends BaseAbstractFragment {
             binding7 = null;
         }
         // Reached only when both fields are non-blank. The button becomes opaque and clickable,
-        // and this method never reverts either.
+        // and an empty field later reverts both.
         binding7.btnNext.setAlpha(1.0f);
         CreateJobFragmentBinding binding8 = this.binding;
         if (binding8 == null) {
@@ -206,5 +213,9 @@ public final class CreateJobFragment extends BaseAbstractFragment {
 
     public final void setJobModel(@Nullable JobModel jobModel) {
         this.jobModel = jobModel;
+    }
+
+    private static String textOf(@Nullable Object value) {
+        return value != null ? String.valueOf(value) : "";
     }
 }
