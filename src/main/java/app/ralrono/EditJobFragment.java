@@ -121,9 +121,9 @@ public final class EditJobFragment extends BaseAbstractFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("jobModel");
                 jobModel2 = null;
             }
-            // String.valueOf shows a null contact name as the text "null", which the
-            // compulsory-name check then treats as filled.
-            textView.setText(String.valueOf(jobModel2.getContactName()));
+            // A null contact name shows as an empty field, which the compulsory-name check
+            // then treats as missing.
+            textView.setText(jobModel2.getContactName());
             TextView textView2 = binding2.etContactNumber;
             JobModel jobModel3 = this.jobModel;
             if (jobModel3 == null) {
@@ -220,6 +220,7 @@ public final class EditJobFragment extends BaseAbstractFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
+        binding2.btnNext.setOnClickListener(null);
         Editable text = binding2.etContactName.getText();
         CharSequence charSequence;
         int length;
@@ -282,8 +283,8 @@ public final class EditJobFragment extends BaseAbstractFragment {
                         binding8 = null;
                     }
                     // Reached only when all three fields are non-blank. The submit view is made
-                    // fully opaque and given its click handler. This method never lowers the alpha
-                    // or clears the handler, so once enabled it stays enabled.
+                    // fully opaque and given its click handler. The handler is cleared at the start
+                    // of every check, so it stays only while all three fields are filled.
                     binding8.btnNext.setAlpha(1.0f);
                     CreateJobBinding binding9 = this.binding;
                     if (binding9 == null) {
