@@ -42,9 +42,11 @@ public final class JobDetailsFragment extends BaseAbstractFragment {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Jobs reload only for request code 103 with result 0 or 103. 103 is the result
-      // JobBackPressedCallback sets. Any other combination returns here.
-      if (resultCode != 0 && resultCode != 103 || requestCode != 103) {
+      // Jobs reload only for request code 103 with result 0, -1 or 103. 103 is the result
+      // JobBackPressedCallback sets, -1 the one JobNavigator sets after a change, and 0 comes
+      // when JobActivity finishes as a new post's share page opens. Any other combination
+      // returns here.
+      if (resultCode != 0 && resultCode != -1 && resultCode != 103 || requestCode != 103) {
          return;
       }
 

@@ -18,8 +18,7 @@ public final class JobNavigator implements BackNavigator {
          this.activity.getSupportFragmentManager().popBackStack();
       } else {
          if (this.activity.startActivityForResult) {
-            // Reports -1 here, unlike the back press, and JobDetailsFragment does not reload on
-            // -1.
+            // Reports -1 here, unlike the back press; JobDetailsFragment reloads on either.
             this.activity.setResult(-1);
             this.activity.finish();
          } else {

@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The owner posts a job from the empty job posts page (the profile tab's job poster row): title and salary, then the
- * contact page, which comes filled with the owner's name and business; the backend keeps the post and its share page
- * shares the post's card with its link; back leaves it.
+ * The owner posts a job from the empty job posts page (the profile tab's job poster row): title and salary (Next does
+ * nothing while one is empty), then the contact page, which comes filled with the owner's name and business; the
+ * backend keeps the post, the job posts list shows it, and its share page shares the post's card with its link; back
+ * leaves it.
  */
 @RunWith(AppRunner.class)
 public class JobCreateTest {
@@ -54,9 +56,16 @@ public class JobCreateTest {
         SignedIn.waitFor(() -> jobs.findViewById(R.id.create_job_button).isShown() && jobs.findViewById(R.id.create_job_button).hasOnClickListeners());
         SignedIn.tap(jobs.findViewById(R.id.create_job_button));
 
-        FragmentActivity form = (FragmentActivity) SignedIn.open(shadowOf(jobs).getNextStartedActivity());
+        Intent create = shadowOf(jobs).getNextStartedActivity();
+        FragmentActivity form = (FragmentActivity) SignedIn.open(create);
         ((EditText) form.findViewById(R.id.et_title)).setText("Delivery helper");
         ((EditText) form.findViewById(R.id.et_salary)).setText("12000");
+        // A title emptied after both fields were filled takes the Next button's action away again.
+        ((EditText) form.findViewById(R.id.et_title)).setText("");
+        form.findViewById(R.id.btn_next).performClick();
+        SignedIn.settle();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("CreateJobFinalFragment"));
+        ((EditText) form.findViewById(R.id.et_title)).setText("Delivery helper");
         SignedIn.tap(form.findViewById(R.id.btn_next));
         SignedIn.waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("CreateJobFinalFragment") != null);
         Fragment contact = form.getSupportFragmentManager().findFragmentByTag("CreateJobFinalFragment");
@@ -70,6 +79,9 @@ public class JobCreateTest {
         assertEquals("Delivery helper", posts.get(0).get("title").getAsString());
         assertEquals("12000", posts.get(0).get("salary").getAsString());
         assertEquals("9876500021", posts.get(0).get("contactPhone").getAsString());
+        // The form hands its result back as it finishes, and the job posts list loads the new post.
+        shadowOf(jobs).receiveResult(create, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        SignedIn.waitFor(() -> JobPostsTest.find(jobs.getWindow().getDecorView(), "Delivery helper") != null);
 
         Intent shareIntent = shadowOf(form).getNextStartedActivity();
         assertEquals(ActivityShareJob.class.getName(), shareIntent.getComponent().getClassName());
