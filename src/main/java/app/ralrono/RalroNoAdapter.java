@@ -78,6 +78,8 @@ public final class RalroNoAdapter extends RecyclerView.Adapter {
             // The last row has no divider under it.
             if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
                jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
+            } else {
+               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(0);
             }
 
             return;
@@ -89,6 +91,8 @@ public final class RalroNoAdapter extends RecyclerView.Adapter {
       jobApplicantViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(19, jobApplicant, this));
       if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
          jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
+      } else {
+         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(0);
       }
 
    }
