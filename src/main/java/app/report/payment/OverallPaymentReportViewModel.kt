@@ -80,9 +80,14 @@ class OverallPaymentReportViewModel : ViewModel() {
                     }
 
                     is ErrorResponse -> {
-                        // This branch never writes the failure into state. The outcome depends
-                        // only on what state already holds: both halves failed, both hold a
+                        // The failure is written into the matching half of state first. The outcome
+                        // then depends on what state holds: both halves failed, both hold a
                         // result, or at least one is still default.
+                        if (reportStaffType == ReportStaffType.WEEKLY) {
+                            state.weeklyPaymentReport = ErrorResponseWrapper<Nothing>(response.cause)
+                        } else {
+                            state.nonWeeklyPaymentReport = ErrorResponseWrapper<Nothing>(response.cause)
+                        }
                         if (state.weeklyPaymentReport is ErrorResponseWrapper && state.nonWeeklyPaymentReport is ErrorResponseWrapper) {
                             // Both reports have failed
                             overallPaymentReportLiveData.postValue(ErrorResponseWrapper<Nothing>(response.cause))
