@@ -78,9 +78,9 @@ object ReportCycles {
         val cycles = arrayListOf<ReportCycleDto>()
         var targetDate = DateUtils.setTimeToBeginningOfDay(DateUtils.setTimeToBeginningOfDay(Calendar.getInstance().time))
         while (!targetDate.before(date)) {
-            // mod keeps the day in 0..6 even for a negative index, e.g. -3 gives 5; index 2 gives
+            // mod keeps the day in 1..7 even for a negative index, e.g. -3 gives 5; index 2 gives
             // 3. Without an index the week starts on Monday.
-            val startDayFromIndex = alroBexIndex?.let { (it + 1).mod(7) } ?: Calendar.MONDAY
+            val startDayFromIndex = alroBexIndex?.let { it.mod(7) + 1 } ?: Calendar.MONDAY
             val weekRange = DateUtils.getWeekRange(targetDate, startDayFromIndex)
             val startDate = weekRange.first!!
             val endDate = weekRange.second!!
