@@ -248,8 +248,8 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
             setButtonEnabled(binding.saveButton, true)
             expenseUser = it.expenseUser
             binding.deleteButton.show()
-            // an item without a type falls through to the new-expense setup below
-            it.type?.let { itemType -> type = itemType }
+            // an item without a type keeps the default type
+            type = it.type ?: type
         } ?: run {
             binding.deleteButton.hide()
             selectedDate = Calendar.getInstance().time
@@ -257,12 +257,9 @@ class ExpenseManagerFragment : AddExpenseHiltFragment() {
         // Add mode gets a zero-amount placeholder so editedItem is never null after setup.
         editedItem = editedItem ?: ExpenseItem(amount = 0.toDouble())
         suggestionAdapter.setDate(suggestions)
-        binding.nameInput.setOnItemClickListener { _, _, position, _ ->
-            val index = position
-            // Positions beyond the stored suggestions are ignored rather than indexed.
-            if (index < suggestions.size) {
-                expenseUser = suggestions[index]
-            }
+        binding.nameInput.setOnItemClickListener { parent, _, position, _ ->
+            // The position counts within the shown (filtered) list, so the user is read from the adapter.
+            (parent.getItemAtPosition(position) as? ExpenseUser)?.let { expenseUser = it }
         }
         // Suggestions appear from the first typed character.
         binding.nameInput.threshold = 1
