@@ -247,6 +247,7 @@ class ReportFragment : ExpenseReportHiltFragment() {
             }
 
             is ErrorResponseWrapper -> {
+                getReportType().hideProgressBar()
                 if (!isSuccessfullyHandled(it.cause)) {
                     Snackbar.make(binding.root, PagarAValString.someErrorOccurredText, Snackbar.LENGTH_SHORT).show()
                 }
