@@ -169,9 +169,9 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                     SyvoTorResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
                     expectedTotal = UtilsKt.orDefault(syvoTorResponseDto != null ? syvoTorResponseDto.getCtc() : null);
                 }
-                // Exact equality is required. Any difference skips the request and shows the
-                // ctc_not_equal_to_total_value error.
-                if (totalCalculationValue == expectedTotal) {
+                // Both totals must match to the paisa. Any difference skips the request and shows
+                // the ctc_not_equal_to_total_value error.
+                if (Math.round(totalCalculationValue * 100) == Math.round(expectedTotal * 100)) {
                     Context requireContext4 = salaryEditFragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     SalaryEditRevisionBinding binding13 = salaryEditFragment2.binding;
