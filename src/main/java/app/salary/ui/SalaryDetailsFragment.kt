@@ -118,6 +118,8 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
     @JvmField var viewModel: SalaryViewModel? = null
     @JvmField var salaryDetails: SalaryDetailsResponseDto? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is created. Only RESULT_OK reloads the details; before onViewCreated viewModel is null and
@@ -138,7 +140,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
      */
     fun onEarningDeductionComponentClick(component: EarningDeductionComponent) {
         when (component.component?.type) {
-            SyvoTorComponentType.BONUS -> activityLauncher.launch(
+            SyvoTorComponentType.SYSTEM_BONUS -> activityLauncher.launch(
                 PrisaTraActivity.companion.createIntent(
                     requireContext(),
                     employee,
@@ -273,7 +275,9 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
         salaryDetails = data as SalaryDetailsResponseDto?
         binding.progressBar.visibility = View.GONE
         binding.viewPager.adapter = ComponentDetailsPagerAdapter(this, this)
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, SalaryFragmentCallbacks(this)).attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager, SalaryFragmentCallbacks(this))
+        tabLayoutMediator?.attach()
     }
 
     private fun replaceFragment(fragment: Pair<Fragment, String>) {
