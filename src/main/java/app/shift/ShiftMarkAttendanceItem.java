@@ -163,13 +163,13 @@ extends BindableItem<ShiftFormBinding> {
             if (this.shiftsById != null) {
                 ShiftUiItem shift = this.attendance.getShift();
                 // The display name comes from shiftsById, looked up by the attendance shift's id,
-                // not from the shift object itself.
+                // and falls back to the shift object's own name only when no entry is found.
                 ShiftUiItem mappedShift = this.shiftsById.get(shift != null ? Long.valueOf(shift.getId()) : null);
                 shiftName = mappedShift != null ? mappedShift.getName() : null;
             } else {
                 shiftName = null;
             }
-            tvViewTitle.setText(shiftName + timeSpan);
+            tvViewTitle.setText((shiftName != null ? shiftName : (this.attendance.getShift() != null && this.attendance.getShift().getName() != null ? this.attendance.getShift().getName() : "")) + timeSpan);
             // uiState is the whole list's mode, while attendance.getState() is this row's mode.
             // Only when the list is in VIEW does a row with any update right open for editing, via
             // IndexClickListener action 0.
@@ -272,7 +272,7 @@ extends BindableItem<ShiftFormBinding> {
                     if (template != null) {
                         List<ShiftUiItem> list = template.getShifts();
                         if (list != null) {
-                            ShiftUiItem firstShift = CollectionsKt.first(list);
+                            ShiftUiItem firstShift = CollectionsKt.firstOrNull(list);
                             if (firstShift != null) {
                                 etShiftName.setText(firstShift.getName());
                                 this.onShiftSelected.invoke(this.attendance, firstShift);
