@@ -21,7 +21,7 @@ class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
     // Save is enabled only for a non-blank name that differs from the current one.
     private fun checkForSaveButton() {
         binding.btnSave.isEnabled =
-            !binding.etShiftName.text.isNullOrBlank() && binding.etShiftName.text.toString() != shiftName
+            !binding.etShiftName.text.isNullOrBlank() && binding.etShiftName.text.toString().trim() != shiftName
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,8 +45,8 @@ class EditShiftNameFragment : BaseEditShiftNameBottomSheet() {
         // keeps its layout state until the first edit.
         binding.etShiftName.doAfterTextChanged { checkForSaveButton() }
         binding.btnSave.setOnClickListener {
-            // The trimmed text becomes the new baseline, but the check compares untrimmed text, so
-            // " Day" still differs from "Day".
+            // The trimmed text becomes the new baseline, and the check compares trimmed text, so
+            // " Day" does not differ from "Day".
             shiftName = binding.etShiftName.text.toString().trim()
             callback?.onSaveClick(shiftName)
         }
