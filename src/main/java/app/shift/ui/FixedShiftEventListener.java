@@ -99,9 +99,9 @@ public final class FixedShiftEventListener implements ShiftEditCallback {
             shiftSettingsFragment.refreshPage();
         }
         ArrayList<Shift> shifts = data.getShifts();
-        if (shifts != null) {
+        if (shifts != null && !shifts.isEmpty()) {
             // Only the first shift of a rotational template is pushed to the open editor. An empty
-            // list throws IndexOutOfBoundsException here.
+            // list pushes nothing.
             Shift shift = shifts.get(0);
             if (shift != null) {
                 Fragment fragmentByTag3 = zenroRoActivity.getSupportFragmentManager().findFragmentByTag("EditRotationalShiftFragment");
