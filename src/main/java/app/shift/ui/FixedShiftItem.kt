@@ -26,15 +26,15 @@ class FixedShiftItem(
 
         binding.tvName.text = shiftTemplates.name
         // Only the first shift is shown. START and END in the string become empty when a time is
-        // missing. A non-null empty shifts list makes get(0) throw.
+        // missing. An empty shifts list leaves both times empty.
         binding.tvShiftTime.text =
             context.getString(R.string.time_duration).replace(
                 "START",
-                shiftTemplates.shifts?.get(0)?.startTime?.getDateForMilitaryTime()?.getTimeStringLowerCase()
+                shiftTemplates.shifts?.firstOrNull()?.startTime?.getDateForMilitaryTime()?.getTimeStringLowerCase()
                     ?: ""
             ).replace(
                 "END",
-                shiftTemplates.shifts?.get(0)?.endTime?.getDateForMilitaryTime()?.getTimeStringLowerCase()
+                shiftTemplates.shifts?.firstOrNull()?.endTime?.getDateForMilitaryTime()?.getTimeStringLowerCase()
                     ?: ""
             )
         val totalStaff = shiftTemplates.assignedList?.size ?: 0
