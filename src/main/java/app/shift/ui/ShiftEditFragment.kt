@@ -136,7 +136,8 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
             // and the delete button is in the edit row, which stays hidden.
             if (isEditing) canDelete = it.getBoolean("CAN_DELETE")
             templateName = it.getString("TEMPLATE_NAME")
-            if (it.containsKey("TEMPLATE_ID")) {
+            @Suppress("DEPRECATION")
+            if (it.containsKey("TEMPLATE_ID") && it.get("TEMPLATE_ID") != null) {
                 templateId = it.getLong("TEMPLATE_ID")
             }
         }
@@ -186,6 +187,7 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.error.root)
                     ViewUtils.hide(binding.layoutBottomEdit.progressBar)
+                    ViewUtils.show(binding.layoutBottomEdit.root)
                     binding.error.errorMessage.text =
                         getErrorMessage(requireActivity(), response.cause)
                 }
@@ -202,11 +204,12 @@ class ShiftEditFragment : BaseCreateOpenShiftFragment() {
                 }
                 is DefaultResponseWrapper<*> -> {
                     ViewUtils.hide(binding.error.root)
-                    ViewUtils.show(binding.layoutBottomSave.progressBar)
+                    ViewUtils.show(binding.layoutBottomEdit.progressBar)
                 }
                 is ErrorResponseWrapper<*> -> {
                     ViewUtils.show(binding.error.root)
-                    ViewUtils.hide(binding.layoutBottomSave.progressBar)
+                    ViewUtils.hide(binding.layoutBottomEdit.progressBar)
+                    ViewUtils.show(binding.layoutBottomEdit.root)
                     binding.error.errorMessage.text =
                         getErrorMessage(requireActivity(), response.cause)
                 }
@@ -393,7 +396,8 @@ class ShiftEditFragment2 : BaseFragment() {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getParcelable("SINGLE_SHIFT", Shift::class.java)
             } else {
-                it.getParcelable("SINGLE_SHIFT") as? Shift
+                @Suppress("DEPRECATION")
+                it.getParcelable<Parcelable>("SINGLE_SHIFT") as? Shift
             }
         }
 
