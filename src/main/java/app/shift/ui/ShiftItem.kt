@@ -49,10 +49,10 @@ class ShiftItem(
             with(shift) {
                 startTime?.apply {
                     startTimeInput.setText(getDateForMilitaryTime().getTimeStringLowerCase())
-                }
+                } ?: kotlin.run { startTimeInput.setText(null) }
                 endTime?.apply {
                     endTimeInput.setText(getDateForMilitaryTime().getTimeStringLowerCase())
-                }
+                } ?: kotlin.run { endTimeInput.setText(null) }
                 binding.nameInput.apply {
                     // A recycled view still carries the watcher of its previous item
                     if (tag != null) {
@@ -99,6 +99,8 @@ class ShiftItem(
                     // A stored break puts the row in DELETE state, so the break input stays
                     // visible after rebinding.
                     unpaidBreakState = UnpaidBreakState.DELETE
+                } else {
+                    etBreakMinutes.setText(null)
                 }
                 tvCta.setOnClickListener(ShiftFieldClickListener(this@ShiftItem, binding, context, binding))
 
