@@ -63,14 +63,13 @@ public final class ShiftListCallbacks implements ShiftCallback2 {
             zenroRoActivity.openEditRotationalFragment(shiftTemplateResponseItem);
         } else if (type == ShiftType.OPEN) {
             ArrayList<Shift> shifts = shiftTemplateResponseItem.getShifts();
-            // Only the first shift is passed on. A null list gives null, but an empty list throws
-            // IndexOutOfBoundsException from get(0).
-            zenroRoActivity.openCreateOpenShiftFragment(shifts != null ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
+            // Only the first shift is passed on. A null or empty list gives null.
+            zenroRoActivity.openCreateOpenShiftFragment(shifts != null && !shifts.isEmpty() ? shifts.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
         } else {
             ArrayList<Shift> shifts2 = shiftTemplateResponseItem.getShifts();
             // shiftType, isNewShift and the rotational template take their defaults (FIXED, true,
             // null). A null or empty shift list is handled as above.
-            zenroRoActivity.openCreateFixedShiftFragment(shifts2 != null ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
+            zenroRoActivity.openCreateFixedShiftFragment(shifts2 != null && !shifts2.isEmpty() ? shifts2.get(0) : null, shiftTemplateResponseItem.getName(), shiftTemplateResponseItem.getId());
         }
     }
 
