@@ -52,8 +52,8 @@ public final class ShiftTemplateRow extends BindableItem<EmployeeAssignmentItemB
         ArrayList<Shift> shifts = this.template.getShifts();
         Integer num = null;
         // Only the first shift's work minutes are shown. A null list or a null first entry gives
-        // null minutes, but an empty list throws from get(0).
-        if (shifts != null && (shift = shifts.get(0)) != null) {
+        // null minutes, and so does an empty list.
+        if (shifts != null && !shifts.isEmpty() && (shift = shifts.get(0)) != null) {
             workMinutes = shift.getWorkMinutes();
         } else {
             workMinutes = null;
