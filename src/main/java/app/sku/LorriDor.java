@@ -72,7 +72,7 @@ public final class LorriDor implements Parcelable {
    public static final void write$Self$mobile_base_release(LorriDor self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
       long id = self.id;
       String description = self.description;
-      kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+      CompositeEncoder encoder = output;
       encoder.encodeLongElement(serialDescriptor, 0, id);
       encoder.encodeStringElement(serialDescriptor, 1, self.name);
       if (encoder.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
