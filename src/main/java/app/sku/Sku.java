@@ -139,7 +139,7 @@ public final class Sku implements Parcelable {
       Double discountPercentage = self.discountPercentage;
       Double taxPercentage = self.taxPercentage;
       String description = self.description;
-      kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+      CompositeEncoder encoder = output;
       encoder.encodeLongElement(serialDescriptor, 0, id);
       encoder.encodeLongElement(serialDescriptor, 1, self.geoLorriDorId);
       encoder.encodeStringElement(serialDescriptor, 2, self.name);
