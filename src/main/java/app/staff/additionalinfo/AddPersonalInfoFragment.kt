@@ -288,29 +288,28 @@ class AddPersonalInfoFragment : Fragment() {
             }
         }
         binding.saveButton.isEnabled = !(
-                (binding.dobEdit.text?.length ?: 0) <= 0 &&
+                ((binding.dobEdit.text?.length ?: 0) <= 0 && this.personalInfo?.dateOfBirth == null ||
                 (binding.dobEdit.text.toString() == this.personalInfo?.dateOfBirth?.let {
                     DateUtils.formatAsString(it, "d MMM, yyyy")
-                }) &&
-                (binding.genderEdit.text?.length ?: 0) <= 0 &&
+                })) &&
+                ((binding.genderEdit.text?.length ?: 0) <= 0 && this.personalInfo?.gender == null ||
                 (binding.genderEdit.text.toString() == this.personalInfo?.gender?.let {
                     StaffFormatter.INSTANCE.convertToString(
                         it,
                         requireContext()
                     )
-                }) &&
-                (binding.addressOneEdit.text?.length ?: 0) <= 0 &&
-                (binding.addressOneEdit.text.toString() == this.personalInfo?.address?.addressLine1) &&
-                (binding.addressTwoEdit.text?.length ?: 0) <= 0 &&
-                (binding.addressTwoEdit.text.toString() == this.personalInfo?.address?.addressLine2) &&
-                (binding.cityEdit.text?.length ?: 0) <= 0 &&
-                (binding.cityEdit.text.toString() == this.personalInfo?.address?.city) &&
-                CountryConfig.isIndia() &&
-                (binding.stateEdit.text?.length ?: 0) <= 0 &&
-                (binding.stateEdit.text.toString() == this.personalInfo?.address?.state) &&
-                (CountryConfig.isBangladesh() || CountryConfig.isSA()) &&
-                (binding.districtEdit.text?.length ?: 0) <= 0 &&
-                (binding.districtEdit.text.toString() == this.personalInfo?.address?.district)
+                })) &&
+                ((binding.addressOneEdit.text?.length ?: 0) <= 0 && this.personalInfo?.address?.addressLine1 == null ||
+                (binding.addressOneEdit.text.toString() == this.personalInfo?.address?.addressLine1)) &&
+                ((binding.addressTwoEdit.text?.length ?: 0) <= 0 && this.personalInfo?.address?.addressLine2 == null ||
+                (binding.addressTwoEdit.text.toString() == this.personalInfo?.address?.addressLine2)) &&
+                ((binding.cityEdit.text?.length ?: 0) <= 0 && this.personalInfo?.address?.city == null ||
+                (binding.cityEdit.text.toString() == this.personalInfo?.address?.city)) &&
+                ((binding.stateEdit.text?.length ?: 0) <= 0 && this.personalInfo?.address?.state == null ||
+                (binding.stateEdit.text.toString() == this.personalInfo?.address?.state)) &&
+                ((binding.districtEdit.text?.length ?: 0) <= 0 && this.personalInfo?.address?.district == null ||
+                (binding.districtEdit.text.toString() == this.personalInfo?.address?.district)) &&
+                (binding.pinCodeEdit.text.toString() == (if (CountryConfig.isIndia()) this.personalInfo?.address?.pinCode else if (CountryConfig.isBangladesh() || CountryConfig.isSA()) this.personalInfo?.address?.postCode else null).orEmpty())
                 )
 
         // The result is true only when save is enabled, pin, city and address line one have no
