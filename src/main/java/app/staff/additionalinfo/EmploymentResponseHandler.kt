@@ -101,6 +101,7 @@ class EmploymentResponseHandler(
                             } else {
                                 fragment.binding.layoutError.tvError.text =
                                     getErrorMessage(fragment.requireActivity(), response.cause)
+                                ViewUtils.show(fragment.binding.layoutError.root)
                             }
                         }
                     }
