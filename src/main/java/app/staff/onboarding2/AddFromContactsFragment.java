@@ -96,8 +96,8 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
                 contactAutocompleteBinding5 = null;
             }
             ViewUtils.show(contactAutocompleteBinding5.staffNameLayout);
-            // The adapter is created and attached on the first non-null list. Later calls only
-            // refresh its data.
+            // The adapter is created and attached on the first non-null list. Later calls refresh
+            // its data and attach it to a recreated list view.
             ContactItemAdapter contactItemAdapter = this.adapter;
             if (contactItemAdapter == null) {
                 List list = this.contacts;
@@ -113,6 +113,9 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
                 List list2 = this.contacts;
                 Intrinsics.checkNotNull(list2);
                 contactItemAdapter.refreshData(list2);
+                if (contactAutocompleteBinding5.rvContacts.getAdapter() != contactItemAdapter) {
+                    contactAutocompleteBinding5.rvContacts.setAdapter(contactItemAdapter);
+                }
             }
         } else {
             ContactAutocompleteBinding contactAutocompleteBinding8 = this.binding;
