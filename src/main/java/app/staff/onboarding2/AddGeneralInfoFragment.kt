@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import app.network3.getErrorObject
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -94,6 +95,11 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
         isProfileUpdated = response !is DefaultResponseWrapper
         when (response) {
             is ErrorResponseWrapper -> {
+                Toast.makeText(
+                    requireContext(),
+                    getErrorObject(requireContext(), response.cause).message,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
             is PlainResponseWrapper -> {
                 // A successful update leaves the screen, passing true to close.
