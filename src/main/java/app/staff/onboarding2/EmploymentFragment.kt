@@ -174,7 +174,10 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
             }
             templateSelection.setOnClickListener { templateSelection.showDropDown() }
         } else {
+            selectedTemplate = null
+            templateSelection.setText("")
             templateSelection.setAdapter(null)
+            populateCalculations(null)
         }
     }
 
@@ -192,7 +195,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     fun populateForm(): Unit = with(binding) {
         // Each of the three success observers calls this, so the form is built only after
         // templates, statutory config and staff profile have all arrived, in any order. A later
-        // success builds it again and resets the selections.
+        // success builds it again and resets the template selection.
         if (salaryTemplates == null || statCompConfig == null || staffProfile == null) return
         progressBar.hide()
         holderScroll.show()
@@ -202,9 +205,11 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         val wageList = SalaryUiHelper.INSTANCE.wageList(requireContext())
         val nameList = wageList.map { it.name ?: "" }
         val adapter = StringListAdapter().apply { setData(nameList) }
-        // The first wage entry is shown, but salaryPeriod keeps its MONTHLY default until the user
-        // picks an entry.
-        wageSelection.setText(nameList[0])
+        // The wage entry matching salaryPeriod is shown, so a rebuild keeps the user's pick; without
+        // a match the first entry is shown and used.
+        val shownIndex = wageList.indexOfFirst { it.type == salaryPeriod }.coerceAtLeast(0)
+        salaryPeriod = wageList[shownIndex].type
+        wageSelection.setText(nameList[shownIndex])
         totalLayout.hint = SalaryUiHelper.INSTANCE.getSalaryTypeText(salaryPeriod, requireContext())
         wageSelection.dropDownAnchor = R.id.til_wage_selection
         wageSelection.showSoftInputOnFocus = false

@@ -4,7 +4,9 @@ import static com.pelvonor.pagarbook.staff.AddStaffV2Test.fillDetails;
 import static com.pelvonor.pagarbook.staff.AddStaffV2Test.press;
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,6 +73,15 @@ public class AddStaffSalaryTest {
         SignedIn.waitFor(() -> add.getSupportFragmentManager().findFragmentByTag("AddStaffSalaryFragmentV2") != null);
         AddStaffSalaryFragment salary = (AddStaffSalaryFragment) add.getSupportFragmentManager().findFragmentByTag("AddStaffSalaryFragmentV2");
         SignedIn.waitFor(() -> salary.getView() != null && salary.binding.btnContinue.isEnabled());
+        // Daily wages: the business has no daily template, so the monthly one is let go and nothing goes on under it.
+        salary.binding.wageSelection.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        SignedIn.settle();
+        assertEquals("", salary.binding.templateSelection.getText().toString());
+        assertFalse(salary.binding.btnContinue.isEnabled());
+        // Back to monthly wages: the template and its total come back.
+        salary.binding.wageSelection.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        SignedIn.settle();
+        assertTrue(salary.binding.btnContinue.isEnabled());
         // A total other than the components' sum is refused (its tooltip says so): no calculation opens.
         String total = salary.binding.etTotal.getText().toString();
         salary.binding.etTotal.setText("16000");
