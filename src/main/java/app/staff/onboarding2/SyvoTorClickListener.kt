@@ -82,12 +82,12 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                             }
                         }.show(childFragmentManager, "SalaryComponentActionBottomSheet")
                     } else {
-                        // this@apply is the fragment, so the tooltip is owned by the fragment
+                        // The tooltip is owned by the fragment's view lifecycle
                         // rather than this listener.
                         TooltipHelper.showTooltip(
                             context = requireActivity(),
                             title = getString(AppResources.string.ctc_not_equal_to_total_value),
-                            viewLifecycleOwner = this@apply,
+                            viewLifecycleOwner = viewLifecycleOwner,
                             anchor = binding.btnContinue,
                             type = TooltipHelper.getTooltipType(SeverityType.ERROR)
                         )
