@@ -171,6 +171,7 @@ internal class ReportStateObserver(
                         } else {
                             // Any other status, or a null body, ends polling with the generic PDF
                             // error.
+                            fragment.getReportProvider().hideProgressBar()
                             DocumentDownloader.showSnackBar(
                                 fragment.binding.root,
                                 fragment.requireContext(),
