@@ -119,10 +119,10 @@ object StaffEventTracker {
 
                 Calendar.getInstance().time.run {
                     // 86400000 ms per day; integer division truncates, so a due date 36 hours
-                    // ahead gives 1 and one 36 hours past gives -1.
+                    // past gives 1 and one 36 hours ahead gives -1.
                     put(
                         "no_of_days_overdue/I",
-                        ((dueDate.time - this.time) / 86400000).toInt()
+                        ((this.time - dueDate.time) / 86400000).toInt()
                     )
                 }
             }
