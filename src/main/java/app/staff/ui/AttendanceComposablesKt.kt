@@ -170,8 +170,8 @@ fun AttendanceOnHolidayExpandableItem(
                 }
             )
 
-            // The divider check is made against the attendance mode options list
-            if (index != attendanceModeOptions().lastIndex) {
+            // The divider check is made against the holiday options list
+            if (index != options.lastIndex) {
                 HorizontalDivider(thickness = 1.dp, color = AppColors.black100)
             }
         }
