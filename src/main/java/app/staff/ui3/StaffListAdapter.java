@@ -176,8 +176,8 @@ public final class StaffListAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     }
                 } else {
                     // Decide if banner should move
-                    boolean shouldMove = (existingBannerIndex > 0 && addAtEnd) ||
-                            (existingBannerIndex == 0 && !addAtEnd);
+                    boolean shouldMove = (existingBannerIndex == 0 && addAtEnd) ||
+                            (existingBannerIndex > 0 && !addAtEnd);
 
                     // Remove existing if needs move
                     if (shouldMove) {this.items.remove(existingBannerIndex);}
