@@ -25,6 +25,7 @@ class EditSalaryViewHolder(private val adapter: StaffDetailsAdapter, val binding
         // The salary-slip row stays visible only when showEditSalary is set, where it is
         // relabelled as edit salary; both other branches hide it.
         if (staffSalaryDetailsModel.showEditSalary){
+            ViewUtils.show(binding.llSalarySlip)
             binding.tv.text=adapter.context.getString(R.string.edit_salary)
         }else if(staffSalaryDetailsModel.openSalaryDetail){
             ViewUtils.hide(binding.llSalarySlip)
