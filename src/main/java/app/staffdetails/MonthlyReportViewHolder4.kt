@@ -129,6 +129,8 @@ class MonthlyReportViewHolder4(
         // The divider is only kept between consecutive monthly report rows
         if (adapter.getItemAt(position + 1) !is MonthlyReportState) {
             binding.divider.setVisibility(View.GONE)
+        } else {
+            binding.divider.setVisibility(View.VISIBLE)
         }
         // Code 5 identifies a monthly report row tap.
         binding.getRoot().setOnClickListener(
