@@ -106,6 +106,7 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
 
         // A date takes precedence over headerText. When neither is present, the date view is
         // hidden.
+        dateText.visibility = View.VISIBLE
         when {
             component.date != null -> {
                 dateText.text = DateUtils.formatAsString(component.date, "d MMM")
@@ -145,6 +146,8 @@ class PaymentComponentViewHolder( private val adapter: StaffDetailsAdapter, priv
         // Every item except the last gets a bottom divider.
         if (position != adapter.components.size - 1) {
             binding.bottomDivider.visibility = View.VISIBLE
+        } else {
+            binding.bottomDivider.visibility = View.GONE
         }
     }
 
