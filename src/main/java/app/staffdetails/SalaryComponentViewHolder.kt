@@ -25,6 +25,8 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
 
         component.background?.let {
             binding.root.background = ContextCompat.getDrawable(adapter.context, it)
+        } ?: run {
+            binding.root.background = null
         }
 
         // Without a marginTop the margin resets to 0, so a recycled view drops the previous item's
