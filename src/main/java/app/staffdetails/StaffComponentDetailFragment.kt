@@ -897,10 +897,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	private fun buildPaidHolidayRow() = RentaTiaItem(StaffSalaryDetailsModel(
 		headerText =
 		getString(R.string.paid_holiday) + " (" +
-				((monthlyReportDataModel.attendanceDetails?.holidays!!) + (monthlyReportDataModel.attendanceDetails?.paidWeeklyHolidays!!)) + " Days)",
+				((monthlyReportDataModel.attendanceDetails?.holidays.orDefault()) + (monthlyReportDataModel.attendanceDetails?.paidWeeklyHolidays.orDefault())) + " Days)",
 		hasBottomDivider = true,
-		amount = ((monthlyReportDataModel.ratesAndContributions?.holidayContribution)!! +
-				(monthlyReportDataModel.ratesAndContributions?.paidWeeklyHolidayContribution)!!).times(
+		amount = ((monthlyReportDataModel.ratesAndContributions?.holidayContribution).orDefault() +
+				(monthlyReportDataModel.ratesAndContributions?.paidWeeklyHolidayContribution).orDefault()).times(
 			getSignMultiplier()
 		),
 		showColored = true,
