@@ -93,7 +93,7 @@ class StaffDetailsViewModel : ViewModel() {
                         overallReportLazy.value.postValue(PlainResponseWrapper(finalData))
                     } else {
                         // If staff details failed, post error
-                        overallReportLazy.value.postValue(ErrorResponseWrapper<Nothing>())
+                        overallReportLazy.value.postValue(staffDetailsWrapper)
                     }
                 }
             }
