@@ -70,7 +70,7 @@ class StaffMonthlyViewHolder(val adapter: StaffDetailsAdapter,private val bindin
             val aMonthAgo = Calendar.getInstance()
             // Month minus one rolls over through lenient Calendar normalisation: January gives
             // month -1, read as December of the year before.
-            aMonthAgo.set(aMonthAgoCalendar.get(Calendar.YEAR), aMonthAgoCalendar.get(Calendar.MONTH) - 1, aMonthAgoCalendar.get(Calendar.DAY_OF_MONTH))
+            aMonthAgo.set(aMonthAgoCalendar.get(Calendar.YEAR), aMonthAgoCalendar.get(Calendar.MONTH) - 1, 1)
             DateUtils.formatAsString(aMonthAgo.time, "MMM")
         }
 
