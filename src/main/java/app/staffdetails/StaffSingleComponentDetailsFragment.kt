@@ -152,7 +152,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                                     } else {
                                         buildOvertimeDescription(overtime)
                                     },
-                                    amount = overtimes.sumOf { it?.amount.orDefault() } * getSignMultiplier(true),
+                                    amount = overtimes.sumOf { it?.amount.orDefault() } * getSignMultiplier(false),
                                     isClickable = true,
                                     overtime = overtime,
                                     amountTextStyleRes = TextAppearance_AppTheme_Body1_Bold,
@@ -469,7 +469,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                         // A fine row is deletable when any of these checks on its late-in, breaks
                         // and early-out parts holds. Types other than fine and overtime are always
                         // deletable.
-                        SalaryItem.ITEM_TYPE_FINE -> (item as? StaffSalaryDetailsModel)?.fine?.lateFine?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.breaks?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.earlyOut?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.lateFine?.automated == false || (item as? StaffSalaryDetailsModel)?.fine?.breaks?.automated == false || (item as? StaffSalaryDetailsModel)?.fine?.earlyOut?.manual == false
+                        SalaryItem.ITEM_TYPE_FINE -> (item as? StaffSalaryDetailsModel)?.fine?.lateFine?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.breaks?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.earlyOut?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.fine?.lateFine?.automated == false || (item as? StaffSalaryDetailsModel)?.fine?.breaks?.automated == false || (item as? StaffSalaryDetailsModel)?.fine?.earlyOut?.automated == false
                         // An overtime row is deletable when either part carries a time or is
                         // marked not automated.
                         SalaryItem.ITEM_TYPE_OVERTIME -> (item as? StaffSalaryDetailsModel)?.overtime?.earlyOvertime?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.overtime?.earlyOvertime?.automated == false || (item as? StaffSalaryDetailsModel)?.overtime?.lateOvertime?.takeIf { (it.time == null).not() } != null || (item as? StaffSalaryDetailsModel)?.overtime?.lateOvertime?.automated == false
