@@ -203,7 +203,8 @@ class AddressFragment : HiltEditStaffAddressInfoFragment() {
         val permanentStateAdapter = StringListAdapter()
         permanentStateAdapter.setData(stateList.map { it.first })
 
-        binding.permanentAddressView.etState.setDropDownAnchor(R.id.til_state)
+        binding.permanentAddressView.tilState.id = View.generateViewId()
+        binding.permanentAddressView.etState.setDropDownAnchor(binding.permanentAddressView.tilState.id)
         binding.permanentAddressView.etState.showSoftInputOnFocus = false
         binding.permanentAddressView.etState.setAdapter(permanentStateAdapter)
         binding.permanentAddressView.etState.setOnItemClickListener { _, _, position, _ ->
