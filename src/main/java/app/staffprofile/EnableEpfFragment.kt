@@ -74,8 +74,10 @@ class EnableEpfFragment : HiltEditPfDetailsFragment() {
 
         // Only an explicit true selects yes. Null or false selects no.
         binding.rgEpsEligible.check(if (getStaffProfile()?.employmentInfo?.isEpsEligible == true) R.id.rb_eps_eligible_yes else R.id.rb_eps_eligible_no)
-        // Registered after the initial check, so only later selections change the HPS group's
-        // visibility.
+        binding.rgHpsEligible.visibility =
+            if (binding.rgEpsEligible.checkedRadioButtonId == R.id.rb_eps_eligible_yes) View.VISIBLE else View.GONE
+        // Registered after the initial check, which sets the HPS group's visibility directly
+        // above; later selections update it here.
         binding.rgEpsEligible.setOnCheckedChangeListener { _, checkedId ->
             binding.rgHpsEligible.visibility =
                 if (checkedId == R.id.rb_eps_eligible_yes) View.VISIBLE else View.GONE
