@@ -255,6 +255,7 @@ class PersonalInfoFragment :
                 setOnItemClickListener { _, _, position, _ ->
                     val selectedTitle = physicallyHandicappedList[position].title
                     binding.physicallyHandicapped.setText(selectedTitle)
+                    physicallyHandicapped = selectedTitle == getString(R.string.yes)
                 }
             }
             binding.physicallyHandicapped.setOnClickListener {
