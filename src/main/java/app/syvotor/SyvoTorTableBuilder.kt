@@ -94,7 +94,7 @@ object SyvoTorTableBuilder {
                 // The PF row excludes the admin/EDLI charges, which are listed as their own rows
                 val monthlyValue = if (it.type == SyvoTorComponentType.PROVIDENT_FUND) componentValue - providentFundCharges.first else componentValue
                 syvoTorUiComponents.add(
-                    SyvoTorUiComponent(title, null, AmountFormatter.getAmountText(context, monthlyValue).first, if (it.value.isValuePresent() && isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * componentValue).first else null, BreakdownRowType.COMPONENT, null)
+                    SyvoTorUiComponent(title, null, AmountFormatter.getAmountText(context, monthlyValue).first, if (it.value.isValuePresent() && isAnnualOptionSelected) AmountFormatter.getAmountText(context, 12 * monthlyValue).first else null, BreakdownRowType.COMPONENT, null)
                 )
             }
             providentFundCharges.second.forEach { syvoTorUiComponents.add(it) }
