@@ -14,14 +14,15 @@ fun <T> Task<T>.asResult(callback: (Result<T>) -> Unit) {
     // On cancellation the callback only ever receives a failure Result, never a success.
     addOnCanceledListener { callback(Result.failure(Exception("Task was cancelled"))) }
     addOnCompleteListener { task ->
-        runCatching {
+        val result: Result<T> = runCatching<Result<T>> {
             if (task.isSuccessful) {
-                callback(Result.success(task.result))
+                Result.success(task.result)
             } else {
                 // A failed task may carry no exception. A placeholder keeps every failure Result
                 // holding a Throwable.
-                callback(Result.failure(task.exception ?: Exception("Task failed with null exception")))
+                Result.failure(task.exception ?: Exception("Task failed with null exception"))
             }
-        }.onFailure { callback(Result.failure(it)) }
+        }.getOrElse { Result.failure(it) }
+        callback(result)
     }
 }
