@@ -190,12 +190,12 @@ public final class ExemptionDeclaredItem extends BindableItem<ExemptionsCardBind
                                         if (toDate != null && !StringsKt.isBlank(toDate)) {
                                             String from = details == null ? null : details.getFromDate();
                                             Intrinsics.checkNotNull(from);
-                                            // Both ends use the same "MMM, YY" pattern, so the
+                                            // Both ends use the same "MMM, yy" pattern, so the
                                             // range reads symmetrically.
-                                            String fromText = DateUtils.formatAsString(DateUtils.getDateFromString(from), "MMM, YY");
+                                            String fromText = DateUtils.formatAsString(DateUtils.getDateFromString(from), "MMM, yy");
                                             String to = details.getToDate();
                                             Intrinsics.checkNotNull(to);
-                                            period = mContext.getString(AppResources.string.dash_formattor, fromText, DateUtils.formatAsString(DateUtils.getDateFromString(to), "MMM, YY"));
+                                            period = mContext.getString(AppResources.string.dash_formattor, fromText, DateUtils.formatAsString(DateUtils.getDateFromString(to), "MMM, yy"));
                                         } else {
                                             period = "-";
                                         }
