@@ -69,8 +69,8 @@ class Form80CInputAdapter(
     override fun bind(viewBinding: AmountEntryBinding2, position: Int) {
         viewBinding.root.run {
             viewBinding.run {
-                // Computed from the exemption at bind time and kept by the watcher; a later pick
-                // in the popup does not replace this text.
+                // Computed from the exemption at bind time; the watcher's suffix reads the
+                // current exemption instead, so a later pick in the popup shows its own limit.
                 val maxLimitText =
                     context.getString(
                         R.string.max_limit_with_value,
@@ -282,11 +282,17 @@ class Form80CInputAdapter(
                             ).first
                         )
                     } else {
-                        // Within limits, startsAtOne mode returns to the max-limit suffix captured
-                        // at bind time.
+                        // Within limits, startsAtOne mode returns to the max-limit suffix of the
+                        // currently selected exemption, when it defines a limit.
                         error = null
-                        suffixText = if (startsAtOne) {
-                            maxLimitText
+                        suffixText = if (startsAtOne && model.taxExemptions?.maxLimit != null) {
+                            context.getString(
+                                R.string.max_limit_with_value,
+                                AmountFormatter.getAmountText(
+                                    context = context,
+                                    amount = model.taxExemptions?.maxLimit.orDefault()
+                                ).first
+                            )
                         } else {
                             null
                         }
