@@ -4,6 +4,7 @@ import app.ui.binding.TaxHousePropertyBinding;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvonor.pagarbook.R;
 import com.xwray.groupie.viewbinding.BindableItem;
+import com.xwray.groupie.viewbinding.GroupieViewHolder;
 
 import analytics6.SalaryUiHelper;
 import language.SwitchClickListener;
@@ -40,6 +42,20 @@ public final class LetOutPropertyItem extends BindableItem<TaxHousePropertyBindi
     public final Function2<? super LetOutProperty, ? super Integer, ?> onInputChanged;
 
     public final Function3<? super LetOutProperty, ? super Integer, ? super Boolean, Unit> onDeleteClicked;
+
+    private TextWatcher panWatcher;
+    private TextWatcher nameWatcher;
+    private TextWatcher interestWatcher;
+    private TextWatcher rentWatcher;
+    private TextWatcher taxWatcher;
+
+    private void removeWatchers(TaxHousePropertyBinding b) {
+        b.etLenderPan.removeTextChangedListener(panWatcher);
+        b.etLenderName.removeTextChangedListener(nameWatcher);
+        b.etInterestPaidHomeLoan.removeTextChangedListener(interestWatcher);
+        b.etAnnualRentReceived.removeTextChangedListener(rentWatcher);
+        b.etMunicipalTaxesPaid.removeTextChangedListener(taxWatcher);
+    }
 
     public LetOutPropertyItem(LetOutProperty property, Function2<? super LetOutProperty, ? super Integer, ?> function2, Function3<? super LetOutProperty, ? super Integer, ? super Boolean, Unit> function3) {
         Intrinsics.checkNotNullParameter(function2, "inputCallback");
@@ -102,6 +118,7 @@ public final class LetOutPropertyItem extends BindableItem<TaxHousePropertyBindi
         Double annualRent;
         String lenderNameText;
         Intrinsics.checkNotNullParameter(taxHousePropertyBinding, "binding");
+        removeWatchers(taxHousePropertyBinding);
         TextView annualRentView = taxHousePropertyBinding.etAnnualRentReceived;
         TextView lenderPanView = taxHousePropertyBinding.etLenderPan;
         TextView lenderNameView = taxHousePropertyBinding.etLenderName;
@@ -174,18 +191,18 @@ public final class LetOutPropertyItem extends BindableItem<TaxHousePropertyBindi
                 radioYes.setOnClickListener(new VisibilityClickListener(taxHousePropertyBinding, this, taxHousePropertyBinding, i, 0));
                 radioNo.setOnClickListener(new VisibilityClickListener(taxHousePropertyBinding, this, taxHousePropertyBinding, i, 1));
                 Intrinsics.checkNotNullExpressionValue(lenderPanView, "etLenderPan");
-                lenderPanView.addTextChangedListener(new PanTextWatcher(taxHousePropertyBinding, this, i));
+                lenderPanView.addTextChangedListener(panWatcher = new PanTextWatcher(taxHousePropertyBinding, this, i));
                 Intrinsics.checkNotNullExpressionValue(lenderNameView, "etLenderName");
-                lenderNameView.addTextChangedListener(new LetOutTextWatcher(this, taxHousePropertyBinding, i));
+                lenderNameView.addTextChangedListener(nameWatcher = new LetOutTextWatcher(this, taxHousePropertyBinding, i));
                 TextInputEditText interestField = taxHousePropertyBinding.etInterestPaidHomeLoan;
                 Intrinsics.checkNotNullExpressionValue(interestField, "etInterestPaidHomeLoan");
-                interestField.addTextChangedListener(new LetOutSecondaryTextWatcher(this, taxHousePropertyBinding, i));
+                interestField.addTextChangedListener(interestWatcher = new LetOutSecondaryTextWatcher(this, taxHousePropertyBinding, i));
                 TextInputEditText annualRentField = taxHousePropertyBinding.etAnnualRentReceived;
                 Intrinsics.checkNotNullExpressionValue(annualRentField, "etAnnualRentReceived");
-                annualRentField.addTextChangedListener(new AnnualRentWatcher(this, taxHousePropertyBinding, i));
+                annualRentField.addTextChangedListener(rentWatcher = new AnnualRentWatcher(this, taxHousePropertyBinding, i));
                 TextInputEditText municipalTaxField = taxHousePropertyBinding.etMunicipalTaxesPaid;
                 Intrinsics.checkNotNullExpressionValue(municipalTaxField, "etMunicipalTaxesPaid");
-                municipalTaxField.addTextChangedListener(new MunicipalTaxWatcher(this, taxHousePropertyBinding, i));
+                municipalTaxField.addTextChangedListener(taxWatcher = new MunicipalTaxWatcher(this, taxHousePropertyBinding, i));
                 TextView titleView = taxHousePropertyBinding.tvTitle;
                 Context context = taxHousePropertyBinding.getRoot().getContext();
                 // Titles are numbered from 1, so position 0 shows property 1.
@@ -204,23 +221,29 @@ public final class LetOutPropertyItem extends BindableItem<TaxHousePropertyBindi
         radioYes.setOnClickListener(new VisibilityClickListener(taxHousePropertyBinding, this, taxHousePropertyBinding, i, 0));
         radioNo.setOnClickListener(new VisibilityClickListener(taxHousePropertyBinding, this, taxHousePropertyBinding, i, 1));
         Intrinsics.checkNotNullExpressionValue(lenderPanView, "etLenderPan");
-        lenderPanView.addTextChangedListener(new PanTextWatcher(taxHousePropertyBinding, this, i));
+        lenderPanView.addTextChangedListener(panWatcher = new PanTextWatcher(taxHousePropertyBinding, this, i));
         Intrinsics.checkNotNullExpressionValue(lenderNameView, "etLenderName");
-        lenderNameView.addTextChangedListener(new LetOutTextWatcher(this, taxHousePropertyBinding, i));
+        lenderNameView.addTextChangedListener(nameWatcher = new LetOutTextWatcher(this, taxHousePropertyBinding, i));
         TextInputEditText interestField = taxHousePropertyBinding.etInterestPaidHomeLoan;
         Intrinsics.checkNotNullExpressionValue(interestField, "etInterestPaidHomeLoan");
-        interestField.addTextChangedListener(new LetOutSecondaryTextWatcher(this, taxHousePropertyBinding, i));
+        interestField.addTextChangedListener(interestWatcher = new LetOutSecondaryTextWatcher(this, taxHousePropertyBinding, i));
         TextInputEditText annualRentField = taxHousePropertyBinding.etAnnualRentReceived;
         Intrinsics.checkNotNullExpressionValue(annualRentField, "etAnnualRentReceived");
-        annualRentField.addTextChangedListener(new AnnualRentWatcher(this, taxHousePropertyBinding, i));
+        annualRentField.addTextChangedListener(rentWatcher = new AnnualRentWatcher(this, taxHousePropertyBinding, i));
         TextInputEditText municipalTaxField = taxHousePropertyBinding.etMunicipalTaxesPaid;
         Intrinsics.checkNotNullExpressionValue(municipalTaxField, "etMunicipalTaxesPaid");
-        municipalTaxField.addTextChangedListener(new MunicipalTaxWatcher(this, taxHousePropertyBinding, i));
+        municipalTaxField.addTextChangedListener(taxWatcher = new MunicipalTaxWatcher(this, taxHousePropertyBinding, i));
         TextView titleView = taxHousePropertyBinding.tvTitle;
         Context context = taxHousePropertyBinding.getRoot().getContext();
         int number = i + 1;
         titleView.setText(context.getString(R.string.let_out_property_number, Integer.valueOf(number)));
         taxHousePropertyBinding.ivDelete.setOnClickListener(new SwitchClickListener(this, i, 8));
+    }
+
+    @Override // com.xwray.groupie.viewbinding.BindableItem
+    public void unbind(GroupieViewHolder<TaxHousePropertyBinding> viewHolder) {
+        removeWatchers(viewHolder.binding);
+        super.unbind(viewHolder);
     }
 
     @Override // com.xwray.groupie.viewbinding.BindableItem
