@@ -102,15 +102,15 @@ class OtherIncomeInputAdapter(
         }
 
         /**
-         * Empty text becomes null, and the ?.also then skips the callback, so clearing the name is
-         * never reported.
+         * Empty text becomes null and is still reported, so clearing the name reaches
+         * onNameChanged.
          */
         override fun afterTextChanged(s: Editable?) {
             s?.toString()?.run {
                 ifEmpty {
                     null
                 }
-            }?.also {
+            }.also {
                 onNameChanged(position, it)
             }
         }
