@@ -75,9 +75,9 @@ public final class RegimeTabListener implements TabLayout.OnTabSelectedListener 
         Function1 function1 = regimeSelectionAdapter.getRegimeSelectCallback();
         RegimeType regimeType = selectedRegime != null ? (RegimeType) selectedRegime.getRegime() : null;
         // Without a match, including a missing calculation or regime list, the callback still
-        // receives NEW_REGIME.
+        // receives the regime type that the selected tab shows.
         if (regimeType == null) {
-            regimeType = RegimeType.NEW_REGIME;
+            regimeType = (tab != null && tab.getPosition() == 0) ? RegimeType.OLD_REGIME : RegimeType.NEW_REGIME;
         }
         function1.invoke(regimeType);
     }
