@@ -105,9 +105,9 @@ class TaxExemptionFormItem(
                     setOnClickListener(SwitchClickListener(4, binding, binding))
                 }
             } else {
-                // A null limit goes through orDefault() here, rather than falling back to
-                // Double.MAX_VALUE as in the age-wise branch.
-                maxLimit = model.taxExemptions?.maxLimit.orDefault()
+                // A null limit falls back to Double.MAX_VALUE here, as in the age-wise
+                // branch.
+                maxLimit = model.taxExemptions?.maxLimit ?: Double.MAX_VALUE
                 ViewUtils.hide(ageLayout)
                 Companion.setMaxLimitSuffix(binding, maxLimit)
             }
