@@ -51,9 +51,10 @@ public final class TaxExemptionRadioItem extends BindableItem<StatusItemBinding>
             text = taxExemptions2.getItDescription();
         }
         tvText.setText(text);
-        // Checked takes priority over disabled. The early return means a checked row gets no click
-        // listener from this bind.
+        // Checked takes priority over disabled. A checked row has any earlier click listener
+        // cleared before the early return.
         if (taxExemptions.isChecked()) {
+            viewBinding.getRoot().setOnClickListener(null);
             final TextView textView = tvText;
             ViewExtensionsKt.setStyle(textView, com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_H4);
             ViewExtensionsKt.setColor(textView, com.pelvonor.pagarbook.base_ui.R.color.black_900);
