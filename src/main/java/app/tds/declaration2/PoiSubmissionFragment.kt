@@ -319,6 +319,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 is ErrorResponseWrapper -> {
                     binding.progressBar.hide()
                     binding.btnSubmit.isEnabled = true
+                    showToast(requireContext().getErrorObject(response.cause).message.orEmpty())
                 }
             }
         }
@@ -392,6 +393,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
         binding.progressBar.hide()
         binding.holderSwipeRefresh.isEnabled = true
         binding.holderSwipeRefresh.isRefreshing = false
+        binding.viewError.root.hide()
         updateMenu(true)
 
         // Clearing first means repeat renders, for example after a refresh, never duplicate rows.
