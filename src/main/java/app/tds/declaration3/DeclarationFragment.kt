@@ -250,6 +250,7 @@ class DeclarationFragment :
 
     private fun showEmptyState() {
         binding.progressBar.hide()
+        getLoader().hideProgressBar()
         binding.rv80C.hide()
         binding.layoutError.root.show()
         binding.layoutError.retryButton.setOnClickListener {
@@ -266,6 +267,7 @@ class DeclarationFragment :
         // once both are present, and are rebuilt each time either one updates.
         if (declarationData != null && exemptionData != null) {
             binding.progressBar.hide()
+            getLoader().hideProgressBar()
             binding.layoutError.root.hide()
             binding.btnSave.show()
             binding.rv80C.show()
