@@ -66,9 +66,9 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
   @JvmField var exemptionSummary: ExemptionsDto? = null
   @JvmField var declarationSummary: QuadaVoResponse? = null
   private val adapter by lazy { GroupieAdapter() }
-  private val toolbarBinding by lazy { binding.toolbarLayout }
+  private val toolbarBinding get() = binding.toolbarLayout
 
-  private val errorBinding by lazy { binding.errorLayout }
+  private val errorBinding get() = binding.errorLayout
   @set:JvmName("setCallbackValue") var callback: PreviewClickListener? = null
 
   private val exemptionsObserver = Observer<ResponseWrapper<*>> {
@@ -118,9 +118,10 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
     binding.rvDeclarationGroup.hide()
     errorBinding.tvError.text = message ?: getString(string.generic_error_msg)
     errorBinding.btnRetry.setOnClickListener {
-      // POI retry refetches only the overview. Other features refetch both exemptions and the IT
+      // POI retry refetches exemptions and the overview. Other features refetch both exemptions and the IT
       // declaration, because loadGroupData needs both.
       if (taxFeature == TdsFeature.POI) {
+        exemptionsViewModel.getItExemptions()
         poiViewModel.getPoiOverview()
       } else {
         exemptionsViewModel.getItExemptions()
@@ -217,7 +218,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
                 declarationSummary?.incomeTaxStatus?.let {
                   with(TaxFormFieldHelper) { it.getItdActionStatusText(
                     context = requireContext()) }
-                })
+                } ?: getString(string.generic_error_msg))
             }
 
           adapter.add(
@@ -322,7 +323,7 @@ class DeclarationListFragment : HiltExemptionGroupFragment() {
             MessageDialogFactory.newInstance(getString(string.landlord_detail_header), getString(string.poi_landlord_detail_description))
               .show(childFragmentManager, null)
           DeclarationGroup.PREV_EMPLOYMENT ->
-            MessageDialogFactory.newInstance(null, getString(string.poi_landlord_detail_description))
+            MessageDialogFactory.newInstance(getString(string.previous_work_experience), getString(string.itd_previous_work_experience_description))
               .show(childFragmentManager, null)
           else -> Unit
         }
