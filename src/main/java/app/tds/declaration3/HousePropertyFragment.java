@@ -221,6 +221,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
         toolbar.inflateMenu(R.menu.menu_calculation);
         toolbar.setOnMenuItemClickListener(new DispatchCallback(this, 12));
         toolbar.setNavigationOnClickListener(new DeclarationActionListener(this, 0));
+        letOutProperties.clear();
         final QuadaVoResponse declarationSection = this.declarationSection;
         if (declarationSection != null) {
             List<GroupedDeclaration> groupedDeclarations = declarationSection.getGroupedDeclarations();
