@@ -218,6 +218,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
         selectedExemptionGroup = groupedExemptions;
         MaterialToolbar toolbar = toolbarBinding.toolbar;
         toolbar.setTitle((groupedExemptions != null) ? groupedExemptions.getName() : null);
+        toolbar.getMenu().clear();
         toolbar.inflateMenu(R.menu.menu_calculation);
         toolbar.setOnMenuItemClickListener(new DispatchCallback(this, 12));
         toolbar.setNavigationOnClickListener(new DeclarationActionListener(this, 0));

@@ -132,6 +132,7 @@ public final class OtherIncomeFragment extends OtherSourceIncomeFragmentHiltBase
 
         MaterialToolbar toolbar = toolbarBinding2.toolbar;
         toolbar.setTitle(otherIncomeGroup != null ? otherIncomeGroup.getName() : null);
+        toolbar.getMenu().clear();
         toolbar.inflateMenu(R.menu.menu_info);
         toolbar.setOnMenuItemClickListener(new DispatchCallback(this, 13));
         DeclarationClickListener listener = new DeclarationClickListener(this, 1);

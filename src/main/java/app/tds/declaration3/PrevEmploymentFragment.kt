@@ -106,6 +106,7 @@ class PrevEmploymentFragment: PreviousEmploymentFragmentHiltBase() {
 
         toolbar.title = selectedExemptionGroup?.name
 
+        toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.menu_info)
 
         toolbar.setOnMenuItemClickListener(DispatchCallback(this, 14))
