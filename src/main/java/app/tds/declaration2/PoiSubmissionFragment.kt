@@ -82,6 +82,8 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
     private var exemptions: ExemptionsDto? = null
     private var message: String? = null
     private var pdfPending: Boolean = false
+    // Set by createPdf and cleared once the form opens, so redelivered download results are ignored.
+    private var pdfRequested = false
 
     /**
      * Index into tdsConfig.supportedFinancialYears. It changes only through the toolbar year
@@ -138,6 +140,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
      */
     private fun String.viewPdfWithDownloadCheck() {
         message = this
+        if (!startsWith("http")) pdfRequested = false
         if (startsWith("http")) {
             PermissionUtils.handleDownload(this@PoiSubmissionFragment, permissionLauncher) {
                 val fileName = "tax-proofs-${DateUtils.getRequestFormat(Date())}"
@@ -152,6 +155,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
 
     internal fun createPdf(pending: Boolean) {
         pdfPending = pending
+        pdfRequested = true
         quadaVoViewModel.getDownload12BBFileToken(ItActionType.IT_PROOF_SUBMISSION_SUBMITTED_AMOUNT)
     }
 
@@ -330,7 +334,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 }
                 is PlainResponseWrapper -> {
                     // A successful response must carry a fileToken; a null token throws here.
-                    downloadViewModel.fetchPollTask((response.data as FileTokenResponse?)?.fileToken!!)
+                    if (pdfRequested) downloadViewModel.fetchPollTask((response.data as FileTokenResponse?)?.fileToken!!)
                 }
                 is ErrorResponseWrapper -> {
                     taxHelper.hideProgressBar()
@@ -343,7 +347,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                     taxHelper.showProgressBar()
                 }
                 is PlainResponseWrapper -> {
-                    (response.data as PollTaskResponseDto?)?.handleResponse(requireActivity(), onProgress = {}) {
+                    (response.data as PollTaskResponseDto?)?.takeIf { pdfRequested }?.handleResponse(requireActivity(), onProgress = {}) {
                         // The tree's poll answer carries no document id (PollTaskResponseDto:
                         // status, fileToken, outputFileUrl): the finished file's address is viewed,
                         // which saves it first.
@@ -363,7 +367,7 @@ class PoiSubmissionFragment : HiltPoiHomeFragmentBase() {
                 }
                 is PlainResponseWrapper -> {
                     taxHelper.hideProgressBar()
-                    (response.data as String?)?.viewPdfWithDownloadCheck()
+                    (response.data as String?)?.takeIf { pdfRequested }?.viewPdfWithDownloadCheck()
                 }
                 is ErrorResponseWrapper -> {
                     taxHelper.hideProgressBar()

@@ -76,6 +76,8 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     var regimeType: RegimeType? = null
     var statusText: String? = null
     var downloadPending = false
+    // Which 12BB download result this fragment is waiting for: 1 token, 2 poll task, 3 file, 0 none.
+    private var downloadStep = 0
     /**
      * Activity-scoped, so responses outlive this fragment's view and can be redelivered when the
      * view is recreated.
@@ -242,7 +244,10 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
                 is PlainResponseWrapper -> {
                     // A null token is passed on as an empty string.
-                    downloadViewModel.fetchPollTask((it.data as FileTokenResponse?)?.fileToken ?: "")
+                    if (downloadStep == 1) {
+                        downloadStep = 2
+                        downloadViewModel.fetchPollTask((it.data as FileTokenResponse?)?.fileToken ?: "")
+                    }
                 }
 
                 is ErrorResponseWrapper -> reportHelper.hideProgressBar()
@@ -256,7 +261,8 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
                 }
                 // The finished task's file is saved as "tax-declaration-<date>" (named only when it
                 // is not a pending download), as the tree's 12BB download chain does.
-                is PlainResponseWrapper -> (it.data as PollTaskResponseDto?)?.outputFileUrl?.let { url ->
+                is PlainResponseWrapper -> (it.data as PollTaskResponseDto?)?.outputFileUrl?.takeIf { downloadStep == 2 }?.let { url ->
+                    downloadStep = 3
                     val fileName = "tax-declaration-${DateUtils.getRequestFormat(Date())}"
                     downloadViewModel.downloadFile(DownloadFileRequest(url, PdfFileHelper.getPdfFilePath(requireContext(), fileName, downloadPending), if (!downloadPending) fileName else null, "application/pdf"))
                 }
@@ -272,7 +278,8 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
 
                 is PlainResponseWrapper -> {
                     reportHelper.hideProgressBar()
-                    (it.data as String?)?.let { path ->
+                    (it.data as String?)?.takeIf { downloadStep == 3 }?.let { path ->
+                        downloadStep = 0
                         if (downloadPending) PdfFileHelper.openPdfFile(requireContext(), path, getString(AppResources.string.error_pdf_app))
                         else PdfFileHelper.openPdfFile(requireContext(), Uri.parse(path), getString(AppResources.string.error_pdf_app))
                     }
@@ -545,6 +552,7 @@ class QuadaVoFragment : QuadaVoHomeFragmentHiltBase() {
     // Requests a download token for the 12BB form; the token result is observed in onViewCreated
     fun createPdf(downloadPending: Boolean) {
         this.downloadPending = downloadPending
+        downloadStep = 1
         getViewModel().getDownload12BBFileToken(ItActionType.IT_DECLARATION)
     }
 
