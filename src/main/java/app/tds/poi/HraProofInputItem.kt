@@ -1,10 +1,12 @@
 package app.tds.poi
 
+import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.ui.binding.AmountInputBinding
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import tax.declaration.model.HraProofDetails
 import tax.declaration.model.ProofDetails
 
@@ -28,18 +30,26 @@ data class HraProofInputItem(
         monthlyProofDetails = monthlyProofDetails.copy(totalRentPaid = amount.toString(), totalRentPaidPresent = true)
     }
 
+    private var textWatcher: TextWatcher? = null
+
     override fun getLayout() = R.layout.item_hra_proof_input
 
     override fun initializeViewBinding(view: View) = AmountInputBinding.bind(view)
 
     override fun bind(viewBinding: AmountInputBinding, position: Int) = with(viewBinding) {
         tvMonth.text = monthlyProofDetails.month
+        textWatcher?.let { etAmount.removeTextChangedListener(it) }
         etAmount.setText(monthlyProofDetails.totalRentPaid)
         etAmount.isEnabled = isEditable == true
-        etAmount.addTextChangedListener(AmountTextWatcher(this@HraProofInputItem, this))
+        textWatcher = AmountTextWatcher(this@HraProofInputItem, this).also { etAmount.addTextChangedListener(it) }
         etAmount.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) onNextClicked()
             false
         }
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<AmountInputBinding>) {
+        textWatcher?.let { viewHolder.binding.etAmount.removeTextChangedListener(it) }
+        super.unbind(viewHolder)
     }
 }
