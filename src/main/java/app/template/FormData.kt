@@ -9,7 +9,9 @@ data class WeekOffFormData(
     fun isFormValid(): Boolean {
         // Passes only when current is valid and differs from previous, and a null previous counts
         // as differing.
-        return if (!current.isTemplateValid()) false else previous != current
+        return if (!current.isTemplateValid()) false
+        else if (current.showCompensationTypeUi() && !current.compensationRate.isNullOrBlank() && current.compensationRate!!.toDoubleOrNull() == null) false
+        else previous != current
     }
 
     fun getRequest(): AowoTemplateRequestDto {
