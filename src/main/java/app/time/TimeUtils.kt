@@ -62,8 +62,8 @@ object TimeUtils {
 
     fun getPreviousDayCrossingShift(previousDayShifts: List<ShiftWithColor>): ShiftWithColor? {
         val toReturn = previousDayShifts.find { shiftWithColor ->
-            val startTimeString = shiftWithColor.shift.startTime ?: return null
-            val endTimeString = shiftWithColor.shift.endTime ?: return null
+            val startTimeString = shiftWithColor.shift.startTime ?: return@find false
+            val endTimeString = shiftWithColor.shift.endTime ?: return@find false
             isShiftCrossingToNextDay(startTimeString, endTimeString)
         }
 
