@@ -69,16 +69,6 @@ class Form80CInputAdapter(
     override fun bind(viewBinding: AmountEntryBinding2, position: Int) {
         viewBinding.root.run {
             viewBinding.run {
-                // Computed from the exemption at bind time; the watcher's suffix reads the
-                // current exemption instead, so a later pick in the popup shows its own limit.
-                val maxLimitText =
-                    context.getString(
-                        R.string.max_limit_with_value,
-                        AmountFormatter.getAmountText(
-                            context = context,
-                            amount = model.taxExemptions?.maxLimit.orDefault()
-                        ).first
-                    )
                 etAmount.run {
                     filters = arrayOf(DecimalInputFilter())
                     // The tag holds the previous bind's watcher. Removing it keeps one watcher per
@@ -88,7 +78,6 @@ class Form80CInputAdapter(
                     }
                     DeclaredAmountWatcher(
                         viewBinding = viewBinding,
-                        maxLimitText = maxLimitText,
                         position = position
                     ).also {
                         addTextChangedListener(it)
@@ -215,7 +204,6 @@ class Form80CInputAdapter(
 
     private inner class DeclaredAmountWatcher(
         private val viewBinding: AmountEntryBinding2,
-        private val maxLimitText: String,
         private val position: Int
     ) :
         TextWatcher {
@@ -290,7 +278,7 @@ class Form80CInputAdapter(
                                 R.string.max_limit_with_value,
                                 AmountFormatter.getAmountText(
                                     context = context,
-                                    amount = model.taxExemptions?.maxLimit.orDefault()
+                                    amount = maxLimit
                                 ).first
                             )
                         } else {
