@@ -92,9 +92,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     }
 
     lateinit var binding: LeaveEncashBinding
-    val toolbarBinding get() = lazy {
-        binding.holderToolbar
-    }
+    val toolbarBinding get() = binding.holderToolbar
     lateinit var viewModel: LeaveSummaryViewModel
     @JvmField var employee: Employee2? = null
     @JvmField var leaveBalance: LeaveBalance? = null
@@ -169,7 +167,7 @@ class EncashLeaveFragment : BaseEncashLeaveFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarBinding.value.toolbar.apply {
+        toolbarBinding.toolbar.apply {
             title =
                 getString(if (isEncashment) R.string.edit_encashed_amount else R.string.encash_leave)
             setNavigationOnClickListener(EncashClickListener(this@EncashLeaveFragment, 2))

@@ -47,8 +47,8 @@ class LeaveEncashObserver(val fragment: EncashLeaveFragment, val type: Int) : Ob
                         // The delete menu is added only when an existing encashment is being
                         // edited.
                         if (isEncashment) {
-                            toolbarBinding.value.toolbar.inflateMenu(R.menu.menu_delete)
-                            toolbarBinding.value.toolbar.setOnMenuItemClickListener(CallbackDispatcher(fragment, 11))
+                            toolbarBinding.toolbar.inflateMenu(R.menu.menu_delete)
+                            toolbarBinding.toolbar.setOnMenuItemClickListener(CallbackDispatcher(fragment, 11))
                         }
                     }
 
