@@ -93,8 +93,8 @@ public final class AddStaffFromContactsFragment extends BaseAbstractFragment {
                 contactAutocompleteBinding6 = null;
             }
             ViewUtils.show(contactAutocompleteBinding6.tvDontHaveContact);
-            // The adapter is created once and later calls only refresh its data. A refresh never
-            // replaces the adapter the RecyclerView already holds.
+            // The adapter is created once and later calls refresh its data, attaching it to a new
+            // view if needed. A refresh never replaces the adapter the RecyclerView already holds.
             if (this._adapter == null) {
                 List list = this.contacts;
                 Intrinsics.checkNotNull(list);
@@ -107,6 +107,9 @@ public final class AddStaffFromContactsFragment extends BaseAbstractFragment {
                 contactAutocompleteBinding7.rvContacts.setAdapter(_adapter);
             } else {
                 ContactAdapter contactAdapter = this._adapter;
+                if (contactAutocompleteBinding.rvContacts.getAdapter() != contactAdapter) {
+                    contactAutocompleteBinding.rvContacts.setAdapter(contactAdapter);
+                }
                 List list2 = this.contacts;
                 Intrinsics.checkNotNull(list2);
                 contactAdapter.refreshData(list2);
