@@ -367,11 +367,11 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
                 val activity = receiver as OnBoardingActivity
                 val value = input as String?
                 val user = AppPrefsCache.getUser(activity)
-                val name = user?.name
-                // The user is saved and home is opened only when the cached user already has a
-                // non-blank name; otherwise nothing happens. The saved name is the new value,
-                // which may be null.
-                if (name != null && !name.isBlank()) {
+                val name = value
+                // The user is saved and home is opened only when a cached user exists and the
+                // entered name is non-blank; otherwise nothing happens. The saved name is the new
+                // value.
+                if (user != null && name != null && !name.isBlank()) {
                     if (user != null) {
                         user.subscriptions = user.business?.subscriptions
                     }
