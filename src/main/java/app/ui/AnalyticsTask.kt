@@ -26,13 +26,14 @@ class AnalyticsTask(
                         // becomes the Double 9.5. A key without '/' throws, and the catch below
                         // drops the whole event.
                         map?.forEach { (k, v) ->
+                            var key = k
                             val suffix = k.split("/")[1]
                             val casted: Any? = when (suffix) {
                                 "L" -> v.toLongOrNull()
                                 "D" -> v.toDoubleOrNull()
                                 "I" -> v.toIntOrNull()
                                 "DATE" -> {
-                                    k.replace("/DATE", "/S"); v
+                                    key = k.replace("/DATE", "/S"); v
                                 }
 
                                 "B" -> when (v) {
@@ -44,7 +45,7 @@ class AnalyticsTask(
                                 else -> v
                             }
                             // Values that fail to parse are left out rather than sent as null.
-                            if (casted != null) parsed[k] = casted
+                            if (casted != null) parsed[key] = casted
                         }
                     }
                     AnalyticsTracker.getInstance().trackEvent(name, parsed)
