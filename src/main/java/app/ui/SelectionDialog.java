@@ -245,6 +245,7 @@ public abstract class SelectionDialog extends BaseSheet {
         // This must be set before updateButtonState runs, because that method compares against it.
         this.selectedIndex = i;
         ((GroupAdapter) this.adapter$delegate.getValue()).clear();
+        this.items.clear();
         ArrayList arrayList = this.items;
         // Pre-sized to the number of options.
         ArrayList<RadioButtonItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
