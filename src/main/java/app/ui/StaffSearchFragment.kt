@@ -101,20 +101,23 @@ class StaffSearchFragment : HiltBaseFragment() {
                             val preSelectedIds = if (!selectedStaffIds.isNullOrEmpty() && selectedStaffIds.containsAll(allStaffId))
                                 staffList.map { it.id }
                             else selectedStaffIds
-                            selectedStaffIds.addAll(preSelectedIds)
+                            selectedStaffIds.addAll(preSelectedIds.filterNot { it in selectedStaffIds })
                             val options = staffList.map { uiItem ->
-                                SelectionListItem.SelectableTextItem(text = uiItem.name, selected = false)
+                                SelectionListItem.SelectableTextItem(text = uiItem.name, selected = uiItem.id in preSelectedIds)
                             }
                             // Keeps the Employee records for the preselected ids that appear in
                             // this fetch.
+                            selectedStaffList.clear()
                             selectedStaffList.addAll(staffList.filter { it.id in preSelectedIds })
                             // The count comes from preSelectedIds, e.g. three preselected ids show
                             // "(3)".
                             binding.title.text = getString(R.string.choose_staff_title) + " (${preSelectedIds.size})"
                             // A fresh adapter is created on every successful fetch. After a
-                            // change, the title shows the id value passed to the callback.
+                            // change, the title shows the current selected count.
+                            var selectedCount = preSelectedIds.size
                             binding.rvStaff.adapter = itemAdapterFactory.create(onSelectionChanged= { id, selected ->
-                                binding.title.text = getString(R.string.choose_staff_title) + " (${id})"
+                                if (selected) selectedCount++ else selectedCount--
+                                binding.title.text = getString(R.string.choose_staff_title) + " (${selectedCount})"
                             }).accept(options)
                         }
                     }
