@@ -48,6 +48,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
     val listAdapter by lazy {
         SelectionListAdapter(true, SelectionListAdapter.SEARCH_STAFF) { index, selected ->
             if (selected) selectedStaffList.add(fetchedStaff[index]) else selectedStaffList.remove(fetchedStaff[index])
+            if (selected) selectedStaffIds.add(fetchedStaff[index].id) else selectedStaffIds.remove(fetchedStaff[index].id)
             updateValidateButton()
         }
     }
@@ -135,7 +136,7 @@ class StaffSelectionDialogFragment : InjectableDialogFragment() {
                             }
                             // When every fetched staff is already selected, select the whole list
                             val preSelectedIds = if (!selectedStaffIds.isNullOrEmpty() && selectedStaffIds.containsAll(allStaffId)) staffList.map { it.id } else selectedStaffIds
-                            selectedStaffIds.addAll(preSelectedIds)
+                            selectedStaffIds = preSelectedIds.toMutableList()
                             val options = staffList.map { uiItem ->
                                 SelectionListItem.SelectableTextItem(text = uiItem.name, selected = false)
                             }

@@ -1,7 +1,10 @@
 package com.pelvonor.pagarbook.field;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -71,6 +74,14 @@ public class OrderOverviewStaffTest {
         CustomerDetailsTest.row(sheet.findViewById(R.id.rv_staff), "Binu").performClick();
         SignedIn.tap(sheet.findViewById(R.id.btn_proceed));
         SignedIn.waitFor(() -> chart.getData() != null && chart.getData().getYMax() == 1f);
+
+        // Opened again, the picker counts the one staff member kept.
+        SignedIn.tap(overview.findViewById(R.id.filter_type_layout));
+        SignedIn.waitFor(() -> dashboard.getChildFragmentManager().findFragmentByTag("StaffSelectionBottomSheet") != null
+                && dashboard.getChildFragmentManager().findFragmentByTag("StaffSelectionBottomSheet").getView() != null);
+        TextView title = dashboard.getChildFragmentManager().findFragmentByTag("StaffSelectionBottomSheet").requireView().findViewById(R.id.tv_employee);
+        SignedIn.waitFor(() -> title.getText().toString().endsWith(")"));
+        assertEquals("Choose staff (1)", title.getText().toString());
     }
 
     private static DashboardFragment find(FragmentManager manager) {
