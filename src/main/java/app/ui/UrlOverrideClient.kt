@@ -42,7 +42,7 @@ class UrlOverrideClient(private val fragment: WebViewFragment) : WebViewClient()
                     fragment.startActivity(intent)
                     true
                 } catch (e: Exception) {
-                    false
+                    true
                     // Handle exception (e.g., no app to handle the intent)
                 }
             }
