@@ -123,47 +123,47 @@ public final class AddPersonalInfoBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText addressOneEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_address_one);
+        TextInputEditText addressOneEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_address_one);
         if (addressOneEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText addressTwoEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_address_two);
+        TextInputEditText addressTwoEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_address_two);
         if (addressTwoEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText cityEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_city);
+        TextInputEditText cityEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_city);
         if (cityEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText districtEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_district);
+        TextInputEditText districtEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_district);
         if (districtEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText dobEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_dob);
+        TextInputEditText dobEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_dob);
         if (dobEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText genderEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_gender);
+        TextInputEditText genderEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_gender);
         if (genderEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText pinCodeEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_pin_code);
+        TextInputEditText pinCodeEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_pin_code);
         if (pinCodeEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputEditText stateEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_state);
+        TextInputEditText stateEdit = (TextInputEditText) ViewBindings.findChildViewById(root, id = R.id.et_state);
         if (stateEdit == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        View toolbarRoot = ViewBindings.findChildViewById(root, R.id.holder_toolbar);
+        View toolbarRoot = ViewBindings.findChildViewById(root, id = R.id.holder_toolbar);
         if (toolbarRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -171,7 +171,7 @@ public final class AddPersonalInfoBinding implements ViewBinding {
         // the toolbar layout also fails here.
         AppBarToolbarBinding toolbar = AppBarToolbarBinding.bind(toolbarRoot);
 
-        View errorRoot = ViewBindings.findChildViewById(root, R.id.layout_error);
+        View errorRoot = ViewBindings.findChildViewById(root, id = R.id.layout_error);
         if (errorRoot == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
@@ -181,81 +181,81 @@ public final class AddPersonalInfoBinding implements ViewBinding {
 
         // ll_holder is only checked for presence and is not stored. The layout must still contain
         // it, or bind throws.
-        LinearLayout ll_holder = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_holder);
+        LinearLayout ll_holder = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.ll_holder);
         if (ll_holder == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        ProgressBar saveProgress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pb_continue_save);
+        ProgressBar saveProgress = (ProgressBar) ViewBindings.findChildViewById(root, id = R.id.pb_continue_save);
         if (saveProgress == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.sp_gender);
+        Spinner genderSpinner = (Spinner) ViewBindings.findChildViewById(root, id = R.id.sp_gender);
         if (genderSpinner == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.sp_state);
+        Spinner stateSpinner = (Spinner) ViewBindings.findChildViewById(root, id = R.id.sp_state);
         if (stateSpinner == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout addressOneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_address_one);
+        TextInputLayout addressOneLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_address_one);
         if (addressOneLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // addressTwoLayout, dobLayout and genderLayout work the same way as ll_holder: they must
         // exist but are dropped after the check.
-        TextInputLayout addressTwoLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_address_two);
+        TextInputLayout addressTwoLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_address_two);
         if (addressTwoLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_city);
+        TextInputLayout cityLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_city);
         if (cityLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout districtLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_district);
+        TextInputLayout districtLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_district);
         if (districtLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout dobLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_dob);
+        TextInputLayout dobLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_dob);
         if (dobLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_gender);
+        TextInputLayout genderLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_gender);
         if (genderLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout pinCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_pin_code);
+        TextInputLayout pinCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_pin_code);
         if (pinCodeLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_state);
+        TextInputLayout stateLayout = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.til_state);
         if (stateLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
         // Counters are matched by id, not by suffix order: tv_length_one feeds addressOneCounter,
         // tv_length_three feeds addressTwoCounter and tv_length_two feeds pinCodeCounter.
-        TextView addressOneCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_one);
+        TextView addressOneCounter = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_length_one);
         if (addressOneCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextView addressTwoCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_three);
+        TextView addressTwoCounter = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_length_three);
         if (addressTwoCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        TextView pinCodeCounter = (TextView) ViewBindings.findChildViewById(root, R.id.tv_length_two);
+        TextView pinCodeCounter = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_length_two);
         if (pinCodeCounter == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
