@@ -97,30 +97,30 @@ public final class EditTenureBinding implements ViewBinding {
 
         LoadingButton updateButton = (LoadingButton) ViewBindings.findChildViewById(root, R.id.btn_update);
         if (updateButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.btn_update));
         }
 
         TextInputEditText etInstalment = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_instalment);
         if (etInstalment == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.et_instalment));
         }
 
         TextInputEditText tenureEdit = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_tenure_preference);
         if (tenureEdit == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.et_tenure_preference));
         }
 
         // The send-SMS and toolbar includes are bound through their own bindings, which also
         // validate the children inside them.
         View sendSmsRoot = ViewBindings.findChildViewById(root, R.id.layout_send_sms);
         if (sendSmsRoot == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.layout_send_sms));
         }
         SendSmsBinding sendSms = SendSmsBinding.bind(sendSmsRoot);
 
         View toolbarRoot = ViewBindings.findChildViewById(root, R.id.layout_toolbar);
         if (toolbarRoot == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.layout_toolbar));
         }
         ToolbarSecondBinding toolbar = ToolbarSecondBinding.bind(toolbarRoot);
 
@@ -128,12 +128,12 @@ public final class EditTenureBinding implements ViewBinding {
         // though no field refers to it.
         LinearLayout ll_buttons = (LinearLayout) ViewBindings.findChildViewById(root, R.id.ll_buttons);
         if (ll_buttons == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.ll_buttons));
         }
 
         TextInputLayout instalmentLayout = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_instalment);
         if (instalmentLayout == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.til_instalment));
         }
 
         id = R.id.til_tenure_preference;
@@ -146,7 +146,7 @@ public final class EditTenureBinding implements ViewBinding {
 
         TextView tvPreviewCalculation = (TextView) ViewBindings.findChildViewById(root, R.id.tv_preview_calculation);
         if (tvPreviewCalculation == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_preview_calculation));
         }
 
         TextView instalmentEdit = ViewBindings.findChildViewById(root, R.id.et_instalment);
