@@ -240,7 +240,7 @@ public final class GeoLocationCustomersListBinding implements ViewBinding {
 
       // Reached only when every lookup succeeded. A root that is not a RelativeLayout throws
       // ClassCastException here.
-      return new GeoLocationCustomersListBinding((RelativeLayout) rootView, appBarLayout, btnAddCustomer,
+      return new GeoLocationCustomersListBinding((RelativeLayout) rootView, appBar, btnAddCustomer,
           btnAddNewCustomer, cvAddCustomer, holderSwipeRefresh, binding_layoutEmpty,
           binding_layoutError, layoutSearchFilter, progressBar, rlButton, rlHeader, rvCustomers,
           toolbar, toolbarMiniGeo, binding_viewHeaderSummary);

@@ -131,17 +131,17 @@ public final class GeoLocationSelfTaskListBinding implements ViewBinding {
     // id is reassigned before each lookup, so after any break it names the first missing view in
     // this order.
     missingId: {
-      // Both app_bar and app_bar_layout must exist. Only the view under app_bar_layout is kept as
-      // appBar; the one under app_bar is checked and then dropped.
+      // Both app_bar and app_bar_layout must exist. Only the view under app_bar is kept as
+      // appBar; the one under app_bar_layout is checked and then dropped.
       id = R.id.app_bar;
-      AppBarLayout appBarOld = ViewBindings.findChildViewById(rootView, id);
-      if (appBarOld == null) {
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
         break missingId;
       }
 
