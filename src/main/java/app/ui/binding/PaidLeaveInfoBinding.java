@@ -76,34 +76,34 @@ public final class PaidLeaveInfoBinding implements ViewBinding {
 
         TextView durationLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_label_leave_duration);
         if (durationLabel == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_label_leave_duration));
         }
 
         // tv_label_leave_type must exist, but only durationLabel of the two labels is kept as a
         // field.
         TextView leaveTypeLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_label_leave_type);
         if (leaveTypeLabel == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_label_leave_type));
         }
 
         TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
         if (subtitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_subtitle));
         }
 
         TextView durationValue = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value_leave_duration);
         if (durationValue == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_value_leave_duration));
         }
 
         TextView leaveTypeText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_value_leave_type);
         if (leaveTypeText == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.tv_value_leave_type));
         }
 
         View buttonHolderRoot = ViewBindings.findChildViewById(root, R.id.view_button_holder);
         if (buttonHolderRoot == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.view_button_holder));
         }
         // ButtonHolderBinding.bind validates the include's own children, so a missing button
         // inside it also fails here.
