@@ -22,11 +22,47 @@ public final class PaymentSummaryBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
+  @NonNull
+  public final LinearLayout llRowSalary;
+
+  @NonNull
+  public final TextView tvAmount1;
+
+  @NonNull
+  public final TextView tvAmount2;
+
+  @NonNull
+  public final TextView tvAmount3;
+
+  @NonNull
+  public final TextView tvLabel1;
+
+  @NonNull
+  public final TextView tvLabel2;
+
+  @NonNull
+  public final TextView tvLabel3;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
   public PaymentSummaryBinding(@NonNull MaterialCardView rootView,
       @NonNull LinearLayout llRowSalary, @NonNull TextView tvAmount1, @NonNull TextView tvAmount2,
       @NonNull TextView tvAmount3, @NonNull TextView tvLabel1, @NonNull TextView tvLabel2,
       @NonNull TextView tvLabel3, @NonNull TextView tvTitle, @NonNull TextView tvTotalAmount) {
     this.rootView = rootView;
+    this.llRowSalary = llRowSalary;
+    this.tvAmount1 = tvAmount1;
+    this.tvAmount2 = tvAmount2;
+    this.tvAmount3 = tvAmount3;
+    this.tvLabel1 = tvLabel1;
+    this.tvLabel2 = tvLabel2;
+    this.tvLabel3 = tvLabel3;
+    this.tvTitle = tvTitle;
+    this.tvTotalAmount = tvTotalAmount;
   }
 
   @Override
