@@ -114,7 +114,7 @@ public final class SelectStaffBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close_icon;
+      id = AppResources.Id.iv_cross;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
