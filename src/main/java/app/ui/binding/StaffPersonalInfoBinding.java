@@ -307,37 +307,37 @@ public final class StaffPersonalInfoBinding implements ViewBinding {
       id = R.id.date_text;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
-        break missingId;
+        dateText = dob;
       }
 
       id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
-        break missingId;
+        email = etEmail;
       }
 
       id = R.id.email_layout;
       View emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
-        break missingId;
+        emailLayout = tilEmail;
       }
 
       id = R.id.phone_number_input;
       TextInputEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
-        break missingId;
+        phoneNumberInput = etEmergencyContact;
       }
 
       id = R.id.physically_handicapped;
       MaterialAutoCompleteTextView physicallyHandicapped = ViewBindings.findChildViewById(rootView, id);
       if (physicallyHandicapped == null) {
-        break missingId;
+        physicallyHandicapped = etPhysicallyHandicapped;
       }
 
       id = R.id.emergency_contact;
       TextInputEditText emergencyContact = ViewBindings.findChildViewById(rootView, id);
       if (emergencyContact == null) {
-        break missingId;
+        emergencyContact = etEmergencyContact;
       }
 
       // The cast throws ClassCastException if the layout's top view is not a RelativeLayout.
