@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -29,17 +30,17 @@ public final class SwitchInputCardBinding implements ViewBinding {
 
   @NonNull
   public final TextInputLayout tilInput;
-  @NonNull
+  @Nullable
   public final CheckBox checkBox;
 
-  @NonNull
+  @Nullable
   public final TextInputEditText input;
 
 
 
   public SwitchInputCardBinding(@NonNull MaterialCardView rootView,
       @NonNull TextInputEditText etInput, @NonNull Switch switchApplicable,
-      @NonNull TextInputLayout tilInput, @NonNull CheckBox checkBox, @NonNull TextInputEditText input) {
+      @NonNull TextInputLayout tilInput, @Nullable CheckBox checkBox, @Nullable TextInputEditText input) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.switchApplicable = switchApplicable;
@@ -80,17 +81,9 @@ public final class SwitchInputCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
-      if (checkBox == null) {
-        break missingId;
-      }
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.check_box);
 
-      id = R.id.input;
-      TextInputEditText input = ViewBindings.findChildViewById(rootView, id);
-      if (input == null) {
-        break missingId;
-      }
+      TextInputEditText input = ViewBindings.findChildViewById(rootView, R.id.input);
 
       return new SwitchInputCardBinding((MaterialCardView) rootView, etInput, switchApplicable,
           tilInput, checkBox, input);
