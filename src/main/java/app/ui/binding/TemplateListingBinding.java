@@ -43,7 +43,7 @@ public final class TemplateListingBinding implements ViewBinding {
   @NonNull public final EmptyStateBinding emptyState;
   @NonNull
   public final ErrorRetryBinding layoutError;
-  @NonNull
+  @Nullable
   public final TextInputEditText shiftNameInput;
 
 
@@ -54,7 +54,7 @@ public final class TemplateListingBinding implements ViewBinding {
       @NonNull MaterialButton addTemplateButton, @NonNull MaterialCardView cardView,
       @NonNull CustomSwipeToRefreshLayout swipeRefresh, @NonNull ErrorRetryBinding errorState,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView templateList,
-      @NonNull EmptyStateBinding emptyState, @NonNull ErrorRetryBinding layoutError, @NonNull TextInputEditText shiftNameInput) {
+      @NonNull EmptyStateBinding emptyState, @NonNull ErrorRetryBinding layoutError, @Nullable TextInputEditText shiftNameInput) {
     this.rootView = rootView;
     this.addTemplateButton = addTemplateButton;
     this.cardView = cardView;
@@ -150,10 +150,8 @@ public final class TemplateListingBinding implements ViewBinding {
       ErrorRetryBinding binding_layoutError = ErrorRetryBinding.bind(layoutError);
 
       id = R.id.shift_name_input;
+      // Optional: the listing layout may not hold this field, so null is kept.
       TextInputEditText shiftNameInput = ViewBindings.findChildViewById(rootView, id);
-      if (shiftNameInput == null) {
-        break missingId;
-      }
 
       // Throws ClassCastException unless the root is a RelativeLayout.
       return new TemplateListingBinding((RelativeLayout) rootView, addTemplateButton, cardView,
