@@ -60,8 +60,7 @@ public final class TimeSelectorBinding implements ViewBinding {
 
   @NonNull
   public static TimeSelectorBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    inflater.inflate(R.layout.time_selector, parent);
-    return bind(parent);
+    return inflate(inflater, parent, true);
   }
 
   @NonNull
