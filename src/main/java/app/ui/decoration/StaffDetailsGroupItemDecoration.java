@@ -22,8 +22,8 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
    public final Drawable bottomBorderDrawable;
    public final Drawable whiteDrawable;
    /**
-    * Each flag flips to true once and stays set, so each type's top and bottom borders go to one
-    * view each for the life of this decoration. Only refreshForOnlyOneValue resets them.
+    * Each flag flips to true once and stays set, so each type's bottom border goes to one view for
+    * the life of this decoration. Only refreshForOnlyOneValue resets them.
     */
    public boolean type2TopApplied;
    public boolean type4TopApplied;
@@ -59,10 +59,10 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 3 && !this.singleType3) {
-         // The top branch is checked first. The first view of the type gets the top border and
+         // The top branch is checked first. The first view of a type-3 run gets the top border and
          // spacing * 2, e.g. 16 pixels when spacing is 8. A one-item run without its single flag
          // gets only a top border.
-         if (!this.type3TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 3) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type3TopApplied = true;
@@ -84,7 +84,7 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 2 && !this.singleType2) {
-         if (!this.type2TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 2) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type2TopApplied = true;
@@ -106,7 +106,7 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 4 && !this.singleType4) {
-         if (!this.type4TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 4) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type4TopApplied = true;
