@@ -22,9 +22,8 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
    public final Drawable bottomBorderDrawable;
    public final Drawable whiteDrawable;
    /**
-    * Each flag flips to true once and stays set, so each type's top and bottom borders go to one
-    * view each for the life of this decoration. Only refreshForOnlyOneValue resets flags, and only
-    * for types 2 and 3.
+    * Each flag flips to true once and stays set, so each type's bottom border goes to one view until
+    * refreshForOnlyOneValue resets the flags.
     */
    public boolean type2TopApplied;
    public boolean type3TopApplied;
@@ -61,10 +60,10 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 1 && !this.singleType1) {
-         // The top branch is checked first. The first type-1 view seen gets the top border and
+         // The top branch is checked first. The first view of a type-1 run gets the top border and
          // spacing * 2, e.g. 16 pixels when spacing is 8. A one-item run with singleType1 false
          // therefore gets only a top border.
-         if (!this.type1TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 1) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type1TopApplied = true;
@@ -86,7 +85,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 2 && !this.singleType2) {
-         if (!this.type2TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 2) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type2TopApplied = true;
@@ -108,7 +107,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       }
 
       if (viewType == 3 && !this.singleType3) {
-         if (!this.type3TopApplied) {
+         if (position == 0 || parent.getAdapter().getItemViewType(position - 1) != 3) {
             outRect.top = this.spacing * 2;
             view.setBackground(this.topBorderDrawable);
             this.type3TopApplied = true;
@@ -126,7 +125,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
 
    /**
     * A true single flag also marks that type's top and bottom as applied, so its group branch does
-    * nothing. singleTone sets only singleType1.
+    * nothing. singleTone sets singleType1.
     */
    public final void refreshForOnlyOneValue(boolean singleType2, boolean singleType3, boolean singleTone) {
       this.singleType2 = singleType2;
@@ -136,5 +135,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       this.type2BottomApplied = singleType2;
       this.type3TopApplied = singleType3;
       this.type3BottomApplied = singleType3;
+      this.type1TopApplied = singleTone;
+      this.type1BottomApplied = singleTone;
    }
 }
