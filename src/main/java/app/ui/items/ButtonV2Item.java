@@ -46,10 +46,12 @@ public final class ButtonV2Item extends BindableItem<ItemButtonV2Binding> {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.button.setText(this.title);
         Integer num = this.iconRes;
-        // With no icon resource, setIcon is skipped. A reused view can then keep an icon from an
+        // With no icon resource, the icon is cleared so a reused view keeps no icon from an
         // earlier bind.
         if (num != null) {
             binding.button.setIcon(ContextCompat.getDrawable(binding.getRoot().getContext(), num));
+        } else {
+            binding.button.setIcon(null);
         }
         // Code 23 tells ClickDispatcher to route this button's clicks to this item.
         binding.button.setOnClickListener(new ClickDispatcher(this, 23));
