@@ -51,5 +51,7 @@ fun ChevronItemBinding3.setupView(
         root.setOnClickListener { onClick() }
     } else {
         ivChevron.hide()
+        root.setOnClickListener(null)
+        root.isClickable = false
     }
 }
