@@ -49,6 +49,7 @@ class CardTextItem(
             card.setOnClickListener { onClickIcon.invoke() }
         } else {
             ivChevron.hide()
+            card.setOnClickListener(null)
         }
 
         viewHolder.tvItem.apply {
