@@ -59,6 +59,10 @@ public final class CheckboxItem2
             appCompatCheckBox.setChecked(false);
             ViewUtils.show(infoIcon);
             infoIcon.setOnClickListener(new ClickDispatcher(this, 27));
+        } else {
+            appCompatCheckBox.setEnabled(true);
+            infoIcon.setOnClickListener(null);
+            ViewUtils.hide(infoIcon);
         }
         // Set on every bind; the handler receives this item, the binding and the row position.
         appCompatCheckBox.setOnClickListener(new DeclarationClickListener(this, viewBinding, position, 5));
