@@ -75,6 +75,7 @@ public final class DropDownItem extends BindableItem<CheckableItemBinding> {
         }
         // Rebuilt on every bind so the listener carries the current position.
         binding.getRoot().setOnClickListener(new SwitchClickListener(this, position, 15));
+        binding.getRoot().setClickable(dropDownItemUi.isChecked() || !dropDownItemUi.isDisabled());
     }
 
     public int getLayout() {
