@@ -22,11 +22,11 @@ class EmptyStateItem @JvmOverloads constructor(
 
     override fun bind(emptyStateBinding3: EmptyStateBinding3, i: Int) {
         // Without an explicit margin, 16dp is used on both sides.
-        val intValue = marginDp ?: ViewUtils.convertDpToPixel(16.0f, emptyStateBinding3.root.context).toInt()
+        val intValue = ViewUtils.convertDpToPixel((marginDp ?: 16).toFloat(), emptyStateBinding3.root.context).toInt()
         // Only the left and right margins are assigned.
         val layoutParams = RecyclerView.LayoutParams(emptyStateBinding3.root.layoutParams)
-        // marginDp is used as a pixel count without conversion, while the default is converted
-        // from dp. The two paths are not in the same unit.
+        // marginDp and the default are both converted from dp, so the two paths share
+        // the same unit.
         layoutParams.leftMargin = intValue
         layoutParams.rightMargin = intValue
         emptyStateBinding3.root.layoutParams = layoutParams
