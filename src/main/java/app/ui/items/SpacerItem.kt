@@ -1,6 +1,7 @@
 package app.ui.items
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.ui.binding.MaterialCardBinding
 import app.ui.util.convertDpToPixel
 import app.analytics4.setRoundedCorners
@@ -12,7 +13,7 @@ import com.xwray.groupie.viewbinding.BindableItem
  * Card used as spacing, with equal content padding on all sides.
  */
 class SpacerItem(
-    color: Int = R.color.white,
+    private val color: Int = R.color.white,
     val paddingDp: Float? = 8f,
     private val shapeModel: ShapeAppearanceModel? = null
 ) : BindableItem<MaterialCardBinding>() {
@@ -25,6 +26,8 @@ class SpacerItem(
         shapeModel?.let {
             root.setShapeAppearanceModel(it)
         } ?: root.setRoundedCorners()
+
+        cardView.setCardBackgroundColor(ContextCompat.getColor(cardView.context, color))
 
         // A null paddingDp falls back to 8dp, the same as the default. Example: 8 gives 8dp on all
         // four sides.
