@@ -55,10 +55,10 @@ fun ItemIconTitleIconBinding.setupView(
         startIcon.setImageDrawable(ContextCompat.getDrawable(root.context, resourceId))
     } ?: run { hide(startIcon) }
 
-    // A null startIconTint changes nothing, so any tint already set on the view stays.
+    // A null startIconTint clears any tint already set on the view.
     startIconTint?.let { color ->
         startIcon.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(root.context, color))
-    }
+    } ?: run { startIcon.imageTintList = null }
 
     endIconRes?.let { resourceId ->
         show(endIcon)
