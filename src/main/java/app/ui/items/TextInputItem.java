@@ -3,6 +3,7 @@ package app.ui.items;
 import app.ui.binding.ResetNameBinding;
 
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,6 +61,10 @@ public final class TextInputItem extends BindableItem<ResetNameBinding> {
 
         TextView nameInput = viewBinding.nameInput;
         String str = this.text;
+        Object previousWatcher = nameInput.getTag();
+        if (previousWatcher instanceof TextWatcher) {
+            nameInput.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         // Set before this item's watcher is attached, so the bound value is not reported as an
         // edit by it.
         nameInput.setText(str);
@@ -67,7 +72,9 @@ public final class TextInputItem extends BindableItem<ResetNameBinding> {
         // latest edit.
         Ref.ObjectRef textRef = new Ref.ObjectRef();
         textRef.element = str;
-        nameInput.addTextChangedListener(new EditTextWatcher(str, textRef, viewBinding, this));
+        EditTextWatcher watcher = new EditTextWatcher(str, textRef, viewBinding, this);
+        nameInput.addTextChangedListener(watcher);
+        nameInput.setTag(watcher);
         // When password is set, input is numeric with sign and decimal allowed. Otherwise it is
         // plain text.
         if (this.password) {
