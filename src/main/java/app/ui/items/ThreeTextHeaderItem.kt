@@ -42,7 +42,7 @@ class ThreeTextHeaderItem(
 
         // title
         TextViewCompat.setTextAppearance(tvTitle, titleStyle ?: BaseUiResources.style.BaseTheme_TextAppearance_Subtitle)
-        tvTitle.setTextColor((titleColor ?: BaseUiResources.color.black_500))
+        tvTitle.setTextColor((titleColor ?: ContextCompat.getColor(context, BaseUiResources.color.black_500)))
         tvTitle.text = title
 
         // subtitle
@@ -55,7 +55,7 @@ class ThreeTextHeaderItem(
         // The style and colour are applied even when the view is hidden. The appearance is set
         // first so the colour set after it wins.
         TextViewCompat.setTextAppearance(tvSubtitle, subtitleStyle ?: BaseUiResources.style.BaseTheme_TextAppearance_Subtitle)
-        tvSubtitle.setTextColor((subtitleColor ?: BaseUiResources.color.black_500))
+        tvSubtitle.setTextColor((subtitleColor ?: ContextCompat.getColor(context, BaseUiResources.color.black_500)))
 
         // caption
         if (caption.isNullOrBlank().not()) {
@@ -65,7 +65,7 @@ class ThreeTextHeaderItem(
             tvSubtitle2.hide()
         }
         TextViewCompat.setTextAppearance(tvSubtitle2, captionStyle ?: BaseUiResources.style.BaseTheme_TextAppearance_Subtitle)
-        tvSubtitle2.setTextColor((captionColor ?: BaseUiResources.color.black_500))
+        tvSubtitle2.setTextColor((captionColor ?: ContextCompat.getColor(context, BaseUiResources.color.black_500)))
     }
 
     override fun getLayout(): Int = R.layout.item_card_three_text_horizontal_header
