@@ -55,6 +55,6 @@ class TwoTextRowItem(
         // A listener is set only when onClick is given.
         onClick?.let {
             viewBinding.root.setOnClickListener { onClick.invoke() }
-        }
+        } ?: viewBinding.root.setOnClickListener(null)
     }
 }
