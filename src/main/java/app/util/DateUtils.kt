@@ -337,8 +337,8 @@ fun getDifferenceInMinutes(timeA: Date, timeB: Date): Int {
     val timeBCalendar: Calendar = timeB.resetSecondsToZero()
     val diff = timeACalendar.timeInMillis - timeBCalendar.timeInMillis
     // Seconds are cleared first, so 10:00:59 to 10:01:00 counts as one minute. The difference is
-    // narrowed to Int before dividing, so it must fit in 2,147,483,647 ms (about 24.8 days).
-    return diff.toInt() / (60 * 1000)
+    // divided as a Long and narrowed to Int afterwards.
+    return (diff / (60 * 1000)).toInt()
 }
 
 fun maximumOf(a: Calendar, b: Calendar): Calendar {
@@ -439,7 +439,7 @@ fun getDateFromString(date: String): Date {
     }
 
     try {
-        return date.parseAsDate("MMM dd, yyyy HH:mm:ss a")!!
+        return date.parseAsDate("MMM dd, yyyy hh:mm:ss a")!!
     } catch (e: ParseException) {
         //do nothing, go to next check
     }
