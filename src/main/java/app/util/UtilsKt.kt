@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Date
+import java.util.Locale
 import kotlin.math.floor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -91,7 +92,7 @@ fun Boolean?.orDefault(): Boolean {
 
 fun Double.isWholeNumber(): Boolean {
     // The value is rounded to two decimals first, so 2.999 prints "3.00" and counts as whole.
-    return "%.2f".format(this).split(".")[1] == "00"
+    return "%.2f".format(Locale.ROOT, this).split(".")[1] == "00"
 }
 
 val Double?.confirmedValue: Double
