@@ -115,7 +115,7 @@ public final class PaginationRecyclerView extends RecyclerView {
       // keeps a second loading row from being added.
       if (this.offset != 0 && this.getPaginationRecyclerViewAdapter().getAdapterPosition(this.getItemLoading()) == -1) {
          this.getPaginationRecyclerViewAdapter().add(this.getItemLoading());
-         this.getLinearLayoutManager().scrollToPosition(this.getPaginationRecyclerViewAdapter().getItemCount());
+         this.getLinearLayoutManager().scrollToPosition(this.getPaginationRecyclerViewAdapter().getItemCount() - 1);
       }
 
       // isLoading is set even when no loading row was added, as happens on the first page.
