@@ -120,11 +120,13 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		val month =
 			DateUtils.getMonthFromDate(DateUtils.getDateFromString(monthlyReportDataModel.startDate!!))
 		val currentMonth = DateUtils.getMonthFromDate(Calendar.getInstance().time)
+		val isCurrentYear = DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportDataModel.startDate!!), "yyyy") ==
+			DateUtils.formatAsString(Calendar.getInstance().time, "yyyy")
 
 		// Only the current month takes a title from the state. Other months always show net pay or
 		// closing balance, whatever the state.
 		val title =
-			if (month == currentMonth) {
+			if (month == currentMonth && isCurrentYear) {
 				when (staffComponentDetailStateModel) {
 					// Some month strings carry a literal MONTH placeholder that is replaced, while
 					// others take a format argument. The call style must match each resource.

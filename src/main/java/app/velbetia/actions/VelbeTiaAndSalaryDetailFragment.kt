@@ -551,9 +551,11 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
 
         binding.holderToolbar.toolbar.apply {
             val startMonth = getDateFromString(monthlyReportData?.startDate!!).getMonthFromDate()
+            val startYear = Calendar.getInstance().also { it.time = getDateFromString(monthlyReportData?.startDate!!) }.get(Calendar.YEAR)
 
             // Only the current month distinguishes payments and salary titles
-            val title = if (startMonth == Calendar.getInstance().time.getMonthFromDate()) {
+            val title = if (startMonth == Calendar.getInstance().time.getMonthFromDate() &&
+                startYear == Calendar.getInstance().get(Calendar.YEAR)) {
                 when (pageState) {
                     StaffComponentDetailState.payments -> getString(R.string.month_payments).replace(
                         "MONTH", monthOfMonthlyReportToolbar
