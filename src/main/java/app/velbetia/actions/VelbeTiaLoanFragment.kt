@@ -202,6 +202,8 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
         // of 7000 lent, 3000 repaid and 4000 outstanding. Any record type other than loan counts
         // as repaid, and a null amount throws.
         if (paymentType == PaymentDataType.loan) {
+            loanTotal = 0.0
+            repaidTotal = 0.0
             loanRecords?.let {
                 it.forEach { loanRecord ->
                     otAllowanceItems.add(LoanItem(loanRecord))
@@ -250,6 +252,7 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
             binding.rvDetails.addItemDecoration(itemDecoration!!)
             decorationAdded = true
         } else {
+            binding.rvDetails.addItemDecoration(itemDecoration!!)
             itemDecoration!!.refreshForOnlyOneValue(
                 false,
                 false,
