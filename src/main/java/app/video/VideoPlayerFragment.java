@@ -423,6 +423,7 @@ public class VideoPlayerFragment extends BaseSheet {
         if (player != null) {
             player.release();
         }
+        this.player = null;
         super.onDestroyView();
     }
 
