@@ -69,6 +69,7 @@ class CustomerViewModel(
 ) : ViewModel() {
 
     var staffId: Long? = null
+    private var pendingLoads = 0
     private val mutableUiState: MutableLiveData<CustomerUiState> = MutableLiveData(
         CustomerUiState(false, null, null, null)
     )
@@ -143,18 +144,20 @@ class CustomerViewModel(
         val loadOverview = isStaff && (uiState.value?.customerOverview == null || reloadOverview)
         if (loadOverview) {
             updateUiState()
+            pendingLoads++
             viewModelScope.launch {
                 val response = customerRepository.getStaffCustomerOverview()
                 when (response) {
                     is SuccessResponse -> {
                         updateUiState(
-                            loading = false,
+                            loading = --pendingLoads > 0,
+                            error = uiState.value?.error,
                             customerOverview = response.data
                         )
                     }
                     is ErrorResponse -> {
                         updateUiState(
-                            loading = false,
+                            loading = --pendingLoads > 0,
                             error = response.cause
                         )
                     }
@@ -165,18 +168,20 @@ class CustomerViewModel(
         val reloadTemplate = uiState.value?.customerTemplates == null || reloadOverview
         if (reloadTemplate) {
             updateUiState()
+            pendingLoads++
             viewModelScope.launch {
                 val response = templateRepository.getAll()
                 when (response) {
                     is SuccessResponse -> {
                         updateUiState(
-                            loading = false,
+                            loading = --pendingLoads > 0,
+                            error = uiState.value?.error,
                             customerTemplates = response.data
                         )
                     }
                     is ErrorResponse -> {
                         updateUiState(
-                            loading = false,
+                            loading = --pendingLoads > 0,
                             error = response.cause
                         )
                     }
@@ -193,7 +198,8 @@ class CustomerViewModel(
         }
         // Clearing both filter and query gives a new filter state, which restarts the paged list.
         // The callback is not called on this path.
-        filterState.value = filterState.value.copy(filterOptions = CustomerFilterOptions(), query = null)
+        selectedFilterConfig = CustomerFilterOptions()
+        filterState.value = filterState.value.copy(filterOptions = selectedFilterConfig, query = null)
     }
 
     fun search(query: String?) {
