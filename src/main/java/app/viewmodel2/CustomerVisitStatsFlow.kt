@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.coroutineScope
 
 // Resolves the filter's date range and emits the cached customer visit stats paging flow.
 class CustomerVisitStatsFlow(private val viewModel: StatsViewModel,
@@ -26,12 +26,14 @@ class CustomerVisitStatsFlow(private val viewModel: StatsViewModel,
         val pagingFlow =
             repository.getCustomerVisitStats(businessId, startDate, endDate, filter.search)
 
-        // Suspends until the paging flow ends or is cancelled. Pages stay cached in
-        // viewModelScope, and consecutive equal emissions are dropped.
-        collector.emitAll(
-            pagingFlow
-                .cachedIn(viewModel.viewModelScope)
-                .distinctUntilChanged()
-        )
+        // Suspends until the paging flow ends or is cancelled. Pages stay cached for the
+        // lifetime of this collection, and consecutive equal emissions are dropped.
+        coroutineScope {
+            collector.emitAll(
+                pagingFlow
+                    .cachedIn(this)
+                    .distinctUntilChanged()
+            )
+        }
     }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel2
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.coroutineScope
 
 // Resolves the filter's date range and emits the cached order and task stats paging flow.
 class OrderAndTaskStatsFlow(private val viewModel: StatsViewModel,
@@ -22,11 +22,13 @@ class OrderAndTaskStatsFlow(private val viewModel: StatsViewModel,
         val pagingFlow =
             repository.getOrderAndTaskStats(businessId, startDate, endDate, filter.search)
 
-        // cachedIn keeps loaded pages for the view model scope's lifetime, and
+        // cachedIn keeps loaded pages for the lifetime of this collection, and
         // distinctUntilChanged skips repeated equal PagingData.
-        collector.emitAll(
-            pagingFlow.cachedIn(viewModel.viewModelScope)
-                .distinctUntilChanged(),
-        )
+        coroutineScope {
+            collector.emitAll(
+                pagingFlow.cachedIn(this)
+                    .distinctUntilChanged(),
+            )
+        }
     }
 }
