@@ -16,14 +16,14 @@ internal class TaskSettingLoader(
         withContext(Dispatchers.IO) {
             // This throws ClassCastException unless taskRepository is a TaskNetworkSourceDelegate.
             val response = (viewModel.taskRepository as TaskNetworkSourceDelegate).getTaskSetting()
-            // The error branch is built only to read its data, so collectors never receive an
-            // ErrorResponseWrapper from this loader.
+            // The error branch keeps the cause, so collectors receive an
+            // ErrorResponseWrapper from this loader when the request fails.
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
             }
-            // The data is always emitted as a plain wrapper, also after a failed request
-            viewModel.settingResponse.emit(PlainResponseWrapper(wrapper.data))
+            // The wrapper is emitted as built, so a failed request reaches observers as an error
+            viewModel.settingResponse.emit(wrapper)
         }
 
     }
