@@ -48,8 +48,8 @@ class CustomerPagingSource(
                     // A page shorter than PAGE_SIZE ends paging. A full last page costs one more
                     // request, which comes back empty and stops it.
                     val nextKey = if (response.data?.customers?.size.orDefault() < PAGE_SIZE) null else page + 1
-                    // prevKey is null because loading only moves forward from page 0.
-                    LoadResult.Page(data, null, nextKey)
+                    // prevKey is null only at page 0, so earlier pages can be loaded again.
+                    LoadResult.Page(data, if (page == 0) null else page - 1, nextKey)
                 }
 
                 is ErrorResponse -> {

@@ -40,7 +40,7 @@ class OrderLoader(
 
                     LoadResult.Page(
                         data = visits,
-                        prevKey = null,
+                        prevKey = if (currentPage == 0) null else currentPage - 1,
                         // a page with fewer than 10 visits is the last one
                         nextKey = if (response.data?.visits?.size.orDefault() < 10) null else currentPage + 1
                     )
@@ -58,8 +58,8 @@ class OrderLoader(
     }
 
     /**
-     * prevKey is always null here, so the refresh key is nextKey - 1. On the last page nextKey is
-     * null, and the refresh restarts from page 0.
+     * The refresh key is prevKey + 1, or nextKey - 1 on page 0. With neither (a single last page)
+     * the refresh restarts from page 0.
      */
     override fun getRefreshKey(state: PagingState<Int, VisitStats>): Int? {
         return state.anchorPosition?.let { anchorPosition ->

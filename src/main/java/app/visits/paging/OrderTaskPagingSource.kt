@@ -57,8 +57,8 @@ class OrderTaskPagingSource(
                     // A page shorter than PAGE_SIZE is taken as the last one. An exactly full last
                     // page leads to one extra, empty request.
                     val nextKey = if (response.data?.ordersAndTasks?.size.orDefault() < PAGE_SIZE) null else page + 1
-                    // There is no prevKey because pages load only forward from 0.
-                    LoadResult.Page(data, null, nextKey)
+                    // prevKey is null only at page 0, so earlier pages can be loaded again.
+                    LoadResult.Page(data, if (page == 0) null else page - 1, nextKey)
                 }
 
                 is ErrorResponse -> {
