@@ -300,7 +300,7 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                         cycleSheet.salaryCycles = reports
                         // The first report becomes the default selection. Null reports leave both
                         // fields null.
-                        cycleSheet.selectedCycle = reports?.get(0)
+                        cycleSheet.selectedCycle = reports?.firstOrNull()
                         val salaryCycles = cycleSheet.salaryCycles
                         if (salaryCycles != null) {
                             // The first argument is always null here, so the !! throws.
