@@ -138,10 +138,10 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
             HashSet seenSsids = new HashSet<>();
             ArrayList distinctResults = new ArrayList<>();
             // HashSet.add returns false for an SSID already seen, so only the first result per
-            // SSID survives. Deduplication runs before the band filter. For [A on 5 GHz, A on 2.4
-            // GHz, B on 2.4 GHz], A's 5 GHz entry wins and is then dropped, leaving only B.
+            // SSID survives. Only 2.4 GHz results are considered for deduplication. For [A on 5 GHz,
+            // A on 2.4 GHz, B on 2.4 GHz], A's 2.4 GHz entry and B are kept.
             for (Object element : (Iterable) scanResults) {
-                if (seenSsids.add(((ScanResult) element).SSID)) {
+                if (WifiUtils.is24GHz(((ScanResult) element).frequency) && seenSsids.add(((ScanResult) element).SSID)) {
                     distinctResults.add(element);
                 }
             }
