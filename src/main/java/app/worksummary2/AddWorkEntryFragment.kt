@@ -370,11 +370,11 @@ class AddWorkEntryFragment : BaseHiltFragment() {
         workEntry?.let {
             val isSame = binding.etName.text?.trim().toString() == it.name &&
                     binding.etNoOfUnits.text?.trim().toString() == it.units &&
-                    binding.etDescription.text?.trim().toString() == it.description &&
+                    binding.etDescription.text?.trim().toString() == it.description.orEmpty() &&
                     selectedLocation?.address == it.location?.address &&
                     selectedLocation?.lat == it.location?.lat &&
                     selectedLocation?.lng == it.location?.lng &&
-                    ((workEntry == null && attachments.isEmpty()) || attachments == it.attachments)
+                    ((it.attachments == null && attachments.isEmpty()) || attachments == it.attachments)
             if (isSame) return false
         }
         // Both modes need a non-blank name and unit count, and no save request in flight.
