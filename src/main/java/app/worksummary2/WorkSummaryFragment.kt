@@ -75,7 +75,7 @@ class WorkSummaryFragment : BaseHiltSingleStaffListFragment() {
             when (response) {
                 is DefaultResponseWrapper<*> -> binding.holderSwipeRefresh.isRefreshing = true
                 is ErrorResponseWrapper<*> -> {
-                    binding.holderSwipeRefresh.isRefreshing = true
+                    binding.holderSwipeRefresh.isRefreshing = false
                     showToast(message = requireContext().getErrorMessage(response.cause))
                 }
 
