@@ -121,7 +121,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.workSummaryAllStaffList.observe(viewLifecycleOwner, workSummaryObserver)
-        searchViewModel.isSearchViewState.observe(requireActivity(), Observer(WorkSummaryActionHandler(this, 1)))
+        searchViewModel.isSearchViewState.observe(viewLifecycleOwner, Observer(WorkSummaryActionHandler(this, 1)))
 
         updateDateButtons()
 
@@ -242,6 +242,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
                }
             }
         } else {
+            ViewUtils.hide(binding.holderEmpty)
             if (!searchViewModel.isSearchView) {
                 items.addSpace()
                 items.add(
@@ -303,7 +304,7 @@ class WorkSummaryFragment2 : BaseHiltAllStaffListFragment() {
             binding.recyclerView.adapter = items
         }
 
-        WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), workSummaryCount, totalStaffCount = staffCount, source = "SOURCE_OVERALL_ATTENDANCE")
+        WorkSummaryTracker.trackViewedWorkSummaryList(requireContext(), workSummaryCount, totalStaffCount = staffCount, source = screenName ?: "SOURCE_OVERALL_ATTENDANCE")
     }
 
     fun addWorkSummaryItems(staffList: List<StaffWiseWorkSummaryItem>, items: GroupieAdapter): Int {
