@@ -70,6 +70,7 @@ class AttachmentFragment : InjectableFragment() {
     private var messageDialog: AlertDialog? = null
 
     private var capturedFile: File? = null
+    private var argumentAttachmentsAdded = false
     /**
      * Every progress and completion notice goes through this; while it is null they are dropped
      * without error.
@@ -212,7 +213,10 @@ class AttachmentFragment : InjectableFragment() {
                     bundle.getParcelableArrayList("ATTACHMENT_FILE")
                 }
             // Appends to the list rather than replacing it.
-            temp?.let { attachments.addAll(it) }
+            temp?.takeIf { !argumentAttachmentsAdded }?.let {
+                attachments.addAll(it)
+                argumentAttachmentsAdded = true
+            }
         }
         if (entityType == AttachmentEntityType.STAFF_PROFILE) {
             binding.titleText.text = getString(R.string.staff_documents_info)
@@ -524,6 +528,11 @@ class AttachmentFragment : InjectableFragment() {
                                     getString(R.string.error_pdf_app),
                                 )
                                 callback?.uploadStarted(false)
+                            }
+
+                            is ErrorResponseWrapper -> {
+                                callback?.uploadStarted(false)
+                                showErrorSnackbar(response.cause?.message)
                             }
 
                             else -> {}
