@@ -166,6 +166,8 @@ class AttachmentFragment2 : Fragment() {
                     callback?.uploadCompleted(attachments)
                 }
                 is ErrorResponseWrapper -> {
+                    attachments.filter { it.url == null && it.isLoading }.forEach { it.isLoading = false; it.isError = true }
+                    refreshList()
                     callback?.uploadStarted(false)
                     showErrorMessage(response.cause?.message)
                 }
