@@ -36,4 +36,15 @@ public final class AttachmentPagerAdapter extends FragmentStateAdapter {
         // codes share an id.
         return ((Attachment) this.viewer.getDocs().get(i)).hashCode();
     }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public boolean containsItem(long itemId) {
+        int size = this.viewer.getDocs().size();
+        for (int i = 0; i < size; i++) {
+            if (((Attachment) this.viewer.getDocs().get(i)).hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
