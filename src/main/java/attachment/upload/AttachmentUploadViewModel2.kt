@@ -170,19 +170,21 @@ class AttachmentUploadViewModel2(
                             contentType,
                             contentResolver
                         )
-                        when (response) {
-                            is SuccessResponse<*> -> {
-                                allResponses[index] = PlainResponseWrapper(allResponses[index].data!!.copy(wasSuccess = true))
-                            }
+                        synchronized(allResponses) {
+                            when (response) {
+                                is SuccessResponse<*> -> {
+                                    allResponses[index] = PlainResponseWrapper(allResponses[index].data!!.copy(wasSuccess = true))
+                                }
 
-                            is ErrorResponse -> {
-                                allResponses[index] = ErrorResponseWrapper(response.cause, allResponses[index].data)
+                                is ErrorResponse -> {
+                                    allResponses[index] = ErrorResponseWrapper(response.cause, allResponses[index].data)
+                                }
                             }
+                            // The same URL list is posted after every finished upload, whether it
+                            // succeeded or failed, so observers receive it once per file.
+                            multipleUploadResponse.postValue(PlainResponseWrapper(urls))
+                            multipleUploadProgress.postValue(ArrayList(allResponses))
                         }
-                        // The same URL list is posted after every finished upload, whether it
-                        // succeeded or failed, so observers receive it once per file.
-                        multipleUploadResponse.postValue(PlainResponseWrapper(urls))
-                        multipleUploadProgress.postValue(ArrayList(allResponses))
                     }
                 }
             }
