@@ -24,8 +24,8 @@ class ProcessFilesCoroutine(
     operator fun invoke() {
         try {
             val processedFile = AttachmentUtils.processFile(context, uri)
-            // maxSizeKb / 1024 is integer division, so a limit of 1500 kB becomes 1 MB.
-            if (FileUtils.getSizeInMb(processedFile) > maxSizeKb / 1024) {
+            // maxSizeKb / 1024.0 keeps the fractional part, so a limit of 1500 kB stays about 1.46 MB.
+            if (FileUtils.getSizeInMb(processedFile) > maxSizeKb / 1024.0) {
                 // Stored in the shared ref so the caller can see the error, and the file is not
                 // added.
                 rawlivedata.element = ErrorResponseWrapper<ArrayList<ResponseWrapper<MediaFile>>>(Throwable(message))
