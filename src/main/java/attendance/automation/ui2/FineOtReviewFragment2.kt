@@ -78,6 +78,8 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
 
     var reviewModel: FineOtReviewModel? = null
 
+    private var updatingAmountText = false
+
     private lateinit var lateFineViewModel: FineReviewViewModel
 
     private lateinit var overtimeReviewViewModel: ReviewViewModel
@@ -164,8 +166,8 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
 
     fun setupListeners() {
 
-        // The watcher is attached before refreshUi runs below, so the text refreshUi writes into
-        // the amount field also passes through afterTextChanged.
+        // The watcher is attached before refreshUi runs below; the text refreshUi writes into
+        // the amount field is ignored by afterTextChanged.
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -174,6 +176,7 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
             }
 
             override fun afterTextChanged(p0: Editable?) {
+                if (updatingAmountText) return
                 // Text that does not parse as a number, including an empty field, sets the amount
                 // to null.
                 reviewModel?.amount = p0.toString().toDoubleOrNull()
@@ -341,7 +344,12 @@ class FineOtReviewFragment2 : BaseDialogFragment() {
             }
         }
         // A null display amount sets the field text to null instead of a formatted zero.
-        binding.etAmount.setText(displayAmount?.let { AmountFormatter.formatAsAmount(it) })
+        updatingAmountText = true
+        try {
+            binding.etAmount.setText(displayAmount?.let { AmountFormatter.formatAsAmount(it) })
+        } finally {
+            updatingAmountText = false
+        }
 
         // The amount is only editable when no day or pardon approval is chosen and the calculation
         // type is per hour or fixed. Every other amount is derived in this method.

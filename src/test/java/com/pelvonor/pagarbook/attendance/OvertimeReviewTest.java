@@ -60,13 +60,19 @@ public class OvertimeReviewTest {
         devi.name = "Devi";
         AttendanceHandlers.Records records = backend.store.part(AttendanceHandlers.Records.class, AttendanceHandlers.Records::new);
         // The business's overtime rule as the server holds it, assigned to Devi (OvertimeRuleTest assigns it on the rule's
-        // screen): 2 a minute from an hour on.
+        // screen): 2 a minute from an hour on, 90 an hour from three hours on.
         records.automation(business, "overtime").add("rules", JsonParser.parseString(
-                "{\"addSalaryRule\": {\"rules\": [{\"minMinutes\": 60, \"calculationType\": \"AMOUNT_PER_MINUTE\", \"calculationValue\": 2}]}}"));
+                "{\"addSalaryRule\": {\"rules\": [{\"minMinutes\": 60, \"calculationType\": \"AMOUNT_PER_MINUTE\", \"calculationValue\": 2},"
+                        + " {\"minMinutes\": 180, \"calculationType\": \"AMOUNT_PER_HOUR\", \"calculationValue\": 90}]}}"));
         records.automation(business, "overtime").getAsJsonArray("staffIds").add(devi.id);
         // Punched in at 9 and out at 7 against an eight-hour shift: two hours over.
         AttendanceHandlers.Entry day = records.addPending(devi.id, LocalDate.now().toString(), today(9), today(19));
         day.pending = false;
+        Store.Staff asha = backend.store.addStaff(business);
+        asha.name = "Asha";
+        records.automation(business, "overtime").getAsJsonArray("staffIds").add(asha.id);
+        AttendanceHandlers.Entry ashaDay = records.addPending(asha.id, LocalDate.now().toString(), today(9), today(20));
+        ashaDay.pending = false;
 
         Activity home = SignedIn.signIn(backend, "9876510082");
         SignedIn.waitFor(() -> JobPostsTest.find(home.getWindow().getDecorView(), "OT approval") != null);
@@ -83,5 +89,18 @@ public class OvertimeReviewTest {
         assertFalse(day.overtime.get("pendingForApproval").getAsBoolean());
         assertEquals(120, day.overtime.get("minutes").getAsInt());
         assertEquals(240, day.overtime.get("amount").getAsDouble(), 0);
+
+        // Asha's review, on the screen opened again: her three hours at 90 an hour save 270, though the field shows the rate.
+        review.finish();
+        SignedIn.tap(JobPostsTest.find(home.getWindow().getDecorView(), "OT approval"));
+        FragmentActivity again = (FragmentActivity) SignedIn.open(shadowOf(home).getNextStartedActivity());
+        SignedIn.waitFor(() -> JobPostsTest.find(again.getWindow().getDecorView(), "Review overtime") != null);
+        SignedIn.tap(JobPostsTest.find(again.getWindow().getDecorView(), "Review overtime"));
+        SignedIn.waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("FineOtReviewFragment") != null
+                && again.getSupportFragmentManager().findFragmentByTag("FineOtReviewFragment").getView() != null);
+        ((ViewGroup) again.getSupportFragmentManager().findFragmentByTag("FineOtReviewFragment").requireView().findViewById(R.id.btn_save))
+                .getChildAt(0).performClick();
+        SignedIn.waitFor(() -> ashaDay.overtime != null);
+        assertEquals(270, ashaDay.overtime.get("amount").getAsDouble(), 0);
     }
 }
