@@ -68,7 +68,9 @@ class ReviewClickListener(
             // submit review
             3 -> {
                 val binding = owner.binding
-                binding.btnSave.setState(ButtonState.LOADING)
+                if (owner.reviewModel?.automationMode != AutomationMode.OFF_DAY_WEEKLY) {
+                    binding.btnSave.setState(ButtonState.LOADING)
+                }
 
                 val manualItem = owner.reviewModel
                 val currentAmount = manualItem?.amount.orDefault()
