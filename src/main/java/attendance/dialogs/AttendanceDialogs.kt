@@ -120,7 +120,7 @@ fun showAttendanceChangeDialogAfterBiometricDeviceEnabled(
     }
 
     AppPrefsCache.getUser(context)?.let {
-        AppPrefsCache.saveUser(context, it)
+        AppPrefsCache.saveUser(context, user)
     }
 
     alertDialog.show()
