@@ -111,9 +111,10 @@ class AssignStaffFragment : BaseAbstractFragment() {
     fun updateConfirmButton() {
         val currentCount = assignedStaff.size
         // A null original list counts as size 0. For example, 2 assigned against 3 original
-        // enables Save. An equal count with no pending changes keeps it disabled, even if the
-        // members differ.
-        val hasSelection = currentCount != originalStaff?.size.orDefault() || pendingStaffChanges.isNotEmpty()
+        // enables Save. An equal count with different members also enables Save.
+        val hasSelection = currentCount != originalStaff?.size.orDefault() ||
+            assignedStaff.toSet() != originalStaff.orEmpty().toSet() ||
+            pendingStaffChanges.isNotEmpty()
         binding.btnSave.isEnabled = hasSelection
     }
 }
