@@ -90,6 +90,8 @@ class StaffListFragment : StaffAssignmentFragmentBase() {
         if (staffs.isNullOrEmpty()) {
             binding.emptyView.root.show()
             binding.emptyView.tvEmpty.text = getString(R.string.msg_no_staff_found)
+        } else {
+            binding.emptyView.root.hide()
         }
         binding.searchLayout.show()
         binding.rvStaff.show()
