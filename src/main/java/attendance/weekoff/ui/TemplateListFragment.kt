@@ -60,7 +60,7 @@ class TemplateListFragment : HiltBaseFragment() {
         binding.templateList.adapter = adapter
         // These collectors share one progress bar. Loading starts it, and Success or Error stops
         // it, whichever flow emits.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.templateFlow.collect { response ->
                 when {
                     response.loading == null && response.isError() == null -> {
@@ -81,7 +81,7 @@ class TemplateListFragment : HiltBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.template.collect {
                 when (it) {
                     is DefaultResponseWrapper<*> -> {
@@ -104,7 +104,7 @@ class TemplateListFragment : HiltBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The view model fetches the list again itself after a delete.
             viewModel.templateFlow.map { it.isDeleting }.distinctUntilChanged().collect {
                 when (it) {
@@ -119,7 +119,7 @@ class TemplateListFragment : HiltBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateTemplate.collect {
                 when (it) {
                     is DefaultResponseWrapper<*> -> {
@@ -140,7 +140,7 @@ class TemplateListFragment : HiltBaseFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.templateFlow.map { it.isEmpty }.distinctUntilChanged().collect { isEmpty ->
                 handleEmptyState(isEmpty)
             }
