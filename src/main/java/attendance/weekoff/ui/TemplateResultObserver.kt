@@ -38,6 +38,7 @@ class TemplateResultObserver(val fragment: TemplateListFragment2, val index: Int
                             binding.btnAddNewTemplate.setOnClickListener(ClickActionListener(this, 1))
 
                             if (!templates?.templates.isNullOrEmpty()) {
+                                binding.viewEmpty.root.hide()
                                 val templateList = templates?.templates
                                 // Collects the staff ids of every template into one array, e.g.
                                 // [1, 2] and [3] give [1, 2, 3]; duplicates are kept. Any template
