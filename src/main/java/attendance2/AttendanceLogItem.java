@@ -79,8 +79,10 @@ public final class AttendanceLogItem extends BindableItem<ProfileItemBinding> {
             ViewUtils.show(imgProfile);
             ViewUtils.hide(imgDot);
             // With showImage set, the profile view stays shown even when there are no image URLs
-            // or no thumbnail. In that case no image loads and the click listener is left
-            // unchanged.
+            // or no thumbnail. In that case it shows the placeholder and has no click listener.
+            Glide.with(imgProfile.getContext()).clear(imgProfile);
+            imgProfile.setImageResource(com.pelvonor.pagarbook.common.R.drawable.ic_person);
+            imgProfile.setOnClickListener((View.OnClickListener) null);
             ImageUrlItem imageUrls = attendanceLogResponseItem != null ? attendanceLogResponseItem.getImageUrls() : null;
             if (imageUrls != null) {
                 String thumbnail = AttachmentUtilsKt.getThumbnail(imageUrls);
