@@ -48,7 +48,8 @@ class CaptureCameraHandler(
                             // A tap on the address fetches the location again.
                             activity.startLocationCapture()
                         }
-                        activity.binding.locationText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                        activity.binding.locationText.paintFlags =
+                            activity.binding.locationText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         activity.currentLocation = wrapper.data as Location2?
                         activity.attendanceAction?.let {
                             sendViewCameraScreenEvent(

@@ -175,7 +175,7 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                     val location = it.data
                     this.location = location
                     binding.locationText.text = location.address
-                    binding.locationText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    binding.locationText.paintFlags = binding.locationText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                     // This level drives the tag colours in updateAccuracyViews.
                     accuracy = fixAccuracy

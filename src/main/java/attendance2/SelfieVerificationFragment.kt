@@ -588,7 +588,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                         location = location
                     )
                 }
-                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 show(this)
             }
             hide(locationGroup)
