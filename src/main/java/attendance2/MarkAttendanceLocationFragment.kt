@@ -293,6 +293,11 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
         locationObserver.askPermissionAndEnable()
     }
 
+    override fun onDestroyView() {
+        stopRotation()
+        super.onDestroyView()
+    }
+
     /**
      * Keeps location, so the user can retry save without fetching again. Only the button state is
      * reset.
