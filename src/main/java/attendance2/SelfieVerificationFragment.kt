@@ -267,8 +267,8 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
         if (selfieConfig?.isLivenessEnabled == true && livenessConfidence == null)
             return
 
-        // Resets the button from the loading state set on save. A successful match then goes on to
-        // upload without the button showing loading.
+        // Resets the button from the loading state set on save. A successful match then sets it
+        // back to loading while the selfie uploads.
         binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
 
         // face1 is the face found in the captured selfie; without it there is nothing to compare.
@@ -334,6 +334,7 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
             )
             // Requires the image URI argument. The !! throws a NullPointerException when it is
             // absent, which the IOException handler below does not catch.
+            binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
             uploadImage(
                 file = ImageCompressor.getCompressedImageFile(
                     context = requireContext(),
@@ -599,6 +600,8 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
         // selfie is compressed and uploaded directly.
         binding.holderLocationInfo.btnSave.setOnClickListenerDebounced {
             binding.holderLocationInfo.btnSave.setState(ButtonState.LOADING)
+            faceResult = null
+            livenessConfidence = null
             if (selfieConfig?.isEnabled == true) {
                 // The bitmap is shared between recognition and liveness, so both checks run on the
                 // same image.
@@ -611,12 +614,23 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                     }
                 }
             } else {
-                uploadImage(
-                    file = ImageCompressor.getCompressedImageFile(
-                        context = requireContext(),
-                        uri = imageUri!!
+                try {
+                    uploadImage(
+                        file = ImageCompressor.getCompressedImageFile(
+                            context = requireContext(),
+                            uri = imageUri!!
+                        )
                     )
-                )
+                } catch (ex: IOException) {
+                    binding.holderLocationInfo.btnSave.setState(ButtonState.DEFAULT)
+                    showError(
+                        getErrorMessage = getErrorMessage(
+                            requireContext(),
+                            ex.cause,
+                            ex.cause?.message
+                        )
+                    )
+                }
             }
         }
         binding.holderError.retakeButton.setOnClickListenerDebounced {
