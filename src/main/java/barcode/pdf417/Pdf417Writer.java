@@ -6,6 +6,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
 import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
@@ -85,10 +86,10 @@ public final class Pdf417Writer implements Writer {
                 pdf417.setCompaction(Compaction.valueOf(hints.get(compactionHint).toString()));
             }
             EncodeHintType dimensionsHint = EncodeHintType.PDF417_DIMENSIONS;
-            // any dimensions hint is rejected
+            // a dimensions hint sets the row and column limits
             if (hints.containsKey(dimensionsHint)) {
-                hints.get(dimensionsHint).getClass();
-                throw new ClassCastException();
+                Dimensions dimensions = (Dimensions) hints.get(dimensionsHint);
+                pdf417.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
             EncodeHintType marginHint = EncodeHintType.MARGIN;
             if (hints.containsKey(marginHint)) {
