@@ -48,7 +48,7 @@ public abstract class ChartMarkerView extends com.github.mikephil.charting.compo
         posY = posY + getHeight() > this.chart.getContentRect().bottom
                 ? posY - getHeight()
                 : posY;
-        posY = posY - getHeight() < this.chart.getContentRect().top
+        posY = posY < this.chart.getContentRect().top
                 ? this.chart.getContentRect().top
                 : posY;
 
