@@ -247,7 +247,8 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
                     com.github.mikephil.charting.highlight.Range range = e.getRanges()[high.getStackIndex()];
                     Intrinsics.checkNotNullExpressionValue(range, "get(...)");
 
-                    throw null;
+                    y1 = range.from;
+                    y2 = range.to;
                 }
             } else {
                 // A non-stacked bar is highlighted from zero up to the entry's y.
