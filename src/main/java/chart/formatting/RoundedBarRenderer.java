@@ -66,19 +66,19 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                 com.github.mikephil.charting.data.BarEntry entry = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForIndex(entryIndex);
                 float x = entry.getX();
                 RectF rectF = this.barRect;
-                rectF.left = x - halfBarWidth;
-                rectF.right = x + halfBarWidth;
+                rectF.top = x - halfBarWidth;
+                rectF.bottom = x + halfBarWidth;
                 trans.rectValueToPixel(rectF);
                 com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = mViewPortHandler;
-                // Bars wholly left of the content area are skipped, and the loop stops at the
-                // first bar whose left edge lies past the right edge.
-                if (viewPortHandler.isInBoundsLeft(rectF.right)) {
-                    if (!viewPortHandler.isInBoundsRight(rectF.left)) {
+                // Bars wholly above the content area are skipped, and the loop stops at the
+                // first bar whose top edge lies past the bottom edge.
+                if (viewPortHandler.isInBoundsTop(rectF.bottom)) {
+                    if (!viewPortHandler.isInBoundsBottom(rectF.top)) {
                         break;
                     }
-                    // Shadows span the full content height, whatever the bar's value.
-                    rectF.top = viewPortHandler.contentTop();
-                    rectF.bottom = viewPortHandler.contentBottom();
+                    // Shadows span the full content width, whatever the bar's value.
+                    rectF.left = viewPortHandler.contentLeft();
+                    rectF.right = viewPortHandler.contentRight();
                     c.drawRoundRect(rectF, this.radius, this.radius, shadowPaint);
                 }
                 entryIndex++;
@@ -195,10 +195,11 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
                                 vals = set.getPositiveSum();
                                 negVals = -set.getNegativeSum();
                             } else {
-                                // Highlighting a single stack segment is not supported
+                                // A single stack segment is highlighted over its own range
                                 com.github.mikephil.charting.highlight.Range range = set.getRanges()[high.getStackIndex()];
-                                Intrinsics.checkNotNullExpressionValue(null, "get(...)");
-                                throw null;
+                                Intrinsics.checkNotNullExpressionValue(range, "get(...)");
+                                vals = range.from;
+                                negVals = range.to;
                             }
                         } else {
                             // An unstacked bar is highlighted from zero to its own y.
