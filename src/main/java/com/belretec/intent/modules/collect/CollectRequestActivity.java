@@ -213,7 +213,7 @@ public class CollectRequestActivity extends BaseActivity implements CollectView 
             jsonObject.put("encVer", "1");
             // Kept in a field so onBackPressed can disconnect a request in flight.
             httpClient = new HttpClient();
-            LogUtil.logPair("@Request" , stringBuilder.toString());
+            LogUtil.logPair("@Request" , jsonObject.toString());
             return httpClient.sendRequest("https://upi.payments.example:8443/upi/meTransCollectSvc", "POST", jsonObject.toString());
         } catch (Exception e) {
             LogUtil.logException(e);
