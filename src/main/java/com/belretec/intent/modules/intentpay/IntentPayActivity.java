@@ -99,11 +99,11 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
     public static void showMoreApps(IntentPayActivity intentPayActivity) {
         String queryIntent = "upi://pay?pa="
                 + intentPayActivity.txnParams[7] + "&pn="
-                + intentPayActivity.presenter.getAppLocalData().payeeName
+                + Uri.encode(intentPayActivity.presenter.getAppLocalData().payeeName)
                 + "&mc="
                 + intentPayActivity.txnParams[10] + "&tr="
                 + intentPayActivity.txnParams[1] + "&tn="
-                + intentPayActivity.txnNote + "&am="
+                + Uri.encode(intentPayActivity.txnNote) + "&am="
                 + intentPayActivity.txnParams[2]
                 + "&mam=&cu=" + intentPayActivity.currency + "&url="
                 + (TextUtils.isEmpty(intentPayActivity.refUrl) ? AppConstants.DEFAULT_REF_URL
@@ -132,6 +132,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
                     // first.
                     if (arrayList.get(i2).getPackage().equalsIgnoreCase(((WhiteListAppDetails)intentPayActivity.whiteListAppDetails.get(i)).getPackageName().trim())) {
                         arrayList.remove(i2);
+                        i2--;
                     }
                 }
             }
@@ -426,7 +427,7 @@ public class IntentPayActivity extends BaseActivity implements PaymentScreen {
         Intent intent;
         // strArr uses the same layout as txnParams: index 7 is the payee address, 10 the category
         // code, 1 the reference and 2 the amount.
-        String queryIntent = "upi://pay?pa=" + strArr[7] + "&pn=" + this.presenter.getAppLocalData().payeeName + "&mc=" + strArr[10] + "&tr=" + strArr[1] + "&tn=" + this.txnNote + "&am=" + strArr[2] + "&mam=&cu=" + this.currency + "&url=" + (TextUtils.isEmpty(this.refUrl) ? AppConstants.DEFAULT_REF_URL : this.refUrl);
+        String queryIntent = "upi://pay?pa=" + strArr[7] + "&pn=" + Uri.encode(this.presenter.getAppLocalData().payeeName) + "&mc=" + strArr[10] + "&tr=" + strArr[1] + "&tn=" + Uri.encode(this.txnNote) + "&am=" + strArr[2] + "&mam=&cu=" + this.currency + "&url=" + (TextUtils.isEmpty(this.refUrl) ? AppConstants.DEFAULT_REF_URL : this.refUrl);
         ArrayList<Intent> arrayList = new ArrayList<>();
         // intentList is rebuilt from scratch and receives only real app rows. The extra row is
         // added later to arrayList alone, so a show-more pass does not carry it along.
