@@ -11,12 +11,13 @@ public abstract class NativeEngineBase {
     public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
 
     public NativeEngineBase() {
-        // Runs on every construction; a failed load is only logged and leaves libraryFound false.
+        // Runs on every construction; a failed load is logged and rethrown, leaving libraryFound false.
         try {
             System.loadLibrary("engine");
             libraryFound = true;
         } catch (UnsatisfiedLinkError e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }
