@@ -16,6 +16,7 @@ import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.time.LocalDate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,5 +55,18 @@ public class AdhocEntryTest {
         assertEquals("adhoc", saved.kind);
         assertEquals(700, saved.amount, 0.001);
         assertEquals(3200, member.balance, 0.001);
+
+        // An entry of last month, opened for editing, is saved again in last month's cycle, not in the first one listed.
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1);
+        member.createdAt = lastMonth + "T00:00:00Z";
+        PayrollHandlers.Entry old = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new)
+                .add(member, "adhoc", 300, lastMonth.plusDays(9) + "T00:00:00Z", "Late commission");
+        Activity edit = SignedIn.open(new BrareDexIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), (long) old.id));
+        SignedIn.waitFor(() -> ((EditText) edit.findViewById(R.id.et_amount)).length() > 0);
+        ((EditText) edit.findViewById(R.id.et_amount)).setText("350");
+        SignedIn.waitFor(() -> edit.findViewById(R.id.btn_continue).isEnabled());
+        edit.findViewById(R.id.loading_button).performClick();
+        SignedIn.waitFor(edit::isFinishing);
+        assertEquals(lastMonth.toString(), old.request.getAsJsonObject("cycle").get("startDate").getAsString());
     }
 }

@@ -108,7 +108,7 @@ class BrareDexActivity : CommentActivity() {
         entryDate = brareDex?.entryDate ?: Date()
         brareDex?.apply {
             salaryCycleId?.let { cycleId ->
-                salaryCycleResponse?.reports?.firstOrNull { it.id.toLong() == cycleId }?.apply {
+                salaryCycles?.firstOrNull { it.id.toLong() == cycleId }?.apply {
                     selectedCycle = this
                     binding.etCycleSelection.setText(
                         ReportCycles.getSalaryCycleText(
@@ -212,7 +212,7 @@ class BrareDexActivity : CommentActivity() {
 
             // When no cycle came from the stored entry, the first loaded cycle is preselected.
             if (selectedCycle == null) {
-                salaryCycles?.get(0)?.let { cycle ->
+                salaryCycles?.getOrNull(0)?.let { cycle ->
                     selectedCycle = cycle
                     binding.etCycleSelection.setText(
                         ReportCycles.getSalaryCycleText(
