@@ -82,10 +82,13 @@ public final class AdminSettingsActivity extends BaseActivity2 {
         // Registering with this activity as the lifecycle owner removes the callback when the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
-        AdminListFragment adminListFragmentNewInstance = AdminListFragment.Companion.newInstance();
+        Fragment restoredFragment = bundle != null ? getSupportFragmentManager().findFragmentByTag("AdminListFragment") : null;
+        AdminListFragment adminListFragmentNewInstance = restoredFragment instanceof AdminListFragment ? (AdminListFragment) restoredFragment : AdminListFragment.Companion.newInstance();
         adminListFragmentNewInstance.setCallback(new DispatchLambda(this, 15));
         adminListFragmentNewInstance.setNavigateBackListener((AdminSettingsNavigator) this.navigateBackListener.getValue());
-        showFragment(new Pair<>(adminListFragmentNewInstance, "AdminListFragment"));
+        if (!(restoredFragment instanceof AdminListFragment)) {
+            showFragment(new Pair<>(adminListFragmentNewInstance, "AdminListFragment"));
+        }
     }
 
     /**
@@ -93,9 +96,8 @@ public final class AdminSettingsActivity extends BaseActivity2 {
      * stack, so Back pops it.
      */
     public final void showFragment(Pair<? extends Fragment, String> fragmentAndTag) {
-        FragmentTransaction fragmentTransactionAdd = getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragmentAndTag.getFirst(), fragmentAndTag.getSecond());
+        FragmentTransaction fragmentTransactionAdd = getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right).add(android.R.id.content, fragmentAndTag.getFirst(), fragmentAndTag.getSecond());
         fragmentTransactionAdd.addToBackStack(null);
-        fragmentTransactionAdd.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         fragmentTransactionAdd.commit();
     }
 }
