@@ -66,10 +66,16 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_OK (-1) for request 100 re-runs initViews. That resets the personal switch to on
-        // and its picker to 540, and the values loaded in onCreate are not applied again.
+        // RESULT_OK (-1) for request 100 re-runs initViews. The personal switch and picker values
+        // shown before are put back afterwards.
         if (requestCode == 100 && resultCode == -1) {
+            boolean personalChecked = this.binding.personalAlarm.toggle.isChecked();
+            Integer personalHour = this.binding.personalTimeSelector.getTimePicker().getCurrentHour();
+            Integer personalMinute = this.binding.personalTimeSelector.getTimePicker().getCurrentMinute();
             initViews();
+            this.binding.personalAlarm.toggle.setChecked(personalChecked);
+            this.binding.personalTimeSelector.getTimePicker().setCurrentHour(personalHour);
+            this.binding.personalTimeSelector.getTimePicker().setCurrentMinute(personalMinute);
         }
     }
 
@@ -234,7 +240,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
 
     /**
      * Called from onCreate and again from onActivityResult. Each call resets the personal switch
-     * and picker and attaches another observer to the alarm response.
+     * and picker; the alarm response observer is attached only once.
      */
     public final void initViews() {
         SetAlarmBinding setAlarmBinding = this.binding;
@@ -400,7 +406,9 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
             alarmSettingsViewModel = null;
         }
         // Observed with this activity as owner, so delivery stops once it is destroyed.
-        alarmSettingsViewModel.getAlarmResponse().observe(this, new ResponseObserver(this, 26));
+        if (!alarmSettingsViewModel.getAlarmResponse().hasObservers()) {
+            alarmSettingsViewModel.getAlarmResponse().observe(this, new ResponseObserver(this, 26));
+        }
     }
 
     /**
