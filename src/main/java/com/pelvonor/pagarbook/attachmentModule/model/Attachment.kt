@@ -54,7 +54,7 @@ data class Attachment(
         val uploadedAt: String?,
         @field:SerializedName("videoDurationInSeconds")
         val videoDurationInSeconds: Int? = null
-    ) : Parcelable {
+    ) : Parcelable, Serializable {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) {
             // Nullable values are preceded by a 0/1 presence flag
