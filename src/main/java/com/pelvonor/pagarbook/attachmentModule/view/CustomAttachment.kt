@@ -19,6 +19,8 @@ class CustomAttachment @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    private val containerId = View.generateViewId()
+
     fun setData(
         attachments: ArrayList<Attachment>,
         feature: AttachmentEntityType,
@@ -36,9 +38,9 @@ class CustomAttachment @JvmOverloads constructor(
         onListChange: ((Any?) -> Unit)? = null
     ) {
         removeAllViews()
-        // A fresh id on every call lets replace target this container even when several instances
-        // share one FragmentManager.
-        id = View.generateViewId()
+        // An id generated once for this view, kept across calls, lets replace target this container
+        // even when several instances share one FragmentManager.
+        id = containerId
         val fragment =  AttachmentFragmentFactory().newInstance(
             phoneNumber,
             attachments,

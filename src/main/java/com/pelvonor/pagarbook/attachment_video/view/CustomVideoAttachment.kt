@@ -22,6 +22,8 @@ class CustomVideoAttachment @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    private val containerId = View.generateViewId()
+
     fun setData(
         videoAttachments: ArrayList<VideoAttachment>,
         feature: AttachmentEntityType,
@@ -34,7 +36,7 @@ class CustomVideoAttachment @JvmOverloads constructor(
         uploadCompleted: (ArrayList<VideoPreviewItem>) -> Unit
     ) {
         removeAllViews()
-        id = View.generateViewId()
+        id = containerId
         val fragment = UploadFragmentFactory(null).newInstance(feature, canEdit, videoAttachments, employeeId, showCameraOnly)
         fragment.setCallback(UploadCallbackAdapter(uploadStarted, uploadCompleted))
         fragmentManager.beginTransaction().setReorderingAllowed(true).replace(id, fragment).commit()

@@ -27,6 +27,8 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import java.util.ArrayList;
 
 public final class CustomAttachment extends FrameLayout {
+    private final int containerId = View.generateViewId();
+
     public final void setData(ArrayList<Attachment> attachments, AttachmentEntityType feature, Employee employee, Fragment fragment, Function1 callback, Function1 uploadStarted, Function1 uploadCompleted, boolean isEditable) {
         // employee alone is not null-checked; its id (null without one) goes to newInstance as the entity id.
         Intrinsics.checkNotNullParameter(attachments, "attachments");
@@ -37,8 +39,8 @@ public final class CustomAttachment extends FrameLayout {
         Intrinsics.checkNotNullParameter(uploadCompleted, "uploadCompleted");
         // Clears prior children so repeated calls leave no stale content.
         removeAllViews();
-        // Each call gets a fresh id; replace() below needs this container to have one.
-        setId(View.generateViewId());
+        // The id generated once for this view; replace() below needs this container to have one.
+        setId(this.containerId);
         AttachmentFragment newInstance = AttachmentFragment.Companion.newInstance(employee != null ? Long.valueOf(employee.getId()) : null, attachments, feature, AttachmentItemType.GRID, false, isEditable);
         newInstance.setCallback(new CallbackUploadListener(uploadStarted, uploadCompleted, null));
         // The child manager ties the attachment fragment's lifecycle to the given fragment.
