@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.attachmentModule.view.LinearAttachmentView;
 import com.pelvonor.pagarbook.geolocation.view.order.LandingActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -58,6 +62,13 @@ public class SkuEditTest {
         sku.addProperty("name", "Kanchi silk saree");
         sku.addProperty("price", 2500);
         sku.addProperty("isActive", true);
+        JsonObject file = new JsonObject();
+        file.addProperty("fileName", "Saree catalogue.pdf");
+        file.addProperty("key", "sku-600-1");
+        file.addProperty("contentType", "application/pdf");
+        JsonArray files = new JsonArray();
+        files.add(file);
+        sku.add("attachments", files);
         field.skusOf(business.id).add(sku);
 
         // The geolocation dashboard's Orders card opens the landing; its third tab is the SKU list.
@@ -70,6 +81,11 @@ public class SkuEditTest {
         while (next != null && next.getComponent() == null) next = shadowOf(landing).getNextStartedActivity();
         Activity edit = SignedIn.open(next);
         SignedIn.waitFor(() -> "Kanchi silk saree".equals(((EditText) edit.findViewById(R.id.et_name)).getText().toString()));
+        // The SKU's attachments come folded; a tap on their card opens them, with Upload more.
+        LinearAttachmentView attachments = edit.findViewById(R.id.view_attachment);
+        assertEquals(View.GONE, attachments.findViewById(R.id.btn_upload).getVisibility());
+        SignedIn.tap(((ViewGroup) attachments).getChildAt(0));
+        assertEquals(View.VISIBLE, attachments.findViewById(R.id.btn_upload).getVisibility());
         ((EditText) edit.findViewById(R.id.et_marked_price)).setText("2800");
         SignedIn.waitFor(() -> edit.findViewById(R.id.loading_button).isEnabled());
         SignedIn.tap(edit.findViewById(R.id.loading_button));

@@ -181,9 +181,10 @@ class LinearAttachmentView(
         // This is applied last, so a collapsed view with attachments overrides the branch above
         // and hides the upload button, border and list.
         updateExpandState(attachments, this, hasDocs)
-        // The listener does not flip expanded; a tap re-applies the current state with this call's
+        // The listener flips expanded; a tap then applies the new state with this call's
         // list and hasDocs. Each updateViews call replaces it.
         binding.root.setOnClickListener {
+            expanded = !expanded
             updateExpandState(attachments, this, hasDocs)
         }
     }
