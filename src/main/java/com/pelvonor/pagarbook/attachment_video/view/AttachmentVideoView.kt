@@ -183,8 +183,11 @@ class AttachmentVideoView(
         // This is applied after the branches, so a collapsed view with videos hides the border,
         // list, upload prompt and banner.
         updateExpandState(videos, this)
-        // A tap re-applies the current state; expanded changes only through the upload click.
-        binding.root.setOnClickListener { updateExpandState(videos, this) }
+        // A tap with videos present toggles expanded and re-applies the state.
+        binding.root.setOnClickListener {
+            if (videos.isNotEmpty()) expanded = !expanded
+            updateExpandState(videos, this)
+        }
     }
 
     companion object {
