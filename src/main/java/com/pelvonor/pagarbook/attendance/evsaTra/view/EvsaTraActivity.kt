@@ -46,7 +46,7 @@ class EvsaTraActivity : EvsaTraActivityBase() {
         if (mode!!.isSingleEmployeeView()){
             // Mode and current date are required (!!) and throw if absent, but the employee may be
             // null.
-            val fragment = EvsaTraFragment.newInstance(
+            val fragment = supportFragmentManager.findFragmentByTag("EvsaTraFragment") as? EvsaTraFragment ?: EvsaTraFragment.newInstance(
                 mode = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     BundleExtras.getIdModeFromIntent(intent) as? AttendanceMode
                 } else {
@@ -65,9 +65,9 @@ class EvsaTraActivity : EvsaTraActivityBase() {
             // The callback is set before showFragment, so it is in place before the fragment is
             // attached.
             fragment.callback = ApproveFragmentHost(this, fragment)
-            showFragment(Pair(fragment, "EvsaTraFragment"))
+            if (!fragment.isAdded) showFragment(Pair(fragment, "EvsaTraFragment"))
         } else {
-            val fragment = PendingApprovalFragment.newInstance(
+            val fragment = supportFragmentManager.findFragmentByTag("EvsaTraFragment") as? PendingApprovalFragment ?: PendingApprovalFragment.newInstance(
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     BundleExtras.getIdModeFromIntent(intent) as? AttendanceMode
                 } else {
@@ -84,7 +84,7 @@ class EvsaTraActivity : EvsaTraActivityBase() {
                 }!!
             )
             fragment.callback = ApproveActivityHost(this, fragment)
-            showFragment(Pair(fragment, "EvsaTraFragment"))
+            if (!fragment.isAdded) showFragment(Pair(fragment, "EvsaTraFragment"))
         }
 
         // Back presses go to ApproveActivityBackCallback, which is removed automatically when this
@@ -99,14 +99,15 @@ class EvsaTraActivity : EvsaTraActivityBase() {
      */
     fun showFragment(fragDataPair: Pair<Fragment, String>) {
         val transaction =
-            supportFragmentManager.beginTransaction().add(android.R.id.content, fragDataPair.first, fragDataPair.second)
-        transaction.addToBackStack(null)
+            supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragDataPair.first, fragDataPair.second)
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 
