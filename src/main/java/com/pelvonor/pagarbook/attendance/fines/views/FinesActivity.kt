@@ -37,7 +37,7 @@ class FinesActivity : BaseFinesActivity() {
         setContentView(R.layout.activity_empty)
         onBackPressedDispatcher.addCallback(this, FinesBackPressedCallback(this))
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(android.R.id.content, NavHostFragment.create(R.xml.nav_fines, ApplyFineFragment.instance(attendance).arguments), "ApplyFineFragment")
             .addToBackStack(null)
             .commit()
