@@ -52,11 +52,13 @@ class OvertimeActivity : InjectableActivity() {
         // destroy.
         onBackPressedDispatcher.addCallback(this, OvertimeBackCallback(this))
 
-        val fragmentWithTag = OvertimeFragment.newInstance(source, attendance) to "OvertimeFragment"
-        val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
-        transaction.addToBackStack(null)
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val fragmentWithTag = OvertimeFragment.newInstance(source, attendance) to "OvertimeFragment"
+            val transaction = supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+            transaction.addToBackStack(null)
+            transaction.commit()
+        }
     }
 
     /** Reports the saved overtime to the caller (RESULT_OK) and closes the screen. */
