@@ -26,15 +26,18 @@ public final class PendingPunchesActivity extends PendingPunchesBaseActivity {
       Integer staffId = this.getIntent().hasExtra("KEY_STAFF_ID")
             ? Integer.valueOf(this.getIntent().getIntExtra("KEY_STAFF_ID", 0)) : null;
 
-      Pair pair = new Pair(PendingPunchesFragment.Companion.newInstance(staffId), "PendingPunchesFragment");
-      Fragment fragment = (Fragment) pair.getFirst();
-      String tag = (String) pair.getSecond();
-      // The fragment goes into the window's content root, not into a view of activity_empty.
-      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag);
-      transaction.addToBackStack(null);
-      transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
-            android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-      transaction.commit();
+      if (savedInstanceState == null) {
+         Pair pair = new Pair(PendingPunchesFragment.Companion.newInstance(staffId), "PendingPunchesFragment");
+         Fragment fragment = (Fragment) pair.getFirst();
+         String tag = (String) pair.getSecond();
+         // The fragment goes into the window's content root, not into a view of activity_empty.
+         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+               android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+         transaction.add(android.R.id.content, fragment, tag);
+         transaction.addToBackStack(null);
+         transaction.commit();
+      }
 
       // The callback is bound to this activity's lifecycle and is removed when the activity is
       // destroyed.
