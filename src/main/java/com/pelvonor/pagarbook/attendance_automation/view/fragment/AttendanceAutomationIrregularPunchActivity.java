@@ -40,11 +40,14 @@ public final class AttendanceAutomationIrregularPunchActivity extends IrregularP
         Pair pair = new Pair(IrregularPunchFragment.Companion.newInstance((Date) this.date$delegate.getValue()), "AttendanceAutomationIrregularBreaksReviewFragment");
         Fragment fragment = (Fragment) pair.getFirst();
         String str = (String) pair.getSecond();
+        if (bundle != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // The fragment goes into the window's content container, not into a view of
         // activity_empty. Putting it on the back stack lets a back press pop it.
         beginTransaction.add(android.R.id.content, fragment, str).addToBackStack(null);
-        beginTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         beginTransaction.commit();
     }
 }
