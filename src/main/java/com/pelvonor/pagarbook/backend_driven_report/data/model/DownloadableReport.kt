@@ -101,7 +101,7 @@ data class DownloadableReport(
                 }
 
                 override fun hashCode(): Int {
-                    return cycle!!.hashCode()
+                    return cycle?.hashCode() ?: 0
                 }
             }
         }
