@@ -76,7 +76,7 @@ public final class BannerResponse implements Serializable {
         int show = this.show ? 1 : 0;
         // Always yields 0 or 1 for the show flag before the 31-multiplier chain.
         int result = (show != 0 ? 1 : show) * 31;
-        int result1 = (type.hashCode() + result) * 31;
+        int result1 = ((type == null ? 0 : type.hashCode()) + result) * 31;
         String heading = this.heading;
         int result2 = (result1 + (heading == null ? 0 : heading.hashCode())) * 31;
         String description = this.description;
