@@ -47,7 +47,7 @@ public final class CardSettings {
         Date date = this.pinLastChangedAt;
         // Folds the date (0 when null) times 31, adds the status hash, then multiplies by 31
         // again. Boolean.hashCode then adds 1231 for true, 1237 for false; a null flag adds 0.
-        int afterStatus = (this.status.hashCode() + ((date == null ? 0 : date.hashCode()) * 31)) * 31;
+        int afterStatus = ((this.status == null ? 0 : this.status.hashCode()) + ((date == null ? 0 : date.hashCode()) * 31)) * 31;
         Boolean delivered = this.isDelivered;
         return afterStatus + (delivered != null ? delivered.hashCode() : 0);
     }
