@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.core.content.ContextCompat
+import java.util.Locale
 import app.ui.util.DecimalInputFilter
 import com.pelvonor.pagarbook.base_ui.R
 import ui2.CounterEndLayoutParams
@@ -63,7 +64,7 @@ class CounterTextInputLayout constructor(
                     // The decimal value only grows while it is below this bound. At or above it,
                     // the click does nothing.
                     if (v < 2.1474836E7) {
-                        editText?.setText(String.format("%.2f", v + 1))
+                        editText?.setText(String.format(Locale.ROOT, "%.2f", v + 1))
                     }
                 } else {
                     editText?.setText("1.0")
@@ -73,7 +74,7 @@ class CounterTextInputLayout constructor(
                     val v = value?.toIntOrNull() ?: 0
                     // This check keeps plus(1) from wrapping past Int.MAX_VALUE.
                     if (v < Int.MAX_VALUE) {
-                        editText?.setText((value?.toIntOrNull()?.plus(1)).toString())
+                        value?.toIntOrNull()?.plus(1)?.let { editText?.setText(it.toString()) }
                     }
                 } else {
                     editText?.setText("1")
@@ -96,7 +97,7 @@ class CounterTextInputLayout constructor(
             if (!TextUtils.isEmpty(value)) {
                 val v = value?.toDoubleOrNull() ?: 0.0
                 if (v > 0) {
-                    editText?.setText(String.format("%.2f", v - 1))
+                    editText?.setText(String.format(Locale.ROOT, "%.2f", maxOf(v - 1, 0.0)))
                 } else {
                     editText?.setText("0.0")
                 }
