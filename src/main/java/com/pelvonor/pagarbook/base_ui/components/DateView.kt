@@ -73,6 +73,7 @@ class DateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     fun changeDateType(dateType: DateType) {
         this.dateType = dateType
         updateView()
+        updateButtonStates()
     }
 
     /**
@@ -252,10 +253,10 @@ class DateView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
             dateType = getInt(R.styleable.DateView_dateType, defaultValue).let {
                 DateType.entries[it]
             }
-            getResourceId(
+            this@DateView.setBackgroundResource(getResourceId(
                 R.styleable.DateView_viewBackground,
                 R.drawable.bg_white_solid_black_200_border_8dp_corner
-            )
+            ))
             showDateIcon = getBoolean(R.styleable.DateView_showDateIcon, false)
             dateColor =
                 getResourceId(R.styleable.DateView_dateColor, R.color.black_600)
