@@ -90,6 +90,7 @@ class LayoutTextStartEndTopBottom(
         endBottomColor = ContextCompat.getColor(context, typedArray.getResourceId(R.styleable.LayoutTextStartEndTopBottom_endBottomColor, R.color.black_600))
 
         itemCount = typedArray.getInt(R.styleable.LayoutTextStartEndTopBottom_itemCount, 1)
+        typedArray.recycle()
 
         orientation = VERTICAL
     }
