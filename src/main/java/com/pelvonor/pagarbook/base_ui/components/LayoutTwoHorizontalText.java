@@ -87,6 +87,7 @@ public final class LayoutTwoHorizontalText extends LinearLayout {
     this.endColor =
         styledAttr.getResourceId(BaseUiResources.styleable.LayoutTwoHorizontalText_endColor, this.endColor);
     this.count = styledAttr.getInt(BaseUiResources.styleable.LayoutTwoHorizontalText_count, 1);
+    styledAttr.recycle();
     setOrientation(VERTICAL);
   }
 
