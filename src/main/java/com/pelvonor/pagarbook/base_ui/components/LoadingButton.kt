@@ -63,7 +63,6 @@ class LoadingButton(
 
         val defStyleAttr = 0
         val defStyleRes = 0
-        val defStyle = R.style.BaseTheme
 
         val typedArray = context.theme.obtainStyledAttributes(
             attrs, R.styleable.LoadingButton, defStyleAttr, defStyleRes
@@ -88,7 +87,7 @@ class LoadingButton(
 
         // The same XML attrs are passed on, so attributes in the layout also reach the inner
         // button.
-        button = MaterialButton(context, attrs, defStyle).apply {
+        button = MaterialButton(context, attrs, com.google.android.material.R.attr.materialButtonStyle).apply {
             id = R.id.loading_button
             text = buttonText
             iconSize = buttonIconSize
@@ -147,7 +146,7 @@ class LoadingButton(
 
     fun setState(state: ButtonState, text: String? = null){
         // The error text is updated for every state but is only visible in ERROR.
-        errorView.setText(text)
+        errorView.setText(text ?: errorText)
 
         when(state){
             ButtonState.DEFAULT -> {
