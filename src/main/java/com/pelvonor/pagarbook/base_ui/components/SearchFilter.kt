@@ -14,6 +14,7 @@ import com.pelvonor.pagarbook.base_ui.R
 import toolbar.SearchFilterBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
@@ -41,6 +42,11 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
     // These are the defaults until styled attributes are read. A value of 2 falls to the largest
     // size branch.
     private var sizeVariant: Int = 2
+
+    private var queryFlow: StateFlow<String>? = null
+    private var queryJob: Job? = null
+    private var queryDebounceMillis: Long = 300
+    private var querySearch: ((String) -> Unit)? = null
 
     init {
         init(
@@ -121,6 +127,7 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
 
         sizeVariant =
             styledAttributes.getInt(R.styleable.SearchFilter_sizeVariant, 2)
+        styledAttributes.recycle()
         if (showFilter)
             binding.btnFilter.show()
         else {
@@ -214,11 +221,30 @@ constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs
         debounceMillis: Long = 300,
         search: (String) -> Unit
     ) {
+        queryDebounceMillis = debounceMillis
+        querySearch = search
+        if (queryFlow == null) queryFlow = getTextChange(binding.searchInput, binding.searchLayout)
+        if (isAttachedToWindow) startQueryCollection()
+    }
+
+    private fun startQueryCollection() {
+        val search = querySearch ?: return
+        val flow = queryFlow ?: return
+        queryJob?.cancel()
         // Collected on the main dispatcher, so search is invoked on the main thread.
-        CoroutineScope(Dispatchers.Main).launch {
-            getTextChange(binding.searchInput, binding.searchLayout)
-                .debounce(debounceMillis)
-                .collect { search.invoke(it) }
+        queryJob = CoroutineScope(Dispatchers.Main).launch {
+            flow.debounce(queryDebounceMillis).collect { search.invoke(it) }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        startQueryCollection()
+    }
+
+    override fun onDetachedFromWindow() {
+        queryJob?.cancel()
+        queryJob = null
+        super.onDetachedFromWindow()
     }
 }
