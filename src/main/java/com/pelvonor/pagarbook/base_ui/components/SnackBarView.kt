@@ -49,6 +49,7 @@ constructor(
         // The attribute is used as an index into SnackbarType.values(). The default 0 selects the
         // first entry.
         val typeIndex = typedArray.getInt(R.styleable.SnackBarView_snackBarType, 0)
+        typedArray.recycle()
         setSnackBarType(SnackbarType.values()[typeIndex])
 
         // All optional parts start hidden: no title, subtitle or action, and no close button.
