@@ -245,8 +245,8 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
     // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL.
     appCompatTextView2.setGravity(8388629);
-    // Built with the same attrs and defStyle as this layout.
-    AppCompatTextView appCompatTextView3 = new AppCompatTextView(context, attrs, defStyle);
+    // Built from the context alone, without this layout's attrs or defStyle.
+    AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
     appCompatTextView3.setId(BaseUiResources.id.hint_tv);
     TextViewCompat.setTextAppearance(appCompatTextView3, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView3.setMaxLines(1);
@@ -261,7 +261,7 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     // Index 0 places the hint above everything else. This addView triggers onViewAdded, which sets
     // the hint text and colour.
     addView(appCompatTextView3, 0);
-    AppCompatTextView appCompatTextView4 = new AppCompatTextView(context, attrs, defStyle);
+    AppCompatTextView appCompatTextView4 = new AppCompatTextView(context);
     appCompatTextView4.setId(BaseUiResources.id.helper_tv);
     TextViewCompat.setTextAppearance(appCompatTextView4, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView4.setMaxLines(1);
