@@ -93,6 +93,7 @@ constructor(
                 R.styleable.WeekDaysSelectorView_cellDisabledColor,
                 R.drawable.bg_black_100_solid_black_200_border_8dp_corner
             )
+        styledAttributes.recycle()
 
         setUpView()
 
@@ -170,8 +171,9 @@ constructor(
         // Copied, so taps never modify the caller's list.
         selectedDays = preSelected.toMutableList()
 
-        // The first pre-selected day is the single selection. For example, [3, 5] selects 3.
-        firstSelected = preSelected.firstOrNull()
+        // The first pre-selected day that is not disabled is the single selection. For example,
+        // [3, 5] selects 3.
+        firstSelected = preSelected.firstOrNull { !disabledDays.contains(it) }
 
         days.forEachIndexed { index, weekDay ->
             dayViews[index].text = weekDay.name
