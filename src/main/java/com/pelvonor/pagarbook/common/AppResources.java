@@ -13,7 +13,8 @@ public final class AppResources {
 
     /**
      * Each nested class is one resource type. The lowercase names keep the Android R naming, so a
-     * type name like string or id never clashes with a field name.
+     * type name like string never clashes with a field name. View ids are the exception: their
+     * class is Id, as in com.pelvonor.pagarbook.AppResources, and callers write AppResources.Id.
      */
     public static final class anim {
         /**
@@ -238,7 +239,7 @@ public final class AppResources {
     }
 
     /**
-     * View ids. The same name may also appear under another type: id.layout_toolbar (2131363508)
+     * View ids. The same name may also appear under another type: Id.layout_toolbar (2131363508)
      * and layout.layout_toolbar (2131559601) are different numbers and are not interchangeable.
      */
     public static final class Id {
