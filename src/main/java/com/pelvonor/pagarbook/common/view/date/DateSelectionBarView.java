@@ -310,10 +310,10 @@ public final class DateSelectionBarView extends LinearLayout {
                Date maxDate = builder.getMaxDate();
                Intrinsics.checkNotNull(maxDate);
                maxCalendar.setTime(maxDate);
-               // Only the month field is compared, so a next date in maxDate's month stays enabled
+               // Only the month and year are compared, so a next date in maxDate's month stays enabled
                // even when it lies after maxDate. For example, with maxDate 10 May the next date
                // 31 May keeps the button enabled.
-               if (currentCalendar.get(2) != maxCalendar.get(2) && nextDate.after(builder.getMaxDate())) {
+               if ((currentCalendar.get(2) != maxCalendar.get(2) || currentCalendar.get(1) != maxCalendar.get(1)) && nextDate.after(builder.getMaxDate())) {
                   this.disableNextButton();
                   return;
                }
