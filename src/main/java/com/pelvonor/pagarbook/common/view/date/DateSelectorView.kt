@@ -70,6 +70,9 @@ class DateSelectorView : FrameLayout {
     }
 
     fun dateClicked(date: LocalDate) {
+        val oldDate = selectedDate
+        selectedDate = date
+        oldDate?.let { binding.calendar.notifyMonthChanged(it.yearMonth) }
         binding.calendar.notifyMonthChanged(date.yearMonth)
     }
 
