@@ -42,7 +42,9 @@ public final class MultipleDatePickerView extends FrameLayout {
       this.removeAllViews();
       // FragmentTransaction.replace needs a container id. A generated id will not clash with ids
       // from resources.
-      this.setId(View.generateViewId());
+      if (this.getId() == View.NO_ID) {
+         this.setId(View.generateViewId());
+      }
       CalendarDateSelectionFragment fragment = CalendarDateSelectionFragment.Companion.newInstance(selectedDates, minDate, maxDate);
       // The callback is set before commit, since commit runs the transaction later on the main
       // thread.
