@@ -129,9 +129,9 @@ class CustomGarmeRixView : FrameLayout {
                 videos.map { VideoCarouselItem(it, this.displaySize) }
                     .onEach { it.setCallback(clickCallback) }
                     .forEach(itemList::add)
-                // notifyDataSetChanged returns Unit, so this chain is null only when no adapter is
-                // attached; only then is itemList set as the adapter.
-                if (binding.multipleVideoList?.adapter?.notifyDataSetChanged() == null) binding.multipleVideoList?.adapter =
+                // The freshly built itemList is set as the adapter, replacing any adapter already
+                // attached.
+                binding.multipleVideoList?.adapter =
                     itemList
             }
         }
