@@ -38,11 +38,12 @@ class DepartmentActivity : DepartmentActivityBase() {
 
     fun addFragment(pair: Pair<Fragment, String>) {
         val transaction =
-            supportFragmentManager.beginTransaction().add(android.R.id.content, pair.first, pair.second)
+            supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+        transaction.add(android.R.id.content, pair.first, pair.second)
         // Every added fragment, including the first list screen, goes on the back stack and can be
         // popped.
         transaction.addToBackStack(null)
-        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         transaction.commit()
     }
 
