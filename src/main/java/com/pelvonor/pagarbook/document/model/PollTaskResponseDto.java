@@ -15,9 +15,11 @@ import com.pelvonor.pagarbook.common.util.CommandBuilder;
 
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
+import java.util.Objects;
+
 /**
- * Result of polling a file task. Only outputFileUrl is null-checked in hashCode; the other four
- * fields are used there as if never null.
+ * Result of polling a file task. Every field is null-checked in hashCode, matching the
+ * null-tolerant equals.
  */
 public final class PollTaskResponseDto {
 
@@ -55,11 +57,11 @@ public final class PollTaskResponseDto {
     @Override
     public int hashCode() {
         // The 31-multiplier chain follows the order equals checks: fileToken, fileName, status,
-        // outputFileUrl, expiresAt. A null outputFileUrl adds 0.
-        int hash = ConcatBuilderFactory.addStringHash(this.fileToken.hashCode() * 31, 31, this.fileName);
-        hash = (this.status.hashCode() + hash) * 31;
+        // outputFileUrl, expiresAt. A null field adds 0.
+        int hash = ConcatBuilderFactory.addStringHash(Objects.hashCode(this.fileToken) * 31, 31, this.fileName);
+        hash = (Objects.hashCode(this.status) + hash) * 31;
         hash = (hash + (this.outputFileUrl == null ? 0 : this.outputFileUrl.hashCode())) * 31;
-        return this.expiresAt.hashCode() + hash;
+        return Objects.hashCode(this.expiresAt) + hash;
     }
 
     @Override
