@@ -416,7 +416,7 @@ public final class OrdersResponseDto {
 
             @Override
             public String toString() {
-                return "CanAddPayment(canAddPayment=" + this.canAddPayment + ", isProofRequired=" + this.isProofRequired + ")";
+                return "PaymentAccess(canAddPayment=" + this.canAddPayment + ", isProofRequired=" + this.isProofRequired + ")";
             }
 
             @Override
