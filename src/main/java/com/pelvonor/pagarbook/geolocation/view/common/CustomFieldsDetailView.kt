@@ -84,7 +84,7 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                     val itemLayout = LinearLayout(context)
                     itemLayout.orientation = HORIZONTAL
                     val field1 = try {
-                        fields?.get(index)
+                        sortedFields?.get(index)
                     } catch (ex: Exception) {
                         null
                     }
@@ -92,7 +92,7 @@ class CustomFieldsDetailView(context: Context, attributeSet: AttributeSet?) :
                     // The catch turns that into null, so the row gets a single cell instead of
                     // throwing.
                     val field2 = try {
-                        fields?.get(index + 1)
+                        sortedFields?.get(index + 1)
                     } catch (ex: Exception) {
                         null
                     }
