@@ -32,10 +32,12 @@ class VideoListingActivity : LocalizedAppCompatActivity() {
 
         val fragmentInstance = HelpVideosFragment.newInstance(videos)
         val (fragment, tag) = Pair(fragmentInstance, "HowToUseFragment")
-        val transaction = supportFragmentManager.beginTransaction()
-        FragmentAnimations.customSlideRightLeftAnimation(transaction)
-        // Replaces whatever is in fl_container and records the change on the back stack.
-        transaction.replace(AppResources.id.fl_container, fragment, tag).addToBackStack(null).commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            FragmentAnimations.customSlideRightLeftAnimation(transaction)
+            // Replaces whatever is in fl_container and records the change on the back stack.
+            transaction.replace(AppResources.id.fl_container, fragment, tag).addToBackStack(null).commit()
+        }
 
         // The toolbar binding is cast to the arrow variant. Any other layout throws
         // ClassCastException.
