@@ -53,6 +53,9 @@ public final class AddGeoLocationFormTemplateActivity extends GeoLocationFormBas
         // template may be null here and is passed on unchanged.
         FormTemplateFragment fragment = new FormTemplateFragmentFactory(null).newInstance(template);
         Pair<FormTemplateFragment, String> fragmentData = new Pair<>(fragment, "AddGeoLocationFormTemplateFragment");
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         // The fragment goes into the window's content container under this tag. Animations must be
