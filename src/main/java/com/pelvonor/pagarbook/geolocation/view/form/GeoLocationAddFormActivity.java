@@ -90,9 +90,11 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
                 isStaff
         );
         Pair<GeoFormFragment, String> pair = new Pair<>(fragment, "GeoLocationAddFormFragment");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FragmentAnimations.customSlideRightLeftAnimation(transaction);
-        ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, pair.getFirst(), pair.getSecond(), null);
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FragmentAnimations.customSlideRightLeftAnimation(transaction);
+            ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, pair.getFirst(), pair.getSecond(), null);
+        }
         // The form goes back with findNavController().navigateUp() once it is saved or deleted; hosted alone,
         // going back closes the screen.
         Navigation.setViewNavController(findViewById(android.R.id.content), new ClosingNavController(this));
