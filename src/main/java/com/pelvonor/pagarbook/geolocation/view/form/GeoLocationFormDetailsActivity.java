@@ -79,8 +79,10 @@ public final class GeoLocationFormDetailsActivity extends BaseFormDetailsActivit
         // staff. Reordering them still compiles but mixes up permissions.
         GeolocationFormDetailFragment fragment = new FormDetailsFragmentFactory(null).newInstance(taskId, formId, formData, formTemplate, staff, canEdit, canDelete, canViewTask, getIntent().getLongArrayExtra("KEY_ASSIGNED_FORM_IDS"), isStaff);
         Pair<GeolocationFormDetailFragment, String> fragmentData = new Pair<>(fragment, "GeoLocationFormDetailsFragment");
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        FragmentAnimations.customSlideRightLeftAnimation(transaction);
-        ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, fragmentData.getFirst(), fragmentData.getSecond(), null);
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FragmentAnimations.customSlideRightLeftAnimation(transaction);
+            ParcelDoubleWriter.commitFragment(transaction, android.R.id.content, fragmentData.getFirst(), fragmentData.getSecond(), null);
+        }
     }
 }
