@@ -38,6 +38,7 @@ public final class GeoLocationFormTemplateActivity extends BaseFormTemplateActiv
         // Bound to this activity's lifecycle. Any callback registered later, for instance by the
         // fragment, is consulted before this one.
         getOnBackPressedDispatcher().addCallback(this, new FormTemplateBackPressedCallback(this));
+        if (savedInstanceState != null) return;
         Pair<Fragment, String> fragmentData = new Pair<>(FormTemplatesFragment.companion.newInstance(true), "GeoLocationFormTemplateListingFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
