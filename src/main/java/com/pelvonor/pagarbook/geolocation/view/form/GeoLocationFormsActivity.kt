@@ -23,11 +23,13 @@ class GeoLocationFormsActivity : GeoLocationFormsActivityBase() {
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, GeoLocationBackCallback(this))
 
-        val fragmentPair = Pair(FormListFragment.newInstance(), "GeoLocationFormsFragment")
-        supportFragmentManager.beginTransaction().apply {
-            // Must come before the replace so the slide animation covers it.
-            customSlideRightLeftAnimation()
-            FragmentUtils.replace(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
+        if (savedInstanceState == null) {
+            val fragmentPair = Pair(FormListFragment.newInstance(), "GeoLocationFormsFragment")
+            supportFragmentManager.beginTransaction().apply {
+                // Must come before the replace so the slide animation covers it.
+                customSlideRightLeftAnimation()
+                FragmentUtils.replace(this, android.R.id.content, fragmentPair.first, fragmentPair.second, null)
+            }
         }
     }
 
