@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.geolocation.view.form
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import app.attachment.upload.VideoAttachment
 import app.attachment.upload.VideoPreviewItem
 import attendance.model.Location2
@@ -25,8 +26,8 @@ data class TemplateFieldUI(
     val attachmentEntityType: AttachmentUploadHelper.AttachmentEntityType? = null,
     var address: Location2? = Location2(),
     var isEditable: Boolean? = null,
-    val editCallback: (() -> Unit)? = null,
-    val updateFieldCallback: (() -> Unit)? = null,
+    val editCallback: @RawValue (() -> Unit)? = null,
+    val updateFieldCallback: @RawValue (() -> Unit)? = null,
     var errorText: String? = null,
     var helperText: String? = null
 ) : Parcelable
