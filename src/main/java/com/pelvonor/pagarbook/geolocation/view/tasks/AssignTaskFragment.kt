@@ -511,7 +511,7 @@ class AssignTaskFragment : GeneratedComponentFragment() {
             // Normalize repeatOn before taking the baseline. Otherwise the baseline would keep the
             // server's unsorted, unformatted dates, and an untouched task would show a diff after
             // the first updateRepeatOn call.
-            updateRepeatOn()
+            if (task.repeatOn?.repeatType != null) updateRepeatOn() else taskRequest.repeatOn = null
 
             // Deep copy used as the baseline for detecting changes
             val gson = Gson()
