@@ -122,7 +122,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         }
 
         // Search queries arrive through the view model and reload the list
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchQueryFlow.collect { query -> loadCustomFields(query) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -172,7 +172,7 @@ class CustomFieldPickerBottomSheet : InjectableBottomSheetFragment2() {
         if (!list.isNullOrEmpty()) {
             list.forEachIndexed { _, field ->
                 // Preselect fields whose ids were passed in the arguments
-                if (editingFieldId == null && selectedIds.any { it == field.id }) {
+                if (editingFieldId == null && selectedIds.removeAll { it == field.id }) {
                     selectedFields.add(field)
                 }
                 // Selection is read from selectedFields, so fields toggled before a search keep
