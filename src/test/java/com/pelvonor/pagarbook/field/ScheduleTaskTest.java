@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,7 @@ import backend.FieldHandlers;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity;
+import com.pelvonor.pagarbook.location.view.LocationMapActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -66,6 +68,9 @@ public class ScheduleTaskTest {
         SignedIn.settle();
         assertEquals("Lakshmi Textiles", ((TextView) schedule.findViewById(R.id.et_customer_selection)).getText().toString());
         assertFalse(schedule.isFinishing());
+        // The customer has no address: tapping the field opens the map picker (it only showed the template's fields).
+        schedule.findViewById(R.id.et_address).performClick();
+        assertEquals(LocationMapActivity.class.getName(), shadowOf(schedule).getNextStartedActivity().getComponent().getClassName());
 
         // Save sends the task (POST /geolocation/v2/tasks/self-assign); the screen closes once it is kept.
         View save = schedule.findViewById(R.id.btn_save).findViewById(R.id.loading_button);

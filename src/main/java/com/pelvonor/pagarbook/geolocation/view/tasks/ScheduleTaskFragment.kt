@@ -233,9 +233,9 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
 
             addressInput.setOnClickListener {
                 val hasAddress = taskRequest.geoCustomerAddress != null
-                // The address picker opens when there is no customer template or an address is
-                // already set. Otherwise, the template's extra fields are shown instead.
-                if (customer == null || hasAddress) {
+                // The address picker opens when there is no customer template or no address is
+                // set yet. Otherwise, the template's extra fields are shown instead.
+                if (customer == null || !hasAddress) {
                     TaskClickListener2(this@ScheduleTaskFragment, 3).onClick(it)
                 } else {
                     showTemplateFields(customer?.fields?.map {
@@ -401,7 +401,7 @@ class ScheduleTaskFragment : ScheduleTaskFragmentBase() {
                 }
                 binding.customerLayout.addressInput.setText(address.address)
                 taskRequest = taskRequest.copy(
-                    geoCustomerAddress = task?.task?.geoCustomer?.address ?: address
+                    geoCustomerAddress = address
                 )
 
                 updateSubmitState()
