@@ -26,7 +26,7 @@ class GeoLocationDashboardActivity : HiltActivityBase() {
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         // The tag lets the fragment manager look this fragment up later.
-        pushFragment(Pair(DashboardFragmentFactory().newInstance(), "GeoLocationDashboardFragment"))
+        if (savedInstanceState == null) pushFragment(Pair(DashboardFragmentFactory().newInstance(), "GeoLocationDashboardFragment"))
 
     }
     /**
