@@ -43,6 +43,9 @@ public final class GeoLocationTimeLineTrackingActivity extends GeoLocationTimeLi
         TimelineTracking timelineTracking = (TimelineTracking) this.timelineTracking$delegate.getValue();
         // The tracking value must be present. A null fails here instead of reaching the fragment.
         Intrinsics.checkNotNull(timelineTracking);
+        if (savedInstanceState != null) {
+            return;
+        }
         GeoLocationTimeLineTrackingFragment fragmentNewInstance = GeoLocationTimeLineTrackingFragment.Companion.newInstance(timelineTracking);
         Pair pairTo = new Pair(fragmentNewInstance, "GeoLocationTimeLineTrackingFragment");
         FragmentTransaction fragmentTransactionBeginTransaction = getSupportFragmentManager().beginTransaction();
