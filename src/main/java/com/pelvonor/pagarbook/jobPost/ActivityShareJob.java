@@ -32,6 +32,7 @@ public final class ActivityShareJob extends LocalizedAppCompatActivity {
     public static final ShareJobIntentFactory Companion = new ShareJobIntentFactory(null);
     public ShareJobBinding binding;
     public JobModel jobModel;
+    private ShareJobBackPressedCallback backPressedCallback;
     /**
      * Every assignment comes from getBooleanExtra, so this is false unless the extra is present
      * and true.
@@ -41,7 +42,8 @@ public final class ActivityShareJob extends LocalizedAppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new ShareJobBackPressedCallback(this));
+        backPressedCallback = new ShareJobBackPressedCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         binding = ShareJobBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -69,7 +71,11 @@ public final class ActivityShareJob extends LocalizedAppCompatActivity {
         // onNewIntent does not replace getIntent(), so this method reads the new extras from the
         // parameter.
         super.onNewIntent(intent);
-        getOnBackPressedDispatcher().addCallback(this, new ShareJobBackPressedCallback(this));
+        if (backPressedCallback != null) {
+            backPressedCallback.remove();
+        }
+        backPressedCallback = new ShareJobBackPressedCallback(this);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
         Serializable serializable;
         if (Build.VERSION.SDK_INT > 33) {
             serializable = intent.getSerializableExtra("KEY_JOB_MODEL", JobModel.class);
