@@ -103,10 +103,11 @@ public final class JobActivity extends LocalizedAppCompatActivity {
      * back stack under its tag, so back pops to the previous page.
      */
     public final void showFragment(Pair fragmentTagPair) {
-        FragmentTransaction fragmentTransactionCommit = getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) fragmentTagPair.getFirst(), (String) fragmentTagPair.getSecond());
-        fragmentTransactionCommit.addToBackStack((String) fragmentTagPair.getSecond());
+        FragmentTransaction fragmentTransactionCommit = getSupportFragmentManager().beginTransaction();
 
         fragmentTransactionCommit.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        fragmentTransactionCommit.add(android.R.id.content, (Fragment) fragmentTagPair.getFirst(), (String) fragmentTagPair.getSecond());
+        fragmentTransactionCommit.addToBackStack((String) fragmentTagPair.getSecond());
 
         // commit is asynchronous, so the fragment appears on a later main-loop pass. Committing
         // after the activity has saved its state throws IllegalStateException.
