@@ -19,6 +19,7 @@ import com.pelvonor.pagarbook.weekly_off.view.HiltAlroBexActivity
 import holiday.listing.HolidayTemplateListingFragment
 import androidx.activity.OnBackPressedCallback
 import holiday.listing.LandaRelFragmentFactory
+import holiday.listing.PolicyDetailFragment
 import app.velbetia.actions.BundleExtras
 
 class HolidayTemplateListingActivity : HiltAlroBexActivity() {
@@ -87,21 +88,27 @@ class HolidayTemplateListingActivity : HiltAlroBexActivity() {
 
         // Only BUSINESS_PROFILE opens on the listing. Every other mode goes straight to the
         // details screen with the holiday template from the intent.
+        // After recreation the fragment manager restores the fragments, so only the callbacks are
+        // attached again.
         if (mode == Mode.BUSINESS_PROFILE) {
-            val fragment = HolidayTemplateListingFragment.newInstance(holidayLeaveMode).apply {
+            val restored = supportFragmentManager
+                .findFragmentByTag(HolidayTemplateListingFragment.TAG) as? HolidayTemplateListingFragment
+            val fragment = (restored ?: HolidayTemplateListingFragment.newInstance(holidayLeaveMode)).apply {
                 callback = object : CallbackDefaults {
                     override fun onHolidayTemplateSelected(template: HolidayTemplateModel) = showTemplateDetails(template, null)
                     override fun onLeaveTemplateSelected(template: LeaveTemplateModel) = showTemplateDetails(null, template)
                 }
                 navigateBackListener = this@HolidayTemplateListingActivity.navigateBackListener
             }
-            Pair(fragment, HolidayTemplateListingFragment.TAG).to()
+            if (restored == null) Pair(fragment, HolidayTemplateListingFragment.TAG).to()
 
-        } else {
+        } else if (savedInstanceState == null) {
 
             showTemplateDetails(holidayTemplate, null)
 
         }
+        supportFragmentManager.fragments.filterIsInstance<PolicyDetailFragment>()
+            .forEach { it.navigateBackListener = navigateBackListener }
     }
 
     // Adds the fragment over the content view under the given tag and puts it on the back stack.
