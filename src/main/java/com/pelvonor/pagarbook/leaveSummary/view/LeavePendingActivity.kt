@@ -96,6 +96,12 @@ class LeavePendingActivity : CustomerSelectionComponent() {
                 }
             }
 
+        if (savedInstanceState != null) {
+            // The restored list fragment is reused; only its callback is attached again.
+            (supportFragmentManager.findFragmentByTag("LeaveSummaryAndDetailsFragment") as? PendingApprovalFragment)
+                ?.setCallback(LeaveDetailsNavigator(this@LeavePendingActivity))
+            return
+        }
         // Without an employee in the intent, the list is not filtered to one staff member.
         (employee?.let { PendingApprovalFragment.newInstance(it, leavePolicy, mode) } ?: PendingApprovalFragment.newInstance(mode))
             .apply {
