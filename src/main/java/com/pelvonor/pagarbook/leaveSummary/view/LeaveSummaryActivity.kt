@@ -75,12 +75,15 @@ class LeaveSummaryActivity : FieldActionListener() {
             it.getSerializable("KEY_EMPLOYEE") as? Employee
         } } as Employee?
 
-        val fragment = LeaveSummaryFragment.getInstance(mode = mode, employee = employee, leavePolicySelf = leavePolicy)
+        val fragment = (supportFragmentManager.findFragmentByTag("LeaveSummaryAndDetailsFragment") as? LeaveSummaryFragment)
+                ?: LeaveSummaryFragment.getInstance(mode = mode, employee = employee, leavePolicySelf = leavePolicy)
         // The callback is set before the commit, so it is already in place when the fragment
         // attaches.
         fragment.callback = BundleArgumentFragment(this)
 
-        addFragment(Pair(fragment, "LeaveSummaryAndDetailsFragment"))
+        if (savedInstanceState == null) {
+            addFragment(Pair(fragment, "LeaveSummaryAndDetailsFragment"))
+        }
     }
 
     fun openApplyLeaveFragment(
@@ -131,14 +134,14 @@ class LeaveSummaryActivity : FieldActionListener() {
         // Using add rather than replace keeps earlier screens underneath. Each add is its own
         // back-stack entry, so popping removes one screen at a time.
         supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
-                .addToBackStack(null)
                 .setCustomAnimations(
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right,
                         android.R.anim.slide_in_left,
                         android.R.anim.slide_out_right
                 )
+                .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+                .addToBackStack(null)
                 .commit()
     }
 
