@@ -100,10 +100,10 @@ class LoansActivity : BaseLoansActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 // popBackStack is queued, so the count still includes the entry being popped; with
-                // zero or one entry, back closes the activity.
+                // no entry, back closes the activity.
                 override fun handleOnBackPressed() {
                     supportFragmentManager.popBackStack()
-                    if (supportFragmentManager.backStackEntryCount <= 1) {
+                    if (supportFragmentManager.backStackEntryCount == 0) {
                         finish()
                     }
                 }
@@ -247,7 +247,7 @@ class LoansActivity : BaseLoansActivity() {
             )
             binding.rvLoans.apply {
                 layoutManager = LinearLayoutManager(this@LoansActivity)
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     DividerItemDecoration(
                         this@LoansActivity,
                         DividerItemDecoration.VERTICAL
