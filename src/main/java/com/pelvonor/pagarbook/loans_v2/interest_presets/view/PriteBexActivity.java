@@ -45,6 +45,9 @@ public final class PriteBexActivity extends PriteBexActivityBase {
         if (priteBexViewModel != null) {
             priteBexViewModel.get();
         }
+        if (bundle != null) {
+            return;
+        }
         Fragment fragmentNewInstance = PriteBexListFragment.Companion.newInstance();
         Pair pair = new Pair(fragmentNewInstance, "PriteBexHomeFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
