@@ -238,9 +238,11 @@ class BusinessLoanApplicationDashboardFragment : BusinessLoanApplicationDashboar
     private fun showError(exception: Throwable?) {
         binding.layoutError.root.show()
         binding.layoutError.errorMessage.text = requireContext().getErrorObject(exception).message
-        // Retry re-requests only the applications. Counts are fetched again by refresh,
-        // clear-filter or search.
-        binding.layoutError.retryButton.setOnClickListener { reloadApplications() }
+        // Retry re-requests both the applications and the counts.
+        binding.layoutError.retryButton.setOnClickListener {
+            reloadApplications()
+            fetchCount()
+        }
         binding.holderSwipeRefresh.isRefreshing = false
         binding.progressBar.hide()
         binding.layoutSummary.root.hide()
