@@ -259,7 +259,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         }
 
         if (SessionUtils.isAdmin(requireContext()) || SessionUtils.isEmployer(requireContext())) {
-            binding.layoutSendSms.root.hide()
+            binding.layoutSendSms.root.visibility = View.VISIBLE
         } else {
             // Outside admin and employer, either employee or the existing loan's staff must be
             // present, or the !! throws a NullPointerException.
