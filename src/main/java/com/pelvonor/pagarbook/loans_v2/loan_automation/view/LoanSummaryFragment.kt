@@ -93,7 +93,7 @@ class LoanSummaryFragment : LoanDashboardFragmentBase() {
                     totalSummary = response.data as Summary?
                     updateContent()
                 }
-                is ErrorResponseWrapper<*> -> Unit
+                is ErrorResponseWrapper<*> -> showError(response.cause)
             }
         }
 
