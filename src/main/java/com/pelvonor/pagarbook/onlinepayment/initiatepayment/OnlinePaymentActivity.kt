@@ -1016,7 +1016,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
                             upiDetails?.accountName ?: defaultAccountName,
                             null,
                             null,
-                            upiId,
+                            upiDetails?.vpa ?: upiId,
                             null
                         ),
                         paymentRequest!!.cycle
