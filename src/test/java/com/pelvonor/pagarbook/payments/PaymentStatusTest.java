@@ -82,6 +82,10 @@ public class PaymentStatusTest {
         SignedIn.waitFor(() -> ("PB" + paymentId).equals(((TextView) status.findViewById(R.id.tv_ref_id)).getText().toString()));
         assertEquals(status.getString(R.string.processing_payment), ((TextView) status.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("123456789012", ((TextView) status.findViewById(R.id.tv_acc_number)).getText().toString());
+        // The payment goes through: the screen polls its status while in progress and shows the change (it never fetched again).
+        backend.store.part(PaymentHandlers.Payments.class, PaymentHandlers.Payments::new).online.get(0)
+                .getAsJsonObject("paymentRecord").addProperty("status", "SUCCESS");
+        SignedIn.waitFor(() -> status.getString(R.string.payment_successful).equals(((TextView) status.findViewById(R.id.tv_title)).getText().toString()));
     }
 
     private static View shownText(View view, String text) {

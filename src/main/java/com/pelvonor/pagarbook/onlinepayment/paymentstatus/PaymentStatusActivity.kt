@@ -123,8 +123,7 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
                         positiveBtnText = R.string.delete,
                         negativeBtnText = R.string.cancel,
                         positiveBtnClick = {
-                            showLoader()
-                            paymentId?.let { viewModel.deletePayment(it) }?.observe(this) {
+                            paymentId?.let { showLoader(); viewModel.deletePayment(it) }?.observe(this) {
                                 // Loading keeps the loader; success closes the screen (DispatchLambda2 kind 1), an error only hides it.
                                 if (it !is DefaultResponseWrapper) progressDialog.hideProgressBar()
                                 DispatchLambda2(this, 1).invoke(it)
@@ -296,6 +295,7 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
                 if (pollHandler == null) {
                     pollHandler = Handler(Looper.getMainLooper())
                 }
+                isPolling = true
                 pollHandler?.postDelayed(pollRunnable, OnlinePaymentHelper.instance.onlinePaymentsPollingInterval)
             }
         }
@@ -318,7 +318,10 @@ class PaymentStatusActivity : LocalizedAppCompatActivity() {
                 menuInflated = false
                 binding.toolbar.inflateMenu(R.menu.menu_payment_delete)
             }
-        } else binding.toolbar.menu.clear()
+        } else {
+            binding.toolbar.menu.clear()
+            menuInflated = true
+        }
 
         response.helpDetails?.let { helpDetails ->
             binding.tvHelp.visibility = View.VISIBLE
