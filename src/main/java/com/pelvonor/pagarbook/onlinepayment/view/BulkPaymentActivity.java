@@ -67,11 +67,11 @@ public final class BulkPaymentActivity extends BaseBulkPaymentActivity {
      * fragment.
      */
     public final void addFragmentWithBackStack(Pair fragmentPair) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, (Fragment) fragmentPair.getFirst(), (String) fragmentPair.getSecond());
-        transaction.addToBackStack((String) fragmentPair.getSecond());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        transaction.add(android.R.id.content, (Fragment) fragmentPair.getFirst(), (String) fragmentPair.getSecond());
+        transaction.addToBackStack((String) fragmentPair.getSecond());
         // commit() is asynchronous. The fragment attaches when the manager next runs pending
         // transactions.
         transaction.commit();
