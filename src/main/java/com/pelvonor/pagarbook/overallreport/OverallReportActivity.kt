@@ -242,6 +242,7 @@ class OverallReportActivity : HiltOverallReportActivity() {
                                     if (it.cause?.message?.contains("pdf") == true) {
                                         showPdfError()
                                     }
+                                    progressHelper.hideProgressBar()
                                     true
                                 }
                                 is DefaultResponseWrapper -> {
