@@ -101,6 +101,9 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
                         // the adapter is given.
                         reportItems.clear()
                         reportItems.addAll(data)
+                        bannerResponse?.let { banner ->
+                            if (reportItems.none { item -> item is BannerHolder }) reportItems.add(0, BannerHolder(banner))
+                        }
                         // The adapter is built only on the first success. Later results only
                         // refresh the items and totals.
                         if (reportAdapter == null) {
@@ -108,8 +111,8 @@ class OverallAttendanceReportFragment : BaseAbstractFragment() {
                             // is the report's (a weekly-paid employee present); a row's leave
                             // breakup opens its sheet (DispatchLambda2 kind 11).
                             reportAdapter = AttendanceReportAdapter(reportItems, AttendanceReportFactory.`access$isWeeklyEmployeePresent`(AttendanceReportFactory(null), report), null, {}, { position -> DispatchLambda2(this@OverallAttendanceReportFragment, 11)(position) })
-                            binding.rvReport.adapter = reportAdapter
                         }
+                        if (binding.rvReport.adapter !== reportAdapter) binding.rvReport.adapter = reportAdapter
                         reportAdapter?.updateTable(totals)
                     }
                 }
