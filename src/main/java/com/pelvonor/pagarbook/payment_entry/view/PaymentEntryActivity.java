@@ -96,6 +96,9 @@ public final class PaymentEntryActivity extends PaymentEntryActivityBase {
                 initialPaymentEntryData = serializableExtra3;
             }
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         // Employee, recover flag, payment and initial data may each be null here.
         PaymentEntryFragment paymentEntryFragmentNewInstance = paymentEntryFragmentFactory.newInstance(employee, boolValueOf, payment, (Payment) initialPaymentEntryData);
         Pair pair = new Pair(paymentEntryFragmentNewInstance, "PaymentEntryFragment");
