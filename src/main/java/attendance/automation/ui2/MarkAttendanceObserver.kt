@@ -79,14 +79,14 @@ class MarkAttendanceObserver(val activity: MarkAttendanceActivity, val mode: Int
                         }
                         val pair = bottomSheet to "MarkAttendanceBottomSheetFragment"
                         val transaction = activity.supportFragmentManager.beginTransaction()
-                            .add(R.id.holder, pair.first, pair.second)
-                        transaction.addToBackStack(null)
                         transaction.setCustomAnimations(
                             android.R.anim.slide_in_left,
                             android.R.anim.slide_out_right,
                             android.R.anim.slide_in_left,
                             android.R.anim.slide_out_right
                         )
+                        transaction.add(R.id.holder, pair.first, pair.second)
+                        transaction.addToBackStack(null)
                         transaction.commit()
                     }
                 }
