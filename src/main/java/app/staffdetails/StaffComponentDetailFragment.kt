@@ -117,10 +117,10 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 		if (isToolbarVisible == false) ViewUtils.hide(binding.holderToolbar.toolbar)
 		//set toolbar title
-		val month =
-			DateUtils.getMonthFromDate(DateUtils.getDateFromString(monthlyReportDataModel.startDate!!))
+		val startDate = DateUtils.getDateFromString(monthlyReportDataModel.startDate!!)
+		val month = DateUtils.getMonthFromDate(startDate)
 		val currentMonth = DateUtils.getMonthFromDate(Calendar.getInstance().time)
-		val isCurrentYear = DateUtils.formatAsString(DateUtils.getDateFromString(monthlyReportDataModel.startDate!!), "yyyy") ==
+		val isCurrentYear = DateUtils.formatAsString(startDate, "yyyy") ==
 			DateUtils.formatAsString(Calendar.getInstance().time, "yyyy")
 
 		// Only the current month takes a title from the state. Other months always show net pay or

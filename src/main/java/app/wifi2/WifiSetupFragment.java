@@ -135,24 +135,24 @@ public final class WifiSetupFragment extends BaseWifiListFragment {
         ArrayList otherNetworks = null;
         if (scanResults != null) {
             // Keep the first result per SSID, only 2.4 GHz, excluding the connected network
-            HashSet seenSsids = new HashSet<>();
-            ArrayList distinctResults = new ArrayList<>();
-            // HashSet.add returns false for an SSID already seen, so only the first result per
-            // SSID survives. Only 2.4 GHz results are considered for deduplication. For [A on 5 GHz,
-            // A on 2.4 GHz, B on 2.4 GHz], A's 2.4 GHz entry and B are kept.
-            for (Object element : (Iterable) scanResults) {
-                if (WifiUtils.is24GHz(((ScanResult) element).frequency) && seenSsids.add(((ScanResult) element).SSID)) {
-                    distinctResults.add(element);
-                }
-            }
             ArrayList band24Results = new ArrayList<>();
-            for (Object element : distinctResults) {
+            for (Object element : (Iterable) scanResults) {
                 if (WifiUtils.is24GHz(((ScanResult) element).frequency)) {
                     band24Results.add(element);
                 }
             }
-            ArrayList filteredResults = new ArrayList<>();
+            HashSet seenSsids = new HashSet<>();
+            ArrayList distinctResults = new ArrayList<>();
+            // HashSet.add returns false for an SSID already seen, so only the first result per
+            // SSID survives. The band filter runs first, so for [A on 5 GHz, A on 2.4 GHz, B on
+            // 2.4 GHz] A's 2.4 GHz entry and B are kept.
             for (Object element : band24Results) {
+                if (seenSsids.add(((ScanResult) element).SSID)) {
+                    distinctResults.add(element);
+                }
+            }
+            ArrayList filteredResults = new ArrayList<>();
+            for (Object element : distinctResults) {
                 // The connected network is already shown above, so it is left out here. areEqual
                 // also accepts a null connectedSsid, in which case nothing is excluded.
                 if (!Intrinsics.areEqual(((ScanResult) element).SSID, this.connectedSsid)) {

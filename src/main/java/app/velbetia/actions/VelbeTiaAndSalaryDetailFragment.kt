@@ -550,8 +550,9 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
             .formatAsString("MMM")
 
         binding.holderToolbar.toolbar.apply {
-            val startMonth = getDateFromString(monthlyReportData?.startDate!!).getMonthFromDate()
-            val startYear = Calendar.getInstance().also { it.time = getDateFromString(monthlyReportData?.startDate!!) }.get(Calendar.YEAR)
+            val startDate = getDateFromString(monthlyReportData?.startDate!!)
+            val startMonth = startDate.getMonthFromDate()
+            val startYear = Calendar.getInstance().also { it.time = startDate }.get(Calendar.YEAR)
 
             // Only the current month distinguishes payments and salary titles
             val title = if (startMonth == Calendar.getInstance().time.getMonthFromDate() &&

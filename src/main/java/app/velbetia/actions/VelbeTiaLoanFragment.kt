@@ -246,13 +246,12 @@ class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
 
         binding.rvDetails.layoutManager = LinearLayoutManager(requireContext())
         itemDecoration = StaffDetailsGroupItemDecoration(8, requireContext())
+        binding.rvDetails.addItemDecoration(itemDecoration!!)
         // decorationAdded lives on the fragment, so it keeps its value when the view is recreated
         // for the same instance.
         if (!decorationAdded) {
-            binding.rvDetails.addItemDecoration(itemDecoration!!)
             decorationAdded = true
         } else {
-            binding.rvDetails.addItemDecoration(itemDecoration!!)
             itemDecoration!!.refreshForOnlyOneValue(
                 false,
                 false,
