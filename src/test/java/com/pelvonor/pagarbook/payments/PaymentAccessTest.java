@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.PaymentHandlers;
@@ -17,6 +19,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,7 +49,16 @@ public class PaymentAccessTest {
         Store.Staff meena = backend.store.addStaff(business);
         meena.name = "Meena";
 
-        Activity access = SignedIn.open(PaymentAccessStaffActivity.Companion.createIntent(home));
+        Intent intent = PaymentAccessStaffActivity.Companion.createIntent(home);
+        ActivityController<PaymentAccessStaffActivity> first = Robolectric.buildActivity(PaymentAccessStaffActivity.class, intent).setup();
+        SignedIn.settle();
+        // The screen comes back from its saved state (a turn of the phone, a restarted process): the restored access
+        // setting stays the only one on the stack.
+        Bundle saved = new Bundle();
+        first.pause().stop().saveInstanceState(saved).destroy();
+        PaymentAccessStaffActivity access = Robolectric.buildActivity(PaymentAccessStaffActivity.class, intent).setup(saved).get();
+        SignedIn.settle();
+        assertEquals(1, access.getSupportFragmentManager().getBackStackEntryCount());
         // The access choice sits below the info banner: the owner scrolls down to it.
         RecyclerView list = access.findViewById(R.id.rv_staff);
         SignedIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);

@@ -49,11 +49,16 @@ public final class PaymentAccessStaffActivity extends ComponentActivityBase {
         // getValue() is called at once, so the view model is created during onCreate in this
         // activity's store.
         this.viewModel = (SearchViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ActivityViewModelStoreProvider(this), activityViewModelFactoryProvider, new ActivityCreationExtrasProvider(null, this)).getValue();
-        PaymentAccessSettingFragment paymentAccessSettingFragmentNewInstance = PaymentAccessSettingFragment.Companion.newInstance();
-        // The callback is set before the fragment is shown, so it is in place when the fragment
-        // starts.
-        paymentAccessSettingFragmentNewInstance.setCallback(new PaymentAccessAutocompleteOpener(this));
-        showFragment(new Pair(paymentAccessSettingFragmentNewInstance, "PaymentAccessStaffFragment"));
+        Fragment restoredFragment = getSupportFragmentManager().findFragmentByTag("PaymentAccessStaffFragment");
+        if (restoredFragment instanceof PaymentAccessSettingFragment) {
+            ((PaymentAccessSettingFragment) restoredFragment).setCallback(new PaymentAccessAutocompleteOpener(this));
+        } else {
+            PaymentAccessSettingFragment paymentAccessSettingFragmentNewInstance = PaymentAccessSettingFragment.Companion.newInstance();
+            // The callback is set before the fragment is shown, so it is in place when the fragment
+            // starts.
+            paymentAccessSettingFragmentNewInstance.setCallback(new PaymentAccessAutocompleteOpener(this));
+            showFragment(new Pair(paymentAccessSettingFragmentNewInstance, "PaymentAccessStaffFragment"));
+        }
         // Registered with this activity as lifecycle owner, so it is removed on destroy.
         getOnBackPressedDispatcher().addCallback(this, new PaymentAccessBackCallback(this));
     }
@@ -63,9 +68,8 @@ public final class PaymentAccessStaffActivity extends ComponentActivityBase {
      * add so back pops it.
      */
     public final void showFragment(Pair fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(16908290, (Fragment) fragment.component1(), (String) fragment.component2());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().setCustomAnimations(17432578, 17432579, 17432578, 17432579).add(16908290, (Fragment) fragment.component1(), (String) fragment.component2());
         transaction.addToBackStack(null);
-        transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         // commit() is asynchronous, so the fragment attaches on a later main-thread pass. It
         // throws if called after state has been saved.
         transaction.commit();
