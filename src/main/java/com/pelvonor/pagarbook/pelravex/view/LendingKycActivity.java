@@ -69,10 +69,10 @@ public final class LendingKycActivity extends LendingKycActivityBase {
      * pair's string. The commit is queued, not run at once.
      */
     public final void showFragment(Pair pair) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .replace(android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        transaction.replace(android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond());
 
         transaction.commit();
     }
