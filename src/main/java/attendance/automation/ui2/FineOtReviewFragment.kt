@@ -137,9 +137,9 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
         // The back stack entry lets back remove it.
         val (fragmentToAdd, tag) = fragment to "FineOtReviewFragment"
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentToAdd, tag)
-        transaction.addToBackStack(null)
         FragmentAnimations.customSlideRightLeftAnimation(transaction)
+        transaction.add(android.R.id.content, fragmentToAdd, tag)
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 

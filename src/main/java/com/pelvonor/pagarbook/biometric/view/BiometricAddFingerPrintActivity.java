@@ -55,9 +55,9 @@ public final class BiometricAddFingerPrintActivity extends HiltBiometricAddFinge
                 AddFingerprintFragment.Companion.newInstance((BiometricStaffItemResponse) this.business$delegate.getValue(), ((Number) this.deviceId$delegate.getValue()).longValue(), (String) this.deviceName$delegate.getValue(), (String) this.deviceSerial$delegate.getValue(), (BiometricDeviceItemResponse.NetworkType) this.networkType$delegate.getValue(), (Integer) this.userId$delegate.getValue()),
                 "BiometricAddFingerPrintFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         transaction.add(16908290, (Fragment) addFragment.getFirst(), (String) addFragment.getSecond());
         transaction.addToBackStack(null);
-        transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         transaction.commit();
     }
 

@@ -70,9 +70,9 @@ public final class BiometricDeviceOnBoardingActivity extends HiltBiometricDevice
         setupFragment.setCallback((Function1) new LambdaWrapper(11, this, setupFragment));
         Pair addFragment = new Pair(setupFragment, "BiometricSetupFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         transaction.add(R.id.container, (Fragment) addFragment.getFirst(), (String) addFragment.getSecond());
         transaction.addToBackStack(null);
-        transaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         transaction.commit();
     }
 }

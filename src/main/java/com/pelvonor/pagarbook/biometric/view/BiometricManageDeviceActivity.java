@@ -118,11 +118,11 @@ public final class BiometricManageDeviceActivity extends HiltBiometricManageDevi
     }
 
     public final void addFragment(Pair fragmentWithTag) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond());
-        transaction.addToBackStack(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        transaction.add(android.R.id.content, (Fragment) fragmentWithTag.getFirst(), (String) fragmentWithTag.getSecond());
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 

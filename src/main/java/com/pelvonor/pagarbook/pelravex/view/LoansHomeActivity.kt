@@ -81,17 +81,18 @@ class LoansHomeActivity : LoansHomeActivityBase() {
     }
 
     fun addFragment(config: Pair<Fragment, String>) {
-        val ft = supportFragmentManager.beginTransaction().add(
-            android.R.id.content,
-            config.first,
-            config.second
-        ).addToBackStack(null)
+        val ft = supportFragmentManager.beginTransaction()
         ft.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        ft.add(
+            android.R.id.content,
+            config.first,
+            config.second
+        ).addToBackStack(null)
         ft.commit()
     }
 

@@ -89,14 +89,14 @@ class PremiumSubscriptionDetailsActivity : LocalizedAppCompatActivity() {
     fun showFragment(data: Pair<Fragment, String>) {
         val (fragment, tag) = data
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragment, tag)
-            .addToBackStack(tag)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, fragment, tag)
+            .addToBackStack(tag)
             .commit()
     }
 

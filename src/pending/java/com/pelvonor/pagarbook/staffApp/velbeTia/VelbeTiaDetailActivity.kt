@@ -87,14 +87,14 @@ class VelbeTiaDetailActivity : BaseActivity() {
         // Every fragment is added to the back stack, so one entry means only this first fragment
         // is showing.
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, nextFragment, PAYMENT_DATA_FRAG_TAG)
-            .addToBackStack(PAYMENT_DATA_FRAG_TAG)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, nextFragment, PAYMENT_DATA_FRAG_TAG)
+            .addToBackStack(PAYMENT_DATA_FRAG_TAG)
             .commit()
     }
 
@@ -110,14 +110,14 @@ class VelbeTiaDetailActivity : BaseActivity() {
         }
 
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, nextFragment, MONTHLY_REPORT_FRAG_TAG)
-            .addToBackStack(MONTHLY_REPORT_FRAG_TAG)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
-            ).commit()
+            )
+            .add(android.R.id.content, nextFragment, MONTHLY_REPORT_FRAG_TAG)
+            .addToBackStack(MONTHLY_REPORT_FRAG_TAG).commit()
     }
 
     // the last fragment on the back stack closes the activity

@@ -56,14 +56,14 @@ class AttendanceAutomationReviewActivity : ReviewActivityBase() {
      */
     fun showFragment(fragmentDetailsPair: Pair<Fragment, String?>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentDetailsPair.first, fragmentDetailsPair.second)
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, fragmentDetailsPair.first, fragmentDetailsPair.second)
+            .addToBackStack(null)
             .commit()
     }
 

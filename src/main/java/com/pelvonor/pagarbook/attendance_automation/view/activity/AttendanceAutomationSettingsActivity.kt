@@ -70,14 +70,14 @@ class AttendanceAutomationSettingsActivity : SettingsActivityBase() {
      */
     fun showFragment(fragmentDetailsPair: Pair<Fragment, String?>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentDetailsPair.first, fragmentDetailsPair.second)
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, fragmentDetailsPair.first, fragmentDetailsPair.second)
+            .addToBackStack(null)
             .commit()
     }
 

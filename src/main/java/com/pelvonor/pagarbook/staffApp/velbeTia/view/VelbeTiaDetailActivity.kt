@@ -96,14 +96,14 @@ class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
      */
     fun addFragment(tagPair: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, tagPair.first, tagPair.second)
-            .also { it.addToBackStack(tagPair.second) }
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, tagPair.first, tagPair.second)
+            .also { it.addToBackStack(tagPair.second) }
             .commit()
     }
 

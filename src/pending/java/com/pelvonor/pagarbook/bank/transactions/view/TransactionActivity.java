@@ -52,8 +52,7 @@ public final class TransactionActivity extends BaseActivity {
         fragment.setCallback(new TransactionFragmentCallback(this));
         // Added over the system content view and pushed on the back stack, so a back press can pop
         // it.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "TransactionFragment").addToBackStack((String) null);
-        Intrinsics.checkNotNullExpressionValue(transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right), "supportFragmentManager.b\u2026          )\n            }");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right).add(android.R.id.content, fragment, "TransactionFragment").addToBackStack((String) null);
         transaction.commit();
     }
 }

@@ -82,8 +82,7 @@ public final class TransferActivity extends BaseActivity {
     public final void showFragment(Fragment fragment, String tag) {
         // add, not replace, keeps earlier fragments underneath, and each call pushes one
         // back-stack entry.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "TransferInitiateFragment").addToBackStack((String) null);
-        Intrinsics.checkNotNullExpressionValue(transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right), "supportFragmentManager.b\u2026          )\n            }");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right).add(android.R.id.content, fragment, "TransferInitiateFragment").addToBackStack((String) null);
         transaction.commit();
     }
 }

@@ -35,9 +35,9 @@ class TrackPunchTimeSettingsActivity : BaseActivity() {
             Pair(TrackPunchTimeSettingsFragment.newInstance(calviZoResponse), "TrackPunchTimeSettingsFragment")
 
         supportFragmentManager.beginTransaction()
+            .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
             .add(android.R.id.content, fragmentPage.first, fragmentPage.second)
             .addToBackStack(fragmentPage.second)
-            .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
             .commit()
     }
 }
