@@ -66,17 +66,23 @@ class PremiumV2Activity: InjectableActivity() {
         }
         val homePageFragment = Pair(homeFragment, "PremiumV2HomeFragment")
 
-        val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, homePageFragment.first, homePageFragment.second)
-        // Putting the fragment on the back stack means back pops it before leaving the activity.
-        transaction.addToBackStack(homePageFragment.second)
-        transaction.setCustomAnimations(
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right,
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right
-        )
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
+            transaction.add(android.R.id.content, homePageFragment.first, homePageFragment.second)
+            // Putting the fragment on the back stack means back pops it before leaving the activity.
+            transaction.addToBackStack(homePageFragment.second)
+            transaction.commit()
+        } else {
+            // The restored fragment lost the callback that the old activity set.
+            (supportFragmentManager.findFragmentByTag(homePageFragment.second) as? PremiumV2HomeFragment)
+                ?.setCallback(RefreshPageCallback(this))
+        }
         // Bound to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
