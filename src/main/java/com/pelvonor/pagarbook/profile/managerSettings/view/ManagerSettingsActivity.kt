@@ -112,14 +112,15 @@ class ManagerSettingsActivity : ManagerSettingsActivityBase() {
      * back removes only that screen.
      */
     fun addFragment(pair: Pair<Fragment, String>) {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, pair.first, pair.second)
-            .also { it.addToBackStack(pair.second) }
+        supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, pair.first, pair.second)
+            .also { it.addToBackStack(pair.second) }
             .commit()
     }
 
