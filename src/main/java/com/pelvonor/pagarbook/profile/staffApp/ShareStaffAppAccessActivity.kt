@@ -158,14 +158,14 @@ class ShareStaffAppAccessActivity : LocalizedAppCompatActivity() {
         fragment.setNavigateBackListener(navigateBackListener)
         val fragmentWithTag = Pair(fragment, "FragmentContactAutocomplete")
         val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
-        // With the back stack entry, pressing Back removes the contact picker and returns to this
-        // screen.
-        transaction.addToBackStack(fragmentWithTag.second)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left, android.R.anim.slide_out_right,
             android.R.anim.slide_in_left, android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+        // With the back stack entry, pressing Back removes the contact picker and returns to this
+        // screen.
+        transaction.addToBackStack(fragmentWithTag.second)
         transaction.commit()
     }
 
