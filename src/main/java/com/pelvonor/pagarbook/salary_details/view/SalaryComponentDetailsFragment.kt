@@ -110,7 +110,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
                 // it stays empty.
                 filterData.addAll(list)
                 val components = if (list.isEmpty()) salaryDetails?.earnings
-                else salaryDetails?.earnings?.filter { list.contains(it.component) }
+                else salaryDetails?.earnings?.filter { c -> c.component?.let { cc -> list.any { it.type == cc.type } } == true }
                 if (!components.isNullOrEmpty()) {
                     showList()
                     populateComponents(components as ArrayList<EarningDeductionComponent>)
@@ -120,7 +120,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
             ComponentDetailsMode.DEDUCTION -> {
                 filterData.addAll(list)
                 val components = if (list.isEmpty()) salaryDetails?.deductions
-                else salaryDetails?.deductions?.filter { list.contains(it.component) }
+                else salaryDetails?.deductions?.filter { c -> c.component?.let { cc -> list.any { it.type == cc.type } } == true }
                 if (!components.isNullOrEmpty()) {
                     showList()
                     populateComponents(components as ArrayList<EarningDeductionComponent>)
