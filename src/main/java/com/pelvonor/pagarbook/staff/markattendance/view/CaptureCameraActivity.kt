@@ -330,14 +330,14 @@ class CaptureCameraActivity : CaptureCameraActivityBase() {
 
         setupToolbar()
 
-        // Both permissions must already be granted to skip the request. In ATTENDANCE mode only
-        // location is requested, and in PROFILE mode only the camera.
+        // Both permissions must already be granted to skip the request. In ATTENDANCE mode the
+        // camera and location are requested, and in PROFILE mode only the camera.
         if (PermissionChecks.isCameraPermissionGranted(this) && PermissionChecks.isLocationPermissionGranted(this)) {
             startCamera()
             startSelfieFlow()
         } else {
             val perms = if (captureMode == CaptureMode.ATTENDANCE) {
-                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             } else {
                 arrayOf(Manifest.permission.CAMERA)
             }
