@@ -6,6 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
 
@@ -19,6 +22,8 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
     public final ColorStateList tint;
     public final StaffHomeCoreActionType actionType;
     public final kotlin.jvm.functions.Function1 callBack;
+
+    private static final Map<View, ColorStateList> LAYOUT_TINTS = new WeakHashMap<>();
 
     /**
      * Default-argument bridge. Bit 4 of the mask marks the tint as omitted, and it becomes null.
@@ -47,9 +52,11 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
     @Override
     public void bind(LabeledRowBinding labeledRowBinding, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(labeledRowBinding, "binding");
-        // A null tint leaves the layout's own background tint untouched.
+        // A null tint restores the layout's own background tint.
         if (this.tint != null) {
             labeledRowBinding.getRoot().setBackgroundTintList(this.tint);
+        } else {
+            labeledRowBinding.getRoot().setBackgroundTintList(LAYOUT_TINTS.get(labeledRowBinding.getRoot()));
         }
 
         labeledRowBinding.titleText.setText(this.title);
@@ -65,6 +72,7 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
 
         LabeledRowBinding labeledRowBinding = LabeledRowBinding.bind(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labeledRowBinding, "bind(...)");
+        LAYOUT_TINTS.put(labeledRowBinding.getRoot(), labeledRowBinding.getRoot().getBackgroundTintList());
         return labeledRowBinding;
     }
 }
