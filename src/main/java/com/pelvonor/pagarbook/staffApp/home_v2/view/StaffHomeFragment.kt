@@ -55,6 +55,7 @@ import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -71,6 +72,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
     private lateinit var coreAccessViewModel: CoreAccessViewModel
     val orderViewModel: BusinessViewModel by viewModels()
     private var isFirstLoad: Boolean = false
+    private var latestTaskTimeJob: Job? = null
     private val quickActionAdapter by lazy { GroupAdapter<GroupieViewHolder>() }
     private val staffHomeLazy by lazy {
             // This is null when the arguments hold no employee, whatever the firm data contains.
@@ -162,7 +164,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
 
         // This ticks lastRefreshTime once a second to drive the live elapsed-time text on the
         // latest-task card.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(1.seconds)
                 lastRefreshTime.update { System.currentTimeMillis() }
@@ -238,7 +240,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
                 null,
                 null,
-                { _ -> sharableLinkViewModel?.getSharableLink(employee?.id!!.toLong(), null) }
+                { _ -> employee?.id?.let { sharableLinkViewModel?.getSharableLink(it.toLong(), null) } }
             )
         )
 
@@ -395,6 +397,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
             )
         }
 
+        latestTaskTimeJob?.cancel()
         val latestTask = geoStaffHome?.actionableTask
         // Everything above is already drawn. Only the latest-task card is hidden when there is no
         // actionable task.
@@ -426,7 +429,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
         val labelTop = latestTaskView.labelTop
 
         root.setOnClickListener {
-            activityResultLauncher.launch(GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), employee?.id!!.toLong(), latestTask.id, true))
+            employee?.id?.let { activityResultLauncher.launch(GeoLocationTaskDetailActivity.Companion.createIntent(requireContext(), it.toLong(), latestTask.id, true)) }
         }
 
         latestTaskView.root.show()
@@ -459,7 +462,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
             val time = actualStartTime ?: scheduledTime
 
             if (time != null) {
-                CoroutineScope(Dispatchers.Main).launch {
+                latestTaskTimeJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Each tick of lastRefreshTime recomputes the elapsed text, so the label keeps
                     // counting while the view stays up.
                     lastRefreshTime.collect { now ->
@@ -484,7 +487,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                             // Two or more days show only the day count. Exactly one day adds a "1
                             // day" prefix to the remaining hours.
                             diffInDays >= 2 -> "$diffInDays ${getString(R.string.days_ago)}"
-                            diffInHours > 1 || diffInDays == 1L -> {
+                            diffInHours >= 1 || diffInDays == 1L -> {
                                 "${if (diffInDays == 1L) "1 day " else ""}${diffInHours}hrs ${getString(R.string.ago)}"
                             }
                             else -> "$diffInMinutes ${getString(R.string.minutes_ago)}"

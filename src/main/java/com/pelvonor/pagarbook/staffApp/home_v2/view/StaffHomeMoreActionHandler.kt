@@ -72,29 +72,29 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                     isStaff = true
                 )
             )
-            // Requires a non-null employee id, or the !! throws. A null name becomes empty, and
-            // the timeline opens on the current date with the current tracking state.
-            4 -> fragment.activityResultLauncher.launch(
+            // Without an employee id the tap does nothing. A null name becomes empty, and the
+            // timeline opens on the current date with the current tracking state.
+            4 -> fragment.employee?.id?.let { id -> fragment.activityResultLauncher.launch(
                 GeoLocationTimeLineTrackingActivity.Companion.createIntent(
                     fragment.requireContext(),
                     TimelineTracking(
                         Date(),
-                        fragment.employee?.id?.toLong()!!,
+                        id.toLong(),
                         fragment.employee?.name ?: "",
                         DraneTec.isTracking,
                         true
                     )
                 )
-            )
-            // Also throws without an employee id, and the schedule starts from the current date.
-            5 -> fragment.activityResultLauncher.launch(
+            ) }
+            // Also does nothing without an employee id, and the schedule starts from the current date.
+            5 -> fragment.employee?.id?.let { id -> fragment.activityResultLauncher.launch(
                 ScheduleTaskActivity.Companion.createIntent(
                     fragment.requireContext(),
-                    fragment.employee?.id?.toLong()!!,
+                    id.toLong(),
                     Date(),
                     null
                 )
-            )
+            ) }
             else -> fragment.activityResultLauncher.launch(
                 AddEditOrderActivity.Companion.createIntent(fragment.requireContext())
             )
