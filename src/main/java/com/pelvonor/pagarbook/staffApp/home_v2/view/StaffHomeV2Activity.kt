@@ -280,7 +280,10 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 }
             }
 
-            else -> binding.appUpdate.root.hide()
+            else -> {
+                isDownloadingUpdate = false
+                binding.appUpdate.root.hide()
+            }
         }
     }
 
@@ -330,8 +333,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             val startDate = attendanceResponse?.items?.firstOrNull()?.staff?.startDate
 
             // This applies only when the response flags a pending night shift from the previous
-            // day and the staff start date is not today.
-            if (isPreviousShiftPending(attendanceResponse?.previousDayNightShiftPending, startDate)) {
+            // day, the staff start date is not today, and the day was not already moved back.
+            if (!skipToPreviousDay && isPreviousShiftPending(attendanceResponse?.previousDayNightShiftPending, startDate)) {
                 val calender = Calendar.getInstance()
                 // On the first day of the month, today's entry is not dropped from the list.
                 // Instead selectedDate moves back one day and everything is refetched, so the
@@ -1321,10 +1324,6 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     }
 
     fun switchEmployee(employee: Employee) {
-        // The tracking worker is unlinked before switching businesses.
-        if (staffConfig?.geolocation?.hasAccess == true)
-            GeoTrackingHelper.unLinkDraneTecWorkerHandle()
-
         action = null
 
         val employees = ArrayList<Employee>()
@@ -1333,6 +1332,9 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         if (employee.id == SessionUtils.getEmployeeId(this)) {
             return
         } else {
+            // The tracking worker is unlinked before switching businesses.
+            if (staffConfig?.geolocation?.hasAccess == true)
+                GeoTrackingHelper.unLinkDraneTecWorkerHandle()
             // The chosen employee goes first, followed by the others in their previous order,
             // without a duplicate.
             employees.add(0, employee)
