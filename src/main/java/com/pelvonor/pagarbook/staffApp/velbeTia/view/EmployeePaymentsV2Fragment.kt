@@ -149,7 +149,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     var callback: Callback? = null
     private val rentaTiaObserver by lazy {
         // Loading is ignored because the full-screen loader is handled elsewhere. A failure clears
-        // isLoading so a later scroll can request again.
+        // isLoading and steps back from a failed later page, so a later scroll requests it again.
         Observer<ResponseWrapper<*>> {
             when (it) {
                 is DefaultResponseWrapper -> {}
@@ -159,6 +159,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 }
                 is ErrorResponseWrapper -> {
                     isLoading = false
+                    if (pageNumber > 1) {
+                        pageNumber--
+                        if (adapter.getAdapterPosition(loadingItem) != -1) {
+                            adapter.remove(loadingItem)
+                        }
+                    }
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipeRefresh.isEnabled = true
                     TooltipHelper.showTooltip(requireActivity(), it.cause?.message.orEmpty(), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                 }
             }
@@ -178,6 +186,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 }
                 is ErrorResponseWrapper -> {
                     isLoading = false
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.swipeRefresh.isEnabled = true
                     TooltipHelper.showTooltip(requireActivity(), it.cause?.message.orEmpty(), this, binding.root, TooltipHelper.getTooltipType(SeverityType.ERROR), TooltipAlignment.ALIGN_TO_BOTTOM_OF_VIEW)
                 }
             }
@@ -318,12 +328,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         // This starts page 1 of both requests. The list is filled in updateUi, not here.
         refreshData()
 
-        // Pull-to-refresh stays off until updateUi has drawn at least once.
+        // Pull-to-refresh stays off until updateUi has drawn at least once or a load has failed.
         binding.swipeRefresh.isEnabled = false
         binding.swipeRefresh.setOnRefreshListener {
             refreshData()
         }
 
+        binding.rvSalary.layoutManager = layoutManager
         binding.rvSalary.adapter = adapter
         // load the next page when the list is scrolled to its end
         binding.rvSalary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -767,7 +778,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     // A value of 12.0 is shown as "12", while 12.5 stays "12.5".
                     val payableDays = rentaTia.attendanceDetails?.payableDays
                     // show whole days without a decimal part
-                    if (payableDays != null && payableDays.isWholeNumber()) payableDays.toInt().toString() else payableDays.toString()
+                    if (payableDays != null && payableDays.isWholeNumber()) payableDays.toInt().toString() else payableDays?.toString().orEmpty()
                 }
                 events.add(
                     CardTextItem(
