@@ -39,7 +39,6 @@ class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
         fragment.navigateBackListener = ComponentDetailsBackNavigator(this)
         val fragmentTagPair = Pair(fragment, ComponentDetailsFragment.TAG)
         val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentTagPair.first, fragmentTagPair.second)
         transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
@@ -47,6 +46,7 @@ class StaffComponentDetailActivity : LocalizedAppCompatActivity() {
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragmentTagPair.first, fragmentTagPair.second)
         transaction.commit()
     }
 
