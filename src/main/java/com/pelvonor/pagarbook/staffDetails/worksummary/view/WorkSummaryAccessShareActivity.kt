@@ -30,14 +30,14 @@ class WorkSummaryAccessShareActivity : BaseHiltShareActivity() {
         val fragmentWithTag = Pair(contactFragment, "FragmentContactAutocomplete")
         // Added rather than replaced, so the share fragment stays below and shows again on pop.
         val transaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
-        transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragmentWithTag.first, fragmentWithTag.second)
+        transaction.addToBackStack(null)
         transaction.commit()
     }
 
