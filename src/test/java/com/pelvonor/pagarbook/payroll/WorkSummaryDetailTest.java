@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.worksummary2.WorkSummaryListIntents;
@@ -56,5 +57,7 @@ public class WorkSummaryDetailTest {
         assertEquals("Shirts stitched", ((TextView) detail.findViewById(R.id.value_work_name)).getText().toString());
         assertEquals("40", ((TextView) detail.findViewById(R.id.value_work_quantity)).getText().toString());
         assertEquals("Blue batch", ((TextView) detail.findViewById(R.id.value_work_description)).getText().toString());
+        // An entry without a location offers no maps link.
+        assertEquals(View.GONE, detail.findViewById(R.id.label_open_maps).getVisibility());
     }
 }

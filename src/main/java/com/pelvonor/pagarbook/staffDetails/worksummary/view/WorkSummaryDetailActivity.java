@@ -219,6 +219,10 @@ public final class WorkSummaryDetailActivity extends BaseHiltDetailActivity {
             ViewUtils.show(binding.labelOpenMaps);
             binding.valueWorkLocation.setText(location.getAddress());
             binding.labelOpenMaps.setOnClickListener(new ClickDispatcher(3, this, location));
+        } else {
+            ViewUtils.hide(binding.valueWorkLocation);
+            ViewUtils.hide(binding.labelWorkLocation);
+            ViewUtils.hide(binding.labelOpenMaps);
         }
         WorkSummariesItem workSummariesItem5 = workSummary;
         Collection<?> attachments = workSummariesItem5 != null ?
