@@ -60,7 +60,7 @@ public final class WorkSummaryListActivity extends BaseHiltListActivity {
                 }
             }
         }
-        if (employee != null) {
+        if (savedInstanceState == null && employee != null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             Bundle args = getIntent().getExtras();
             Employee item = null;
@@ -93,7 +93,7 @@ public final class WorkSummaryListActivity extends BaseHiltListActivity {
             transaction.replace(android.R.id.content,
                     WorkSummaryFragment.Companion.newInstance(item, date, args3 != null ? args3.getString("KEY_SOURCE") : null),
                     "WorkSummarySingleStaffListFragment").addToBackStack(null).commit();
-        } else {
+        } else if (savedInstanceState == null) {
             FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
             Bundle args = getIntent().getExtras();
             Date date = null;
