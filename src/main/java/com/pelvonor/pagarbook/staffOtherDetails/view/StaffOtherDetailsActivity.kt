@@ -120,14 +120,14 @@ class StaffOtherDetailsActivity : HiltStaffOtherDetailsActivity() {
      */
     private fun showFragment(pair: Pair<Fragment, String>) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, pair.first, pair.second)
-        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
         )
+        fragmentTransaction.add(android.R.id.content, pair.first, pair.second)
+        fragmentTransaction.addToBackStack(null)
         fragmentTransaction.commit()
     }
 
