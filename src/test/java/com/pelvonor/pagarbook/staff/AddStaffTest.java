@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import backend.Backend;
@@ -21,6 +22,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Add staff (the home's "Add staff" tile): name and number, salary type, salary and attendance template. */
@@ -46,7 +48,13 @@ public class AddStaffTest {
                 .add(backend.store, business, "Office hours");
 
         // As the home's Add staff tile starts it when salary components are off.
-        Activity add = SignedIn.open(new Intent(home, StaffOnBoardActivity.class));
+        Intent intent = new Intent(home, StaffOnBoardActivity.class);
+        // The system ends the app in the background and restores the screen: one first step stays, and it still goes on.
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(StaffOnBoardActivity.class, intent).setup().pause().stop().saveInstanceState(saved).destroy();
+        StaffOnBoardActivity add = Robolectric.buildActivity(StaffOnBoardActivity.class, intent).setup(saved).get();
+        SignedIn.settle();
+        assertEquals(1, add.getSupportFragmentManager().getBackStackEntryCount());
         View screen = add.getWindow().getDecorView();
         ((TextView) shown(screen, R.id.et_staff_name)).setText("  ");
         assertFalse("a blank name can't go on", shown(screen, R.id.btn_continue).isEnabled());

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
@@ -261,6 +262,11 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
 
         // The back callback is bound to this activity's lifecycle and goes away with it.
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        // Restored steps have lost their callbacks and this activity's request, so they are
+        // cleared and the flow starts again from its first step.
+        if (bundle != null) {
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         // Pick the staff from contacts when they can be read, else enter the details by hand
         if (PermissionChecks.isContactsReadPermissionGranted(this)) {
             openContactAutocompleteFragment();
@@ -277,12 +283,12 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
      */
     public final void addFragment(Pair<? extends Fragment, String> entries) {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        FragmentTransaction transaction = beginTransaction.add(
+        FragmentTransaction transaction = beginTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left, android.R.anim.slide_out_right).add(
                 android.R.id.content,
                 (Fragment)entries.getFirst(),
                 (String)entries.getSecond()
-        ).setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
-                android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        );
         // The back-stack entry uses the same name as the fragment tag, so each step is popped one
         // at a time.
         transaction.addToBackStack((String)entries.getSecond());
