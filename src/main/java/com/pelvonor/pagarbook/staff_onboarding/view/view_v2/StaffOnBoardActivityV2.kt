@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.staff_onboarding.view.view_v2
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.analytics4.InAppReviewManager
 import app.analytics4.SessionUtils
@@ -94,6 +95,9 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
         if (SessionUtils.isAttendanceAutomationActive(this)) {
             automationViewModel?.getAllAutomationRulesTemplateDetails()
         }
+        // Restored screens have lost their callbacks, and the request's profile info is reset
+        // below, so they are cleared and the flow starts again from its first screen.
+        if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Any other action type, including null, opens no screen and leaves the empty layout
         // showing.
         when (onboardingActionType) {
