@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pelvonor.pagarbook.R
 import app.tortafen.GenerateInvoiceFragment
 import app.tortafen.HiltInvoiceActivity
@@ -26,6 +27,8 @@ class TortaFenActivity : HiltInvoiceActivity() {
 
         setContentView(R.layout.activity_empty)
 
+        // Restored screens have lost their callbacks, so they are cleared and the list opens again.
+        if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         TortaFenFragment()
             .apply {
                 // The fragment opens its follow-up screens through this activity, so they share
@@ -44,17 +47,17 @@ class TortaFenActivity : HiltInvoiceActivity() {
         // Fragments are added to android.R.id.content, the window's root view, rather than to a
         // view inside activity_empty.
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, it.first, it.second)
-            .also {
-                // Every fragment, the first one included, is put on the back stack.
-                it.addToBackStack(null)
-            }
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            .add(android.R.id.content, it.first, it.second)
+            .also {
+                // Every fragment, the first one included, is put on the back stack.
+                it.addToBackStack(null)
+            }
             .commit()
     }
 }
