@@ -3,6 +3,8 @@ package com.pelvonor.pagarbook.reports;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,13 @@ import com.pelvonor.pagarbook.home.JobPostsTest;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
+import com.pelvonor.pagarbook.tds.fbp_claims.view.FbpClaimActivity;
 import java.io.IOException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /** A staff member submits the draft FBP claim of a declared component for approval: the backend marks it pending. */
@@ -64,7 +68,14 @@ public class FbpClaimTest {
         json.addProperty("id", meena.id);
         json.addProperty("name", meena.name);
         // The staff home's "FBP claim" action (EmployeeActionLauncher 1) opens the claims home with this Intent.
-        FragmentActivity claims = (FragmentActivity) SignedIn.open(new FbpClaimIntentFactory(null).createIntent(home, new Gson().fromJson(json, Employee.class)));
+        Intent intent = new FbpClaimIntentFactory(null).createIntent(home, new Gson().fromJson(json, Employee.class));
+        // The system ends the app in the background and restores the screen: one claims home stays, and its rows
+        // still open their claim.
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(FbpClaimActivity.class, intent).setup().pause().stop().saveInstanceState(saved).destroy();
+        FragmentActivity claims = Robolectric.buildActivity(FbpClaimActivity.class, intent).setup(saved).get();
+        SignedIn.settle();
+        assertEquals(1, claims.getSupportFragmentManager().getBackStackEntryCount());
         View screen = claims.getWindow().getDecorView();
         // The overview lists the declared component; the claims tab lists the draft, whose row opens it.
         SignedIn.waitFor(() -> JobPostsTest.find(screen, "food coupons") != null);

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.claims.ui.FbpBackPressCallback
 import app.claims.ui.BillChangeListener
 import app.claims.ui.FbpClaimActivityBase
@@ -49,6 +50,8 @@ class FbpClaimActivity : FbpClaimActivityBase() {
         }
         onBackPressedDispatcher.addCallback(this@FbpClaimActivity, FbpBackPressCallback(this@FbpClaimActivity))
 
+        // Restored screens have lost their callbacks, so they are cleared and the home opens again.
+        if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val homeFragment = FbpClaimsFragmentFactory(null).newInstance().apply {
             callback = FbpClaimActivityClaimListener(this@FbpClaimActivity)
         }
