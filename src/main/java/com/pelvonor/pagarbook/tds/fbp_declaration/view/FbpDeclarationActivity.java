@@ -67,6 +67,9 @@ public final class FbpDeclarationActivity extends FbpDeclarationActivityBase {
         // The callback is bound to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+        if (savedInstanceState != null) {
+            return;
+        }
         // The same tag also serves as the back stack entry name below.
         Pair pair = new Pair(FbpDeclarationFragment.Companion.newInstance(), "FbpDeclarationHomeFragment");
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
