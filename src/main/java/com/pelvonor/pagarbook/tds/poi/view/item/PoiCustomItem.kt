@@ -358,6 +358,7 @@ class PoiCustomItem : LinearLayout {
             )
             with(view) {
                 with(commentInput) {
+                    setText(modelPoiProofListItem.declaration?.proofDetails?.remarks)
                     addTextChangedListener(
                         ProofRemarksWatcherSecond(
                             modelPoiProofListItem,
