@@ -87,7 +87,9 @@ public final class QuadaVoActivity extends QuadaVoActivityHiltBase {
         FragmentAnimations.customSlideRightLeftAnimation(transaction);
         // The fragment goes into android.R.id.content, the window's root content frame, and not
         // into a view of the inflated binding.
-        ParcelDoubleWriter.addFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
+        if (savedInstanceState == null) {
+            ParcelDoubleWriter.addFragment(transaction, android.R.id.content, (Fragment) pair.getFirst(), (String) pair.getSecond(), null);
+        }
 
         // With no employee the staff id is null. Both view models are given the same id and
         // financial year before the fetches below run.
