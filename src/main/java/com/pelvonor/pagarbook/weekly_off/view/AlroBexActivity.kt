@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
@@ -35,6 +36,8 @@ class AlroBexActivity : HiltAlroBexActivity() {
         // A missing or unrecognised type falls through to the staff settings screen.
         val alroBexTypeModal: WeeklyHolidayDetails.WeeklyHolidayType? =
             this.intent?.getParcelableExtraCompat("KEY_WEEKLY_OFF_TYPE")
+        // Restored screens have lost their callbacks, so they are cleared and opened again.
+        if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Open respective fragment
         when (alroBexTypeModal) {
             // A missing KEY_SOURCE extra is passed on as an empty string.
@@ -84,14 +87,14 @@ class AlroBexActivity : HiltAlroBexActivity() {
      */
     fun showFragment(pair: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction().apply {
-            add(android.R.id.content, pair.first, pair.second)
-            addToBackStack(null)
             setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
             )
+            add(android.R.id.content, pair.first, pair.second)
+            addToBackStack(null)
         }.commit()
     }
 }
