@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import accountdetails.wiring.AccountDetailsMode
@@ -95,6 +96,10 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
         viewModel = viewModels<AccountDetailsViewModel>().value
 
         viewModel.getAccountDetails().observe(this, accountDetailsObserver)
+        // Restored screens have lost their callbacks, so they are cleared and shown again below.
+        // The fetch below sets the loading state first, so the observer, not yet started, never
+        // sees a cached answer and shows the save screen once.
+        if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         // Only INITIATE_REFUND fetches stored details first. Other modes show the intent's details
         // at once.
@@ -113,15 +118,17 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
      */
     fun addFragment(fragmentAndTag: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
             .apply {
-                addToBackStack(null)
                 setCustomAnimations(
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right,
                     android.R.anim.slide_in_left,
                     android.R.anim.slide_out_right
                 )
+            }
+            .add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
+            .apply {
+                addToBackStack(null)
             }
             .commit()
     }
