@@ -49,7 +49,7 @@ public final class Section {
     public static final void write$Self$mobile_base_release(Section section, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         String name = section.name;
         List staff = section.staff;
-        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(serialDescriptor, 0, name);
         encoder.encodeIntElement(serialDescriptor, 1, section.count);
         // An empty staff list is written only when the encoder wants defaults. Decoding its
