@@ -80,12 +80,11 @@ public final class FenmeLinHqItem extends BindableItem<LevelItemBinding> {
             }
         }
         FenmeLinLevel fenmeLinLevel = match;
-        // Stays null when levels is null or no id matches, and is then passed to the format string
-        // as null.
+        // Stays null when levels is null or no id matches, and the level text is then left empty.
         Integer depth = fenmeLinLevel != null ? Integer.valueOf(fenmeLinLevel.getDepth()) : null;
 
         TextView textView = binding.tvLevel;
-        textView.setText(this.context.getString(R.string.bd_level_value, depth));
+        textView.setText(depth != null ? this.context.getString(R.string.bd_level_value, depth) : "");
 
         // The box shows the stored flag. A tap flips the flag on the shared node rather than
         // reading the box, then notifies the owner through checkChangeCallback.
