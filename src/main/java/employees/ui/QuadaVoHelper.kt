@@ -132,7 +132,7 @@ fun isHraDateOverlap(
     // With a single entry, a missing end date gives "date required". A missing start date alone
     // gives no error.
     if (hraList.size <= 1) {
-        hraList[0]?.let { hra ->
+        hraList.firstOrNull()?.let { hra ->
             hra.toDate?.let { toDate ->
                 hra.fromDate?.let { fromDate ->
                     if (toDate < fromDate) {
