@@ -175,7 +175,12 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
 
     //Next Button
     binding.bottomActionBinding.ok.setOnClickListener {
-      confirmHolidayApproval()
+      if (attendances.isEmpty()) {
+        if ((attendanceMeta?.previousDatesApprovalPending == true) && pendingDates.size > 0) {
+          selectedDate = pendingDates[0]
+          refreshData()
+        } else parentFragmentManager.popBackStack()
+      } else confirmHolidayApproval()
     }
   }
 
