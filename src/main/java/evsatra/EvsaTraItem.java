@@ -171,9 +171,10 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
                 }
             } else {
                 // Neutral or missing attendance mode
+                ViewUtils.show(itemBindingPunchIn.getRoot());
                 ViewUtils.hide(itemBindingPunchIn.address);
-                // In this branch, only the punch-in heading text and the address visibility
-                // change.
+                // In this branch, only the punch-in card visibility, heading text and the address
+                // visibility change.
                 itemBindingPunchIn.heading.setText(context.getString(R.string.unmarked_self_attendance_status_neutral));
             }
         } else {
@@ -347,6 +348,8 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
         int modeIndex = mode == null ? -1 : ContinuationDefaults.$SwitchMap$obvetia$AttendanceMode[mode.ordinal()];
         if (modeIndex != 1) {
             if (modeIndex == 2) {
+                Glide.with(imgProfile).clear(imgProfile);
+                imgProfile.setOnClickListener(null);
                 imgProfile.setVisibility(View.VISIBLE);
                 return;
             } else {
