@@ -128,6 +128,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                 binding.itemsRecyclerView.visibility = View.VISIBLE
                 callback?.hideProgressBar()
                 isRefreshing = false
+                isLoadingNextPage = false
                 // The page counter only advances after a successful load, so a failed page is
                 // requested again at the same offset.
                 currentPage += 1
@@ -135,9 +136,11 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
             is PendingApprovalUIState.Error -> {
 
-                // A toast without its own text uses the state's default message; the paging flags
-                // are only cleared in the other branch.
+                // A toast without its own text uses the state's default message; both branches
+                // clear the paging flags.
                 if (state.showToast && state.message.isEmpty()) {
+                    isRefreshing = false
+                    isLoadingNextPage = false
                     binding.itemsRecyclerView.visibility = View.VISIBLE
                     callback?.hideProgressBar()
 
@@ -333,7 +336,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
 
         }
 
-        searchViewModel.isSearchViewState.observe(requireActivity()) {
+        searchViewModel.isSearchViewState.observe(viewLifecycleOwner) {
             setUpSearch(it)
         }
 
@@ -369,8 +372,8 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         val groupByStaffName = attendances
             .sortedBy { it.staffName ?: unassignedString }
             .groupBy { it.staffName ?: unassignedString }
-        // The adapter is rebuilt from this response on every page.
-        adapter.clear()
+        // The adapter is rebuilt from the first page; later pages are appended.
+        if (currentPage == 0) adapter.clear()
         groupByStaffName.values.forEach {
             it.updateSelectionMap(this.selectionMap)
         }
@@ -378,7 +381,7 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
         if (attendances.isEmpty()) {
 
             val emptyAdapterItem = EmptyStateItem3(this.emptyStateLazy, R.drawable.ic_empty_search)
-            adapter.add(emptyAdapterItem)
+            if (currentPage == 0) adapter.add(emptyAdapterItem)
         } else {
             groupByStaffName.forEach { (staffId, items) ->
                 val staffName = if (staffId == unassignedString) null else (items.firstOrNull()?.staffName)
@@ -401,8 +404,8 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
                         staffAttendances.forEach {
                             val index = this.pendingItems.value.indexOf(it)
                             this.pendingItems.value[index].isSelected = holder.item.isSelected
-                            this.adapter.notifyItemChanged(index + 1)
                         }
+                        this.adapter.notifyItemRangeChanged(this.adapter.getAdapterPosition(holder) + 1, staffAttendances.size)
                     }
                 this.adapter.add(headerItem)
 
@@ -453,14 +456,16 @@ class PendingApprovalFragment : PendingApprovalFragmentBase() {
     }
 
     /**
-     * With clearSelection false the chosen ids survive a reload; selectionMap and pendingItems are
-     * kept either way.
+     * With clearSelection false the chosen ids and selectionMap survive a reload; pendingItems is
+     * cleared either way.
      */
     fun resetState(clearSelection: Boolean) {
         if (clearSelection) {
             selectedIds.first.clear()
             selectedIds.second.clear()
+            selectionMap.clear()
         }
+        pendingItems.value.clear()
         lastRequestId = -2
         currentPage = 0
         isLoadingNextPage = false
