@@ -214,15 +214,16 @@ class PendingApprovalHandler(private val owner: PendingApprovalFragment, private
                     val c = selectionMap[b.id]
 
                     c?.approvalItems?.forEach { f ->
+                        val wasSelected = f.isSelected
                         f.isSelected = b.isSelected == true
                         if (b.isSelected == true) {
                             // pendingCount tracks selected items missing a punch-in location. For
                             // example, selecting a shift with 3 items, 2 of them missing it, adds
                             // 2.
-                            if (PendingApprovalFragment.isMissingPunchInLocation(f)) pendingCount += 1
+                            if (!wasSelected && PendingApprovalFragment.isMissingPunchInLocation(f)) pendingCount += 1
                             second.add(f.id)
                         } else {
-                            if (PendingApprovalFragment.isMissingPunchInLocation(f)) pendingCount -= 1
+                            if (wasSelected && PendingApprovalFragment.isMissingPunchInLocation(f)) pendingCount -= 1
                             second.remove(f.id)
                         }
                     }
