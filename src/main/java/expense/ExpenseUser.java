@@ -78,7 +78,7 @@ public final class ExpenseUser implements Parcelable {
                     if (Intrinsics.areEqual(this.employerId, ((ExpenseUser)other).employerId)) {
                         if (Intrinsics.areEqual(this.name, ((ExpenseUser)other).name)) {
                             if (Intrinsics.areEqual(this.id, ((ExpenseUser)other).id)) {
-                                if (!Intrinsics.areEqual(this.updatedAt, ((ExpenseUser)other).updatedAt)) {
+                                if (!Intrinsics.areEqual(this.updatedAt, ((ExpenseUser)other).updatedAt) || this.type != ((ExpenseUser)other).type) {
                                     result = false;
                                 }
                                 return result;
@@ -119,7 +119,7 @@ public final class ExpenseUser implements Parcelable {
         if (id != null) iHashCode5 = id.hashCode();
         String updatedAt = this.updatedAt;
         if (updatedAt != null) iHashCode4 = updatedAt.hashCode();
-        return ((((hashCode * 31 + iHashCode2) * 31 + iHashCode3) * 31 + iHashCode5) * 31) + iHashCode4;
+        return (((((hashCode * 31 + iHashCode2) * 31 + iHashCode3) * 31 + iHashCode5) * 31) + iHashCode4) * 31 + (this.type == null ? 0 : this.type.hashCode());
     }
 
     @Override
