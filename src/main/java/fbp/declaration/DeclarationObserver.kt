@@ -38,7 +38,7 @@ internal fun onDeclarationResponse(fragment: FbpDeclarationFragment2, response: 
         is PlainResponseWrapper -> {
             val data = response.data
             // Only the first grouped declaration is shown and edited here.
-            fragment.declarationGroup = data?.groupedDeclarations?.get(0)
+            fragment.declarationGroup = data?.groupedDeclarations?.firstOrNull()
             ViewUtils.show(fragment.binding.llButtons)
             ViewUtils.show(fragment.binding.holderData)
             ViewUtils.hide(fragment.binding.viewError.root)
