@@ -154,7 +154,10 @@ class FbpDeclarationFragment : FbpDeclarationHomeFragmentBase() {
                 }
 
                 is ErrorResponseWrapper -> {
-
+                    ViewUtils.hide(binding.progressBar)
+                    binding.holderSwipeRefresh.isEnabled = true
+                    binding.holderSwipeRefresh.isRefreshing = false
+                    Snackbar.make(binding.root, getErrorObject(requireContext(), response.cause).message.orEmpty(), Snackbar.LENGTH_SHORT).show()
                 }
             }
         }

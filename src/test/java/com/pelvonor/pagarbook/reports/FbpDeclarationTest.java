@@ -1,6 +1,7 @@
 package com.pelvonor.pagarbook.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,5 +78,10 @@ public class FbpDeclarationTest {
         // The edit closes and the FBP home lists the declared component.
         SignedIn.waitFor(() -> fbp.getSupportFragmentManager().findFragmentByTag("FbpDeclarationEditFragment") == null
                 && JobPostsTest.find(screen, "Food coupons") != null);
+        // A fetch that fails (a staff member the server doesn't know) ends the spinner and offers pull-to-refresh.
+        json.addProperty("id", meena.id + 1000);
+        View failed = SignedIn.open(FbpDeclarationActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class))).getWindow().getDecorView();
+        SignedIn.waitFor(() -> failed.findViewById(R.id.holder_swipe_refresh) != null && failed.findViewById(R.id.holder_swipe_refresh).isEnabled());
+        assertFalse(failed.findViewById(R.id.progress_bar).isShown());
     }
 }
