@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -88,8 +87,7 @@ public final class CustomField implements Parcelable {
      */
     public static final void write$Self$mobile_base_release(CustomField self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        // Precondition: output must be an AbstractEncoder, or this cast fails.
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeLongElement(serialDesc, 0, self.id);
         encoder.encodeStringElement(serialDesc, 1, self.name);
         encoder.encodeSerializableElement(serialDesc, 2, serializers[2], self.type);

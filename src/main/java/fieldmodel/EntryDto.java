@@ -3,7 +3,6 @@ package fieldmodel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -32,9 +31,8 @@ public final class EntryDto {
      * serializer decodes with.
      */
     public static final void write$Self$mobile_base_release(EntryDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
-        abstractEncoder.encodeStringElement(serialDesc, 0, self.key);
-        abstractEncoder.encodeFloatElement(serialDesc, 1, self.value);
+        output.encodeStringElement(serialDesc, 0, self.key);
+        output.encodeFloatElement(serialDesc, 1, self.value);
     }
 
     public boolean equals(Object other) {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -40,7 +39,7 @@ public final class OverviewGraphResponse {
      * above requires.
      */
     public static final void write$Self$mobile_base_release(OverviewGraphResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.entries);
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.entries);
     }
 
     public boolean equals(Object other) {

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -188,9 +187,9 @@ public final class TemplateField2 implements Parcelable {
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.order != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, self.order);
         }
-        // Precondition: output must be an AbstractEncoder, or this cast fails.
+        // Non-null booleans go through the encoder's primitive element method.
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.isMandatory) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 8, self.isMandatory);
+            output.encodeBooleanElement(serialDesc, 8, self.isMandatory);
         }
         // The default is FALSE, so a null includeGeoTag is still written explicitly.
         if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.includeGeoTag, Boolean.FALSE)) {
@@ -198,10 +197,10 @@ public final class TemplateField2 implements Parcelable {
         }
         // Omitted only when true, matching the true default on decode.
         if (output.shouldEncodeElementDefault(serialDesc, 10) || !self.isSystemField) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 10, self.isSystemField);
+            output.encodeBooleanElement(serialDesc, 10, self.isSystemField);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 11) || self.isEditable) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 11, self.isEditable);
+            output.encodeBooleanElement(serialDesc, 11, self.isEditable);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 12) || self.allowDuplicate != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, self.allowDuplicate);

@@ -5,7 +5,6 @@ import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -47,7 +46,7 @@ public final class AttachmentResponseDto implements Parcelable {
      */
     public static final void write$Self$mobile_base_release(AttachmentResponseDto self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
         String fileName = self.fileName;
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDescriptor, 0, fileName);
         encoder.encodeStringElement(serialDescriptor, 1, self.contentType);
         encoder.encodeStringElement(serialDescriptor, 2, self.key);

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -55,9 +54,8 @@ public final class OrderTrailResponseDto {
      */
     public static final void write$Self$mobile_base_release(OrderTrailResponseDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] elementSerializers = serializers;
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
-        abstractEncoder.encodeSerializableElement(serialDesc, 0, elementSerializers[0], self.trails);
-        abstractEncoder.encodeSerializableElement(serialDesc, 1, elementSerializers[1], self.users);
+        output.encodeSerializableElement(serialDesc, 0, elementSerializers[0], self.trails);
+        output.encodeSerializableElement(serialDesc, 1, elementSerializers[1], self.users);
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.workflow != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, elementSerializers[2], self.workflow);
         }

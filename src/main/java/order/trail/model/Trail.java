@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -47,19 +46,18 @@ public final class Trail {
 
     /**
      * Null optional fields are written only when the format asks for defaults; the required fields
-     * are always written. The cast assumes the encoder extends AbstractEncoder.
+     * are always written.
      */
     public static final void write$Self$mobile_base_release(Trail self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.previousStatus != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.previousStatus);
         }
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
-        abstractEncoder.encodeStringElement(serialDesc, 1, self.updatedStatus);
+        output.encodeStringElement(serialDesc, 1, self.updatedStatus);
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.remarks != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.remarks);
         }
-        abstractEncoder.encodeLongElement(serialDesc, 3, self.createdBy);
-        abstractEncoder.encodeStringElement(serialDesc, 4, self.createdAt);
+        output.encodeLongElement(serialDesc, 3, self.createdBy);
+        output.encodeStringElement(serialDesc, 4, self.createdAt);
     }
 
     @Override
