@@ -62,9 +62,9 @@ public final class GeoCustomerOrderTaskDto {
         // Folds the 64-bit id into 32 bits. For example, id 4294967297 gives 1 ^ 1 = 0.
         int idHash = (int) (this.id ^ (this.id >>> 32));
         int userIdHash = (int) (this.userId ^ (this.userId >>> 32));
-        // Fields combine in equals order with factor 31. Requires type, status and createdAt to be
-        // non-null; a null one throws NullPointerException here.
-        return this.createdAt.hashCode() + ((this.status.hashCode() + ((this.type.hashCode() + (((idHash * 31) + userIdHash) * 31)) * 31)) * 31);
+        // Fields combine in equals order with factor 31. A null type, status or createdAt
+        // contributes 0.
+        return (this.createdAt == null ? 0 : this.createdAt.hashCode()) + (((this.status == null ? 0 : this.status.hashCode()) + (((this.type == null ? 0 : this.type.hashCode()) + (((idHash * 31) + userIdHash) * 31)) * 31)) * 31);
     }
 
     @Override
