@@ -65,6 +65,7 @@ public final class HolidayTemplateDetailsItem extends BindableItem<TitleSubtitle
             style.setOnClickListener(new ActionClickListener(this, 24));
         } else {
             style.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+            style.setOnClickListener(null);
         }
 
         // Only a null subtitle hides the view; an empty string still shows it.
