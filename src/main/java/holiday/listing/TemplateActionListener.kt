@@ -29,7 +29,7 @@ internal class TemplateActionListener(
                 }
             }
             3 -> {
-                val id = fragment.holidayTemplateModel?.id?.toLong()
+                val id = fragment.leaveTemplateModel?.id?.toLong()
                 if (id != null) {
                     fragment.leaveViewModel.fetchLeaveTemplateById(id)
                 }
