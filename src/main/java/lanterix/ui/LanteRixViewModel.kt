@@ -22,14 +22,13 @@ import viewmodel2.BaseViewModel
 class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
 
     private val pageSize = 10
-    private val pageOffset = 0
+    private var pageOffset = 0
     private val summaryFlow = MutableStateFlow<ApiResult?>(null)
     private val listFlow = MutableStateFlow<ApiResult?>(null)
     private val _stateFlow = MutableStateFlow(BusinessLanteRixListingScreenState())
+    val stateFlow = _stateFlow.asStateFlow()
 
     init {
-        _stateFlow.asStateFlow()
-
         // Both flows start as null, so this block first runs with two nulls and does nothing; the
         // screen updates only once both are SuccessResult, or on the first error.
         summaryFlow.combine(listFlow) { summary, list ->
@@ -56,7 +55,8 @@ class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
                         ),
                         success = it.success.copy(
                             summaryData,
-                            it.success.listItems.toMutableList().apply { addAll(listData.list) },
+                            // The first page (a load or refresh) replaces the list; a later page extends it.
+                            if (pageOffset == 0) listData.list else it.success.listItems + listData.list,
                             listData.list
                         )
                     )
@@ -82,6 +82,7 @@ class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
         // Skips the request while a load is in progress, so repeated calls start no duplicate
         // fetches.
         if (!_stateFlow.value.loading.isPageLoading && !_stateFlow.value.loading.isPaginating) {
+            pageOffset = if (more) _stateFlow.value.success.listItems.size else 0
             _stateFlow.update {
                 it.copy(
                     loading = LoadingState(
@@ -93,6 +94,8 @@ class LanteRixViewModel(private val repository: ReportApi) : BaseViewModel() {
                 )
             }
             // The two requests run concurrently, and each result triggers the combine block.
+            summaryFlow.value = null
+            listFlow.value = null
             coroutineScope.launch {
                 summaryFlow.value = repository.getBusinessLanteRixSummary(pageSize, pageOffset, null)
             }
