@@ -46,9 +46,8 @@ public final class IrregularPunchItemDto {
     }
 
     public int hashCode() {
-        // Unlike equals, this dereferences shiftIds directly and throws NullPointerException when
-        // shiftIds is null.
-        return this.shiftIds.hashCode() + DataClassHelper.addHash(this.staffId * 31, 31, this.staffName);
+        // Like equals, this accepts a null shiftIds.
+        return (this.shiftIds == null ? 0 : this.shiftIds.hashCode()) + DataClassHelper.addHash(this.staffId * 31, 31, this.staffName);
     }
 
     public String toString() {
