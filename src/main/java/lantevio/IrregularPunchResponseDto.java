@@ -39,9 +39,9 @@ public final class IrregularPunchResponseDto implements DtoMarker {
     }
 
     public int hashCode() {
-        // hashCode dereferences both lists, so it throws NullPointerException if either is null;
+        // hashCode treats a null list as 0;
         // equals accepts nulls.
-        return this.shifts.hashCode() + (this.punches.hashCode() * 31);
+        return (this.shifts == null ? 0 : this.shifts.hashCode()) + ((this.punches == null ? 0 : this.punches.hashCode()) * 31);
     }
 
     public String toString() {
