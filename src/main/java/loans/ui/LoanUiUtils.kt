@@ -136,7 +136,7 @@ fun PriteBex.getPriteBexSelectionName(context: Context): String {
         .plus("% ")
         .plus(context.getString(R.string.with))
         .plus(" ")
-        .plus(interestType?.let { InterestTypeUtils.getString(it, context) })
+        .plus(interestType?.let { InterestTypeUtils.getString(it, context) } ?: "")
 }
 
 /**
