@@ -29,14 +29,14 @@ public abstract class LocationMapper {
     boolean hasAltitude = location.hasAltitude();
     boolean hasBearing = location.hasBearing();
     Boolean hasBearingAccuracy =
-        sdkInt >= 29 ? Boolean.valueOf(location.hasBearingAccuracy()) : null;
+        sdkInt >= 26 ? Boolean.valueOf(location.hasBearingAccuracy()) : null;
     Boolean hasElapsedRealtimeUncertaintyNanos =
         sdkInt >= 29 ? Boolean.valueOf(location.hasElapsedRealtimeUncertaintyNanos()) : null;
     boolean hasSpeed = location.hasSpeed();
     Boolean hasSpeedAccuracy =
-        sdkInt >= 29 ? Boolean.valueOf(location.hasSpeedAccuracy()) : null;
+        sdkInt >= 26 ? Boolean.valueOf(location.hasSpeedAccuracy()) : null;
     Boolean hasVerticalAccuracy =
-        sdkInt >= 29 ? Boolean.valueOf(location.hasVerticalAccuracy()) : null;
+        sdkInt >= 26 ? Boolean.valueOf(location.hasVerticalAccuracy()) : null;
     double latitude = location.getLatitude();
     double longitude = location.getLongitude();
     // getProvider may return null, so Location2 must allow a null provider.
