@@ -15,6 +15,7 @@ import app.user.RoleHelper.setBusinessForNonEmployer
 import app.shift.ui.ClickDispatcher
 import app.ui.util.ViewUtils
 import app.network3.ResponseWrapper
+import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
 import com.pelvonor.pagarbook.common_config.model.UpdateType
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
@@ -36,9 +37,9 @@ class HomeObserver(private val activity: HomeActivity, private val type: Int) :
                 // ClassCastException.
                 it as ResponseWrapper<*>
                 AppPrefsCache.getUser(activity)?.let {
-                    // Only the version fields are overwritten with fixed values, and nothing is
+                    // Only the version fields are overwritten, with this build's, and nothing is
                     // saved when no user is cached.
-                    AppPrefsCache.saveUser(activity, it.copy(appVersion = "2.20.2", appVersionCode = 5402))
+                    AppPrefsCache.saveUser(activity, it.copy(appVersion = BuildConfig.VERSION_NAME, appVersionCode = BuildConfig.VERSION_CODE))
                 }
             }
 

@@ -15,6 +15,7 @@ import app.premium.PremiumUiHelper
 import app.staff.ui3.StaffHomeFragment
 import app.ui.util.ViewUtils
 import app.user.RoleHelper
+import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common_config.model.HelpConfigResponseDto
@@ -239,8 +240,8 @@ class HomeResponseObserver(
      */
     private fun handleUserVersionResponse(response: ResponseWrapper<*>) {
         // Ignores the response and runs on every emission, including pending and error states. The
-        // version name and code are fixed literals.
-        AppPrefsCache.getUser(activity)?.copy(appVersion = "2.20.2", appVersionCode = 5402)?.let { updatedUser ->
+        // version name and code are this build's.
+        AppPrefsCache.getUser(activity)?.copy(appVersion = BuildConfig.VERSION_NAME, appVersionCode = BuildConfig.VERSION_CODE)?.let { updatedUser ->
             AppPrefsCache.saveUser(activity, updatedUser)
         }
     }

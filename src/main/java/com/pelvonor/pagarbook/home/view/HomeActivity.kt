@@ -15,6 +15,7 @@ import app.attendance8.AttendanceFragment
 import app.authpref.AuthPrefViewModel
 import app.business.BusinessViewModel
 import app.business.ui.ChangeBusinessBottomSheet
+import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ApiError
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
@@ -254,13 +255,13 @@ class HomeActivity : InjectableHomeActivity() {
         PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this)
         val user = AppPrefsCache.getUser(this)
         // Sends the profile update only when the stored user has no version code or one below
-        // 5402. A user at 5300 is updated to 2.20.2 / 5402, while one already at 5402 is left
-        // alone.
-        if (user != null && (user.appVersionCode == null || user.appVersionCode!! < 5402)) {
+        // this build's. With build 5402, a user at 5300 is updated to 2.20.2 / 5402, while one
+        // already at 5402 is left alone.
+        if (user != null && (user.appVersionCode == null || user.appVersionCode!! < BuildConfig.VERSION_CODE)) {
             profileViewModel.updateProfile(
                 UpdateProfileRequest(
-                    "2.20.2",
-                    5402,
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE,
                 ),
             ).observe(this@HomeActivity, updateProfileObserver)
         }

@@ -14,6 +14,7 @@ import app.business.BusinessViewModel
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.model.InstallStatus
+import com.pelvonor.pagarbook.BuildConfig
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.network.components.ApiError
 import com.pelvonor.pagarbook.common.network.components.ErrorCode
@@ -214,14 +215,14 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             PinVerificationState.INSTANCE.showVerifyPasswordPageIfNeeded(this@ManagerHomeActivity)
 
             val savedUser = PrefsUtils.getUser(this)
-            // Sends the profile update only when the stored version code is missing or below 5402,
-            // the same code sent in the request.
-            if (savedUser != null && (savedUser.appVersionCode == null || savedUser.appVersionCode!! < 5402)) {
+            // Sends the profile update only when the stored version code is missing or below this
+            // build's, the same code sent in the request.
+            if (savedUser != null && (savedUser.appVersionCode == null || savedUser.appVersionCode!! < BuildConfig.VERSION_CODE)) {
                 val profileUpdateViewModel: ProfileViewModel = viewModels<ProfileViewModel>().value
                 profileUpdateViewModel.updateProfile(
                     UpdateProfileRequest(
-                        "2.20.2",
-                        5402
+                        BuildConfig.VERSION_NAME,
+                        BuildConfig.VERSION_CODE
                     )
                 ).observe(this, profileUpdateObserver)
             }
