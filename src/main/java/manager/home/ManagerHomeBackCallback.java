@@ -18,7 +18,7 @@ public final class ManagerHomeBackCallback extends OnBackPressedCallback {
     public final ManagerHomeActivity activity;
 
     public ManagerHomeBackCallback(ManagerHomeActivity activity) {
-        // Enabled from the start, so it intercepts back until it disables itself below.
+        // Enabled from the start, so it intercepts back; it disables itself only while passing a press on.
         super(true);
         this.activity = activity;
     }
@@ -57,6 +57,7 @@ public final class ManagerHomeBackCallback extends OnBackPressedCallback {
                 // the same press.
                 setEnabled(false);
                 activity.getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
                 return;
             }
             SearchViewModel searchViewModel2 = activity.searchViewModel;
