@@ -219,14 +219,16 @@ class AddManagerFragment : AddEditManagerFragmentBase() {
   fun updateButtonState() {
     if (hasEmployee) {
       ViewUtils.show(binding.layoutEditDelete)
-      // Edit stays off while name, phone and days all equal the stored manager. For example, days
-      // "5" against a stored 5 keeps it off, and "6" turns it on if the form is valid.
+      // Edit stays off while name, phone, days and access type all equal the stored manager (the
+      // staff list is saved on its own screen). For example, days "5" against a stored 5 keeps it
+      // off, and "6" turns it on if the form is valid.
       binding.btnEdit.isEnabled =
           when {
             isFormValid &&
                 binding.etStaff.text.toString() == employee?.name &&
                 binding.etNumber.text.toString() == employee?.phone &&
-                binding.etApprovalDays.text.toString().toIntOrNull() == employee?.maxApprovalDays ->
+                binding.etApprovalDays.text.toString().toIntOrNull() == employee?.maxApprovalDays &&
+                accessType == employee?.attendanceAccessType ->
                 false
             else -> isFormValid && isApprovalDaysValid
           }

@@ -58,7 +58,7 @@ class ManagerActionListener2(val fragment: AddManagerFragment, val action: Int) 
             }
             6 -> {
                 val requestModel = EditManagerRequestModel(
-                    fragment.employeeId, EmployeeAccessType.AUTO_APPROVAL, EmployeeAccessType.NO_ACCESS,
+                    fragment.employeeId, fragment.accessType, EmployeeAccessType.NO_ACCESS,
                     fragment.binding.etApprovalDays.getText().toString().toIntOrNull()
                 )
                 // Needs a loaded employee; a null employee or id throws.
