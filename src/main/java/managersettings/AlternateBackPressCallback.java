@@ -31,10 +31,11 @@ public final class AlternateBackPressCallback extends OnBackPressedCallback {
         // The tag is null when the content fragment is missing or is not an AllManagersFragment.
         Object tag = allManagersFragment != null ? allManagersFragment.getTag() : null;
         AllManagersFragmentCompanion allManagersFragmentCompanion = AllManagersFragment.Companion;
-        // Finishing here does not stop the method; the back-stack branch below still executes.
+        // Finishing here stops the method; the back-stack branch below is skipped.
         if (Intrinsics.areEqual(tag, allManagersFragmentCompanion.getTAG())) {
             ManagerSettingsIntentFactory managerSettingsIntentFactory = ManagerSettingsActivity.Companion;
             managerSettingsActivity.finishWithResult(null);
+            return;
         }
         // Finishes only at exactly one entry. With zero or several entries it pops instead, and
         // the callback always stays enabled.
