@@ -32,11 +32,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // The tag is null when the content container holds no fragment or a different type.
         Object tag = allManagersFragment != null ? allManagersFragment.getTag() : null;
         AllManagersFragmentCompanion allManagersFragmentCompanion = AllManagersFragment.Companion;
-        // finishWithResult does not return from this method. The back-stack check below still runs
-        // after it.
+        // finishWithResult does not return from this method. The back-stack check below is skipped
+        // in that case.
         if (Intrinsics.areEqual(tag, allManagersFragmentCompanion.getTAG())) {
             ManagerSettingsIntentFactory managerSettingsIntentFactory = ManagerSettingsActivity.Companion;
             managerSettingsActivity.finishWithResult(null);
+            return;
         }
         // With more than one entry, pop and stay enabled. Otherwise finish and disable, so later
         // back presses go to the next handler.
