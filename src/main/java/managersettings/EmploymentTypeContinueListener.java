@@ -17,5 +17,8 @@ public final class EmploymentTypeContinueListener implements EmploymentTypeSelec
    public void onContinueClick(EmploymentType employmentType) {
       Intrinsics.checkNotNullParameter(employmentType, "employmentType");
       this.fragment.openStaffOnBoardingActivity(employmentType);
+      // Dismissed only now, once onboarding has started from it, and without failing if its state
+      // has already been saved.
+      this.fragment.dismissAllowingStateLoss();
    }
 }

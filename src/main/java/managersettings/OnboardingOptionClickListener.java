@@ -40,11 +40,11 @@ public final class OnboardingOptionClickListener implements View.OnClickListener
          // With the salary-component flag on, the employment type is asked first. Otherwise the
          // onboarding screen opens directly.
          if (((OnBoardingConfig)fragment.lazyAdapter.getValue()).isSalaryComponentEnabled()) {
-            // Dismissed without failing if this fragment's state has already been saved.
-            fragment.dismissAllowingStateLoss();
+            // This sheet stays open under the employment-type sheet until Continue, which starts
+            // onboarding from it (EmploymentTypeContinueListener).
             EmploymentTypeBottomSheet sheet = EmploymentTypeBottomSheet.Companion.newInstance();
             sheet.setCallback(new EmploymentTypeContinueListener(fragment));
-            sheet.show(fragment.getChildFragmentManager(), "SelectStaffTypeBottomSheetFragment");
+            sheet.show(fragment.getParentFragmentManager(), "SelectStaffTypeBottomSheetFragment");
          } else {
             Intent intent = new Intent(fragment.requireContext(), StaffOnBoardActivity.class);
             // The onboarding screen is told that a phone number must be entered.

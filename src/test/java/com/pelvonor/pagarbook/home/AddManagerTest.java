@@ -5,16 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
+import app.addstaff.EmploymentTypeBottomSheet;
 import app.attendance2.CommonShareAccessFragment;
 import backend.Backend;
+import backend.PayrollHandlers;
 import backend.Store;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
+import com.pelvonor.pagarbook.staff_onboarding.view.view_v2.StaffOnBoardActivityV2;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
 import managersettings.AddManagerFragment;
+import managersettings.SelectStaffBottomSheet;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +26,10 @@ import org.junit.runner.RunWith;
 
 /**
  * The owner of a business with a premium plan opens the profile's Manager settings (with no manager yet it opens the add
- * form), picks a staff member from the staff sheet (name and number fill in), gives the approval days and saves: the
- * backend makes the staff member a manager and the staff assignment page for the new manager opens. There the owner ticks
- * another staff member's row and saves: the backend keeps that member among those the manager manages.
+ * form), picks a staff member from the staff sheet (name and number fill in; the sheet's add-staff choice asks the
+ * employment type and opens staff onboarding), gives the approval days and saves: the backend makes the staff member a
+ * manager and the staff assignment page for the new manager opens. There the owner ticks another staff member's row and
+ * saves: the backend keeps that member among those the manager manages.
  */
 @RunWith(AppRunner.class)
 public class AddManagerTest {
@@ -58,6 +63,11 @@ public class AddManagerTest {
         plan.addProperty("type", "PREMIUM_APP");
         plan.addProperty("status", "ACTIVE");
         backend.store.subscriptions(business.id).add(plan);
+        // A salary template as the web sets it up turns salary components on: adding staff then asks the employment type.
+        JsonObject template = new JsonObject();
+        template.addProperty("id", 7);
+        template.addProperty("businessId", business.id);
+        backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new).salaryTemplates.add(template);
         FragmentActivity home = (FragmentActivity) SignedIn.signIn(backend, "9876500023");
 
         ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_profile);
@@ -66,6 +76,16 @@ public class AddManagerTest {
         FragmentActivity managers = (FragmentActivity) SignedIn.open(shadowOf(home).getNextStartedActivity());
         SignedIn.waitFor(() -> managers.getSupportFragmentManager().findFragmentByTag("AddEditManagerFragment") != null);
         AddManagerFragment add = (AddManagerFragment) managers.getSupportFragmentManager().findFragmentByTag("AddEditManagerFragment");
+        SignedIn.settle();
+        // The staff sheet's add-staff choice asks the employment type first; its Continue opens staff onboarding.
+        add.binding.etStaff.performClick();
+        SignedIn.waitFor(() -> add.getChildFragmentManager().findFragmentByTag(SelectStaffBottomSheet.TAG) != null);
+        ((SelectStaffBottomSheet) add.getChildFragmentManager().findFragmentByTag(SelectStaffBottomSheet.TAG)).binding.addFromContact.performClick();
+        SignedIn.settle();
+        EmploymentTypeBottomSheet type = (EmploymentTypeBottomSheet) add.getChildFragmentManager().findFragmentByTag("SelectStaffTypeBottomSheetFragment");
+        type.binding.workBasisHolder.getRoot().performClick();
+        type.binding.continueButton.performClick();
+        assertEquals(StaffOnBoardActivityV2.class.getName(), shadowOf(managers).getNextStartedActivity().getComponent().getClassName());
         SignedIn.settle();
         add.binding.etStaff.performClick();
         SignedIn.waitFor(() -> add.getChildFragmentManager().getFragments().size() == 1
