@@ -37,7 +37,7 @@ public final class NotificationTimeResponse {
 
     @Override
     public int hashCode() {
-        return this.times.hashCode();
+        return this.times == null ? 0 : this.times.hashCode();
     }
 
     @Override
