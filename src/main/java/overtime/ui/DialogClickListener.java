@@ -14,6 +14,7 @@ import overtime.dto.OvertimeMultiplierRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -77,6 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         if (doubleOrNull == null) {
                             doubleOrNull = Double.valueOf(0.0d);
                         }
+                        doubleOrNull = StringsKt.toDoubleOrNull(String.format(Locale.US, "%.2f", doubleOrNull));
                         // Compared with Double equality. A stored null value never matches, and an
                         // entry of "2" matches a stored 2.0.
                         if (Intrinsics.areEqual((Object) value, (Object) doubleOrNull)) {
@@ -116,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Double doubleOrNull2 = StringsKt.toDoubleOrNull(valueOf);
                 // The entered value goes through the "%.2f" pattern and back to a Double. For
                 // example, 1.234 is added as 1.23, and unparseable text as 0.0.
-                String format = Validators.formatDefault(StringCompanionObject.INSTANCE, "%.2f", new Object[]{Double.valueOf(doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0d)});
+                String format = String.format(Locale.US, "%.2f", Double.valueOf(doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0d));
                 CustomMultiplierDialogBinding customMultiplierDialogBinding6 = customOvertimeMultiplierDialog.binding;
                 if (customMultiplierDialogBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
