@@ -83,7 +83,7 @@ class OvertimeFragment : InjectableFragment() {
 
     companion object {
         fun newInstance(str: String?, attendanceDataUI: AttendanceData2?): OvertimeFragment = AttendanceFragmentFactory(null).newInstance(str, attendanceDataUI)
-        // The entry of the shift being deleted is sent with zero amount and minutes.
+        // The entry being deleted is sent with zero amount and minutes.
         fun buildOvertimeItem(
             fineDetail: FineDetail,
             updatedOvertime: Overtimes,
@@ -94,8 +94,8 @@ class OvertimeFragment : InjectableFragment() {
             return if (fineDetail.multiplierBottomSheetUi?.approvalType != null) {
                 UpdateOvertimeDetailDto(
                     fineDetail.amount,
-                    if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0.0 else fineDetail.amount,
-                    if (updatedOvertime.shiftDetailDto?.id == originalOvertime.shiftDetailDto?.id) 0 else fineDetail.minutes.orDefault(),
+                    if (updatedOvertime === originalOvertime) 0.0 else fineDetail.amount,
+                    if (updatedOvertime === originalOvertime) 0 else fineDetail.minutes.orDefault(),
                     fineDetail.multiplierBottomSheetUi?.approvalType,
                     fineDetail.multiplierBottomSheetUi?.multiplier,
                     fineDetail.multiplierBottomSheetUi?.calculationType
@@ -223,11 +223,12 @@ class OvertimeFragment : InjectableFragment() {
                     shifts = newResponse.shifts
                 )
 
-                // This is a snapshot taken before any edits. Each Overtimes is copied into a new
-                // list, so removals from response.overtimes leave it unchanged.
+                // This is a snapshot taken before any edits. Each Overtimes is deep-copied through
+                // JSON into a new list, so removals from response.overtimes and edits to its details
+                // leave it unchanged.
                 // isOvertimeEntriesValid compares it with the edited response.
                 responseCopy = AllOvertimeResponse(
-                    overtimes = newResponse.overtimes.map { it.copy() }.toMutableList(),
+                    overtimes = newResponse.overtimes.map { gson.fromJson(gson.toJson(it), Overtimes::class.java) }.toMutableList(),
                     shifts = newResponse.shifts
                 )
 
@@ -288,7 +289,7 @@ class OvertimeFragment : InjectableFragment() {
 
     }
 
-    // Entries added only on this screen are dropped locally; saved ones are sent back without the deleted shift.
+    // Entries added only on this screen are dropped locally; saved ones are sent back with the deleted entry zeroed.
     fun delete(overtimes: Overtimes, position: Int) {
         // An entry is dropped locally only when both of its details were created on this screen.
         // Otherwise the server is sent every remaining entry.
@@ -300,7 +301,10 @@ class OvertimeFragment : InjectableFragment() {
                 return
             }
             response.overtimes.remove(overtimes)
-            getAdapter().remove(getAdapter().getItem(position))
+            getAdapter().clear()
+            response.overtimes.forEach {
+                addOvertimeItem(it)
+            }
             showAddShiftItem()
             return
         }
@@ -350,7 +354,7 @@ class OvertimeFragment : InjectableFragment() {
             add(
                 OvertimeItem(
                     overtime, attendanceData.staff!!,
-                    attendanceData.attendanceDate!!,
+                    selectedDate,
                     this@OvertimeFragment::updateTotalAmount,
                     CallbackDispatcher(this@OvertimeFragment, 4),
                     MultiArgDispatcher(this@OvertimeFragment, 1),
