@@ -190,6 +190,7 @@ class OvertimeItem(
             amountInput.isFocusable = true
             amountInput.isFocusableInTouchMode = true
             amountInput.isClickable = true
+            amountInput.setOnClickListener(null)
         } else {
             amountInput.isFocusable = false
             amountInput.isFocusableInTouchMode = false
