@@ -72,6 +72,7 @@ class SalaryComponentViewHolder(
         } else {
             itemVelbeTiaSalaryBinding.ivShadowView.setVisibility(0)
             itemVelbeTiaSalaryBinding.ivArrow.setVisibility(8)
+            itemVelbeTiaSalaryBinding.root.setOnClickListener(DebugClickListener(8))
         }
         ReportHelper.renderLendingTransactions(itemVelbeTiaSalaryBinding.includeBottom, staffSalaryDetailsModel.lendingRecords)
     }
