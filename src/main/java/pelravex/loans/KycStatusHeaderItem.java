@@ -66,9 +66,9 @@ public final class KycStatusHeaderItem extends BindableItem<KycStatusBinding> {
             ViewUtils.hide(divider);
             return;
         }
-        // The icon is not set in this branch, so it keeps whatever image the layout or a previous
-        // bind left.
+        // The icon is cleared in this branch, so no image from a previous bind remains.
         if (LoanKycStatusKt.kycInProgress(appKycStatus)) {
+            kycStatusIcon.setImageDrawable(null);
             ViewUtils.show(kycStatusHolder);
             ViewCompat.setBackgroundTintList(kycStatusHolder, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPending)));
             ViewUtils.show(divider);
