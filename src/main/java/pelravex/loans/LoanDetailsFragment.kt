@@ -188,9 +188,10 @@ class LoanDetailsFragment : BaseLoanDetailsFragment() {
 
         loanApplicationViewModel = viewModels<LoanApplicationViewModel>().value
 
-        // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. Each
-        // emission rebinds from applicationItem.
+        // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. A
+        // fetched item replaces applicationItem; every emission rebinds from applicationItem.
         loanApplicationViewModel.loanApplicationItemResponse.observe(viewLifecycleOwner, Observer {
+            (it?.data as? LoanApplicationItem)?.let { item -> applicationItem = item }
             bindLoanDetails()
         })
 
