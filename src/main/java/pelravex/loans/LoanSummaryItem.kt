@@ -26,6 +26,7 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             if (isOverDue(applicationResponse.flowStatus)) {
                 // overdueDays serves as both the plural selector and the format argument. A
                 // missing value counts as 0 for both.
+                ViewUtils.show(tvOverdueStatus)
                 tvOverdueStatus.text = root.context.resources.getQuantityString(
                     R.plurals.n_days_overdue,
                     applicationResponse.activeApplication?.overdueDays ?: 0, applicationResponse.activeApplication?.overdueDays ?: 0
@@ -43,11 +44,13 @@ class LoanSummaryItem(val applicationResponse: LoanApplicationResponse, val clic
             when (loanInProcessing(applicationResponse.flowStatus)) {
                 true -> {
                     ViewUtils.hide(btnRepay)
+                    ViewUtils.show(imgStatus)
                     tvStatusHeading.text = ctx.getString(R.string.title_loan_processing)
                     tvStatusDesc.text =  ctx.getString(R.string.label_inprogress_disbursal)
                 }
                 else -> {
                     ViewUtils.hide(imgStatus)
+                    ViewUtils.show(btnRepay)
                     tvStatusHeading.text = ctx.getString(R.string.title_loan_summary)
                     tvStatusDesc.text = ctx.getString(
                         R.string.label_loan_date,
