@@ -95,6 +95,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
      * Evaluated once. Later changes to applicationResponse do not change the tracked screen name.
      */
     private val trackingScreenName by lazy { if (!canAvailLoan(applicationResponse.flowStatus)) "Loan Status" else "Loan Plans" }
+    private var faqItem: LoanFaqItem? = null
     val faqObserver =
         Observer<app.network3.ResponseWrapper<*>> {
             val faqItemStaff = faqItemViewModel.fetchFaqsByCategory(FaqCategory.FAQ_LENDING_STAFF)
@@ -106,11 +107,12 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
                 faqItemStaff
             }
             check?.let {
-                getItemsAdapter().add(
-                    LoanFaqItem(
-                        faqItems = it,
-                    )
+                faqItem?.let { old -> getItemsAdapter().remove(old) }
+                val item = LoanFaqItem(
+                    faqItems = it,
                 )
+                faqItem = item
+                getItemsAdapter().add(item)
                 updateAdapter(getItemsAdapter())
             }
         }
@@ -255,6 +257,7 @@ class LoanApplicationFragment : LoansHomeFragmentBase() {
         // The adapter belongs to the fragment, not the view, so it survives view recreation.
         // Clearing it here stops items from being added twice when onViewCreated runs again.
         getItemsAdapter().clear()
+        faqItem = null
         // Only the first status check that matches builds the list, so the order of these branches
         // decides which layout wins.
         if (loanInProcessing(applicationResponse.flowStatus)) {
