@@ -25,7 +25,7 @@ class LoanOfferCallback(
 
             // Interest is a flat percentage of principal, e.g. 10000 at 12 gives 1200.
             val interest = ((offersItem.principalAmount ?: 0.0) * (offersItem.finalInterestRate
-                ?: 100.0)) / 100
+                ?: 0.0)) / 100
             // Total payable, e.g. 10000 principal + 1200 interest + 500 fee = 11700.
             val mServiceCharges = (offersItem.principalAmount ?: 0.0) + interest +
                     (offersItem.finalSubscriptionFee ?: 0.0)
