@@ -15,8 +15,9 @@ public final class PremiumDesktopBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (activity.getSupportFragmentManager().getBackStackEntryCount() == 1) {
-            activity.finish();
+        if (activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            activity.getSupportFragmentManager().popBackStack();
+            return;
         }
         // Disabling first stops this callback from catching later back presses while the activity
         // finishes.
