@@ -55,6 +55,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
      */
     public final ArrayList selectedExpenseTypes;
     public List selectedTypeIds;
+    private boolean selectedIdsApplied;
 
     public ExpenseTypeDialogFragment() {
         // The type list and adapter are lazy, so they are first built when onViewCreated reads
@@ -89,15 +90,18 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
         if (dialog != null) {
             dialog.setOnShowListener(new DialogOnShowListener(10));
         }
-        // Ids are read again from the arguments each time the view is created. A missing array
+        // Ids are read from the arguments only the first time the view is created. A missing array
         // gives an empty list, so nothing is pre-checked.
         this.selectedTypeIds.clear();
-        BaseBundle arguments = getArguments();
-        long[] longArray = arguments != null ? arguments.getLongArray("KEY_SELECTED_EXPENSE_TYPE_IDS") : null;
-        if (longArray == null || (list = kotlin.collections.ArraysKt.toMutableList(longArray)) == null) {
-            list = new ArrayList();
+        if (!this.selectedIdsApplied) {
+            BaseBundle arguments = getArguments();
+            long[] longArray = arguments != null ? arguments.getLongArray("KEY_SELECTED_EXPENSE_TYPE_IDS") : null;
+            if (longArray == null || (list = kotlin.collections.ArraysKt.toMutableList(longArray)) == null) {
+                list = new ArrayList();
+            }
+            this.selectedTypeIds = list;
+            this.selectedIdsApplied = true;
         }
-        this.selectedTypeIds = list;
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding = this.binding;
         if (expenseTypeBottomSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
