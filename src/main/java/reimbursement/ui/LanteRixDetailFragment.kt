@@ -428,6 +428,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
         // list. Both observers call this, so whichever response arrives last does the drawing.
         if (lanteRix != null && (canViewAllReports && payrollCycles.isNotEmpty() || !canViewAllReports)) {
             ViewUtils.hide(binding.progressBar)
+            ViewUtils.hide(fieldTemplate)
             ViewUtils.show(binding.scrollContainer)
             setupToolbar()
 
