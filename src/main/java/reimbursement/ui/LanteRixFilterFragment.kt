@@ -19,7 +19,7 @@ import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
-import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2CrossBinding
+import toolbar.ToolbarSecondBinding as LayoutBaseToolbarV2CrossBinding
 import com.pelvonor.pagarbook.common.enums.SalaryType2
 import com.pelvonor.pagarbook.employees.model.FilterConfigResponseDto
 import com.pelvonor.pagarbook.employees.view.items.FilterSelectionType
@@ -158,7 +158,7 @@ class LanteRixFilterFragment : ExpenseClaimsFilterFragmentBase() {
         binding.progressBar.hide()
         binding.llBtnContainer.show()
         binding.rvFilters.show()
-        binding.layoutError.root.show()
+        binding.layoutError.root.hide()
 
         // Clearing first keeps a second emission from appending a duplicate copy of every section
         // and option.

@@ -1,10 +1,13 @@
 package com.pelvonor.pagarbook.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 import app.analytics4.AmountFormatter;
 import backend.Backend;
 import backend.ReportHandlers;
@@ -72,5 +75,11 @@ public class ExpenseClaimsTest {
         View pending = listing.findViewById(R.id.pending_summary);
         assertEquals(AmountFormatter.INSTANCE.getAmountText(listing, 700.0, false).getFirst(),
                 ((TextView) pending.findViewById(R.id.amount)).getText().toString());
+
+        // The filter screen shows its options, with no error over them.
+        ((Toolbar) listing.findViewById(R.id.toolbar)).getMenu().findItem(R.id.item_filter).getActionView().performClick();
+        SignedIn.waitFor(() -> listing.findViewById(R.id.rv_filters) != null && listing.findViewById(R.id.rv_filters).isShown());
+        View filters = ((FragmentActivity) listing).getSupportFragmentManager().findFragmentByTag("ExpenseClaimsFilterOptions").requireView();
+        assertFalse(filters.findViewById(R.id.layout_error).isShown());
     }
 }
