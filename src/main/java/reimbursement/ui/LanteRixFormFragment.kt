@@ -331,12 +331,12 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         ViewUtils.show(binding.rlButtonContainer)
 
         (lanteRixResponse?.attachments)?.let {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && attachments.isEmpty()) {
                 attachments.addAll(it)
             }
         }
         (lanteRixResponse?.itemWiseClaimBreakup)?.let {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && itemiseBreakup.isEmpty()) {
                 itemiseBreakup.addAll(it)
             }
         }
@@ -772,8 +772,8 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
 
     /**
      * With a breakup, units, amount and bill number are derived from its lines. Without one, the
-     * saved claim's values are used. Example: lines of 100.0 and 250.5 give a claim amount of
-     * "350.5".
+     * fields keep their values (the saved claim's, or what the user typed). Example: lines of 100.0
+     * and 250.5 give a claim amount of "350.5".
      */
     private fun recalculateAmounts() {
         val isSingleBreakup = itemiseBreakup.isEmpty() || itemiseBreakup.size == 1
@@ -784,7 +784,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             }
             result.toString()
         } else {
-            lanteRixResponse?.fields?.find { it.name == "CALCULATION_TYPE" }?.value
+            currentFieldsList.find { it.data.name == "CALCULATION_TYPE" }?.value
         }
         val claimAmount = if (itemiseBreakup.isNotEmpty()) {
             var result = 0.0
@@ -793,7 +793,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
             }
             result.toString()
         } else {
-            lanteRixResponse?.fields?.find { it.name == "CLAIM_AMOUNT" }?.value
+            currentFieldsList.find { it.data.name == "CLAIM_AMOUNT" }?.value
         }
         // With several lines, the fields can be edited only while the total stays within the limit
         // that needs no proof.
@@ -842,7 +842,7 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
                 }
                 result
             } else {
-                lanteRixResponse?.fields?.find { field -> field.name == "BILL_NUMBER" }?.value
+                it.value
             }
             it.isEditable = editable
         }
@@ -917,7 +917,9 @@ internal class LanteRixFormFragment : LanteRixDetailFragmentBase() {
         currentFieldsList.find {
             it.data.name == "CLAIM_AMOUNT"
         }?.let {
-            it.value = calculatedAmount?.toString()
+            if (expenseTypeResponse?.calculationType != LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE) {
+                it.value = calculatedAmount?.toString()
+            }
         }
         // Keeps a single breakup line in step with the edited fields.
         updateSingleBreakup()
