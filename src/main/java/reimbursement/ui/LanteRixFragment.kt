@@ -85,6 +85,7 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
 
     var salaryCycle: SalaryCycleModel? = null
     lateinit var binding: LanteRixEntryBinding
+    private var reportsLoaded = false
 
     private val reportViewModel: ReportsViewModel by viewModels()
     private val expenseTypeViewModel: ExpenseTypeViewModel by viewModels()
@@ -106,6 +107,7 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
                 // The list is rebuilt on each success, so a repeated response never duplicates
                 // rows. Claim rows always come before report rows.
                 items.clear()
+                reportsLoaded = true
                 extractData(this@LanteRixFragment.claim, items)
                 extractData((response.data as SalaryCycleResponse?)?.reports, items)
                 bindClaimDetails()
@@ -128,15 +130,16 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
      */
     fun fetchData() {
         items.clear()
+        reportsLoaded = false
         lanteRixViewModel.get(lanteRixId = claimId)
         reportViewModel.getAllReports(staffId.toInt())
     }
 
     fun bindClaimDetails() {
 
-        // Rendering waits until both the claim and the report items are present. Either response
+        // Rendering waits until both the claim and the reports response are present. Either response
         // may come first, so each path calls this and only the later one draws.
-        if (claim == null || items.isEmpty()) return
+        if (claim == null || !reportsLoaded) return
 
         ViewUtils.hide(binding.progressBar)
         ViewUtils.hide(binding.layoutError.root)
@@ -225,6 +228,8 @@ class LanteRixFragment : LanteRixEntryFragmentBase() {
         lanteRixViewModel.lanteRixResponse.observe(viewLifecycleOwner, claimObserver)
         reportViewModel.allReportsResponse.observe(viewLifecycleOwner, reportsObserver)
         expenseTypeViewModel.allExpenseTypesResponse.observe(viewLifecycleOwner) { expenseTypeProvider(it) }
+
+        salaryCycle = salaryCycle ?: arguments?.getSerializable(BUNDLE_SELECTED_CYCLE) as SalaryCycleModel?
 
         fetchData()
     }
