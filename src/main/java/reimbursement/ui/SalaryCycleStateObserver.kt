@@ -72,12 +72,14 @@ class SalaryCycleStateObserver(
                     is PlainResponseWrapper<*> -> {
                         // the next pending cycle starts the day after the latest reported one ends
                         val calendar = Calendar.getInstance()
-                        // An empty report list or a missing end date on the first report throws
-                        // here.
+                        // With an empty report list or a missing end date on the first report,
+                        // the pending cycle is built from today.
                         val salaryCycleEndDate =
-                            (wrapper.data as SalaryCycleResponse?)?.reports?.firstOrNull()?.endDate!!
-                        calendar.time = DateUtils.getDateFromString(salaryCycleEndDate)
-                        calendar.add(Calendar.DATE, 1)
+                            (wrapper.data as SalaryCycleResponse?)?.reports?.firstOrNull()?.endDate
+                        if (salaryCycleEndDate != null) {
+                            calendar.time = DateUtils.getDateFromString(salaryCycleEndDate)
+                            calendar.add(Calendar.DATE, 1)
+                        }
                         // The +1 below counts both ends of the range: a range from the 1st to the
                         // 30th gives 29 + 1 = 30 days.
                         val dateRange = DateUtils.getDateRange(calendar.time)
