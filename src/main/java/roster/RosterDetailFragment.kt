@@ -81,7 +81,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
         binding.detailsList.adapter = shiftAdapter
         viewModel.getShiftConfig(args.shiftTemplateId, false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState(
                 idle = {
                     binding.progressBar.visibility = View.GONE
@@ -97,7 +97,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
                 })
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateWrapper(
                 onEmpty = {},
                 onSuccess = {
@@ -114,7 +114,7 @@ class RosterDetailFragment : HiltRosterShiftDetailFragmentBase() {
 
         // After an allocation succeeds, the config is fetched again so the list shows the newly
         // assigned shift.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateCollector(
                 onSuccess = {
                     showSnackBar("Shift allocated successfully")
