@@ -51,6 +51,13 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
      */
     private val expandedStates: MutableMap<Long, Boolean> = mutableMapOf()
     private val snapHelper by lazy { LinearSnapHelper() }
+    private val rosterScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // keeps the day pager in step with the scrolled roster
+            binding.rvDays.scrollBy(dx, 0)
+        }
+    }
 
     /**
      * Lazy because requireContext throws until the fragment is attached. The drawable is built on
@@ -143,23 +150,23 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         // has already emitted.
         viewModel.fetchData(false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiState(viewModel.uiState)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewState(viewModel.uiState)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiStateWrapper(viewModel.uiState)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiStateCollector(viewModel.uiStateFlow)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.toasts.collect {
                 it.show(requireContext())
             }
@@ -230,13 +237,8 @@ class RosterListFragment: HiltShiftRosterLandingFragmentBase() {
         // is already set, so it is cleared first.
         binding.rvDays.onFlingListener = null
         snapHelper.attachToRecyclerView(binding.rvDays)
-        binding.rvRoster.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // keeps the day pager in step with the scrolled roster
-                binding.rvDays.scrollBy(dx, 0)
-            }
-        })
+        binding.rvRoster.removeOnScrollListener(rosterScrollListener)
+        binding.rvRoster.addOnScrollListener(rosterScrollListener)
         binding.viewBanner.root.show()
         binding.viewBanner.setupBanner(
             SpannableString(getString(R.string.msg_login_to_desktop_to_modify_roster)),
