@@ -26,12 +26,14 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
     public final ShiftAdapter adapter;
     public final ShiftRosterBinding binding;
     public final Function1 heightCallback;
+    private final CharSequence defaultEmptyStateText;
 
     public ShiftViewHolder(ShiftAdapter adapter, ShiftRosterBinding binding, Function1 heightCallback) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         this.heightCallback = heightCallback;
+        this.defaultEmptyStateText = binding.emptyStateText.getText();
     }
 
     public final void bind(int position) {
@@ -45,6 +47,8 @@ public final class ShiftViewHolder extends RecyclerView.ViewHolder {
             binding.emptyStateText.setVisibility(View.VISIBLE);
             if (weekOffType != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE) {
                 binding.emptyStateText.setText(AppResources.string.weekly_off);
+            } else {
+                binding.emptyStateText.setText(defaultEmptyStateText);
             }
             // An empty cell hands an empty list to the first callback (a shift is picked there).
             binding.getRoot().setOnClickListener(v -> adapter.firstShiftClickCallback.invoke(Collections.emptyList(), weekOffType, position));
