@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -39,6 +40,7 @@ class RosterViewModel(
     private val errorEvents = MutableSharedFlow<ResponseWrapper<ShiftResDto>>()
     private val mutablePayload = MutableStateFlow(Payload())
     val payload = mutablePayload.asStateFlow()
+    private var rosterJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -118,7 +120,8 @@ class RosterViewModel(
     }
 
     private fun fetchRoster() {
-        viewModelScope.launch {
+        rosterJob?.cancel()
+        rosterJob = viewModelScope.launch {
             // Reads the payload when the coroutine runs, not the value that triggered it.
             when (val response =
                 rosterRepository.get(
