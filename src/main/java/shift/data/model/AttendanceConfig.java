@@ -122,7 +122,7 @@ public final class AttendanceConfig implements Parcelable {
       Integer fullDayMinutes = self.fullDayMinutes;
       TrackStaffPunchTime trackStaffPunchTime = self.trackStaffPunchTime;
       
-      kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder)output;
+      CompositeEncoder encoder = output;
       // mode is always written, with no null or default check.
       encoder.encodeSerializableElement( serialDesc, 0, modeSerializer, mode );
       if ( encoder.shouldEncodeElementDefault( serialDesc, 1 ) || trackStaffPunchTime != null ) {

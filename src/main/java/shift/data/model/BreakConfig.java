@@ -69,7 +69,7 @@ public final class BreakConfig implements Parcelable {
         // Category and payType are always written. The three optional elements are written only
         // when non-null or when defaults are forced.
         KSerializer[] kSerializerArr = serializers;
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeSerializableElement(serialDesc, 0, kSerializerArr[0], self.category);
         encoder.encodeSerializableElement(serialDesc, 1, kSerializerArr[1], self.payType);
         if (encoder.shouldEncodeElementDefault(serialDesc, 2) || self.durationMinutes != null) {

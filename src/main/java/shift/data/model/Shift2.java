@@ -99,7 +99,7 @@ public final class Shift2 implements Parcelable {
         ShiftRateConfig shiftRateConfig = self.shiftRateConfig;
         List breakConfig = self.breakConfig;
         String shiftCode = self.shiftCode;
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeLongElement(serialDesc, 0, id);
         encoder.encodeLongElement(serialDesc, 1, self.shiftId);
         encoder.encodeStringElement(serialDesc, 2, self.name);
