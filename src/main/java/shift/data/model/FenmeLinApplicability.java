@@ -41,7 +41,7 @@ public final class FenmeLinApplicability {
    public static final void write$Self$mobile_base_release( FenmeLinApplicability self, CompositeEncoder output, SerialDescriptor serialDesc ) {
       KSerializer idsSerializer = serializers[0];
       List applicableBusinessIds = self.applicableBusinessIds;
-      ((kotlinx.serialization.encoding.AbstractEncoder)output).encodeSerializableElement( serialDesc, 0, idsSerializer, applicableBusinessIds );
+      output.encodeSerializableElement( serialDesc, 0, idsSerializer, applicableBusinessIds );
    }
    
    public final List<Long> getApplicableBusinessIds() {
