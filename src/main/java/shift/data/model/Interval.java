@@ -59,7 +59,7 @@ public final class Interval implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.endTime);
         }
         int bufferStartMinutes = self.bufferStartMinutes;
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeIntElement(serialDesc, 2, bufferStartMinutes);
         encoder.encodeIntElement(serialDesc, 3, self.bufferEndMinutes);
     }
