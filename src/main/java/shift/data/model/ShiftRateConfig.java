@@ -40,7 +40,7 @@ public final class ShiftRateConfig implements Parcelable {
     }
 
     public static final void write$Self$mobile_base_release(ShiftRateConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeSerializableElement(serialDesc, 0, serializers[0], self.rateType);
         encoder.encodeDoubleElement(serialDesc, 1, self.rateValue);
     }
