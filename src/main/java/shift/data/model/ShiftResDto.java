@@ -47,7 +47,7 @@ public final class ShiftResDto {
 
     public static final void write$Self$mobile_base_release(ShiftResDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] serializers = $childSerializers;
-        kotlinx.serialization.encoding.AbstractEncoder elementEncoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder elementEncoder = output;
         elementEncoder.encodeSerializableElement(serialDesc, 0, serializers[0], self.shiftTemplates);
         elementEncoder.encodeSerializableElement(serialDesc, 1, serializers[1], self.shifts);
         elementEncoder.encodeSerializableElement(serialDesc, 2, serializers[2], self.staffSettings);
