@@ -62,7 +62,7 @@ public final class ShiftTemplatesWithIds2 {
      * descriptor, since the decoder maps them back by position.
      */
     public static final void write$Self$mobile_base_release(ShiftTemplatesWithIds2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        kotlinx.serialization.encoding.AbstractEncoder elementEncoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder elementEncoder = output;
         elementEncoder.encodeLongElement(serialDesc, 0, self.id);
         elementEncoder.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.templateId);
         elementEncoder.encodeStringElement(serialDesc, 2, self.name);
