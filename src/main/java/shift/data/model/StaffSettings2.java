@@ -30,7 +30,7 @@ public final class StaffSettings2 {
     }
 
     public static final void write$Self$mobile_base_release(StaffSettings2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        kotlinx.serialization.encoding.AbstractEncoder elementEncoder = (kotlinx.serialization.encoding.AbstractEncoder) output;
+        CompositeEncoder elementEncoder = output;
         elementEncoder.encodeLongElement(serialDesc, 0, self.staffId);
         elementEncoder.encodeLongElement(serialDesc, 1, self.shiftTemplateId);
     }
