@@ -496,7 +496,9 @@ class SelfieVerificationFragment : HiltSelfieVerificationFragment() {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    // no-op
+                    // The loader may recycle or reuse the bitmap, so nothing keeps it after this.
+                    binding.imgPreview.setImageDrawable(placeholder)
+                    faceBitmap = null
                 }
             })
 

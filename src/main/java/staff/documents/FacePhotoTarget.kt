@@ -18,6 +18,8 @@ class FacePhotoTarget(private val fragment: FaceVerificationFragment) : ImageTar
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
-        // ignore
+        // The loader may recycle or reuse the bitmap, so nothing keeps it after this.
+        fragment.binding.imgPreview.setImageDrawable(placeholder)
+        fragment.faceBitmap = null
     }
 }
