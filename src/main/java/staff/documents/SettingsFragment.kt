@@ -88,7 +88,7 @@ class SettingsFragment : AccountSettingsBaseFragment() {
                 getString(R.string.security_password_edit)
             }, null, null, null, (24 * resources.displayMetrics.density).toInt(), true
         ) {
-            if (user.value?.userPin == null) startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
+            if (AppPrefsCache.getUser(requireActivity())?.userPin == null) startActivity(PasswordActivity.createIntent(requireContext(), PasswordMode.SET_PASSWORD))
             else PasswordOptionsDialog.Companion.newInstance().show(childFragmentManager, "EditPasswordBottomSheetFragment")
 
         })
