@@ -34,16 +34,24 @@ public final class AdditionalInfoItem extends BindableItem<SingleFieldBinding> {
         Intrinsics.checkNotNullParameter(singleFieldBinding, "binding");
         TextInputLayout textInputLayout = singleFieldBinding.inputLayout;
         TextView textView = singleFieldBinding.etField;
+        Object previousWatcher = textView.getTag(R.layout.item_add_additional_info);
+        if (previousWatcher instanceof AdditionalInfoTextWatcher) {
+            textView.removeTextChangedListener((AdditionalInfoTextWatcher) previousWatcher);
+        }
         StaffAdditionalInfo staffAdditionalInfo2 = this.staffAdditionalInfo;
         textInputLayout.setHint(staffAdditionalInfo2.getName());
         String value = staffAdditionalInfo2.getValue();
-        // A null value leaves the field's text as it is.
+        // A null value clears the field's text.
         if (value != null) {
             textView.setText(value);
+        } else {
+            textView.setText("");
         }
         Intrinsics.checkNotNullExpressionValue(textView, "etField");
         // The watcher is added after setText, so filling in the stored value does not reach it.
-        textView.addTextChangedListener(new AdditionalInfoTextWatcher(this));
+        AdditionalInfoTextWatcher watcher = new AdditionalInfoTextWatcher(this);
+        textView.addTextChangedListener(watcher);
+        textView.setTag(R.layout.item_add_additional_info, watcher);
     }
 
     @Override
