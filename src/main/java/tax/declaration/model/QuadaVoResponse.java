@@ -80,6 +80,10 @@ public final class QuadaVoResponse implements Parcelable {
          return false;
       } else if (!Intrinsics.areEqual(this.canUpdateTaxRegime, ((QuadaVoResponse)other).canUpdateTaxRegime)) {
          return false;
+      } else if (!Intrinsics.areEqual(this.financialYear, ((QuadaVoResponse)other).financialYear)) {
+         return false;
+      } else if (!Intrinsics.areEqual(this.pan, ((QuadaVoResponse)other).pan)) {
+         return false;
       } else {
          return true;
       }
@@ -98,8 +102,8 @@ public final class QuadaVoResponse implements Parcelable {
    }
 
    /**
-    * This is a five-field hash with base 31, and null fields count as 0. All fields null gives 0.
-    * With only canUpdateTaxRegime set to true, the result is 1231; with false, 1237.
+    * This is a seven-field hash with base 31, and null fields count as 0. All fields null gives 0.
+    * With only canUpdateTaxRegime set to true, the result is 1182991; with false, 1188757.
     */
    public int hashCode() {
       int regimeHash = 0;
@@ -135,7 +139,9 @@ public final class QuadaVoResponse implements Parcelable {
          regimeHash = this.canUpdateTaxRegime.hashCode();
       }
 
-      return (((staffIdHash * 31 + staffNameHash) * 31 + declarationsHash) * 31 + statusHash) * 31 + regimeHash;
+      int yearHash = this.financialYear == null ? 0 : this.financialYear.hashCode();
+      int panHash = this.pan == null ? 0 : this.pan.hashCode();
+      return (((((staffIdHash * 31 + staffNameHash) * 31 + declarationsHash) * 31 + statusHash) * 31 + regimeHash) * 31 + yearHash) * 31 + panHash;
    }
 
    public String toString() {
