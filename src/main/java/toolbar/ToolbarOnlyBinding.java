@@ -3,6 +3,7 @@ package toolbar;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,12 +21,12 @@ public final class ToolbarOnlyBinding implements ViewBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
-  @NonNull
+  @Nullable
   public final View stateChip;
 
 
 
-  public ToolbarOnlyBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull View stateChip) {
+  public ToolbarOnlyBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar, @Nullable View stateChip) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.stateChip = stateChip;
@@ -49,9 +50,6 @@ public final class ToolbarOnlyBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     View stateChip = ViewBindings.findChildViewById(rootView, R.id.state_chip);
-    if (stateChip == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.state_chip)));
-    }
 
     return new ToolbarOnlyBinding(rootView1, toolbar, stateChip);
   }
