@@ -88,7 +88,7 @@ public final class WebViewHolderBinding implements ViewBinding {
       id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
-        break missingId;
+        webView = webview;
       }
 
       return new WebViewHolderBinding((LinearLayout) rootView, binding_holderToolbar, webview, webView);
