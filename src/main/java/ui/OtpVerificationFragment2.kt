@@ -112,9 +112,9 @@ class OtpVerificationFragment2 : BaseLoginVerificationFragment() {
         title = requireArguments().getString("TITLE_TEXT")
         isToolbarBlue = requireArguments().getBoolean("IS_TOOLBAR_BLUE")
         isOtpVerified = requireArguments().getBoolean("IS_OTP_VERIFIED")
-        // getBoolean returns false for an absent key; this flag decides whether a complete, valid
+        // An absent key keeps the default of true; this flag decides whether a complete, valid
         // code submits without pressing Continue.
-        autoContinue = requireArguments().getBoolean("AUTO_CONTINUE")
+        autoContinue = requireArguments().getBoolean("AUTO_CONTINUE", true)
     }
 
     /**
