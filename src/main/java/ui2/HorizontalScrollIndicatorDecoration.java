@@ -103,9 +103,9 @@ public final class HorizontalScrollIndicatorDecoration extends RecyclerView.Item
         // Highlight the segment matching the current scroll position
         paint.setColor(this.primaryColor);
         // Multiplying and dividing by 100 cancel out, leaving the segment index (int)(progress *
-        // itemCount). With 5 items, an 80px track and progress 0.5, this gives index 2, drawn at
-        // f3 + 32.
-        float f7 = (int) (progress * f5 * itemCount / f5) * f4 + f3;
+        // itemCount), capped at the last item. With 5 items, an 80px track and progress 0.5, this
+        // gives index 2, drawn at f3 + 32.
+        float f7 = Math.min((int) (progress * f5 * itemCount / f5), (int) itemCount - 1) * f4 + f3;
         canvas.drawLine(f7, height, f4 + f7, height, paint);
     }
 }
