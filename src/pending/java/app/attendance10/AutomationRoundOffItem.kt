@@ -25,10 +25,12 @@ class AutomationRoundOffItem(
                     AutomationRoundOffType.DOWN -> viewBinding.root.context.getString(AppResources.string.minutes_round_down)
                 }
             },
-            data2 = viewBinding.root.context.getString(
-                AppResources.string.nearest_minute,
-                roundOff?.minutes?.nearest?.toInt().toString()
-            ),
+            data2 = roundOff?.minutes?.nearest?.let {
+                viewBinding.root.context.getString(
+                    AppResources.string.nearest_minute,
+                    it.toInt().toString()
+                )
+            },
             data3 = roundOff?.amount?.type?.let {
                 when (it) {
                     AutomationRoundOffType.UP -> viewBinding.root.context.getString(AppResources.string.rupees_round_up)
