@@ -46,7 +46,7 @@ class AttendanceReportObserver(
                         oldBannerHolder.setUniversalBannerResponse(oldBannerResponse)
                         fragment.getReportAdapter()?.notifyItemChanged(0)
                     } else {
-                        reportList.add(BannerHolder(oldBannerResponse))
+                        reportList.add(0, BannerHolder(oldBannerResponse))
                         fragment.getReportAdapter()?.notifyItemInserted(0)
                     }
                 }
