@@ -543,7 +543,10 @@ class AttendanceObserver(
                         if (count <= 0) {
                             val adapterItems = fragment.adapterItems
                             val index = adapterItems.indexOfFirst { it is PendingApprovalItem }
-                            if (index != -1) adapterItems.removeAt(index)
+                            if (index != -1) {
+                                fragment.adapter.remove(adapterItems[index])
+                                adapterItems.removeAt(index)
+                            }
                             return
                         }
 
@@ -660,8 +663,12 @@ class AttendanceObserver(
                                     fragment.adapter.add(index, newItem)
                                     adapterItems.add(index, newItem)
                                 }
-                            } else {
-                                fragment.createBannerItem()
+                            } else if (!fragment.searchViewModel.isSearchView()) {
+                                val insertAt = if (adapterItems.firstOrNull() is SubscriptionRenewalExpiredItem) 1 else 0
+                                fragment.createBannerItem()?.let { newItem ->
+                                    fragment.adapter.add(insertAt, newItem)
+                                    adapterItems.add(insertAt, newItem)
+                                }
                             }
                         } else {
                             // A hidden or missing banner removes any existing banner item from
@@ -761,6 +768,7 @@ class AttendanceObserver(
                         } else if (data?.status == PollTaskResponseDto.Status.IN_PROGRESS) {
                             DocumentDownloader.pollDelay(onTaskCompleted = AttendanceNavigationCallback(fragment, 1))
                         } else {
+                            fragment.progressHelper().hideProgressBar()
                             DocumentDownloader.showSnackBar(
                                 fragment.binding.root,
                                 fragment.requireContext(),
