@@ -48,9 +48,6 @@ import kotlin.text.StringsKt;
 final class BiometricButtonClickListenerUnbuiltKinds {
     static void onClick(Object obj, boolean z, int i) {
         BottomSheetCustomerSelectionBinding bottomSheetCustomerSelectionBinding = null;
-        int i = this.action;
-        boolean z = this.openSettings;
-        Object obj = this.target;
         ChooseStaffOrBusinessBinding chooseStaffOrBusinessBinding = null;
         String str = null;
         Employee employee = null;
