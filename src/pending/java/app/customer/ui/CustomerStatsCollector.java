@@ -37,9 +37,8 @@ public final class CustomerStatsCollector extends SuspendLambda implements Funct
         if (PagingStateHelper.getError(loadState) != null) {
             CustomerStatsFragment ownerResult = this.owner;
             Throwable err = PagingStateHelper.getError(loadState);
-            // The error's cause is passed, not the error itself, so the handler gets null when the
-            // error has no cause.
-            ownerResult.handleError(err != null ? err.getCause() : null);
+            // The error itself is passed, so the handler keeps its details even when it has no cause.
+            ownerResult.handleError(err);
         } else {
             OrderListAdapter hOrderListAdapter;
 
