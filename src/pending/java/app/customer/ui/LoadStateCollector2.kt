@@ -39,6 +39,8 @@ suspend fun CustomerListFragment.LoadStateCollector2() {
                     // On NotLoading the list jumps back to the top after each refresh.
                     lifecycleScope.launch {
                         binding.progressBar.hide()
+                        binding.consLayoutMain.show()
+                        binding.consLayoutFab.show()
                         binding.rvInvoices.scrollToPosition(0)
                     }
                 }
