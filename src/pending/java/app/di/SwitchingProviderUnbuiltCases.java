@@ -27,10 +27,10 @@ final class SwitchingProviderUnbuiltCases {
     static Object get(AppComponent component, int n) {
         switch (n) {
                     case 106: {
-                        return new on.a_2((shared.SharedRepository)this.component.providerBinding170.get());
+                        return new on.a_2((shared.SharedRepository)component.providerBinding170.get());
                     }
                     case 105: {
-                        return new un.g_2((invoice.InvoiceRepository)this.component.providerBinding168.get());
+                        return new un.g_2((invoice.InvoiceRepository)component.providerBinding168.get());
                     }
         }
         return null;
@@ -42,7 +42,7 @@ final class SwitchingProviderUnbuiltCases {
     static Object get0(AppComponent component, int n) {
         switch (n) {
                     case 91: {
-                        return new id.t_2((attachment.network.AttachmentRepository)this.component.providerBinding41.get());
+                        return new id.t_2((attachment.network.AttachmentRepository)component.providerBinding41.get());
                     }
         }
         return null;
