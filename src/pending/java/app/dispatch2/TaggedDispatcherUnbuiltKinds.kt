@@ -237,7 +237,6 @@ fun TaggedDispatcher.onActivityResultUnbuiltKind(value: Any) {
                 }
             }
         }
-        }
 }
 
 fun TaggedDispatcher.onMenuItemClickUnbuiltKind(item: MenuItem): Boolean {
@@ -278,7 +277,6 @@ fun TaggedDispatcher.onMenuItemClickUnbuiltKind(item: MenuItem): Boolean {
                 // Only this kind reports unhandled items, returning false for anything but delete.
                 return false
             }
-        }
         }
 }
 
@@ -321,6 +319,5 @@ fun TaggedDispatcher.onRefreshUnbuiltKind() {
                 fragment.fetchApplications()
                 fragment.fetchSummary()
             }
-        }
         }
 }
