@@ -64,8 +64,8 @@ public abstract class ApprovalSwitchMaps {
             iArray2[OvertimeCalculationType.FIXED_AMOUNT.ordinal()] = 3;
         } catch (NoSuchFieldError unused9) {
         }
-        // This field receives the calculation type table.
-        $SwitchMap$app$overtime$OvertimeRuleType = iArray2;
+        // This field receives the rule type table.
+        $SwitchMap$app$overtime$OvertimeRuleType = iArray;
         // Approval types map HALF_DAY to 1, FULL_DAY to 2 and PARDON to 3. Any other constant
         // stays 0.
         int[] iArray3 = new int[AttendanceAutomationApprovalType.values().length];
