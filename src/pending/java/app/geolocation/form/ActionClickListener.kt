@@ -41,7 +41,7 @@ class ActionClickListener(
                             field.videoRequest.mapNotNull { it.localVideo }
                         }
                     }
-                    if (groupedVideos.isNotEmpty()) {
+                    if (groupedVideos.values.any { it.isNotEmpty() }) {
                         fragment.attachmentViewModel.bulkUpload(
                             geolocationType = AttachmentUploadHelper.AttachmentEntityType.GEOLOCATION_FORM_VIDEO,
                             videoMap = groupedVideos,
