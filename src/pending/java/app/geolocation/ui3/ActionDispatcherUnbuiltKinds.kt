@@ -39,7 +39,7 @@ import java.util.Date
 import kotlin.coroutines.CoroutineContext
 
 private fun ActionDispatcher.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
-	when (caseId) {
+	return when (caseId) {
 		0 -> {
 			val e0 = receiver as TaskOverviewFragment
 			val v = p1 as Date
@@ -155,6 +155,6 @@ private fun ActionDispatcher.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
 			}
 			v2
 		}
-
+		else -> null
 	}
 }

@@ -63,7 +63,7 @@ import okhttp3.Connection
 import ui2.ProgressBarHelper
 
 private fun DispatchedFunction.invokeUnbuiltKind(): Any? {
-        when (kind) {
+        return when (kind) {
             0 -> {
                 // Kind 0 yields null when the fragment has no arguments. On the older path, a
                 // stored value that is not an ArrayList also becomes null.
@@ -152,5 +152,6 @@ private fun DispatchedFunction.invokeUnbuiltKind(): Any? {
             }
             23 -> AppPrefsCache.getTdsConfig((target as QuadaVoFragment).requireContext())
             26 -> ResponseObserver(target as EmployeeBaseFragment, 3)
+            else -> null
         }
 }
