@@ -32,6 +32,9 @@ class DocumentStatusObserver(val receiver: TaskReportFragment,val arity: Int) : 
                         status?.fileToken?.apply {
                             // Poll results come back through pollTaskObserver.
                             receiver.documentViewModel.fetchPollTaskV2(this).observe(receiver.viewLifecycleOwner, receiver.pollTaskObserver)
+                        } ?: run {
+                            receiver.showError(Throwable(receiver.requireContext().getString(AppResources.string.generic_report_error)))
+                            receiver.progressBarHelper.hideProgressBar()
                         }
                     }
                 }
