@@ -34,7 +34,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 private fun TaskDetailAction.invokeUnbuiltKind(): Any {
-        when (actionIndex) {
+        return when (actionIndex) {
             0 -> {
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 ProgressBarHelper().init(fragment.requireActivity())
@@ -168,5 +168,6 @@ private fun TaskDetailAction.invokeUnbuiltKind(): Any {
                 // Both absent arguments and an absent key read as not staff.
                 fragment.arguments?.getBoolean("KEY_IS_STAFF") ?: false
             }
+            else -> Unit
         }
 }
