@@ -30,6 +30,6 @@ public abstract class TaskSwitchMaps {
         try {
             accessTypeOrdinals[AccessType.SELECTED_STAFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$tasks$TaskSettingOption = accessTypeOrdinals;
+        $SwitchMap$tasks$TaskSettingOption = settingOrdinals;
     }
 }
