@@ -47,6 +47,6 @@ public abstract class StatusSwitchMaps {
             reportTypeMap[ReportType.LOAN_OUTSTANDING_REPORT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$loans$ui$ReportAction = reportTypeMap;
+        $SwitchMap$app$loans$ui$ReportAction = actionMap;
     }
 }
