@@ -245,6 +245,10 @@ public final class GoogleLocationService {
             }
             // The listener is stored before the request is submitted. A later removal therefore
             // targets this listener even if submission throws.
+            LocationUpdateListener previousListener = this.locationUpdateListener;
+            if (previousListener != null) {
+                this.fusedClient.removeLocationUpdates(previousListener);
+            }
             LocationUpdateListener locationUpdateListener = new LocationUpdateListener(locationUpdateCallback);
             this.locationUpdateListener = locationUpdateListener;
             Task<Void> task = this.fusedClient.requestLocationUpdates(builder.build(), locationUpdateListener, locationUpdatesLooper);
