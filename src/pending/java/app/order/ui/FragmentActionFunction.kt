@@ -55,7 +55,7 @@ class SkuDetailFragment : Fragment() {
                     NetworkResponse.Loading -> {}
                     NetworkResponse.Null -> {}
                     is NetworkResponse.Success -> {
-                        dismiss()
+                        parentFragmentManager.popBackStack()
                     }
                 }
             }
