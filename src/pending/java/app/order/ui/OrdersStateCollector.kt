@@ -12,7 +12,7 @@ class OrdersStateCollector(private val fragment: OrdersFragment) {
         CommonUtils.combineState(
             fragment.viewModel.getOrdersResponse,
             fragment.viewModel.resetPagination,
-            fragment.viewModel.viewModelScope,
+            scope,
         ) { orderResponse, isResetPagination ->
             fragment.hideProgress()
 
