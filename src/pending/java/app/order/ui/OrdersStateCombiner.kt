@@ -1,6 +1,6 @@
 package app.order.ui
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.analytics4.CommonUtils
 import app.network3.ErrorResponseWrapper
 import app.network3.DefaultResponseWrapper
@@ -9,11 +9,11 @@ import app.network3.PlainResponseWrapper
 internal fun OrdersStateCombiner(owner: OrdersFragment3) {
     with(owner) {
         // Re-renders whenever either the orders response or the reset-pagination flag emits,
-        // running in the view model's scope.
+        // running in the fragment view's lifecycle scope.
         CommonUtils.combineState(
             viewModel.getOrdersResponse,
             viewModel.resetPagination,
-            viewModel.viewModelScope,
+            viewLifecycleOwner.lifecycleScope,
         ) { ordersResponse, isReset ->
             binding.filterLayout.filterContainer.makeGone()
             when (ordersResponse) {
@@ -24,7 +24,7 @@ internal fun OrdersStateCombiner(owner: OrdersFragment3) {
 
                 is PlainResponseWrapper -> {
                     binding.rvOrders.visible()
-                    binding.progressBar.makeVisible()
+                    binding.progressBar.makeGone()
                     setupViews(ordersResponse.value)
                 }
 
