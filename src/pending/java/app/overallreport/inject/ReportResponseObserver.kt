@@ -121,6 +121,7 @@ class ReportResponseObserver(
                   this,
                   Throwable(getString(R.string.generic_pdf_error)),
                 )
+                progressHelper().hideProgressBar()
               }
             }
 
