@@ -288,7 +288,9 @@ class PaymentEntryObserver(
                             // that state does not trigger it.
                             binding.holderSendSms.cbSendSms.setOnCheckedChangeListener(CompoundButtonListener(fragment, 5))
 
-                            binding.tvTnc.show()
+                            if (OnlinePaymentHelper.instance.isOnlinePaymentsEnabled(requireContext()) == true && payment == null) {
+                                binding.tvTnc.show()
+                            }
                             AmountFormatter.spanClick(
                                 binding.tvTnc,
                                 getString(R.string.label_tnc),
