@@ -71,15 +71,16 @@ class PaymentStatusClickListener(private val activity: PaymentStatusActivity, va
                                 true
                             )
                         }
-                        // This reads the payment id from the status response again and throws if
-                        // the payment is null.
+                        // This reads the payment id from the status response again and falls back
+                        // to the id the screen was opened with.
                         startActivityForResult(
                             OnlinePaymentActivity.createIntent(
                                 this,
                                 PaymentActionType.PAY,
                                 employee,
                                 txnRequestDto,
-                                paymentStatusResponse?.payment!!.id
+                                paymentStatusResponse?.payment?.id
+                                    ?: this@PaymentStatusClickListener.activity.paymentId
                             ),
                             1130
                         )
