@@ -90,6 +90,13 @@ public final class ProfileStateObserver implements Observer {
                         throw new NoWhenBranchMatchedException();
                     }
 
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        binding = null;
+                    }
+
+                    ViewUtils.hide(binding.progressBar);
                     ProfileFragment.showErrorSnackbar(fragment, ((ErrorResponseWrapper) wrapper).getCause(), null, 2);
 
                 }
