@@ -65,7 +65,7 @@ public abstract class TypeUtilsKt {
             Class cls = (Class) type;
             if (cls.isArray()) {
                 Sequence sequence = SequencesKt.generateSequence(type, ComponentTypeFunction.INSTANCE);
-                return ((Class) SequencesKt.last(sequence)).getName() + StringsKt.repeat("[]", SequencesKt.count(sequence));
+                return ((Class) SequencesKt.last(sequence)).getName() + StringsKt.repeat("[]", SequencesKt.count(sequence) - 1);
             }
             String name = cls.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
