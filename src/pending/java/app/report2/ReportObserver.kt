@@ -242,7 +242,7 @@ class ReportObserver (
                                 CoroutineScope(Dispatchers.Main).launch {
                                     // savedUri is assigned only on this path. The other path
                                     // writes to getFilePath() and leaves savedUri null.
-                                    if (getFilePath().isNotEmpty()) {
+                                    if (getFilePath().isEmpty()) {
                                         savedUri = FileDownloadHelper.saveFileToDownloadsDir(
                                             MainApplication.instance,
                                             bodyData,
