@@ -55,8 +55,8 @@ public final class RosterResponseCollector implements FlowCollector<Pair<? exten
         AllRosterDetailsResponseDto rosterResponse = (AllRosterDetailsResponseDto) responseWrapper.getData();
         ShiftResDto shiftsResponse = (ShiftResDto) responseWrapper2.getData();
         Unit unit = Unit.INSTANCE;
-        // The state is set only when both responses carry data. If either is missing, the previous
-        // state stays, so an error without data never reaches the UI from here.
+        // The mapped state is set only when both responses carry data. If either is missing, a
+        // failed response still sets its error on the state.
         if (rosterResponse != null && shiftsResponse != null) {
             RosterViewModel rosterViewModel = this.viewModel;
             MutableStateFlow mutableUiState = rosterViewModel.mutableUiState;
@@ -70,6 +70,8 @@ public final class RosterResponseCollector implements FlowCollector<Pair<? exten
             // may sit beside data when a failed response still carried data.
             RosterScreenState rosterScreenState = new RosterScreenState(null, cause, false, staffRosterUi, 5, null);
             mutableUiState.setValue(rosterScreenState);
+        } else if (cause != null) {
+            this.viewModel.mutableUiState.setValue(new RosterScreenState(null, cause, false, null, 5, null));
         }
         return unit;
     }
