@@ -33,12 +33,15 @@ public final class PercentageUpdater implements FlowCollector {
     public final Object emit(double value, Continuation<? super Unit> continuation) {
         double percentage;
         CharSequence text = this.binding.etPercentage.getText();
-        // An empty field counts as 0 percent. Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // An empty field counts as 0 percent. Non-numeric text also counts as 0 percent.
         if (text == null || text.length() == 0) {
             percentage = 0.0d;
         } else {
-            percentage = Double.parseDouble(String.valueOf(this.binding.etPercentage.getText()));
+            try {
+                percentage = Double.parseDouble(String.valueOf(this.binding.etPercentage.getText()));
+            } catch (NumberFormatException e) {
+                percentage = 0.0d;
+            }
         }
         PercentageInputBinding percentageInputBinding = this.binding;
         percentageInputBinding.etPercentageValue.setText(AmountFormatter.formatAsAmount(SalaryUiHelper.INSTANCE.getPercentageValue(percentage, Boxing.boxDouble(value))));
