@@ -6,20 +6,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality, hashing and toString use only loading and error. Two instances built with different
- * data therefore compare equal.
+ * Equality, hashing and toString use loading, error and data.
  */
 public final class UiState {
     public final Loading loading;
     public final String error;
+    public final ShiftType2 data;
 
-    // data is accepted but not stored
+    // data is stored alongside loading and error
     public UiState(
             Loading loading,
             String error,
             ShiftType2 data) {
         this.loading = loading;
         this.error = error;
+        this.data = data;
     }
 
     @Override
@@ -34,7 +35,10 @@ public final class UiState {
         if (!Intrinsics.areEqual(this.loading, that.loading)) {
             return false;
         }
-        return Intrinsics.areEqual(this.error, that.error);
+        if (!Intrinsics.areEqual(this.error, that.error)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override
@@ -42,13 +46,15 @@ public final class UiState {
         Loading loadingVal = this.loading;
         int result = (loadingVal == null ? 0 : loadingVal.hashCode()) * 31;
         String errorVal = this.error;
-        // Ends with an extra multiply by 31, so loading null and error null hash to 0.
+        // Multiplied by 31 before data is added, so all fields null hash to 0.
         result = (result + (errorVal != null ? errorVal.hashCode() : 0)) * 31;
+        ShiftType2 dataVal = this.data;
+        result += dataVal != null ? dataVal.hashCode() : 0;
         return result;
     }
 
     public String toString() {
-        return "UiState(loading=" + this.loading + ", error=" + this.error + ", data=null)";
+        return "UiState(loading=" + this.loading + ", error=" + this.error + ", data=" + this.data + ")";
     }
 
     /**
