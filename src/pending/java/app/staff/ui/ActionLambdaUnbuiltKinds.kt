@@ -34,7 +34,7 @@ private fun actionLambdaUnbuiltKinds(target: Any?, position: Int, value: Any?, k
                 }
             }
 
-            4 -> (target as ViewCallback<Attachment>).invoke(value as Attachment, position)
+            4 -> (target as (Attachment, Int) -> Unit).invoke(value as Attachment, position)
             5 -> {
                 val fragment = target as EmployeePaymentsV2Fragment
                 val summaryItem = value as RentaTiaV2
@@ -56,6 +56,6 @@ private fun actionLambdaUnbuiltKinds(target: Any?, position: Int, value: Any?, k
                 )
             }
 
-            6 -> (target as ViewCallback<VideoPreviewItem>).invoke(value as VideoPreviewItem, position)
+            6 -> (target as (VideoPreviewItem, Int) -> Unit).invoke(value as VideoPreviewItem, position)
         }
 }
