@@ -417,8 +417,8 @@ class StaffDetailsObserver(
                 } else if (response is ErrorResponseWrapper<EmployeeAndReportsData>) {
                     if (fragment.page == 1) {
                         fragment.binding.errorTextView.text = fragment.getString(R.string.generic_error_msg)
-                        fragment.binding.bottomDetailsLayout.visibility = View.VISIBLE
-                        fragment.binding.errorLayout.visibility = View.GONE
+                        fragment.binding.bottomDetailsLayout.visibility = View.GONE
+                        fragment.binding.errorLayout.visibility = View.VISIBLE
                     }
                 }
             }
