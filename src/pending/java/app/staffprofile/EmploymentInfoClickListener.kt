@@ -66,13 +66,13 @@ internal class EmploymentInfoClickListener(
                 if (!binding.uanNumberField.text.toString().isBlank()) {
                     if (!Validators.isUanNumberValid(binding.uanNumberField.text.toString())) {
                         validationFailed = true
-                        binding.hpsEligibleLayout.error = fragment.getString(AppResources.string.incorrect_uan)
+                        binding.uanNumberField.error = fragment.getString(AppResources.string.incorrect_uan)
                     }
                 }
                 if (!binding.panNumberField.text.toString().isBlank()) {
                     if (!Validators.isPanNumberValid(binding.panNumberField.text.toString())) {
                         validationFailed = true
-                        binding.esiAvailableLayout.error = fragment.getString(AppResources.string.incorrect_pan)
+                        binding.panNumberField.error = fragment.getString(AppResources.string.incorrect_pan)
                     }
                 }
                 if (!binding.aadharNumberField.text.toString().isBlank()) {
@@ -90,13 +90,13 @@ internal class EmploymentInfoClickListener(
                 if (!binding.pfNumberField.text.toString().isBlank()) {
                     if (!FormatValidationUtils.isEmployeePfNumberValid(binding.pfNumberField.text.toString())) {
                         validationFailed = true
-                        binding.esiNumberLayout.error = fragment.getString(AppResources.string.error_invalid_pf_number)
+                        binding.pfNumberField.error = fragment.getString(AppResources.string.error_invalid_pf_number)
                     }
                 }
                 if (!binding.esiNumberField.text.toString().isBlank()) {
                     if (!FormatValidationUtils.isEmployeeEsiNumberValid(binding.esiNumberField.text.toString())) {
                         validationFailed = true
-                        binding.epsJoiningDateLayout.error = fragment.getString(AppResources.string.error_invalid_esi_number)
+                        binding.esiNumberLayout.error = fragment.getString(AppResources.string.error_invalid_esi_number)
                     }
                 }
                 if (!validationFailed) {
