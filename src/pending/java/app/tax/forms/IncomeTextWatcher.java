@@ -35,7 +35,7 @@ public final class IncomeTextWatcher implements TextWatcher {
         OtherIncomeInputAdapter otherIncomeInputAdapter = this.owner;
         int i = this.position;
         otherIncomeInputAdapter.safeIncome.setIncome(Double.valueOf(income));
-        Function2 function2 = otherIncomeInputAdapter.onNameChanged;
+        Function2 function2 = otherIncomeInputAdapter.onIncomeChanged;
         // The callback is optional; without it only safeIncome is updated.
         if (function2 != null) {
             function2.invoke(otherIncomeInputAdapter.safeIncome, Integer.valueOf(i));
