@@ -40,7 +40,7 @@ class ProofClickListener(
                     val hraProofDetails = mutableListOf<HraProofDetails>()
                     // Only the first proof is read for HRA. Each monthly entry is copied with its
                     // parent HRA index so every month stays linked to its rental entry.
-                    fragment.proofs?.first()?.let { proof ->
+                    fragment.proofs?.firstOrNull()?.let { proof ->
                         proof.declaration?.let { decl ->
                             decl.metadata?.hraDetails?.onEach { hra ->
                                 hra?.monthlyProofDetails?.forEach {
@@ -54,8 +54,8 @@ class ProofClickListener(
                     // and 7000 give a submittedAmount of 12000.
                     var sum = 0.0
                     hraProofDetails.forEach { sum += it.submittedAmount.orDefault() }
-                    fragment.proofs?.first()?.declaration?.proofDetails?.copy(
-                        exemptionId = fragment.proofs?.first()?.exemption?.id,
+                    fragment.proofs?.firstOrNull()?.declaration?.proofDetails?.copy(
+                        exemptionId = fragment.proofs?.firstOrNull()?.exemption?.id,
                         submittedAmount = sum,
                         metadata = ProofDetailsMetaData(hraProofDetails)
                     )
