@@ -37,7 +37,7 @@ class DeclarationGroupNavigator(
                         Pair(IncomeLossFromHomeFragment.newInstance(feature), "IncomeLossFromHomeFragment")
                     )
                     DeclarationGroup.PREV_EMPLOYMENT -> fragment.showFragment(
-                        Pair(PreviousEmployerIncomeFragment.newInstance(feature), "IncomeLossFromHomeFragment")
+                        Pair(PreviousEmployerIncomeFragment.newInstance(feature), "PreviousEmployerIncomeFragment")
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -61,7 +61,7 @@ class DeclarationGroupNavigator(
                         Pair(IncomeLossFromHomeFragment.newInstance(TdsFeature.POI), "IncomeLossFromHomeFragment")
                     )
                     DeclarationGroup.PREV_EMPLOYMENT -> fragment.showFragment(
-                        Pair(PreviousEmployerIncomeFragment.newInstance(TdsFeature.POI), "IncomeLossFromHomeFragment")
+                        Pair(PreviousEmployerIncomeFragment.newInstance(TdsFeature.POI), "PreviousEmployerIncomeFragment")
                     )
                     else -> throw NoWhenBranchMatchedException()
                 }
