@@ -45,6 +45,6 @@ public abstract class EnumSwitchMaps {
         try {
             severityMap[SeverityType.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$ResultState = severityMap;
+        $SwitchMap$app$ui$ResultState = resultStateMap;
     }
 }
