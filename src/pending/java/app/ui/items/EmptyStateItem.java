@@ -39,11 +39,10 @@ public final class EmptyStateItem extends BindableItem<EmptyStateBinding3> {
     public void bind(EmptyStateBinding3 emptyStateBinding3, int i) {
         Integer num = this.marginDp;
         // Without an explicit margin, 16dp is used on both sides.
-        int intValue = num != null ? num.intValue() : (int) ViewUtils.convertDpToPixel(16.0f, emptyStateBinding3.getRoot().getContext());
+        int intValue = num != null ? (int) ViewUtils.convertDpToPixel(num.intValue(), emptyStateBinding3.getRoot().getContext()) : (int) ViewUtils.convertDpToPixel(16.0f, emptyStateBinding3.getRoot().getContext());
         // Only the left and right margins are assigned.
         ViewGroup.MarginLayoutParams layoutParams = new androidx.recyclerview.widget.S0_2(emptyStateBinding3.getRoot().getLayoutParams());
-        // marginDp is used as a pixel count without conversion, while the default is converted
-        // from dp. The two paths are not in the same unit.
+        // marginDp and the default are both converted from dp, so the two paths share a unit.
         layoutParams.leftMargin = intValue;
         layoutParams.rightMargin = intValue;
         emptyStateBinding3.getRoot().setLayoutParams(layoutParams);
