@@ -215,8 +215,8 @@ public final class UploadStateObserver implements Observer {
                     ArrayList files = new ArrayList();
                     ArrayList<String> urls = new ArrayList<>();
                     ArrayList<String> contentTypes = new ArrayList<>();
-                    // pendingFiles now holds the server's attachments. Its size is what mode 0
-                    // compares the finished count against.
+                    // pendingFiles now holds the server's attachments that are sent below. Its
+                    // size is what mode 0 compares the finished count against.
                     fragment.getPendingFiles().clear();
                     AttachmentModel resultModel = (AttachmentModel) successWrapper.getData();
                     if (resultModel != null) {
@@ -234,18 +234,16 @@ public final class UploadStateObserver implements Observer {
                                         break;
                                     }
                                 }
-                                if (file != null) {
-                                    files.add(file);
-                                }
                                 String url = attachment.getUrl();
-                                if (url != null) {
-                                    urls.add(url);
-                                }
                                 String contentType = attachment.getContentType();
-                                if (contentType != null) {
+                                // Only a complete entry is sent and awaited, so the three lists
+                                // stay aligned by index and the completion count can be reached.
+                                if (file != null && url != null && contentType != null) {
+                                    files.add(file);
+                                    urls.add(url);
                                     contentTypes.add(contentType);
+                                    fragment.getPendingFiles().add(attachment);
                                 }
-                                fragment.getPendingFiles().add(attachment);
                             }
                         }
                     }

@@ -160,10 +160,15 @@ class AttachmentStateHandler(
                         val types = ArrayList<String>()
                         val matchedResponse = response.data as AttachmentModel?
                         matchedResponse?.attachments?.forEach { match ->
-                            fragment.localFiles.value.firstOrNull { it.name == match.fileName }?.let { files.add(it) }
-                            match.url?.let { names.add(it) }
-                            match.contentType?.let { types.add(it) }
-                            pendingUploads.value.add(match)
+                            val file = fragment.localFiles.value.firstOrNull { it.name == match.fileName }
+                            val url = match.url
+                            val type = match.contentType
+                            if (file != null && url != null && type != null) {
+                                files.add(file)
+                                names.add(url)
+                                types.add(type)
+                                pendingUploads.value.add(match)
+                            }
                         }
                         fragment.attachmentViewModel
                             .uploadMultipleFilesToS3(
