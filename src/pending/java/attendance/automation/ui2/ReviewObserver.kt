@@ -134,15 +134,15 @@ class ReviewObserver(val fragment: FineOtReviewFragment, val classId: Int) : Obs
                     }?.size).orDefault()
                 }
                 val itemCount = if (fragment.approvalType == AttendanceAutomationReviewType.OVERTIME) {
-                    ((dtoMarker2 as? OvertimeReviewResponseUI)?.entries?.map {
+                    ((dtoMarker2 as? OvertimeReviewResponseUI)?.entries?.count {
                         it.overtime?.pendingForApproval == true || it.earlyOvertime?.pendingForApproval == true
-                    }?.size).orDefault()
+                    }).orDefault()
                 } else {
-                    ((dtoMarker2 as? PendingFinesResponse)?.fines?.map {
+                    ((dtoMarker2 as? PendingFinesResponse)?.fines?.count {
                         it.lateFine?.pendingForApproval == true ||
                             it.breaks?.pendingForApproval == true ||
                             it.earlyOut?.pendingForApproval == true
-                    }?.size).orDefault()
+                    }).orDefault()
                 }
                 AnalyticsEvents.trackViewedAutomationReviewPage(context, date, approvalType, entryCount, itemCount)
             }
