@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,11 @@ public abstract class AppLifecycleApiKt {
                 // Reached only by an event constant not mapped above.
                 throw new NoWhenBranchMatchedException();
             }
-            eventCallback.invoke(appEvent);
+            try {
+              eventCallback.accept(appEvent);
+            } catch (Throwable t) {
+              throw Exceptions.propagate(t);
+            }
           }
         };
     // Adding an observer replays the events that bring it up to the process's current state, so
