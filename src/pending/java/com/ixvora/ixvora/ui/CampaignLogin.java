@@ -78,25 +78,30 @@ public class CampaignLogin extends FragmentActivity implements LoaderManager.Loa
                     appendQueryParameter.appendQueryParameter("campaignID", String.valueOf(CampaignLogin.this.campaignId));
                 }
                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(appendQueryParameter.build().toString()).openConnection();
-                // The read timeout is 10 s and the connect timeout 15 s. Either expiring raises an
-                // IOException, and the method then returns null.
-                httpURLConnection.setReadTimeout(10000);
-                httpURLConnection.setConnectTimeout(15000);
-                httpURLConnection.setRequestMethod("GET");
-                httpURLConnection.setDoInput(true);
-                InputStream inputStream = httpURLConnection.getInputStream();
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
-                StringBuilder sb = new StringBuilder();
-                // Reads in 256-char chunks until end of stream. A body that is not a JSON object
-                // throws JSONException, which is logged below.
-                char[] buffer = new char[256];
-                while (true) {
-                    int read = inputStreamReader.read(buffer);
-                    if (read != -1) {
-                        sb.append(buffer, 0, read);
-                    } else {
-                        return new JSONObject(sb.toString());
+                try {
+                    // The read timeout is 10 s and the connect timeout 15 s. Either expiring raises an
+                    // IOException, and the method then returns null.
+                    httpURLConnection.setReadTimeout(10000);
+                    httpURLConnection.setConnectTimeout(15000);
+                    httpURLConnection.setRequestMethod("GET");
+                    httpURLConnection.setDoInput(true);
+                    InputStream inputStream = httpURLConnection.getInputStream();
+                    try (InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8")) {
+                        StringBuilder sb = new StringBuilder();
+                        // Reads in 256-char chunks until end of stream. A body that is not a JSON object
+                        // throws JSONException, which is logged below.
+                        char[] buffer = new char[256];
+                        while (true) {
+                            int read = inputStreamReader.read(buffer);
+                            if (read != -1) {
+                                sb.append(buffer, 0, read);
+                            } else {
+                                return new JSONObject(sb.toString());
+                            }
+                        }
                     }
+                } finally {
+                    httpURLConnection.disconnect();
                 }
             } catch (IOException e) {
                 Log.w(TAG, "Error4 = " + e);
