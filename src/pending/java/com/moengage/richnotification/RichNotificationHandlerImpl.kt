@@ -71,7 +71,7 @@ class RichNotificationHandlerImpl : RichNotificationHandler {
                         Logger.log("$TAG buildTemplate() : Will add big text to notification")
                         builder.addBigText(context, template, metaData)
                     }
-                    if (hasBigText || hasBigPicture) builder.addBigPicture(
+                    if (hasBigPicture) builder.addBigPicture(
                         context,
                         template,
                         metaData
