@@ -68,20 +68,23 @@ public final class AddStaffActivity extends BaseActivity {
     this.sendToHomePage = sendToHome;
     this.setContentView(R.layout.activity_add_staff);
     AddStaffFragment.Factory factory = AddStaffFragment.FACTORY;
-    AddStaffFragment fragment = new AddStaffFragment();
-    // Listener and presenter are set before the fragment is handed to the transaction, so both
-    // exist when it is attached.
+    AddStaffFragment restored = (AddStaffFragment)this.getSupportFragmentManager().findFragmentByTag(AddStaffFragment.FRAGMENT_TAG);
+    AddStaffFragment fragment = restored != null ? restored : new AddStaffFragment();
+    // Listener and presenter are set before a new fragment is handed to the transaction, so both
+    // exist when it is attached. A fragment restored by the system gets them here as well.
     fragment.listener = new AddStaffFragmentListener(this);
     fragment.presenter = this.getPresenter();
     String tag = AddStaffFragment.FRAGMENT_TAG;
     FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
-    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-    transaction.add(android.R.id.content, fragment, tag);
-    // The same tag goes in here as at the add above. Keep the two in step.
-    transaction.addToBackStack(tag);
-    transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
-        android.R.anim.slide_out_right);
-    transaction.commit();
+    if (restored == null) {
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
+          android.R.anim.slide_out_right);
+      transaction.add(android.R.id.content, fragment, tag);
+      // The same tag goes in here as at the add above. Keep the two in step.
+      transaction.addToBackStack(tag);
+      transaction.commit();
+    }
     ActivityHelper.onActivityCreated(this);
   }
 
