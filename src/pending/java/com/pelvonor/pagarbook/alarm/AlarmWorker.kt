@@ -276,16 +276,18 @@ class AlarmWorker(
         )
         // Run the alarm logic in a background thread
         // This is done using a Coroutine in the IO dispatcher
-        CoroutineScope(Dispatchers.IO).launch {
-            // Order matters: the alarm rings first, then the next day's alarm is saved and
-            // scheduled. Scheduling still happens if showNotificationForAlarm returned early.
-            showNotificationForAlarm()
-            AlarmHelper.setUpAlarm(appContext, saveTimeForNextDay(appContext).time)
-        }
-
-        // The future is completed with success immediately, not when the coroutine above finishes.
+        // The future stays pending while the alarm sounds, so the worker keeps running until it is
+        // stopped and onStopped releases the alarm. It completes at once if nothing started playing.
         return CallbackToFutureAdapter.getFuture { completer ->
-            completer.set(Result.success())
+            CoroutineScope(Dispatchers.IO).launch {
+                // Order matters: the alarm rings first, then the next day's alarm is saved and
+                // scheduled. Scheduling still happens if showNotificationForAlarm returned early.
+                showNotificationForAlarm()
+                AlarmHelper.setUpAlarm(appContext, saveTimeForNextDay(appContext).time)
+                if (mediaPlayer == null) {
+                    completer.set(Result.success())
+                }
+            }
             "Alarm Worker"
         }
     }
