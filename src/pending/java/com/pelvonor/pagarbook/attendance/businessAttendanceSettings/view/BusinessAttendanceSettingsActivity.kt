@@ -77,14 +77,15 @@ class BusinessAttendanceSettingsActivity : BaseActivity() {
      */
     fun showFragment(fragmentPair: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, fragmentPair.first, fragmentPair.second)
-            .addToBackStack(null)
             .setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
-            ).commit()
+            )
+            .add(android.R.id.content, fragmentPair.first, fragmentPair.second)
+            .addToBackStack(null)
+            .commit()
     }
 
     companion object {
