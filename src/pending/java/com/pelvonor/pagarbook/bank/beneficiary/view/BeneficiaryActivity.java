@@ -106,10 +106,11 @@ public final class BeneficiaryActivity extends BaseActivity {
      * underneath. The back-stack entry lets popping the stack remove the newest one.
      */
     public final void showFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag);
-        transaction.addToBackStack(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(null);
         // commit() runs asynchronously and throws if called after the activity's state has been
         // saved.
         transaction.commit();
