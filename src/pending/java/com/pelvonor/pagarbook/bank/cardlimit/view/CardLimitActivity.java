@@ -46,10 +46,11 @@ public final class CardLimitActivity extends BaseActivity {
         fragment.setCallback(new CardLimitFragmentCallback(this));
         // Added to android.R.id.content with a back-stack entry, so popping the stack removes the
         // fragment and leaves the empty container.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "CardLimitFragment");
-        transaction.addToBackStack(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        transaction.add(android.R.id.content, fragment, "CardLimitFragment");
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
