@@ -56,16 +56,17 @@ class ResetAtmPinActivity : BaseActivity() {
 
     fun showFragment(fragment: Fragment, tag: String) {
         val transaction =
-            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag)
-        // Because a back stack entry is added, commit() returns that entry's id, and back pops one
-        // step at a time.
-        transaction.addToBackStack(null)
+            supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         );
+        transaction.add(android.R.id.content, fragment, tag)
+        // Because a back stack entry is added, commit() returns that entry's id, and back pops one
+        // step at a time.
+        transaction.addToBackStack(null)
         // The map is keyed by tag, so reusing a tag keeps only the newest commit id.
         mapOfFragmentAndTransactionId[tag] = transaction.commit()
     }
