@@ -42,7 +42,7 @@ class SetAtmPinActivity : BaseActivity() {
 
     fun showFragment(fragment: Fragment, tag: String) {
         val transaction =
-            supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag)
+            supportFragmentManager.beginTransaction()
         transaction.addToBackStack(null)
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
@@ -50,6 +50,7 @@ class SetAtmPinActivity : BaseActivity() {
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(android.R.id.content, fragment, tag)
         // commit() returns the back stack entry id because addToBackStack was called. A repeated
         // tag keeps only the newest id.
         mapOfFragmentAndTransactionId[tag] = transaction.commit()

@@ -54,10 +54,10 @@ public final class DepositActivity extends BaseActivity {
         newInstance.setViewAccountDetailsCallback(new ViewAccountDetailsCallback(newInstance, this));
         newInstance.setUpiModelCallback(new UpiModelCallback(this));
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         beginTransaction.add(16908290, newInstance, "DepositFragment");
         // Popping this back-stack entry removes the fragment and leaves the container empty.
         beginTransaction.addToBackStack(null);
-        beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
         // commit() only schedules the transaction; the fragment is added on a later main-thread
         // pass.

@@ -36,10 +36,10 @@ public final class SettingsActivity extends BaseActivity {
         // Set before commit so the callback exists when the fragment first attaches.
         newInstance.setCallback(new SettingsFragmentCallback(newInstance));
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         beginTransaction.add(16908290, newInstance, "SettingsFragment");
         // Popping this entry removes the fragment and leaves the container empty.
         beginTransaction.addToBackStack(null);
-        beginTransaction.setCustomAnimations(17432578, 17432579, 17432578, 17432579);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.b…          )\n            }");
         // Scheduled, not immediate; the fragment appears on a later main-thread pass.
         beginTransaction.commit();
