@@ -65,14 +65,15 @@ class UnblockCardActivity : BaseActivity() {
 
     fun showFragment(fragment: Fragment, tag: String) {
         val transaction =
-            supportFragmentManager.beginTransaction().add(R.id.holder, fragment, tag)
-        transaction.addToBackStack(null)
+            supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        transaction.add(R.id.holder, fragment, tag)
+        transaction.addToBackStack(null)
         // This stores the back stack entry id, keyed by tag. A repeated tag keeps only the newest
         // id.
         fragmentTransactionIds[tag] = transaction.commit()
