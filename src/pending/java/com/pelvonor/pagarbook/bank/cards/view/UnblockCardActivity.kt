@@ -53,7 +53,10 @@ class UnblockCardActivity : BaseActivity() {
         otpViewModel.otpResponse.observe(this, otpResponseObserver)
 
         onBackPressedDispatcher.addCallback(this, UnblockCardBackCallback(this))
-        requestOtpForSavedNumber()
+        // Runs only on the first creation, so recreation does not request another OTP.
+        if (savedInstanceState == null) {
+            requestOtpForSavedNumber()
+        }
 
     }
 

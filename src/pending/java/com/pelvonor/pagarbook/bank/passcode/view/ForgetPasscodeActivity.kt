@@ -69,8 +69,10 @@ class ForgetPasscodeActivity : BaseActivity() {
             this,
             ForgetPasscodeBackPressedCallback(this)
         )
-        // Runs on every onCreate, so an OTP is requested again each time the activity is created.
-        loadMobileNumberAndRequestOtp()
+        // Runs only on the first creation, so recreation does not request another OTP.
+        if (savedInstanceState == null) {
+            loadMobileNumberAndRequestOtp()
+        }
     }
 
 
@@ -111,7 +113,14 @@ class ForgetPasscodeActivity : BaseActivity() {
     }
 
      fun addFragment(fragment: Fragment, tag: String) {
-        val t = supportFragmentManager.beginTransaction().add(
+        val t = supportFragmentManager.beginTransaction()
+        t.setCustomAnimations(
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right,
+            android.R.anim.slide_in_left,
+            android.R.anim.slide_out_right
+        )
+        t.add(
             R.id.holder,
            fragment,
             tag
@@ -119,12 +128,6 @@ class ForgetPasscodeActivity : BaseActivity() {
         // With the back stack entry, commit() returns a non-negative id, and back press pops the
         // fragment.
         t.addToBackStack(null)
-        t.setCustomAnimations(
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right,
-            android.R.anim.slide_in_left,
-            android.R.anim.slide_out_right
-        )
         mapOfFragmentAndTransactionId[tag] = t.commit()
     }
 
