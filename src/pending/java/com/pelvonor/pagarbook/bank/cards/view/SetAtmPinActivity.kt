@@ -29,7 +29,13 @@ class SetAtmPinActivity : BaseActivity() {
         val type = PinType.SET
         val atmPinFragment = AtmPinFragment.newInstance(type = type, flowType = FlowType.SET_PIN)
         atmPinFragment.setCallback(SetAtmPinCallback(this))
-        showFragment(atmPinFragment, "AtmPinFragment$type")
+        if (savedInstanceState == null) {
+            showFragment(atmPinFragment, "AtmPinFragment$type")
+        } else {
+            // The restored fragment stays, and gets back the callback that saved state does not keep.
+            (supportFragmentManager.findFragmentByTag("AtmPinFragment$type") as? AtmPinFragment)
+                ?.setCallback(SetAtmPinCallback(this))
+        }
     }
 
     private fun navigateToConfirmAtmPin(pin: String) {

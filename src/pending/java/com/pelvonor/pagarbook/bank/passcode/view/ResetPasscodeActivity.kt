@@ -51,7 +51,13 @@ class ResetPasscodeActivity : BaseActivity() {
         passcodeFragment.setCallback(ResetValidatePasscodeCallback(this))
         // The VALIDATE step always comes first. SET and CONFIRM are only pushed through navigate
         // calls.
-        addFragment(passcodeFragment, "PasscodeFragment" + PasscodeType.VALIDATE)
+        if (savedInstanceState == null) {
+            addFragment(passcodeFragment, "PasscodeFragment" + PasscodeType.VALIDATE)
+        } else {
+            // The restored fragment stays, and gets back the callback that saved state does not keep.
+            (supportFragmentManager.findFragmentByTag("PasscodeFragment" + PasscodeType.VALIDATE) as? PasscodeFragment)
+                ?.setCallback(ResetValidatePasscodeCallback(this))
+        }
 
     }
 
@@ -84,19 +90,20 @@ class ResetPasscodeActivity : BaseActivity() {
     fun addFragment(fragment: Fragment, tag: String) {
         // Fragments go into android.R.id.content, the window's content container, and not into a
         // layout holder view.
-        val t = supportFragmentManager.beginTransaction().add(
-            android.R.id.content,
-           fragment,
-            tag
-        )
-        // The back stack lets back press undo each step, and it makes commit() return an entry id.
-        t.addToBackStack(null)
+        val t = supportFragmentManager.beginTransaction()
         t.setCustomAnimations(
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right,
             android.R.anim.slide_in_left,
             android.R.anim.slide_out_right
         )
+        t.add(
+            android.R.id.content,
+           fragment,
+            tag
+        )
+        // The back stack lets back press undo each step, and it makes commit() return an entry id.
+        t.addToBackStack(null)
         mapOfFragmentAndTransactionId[tag] = t.commit()
     }
 
