@@ -104,12 +104,13 @@ public final class TransferResponse implements Parcelable {
         this.beneficiary.writeToParcel(parcel, flags);
         parcel.writeString(this.transferType);
         parcel.writeString(this.transferId);
-        // A null list writes only the flag 0. Otherwise flag 1 is followed by each item's own
-        // parcelled form in list order.
+        // A null list writes only the flag 0. Otherwise flag 1 is followed by the item count and
+        // then each item's own parcelled form in list order.
         if (this.transactions == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
+            parcel.writeInt(this.transactions.size());
             Iterator it = this.transactions.iterator();
             while (it.hasNext()) {
                 ((TransactionItem) it.next()).writeToParcel(parcel, flags);
