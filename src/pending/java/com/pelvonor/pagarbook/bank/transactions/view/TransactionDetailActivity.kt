@@ -1,12 +1,22 @@
 package com.pelvonor.pagarbook.bank.transactions.view
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.ui.binding.ActivityTransactionDetailBinding
 import ui.base.BaseActivity
 
 class TransactionDetailActivity : BaseActivity() {
 
-    companion object {
+    // Named so that the Java callers' TransactionDetailActivity.companion finds it.
+    companion object companion {
+        @JvmStatic
+        fun createIntent(context: Context, id: String, type: TransactionDetailsFragment.TransactionDetailType): Intent {
+            val intent = Intent(context, TransactionDetailActivity::class.java)
+            intent.putExtra("KEY_ID", id)
+            intent.putExtra("KEY_TYPE", type)
+            return intent
+        }
     }
 
     override fun getScreenName() = "TransactionDetailActivity"
@@ -26,11 +36,11 @@ class TransactionDetailActivity : BaseActivity() {
         val type = intent.extras!!.getSerializable("KEY_TYPE") as TransactionDetailsFragment.TransactionDetailType
         val fragment = TransactionDetailsFragment.newInstance(id, type)
         val transaction = supportFragmentManager.beginTransaction()
+        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
 
         // Added to android.R.id.content, so the fragment's view sits above the inflated layout.
         transaction.add(android.R.id.content, fragment, "TransactionFragment")
         transaction.addToBackStack(null)
-        transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         transaction.commit()
 
 
