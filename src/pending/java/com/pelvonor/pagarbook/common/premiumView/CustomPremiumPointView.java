@@ -96,7 +96,7 @@ public final class CustomPremiumPointView extends FrameLayout {
       Integer icon = builder.getIcon();
       // -1 is what the constructor stores when the icon attribute is absent, so the current
       // background is then left untouched.
-      if (icon == null || icon.intValue() != -1) {
+      if (icon != null && icon.intValue() != -1) {
          View iconView;
          if (binding != null) {
             iconView = binding.ivIcon;
