@@ -148,15 +148,15 @@ class AttendanceSettingsActivity : BaseActivity() {
     private fun addFragment(fragmentPair: Pair<Fragment, String>) {
         supportFragmentManager
             .beginTransaction()
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+            )
             .add(android.R.id.content, fragmentPair.first, fragmentPair.second)
             .apply {
                 addToBackStack(fragmentPair.second)
-                setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                )
             }
             .apply {
                 commit()
