@@ -35,7 +35,7 @@ public final class ReferAndEarnActivity extends BaseActivity {
         final class ViewModelInitializer extends Lambda<ReferAndEarnViewModel> implements Function0<ReferAndEarnViewModel> {
             @Override
             public ReferAndEarnViewModel invoke() {
-                return new ReferAndEarnViewModel(this);
+                return new ReferAndEarnViewModel(ReferAndEarnActivity.this);
             }
 
             public ViewModelInitializer() {
@@ -85,13 +85,13 @@ public final class ReferAndEarnActivity extends BaseActivity {
         // null.
         Objects.requireNonNull(supportFragmentManager);
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // Adds the fragment over the content view and keeps it on the back stack
-        transaction.add(android.R.id.content, fragment, tag);
-        transaction.addToBackStack(tag);
         // The same slide pair is passed twice, so both pairs of arguments use identical
         // animations.
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right);
+        // Adds the fragment over the content view and keeps it on the back stack
+        transaction.add(android.R.id.content, fragment, tag);
+        transaction.addToBackStack(tag);
         transaction.commit();
     }
 }
