@@ -51,7 +51,10 @@ class PremiumV2Activity: InjectableActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_empty)
 
-        val homeFragment = PremiumV2HomeFragment.newInstance(
+        // A restored home is reused; it lost the callback that the old activity set, so it gets it
+        // again below.
+        val homeFragment = (supportFragmentManager.findFragmentByTag("PremiumV2HomeFragment") as? PremiumV2HomeFragment
+            ?: PremiumV2HomeFragment.newInstance(
             intent?.getStringExtra("KEY_SOURCE"),
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                 intent?.let { IntentExtras.getUniversalBannerResponse(it) } as UniversalBannerResponse?
@@ -60,7 +63,7 @@ class PremiumV2Activity: InjectableActivity() {
                 intent?.getSerializableExtra("KEY_UNIVERSAL_BANNER_RESPONSE") as? UniversalBannerResponse
             },
             isPremium
-        ).apply {
+        )).apply {
             // The fragment is given this activity so it can ask for a page refresh.
             setCallback(RefreshPageCallback(this@PremiumV2Activity))
         }
@@ -78,10 +81,6 @@ class PremiumV2Activity: InjectableActivity() {
             // Putting the fragment on the back stack means back pops it before leaving the activity.
             transaction.addToBackStack(homePageFragment.second)
             transaction.commit()
-        } else {
-            // The restored fragment lost the callback that the old activity set.
-            (supportFragmentManager.findFragmentByTag(homePageFragment.second) as? PremiumV2HomeFragment)
-                ?.setCallback(RefreshPageCallback(this))
         }
         // Bound to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.

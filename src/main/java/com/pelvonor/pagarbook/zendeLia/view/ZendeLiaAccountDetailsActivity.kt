@@ -118,18 +118,14 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
      */
     fun addFragment(fragmentAndTag: Pair<Fragment, String>) {
         supportFragmentManager.beginTransaction()
-            .apply {
-                setCustomAnimations(
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right,
-                    android.R.anim.slide_in_left,
-                    android.R.anim.slide_out_right
-                )
-            }
+            .setCustomAnimations(
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right,
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
+            )
             .add(android.R.id.content, fragmentAndTag.first, fragmentAndTag.second)
-            .apply {
-                addToBackStack(null)
-            }
+            .addToBackStack(null)
             .commit()
     }
 
