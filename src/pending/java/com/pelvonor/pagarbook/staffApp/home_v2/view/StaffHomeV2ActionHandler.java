@@ -77,6 +77,7 @@ public final class StaffHomeV2ActionHandler implements Function1 {
                     if (subscription != null) {
                         subscription.cancel();
                     }
+                    completion.draneTecErrorsSubscription = null;
                 }
 
                 // The toolbar title is refreshed after both subscribing and cancelling.
