@@ -55,7 +55,7 @@ public final class EditEmployeeNameActivity extends BaseActivity {
         final class ObserverFactory extends Lambda<Observer<ResponseWrapper<Object>>> implements Function0<Observer<ResponseWrapper<Object>>> {
             @Override
             public Observer<ResponseWrapper<Object>> invoke() {
-                return new EditEmployeeNameObserver<>(this);
+                return new EditEmployeeNameObserver<>(EditEmployeeNameActivity.this);
             }
 
             public ObserverFactory() {
