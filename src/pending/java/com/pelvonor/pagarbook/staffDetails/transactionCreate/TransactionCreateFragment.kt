@@ -249,11 +249,11 @@ class TransactionCreateFragment : BaseAbstractFragment() {
             binding.etDescription.setText(payment.description)
         }
 
-        // Only new payments show today's date. In edit mode the payment's own date, set above, is
-        // kept.
+        // Outside edit mode the label shows the selected date, which is today unless the payment
+        // has its own date. In edit mode the payment's own date, set above, is kept.
         if (!isEditMode) binding.tvLabelPaymentDate.setText(
             SimpleDateFormat("d, MMM yyyy", Locale.ENGLISH).format(
-                Calendar.getInstance().time
+                selectedDate ?: Calendar.getInstance().time
             )
         )
         if (employeeStartDate == null) {
@@ -430,6 +430,8 @@ class TransactionCreateFragment : BaseAbstractFragment() {
     }
 
     private fun sendFirstPaymentEvent() {
+        if (firstPaymentSent) return
+        firstPaymentSent = true
         AnalyticsUtils.getMapSafely {
             this["payment_type"] = transactionType.name
         }
