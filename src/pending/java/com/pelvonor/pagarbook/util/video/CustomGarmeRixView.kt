@@ -105,9 +105,9 @@ class CustomGarmeRixView : FrameLayout {
                     videoItem.setCallback(clickCallback)
                     videoListAdapter.add(videoItem)
                 }
-                // An already attached adapter is only notified; otherwise the new one is attached
+                // An already attached adapter is swapped for the new one; otherwise the new one is attached
                 binding?.m?.adapter?.also {
-                    it.notifyDataSetChanged()
+                    binding?.m?.swapAdapter(videoListAdapter, true)
                 } ?: kotlin.run {
                     binding?.m?.adapter = videoListAdapter
                 }
