@@ -70,7 +70,7 @@ public class PushUtils {
             long tz = (DataHolder.get().D());
             // The offset is read as seconds: 19800 gives 19800 / 3600 = 5 hours and 19800 % 3600 /
             // 60 = 30 minutes, so "GMT+5:30".
-            timeZone = "GMT" + (tz >= 0 ? "+" : "") + (tz / 3600) + ":" + (tz % 3600 / 60);
+            timeZone = "GMT" + (tz >= 0 ? "+" : "-") + (Math.abs(tz) / 3600) + ":" + (Math.abs(tz) % 3600 / 60 < 10 ? "0" : "") + (Math.abs(tz) % 3600 / 60);
         } else {
             return null;
         }
