@@ -173,6 +173,8 @@ class PendingDataObserver(
                             fragment.initialLoad = false
                         }
                         if (items.size == 0) {
+                            ViewUtils.hide(fragment.binding.itemsRecyclerView)
+                            fragment.getApproveViewModel().clear()
                             ViewUtils.show(fragment.binding.allApprovedLayout)
                             val infoText = fragment.binding.infoText
                             infoText.text = fragment.getString(
@@ -199,7 +201,7 @@ class PendingDataObserver(
                             }
                             // Groups render in SalaryType2 declaration order, not in the order
                             // staff arrived.
-                            for (groupType in SalaryType2.entries) {
+                            for (groupType in SalaryType2.entries + listOf(null)) {
                                 val list = groupedMap.get(groupType)
                                 if (list.isNullOrEmpty()) continue
                                 for (staff in list) {
@@ -213,7 +215,7 @@ class PendingDataObserver(
                                 // Each group gets 16 units of space, a label with its count
                                 // outside single-employee view, then 4 units before its rows.
                                 SpaceItems.addSpace(0, 16.0f, 1, null, fragment.getApproveViewModel())
-                                if (!isSingleEmployeeView(fragment.mode)) {
+                                if (!isSingleEmployeeView(fragment.mode) && groupType != null) {
                                     val adapter = fragment.getApproveViewModel()
                                     val labelByStaffType = AmountFormatter.getLabelByStaffType(EmployeeMapper.toSalaryType(groupType))
                                     // A group of 3 reads as the resource label followed by " (3)".
