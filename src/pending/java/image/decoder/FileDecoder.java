@@ -2,10 +2,10 @@ package image.decoder;
 
 import java.io.File;
 
-import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto.Options;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 
-import app.protocol.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Accepts every File and wraps it as the resource as is.
