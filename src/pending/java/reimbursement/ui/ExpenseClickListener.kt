@@ -54,7 +54,9 @@ internal class ExpenseClickListener(
                             OnSelectedRetryListener {
                             override fun onOptionSelected(position: Int) {
                                 fragment.allExpenseTypesResponse?.let { response ->
-                                    fragment.expenseTypeDto = response.expenseTypes?.getOrNull(position)
+                                    fragment.expenseTypeDto = response.expenseTypes
+                                        ?.filter { it.state == ExpenseTypeResponseDto.State.ENABLED }
+                                        ?.getOrNull(position)
                                     fragment.binding.expenseField.etExpenseType.text =
                                         fragment.expenseTypeDto?.name
 
