@@ -185,8 +185,10 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                         val currentCal = Calendar.getInstance()
                         val lastCalendarDate =
                             (res.data as SalaryCycleResponse?)?.reports?.firstOrNull()?.endDate
-                        currentCal.time = getDateFromString(lastCalendarDate!!)
-                        currentCal.add(Calendar.DATE, 1)
+                        lastCalendarDate?.let {
+                            currentCal.time = getDateFromString(it)
+                            currentCal.add(Calendar.DATE, 1)
+                        }
                         val currentMonth: Date = currentCal.time
                         // The day count is inclusive. For a range from the 1st to the 30th, the
                         // difference is 29, so 30 days are stored.
