@@ -79,6 +79,10 @@ class VelbeTiaDetailActivity : BaseActivity() {
     }
 
     private fun showPaymentDataFragment(it: PaymentDataType) {
+        (supportFragmentManager.findFragmentByTag(PAYMENT_DATA_FRAG_TAG) as? PaymentDataFragment)?.let { restored ->
+            restored.presenter = presenter
+            return
+        }
         // The presenter is set before commit, so the fragment has it when attached.
         val nextFragment = PaymentDataFragment.createInstance(loanRecords, overtimeRecords, allowances, it).apply {
             this.presenter = this@VelbeTiaDetailActivity.presenter
@@ -99,6 +103,12 @@ class VelbeTiaDetailActivity : BaseActivity() {
     }
 
     private fun showMonthlyReportFragment(monthlyReportData: StaffMonthlyReportData?, pageState: VelbeTiaPageState) {
+
+        (supportFragmentManager.findFragmentByTag(MONTHLY_REPORT_FRAG_TAG) as? MonthlyReportFragment)?.let { restored ->
+            restored.listener = MonthlyReportListener(this@VelbeTiaDetailActivity)
+            restored.presenter = presenter
+            return
+        }
 
         // Requires a stored employee session; this throws if none exists.
         val employee = EmployeeSession.store.getEmployee(this)!!

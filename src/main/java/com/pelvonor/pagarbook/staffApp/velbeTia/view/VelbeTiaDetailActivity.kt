@@ -44,6 +44,18 @@ class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
         // Registered with this activity as lifecycle owner, so the callback is dropped when the
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, DetailBackPressedCallback(this))
+        // A restored activity gets its fragments back from the fragment manager, without their
+        // listeners: those are set again, and no second fragment is added over them.
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.forEach {
+                (it as? VelbeTiaLoanFragment)?.navigateBackListener = navigateBackListener
+                (it as? VelbeTiaAndSalaryDetailFragment)?.also { restored ->
+                    restored.callback = AllowanceOvertimeClickListener(this@VelbeTiaDetailActivity)
+                    restored.navigateBackListener = navigateBackListener
+                }
+            }
+            return
+        }
 
         // The payment type passed by the caller decides which fragment is shown
         val paymentType = (if (Build.VERSION.SDK_INT > 33) {
