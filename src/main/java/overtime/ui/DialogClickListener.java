@@ -5,7 +5,6 @@ import android.view.View;
 import app.admin.coroutines.OvertimeViewModel;
 import app.ui.binding.CustomMultiplierDialogBinding;
 import app.ui.util.ViewUtils;
-import app.util.Validators;
 
 import com.pelvonor.pagarbook.R;
 
@@ -17,7 +16,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 /**

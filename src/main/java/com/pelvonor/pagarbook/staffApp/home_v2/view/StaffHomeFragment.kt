@@ -53,8 +53,6 @@ import app.viewmodel2.TrackingViewModel
 import java.util.Date
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
