@@ -6,9 +6,6 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
 
@@ -22,8 +19,6 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
     public final ColorStateList tint;
     public final StaffHomeCoreActionType actionType;
     public final kotlin.jvm.functions.Function1 callBack;
-
-    private static final Map<View, ColorStateList> LAYOUT_TINTS = new WeakHashMap<>();
 
     /**
      * Default-argument bridge. Bit 4 of the mask marks the tint as omitted, and it becomes null.
@@ -56,7 +51,7 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
         if (this.tint != null) {
             labeledRowBinding.getRoot().setBackgroundTintList(this.tint);
         } else {
-            labeledRowBinding.getRoot().setBackgroundTintList(LAYOUT_TINTS.get(labeledRowBinding.getRoot()));
+            labeledRowBinding.getRoot().setBackgroundTintList((ColorStateList) labeledRowBinding.getRoot().getTag(R.layout.item_horizontal_icon_text));
         }
 
         labeledRowBinding.titleText.setText(this.title);
@@ -72,7 +67,8 @@ public final class HorizontalIconTextItem extends com.xwray.groupie.viewbinding.
 
         LabeledRowBinding labeledRowBinding = LabeledRowBinding.bind(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labeledRowBinding, "bind(...)");
-        LAYOUT_TINTS.put(labeledRowBinding.getRoot(), labeledRowBinding.getRoot().getBackgroundTintList());
+        // The row keeps its layout's tint, so a recycled row can have it back.
+        labeledRowBinding.getRoot().setTag(R.layout.item_horizontal_icon_text, labeledRowBinding.getRoot().getBackgroundTintList());
         return labeledRowBinding;
     }
 }
