@@ -281,7 +281,7 @@ public final class PaymentHandlers {
             return Json.ok(new JsonObject());
         });
 
-        // ZendeLiaApi: the account details (bank account or UPI id) saved for the business or a staff member.
+        // InstantRefundApi: the account details (bank account or UPI id) saved for the business or a staff member.
         backend.route("GET", "/payments/account-details", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -374,7 +374,7 @@ public final class PaymentHandlers {
             return Json.error(404, "NOT_FOUND", "No such invoice");
         });
 
-        // ZendeLiaApi.checkIFSCCode(code): ApiResponse<IfscResponse>; the code's form only (no bank list here).
+        // InstantRefundApi.checkIFSCCode(code): ApiResponse<IfscResponse>; the code's form only (no bank list here).
         backend.route("GET", "/api/v6/online-transactions/validate-ifsc", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
             JsonObject response = new JsonObject();

@@ -2,7 +2,7 @@ package accountdetails.wiring;
 
 import android.view.View;
 
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund;
 import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
 import app.analytics4.SessionUtils;
@@ -35,7 +35,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 Integer businessId = SessionUtils.INSTANCE.getBusinessId(this.activity);
                 // A session without a business id fails here instead of fetching with a null id.
                 Intrinsics.checkNotNull(businessId);
-                viewModel.fetchAccountDetails(businessId, AccountDetailsZendeLia.OwnerType.BUSINESS);
+                viewModel.fetchAccountDetails(businessId, AccountDetailsInstantRefund.OwnerType.BUSINESS);
                 return;
             }
             default:

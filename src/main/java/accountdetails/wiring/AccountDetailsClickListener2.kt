@@ -2,8 +2,8 @@ package accountdetails.wiring
 
 import android.view.View
 import app.analytics4.AppPrefsCache
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefundRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
 internal class AccountDetailsClickListener2(
@@ -15,10 +15,10 @@ internal class AccountDetailsClickListener2(
         when (index) {
             0 -> fragment.navigateBackListener?.navigateBack()
             else -> fragment.viewModel.saveAccountDetails(
-                AccountDetailsZendeLiaRequest(
+                AccountDetailsInstantRefundRequest(
                     type = AccountDetails.Type.BANK_ACCOUNT,
                     ownerId = AppPrefsCache.getUser(fragment.requireContext())?.business?.id,
-                    ownerType = AccountDetailsZendeLia.OwnerType.BUSINESS,
+                    ownerType = AccountDetailsInstantRefund.OwnerType.BUSINESS,
                     validateDetails = false,
                     accountNumber = fragment.binding.etAccountNumber.text.toString(),
                     accountName = fragment.binding.etAccountName.text.toString(),

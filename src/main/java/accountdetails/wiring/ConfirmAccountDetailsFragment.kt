@@ -16,11 +16,11 @@ import app.network3.BackNavigator
 import app.ui.binding.AccountDetailsBinding
 import app.util.redact
 import app.ui.ProgressDialogHelper
-import app.featureflags3.ZendeLiaViewModel
+import app.featureflags3.InstantRefundViewModel
 import androidx.lifecycle.Observer
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 
 /**
@@ -29,13 +29,13 @@ import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
 
     private lateinit var binding: AccountDetailsBinding
-    lateinit var request: ZendeLiaRequest
+    lateinit var request: InstantRefundRequest
     private lateinit var accountDetails: AccountDetails
 
     var callback: ConfirmAccountCallback? = null
     var navigateBackListener: BackNavigator? = null
 
-    lateinit var viewModel: ZendeLiaViewModel
+    lateinit var viewModel: InstantRefundViewModel
 
     /**
      * Any error hides the loader, but the no-connection dialog appears only for network errors;
@@ -87,9 +87,9 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
         request =
             (if (Build.VERSION.SDK_INT > 33) arguments?.getSerializable(
                 "KEY_ARGS",
-                ZendeLiaRequest::class.java
+                InstantRefundRequest::class.java
             )
-            else arguments?.getSerializable("KEY_ARGS") as? ZendeLiaRequest) as ZendeLiaRequest
+            else arguments?.getSerializable("KEY_ARGS") as? InstantRefundRequest) as InstantRefundRequest
         accountDetails =
             (if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelable(
                 "KEY_DETAILS",
@@ -101,7 +101,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
         binding.toolbar.toolbar.setNavigationOnClickListener(ConfirmAccountClickListener(this, 0))
         binding.toolbar.toolbar.title = getString(R.string.confirm_account)
         // Must be set before any click, since the refund listener reads viewModel at click time.
-        viewModel = viewModels<ZendeLiaViewModel>().value
+        viewModel = viewModels<InstantRefundViewModel>().value
         // Observed with the view lifecycle, so updates stop once this view is destroyed.
         viewModel.zendeLia.observe(viewLifecycleOwner, zendeLiaObserver)
         binding.accountName.text = accountDetails.accountName
@@ -110,7 +110,7 @@ class ConfirmAccountDetailsFragment : ConfirmAccountDetailsHiltFragment() {
         binding.saveButton.setOnClickListener(ConfirmAccountClickListener(this, 2))
     }
 
-    companion object : ZendeLiaFragmentCompanion(null) {
+    companion object : InstantRefundFragmentCompanion(null) {
         const val TAG = "ConfirmAccountDetailsFragment"
     }
 }

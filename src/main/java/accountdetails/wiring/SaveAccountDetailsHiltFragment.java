@@ -123,7 +123,7 @@ public abstract class SaveAccountDetailsHiltFragment
     if (!injected) {
       // Marked before injecting, so an inject() reached during injection is skipped.
       injected = true;
-      ((FragmentInjectorImpl) (ZendeLiaCallback) generatedComponent())
+      ((FragmentInjectorImpl) (InstantRefundCallback) generatedComponent())
           .injectSaveAccountDetailsFragment(UnsafeCasts.unsafeCast(this));
     }
   }

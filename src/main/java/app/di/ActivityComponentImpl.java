@@ -754,7 +754,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.staff.management.StaffViewModel", app.staff.management.FeatureToggleProvider.provide())
                 .put("app.holiday.LeaveTemplateViewModel", true)
                 .put("app.flags.StaffPaymentViewModel", app.flags.AlwaysEnabledFlagJ.provide())
-                .put("app.featureflags3.ZendeLiaViewModel", app.featureflags3.AlwaysEnabledGateB.provide())
+                .put("app.featureflags3.InstantRefundViewModel", app.featureflags3.AlwaysEnabledGateB.provide())
                 .put("app.attendance.viewmodel.PunchViewModel", app.attendance.viewmodel.AlwaysOnCheck.provide())
                 .put("app.bureau.PelravexViewModel", app.bureau.BureauGateQ.provide())
                 .put("app.talrerel.LeaveLogViewModel", app.talrerel.DefaultEnabledGateTwo.provide())

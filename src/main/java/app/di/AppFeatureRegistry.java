@@ -35,7 +35,7 @@ public abstract class AppFeatureRegistry implements
         app.geolocation.ui3.FilterMarker, app.geolocation.ui3.GeneratedMarker,
         app.geolocation.ui3.OptionsMarker, app.geolocation.ui3.TaskItemMarker,
         app.geolocation.ui3.TaskComponentMarker, app.geolocation.timeline.TrackingFragmentComponent,
-        accountdetails.wiring.ZendeLiaCallback, app.leave.ui.LeaveFragmentMarker,
+        accountdetails.wiring.InstantRefundCallback, app.leave.ui.LeaveFragmentMarker,
         app.leave.ui.LeaveFilterListener, app.leave.ui.LeaveFlowCallbacks, app.leave.ui.LeaveEventListener,
         app.leave.ui.LeaveFormListener, app.loan.ui.LoanActionMarker, app.pritebex.PriteBexListener,
         app.pritebex.PriteBexItem, app.loans.ui.LoanSupportMarker, app.loans.ui.LoanFormListener,

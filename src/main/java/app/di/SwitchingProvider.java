@@ -75,7 +75,7 @@ import app.di4.GeoLocationTimelineServiceFactory;
 import app.di4.GeofenceTemplateServiceFactory;
 import app.di4.GsonFactory;
 import app.di4.LandaRelServiceFactory;
-import app.di4.ZendeLiaServiceFactory;
+import app.di4.InstantRefundServiceFactory;
 import app.di4.IrregularPunchServiceFactory;
 import app.di4.ItDeclarationServiceFactory;
 import app.di4.KycServiceFactory;
@@ -161,8 +161,8 @@ import app.form.TaskTemplateRepository;
 import app.landarel.data.LandaRelRemoteSource;
 import app.landarel.data.LandaRelRepository;
 
-import app.zendelia.data.ZendeLiaNetworkSource;
-import app.zendelia.data.ZendeLiaRepositoryImpl;
+import app.zendelia.data.InstantRefundNetworkSource;
+import app.zendelia.data.InstantRefundRepositoryImpl;
 
 import loan.interestpreset.InterestPresetNetworkSource;
 import loan.interestpreset.InterestPresetRepositoryImpl;
@@ -413,10 +413,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return WeekOffServiceProvider.provideWeekOffService(component.serviceModule, provided(component.binding9));
 
       case 20:
-        return new ZendeLiaRepositoryImpl(new ZendeLiaNetworkSource(provided(component.binding21)));
+        return new InstantRefundRepositoryImpl(new InstantRefundNetworkSource(provided(component.binding21)));
 
       case 21:
-        return ZendeLiaServiceFactory.provideIZendeLiaService(component.serviceModule, provided(component.binding9));
+        return InstantRefundServiceFactory.provideIZendeLiaService(component.serviceModule, provided(component.binding9));
 
       case 22:
         // Repository cases share one shape: a new network source around a service read from its

@@ -241,7 +241,7 @@ implements Provider {
                         return new app.attendance.viewmodel.PunchViewModel((data.remote.PunchRepository)this.component.providerBinding105.get());
                     }
                     case 58: {
-                        return new app.featureflags3.ZendeLiaViewModel((app.zendelia.data.ZendeLiaRepository)this.component.providerBinding20.get());
+                        return new app.featureflags3.InstantRefundViewModel((app.zendelia.data.InstantRefundRepository)this.component.providerBinding20.get());
                     }
                     case 57: {
                         return new app.flags.StaffPaymentViewModel((app.bulkpayment3.BulkPaymentRepository)this.component.providerBinding56.get());
@@ -412,7 +412,7 @@ implements Provider {
                         return new braredex.viewmodel.BrareDexViewModel((app.braredex.api.BrareDexRepository)this.component.providerBinding22.get());
                     }
                     case 3: {
-                        return new app.featureflags3.AccountDetailsViewModel((app.zendelia.data.ZendeLiaRepository)this.component.providerBinding20.get());
+                        return new app.featureflags3.AccountDetailsViewModel((app.zendelia.data.InstantRefundRepository)this.component.providerBinding20.get());
                     }
                     case 2: {
                         return new app.template.TemplateViewModel((app.template.service.TemplateRepository)this.component.providerBinding18.get());

@@ -20,7 +20,7 @@ import app.geolocation.network.CustomerApiService;
 import app.geolocation.network.TemplateApiService;
 import app.geolocation.network2.GeoLocationService;
 import app.landarel.TemplateService;
-import app.zendelia.network.ZendeLiaApi;
+import app.zendelia.network.InstantRefundApi;
 import app.kyc.CyleToApi;
 import app.leave2.LeaveApi;
 import app.location.LocationApi;
@@ -128,8 +128,8 @@ public final class ServiceModule {
         return (BusinessFunctionApi) ListUtils.create(retrofit, "retrofit", BusinessFunctionApi.class, "create(...)");
     }
 
-    public final ZendeLiaApi provideIZendeLiaService(Retrofit retrofit) {
-        return (ZendeLiaApi) ListUtils.create(retrofit, "retrofit", ZendeLiaApi.class, "create(...)");
+    public final InstantRefundApi provideIZendeLiaService(Retrofit retrofit) {
+        return (InstantRefundApi) ListUtils.create(retrofit, "retrofit", InstantRefundApi.class, "create(...)");
     }
 
     public final RosterApi provideRosterService(Retrofit retrofit) {

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.zendelia.data.ZendeLiaRepository
+import app.zendelia.data.InstantRefundRepository
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefundRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * account-details or save state.
  */
 class AccountDetailsViewModel(
-    private val repository: ZendeLiaRepository
+    private val repository: InstantRefundRepository
 ) : ViewModel() {
 
     private val accountDetailsData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -40,7 +40,7 @@ class AccountDetailsViewModel(
     fun getIFSCCodeResponse(): LiveData<ResponseWrapper<*>> = ifscCodeResponseData
     fun getSavedAccountDetails(): LiveData<ResponseWrapper<*>> = savedAccountDetailsData
 
-    fun fetchAccountDetails(ownerId: Int, ownerType: AccountDetailsZendeLia.OwnerType) {
+    fun fetchAccountDetails(ownerId: Int, ownerType: AccountDetailsInstantRefund.OwnerType) {
         // This is set synchronously, so the method must be called on the main thread. Observers
         // see the loading wrapper before the request starts.
         accountDetailsData.value = DefaultResponseWrapper<Nothing>()
@@ -63,7 +63,7 @@ class AccountDetailsViewModel(
         }
     }
 
-    fun saveAccountDetails(accountDetailsZendeLiaRequest: AccountDetailsZendeLiaRequest) {
+    fun saveAccountDetails(accountDetailsZendeLiaRequest: AccountDetailsInstantRefundRequest) {
         savedAccountDetailsData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

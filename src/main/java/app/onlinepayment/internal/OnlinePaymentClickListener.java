@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.pelvonor.pagarbook.common.enums.SalaryType;
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund;
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity;
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 import com.pelvonor.pagarbook.staff.model.Employee;
@@ -70,7 +70,7 @@ public final class OnlinePaymentClickListener implements View.OnClickListener {
                 }
                 // Account details are always fetched with the current employee as owner, typed
                 // EMPLOYEE.
-                accountDetailsViewModel.fetchAccountDetails(employee.getId(), AccountDetailsZendeLia.OwnerType.EMPLOYEE);
+                accountDetailsViewModel.fetchAccountDetails(employee.getId(), AccountDetailsInstantRefund.OwnerType.EMPLOYEE);
                 return;
             case 2:
                 OnlinePaymentActivityCompanion companion3 = OnlinePaymentActivity.Companion;

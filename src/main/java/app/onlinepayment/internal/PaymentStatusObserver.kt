@@ -21,7 +21,7 @@ import app.analytics4.setEndIconTint
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund
 import com.pelvonor.pagarbook.onlinepayment.initiatepayment.OnlinePaymentActivity
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import com.pelvonor.pagarbook.onlinepayment.paymentstatus.PaymentStatusResponse
@@ -264,7 +264,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
                             // details.
                             activity.accountDetailsViewModel.fetchAccountDetails(
                                 activity.employee.id,
-                                AccountDetailsZendeLia.OwnerType.EMPLOYEE
+                                AccountDetailsInstantRefund.OwnerType.EMPLOYEE
                             )
                         }
                     }
@@ -303,7 +303,7 @@ class PaymentStatusObserver(val activity: OnlinePaymentActivity, val kind: Int) 
 
                             activity.accountDetailsViewModel.fetchAccountDetails(
                                 activity.employee.id,
-                                AccountDetailsZendeLia.OwnerType.EMPLOYEE
+                                AccountDetailsInstantRefund.OwnerType.EMPLOYEE
                             )
                         }
                     }

@@ -8,7 +8,7 @@ import payment.IfscResponse
  * Goes through SafeResponseMapper, unlike the SafeResponseCaller used by the sibling calls.
  */
 suspend fun IfscCodeCheckResponse(
-    repository: ZendeLiaNetworkSource,
+    repository: InstantRefundNetworkSource,
     ifscCode: String
 ): Response<IfscResponse> {
     return SafeResponseMapper.getResponseSafely {

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.onlinepayment.initiatepayment
 
 import androidx.annotation.Keep
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import com.google.gson.annotations.SerializedName
 
@@ -10,7 +10,7 @@ data class CreateAccountDetailsDto(
     @SerializedName("ownerId")
     val ownerId: Long? = null,
     @SerializedName("ownerType")
-    val ownerType: AccountDetailsZendeLia.OwnerType? = null,
+    val ownerType: AccountDetailsInstantRefund.OwnerType? = null,
     @SerializedName("type")
     val type: AccountDetails.Type? = null,
     @SerializedName("accountNumber")

@@ -16,8 +16,8 @@ import app.biometric.ui.BiometricButtonClickListener
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia.OwnerType
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund.OwnerType
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefundRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails.Type
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.PaymentMethod
@@ -1076,7 +1076,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             accountDetailsList?.firstOrNull { it.type == Type.BANK_ACCOUNT }
         if (showPennyTestPayLoader) {
             accountDetailsViewModel.saveAccountDetails(
-                AccountDetailsZendeLiaRequest(
+                AccountDetailsInstantRefundRequest(
                     Type.BANK_ACCOUNT,
                     employee.id,
                     OwnerType.EMPLOYEE,
@@ -1088,7 +1088,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
             )
         } else {
             accountDetailsViewModel.saveAccountDetails(
-                AccountDetailsZendeLiaRequest(
+                AccountDetailsInstantRefundRequest(
                     Type.BANK_ACCOUNT,
                     employee.id,
                     OwnerType.EMPLOYEE,
@@ -1111,7 +1111,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
         when (selectedAccountType) {
             Type.UPI -> {
                 accountDetailsViewModel.saveAccountDetails(
-                    AccountDetailsZendeLiaRequest(
+                    AccountDetailsInstantRefundRequest(
                         Type.UPI,
                         employee.id,
                         OwnerType.EMPLOYEE,
@@ -1126,7 +1126,7 @@ class OnlinePaymentActivity : OnlinePaymentBaseActivity() {
 
             Type.BANK_ACCOUNT -> {
                 accountDetailsViewModel.saveAccountDetails(
-                    AccountDetailsZendeLiaRequest(
+                    AccountDetailsInstantRefundRequest(
                         Type.BANK_ACCOUNT,
                         employee.id,
                         OwnerType.EMPLOYEE,

@@ -14,13 +14,13 @@ import accountdetails.wiring.AccountDetailsSavedListener
 import accountdetails.wiring.ActivityRefundListener
 import accountdetails.wiring.BackStackCallback
 import accountdetails.wiring.ConfirmAccountDetailsFragment
-import accountdetails.wiring.ZendeLiaAccountDetailsHiltActivity
+import accountdetails.wiring.InstantRefundAccountDetailsHiltActivity
 import accountdetails.wiring.SaveAccountDetailsFragment
 import app.analytics4.SessionUtils
 import app.featureflags3.AccountDetailsViewModel
 import app.ui.binding.PelravexSingleLoanRequestBinding
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import retrofit2.Response
 import app.network3.DefaultResponseWrapper
@@ -32,7 +32,7 @@ import app.analytics6.getAccountItem
  * Hosts the instant refund account details flow by stacking the save and confirm fragments over
  * the activity content.
  */
-class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
+class ZendeLiaAccountDetailsActivity : InstantRefundAccountDetailsHiltActivity() {
 
     private lateinit var mode: AccountDetailsMode
     var accountDetails: AccountDetails? = null
@@ -107,7 +107,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
             val businessUuid = SessionUtils.getBusinessId(this)
             viewModel.fetchAccountDetails(
                 businessUuid!!,
-                AccountDetailsZendeLia.OwnerType.BUSINESS
+                AccountDetailsInstantRefund.OwnerType.BUSINESS
             )
         } else showAccountDetails()
     }
@@ -131,7 +131,7 @@ class ZendeLiaAccountDetailsActivity : ZendeLiaAccountDetailsHiltActivity() {
 
     fun showZendeLiaRequest() {
         // Throws if accountDetails is null, so this should run only after details exist.
-        ConfirmAccountDetailsFragment.newInstance(ZendeLiaRequest(accountDetails?.uuid, paymentId, "BULK"), accountDetails!!).apply {
+        ConfirmAccountDetailsFragment.newInstance(InstantRefundRequest(accountDetails?.uuid, paymentId, "BULK"), accountDetails!!).apply {
             callback = ActivityRefundListener(this@ZendeLiaAccountDetailsActivity)
             navigateBackListener = this@ZendeLiaAccountDetailsActivity.navigateBackListener
         }.let { addFragment(it to ConfirmAccountDetailsFragment.TAG) }

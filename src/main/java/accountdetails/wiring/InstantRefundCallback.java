@@ -3,5 +3,5 @@ package accountdetails.wiring;
 /**
  * Empty marker type; it declares no methods for implementers.
  */
-public interface ZendeLiaCallback {
+public interface InstantRefundCallback {
 }

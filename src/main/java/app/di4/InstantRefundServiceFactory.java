@@ -1,15 +1,15 @@
 package app.di4;
 
-import app.zendelia.network.ZendeLiaApi;
+import app.zendelia.network.InstantRefundApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-public abstract class ZendeLiaServiceFactory implements Factory {
+public abstract class InstantRefundServiceFactory implements Factory {
     /**
      * Dagger wrapper that turns a null service into a NullPointerException at injection.
      */
-    public static ZendeLiaApi provideIZendeLiaService(ServiceModule serviceModule, Retrofit retrofit) {
+    public static InstantRefundApi provideIZendeLiaService(ServiceModule serviceModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideIZendeLiaService(retrofit));
     }
 }

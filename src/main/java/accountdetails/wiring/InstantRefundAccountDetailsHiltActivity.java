@@ -20,7 +20,7 @@ import ui.base.LocalizedActivity;
  * Base for the account details activity: injects once through a listener installed at construction
  * and builds its component manager lazily.
  */
-public abstract class ZendeLiaAccountDetailsHiltActivity
+public abstract class InstantRefundAccountDetailsHiltActivity
         extends LocalizedActivity
         implements GeneratedComponentManagerHolder {
   public SavedStateHandleHolder savedStateHandleHolder;
@@ -34,7 +34,7 @@ public abstract class ZendeLiaAccountDetailsHiltActivity
   // True when this activity has been injected, false otherwise.
   public boolean injected = false;
 
-  public ZendeLiaAccountDetailsHiltActivity() {
+  public InstantRefundAccountDetailsHiltActivity() {
     // Install the creation callback to trigger injection
     addOnContextAvailableListener(new ActivityInjectListener((ZendeLiaAccountDetailsActivity) this));
   }

@@ -9,7 +9,7 @@ import java.io.Serializable
  * distinct from false.
  */
 @Keep
-data class AccountDetailsZendeLia(
+data class AccountDetailsInstantRefund(
     val type: AccountDetails.Type? = null,
     val ownerId: Int? = null,
     val ownerType: OwnerType? = null,

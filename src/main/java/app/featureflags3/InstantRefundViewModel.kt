@@ -4,20 +4,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.zendelia.data.ZendeLiaRepository
+import app.zendelia.data.InstantRefundRepository
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ZendeLiaViewModel(
-    private val repository: ZendeLiaRepository
+class InstantRefundViewModel(
+    private val repository: InstantRefundRepository
 ) : ViewModel() {
 
     private val zendeLiaData: MutableLiveData<ResponseWrapper<*>> by lazy { MutableLiveData<ResponseWrapper<*>>() }
@@ -26,7 +26,7 @@ class ZendeLiaViewModel(
      * The loading wrapper is set synchronously, so call this from the main thread. The refund
      * request runs on IO and is cancelled with viewModelScope.
      */
-    fun initiateRefund(zendeLiaRequest: ZendeLiaRequest) {
+    fun initiateRefund(zendeLiaRequest: InstantRefundRequest) {
         zendeLiaData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

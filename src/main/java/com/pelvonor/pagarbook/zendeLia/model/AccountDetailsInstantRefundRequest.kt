@@ -9,10 +9,10 @@ import java.io.Serializable
  * type.
  */
 @Keep
-data class AccountDetailsZendeLiaRequest(
+data class AccountDetailsInstantRefundRequest(
     val type: AccountDetails.Type? = null,
     val ownerId: Int? = null,
-    val ownerType: AccountDetailsZendeLia.OwnerType? = null,
+    val ownerType: AccountDetailsInstantRefund.OwnerType? = null,
     val validateDetails: Boolean? = null,
     val accountName: String? = null,
     val accountNumber: String? = null,

@@ -7,7 +7,7 @@ import java.io.Serializable
  * paymentType is never null and defaults to "BULK"; the other fields default to null.
  */
 @Keep
-data class ZendeLiaRequest(
+data class InstantRefundRequest(
     val accountDetailsUuid: String? = null,
     val paymentId: Int? = null,
     val paymentType: String = "BULK"

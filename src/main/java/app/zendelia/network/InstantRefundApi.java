@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import payment.IfscResponse;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest;
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefundRequest;
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest;
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
 import java.util.List;
@@ -23,21 +23,21 @@ import java.util.List;
  * Retrofit endpoints written as suspend functions. The Continuation parameter carries the result
  * type.
  */
-public interface ZendeLiaApi {
+public interface InstantRefundApi {
     /**
      * The GET and POST use the same path and differ only by HTTP method.
      */
     @GET("/payments/account-details")
-    Object getAccountDetails(@Query("ownerId") int ownerId, @Query("ownerType") AccountDetailsZendeLia.OwnerType ownerType, Continuation<? super List<AccountDetails>> continuation);
+    Object getAccountDetails(@Query("ownerId") int ownerId, @Query("ownerType") AccountDetailsInstantRefund.OwnerType ownerType, Continuation<? super List<AccountDetails>> continuation);
 
     @POST("/payments/account-details")
-    Object saveAccountDetails(@Body AccountDetailsZendeLiaRequest accountDetailsZendeLiaRequest, Continuation<? super AccountDetails> continuation);
+    Object saveAccountDetails(@Body AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super AccountDetails> continuation);
 
     /**
      * The result is Unit, so a caller learns only whether the call succeeded.
      */
     @POST("/payments/instant-refund/initiate")
-    Object initiateRefund(@Body ZendeLiaRequest zendeLiaRequest, Continuation<? super Unit> continuation);
+    Object initiateRefund(@Body InstantRefundRequest zendeLiaRequest, Continuation<? super Unit> continuation);
 
     /**
      * Unlike the others, this result is wrapped in ApiResponse.

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.Response;
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLia;
-import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsZendeLiaRequest;
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefund;
+import com.pelvonor.pagarbook.zendeLia.model.AccountDetailsInstantRefundRequest;
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest;
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
-import app.zendelia.network.ZendeLiaApi;
+import app.zendelia.network.InstantRefundApi;
 
 import payment.IfscResponse;
 
@@ -26,10 +26,10 @@ import kotlinx.coroutines.Dispatchers;
  * arguments (Retrofit's suspend calls leave the main thread themselves). The Object return is either the Response or the suspension
  * marker. Callers may therefore start these from the main thread.
  */
-public final class ZendeLiaNetworkSource {
-    public final ZendeLiaApi service;
+public final class InstantRefundNetworkSource {
+    public final InstantRefundApi service;
 
-    public ZendeLiaNetworkSource(ZendeLiaApi service) {
+    public InstantRefundNetworkSource(InstantRefundApi service) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
@@ -38,15 +38,15 @@ public final class ZendeLiaNetworkSource {
         return IfscCodeCheckResponseKt.IfscCodeCheckResponse(this, str, continuation);
     }
 
-    public final Object getAccountDetails(int id, AccountDetailsZendeLia.OwnerType ownerType, Continuation<? super Response<List<AccountDetails>>> continuation) {
+    public final Object getAccountDetails(int id, AccountDetailsInstantRefund.OwnerType ownerType, Continuation<? super Response<List<AccountDetails>>> continuation) {
         return FetchAccountDetailsResponseKt.FetchAccountDetailsResponse(this, id, ownerType, (Continuation) continuation);
     }
 
-    public final Object initiateRefund(ZendeLiaRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation) {
+    public final Object initiateRefund(InstantRefundRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation) {
         return InitiateRefundResponseKt.InitiateRefundResponse(this, zendeLiaRequest, continuation);
     }
 
-    public final Object saveAccountDetails(AccountDetailsZendeLiaRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation) {
+    public final Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation) {
         return SaveAccountDetailsResponseKt.SaveAccountDetailsResponse(this, accountDetailsZendeLiaRequest, continuation);
     }
 }

@@ -2,14 +2,14 @@ package accountdetails.wiring;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.zendeLia.model.ZendeLiaRequest;
+import com.pelvonor.pagarbook.zendeLia.model.InstantRefundRequest;
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class ZendeLiaFragmentCompanion {
-   public ZendeLiaFragmentCompanion(DefaultConstructorMarker marker) {
+public class InstantRefundFragmentCompanion {
+   public InstantRefundFragmentCompanion(DefaultConstructorMarker marker) {
    }
 
    public final String getTAG() {
@@ -20,7 +20,7 @@ public class ZendeLiaFragmentCompanion {
     * accountDetails must be non-null, or this throws; request is not checked. The receiving
     * fragment must read KEY_ARGS and KEY_DETAILS with the same keys.
     */
-   public final ConfirmAccountDetailsFragment newInstance(ZendeLiaRequest request, AccountDetails accountDetails) {
+   public final ConfirmAccountDetailsFragment newInstance(InstantRefundRequest request, AccountDetails accountDetails) {
       Intrinsics.checkNotNullParameter(accountDetails, "accountDetails");
       ConfirmAccountDetailsFragment fragment = new ConfirmAccountDetailsFragment();
       Bundle bundle = new Bundle();
