@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
-import app.order.AddEditLorriDorScreenState
+import app.order.AddEditSkuCategoryScreenState
 import app.order.AllOrderListingState
 import app.order.LoadingState
 import app.order.ModifyOrderStatusScreenState
@@ -45,7 +45,7 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
             // With no replay and one spare slot, tryEmit succeeds while a slot is free. Values
             // emitted with no subscriber are dropped.
             7 -> MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
-            8 -> MutableStateFlow(AddEditLorriDorScreenState())
+            8 -> MutableStateFlow(AddEditSkuCategoryScreenState())
             9 -> MutableStateFlow(ModifyOrderStatusScreenState())
             10 -> MutableStateFlow(OrderDashboardLoadingState.instance)
             11 -> MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * loading, success and params are required. errorState is null when there is no error.
  */
-public final class AddEditLorriDorScreenState {
+public final class AddEditSkuCategoryScreenState {
     public final LoadingStatus loading;
     public final SuccessStatus success;
-    public final UpdateLorriDorParams params;
+    public final UpdateSkuCategoryParams params;
     public final ErrorState errorState;
 
     /**
      * Throws on a null loading, success or params before any field is set.
      */
-    public AddEditLorriDorScreenState(LoadingStatus loading, SuccessStatus success, UpdateLorriDorParams params, ErrorState errorState) {
+    public AddEditSkuCategoryScreenState(LoadingStatus loading, SuccessStatus success, UpdateSkuCategoryParams params, ErrorState errorState) {
         Intrinsics.checkNotNullParameter(loading, "loading");
         Intrinsics.checkNotNullParameter(success, "success");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -26,14 +26,14 @@ public final class AddEditLorriDorScreenState {
         this.errorState = errorState;
     }
 
-    public /* synthetic */ AddEditLorriDorScreenState(LoadingStatus loadingStatus, SuccessStatus successStatus, UpdateLorriDorParams updateLorriDorParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AddEditSkuCategoryScreenState(LoadingStatus loadingStatus, SuccessStatus successStatus, UpdateSkuCategoryParams updateLorriDorParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 1, 2, 4 and 8 default to not loading, not succeeded, a null request and no
         // error.
-        this((mask & 1) != 0 ? new LoadingStatus(false, 1, null) : loadingStatus, (mask & 2) != 0 ? new SuccessStatus(false, 1, null) : successStatus, (mask & 4) != 0 ? new UpdateLorriDorParams(null, 1, null) : updateLorriDorParams, (mask & 8) != 0 ? null : errorState);
+        this((mask & 1) != 0 ? new LoadingStatus(false, 1, null) : loadingStatus, (mask & 2) != 0 ? new SuccessStatus(false, 1, null) : successStatus, (mask & 4) != 0 ? new UpdateSkuCategoryParams(null, 1, null) : updateLorriDorParams, (mask & 8) != 0 ? null : errorState);
     }
 
     /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
-    public AddEditLorriDorScreenState() {
+    public AddEditSkuCategoryScreenState() {
         this(null, null, null, null, 15, null);
     }
 
@@ -41,10 +41,10 @@ public final class AddEditLorriDorScreenState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AddEditLorriDorScreenState)) {
+        if (!(other instanceof AddEditSkuCategoryScreenState)) {
             return false;
         }
-        AddEditLorriDorScreenState addEditLorriDorScreenState = (AddEditLorriDorScreenState) other;
+        AddEditSkuCategoryScreenState addEditLorriDorScreenState = (AddEditSkuCategoryScreenState) other;
         // errorState is compared only when the other three fields match.
         if (Intrinsics.areEqual(this.loading, addEditLorriDorScreenState.loading) && Intrinsics.areEqual(this.success, addEditLorriDorScreenState.success) && Intrinsics.areEqual(this.params, addEditLorriDorScreenState.params)) {
             return Intrinsics.areEqual(this.errorState, addEditLorriDorScreenState.errorState);
@@ -61,6 +61,6 @@ public final class AddEditLorriDorScreenState {
     }
 
     public String toString() {
-        return "AddEditLorriDorScreenState(loading=" + this.loading + ", success=" + this.success + ", params=" + this.params + ", errorState=" + this.errorState + ")";
+        return "AddEditSkuCategoryScreenState(loading=" + this.loading + ", success=" + this.success + ", params=" + this.params + ", errorState=" + this.errorState + ")";
     }
 }

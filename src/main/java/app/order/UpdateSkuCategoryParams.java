@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the update request. Null is allowed and is the default.
  */
-public final class UpdateLorriDorParams {
+public final class UpdateSkuCategoryParams {
     public final UpdateLorriDorRequestDto updateLorriDorRequestDto;
 
-    public UpdateLorriDorParams(UpdateLorriDorRequestDto updateLorriDorRequestDto) {
+    public UpdateSkuCategoryParams(UpdateLorriDorRequestDto updateLorriDorRequestDto) {
         this.updateLorriDorRequestDto = updateLorriDorRequestDto;
     }
 
     /**
      * Bit 1 of the mask forces a null request.
      */
-    public /* synthetic */ UpdateLorriDorParams(UpdateLorriDorRequestDto updateLorriDorRequestDto, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ UpdateSkuCategoryParams(UpdateLorriDorRequestDto updateLorriDorRequestDto, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : updateLorriDorRequestDto);
     }
 
@@ -25,10 +25,10 @@ public final class UpdateLorriDorParams {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UpdateLorriDorParams)) {
+        if (!(other instanceof UpdateSkuCategoryParams)) {
             return false;
         }
-        return Intrinsics.areEqual(this.updateLorriDorRequestDto, ((UpdateLorriDorParams) other).updateLorriDorRequestDto);
+        return Intrinsics.areEqual(this.updateLorriDorRequestDto, ((UpdateSkuCategoryParams) other).updateLorriDorRequestDto);
     }
 
     public int hashCode() {
