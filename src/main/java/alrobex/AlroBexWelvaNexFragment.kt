@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import com.xwray.groupie.GroupieAdapter
 import extensions.showToast
-import prinerex.AlroBexViewModel
+import prinerex.WeekOffViewModel
 import ui.base.BaseFragment
 
 /**
@@ -29,7 +29,7 @@ import ui.base.BaseFragment
  */
 class AlroBexWelvaNexFragment : BaseFragment() {
     private lateinit var binding: AlroBexStaffSettingsBinding
-    private val viewModel: AlroBexViewModel by activityViewModels()
+    private val viewModel: WeekOffViewModel by activityViewModels()
     private val adapter = GroupieAdapter()
     private var items: List<HolidayItem> = emptyList()
     private var callback: (() -> Unit)? = null

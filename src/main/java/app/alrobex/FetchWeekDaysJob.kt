@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 
 internal class FetchWeekDaysJob(
-    private val holidayRepository: AlroBexNetworkSource,
+    private val holidayRepository: WeekOffNetworkSource,
     private val weekDays: WeeklyHolidayDetails.WeekDays,
     private val assignedList: UpdateAssignedList
 ) {

@@ -58,7 +58,7 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType
 import java.util.concurrent.TimeUnit
-import prinerex.AlroBexViewModel
+import prinerex.WeekOffViewModel
 import payroll.util.SalaryTypes
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import staff.assignment.UpdateAssignedList
@@ -132,7 +132,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     lateinit var workSummaryViewModel: WorkSummaryViewModel
     lateinit var shiftConfigsViewModel: ShiftViewModel
     lateinit var searchViewModel: SearchViewModel
-    private lateinit var alroBexViewModel: AlroBexViewModel
+    private lateinit var alroBexViewModel: WeekOffViewModel
     private lateinit var departmentViewModel: DepartmentViewModel
     lateinit var managerViewModel: StaffAssignViewModel
     lateinit var calviZoViewModel: AttendanceViewModel
@@ -517,7 +517,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
             }
 
             Mode.WEEKLY_HOLIDAY -> {
-                alroBexViewModel = viewModels<AlroBexViewModel>().value
+                alroBexViewModel = viewModels<WeekOffViewModel>().value
 
                 // These modes receive their staff through arguments, so nothing is fetched. Both
                 // id lists are seeded from hasAccess, so hasChanges starts false.

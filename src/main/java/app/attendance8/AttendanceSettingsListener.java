@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import attendance.weekoff.ui.AlroBexIntentFactory;
+import attendance.weekoff.ui.WeekOffIntentFactory;
 import app.worksummary2.ShareAccessIntentFactory;
 
 /**
@@ -35,7 +35,7 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
 
     @Override
     public void openWeeklyHolidaySettings() {
-        AlroBexIntentFactory companion = AlroBexTemplateLandingActivity.companion;
+        WeekOffIntentFactory companion = AlroBexTemplateLandingActivity.companion;
         Context context = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Request code 24 lets the fragment's result handling tell this screen apart from others.

@@ -808,7 +808,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.bureau.BannerViewModel", app.bureau.BureauGateK.provide())
                 .put("app.attachmentupload.AttachmentUploadViewModel", app.attachmentupload.UploadFeatureProvider.provide())
                 .put("app.template.TemplateViewModel2", app.template.AlwaysOnGate.provide())
-                .put("prinerex.AlroBexViewModel", true)
+                .put("prinerex.WeekOffViewModel", true)
                 .put("app.worksummary3.WorkSummaryViewModel2", true)
                 .put("app.worksummary3.WorkSummaryViewModel", true)
                 .put("app.report.WorkViewModel", true)

@@ -125,7 +125,7 @@ import app.di4.TortaFenServiceProvider;
 import app.di4.SubscriptionServiceProvider;
 import app.di4.VideoAttachmentServiceProvider;
 import app.di4.WeekOffServiceProvider;
-import app.di4.AlroBexServiceFactory;
+import app.di4.WeekOffServiceFactory;
 import app.di4.WorkServiceProvider;
 import app.di4.WorkSummaryServiceProvider;
 import app.di4.RalmeViaServiceProvider;
@@ -256,8 +256,8 @@ import video.VideoAttachmentRepository;
 import app.template.service.WeekOffTemplateNetworkGateway;
 import app.template.service.WeekOffTemplateNetworkSource;
 
-import app.alrobex.AlroBexNetworkSource;
-import app.alrobex.AlroBexRepositoryImpl;
+import app.alrobex.WeekOffNetworkSource;
+import app.alrobex.WeekOffRepositoryImpl;
 
 import app.staff.work.WorkRemoteSource;
 import app.staff.work.WorkRepositoryImpl;
@@ -936,10 +936,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return VideoAttachmentServiceProvider.provideVideoAttachmentService(component.serviceModule, provided(component.binding9));
 
       case 76:
-        return new AlroBexRepositoryImpl(new AlroBexNetworkSource(provided(component.binding177)));
+        return new WeekOffRepositoryImpl(new WeekOffNetworkSource(provided(component.binding177)));
 
       case 77:
-        return AlroBexServiceFactory.provideIAlroBexService(component.serviceModule, provided(component.binding9));
+        return WeekOffServiceFactory.provideIAlroBexService(component.serviceModule, provided(component.binding9));
 
       case 78:
         return new app.data.repository.AccessRepository(provided(component.binding179));

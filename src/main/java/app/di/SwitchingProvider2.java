@@ -65,7 +65,7 @@ implements Provider {
                         return new app.worksummary3.WorkSummaryViewModel2((app.data.repository.WorkSummaryRepository)this.component.providerBinding178.get());
                     }
                     case 112: {
-                        return new prinerex.AlroBexViewModel((app.alrobex.AlroBexRepository)this.component.providerBinding176.get());
+                        return new prinerex.WeekOffViewModel((app.alrobex.WeekOffRepository)this.component.providerBinding176.get());
                     }
                     case 111: {
                         return new app.template.TemplateViewModel2((app.template.service.TemplateRepository)this.component.providerBinding18.get());

@@ -36,7 +36,7 @@ import app.sync.OrderApi;
 import app.task.TaskApi;
 import app.template.service.AowoTemplateApi;
 import app.template.service.WeekOffTemplateApi;
-import app.alrobex.AlroBexApi;
+import app.alrobex.WeekOffApi;
 import app.torremex.RalmeViaApi;
 import app.staff.data.WorkSummaryService;
 import app.staff.network.StaffApi;
@@ -120,8 +120,8 @@ public final class ServiceModule {
         return (LocationApi) ListUtils.create(retrofit, "retrofit", LocationApi.class, "create(...)");
     }
 
-    public final AlroBexApi provideIAlroBexService(Retrofit retrofit) {
-        return (AlroBexApi) ListUtils.create(retrofit, "retrofit", AlroBexApi.class, "create(...)");
+    public final WeekOffApi provideIAlroBexService(Retrofit retrofit) {
+        return (WeekOffApi) ListUtils.create(retrofit, "retrofit", WeekOffApi.class, "create(...)");
     }
 
     public final BusinessFunctionApi provideBusinessFunctionService(Retrofit retrofit) {

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingAct
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType;
 
 import app.welvanex.MonthSizeCallback;
-import attendance.weekoff.ui.AlroBexIntentFactory;
+import attendance.weekoff.ui.WeekOffIntentFactory;
 
 public final class MonthSizeListener implements MonthSizeCallback {
     public final ProfileFragment fragment;
@@ -26,7 +26,7 @@ public final class MonthSizeListener implements MonthSizeCallback {
         // When salary is already generated, the weekly-off template screen opens and the profile
         // is not reloaded. Otherwise the profile is reloaded.
         if (isSalaryGenerated) {
-            AlroBexIntentFactory wo = AlroBexTemplateLandingActivity.companion;
+            WeekOffIntentFactory wo = AlroBexTemplateLandingActivity.companion;
             Context requireContext = fragment.requireContext();
             fragment.startActivity(wo.createIntent(requireContext));
             return;

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import extensions.showToast
-import prinerex.AlroBexViewModel
+import prinerex.WeekOffViewModel
 import staff.assignment.UpdateAssignedList
 
 /**
@@ -30,8 +30,8 @@ import staff.assignment.UpdateAssignedList
 class AlroBexStaffSettingsFragment : InjectableFragment() {
     private lateinit var binding: AlroBexStaffSettingsBinding
     private val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider(this)))
-    private val viewModel: AlroBexViewModel by ViewModelLazy(
-        AlroBexViewModel::class, ViewModelStoreProvider(viewModelOwner),
+    private val viewModel: WeekOffViewModel by ViewModelLazy(
+        WeekOffViewModel::class, ViewModelStoreProvider(viewModelOwner),
         ViewModelFactoryProvider(this, viewModelOwner), CreationExtrasProvider(null, viewModelOwner)
     )
     @Suppress("UNCHECKED_CAST")

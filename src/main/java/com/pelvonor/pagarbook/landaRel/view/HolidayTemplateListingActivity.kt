@@ -15,14 +15,14 @@ import holiday.listing.HolidayEntryPoint as Mode
 import holiday.listing.CallbackDefaults
 import holiday.listing.HolidayTemplateNavigator
 import holiday.listing.HolidayLeaveMode
-import com.pelvonor.pagarbook.weekly_off.view.HiltAlroBexActivity
+import com.pelvonor.pagarbook.weekly_off.view.HiltWeekOffActivity
 import holiday.listing.HolidayTemplateListingFragment
 import androidx.activity.OnBackPressedCallback
 import holiday.listing.LandaRelFragmentFactory
 import holiday.listing.PolicyDetailFragment
 import app.velbetia.actions.BundleExtras
 
-class HolidayTemplateListingActivity : HiltAlroBexActivity() {
+class HolidayTemplateListingActivity : HiltWeekOffActivity() {
 
     private lateinit var mode: Mode
     private var holidayTemplate: HolidayTemplateModel? = null

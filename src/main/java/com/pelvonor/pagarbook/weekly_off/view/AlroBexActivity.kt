@@ -15,14 +15,14 @@ import app.attendance2.CommonShareAccessFragment
 import app.attendance2.StaffSettingsMode as ShareAccessFeature
 import alrobex.StaffSettingsEventListener as WelvaNexCallback
 import alrobex.StaffSettingsEventListener
-import alrobex.AlroBexBackPressedCallback
+import alrobex.WeekOffBackPressedCallback
 import alrobex.AlroBexWelvaNexFragment
 import app.alrobex.holiday.WeekDayStaffMap as AlroBexShareAccess
-import alrobex.AlroBexShareAccessCallback
+import alrobex.WeekOffShareAccessCallback
 import app.alrobex.holiday.AlroBexStaffSettingsFragment
 import app.worksummary.ShareAccessEmployee
 
-class AlroBexActivity : HiltAlroBexActivity() {
+class AlroBexActivity : HiltWeekOffActivity() {
     @JvmField
     var isSettingsOpen = false
 
@@ -67,7 +67,7 @@ class AlroBexActivity : HiltAlroBexActivity() {
         }
 
         // Bound to this activity's lifecycle, so the dispatcher drops it on destroy.
-        onBackPressedDispatcher.addCallback(this, AlroBexBackPressedCallback(this))
+        onBackPressedDispatcher.addCallback(this, WeekOffBackPressedCallback(this))
     }
 
     private fun openShareAccessFragment(shareAccess: AlroBexShareAccess?, accessList: ArrayList<ShareAccessEmployee>?) {
@@ -77,7 +77,7 @@ class AlroBexActivity : HiltAlroBexActivity() {
             weekDayStaffMap = shareAccess,
             selectedEmployees = accessList
         )
-        fragment.setCallback(AlroBexShareAccessCallback(this))
+        fragment.setCallback(WeekOffShareAccessCallback(this))
         showFragment(Pair(fragment, "CommonShareAccessFragment"))
     }
 

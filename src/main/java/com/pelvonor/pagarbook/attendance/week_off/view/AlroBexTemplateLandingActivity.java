@@ -2,12 +2,12 @@ package com.pelvonor.pagarbook.attendance.week_off.view;
 
 import kotlin.Pair;
 
-import attendance.weekoff.ui.HiltAlroBexLandingActivity;
+import attendance.weekoff.ui.HiltWeekOffLandingActivity;
 import attendance.weekoff.ui.WeekOffFragment;
-import attendance.weekoff.ui.AlroBexIntentFactory;
+import attendance.weekoff.ui.WeekOffIntentFactory;
 
-public final class AlroBexTemplateLandingActivity extends HiltAlroBexLandingActivity {
-   public static final AlroBexIntentFactory companion = new AlroBexIntentFactory(null);
+public final class AlroBexTemplateLandingActivity extends HiltWeekOffLandingActivity {
+   public static final WeekOffIntentFactory companion = new WeekOffIntentFactory(null);
 
    @Override
    public Pair getFragment() {

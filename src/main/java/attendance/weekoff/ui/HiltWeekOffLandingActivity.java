@@ -18,14 +18,14 @@ import ui.base.SingleFragmentActivity;
  * Base that wires Hilt into the weekly-off landing activity. The concrete class must be a
  * AlroBexTemplateLandingActivity, or the constructor cast throws ClassCastException.
  */
-public abstract class HiltAlroBexLandingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltWeekOffLandingActivity extends SingleFragmentActivity implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public HiltAlroBexLandingActivity() {
+    public HiltWeekOffLandingActivity() {
         // Registered in the constructor so injection runs as soon as the context becomes
         // available.
         addOnContextAvailableListener(new LandingActivityInjector((AlroBexTemplateLandingActivity) this));

@@ -9,8 +9,8 @@ import app.di.ParcelHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AlroBexIntentFactory {
-    public AlroBexIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+public final class WeekOffIntentFactory {
+    public WeekOffIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

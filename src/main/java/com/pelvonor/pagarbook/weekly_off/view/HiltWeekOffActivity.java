@@ -15,7 +15,7 @@ import ui.base.BaseActivity;
  * Hilt base of the weekly-holiday screen (AlroBexActivity) and of the holiday and leave template listing
  * (HolidayTemplateListingActivity): they host Hilt fragments and hand out Hilt view models; neither injects fields.
  */
-public abstract class HiltAlroBexActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltWeekOffActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object componentManagerLock = new Object();

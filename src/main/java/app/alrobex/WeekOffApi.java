@@ -16,7 +16,7 @@ import staff.assignment.UpdateAssignedList;
 /**
  * Retrofit API of the weekly holiday (AlroBex) screens: which staff have a week day off.
  */
-public interface AlroBexApi {
+public interface WeekOffApi {
     @PUT("/week-off/weekly-holidays/{weekDay}/staff-assignment")
     Object updateAssignedListForDay(@Path("weekDay") WeeklyHolidayDetails.WeekDays weekDay,
                                     @Body UpdateAssignedList assignedList,

@@ -6,9 +6,9 @@ import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 
 /**
- * The weekly holiday repository AlroBexViewModel calls.
+ * The weekly holiday repository WeekOffViewModel calls.
  */
-interface AlroBexRepository {
+interface WeekOffRepository {
     suspend fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit>
 
     suspend fun getWeeklyHolidays(): Response<WeeklyHolidayDetails>

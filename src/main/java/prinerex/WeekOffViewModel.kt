@@ -9,7 +9,7 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.alrobex.AlroBexRepository
+import app.alrobex.WeekOffRepository
 import app.network3.ResponseWrapper
 import app.network3.Response
 import com.pelvonor.pagarbook.weekly_off.model.UpdateBusinessHolidays
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import staff.assignment.UpdateAssignedList
 
-class AlroBexViewModel(private val repository: AlroBexRepository) : ViewModel() {
+class WeekOffViewModel(private val repository: WeekOffRepository) : ViewModel() {
     private val _updatedStaffHolidays by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val updatedStaffHolidays: LiveData<ResponseWrapper<*>>
         get() = _updatedStaffHolidays

@@ -11,9 +11,9 @@ import staff.assignment.UpdateAssignedList
 /**
  * Runs the weekly holiday requests on the IO dispatcher.
  */
-class AlroBexNetworkSource(val service: AlroBexApi) {
+class WeekOffNetworkSource(val service: WeekOffApi) {
     suspend fun updateAssignedListForDay(weekDays: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit> =
-        withContext(Dispatchers.IO) { FetchWeekDaysJob(this@AlroBexNetworkSource, weekDays, assignedList)() }
+        withContext(Dispatchers.IO) { FetchWeekDaysJob(this@WeekOffNetworkSource, weekDays, assignedList)() }
 
     suspend fun getWeeklyHolidays(): Response<WeeklyHolidayDetails> =
         withContext(Dispatchers.IO) { SafeResponseCaller.getResponseSafely { service.getWeeklyHolidays() } }

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.weekly_off.model.UpdateBusinessHolidays
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
 import staff.assignment.UpdateAssignedList
 
-class AlroBexRepositoryImpl(private val networkSource: AlroBexNetworkSource) : AlroBexRepository {
+class WeekOffRepositoryImpl(private val networkSource: WeekOffNetworkSource) : WeekOffRepository {
     override suspend fun updateAssignedListForDay(weekDay: WeeklyHolidayDetails.WeekDays, assignedList: UpdateAssignedList): Response<Unit> =
         networkSource.updateAssignedListForDay(weekDay, assignedList)
 

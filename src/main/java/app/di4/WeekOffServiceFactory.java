@@ -3,13 +3,13 @@ package app.di4;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
-import app.alrobex.AlroBexApi;
+import app.alrobex.WeekOffApi;
 
-public abstract class AlroBexServiceFactory implements Factory {
+public abstract class WeekOffServiceFactory implements Factory {
     /**
      * Null from the module throws NullPointerException rather than being injected.
      */
-    public static AlroBexApi provideIAlroBexService(ServiceModule serviceModule, Retrofit retrofit) {
+    public static WeekOffApi provideIAlroBexService(ServiceModule serviceModule, Retrofit retrofit) {
         return Preconditions.checkNotNullFromProvides(serviceModule.provideIAlroBexService(retrofit));
     }
 }
