@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
 // the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService); the business's logo and address
-// (WelvaNexApi); the business's admins (BusinessAdminApi).
+// (BusinessSettingsApi); the business's admins (BusinessAdminApi).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -310,7 +310,7 @@ public final class HomeHandlers {
             return Json.ok(attachment);
         });
 
-        // WelvaNexApi.getWelvaNex(): NewCalviZoResponseDto, the business's record (logo URL and address) in dataValues.
+        // BusinessSettingsApi.getWelvaNex(): NewCalviZoResponseDto, the business's record (logo URL and address) in dataValues.
         backend.route("GET", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -324,7 +324,7 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // WelvaNexApi.updateWelvaNex(WelvaNexRequestModel): the address sent, the name in passbook sent, and the logo whose
+        // BusinessSettingsApi.updateWelvaNex(BusinessSettingsRequestModel): the address sent, the name in passbook sent, and the logo whose
         // key is sent, become the business's (an uploaded key only); answers the CalviZoResponse.
         backend.route("PUT", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -342,7 +342,7 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // WelvaNexApi.deleteLogo(): the business has no logo any more.
+        // BusinessSettingsApi.deleteLogo(): the business has no logo any more.
         backend.route("DELETE", "/business/settings/logo", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

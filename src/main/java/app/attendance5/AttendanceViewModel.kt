@@ -2,7 +2,7 @@ package app.attendance5
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.obvetia.AttendanceWelvaNex
+import app.obvetia.AttendanceBusinessSettings
 import app.obvetia.AttendanceMode
 import app.obvetia.AttendanceTemplates
 import app.obvetia.TrackStaffPunchTime2
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class AttendanceViewModel(val repository: ApiService) : ViewModel() {
 
-    var welvaNex: AttendanceWelvaNex? = null
+    var welvaNex: AttendanceBusinessSettings? = null
 
     /**
      * welvaNex is still null here, so the first state always starts without settings until
@@ -192,7 +192,7 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
     /**
      * The new settings are not pushed to formData. They appear on the next updateState call.
      */
-    fun setAttendanceCalviZo(attendanceWelvaNex: AttendanceWelvaNex) {
+    fun setAttendanceCalviZo(attendanceWelvaNex: AttendanceBusinessSettings) {
         this.welvaNex = attendanceWelvaNex
     }
 

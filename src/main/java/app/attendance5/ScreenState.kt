@@ -1,6 +1,6 @@
 package app.attendance5
 
-import app.obvetia.AttendanceWelvaNex
+import app.obvetia.AttendanceBusinessSettings
 import app.obvetia.CreateTemplateReqDto
 import app.obvetia.TrackStaffPunchTime2
 
@@ -10,7 +10,7 @@ data class ScreenState(
     val isFetchError: String? = null,
     val isUpdating: Boolean = false,
     val updateSuccess: Boolean = false,
-    val attendanceWelvaNex: AttendanceWelvaNex?,
+    val attendanceWelvaNex: AttendanceBusinessSettings?,
     val previous: TemplateData? = null,
     val current: TemplateData = TemplateData()
 ) {

@@ -55,7 +55,7 @@ import app.attendance.viewmodel2.PendingDaysViewModel
 import app.attendance.viewmodel2.PremiumBannerViewModel
 import app.attendance.viewmodel2.ReminderViewModel
 import app.staff.ui3.SearchViewModel
-import app.lannono.WelvaNexViewModel
+import app.lannono.BusinessSettingsViewModel
 import app.lannono.LannoNoViewModel
 import app.staff.model.CoreAccessViewModel
 import app.staff.model.StaffConfigResponse
@@ -137,7 +137,7 @@ class AttendanceFragment : HiltInjectableFragment() {
 
     val reminderViewModel by viewModels<ReminderViewModel>()
     private val bannerViewModel by viewModels<PremiumBannerViewModel>()
-    private val welvaNexViewModel by viewModels<WelvaNexViewModel>()
+    private val welvaNexViewModel by viewModels<BusinessSettingsViewModel>()
     private val pendingDaysViewModel by viewModels<PendingDaysViewModel>()
     private val coreAccessViewModel by viewModels<CoreAccessViewModel>()
     private val salaryViewModel by activityViewModels<SalaryViewModel>()

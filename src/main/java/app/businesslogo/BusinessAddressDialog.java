@@ -16,7 +16,7 @@ import ui.base.BaseSheet;
 import app.profile2.BottomSheetExpandListener;
 import app.country.CountryConfig;
 import app.velbetia.actions.BundleExtras;
-import app.lannono.WelvaNexViewModel;
+import app.lannono.BusinessSettingsViewModel;
 import app.ui.util.ViewUtils;
 import app.ui.binding.BusinessAddressBottomSheetBinding;
 
@@ -180,7 +180,7 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
         if (dialog != null) {
             dialog.setOnShowListener(new BottomSheetExpandListener(7));
         }
-        new ViewModelProvider(this).get(WelvaNexViewModel.class);
+        new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
         BusinessAddressBottomSheetBinding businessAddressBottomSheetBinding = this.binding;
         if (businessAddressBottomSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.businesslogo;
 import android.app.Dialog;
 import android.view.View;
 
-import app.lannono.WelvaNexViewModel;
+import app.lannono.BusinessSettingsViewModel;
 
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity;
 
@@ -62,10 +62,10 @@ public final class BusinessLogoClickListener implements View.OnClickListener {
             default:
                 BusinessLogoIntents businessLogoIntents5 = BusinessLogoActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                WelvaNexViewModel welvaNexViewModel = null;
+                BusinessSettingsViewModel welvaNexViewModel = null;
                 // If the view model is read before it is set, this throws rather than calling
                 // deleteBusinessLogo on null.
-                WelvaNexViewModel welvaNexViewModel2 = this.activity.welvaNexViewModel;
+                BusinessSettingsViewModel welvaNexViewModel2 = this.activity.welvaNexViewModel;
                 if (welvaNexViewModel2 != null) {
                     welvaNexViewModel = welvaNexViewModel2;
                 } else {

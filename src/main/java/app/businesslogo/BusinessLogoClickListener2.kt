@@ -3,7 +3,7 @@ package app.businesslogo
 import android.view.View
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
 import app.util.ImageCompressor
 import java.io.IOException
 import app.network3.getErrorObject
@@ -57,7 +57,7 @@ class BusinessLogoClickListener2 private constructor(
                     }
                 } else {
                     activity.welvaNexViewModel.changeWelvaNex(
-                        WelvaNexRequestModel(
+                        BusinessSettingsRequestModel(
                             businessAddress = calviZoResponse.businessAddress,
                         ),
                     )

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
 import java.io.Serializable
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -34,7 +34,7 @@ internal class BusinessLogoResultObserver(
                     // A null upload result saves the settings with no logo URL. The current
                     // address is sent again so it is kept.
                     val attachment = responseWrapper.data as Attachment?
-                    activity.welvaNexViewModel.changeWelvaNex(WelvaNexRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrlKey = attachment?.key))
+                    activity.welvaNexViewModel.changeWelvaNex(BusinessSettingsRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrlKey = attachment?.key))
                 }
 
                 is DefaultResponseWrapper -> {

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 @Deprecated("")
 interface LannoNoApi {
     /**
-     * Same method name as in WelvaNexApi, but a different path and response type.
+     * Same method name as in BusinessSettingsApi, but a different path and response type.
      */
     @GET("/settings/employer/profile")
     suspend fun getWelvaNex(): EmplopyerCalviZoResponse

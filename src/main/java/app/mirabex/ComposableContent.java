@@ -10,7 +10,7 @@ import androidx.core.content.IntentCompat;
 import app.attendance5.AttendanceViewModel;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import app.attendance.nav.MiraBexTemplateKt;
 
 import com.pelvonor.pagarbook.attendance_setting_template.MiraBexTemplateActivity;
@@ -49,18 +49,18 @@ public final class ComposableContent implements Function2 {
             Intent $this$getParcelableExtraCompat$iv$iv = value$iv;
             Parcelable parcelableExtra$iv;
             // From API 33 the lookup is typed. Older releases read the extra untyped and turn
-            // anything that is not AttendanceWelvaNex into null.
+            // anything that is not AttendanceBusinessSettings into null.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelableExtra$iv = IntentCompat.getParcelableExtra($this$getParcelableExtraCompat$iv$iv, "ATTENDANCE_BUSINESS_SETTING", AttendanceWelvaNex.class);
+                parcelableExtra$iv = IntentCompat.getParcelableExtra($this$getParcelableExtraCompat$iv$iv, "ATTENDANCE_BUSINESS_SETTING", AttendanceBusinessSettings.class);
             } else {
                 Parcelable extra$iv = $this$getParcelableExtraCompat$iv$iv.getParcelableExtra("ATTENDANCE_BUSINESS_SETTING");
-                parcelableExtra$iv = !(extra$iv instanceof AttendanceWelvaNex) ? null : extra$iv;
+                parcelableExtra$iv = !(extra$iv instanceof AttendanceBusinessSettings) ? null : extra$iv;
             }
             // Throws if the activity was started without the settings extra, or with a value of
             // another type.
             Intrinsics.checkNotNull(parcelableExtra$iv);
             // Selector 3 makes the passed supplier finish the activity when it is invoked.
-            MiraBexTemplateKt.MiraBexTemplate((AttendanceWelvaNex) parcelableExtra$iv, viewModel$iv, viewModel$iv2, viewModel$iv3, new ViewModelSupplier(this.$activity, 3), $composer, 4672);
+            MiraBexTemplateKt.MiraBexTemplate((AttendanceBusinessSettings) parcelableExtra$iv, viewModel$iv, viewModel$iv2, viewModel$iv3, new ViewModelSupplier(this.$activity, 3), $composer, 4672);
             return;
         }
         $composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.mirabex;
 import android.content.Context;
 import android.content.Intent;
 
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 
 import com.pelvonor.pagarbook.attendance_setting_template.MiraBexTemplateActivity;
 
@@ -19,7 +19,7 @@ public final class IntentFactory {
     public IntentFactory(DefaultConstructorMarker marker) {}
 
     @NotNull
-    public final Intent createIntent(@NotNull Context context, @NotNull AttendanceWelvaNex attendanceWelvaNex) {
+    public final Intent createIntent(@NotNull Context context, @NotNull AttendanceBusinessSettings attendanceWelvaNex) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attendanceWelvaNex, "attendanceWelvaNex");
         Intent intent = new Intent(context, MiraBexTemplateActivity.class);

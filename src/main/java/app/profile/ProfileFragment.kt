@@ -78,7 +78,7 @@ import com.pelvonor.pagarbook.user.Preference
 import app.profile2.EmailSaveCallback
 import app.profile2.PreferenceSaveCallback
 import app.staff2.ConfirmationListener
-import app.obvetia.AttendanceWelvaNex
+import app.obvetia.AttendanceBusinessSettings
 import accountdetails.wiring.AccountDetailsMode
 import holiday.listing.HolidayEntryPoint
 import holiday.listing.HolidayLeaveMode
@@ -499,7 +499,7 @@ class ProfileFragment : BaseProfileFragment() {
                 startActivity(
                     MiraBexTemplateActivity.Companion.createIntent(
                         requireContext(),
-                        AttendanceWelvaNex(isPremiumEnabled)
+                        AttendanceBusinessSettings(isPremiumEnabled)
                     )
                 )
             }

@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse;
 @Deprecated
 public interface LannoNoApi {
     /**
-     * Same method name as in WelvaNexApi, but a different path and response type.
+     * Same method name as in BusinessSettingsApi, but a different path and response type.
      */
     @GET("/settings/employer/profile")
     Object getWelvaNex(Continuation<? super EmplopyerCalviZoResponse> continuation);

@@ -9,7 +9,7 @@ import app.attendance.SwitchFunction;
 import app.attendance5.AttendanceViewModel;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
  * destinations.
  */
 public abstract class MiraBexTemplateKt {
-    public static final void MiraBexTemplate(AttendanceWelvaNex attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
+    public static final void MiraBexTemplate(AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(attendanceWelvaNex, "attendanceWelvaNex");
         Intrinsics.checkNotNullParameter(listingViewModel, "listingViewModel");
         Intrinsics.checkNotNullParameter(addEditViewModel, "addEditViewModel");

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.attendance5.AttendanceViewModel;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import app.delete.DeleteActionBottomSheetKt;
 import app.staff.ui.ObveTiaScreensKt;
 
@@ -36,7 +36,7 @@ public final class ObveTiaLambda implements Function2 {
      */
     public final int switching_field;
 
-    public ObveTiaLambda(app.obvetia.AttendanceWelvaNex attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
+    public ObveTiaLambda(app.obvetia.AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
         $attendanceWelvaNex = attendanceWelvaNex;
         $listingViewModel = listingViewModel;
         $addEditViewModel = addEditViewModel;
@@ -89,7 +89,7 @@ public final class ObveTiaLambda implements Function2 {
             case 0: {
                 // Sets the low bit on the captured flags before forwarding, the usual Compose
                 // pattern when re-invoking from a restart scope.
-                MiraBexTemplateKt.MiraBexTemplate((AttendanceWelvaNex) $attendanceWelvaNex, (TemplateViewModel) $listingViewModel, (AttendanceViewModel) $addEditViewModel, (StaffAssignViewModel) $assignStaffViewModel, $onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                MiraBexTemplateKt.MiraBexTemplate((AttendanceBusinessSettings) $attendanceWelvaNex, (TemplateViewModel) $listingViewModel, (AttendanceViewModel) $addEditViewModel, (StaffAssignViewModel) $assignStaffViewModel, $onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 1: {

@@ -11,9 +11,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel;
 
-import app.lannono.WelvaNexViewModel;
+import app.lannono.BusinessSettingsViewModel;
 
 /**
  * One listener class serves every button on the sheet. caseIndex picks the action: 0 closes the
@@ -65,14 +65,14 @@ public final class CalviZoClickListener implements View.OnClickListener {
                 }
                 // Trimmed before sending, so "  Shop 1 " is saved as "Shop 1".
                 String enteredName = StringsKt.trim(String.valueOf(binding.businessName.getText())).toString();
-                WelvaNexViewModel viewModel = fragment.calviZoViewModel;
+                BusinessSettingsViewModel viewModel = fragment.calviZoViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("welvaNexViewModel");
                 }
                 // An entry that is empty after trimming is sent as an empty name.
                 String businessName = StringsKt.isBlank(enteredName) ? "" : enteredName;
                 // The first five constructor arguments stay at their defaults (null)
-                viewModel.changeWelvaNex(new WelvaNexRequestModel(null, null, null, null, null, businessName));
+                viewModel.changeWelvaNex(new BusinessSettingsRequestModel(null, null, null, null, null, businessName));
                 // The sheet is not dismissed here. The result arrives through the response
                 // LiveData that the fragment observes.
                 return;

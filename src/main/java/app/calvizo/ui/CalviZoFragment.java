@@ -23,7 +23,7 @@ import app.profile2.BottomSheetExpandListener;
 
 import app.attendance.ResponseObserver;
 
-import app.lannono.WelvaNexViewModel;
+import app.lannono.BusinessSettingsViewModel;
 
 import ui.base.BaseSheet;
 
@@ -34,7 +34,7 @@ import ui.base.BaseSheet;
 public final class CalviZoFragment extends BaseSheet {
     public static final CalviZoFragmentFactory FACTORY = new CalviZoFragmentFactory(null);
     public BusinessNameSheetBinding _binding;
-    public WelvaNexViewModel calviZoViewModel;
+    public BusinessSettingsViewModel calviZoViewModel;
     public String _calviZoResponse;
     public Callback callback;
     // A saved name reaches the caller's callback (it reloads the profile), then the sheet closes.
@@ -118,8 +118,8 @@ public final class CalviZoFragment extends BaseSheet {
             dialog.setOnShowListener(new BottomSheetExpandListener(21));
         }
         // Scoped to this fragment, so each sheet instance gets its own view model.
-        this.calviZoViewModel = new ViewModelProvider(this).get(WelvaNexViewModel.class);
-        WelvaNexViewModel welvaNexViewModel = this.calviZoViewModel;
+        this.calviZoViewModel = new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
+        BusinessSettingsViewModel welvaNexViewModel = this.calviZoViewModel;
         if (welvaNexViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("welvaNexViewModel");
         }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import backend.Backend;
 import backend.StaffHandlers;
 import backend.Store;
@@ -41,7 +41,7 @@ public class AttendanceTemplateAddTest {
     public void templateIsCreated() {
         Activity home = SignedIn.employerHome(backend, "9876510093", "Ravi Stores");
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876510093")).get(0);
-        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceWelvaNex(false)));
+        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceBusinessSettings(false)));
         View screen = templates.getWindow().getDecorView();
         SignedIn.waitFor(() -> shows(screen, "No templates to show"));
 

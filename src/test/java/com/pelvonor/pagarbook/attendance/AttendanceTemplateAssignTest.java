@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import backend.Backend;
 import backend.StaffHandlers;
 import backend.Store;
@@ -45,7 +45,7 @@ public class AttendanceTemplateAssignTest {
         backend.store.addStaff(business).name = "Arun Kumar";
         JsonObject template = backend.store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new)
                 .add(backend.store, business, "Day shift");
-        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceWelvaNex(false)));
+        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceBusinessSettings(false)));
         View screen = templates.getWindow().getDecorView();
         SignedIn.waitFor(() -> shows(screen, "Day shift"));
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import backend.Backend;
 import backend.StaffHandlers;
 import backend.Store;
@@ -44,7 +44,7 @@ public class AttendanceTemplateEditTest {
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876510094")).get(0);
         JsonObject template = backend.store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new)
                 .add(backend.store, business, "Day shift");
-        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceWelvaNex(false)));
+        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceBusinessSettings(false)));
         View screen = templates.getWindow().getDecorView();
         SignedIn.waitFor(() -> shows(screen, "Day shift"));
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import app.obvetia.AttendanceWelvaNex;
+import app.obvetia.AttendanceBusinessSettings;
 import backend.Backend;
 import backend.StaffHandlers;
 import backend.Store;
@@ -101,7 +101,7 @@ public class AttendanceTemplatesTest {
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876510091")).get(0);
         backend.store.part(StaffHandlers.AttendanceTemplates.class, StaffHandlers.AttendanceTemplates::new).add(backend.store, business, "Day shift");
         // As ProfileFragment's ATTENDANCE_TEMPLATES settings shortcut builds it.
-        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceWelvaNex(false)));
+        Activity templates = SignedIn.open(MiraBexTemplateActivity.Companion.createIntent(home, new AttendanceBusinessSettings(false)));
         SignedIn.waitFor(() -> shows(templates.getWindow().getDecorView(), "Day shift"));
     }
 }

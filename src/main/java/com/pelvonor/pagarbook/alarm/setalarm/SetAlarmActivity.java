@@ -17,7 +17,7 @@ import ui.base.LocalizedAppCompatActivity;
 
 import app.ui.binding.SetAlarmBinding;
 
-import app.lannono.WelvaNexViewModel;
+import app.lannono.BusinessSettingsViewModel;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms;
@@ -107,7 +107,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
         }
         // Missing extras or a missing entry leave this null, which turns both switches off below.
         this.attendanceAlarms = (AttendanceAlarms) parcelable;
-        WelvaNexViewModel welvaNexViewModel = (WelvaNexViewModel) new ViewModelProvider(this).get(WelvaNexViewModel.class);
+        BusinessSettingsViewModel welvaNexViewModel = (BusinessSettingsViewModel) new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
         this.alarmSettingsViewModel = (AlarmSettingsViewModel) new ViewModelProvider(this).get(AlarmSettingsViewModel.class);
         SetAlarmBinding setAlarmBinding2 = this.binding;
         if (setAlarmBinding2 == null) {

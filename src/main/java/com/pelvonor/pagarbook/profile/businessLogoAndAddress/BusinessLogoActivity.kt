@@ -30,7 +30,7 @@ import app.analytics4.IntentHelper
 import app.permission.PermissionChecks.isReadStoragePermissionGranted
 import app.permission.PermissionUtils.permissionLauncher
 import app.analytics4.SessionUtils
-import app.lannono.WelvaNexViewModel
+import app.lannono.BusinessSettingsViewModel
 import app.ui.util.hide
 import app.ui.util.show
 import java.io.File
@@ -38,7 +38,7 @@ import java.io.File
 class BusinessLogoActivity : GeneratedInjectionActivity() {
     lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
     var calviZoResponse: CalviZoResponse? = null
-    lateinit var welvaNexViewModel: WelvaNexViewModel
+    lateinit var welvaNexViewModel: BusinessSettingsViewModel
 
     lateinit var attachmentViewModel: AttachmentUploadViewModel
 
@@ -82,7 +82,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
                     extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
                 }
             }
-        welvaNexViewModel = viewModels<WelvaNexViewModel>().value
+        welvaNexViewModel = viewModels<BusinessSettingsViewModel>().value
         // The observer is attached before any fetch, so a fetched response is delivered through
         // welvaNexObserver and bound there.
         welvaNexViewModel.populateWelvaNex().observe(this, app.staffprofile.ResponseObserver(this, 2))

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.lannono.WelvaNexViewModel
+import app.lannono.BusinessSettingsViewModel
 import app.profile2.ProfileUpdateViewModel
 import app.profile2.UpdateBusinessViewModel
 import app.shifts.ObjectSupplier
@@ -57,7 +57,7 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
         viewModel = ViewModelProvider(this)[ProfileUpdateViewModel::class.java]
         updateBusinessViewModel = ViewModelProvider(this)[UpdateBusinessViewModel::class.java]
         updateBusinessViewModel.updateBusinessResponse.observe(this, updateBusinessObserver)
-        val welvaNexViewModel = ViewModelProvider(this)[WelvaNexViewModel::class.java]
+        val welvaNexViewModel = ViewModelProvider(this)[BusinessSettingsViewModel::class.java]
         // The item type is required; a missing extra fails the cast below
         val extras = intent.extras
         type = (if (extras != null) {

@@ -9,6 +9,6 @@ import java.io.Serializable
  * serialized.
  */
 @Keep
-data class WelvaNexTrackPunchTimeRequestModel(
+data class BusinessSettingsTrackPunchTimeRequestModel(
     var trackStaffPunchTime: StaffPunchTimeType? = null
 ) : Serializable

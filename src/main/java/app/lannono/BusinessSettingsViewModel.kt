@@ -14,7 +14,7 @@ import app.network3.SuccessResponse
 import app.staff.api.ServiceFactory
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.WelvaNexRequestModel
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
 import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import retrofit2.create
  * Each request first sets its LiveData to DefaultResponseWrapper, then to a success or error
  * wrapper.
  */
-class WelvaNexViewModel : ViewModel() {
+class BusinessSettingsViewModel : ViewModel() {
 
     /**
      * Every use casts this to MutableLiveData, so the factory must produce one or each access
@@ -55,7 +55,7 @@ class WelvaNexViewModel : ViewModel() {
     /**
      * The in-progress value is set before launching, so observers see it before any result.
      */
-    fun changeWelvaNex(request: WelvaNexRequestModel) {
+    fun changeWelvaNex(request: BusinessSettingsRequestModel) {
         (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value = DefaultResponseWrapper<Nothing>()
 
         // viewModelScope runs on the main dispatcher, so the value assignment after withContext
@@ -66,7 +66,7 @@ class WelvaNexViewModel : ViewModel() {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
                 // The when below has no else, so SuccessResponse and ErrorResponse must cover
                 // every result.
-                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().updateWelvaNex(request) }
+                SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().updateWelvaNex(request) }
             }
 
             (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value =
@@ -85,7 +85,7 @@ class WelvaNexViewModel : ViewModel() {
         viewModelScope.launch() {
             val deleteLogoResponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
-                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().deleteLogo() }
+                SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().deleteLogo() }
             }
 
             (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value =
@@ -106,7 +106,7 @@ class WelvaNexViewModel : ViewModel() {
         viewModelScope.launch() {
             val welvaNexFetchResponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
-                SafeResponseCaller.getResponseSafely { retrofit.create<WelvaNexApi>().getWelvaNex() }
+                SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().getWelvaNex() }
             }
 
             (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value =

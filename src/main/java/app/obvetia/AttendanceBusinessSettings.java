@@ -10,9 +10,9 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 /**
  * Parcelable value holding a single premium-plan flag. Its parcel layout is one int.
  */
-public final class AttendanceWelvaNex implements Parcelable {
+public final class AttendanceBusinessSettings implements Parcelable {
 
-    public static final Parcelable.Creator<AttendanceWelvaNex> CREATOR = new AttendanceWelvaNexCreator();
+    public static final Parcelable.Creator<AttendanceBusinessSettings> CREATOR = new AttendanceBusinessSettingsCreator();
 
     public final boolean hasPremiumPlan;
 
@@ -25,7 +25,7 @@ public final class AttendanceWelvaNex implements Parcelable {
         return this.hasPremiumPlan;
     }
 
-    public AttendanceWelvaNex(boolean hasPremiumPlan) {
+    public AttendanceBusinessSettings(boolean hasPremiumPlan) {
         this.hasPremiumPlan = hasPremiumPlan;
     }
 
@@ -33,10 +33,10 @@ public final class AttendanceWelvaNex implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AttendanceWelvaNex)) {
+        if (!(other instanceof AttendanceBusinessSettings)) {
             return false;
         }
-        return this.hasPremiumPlan == ((AttendanceWelvaNex) other).hasPremiumPlan;
+        return this.hasPremiumPlan == ((AttendanceBusinessSettings) other).hasPremiumPlan;
     }
 
     public int hashCode() {
@@ -46,7 +46,7 @@ public final class AttendanceWelvaNex implements Parcelable {
     }
 
     public String toString() {
-        return ParcelDoubleWriter.concat("AttendanceWelvaNex(hasPremiumPlan=", ")", this.hasPremiumPlan);
+        return ParcelDoubleWriter.concat("AttendanceBusinessSettings(hasPremiumPlan=", ")", this.hasPremiumPlan);
     }
 
     @Override // android.os.Parcelable

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Every field defaults to null, so a request can be built with any subset of fields set.
  */
 @Keep
-data class WelvaNexRequestModel(
+data class BusinessSettingsRequestModel(
     var staffIds: List<Int>? = null,
     var businessAddress: BusinessAddress? = null,
     var logoUrlKey: String? = null,
