@@ -21,7 +21,7 @@ public abstract class AppFeatureSet implements
         admin.AdminSettingsActionHandler, overtime.ui.OvertimeMarker,
         attendance.weekoff.ui.TemplateActionSink, attendance.weekoff.ui.Placeholder,
         app.biometric.ui.DeviceActionListener, app.biometric.ui.BiometricDeviceCallback,
-        app.fennevio.FenneVioComponent, app.geofence.ListingStateMarker,
+        app.fennevio.BusinessDeleteComponent, app.geofence.ListingStateMarker,
         app.staff.selection.StaffSelectionActivityComponent,
         app.customer.ui.CustomerStaffWhoCanAddAccessActivityComponent,
         app.customer.ui.GeoLocationCustomerBindings, app.customer.ui.ActionHandler,

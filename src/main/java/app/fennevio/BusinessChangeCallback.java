@@ -3,7 +3,7 @@ package app.fennevio;
 import com.pelvonor.pagarbook.user.Business;
 
 /**
- * Implemented by FenneVioConfirmer; written from its methods.
+ * Implemented by BusinessDeleteConfirmer; written from its methods.
  */
 public interface BusinessChangeCallback {
     void confirmDelete(Business business);

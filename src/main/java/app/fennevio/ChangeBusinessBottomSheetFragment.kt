@@ -45,7 +45,7 @@ class ChangeBusinessBottomSheetFragment : BaseBottomSheetFragment() {
         this.callback = callback
     }
 
-    companion object : FenneVioDialogCompanion(null) {
+    companion object : BusinessDeleteDialogCompanion(null) {
         const val TAG = "ChangeBusinessBottomSheetFragment"
     }
 }

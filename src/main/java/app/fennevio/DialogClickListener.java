@@ -23,17 +23,17 @@ public final class DialogClickListener implements View.OnClickListener {
         ChangeBusinessBottomSheetFragment changeBusinessBottomSheetFragment = this.dialog;
         switch (this.switching_field) {
             case 0: {
-                FenneVioDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
+                BusinessDeleteDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 changeBusinessBottomSheetFragment.dismiss();
                 return;
             }
             default: {
-                FenneVioDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
+                BusinessDeleteDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 BusinessChangeCallback businessChangeCallback = changeBusinessBottomSheetFragment.callback;
                 // With no callback set, the click does nothing and the sheet stays open. Any
-                // callback other than FenneVioConfirmer fails the cast.
+                // callback other than BusinessDeleteConfirmer fails the cast.
                 if (businessChangeCallback != null) {
                     Business business = changeBusinessBottomSheetFragment.business;
                     // Unset unless the sheet was built through newInstance, in which case this
@@ -42,7 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("business");
                         business = null;
                     }
-                    ((FenneVioConfirmer) businessChangeCallback).confirmDelete(business);
+                    ((BusinessDeleteConfirmer) businessChangeCallback).confirmDelete(business);
                     return;
                 }
                 return;

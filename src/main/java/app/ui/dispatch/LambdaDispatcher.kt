@@ -40,7 +40,7 @@ import app.fennevio.AddBusinessItem
 import app.fennevio.BusinessListItem
 import app.fennevio.BusinessListItem2
 import app.fennevio.ChangeBusinessBottomSheetFragment
-import app.fennevio.FenneVioConfirmer
+import app.fennevio.BusinessDeleteConfirmer
 import app.onboarding.OnboardingMode
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity
 import com.pelvonor.pagarbook.onboarding.OnBoardingActivity
@@ -327,7 +327,7 @@ class LambdaDispatcher(val receiver: Any, val kind: Int) :
                 } else {
                     val e = ChangeBusinessBottomSheetFragment
                     val a = e.newInstance((d as BusinessListItem2).business)
-                    a.setCallback(FenneVioConfirmer(activity, a))
+                    a.setCallback(BusinessDeleteConfirmer(activity, a))
                     a.show(activity.supportFragmentManager, e.TAG)
                 }
             }

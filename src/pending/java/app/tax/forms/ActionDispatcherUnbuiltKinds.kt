@@ -1,6 +1,6 @@
 // Kinds of ActionDispatcher (app.tax.forms) that no caller in the app builds (moved unchanged out of
 // ActionDispatcher.invoke). The app builds 0 (ExemptionDeclaredItem), 8 (ExcelDownloadObserver), 10 (HelpVideosFragment),
-// 11 (FenneVioObserver), 17 (LoanDetailObserver), 18 (LoanApplicationsFragment), 23 (CategoryListFragment) and
+// 11 (BusinessDeleteObserver), 17 (LoanDetailObserver), 18 (LoanApplicationsFragment), 23 (CategoryListFragment) and
 // 25 (OrdersFragment). The rest (poll-task blocks 6, 12, 15, 16, 20, 24 whose blocks no file holds, location/loan/premium/
 // order/sku kinds and the CaptureCameraActivity branch) are built by nothing. Kept out of the build (tools/left-out.txt).
 package app.tax.forms

@@ -1,4 +1,4 @@
-// Kinds 5, 8, 10, 15, 17, 19, 22-28 of LambdaDispatcher (4 and 20 moved back: PaymentAccessSettingFragment / FenneVioObserver build them) (moved unchanged out of LambdaDispatcher.invoke):
+// Kinds 5, 8, 10, 15, 17, 19, 22-28 of LambdaDispatcher (4 and 20 moved back: PaymentAccessSettingFragment / BusinessDeleteObserver build them) (moved unchanged out of LambdaDispatcher.invoke):
 // R8-merged callbacks that no caller in the app builds (the app builds kinds 3, 4, 6, 7, 11, 13, 16, 18, 20 and 29) and
 // whose targets this tree does not hold (PaymentAccessClickListener and the payment-access list members, AddAdmin
 // multi-select, WorkEntryHolder/LocationInfo/AddressClickListener, CustomFieldsEditView.documentUploaded,
@@ -11,7 +11,7 @@ import app.staff.additionalinfo.AddPersonalInfoFragment
 import admin.AddAdminFragment
 import app.analytics2.StaffAnalytics
 import app.fennevio.AddBusinessItem
-import app.fennevio.FenneVioConfirmer
+import app.fennevio.BusinessDeleteConfirmer
 import app.fennevio.BusinessListItem
 import app.fennevio.BusinessListItem2
 import app.fennevio.ChangeBusinessBottomSheetFragment

@@ -7,10 +7,10 @@ import app.login.onboarding.LoginViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.fennevio.BaseFenneVioActivity;
-import app.fennevio.FenneVioClickListener;
-import app.fennevio.FenneVioIntentFactory;
-import app.fennevio.FenneVioLambda;
+import app.fennevio.BaseBusinessDeleteActivity;
+import app.fennevio.BusinessDeleteClickListener;
+import app.fennevio.BusinessDeleteIntentFactory;
+import app.fennevio.BusinessDeleteLambda;
 import app.fennevio.BusinessViewModel;
 import app.fennevio.ActivityExtrasProducer;
 import app.fennevio.ActivityFactoryProducer;
@@ -34,26 +34,26 @@ import com.pelvonor.pagarbook.user.Business;
  * Manages deleting a business. It loads all businesses, observes delete and OTP responses, and
  * builds view models through ViewModelLazy with this activity's store.
  */
-public final class FenneVioActivity extends BaseFenneVioActivity {
-    public static final FenneVioIntentFactory Companion = new FenneVioIntentFactory(null);
+public final class FenneVioActivity extends BaseBusinessDeleteActivity {
+    public static final BusinessDeleteIntentFactory Companion = new BusinessDeleteIntentFactory(null);
     public ActivityFenneVioBinding binding;
 
     /**
      * These lazies are created on first getValue(). The observer ones always return the same
      * instance, so re-observing does not add a second observer.
      */
-    public final Lazy businessNavigationHandler$delegate = LazyKt.lazy(new FenneVioLambda(this, 0));
+    public final Lazy businessNavigationHandler$delegate = LazyKt.lazy(new BusinessDeleteLambda(this, 0));
     public Business business;
 
     public final Lazy<com.pelvonor.pagarbook.common_config.model.OnBoardingConfig> getBusinessNavigationHandler() {
         return this.businessNavigationHandler$delegate;
     }
 
-    public final Lazy fenneVioObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 1));
+    public final Lazy fenneVioObserver$delegate = LazyKt.lazy(new BusinessDeleteLambda(this, 1));
 
-    public final Lazy allBusinessObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 2));
+    public final Lazy allBusinessObserver$delegate = LazyKt.lazy(new BusinessDeleteLambda(this, 2));
 
-    public final Lazy otpObserver$delegate = LazyKt.lazy(new FenneVioLambda(this, 3));
+    public final Lazy otpObserver$delegate = LazyKt.lazy(new BusinessDeleteLambda(this, 3));
     public BusinessViewModel viewModel;
 
     /**
@@ -86,7 +86,7 @@ public final class FenneVioActivity extends BaseFenneVioActivity {
             currentBinding = null;
         }
         currentBinding.toolbarLayout.toolbar.setTitle(getString(R.string.manage_business));
-        currentBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new FenneVioClickListener(this, 1));
+        currentBinding.toolbarLayout.toolbar.setNavigationOnClickListener(new BusinessDeleteClickListener(this, 1));
 
         // The view model is resolved eagerly here and cached in the field, not delegated lazily.
         this.viewModel = (BusinessViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(BusinessViewModel.class),

@@ -12,11 +12,11 @@ import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
  * One Function0 class serves several lazy values of the activity. switching_field picks which one
  * it produces.
  */
-public final class FenneVioLambda implements Function0 {
+public final class BusinessDeleteLambda implements Function0 {
     public final int switching_field;
     public final FenneVioActivity activity;
 
-    public FenneVioLambda(FenneVioActivity activity, int i) {
+    public BusinessDeleteLambda(FenneVioActivity activity, int i) {
         this.switching_field = i;
         this.activity = activity;
     }
@@ -29,27 +29,27 @@ public final class FenneVioLambda implements Function0 {
         // adding cases.
         switch (this.switching_field) {
             case 0: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return AppPrefsCache.INSTANCE.getOnBoardingConfig(activity);
             }
             case 1: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                return new FenneVioObserver(activity, 1);
+                return new BusinessDeleteObserver(activity, 1);
             }
             case 2: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                return new FenneVioObserver(activity, 2);
+                return new BusinessDeleteObserver(activity, 2);
             }
             case 3: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                return new FenneVioObserver(activity, 0);
+                return new BusinessDeleteObserver(activity, 0);
             }
             default: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
 
-public final class FenneVioInjector implements OnContextAvailableListener {
+public final class BusinessDeleteInjector implements OnContextAvailableListener {
     public final FenneVioActivity activity;
 
-    public FenneVioInjector(FenneVioActivity fenneVioActivity) {
+    public BusinessDeleteInjector(FenneVioActivity fenneVioActivity) {
         this.activity = fenneVioActivity;
     }
 

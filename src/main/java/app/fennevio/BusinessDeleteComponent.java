@@ -3,5 +3,5 @@ package app.fennevio;
 /**
  * Declares no methods. It is used only as a cast target in inject().
  */
-public interface FenneVioComponent {
+public interface BusinessDeleteComponent {
 }

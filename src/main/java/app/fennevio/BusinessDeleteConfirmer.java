@@ -5,11 +5,11 @@ import com.pelvonor.pagarbook.user.Business;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FenneVioConfirmer implements BusinessChangeCallback {
+public final class BusinessDeleteConfirmer implements BusinessChangeCallback {
     public final FenneVioActivity $activity;
     public final ChangeBusinessBottomSheetFragment $dialog;
 
-    public FenneVioConfirmer(FenneVioActivity fenneVioActivity, ChangeBusinessBottomSheetFragment changeBusinessBottomSheetFragment) {
+    public BusinessDeleteConfirmer(FenneVioActivity fenneVioActivity, ChangeBusinessBottomSheetFragment changeBusinessBottomSheetFragment) {
         this.$activity = fenneVioActivity;
         this.$dialog = changeBusinessBottomSheetFragment;
     }

@@ -30,7 +30,7 @@ import ui.OtpVerificationFragmentFactory
  * verification on success, 1 handles the delete result, any other value shows
  * the list of businesses.
  */
-class FenneVioObserver(
+class BusinessDeleteObserver(
     val activity: FenneVioActivity,
     val kind: Int
 ) : Observer<Any?> {
@@ -73,9 +73,9 @@ class FenneVioObserver(
                             action = "delete business"
                         ).apply {
                             navigateBackListener =
-                                FenneVioNavigationListener(this@FenneVioObserver.activity)
-                            callback = FenneVioVerificationListener(
-                                this@FenneVioObserver.activity, this@FenneVioObserver.activity.business
+                                BusinessDeleteNavigationListener(this@BusinessDeleteObserver.activity)
+                            callback = BusinessDeleteVerificationListener(
+                                this@BusinessDeleteObserver.activity, this@BusinessDeleteObserver.activity.business
                             )
                         }.also {
                             // The fragment is layered over the whole activity content. Each
@@ -100,7 +100,7 @@ class FenneVioObserver(
                         // setOnClickListener replaces any earlier listener, so each error leaves
                         // exactly one retry action on the button.
                         activity.binding.layoutError.btnRetry.setOnClickListener(
-                            FenneVioClickListener(
+                            BusinessDeleteClickListener(
                                 activity,
                                 2
                             )
@@ -118,7 +118,7 @@ class FenneVioObserver(
                             )
                             showWarningForDeletingBusiness(
                                 activity,
-                                action = FenneVioLambda(activity, 4) as () -> Unit
+                                action = BusinessDeleteLambda(activity, 4) as () -> Unit
                             )
                         } else {
                             EventFlagPrefs.getMapSafely(
@@ -178,7 +178,7 @@ class FenneVioObserver(
                         activity.binding.llLoading.visibility = View.GONE
                         activity.binding.layoutError.root.visibility = View.VISIBLE
                         activity.binding.layoutError.btnRetry.setOnClickListener(
-                            FenneVioClickListener(
+                            BusinessDeleteClickListener(
                                 activity,
                                 0
                             )

@@ -9,8 +9,8 @@ import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FenneVioIntentFactory {
-    public FenneVioIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+public final class BusinessDeleteIntentFactory {
+    public BusinessDeleteIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

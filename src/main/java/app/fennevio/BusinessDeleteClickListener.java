@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class for three buttons. 0 reloads the list, 1 closes the screen, and any other
  * value deletes the chosen business.
  */
-public final class FenneVioClickListener implements View.OnClickListener {
+public final class BusinessDeleteClickListener implements View.OnClickListener {
     public final int switching_field;
     public final FenneVioActivity activity;
 
-    public FenneVioClickListener(FenneVioActivity activity, int i) {
+    public BusinessDeleteClickListener(FenneVioActivity activity, int i) {
         this.switching_field = i;
         this.activity = activity;
     }
@@ -25,7 +25,7 @@ public final class FenneVioClickListener implements View.OnClickListener {
         FenneVioActivity fenneVioActivity = this.activity;
         switch (this.switching_field) {
             case 0: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 BusinessViewModel businessViewModel = fenneVioActivity.viewModel;
                 // throwUninitializedPropertyAccessException always throws, so the null assignment
@@ -38,7 +38,7 @@ public final class FenneVioClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 fenneVioActivity.finish();
                 return;
@@ -46,7 +46,7 @@ public final class FenneVioClickListener implements View.OnClickListener {
             // business must already be set by confirmDelete. Otherwise this throws before any
             // request is made.
             default: {
-                FenneVioIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 Business business = fenneVioActivity.business;
                 if (business == null) {

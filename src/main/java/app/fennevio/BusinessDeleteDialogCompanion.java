@@ -5,8 +5,8 @@ import com.pelvonor.pagarbook.user.Business;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class FenneVioDialogCompanion {
-    public FenneVioDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+public class BusinessDeleteDialogCompanion {
+    public BusinessDeleteDialogCompanion(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public final String getTAG() {

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Only onOtpVerified has its own logic here. Every other callback delegates to the
  * VerificationCallbacks defaults.
  */
-public final class FenneVioVerificationListener implements VerificationListener, VerificationCallbacks {
+public final class BusinessDeleteVerificationListener implements VerificationListener, VerificationCallbacks {
     public final Business $business;
     public final FenneVioActivity $activity;
 
-    public FenneVioVerificationListener(FenneVioActivity fenneVioActivity, Business business) {
+    public BusinessDeleteVerificationListener(FenneVioActivity fenneVioActivity, Business business) {
         this.$business = business;
         this.$activity = fenneVioActivity;
     }

@@ -4,10 +4,10 @@ import app.network3.BackNavigator;
 
 import com.pelvonor.pagarbook.fenneVio.FenneVioActivity;
 
-public final class FenneVioNavigationListener implements BackNavigator {
+public final class BusinessDeleteNavigationListener implements BackNavigator {
     public final FenneVioActivity $activity;
 
-    public FenneVioNavigationListener(FenneVioActivity fenneVioActivity) {
+    public BusinessDeleteNavigationListener(FenneVioActivity fenneVioActivity) {
         this.$activity = fenneVioActivity;
     }
 

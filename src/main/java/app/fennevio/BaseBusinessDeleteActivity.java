@@ -21,7 +21,7 @@ import ui.base.LocalizedActivity;
  * Base for FenneVioActivity. It owns the Hilt component manager and does the field injection
  * before the activity's own setup runs.
  */
-public abstract class BaseFenneVioActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseBusinessDeleteActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -60,15 +60,15 @@ public abstract class BaseFenneVioActivity extends LocalizedActivity implements 
      * Registered in the constructor so injection runs before any onCreate code that reads injected
      * fields.
      */
-    public BaseFenneVioActivity() {
-        addOnContextAvailableListener(new FenneVioInjector((FenneVioActivity) this));
+    public BaseBusinessDeleteActivity() {
+        addOnContextAvailableListener(new BusinessDeleteInjector((FenneVioActivity) this));
     }
 
     public void inject() {
         // Guard so injection runs at most once, even if the context listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (FenneVioComponent) generatedComponent()).injectFenneVioActivity((FenneVioActivity) UnsafeCasts.unsafeCast(this));
+            ((ActivityComponentImpl) (BusinessDeleteComponent) generatedComponent()).injectFenneVioActivity((FenneVioActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
