@@ -41,7 +41,7 @@ public final class FieldHandlers {
     public static final class Records {
         /** Staff id -> whether the staff member's location is tracked (GeoLocationConfigRequestDto's staffConfigs). */
         final Map<Integer, Boolean> trackingAccess = new HashMap<>();
-        /** Business id -> who may add customers (MelriLiaRequest JSON: addCustomerAccessType, staffIds). */
+        /** Business id -> who may add customers (AddCustomerAccessRequest JSON: addCustomerAccessType, staffIds). */
         final Map<Integer, JsonObject> addCustomerAccess = new HashMap<>();
         /** Tasks (TaskDetailResponseDto.Task JSON) with the business that assigned them. */
         final List<JsonObject> tasks = new ArrayList<>();
@@ -437,7 +437,7 @@ public final class FieldHandlers {
             return new MockResponse().setResponseCode(200);
         });
 
-        // GeoLocationApi.getMelriLia(): MelriLiaRequest, who may add customers; at first nobody is picked.
+        // GeoLocationApi.getMelriLia(): AddCustomerAccessRequest, who may add customers; at first nobody is picked.
         backend.route("GET", "/geolocation/config/staff/add-customer", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -450,7 +450,7 @@ public final class FieldHandlers {
             return Json.ok(access);
         });
 
-        // GeoLocationApi.updateMelriLia(MelriLiaRequest): the access type with the business's picked staff.
+        // GeoLocationApi.updateMelriLia(AddCustomerAccessRequest): the access type with the business's picked staff.
         backend.route("PUT", "/geolocation/config/staff/add-customer", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

@@ -49,7 +49,7 @@ import app.biometric.ui.DeleteStaffClickListener
 import app.biometric.ui.DeviceDeletedListener
 import app.bulkpayment2.BulkPaymentFragment
 import app.common.SKUsResponseDto
-import app.customer.ui.MelriLiaFragment
+import app.customer.ui.AddCustomerAccessFragment
 import app.expense.flow.RosterFragment
 import app.geolocation.form.FormListFragment
 import app.geolocation.ui.GeoTaskUtils

@@ -15,7 +15,7 @@ public abstract class AppFeatureRegistry implements
         pelravex.ui.LoanFragmentListener, app.geofence.GeofenceEntryPoint, app.geofence.SearchStateMarker,
         app.geolocation.dashboard.GeoLocationFragmentComponent, app.staff.selection.StaffSelectionMarker,
         app.customer.ui.ResultMarker, app.customer.ui.StaffMarker, app.customer.ui.CustomerLandingEntryPoint,
-        app.customer.ui.MelriLiaFragmentComponent, app.customer.ui.EditCustomerTemplateComponent,
+        app.customer.ui.AddCustomerAccessFragmentComponent, app.customer.ui.EditCustomerTemplateComponent,
         app.customer.ui.CustomerDetailsEntryPoint, app.customer.ui.CustomerMarker,
         app.customer.ui.SettingsEntryPoint, app.geolocation.form.FormDetailsCallback,
         app.geolocation.form.FormsComponentMarker, app.geolocation.form.ActivityComponentMarker,

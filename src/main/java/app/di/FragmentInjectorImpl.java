@@ -131,7 +131,7 @@ import app.bulkpayment2.PaymentLogFragment;
 import app.bulkpayment2.ReviewOnlineBulkPaymentFragment;
 import app.cyleto.base.CyleToFragment;
 import app.config.data.LocalDataSource;
-import app.customer.ui.MelriLiaFragment;
+import app.customer.ui.AddCustomerAccessFragment;
 import app.customer.ui.TemplateFieldsFragment;
 import app.customer.ui.CustomerStatsFragment;
 import app.customer.ui.DashboardFragment;
@@ -604,7 +604,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectCustomerSelectionBottomSheet(CustomerSelectFragment sheet) {
   }
 
-  public void injectMelriLiaFragment(MelriLiaFragment fragment) {
+  public void injectMelriLiaFragment(AddCustomerAccessFragment fragment) {
   }
 
   public void injectCustomerStaffWhoCanAddAccessFragment(

@@ -1,6 +1,6 @@
 package app.melrilia;
 
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigResponseDto;
@@ -24,7 +24,7 @@ public interface GeoLocationApi {
     Object get(Continuation<? super GeoLocationConfigResponseDto> continuation);
 
     @GET("/geolocation/config/staff/add-customer")
-    Object getMelriLia(Continuation<? super MelriLiaRequest> continuation);
+    Object getMelriLia(Continuation<? super AddCustomerAccessRequest> continuation);
 
     /**
      * Retrofit leaves out a null query value, so null sends no asManager at all.
@@ -42,7 +42,7 @@ public interface GeoLocationApi {
     Object update(@Body GeoLocationConfigRequestDto geoLocationConfigRequestDto, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/config/staff/add-customer")
-    Object updateMelriLia(@Body MelriLiaRequest melriLiaRequest, Continuation<? super Unit> continuation);
+    Object updateMelriLia(@Body AddCustomerAccessRequest melriLiaRequest, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/config/staff/timeline-view")
     Object updateTimelineSetting(@Body TimelineSettingRequestDto timelineSettingRequestDto, Continuation<? super Unit> continuation);

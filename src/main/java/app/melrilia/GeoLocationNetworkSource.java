@@ -2,7 +2,7 @@ package app.melrilia;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 
 import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
@@ -41,12 +41,12 @@ public final class GeoLocationNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateConfigResponse(this, geoLocationConfigRequestDto).invoke(lambdaScope, lambdaCont), continuation);
     }
 
-    public final Object getMelriLia(Continuation<? super Response<MelriLiaRequest>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchMelriLiaResponse(this).invoke(lambdaScope, lambdaCont), continuation);
+    public final Object getMelriLia(Continuation<? super Response<AddCustomerAccessRequest>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchAddCustomerAccessResponse(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
-    public final Object updateMelriLia(MelriLiaRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateMelriLiaResponse(this, melriLiaRequest).invoke(lambdaScope, lambdaCont), continuation);
+    public final Object updateMelriLia(AddCustomerAccessRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateAddCustomerAccessResponse(this, melriLiaRequest).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     /**

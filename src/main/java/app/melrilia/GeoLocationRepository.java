@@ -1,6 +1,6 @@
 package app.melrilia;
 
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigResponseDto;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 public interface GeoLocationRepository {
     Object get(Continuation<? super Response<GeoLocationConfigResponseDto>> continuation);
 
-    Object getMelriLia(Continuation<? super Response<MelriLiaRequest>> continuation);
+    Object getMelriLia(Continuation<? super Response<AddCustomerAccessRequest>> continuation);
 
     Object getHelp(Boolean isCyohEnabled, Continuation<? super Response<GeoLocationHelpResponseDto>> continuation);
 
@@ -25,7 +25,7 @@ public interface GeoLocationRepository {
 
     Object update(GeoLocationConfigRequestDto request, Continuation<? super Response<Unit>> continuation);
 
-    Object updateMelriLia(MelriLiaRequest request, Continuation<? super Response<Unit>> continuation);
+    Object updateMelriLia(AddCustomerAccessRequest request, Continuation<? super Response<Unit>> continuation);
 
     Object updateTimelineSetting(TimelineSettingRequestDto request, Continuation<? super Response<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.melrilia;
 
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 
 import app.network3.Response;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationConfigRequestDto;
@@ -23,7 +23,7 @@ public final class GeoLocationRepositoryImpl implements GeoLocationRepository {
         return this.networkSource.get(continuation);
     }
 
-    public Object getMelriLia(Continuation<? super Response<MelriLiaRequest>> continuation) {
+    public Object getMelriLia(Continuation<? super Response<AddCustomerAccessRequest>> continuation) {
         return this.networkSource.getMelriLia(continuation);
     }
 
@@ -39,7 +39,7 @@ public final class GeoLocationRepositoryImpl implements GeoLocationRepository {
         return this.networkSource.update(geoLocationConfigRequestDto, continuation);
     }
 
-    public Object updateMelriLia(MelriLiaRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
+    public Object updateMelriLia(AddCustomerAccessRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateMelriLia(melriLiaRequest, continuation);
     }
 

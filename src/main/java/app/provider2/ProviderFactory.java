@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.customer.ui.HelpVideosFragment;
 import app.customer.ui.FilterFragment;
 import app.customer.ui.TemplateFieldsFragment;
-import app.customer.ui.MelriLiaFragment;
+import app.customer.ui.AddCustomerAccessFragment;
 import app.customer.ui.CustomerVisitDetailFragment;
 import app.customer.ui.DashboardFragment;
 
@@ -88,7 +88,7 @@ public final class ProviderFactory implements Function0 {
                 DashboardFragment.Companion.getClass();
                 return new GroupAdapter();
             case 9:
-                MelriLiaFragment.Companion.getClass();
+                AddCustomerAccessFragment.Companion.getClass();
                 return new GroupAdapter();
             case 10:
                 TemplateFieldsFragment.Companion.getClass();

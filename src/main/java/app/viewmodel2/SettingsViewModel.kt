@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.melrilia.GeoLocationRepository
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
@@ -39,8 +39,8 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
     val _helpResponse: MutableLiveData<ResponseWrapper<GeoLocationHelpResponseDto>> by lazy { MutableLiveData() }
     val helpResponse: LiveData<ResponseWrapper<GeoLocationHelpResponseDto>> = _helpResponse
 
-    private val _getMelriLiaResponse: MutableLiveData<ResponseWrapper<MelriLiaRequest>> by lazy { MutableLiveData() }
-    val getMelriLiaResponse: LiveData<ResponseWrapper<MelriLiaRequest>> = _getMelriLiaResponse
+    private val _getMelriLiaResponse: MutableLiveData<ResponseWrapper<AddCustomerAccessRequest>> by lazy { MutableLiveData() }
+    val getMelriLiaResponse: LiveData<ResponseWrapper<AddCustomerAccessRequest>> = _getMelriLiaResponse
 
     val _updateMelriLiaResponse: MutableLiveData<ResponseWrapper<Unit>> by lazy { MutableLiveData() }
     val updateMelriLiaResponse: LiveData<ResponseWrapper<Unit>> = _updateMelriLiaResponse
@@ -93,7 +93,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
         _getMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.getMelriLia()
-            var wrapper: ResponseWrapper<MelriLiaRequest>
+            var wrapper: ResponseWrapper<AddCustomerAccessRequest>
 
             withContext(Dispatchers.Default) {
                 wrapper = when(response) {
@@ -189,7 +189,7 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
      * Update calls post to their own LiveData. A screen that shows the setting must refresh it
      * from this result or call getMelriLia again.
      */
-    fun updateMelriLia(request: MelriLiaRequest) {
+    fun updateMelriLia(request: AddCustomerAccessRequest) {
         _updateMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             val response = repository.updateMelriLia(request)

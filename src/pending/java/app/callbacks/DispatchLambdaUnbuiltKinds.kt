@@ -9,7 +9,7 @@
 // Kinds 24 and 26: the tree's OrdersFragment/SkuListFragment observe their own responses (handleError takes a
 // non-null Throwable). Kind 25: OrdersFragment3's binding has no ordersList. Kind 28: the tree's AttendanceItem holds
 // no shift to set (PunchEditFragment edits the request itself). Kind 20: built only by the left-out
-// StaffSelectionObserver, for the left-out MelriLiaFragment.java form (settingItems/accessType).
+// StaffSelectionObserver, for the left-out AddCustomerAccessFragment.java form (settingItems/accessType).
 package app.callbacks
 
 import aws.smithy.kotlin.runtime.collections.ValuesMapBuilder
@@ -100,7 +100,7 @@ import tax.declaration.model.HraDetails
 import tax.declaration.model.LetOutProperty
 import java.util.Date
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
-import app.customer.ui.MelriLiaFragment
+import app.customer.ui.AddCustomerAccessFragment
 import department.ui.ExpandableDepartmentUi
 
 @Suppress("UNCHECKED_CAST", "unused")
@@ -297,7 +297,7 @@ private fun DispatchLambda.invokeUnbuiltKind(p1: Any?, p2: Any?): Any? {
                 fragment.updateViewState()
             }
             20 -> {
-                val fragment = receiver as MelriLiaFragment
+                val fragment = receiver as AddCustomerAccessFragment
                 val staffs = p1 as List<HomeStaff?>
                 val allStaffs = p2 as Boolean
                 // A null HomeStaff or a null id throws NullPointerException here, before

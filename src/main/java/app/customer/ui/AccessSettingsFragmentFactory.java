@@ -9,7 +9,7 @@ public final class AccessSettingsFragmentFactory {
     /**
      * Returns a fresh fragment with no arguments bundle set.
      */
-    public final MelriLiaFragment newInstance() {
-        return new MelriLiaFragment();
+    public final AddCustomerAccessFragment newInstance() {
+        return new AddCustomerAccessFragment();
     }
 }

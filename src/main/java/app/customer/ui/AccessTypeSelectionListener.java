@@ -5,7 +5,7 @@ import android.content.Context;
 import app.staff.selection.AccessTypeListener;
 import app.staff.selection.StaffAccessDialog;
 import app.geolocation.ui.CustomerAnalytics;
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 import com.pelvonor.pagarbook.geolocation.model.AccessType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * staff list. SELECTED_STAFF opens a staff picker instead.
  */
 public final class AccessTypeSelectionListener implements AccessTypeListener {
-    public final MelriLiaFragment fragment;
+    public final AddCustomerAccessFragment fragment;
     public final StaffAccessDialog sheet;
 
-    public AccessTypeSelectionListener(MelriLiaFragment fragment, StaffAccessDialog sheet) {
+    public AccessTypeSelectionListener(AddCustomerAccessFragment fragment, StaffAccessDialog sheet) {
         this.fragment = fragment;
         this.sheet = sheet;
     }
@@ -36,7 +36,7 @@ public final class AccessTypeSelectionListener implements AccessTypeListener {
                 // The sheet is dismissed before the update is sent. Allowing state loss avoids an
                 // exception if state was already saved.
                 this.sheet.dismissAllowingStateLoss();
-                this.fragment.getConfigViewModel().updateMelriLia(new MelriLiaRequest(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getConfigViewModel().updateMelriLia(new AddCustomerAccessRequest(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
                 break;
             case NO_STAFF:
                 CustomerAnalytics analytics2 = CustomerAnalytics.INSTANCE;
@@ -44,7 +44,7 @@ public final class AccessTypeSelectionListener implements AccessTypeListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 analytics2.trackStaffCustomerSelection(requireContext2, "save");
                 this.sheet.dismissAllowingStateLoss();
-                this.fragment.getConfigViewModel().updateMelriLia(new MelriLiaRequest(AccessType.NO_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getConfigViewModel().updateMelriLia(new AddCustomerAccessRequest(AccessType.NO_STAFF, CollectionsKt.emptyList()));
                 break;
             case SELECTED_STAFF:
                 // The sheet stays open and nothing is saved here; the choice of staff happens in

@@ -3,7 +3,7 @@ package app.customer.ui
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.geolocation.ui.CustomerAnalytics
 import app.ui.util.SnackbarType
 import com.pelvonor.pagarbook.R
@@ -14,7 +14,7 @@ import ui2.SnackBarController
  * Kind 0 handles the staff picker result. Any other kind handles the template editor result.
  */
 internal class ActivityResultHandler2(
-    private val owner: MelriLiaFragment,
+    private val owner: AddCustomerAccessFragment,
     private val kind: Int,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
@@ -25,7 +25,7 @@ internal class ActivityResultHandler2(
                     CustomerAnalytics.trackStaffCustomerSelection(owner.requireContext(), "save")
                     owner.staffSelectionSheet?.dismissAllowingStateLoss()
                     owner.configViewModel.updateMelriLia(
-                        MelriLiaRequest(
+                        AddCustomerAccessRequest(
                             AccessType.SELECTED_STAFF,
                             result.data?.getLongArrayExtra("KEY_ACCESS_IDS")?.toList() ?: listOf(),
                         ),

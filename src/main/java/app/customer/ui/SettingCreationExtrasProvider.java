@@ -15,7 +15,7 @@ public final class SettingCreationExtrasProvider extends Lambda implements Funct
     public final Fragment $fragment;
 
     /**
-     * $receiver may be null. MelriLiaFragment passes null, so that screen always gets the
+     * $receiver may be null. AddCustomerAccessFragment passes null, so that screen always gets the
      * activity's extras.
      */
     public SettingCreationExtrasProvider(Function0 $receiver, Fragment $fragment) {

@@ -3,7 +3,7 @@ package app.customer.ui;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Factory that creates MelriLiaFragment instances.
+ * Factory that creates AddCustomerAccessFragment instances.
  */
 public final class SettingFragmentFactory {
     public SettingFragmentFactory(DefaultConstructorMarker $constructor_marker) {
@@ -12,7 +12,7 @@ public final class SettingFragmentFactory {
     /**
      * Each call returns a new fragment with no arguments set.
      */
-    public final MelriLiaFragment newInstance() {
-        return new MelriLiaFragment();
+    public final AddCustomerAccessFragment newInstance() {
+        return new AddCustomerAccessFragment();
     }
 }

@@ -16,7 +16,7 @@ import ui2.SnackBarController
  * in geoSubscriptionBoundAction.
  */
 class SettingsClickAction(
-    private val fragment: MelriLiaFragment,
+    private val fragment: AddCustomerAccessFragment,
     private val index: Int,
 ) : () -> Any? {
     /**

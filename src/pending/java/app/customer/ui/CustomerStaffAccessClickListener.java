@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.customer.MelriLiaRequest;
+import app.customer.AddCustomerAccessRequest;
 import app.viewmodel2.SettingsViewModel;
 
 import com.pelvonor.pagarbook.geolocation.model.AccessType;
@@ -54,7 +54,7 @@ public final class CustomerStaffAccessClickListener implements View.OnClickListe
 				AccessType accessType = fragment.accessType;
 				// The staff list is sent only for SELECTED_STAFF. Every other access type sends
 				// null.
-				viewModel.updateMelriLia(new MelriLiaRequest(accessType, accessType == AccessType.SELECTED_STAFF ? fragment.settingItems : null));
+				viewModel.updateMelriLia(new AddCustomerAccessRequest(accessType, accessType == AccessType.SELECTED_STAFF ? fragment.settingItems : null));
 				break;
 		}
 	}

@@ -3,7 +3,7 @@ package app.customer.ui
 import android.app.Activity
 import androidx.lifecycle.Observer
 import app.callbacks.DispatchLambda
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.errors.toErrorMessage
 import app.ui.util.SnackbarType
 import app.ui.util.ViewUtils
@@ -18,7 +18,7 @@ import ui2.SnackBarController
 import kotlin.NoWhenBranchMatchedException
 
 // caseIndex 0 observes loading of the setting, any other value observes saving it
-class StaffSelectionObserver(private val owner : MelriLiaFragment,private val caseIndex : Int) : Observer<Any?>{
+class StaffSelectionObserver(private val owner : AddCustomerAccessFragment,private val caseIndex : Int) : Observer<Any?>{
 	/**
 	 * Casts without checking, so a payload that is not a ResponseWrapper throws
 	 * ClassCastException. Each branch shows exactly one of progress, content or error.
@@ -26,7 +26,7 @@ class StaffSelectionObserver(private val owner : MelriLiaFragment,private val ca
 	override fun onChanged(t: Any?) {
 		when(caseIndex){
 			0->{
-				val wrapper = t as ResponseWrapper<MelriLiaRequest>
+				val wrapper = t as ResponseWrapper<AddCustomerAccessRequest>
                 when (wrapper){
                     is DefaultResponseWrapper -> {
                         with(owner.binding){
@@ -79,7 +79,7 @@ class StaffSelectionObserver(private val owner : MelriLiaFragment,private val ca
                     else -> throw NoWhenBranchMatchedException()
                 }
 			}else->{
-			val wrapper = t as ResponseWrapper<MelriLiaRequest>
+			val wrapper = t as ResponseWrapper<AddCustomerAccessRequest>
 			when (wrapper) {
 				is DefaultResponseWrapper -> {
 					// The loading state stays until a success or error result arrives.

@@ -12,7 +12,7 @@ import app.fennevio.AddBusinessItem
 import app.fennevio.BusinessListAdapter
 import app.card.model.SalaryComponentDetailsItem
 import app.argument.SelsaTiaItemBinder
-import app.customer.ui.MelriLiaFragment
+import app.customer.ui.AddCustomerAccessFragment
 import app.customer.ui.CustomersTabsFragment
 import app.geolocation.form.FormDetailFragmentAction
 import app.geolocation.form.FormDetailsFragment
@@ -61,7 +61,7 @@ private fun ActionClickListener3.onClickUnbuiltKind(view: View) {
                 fragment.activity?.onBackPressedDispatcher?.onBackPressed()
             }
             7 -> {
-                val fragment = target as MelriLiaFragment
+                val fragment = target as AddCustomerAccessFragment
                 fragment.configViewModel.value.getMelriLia()
             }
             8 -> {

@@ -3,5 +3,5 @@ package app.customer.ui;
 /**
  * Declares no methods. The setting fragment's inject() casts its component to this type.
  */
-public interface MelriLiaFragmentComponent {
+public interface AddCustomerAccessFragmentComponent {
 }

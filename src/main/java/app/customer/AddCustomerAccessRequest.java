@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Setting for who may add customers: an access type plus staff ids, both optional.
  */
-public final class MelriLiaRequest {
+public final class AddCustomerAccessRequest {
 
     /**
      * The JSON key here is addCustomerAccessType, unlike the accessType key used by Access.
@@ -22,17 +22,17 @@ public final class MelriLiaRequest {
     @SerializedName("staffIds")
     private List<Long> staffIds;
 
-    public MelriLiaRequest() {
+    public AddCustomerAccessRequest() {
         this(null, null, 3, null);
     }
 
-    public MelriLiaRequest(AccessType accessType, List<Long> list) {
+    public AddCustomerAccessRequest(AccessType accessType, List<Long> list) {
         this.addCustomerAccessType = accessType;
         this.staffIds = list;
     }
 
     // Each set bit in the mask replaces the matching argument with its default.
-    public MelriLiaRequest(AccessType accessType, List list, int i10, DefaultConstructorMarker defaultConstructorMarker) {
+    public AddCustomerAccessRequest(AccessType accessType, List list, int i10, DefaultConstructorMarker defaultConstructorMarker) {
         this((i10 & 1) != 0 ? null : accessType, (i10 & 2) != 0 ? null : list);
     }
 
@@ -41,10 +41,10 @@ public final class MelriLiaRequest {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MelriLiaRequest)) {
+        if (!(other instanceof AddCustomerAccessRequest)) {
             return false;
         }
-        MelriLiaRequest melriLiaRequest = (MelriLiaRequest) other;
+        AddCustomerAccessRequest melriLiaRequest = (AddCustomerAccessRequest) other;
         // The access type is compared by reference and the staff ids by list content, so id order
         // affects equality.
         return this.addCustomerAccessType == melriLiaRequest.addCustomerAccessType && Intrinsics.areEqual(this.staffIds, melriLiaRequest.staffIds);

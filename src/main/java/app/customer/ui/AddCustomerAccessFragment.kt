@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.customer.CustomerTemplatesResponseDto
 import app.staff.selection.StaffAccessDialog
 import app.ui.binding.RecyclerViewWithProgressErrorBinding
@@ -23,10 +23,10 @@ import com.pelvonor.pagarbook.geolocation.view.common.StaffSelectionFragment
 /**
  * Fragment for managing staff customer settings and permissions
  */
-class MelriLiaFragment : BaseMelriLiaFragment() {
+class AddCustomerAccessFragment : BaseAddCustomerAccessFragment() {
     internal val adapter by lazy { GroupieAdapter() }
     internal val progressBar by lazy { ProgressBarHelper().init(requireActivity()) }
-    internal var staffAccess: MelriLiaRequest? = null
+    internal var staffAccess: AddCustomerAccessRequest? = null
     /**
      * A missing argument, or no arguments at all, means false.
      */
@@ -43,9 +43,9 @@ class MelriLiaFragment : BaseMelriLiaFragment() {
      * Each kind must match the stream it observes: 0 for UI state, 1 for the setting load, 2 for
      * the update result.
      */
-    internal val uiStateObserver = MelriLiaObserver(this, 0)
-    private val melriLiaObserver = MelriLiaObserver(this, 1)
-    private val updateSettingObserver = MelriLiaObserver(this, 2)
+    internal val uiStateObserver = AddCustomerAccessObserver(this, 0)
+    private val melriLiaObserver = AddCustomerAccessObserver(this, 1)
+    private val updateSettingObserver = AddCustomerAccessObserver(this, 2)
     /**
      * Both launchers are created as property initializers because registerForActivityResult must
      * run before the fragment is started.

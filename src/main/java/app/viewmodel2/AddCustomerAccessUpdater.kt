@@ -1,13 +1,13 @@
 package app.viewmodel2
 
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
 
-class MelriLiaUpdater(private val viewModel: SettingsViewModel, private val request: MelriLiaRequest) {
+class AddCustomerAccessUpdater(private val viewModel: SettingsViewModel, private val request: AddCustomerAccessRequest) {
     suspend fun doTask() {
         val response = viewModel.repository.updateMelriLia(request)
         val wrapper: ResponseWrapper<Unit> = when (response) {

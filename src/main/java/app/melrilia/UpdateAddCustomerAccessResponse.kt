@@ -1,11 +1,11 @@
 package app.melrilia
 
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.network3.SafeResponseCaller
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
-class UpdateMelriLiaResponse(private val repository: GeoLocationNetworkSource, private val settings: MelriLiaRequest) {
+class UpdateAddCustomerAccessResponse(private val repository: GeoLocationNetworkSource, private val settings: AddCustomerAccessRequest) {
 
     /**
      * settings is fixed at construction, so every invocation sends the same values. Sending

@@ -10,7 +10,7 @@ import app.network3.ResponseWrapper
 /**
  * Runs in the caller's context. postValue lets the result be published from any thread.
  */
-suspend operator fun MelriLiaLoader.invoke() {
+suspend operator fun AddCustomerAccessLoader.invoke() {
     val response: Response = this@invoke.viewModel.repository.getMelriLia()
     // The when has no else because Response has only these two subtypes.
     val responseWrapper: ResponseWrapper<*> = when (response) {

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import androidx.lifecycle.Observer
 import app.analytics4.notifyAdapter
-import app.customer.MelriLiaRequest
+import app.customer.AddCustomerAccessRequest
 import app.geolocation.ui2.GeoTaskSettingItem
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -21,8 +21,8 @@ import com.pelvonor.pagarbook.geolocation.view.customer.EditGeoLocationCustomerT
  * One observer type serves three streams, chosen by kind: 0 takes customer UI state, 1 takes the
  * setting load, any other value takes the setting update result.
  */
-internal class MelriLiaObserver(
-    private val owner: MelriLiaFragment,
+internal class AddCustomerAccessObserver(
+    private val owner: AddCustomerAccessFragment,
     private val kind: Int,
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
@@ -35,8 +35,8 @@ internal class MelriLiaObserver(
             1 -> {
                 val adapter = owner.adapter
                 // Unchecked cast, so kind 1 must be registered only on a stream of
-                // ResponseWrapper<MelriLiaRequest>.
-                val response = value as ResponseWrapper<MelriLiaRequest>
+                // ResponseWrapper<AddCustomerAccessRequest>.
+                val response = value as ResponseWrapper<AddCustomerAccessRequest>
                 when (response) {
                     is DefaultResponseWrapper -> {
                         ViewUtils.hide(owner.binding.layoutError.root)

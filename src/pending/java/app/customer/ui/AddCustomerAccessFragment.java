@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-public final class MelriLiaFragment extends BaseSettingFragment {
+public final class AddCustomerAccessFragment extends BaseSettingFragment {
     /**
      * Shared factory for creating instances of this fragment.
      */
@@ -35,8 +35,8 @@ public final class MelriLiaFragment extends BaseSettingFragment {
                     new SettingCreationExtrasProvider(null, this),
                     new ActivityViewModelFactoryProvider2(this));
     public List settingItems = CollectionsKt.emptyList();
-    public final MelriLiaObserver getMelriLiaObserver = new MelriLiaObserver(this, 0);
-    public final MelriLiaObserver updateMelriLiaObserver = new MelriLiaObserver(this, 1);
+    public final AddCustomerAccessObserver getMelriLiaObserver = new AddCustomerAccessObserver(this, 0);
+    public final AddCustomerAccessObserver updateMelriLiaObserver = new AddCustomerAccessObserver(this, 1);
 
     /**
      * Inflates without attaching to the container, because the fragment manager adds the returned

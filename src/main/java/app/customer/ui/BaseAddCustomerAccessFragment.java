@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the setting fragment. It creates the component lazily, wraps the context, and
  * injects exactly once per instance.
  */
-public abstract class BaseMelriLiaFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseAddCustomerAccessFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 	public ContextWrapper contextWrapper;
 	public boolean disableGetContextFix;
 	public volatile FragmentComponentManager componentManager;
@@ -91,7 +91,7 @@ public abstract class BaseMelriLiaFragment extends BaseFragment implements dagge
 			injected = true;
 			// Inject using Hilt into the Fragment
 			Object injector = generatedComponent();
-			MelriLiaFragment fragment = (MelriLiaFragment) UnsafeCasts.unsafeCast(this);
+			AddCustomerAccessFragment fragment = (AddCustomerAccessFragment) UnsafeCasts.unsafeCast(this);
 			((FragmentInjectorImpl) injector).injectMelriLiaFragment(fragment);
 		}
 	}
