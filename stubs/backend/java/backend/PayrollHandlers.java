@@ -162,7 +162,7 @@ public final class PayrollHandlers {
         Records records = store.part(Records.class, Records::new);
 
         // PaymentApi.create(PaymentEntryCreateRequestDto): Payment; allowances, deductions, bonuses (sendSms
-        // query): no body read back; ad hoc entries (BrareDexApi) answer the entry.
+        // query): no body read back; ad hoc entries (AdhocEntryApi) answer the entry.
         addEntry(backend, "POST", "/payments", "payment", records, "paymentDate");
         addEntry(backend, "POST", "/payroll/allowances", "allowance", records, "date");
         addEntry(backend, "POST", "/payroll/deductions", "deduction", records, "date");
@@ -170,7 +170,7 @@ public final class PayrollHandlers {
         addEntry(backend, "POST", "/payroll/adhoc-entries", "adhoc", records, "entryDate");
         editEntry(backend, "PUT", "/api/v5/payments/{id}", records);
         editEntry(backend, "DELETE", "/api/v5/payments/{id}", records);
-        // BrareDexApi.get(id): the ad hoc entry being edited, with its day and its month's report (the cycle).
+        // AdhocEntryApi.get(id): the ad hoc entry being edited, with its day and its month's report (the cycle).
         backend.route("GET", "/payroll/adhoc-entries/{id}", exchange -> {
             Entry entry = null;
             for (Entry each : records.entries) if (each.kind.equals("adhoc") && String.valueOf(each.id).equals(exchange.pathValue(1))) entry = each;

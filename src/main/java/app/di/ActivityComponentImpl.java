@@ -700,7 +700,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.template.TemplateFormViewModel", app.template.AlwaysOnSwitch.provide())
                 .put("app.template.TemplateViewModel", app.template.AlwaysOnToggle.provide())
                 .put("app.featureflags3.AccountDetailsViewModel", app.featureflags3.AlwaysEnabledGateA.provide())
-                .put("braredex.viewmodel.BrareDexViewModel", braredex.viewmodel.CredentialsAvailability.provide())
+                .put("braredex.viewmodel.AdhocEntryViewModel", braredex.viewmodel.CredentialsAvailability.provide())
                 .put("app.admin.viewmodel.AdminViewModel", app.admin.viewmodel.FeatureFlags.provide())
                 .put("app.alarm.tracking.AlarmSettingsViewModel", true)
                 .put("allowance2.AllowanceViewModel", allowance2.TalreRel.provide())

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import department.DepartmentNetworkSource;
 import department.DepartmentRepository;
 
-import app.di4.BrareDexServiceProvider;
+import app.di4.AdhocEntryServiceProvider;
 import app.di4.AdminServiceProvider;
 import app.di4.AllowanceEntryServiceProvider;
 import app.di4.AowoServiceModule;
@@ -422,10 +422,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         // Repository cases share one shape: a new network source around a service read from its
         // provider field, wrapped in a new repository (this one takes the service directly). Only
         // the service behind that provider is shared.
-        return new app.braredex.api.BrareDexRepositoryImpl(provided(component.binding23));
+        return new app.braredex.api.AdhocEntryRepositoryImpl(provided(component.binding23));
 
       case 23:
-        return BrareDexServiceProvider.provideBrareDexService(component.serviceModule, provided(component.binding9));
+        return AdhocEntryServiceProvider.provideBrareDexService(component.serviceModule, provided(component.binding9));
 
       case 24:
         return new app.ownerphone.OwnerRepository(new app.ownerphone.OwnerNetworkSource(provided(component.binding25)));

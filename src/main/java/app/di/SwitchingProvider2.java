@@ -409,7 +409,7 @@ implements Provider {
                         return new app.admin.viewmodel.AdminViewModel((app.ownerphone.ApiHolder)this.component.providerBinding24.get());
                     }
                     case 4: {
-                        return new braredex.viewmodel.BrareDexViewModel((app.braredex.api.BrareDexRepository)this.component.providerBinding22.get());
+                        return new braredex.viewmodel.AdhocEntryViewModel((app.braredex.api.AdhocEntryRepository)this.component.providerBinding22.get());
                     }
                     case 3: {
                         return new app.featureflags3.AccountDetailsViewModel((app.zendelia.data.InstantRefundRepository)this.component.providerBinding20.get());

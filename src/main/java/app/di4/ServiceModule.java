@@ -3,7 +3,7 @@ package app.di4;
 import api.FineReviewApi;
 import api.PunchApi;
 import api.StaffFineApi;
-import app.braredex.api.BrareDexApi;
+import app.braredex.api.AdhocEntryApi;
 import businessadmin.api.BusinessAdminApi;
 import app.admin.data.BonusService;
 import app.allowance2.AllowanceApi;
@@ -331,8 +331,8 @@ public final class ServiceModule {
         return (loan.LoanApi) ListUtils.create(retrofit, "retrofit", loan.LoanApi.class, "create(...)");
     }
 
-    public final BrareDexApi provideBrareDexService(Retrofit retrofit) {
-        return (BrareDexApi) ListUtils.create(retrofit, "retrofit", BrareDexApi.class, "create(...)");
+    public final AdhocEntryApi provideBrareDexService(Retrofit retrofit) {
+        return (AdhocEntryApi) ListUtils.create(retrofit, "retrofit", AdhocEntryApi.class, "create(...)");
     }
 
     /**

@@ -70,7 +70,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.MaterialToolbar
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryResponseDto
 import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import com.pelvonor.pagarbook.backend_driven_report.data.model.ReportType
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
@@ -243,7 +243,7 @@ import java.util.concurrent.Executor
                 val activity  = target as BrareDexActivity
                 if(item.itemId==R.id.item_delete){
                     val viewModel = activity.brareDexViewModel
-                    val entry: BrareDexResponseDto? = activity.brareDex
+                    val entry: AdhocEntryResponseDto? = activity.brareDex
                     val r = entry?.id ?: null
                      // Throws NullPointerException if no entry is loaded or the entry has no id.
                      viewModel.deleteBrareDex(id = r!!)

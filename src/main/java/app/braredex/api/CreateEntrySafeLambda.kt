@@ -1,19 +1,19 @@
 package app.braredex.api
 
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryRequestDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryResponseDto
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 import app.network3.SafeResponseCaller
 
 /**
- * Wraps one create call on BrareDexApi for the given request.
+ * Wraps one create call on AdhocEntryApi for the given request.
  */
 class CreateEntrySafeLambda(
-    private val service: BrareDexApi,
-    private val requestDto: BrareDexRequestDto,
+    private val service: AdhocEntryApi,
+    private val requestDto: AdhocEntryRequestDto,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Response<BrareDexResponseDto> =
+    suspend operator fun invoke(scope: CoroutineScope): Response<AdhocEntryResponseDto> =
         SafeResponseCaller.getResponseSafely {
             // The call runs inside SafeResponseCaller.getResponseSafely, which produces the
             // returned Response.

@@ -8,7 +8,7 @@ import app.network3.SafeResponseCaller
  * Wraps one delete call for a single entry id.
  */
 class DeleteEntrySafeLambda(
-    private val service: BrareDexApi,
+    private val service: AdhocEntryApi,
     private val entryId: Long,
 ) {
     /**

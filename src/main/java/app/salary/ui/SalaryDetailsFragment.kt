@@ -1,6 +1,6 @@
 package app.salary.ui
 
-import adhoc.entry.listeners.BrareDexIntentFactory
+import adhoc.entry.listeners.AdhocEntryIntentFactory
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -220,7 +220,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 )
             )
             else -> activityLauncher.launch(
-                BrareDexIntentFactory().createIntent(
+                AdhocEntryIntentFactory().createIntent(
                     requireContext(),
                     EarningDeductionMapper.toSalaryComponentAction(component),
                     employee,

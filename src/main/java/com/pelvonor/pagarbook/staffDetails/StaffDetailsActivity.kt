@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails
 
-import adhoc.entry.listeners.BrareDexIntentFactory
+import adhoc.entry.listeners.AdhocEntryIntentFactory
 import app.permission.PaymentAccessHelper
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -190,7 +190,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 // which receives the action itself (the component types hold no paid-holiday
                 // entry, so the former no-op PAID_HOLIDAY branch has no counterpart).
                 actionLauncher.launch(
-                    BrareDexIntentFactory().createIntent(
+                    AdhocEntryIntentFactory().createIntent(
                         this,
                         salaryComponentAction,
                         employee

@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.payroll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import adhoc.entry.listeners.BrareDexIntentFactory;
+import adhoc.entry.listeners.AdhocEntryIntentFactory;
 import android.app.Activity;
 import android.widget.EditText;
 import backend.Backend;
@@ -43,7 +43,7 @@ public class AdhocEntryTest {
         Activity home = SignedIn.signIn(backend, "9876500109");
         SalaryComponentAction commission = new SalaryComponentAction(7L, "Commission", SyvoTorComponentSection.EARNING,
                 SyvoTorComponentType.COMMISSION, false, null);
-        Activity entry = SignedIn.open(new BrareDexIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), null));
+        Activity entry = SignedIn.open(new AdhocEntryIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), null));
         // The form draws once the staff's salary cycles are in; continue needs an amount.
         SignedIn.waitFor(() -> ((EditText) entry.findViewById(R.id.et_cycle_selection)).length() > 0);
         assertFalse(entry.findViewById(R.id.btn_continue).isEnabled());
@@ -61,7 +61,7 @@ public class AdhocEntryTest {
         member.createdAt = lastMonth + "T00:00:00Z";
         PayrollHandlers.Entry old = backend.store.part(PayrollHandlers.Records.class, PayrollHandlers.Records::new)
                 .add(member, "adhoc", 300, lastMonth.plusDays(9) + "T00:00:00Z", "Late commission");
-        Activity edit = SignedIn.open(new BrareDexIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), (long) old.id));
+        Activity edit = SignedIn.open(new AdhocEntryIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), (long) old.id));
         SignedIn.waitFor(() -> ((EditText) edit.findViewById(R.id.et_amount)).length() > 0);
         ((EditText) edit.findViewById(R.id.et_amount)).setText("350");
         SignedIn.waitFor(() -> edit.findViewById(R.id.btn_continue).isEnabled());

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.adhoc_entry.view
 
 import adhoc.CommentActivity
-import braredex.viewmodel.BrareDexViewModel
+import braredex.viewmodel.AdhocEntryViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryRequestDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryResponseDto
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
@@ -36,7 +36,7 @@ import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryUpdateDto
 import com.pelvonor.pagarbook.geolocation.view.tasks.openDatePicker
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -50,10 +50,10 @@ class BrareDexActivity : CommentActivity() {
     companion object {}
 
     lateinit var binding: BrareDexBinding
-    val brareDexViewModel: BrareDexViewModel by viewModels()
+    val brareDexViewModel: AdhocEntryViewModel by viewModels()
     private val reportsViewModel: ReportsViewModel by viewModels()
 
-    var brareDex: BrareDexResponseDto? = null
+    var brareDex: AdhocEntryResponseDto? = null
     private var entryDate: Date? = null
     var salaryCycles: ArrayList<SalaryCycleModel>? = null
     var selectedCycle: SalaryCycleModel? = null
@@ -195,7 +195,7 @@ class BrareDexActivity : CommentActivity() {
             // The button is enabled only while selectedCycle is non-null, which the non-null
             // assertion on its id depends on.
             binding.btnContinue.setOnClickListener {
-                val request = BrareDexRequestDto(
+                val request = AdhocEntryRequestDto(
                         componentId = salaryComponentAction.componentId,
                         staffId = employee.id!!.toLong(),
                         amount = binding.etAmount.text?.trim().toString().toDoubleOrNull()
@@ -206,7 +206,7 @@ class BrareDexActivity : CommentActivity() {
                     )
                 // An existing entry is updated by its id; a new one is created.
                 brareDex?.id?.let {
-                    brareDexViewModel.updateBrareDex(it, BrareDexUpdateDto(request.entryDate, request.cycle, request.amount, request.description))
+                    brareDexViewModel.updateBrareDex(it, AdhocEntryUpdateDto(request.entryDate, request.cycle, request.amount, request.description))
                 } ?: brareDexViewModel.createBrareDex(request)
             }
 
@@ -294,7 +294,7 @@ class BrareDexActivity : CommentActivity() {
      * A null entry response is ignored, and the screen keeps waiting for the entry.
      */
     private val brareDexObserver = Observer<ResponseWrapper<*>> { wrapper ->
-        val response = (wrapper as? PlainResponseWrapper<*>)?.data as BrareDexResponseDto?
+        val response = (wrapper as? PlainResponseWrapper<*>)?.data as AdhocEntryResponseDto?
         response?.let {
             brareDex = it
             populateViews(null)

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.adhoc_entry.view
 
-/** Intent extra keys of BrareDexActivity; the first three are the ones BrareDexIntentFactory writes. */
+/** Intent extra keys of BrareDexActivity; the first three are the ones AdhocEntryIntentFactory writes. */
 object Extra {
     const val SALARY_COMPONENT_ACTION = "KEY_ACTION_COMPONENT"
     const val EMPLOYEE = "KEY_EMPLOYEE"

@@ -6,7 +6,7 @@ import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.staff.model.Employee
 
-class BrareDexIntentFactory {
+class AdhocEntryIntentFactory {
 
     fun createIntent(
         context: Context,

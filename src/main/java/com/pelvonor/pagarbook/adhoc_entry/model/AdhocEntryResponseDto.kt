@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 @Keep
-data class BrareDexResponseDto(
+data class AdhocEntryResponseDto(
     @SerializedName("id") val id: Long? = null,
     @SerializedName("staffId") val staffId: Long? = null,
     @SerializedName("businessId") val businessId: Long? = null,

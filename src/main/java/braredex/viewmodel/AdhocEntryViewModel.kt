@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.braredex.api.BrareDexRepository
+import app.braredex.api.AdhocEntryRepository
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryRequestDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryUpdateDto
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Holds one LiveData stream per screen action. Each call first sets DefaultResponseWrapper, then
  * later posts either a PlainResponseWrapper or an ErrorResponseWrapper.
  */
-class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
+class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
 
     private val _brareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val brareDexResponse: LiveData<ResponseWrapper<*>> = _brareDexResponse
@@ -37,7 +37,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
     private val _deleteBrareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val deleteBrareDexResponse: LiveData<ResponseWrapper<*>> = _deleteBrareDexResponse
 
-    fun createBrareDex(request: BrareDexRequestDto) {
+    fun createBrareDex(request: AdhocEntryRequestDto) {
         // setValue only works on the main thread. Observers get the DefaultResponseWrapper at
         // once, before the repository is called.
         _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
@@ -97,7 +97,7 @@ class BrareDexViewModel(val repository: BrareDexRepository) : ViewModel() {
         }
     }
 
-    fun updateBrareDex(brareDexId: Long, request: BrareDexUpdateDto) {
+    fun updateBrareDex(brareDexId: Long, request: AdhocEntryUpdateDto) {
         _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {

@@ -1,8 +1,8 @@
 package app.braredex.api;
 
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexRequestDto;
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto;
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexUpdateDto;
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryRequestDto;
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryResponseDto;
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryUpdateDto;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,15 +18,15 @@ import retrofit2.http.Path;
  * Retrofit endpoints of ad hoc payroll entries (BrareDex), laid out like the allowance and
  * deduction entry endpoints beside them.
  */
-public interface BrareDexApi {
+public interface AdhocEntryApi {
     @POST("/payroll/adhoc-entries")
-    Object create(@Body BrareDexRequestDto request, Continuation<? super BrareDexResponseDto> $completion);
+    Object create(@Body AdhocEntryRequestDto request, Continuation<? super AdhocEntryResponseDto> $completion);
 
     @GET("/payroll/adhoc-entries/{id}")
-    Object get(@Path("id") long id, Continuation<? super BrareDexResponseDto> $completion);
+    Object get(@Path("id") long id, Continuation<? super AdhocEntryResponseDto> $completion);
 
     @PUT("/payroll/adhoc-entries/{id}")
-    Object update(@Path("id") long id, @Body BrareDexUpdateDto request, Continuation<? super BrareDexResponseDto> $completion);
+    Object update(@Path("id") long id, @Body AdhocEntryUpdateDto request, Continuation<? super AdhocEntryResponseDto> $completion);
 
     @DELETE("/payroll/adhoc-entries/{id}")
     Object delete(@Path("id") long id, Continuation<? super Unit> $completion);

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.staff.model.Employee
 
 // caseIndex selects which value of the activity this provider supplies.
-class BrareDexExtrasProvider(
+class AdhocEntryExtrasProvider(
     private val activity: BrareDexActivity,
     private val caseIndex: Int
 ) : Function0<Any?> {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Here entryDate is a String, not a Date as in the response; fields left unset stay null.
  */
 @Keep
-data class BrareDexUpdateDto(
+data class AdhocEntryUpdateDto(
     @SerializedName("entryDate") val entryDate: String? = null,
     @SerializedName("cycle") val cycle: ReportCycleDto? = null,
     @SerializedName("amount") val amount: Double? = null,

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName, so renaming a property does not change its wire key.
  */
 @Keep
-data class BrareDexRequestDto(
+data class AdhocEntryRequestDto(
     @SerializedName("componentId")
     val componentId: Long ?= null,
 

@@ -8,7 +8,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.ui.util.hide
 import app.ui.util.show
-import com.pelvonor.pagarbook.adhoc_entry.model.BrareDexResponseDto
+import com.pelvonor.pagarbook.adhoc_entry.model.AdhocEntryResponseDto
 import com.pelvonor.pagarbook.adhoc_entry.view.BrareDexActivity
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.payroll.PayrollUtil
@@ -19,7 +19,7 @@ import ui2.ButtonState
  * caseIndex picks the response being observed. 0 is salary cycles, 1 is the adhoc entry, and 2 or
  * any other value is a Unit-result action.
  */
-class BrareDexResponseObserver(
+class AdhocEntryResponseObserver(
     private val activity: BrareDexActivity,
     private val caseIndex: Int
 ) : Observer<Any?> {
@@ -70,7 +70,7 @@ class BrareDexResponseObserver(
             }
 
             1 -> {
-                when (val responseWrapper = o as ResponseWrapper<BrareDexResponseDto>) {
+                when (val responseWrapper = o as ResponseWrapper<AdhocEntryResponseDto>) {
                     is DefaultResponseWrapper -> {
                         activity.binding.apply {
                             progressBar.show()
