@@ -5,8 +5,8 @@ import com.xwray.groupie.GroupAdapter;
 import com.pelvonor.pagarbook.tds.poi.view.item.PoiCustomItem;
 
 import reimbursement.ui.ClaimArgsFragment;
-import reimbursement.ui.LanteRixCreateFragmentFactory;
-import reimbursement.ui.LanteRixFilterFragment;
+import reimbursement.ui.ExpenseClaimCreateFragmentFactory;
+import reimbursement.ui.ExpenseClaimFilterFragment;
 import reimbursement.ui.ExpenseTypeDialogFactory;
 import reimbursement.ui.ExpenseTypeDialogFragment;
 import reimbursement.ui.ItemiseBillsFragment;
@@ -56,10 +56,10 @@ public final class LazyDefaultsSupplier implements Function0 {
             case 8:
                 return new GroupAdapter();
             case 9:
-                LanteRixCreateFragmentFactory claimArgsFragmentCompanion = ClaimArgsFragment.companion;
+                ExpenseClaimCreateFragmentFactory claimArgsFragmentCompanion = ClaimArgsFragment.companion;
                 return new GroupAdapter();
             case 10:
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
                 return new GroupAdapter();
             case 11:
                 ExpenseTypeDialogFactory expenseTypeDialogFactory = ExpenseTypeDialogFragment.factory;

@@ -1,24 +1,24 @@
 package lanterix
 
 import androidx.lifecycle.MutableLiveData
-import app.expense.api.LanteRixRepositoryImpl
+import app.expense.api.ExpenseClaimRepositoryImpl
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimStatusRequestDto
 
 class ChangeClaimStatus(
-    private val lanteRixViewModel: LanteRixViewModel,
+    private val lanteRixViewModel: ExpenseClaimViewModel,
     private val claimId: Long,
-    private val lanteRixStatusRequestDto: LanteRixStatusRequestDto,
+    private val lanteRixStatusRequestDto: ExpenseClaimStatusRequestDto,
     private val liveData: MutableLiveData<ResponseWrapper<*>>
 ) {
     suspend operator fun invoke() {
         // The cast throws ClassCastException if the view model holds any other repository
         // implementation.
-        val response = (lanteRixViewModel.repository as LanteRixRepositoryImpl).changeStatus(
+        val response = (lanteRixViewModel.repository as ExpenseClaimRepositoryImpl).changeStatus(
             claimId,
             lanteRixStatusRequestDto
         )

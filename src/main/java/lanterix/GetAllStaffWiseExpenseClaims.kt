@@ -1,13 +1,13 @@
 package lanterix
 
-import app.expense.api.LanteRixRepositoryImpl
+import app.expense.api.ExpenseClaimRepositoryImpl
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
 class GetAllStaffWiseExpenseClaims(
-    private val lanteRixViewModel: LanteRixViewModel,
+    private val lanteRixViewModel: ExpenseClaimViewModel,
     private val staffId: Long,
     private val pageNumber: Int?,
     private val pageSize: Int?,
@@ -16,7 +16,7 @@ class GetAllStaffWiseExpenseClaims(
     suspend operator fun invoke() {
         // Only staffId is required; a null pageNumber, pageSize or searchText is passed through as
         // given.
-        val response = (lanteRixViewModel.repository as LanteRixRepositoryImpl).getAllStaffWise(
+        val response = (lanteRixViewModel.repository as ExpenseClaimRepositoryImpl).getAllStaffWise(
             staffId,
             pageNumber,
             pageSize,

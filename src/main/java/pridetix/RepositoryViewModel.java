@@ -9,10 +9,10 @@ import pridetix.state.AllSelsaTiaListingState;
 
 import viewmodel2.BaseViewModel;
 
-import lanterix.domain.LanteRixDataSource;
+import lanterix.domain.ExpenseClaimDataSource;
 
 public final class RepositoryViewModel extends BaseViewModel {
-    public RepositoryViewModel(LanteRixDataSource repository) {
+    public RepositoryViewModel(ExpenseClaimDataSource repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // A null repository throws here, before the initial all-pending state flow is created.
         FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new AllSelsaTiaListingState(null, null, null, null, 15, null)));

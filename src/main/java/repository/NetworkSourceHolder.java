@@ -1,6 +1,6 @@
 package repository;
 
-import app.expense.claim.LanteRixRepository;
+import app.expense.claim.ExpenseClaimRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ public final class NetworkSourceHolder {
     /**
      * Throws if networkSource is null; the holder stores no fields.
      */
-    public NetworkSourceHolder(LanteRixRepository networkSource) {
+    public NetworkSourceHolder(ExpenseClaimRepository networkSource) {
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");
     }
 }

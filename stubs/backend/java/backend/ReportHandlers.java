@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (README): the report center's catalogue (ReportApi.getDownloadableReports) and
-// the overall attendance report (OverallReportApi), the expense claims (LanteRixApi) of the expense types the server offers (ExpenseTypeApi). Which reports a server offers is its own setting: here each report type of the
+// the overall attendance report (OverallReportApi), the expense claims (ExpenseClaimApi) of the expense types the server offers (ExpenseTypeApi). Which reports a server offers is its own setting: here each report type of the
 // catalogue below, grouped as the app's DownloadableReport lists, with the inputs (InputField types) its form asks
-// for. Claims are kept as their staff member sent them (LanteRixRequestDto) and answered as LanteRixResponseDto.
+// for. Claims are kept as their staff member sent them (ExpenseClaimRequestDto) and answered as LanteRixResponseDto.
 // Income tax (QuadaVoService): the exemptions a staff member may declare (the server's catalogue below), the staff
 // member's declarations of a financial year as sent (UpdateDeclarationDto), the chosen regime on submit, and the tax
 // of each regime worked out from the staff member's salary less what the regime allows to be deducted. Proofs of
@@ -1203,14 +1203,14 @@ public final class ReportHandlers {
             return Json.ok(found);
         });
 
-        // LanteRixApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.
+        // ExpenseClaimApi.getAll(limit, offset, filters): AllExpenseClaimsResponseDto, a page of the business's claims.
         backend.route("GET", "/reimbursement-expense-claims/business/list", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             return Json.ok(page(exchange, store.part(Claims.class, Claims::new).of(business, null, exchange.query("filters"))));
         });
 
-        // LanteRixApi.getBusinessLanteRixSummary(limit, offset, filters): counts and amounts of the claims by status.
+        // ExpenseClaimApi.getBusinessLanteRixSummary(limit, offset, filters): counts and amounts of the claims by status.
         backend.route("GET", "/reimbursement-expense-claims/business/summary", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -1240,13 +1240,13 @@ public final class ReportHandlers {
             return Json.ok(summary);
         });
 
-        // LanteRixApi.get(id): the claim, to its staff member or the business owner.
+        // ExpenseClaimApi.get(id): the claim, to its staff member or the business owner.
         backend.route("GET", "/reimbursement-expense-claims/{id}", exchange -> {
             JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
             return claim == null ? Json.error(404, "NOT_FOUND", "No such claim") : Json.ok(claim);
         });
 
-        // LanteRixApi.changeStatus(id, LanteRixStatusRequestDto): approve (with the amount granted), reject or mark paid.
+        // ExpenseClaimApi.changeStatus(id, ExpenseClaimStatusRequestDto): approve (with the amount granted), reject or mark paid.
         backend.route("PUT", "/reimbursement-expense-claims/{id}/approval", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -1290,7 +1290,7 @@ public final class ReportHandlers {
             return Json.ok(expenseTypeJson(expenseType(exchange.pathValue(1))));
         });
 
-        // LanteRixApi.create(LanteRixRequestDto): the staff member's claim (the staff member or their owner sends it),
+        // ExpenseClaimApi.create(ExpenseClaimRequestDto): the staff member's claim (the staff member or their owner sends it),
         // a draft or sent for approval.
         backend.route("POST", "/reimbursement-expense-claims", exchange -> {
             JsonObject request = exchange.body();
@@ -1299,7 +1299,7 @@ public final class ReportHandlers {
             return Json.ok(store.part(Claims.class, Claims::new).add(staff, exchange.user().name == null ? staff.name : exchange.user().name, request));
         });
 
-        // LanteRixApi.update(id, LanteRixRequestDto): a draft or pending claim takes the form's values again.
+        // ExpenseClaimApi.update(id, ExpenseClaimRequestDto): a draft or pending claim takes the form's values again.
         backend.route("PUT", "/reimbursement-expense-claims/{id}", exchange -> {
             JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
             if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
@@ -1309,7 +1309,7 @@ public final class ReportHandlers {
             return Json.ok(claim);
         });
 
-        // LanteRixApi.delete(id): a draft or pending claim is removed.
+        // ExpenseClaimApi.delete(id): a draft or pending claim is removed.
         backend.route("DELETE", "/reimbursement-expense-claims/{id}", exchange -> {
             JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));
             if (claim == null) return Json.error(404, "NOT_FOUND", "No such claim");
@@ -1322,14 +1322,14 @@ public final class ReportHandlers {
             return Json.ok(new JsonObject());
         });
 
-        // LanteRixApi.getAllStaffWise(staffId, limit, offset, filters): a page of the staff member's own claims, drafts included.
+        // ExpenseClaimApi.getAllStaffWise(staffId, limit, offset, filters): a page of the staff member's own claims, drafts included.
         backend.route("GET", "/reimbursement-expense-claims/staff/{staffId}/list", exchange -> {
             Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
             if (staff == null) return Json.error(404, "NOT_FOUND", "No such staff member");
             return Json.ok(page(exchange, store.part(Claims.class, Claims::new).of(store.business(staff.businessId), staff.id, exchange.query("filters"))));
         });
 
-        // LanteRixApi.getStaffClaimSummary(staffId, expenseTypeId, ...): what the staff member's claims of the type were
+        // ExpenseClaimApi.getStaffClaimSummary(staffId, expenseTypeId, ...): what the staff member's claims of the type were
         // paid and still wait for; the catalogue's types have no limit.
         backend.route("GET", "/reimbursement-expense-claims/staff/{staffId}/expense/{expenseTypeId}/summary", exchange -> {
             Store.Staff staff = PayrollHandlers.staffOfCaller(store, exchange, Long.parseLong(exchange.pathValue(1)));
@@ -1348,7 +1348,7 @@ public final class ReportHandlers {
             return Json.ok(summary);
         });
 
-        // LanteRixApi.getSlipDownloadToken(id): the paid claim's slip, made at once as a CSV file (polled and fetched as
+        // ExpenseClaimApi.getSlipDownloadToken(id): the paid claim's slip, made at once as a CSV file (polled and fetched as
         // the report center's files are).
         backend.route("GET", "/reimbursement-expense-claims/{id}/download", exchange -> {
             JsonObject claim = claimOfCaller(store, exchange, exchange.pathValue(1));

@@ -24,7 +24,7 @@ import aws.smithy.kotlin.runtime.time.ParseResult;
 import aws.smithy.kotlin.runtime.time.ParserCombinatorsKt;
 import repository.BillingClient;
 import repository.BillingConfig;
-import lanterix.datasource.LanteRixDataSourceImpl;
+import lanterix.datasource.ExpenseClaimDataSourceImpl;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -235,7 +235,7 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single4, "$this$single");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new LanteRixDataSourceImpl((ApiServiceHolder) single4.get(Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null, null));
+                return new ExpenseClaimDataSourceImpl((ApiServiceHolder) single4.get(Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), null, null));
             case 16:
                 String acc = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;

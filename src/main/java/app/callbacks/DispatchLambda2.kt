@@ -18,7 +18,7 @@ import app.biometric.ui.BiometricDeviceListFragment
 import biometric.UpdateBiometricDeviceRequest
 import app.bulkpayment2.PaymentLogFragment
 import reimbursement.ui.AllExpenseClaimsFragment
-import reimbursement.ui.LanteRixFormFragment
+import reimbursement.ui.ExpenseClaimFormFragment
 import reimbursement.ui.ExpenseClaimsFragment
 import reimbursement.ui.ClaimArgsFragment
 import app.ui.binding.ManageProofBinding
@@ -266,7 +266,7 @@ class DispatchLambda2(
             }
 
             23 -> {
-                (target as LanteRixFormFragment).run {
+                (target as ExpenseClaimFormFragment).run {
                     // This replaces the attachment list rather than adding to it.
                     attachments.clear()
                     attachments.addAll(p1 as ArrayList<Nothing>)

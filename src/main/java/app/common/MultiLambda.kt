@@ -13,7 +13,7 @@ import app.network.ApiHeaderInjector
 import app.network.jsonConfig
 import app.network.napierLogger
 import app.paymentaccess.PaymentAccessSettingFragment
-import lanterix.datasource.LanteRixDataSourceImpl
+import lanterix.datasource.ExpenseClaimDataSourceImpl
 import app.staff.ui3.StaffHomeFragment
 import app.worksummary2.WorkSummaryFragment2
 import com.pelvonor.pagarbook.geolocation.model.order.OrdersResponseDto
@@ -60,7 +60,7 @@ class MultiLambda(private val kind: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val module = p1 as org.koin.core.module.Module
-                module.single<LanteRixDataSourceImpl> { DefinitionFactory(15).invoke(this, it) as LanteRixDataSourceImpl }
+                module.single<ExpenseClaimDataSourceImpl> { DefinitionFactory(15).invoke(this, it) as ExpenseClaimDataSourceImpl }
                 Unit
             }
             12 -> { p1 as org.koin.core.module.Module; Unit }

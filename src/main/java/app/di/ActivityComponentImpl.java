@@ -734,7 +734,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.departments.DepartmentViewModel", app.departments.FeatureAvailability.provide())
                 .put("app.download.poll.FileDownloadViewModel", app.download.poll.FeatureAvailability.provide())
                 .put("paymentsreport.PaymentsReportViewModel", paymentsreport.PaymentsReportFeature.provide())
-                .put("lanterix.LanteRixViewModel", lanterix.AlwaysOnFeatureFlag.provide())
+                .put("lanterix.ExpenseClaimViewModel", lanterix.AlwaysOnFeatureFlag.provide())
                 .put("lanterix.ExpenseTypeViewModel", lanterix.AlwaysOnFeatureProvider.provide())
                 .put("app.fbp.tasks.FbpClaimDetailViewModel", true)
                 .put("app.tax.declaration.QuadaVoViewModel", app.admin.coroutines.TalreRel.provide())

@@ -47,7 +47,7 @@ public abstract class AppFeatureRegistry implements
         app.bulkpayment2.PaymentState, app.paymentaccess.StaffFragmentEntryPoint,
         reimbursement.ui.ReimbursementMarker, reimbursement.ui.ExpenseClaimsEmptyMarker,
         reimbursement.ui.ClaimMarker, reimbursement.ui.ClaimCallback, reimbursement.ui.ReimbursementMarkerTwo,
-        reimbursement.ui.ExpenseUiMarker, reimbursement.ui.LanteRixComponentBuilder,
+        reimbursement.ui.ExpenseUiMarker, reimbursement.ui.ExpenseClaimComponentBuilder,
         app.epf.SalaryComponentsMarker, app.salary.ui.SalaryDetailsFragmentComponent,
         app.salary.edit.SalaryEditRevisionComponent,
         roster.ShiftSelectable, roster.SheetListener, roster.StaffSelectable, roster.DaySelectable,

@@ -39,7 +39,7 @@ public abstract class AppFeatureSet implements
         app.loan.ui.LoansActivityComponent, app.loans.ui.LoanMarker, manager.home.ManagerHomeComponent,
         app.onlinepayment.internal.InjectableComponent, managersettings.ManagerSettingsActivityComponent,
         reimbursement.ui.ReimbursementMarkerThree, reimbursement.ui.SalaryCycleMarker,
-        reimbursement.ui.EmployeeLanteRixComponentBuilder, reimbursement.ui.ReimbursementCallback,
+        reimbursement.ui.EmployeeExpenseClaimComponentBuilder, reimbursement.ui.ReimbursementCallback,
         app.salary.edit.SalaryEditMarker, roster.ShiftRosterLandingActivityComponent, app.assignment.Listener,
         app.assignment.DetailNavigation, app.staff.ui3.HomeEvent,
         com.pelvonor.pagarbook.staffApp.home_v2.view.PaymentMarker,

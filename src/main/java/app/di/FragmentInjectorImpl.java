@@ -41,7 +41,7 @@ import attendance.weekoff.ui.WeekOffFragment;
 import com.pelvonor.pagarbook.geolocation.view.tasks.CustomFieldPickerBottomSheet;
 import department.ui.AssignDepartmentSheet;
 import department.ui.DepartmentFormFragment;
-import reimbursement.ui.LanteRixFormFragment;
+import reimbursement.ui.ExpenseClaimFormFragment;
 import roster.FilterBottomSheet;
 import roster.RosterDayDetailFragment;
 import roster.RosterDetailFragment;
@@ -105,7 +105,7 @@ import dashboard.GeoDashboardFragment;
 import fbp.declaration.FbpDeclarationFragment;
 import fbp.declaration.FbpDeclarationFragment2;
 import managersettings.SelectStaffBottomSheet;
-import reimbursement.ui.LanteRixFragment;
+import reimbursement.ui.ExpenseClaimFragment;
 import staff.documents.FaceVerificationFragment;
 import staff.documents.PersonalInfoFragment;
 import staff.documents.StaffInfoFragment;
@@ -244,7 +244,7 @@ import managersettings.AddManagerFragment;
 import pelravex.ui.AadhaarKycFragment;
 import pelravex.ui.AvailLoanFragment;
 import pelravex.ui.PanCardFragment;
-import reimbursement.ui.LanteRixFilterFragment;
+import reimbursement.ui.ExpenseClaimFilterFragment;
 import staff.documents.DocumentCenterFragment;
 import staff.documents.SettingsFragment;
 import app.biometric.ui.DeviceNameDialogFragment;
@@ -359,7 +359,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
     app.staff.additionalinfo.GsonInjector.injectGson(fragment, (Gson) singletonComponent.binding0.get());
   }
 
-  public void injectAddLanteRixFragment(LanteRixFormFragment fragment) {
+  public void injectAddLanteRixFragment(ExpenseClaimFormFragment fragment) {
   }
 
   public void injectAddExpenseFragment(ExpenseManagerFragment fragment) {
@@ -715,14 +715,14 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLanteRixDetailFragment(LanteRixDetailFragment fragment) {
   }
 
-  public void injectLanteRixEntryFragment(LanteRixFragment fragment) {
+  public void injectLanteRixEntryFragment(ExpenseClaimFragment fragment) {
   }
 
   public void injectLanteRixPendingApprovalFragment(
       ClaimArgsFragment fragment) {
   }
 
-  public void injectExpenseClaimsFilterFragment(LanteRixFilterFragment fragment) {
+  public void injectExpenseClaimsFilterFragment(ExpenseClaimFilterFragment fragment) {
   }
 
   public void injectExpenseListingFragment(ExpenseListingFragment fragment) {

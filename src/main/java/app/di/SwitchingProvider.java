@@ -132,11 +132,11 @@ import app.di4.RalmeViaServiceProvider;
 
 import app.document.poll.DocumentRepository;
 
-import expense.di.LanteRixServiceProvider;
+import expense.di.ExpenseClaimServiceProvider;
 import expense.di.ExpenseTypeServiceProvider;
 
-import app.expense.api.LanteRixNetworkSource;
-import app.expense.api.LanteRixRepository;
+import app.expense.api.ExpenseClaimNetworkSource;
+import app.expense.api.ExpenseClaimRepository;
 
 import reimbursement.ExpenseTypeNetworkSource;
 
@@ -613,12 +613,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return DocumentRetrofitFactory.provideDocumentRetrofit(component.networkModule, RetrofitBuilderFactory.provideRetrofitBuilder(component.networkModule, provided(component.binding10)), provided(component.binding11), provided(component.binding4));
 
       case 78:
-        return new app.expense.api.LanteRixRepositoryImpl(new LanteRixNetworkSource(provided(component.binding79)));
+        return new app.expense.api.ExpenseClaimRepositoryImpl(new ExpenseClaimNetworkSource(provided(component.binding79)));
 
       case 79:
         // Expense services come from expenseModule, not serviceModule, and the same holds for case
         // 81.
-        return LanteRixServiceProvider.provideLanteRixService(component.expenseModule, provided(component.binding9));
+        return ExpenseClaimServiceProvider.provideLanteRixService(component.expenseModule, provided(component.binding9));
 
       case 80:
         return new reimbursement.ExpenseTypeRemoteDataSource(new reimbursement.ExpenseTypeNetworkSource(provided(component.binding81)));

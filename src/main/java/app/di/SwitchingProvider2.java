@@ -301,7 +301,7 @@ implements Provider {
                         return new lanterix.ExpenseTypeViewModel((reimbursement.ExpenseTypeDataSource)this.component.providerBinding80.get());
                     }
                     case 38: {
-                        return new lanterix.LanteRixViewModel((app.expense.api.LanteRixRepository)this.component.providerBinding78.get());
+                        return new lanterix.ExpenseClaimViewModel((app.expense.api.ExpenseClaimRepository)this.component.providerBinding78.get());
                     }
                     case 37: {
                         return new paymentsreport.PaymentsReportViewModel();

@@ -43,7 +43,7 @@ import repository.BillingClient;
 import repository.BillingConfig;
 import repository.OrderRepository;
 
-import lanterix.ui.LanteRixViewModel;
+import lanterix.ui.ExpenseClaimViewModel;
 
 import app.di.definitions.ModuleDefinitionDispatcher;
 
@@ -58,10 +58,10 @@ import holiday.listing.HolidayTemplateListingFragment;
 import repository.NetworkSourceHolder;
 
 
-import app.expense.claim.LanteRixRepository;
+import app.expense.claim.ExpenseClaimRepository;
 import app.expense.claim.ReimbursementApi;
 
-import lanterix.domain.LanteRixDataSource;
+import lanterix.domain.ExpenseClaimDataSource;
 
 import pridetix.RepositoryViewModel;
 
@@ -425,8 +425,8 @@ public final class ModuleInitializer implements Function1 {
                 ModuleDefinitionDispatcher moduleDefinitionDispatcher15 = new ModuleDefinitionDispatcher(25);
                 StringQualifier rootScopeQualifier24 = scopeRegistry2.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes25 = CollectionsKt.emptyList();
-                // LanteRixRepository singleton paired with dispatcher index 25.
-                SingleInstanceFactory instance4 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier24, Reflection.getOrCreateKotlinClass(LanteRixRepository.class), null, moduleDefinitionDispatcher15, kind4, secondaryTypes25), moduleShortcut);
+                // ExpenseClaimRepository singleton paired with dispatcher index 25.
+                SingleInstanceFactory instance4 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier24, Reflection.getOrCreateKotlinClass(ExpenseClaimRepository.class), null, moduleDefinitionDispatcher15, kind4, secondaryTypes25), moduleShortcut);
                 if (moduleShortcut.get_createdAtStart()) {
                     moduleShortcut.prepareForCreationAtStart(instance4);
                 }
@@ -463,8 +463,8 @@ public final class ModuleInitializer implements Function1 {
                 ModuleDefinitionDispatcher viewModel = new ModuleDefinitionDispatcher(26);
                 StringQualifier rootScopeQualifier27 = ScopeRegistry.Companion.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes28 = CollectionsKt.emptyList();
-                KClass kClass22 = Reflection.getOrCreateKotlinClass(LanteRixViewModel.class);
-                // LanteRixViewModel is a Factory paired with dispatcher index 26, so each
+                KClass kClass22 = Reflection.getOrCreateKotlinClass(ExpenseClaimViewModel.class);
+                // ExpenseClaimViewModel is a Factory paired with dispatcher index 26, so each
                 // lookup gets a new instance.
                 FactoryInstanceFactory factory18 = ConcatBuilderFactory.createFactory(new BeanDefinition(rootScopeQualifier27, kClass22, null, viewModel, Kind.Factory, secondaryTypes28), module3);
                 new KoinDefinition(module3, factory18);
@@ -511,9 +511,9 @@ public final class ModuleInitializer implements Function1 {
                 ScopeRegistry.Companion instance9 = ScopeRegistry.Companion;
                 StringQualifier rootScopeQualifier29 = instance9.getRootScopeQualifier();
                 List<KClass<?>> secondaryTypes30 = CollectionsKt.emptyList();
-                KClass kClass24 = Reflection.getOrCreateKotlinClass(LanteRixDataSource.class);
+                KClass kClass24 = Reflection.getOrCreateKotlinClass(ExpenseClaimDataSource.class);
                 Kind kind7 = Kind.Singleton;
-                // LanteRixDataSource singleton built by DefinitionFactory index 15.
+                // ExpenseClaimDataSource singleton built by DefinitionFactory index 15.
                 SingleInstanceFactory instance10 = ConcatBuilderFactory.createSingle(new BeanDefinition(rootScopeQualifier29, kClass24, null, single4, kind7, secondaryTypes30), module5);
                 if (module5.get_createdAtStart()) {
                     module5.prepareForCreationAtStart(instance10);

@@ -1,8 +1,8 @@
 package app.velmefen
 
 import app.api.config.ApiServiceHolder
-import lanterix.datasource.LanteRixDataSourceImpl
-import lanterix.domain.LanteRixDataSource
+import lanterix.datasource.ExpenseClaimDataSourceImpl
+import lanterix.domain.ExpenseClaimDataSource
 import pridetix.RepositoryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.bind
@@ -12,8 +12,8 @@ import org.koin.dsl.module
 val selsaTiaDataModules = module {
     singleOf(::ApiServiceHolder)
     // Registered once and bound to the interface, so consumers injecting
-    // LanteRixDataSource share this single instance.
-    singleOf(::LanteRixDataSourceImpl) { bind<LanteRixDataSource>() }
+    // ExpenseClaimDataSource share this single instance.
+    singleOf(::ExpenseClaimDataSourceImpl) { bind<ExpenseClaimDataSource>() }
 }
 
 val selsaTiaDomainModules = module {

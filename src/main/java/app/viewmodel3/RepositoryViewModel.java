@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import lanterix.domain.LanteRixDataSource;
+import lanterix.domain.ExpenseClaimDataSource;
 
 public final class RepositoryViewModel extends ViewModel {
 
-    public RepositoryViewModel(LanteRixDataSource repository) {
+    public RepositoryViewModel(ExpenseClaimDataSource repository) {
         super();
         // Throws at once on a null repository, which is never stored.
         Intrinsics.checkNotNullParameter(repository, "repository");

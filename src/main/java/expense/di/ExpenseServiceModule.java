@@ -2,7 +2,7 @@ package expense.di;
 
 import retrofit2.Retrofit;
 
-import app.expense.api.LanteRixApi;
+import app.expense.api.ExpenseClaimApi;
 
 import reimbursement.ExpenseTypeApi;
 
@@ -13,8 +13,8 @@ import util.ListUtils;
  * ListUtils.createService, then casts the result.
  */
 public final class ExpenseServiceModule {
-  public final LanteRixApi provideLanteRixService(Retrofit retrofit) {
-    return (LanteRixApi) ListUtils.createService(retrofit, "retrofit", LanteRixApi.class, "create(...)");
+  public final ExpenseClaimApi provideLanteRixService(Retrofit retrofit) {
+    return (ExpenseClaimApi) ListUtils.createService(retrofit, "retrofit", ExpenseClaimApi.class, "create(...)");
   }
 
   public final ExpenseTypeApi provideExpenseTypeService(Retrofit retrofit) {

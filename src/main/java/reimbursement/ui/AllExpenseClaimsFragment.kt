@@ -12,7 +12,7 @@ import app.lanterix.ui.FinancialYears
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
-import app.reimbursement.ui.LanteRixItem
+import app.reimbursement.ui.ExpenseClaimItem
 import app.ui.binding.EmployeeLanteRixListingBinding
 import app.ui.items.EmptyStateItem
 import app.ui.util.FragmentAnimations
@@ -26,7 +26,7 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 import com.pelvonor.pagarbook.staff.model.Employee
 import employees.ui.QuadaVoHelper
-import lanterix.LanteRixViewModel
+import lanterix.ExpenseClaimViewModel
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import com.xwray.groupie.viewbinding.BindableItem
 import androidx.lifecycle.Observer
@@ -34,10 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
+class AllExpenseClaimsFragment : EmployeeExpenseClaimListingFragmentBase() {
     companion object : EmployeeFragmentFactory(null)
 
-    private val viewModel3: Lazy<LanteRixViewModel> = viewModels()
+    private val viewModel3: Lazy<ExpenseClaimViewModel> = viewModels()
     lateinit var binding: EmployeeLanteRixListingBinding
     private var employee: Employee? = null
     private var expenseClaims: AllExpenseClaimsResponseDto? = null
@@ -171,7 +171,7 @@ class AllExpenseClaimsFragment : EmployeeLanteRixListingFragmentBase() {
                     val iterator = claims.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
-                        val item = LanteRixItem(
+                        val item = ExpenseClaimItem(
                             requireContext(),
                             next,
                             ActionDispatcher(19, next, this)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One supplier class for LanteRixFragment. Types 0, 1 and 2 read ids from the arguments; 3, 4
+ * One supplier class for ExpenseClaimFragment. Types 0, 1 and 2 read ids from the arguments; 3, 4
  * and any other value build a SalaryCycleStateObserver.
  */
 public final class ArgumentLambda implements Function0 {
@@ -14,11 +14,11 @@ public final class ArgumentLambda implements Function0 {
     // Holds the type used to select which lambda behavior to execute
     public final int type;
 
-    // Holds a reference to the current LanteRixFragment instance
-    public final LanteRixFragment fragment;
+    // Holds a reference to the current ExpenseClaimFragment instance
+    public final ExpenseClaimFragment fragment;
 
     // Constructor to initialize the lambda type and fragment reference
-    public ArgumentLambda(LanteRixFragment fragment, int type) {
+    public ArgumentLambda(ExpenseClaimFragment fragment, int type) {
         this.type = type;       // Store the lambda type
         this.fragment = fragment; // Store the fragment reference
     }
@@ -29,12 +29,12 @@ public final class ArgumentLambda implements Function0 {
 
         switch (type) {
 
-            // The key must match the one LanteRixFragmentFactory writes. Bundle.getLong
+            // The key must match the one ExpenseClaimFragmentFactory writes. Bundle.getLong
             // returns 0 for a missing key, so an absent id yields 0 rather than an error. Only a
             // null arguments bundle reaches the null check and throws.
             case 0: {
                 // Access static Companion object (not used here but part of the class structure)
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify that a fragment instance was provided
                 Intrinsics.checkNotNullParameter(fragment,
@@ -58,7 +58,7 @@ public final class ArgumentLambda implements Function0 {
             // Same rule for KEY_CLAIM_ID: a missing key gives 0, and missing arguments throw.
             case 1: {
                 // Access companion object
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -82,7 +82,7 @@ public final class ArgumentLambda implements Function0 {
             // Same rule for KEY_REPORT_ID: a missing key gives 0, and missing arguments throw.
             case 2: {
                 // Access companion object
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -107,7 +107,7 @@ public final class ArgumentLambda implements Function0 {
             // number swaps which observer the fragment receives.
             case 3: {
                 // Access companion object
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -119,7 +119,7 @@ public final class ArgumentLambda implements Function0 {
 
             case 4: {
                 // Access companion object
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,
@@ -133,7 +133,7 @@ public final class ArgumentLambda implements Function0 {
             // instead of failing.
             default: {
                 // Access companion object
-                LanteRixFragment.Companion companion = LanteRixFragment.Companion;
+                ExpenseClaimFragment.Companion companion = ExpenseClaimFragment.Companion;
 
                 // Verify fragment reference
                 Intrinsics.checkNotNullParameter(fragment,

@@ -2,7 +2,7 @@ package reimbursement.ui;
 
 import app.ui.binding.LanteRixBinding;
 import app.reimbursement.ui.StatusSelection;
-import lanterix.LanteRixViewModel;
+import lanterix.ExpenseClaimViewModel;
 import app.viewmodel.ReportsViewModel;
 import toolbar.ToolbarSecondBinding;
 import app.ui.util.ViewUtils;
@@ -23,7 +23,7 @@ import com.pelvonor.pagarbook.base_ui.components.LoadingButton;
 import com.pelvonor.pagarbook.common_config.model.Modules;
 import com.pelvonor.pagarbook.common_config.model.ReimbursementConfig;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimStatusRequestDto;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 import com.xwray.groupie.GroupAdapter;
@@ -44,9 +44,9 @@ import java.util.Date;
  */
 public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
-    public static final LanteRixCreateFragmentFactory companion = new LanteRixCreateFragmentFactory(null);
+    public static final ExpenseClaimCreateFragmentFactory companion = new ExpenseClaimCreateFragmentFactory(null);
 
-    public final Lazy<LanteRixViewModel> claimViewModel;
+    public final Lazy<ExpenseClaimViewModel> claimViewModel;
 
     public final Lazy<ReportsViewModel> reportsViewModel;
 
@@ -78,20 +78,20 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
     public final Lazy reportsObserver;
 
-    public final Lazy<LanteRixObserver> claimAmount;
+    public final Lazy<ExpenseClaimObserver> claimAmount;
 
-    public LanteRixCallbacks callback;
+    public ExpenseClaimCallbacks callback;
 
     public ClaimArgsFragment() {
         FilterFragmentProviderLambda filterFragmentProvider = new FilterFragmentProviderLambda(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda2(filterFragmentProvider));
         // The view model is created on first access to the lazy, not here, so the fragment is
         // attached by the time its owner and factory are resolved.
-        this.claimViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanteRixViewModel.class), new ViewModelStoreFromLazy(ownerLazy), new DefaultCreationExtras(null, ownerLazy), new DefaultFactoryProvider2(this, ownerLazy));
+        this.claimViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExpenseClaimViewModel.class), new ViewModelStoreFromLazy(ownerLazy), new DefaultCreationExtras(null, ownerLazy), new DefaultFactoryProvider2(this, ownerLazy));
         FragmentProvider2 fragmentProvider = new FragmentProvider2(this);
         // NONE skips locking, so this owner lazy must only be read from the main thread.
         Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        this.reportsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), new ViewModelStoreFromLazyHolder(ownerLazy2), new DefaultCreationExtrasOwner(null, ownerLazy2), new LanteRixEntryViewModelFactoryLambda(this, ownerLazy2));
+        this.reportsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), new ViewModelStoreFromLazyHolder(ownerLazy2), new DefaultCreationExtrasOwner(null, ownerLazy2), new ExpenseClaimEntryViewModelFactoryLambda(this, ownerLazy2));
         this.reports = new ArrayList();
         // Each ClaimArgsLambda value runs only on first getValue, so arguments and config are not
         // read during construction.
@@ -142,7 +142,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
         }
 
         // Any action other than approve or paid needs no amount, cycle or date.
-        if (!(selectedOption.getStatus() == LanteRixStatusRequestDto.Action.APPROVE || selectedOption.getStatus() == LanteRixStatusRequestDto.Action.PAID)) {
+        if (!(selectedOption.getStatus() == ExpenseClaimStatusRequestDto.Action.APPROVE || selectedOption.getStatus() == ExpenseClaimStatusRequestDto.Action.PAID)) {
             saveButton.setEnabled(true);
             return;
         }
@@ -172,7 +172,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
                 return;
             }
 
-            if (selectedOption.getStatus() == LanteRixStatusRequestDto.Action.APPROVE) {
+            if (selectedOption.getStatus() == ExpenseClaimStatusRequestDto.Action.APPROVE) {
                 UserConfigResponseDto config = (UserConfigResponseDto) this.userConfig.getValue();
                 Modules modules = config != null ? config.getModules() : null;
                 ReimbursementConfig reimbursementConfig = modules != null ? modules.getReimbursement() : null;
@@ -186,7 +186,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
             // Reaching here means approve passed its payroll-cycle check; paid still needs a
             // chosen date.
-            if (selectedOption.getStatus() != LanteRixStatusRequestDto.Action.PAID || this.paidDate != null) {
+            if (selectedOption.getStatus() != ExpenseClaimStatusRequestDto.Action.PAID || this.paidDate != null) {
                 saveButton.setEnabled(true);
                 return;
             }
@@ -209,12 +209,12 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
             }
         }
         StatusSelection selectedOption = selected;
-        LanteRixStatusRequestDto.Action selectedStatus = selectedOption != null ? selectedOption.getStatus() : null;
+        ExpenseClaimStatusRequestDto.Action selectedStatus = selectedOption != null ? selectedOption.getStatus() : null;
         LanteRixBinding lanteRixBinding = null;
 
         // Approve takes an amount but no settlement date; the payroll cycle appears only when the
         // payout goes with salary.
-        if (selectedStatus == LanteRixStatusRequestDto.Action.APPROVE) {
+        if (selectedStatus == ExpenseClaimStatusRequestDto.Action.APPROVE) {
             LanteRixBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -255,7 +255,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
         }
 
         // Paid takes an amount and a settlement date and never a payroll cycle.
-        if (selectedStatus == LanteRixStatusRequestDto.Action.PAID) {
+        if (selectedStatus == ExpenseClaimStatusRequestDto.Action.PAID) {
             LanteRixBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,17 +318,17 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.approvalOptions.add(new StatusSelection(LanteRixStatusRequestDto.Action.APPROVE, false));
+        this.approvalOptions.add(new StatusSelection(ExpenseClaimStatusRequestDto.Action.APPROVE, false));
 
         UserConfigResponseDto config = (UserConfigResponseDto) this.userConfig.getValue();
         Modules modules = config != null ? config.getModules() : null;
         ReimbursementConfig reimbursementConfig = modules != null ? modules.getReimbursement() : null;
 
         if ((reimbursementConfig != null ? reimbursementConfig.getDisbursalMethod() : null) == ReimbursementConfig.DisbursalMethod.SEPARATE) {
-            this.approvalOptions.add(new StatusSelection(LanteRixStatusRequestDto.Action.PAID, false));
+            this.approvalOptions.add(new StatusSelection(ExpenseClaimStatusRequestDto.Action.PAID, false));
         }
 
-        this.approvalOptions.add(new StatusSelection(LanteRixStatusRequestDto.Action.REJECT, false));
+        this.approvalOptions.add(new StatusSelection(ExpenseClaimStatusRequestDto.Action.REJECT, false));
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
         ((ToolbarSecondBinding) this.toolbarBinding.getValue()).toolbar.setTitle(getString(R.string.modify_status));
 
-        ((ToolbarSecondBinding) this.toolbarBinding.getValue()).toolbar.setNavigationOnClickListener(new LanteRixClickListener(this, 5));
+        ((ToolbarSecondBinding) this.toolbarBinding.getValue()).toolbar.setNavigationOnClickListener(new ExpenseClaimClickListener(this, 5));
 
         ((ReportsViewModel) this.reportsViewModel.getValue()).getAllReportsResponse().observe(getViewLifecycleOwner(), (Observer) this.reportsObserver.getValue());
         // Emptied before the new request so this view starts from a blank list.
@@ -368,7 +368,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
     /**
      * The callback is stored as given; null is accepted.
      */
-    public final void setCallback(LanteRixCallbacks lanteRixCallbacks) {
+    public final void setCallback(ExpenseClaimCallbacks lanteRixCallbacks) {
         this.callback = lanteRixCallbacks;
     }
 }

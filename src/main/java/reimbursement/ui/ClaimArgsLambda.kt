@@ -20,7 +20,7 @@ class ClaimArgsLambda(
             5 -> fragment.run { if (arguments?.containsKey("KEY_APPROVAL_AMOUNT") == true) arguments?.getDouble("KEY_APPROVAL_AMOUNT", 0.0) else null }
             4 -> fragment.run { arguments?.getString("KEY_SETTLEMENT_START_DATE") }
             0 -> fragment
-            .run { LanteRixObserver(this,0) }
+            .run { ExpenseClaimObserver(this,0) }
             6 -> fragment.run {
                 arguments?.let {
                     // The typed getSerializable is used above API 33. Older versions cast instead,
@@ -33,7 +33,7 @@ class ClaimArgsLambda(
                 }
             }
             1 -> fragment
-            .run { LanteRixObserver(this,1) }
+            .run { ExpenseClaimObserver(this,1) }
             7 -> fragment
             .run { AppPrefsCache.getUserConfig(requireContext()) }
             else -> fragment.run { binding.toolbar }

@@ -30,7 +30,7 @@ public final class ClaimScreenClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnBackPressedDispatcher onBackPressedDispatcher;
-        LanteRixFilterFragment newInstance;
+        ExpenseClaimFilterFragment newInstance;
         FragmentTransaction beginTransaction;
         int i = this.mode;
         ExpenseClaimsFragment fragment = this.fragment;

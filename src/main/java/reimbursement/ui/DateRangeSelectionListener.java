@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes a picked date range into the filter options and shows it in the month-range field.
  */
 public final class DateRangeSelectionListener implements DateSelectionListener {
-    public final LanteRixFilterFragment fragment;
+    public final ExpenseClaimFilterFragment fragment;
 
-    public DateRangeSelectionListener(LanteRixFilterFragment lanteRixFilterFragment) {
+    public DateRangeSelectionListener(ExpenseClaimFilterFragment lanteRixFilterFragment) {
         this.fragment = lanteRixFilterFragment;
     }
 

@@ -5,14 +5,14 @@ import app.attendance.calendar.MonthPickerFragment
 import app.attendance.calendar.ReportType2
 import app.lanterix.ui.FinancialYears
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 
 /**
  * Click handler shared by the filter screen's views; [action] selects which view was clicked.
  */
-class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val action: Int) : View.OnClickListener {
+class ExpenseClaimsFilterClickListener(val fragment: ExpenseClaimFilterFragment, val action: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (action) {
@@ -84,7 +84,7 @@ class ExpenseClaimsFilterClickListener(val fragment: LanteRixFilterFragment, val
                     // preselection.
                     val types = expenseTypes
                         .filter { it.state == ExpenseTypeResponseDto.State.ENABLED }
-                        .map { LanteRixTypeUI(it.id, it.name) }
+                        .map { ExpenseClaimTypeUI(it.id, it.name) }
                     val bottomSheet = ExpenseTypeDialogFragment.factory.newInstance(
                         types,
                         fragment.filterOptions.expenseTypeIds.toLongArray()

@@ -73,7 +73,7 @@ public abstract class ExpenseClaimsFilterFragmentBase extends BaseFragment imple
         if (!injected) {
             // The flag is set first, so the two onAttach overloads together inject only once.
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectExpenseClaimsFilterFragment((LanteRixFilterFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectExpenseClaimsFilterFragment((ExpenseClaimFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

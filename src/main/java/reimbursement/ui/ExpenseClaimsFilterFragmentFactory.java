@@ -14,8 +14,8 @@ public final class ExpenseClaimsFilterFragmentFactory {
      * Packs the filters, the flow flag and the year index into the arguments. When the flag or
      * index is missing, readers fall back to false and 0.
      */
-    public final LanteRixFilterFragment newInstance(ExpenseClaimsFilterOptions expenseClaimsFilterOptions, boolean z, int i) {
-        LanteRixFilterFragment lanteRixFilterFragment = new LanteRixFilterFragment();
+    public final ExpenseClaimFilterFragment newInstance(ExpenseClaimsFilterOptions expenseClaimsFilterOptions, boolean z, int i) {
+        ExpenseClaimFilterFragment lanteRixFilterFragment = new ExpenseClaimFilterFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_SELECTED_FILTER_OPTION", expenseClaimsFilterOptions);
         bundle.putBoolean("KEY_IS_SINGLE_STAFF_CLAIM_LIST_FLOW", z);

@@ -13,7 +13,7 @@ import app.aws.ActionDispatcher
 import app.bulkpayment.ClickDispatcher
 import app.callbacks.DispatchLambda2
 import app.lanterix.ui.FinancialYears
-import app.reimbursement.ui.LanteRixItem
+import app.reimbursement.ui.ExpenseClaimItem
 import app.ui.binding.FragmentExpenseClaimsBinding
 import app.ui.items.EmptyStateItem
 import com.xwray.groupie.Group
@@ -29,9 +29,9 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimsFilterOptions
 import employees.ui.QuadaVoHelper
-import lanterix.LanteRixViewModel
+import lanterix.ExpenseClaimViewModel
 
-class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
+class ExpenseClaimsFragment : BusinessExpenseClaimListingFragmentBase() {
   companion object : ExpenseClaimsListFactory(null) {}
 
   internal lateinit var binding: FragmentExpenseClaimsBinding
@@ -39,16 +39,16 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
   @JvmField var businessSummaryResponse: BusinessLanteRixSummaryResponseDto? = null
   @JvmField var searchText: String? = null
   @JvmField var financialYearIndex = 0
-  private val viewModel: LanteRixViewModel by viewModels()
+  private val viewModel: ExpenseClaimViewModel by viewModels()
   @JvmField var filterOptions = ExpenseClaimsFilterOptions()
   /**
    * Lazy creation builds each observer once per fragment, on its first use in onViewCreated, and
    * reuses it when the view is recreated.
    */
-  // The tree's observers of this screen: LanteRixSummaryObserver kind 1 stores the claims
+  // The tree's observers of this screen: ExpenseClaimSummaryObserver kind 1 stores the claims
   // response, kind 0 the business summary; both render, and share the loading and error handling.
-  private val allClaimsObserver by lazy { LanteRixSummaryObserver(this, 1) }
-  private val summaryObserver by lazy { LanteRixSummaryObserver(this, 0) }
+  private val allClaimsObserver by lazy { ExpenseClaimSummaryObserver(this, 1) }
+  private val summaryObserver by lazy { ExpenseClaimSummaryObserver(this, 0) }
   internal val activityLauncher =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
       ExpenseClaimsScreenCallbacks(this))
@@ -169,7 +169,7 @@ class ExpenseClaimsFragment : BusinessLanteRixListingFragmentBase() {
       }
 
       responses.list?.forEach {
-        items.add(LanteRixItem(requireContext(), it,
+        items.add(ExpenseClaimItem(requireContext(), it,
           ActionDispatcher(18, this, it)))
       }
 

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExpenseClaimsFragmentLambda implements Function0 {
     // Selects which value of the filter fragment this instance produces.
     public final int type;
-    public final LanteRixFilterFragment fragment;
+    public final ExpenseClaimFilterFragment fragment;
 
-    public ExpenseClaimsFragmentLambda(LanteRixFilterFragment lanteRixFilterFragment, int i) {
+    public ExpenseClaimsFragmentLambda(ExpenseClaimFilterFragment lanteRixFilterFragment, int i) {
         this.type = i;
         this.fragment = lanteRixFilterFragment;
     }
@@ -27,18 +27,18 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
         int type = this.type;
         boolean result = true;
         int defaultValue = 0;
-        LanteRixFilterFragment lanteRixFilterFragment = this.fragment;
+        ExpenseClaimFilterFragment lanteRixFilterFragment = this.fragment;
         switch (type) {
             // With no arguments this reads as false, so the fragment is not in the single-staff
             // flow.
             case 0: {
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 BaseBundle arguments = lanteRixFilterFragment.getArguments();
                 return arguments != null ? arguments.getBoolean("KEY_IS_SINGLE_STAFF_CLAIM_LIST_FLOW", false) : defaultValue != 0;
             }
             case 1: {
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Context requireContext = lanteRixFilterFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -55,7 +55,7 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
                 return result;
             }
             case 2: {
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory3 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory3 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 BaseBundle arguments2 = lanteRixFilterFragment.getArguments();
                 // With no arguments the index is 0. A missing key also reads as 0 through getInt's
@@ -63,14 +63,14 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
                 return arguments2 != null ? arguments2.getInt("KEY_FINANCIAL_YEAR_INDEX") : defaultValue;
             }
             case 3: {
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory4 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory4 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 // Type 3 yields the observer for expense-type responses. The default branch yields
                 // the observer for filter-config responses.
                 return new FilterConfigObserver(lanteRixFilterFragment, 1);
             }
             default: {
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory5 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory5 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 return new FilterConfigObserver(lanteRixFilterFragment, 0);
             }

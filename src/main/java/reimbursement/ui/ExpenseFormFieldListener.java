@@ -16,9 +16,9 @@ import kotlin.text.StringsKt;
  * in step with field validity.
  */
 public final class ExpenseFormFieldListener implements CustomFieldListener {
-    public final LanteRixFormFragment fragment;
+    public final ExpenseClaimFormFragment fragment;
 
-    public ExpenseFormFieldListener(LanteRixFormFragment fragment) {
+    public ExpenseFormFieldListener(ExpenseClaimFormFragment fragment) {
         this.fragment = fragment;
     }
 

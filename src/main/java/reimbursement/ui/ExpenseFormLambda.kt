@@ -18,9 +18,9 @@ import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 import ui2.ProgressBarHelper
 import java.util.Calendar
 
-// Actions and lazily computed values of LanteRixFormFragment, selected by caseIndex.
+// Actions and lazily computed values of ExpenseClaimFormFragment, selected by caseIndex.
 internal class ExpenseFormLambda(
-    private val fragment: LanteRixFormFragment,
+    private val fragment: ExpenseClaimFormFragment,
     private val caseIndex: Int
 ) : Function0<Any?> {
 

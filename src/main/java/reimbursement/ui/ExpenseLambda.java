@@ -16,7 +16,7 @@ import app.geolocation.help.HelpVideoScreensKt;
 
 import com.pelvonor.pagarbook.geolocation.view.common.CustomFieldsEditView;
 import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 import app.ui.items.CheckableDto;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class ExpenseLambda implements Function2 {
                     Lazy expenseTypeList = fragment.expenseTypeList;
                     ArrayList list = (ArrayList) obj3;
                     boolean checked = ((Boolean) obj).booleanValue();
-                    LanteRixTypeUI lanteRixTypeUI = (LanteRixTypeUI) obj2;
+                    ExpenseClaimTypeUI lanteRixTypeUI = (ExpenseClaimTypeUI) obj2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(list, "$customFieldListUi");
                     Intrinsics.checkNotNullParameter(lanteRixTypeUI, "<unused var>");

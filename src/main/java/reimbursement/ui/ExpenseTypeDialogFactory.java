@@ -2,7 +2,7 @@ package reimbursement.ui;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ExpenseTypeDialogFactory {
      * list must be an ArrayList, because it is cast for the bundle and other List types throw. A
      * null id array leaves the sheet with nothing pre-checked.
      */
-    public final ExpenseTypeDialogFragment newInstance(List<LanteRixTypeUI> list, long[] jArr) {
+    public final ExpenseTypeDialogFragment newInstance(List<ExpenseClaimTypeUI> list, long[] jArr) {
         Intrinsics.checkNotNullParameter(list, "expenseTypeList");
         ExpenseTypeDialogFragment expenseTypeDialogFragment = new ExpenseTypeDialogFragment();
         Bundle bundle = new Bundle();

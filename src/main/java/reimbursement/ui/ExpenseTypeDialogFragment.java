@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 import app.attendance.DialogOnShowListener;
 import app.ui.items.CheckableDto;
 import app.ui.items.CheckboxItem;
@@ -125,7 +125,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                LanteRixTypeUI lanteRixTypeUI = (LanteRixTypeUI) next;
+                ExpenseClaimTypeUI lanteRixTypeUI = (ExpenseClaimTypeUI) next;
                 Iterable iterable = this.selectedTypeIds;
                 boolean z = false;
                 // pre-select the types whose ids were passed in
@@ -148,7 +148,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (((LanteRixTypeUI) it2.next()).getId() == lanteRixTypeUI.getId()) {
+                        } else if (((ExpenseClaimTypeUI) it2.next()).getId() == lanteRixTypeUI.getId()) {
                             z = true;
                             break;
                         }
@@ -165,7 +165,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                 CollectionsKt.throwIndexOverflow();
             }
             CheckableDto checkableDto = (CheckableDto) next2;
-            ((GroupAdapter) this.adapter.getValue()).add(new CheckboxItem(((LanteRixTypeUI) checkableDto.getModel()).getName(), checkableDto, new ExpenseLambda(this, i3, arrayList, 0)));
+            ((GroupAdapter) this.adapter.getValue()).add(new CheckboxItem(((ExpenseClaimTypeUI) checkableDto.getModel()).getName(), checkableDto, new ExpenseLambda(this, i3, arrayList, 0)));
             i3 = i4;
         }
         ExpenseTypeBottomSheetBinding expenseTypeBottomSheetBinding3 = this.binding;

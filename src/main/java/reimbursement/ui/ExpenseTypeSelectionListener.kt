@@ -1,10 +1,10 @@
 package reimbursement.ui
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI
 
-class ExpenseTypeSelectionListener(val fragment: LanteRixFilterFragment) : SelectionCallback {
+class ExpenseTypeSelectionListener(val fragment: ExpenseClaimFilterFragment) : SelectionCallback {
 
-    override fun onSelection(fields: List<LanteRixTypeUI>) {
+    override fun onSelection(fields: List<ExpenseClaimTypeUI>) {
         val filterOptions = fragment.filterOptions
         // Replaces the previous ids rather than merging with them, so an empty selection clears
         // the filter.

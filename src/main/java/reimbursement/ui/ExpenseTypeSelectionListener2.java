@@ -11,9 +11,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpenseTypeSelectionListener2 implements CustomActionListener {
-    public final LanteRixFormFragment fragment;
+    public final ExpenseClaimFormFragment fragment;
 
-    public ExpenseTypeSelectionListener2(LanteRixFormFragment fragment) {
+    public ExpenseTypeSelectionListener2(ExpenseClaimFormFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterConfigObserver implements Observer {
     public final int type;
-    public final LanteRixFilterFragment fragment;
+    public final ExpenseClaimFilterFragment fragment;
 
-    public FilterConfigObserver(LanteRixFilterFragment lanteRixFilterFragment, int i) {
+    public FilterConfigObserver(ExpenseClaimFilterFragment lanteRixFilterFragment, int i) {
         this.type = i;
         this.fragment = lanteRixFilterFragment;
     }
@@ -32,11 +32,11 @@ public final class FilterConfigObserver implements Observer {
     @Override
     public final void onChanged(Object p0) {
         int i = this.type;
-        LanteRixFilterFragment lanteRixFilterFragment = this.fragment;
+        ExpenseClaimFilterFragment lanteRixFilterFragment = this.fragment;
         ResponseWrapper responseWrapper = (ResponseWrapper) p0;
         switch (i) {
             case 0:
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 ExpenseClaimsFilterBinding binding = null;
@@ -140,7 +140,7 @@ public final class FilterConfigObserver implements Observer {
                     throw new NoWhenBranchMatchedException();
                 }
             default:
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(responseWrapper, "it");
                 ExpenseClaimsFilterBinding binding13 = null;

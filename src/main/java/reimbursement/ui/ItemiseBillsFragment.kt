@@ -21,7 +21,7 @@ import app.util.orDefault
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseItemWiseClaimBreakup
-import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
+import com.pelvonor.pagarbook.reimbursement.model.StaffExpenseClaimSummary
 import com.pelvonor.pagarbook.reimbursement.view.items.ItemiseBillItem.ExpenseItemWiseClaimBreakupUI
 import decoration.MarginDecoration
 import decoration.MarginItemDecoration
@@ -107,17 +107,17 @@ class ItemiseBillsFragment : BaseAbstractFragment() {
     /**
      * Null when absent or of another type, and that disables the limit check on save.
      */
-    private val claimSummary: StaffLanteRixSummary? by lazy {
+    private val claimSummary: StaffExpenseClaimSummary? by lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 BundleCompat.getParcelable(
                     it,
                     KEY_CLAIM_SUMMARY,
-                    StaffLanteRixSummary::class.java
+                    StaffExpenseClaimSummary::class.java
                 )
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelable<Parcelable>(KEY_CLAIM_SUMMARY) as? StaffLanteRixSummary
+                it.getParcelable<Parcelable>(KEY_CLAIM_SUMMARY) as? StaffExpenseClaimSummary
             }
         }
     }

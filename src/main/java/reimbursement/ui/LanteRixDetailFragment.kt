@@ -22,7 +22,7 @@ import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
 import app.download.poll.FileDownloadViewModel
-import lanterix.LanteRixViewModel
+import lanterix.ExpenseClaimViewModel
 import app.lanterix.ui.setLanteRixTagView
 import app.payroll.banner.PayrollHelper
 import app.payroll.banner.getAsText
@@ -40,7 +40,7 @@ import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.common.util.DateUtil
 import com.pelvonor.pagarbook.geolocation.model.TemplateField
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimRequestDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleResponse
@@ -49,7 +49,7 @@ import java.util.Calendar
 class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
     lateinit var binding: FragmentLanteRixDetailBinding
 
-    val lanteRixViewModel: LanteRixViewModel by viewModels()
+    val lanteRixViewModel: ExpenseClaimViewModel by viewModels()
     private val reportsViewModel: ReportsViewModel by viewModels()
     val downloadViewModel by viewModels<FileDownloadViewModel>()
 
@@ -67,7 +67,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
 
     private var showItemBreakup = true
 
-    /** The expense details section (header, body, footer) is open: LanteRixFragmentClickListener kind 6 toggles it. */
+    /** The expense details section (header, body, footer) is open: ExpenseClaimFragmentClickListener kind 6 toggles it. */
     @JvmField
     var isExpanded = false
 
@@ -358,7 +358,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
         ViewUtils.hideKeyboardFrom(requireContext(), binding.root)
         lanteRixViewModel.update(
             claimId,
-            LanteRixRequestDto(
+            ExpenseClaimRequestDto(
                 staffId = lanteRix?.staff?.id!!,
                 cycleDate = model.startDate
             )
@@ -407,7 +407,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             } else {
                 binding.toolbar.title = getString(R.string.expense_claim)
             }
-            setNavigationOnClickListener(LanteRixFragmentClickListener(this@LanteRixDetailFragment, 0))
+            setNavigationOnClickListener(ExpenseClaimFragmentClickListener(this@LanteRixDetailFragment, 0))
         }
 
         val menu = binding.toolbar.menu
@@ -467,7 +467,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
 
             if (lanteRix?.status == LanteRixResponseDto.Status.PENDING) {
                 ViewUtils.show(binding.ivEdit)
-                binding.ivEdit.setOnClickListener(LanteRixFragmentClickListener(this, 5))
+                binding.ivEdit.setOnClickListener(ExpenseClaimFragmentClickListener(this, 5))
             } else {
                 ViewUtils.hide(binding.ivEdit)
             }
@@ -656,7 +656,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                     ViewUtils.hide(binding.customDetails.payrollStatusTag)
                     ViewUtils.show(binding.customDetails.tvChangePayrollCycle)
                     binding.customDetails.tvChangePayrollCycle.setOnClickListener(
-                        LanteRixFragmentClickListener(
+                        ExpenseClaimFragmentClickListener(
                             this, 4
                         )
                     )
@@ -779,7 +779,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 ViewUtils.hide(binding.itemiseDetails.llBillContainer)
             }
 
-            binding.itemiseDetails.root.setOnClickListener(LanteRixFragmentClickListener(this, 6))
+            binding.itemiseDetails.root.setOnClickListener(ExpenseClaimFragmentClickListener(this, 6))
             ViewUtils.hide(binding.itemiseDetails.ivAction)
             updateActionButtons()
         }
@@ -857,7 +857,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             ViewUtils.hide(binding.rlMarkPaidPayroll)
             ViewUtils.show(binding.rlChangeStatus)
 
-            binding.btnChangeStatus.setOnClickListener(LanteRixFragmentClickListener(this, 7))
+            binding.btnChangeStatus.setOnClickListener(ExpenseClaimFragmentClickListener(this, 7))
         } else if (canViewAllReports && lanteRix?.status == LanteRixResponseDto.Status.APPROVED_WITH_PAYROLL && !isReadOnly) {
             ViewUtils.show(binding.cvBtnContainer)
             ViewUtils.hide(binding.rlChangeStatus)
@@ -876,7 +876,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 binding.tvNote.text = getString(R.string.msg_mark_paid_payroll)
                 binding.btnMarkPaidWithPayroll.isEnabled = true
                 binding.btnMarkPaidWithPayroll.setOnClickListener(
-                    LanteRixFragmentClickListener(this, 8)
+                    ExpenseClaimFragmentClickListener(this, 8)
                 )
             } else {
                 if (DateUtils.getDateFromString(lanteRix?.reportStartDate!!) > DateUtils.getDateFromString(
@@ -899,7 +899,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
             ViewUtils.show(binding.btnAction)
             binding.btnAction.text = getString(R.string.mark_as_paid)
             binding.btnAction.setIcon(null)
-            binding.btnAction.setOnClickListener(LanteRixFragmentClickListener(this, 9))
+            binding.btnAction.setOnClickListener(ExpenseClaimFragmentClickListener(this, 9))
         } else {
             if (lanteRix?.status == LanteRixResponseDto.Status.PAID) {
                 ViewUtils.show(binding.cvBtnContainer)
@@ -909,7 +909,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 binding.btnAction.text = getString(R.string.download_slip)
                 binding.btnAction.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_download_blue))
                 binding.btnAction.setOnClickListener(
-                    LanteRixFragmentClickListener(this, 10)
+                    ExpenseClaimFragmentClickListener(this, 10)
                 )
             } else {
                 ViewUtils.hide(binding.cvBtnContainer)

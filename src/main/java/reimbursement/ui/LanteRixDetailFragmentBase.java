@@ -49,7 +49,7 @@ public abstract class LanteRixDetailFragmentBase extends EmployeeBaseFragment {
         if (!this.injected) {
             this.injected = true;
             Object injector = ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-            LanteRixFormFragment fragment = (LanteRixFormFragment) UnsafeCasts.unsafeCast(this);
+            ExpenseClaimFormFragment fragment = (ExpenseClaimFormFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectAddLanteRixFragment(fragment);
         }
     }

@@ -11,8 +11,8 @@ public class LanteRixDetailFragmentFactory {
     public LanteRixDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final LanteRixFormFragment newInstance(Long staffId, Long lanteRixId) {
-        LanteRixFormFragment addLanteRixFragment = new LanteRixFormFragment();
+    public final ExpenseClaimFormFragment newInstance(Long staffId, Long lanteRixId) {
+        ExpenseClaimFormFragment addLanteRixFragment = new ExpenseClaimFormFragment();
         Bundle bundle = new Bundle();
         // Keys are left out when null, so readers must treat a missing key as "not provided"
         // rather than zero.

@@ -1,6 +1,6 @@
 package reimbursement.ui;
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimStatusRequestDto;
 
 /**
  * Marks the claim as paid, sending the entered payment reference and remarks.
@@ -13,7 +13,7 @@ public final class PaidStatusCallback implements SaveCallback {
     }
 
     public void onSave(String paymentRef, String remarks) {
-        LanteRixStatusRequestDto paidStatusRequestDto = new LanteRixStatusRequestDto(LanteRixStatusRequestDto.Action.PAID, null, null, paymentRef, remarks);
+        ExpenseClaimStatusRequestDto paidStatusRequestDto = new ExpenseClaimStatusRequestDto(ExpenseClaimStatusRequestDto.Action.PAID, null, null, paymentRef, remarks);
         LanteRixDetailFragment lanteRixDetailFragment = this.host;
         // Observed on the view lifecycle owner, so the status observer stops once the detail view
         // is destroyed.

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseTypesResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto.CalculationType.ACTUAL_EXPENSE
 import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
-import com.pelvonor.pagarbook.reimbursement.model.StaffLanteRixSummary
+import com.pelvonor.pagarbook.reimbursement.model.StaffExpenseClaimSummary
 import app.analytics4.AmountFormatter
 import app.lanterix.ui.getAsSuffixText
 import app.network3.DefaultResponseWrapper
@@ -24,7 +24,7 @@ import ui2.ButtonState
 import ui2.SnackBarController
 
 // Each caseIndex handles the responses of a different request made by the fragment.
-internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseIndex: Int) : Observer<ResponseWrapper<*>> {
+internal class ResponseObserver(val fragment: ExpenseClaimFormFragment, val caseIndex: Int) : Observer<ResponseWrapper<*>> {
 
     /**
      * DefaultResponseWrapper is treated as the request being in flight, PlainResponseWrapper as
@@ -208,7 +208,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                             hideProgressBar()
                         }
                         with(fragment) {
-                            staffLanteRixSummary = res.data as StaffLanteRixSummary?
+                            staffLanteRixSummary = res.data as StaffExpenseClaimSummary?
                             with(binding) {
                                 // There are three layouts. With neither limit, the whole limit row
                                 // is hidden. With both limits, the left text shows "without proof"
@@ -227,7 +227,7 @@ internal class ResponseObserver(val fragment: LanteRixFormFragment, val caseInde
                                     // ACTUAL_EXPENSE limits are formatted by
                                     // AmountFormatter.getAmountText, and only the first element of its
                                     // pair is used. Any other calculation type shows the raw
-                                    // number followed by the suffix from LanteRixTexts, as in
+                                    // number followed by the suffix from ExpenseClaimTexts, as in
                                     // "5 " plus that suffix.
                                     tvLimitLeft.text = getString(
                                         AppResources.string.available_limit_without_proof,

@@ -24,7 +24,7 @@ import java.util.Calendar
  * throws.
  */
 class SalaryCycleStateObserver(
-    val owner: LanteRixFragment,
+    val owner: ExpenseClaimFragment,
     val type: Int
 ) : Observer<Any?> {
 

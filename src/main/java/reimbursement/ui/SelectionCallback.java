@@ -1,6 +1,6 @@
 package reimbursement.ui;
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Told of the expense types picked in ExpenseTypeDialogFragment (ExpenseTypeSelectionListener).
  */
 public interface SelectionCallback {
-    void onSelection(List<LanteRixTypeUI> fields);
+    void onSelection(List<ExpenseClaimTypeUI> fields);
 }

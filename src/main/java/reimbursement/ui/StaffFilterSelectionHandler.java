@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StaffFilterSelectionHandler implements Function3 {
     public final int type;
-    public final LanteRixFilterFragment fragment;
+    public final ExpenseClaimFilterFragment fragment;
 
-    public StaffFilterSelectionHandler(LanteRixFilterFragment lanteRixFilterFragment, int i) {
+    public StaffFilterSelectionHandler(ExpenseClaimFilterFragment lanteRixFilterFragment, int i) {
         this.type = i;
         this.fragment = lanteRixFilterFragment;
     }
@@ -23,7 +23,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        LanteRixFilterFragment lanteRixFilterFragment = this.fragment;
+        ExpenseClaimFilterFragment lanteRixFilterFragment = this.fragment;
         // The arguments arrive in this order: adapter position, index within the item list, and
         // the new selected state.
         int intValue = (Integer) p0;
@@ -31,7 +31,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
         boolean booleanValue = (Boolean) p2;
         switch (i) {
             case 0:
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 ((StaffFilterOptionUI) lanteRixFilterFragment.getExpenseTypeItems().get(intValue2)).setSelected(booleanValue);
                 // The adapter is notified at the adapter position, which can differ from the list
@@ -39,7 +39,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
                 return unit;
             default:
-                LanteRixFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 ((StaffFilterOptionUI) lanteRixFilterFragment.getSalaryTypeItems().get(intValue2)).setSelected(booleanValue);
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);

@@ -27,7 +27,7 @@ import app.biometric.ui.BiometricDeviceListFragment
 import biometric.UpdateBiometricDeviceRequest
 import app.bulkpayment2.PaymentLogFragment
 import reimbursement.ui.AllExpenseClaimsFragment
-import reimbursement.ui.LanteRixFormFragment
+import reimbursement.ui.ExpenseClaimFormFragment
 import reimbursement.ui.ExpenseClaimsFragment
 import reimbursement.ui.ClaimArgsFragment
 import app.ui.binding.ManageProofBinding

@@ -43,8 +43,8 @@ import app.common.lambdas.ResultCallback
 import app.common.lambdas.ShareAction
 import app.deduction.DeductionEntryFragment
 import app.deduction.DeleteConfirmationListener
-import reimbursement.ui.DeleteLanteRixDialogListener
-import reimbursement.ui.LanteRixFormFragment
+import reimbursement.ui.DeleteExpenseClaimDialogListener
+import reimbursement.ui.ExpenseClaimFormFragment
 import fbp.declaration.FbpDeclarationFragment
 import app.geofence.SiteFormFragment
 import app.geofence2.SiteViewModel
@@ -312,14 +312,14 @@ import java.util.concurrent.Executor
                 return true
             }
             else->{
-                val claimFragment=target as LanteRixFormFragment
+                val claimFragment=target as ExpenseClaimFormFragment
                 if(item.itemId==R.id.item_delete){
                     val dialog = TwoActionBottomSheetFragment.newInstance(claimFragment.getString(R.string.delete),
                         claimFragment.getString(R.string.delete_generic_msg),
                         claimFragment.getString(R.string.delete),
                         claimFragment.getString(R.string.cancel))
 
-                    dialog.setCallback(DeleteLanteRixDialogListener(fragment = dialog, lanteRixFormFragment =claimFragment))
+                    dialog.setCallback(DeleteExpenseClaimDialogListener(fragment = dialog, lanteRixFormFragment =claimFragment))
                     dialog.show(claimFragment.childFragmentManager, "TwoActionBottomSheetFragment")
                 }
                 return true

@@ -3,7 +3,7 @@ package reimbursement.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-// Creates an LanteRixSummaryObserver for the owning fragment; the index picks its variant
+// Creates an ExpenseClaimSummaryObserver for the owning fragment; the index picks its variant
 public final class DeferredViewModelFactory implements Function0 {
     public final int index;
     public final ExpenseClaimsFragment owner;
@@ -25,12 +25,12 @@ public final class DeferredViewModelFactory implements Function0 {
             case 0: {
                 ExpenseClaimsListFactory __companion = ExpenseClaimsFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                return new LanteRixSummaryObserver(owner, 1);
+                return new ExpenseClaimSummaryObserver(owner, 1);
             }
             default: {
                 ExpenseClaimsListFactory __companion = ExpenseClaimsFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                return new LanteRixSummaryObserver(owner, 0);
+                return new ExpenseClaimSummaryObserver(owner, 0);
             }
         }
     }

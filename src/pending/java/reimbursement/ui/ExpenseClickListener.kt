@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.reimbursement.model.ExpenseTypeResponseDto
 
 // One listener class shared by the form's views; action selects what a click does.
 internal class ExpenseClickListener(
-    private val fragment: LanteRixFormFragment,
+    private val fragment: ExpenseClaimFormFragment,
     private val action: Int,
 ) : View.OnClickListener {
     /**

@@ -14,24 +14,24 @@ import app.ui.binding.LanteRixEntryBinding;
 import app.ui.util.ViewUtils;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixRequestDto;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimRequestDto;
 import com.pelvonor.pagarbook.staffDetails.model.SalaryCycleModel;
 
-import lanterix.LanteRixViewModel;
+import lanterix.ExpenseClaimViewModel;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener shared by several views of LanteRixFragment. Types 0 and 1 both refetch, 2
+ * Click listener shared by several views of ExpenseClaimFragment. Types 0 and 1 both refetch, 2
  * opens the cycle picker, 3 saves the chosen cycle, and any other value goes back.
  */
 public final class ExpenseFragmentClickListener implements View.OnClickListener {
     public final int type; // selects which branch executes
-    public final LanteRixFragment fragment; // host fragment
+    public final ExpenseClaimFragment fragment; // host fragment
 
-    public ExpenseFragmentClickListener(LanteRixFragment fragment, int type) {
+    public ExpenseFragmentClickListener(ExpenseClaimFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -40,21 +40,21 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.type) {
             case 0: { // access static Companion
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                ExpenseClaimFragmentFactory companion = ExpenseClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Fetch the data again
                 this.fragment.fetchData();
                 return;
             }
             case 1: {
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                ExpenseClaimFragmentFactory companion = ExpenseClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Fetch the data again
                 this.fragment.fetchData();
                 return;
             }
             case 2: {
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                ExpenseClaimFragmentFactory companion = ExpenseClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Show salary-cycle selection bottom sheet; the callback stores the chosen cycle
                 PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
@@ -74,7 +74,7 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
                 return;
             }
             case 3: {
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                ExpenseClaimFragmentFactory companion = ExpenseClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Hide soft keyboard before making changes
                 Context context = this.fragment.requireContext();
@@ -91,7 +91,7 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
                 ViewUtils.hideKeyboardFrom(context, rootView);
 
                 // Update the claim with the selected salary cycle's start date and observe the result
-                LanteRixViewModel viewModel = (LanteRixViewModel) this.fragment.lanteRixViewModel.getValue();
+                ExpenseClaimViewModel viewModel = (ExpenseClaimViewModel) this.fragment.lanteRixViewModel.getValue();
                 long claimId = ((Number) this.fragment.claimId.getValue()).longValue();
                 SalaryCycleModel cycle = this.fragment.salaryCycle;
                 // With no cycle chosen, cycleStart is null and the update is still sent.
@@ -102,7 +102,7 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
                 // view is destroyed.
                 viewModel.update(
                                         claimId,
-                                        new LanteRixRequestDto(
+                                        new ExpenseClaimRequestDto(
                                                 null,
                                                 null,
                                                 null,
@@ -116,7 +116,7 @@ public final class ExpenseFragmentClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                LanteRixFragmentFactory companion = LanteRixFragment.Companion;
+                ExpenseClaimFragmentFactory companion = ExpenseClaimFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Dispatch system back from within the fragment
                 ComponentActivity activity = this.fragment.getActivity();

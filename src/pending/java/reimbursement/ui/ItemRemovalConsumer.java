@@ -25,7 +25,7 @@ public final class ItemRemovalConsumer implements Function1 {
         // Every mode removes the item at the given position and refreshes all rows.
         switch (i) {
             case 0:
-                LanteRixFragmentFactory2 companion = ItemiseBillsFragment.companion;
+                ExpenseClaimFragmentFactory2 companion = ItemiseBillsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The position is turned into an item first because the adapter removes by item,
                 // not by index.
@@ -35,13 +35,13 @@ public final class ItemRemovalConsumer implements Function1 {
                 fragment.getAdapter().notifyItemRangeChanged(0, fragment.getAdapter().getItemCount());
                 return unit;
             case 1:
-                LanteRixFragmentFactory2 companion2 = ItemiseBillsFragment.companion;
+                ExpenseClaimFragmentFactory2 companion2 = ItemiseBillsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().remove(fragment.getAdapter().getItem(intValue));
                 fragment.getAdapter().notifyItemRangeChanged(0, fragment.getAdapter().getItemCount());
                 return unit;
             default:
-                LanteRixFragmentFactory2 companion3 = ItemiseBillsFragment.companion;
+                ExpenseClaimFragmentFactory2 companion3 = ItemiseBillsFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().remove(fragment.getAdapter().getItem(intValue));
                 fragment.getAdapter().notifyItemRangeChanged(0, fragment.getAdapter().getItemCount());

@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemisedBillsSaveListener implements BaseFragment2 {
-    public final LanteRixFormFragment fragment;
+    public final ExpenseClaimFormFragment fragment;
 
-    public ItemisedBillsSaveListener(LanteRixFormFragment fragment) {
+    public ItemisedBillsSaveListener(ExpenseClaimFormFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -162,7 +162,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                         // Retry uses listener code 3. A failed load of cycles (type 3) uses 2 and
                         // a failed claim load uses 1.
                         fragment.binding.layoutError.btnAction.setOnClickListener(
-                            LanteRixFragmentClickListener(
+                            ExpenseClaimFragmentClickListener(
                                 fragment,
                                 3
                             )
@@ -224,7 +224,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                         fragment.binding.scrollContainer.hide()
                         fragment.binding.layoutError.root.show()
                         fragment.binding.layoutError.btnAction.setOnClickListener(
-                            LanteRixFragmentClickListener(
+                            ExpenseClaimFragmentClickListener(
                                 fragment,
                                 2
                             )
@@ -313,7 +313,7 @@ class ReportObserver(private val fragment: LanteRixDetailFragment, private val t
                         fragment.binding.scrollContainer.hide()
                         fragment.binding.layoutError.root.show()
                         fragment.binding.layoutError.btnAction.setOnClickListener(
-                            LanteRixFragmentClickListener(
+                            ExpenseClaimFragmentClickListener(
                                 fragment,
                                 1
                             )

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Listener for handling salary cycle save events
 public final class SalaryCycleSaveListener implements
         app.ui.SalaryCycleSaveListener {
-    public final LanteRixFragment fragment;
+    public final ExpenseClaimFragment fragment;
 
     // Constructor accepting the parent fragment
-    public SalaryCycleSaveListener(LanteRixFragment fragment) {
+    public SalaryCycleSaveListener(ExpenseClaimFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.network.BillingNetworkRepository;
 import app.data.network.BillingConfigRepository;
 import app.data.network.BillingClientRepository;
-import app.expense.claim.LanteRixRepository;
+import app.expense.claim.ExpenseClaimRepository;
 import app.expense.claim.ReimbursementApi;
 import lanterix.ReportApi;
 import app.network.ApiServiceClient;
@@ -25,7 +25,7 @@ import app.dravedor.SalesViewModel;
 import app.dravedor.StateFlowViewModel;
 import app.dravedor.StockViewModel;
 import app.dravedor.TaxViewModel;
-import lanterix.ui.LanteRixViewModel;
+import lanterix.ui.ExpenseClaimViewModel;
 import repository.NetworkSourceHolder;
 import repository.ReportRepository;
 import staff.salary.repository.PayrollRepository;
@@ -40,7 +40,7 @@ import repository.OrderRepository;
 
 import org.koin.core.scope.Scope;
 
-import lanterix.domain.LanteRixDataSource;
+import lanterix.domain.ExpenseClaimDataSource;
 import pridetix.RepositoryViewModel;
 
 // Shared two-argument lambda: Koin definitions and coroutine thread-context folds, chosen by kind.
@@ -251,7 +251,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new LanteRixRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
+                return new ExpenseClaimRepository(scope.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             }
             // This is the only expense branch declared with $this$factory; the others around it
             // use $this$single.
@@ -260,10 +260,10 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new LanteRixViewModel(scope.get(Reflection.getOrCreateKotlinClass(ReportApi.class), null, null));
+                return new ExpenseClaimViewModel(scope.get(Reflection.getOrCreateKotlinClass(ReportApi.class), null, null));
             }
             // Kind 27 resolves ReimbursementApi, which kind 24 builds. Kind 28 resolves
-            // LanteRixRepository, which kind 25 builds.
+            // ExpenseClaimRepository, which kind 25 builds.
             case 27: {
                 Scope scope = (Scope) receiver;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
@@ -276,7 +276,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new NetworkSourceHolder(scope.get(Reflection.getOrCreateKotlinClass(LanteRixRepository.class), null, null));
+                return new NetworkSourceHolder(scope.get(Reflection.getOrCreateKotlinClass(ExpenseClaimRepository.class), null, null));
             }
             // Every kind outside 0 to 28 lands here, including negative values, so a mistyped kind
             // builds a RepositoryViewModel instead of failing.
@@ -285,7 +285,7 @@ public final class ModuleDefinitionDispatcher implements Function2 {
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) argument;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(parameters, "it");
-                return new RepositoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(LanteRixDataSource.class), null, null));
+                return new RepositoryViewModel(scope.get(Reflection.getOrCreateKotlinClass(ExpenseClaimDataSource.class), null, null));
             }
         }
     }

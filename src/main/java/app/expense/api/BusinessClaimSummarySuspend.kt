@@ -9,7 +9,7 @@ import app.network3.SafeResponseCaller
  * Fetches the business expense claim summary, wrapped in [SafeResponseCaller.getResponseSafely].
  */
 class BusinessClaimSummarySuspend(
-    private val repository: LanteRixNetworkSource,
+    private val repository: ExpenseClaimNetworkSource,
     private val businessId: Int?,
     private val staffId: Int?,
     private val month: String?,

@@ -6,7 +6,7 @@ import app.network3.Response
 /**
  * The call yields no body, so the wrapped type is Unit.
  */
-suspend fun LanteRixNetworkSource.deleteClaimSafeCall(
+suspend fun ExpenseClaimNetworkSource.deleteClaimSafeCall(
     claimId: Long
 ): Response<Unit> = SafeResponseCaller.getResponseSafely {
     service.delete(claimId)

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 /**
  * page, pageSize and status may be null and are forwarded as they are, with no defaults.
  */
-suspend fun LanteRixNetworkSource.getAllClaimsSafeCall(
+suspend fun ExpenseClaimNetworkSource.getAllClaimsSafeCall(
     page: Int?,
     pageSize: Int?,
     status: String?

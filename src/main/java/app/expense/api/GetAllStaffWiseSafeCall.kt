@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.reimbursement.model.AllExpenseClaimsResponseDto
 /**
  * Like getAllClaimsSafeCall but scoped to staffId; the nullable filters are forwarded unchanged.
  */
-suspend fun LanteRixNetworkSource.getAllStaffWiseSafeCall(
+suspend fun ExpenseClaimNetworkSource.getAllStaffWiseSafeCall(
     staffId: Long,
     page: Int?,
     pageSize: Int?,

@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.reimbursement.model.BusinessLanteRixSummaryRespons
 /**
  * Not wrapped in SafeResponseCaller, so anything the service throws reaches the caller.
  */
-suspend fun LanteRixNetworkSource.getBusinessSummaryContinuation(
+suspend fun ExpenseClaimNetworkSource.getBusinessSummaryContinuation(
     year: Int?,
     month: Int?,
     status: String?

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto
 /**
  * Fetches one claim by claimId, wrapped in a Response.
  */
-suspend fun LanteRixNetworkSource.getClaimSafeCall(
+suspend fun ExpenseClaimNetworkSource.getClaimSafeCall(
     claimId: Long
 ): Response<LanteRixResponseDto> = SafeResponseCaller.getResponseSafely {
     service.get(claimId)

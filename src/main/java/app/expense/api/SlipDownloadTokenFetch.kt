@@ -10,7 +10,7 @@ import app.network3.SafeResponseCaller
  * returning a [Response] with [FileTokenResponse].
  */
 class SlipDownloadTokenFetch(
-    private val repository: LanteRixNetworkSource,
+    private val repository: ExpenseClaimNetworkSource,
     private val slipId: Long,
 ) : suspend (CoroutineScope) -> Response<FileTokenResponse> {
     override suspend fun invoke(scope: CoroutineScope): Response<FileTokenResponse> =

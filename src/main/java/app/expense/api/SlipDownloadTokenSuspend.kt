@@ -6,7 +6,7 @@ import app.documents.download.FileTokenResponse
  * Fetches a download token for the slip identified by [slipId].
  */
 class SlipDownloadTokenSuspend(
-    private val repository: LanteRixNetworkSource,
+    private val repository: ExpenseClaimNetworkSource,
     private val slipId: Long,
 ) {
     /**

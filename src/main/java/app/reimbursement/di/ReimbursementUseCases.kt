@@ -1,32 +1,32 @@
 package app.reimbursement.di
 
 import androidx.lifecycle.ViewModel
-import app.expense.api.LanteRixApi
-import app.expense.api.LanteRixNetworkSource
-import app.expense.api.LanteRixRepository
-import app.expense.api.LanteRixRepositoryImpl
+import app.expense.api.ExpenseClaimApi
+import app.expense.api.ExpenseClaimNetworkSource
+import app.expense.api.ExpenseClaimRepository
+import app.expense.api.ExpenseClaimRepositoryImpl
 import app.network3.NetworkModule
 import reimbursement.ExpenseTypeDataSource
 
 /** The claim repository over the Retrofit claim service (the one the claim screens' view model uses). */
-fun provideReimbursementsService(): LanteRixRepository =
-    LanteRixRepositoryImpl(LanteRixNetworkSource(NetworkModule.getInstance().retrofitInstance.create(LanteRixApi::class.java)))
+fun provideReimbursementsService(): ExpenseClaimRepository =
+    ExpenseClaimRepositoryImpl(ExpenseClaimNetworkSource(NetworkModule.getInstance().retrofitInstance.create(ExpenseClaimApi::class.java)))
 
 // The use cases below hold only what reimbursementDomainModules' lines resolve; no caller calls them.
-class CreateReimbursementRequest(repository: LanteRixRepository)
+class CreateReimbursementRequest(repository: ExpenseClaimRepository)
 
-class GetMyReimbursementRequests(repository: LanteRixRepository)
+class GetMyReimbursementRequests(repository: ExpenseClaimRepository)
 
-class GetTeamReimbursementRequests(repository: LanteRixRepository)
+class GetTeamReimbursementRequests(repository: ExpenseClaimRepository)
 
-class ApprovePayrollAdvanceRequest(repository: LanteRixRepository)
+class ApprovePayrollAdvanceRequest(repository: ExpenseClaimRepository)
 
-class RejectPayrollAdvanceRequest(repository: LanteRixRepository)
+class RejectPayrollAdvanceRequest(repository: ExpenseClaimRepository)
 
-class GetAdvanceSummary(repository: LanteRixRepository)
+class GetAdvanceSummary(repository: ExpenseClaimRepository)
 
 class GetCategoriesRequest(dataSource: ExpenseTypeDataSource)
 
-class GetPayrollAdvance(repository: LanteRixRepository, getCategoriesRequest: GetCategoriesRequest, getAdvanceSummary: GetAdvanceSummary)
+class GetPayrollAdvance(repository: ExpenseClaimRepository, getCategoriesRequest: GetCategoriesRequest, getAdvanceSummary: GetAdvanceSummary)
 
 class MyServiceViewModel(getMyReimbursementRequests: GetMyReimbursementRequests) : ViewModel()

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
- * Serializer for BusinessLanteRixSummaryResponseDto2: three count and amount pairs, with Int
+ * Serializer for BusinessExpenseClaimSummaryResponseDto2: three count and amount pairs, with Int
  * counts and Double amounts alternating by index.
  */
 public final class BusinessLanteRixSummaryResponseDtoSerializer implements GeneratedSerializer {
@@ -54,7 +54,7 @@ public final class BusinessLanteRixSummaryResponseDtoSerializer implements Gener
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (BusinessLanteRixSummaryResponseDto2) value);
+        serialize(encoder, (BusinessExpenseClaimSummaryResponseDto2) value);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -63,7 +63,7 @@ public final class BusinessLanteRixSummaryResponseDtoSerializer implements Gener
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final BusinessLanteRixSummaryResponseDto2 deserialize(Decoder decoder) {
+    public final BusinessExpenseClaimSummaryResponseDto2 deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -137,19 +137,19 @@ public final class BusinessLanteRixSummaryResponseDtoSerializer implements Gener
         compositeDecoder.endStructure(serialDescriptor);
         // The mask goes to the constructor. For example, if only pendingClaimsAmount is missing,
         // the mask is 55 (63 minus 8) and construction throws.
-        return new BusinessLanteRixSummaryResponseDto2(seen, paidClaimCount, paidClaimsAmount, pendingClaimCount, pendingClaimsAmount, approvedClaimCount, approvedClaimsAmount, (SerializationConstructorMarker) null);
+        return new BusinessExpenseClaimSummaryResponseDto2(seen, paidClaimCount, paidClaimsAmount, pendingClaimCount, pendingClaimsAmount, approvedClaimCount, approvedClaimsAmount, (SerializationConstructorMarker) null);
     }
 
     /**
      * Typed entry point. The elements are written by write$Self$mobile_base_release between
      * beginStructure and endStructure.
      */
-    public final void serialize(Encoder encoder, BusinessLanteRixSummaryResponseDto2 value) {
+    public final void serialize(Encoder encoder, BusinessExpenseClaimSummaryResponseDto2 value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        BusinessLanteRixSummaryResponseDto2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
+        BusinessExpenseClaimSummaryResponseDto2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.reimbursement.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixStatusRequestDto.Action;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimStatusRequestDto.Action;
 
 /**
  * Pairs a status action with whether its radio row is checked.

@@ -21,7 +21,7 @@ import app.biometric.adapter.DeviceItem;
 import app.employee4.EmployeeSelectionListener;
 import app.paymentaccess.PaymentAccessItem;
 import app.payroll.model.EmployeePrimaryActionItemModel;
-import app.reimbursement.ui.LanteRixItem;
+import app.reimbursement.ui.ExpenseClaimItem;
 import app.shifts.items.ShiftAndGarteFenItem;
 import app.staff.selection.VideoListingIntentFactory;
 import app.staff.ui3.AdapterItem;
@@ -161,7 +161,7 @@ public final class ClickActionListener implements View.OnClickListener {
                  webViewActivity.onBackPressed();
                  break;
              case 11:
-                 LanteRixItem lanteRixItem = (LanteRixItem) target;
+                 ExpenseClaimItem lanteRixItem = (ExpenseClaimItem) target;
                  Intrinsics.checkNotNullParameter(lanteRixItem, "this$0");
                  lanteRixItem.getCallback().invoke();
                  break;

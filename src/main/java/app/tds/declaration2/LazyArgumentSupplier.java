@@ -52,7 +52,7 @@ import android.os.Parcelable;
 import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.tds.poi.view.POIActivity;
 import com.pelvonor.pagarbook.tds.tax_declaration.view.QuadaVoActivity;
@@ -135,7 +135,7 @@ public final class LazyArgumentSupplier implements Function0 {
                 if (arguments2 != null) {
                     // API 33 and above pass the element class to BundleCompat, while older levels
                     // use the untyped getter. Null when there is no bundle.
-                    obj = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments2, "KEY_EXPENSE_TYPE_LIST", LanteRixTypeUI.class) : arguments2.getParcelableArrayList("KEY_EXPENSE_TYPE_LIST");
+                    obj = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments2, "KEY_EXPENSE_TYPE_LIST", ExpenseClaimTypeUI.class) : arguments2.getParcelableArrayList("KEY_EXPENSE_TYPE_LIST");
                 }
                 return obj;
             case 8:

@@ -6,7 +6,7 @@ import app.roster.ui.StaffRosterUi;
 import com.pelvonor.pagarbook.attendance.roster.model.AllRosterDetailsResponseDto;
 import com.pelvonor.pagarbook.employees.model.BusinessFunction;
 import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
-import reimbursement.ui.LanteRixFilterFragment;
+import reimbursement.ui.ExpenseClaimFilterFragment;
 import reimbursement.ui.ExpenseClaimsFilterFragmentFactory;
 import roster.RosterDayData;
 import roster.RosterDayDetailFragment;
@@ -63,9 +63,9 @@ public final class MultiCaseLambda implements Function3 {
             // Arguments are (adapter position, index within this function's option list, selected
             // flag).
             case 1:
-                LanteRixFilterFragment lanteRixFilterFragment = (LanteRixFilterFragment) this.owner;
+                ExpenseClaimFilterFragment lanteRixFilterFragment = (ExpenseClaimFilterFragment) this.owner;
                 BusinessFunction businessFunction = (BusinessFunction) this.captured;
-                LanteRixFilterFragment.Companion claimFilterCompanion = LanteRixFilterFragment.Companion;
+                ExpenseClaimFilterFragment.Companion claimFilterCompanion = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
                 Intrinsics.checkNotNullParameter(businessFunction, "$businessFunction");
                 List list = (List) lanteRixFilterFragment.claimItemsByFunction.get(businessFunction.getId());

@@ -22,7 +22,7 @@ public final class AllExpenseClaimsResponseDto2 {
      * directly, so their slots are null.
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(LanteRixResponseDtoSerializer.INSTANCE), null, null, null, null, null};
-    public final List<LanteRixResponseDto2> list;
+    public final List<ExpenseClaimResponseDto2> list;
     public final int limit;
     public final int offset;
     public final int pageSize;
@@ -86,7 +86,7 @@ public final class AllExpenseClaimsResponseDto2 {
         return this.totalPages == that.totalPages;
     }
 
-    public final List<LanteRixResponseDto2> getList() {
+    public final List<ExpenseClaimResponseDto2> getList() {
         return this.list;
     }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
- * Serializer for LanteRixResponseDto2 with seventeen required elements, several of which may
+ * Serializer for ExpenseClaimResponseDto2 with seventeen required elements, several of which may
  * hold null. Required means the key must appear, not that the value is non-null.
  */
 public final class LanteRixResponseDtoSerializer implements GeneratedSerializer {
@@ -60,9 +60,9 @@ public final class LanteRixResponseDtoSerializer implements GeneratedSerializer 
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        // Only indexes 4, 5, 6, 7, 8 and 16 are taken from LanteRixResponseDto2.serializers.
+        // Only indexes 4, 5, 6, 7, 8 and 16 are taken from ExpenseClaimResponseDto2.serializers.
         // The others use built-in or named serializers directly.
-        KSerializer[] kSerializerArr = LanteRixResponseDto2.serializers;
+        KSerializer[] kSerializerArr = ExpenseClaimResponseDto2.serializers;
         // The nullable elements are 3, 4, 5, 6, 8, 9, 10, 13, 14 and 16. Both decode paths use
         // decodeNullableSerializableElement for exactly these and plain calls for the rest, and
         // the two lists must agree.
@@ -76,7 +76,7 @@ public final class LanteRixResponseDtoSerializer implements GeneratedSerializer 
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (LanteRixResponseDto2) value);
+        serialize(encoder, (ExpenseClaimResponseDto2) value);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
@@ -85,7 +85,7 @@ public final class LanteRixResponseDtoSerializer implements GeneratedSerializer 
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final LanteRixResponseDto2 deserialize(Decoder decoder) {
+    public final ExpenseClaimResponseDto2 deserialize(Decoder decoder) {
         CreatedBy createdBy;
         DefaultCycleDto defaultCycle;
         int seen;
@@ -109,7 +109,7 @@ public final class LanteRixResponseDtoSerializer implements GeneratedSerializer 
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The same array childSerializers reads from, so decoding and the descriptor use the same
         // element serializers.
-        KSerializer[] kSerializerArr = LanteRixResponseDto2.serializers;
+        KSerializer[] kSerializerArr = ExpenseClaimResponseDto2.serializers;
         // In sequential mode the format supplies all seventeen in index order, so they are read
         // straight through and the mask is set to all ones.
         if (compositeDecoder.decodeSequentially()) {
@@ -250,19 +250,19 @@ public final class LanteRixResponseDtoSerializer implements GeneratedSerializer 
         compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow element index order with the mask first. The null
         // SerializationConstructorMarker only selects this constructor overload.
-        return new LanteRixResponseDto2(seen, id, claimId, staff, expenseTypeName, attachments, fields, itemWiseClaimBreakup, status, approvers, approvedAmount, settlementDate, createdAt, createdBy, reportId, reportStartDate, isReportDeleted, defaultCycle, (SerializationConstructorMarker) null);
+        return new ExpenseClaimResponseDto2(seen, id, claimId, staff, expenseTypeName, attachments, fields, itemWiseClaimBreakup, status, approvers, approvedAmount, settlementDate, createdAt, createdBy, reportId, reportStartDate, isReportDeleted, defaultCycle, (SerializationConstructorMarker) null);
     }
 
     /**
      * Typed entry point. The elements are written by write$Self$mobile_base_release between
      * beginStructure and endStructure.
      */
-    public final void serialize(Encoder encoder, LanteRixResponseDto2 value) {
+    public final void serialize(Encoder encoder, ExpenseClaimResponseDto2 value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LanteRixResponseDto2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
+        ExpenseClaimResponseDto2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

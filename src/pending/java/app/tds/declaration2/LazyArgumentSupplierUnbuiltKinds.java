@@ -67,7 +67,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto;
-import com.pelvonor.pagarbook.reimbursement.model.LanteRixTypeUI;
+import com.pelvonor.pagarbook.reimbursement.model.ExpenseClaimTypeUI;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staff.model.Employee2;
 import com.pelvonor.pagarbook.tds.poi.view.POIActivity;

@@ -2,13 +2,13 @@ package com.pelvonor.pagarbook.reimbursement.view;
 
 import kotlin.Pair;
 
-import reimbursement.ui.LanteRixFormFragment;
-import reimbursement.ui.LanteRixIntentFactory3;
+import reimbursement.ui.ExpenseClaimFormFragment;
+import reimbursement.ui.ExpenseClaimIntentFactory3;
 import reimbursement.ui.InjectableActivity;
 
 public final class AddLanteRixActivity extends InjectableActivity {
 
-    public static final LanteRixIntentFactory3 Companion = new LanteRixIntentFactory3(null);
+    public static final ExpenseClaimIntentFactory3 Companion = new ExpenseClaimIntentFactory3(null);
 
     @Override
     public final Pair getFragment() {
@@ -26,6 +26,6 @@ public final class AddLanteRixActivity extends InjectableActivity {
         } else {
             valueOf2 = null;
         }
-        return new Pair(LanteRixFormFragment.Companion.newInstance(valueOf, valueOf2), "AddLanteRixFragment");
+        return new Pair(ExpenseClaimFormFragment.Companion.newInstance(valueOf, valueOf2), "AddLanteRixFragment");
     }
 }

@@ -4,11 +4,11 @@ import kotlin.Pair;
 
 import reimbursement.ui.AllExpenseClaimsFragment;
 import reimbursement.ui.EmployeeLanteRixListingActivityBase;
-import reimbursement.ui.LanteRixIntentFactory2;
+import reimbursement.ui.ExpenseClaimIntentFactory2;
 
 public final class EmployeeLanteRixListingActivity extends EmployeeLanteRixListingActivityBase {
 
-    public static final LanteRixIntentFactory2 Companion = new LanteRixIntentFactory2(null);
+    public static final ExpenseClaimIntentFactory2 Companion = new ExpenseClaimIntentFactory2(null);
 
     @Override
     public final Pair getFragment() {

@@ -5,11 +5,11 @@ import kotlin.Pair;
 import reimbursement.ui.LanteRixDetailActivityBase;
 import reimbursement.ui.LanteRixDetailFragment;
 import reimbursement.ui.LanteRixDetailFragmentFactory2;
-import reimbursement.ui.LanteRixDetailIntentFactory;
+import reimbursement.ui.ExpenseClaimDetailIntentFactory;
 
 public final class LanteRixDetailActivity extends LanteRixDetailActivityBase {
 
-    public static final LanteRixDetailIntentFactory Companion = new LanteRixDetailIntentFactory(null);
+    public static final ExpenseClaimDetailIntentFactory Companion = new ExpenseClaimDetailIntentFactory(null);
 
     @Override
     public final Pair getFragment() {

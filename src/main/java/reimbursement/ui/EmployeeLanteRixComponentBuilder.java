@@ -1,7 +1,0 @@
-package reimbursement.ui;
-
-/**
- * Empty interface with no methods for implementers to provide.
- */
-public interface EmployeeLanteRixComponentBuilder {
-}
