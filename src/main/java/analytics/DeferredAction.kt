@@ -54,7 +54,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
 import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormDetailsActivity
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import faq.analytics.FaqEvents
 import java.util.Calendar
@@ -232,7 +232,7 @@ class DeferredAction : () -> Any? {
             8 -> {
                 val context = first as Context
                 val businessAddress = second as BusinessAddress
-                val originalCalviZoResponse = third as CalviZoResponse?
+                val originalCalviZoResponse = third as BusinessSettingResponse?
                 val params = HashMap<String, Any>()
                 val business = AppPrefsCache.getUser(context)?.business
                 // Every required business or address field is asserted non-null, so one missing

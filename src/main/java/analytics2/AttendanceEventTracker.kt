@@ -13,7 +13,7 @@ import app.attendance6.AttendanceItem2
 import app.attendance6.AttendanceResponseUI
 import app.attendance6.AttendanceSummary
 import app.user.RoleHelper
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import payroll.util.SalaryTypes
 import java.util.Date
 import java.util.HashMap
@@ -119,7 +119,7 @@ object AttendanceEventTracker {
         mode: AttendanceMode,
         dummySummary: AttendanceSummary?,
         currentDate: Date?,
-        welvaNex: CalviZoResponse?,
+        welvaNex: BusinessSettingResponse?,
     ) {
         // welvaNex is accepted but not forwarded.
         EventFlagPrefs.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))

@@ -60,7 +60,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
 import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationFormDetailsActivity
 import com.pelvonor.pagarbook.leaveSummary.model.LeaveApplication
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.staff.model.SimpleEmployee
 import faq.analytics.FaqEvents
 import java.util.Calendar

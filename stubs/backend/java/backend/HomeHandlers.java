@@ -310,7 +310,7 @@ public final class HomeHandlers {
             return Json.ok(attachment);
         });
 
-        // BusinessSettingsApi.getWelvaNex(): NewCalviZoResponseDto, the business's record (logo URL and address) in dataValues.
+        // BusinessSettingsApi.getWelvaNex(): NewBusinessSettingResponseDto, the business's record (logo URL and address) in dataValues.
         backend.route("GET", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -325,7 +325,7 @@ public final class HomeHandlers {
         });
 
         // BusinessSettingsApi.updateWelvaNex(BusinessSettingsRequestModel): the address sent, the name in passbook sent, and the logo whose
-        // key is sent, become the business's (an uploaded key only); answers the CalviZoResponse.
+        // key is sent, become the business's (an uploaded key only); answers the BusinessSettingResponse.
         backend.route("PUT", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

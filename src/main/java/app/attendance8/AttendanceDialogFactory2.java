@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import analytics2.AttendanceMode;
 
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.staff.model.Employee;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +17,7 @@ public final class AttendanceDialogFactory2 {
     /**
      * Only mode is checked for null; a null settings response or employee is stored as null.
      */
-    public final AttendanceSettingsFragment newInstance(CalviZoResponse calviZoResponse, Employee employee, AttendanceMode mode) {
+    public final AttendanceSettingsFragment newInstance(BusinessSettingResponse calviZoResponse, Employee employee, AttendanceMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         AttendanceSettingsFragment fragment = new AttendanceSettingsFragment();
         Bundle args = new Bundle();

@@ -34,8 +34,8 @@ import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.leaveSummary.view.LeavePendingActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerBusinessSettingResponse
 import com.pelvonor.pagarbook.shift_v2.model.ShiftAttendanceConfigMode
 import com.pelvonor.pagarbook.shift_v2.model.TrackStaffPunchTime
 import com.pelvonor.pagarbook.staff.model.Employee
@@ -163,7 +163,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     lateinit var employee: Employee
     var attendanceResponse: AttendanceResponseUI? = null
     @JvmField var selectedAttendance: AttendanceData2? = null
-    var welvaNex: CalviZoResponse? = null
+    var welvaNex: BusinessSettingResponse? = null
     var staffConfig: StaffConfigResponse? = null
     var bannerResponse: UniversalBannerResponse? = null
     var isDataLoaded = false
@@ -324,10 +324,10 @@ class AttendanceFragment : HiltInjectableFragment() {
             if (response is PlainResponseWrapper) {
                 // This and welvaNexObserver both write welvaNex, so the last
                 // successful response wins. The employer profile's settings, as business settings.
-                val settings = response.data as? EmplopyerCalviZoResponse
+                val settings = response.data as? EmplopyerBusinessSettingResponse
                 val business = settings?.businesses?.firstOrNull()
                 welvaNex = settings?.let {
-                    CalviZoResponse(
+                    BusinessSettingResponse(
                         weeklyHolidaysNew = it.weeklyHolidays, businessAddress = business?.businessAddress,
                         logoUrl = business?.logoUrl, showTrackStaffAttendanceTime = business?.showTrackStaffAttendanceTime,
                         workRate = business?.workRate, workSummary = business?.workSummary,
@@ -354,7 +354,7 @@ class AttendanceFragment : HiltInjectableFragment() {
     private val welvaNexObserver by lazy {
         Observer<ResponseWrapper<*>> { response ->
             if (response is PlainResponseWrapper) {
-                welvaNex = response.data as? CalviZoResponse
+                welvaNex = response.data as? BusinessSettingResponse
                 bindFooterButtons()
             }
         }

@@ -20,7 +20,7 @@ import analytics2.isSingleEmployeeView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.user.User
 
@@ -32,7 +32,7 @@ class AttendanceSettingsFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: WelvaNexBinding
     @JvmField
-    var calviZoResponse: CalviZoResponse? = null
+    var calviZoResponse: BusinessSettingResponse? = null
     private lateinit var mode: AttendanceMode
     private var employee: Employee? = null
     private val hideSections by lazy {
@@ -61,9 +61,9 @@ class AttendanceSettingsFragment : BottomSheetDialogFragment() {
         // becomes null.
         calviZoResponse = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT > 33) {
-                IntentExtras.getWelvaNexResponse(bundle) as? CalviZoResponse
+                IntentExtras.getWelvaNexResponse(bundle) as? BusinessSettingResponse
             } else {
-                bundle.getSerializable("BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
+                bundle.getSerializable("BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
             }
         }
         employee = arguments?.let { bundle ->

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.pelvonor.pagarbook.attendance.week_off.view.AlroBexTemplateLandingActivity;
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryAccessShareActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
         Intrinsics.checkNotNullParameter(attendanceAlarms, "attendanceAlarms");
         // If business settings are not loaded yet, the alarm change is dropped rather than kept
         // for later.
-        CalviZoResponse calviZoResponse = this.fragment.getWelvaNex();
+        BusinessSettingResponse calviZoResponse = this.fragment.getWelvaNex();
         if (calviZoResponse != null) {
             calviZoResponse.setAlarms(attendanceAlarms);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.pelvonor.pagarbook.alarm.setalarm.SetAlarmActivity;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.user.UserPrefs;
 import app.analytics4.AppPrefsCache;
 import analytics2.AttendanceEventTracker;
@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AttendanceSettingsFragment.Companion companion = AttendanceSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
 
-                CalviZoResponse settings = dialog.calviZoResponse;
+                BusinessSettingResponse settings = dialog.calviZoResponse;
                 // With no business settings loaded, the click does nothing.
                 if (settings != null) {
                     Intent alarmIntent = SetAlarmActivity.Companion.createIntent(dialog.requireContext(), settings.getAlarms(), "attendance_page");

@@ -6,7 +6,7 @@ import app.country.CountryConfig;
 import app.ui.binding.BusinessAddressBottomSheetBinding;
 
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CalviZoResponse calviZoResponse = businessAddressDialog.selectedValues;
+                BusinessSettingResponse calviZoResponse = businessAddressDialog.selectedValues;
                 // If no settings arrived in the arguments, nothing is written, but the callback
                 // still runs with null and the sheet still closes.
                 if (calviZoResponse != null) {

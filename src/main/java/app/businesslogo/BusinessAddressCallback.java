@@ -1,10 +1,10 @@
 package app.businesslogo;
 
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 
 /**
  * Implemented by BusinessAddressUpdateCallback; written from its methods.
  */
 public interface BusinessAddressCallback {
-    void onBusinessAddressUpdated(CalviZoResponse response);
+    void onBusinessAddressUpdated(BusinessSettingResponse response);
 }

@@ -21,7 +21,7 @@ import app.ui.util.ViewUtils;
 import app.ui.binding.BusinessAddressBottomSheetBinding;
 
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 
 import java.io.Serializable;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
     public static final List<String> states = CollectionsKt.listOf(new String[]{"", "Andaman and Nicobar Islands", "Andhra Pradesh", "Arunachal Pradesh", "Assam", "Bihar", "Chandigarh", "Chhattisgarh", "Dadra and Nagar Haveli", "Daman and Diu", "Delhi", "Goa", "Gujarat", "Haryana", "Himachal Pradesh", "Jammu and Kashmir", "Jharkhand", "Karnataka", "Kerala", "Ladakh", "Lakshadweep", "Madhya Pradesh", "Maharashtra", "Manipur", "Meghalaya", "Mizoram", "Nagaland", "Odisha", "Puducherry", "Punjab", "Rajasthan", "Sikkim", "Tamil Nadu", "Telangana", "Tripura", "Uttar Pradesh", "Uttarakhand", "West Bengal"});
     public BusinessAddressBottomSheetBinding binding;
     public String selectedState;
-    public CalviZoResponse selectedValues;
+    public BusinessSettingResponse selectedValues;
 
     /**
      * Enables the continue button only when the fields required for the current country are filled in.
@@ -117,18 +117,18 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
 
     @Override
     public void onCreate(Bundle bundle) {
-        CalviZoResponse calviZoResponse;
+        BusinessSettingResponse calviZoResponse;
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        CalviZoResponse calviZoResponse2 = null;
+        BusinessSettingResponse calviZoResponse2 = null;
         if (arguments != null) {
             // Above API 33 the read goes through BundleExtras. Older versions check the type, so a
             // value of another class yields null.
             if (Build.VERSION.SDK_INT > 33) {
-                calviZoResponse = (CalviZoResponse) BundleExtras.getCalviZo(arguments);
+                calviZoResponse = (BusinessSettingResponse) BundleExtras.getCalviZo(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("BUSINESS_SETTING_RESPONSE");
-                calviZoResponse = serializable instanceof CalviZoResponse ? (CalviZoResponse) serializable : null;
+                calviZoResponse = serializable instanceof BusinessSettingResponse ? (BusinessSettingResponse) serializable : null;
             }
         } else {
             calviZoResponse = null;
@@ -186,7 +186,7 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessAddressBottomSheetBinding = null;
         }
-        CalviZoResponse calviZoResponse = this.selectedValues;
+        BusinessSettingResponse calviZoResponse = this.selectedValues;
         // Prefill happens before the watchers are added below, so these setText calls neither fire
         // them nor update the length counters. updateSaveButton is called directly instead.
         if ((calviZoResponse != null ? calviZoResponse.getBusinessAddress() : null) != null) {

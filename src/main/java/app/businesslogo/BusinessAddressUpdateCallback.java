@@ -5,24 +5,24 @@ import app.ui.binding.BusinessLogoActivityBinding;
 
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity;
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessAddressUpdateCallback implements BusinessAddressCallback {
-    public final CalviZoResponse settings;
+    public final BusinessSettingResponse settings;
     public final BusinessLogoActivity activity;
 
-    public BusinessAddressUpdateCallback(CalviZoResponse calviZoResponse, BusinessLogoActivity businessLogoActivity) {
+    public BusinessAddressUpdateCallback(BusinessSettingResponse calviZoResponse, BusinessLogoActivity businessLogoActivity) {
         this.settings = calviZoResponse;
         this.activity = businessLogoActivity;
     }
 
     @Override // app.businesslogo.BusinessAddressCallback
-    public void onBusinessAddressUpdated(CalviZoResponse response) {
+    public void onBusinessAddressUpdated(BusinessSettingResponse response) {
         // A null response is ignored: nothing is saved, rebound or re-enabled.
         if (response != null) {
-            CalviZoResponse settings = this.settings;
+            BusinessSettingResponse settings = this.settings;
             BusinessLogoActivity activity = this.activity;
             // Track only when an address was already set before this update
             if (settings.getBusinessAddress() != null) {

@@ -2,7 +2,7 @@ package app.businesslogo
 
 import android.view.View
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
 import app.util.ImageCompressor
 import java.io.IOException
@@ -16,16 +16,16 @@ import app.ui.TooltipHelper
  */
 class BusinessLogoClickListener2 private constructor(
     private val mode: Int,
-    private val calviZoResponse: CalviZoResponse,
+    private val calviZoResponse: BusinessSettingResponse,
     private val activity: BusinessLogoActivity,
 ) : View.OnClickListener {
 
     /** Save action: uploads the picked logo, or saves the address alone when no logo file is picked. */
-    constructor(activity: BusinessLogoActivity, calviZoResponse: CalviZoResponse) :
+    constructor(activity: BusinessLogoActivity, calviZoResponse: BusinessSettingResponse) :
         this(0, calviZoResponse, activity)
 
     /** Opens the business address dialog. */
-    constructor(calviZoResponse: CalviZoResponse, activity: BusinessLogoActivity) :
+    constructor(calviZoResponse: BusinessSettingResponse, activity: BusinessLogoActivity) :
         this(1, calviZoResponse, activity)
 
     override fun onClick(v: View?) {

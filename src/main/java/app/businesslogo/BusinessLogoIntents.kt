@@ -3,7 +3,7 @@ package app.businesslogo
 import android.content.Context
 import android.content.Intent
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 
 open class BusinessLogoIntents {
 
@@ -13,7 +13,7 @@ open class BusinessLogoIntents {
     val LIST_OF_SUPPORTED_IMAGE_TYPES: List<String>
         get() = BusinessLogoActivity.allowedExtensions
 
-    fun createIntent(context: Context, calviZoResponse: CalviZoResponse? = null, source: String? = null, isDeeplinkIntent: Boolean = false): Intent{
+    fun createIntent(context: Context, calviZoResponse: BusinessSettingResponse? = null, source: String? = null, isDeeplinkIntent: Boolean = false): Intent{
         // These keys must match what BusinessLogoActivity reads. A null response is still added as
         // an extra.
         return Intent(context, BusinessLogoActivity::class.java)

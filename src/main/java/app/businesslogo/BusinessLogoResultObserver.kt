@@ -4,7 +4,7 @@ import app.premium.PremiumAnalytics
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
 import java.io.Serializable
 import app.network3.DefaultResponseWrapper
@@ -20,7 +20,7 @@ import app.ui.util.ViewUtils
  */
 internal class BusinessLogoResultObserver(
     private val activity: BusinessLogoActivity,
-    private val calviZoResponse: CalviZoResponse,
+    private val calviZoResponse: BusinessSettingResponse,
     private val kind: Int,
 ) : Function1<ResponseWrapper<*>, Unit> {
     /**
@@ -72,7 +72,7 @@ internal class BusinessLogoResultObserver(
                 is PlainResponseWrapper<*> -> {
                     val data = responseWrapper.data
                     // Null data counts as "no logo" for the analytics event.
-                    val response = data as CalviZoResponse?
+                    val response = data as BusinessSettingResponse?
                     PremiumAnalytics.trackSavedBusinessLogoEvent(activity, response?.logoUrl != null, activity.logoFile?.extension)
                     ViewUtils.hide(activity.businessLogoActivityBinding.pbContinueSave)
                     // Analytics reads the logo file's extension before the file is deleted.

@@ -2,7 +2,7 @@ package app.businesslogo;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DialogCompanion {
      * onCreate reads the settings back under this same key. A key that differs on either side
      * leaves selectedValues null, and then save writes nothing.
      */
-    public final BusinessAddressDialog newInstance(CalviZoResponse calviZoResponse) {
+    public final BusinessAddressDialog newInstance(BusinessSettingResponse calviZoResponse) {
         Intrinsics.checkNotNullParameter(calviZoResponse, "calviZoResponse");
         BusinessAddressDialog businessAddressDialog = new BusinessAddressDialog();
         Bundle bundle = new Bundle();

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeCoreActionType;
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType;
 import com.pelvonor.pagarbook.staffApp.home_v2.view.MoreActionItem;
-import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryCalviZo;
+import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryBusinessSetting;
 import com.pelvonor.pagarbook.user.Business;
 import com.pelvonor.pagarbook.user.User;
 
@@ -319,7 +319,7 @@ public final class StaffHomeObserver implements Observer {
                                         new StaffHomeActionHandler(
                                                 this$0, 7)));
                     }
-                    WorkSummaryCalviZo workSummary;
+                    WorkSummaryBusinessSetting workSummary;
                     // Daily work summary needs a staff count above zero. A null count, or a
                     // missing business or work summary, goes through the integer orDefault before
                     // the comparison.

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel;
-import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto;
+import com.pelvonor.pagarbook.profile.calviZo.NewBusinessSettingResponseDto;
 
 /**
  * Business settings are read and written on the same path. The logo is removed by a separate call
@@ -19,10 +19,10 @@ import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto;
  */
 public interface BusinessSettingsApi {
     @GET("/settings/businesses")
-    Object getWelvaNex(Continuation<? super NewCalviZoResponseDto> continuation);
+    Object getWelvaNex(Continuation<? super NewBusinessSettingResponseDto> continuation);
 
     @PUT("/settings/businesses")
-    Object updateWelvaNex(@Body BusinessSettingsRequestModel welvaNexRequestModel, Continuation<? super CalviZoResponse> continuation);
+    Object updateWelvaNex(@Body BusinessSettingsRequestModel welvaNexRequestModel, Continuation<? super BusinessSettingResponse> continuation);
 
     @DELETE("/business/settings/logo")
     Object deleteLogo(Continuation<? super Unit> continuation);

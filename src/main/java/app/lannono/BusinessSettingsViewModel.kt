@@ -13,9 +13,9 @@ import app.network3.SafeResponseCaller
 import app.network3.SuccessResponse
 import app.staff.api.ServiceFactory
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingsRequestModel
-import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
+import com.pelvonor.pagarbook.profile.calviZo.NewBusinessSettingResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,24 +39,24 @@ class BusinessSettingsViewModel : ViewModel() {
     private val businessLogoDeleteResponse by lazy(StateFlowFactory(0))
 
     /**
-     * Branch 1 matches the NewCalviZoResponseDto casts below.
+     * Branch 1 matches the NewBusinessSettingResponseDto casts below.
      */
     private val populateWelvaNexResponse by lazy(StateFlowFactory(1))
 
-    fun getWelvaNexResponse(): LiveData<ResponseWrapper<CalviZoResponse>> =
-        welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>
+    fun getWelvaNexResponse(): LiveData<ResponseWrapper<BusinessSettingResponse>> =
+        welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>
 
     fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper<Unit>> =
         businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>
 
-    fun populateWelvaNex(): LiveData<ResponseWrapper<NewCalviZoResponseDto>> =
-        populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>
+    fun populateWelvaNex(): LiveData<ResponseWrapper<NewBusinessSettingResponseDto>> =
+        populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>
 
     /**
      * The in-progress value is set before launching, so observers see it before any result.
      */
     fun changeWelvaNex(request: BusinessSettingsRequestModel) {
-        (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value = DefaultResponseWrapper<Nothing>()
+        (welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>).value = DefaultResponseWrapper<Nothing>()
 
         // viewModelScope runs on the main dispatcher, so the value assignment after withContext
         // happens on the main thread, as LiveData requires. Overlapping calls each post a result,
@@ -69,7 +69,7 @@ class BusinessSettingsViewModel : ViewModel() {
                 SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().updateWelvaNex(request) }
             }
 
-            (welvaNexResponse as MutableLiveData<ResponseWrapper<CalviZoResponse>>).value =
+            (welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>).value =
                 when (calviZoUpdateResponse) {
                     is SuccessResponse -> PlainResponseWrapper(calviZoUpdateResponse.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(calviZoUpdateResponse.cause)
@@ -101,7 +101,7 @@ class BusinessSettingsViewModel : ViewModel() {
      * or error.
      */
     fun fetchWelvaNex(){
-        (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value = DefaultResponseWrapper<Nothing>()
+        (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>).value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch() {
             val welvaNexFetchResponse = withContext(Dispatchers.IO) {
@@ -109,7 +109,7 @@ class BusinessSettingsViewModel : ViewModel() {
                 SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().getWelvaNex() }
             }
 
-            (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>).value =
+            (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>).value =
                 when (welvaNexFetchResponse) {
                     is SuccessResponse -> PlainResponseWrapper(welvaNexFetchResponse.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(welvaNexFetchResponse.cause)

@@ -1,12 +1,12 @@
 package app.lannono
 
-import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerBusinessSettingResponse
 import retrofit2.Retrofit
 import retrofit2.create
 
 /**
  * Creates a new LannoNoApi proxy on every call.
  */
-suspend fun Retrofit.getEmployerWelvaNexCoroutine(): EmplopyerCalviZoResponse {
+suspend fun Retrofit.getEmployerWelvaNexCoroutine(): EmplopyerBusinessSettingResponse {
 	return create<LannoNoApi>().getWelvaNex()
 }

@@ -1,6 +1,6 @@
 package app.lannono
 
-import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerBusinessSettingResponse
 import retrofit2.http.GET
 
 @Deprecated("")
@@ -9,5 +9,5 @@ interface LannoNoApi {
      * Same method name as in BusinessSettingsApi, but a different path and response type.
      */
     @GET("/settings/employer/profile")
-    suspend fun getWelvaNex(): EmplopyerCalviZoResponse
+    suspend fun getWelvaNex(): EmplopyerBusinessSettingResponse
 }

@@ -19,7 +19,7 @@ import attendance.automation.ui2.FineReviewDetailFragment
 import attendance.automation.ui2.IrregularPunchFragment
 import attendance.automation.ui2.OvertimeDetailsFragment
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
+import com.pelvonor.pagarbook.profile.calviZo.NewBusinessSettingResponseDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -35,7 +35,7 @@ class StateFlowFactory(@JvmField val discriminator: Int) : () -> Any {
     override fun invoke(): Any =
         when (discriminator) {
             0 -> MutableLiveData<ResponseWrapper<Unit>>()
-            1 -> MutableLiveData<ResponseWrapper<NewCalviZoResponseDto>>()
+            1 -> MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>()
             2 -> MutableLiveData<Any?>()
             3 -> MutableLiveData<Any?>()
             // Starts at null, so collectors get null before any value is set.

@@ -10,7 +10,7 @@ import app.analytics4.EventFlagPrefs
 import app.staff.ui.ActionCallback
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 
 object PremiumAnalytics {
 
@@ -113,7 +113,7 @@ object PremiumAnalytics {
         EventFlagPrefs.getMapSafely(ActionCallback(context, isLogoUploaded, businessId))
     }
 
-    fun trackSavedBusinessAddressEvent(mContext: Context, businessAddress: BusinessAddress, calviZo: CalviZoResponse?) {
+    fun trackSavedBusinessAddressEvent(mContext: Context, businessAddress: BusinessAddress, calviZo: BusinessSettingResponse?) {
         EventFlagPrefs.getMapSafely(DeferredAction(mContext, businessAddress, calviZo, 8))
     }
 }

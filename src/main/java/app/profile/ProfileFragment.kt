@@ -69,7 +69,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.getErrorMessage
 import app.util.orDefault
-import app.calvizo.ui.CalviZoFragment
+import app.calvizo.ui.BusinessSettingFragment
 import app.welvanex.MonthSizeDialog
 import app.welvanex.MonthSizeCallback
 import app.network3.logout
@@ -468,8 +468,8 @@ class ProfileFragment : BaseProfileFragment() {
 
                 // Reloads only when the dialog reports a saved narration; dismissing it changes
                 // nothing.
-                CalviZoFragment.FACTORY.newInstance(narration).apply {
-                    setCallback(object : CalviZoFragment.Callback {
+                BusinessSettingFragment.FACTORY.newInstance(narration).apply {
+                    setCallback(object : BusinessSettingFragment.Callback {
                         override fun onUpdateNarration(narration: String) {
                             loadEmployerProfile()
                         }

@@ -20,7 +20,7 @@ import app.ui.StaffSelectionDialogFragment
 import app.ui.StaffSelectionFragment2
 import attendance.automation.ui2.BulkApprovalSheet
 import attendance.weekoff.ui.StaffTemplateFragment
-import app.calvizo.ui.CalviZoFragment
+import app.calvizo.ui.BusinessSettingFragment
 import app.attendance.calendar.DateRangePickerDialog
 import app.attendance.calendar.MonthPickerFragment
 import app.attendance.calendar.SingleDatePickerDialog
@@ -266,7 +266,7 @@ class BottomSheetExpandListener(val type: Int) :
                 return
             }
             21 -> {
-                val selectionCompanion14 = CalviZoFragment.FACTORY
+                val selectionCompanion14 = BusinessSettingFragment.FACTORY
                 val dialogInterface22 = dialogInterface as BottomSheetDialog
                 val bottomSheet22 =
                     dialogInterface22.findViewById<View>(R.id.design_bottom_sheet)

@@ -13,8 +13,8 @@ import app.ui.util.show
 import com.pelvonor.pagarbook.faq.model.FaqResponse
 import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.profile.businessLogoAndAddress.BusinessLogoActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.NewCalviZoResponseDto
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
+import com.pelvonor.pagarbook.profile.calviZo.NewBusinessSettingResponseDto
 import managersettings.SelectStaffBottomSheet
 import managersettings.StaffAdapter
 import managersettings.StaffSelectionListener2
@@ -60,8 +60,8 @@ open class ResponseObserver @JvmOverloads constructor(
             is ErrorResponseWrapper<*> ->
                 Toast.makeText(activity, activity.getErrorMessage(value.cause), Toast.LENGTH_SHORT).show()
             is PlainResponseWrapper<*> -> {
-                val dataValues = (value.data as NewCalviZoResponseDto?)?.dataValues ?: return
-                val settings = activity.calviZoResponse ?: CalviZoResponse()
+                val dataValues = (value.data as NewBusinessSettingResponseDto?)?.dataValues ?: return
+                val settings = activity.calviZoResponse ?: BusinessSettingResponse()
                 settings.logoUrl = dataValues.logoUrl
                 settings.businessAddress = dataValues.address
                 activity.welvaNexObserver.onChanged(settings)

@@ -55,10 +55,10 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.pelravex.model.AdditionalData
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
-import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerBusinessSettingResponse
 import com.pelvonor.pagarbook.staff.model.EmployeeBase
-import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryCalviZo
+import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryBusinessSetting
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import payroll.util.SalaryTypes
 import java.util.Calendar
@@ -701,7 +701,7 @@ class AttendanceObserver(
 
                         // The count is written into the cached user so it survives outside this
                         // screen, and the header is refreshed below.
-                        it.business?.workSummary = WorkSummaryCalviZo(count.orDefault())
+                        it.business?.workSummary = WorkSummaryBusinessSetting(count.orDefault())
                         AppPrefsCache.saveUser(fragment.requireContext(), it)
                     }
                     fragment.updateHeaderItem()
@@ -832,7 +832,7 @@ class AttendanceObserver(
                     // Only showTrackStaffAttendanceTime is copied into the cached user; the full
                     // settings stay on the fragment.
                     fragment.refreshData()
-                    val settings = responseWrapper.data as CalviZoResponse?
+                    val settings = responseWrapper.data as BusinessSettingResponse?
                     fragment.welvaNex = settings
                     fragment.bindFooterButtons()
 
@@ -910,15 +910,15 @@ class AttendanceObserver(
             else -> { // employer business settings
                 val responseWrapper = value as ResponseWrapper<*>
                 if (responseWrapper is PlainResponseWrapper) {
-                    val settings = responseWrapper.data as EmplopyerCalviZoResponse?
+                    val settings = responseWrapper.data as EmplopyerBusinessSettingResponse?
                     settings?.businesses?.firstOrNull()?.let { business ->
                         business.shiftTemplateCount =
-                            (responseWrapper.data as EmplopyerCalviZoResponse).shiftTemplateCount
+                            (responseWrapper.data as EmplopyerBusinessSettingResponse).shiftTemplateCount
 
                         // welvaNex is replaced entirely here. With no business in the
                         // response, the previous settings stay and are only patched by the lines
                         // below.
-                        fragment.welvaNex = CalviZoResponse(
+                        fragment.welvaNex = BusinessSettingResponse(
                             businessAddress = business.businessAddress,
                             logoUrl = business.logoUrl,
                             showTrackStaffAttendanceTime = business.showTrackStaffAttendanceTime,

@@ -6,7 +6,7 @@ import java.lang.Deprecated;
 
 import kotlin.coroutines.Continuation;
 
-import com.pelvonor.pagarbook.profile.calviZo.EmplopyerCalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.EmplopyerBusinessSettingResponse;
 
 @Deprecated
 public interface LannoNoApi {
@@ -14,5 +14,5 @@ public interface LannoNoApi {
      * Same method name as in BusinessSettingsApi, but a different path and response type.
      */
     @GET("/settings/employer/profile")
-    Object getWelvaNex(Continuation<? super EmplopyerCalviZoResponse> continuation);
+    Object getWelvaNex(Continuation<? super EmplopyerBusinessSettingResponse> continuation);
 }

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Re-checks on every edit of the business name whether Save can be tapped.
  */
 public final class AmountTextWatcher implements TextWatcher {
-    public final CalviZoFragment fragment;
+    public final BusinessSettingFragment fragment;
 
-    public AmountTextWatcher(CalviZoFragment calviZoFragment) {
+    public AmountTextWatcher(BusinessSettingFragment calviZoFragment) {
         this.fragment = calviZoFragment;
     }
 
@@ -24,6 +24,6 @@ public final class AmountTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Save is enabled only while the entered name differs from the stored one.
-        CalviZoFragment._access$checkIfButtonEnabled(this.fragment);
+        BusinessSettingFragment._access$checkIfButtonEnabled(this.fragment);
     }
 }

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanAutomationFilter
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanCalculationPreviewBottomSheet;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.ViewType;
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum;
 import com.pelvonor.pagarbook.staff.markattendance.view.CaptureCameraActivity;
 import com.pelvonor.pagarbook.staff.model.Employee;
@@ -97,7 +97,7 @@ public abstract class IntentExtras {
 	}
 
 	public static Serializable getWelvaNexResponse(Bundle arguments) {
-		return (Serializable) arguments.getSerializable("BUSINESS_SETTINGS_RESPONSE", CalviZoResponse.class);
+		return (Serializable) arguments.getSerializable("BUSINESS_SETTINGS_RESPONSE", BusinessSettingResponse.class);
 	}
 
 	public static Serializable getAttendanceMode(Bundle arguments) {
@@ -108,7 +108,7 @@ public abstract class IntentExtras {
 
 	public static Serializable getBusinessAttendanceAlarms(Bundle arguments) {
 		// The value under this key must be AttendanceAlarms, while BUSINESS_SETTINGS_RESPONSE
-		// holds a CalviZoResponse.
+		// holds a BusinessSettingResponse.
 		return (Serializable) arguments.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", AttendanceAlarms.class);
 	}
 

@@ -14,7 +14,7 @@ import holiday.listing.HolidayLeaveMode;
 import com.pelvonor.pagarbook.attendance_automation.model.AttendanceAutomationBulkApprovalRequest;
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse;
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.StaffComponentDetailState;
 import com.pelvonor.pagarbook.user.User;
@@ -130,10 +130,10 @@ public abstract class BundleExtras {
      * is not seen by the other reader.
      */
     public static Serializable getCalviZo(Bundle bundle) {
-        return bundle.getSerializable("BUSINESS_SETTING_RESPONSE", CalviZoResponse.class);
+        return bundle.getSerializable("BUSINESS_SETTING_RESPONSE", BusinessSettingResponse.class);
     }
 
     public static Serializable getWelvaNexResponse(Bundle bundle) {
-        return bundle.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", CalviZoResponse.class);
+        return bundle.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", BusinessSettingResponse.class);
     }
 }

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
 import com.pelvonor.pagarbook.profile.calviZo.Pelravex
 import com.pelvonor.pagarbook.staff.model.Employee
-import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryCalviZo
+import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryBusinessSetting
 import java.io.Serializable
 
 /**
@@ -49,7 +49,7 @@ data class Business(
     var biometric: BiometricConfig? = null,
     var accountDetails: List<AccountDetails>? = null,
     var workRate: WorkRate? = null,
-    var workSummary: WorkSummaryCalviZo? = null,
+    var workSummary: WorkSummaryBusinessSetting? = null,
     var shiftTemplateCount: Int? = null,
     var isHomeBusiness: Boolean = false,
     var onlinePaymentNarration: String? = null

@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import accountdetails.wiring.SaveAccountDetailsFragment;
-import app.calvizo.ui.CalviZoFragment;
+import app.calvizo.ui.BusinessSettingFragment;
 import app.profile.ProfileFragment;
 import app.profile2.EmailDialogFragment;
 import backend.Backend;
@@ -54,7 +54,7 @@ public class BusinessDetailsSavedTest {
         shows(home, () -> "meera.nair@bakery.in".equals(profile.lannoNo.getEmployerInfo().getEmail()), R.string.account_settings, "meera.nair@bakery.in");
 
         open(home, R.string.business_information, R.string.business_name_in_passbook);
-        CalviZoFragment narration = (CalviZoFragment) profile.getChildFragmentManager().findFragmentByTag("BusinessTypeBottomSheetFragment");
+        BusinessSettingFragment narration = (BusinessSettingFragment) profile.getChildFragmentManager().findFragmentByTag("BusinessTypeBottomSheetFragment");
         narration._binding.businessName.setText("NAIR BAKERY KOCHI");
         narration._binding.continueButton.performClick();
         shows(home, () -> "NAIR BAKERY KOCHI".equals(profile.lannoNo.getBusinesses().get(0).getOnlinePaymentNarration()),

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import com.pelvonor.pagarbook.manager.view.ManagerHomeActivity
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import app.country.CountryConfig
 import app.binding.PermissionRationaleDialogBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
@@ -37,7 +37,7 @@ import java.io.File
 
 class BusinessLogoActivity : GeneratedInjectionActivity() {
     lateinit var businessLogoActivityBinding: BusinessLogoActivityBinding
-    var calviZoResponse: CalviZoResponse? = null
+    var calviZoResponse: BusinessSettingResponse? = null
     lateinit var welvaNexViewModel: BusinessSettingsViewModel
 
     lateinit var attachmentViewModel: AttachmentUploadViewModel
@@ -61,7 +61,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         { showStorageDialog(false) }
     )
     val welvaNexObserver by lazy {
-        Observer<CalviZoResponse> { response ->
+        Observer<BusinessSettingResponse> { response ->
             calviZoResponse = response
             bindWelvaNex(response)
         }
@@ -77,9 +77,9 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         calviZoResponse =
             intent?.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    BundleExtras.getWelvaNexResponse(extras) as? CalviZoResponse
+                    BundleExtras.getWelvaNexResponse(extras) as? BusinessSettingResponse
                 } else {
-                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
+                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
                 }
             }
         welvaNexViewModel = viewModels<BusinessSettingsViewModel>().value
@@ -94,7 +94,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
     }
 
 
-    private fun bindWelvaNex(calviZoResponse: CalviZoResponse) {
+    private fun bindWelvaNex(calviZoResponse: BusinessSettingResponse) {
         // An empty logoUrl counts as no logo, so the upload prompt is shown instead.
         calviZoResponse.logoUrl?.takeIf { it.isNotEmpty() }?.let {
             loadLogo(it)

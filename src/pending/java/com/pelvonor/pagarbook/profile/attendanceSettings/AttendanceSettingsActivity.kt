@@ -27,7 +27,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.user.DefaultAttendanceType
 
@@ -35,7 +35,7 @@ class AttendanceSettingsActivity : BaseActivity() {
 
     companion object {}
 
-    lateinit var calviZoResponse: CalviZoResponse
+    lateinit var calviZoResponse: BusinessSettingResponse
     lateinit var mode: Mode
 
     private var isFromProfile: Boolean = false
@@ -58,12 +58,12 @@ class AttendanceSettingsActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
                     BundleExtras.getCalviZoResponse(it)
                 } else {
-                    it.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
+                    it.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
                 }
             } else {
                 null
             }
-        } as CalviZoResponse
+        } as BusinessSettingResponse
 
         // Same pattern as above, so an intent without MODE makes onCreate throw.
         mode = intent?.extras.let {
@@ -165,7 +165,7 @@ class AttendanceSettingsActivity : BaseActivity() {
 
     private fun showStaffAccessFragment(
         defaultAttendanceType: DefaultAttendanceType?,
-        calviZoResponse: CalviZoResponse?,
+        calviZoResponse: BusinessSettingResponse?,
     ) {
         // The flag is true unless opened from the profile, and opening from the attendance
         // settings page makes it true either way. The only caller passes the initialised field, so

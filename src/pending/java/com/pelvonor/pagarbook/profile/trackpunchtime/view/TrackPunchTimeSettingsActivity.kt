@@ -4,7 +4,7 @@ import ui.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import com.pelvonor.pagarbook.R
-import com.pelvonor.pagarbook.profile.calviZo.CalviZoResponse
+import com.pelvonor.pagarbook.profile.calviZo.BusinessSettingResponse
 import trackpunchtime.TrackPunchTimeBackPressedCallback
 import trackpunchtime.TrackPunchTimeSettingsFragment
 
@@ -20,16 +20,16 @@ class TrackPunchTimeSettingsActivity : BaseActivity() {
         // destroyed.
         onBackPressedDispatcher.addCallback(this, TrackPunchTimeBackPressedCallback(this))
 
-        // The screen requires a CalviZoResponse extra. If it is missing or of another
+        // The screen requires a BusinessSettingResponse extra. If it is missing or of another
         // type, the final cast throws and creation fails.
         val calviZoResponse =
             intent?.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT > 33) {
-                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", CalviZoResponse::class.java)
+                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", BusinessSettingResponse::class.java)
                 } else {
-                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? CalviZoResponse
+                    extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
                 }
-            } as CalviZoResponse
+            } as BusinessSettingResponse
 
         val fragmentPage =
             Pair(TrackPunchTimeSettingsFragment.newInstance(calviZoResponse), "TrackPunchTimeSettingsFragment")

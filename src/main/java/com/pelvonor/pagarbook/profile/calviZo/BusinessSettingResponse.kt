@@ -6,14 +6,14 @@ import app.lannono.IndustrySector
 import com.pelvonor.pagarbook.landaRel.model.TemplateDetails
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
-import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryCalviZo
+import com.pelvonor.pagarbook.staffDetails.worksummary.model.WorkSummaryBusinessSetting
 import com.pelvonor.pagarbook.user.BiometricConfig
 import com.pelvonor.pagarbook.user.WorkRate
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
 import java.io.Serializable
 
 @Keep
-data class CalviZoResponse(
+data class BusinessSettingResponse(
     var weeklyHolidaysNew: EmployeeWeeklyHolidays? = null,
     var staff: List<Int>? = null,
     var businessAddress: BusinessAddress? = null,
@@ -28,7 +28,7 @@ data class CalviZoResponse(
     var showTrackStaffAttendanceTime: Boolean? = null,
     val accountDetails: AccountDetails? = null,
     val workRate: WorkRate? = null,
-    val workSummary: WorkSummaryCalviZo? = null,
+    val workSummary: WorkSummaryBusinessSetting? = null,
     var landaRel: TemplateDetails? = null,
     var leavePolicy: TemplateDetails? = null,
     var cyleVelCount: Int? = null,

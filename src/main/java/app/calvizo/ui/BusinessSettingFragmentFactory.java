@@ -8,23 +8,23 @@ import android.os.Bundle;
  * Only the private constructor and the marker constructor can create this class, so FACTORY is the
  * single shared instance.
  */
-public final class CalviZoFragmentFactory {
-    private CalviZoFragmentFactory() {
+public final class BusinessSettingFragmentFactory {
+    private BusinessSettingFragmentFactory() {
     }
 
     /**
      * The stored name goes into the arguments bundle, which is restored when the fragment is
      * recreated. Null is allowed and means no name yet.
      */
-    public final CalviZoFragment newInstance(String calviZoResponse) {
-        CalviZoFragment calviZoFragment = new CalviZoFragment();
+    public final BusinessSettingFragment newInstance(String calviZoResponse) {
+        BusinessSettingFragment calviZoFragment = new BusinessSettingFragment();
         Bundle bundle = new Bundle();
         bundle.putString("BUSINESS_SETTING_RESPONSE", calviZoResponse);
         calviZoFragment.setArguments(bundle);
         return calviZoFragment;
     }
 
-    public CalviZoFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    public BusinessSettingFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

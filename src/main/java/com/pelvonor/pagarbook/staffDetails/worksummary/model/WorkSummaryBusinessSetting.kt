@@ -7,6 +7,6 @@ import java.io.Serializable
  * Serializable so it can travel in a Bundle. staffCount is null until set.
  */
 @Keep
-data class WorkSummaryCalviZo(
+data class WorkSummaryBusinessSetting(
     var staffCount: Int? = null
 ): Serializable

@@ -19,18 +19,18 @@ import app.lannono.BusinessSettingsViewModel;
  * One listener class serves every button on the sheet. caseIndex picks the action: 0 closes the
  * sheet, 1 switches to editing, and any other value saves.
  */
-public final class CalviZoClickListener implements View.OnClickListener {
+public final class BusinessSettingClickListener implements View.OnClickListener {
     public final int caseIndex;
-    public final CalviZoFragment fragment;
+    public final BusinessSettingFragment fragment;
 
-    public CalviZoClickListener(CalviZoFragment calviZoFragment, int caseIndex) {
+    public BusinessSettingClickListener(BusinessSettingFragment calviZoFragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = calviZoFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CalviZoFragment fragment = this.fragment;
+        BusinessSettingFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
                 fragment.dismiss();

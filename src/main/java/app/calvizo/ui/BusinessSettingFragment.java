@@ -31,8 +31,8 @@ import ui.base.BaseSheet;
  * Bottom sheet for viewing or editing the business name. With a stored name it opens read-only
  * with an Edit button. Without one it opens editable with a Save button.
  */
-public final class CalviZoFragment extends BaseSheet {
-    public static final CalviZoFragmentFactory FACTORY = new CalviZoFragmentFactory(null);
+public final class BusinessSettingFragment extends BaseSheet {
+    public static final BusinessSettingFragmentFactory FACTORY = new BusinessSettingFragmentFactory(null);
     public BusinessNameSheetBinding _binding;
     public BusinessSettingsViewModel calviZoViewModel;
     public String _calviZoResponse;
@@ -54,7 +54,7 @@ public final class CalviZoFragment extends BaseSheet {
     }
 
     // Save is enabled only while the entered name differs from the stored one
-    public static final void _access$checkIfButtonEnabled(CalviZoFragment fragment) {
+    public static final void _access$checkIfButtonEnabled(BusinessSettingFragment fragment) {
         BusinessNameSheetBinding binding = fragment._binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +81,7 @@ public final class CalviZoFragment extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.continueButton.setText(getString(R.string.save));
-        binding.continueButton.setOnClickListener(new CalviZoClickListener(this, 2));
+        binding.continueButton.setOnClickListener(new BusinessSettingClickListener(this, 2));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class CalviZoFragment extends BaseSheet {
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        binding.closeIcon.setOnClickListener(new CalviZoClickListener(this, 0));
+        binding.closeIcon.setOnClickListener(new BusinessSettingClickListener(this, 0));
         TextView textView = binding.businessName;
         String response = this._calviZoResponse;
         // The text is set before the watcher is added, so prefilling the field does not trigger
@@ -144,7 +144,7 @@ public final class CalviZoFragment extends BaseSheet {
             // Edit is enabled whatever the field holds. Save is gated only after switching modes.
             binding.continueButton.setEnabled(true);
             binding.continueButton.setText(getString(R.string.edit));
-            binding.continueButton.setOnClickListener(new CalviZoClickListener(this, 1));
+            binding.continueButton.setOnClickListener(new BusinessSettingClickListener(this, 1));
             return;
         }
         binding.businessName.setEnabled(true);

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.user.Business
 import com.pelvonor.pagarbook.weekly_off.model.EmployeeWeeklyHolidays
 
 @Keep
-data class EmplopyerCalviZoResponse(
+data class EmplopyerBusinessSettingResponse(
     val employerInfo: EmployerInfo? = null,
     val businesses: List<Business>?=null,
     val subscriptions: List<SubscriptionsItem>?=null,

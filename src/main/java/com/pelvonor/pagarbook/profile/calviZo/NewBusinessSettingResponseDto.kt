@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class NewCalviZoResponseDto(
+data class NewBusinessSettingResponseDto(
     @SerializedName("_changed")
     val changed: Changed?,
     @SerializedName("dataValues")
