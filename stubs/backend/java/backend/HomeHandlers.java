@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (CyleToApi) and the documents uploaded for it (AttachmentService); the business's logo and address
+// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (KybApi) and the documents uploaded for it (AttachmentService); the business's logo and address
 // (BusinessSettingsApi); the business's admins (BusinessAdminApi).
 package backend;
 
@@ -137,14 +137,14 @@ public final class HomeHandlers {
     static void register(Backend backend) {
         Store store = backend.store;
 
-        // CyleToApi.getCyleTo(): the business's KYB record.
+        // KybApi.getCyleTo(): the business's KYB record.
         backend.route("GET", "/kyc/business/docs", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             return Json.ok(store.part(Kyb.class, Kyb::new).of(business));
         });
 
-        // CyleToApi.createCyleTo(CyleTo): the type's details and uploaded documents, kept for review (PENDING_REVIEW).
+        // KybApi.createCyleTo(CyleTo): the type's details and uploaded documents, kept for review (PENDING_REVIEW).
         backend.route("POST", "/kyc/business/docs", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.common_config.model.PaymentModuleStatus
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
 import com.pelvonor.pagarbook.premium.model.PlanDetails
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState
 import com.pelvonor.pagarbook.profileV2.model.EmployerSettingResponseDto
 import app.country.CountryConfig
 import app.ui.binding.PaymentInfoDialogBinding
@@ -262,7 +262,7 @@ class SettingsSectionBuilder(
             if (FeatureFlags.INSTANCE.isKYBEnabled) {
                 // With the payment module enabled, KYB is listed only once verification is completed
                 if (PaymentModulePrefs.getPaymentModuleDetails(context).status != PaymentModuleStatus.ENABLED
-                    || response?.cyleTo?.status == CyleToState.VERIFICATION_COMPLETED
+                    || response?.cyleTo?.status == KybState.VERIFICATION_COMPLETED
                 ) {
                     add(
                         profileItem(
@@ -858,9 +858,9 @@ class SettingsSectionBuilder(
             SettingsShortcut.KYB -> {
                 val status = lannoNo?.cyleTo?.status
                 when (status) {
-                    CyleToState.PENDING_REVIEW -> context.getString(R.string.kyb_status_in_progress)
-                    CyleToState.VERIFICATION_COMPLETED -> context.getString(R.string.kyb_status_complete)
-                    CyleToState.VERIFICATION_FAILED -> context.getString(R.string.kyb_status_failed)
+                    KybState.PENDING_REVIEW -> context.getString(R.string.kyb_status_in_progress)
+                    KybState.VERIFICATION_COMPLETED -> context.getString(R.string.kyb_status_complete)
+                    KybState.VERIFICATION_FAILED -> context.getString(R.string.kyb_status_failed)
                     else -> context.getString(R.string.kyb_status_initial)
                 }
             }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType;
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem;
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState;
 
 /**
  * Lookup tables indexed by enum ordinal. A stored value of 1 or more is a case label. 0, the array
@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
 public abstract class WhenMappings {
     public static final int[] $SwitchMap$com$pelvonor$pagarbook$premium$model$SubscriptionsItem$SubscriptionStatus;
     public static final int[] $SwitchMap$ui$SettingsShortcut;
-    public static final int[] $SwitchMap$com$pelvonor$pagarbook$profile$cyleTo$model$CyleToState;
+    public static final int[] $SwitchMap$com$pelvonor$pagarbook$profile$cyleTo$model$KybState;
 
     static {
         // Sized from values().length when the class loads, so every constant present at runtime
@@ -188,16 +188,16 @@ public abstract class WhenMappings {
         // Example: if VERIFICATION_FAILED has ordinal 2, is3[2] becomes 3 and a switch on it jumps
         // to its third case. Reordering the enum moves the ordinals, but the table follows because
         // it is built from ordinal().
-        int[] is3 = new int[CyleToState.values().length];
+        int[] is3 = new int[KybState.values().length];
         try {
-            is3[CyleToState.PENDING_REVIEW.ordinal()] = 1;
+            is3[KybState.PENDING_REVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is3[CyleToState.VERIFICATION_COMPLETED.ordinal()] = 2;
+            is3[KybState.VERIFICATION_COMPLETED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is3[CyleToState.VERIFICATION_FAILED.ordinal()] = 3;
+            is3[KybState.VERIFICATION_FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$pelvonor$pagarbook$profile$cyleTo$model$CyleToState = is3;
+        $SwitchMap$com$pelvonor$pagarbook$profile$cyleTo$model$KybState = is3;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.kyb.CyleTo;
-import app.kyc.CyleToApi;
+import app.kyc.KybApi;
 
 import app.network3.Response;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class BusinessNetworkSource {
 
-    public final CyleToApi service;
+    public final KybApi service;
 
-    public BusinessNetworkSource(CyleToApi service) {
+    public BusinessNetworkSource(KybApi service) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
@@ -29,10 +29,10 @@ public final class BusinessNetworkSource {
      * is ready.
      */
     public final Object createCyleTo(CyleTo cyleTo, Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateCyleToCall(this, cyleTo), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateKybCall(this, cyleTo), continuation);
     }
 
     public final Object getCyleTo(Continuation<? super Response<CyleTo>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetCyleToCall(this), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetKybCall(this), continuation);
     }
 }

@@ -12,7 +12,7 @@ import app.network3.Response;
  * Passes calls straight to BusinessNetworkSource with no caching or mapping, so each call hits the
  * network.
  */
-public final class BusinessRepository implements CyleToRepository {
+public final class BusinessRepository implements KybRepository {
     public final BusinessNetworkSource networkSource;
 
     public BusinessRepository(BusinessNetworkSource networkSource) {

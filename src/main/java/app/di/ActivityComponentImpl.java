@@ -720,7 +720,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.flags.BulkPaymentViewModel", app.flags.AlwaysEnabledFlagD.provide())
                 .put("app.attendance11.AttendanceViewModel", app.attendance11.TalreRel.provide())
                 .put("app.pelnorel.PelnoRelViewModel", app.pelnorel.AlwaysEnabledModule.provide())
-                .put("app.cyleto.CyleToViewModel", app.cyleto.FeatureFlags.provide())
+                .put("app.cyleto.KybViewModel", app.cyleto.FeatureFlags.provide())
                 .put("app.lannono.LannoNoViewModel", app.lannono.FeatureFlags.provide())
                 .put("config.GeoTrackingViewModel", config.FeatureAvailability.provide())
                 .put("app.staff.model.CoreAccessViewModel", app.staff.model.AlwaysEnabledProvider.provide())

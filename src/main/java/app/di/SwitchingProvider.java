@@ -45,7 +45,7 @@ import app.di4.BiometricServiceProvider;
 import app.di4.PrisaTraServiceProvider;
 import app.di4.BusinessAttendanceSettingsServiceProvider;
 import app.di4.BusinessFunctionServiceProvider;
-import app.di4.CyleToServiceProvider;
+import app.di4.KybServiceProvider;
 import app.di4.CacheFactory;
 import app.di4.ChuckInterceptorFactory;
 import app.di4.CommonConfigServiceProvider;
@@ -171,7 +171,7 @@ import loan.interestpreset.InterestPresetRepositoryImpl;
 import tax.declaration.remote.QuadaVoHolder;
 import tax.declaration.remote.QuadaVoRepository;
 
-import app.business2.CyleToRepository;
+import app.business2.KybRepository;
 import app.business2.BusinessNetworkSource;
 
 import app.leave.LeaveNetworkRepository;
@@ -559,7 +559,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new app.business2.BusinessRepository(new BusinessNetworkSource(provided(component.binding63)));
 
       case 63:
-        return CyleToServiceProvider.provideCyleToService(component.serviceModule, provided(component.binding9));
+        return KybServiceProvider.provideCyleToService(component.serviceModule, provided(component.binding9));
 
       case 64:
         // Combines a remote source with the local data source read through

@@ -347,7 +347,7 @@ implements Provider {
                         return new app.lannono.LannoNoViewModel();
                     }
                     case 24: {
-                        return new app.cyleto.CyleToViewModel((app.business2.CyleToRepository)this.component.providerBinding62.get());
+                        return new app.cyleto.KybViewModel((app.business2.KybRepository)this.component.providerBinding62.get());
                     }
                     case 23: {
                         return new app.pelnorel.PelnoRelViewModel((app.businessfunction.BusinessFunctionRemoteSource)this.component.providerBinding60.get());

@@ -21,7 +21,7 @@ import app.geolocation.network.TemplateApiService;
 import app.geolocation.network2.GeoLocationService;
 import app.landarel.TemplateService;
 import app.zendelia.network.InstantRefundApi;
-import app.kyc.CyleToApi;
+import app.kyc.KybApi;
 import app.leave2.LeaveApi;
 import app.location.LocationApi;
 import ui.VerificationApi;
@@ -75,10 +75,10 @@ public final class ServiceModule {
 
 
 
-    public final CyleToApi provideCyleToService(Retrofit retrofit){
+    public final KybApi provideCyleToService(Retrofit retrofit){
         // The cast only narrows the static type. A null result passes through unchanged, while an
         // object of another type throws ClassCastException here rather than at first use.
-        return (CyleToApi) ListUtils.create(retrofit, "retrofit", CyleToApi.class, "create(...)");
+        return (KybApi) ListUtils.create(retrofit, "retrofit", KybApi.class, "create(...)");
     }
 
 

@@ -3,7 +3,7 @@ package app.kyb;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 
 /**
@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 public final class CyleTo {
 
     @com.google.gson.annotations.SerializedName("status")
-    private final CyleToState status;
+    private final KybState status;
 
     @com.google.gson.annotations.SerializedName("remark")
     private final String remark;
@@ -35,14 +35,14 @@ public final class CyleTo {
 
     public CyleTo() {
         // Mask 127 sets all seven bits (1+2+4+8+16+32+64), so every field starts as null.
-        this((CyleToState) null, (String) null, (BusinessType) null, (KybDataProprietorship) null, (KybDataPvtLtd) null, (KybDataPartnership) null, (KybDataTrustSociety) null, 127, (DefaultConstructorMarker) null);
+        this((KybState) null, (String) null, (BusinessType) null, (KybDataProprietorship) null, (KybDataPvtLtd) null, (KybDataPartnership) null, (KybDataTrustSociety) null, 127, (DefaultConstructorMarker) null);
     }
 
     /**
      * Nothing is checked here. Any combination is kept as given, including none or several of the
      * four section objects together with any type.
      */
-    public CyleTo(CyleToState status, String remark, BusinessType type, KybDataProprietorship proprietorship, KybDataPvtLtd privateLimited, KybDataPartnership partnershipLLP, KybDataTrustSociety trustSociety) {
+    public CyleTo(KybState status, String remark, BusinessType type, KybDataProprietorship proprietorship, KybDataPvtLtd privateLimited, KybDataPartnership partnershipLLP, KybDataTrustSociety trustSociety) {
         this.status = status;
         this.remark = remark;
         this.type = type;
@@ -100,7 +100,7 @@ public final class CyleTo {
         return this.remark;
     }
 
-    public final CyleToState getStatus() {
+    public final KybState getStatus() {
         return this.status;
     }
 
@@ -114,7 +114,7 @@ public final class CyleTo {
 
     @Override
     public int hashCode() {
-        CyleToState cyleToState = this.status;
+        KybState cyleToState = this.status;
         // Null fields add 0, so a CyleTo with all fields null hashes to 0.
         int statusHash = cyleToState == null ? 0 : cyleToState.hashCode();
         String remark = this.remark;
@@ -137,7 +137,7 @@ public final class CyleTo {
 
     @Override
     public String toString() {
-        CyleToState cyleToState = this.status;
+        KybState cyleToState = this.status;
         String remark = this.remark;
         BusinessType businessType = this.type;
         KybDataProprietorship kybDataProprietorship = this.proprietorship;
@@ -149,7 +149,7 @@ public final class CyleTo {
     }
 
     // Each bit set in mask replaces the matching argument with null.
-    public CyleTo(CyleToState status, String remark, BusinessType type, KybDataProprietorship proprietorship, KybDataPvtLtd privateLimited, KybDataPartnership partnershipLLP, KybDataTrustSociety trustSociety, int mask, DefaultConstructorMarker marker) {
+    public CyleTo(KybState status, String remark, BusinessType type, KybDataProprietorship proprietorship, KybDataPvtLtd privateLimited, KybDataPartnership partnershipLLP, KybDataTrustSociety trustSociety, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is status and 64 is trustSociety. The marker argument is
         // never read.
         this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : remark, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : proprietorship, (mask & 16) != 0 ? null : privateLimited, (mask & 32) != 0 ? null : partnershipLLP, (mask & 64) != 0 ? null : trustSociety);

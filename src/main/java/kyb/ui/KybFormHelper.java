@@ -48,7 +48,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;
 import com.pelvonor.pagarbook.attachmentModule.model.AttachmentUtilsKt;
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState;
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType;
 
 import kotlin.text.StringsKt;
@@ -1374,8 +1374,8 @@ public final class KybFormHelper {
         // is shown only when the stored number has non-blank text, so such a record saved without
         // a GSTIN number has the whole card hidden, including the switch row and the certificate
         // slot.
-        if (cyleTo.getStatus() != CyleToState.PENDING_REVIEW
-                && cyleTo.getStatus() != CyleToState.VERIFICATION_COMPLETED) {
+        if (cyleTo.getStatus() != KybState.PENDING_REVIEW
+                && cyleTo.getStatus() != KybState.VERIFICATION_COMPLETED) {
             return;
         }
         CharSequence gstinNumber = (CharSequence) gstinData.getFirst();

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.analytics4.AppPrefsCache;
-import app.cyleto.CyleToViewModel;
+import app.cyleto.KybViewModel;
 import app.geolocation.ui3.DispatchedFunction;
 import app.network3.BackNavigator;
 import app.ui.binding.CyleToFragmentBinding;
@@ -33,14 +33,14 @@ import kyb.ui.KybFormHelper;
 
 /**
  * Business KYB form screen. It binds the form, watches each input field, and observes load and
- * create results from CyleToViewModel.
+ * create results from KybViewModel.
  */
 public final class CyleToFragment extends BaseInjectFragment {
 
     public static final CyleToFragmentFactory Companion = new CyleToFragmentFactory(null);
 
     public CyleToFragmentBinding binding;
-    public CyleToViewModel viewModel;
+    public KybViewModel viewModel;
     public final Lazy viewModelLazy = LazyKt.lazy(new DispatchedFunction(this, 21));
     /**
      * Proprietorship is the starting selection; submitForm sends whatever type is current at the
@@ -80,8 +80,8 @@ public final class CyleToFragment extends BaseInjectFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         // getValue creates or fetches the view model now, so it survives configuration changes
         // through the fragment's store.
-        this.viewModel = (CyleToViewModel)FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CyleToViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy)).getValue();
-        CyleToViewModel currentViewModel = this.viewModel;
+        this.viewModel = (KybViewModel)FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KybViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new ViewModelFactoryProvider(this, ownerLazy)).getValue();
+        KybViewModel currentViewModel = this.viewModel;
         if(currentViewModel != null) {
             LiveData cyleTo = currentViewModel.getCyleTo();
             if(cyleTo != null) {
@@ -92,7 +92,7 @@ public final class CyleToFragment extends BaseInjectFragment {
             }
         }
 
-        CyleToViewModel cyleToViewModel = this.viewModel;
+        KybViewModel cyleToViewModel = this.viewModel;
         if(cyleToViewModel != null) {
             LiveData createCyleTo = cyleToViewModel.getCreateCyleTo();
             if(createCyleTo != null) {
@@ -175,7 +175,7 @@ public final class CyleToFragment extends BaseInjectFragment {
         etBusinessGstin.addTextChangedListener(new GstinTextWatcher(layoutKybBusinessGstinBinding0, this));
         // Requested only after every watcher is registered, so any text the result puts into the
         // fields reaches the watchers.
-        CyleToViewModel cyleToViewModel = this.viewModel;
+        KybViewModel cyleToViewModel = this.viewModel;
         if(cyleToViewModel != null) {
             cyleToViewModel.fetchCyleTo();
         }

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper
 import com.pelvonor.pagarbook.base_ui.R as BaseUiResources
 import app.network3.ResponseWrapper
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState
 import com.pelvonor.pagarbook.profile.cyleTo.model.BusinessType
 import kyb.ui.KybFormHelper
 import app.kyb.CyleTo
@@ -51,8 +51,8 @@ class KybStatusObserver(
                             for (i in 0..5) {
                                 val fragment = AttachmentFragment.newInstance(
                                     compulsoryAttachmentType = AttachmentUploadHelper.AttachmentEntityType.BUSINESS_KYC_DOCS,
-                                    disablePopupOpenOnClick = status == CyleToState.PENDING_REVIEW || status == CyleToState.VERIFICATION_COMPLETED,
-                                    disablePopupOpenOnClickForUnknown = status == CyleToState.PENDING_REVIEW || status == CyleToState.VERIFICATION_COMPLETED
+                                    disablePopupOpenOnClick = status == KybState.PENDING_REVIEW || status == KybState.VERIFICATION_COMPLETED,
+                                    disablePopupOpenOnClickForUnknown = status == KybState.PENDING_REVIEW || status == KybState.VERIFICATION_COMPLETED
                                 )
                                 fragment.callback = AttachmentUploadListener(cyleToFragment)
                                 childFragmentManager.beginTransaction().replace(
@@ -82,14 +82,14 @@ class KybStatusObserver(
                             ViewUtils.hide(binding.viewKybBusinessGstin.root)
                             // The button row shows only for INITIAL or VERIFICATION_FAILED. A null
                             // record gives a null status, which hides it.
-                            if (kybData?.status != CyleToState.INITIAL && kybData?.status != CyleToState.VERIFICATION_FAILED) {
+                            if (kybData?.status != KybState.INITIAL && kybData?.status != KybState.VERIFICATION_FAILED) {
                                 ViewUtils.hide(binding.cvBtnContainer)
                             } else {
                                 ViewUtils.show(binding.cvBtnContainer)
                                 binding.layoutBtnContainer.actionButton.text = context?.getString(R.string.submit)
                                 // In INITIAL the submit button starts disabled. It starts enabled
                                 // only after a failed verification.
-                                binding.layoutBtnContainer.actionButton.isEnabled = kybData?.status == CyleToState.VERIFICATION_FAILED
+                                binding.layoutBtnContainer.actionButton.isEnabled = kybData?.status == KybState.VERIFICATION_FAILED
                                 binding.layoutBtnContainer.actionButton.setOnClickListener(ActionClickListener(cyleToFragment, 12))
                             }
 
@@ -97,7 +97,7 @@ class KybStatusObserver(
                             val remark = kybData?.remark
                             // The rejection banner needs both a failed status and a non-blank
                             // remark. Otherwise any earlier banner is hidden.
-                            if (kybData?.status == CyleToState.VERIFICATION_FAILED && remark != null && !remark.isBlank()
+                            if (kybData?.status == KybState.VERIFICATION_FAILED && remark != null && !remark.isBlank()
                             ) {
                                 BannerBuilder(binding.viewBanner).setDescription(remark)
                                     .setDescriptionColor(R.color.black)
@@ -124,8 +124,8 @@ class KybStatusObserver(
                                 KybFormHelper.updateFormFields(binding, type, childFragmentManager)
                                 KybFormHelper.populateData(binding, kybData, childFragmentManager)
 
-                                if (kybData.status == CyleToState.PENDING_REVIEW ||
-                                    kybData.status == CyleToState.VERIFICATION_COMPLETED
+                                if (kybData.status == KybState.PENDING_REVIEW ||
+                                    kybData.status == KybState.VERIFICATION_COMPLETED
                                 ) {
                                     // Records under review or already verified are shown
                                     // read-only.

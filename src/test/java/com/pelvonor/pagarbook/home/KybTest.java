@@ -21,7 +21,7 @@ import backend.HomeHandlers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState;
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState;
 import com.pelvonor.pagarbook.profile.cyleTo.view.CyleToActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -103,7 +103,7 @@ public class KybTest {
         // The profile reloads on the form's result; its sections come back collapsed.
         shadowOf(home).receiveResult(intent, shadowOf(kyb).getResultCode(), shadowOf(kyb).getResultIntent());
         ProfileFragment profile = (ProfileFragment) home.getSupportFragmentManager().findFragmentByTag("ProfileFragmentV2");
-        SignedIn.waitFor(() -> profile.lannoNo.getCyleTo().getStatus() == CyleToState.PENDING_REVIEW);
+        SignedIn.waitFor(() -> profile.lannoNo.getCyleTo().getStatus() == KybState.PENDING_REVIEW);
         RecyclerView reloaded = JobPostsTest.settings(home);
         JobPostsTest.row(reloaded, home.getString(R.string.business_settings)).performClick();
         JobPostsTest.row(reloaded, home.getString(R.string.kyb_status_in_progress));

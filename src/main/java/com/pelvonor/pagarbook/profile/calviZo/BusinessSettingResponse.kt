@@ -41,5 +41,5 @@ data class BusinessSettingResponse(
     var salaryDetailsEnabledStaffCount: Int? = null,
     var attendanceAccessStaffCount: Int? = null,
     var onlinePaymentNarration: String? = null,
-    var cyleTo: CyleToStatus? = null
+    var cyleTo: KybStatus? = null
 ) : Serializable

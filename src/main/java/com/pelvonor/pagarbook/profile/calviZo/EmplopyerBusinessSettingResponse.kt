@@ -25,5 +25,5 @@ data class EmplopyerBusinessSettingResponse(
     val departmentCount: Int? = null,
     val displayCashbookIngress: Boolean? = null,
     val salaryDetailsEnabledStaffCount: Int? = null,
-    val cyleTo: CyleToStatus? = null,
+    val cyleTo: KybStatus? = null,
 )

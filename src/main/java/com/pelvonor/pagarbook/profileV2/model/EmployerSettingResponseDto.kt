@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.common.enums.EmailVerificationStatus
 import com.pelvonor.pagarbook.onboarding.userdetail.MonthSizeType
 import com.pelvonor.pagarbook.onlinepayment.paymentmethod.AccountDetails
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import com.pelvonor.pagarbook.profile.cyleTo.model.CyleToState
+import com.pelvonor.pagarbook.profile.cyleTo.model.KybState
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAlarms
 import com.pelvonor.pagarbook.profile.calviZo.AttendanceAutomation
 import com.pelvonor.pagarbook.profile.calviZo.BusinessAddress
@@ -115,11 +115,11 @@ data class EmployerSettingResponseDto(
     }
 
     /**
-     * status is a nullable CyleToState, so a present object can still carry no state.
+     * status is a nullable KybState, so a present object can still carry no state.
      */
     @Keep
     data class CyleTo(
-        @SerializedName("status") val status: CyleToState?
+        @SerializedName("status") val status: KybState?
     )
 
     @Keep

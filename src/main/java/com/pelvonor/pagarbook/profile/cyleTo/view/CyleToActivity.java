@@ -13,14 +13,14 @@ import com.pelvonor.pagarbook.R;
 import app.attachment.ui.ActionClickListener;
 
 import app.cyleto.base.BackPressCallback;
-import app.cyleto.base.CyleToBaseActivity;
+import app.cyleto.base.KybBaseActivity;
 import app.cyleto.base.CyleToFragment;
-import app.cyleto.base.CyleToIntentFactory;
+import app.cyleto.base.KybIntentFactory;
 import app.cyleto.base.NavigateBackCallbackImpl;
 
-public final class CyleToActivity extends CyleToBaseActivity {
+public final class CyleToActivity extends KybBaseActivity {
 
-    public static final CyleToIntentFactory Companion = new CyleToIntentFactory(null);
+    public static final KybIntentFactory Companion = new KybIntentFactory(null);
 
     public ActivityCyleToBinding binding;
 

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Keep;
 
 @Keep
-public enum CyleToState {
+public enum KybState {
     INITIAL,
     PENDING_REVIEW,
     VERIFICATION_COMPLETED,

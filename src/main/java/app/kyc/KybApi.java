@@ -3,7 +3,7 @@ package app.kyc;
 /**
  * Contains routes for business kyb documents
  */
-public abstract interface CyleToApi {
+public abstract interface KybApi {
 
     /**
      * Both routes share one path and yield a CyleTo through $completion.

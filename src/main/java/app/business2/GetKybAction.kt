@@ -1,6 +1,6 @@
 package app.business2
 
-class GetCyleToAction(
+class GetKybAction(
     private val repository: BusinessNetworkSource,
 ) {
     /**

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Entry point for opening the Business KYB screen.
  */
-public final class CyleToIntentFactory {
-    public CyleToIntentFactory(DefaultConstructorMarker marker) {}
+public final class KybIntentFactory {
+    public KybIntentFactory(DefaultConstructorMarker marker) {}
 
     /**
      * Builds an explicit intent for CyleToActivity; no extras are added here.

@@ -16,12 +16,12 @@ import ui.base.LocalizedActivity;
  * Constructing any subclass other than CyleToActivity fails with ClassCastException, because
  * this class hard-casts itself to that type.
  */
-public abstract class CyleToBaseActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class KybBaseActivity extends LocalizedActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public CyleToBaseActivity() {
+    public KybBaseActivity() {
         super();
         // The listener is registered in the constructor so it is in place before the activity
         // receives a context.

@@ -6,7 +6,7 @@ import app.network3.Response
 /**
  * Implemented by BusinessRepository; the view models call it from coroutines.
  */
-interface CyleToRepository {
+interface KybRepository {
     suspend fun createCyleTo(cyleTo: CyleTo?): Response<CyleTo>
     suspend fun getCyleTo(): Response<CyleTo>
 }

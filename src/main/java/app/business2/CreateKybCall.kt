@@ -5,7 +5,7 @@ import app.network3.SafeResponseCaller
 import app.network3.Response
 import kotlinx.coroutines.CoroutineScope
 
-class CreateCyleToCall(
+class CreateKybCall(
     private val repository: BusinessNetworkSource,
     private val business: CyleTo
 ) : suspend (CoroutineScope) -> Response<CyleTo> {
@@ -13,5 +13,5 @@ class CreateCyleToCall(
      * The reference is passed without being invoked, so the request runs only inside
      * getResponseSafely.
      */
-    override suspend fun invoke(scope: CoroutineScope): Response<CyleTo> = SafeResponseCaller.getResponseSafely(CreateCyleToAction(repository,business)::invoke)
+    override suspend fun invoke(scope: CoroutineScope): Response<CyleTo> = SafeResponseCaller.getResponseSafely(CreateKybAction(repository,business)::invoke)
 }

@@ -5,7 +5,7 @@ import app.kyb.CyleTo
 /**
  * Holds one fixed payload, so each invoke sends the same business again.
  */
-class CreateCyleToAction(
+class CreateKybAction(
     private val repository: BusinessNetworkSource,
     private val business: CyleTo
 ) {

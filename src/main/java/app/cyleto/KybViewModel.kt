@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.business2.CyleToRepository
+import app.business2.KybRepository
 import app.business2.BusinessRepository
 import app.kyb.CyleTo
 import app.network3.DefaultResponseWrapper
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CyleToViewModel(private val repository: CyleToRepository) : ViewModel() {
+class KybViewModel(private val repository: KybRepository) : ViewModel() {
 
     private val mutableCyleTo = MutableLiveData<ResponseWrapper<*>>()
 
