@@ -1,7 +1,7 @@
 package analytics6;
 
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentCalculationType;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 
 /**
@@ -11,7 +11,7 @@ import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 public abstract class EnumMappings {
     public static final int[] $SwitchMap$com$pelvonor$pagarbook$common$enums$EmploymentType;
     public static final int[] $SwitchMap$com$pelvonor$pagarbook$salary_template$model$SalaryPeriod;
-    public static final int[] $SwitchMap$com$pelvonor$pagarbook$salary_structure$model$SyvoTorComponentCalculationType;
+    public static final int[] $SwitchMap$com$pelvonor$pagarbook$salary_structure$model$SalaryStructureComponentCalculationType;
 
     static {
         // The array is sized from values().length, so a constant added later still gets a slot,
@@ -41,22 +41,22 @@ public abstract class EnumMappings {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$pelvonor$pagarbook$salary_template$model$SalaryPeriod = salaryPeriods;
         // The numbers 1–5 follow the order that SalaryUiHelper's switches list these constants.
-        int[] calculationTypes = new int[SyvoTorComponentCalculationType.values().length];
+        int[] calculationTypes = new int[SalaryStructureComponentCalculationType.values().length];
         try {
-            calculationTypes[SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC.ordinal()] = 1;
+            calculationTypes[SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            calculationTypes[SyvoTorComponentCalculationType.FIXED_PERCENTAGE_CTC.ordinal()] = 2;
+            calculationTypes[SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_CTC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            calculationTypes[SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA.ordinal()] = 3;
+            calculationTypes[SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            calculationTypes[SyvoTorComponentCalculationType.FIXED.ordinal()] = 4;
+            calculationTypes[SalaryStructureComponentCalculationType.FIXED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            calculationTypes[SyvoTorComponentCalculationType.VARIABLE.ordinal()] = 5;
+            calculationTypes[SalaryStructureComponentCalculationType.VARIABLE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$pelvonor$pagarbook$salary_structure$model$SyvoTorComponentCalculationType = calculationTypes;
+        $SwitchMap$com$pelvonor$pagarbook$salary_structure$model$SalaryStructureComponentCalculationType = calculationTypes;
     }
 }

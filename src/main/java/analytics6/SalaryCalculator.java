@@ -11,9 +11,9 @@ import app.staff.parcel.IdName;
 import app.util.UtilsKt;
 
 import com.pelvonor.pagarbook.R;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentCalculationType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentSection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,23 +32,23 @@ public final class SalaryCalculator {
      * base / 100, where base is the amount stored for its base component in the same section.
      * Example: BASIC 20000 plus a 40% of basic component gives 20000 + 8000 = 28000.
      */
-    public final double getTotalCalculationValue(HashMap<IdName, HashMap<SyvoTorComponent, Double>> calculationMap) {
+    public final double getTotalCalculationValue(HashMap<IdName, HashMap<SalaryStructureComponent, Double>> calculationMap) {
         Intrinsics.checkNotNullParameter(calculationMap, "calculationMap");
         double total = 0.0d;
-        for (Map.Entry<IdName, HashMap<SyvoTorComponent, Double>> entry : calculationMap.entrySet()) {
-            for (Map.Entry<SyvoTorComponent, Double> componentEntry : entry.getValue().entrySet()) {
+        for (Map.Entry<IdName, HashMap<SalaryStructureComponent, Double>> entry : calculationMap.entrySet()) {
+            for (Map.Entry<SalaryStructureComponent, Double> componentEntry : entry.getValue().entrySet()) {
                 if (SalaryUiHelper.INSTANCE.isPercentageComponent(componentEntry.getKey())) {
                     double doubleValue = componentEntry.getValue().doubleValue();
                     // This fetches the same map as entry.getValue(), looked up again by key.
-                    HashMap<SyvoTorComponent, Double> sectionMap = calculationMap.get(entry.getKey());
+                    HashMap<SalaryStructureComponent, Double> sectionMap = calculationMap.get(entry.getKey());
                     Double baseValue = null;
                     if (sectionMap != null) {
                         // Component whose value the percentage applies to
-                        SyvoTorComponent baseComponent = null;
-                        SyvoTorComponentCalculationType calculationType = componentEntry.getKey().getCalculationType();
+                        SalaryStructureComponent baseComponent = null;
+                        SalaryStructureComponentCalculationType calculationType = componentEntry.getKey().getCalculationType();
                         if (calculationType != null) {
-                            HashMap<SyvoTorComponent, Double> keyMap = calculationMap.get(entry.getKey());
-                            List<SyvoTorComponent> components = keyMap != null ? CollectionsKt.toList(keyMap.keySet()) : null;
+                            HashMap<SalaryStructureComponent, Double> keyMap = calculationMap.get(entry.getKey());
+                            List<SalaryStructureComponent> components = keyMap != null ? CollectionsKt.toList(keyMap.keySet()) : null;
                             Intrinsics.checkNotNull(components);
                             // The base is searched only within the current section, so a
                             // percentage of BASIC in the deductions section finds no BASIC unless
@@ -76,16 +76,16 @@ public final class SalaryCalculator {
      * kept. Earnings go under IdName(1) and pre- and post-tax deductions under IdName(2). A group
      * with no components adds no entry.
      */
-    public final void populateCalculationMap(Context context, HashMap<IdName, HashMap<SyvoTorComponent, Double>> calculationMap, List<SyvoTorComponent> list) {
+    public final void populateCalculationMap(Context context, HashMap<IdName, HashMap<SalaryStructureComponent, Double>> calculationMap, List<SalaryStructureComponent> list) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(calculationMap, "calculationMap");
         // Cleared first, so a null list or one with no qualifying components leaves the map empty,
         // not stale.
         calculationMap.clear();
-        ArrayList<SyvoTorComponent> arrayList = null;
+        ArrayList<SalaryStructureComponent> arrayList = null;
         if (list != null) {
-            ArrayList<SyvoTorComponent> ctcComponentList = new ArrayList<>();
-            for (SyvoTorComponent syvoTorComponent : list) {
+            ArrayList<SalaryStructureComponent> ctcComponentList = new ArrayList<>();
+            for (SalaryStructureComponent syvoTorComponent : list) {
                 // areEqual against Boolean.TRUE and Boolean.FALSE means a null on either flag
                 // excludes the component.
                 if (Intrinsics.areEqual(syvoTorComponent.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(syvoTorComponent.isFBP(), Boolean.FALSE)) {
@@ -93,8 +93,8 @@ public final class SalaryCalculator {
                 }
             }
             arrayList = new ArrayList<>();
-            for (SyvoTorComponent syvoTorComponent : ctcComponentList) {
-                if (syvoTorComponent.getSection() == SyvoTorComponentSection.EARNING) {
+            for (SalaryStructureComponent syvoTorComponent : ctcComponentList) {
+                if (syvoTorComponent.getSection() == SalaryStructureComponentSection.EARNING) {
                     arrayList.add(syvoTorComponent);
                 }
             }
@@ -103,35 +103,35 @@ public final class SalaryCalculator {
         if (arrayList != null && !arrayList.isEmpty()) {
             // LinkedHashMap keeps earnings in list order; the deductions below use a HashMap, so
             // their order is not kept.
-            LinkedHashMap<SyvoTorComponent, Double> linkedHashMap = new LinkedHashMap<>();
+            LinkedHashMap<SalaryStructureComponent, Double> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.clear();
-            for (SyvoTorComponent next : arrayList) {
+            for (SalaryStructureComponent next : arrayList) {
                 // Percentage components store their percentage when isValuePresent accepts it,
                 // otherwise getValue(). getTotalCalculationValue reads that stored number back.
                 linkedHashMap.put(next, Double.valueOf(UtilsKt.orDefault((salaryUiHelper.isPercentageComponent(next) && UtilsKt.isValuePresent(next.getPercentage())) ? next.getPercentage() : next.getValue())));
             }
             calculationMap.put(new IdName(1L, context.getString(R.string.earnings)), linkedHashMap);
         }
-        ArrayList<SyvoTorComponent> arrayList2 = null;
+        ArrayList<SalaryStructureComponent> arrayList2 = null;
         if (list != null) {
-            ArrayList<SyvoTorComponent> ctcComponentList = new ArrayList<>();
-            for (SyvoTorComponent syvoTorComponent2 : list) {
+            ArrayList<SalaryStructureComponent> ctcComponentList = new ArrayList<>();
+            for (SalaryStructureComponent syvoTorComponent2 : list) {
                 if (Intrinsics.areEqual(syvoTorComponent2.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(syvoTorComponent2.isFBP(), Boolean.FALSE)) {
                     ctcComponentList.add(syvoTorComponent2);
                 }
             }
             arrayList2 = new ArrayList<>();
-            for (SyvoTorComponent syvoTorComponent2 : ctcComponentList) {
+            for (SalaryStructureComponent syvoTorComponent2 : ctcComponentList) {
                 // Both deduction kinds, pre-tax and post-tax, share the one section entry.
-                if (syvoTorComponent2.getSection() == SyvoTorComponentSection.DEDUCTION_POST_TAX || syvoTorComponent2.getSection() == SyvoTorComponentSection.DEDUCTION_PRE_TAX) {
+                if (syvoTorComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_POST_TAX || syvoTorComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_PRE_TAX) {
                     arrayList2.add(syvoTorComponent2);
                 }
             }
         }
         if (arrayList2 != null && !arrayList2.isEmpty()) {
-            HashMap<SyvoTorComponent, Double> hashMap2 = new HashMap<>();
+            HashMap<SalaryStructureComponent, Double> hashMap2 = new HashMap<>();
             hashMap2.clear();
-            for (SyvoTorComponent next2 : arrayList2) {
+            for (SalaryStructureComponent next2 : arrayList2) {
                 hashMap2.put(next2, Double.valueOf(UtilsKt.orDefault((salaryUiHelper.isPercentageComponent(next2) && UtilsKt.isValuePresent(next2.getPercentage())) ? next2.getPercentage() : next2.getValue())));
             }
             calculationMap.put(new IdName(2L, context.getString(R.string.deductions)), hashMap2);

@@ -12,9 +12,9 @@ import app.util.UtilsKt;
 
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentCalculationType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 import com.pelvonor.pagarbook.staff_onboarding.model.SalaryAccessType;
 import com.pelvonor.pagarbook.staff_onboarding.model.SalaryAccessUiDto;
@@ -34,7 +34,7 @@ public final class SalaryUiHelper {
      * Returns the label for a calculation type; a constant with no case throws
      * NoWhenBranchMatchedException.
      */
-    public final String getFixedOfOptions(SyvoTorComponentCalculationType syvoTorComponentCalculationType, Context context) {
+    public final String getFixedOfOptions(SalaryStructureComponentCalculationType syvoTorComponentCalculationType, Context context) {
         Intrinsics.checkNotNullParameter(syvoTorComponentCalculationType, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         String string;
@@ -167,20 +167,20 @@ public final class SalaryUiHelper {
      * first BASIC entry and FIXED_PERCENTAGE_BASIC_DA returns the first DEARNESS_ALLOWANCE entry.
      * Every other type, and a list with no match, gives null.
      */
-    public final SyvoTorComponent getValue(SyvoTorComponentCalculationType syvoTorComponentCalculationType, List<SyvoTorComponent> dataList) {
+    public final SalaryStructureComponent getValue(SalaryStructureComponentCalculationType syvoTorComponentCalculationType, List<SalaryStructureComponent> dataList) {
         Intrinsics.checkNotNullParameter(syvoTorComponentCalculationType, "<this>");
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         switch (syvoTorComponentCalculationType) {
             case FIXED_PERCENTAGE_BASIC:
-                for (SyvoTorComponent component : dataList) {
-                    if (component.getType() == SyvoTorComponentType.BASIC) {
+                for (SalaryStructureComponent component : dataList) {
+                    if (component.getType() == SalaryStructureComponentType.BASIC) {
                         return component;
                     }
                 }
                 return null;
             case FIXED_PERCENTAGE_BASIC_DA:
-                for (SyvoTorComponent component : dataList) {
-                    if (component.getType() == SyvoTorComponentType.DEARNESS_ALLOWANCE) {
+                for (SalaryStructureComponent component : dataList) {
+                    if (component.getType() == SalaryStructureComponentType.DEARNESS_ALLOWANCE) {
                         return component;
                     }
                 }
@@ -193,9 +193,9 @@ public final class SalaryUiHelper {
     /**
      * True only for the three FIXED_PERCENTAGE_* types. A null calculation type gives false.
      */
-    public final boolean isPercentageComponent(SyvoTorComponent syvoTorComponent) {
+    public final boolean isPercentageComponent(SalaryStructureComponent syvoTorComponent) {
         Intrinsics.checkNotNullParameter(syvoTorComponent, "<this>");
-        return syvoTorComponent.getCalculationType() == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_CTC || syvoTorComponent.getCalculationType() == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA || syvoTorComponent.getCalculationType() == SyvoTorComponentCalculationType.FIXED_PERCENTAGE_BASIC;
+        return syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_CTC || syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA || syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC;
     }
 
     /**

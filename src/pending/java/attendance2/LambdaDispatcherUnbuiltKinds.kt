@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskEditCustomFi
 import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity
 import com.pelvonor.pagarbook.landaRel.model.LeaveCategory
 import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.HomeStaff
 import com.pelvonor.pagarbook.staffApp.home_v2.view.StaffHomeFragment
@@ -269,7 +269,7 @@ internal fun LambdaDispatcher.invokeUnbuiltKind(opcode: Int, receiver: Any?, pay
 		}
 
 		27 -> with(receiver as AddStaffSalaryFragment) {
-			val r = payload as SyvoTorRequestDto
+			val r = payload as SalaryStructureRequestDto
 			// With a null view model no request is made and nothing is reported.
 			this.syvoTorViewModel?.createStaffSyvoTor(r)
 			Unit

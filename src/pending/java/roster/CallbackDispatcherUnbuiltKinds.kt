@@ -5,7 +5,7 @@ package roster
 
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance.fines.model.FineDetail
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import app.customer.ui.FilterFragment
 import app.fines.ui.ApplyFineFragment
 import overtime.ui.FineTimeListener
@@ -79,7 +79,7 @@ fun CallbackDispatcher.invokeUnbuiltKind(first: Any?, second: Any?, third: Any?)
 
             7 -> { // AddStaffSalaryFragment
                 val fragment = target as AddStaffSalaryFragment
-                val component = first as SyvoTorComponent
+                val component = first as SalaryStructureComponent
                 val idName = second as IdName
                 val amount = third as Double
                 // If idName has no map, the put is skipped but onCalculationMapUpdated still runs.
@@ -94,7 +94,7 @@ fun CallbackDispatcher.invokeUnbuiltKind(first: Any?, second: Any?, third: Any?)
 
             8 -> { // SalaryEditFragment2
                 val fragment = target as SalaryEditFragment2
-                val component = first as SyvoTorComponent
+                val component = first as SalaryStructureComponent
                 val idName = second as IdName
                 val amount = third as Double
                 fragment.calculationMap[idName]?.put(

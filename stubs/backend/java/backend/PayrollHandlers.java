@@ -39,12 +39,12 @@ public final class PayrollHandlers {
         public final java.util.Set<Integer> workSummaryAccess = new java.util.LinkedHashSet<>();
         /** Salary templates (CyleVelResponseDto JSON, with businessId), as the web's template screens set them up. */
         public final List<JsonObject> salaryTemplates = new ArrayList<>();
-        /** Salary structures (SyvoTorResponseDto JSON): each staff's structure and its revisions. */
+        /** Salary structures (SalaryStructureResponseDto JSON): each staff's structure and its revisions. */
         public final List<JsonObject> salaryStructures = new ArrayList<>();
         int nextId = 1;
 
         /**
-         * A salary structure as a SyvoTorRequestDto asks for it: the template's components with the
+         * A salary structure as a SalaryStructureRequestDto asks for it: the template's components with the
          * values the request maps to their ids, its CTC and period, starting on the request's date; kept.
          */
         public JsonObject addStructure(Store.Staff member, JsonObject request) {

@@ -27,7 +27,7 @@ import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList
 import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
 import com.pelvonor.pagarbook.overallreport.payment.ReportStaffType
 import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.staff.model.HomeStaff
@@ -307,7 +307,7 @@ class DispatchLambda(
             21 -> {
                 val sheet = receiver as SalaryComponentSelectionSheet
                 val check = p1 as Boolean
-                val component = p2 as SyvoTorComponent
+                val component = p2 as SalaryStructureComponent
                 // Checking adds the component and unchecking removes it. The confirm state is then
                 // recomputed from the updated list.
                 if (check) {

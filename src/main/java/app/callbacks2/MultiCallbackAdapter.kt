@@ -22,7 +22,7 @@ import app.geolocation.timeline.TimelineStaffFragment
 import app.permission.PermissionUtils
 import app.report2.ExpenseListingFragment
 import app.report2.ReportFragmentFactory
-import app.salary.edit.SyvoTorFragment2
+import app.salary.edit.SalaryStructureFragment2
 import app.staff.onboarding2.AddFromContactsFragment
 import app.staff.selection.MultiActionCallback
 import app.staff.ui3.StaffHomeFragment
@@ -245,9 +245,9 @@ class MultiCallbackAdapter(
                 fragment.fetchStaff(fragment.binding.searchInput.text.toString())
             }
             // kind 8 refreshes TimelineStaffFragment; every other kind falls through to
-            // SyvoTorFragment2.
+            // SalaryStructureFragment2.
             8 -> { (target as TimelineStaffFragment).refresh() }
-            else -> { val fragment = target as SyvoTorFragment2
+            else -> { val fragment = target as SalaryStructureFragment2
             // A null viewModel skips the refresh silently.
             fragment.viewModel?.getStaffSyvoTorV2(fragment.staffIdLazy.value) }
         }

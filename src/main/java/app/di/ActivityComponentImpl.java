@@ -784,7 +784,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.report.viewmodel.ReportViewModel", app.feature3.FeatureToggle.provide())
                 .put("app.feature3.SalaryComponentViewModel", app.report.viewmodel.FeatureToggle.provide())
                 .put("app.salary.SalaryViewModel", app.salary.AlwaysTrueFlagProvider.provide())
-                .put("app.feature5.SyvoTorViewModel", app.feature5.TalreRel.provide())
+                .put("app.feature5.SalaryStructureViewModel", app.feature5.TalreRel.provide())
                 .put("app.provider.SalaryViewModel", app.provider.Provider.provide())
                 .put("app.featureflags2.CyleVelViewModel", app.featureflags2.TalreRel.provide())
                 .put("id.t", true)

@@ -228,7 +228,7 @@ import app.order.ui.OrderTrailFragment;
 import app.order.ui.SkuListFragment;
 import app.order.ui.SkuSelectionDialog;
 import app.salary.edit.SalaryEditFragment;
-import app.salary.edit.SyvoTorFragment2;
+import app.salary.edit.SalaryStructureFragment2;
 import app.staffprofile.AdditionalInfoFragment;
 import app.staffprofile.AddressFragment;
 import app.staffprofile.EnableEsiFragment;
@@ -1135,7 +1135,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSyvoTorFragment(SyvoTorFragment fragment) {
   }
 
-  public void injectSyvoTorV2Fragment(SyvoTorFragment2 fragment) {
+  public void injectSyvoTorV2Fragment(SalaryStructureFragment2 fragment) {
   }
 
   public void injectSaveAccountDetailsFragment(SaveAccountDetailsFragment fragment) {

@@ -109,7 +109,7 @@ import app.di4.RetrofitModule;
 import app.di4.RosterServiceProvider;
 import app.di4.SalaryComponentServiceProvider;
 import app.di4.SalaryDetailsServiceProvider;
-import app.di4.SyvoTorServiceProvider;
+import app.di4.SalaryStructureServiceProvider;
 import app.di4.RentaTiaServiceProvider;
 import app.di4.CyleVelServiceProvider;
 import app.di4.ServiceInjectorModuleProvider;
@@ -854,7 +854,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new app.salary2.SalaryRepository(new app.salary2.SalaryNetworkSource(provided(component.binding149)));
 
       case 49:
-        return SyvoTorServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
+        return SalaryStructureServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
 
       case 50:
         return new app.repository.SalaryRepository(new app.rentatia.RentaTiaNetworkSource(provided(component.binding151)));

@@ -146,7 +146,7 @@ implements Provider {
                         return new app.provider.SalaryViewModel((app.repository.SalaryRepository)this.component.providerBinding150.get());
                     }
                     case 88: {
-                        return new app.feature5.SyvoTorViewModel((app.salary2.Repository)this.component.providerBinding148.get());
+                        return new app.feature5.SalaryStructureViewModel((app.salary2.Repository)this.component.providerBinding148.get());
                     }
                     case 87: {
                         return new app.salary.SalaryViewModel((salary_details.SalaryDetailsRepository)this.component.providerBinding146.get());

@@ -12,7 +12,7 @@ import app.ui.util.show
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentActionsResponseDto
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentSection
 
 /**
  * SalaryComponentsSheet's component actions: loading shows the progress bar, an error the retry
@@ -44,7 +44,7 @@ internal class ComponentActionsObserver(private val sheet: SalaryComponentsSheet
                 sheet.earningComponents.clear()
                 sheet.deductionComponents.clear()
                 response?.actions?.forEach { action: SalaryComponentAction ->
-                    if (action.section == SyvoTorComponentSection.EARNING) sheet.earningComponents.add(action)
+                    if (action.section == SalaryStructureComponentSection.EARNING) sheet.earningComponents.add(action)
                     else sheet.deductionComponents.add(action)
                 }
                 binding.viewPager.adapter = SalaryComponentPagerAdapter(sheet, sheet)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EditSalaryTask(
-    private val viewModel: SyvoTorViewModel,
+    private val viewModel: SalaryStructureViewModel,
     private val editDataId: Long,
     private val editRequestDto: EditSalaryRequestDto
 ) {

@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 
 import com.pelvonor.pagarbook.common.network.components.ApiResponse;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public interface SalaryApi {
     @POST("/v10/staff/onboarding/salary-structures")
-    Object createStaffSyvoTor(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+    Object createStaffSyvoTor(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
 
     /**
      * Only this call returns an ApiResponse wrapper; the others return the body type directly or
@@ -41,14 +41,14 @@ public interface SalaryApi {
     Object getActiveSyvoTor(@Path("staffId") long staffId, @Query("cycleStart") String cycleStart, Continuation<? super RegularStaffSalary> continuation);
 
     @GET("/salary/structures/staff/{staffId}/active")
-    Object getActiveSyvoTorV2(@Path("staffId") long staffId, Continuation<? super SyvoTorResponseDto> continuation);
+    Object getActiveSyvoTorV2(@Path("staffId") long staffId, Continuation<? super SalaryStructureResponseDto> continuation);
 
     @GET("/salary/structures/staff/{staffId}")
-    Object getAllSyvoTorV2(@Path("staffId") long staffId, Continuation<? super List<SyvoTorResponseDto>> continuation);
+    Object getAllSyvoTorV2(@Path("staffId") long staffId, Continuation<? super List<SalaryStructureResponseDto>> continuation);
 
     @POST("/salary/structures/preview")
-    Object getSyvoTorPreview(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super SyvoTorResponseDto> continuation);
+    Object getSyvoTorPreview(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super SalaryStructureResponseDto> continuation);
 
     @PUT("/salary")
-    Object updateSalary(@Body SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+    Object updateSalary(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
 }

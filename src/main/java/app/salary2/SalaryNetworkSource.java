@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.Response;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
 
 import java.util.List;
@@ -30,8 +30,8 @@ public final class SalaryNetworkSource {
         this.service = service;
     }
 
-    public final Object createStaffSyvoTor(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffSyvoTorCall(this, syvoTorRequestDto), continuation);
+    public final Object createStaffSyvoTor(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffSalaryStructureCall(this, syvoTorRequestDto), continuation);
     }
 
     /**
@@ -43,25 +43,25 @@ public final class SalaryNetworkSource {
     }
 
     public final Object getActiveSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSyvoTorCall(this, staffId, cycleStart), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSalaryStructureCall(this, staffId, cycleStart), continuation);
     }
 
-    public final Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSyvoTorV2Call(this, staffId), continuation);
+    public final Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSalaryStructureV2Call(this, staffId), continuation);
     }
 
-    public final Object getAllSyvoTorV2(long staffId, Continuation<? super Response<List<SyvoTorResponseDto>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllSyvoTorV2Call(this, staffId), continuation);
+    public final Object getAllSyvoTorV2(long staffId, Continuation<? super Response<List<SalaryStructureResponseDto>>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllSalaryStructureV2Call(this, staffId), continuation);
     }
 
     /**
      * Preview and update use the SafeCall wrappers; the other methods use the Call wrappers.
      */
-    public final Object getSyvoTorPreview(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+    public final Object getSyvoTorPreview(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryPreviewSafeCall(this, syvoTorRequestDto), continuation);
     }
 
-    public final Object updateSalary(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+    public final Object updateSalary(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryUpdateSafeCall(this, syvoTorRequestDto), continuation);
     }
 }

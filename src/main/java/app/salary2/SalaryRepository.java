@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.Response;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SalaryRepository implements Repository {
         this.networkSource = networkSource;
     }
 
-    public Object createStaffSyvoTor(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+    public Object createStaffSyvoTor(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.createStaffSyvoTor(syvoTorRequestDto, continuation);
     }
 
@@ -33,28 +33,28 @@ public final class SalaryRepository implements Repository {
         return this.networkSource.editSalary(staffId, editSalaryRequestDto, continuation);
     }
 
-    public Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+    public Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
         return this.networkSource.getActiveSyvoTorV2(staffId, continuation);
     }
 
-    public Object getAllSyvoTorV2(long staffId, Continuation<? super Response<? extends List<SyvoTorResponseDto>>> continuation) {
+    public Object getAllSyvoTorV2(long staffId, Continuation<? super Response<? extends List<SalaryStructureResponseDto>>> continuation) {
         return this.networkSource.getAllSyvoTorV2(staffId, (Continuation) continuation);
     }
 
     /**
      * The name differs from the source method: this goes to getActiveSyvoTor, the only
      * salary read that takes cycleStart. The V2 reads take just staffId and return
-     * SyvoTorResponseDto.
+     * SalaryStructureResponseDto.
      */
     public Object getSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
         return this.networkSource.getActiveSyvoTor(staffId, cycleStart, continuation);
     }
 
-    public Object getSyvoTorPreview(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<SyvoTorResponseDto>> continuation) {
+    public Object getSyvoTorPreview(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
         return this.networkSource.getSyvoTorPreview(syvoTorRequestDto, continuation);
     }
 
-    public Object updateSalary(SyvoTorRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
+    public Object updateSalary(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.updateSalary(syvoTorRequestDto, continuation);
     }
 }

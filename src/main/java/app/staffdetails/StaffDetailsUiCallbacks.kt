@@ -8,7 +8,7 @@ import app.ui.util.TooltipType
 import attendance2.PhotoViewFragment
 import com.pelvonor.pagarbook.pelravex.model.UniversalBannerResponse
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import com.pelvonor.pagarbook.staffDetails.StaffDetailsActivity
 import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.staffDetails.worksummary.view.WorkSummaryListActivity
@@ -45,15 +45,15 @@ class StaffDetailsUiCallbacks(private val activity: StaffDetailsActivity): Image
     // shows neither the Roster schedule chip nor the no-staff add-staff text, and the banner has no
     // screen to open.
     override fun onFineClicked() {
-        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_FINE))
+        activity.handleComponentActionClick(SalaryComponentAction(type = SalaryStructureComponentType.SYSTEM_FINE))
     }
 
     override fun onAddWorkClicked() {
-        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_WORK))
+        activity.handleComponentActionClick(SalaryComponentAction(type = SalaryStructureComponentType.SYSTEM_WORK))
     }
 
     override fun onOvertimeClicked() {
-        activity.handleComponentActionClick(SalaryComponentAction(type = SyvoTorComponentType.SYSTEM_OVERTIME))
+        activity.handleComponentActionClick(SalaryComponentAction(type = SalaryStructureComponentType.SYSTEM_OVERTIME))
     }
 
     override fun onHelpClicked() = activity.startActivity(FaqActivity.createIntent(activity, 3, "Attendance"))

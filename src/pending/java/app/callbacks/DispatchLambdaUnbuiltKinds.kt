@@ -41,7 +41,7 @@ import com.pelvonor.pagarbook.onlinepayment.view.StaffPaymentDetailsItemList
 import com.pelvonor.pagarbook.overallreport.payment.PaymentReportFragment
 import com.pelvonor.pagarbook.overallreport.payment.ReportStaffType
 import com.pelvonor.pagarbook.premium.model.PurchaseHistoryItem
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.Employee2
 import com.pelvonor.pagarbook.staff.model.HomeStaff

@@ -32,7 +32,7 @@ import app.geolocation.ui3.ResponseHandler
 import app.permission.PermissionUtils
 import app.report2.ExpenseListingFragment
 import app.report2.ReportFragment
-import app.salary.edit.SyvoTorFragment2
+import app.salary.edit.SalaryStructureFragment2
 import app.staff.onboarding2.AddFromContactsFragment
 import app.staff.selection.MultiActionCallback
 import app.staff.ui3.StaffHomeFragment

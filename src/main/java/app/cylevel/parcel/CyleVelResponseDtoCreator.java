@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
 
@@ -33,7 +33,7 @@ public final class CyleVelResponseDtoCreator implements Parcelable.Creator<CyleV
         Long fourthLong = in.readInt() == 0 ? null : in.readLong();
         Double firstDouble = in.readInt() == 0 ? null : in.readDouble();
         Double secondDouble = in.readInt() == 0 ? null : in.readDouble();
-        ArrayList<SyvoTorComponent> components;
+        ArrayList<SalaryStructureComponent> components;
         if (in.readInt() == 0) {
             components = null;
         } else {
@@ -43,7 +43,7 @@ public final class CyleVelResponseDtoCreator implements Parcelable.Creator<CyleV
             components = new ArrayList<>(size);
 
             for (int index = 0; index != size; ++index) {
-                components.add(SyvoTorComponent.CREATOR.createFromParcel(in));
+                components.add(SalaryStructureComponent.CREATOR.createFromParcel(in));
             }
         }
 

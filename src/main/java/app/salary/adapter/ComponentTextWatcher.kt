@@ -4,17 +4,17 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.staff.parcel.IdName
 import app.util.parseDouble
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import com.pelvonor.pagarbook.staff_onboarding.view.items.CyleVelInputField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ComponentTextWatcher(
-    private val component: SyvoTorComponent,
-    private val onChange: (SyvoTorComponent, Double?, Map.Entry<IdName, HashMap<SyvoTorComponent, Double>>) -> Unit,
-    private val it: Map.Entry<IdName, HashMap<SyvoTorComponent, Double>>,
+    private val component: SalaryStructureComponent,
+    private val onChange: (SalaryStructureComponent, Double?, Map.Entry<IdName, HashMap<SalaryStructureComponent, Double>>) -> Unit,
+    private val it: Map.Entry<IdName, HashMap<SalaryStructureComponent, Double>>,
     private val field: CyleVelInputField
 ) : TextWatcher {
 
@@ -30,7 +30,7 @@ class ComponentTextWatcher(
      * which feeds the percentage inputs.
      */
     override fun afterTextChanged(p0: Editable?) {
-        if (component.type == SyvoTorComponentType.BASIC) {
+        if (component.type == SalaryStructureComponentType.BASIC) {
             // emit suspends and afterTextChanged cannot, so it runs in a new main-thread
             // coroutine.
             CoroutineScope(Dispatchers.Main).launch {

@@ -10,8 +10,8 @@ import app.util.UtilsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentCalculationType;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +33,7 @@ public final class PercentageTextWatcher implements TextWatcher {
 
     public final PercentageInputBinding binding;
 
-    public final SyvoTorComponent component;
+    public final SalaryStructureComponent component;
 
     public final HashMap percentagesByKey;
 
@@ -41,7 +41,7 @@ public final class PercentageTextWatcher implements TextWatcher {
 
     public final Function3 onChange;
 
-    public PercentageTextWatcher(PercentageInputBinding percentageInputBinding, HashMap percentagesByKey, Map.Entry entry, SyvoTorComponent syvoTorComponent, Function3 onChange) {
+    public PercentageTextWatcher(PercentageInputBinding percentageInputBinding, HashMap percentagesByKey, Map.Entry entry, SalaryStructureComponent syvoTorComponent, Function3 onChange) {
         this.binding = percentageInputBinding;
         this.percentagesByKey = percentagesByKey;
         this.entry = entry;
@@ -62,8 +62,8 @@ public final class PercentageTextWatcher implements TextWatcher {
         // With no inner map for this key, baseValue stays null. With no calculation type, the
         // inner map is read with a null key.
         if (values != null) {
-            SyvoTorComponent syvoTorComponent = this.component;
-            SyvoTorComponentCalculationType calculationType = syvoTorComponent.getCalculationType();
+            SalaryStructureComponent syvoTorComponent = this.component;
+            SalaryStructureComponentCalculationType calculationType = syvoTorComponent.getCalculationType();
             if (calculationType != null) {
                 // The lookup key is picked from this entry's own value map, not from the map being
                 // read.

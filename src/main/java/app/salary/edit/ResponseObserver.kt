@@ -14,22 +14,22 @@ import app.network3.ResponseWrapper
 import app.network3.getErrorMessage
 import app.analytics4.AmountFormatter
 import app.syvotor.BreakdownRowType
-import app.syvotor.SyvoTorTableBuilder
-import app.syvotor.SyvoTorUiComponent
+import app.syvotor.SalaryStructureTableBuilder
+import app.syvotor.SalaryStructureUiComponent
 import app.ui.util.hide
 import app.ui.util.show
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.onlinepayment.model.BulkPaymentsItem
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity
 import com.pelvonor.pagarbook.payment_entry.model.Payment
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
 import com.pelvonor.pagarbook.staff.model.SalaryComponentResponseItem
 import com.xwray.groupie.GroupieAdapter
 
 /**
  * Salary-structure responses of the structure screens, by kind: 25 the calculation sheet's
- * preview, 26 SyvoTorFragment's staff salary, 27 SyvoTorFragment2's structure. Loading shows the
+ * preview, 26 SyvoTorFragment's staff salary, 27 SalaryStructureFragment2's structure. Loading shows the
  * progress bar, an error the retry view with its message, data the structure table. Kind 4: the
  * bulk payment status screen's answer (see [bulkPaymentStatus]).
  */
@@ -43,7 +43,7 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
             26 -> (owner as SyvoTorFragment).binding.let {
                 show(value, it.progressBar, it.viewError, it.rvSalaryComponent, owner.adapter)
             }
-            else -> (owner as SyvoTorFragment2).binding.let {
+            else -> (owner as SalaryStructureFragment2).binding.let {
                 show(value, it.progressBar, it.viewError, it.rvSyvoTor, owner.adapter)
             }
         }
@@ -72,13 +72,13 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
     }
 
     /** The staff salary of the older structure read: earnings, deductions and employer contributions, each with its total. */
-    private fun regularSalaryRows(context: Context, salary: RegularStaffSalary?): List<SyvoTorUiComponent> {
-        val rows = mutableListOf(SyvoTorUiComponent(context.getString(R.string.components), null, null, null, BreakdownRowType.TABLE_HEADER, null))
+    private fun regularSalaryRows(context: Context, salary: RegularStaffSalary?): List<SalaryStructureUiComponent> {
+        val rows = mutableListOf(SalaryStructureUiComponent(context.getString(R.string.components), null, null, null, BreakdownRowType.TABLE_HEADER, null))
         fun section(title: Int, items: List<SalaryComponentResponseItem>?, total: Double?) {
             if (items.isNullOrEmpty()) return
-            rows.add(SyvoTorUiComponent(context.getString(title), null, null, null, BreakdownRowType.SECTION, null))
-            items.forEach { rows.add(SyvoTorUiComponent(it.name, null, AmountFormatter.getAmountText(context, it.value).first, null, BreakdownRowType.COMPONENT, null)) }
-            rows.add(SyvoTorUiComponent(context.getString(R.string.total_text), null, AmountFormatter.getAmountText(context, total).first, null, BreakdownRowType.SUB_HEADING, null))
+            rows.add(SalaryStructureUiComponent(context.getString(title), null, null, null, BreakdownRowType.SECTION, null))
+            items.forEach { rows.add(SalaryStructureUiComponent(it.name, null, AmountFormatter.getAmountText(context, it.value).first, null, BreakdownRowType.COMPONENT, null)) }
+            rows.add(SalaryStructureUiComponent(context.getString(R.string.total_text), null, AmountFormatter.getAmountText(context, total).first, null, BreakdownRowType.SUB_HEADING, null))
         }
         section(R.string.earnings, salary?.earnings, salary?.totalEarnings)
         section(R.string.deductions, salary?.deductions, salary?.totalDeductions)
@@ -100,7 +100,7 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
                 content.show()
                 adapter.clear()
                 val rows = if (kind == 26) regularSalaryRows(context, value.data as RegularStaffSalary?)
-                else SyvoTorTableBuilder.getSyvoTorComponents(context, value.data as SyvoTorResponseDto?, false)
+                else SalaryStructureTableBuilder.getSyvoTorComponents(context, value.data as SalaryStructureResponseDto?, false)
                 addSyvoTorRows(adapter, context, rows)
             }
             is ErrorResponseWrapper<*> -> {

@@ -11,7 +11,7 @@ import app.ui.util.show
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import ui2.ButtonState
 
@@ -41,10 +41,10 @@ internal class ResultObserver(
                         // structure as the source. This branch stores the revision and requests
                         // its structure, and the form is not filled from this response.
                         if (fragment.revisionMode == SalaryEditRevisionMode.REVISE &&
-                            (value.data as SyvoTorResponseDto?)?.scheduledRevision?.id != null
+                            (value.data as SalaryStructureResponseDto?)?.scheduledRevision?.id != null
                         ) {
                             fragment.scheduledRevision =
-                                (value.data as SyvoTorResponseDto).scheduledRevision
+                                (value.data as SalaryStructureResponseDto).scheduledRevision
 
                             // The revision id cannot be null here because the condition above
                             // checked it. staffId!! throws if the argument was never set.
@@ -55,7 +55,7 @@ internal class ResultObserver(
                         } else {
                             // A null payload is stored as is, and fetchMissingData still runs.
                             fragment.syvoTor =
-                                value.data as SyvoTorResponseDto?
+                                value.data as SalaryStructureResponseDto?
 
                             fragment.fetchMissingData()
                         }
@@ -81,7 +81,7 @@ internal class ResultObserver(
                     }
 
                     is PlainResponseWrapper<*> -> {
-                        fragment.syvoTor = value.data as SyvoTorResponseDto?
+                        fragment.syvoTor = value.data as SalaryStructureResponseDto?
 
                         fragment.fetchMissingData()
                     }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.feature5.SyvoTorViewModel
+import app.feature5.SalaryStructureViewModel
 import app.ui.binding.BottomSheetSalaryCalculationBinding
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import com.xwray.groupie.GroupieAdapter
 
 /**
@@ -18,7 +18,7 @@ import com.xwray.groupie.GroupieAdapter
  */
 class SalaryCalculationBottomSheet : SalaryCalculationBottomSheetBase() {
     lateinit var binding: BottomSheetSalaryCalculationBinding
-    lateinit var viewModel: SyvoTorViewModel
+    lateinit var viewModel: SalaryStructureViewModel
     var callback: SubmitClickCallback? = null
     @JvmField val requestState = lazy(SalaryRequestArgsProvider(this, 0))
     private val previewObserver = lazy(SalaryRequestArgsProvider(this, 1))
@@ -36,14 +36,14 @@ class SalaryCalculationBottomSheet : SalaryCalculationBottomSheetBase() {
         binding.ivCross.setOnClickListener(SalaryCalculationClickListener(this, 0))
         binding.btnContinue.setOnClickListener(SalaryCalculationClickListener(this, 1))
         binding.viewError.btnRetry.setOnClickListener(SalaryCalculationClickListener(this, 2))
-        viewModel = ViewModelProvider(this)[SyvoTorViewModel::class.java]
+        viewModel = ViewModelProvider(this)[SalaryStructureViewModel::class.java]
         viewModel.syvoTorPreview.observe(viewLifecycleOwner, previewObserver.value as ResponseObserver)
-        viewModel.getSyvoTorPreview(requestState.value as SyvoTorRequestDto)
+        viewModel.getSyvoTorPreview(requestState.value as SalaryStructureRequestDto)
     }
 
     companion object {
         @JvmField val factory = SalaryCalculationFragmentFactory(null)
 
-        fun newInstance(syvoTorRequestDto: SyvoTorRequestDto): SalaryCalculationBottomSheet = factory.newInstance(syvoTorRequestDto)
+        fun newInstance(syvoTorRequestDto: SalaryStructureRequestDto): SalaryCalculationBottomSheet = factory.newInstance(syvoTorRequestDto)
     }
 }

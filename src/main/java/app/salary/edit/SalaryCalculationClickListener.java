@@ -2,10 +2,10 @@ package app.salary.edit;
 
 import android.view.View;
 
-import app.feature5.SyvoTorViewModel;
+import app.feature5.SalaryStructureViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
 
 /**
  * One listener for the calculation sheet: caseId 0 closes it, 1 submits and closes it, and any
@@ -40,13 +40,13 @@ public final class SalaryCalculationClickListener implements View.OnClickListene
                 break;
             }
             default: {
-                SyvoTorViewModel viewModel = salaryCalculationBottomSheet.viewModel;
+                SalaryStructureViewModel viewModel = salaryCalculationBottomSheet.viewModel;
                 // Unlike the other screen's listener, a missing viewModel throws here instead of
                 // being skipped.
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                viewModel.getSyvoTorPreview((SyvoTorRequestDto) salaryCalculationBottomSheet.requestState.getValue());
+                viewModel.getSyvoTorPreview((SalaryStructureRequestDto) salaryCalculationBottomSheet.requestState.getValue());
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.salary.edit;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class SalaryCalculationFragmentFactory {
      * The request is stored as a Parcelable under the key SalaryRequestArgsProvider reads. A null
      * request fails here rather than when the sheet opens.
      */
-    public final SalaryCalculationBottomSheet newInstance(SyvoTorRequestDto syvoTorRequestDto) {
+    public final SalaryCalculationBottomSheet newInstance(SalaryStructureRequestDto syvoTorRequestDto) {
         Intrinsics.checkNotNullParameter(syvoTorRequestDto, "syvoTorRequestDto");
         SalaryCalculationBottomSheet salaryCalculationBottomSheet = new SalaryCalculationBottomSheet();
         Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@ import app.ui.binding.SalaryEditRevisionBinding;
 import app.util.DateUtils;
 import analytics6.SalaryUiHelper;
 import com.pelvonor.pagarbook.base_ui.components.TextInputLayout;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
                     binding2 = null;
                 }
                 binding2.wageSelectionLayout.setEnabled(enabled);
-                SyvoTorResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
+                SalaryStructureResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
                 if (syvoTorResponseDto != null) {
                     salaryPeriod = syvoTorResponseDto.getPeriod();
                 }

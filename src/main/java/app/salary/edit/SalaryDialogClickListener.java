@@ -1,6 +1,6 @@
 package app.salary.edit;
 
-import app.feature5.SyvoTorViewModel;
+import app.feature5.SalaryStructureViewModel;
 import app.ui.binding.EditSalaryBottomSheetBinding;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto;
@@ -48,7 +48,7 @@ public final class SalaryDialogClickListener implements View.OnClickListener {
                 }
                 // The amount comes from the etAmount text as typed, through UtilsKt.parseDouble.
                 EditSalaryRequestDto editSalaryRequestDto = new EditSalaryRequestDto(intValue, UtilsKt.parseDouble(editSalaryBottomSheetBinding.etAmount.getText()));
-                SyvoTorViewModel syvoTorViewModel = this.fragment.viewModel;
+                SalaryStructureViewModel syvoTorViewModel = this.fragment.viewModel;
                 // With no viewModel the click does nothing after the request is built.
                 if (syvoTorViewModel != null) {
                     Employee employee = this.fragment.getEmployee();

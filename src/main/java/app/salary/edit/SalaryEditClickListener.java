@@ -17,9 +17,9 @@ import com.pelvonor.pagarbook.salary_component.model.PFContribution;
 import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto;
 import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
@@ -48,7 +48,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         double expectedTotal;
-        SyvoTorRequestDto syvoTorRequestDto = null;
+        SalaryStructureRequestDto syvoTorRequestDto = null;
         SalaryEditRevisionBinding binding = null;
         SalaryEditRevisionBinding binding3 = null;
         SalaryEditRevisionBinding binding4 = null;
@@ -166,7 +166,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 if (salaryEditFragment2.getRevisionMode() == SalaryEditRevisionMode.REVISE) {
                     expectedTotal = salaryEditFragment2.getEnteredAmount();
                 } else {
-                    SyvoTorResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
+                    SalaryStructureResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
                     expectedTotal = UtilsKt.orDefault(syvoTorResponseDto != null ? syvoTorResponseDto.getCtc() : null);
                 }
                 // Both totals must match to the paisa. Any difference skips the request and shows
@@ -185,12 +185,12 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                     // Flattens every inner map into one list of component id and value pairs; the
                     // outer keys are not sent.
                     ArrayList arrayList = new ArrayList();
-                    Collection<? extends Map<SyvoTorComponent, Double>> values = salaryEditFragment2.calculationMap.values();
+                    Collection<? extends Map<SalaryStructureComponent, Double>> values = salaryEditFragment2.calculationMap.values();
                     Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-                    for (Map<SyvoTorComponent, Double> map : values) {
+                    for (Map<SalaryStructureComponent, Double> map : values) {
                         // Throws if calculationMap holds a null inner map.
                         Intrinsics.checkNotNull(map);
-                        for (Map.Entry<SyvoTorComponent, Double> entry : map.entrySet()) {
+                        for (Map.Entry<SalaryStructureComponent, Double> entry : map.entrySet()) {
                             arrayList.add(new ComponentMappings(entry.getKey().getId(), entry.getValue()));
                         }
                     }
@@ -201,7 +201,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         // EDIT sends the stored CTC, any other mode the entered amount. For EDIT
                         // and REVISE this is the same source the total check used.
                         if (salaryEditFragment2.getRevisionMode() == SalaryEditRevisionMode.EDIT) {
-                            SyvoTorResponseDto syvoTor = salaryEditFragment2.syvoTor;
+                            SalaryStructureResponseDto syvoTor = salaryEditFragment2.syvoTor;
                             ctc = syvoTor != null ? syvoTor.getCtc() : null;
                         } else {
                             ctc = salaryEditFragment2.getEnteredAmount();
@@ -270,7 +270,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         // Argument order fixes which StatutoryConfig field each toggle feeds. The
                         // PF config sits between the first and second toggles.
                         StatutoryConfig statutoryConfig = new StatutoryConfig(firstChecked, pfConfigDto, secondChecked, thirdChecked, fourthChecked);
-                        syvoTorRequestDto = new SyvoTorRequestDto(ctc, salaryPeriod, employmentType, requestFormat, templateId, fbpPlanId, staffId, statutoryConfig, arrayList, salaryEditFragment2.getRevisionMode());
+                        syvoTorRequestDto = new SalaryStructureRequestDto(ctc, salaryPeriod, employmentType, requestFormat, templateId, fbpPlanId, staffId, statutoryConfig, arrayList, salaryEditFragment2.getRevisionMode());
                     }
                     Intrinsics.checkNotNull(syvoTorRequestDto);
                     // The same request object goes both into the sheet and into the action its

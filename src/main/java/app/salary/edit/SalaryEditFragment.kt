@@ -13,7 +13,7 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
 import extensions.showToast
-import app.feature5.SyvoTorViewModel
+import app.feature5.SalaryStructureViewModel
 import app.payroll.banner.PayrollHelper
 import app.profile2.BottomSheetExpandListener
 import app.ui.binding.EditSalaryBottomSheetBinding
@@ -40,7 +40,7 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
     /** The payroll month's report id the edit applies to (KEY_REPORT_ID, what EditSalaryDialogFactory writes). */
     val payrollMonth by lazy { SalaryDialogArgumentReader(this, 3).invoke() as Int? }
 
-    @JvmField var viewModel: SyvoTorViewModel? = null
+    @JvmField var viewModel: SalaryStructureViewModel? = null
 
     lateinit var binding: EditSalaryBottomSheetBinding
 
@@ -89,7 +89,7 @@ class SalaryEditFragment : EditSalaryBottomSheetBase() {
         binding.ivCross.setOnClickListener { dismiss() }
         bindUI()
 
-        viewModel = viewModels<SyvoTorViewModel>().value
+        viewModel = viewModels<SalaryStructureViewModel>().value
         viewModel?.editSalaryResponse?.observe(this, editSalaryObserver)
     }
 

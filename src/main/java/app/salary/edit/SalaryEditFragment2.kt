@@ -22,10 +22,10 @@ import app.analytics4.SessionUtils
 import app.analytics4.AmountFormatter as TextHelper
 import app.analytics4.setupBanner
 import app.feature3.SalaryComponentViewModel
-import app.feature5.SyvoTorViewModel
+import app.feature5.SalaryStructureViewModel
 import app.featureflags2.CyleVelViewModel
 import app.salary.compliance.setupView
-import app.syvotor.SyvoTorTableBuilder
+import app.syvotor.SalaryStructureTableBuilder
 import app.staff.api.StaffProfileViewModel
 import app.ui.StringListAdapter
 import app.ui.TooltipHelper
@@ -38,8 +38,8 @@ import app.util.DateUtils
 import app.staff.parcel.IdName
 import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import app.util.orDefault
 import app.util.parseDouble
 import analytics6.SalaryCalculator
@@ -50,7 +50,7 @@ import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto
 import com.pelvonor.pagarbook.salary_structure.model.ScheduledRevision
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
@@ -61,12 +61,12 @@ import java.util.Date
 
 class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     lateinit var binding: SalaryEditRevisionBinding
-    var syvoTorViewModel: SyvoTorViewModel? = null
+    var syvoTorViewModel: SalaryStructureViewModel? = null
     lateinit var cyleVelViewModel: CyleVelViewModel
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
-    @JvmField var syvoTor: SyvoTorResponseDto? = null
+    @JvmField var syvoTor: SalaryStructureResponseDto? = null
     var salaryTemplates: List<CyleVelResponseDto>? = null
     var statCompConfig: StatCompConfigResponseDto? = null
     var scheduledRevision: ScheduledRevision? = null
@@ -81,7 +81,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
 
     lateinit var salaryPeriod: SalaryPeriod
     @JvmField var effectiveCycle: Date? = null
-    @JvmField val calculationMap = LinkedHashMap<IdName, HashMap<SyvoTorComponent, Double>>()
+    @JvmField val calculationMap = LinkedHashMap<IdName, HashMap<SalaryStructureComponent, Double>>()
     @JvmField var isPfOverridable: Boolean = false
     @JvmField var statCompPfConfig: StatCompPfConfigDto? = null
 
@@ -111,7 +111,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         // The loading state comes first; only a result or an error changes the form.
         if (it is DefaultResponseWrapper<*>) return@Observer
         ViewUtils.hide(binding.progressBar)
-        syvoTor = (it as? PlainResponseWrapper<*>)?.data as SyvoTorResponseDto?
+        syvoTor = (it as? PlainResponseWrapper<*>)?.data as SalaryStructureResponseDto?
         when {
             // An error offers a retry. A successful response with no body shows a "not found"
             // message instead.
@@ -214,7 +214,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         binding.continueButton.isEnabled = selectedTemplate != null
     }
 
-    fun setupCalculations(it: List<SyvoTorComponent>?) {
+    fun setupCalculations(it: List<SalaryStructureComponent>?) {
         SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, it)
         // Edits in the list call back here with new components, which rebuilds the map and
         // rechecks the continue button.
@@ -224,7 +224,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        syvoTorViewModel = viewModels<SyvoTorViewModel>().value
+        syvoTorViewModel = viewModels<SalaryStructureViewModel>().value
         cyleVelViewModel = viewModels<CyleVelViewModel>().value
         statCompViewModel = viewModels<SalaryComponentViewModel>().value
         staffProfileViewModel = viewModels<StaffProfileViewModel>().value
@@ -518,7 +518,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         // wage field.
         if (revisionMode == SalaryEditRevisionMode.EDIT) ViewUtils.hide(binding.effectiveCycleLayout) else {
             ViewUtils.show(binding.effectiveCycleLayout)
-            val cycleValues: List<Date> = SyvoTorTableBuilder.getSalaryRevisionEffectiveCycles()
+            val cycleValues: List<Date> = SalaryStructureTableBuilder.getSalaryRevisionEffectiveCycles()
             val adapter = StringListAdapter().apply { setData(cycleValues.map {DateUtils.formatAsString(it, "MMM, yyyy")}) }
             // The first cycle is the default and must exist, because an empty list throws here.
             effectiveCycle = cycleValues[0]
@@ -562,12 +562,12 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
      * of calculationMap, the entered amount as CTC when revising (the structure's CTC when
      * editing), the cycle's month start, and the statutory switches as shown.
      */
-    fun calculateSalaryUpdateRequest(statCompPfConfig: StatCompPfConfigDto?, statCompEsiConfig: StatCompConfigResponseDto?, calculationMap: HashMap<IdName, HashMap<SyvoTorComponent, Double>>, revisedAmount: Double, effectiveCycle: Date?, templateId: Long?, salaryPeriod: SalaryPeriod): SyvoTorRequestDto {
+    fun calculateSalaryUpdateRequest(statCompPfConfig: StatCompPfConfigDto?, statCompEsiConfig: StatCompConfigResponseDto?, calculationMap: HashMap<IdName, HashMap<SalaryStructureComponent, Double>>, revisedAmount: Double, effectiveCycle: Date?, templateId: Long?, salaryPeriod: SalaryPeriod): SalaryStructureRequestDto {
         val mappings = ArrayList<ComponentMappings>()
         calculationMap.values.forEach { group -> group.forEach { (component, value) -> mappings.add(ComponentMappings(component.id, value)) } }
         val holder = binding.statComponentHolder
         val pfConfig = (statCompPfConfig ?: statCompEsiConfig?.pfConfig)?.takeIf { holder.epfSwitch.isChecked }
-        return SyvoTorRequestDto(
+        return SalaryStructureRequestDto(
             ctc = if (revisionMode == SalaryEditRevisionMode.EDIT) syvoTor?.ctc else revisedAmount,
             period = salaryPeriod,
             employmentType = selectedTemplate?.defaultEmploymentType,

@@ -9,7 +9,7 @@ import androidx.core.os.BundleCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
 
 /**
  * caseId 0 reads the request DTO from the arguments; any other value builds a ResponseObserver for
@@ -35,16 +35,16 @@ public final class SalaryRequestArgsProvider implements Function0 {
                 return new ResponseObserver(salaryCalculationBottomSheet, 25);
         }
         Bundle arguments = salaryCalculationBottomSheet.getArguments();
-        SyvoTorRequestDto syvoTorRequestDto = null;
+        SalaryStructureRequestDto syvoTorRequestDto = null;
         if (arguments != null) {
             // From API 33 the typed BundleCompat lookup is used. Earlier versions cast only when
-            // the parcelable is a SyvoTorRequestDto.
+            // the parcelable is a SalaryStructureRequestDto.
             if (Build.VERSION.SDK_INT >= 33) {
-                syvoTorRequestDto = BundleCompat.getParcelable(arguments, "KEY_SALARY_STRUCTURE_REQUEST", SyvoTorRequestDto.class);
+                syvoTorRequestDto = BundleCompat.getParcelable(arguments, "KEY_SALARY_STRUCTURE_REQUEST", SalaryStructureRequestDto.class);
             } else {
                 Parcelable parcelable = arguments.getParcelable("KEY_SALARY_STRUCTURE_REQUEST");
-                if (parcelable instanceof SyvoTorRequestDto) {
-                    syvoTorRequestDto = (SyvoTorRequestDto) parcelable;
+                if (parcelable instanceof SalaryStructureRequestDto) {
+                    syvoTorRequestDto = (SalaryStructureRequestDto) parcelable;
                 }
             }
         }

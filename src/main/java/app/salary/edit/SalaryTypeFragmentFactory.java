@@ -13,8 +13,8 @@ public final class SalaryTypeFragmentFactory {
      * Arguments are set through a Bundle, so the framework restores them when it recreates the
      * fragment.
      */
-    public final SyvoTorFragment2 newInstance(int employeeId, SalaryType salaryType) {
-        SyvoTorFragment2 syvoTorFragment2 = new SyvoTorFragment2();
+    public final SalaryStructureFragment2 newInstance(int employeeId, SalaryType salaryType) {
+        SalaryStructureFragment2 syvoTorFragment2 = new SalaryStructureFragment2();
         Bundle bundle = new Bundle();
         bundle.putInt("KEY_EMPLOYEE_ID", employeeId);
         bundle.putSerializable("KEY_SALARY_TYPE", salaryType);

@@ -12,7 +12,7 @@ public final class SyvoTorFragmentFactory {
     }
 
     /**
-     * The keys must match those SyvoTorArgsProvider reads. A null start date or salary
+     * The keys must match those SalaryStructureArgsProvider reads. A null start date or salary
      * type fails before any fragment is built.
      */
     public final SyvoTorFragment newInstance(int employeeId, String employeeStartDate, SalaryType salaryType) {

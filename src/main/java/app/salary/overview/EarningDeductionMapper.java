@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.payment_entry.model.Payment;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction;
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent;
 import com.pelvonor.pagarbook.salary_details.model.PaymentLog;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import java.util.Date;
 
@@ -50,7 +50,7 @@ public abstract class EarningDeductionMapper {
         Intrinsics.checkNotNullParameter(salaryComponentAction, "<this>");
         // Only the component's id, display name, section and type are filled. In 2097046 only bits
         // 0, 3, 5 and 6 of 21 are clear, and those match the four supplied arguments.
-        return new EarningDeductionComponent(null, new SyvoTorComponent(salaryComponentAction.getComponentId(), null, null, salaryComponentAction.getDisplayName(), null, salaryComponentAction.getSection(), salaryComponentAction.getType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null), null, null, null, null, null, null, null);
+        return new EarningDeductionComponent(null, new SalaryStructureComponent(salaryComponentAction.getComponentId(), null, null, salaryComponentAction.getDisplayName(), null, salaryComponentAction.getSection(), salaryComponentAction.getType(), null, null, null, null, null, null, null, null, null, null, null, null, null, null), null, null, null, null, null, null, null);
     }
 
     public static final LoanRecord toRepaymentLoanRecord(EarningDeductionComponent earningDeductionComponent) {
@@ -63,7 +63,7 @@ public abstract class EarningDeductionMapper {
 
     public static final SalaryComponentAction toSalaryComponentAction(EarningDeductionComponent earningDeductionComponent) {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "<this>");
-        SyvoTorComponent component = earningDeductionComponent.getComponent();
+        SalaryStructureComponent component = earningDeductionComponent.getComponent();
         // A null component still gives an action, with all four fields null.
         return new SalaryComponentAction(component != null ? component.getId() : null, component != null ? component.getDisplayName() : null, component != null ? component.getSection() : null, component != null ? component.getType() : null, null, null);
     }

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.salary_details.model.Adjustments
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent
 import com.pelvonor.pagarbook.salary_details.model.PaymentLog
 import com.pelvonor.pagarbook.salary_details.view.items.ModelSalaryOverviewDetail
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import java.util.Date
 
 object SalaryOverviewBuilder {
@@ -306,7 +306,7 @@ object SalaryOverviewBuilder {
               24,
               null
             ),
-            isEditable && component.component?.type != SyvoTorComponentType.SYSTEM_SHIFT_ALLOWANCE,
+            isEditable && component.component?.type != SalaryStructureComponentType.SYSTEM_SHIFT_ALLOWANCE,
             { callback(component) }
           )
         )

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.adhoc_entry.model.CreateAndLastUpdatedBy;
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import java.util.Date;
 
@@ -23,7 +23,7 @@ public final class EarningDeductionComponentCreator implements Parcelable.Creato
         // Each nullable field is preceded by a flag int. Zero means null, and no value bytes
         // follow the flag.
         Long firstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-        SyvoTorComponent syvoTorComponent = (SyvoTorComponent) (parcel.readInt() == 0 ? null : SyvoTorComponent.CREATOR.createFromParcel(parcel));
+        SalaryStructureComponent syvoTorComponent = (SalaryStructureComponent) (parcel.readInt() == 0 ? null : SalaryStructureComponent.CREATOR.createFromParcel(parcel));
         Double doubleValue = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         String text = parcel.readString();
         if (parcel.readInt() != 0) {

@@ -1,6 +1,6 @@
 package app.salary.ui;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import java.util.ArrayList;
 
@@ -8,5 +8,5 @@ import java.util.ArrayList;
  * Callback of SalaryComponentSelectionSheet: receives the confirmed component selection.
  */
 public interface FilterContinueListener {
-    void onContinueClick(ArrayList<SyvoTorComponent> filterList);
+    void onContinueClick(ArrayList<SalaryStructureComponent> filterList);
 }

@@ -3,7 +3,7 @@ package app.salary.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pelvonor.pagarbook.salary_details.view.SalaryComponentDetailsFragment;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class FilterSelectionListener implements FilterContinueListener {
         this.fragment = salaryComponentDetailsFragment;
     }
 
-    public void onContinueClick(ArrayList<SyvoTorComponent> arrayList) {
+    public void onContinueClick(ArrayList<SalaryStructureComponent> arrayList) {
         // A null list throws here and is not forwarded.
         Intrinsics.checkNotNullParameter(arrayList, "filterList");
         this.fragment.setUpFilterData(arrayList);

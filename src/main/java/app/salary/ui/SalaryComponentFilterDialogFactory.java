@@ -2,7 +2,7 @@ package app.salary.ui;
 
 import android.os.Bundle;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class SalaryComponentFilterDialogFactory {
      * Stores the full component list and the preselected subset under separate keys. Either list
      * may be null.
      */
-    public final SalaryComponentSelectionSheet newInstance(ArrayList<SyvoTorComponent> arrayList, ArrayList<SyvoTorComponent> arrayList2) {
+    public final SalaryComponentSelectionSheet newInstance(ArrayList<SalaryStructureComponent> arrayList, ArrayList<SalaryStructureComponent> arrayList2) {
         SalaryComponentSelectionSheet salaryComponentSelectionSheet = new SalaryComponentSelectionSheet();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("KEY_COMPONENT_LIST", arrayList);

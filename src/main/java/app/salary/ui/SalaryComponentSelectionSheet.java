@@ -20,7 +20,7 @@ import app.ui.items.CheckableDto;
 import app.ui.items.CheckboxItem;
 import app.ui.items.CheckableItemKt;
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,8 +38,8 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
     public static final SalaryComponentFilterDialogFactory Companion = new SalaryComponentFilterDialogFactory(null);
     public FragmentBottomSheetComponentFilterBinding binding;
     public FilterContinueListener callback;
-    public ArrayList<SyvoTorComponent> componentList;
-    public ArrayList<SyvoTorComponent> selectedComponentList;
+    public ArrayList<SalaryStructureComponent> componentList;
+    public ArrayList<SalaryStructureComponent> selectedComponentList;
     public final Lazy adapterItems = LazyKt.lazy(new ProviderFactory(19));
 
     public final void setCallback(FilterContinueListener callback) {
@@ -87,7 +87,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
             // On API 33 and up, the typed BundleCompat lookup is used. Older versions use the
             // untyped getter. With no arguments or no key, componentList stays null, and
             // onViewCreated then adds no rows.
-            parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments, "KEY_COMPONENT_LIST", SyvoTorComponent.class) : arguments.getParcelableArrayList("KEY_COMPONENT_LIST");
+            parcelableArrayList = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments, "KEY_COMPONENT_LIST", SalaryStructureComponent.class) : arguments.getParcelableArrayList("KEY_COMPONENT_LIST");
         } else {
             parcelableArrayList = null;
         }
@@ -96,7 +96,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         if (arguments2 != null) {
             // A missing argument bundle, a missing key or a null list all fall through to the
             // empty list below. So selectedComponentList is never null once onCreate has run.
-            ArrayList parcelableArrayList2 = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments2, "KEY_SELECTED_COMPONENT_LIST", SyvoTorComponent.class) : arguments2.getParcelableArrayList("KEY_SELECTED_COMPONENT_LIST");
+            ArrayList parcelableArrayList2 = Build.VERSION.SDK_INT >= 33 ? BundleCompat.getParcelableArrayList(arguments2, "KEY_SELECTED_COMPONENT_LIST", SalaryStructureComponent.class) : arguments2.getParcelableArrayList("KEY_SELECTED_COMPONENT_LIST");
             if (parcelableArrayList2 != null) {
                 this.selectedComponentList = parcelableArrayList2;
                 return;
@@ -140,7 +140,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         if (arrayList2 != null) {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                SyvoTorComponent syvoTorComponent = (SyvoTorComponent) it.next();
+                SalaryStructureComponent syvoTorComponent = (SalaryStructureComponent) it.next();
                 GroupieAdapter itemAdapter = (GroupieAdapter) lazy.getValue();
                 String displayName = syvoTorComponent.getDisplayName();
                 arrayList = this.selectedComponentList;
@@ -149,7 +149,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
                     arrayList = null;
                 }
                 // A row is checked when the selected list holds an equal component, as decided by
-                // SyvoTorComponent.equals.
+                // SalaryStructureComponent.equals.
                 CheckableDto checkableItem = CheckableItemKt.toCheckableItem(syvoTorComponent, arrayList.contains(syvoTorComponent));
                 DispatchLambda dispatchLambda = new DispatchLambda(this, 21);
                 itemAdapter.add(new CheckboxItem(displayName, checkableItem, dispatchLambda));

@@ -47,7 +47,7 @@ import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto
 import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2
 import com.pelvonor.pagarbook.staffDetails.work.view.AddWorkActivity
@@ -140,13 +140,13 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
      */
     fun onEarningDeductionComponentClick(component: EarningDeductionComponent) {
         when (component.component?.type) {
-            SyvoTorComponentType.SYSTEM_BONUS -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_BONUS -> activityLauncher.launch(
                 PrisaTraActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toPrisaTra(component) })
             )
-            SyvoTorComponentType.SYSTEM_EXPENSE_CLAIM -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_EXPENSE_CLAIM -> activityLauncher.launch(
                 LanteRixEntryActivity.Companion.createIntent(
                     requireContext(),
                     employee.id.toLong(),
@@ -156,7 +156,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
             )
             // Shown as a fragment, so success is reported through the callback, not
             // activityLauncher.
-            SyvoTorComponentType.SYSTEM_LOAN_REPAYMENT -> {
+            SalaryStructureComponentType.SYSTEM_LOAN_REPAYMENT -> {
                 val loanRecord =
                     component.id?.let { EarningDeductionMapper.toRepaymentLoanRecord(component) }
                 (if (loanRecord != null) LoanEntryFragment.newEditInstance(employee, loanRecord)
@@ -166,20 +166,20 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     replaceFragment(it to "LoanEntryFragment")
                 }
             }
-            SyvoTorComponentType.SYSTEM_ALLOWANCE -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_ALLOWANCE -> activityLauncher.launch(
                 AllowanceEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toAllowanceEntry(component) })
             )
-            SyvoTorComponentType.SYSTEM_DEDUCTION -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_DEDUCTION -> activityLauncher.launch(
                 DeductionEntryActivity.companion.createIntent(
                     requireContext(),
                     employee,
                     component.id?.let { EarningDeductionMapper.toDeductionEntry(component) })
             )
             // Does nothing for an encashment without an id.
-            SyvoTorComponentType.SYSTEM_LEAVE_ENCASHMENT -> if (component.id != null) {
+            SalaryStructureComponentType.SYSTEM_LEAVE_ENCASHMENT -> if (component.id != null) {
                 EncashLeaveFragment.newInstance(
                     employee.toEmployeeV2(), null, component.id, reportCycle
                 ).apply {
@@ -188,7 +188,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     replaceFragment(it to "EncashLeaveFragment")
                 }
             }
-            SyvoTorComponentType.SYSTEM_FINE -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_FINE -> activityLauncher.launch(
                 FinesActivity.createIntent(
                     context = requireContext(),
                     attendanceData = AttendanceData2(
@@ -199,7 +199,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     source = "staff_details_page"
                 )
             )
-            SyvoTorComponentType.SYSTEM_OVERTIME -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_OVERTIME -> activityLauncher.launch(
                 OvertimeActivity.getIntent(
                     context = requireContext(),
                     source = "staff_summary",
@@ -210,7 +210,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                     )
                 )
             )
-            SyvoTorComponentType.SYSTEM_WORK -> activityLauncher.launch(
+            SalaryStructureComponentType.SYSTEM_WORK -> activityLauncher.launch(
                 AddWorkActivity.Companion.createIntent(
                     context = requireContext(),
                     employee = employee,

@@ -16,7 +16,7 @@ import analytics6.SalaryCalculator
 import analytics6.SalaryUiHelper
 import app.analytics4.SessionUtils
 import app.feature3.SalaryComponentViewModel
-import app.feature5.SyvoTorViewModel
+import app.feature5.SalaryStructureViewModel
 import app.featureflags2.CyleVelViewModel
 import app.salary.compliance.setupView
 import app.staff.api.StaffProfileViewModel
@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
 import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import app.staff.parcel.IdName
 import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
@@ -45,7 +45,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
 
     lateinit var cyleVelViewModel: CyleVelViewModel
-    var syvoTorViewModel: SyvoTorViewModel? = null
+    var syvoTorViewModel: SalaryStructureViewModel? = null
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
@@ -61,7 +61,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     /**
      * Insertion-ordered, so the input rows keep the order in which the components were added.
      */
-    val calculationMap = linkedMapOf<IdName, HashMap<SyvoTorComponent, Double>>()
+    val calculationMap = linkedMapOf<IdName, HashMap<SalaryStructureComponent, Double>>()
     @JvmField var salaryPeriod: SalaryPeriod = SalaryPeriod.MONTHLY
 
     companion object {
@@ -94,7 +94,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         // viewModels() is scoped to this fragment. Reading value creates the view model here so
         // the observers can attach.
         cyleVelViewModel = viewModels<CyleVelViewModel>().value
-        syvoTorViewModel = viewModels<SyvoTorViewModel>().value
+        syvoTorViewModel = viewModels<SalaryStructureViewModel>().value
         statCompViewModel = viewModels<SalaryComponentViewModel>().value
         staffProfileViewModel = viewModels<StaffProfileViewModel>().value
 
@@ -114,7 +114,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         // this fragment.
         toolbarBindingLazy.value.toolbar.setNavigationOnClickListener { parentFragment?.parentFragmentManager?.popBackStack() }
         toolbarBindingLazy.value.toolbar.title = getString(R.string.add_staff_salary)
-        binding.btnContinue.setOnClickListener(SyvoTorClickListener(this, 0))
+        binding.btnContinue.setOnClickListener(SalaryStructureClickListener(this, 0))
 
         binding.etTotal.filters = arrayOf(DecimalInputFilter())
         binding.etTotal.doAfterTextChanged { updateSaveButtonState() }
@@ -140,7 +140,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         loadingOverlayLazy.value.tvError.text = text
     }
 
-    fun populateCalculations(components: List<SyvoTorComponent>?) {
+    fun populateCalculations(components: List<SalaryStructureComponent>?) {
         SalaryCalculator.INSTANCE.populateCalculationMap(requireContext(), calculationMap, components)
         binding.llInput.setData(calculationMap) { _, _, _ -> updateSaveButtonState() }
         updateSaveButtonState()

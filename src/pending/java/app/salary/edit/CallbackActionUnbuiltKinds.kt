@@ -1,7 +1,7 @@
 // Kinds 0-4, 6, 8, 12, 14, 17 and 20-24 of app.salary.edit.CallbackAction, moved unchanged out of
 // CallbackAction.invoke: R8-merged deferred actions that no caller in the app builds (the app builds kinds 5, 7, 9-11,
 // 13, 15, 16, 18, 19, 25-28 and the last branch; kind 0's only builder, SalaryEditClickListener, is built by
-// nothing: SalaryEditFragment2 saves through SyvoTorViewModel itself). Kept out of the build (tools/left-out.txt).
+// nothing: SalaryEditFragment2 saves through SalaryStructureViewModel itself). Kept out of the build (tools/left-out.txt).
 
 package app.salary.edit
 
@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.faq.view.FaqActivity
 import com.pelvonor.pagarbook.jobPost.model.JobModel
 import com.pelvonor.pagarbook.zenroRo.model.Shift
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
@@ -78,7 +78,7 @@ private fun CallbackAction.invokeUnbuiltKind(): Any? {
         when (caseIndex) {
             0 -> {
                 val fragment = firstArg as SalaryEditFragment2
-                val result = secondArg as SyvoTorRequestDto
+                val result = secondArg as SalaryStructureRequestDto
                 // With no callback attached, the updated salary is dropped.
                 fragment.callback?.updateSalary(result)
                 return Unit

@@ -31,19 +31,19 @@ class StaffDetailsProvider(private val owner: AddStaffSalaryFragment, private va
             }
             4 -> {
                 // Cases 4 to 8 map to observer indexes 0, 3, 2, 4 and 1, not in order.
-                return SyvoTorObserver(owner,0)
+                return SalaryStructureObserver(owner,0)
             }
             5 -> {
-                return SyvoTorObserver(owner,3)
+                return SalaryStructureObserver(owner,3)
             }
             6 -> {
-                return SyvoTorObserver(owner, 2)
+                return SalaryStructureObserver(owner, 2)
             }
             7 -> {
-                return SyvoTorObserver(owner,4)
+                return SalaryStructureObserver(owner,4)
             }
             else -> {
-                return SyvoTorObserver(owner, 1)
+                return SalaryStructureObserver(owner, 1)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.pelvonor.pagarbook.deduction_entry.view.DeductionEntryActivity
 import com.pelvonor.pagarbook.salary_component.model.SalaryActionType
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import com.pelvonor.pagarbook.salary_structure.view.SalaryEditRevisionActivity
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toEmployeeV2
@@ -128,7 +128,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
         // The payments page's own actions carry their kind and no component type.
         salaryComponentAction.actionType?.let { handleSalaryAction(it, salaryComponentAction); return }
         when (salaryComponentAction.type) {
-            SyvoTorComponentType.SYSTEM_LOAN_REPAYMENT -> {
+            SalaryStructureComponentType.SYSTEM_LOAN_REPAYMENT -> {
                 // The loan entry is shown as a fragment over the content. All other component
                 // types open a separate activity whose result arrives through actionLauncher.
                 val loanEntryFragment = LoanEntryFragment.newCreateInstance(employee, true)
@@ -136,19 +136,19 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 showFragment(Pair(loanEntryFragment, "LoanEntryFragment"), true)
             }
 
-            SyvoTorComponentType.SYSTEM_ALLOWANCE -> {
+            SalaryStructureComponentType.SYSTEM_ALLOWANCE -> {
                 actionLauncher.launch(AllowanceEntryActivity.companion.createIntent(this, employee))
             }
 
-            SyvoTorComponentType.BONUS -> {
+            SalaryStructureComponentType.BONUS -> {
                 actionLauncher.launch(PrisaTraActivity.companion.createIntent(this, employee))
             }
 
-            SyvoTorComponentType.SYSTEM_DEDUCTION -> {
+            SalaryStructureComponentType.SYSTEM_DEDUCTION -> {
                 actionLauncher.launch(DeductionEntryActivity.companion.createIntent(this, employee))
             }
 
-            SyvoTorComponentType.SYSTEM_FINE -> {
+            SalaryStructureComponentType.SYSTEM_FINE -> {
                 // Fines is opened for the current date with an empty attendance list, because no
                 // particular attendance day is chosen from this page.
                 val dummyAttendanceData =
@@ -162,7 +162,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 )
             }
 
-            SyvoTorComponentType.SYSTEM_WORK -> {
+            SalaryStructureComponentType.SYSTEM_WORK -> {
                 actionLauncher.launch(
                     AddWorkActivity.Companion.createIntent(
                         this,
@@ -173,7 +173,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
                 )
             }
 
-            SyvoTorComponentType.SYSTEM_OVERTIME -> {
+            SalaryStructureComponentType.SYSTEM_OVERTIME -> {
                 val dummyAttendanceData =
                     AttendanceData2(attendanceDate = Date(), staff = employee.toEmployeeV2(), attendance = ArrayList())
                 actionLauncher.launch(

@@ -11,8 +11,8 @@ import backend.PayrollHandlers;
 import backend.Store;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentSection;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
@@ -41,8 +41,8 @@ public class AdhocEntryTest {
     public void commissionIsSaved() {
         Store.Staff member = StaffLedgerTest.staff(backend, "9876500109");
         Activity home = SignedIn.signIn(backend, "9876500109");
-        SalaryComponentAction commission = new SalaryComponentAction(7L, "Commission", SyvoTorComponentSection.EARNING,
-                SyvoTorComponentType.COMMISSION, false, null);
+        SalaryComponentAction commission = new SalaryComponentAction(7L, "Commission", SalaryStructureComponentSection.EARNING,
+                SalaryStructureComponentType.COMMISSION, false, null);
         Activity entry = SignedIn.open(new AdhocEntryIntentFactory().createIntent(home, commission, StaffLedgerTest.employee(member), null));
         // The form draws once the staff's salary cycles are in; continue needs an amount.
         SignedIn.waitFor(() -> ((EditText) entry.findViewById(R.id.et_cycle_selection)).length() > 0);

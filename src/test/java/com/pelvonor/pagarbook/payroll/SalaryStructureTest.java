@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.salary.edit.SyvoTorFragment2;
+import app.salary.edit.SalaryStructureFragment2;
 import backend.Backend;
 import backend.Store;
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentType;
@@ -51,8 +51,8 @@ public class SalaryStructureTest {
         List<String> texts = new ArrayList<>();
         SignedIn.waitFor(() -> {
             Fragment shown = profile.getSupportFragmentManager().findFragmentByTag("SalaryStructureV2Fragment");
-            if (!(shown instanceof SyvoTorFragment2) || shown.getView() == null) return false;
-            RecyclerView rows = ((SyvoTorFragment2) shown).binding.rvSyvoTor;
+            if (!(shown instanceof SalaryStructureFragment2) || shown.getView() == null) return false;
+            RecyclerView rows = ((SalaryStructureFragment2) shown).binding.rvSyvoTor;
             texts.clear();
             collect(rows, texts);
             return texts.contains("Basic") && texts.contains("HRA");

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.adhoc_entry.model
 
 import androidx.annotation.Keep
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -13,5 +13,5 @@ data class AdHocComponent(
     val displayName: String? = null,
 
     @SerializedName("type")
-    val type: SyvoTorComponentType? = null
+    val type: SalaryStructureComponentType? = null
 )

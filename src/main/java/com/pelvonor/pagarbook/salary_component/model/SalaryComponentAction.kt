@@ -4,8 +4,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvonor.pagarbook.common.model.ReportCycleDto
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentSection
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
@@ -15,8 +15,8 @@ import com.google.gson.annotations.SerializedName
 data class SalaryComponentAction(
     @SerializedName("componentId") val componentId: Long? = null,
     @SerializedName("displayName") val displayName: String? = null,
-    @SerializedName("section") val section: SyvoTorComponentSection? = null,
-    @SerializedName("type") val type: SyvoTorComponentType? = null,
+    @SerializedName("section") val section: SalaryStructureComponentSection? = null,
+    @SerializedName("type") val type: SalaryStructureComponentType? = null,
     @SerializedName("isSystemDefined") val isSystemDefined: Boolean? = null,
     // Not serialized to JSON, but still written to the parcel
     @Transient val paymentActionType: PaymentActionType? = null,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pelvonor.pagarbook.adhoc_entry.model.CreateAndLastUpdatedBy
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import java.util.Date
 import com.google.gson.annotations.SerializedName
 import app.salary.parcel.EarningDeductionComponentCreator
@@ -15,7 +15,7 @@ data class EarningDeductionComponent(
     val id: Long? = null,
 
     @SerializedName("component")
-    val component: SyvoTorComponent? = null,
+    val component: SalaryStructureComponent? = null,
 
     @SerializedName("amount")
     val amount: Double? = null,

@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.salary_details.model.EarningDeductionComponent
 import com.pelvonor.pagarbook.salary_details.model.PaymentLog
 import com.pelvonor.pagarbook.salary_details.model.SalaryDetailsResponseDto
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType2
 import ui.base.BaseAbstractFragment
@@ -46,7 +46,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     private val mode: ComponentDetailsMode? by lazy { ComponentArgumentReader(this, 2)() as ComponentDetailsMode? }
     private val flag: Boolean by lazy { ComponentArgumentReader(this, 3)() as Boolean }
     private val adapter: GroupieAdapter by lazy { ProviderFactory(18)() as GroupieAdapter }
-    val filterData = ArrayList<SyvoTorComponent>()
+    val filterData = ArrayList<SalaryStructureComponent>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SalaryComponentDetailsBinding.inflate(inflater, container, false)
@@ -96,7 +96,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
     }
 
     // Shows only the components whose type is in the given filter; an empty filter shows all of them
-    fun setUpFilterData(list: ArrayList<SyvoTorComponent>) {
+    fun setUpFilterData(list: ArrayList<SalaryStructureComponent>) {
         if (list.isEmpty()) {
             binding.filterAppliedIndicator.hide()
         } else binding.filterAppliedIndicator.show()
@@ -137,8 +137,8 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
         }
     }
 
-    fun getComponentTypes(): ArrayList<SyvoTorComponent>? {
-        val components = ArrayList<SyvoTorComponent>()
+    fun getComponentTypes(): ArrayList<SalaryStructureComponent>? {
+        val components = ArrayList<SalaryStructureComponent>()
         val earningDeductionComponentList: List<EarningDeductionComponent>? = when (mode) {
             ComponentDetailsMode.EARNING -> salaryDetails?.earnings
             ComponentDetailsMode.DEDUCTION -> salaryDetails?.deductions
@@ -153,7 +153,7 @@ class SalaryComponentDetailsFragment : BaseAbstractFragment() {
         if (components.isNotEmpty()) {
             // Keeps the first component of each type, so components of types A, A, B give two
             // entries. An empty result becomes null, so callers only need one isNullOrEmpty check.
-            return components.distinctBy { it.type } as ArrayList<SyvoTorComponent>
+            return components.distinctBy { it.type } as ArrayList<SalaryStructureComponent>
         } else {
             return null
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.pelvonor.pagarbook.common.enums.EmploymentType
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 
 import app.cylevel.parcel.CyleVelResponseDtoCreator
 
@@ -27,7 +27,7 @@ data class CyleVelResponseDto(@SerializedName("id") val id: Long? = null,
     @SerializedName("defaultFbpPlanId") val defaultFbpPlanId: Long? = null,
     @SerializedName("defaultCtc") val defaultCtc: Double? = null,
     @SerializedName("defaultAnnualCtc") val defaultAnnualCtc: Double? = null,
-    @SerializedName("components") val components: List<SyvoTorComponent>? = null,
+    @SerializedName("components") val components: List<SalaryStructureComponent>? = null,
     @SerializedName("canUpdate") val canUpdate: Boolean? = null) : Parcelable {
 
     override fun describeContents() = 0

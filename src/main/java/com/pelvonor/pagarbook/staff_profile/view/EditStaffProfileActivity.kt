@@ -32,7 +32,7 @@ import app.staffprofile.StaffProfileResponseObserver
 import app.network3.ResponseWrapper
 import app.callbacks2.MultiCallbackAdapter
 import app.salary.edit.SyvoTorFragment
-import app.salary.edit.SyvoTorFragment2 as SyvoTorV2Fragment
+import app.salary.edit.SalaryStructureFragment2 as SyvoTorV2Fragment
 import app.analytics4.SessionUtils
 import app.user.RoleHelper
 import app.assignment.TemplateSelectFragment as ShiftTemplateSelectionBottomSheet

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import app.ui.binding.PercentageInputBinding
 import app.ui.binding.SalaryInputFieldBinding
 import app.ui.binding.SingleTextBinding5
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType
 import app.staff.parcel.IdName
 import app.util.parseDouble
 import inputfield.ComponentAdapterEvents
@@ -40,8 +40,8 @@ class CyleVelInputField @JvmOverloads constructor(
      */
     val eventFlow = MutableSharedFlow<ComponentAdapterEvents>()
     fun setData(
-        data: HashMap<IdName, HashMap<SyvoTorComponent, Double>>,
-        callBack: (SyvoTorComponent, Double?, Map.Entry<IdName, HashMap<SyvoTorComponent, Double>>) -> Unit
+        data: HashMap<IdName, HashMap<SalaryStructureComponent, Double>>,
+        callBack: (SalaryStructureComponent, Double?, Map.Entry<IdName, HashMap<SalaryStructureComponent, Double>>) -> Unit
     ) {
         // Each call rebuilds the whole list, so repeated calls replace the rows instead of
         // appending to them.
@@ -69,7 +69,7 @@ class CyleVelInputField @JvmOverloads constructor(
 
                     // Broadcasting the basic amount lets percentage rows recompute their values.
                     // The emit is dispatched on Main, so it runs after this call returns.
-                    if (component.type == SyvoTorComponentType.BASIC) {
+                    if (component.type == SalaryStructureComponentType.BASIC) {
                         CoroutineScope(Dispatchers.Main).launch {
                             eventFlow.emit(EmitAmount(value))
                         }

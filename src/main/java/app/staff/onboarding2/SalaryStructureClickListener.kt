@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig
 import analytics6.SalaryCalculator
 import app.ui.TooltipHelper
@@ -20,7 +20,7 @@ import app.salary.edit.SubmitClickCallback
  * opens the wage (salary period) dropdown, 3 reloads all data, and any other value opens the template
  * dropdown.
  */
-class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, val actionType: Int) : View.OnClickListener {
+class SalaryStructureClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, val actionType: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (actionType) {
             0 -> {
@@ -47,7 +47,7 @@ class SyvoTorClickListener(val addStaffSalaryFragment: AddStaffSalaryFragment, v
                         }
                         // The total is recomputed here and equals ctcValue because of the check
                         // above. Employment type is always CONTRACTUAL on this path.
-                        val salaryRequestDto = SyvoTorRequestDto(
+                        val salaryRequestDto = SalaryStructureRequestDto(
                             staffId = staffIdLazy.value,
                             ctc = SalaryCalculator.INSTANCE.getTotalCalculationValue(
                                 calculationMap

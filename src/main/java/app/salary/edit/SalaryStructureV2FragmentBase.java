@@ -18,10 +18,10 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseFragment;
 
 /**
- * Hilt base for SyvoTorFragment2. It lazily creates the fragment component, wraps the
+ * Hilt base for SalaryStructureFragment2. It lazily creates the fragment component, wraps the
  * attached context and injects the fragment a single time.
  */
-public abstract class SyvoTorV2FragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class SalaryStructureV2FragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -83,7 +83,7 @@ public abstract class SyvoTorV2FragmentBase extends BaseFragment implements Gene
         // Both onAttach overloads reach this, and the flag keeps injection to exactly one run.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectSyvoTorV2Fragment((SyvoTorFragment2) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectSyvoTorV2Fragment((SalaryStructureFragment2) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.feature5.SyvoTorViewModel;
+import app.feature5.SalaryStructureViewModel;
 
 /**
  * One listener class for two actions on SyvoTorFragment, selected by caseId.
  */
-public final class SyvoTorClickListener implements View.OnClickListener {
+public final class SalaryStructureClickListener implements View.OnClickListener {
     public final int caseId;
     public final SyvoTorFragment fragment;
 
-    public SyvoTorClickListener(SyvoTorFragment syvoTorFragment, int caseId) {
+    public SalaryStructureClickListener(SyvoTorFragment syvoTorFragment, int caseId) {
         this.caseId = caseId;
         this.fragment = syvoTorFragment;
     }
@@ -38,7 +38,7 @@ public final class SyvoTorClickListener implements View.OnClickListener {
             default: {
                 // Any other caseId reloads the structure for the employee id and start date. The
                 // reload is skipped while viewModel is null.
-                SyvoTorViewModel viewModel = syvoTorFragment.viewModel;
+                SalaryStructureViewModel viewModel = syvoTorFragment.viewModel;
                 if (viewModel != null) {
                     viewModel.getStaffSyvoTor(((Number) syvoTorFragment.employeeId.getValue()).intValue(), (String) syvoTorFragment.startDate.getValue());
                 }

@@ -10,18 +10,18 @@ import android.os.Parcelable;
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
 import com.pelvonor.pagarbook.salary_structure.model.ComponentMappings;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
 
 import java.util.ArrayList;
 
 /**
- * Rebuilds a SyvoTorRequestDto. Reads must mirror the writer's order exactly.
+ * Rebuilds a SalaryStructureRequestDto. Reads must mirror the writer's order exactly.
  */
-public final class SyvoTorRequestDtoCreator implements Parcelable.Creator<SyvoTorRequestDto> {
+public final class SalaryStructureRequestDtoCreator implements Parcelable.Creator<SalaryStructureRequestDto> {
     @Override
-    public final SyvoTorRequestDto createFromParcel(Parcel parcel) {
+    public final SalaryStructureRequestDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Double doubleValue = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         SalaryPeriod salaryPeriod = parcel.readInt() == 0 ? null : SalaryPeriod.valueOf(parcel.readString());
@@ -41,11 +41,11 @@ public final class SyvoTorRequestDtoCreator implements Parcelable.Creator<SyvoTo
         for (int i = 0; i != readInt; i = ParcelHelper.readElement(ComponentMappings.CREATOR, parcel, componentMappings, i, 1)) {
         }
         // The revision mode is read last, after every list element.
-        return new SyvoTorRequestDto(doubleValue, salaryPeriod, employmentType, stringValue, firstLong, secondLong, thirdLong, statutoryConfig, componentMappings, parcel.readInt() == 0 ? null : SalaryEditRevisionMode.valueOf(parcel.readString()));
+        return new SalaryStructureRequestDto(doubleValue, salaryPeriod, employmentType, stringValue, firstLong, secondLong, thirdLong, statutoryConfig, componentMappings, parcel.readInt() == 0 ? null : SalaryEditRevisionMode.valueOf(parcel.readString()));
     }
 
     @Override
-    public final SyvoTorRequestDto[] newArray(int i) {
-        return new SyvoTorRequestDto[i];
+    public final SalaryStructureRequestDto[] newArray(int i) {
+        return new SalaryStructureRequestDto[i];
     }
 }

@@ -1,6 +1,6 @@
 package app.salary2
 
-class GetAllSyvoTorV2Action(
+class GetAllSalaryStructureV2Action(
     private val repository: SalaryNetworkSource,
     private val staffId: Long
 ) {

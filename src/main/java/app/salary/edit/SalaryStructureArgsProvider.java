@@ -19,11 +19,11 @@ import java.util.Date;
  * Lazy value source for SyvoTorFragment. caseId 0 gives the employee id, 1 the start date,
  * 2 the salary type, and any other value a derived request date.
  */
-public final class SyvoTorArgsProvider implements Function0 {
+public final class SalaryStructureArgsProvider implements Function0 {
     public final int caseId;
     public final SyvoTorFragment fragment;
 
-    public SyvoTorArgsProvider(SyvoTorFragment syvoTorFragment, int caseId) {
+    public SalaryStructureArgsProvider(SyvoTorFragment syvoTorFragment, int caseId) {
         this.caseId = caseId;
         this.fragment = syvoTorFragment;
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList
  */
 @Parcelize
 @Keep
-data class SyvoTorRequestDto(
+data class SalaryStructureRequestDto(
     @SerializedName("ctc") var ctc: Double? = null,
     @SerializedName("period") var period: SalaryPeriod? = null,
     @SerializedName("employmentType") var employmentType: EmploymentType? = null,

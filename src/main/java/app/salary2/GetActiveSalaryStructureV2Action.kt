@@ -1,6 +1,6 @@
 package app.salary2
 
-class GetActiveSyvoTorV2Action(
+class GetActiveSalaryStructureV2Action(
     private val repository: SalaryNetworkSource,
     private val staffId: Long
 ) {

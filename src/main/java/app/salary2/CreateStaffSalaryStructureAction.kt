@@ -1,10 +1,10 @@
 package app.salary2
 
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 
-class CreateStaffSyvoTorAction(
+class CreateStaffSalaryStructureAction(
     private val repository: SalaryNetworkSource,
-    private val dto: SyvoTorRequestDto
+    private val dto: SalaryStructureRequestDto
 ) {
 
     /**

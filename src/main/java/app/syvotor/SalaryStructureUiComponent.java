@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable row model for a salary breakdown. Only type is required and rejected when null; every
  * other field may be null.
  */
-public final class SyvoTorUiComponent {
+public final class SalaryStructureUiComponent {
     public final String title;
     public final String subtitle;
     public final String value1;
@@ -15,7 +15,7 @@ public final class SyvoTorUiComponent {
     public final BreakdownRowType type;
     public final Float spaceMargin;
 
-    public SyvoTorUiComponent(String title, String subtitle, String value1, String value2, BreakdownRowType breakdownRowType, Float spaceMargin) {
+    public SalaryStructureUiComponent(String title, String subtitle, String value1, String value2, BreakdownRowType breakdownRowType, Float spaceMargin) {
         Intrinsics.checkNotNullParameter(breakdownRowType, "type");
         this.title = title;
         this.subtitle = subtitle;
@@ -30,7 +30,7 @@ public final class SyvoTorUiComponent {
      * value2, and bit 32 nulls out spaceMargin. Type has no default, so bit 16 is ignored. For
      * example, mask 9 gives a null title and a null value2.
      */
-    public SyvoTorUiComponent(String title, String subtitle, String value1, String value2, BreakdownRowType breakdownRowType, Float spaceMargin, int mask, DefaultConstructorMarker marker) {
+    public SalaryStructureUiComponent(String title, String subtitle, String value1, String value2, BreakdownRowType breakdownRowType, Float spaceMargin, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : subtitle, (mask & 4) != 0 ? null : value1, (mask & 8) != 0 ? null : value2, breakdownRowType, (mask & 32) != 0 ? null : spaceMargin);
     }
 
@@ -67,10 +67,10 @@ public final class SyvoTorUiComponent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SyvoTorUiComponent)) {
+        if (!(obj instanceof SalaryStructureUiComponent)) {
             return false;
         }
-        SyvoTorUiComponent syvoTorUiComponent = (SyvoTorUiComponent) obj;
+        SalaryStructureUiComponent syvoTorUiComponent = (SalaryStructureUiComponent) obj;
         if (!Intrinsics.areEqual(this.title, syvoTorUiComponent.title)) {
             return false;
         }

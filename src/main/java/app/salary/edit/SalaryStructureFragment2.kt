@@ -2,9 +2,9 @@ package app.salary.edit
 
 import app.ui.binding.SyvoTorV2Binding
 import app.syvotor.BreakdownRowType
-import app.syvotor.SyvoTorUiComponent
+import app.syvotor.SalaryStructureUiComponent
 import app.analytics4.getListItemCardViewShapeAppearance
-import app.feature5.SyvoTorViewModel
+import app.feature5.SalaryStructureViewModel
 import com.xwray.groupie.GroupieAdapter as ItemAdapter
 import androidx.core.content.ContextCompat as ContextColors
 import app.callbacks2.MultiCallbackAdapter
@@ -22,9 +22,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
+class SalaryStructureFragment2 : SalaryStructureV2FragmentBase() {
     lateinit var binding: SyvoTorV2Binding
-    var viewModel: SyvoTorViewModel? = null
+    var viewModel: SalaryStructureViewModel? = null
     /**
      * Created on first use of `adapter`; the getter casts the value to ItemAdapter.
      */
@@ -57,7 +57,7 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
         binding.swipeRefresh.setEnabled(false)
         binding.rvSyvoTor.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener(MultiCallbackAdapter(this, 10))
-        viewModel = viewModels<SyvoTorViewModel>().value
+        viewModel = viewModels<SalaryStructureViewModel>().value
         // Bound to the view lifecycle, so responses stop arriving once the view is destroyed.
         viewModel?.syvoTorV2Response?.observe(getViewLifecycleOwner(), salaryObserver)
 
@@ -67,11 +67,11 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
     }
 
     // Adds one list item per row, styled by the row's breakdown type.
-    fun addRows(list: List<SyvoTorUiComponent>) = addSyvoTorRows(adapter, requireContext(), list)
+    fun addRows(list: List<SalaryStructureUiComponent>) = addSyvoTorRows(adapter, requireContext(), list)
 
     companion object {
         // Arguments go through a Bundle, so the framework restores them when it recreates the fragment.
-        fun newInstance(employeeId: Int, salaryType: com.pelvonor.pagarbook.common.enums.SalaryType?) = SyvoTorFragment2().apply {
+        fun newInstance(employeeId: Int, salaryType: com.pelvonor.pagarbook.common.enums.SalaryType?) = SalaryStructureFragment2().apply {
             arguments = Bundle().apply {
                 putInt("KEY_EMPLOYEE_ID", employeeId)
                 putSerializable("KEY_SALARY_TYPE", salaryType)
@@ -81,7 +81,7 @@ class SyvoTorFragment2 : SyvoTorV2FragmentBase() {
 }
 
 // Adds one list item per row of a salary-structure table, styled by the row's breakdown type.
-fun addSyvoTorRows(adapter: ItemAdapter, context: Context, list: List<SyvoTorUiComponent>) {
+fun addSyvoTorRows(adapter: ItemAdapter, context: Context, list: List<SalaryStructureUiComponent>) {
     // Each row's position and the list size feed getListItemCardViewShapeAppearance, so the
     // shape depends on where the row sits.
     list.forEachIndexed { i, data ->

@@ -4,13 +4,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CreateSyvoTorTask(
-    private val viewModel: SyvoTorViewModel,
-    private val requestDto: SyvoTorRequestDto
+class CreateSalaryStructureTask(
+    private val viewModel: SalaryStructureViewModel,
+    private val requestDto: SalaryStructureRequestDto
 ) {
     /**
      * Runs on Dispatchers.IO, so results go through postValue. Observers of createSyvoTor

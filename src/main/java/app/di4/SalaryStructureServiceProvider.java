@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class SyvoTorServiceProvider implements Factory {
+public abstract class SalaryStructureServiceProvider implements Factory {
 
     public static app.salary2.SalaryApi provideSyvoTorService(ServiceModule module, Retrofit retrofit) {
         app.salary2.SalaryApi provideSyvoTorService = module.provideSyvoTorService(retrofit);

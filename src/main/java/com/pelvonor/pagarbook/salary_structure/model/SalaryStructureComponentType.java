@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Keep;
 
 @Keep
-public enum SyvoTorComponentType {
+public enum SalaryStructureComponentType {
     BASIC,
     HOUSE_RENT_ALLOWANCE,
     DEARNESS_ALLOWANCE,
@@ -58,9 +58,9 @@ public enum SyvoTorComponentType {
     SYSTEM_EXPENSE_CLAIM,
     SYSTEM_SHIFT_ALLOWANCE;
 
-    private static final EnumEntries<SyvoTorComponentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SalaryStructureComponentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries<SyvoTorComponentType> getEntries() {
+    public static EnumEntries<SalaryStructureComponentType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,11 +4,11 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SyvoTorPreviewTask(private val viewModel: SyvoTorViewModel, private val requestDto: SyvoTorRequestDto) {
+class SalaryStructurePreviewTask(private val viewModel: SalaryStructureViewModel, private val requestDto: SalaryStructureRequestDto) {
 
     /**
      * The preview request runs on Dispatchers.IO. Success data and the error cause both reach

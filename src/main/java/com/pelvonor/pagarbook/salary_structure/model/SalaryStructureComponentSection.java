@@ -6,16 +6,16 @@ import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.Keep;
 
 @Keep
-public enum SyvoTorComponentSection {
+public enum SalaryStructureComponentSection {
     /**
      * Deductions are split into three sections. The declaration order is also the order of
      * entries.
      */
     EARNING, DEDUCTION_STATUTORY, DEDUCTION_PRE_TAX, DEDUCTION_POST_TAX, EMPLOYER_CONTRIBUTION;
 
-    private static final EnumEntries<SyvoTorComponentSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<SalaryStructureComponentSection> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries<SyvoTorComponentSection> getEntries() {
+    public static EnumEntries<SalaryStructureComponentSection> getEntries() {
         return $ENTRIES;
     }
 }

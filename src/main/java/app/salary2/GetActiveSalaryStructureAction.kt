@@ -1,6 +1,6 @@
 package app.salary2
 
-class GetActiveSyvoTorAction(
+class GetActiveSalaryStructureAction(
     private val repository: SalaryNetworkSource,
     private val staffId: Long,
     private val query: String

@@ -21,7 +21,7 @@ import ui2.ButtonState
  * loading as DefaultResponseWrapper, success as PlainResponseWrapper and failure as
  * ErrorResponseWrapper.
  */
-class SyvoTorObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val observerType: Int) : Observer<Any> {
+class SalaryStructureObserver(val addStaffSalaryFragment: AddStaffSalaryFragment, val observerType: Int) : Observer<Any> {
     override fun onChanged(response: Any) {
         when (observerType) {
             0 -> {

@@ -6,15 +6,15 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize
-data class SyvoTorComponent(
+data class SalaryStructureComponent(
     val id: Long? = null,
     val parentId: Long? = null,
     val name: String? = null,
     val displayName: String? = null,
     val businessId: Long? = null,
-    val section: SyvoTorComponentSection? = null,
-    val type: SyvoTorComponentType? = null,
-    val calculationType: SyvoTorComponentCalculationType? = null,
+    val section: SalaryStructureComponentSection? = null,
+    val type: SalaryStructureComponentType? = null,
+    val calculationType: SalaryStructureComponentCalculationType? = null,
     val defaultValue: Double? = null,
     val value: Double? = null,
     val percentage: Double? = null,

@@ -12,8 +12,8 @@ import app.network3.SuccessResponse
 import app.salary2.Repository
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.salary_structure.model.EditSalaryRequestDto
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorRequestDto
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorResponseDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  * result or error to the same LiveData. Observers should treat DefaultResponseWrapper as "in
  * flight".
  */
-class SyvoTorViewModel(val repository: Repository) : ViewModel() {
+class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
 
     /**
      * Each LiveData is created on first use, whether a fetch or its getter touches it first.
@@ -35,11 +35,11 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     }
 
     private val syvoTorV2ResponseLazy = lazy {
-        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+        MutableLiveData<ResponseWrapper<SalaryStructureResponseDto?>>()
     }
 
     private val salaryRevisionStructureResponseLazy = lazy {
-        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+        MutableLiveData<ResponseWrapper<SalaryStructureResponseDto?>>()
     }
 
     private val updateSalaryResponseLazy = lazy {
@@ -47,7 +47,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     }
 
     internal val syvoTorPreviewLazy = lazy {
-        MutableLiveData<ResponseWrapper<SyvoTorResponseDto?>>()
+        MutableLiveData<ResponseWrapper<SalaryStructureResponseDto?>>()
     }
 
     internal val createSyvoTorLazy = lazy {
@@ -57,7 +57,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         MutableLiveData<ResponseWrapper<Unit?>>()
     }
 
-    fun createStaffSyvoTor(request: SyvoTorRequestDto) {
+    fun createStaffSyvoTor(request: SalaryStructureRequestDto) {
         // Uses setValue, not postValue, so this must be called on the main thread. The loading
         // state reaches observers at once, before the IO result that is posted later. Calling
         // again before a result arrives starts a second request, and whichever posts last wins.
@@ -101,19 +101,19 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     val editSalaryResponse: LiveData<ResponseWrapper<Unit?>>
         get() = editSalaryResponseLazy.value
 
-    val salaryRevisionStructureResponse: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+    val salaryRevisionStructureResponse: LiveData<ResponseWrapper<SalaryStructureResponseDto?>>
         get() = salaryRevisionStructureResponseLazy.value
 
     /**
      * A preview request has the same body as a create request. Only the repository call and the
      * target LiveData differ.
      */
-    fun getSyvoTorPreview(request: SyvoTorRequestDto) {
+    fun getSyvoTorPreview(request: SalaryStructureRequestDto) {
         syvoTorPreviewLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getSyvoTorPreview(request)) {
-                    is SuccessResponse<SyvoTorResponseDto> -> syvoTorPreviewLazy.value.postValue(
+                    is SuccessResponse<SalaryStructureResponseDto> -> syvoTorPreviewLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
                     is ErrorResponse -> syvoTorPreviewLazy.value.postValue(
@@ -127,7 +127,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     val syvoTorResponse: LiveData<ResponseWrapper<RegularStaffSalary?>>
         get() = syvoTorResponseLazy.value
 
-    val syvoTorV2Response: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+    val syvoTorV2Response: LiveData<ResponseWrapper<SalaryStructureResponseDto?>>
         get() = syvoTorV2ResponseLazy.value
 
     /**
@@ -142,7 +142,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
                 // wrapping null, not as an error.
                 when (val response = repository.getAllSyvoTorV2(staffId = staffId)) {
                     is SuccessResponse<*> -> salaryRevisionStructureResponseLazy.value.postValue(
-                        PlainResponseWrapper((response.data as List<SyvoTorResponseDto?>?)?.firstOrNull { it?.id == salaryRevisionId })
+                        PlainResponseWrapper((response.data as List<SalaryStructureResponseDto?>?)?.firstOrNull { it?.id == salaryRevisionId })
                     )
                     is ErrorResponse -> salaryRevisionStructureResponseLazy.value.postValue(
                         ErrorResponseWrapper<Nothing>(response.cause)
@@ -184,7 +184,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response = repository.getActiveSyvoTorV2(staffId = staffId)) {
-                    is SuccessResponse<SyvoTorResponseDto> -> syvoTorV2ResponseLazy.value.postValue(
+                    is SuccessResponse<SalaryStructureResponseDto> -> syvoTorV2ResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
                         )
@@ -205,7 +205,7 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
     /**
      * The update answers with no body (Unit), so a success is wrapped as a null result.
      */
-    fun updateSalary(request: SyvoTorRequestDto) {
+    fun updateSalary(request: SalaryStructureRequestDto) {
         updateSalaryResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -221,6 +221,6 @@ class SyvoTorViewModel(val repository: Repository) : ViewModel() {
         }
     }
 
-    val syvoTorPreview: LiveData<ResponseWrapper<SyvoTorResponseDto?>>
+    val syvoTorPreview: LiveData<ResponseWrapper<SalaryStructureResponseDto?>>
         get() = syvoTorPreviewLazy.value
 }

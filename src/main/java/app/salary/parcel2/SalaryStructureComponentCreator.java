@@ -7,19 +7,19 @@ import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.salary_structure.model.SalaryComponentFbpConfig;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryComponentOtherConfig;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponent;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentCalculationType;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentSection;
-import com.pelvonor.pagarbook.salary_structure.model.SyvoTorComponentType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentCalculationType;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentSection;
+import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponentType;
 import com.pelvonor.pagarbook.salary_structure.model.StatCompConfig;
 
 /**
- * Rebuilds a SyvoTorComponent from a Parcel. Reads must follow the writer's order field
+ * Rebuilds a SalaryStructureComponent from a Parcel. Reads must follow the writer's order field
  * for field, or every later field is misread.
  */
-public final class SyvoTorComponentCreator implements Parcelable.Creator<SyvoTorComponent> {
+public final class SalaryStructureComponentCreator implements Parcelable.Creator<SalaryStructureComponent> {
     @Override
-    public final SyvoTorComponent createFromParcel(Parcel parcel) {
+    public final SalaryStructureComponent createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each nullable value is preceded by an int marker. A marker of 0 means null and nothing
         // more is read; any other value means the value follows. For example, a Long of 5 is
@@ -31,9 +31,9 @@ public final class SyvoTorComponentCreator implements Parcelable.Creator<SyvoTor
         String secondString = parcel.readString();
         Long thirdLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         // Enums are stored by name. An unknown name makes valueOf throw IllegalArgumentException.
-        SyvoTorComponentSection section = parcel.readInt() == 0 ? null : SyvoTorComponentSection.valueOf(parcel.readString());
-        SyvoTorComponentType componentType = parcel.readInt() == 0 ? null : SyvoTorComponentType.valueOf(parcel.readString());
-        SyvoTorComponentCalculationType calculationType = parcel.readInt() == 0 ? null : SyvoTorComponentCalculationType.valueOf(parcel.readString());
+        SalaryStructureComponentSection section = parcel.readInt() == 0 ? null : SalaryStructureComponentSection.valueOf(parcel.readString());
+        SalaryStructureComponentType componentType = parcel.readInt() == 0 ? null : SalaryStructureComponentType.valueOf(parcel.readString());
+        SalaryStructureComponentCalculationType calculationType = parcel.readInt() == 0 ? null : SalaryStructureComponentCalculationType.valueOf(parcel.readString());
         Double firstDouble = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         Double secondDouble = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         Double thirdDouble = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
@@ -45,11 +45,11 @@ public final class SyvoTorComponentCreator implements Parcelable.Creator<SyvoTor
         Boolean fifthFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
         // The nested configs are read inline by their own CREATORs, each behind its own marker.
         // The last two Booleans come after them.
-        return new SyvoTorComponent(firstLong, secondLong, firstString, secondString, thirdLong, section, componentType, calculationType, firstDouble, secondDouble, thirdDouble, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, parcel.readInt() == 0 ? null : (SalaryComponentOtherConfig) SalaryComponentOtherConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (SalaryComponentFbpConfig) SalaryComponentFbpConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (StatCompConfig) StatCompConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+        return new SalaryStructureComponent(firstLong, secondLong, firstString, secondString, thirdLong, section, componentType, calculationType, firstDouble, secondDouble, thirdDouble, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, parcel.readInt() == 0 ? null : (SalaryComponentOtherConfig) SalaryComponentOtherConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (SalaryComponentFbpConfig) SalaryComponentFbpConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (StatCompConfig) StatCompConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
     }
 
     @Override
-    public final SyvoTorComponent[] newArray(int i) {
-        return new SyvoTorComponent[i];
+    public final SalaryStructureComponent[] newArray(int i) {
+        return new SalaryStructureComponent[i];
     }
 }

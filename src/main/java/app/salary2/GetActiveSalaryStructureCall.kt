@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.pelvonor.pagarbook.staff.model.RegularStaffSalary
 import app.network3.Response
 
-class GetActiveSyvoTorCall(
+class GetActiveSalaryStructureCall(
     private val repository: SalaryNetworkSource,
     private val staffId: Long,
     private val query: String
@@ -15,5 +15,5 @@ class GetActiveSyvoTorCall(
      * A fresh action is built on each invoke, and nothing is cached between calls.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<RegularStaffSalary> =
-        SafeResponseCaller.getResponseSafely(GetActiveSyvoTorAction(repository, staffId, query)::invoke)
+        SafeResponseCaller.getResponseSafely(GetActiveSalaryStructureAction(repository, staffId, query)::invoke)
 }

@@ -9,7 +9,7 @@ import java.util.Date
  * startDate is a Date.
  */
 @Keep
-data class SyvoTorResponseDto(
+data class SalaryStructureResponseDto(
     val id: Long,
     val staffId: Long,
     val ctc: Double?,
@@ -19,7 +19,7 @@ data class SyvoTorResponseDto(
     val fbpPlanId: Long,
     val templateId: Long,
     val active: Boolean,
-    val components: List<SyvoTorComponent>,
+    val components: List<SalaryStructureComponent>,
     val scheduledRevision: ScheduledRevision? = null,
     val statutoryConfig: StatutoryConfig? = null
 )
