@@ -37,7 +37,7 @@ public final class PayrollHandlers {
         public final List<JsonObject> workSummaries = new ArrayList<>();
         /** Staff members who write daily work summaries (shared access). */
         public final java.util.Set<Integer> workSummaryAccess = new java.util.LinkedHashSet<>();
-        /** Salary templates (CyleVelResponseDto JSON, with businessId), as the web's template screens set them up. */
+        /** Salary templates (SalaryTemplateResponseDto JSON, with businessId), as the web's template screens set them up. */
         public final List<JsonObject> salaryTemplates = new ArrayList<>();
         /** Salary structures (SalaryStructureResponseDto JSON): each staff's structure and its revisions. */
         public final List<JsonObject> salaryStructures = new ArrayList<>();
@@ -593,7 +593,7 @@ public final class PayrollHandlers {
             return Json.ok(store.part(ReportHandlers.Files.class, ReportHandlers.Files::new).putPdf("ytd", "ytd.pdf", lines));
         });
 
-        // SalaryApi and CyleVelApi: salary templates (set up on the web), the staff's salary structure,
+        // SalaryApi and SalaryTemplateApi: salary templates (set up on the web), the staff's salary structure,
         // its revisions, and the edit or revision of it (SalaryEditFragment2).
         backend.route("GET", "/salary/templates", exchange -> {
             Store.User user = exchange.user();

@@ -786,7 +786,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.salary.SalaryViewModel", app.salary.AlwaysTrueFlagProvider.provide())
                 .put("app.feature5.SalaryStructureViewModel", app.feature5.TalreRel.provide())
                 .put("app.provider.SalaryViewModel", app.provider.Provider.provide())
-                .put("app.featureflags2.CyleVelViewModel", app.featureflags2.TalreRel.provide())
+                .put("app.featureflags2.SalaryTemplateViewModel", app.featureflags2.TalreRel.provide())
                 .put("id.t", true)
                 .put("app.gartefen.ShiftDetailViewModel", app.gartefen.ShiftDetailFeature.provide())
                 .put("app.shifts.ShiftViewModel", app.shifts.TalreRel.provide())

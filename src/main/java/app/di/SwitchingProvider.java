@@ -111,7 +111,7 @@ import app.di4.SalaryComponentServiceProvider;
 import app.di4.SalaryDetailsServiceProvider;
 import app.di4.SalaryStructureServiceProvider;
 import app.di4.RentaTiaServiceProvider;
-import app.di4.CyleVelServiceProvider;
+import app.di4.SalaryTemplateServiceProvider;
 import app.di4.ServiceInjectorModuleProvider;
 import app.di4.SharedPreferenceFactory;
 import app.di4.ShiftConfigsServiceProvider;
@@ -229,7 +229,7 @@ import salary_details.SalaryDetailsRepository;
 
 
 
-import app.salary4.CyleVelNetworkSource;
+import app.salary4.SalaryTemplateNetworkSource;
 
 
 
@@ -863,10 +863,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
 
       case 52:
-        return new app.salary4.CyleVelRepositoryImpl(new app.salary4.CyleVelNetworkSource(provided(component.binding153)));
+        return new app.salary4.SalaryTemplateRepositoryImpl(new app.salary4.SalaryTemplateNetworkSource(provided(component.binding153)));
 
       case 53:
-        return CyleVelServiceProvider.provideCyleVelService(component.serviceModule, provided(component.binding9));
+        return SalaryTemplateServiceProvider.provideCyleVelService(component.serviceModule, provided(component.binding9));
 
       case 54:
         return new app.zenroro.network.ShiftConfigRepository(new app.zenroro.network.ShiftConfigRemoteSource(provided(component.binding155)));

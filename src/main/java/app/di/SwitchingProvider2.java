@@ -140,7 +140,7 @@ implements Provider {
                         return new app.gartefen.ShiftDetailViewModel((app.staff.work2.ShiftApiDataSource)this.component.providerBinding48.get());
                     }
                     case 90: {
-                        return new app.featureflags2.CyleVelViewModel((app.salary4.SalaryRepository)this.component.providerBinding152.get());
+                        return new app.featureflags2.SalaryTemplateViewModel((app.salary4.SalaryRepository)this.component.providerBinding152.get());
                     }
                     case 89: {
                         return new app.provider.SalaryViewModel((app.repository.SalaryRepository)this.component.providerBinding150.get());

@@ -28,7 +28,7 @@ import ui.VerificationApi;
 import app.payroll.deduction.DeductionApi;
 import app.roster.data2.RosterApi;
 import app.salary2.SalaryApi;
-import app.salary4.CyleVelApi;
+import app.salary4.SalaryTemplateApi;
 import app.salarycomponent.network.SalaryComponentApi;
 import app.rentatia.RentaTiaApi;
 import app.shifts.api.ShiftConfigApi;
@@ -383,8 +383,8 @@ public final class ServiceModule {
 
 
 
-    public final app.salary4.CyleVelApi provideCyleVelService(Retrofit retrofit) {
-        return (CyleVelApi) ListUtils.create(retrofit, "retrofit", CyleVelApi.class, "create(...)");
+    public final app.salary4.SalaryTemplateApi provideCyleVelService(Retrofit retrofit) {
+        return (SalaryTemplateApi) ListUtils.create(retrofit, "retrofit", SalaryTemplateApi.class, "create(...)");
     }
 
     public final app.salarycomponent.network.SalaryComponentApi provideSalaryComponentService(Retrofit retrofit) {

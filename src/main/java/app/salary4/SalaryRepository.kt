@@ -1,9 +1,9 @@
 package app.salary4
 
 import app.network3.Response
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto
 
-/** Salary templates source of CyleVelViewModel; CyleVelRepositoryImpl reads them from the network. */
+/** Salary templates source of SalaryTemplateViewModel; SalaryTemplateRepositoryImpl reads them from the network. */
 interface SalaryRepository {
-    suspend fun getCyleVel(): Response<List<CyleVelResponseDto>>
+    suspend fun getCyleVel(): Response<List<SalaryTemplateResponseDto>>
 }

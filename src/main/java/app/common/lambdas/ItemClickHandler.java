@@ -24,7 +24,7 @@ import com.pelvonor.pagarbook.common.enums.SalaryType;
 import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 import com.pelvonor.pagarbook.overallreport.payment.ReportPaymentAdapter;
 import com.pelvonor.pagarbook.overallreport.payment.ReportStaffType;
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -144,9 +144,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((CyleVelResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
-                CyleVelResponseDto cyleVelResponseDto = (CyleVelResponseDto) match;
-                CyleVelResponseDto selectedTemplate = addStaffSalaryFragment.getSelectedTemplate();
+                } while (!Intrinsics.areEqual(((SalaryTemplateResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
+                SalaryTemplateResponseDto cyleVelResponseDto = (SalaryTemplateResponseDto) match;
+                SalaryTemplateResponseDto selectedTemplate = addStaffSalaryFragment.getSelectedTemplate();
                 // Compares by id, so picking the same template again, or null after null, skips
                 // recalculation.
                 if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
@@ -178,9 +178,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((CyleVelResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
-                CyleVelResponseDto cyleVelResponseDto = (CyleVelResponseDto) match;
-                CyleVelResponseDto selectedTemplate = salaryEditFragment2.getSelectedTemplate();
+                } while (!Intrinsics.areEqual(((SalaryTemplateResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
+                SalaryTemplateResponseDto cyleVelResponseDto = (SalaryTemplateResponseDto) match;
+                SalaryTemplateResponseDto selectedTemplate = salaryEditFragment2.getSelectedTemplate();
                 if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
                     salaryEditFragment2.setSelectedTemplate(cyleVelResponseDto);
                     salaryEditFragment2.setupCalculations(cyleVelResponseDto != null ? cyleVelResponseDto.getComponents() : null);

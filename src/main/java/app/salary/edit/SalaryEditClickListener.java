@@ -22,7 +22,7 @@ import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureRequestDto;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto;
 import com.pelvonor.pagarbook.salary_structure.model.StatutoryConfig;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("salaryPeriod");
                             salaryPeriod = null;
                         }
-                        CyleVelResponseDto template = salaryEditFragment2.getSelectedTemplate();
+                        SalaryTemplateResponseDto template = salaryEditFragment2.getSelectedTemplate();
                         EmploymentType employmentType = template != null ? template.getDefaultEmploymentType() : null;
                         Date effectiveCycle = salaryEditFragment2.effectiveCycle;
                         Date startOfMonth;
@@ -223,9 +223,9 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         } else {
                             requestFormat = null;
                         }
-                        CyleVelResponseDto template2 = salaryEditFragment2.getSelectedTemplate();
+                        SalaryTemplateResponseDto template2 = salaryEditFragment2.getSelectedTemplate();
                         Long templateId = template2 != null ? template2.getId() : null;
-                        CyleVelResponseDto template3 = salaryEditFragment2.getSelectedTemplate();
+                        SalaryTemplateResponseDto template3 = salaryEditFragment2.getSelectedTemplate();
                         Long fbpPlanId = template3 != null ? template3.getDefaultFbpPlanId() : null;
                         Long staffId = salaryEditFragment2.getStaffId();
                         SalaryEditRevisionBinding binding14 = salaryEditFragment2.binding;

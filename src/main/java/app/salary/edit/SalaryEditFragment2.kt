@@ -23,7 +23,7 @@ import app.analytics4.AmountFormatter as TextHelper
 import app.analytics4.setupBanner
 import app.feature3.SalaryComponentViewModel
 import app.feature5.SalaryStructureViewModel
-import app.featureflags2.CyleVelViewModel
+import app.featureflags2.SalaryTemplateViewModel
 import app.salary.compliance.setupView
 import app.syvotor.SalaryStructureTableBuilder
 import app.staff.api.StaffProfileViewModel
@@ -53,7 +53,7 @@ import com.pelvonor.pagarbook.salary_structure.model.SalaryEditRevisionMode
 import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureResponseDto
 import com.pelvonor.pagarbook.salary_structure.model.ScheduledRevision
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import toolbar.ErrorRetryBinding
 import toolbar.ToolbarOnlyBinding
@@ -62,12 +62,12 @@ import java.util.Date
 class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     lateinit var binding: SalaryEditRevisionBinding
     var syvoTorViewModel: SalaryStructureViewModel? = null
-    lateinit var cyleVelViewModel: CyleVelViewModel
+    lateinit var cyleVelViewModel: SalaryTemplateViewModel
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
     @JvmField var syvoTor: SalaryStructureResponseDto? = null
-    var salaryTemplates: List<CyleVelResponseDto>? = null
+    var salaryTemplates: List<SalaryTemplateResponseDto>? = null
     var statCompConfig: StatCompConfigResponseDto? = null
     var scheduledRevision: ScheduledRevision? = null
     var staffProfile: StaffProfileDto? = null
@@ -77,7 +77,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
      * becomes 0, not a failure of the "!!" checks.
      */
     val staffId: Long? by lazy { requireArguments().getLong("staff_id") }
-    var selectedTemplate: CyleVelResponseDto? = null
+    var selectedTemplate: SalaryTemplateResponseDto? = null
 
     lateinit var salaryPeriod: SalaryPeriod
     @JvmField var effectiveCycle: Date? = null
@@ -144,7 +144,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             // The loading state comes first; only a result or an error changes the form.
             if (it is DefaultResponseWrapper<*>) return@Observer
             ViewUtils.hide(binding.progressBar)
-            salaryTemplates = (it as? PlainResponseWrapper<*>)?.data as List<CyleVelResponseDto>?
+            salaryTemplates = (it as? PlainResponseWrapper<*>)?.data as List<SalaryTemplateResponseDto>?
             when {
                 it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_templates)))
                 salaryTemplates == null -> showLoader(NO_DETAILS_FOUND)
@@ -225,7 +225,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         syvoTorViewModel = viewModels<SalaryStructureViewModel>().value
-        cyleVelViewModel = viewModels<CyleVelViewModel>().value
+        cyleVelViewModel = viewModels<SalaryTemplateViewModel>().value
         statCompViewModel = viewModels<SalaryComponentViewModel>().value
         staffProfileViewModel = viewModels<StaffProfileViewModel>().value
     }

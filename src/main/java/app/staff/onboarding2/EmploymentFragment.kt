@@ -17,7 +17,7 @@ import analytics6.SalaryUiHelper
 import app.analytics4.SessionUtils
 import app.feature3.SalaryComponentViewModel
 import app.feature5.SalaryStructureViewModel
-import app.featureflags2.CyleVelViewModel
+import app.featureflags2.SalaryTemplateViewModel
 import app.salary.compliance.setupView
 import app.staff.api.StaffProfileViewModel
 import app.ui.StringListAdapter
@@ -35,7 +35,7 @@ import com.pelvonor.pagarbook.salary_component.model.StatCompPfConfigDto
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod
 import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 import app.staff.parcel.IdName
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 
 class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
@@ -44,16 +44,16 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
     private val toolbarBindingLazy    = lazy { binding.toolbar }
     val staffIdLazy           = lazy { arguments?.getLong("STAFF_ID") }
 
-    lateinit var cyleVelViewModel: CyleVelViewModel
+    lateinit var cyleVelViewModel: SalaryTemplateViewModel
     var syvoTorViewModel: SalaryStructureViewModel? = null
     var statCompViewModel: SalaryComponentViewModel? = null
     var staffProfileViewModel: StaffProfileViewModel? = null
 
-    var salaryTemplates: List<CyleVelResponseDto>? = null
+    var salaryTemplates: List<SalaryTemplateResponseDto>? = null
     var statCompConfig: StatCompConfigResponseDto? = null
     var staffProfile: StaffProfileDto? = null
 
-    var selectedTemplate: CyleVelResponseDto? = null
+    var selectedTemplate: SalaryTemplateResponseDto? = null
     var statCompPfConfig: StatCompPfConfigDto? = null
 
     @JvmField var callback: StaffOnboardingMarkerC? = null
@@ -93,7 +93,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // viewModels() is scoped to this fragment. Reading value creates the view model here so
         // the observers can attach.
-        cyleVelViewModel = viewModels<CyleVelViewModel>().value
+        cyleVelViewModel = viewModels<SalaryTemplateViewModel>().value
         syvoTorViewModel = viewModels<SalaryStructureViewModel>().value
         statCompViewModel = viewModels<SalaryComponentViewModel>().value
         staffProfileViewModel = viewModels<StaffProfileViewModel>().value
@@ -233,7 +233,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
             // when it is not visible are dropped.
             is ErrorResponseWrapper -> if (isVisible) showLoadingOverlay(getString(R.string.failed_to_fetch_salary_template_details))
             is PlainResponseWrapper -> {
-                salaryTemplates = response.data as List<CyleVelResponseDto>?
+                salaryTemplates = response.data as List<SalaryTemplateResponseDto>?
                 populateForm()
             }
         }

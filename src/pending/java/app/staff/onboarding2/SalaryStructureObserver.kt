@@ -11,7 +11,7 @@ import app.ui.util.ViewUtils
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.common.network.components.SeverityType
 import com.pelvonor.pagarbook.salary_component.model.StatCompConfigResponseDto
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import ui2.ButtonState
 
@@ -41,7 +41,7 @@ class SalaryStructureObserver(val addStaffSalaryFragment: AddStaffSalaryFragment
                             // The cast is unchecked, so a wrong element type only fails later when
                             // an element is read. populateForm runs as each of templates, config
                             // and the first profile arrives.
-                            salaryTemplates = resource.data as List<CyleVelResponseDto>?
+                            salaryTemplates = resource.data as List<SalaryTemplateResponseDto>?
                             populateForm()
                         }
                     }

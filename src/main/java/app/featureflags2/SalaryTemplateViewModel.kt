@@ -10,17 +10,17 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.salary4.SalaryRepository
-import app.salary4.CyleVelRepositoryImpl
+import app.salary4.SalaryTemplateRepositoryImpl
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The repository passed in must be a CyleVelRepositoryImpl, or getCyleVel throws
+ * The repository passed in must be a SalaryTemplateRepositoryImpl, or getCyleVel throws
  * ClassCastException.
  */
-class CyleVelViewModel(val repository: SalaryRepository) : ViewModel() {
+class SalaryTemplateViewModel(val repository: SalaryRepository) : ViewModel() {
 
     private val _cyleVelResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val getCyleVelResponse: LiveData<ResponseWrapper<*>> = _cyleVelResponse
@@ -32,7 +32,7 @@ class CyleVelViewModel(val repository: SalaryRepository) : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                val response = (repository as CyleVelRepositoryImpl).getCyleVel()
+                val response = (repository as SalaryTemplateRepositoryImpl).getCyleVel()
                 val resultWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

@@ -1,7 +1,7 @@
 package app.salary4;
 
 import app.network3.Response;
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class CyleVelNetworkSource {
-    public final CyleVelApi api;
+public final class SalaryTemplateNetworkSource {
+    public final SalaryTemplateApi api;
 
-    public CyleVelNetworkSource(CyleVelApi cyleVelApi) {
+    public SalaryTemplateNetworkSource(SalaryTemplateApi cyleVelApi) {
         // A null API fails here at construction; the name reported in the exception is "service",
         // not the field name.
         Intrinsics.checkNotNullParameter(cyleVelApi, "service");
         this.api = cyleVelApi;
     }
 
-    public final Object getCyleVel(Continuation<? super Response<List<CyleVelResponseDto>>> continuation) {
+    public final Object getCyleVel(Continuation<? super Response<List<SalaryTemplateResponseDto>>> continuation) {
         // Switches to the IO dispatcher for the fetch; the caller suspends until
-        // FetchCyleVelResponseWork finishes.
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchCyleVelResponseWork(this), continuation);
+        // FetchSalaryTemplateResponseWork finishes.
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchSalaryTemplateResponseWork(this), continuation);
     }
 }

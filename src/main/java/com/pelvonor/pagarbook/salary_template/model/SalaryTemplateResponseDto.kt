@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent
 
-import app.cylevel.parcel.CyleVelResponseDtoCreator
+import app.cylevel.parcel.SalaryTemplateResponseDtoCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName
  * id = 7 writes 1 then 7L, and a null id writes only 0.
  */
 @Keep
-data class CyleVelResponseDto(@SerializedName("id") val id: Long? = null,
+data class SalaryTemplateResponseDto(@SerializedName("id") val id: Long? = null,
     @SerializedName("parentId") val parentId: Long? = null,
     @SerializedName("name") val name: String,
     @SerializedName("description") val description: String? = null,
@@ -106,6 +106,6 @@ data class CyleVelResponseDto(@SerializedName("id") val id: Long? = null,
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CyleVelResponseDto> = CyleVelResponseDtoCreator()
+        val CREATOR: Parcelable.Creator<SalaryTemplateResponseDto> = SalaryTemplateResponseDtoCreator()
     }
 }

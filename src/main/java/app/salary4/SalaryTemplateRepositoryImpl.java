@@ -1,7 +1,7 @@
 package app.salary4;
 
 import app.network3.Response;
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto;
 
 import java.util.List;
 
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Repository that only delegates to the network source; it adds no caching or mapping of its own.
  */
-public final class CyleVelRepositoryImpl implements SalaryRepository {
-    public final CyleVelNetworkSource networkSource;
+public final class SalaryTemplateRepositoryImpl implements SalaryRepository {
+    public final SalaryTemplateNetworkSource networkSource;
 
-    public CyleVelRepositoryImpl(CyleVelNetworkSource cyleVelNetworkSource) {
+    public SalaryTemplateRepositoryImpl(SalaryTemplateNetworkSource cyleVelNetworkSource) {
         Intrinsics.checkNotNullParameter(cyleVelNetworkSource, "networkSource");
         this.networkSource = cyleVelNetworkSource;
     }
 
     @Override
-    public Object getCyleVel(Continuation<? super Response<? extends List<CyleVelResponseDto>>> continuation) {
+    public Object getCyleVel(Continuation<? super Response<? extends List<SalaryTemplateResponseDto>>> continuation) {
         // The continuation passes through unchanged, so suspension and the Response wrapper both
         // come from the network source.
         return this.networkSource.getCyleVel((Continuation) continuation);

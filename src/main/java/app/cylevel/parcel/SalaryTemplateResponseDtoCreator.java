@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.pelvonor.pagarbook.common.enums.EmploymentType;
 import com.pelvonor.pagarbook.salary_structure.model.SalaryStructureComponent;
 import com.pelvonor.pagarbook.salary_template.model.SalaryPeriod;
-import com.pelvonor.pagarbook.salary_template.model.CyleVelResponseDto;
+import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Fields are read in one fixed sequence, and that sequence must match the write side exactly. A
  * single misplaced read shifts every later value.
  */
-public final class CyleVelResponseDtoCreator implements Parcelable.Creator<CyleVelResponseDto> {
+public final class SalaryTemplateResponseDtoCreator implements Parcelable.Creator<SalaryTemplateResponseDto> {
     @Override
-    public final CyleVelResponseDto createFromParcel(Parcel in) {
+    public final SalaryTemplateResponseDto createFromParcel(Parcel in) {
         Intrinsics.checkNotNullParameter(in, "parcel");
         // Each nullable value is preceded by a presence flag (0 = null).
         Long firstLong = in.readInt() == 0 ? null : in.readLong();
@@ -65,7 +65,7 @@ public final class CyleVelResponseDtoCreator implements Parcelable.Creator<CyleV
 
         // Argument order must match the constructor's parameter order. Adjacent Longs and Doubles
         // would still compile if swapped.
-        return new CyleVelResponseDto(
+        return new SalaryTemplateResponseDto(
                 firstLong,
                 secondLong,
                 firstString,
@@ -82,7 +82,7 @@ public final class CyleVelResponseDtoCreator implements Parcelable.Creator<CyleV
     }
 
     @Override
-    public final CyleVelResponseDto[] newArray(int size) {
-        return new CyleVelResponseDto[size];
+    public final SalaryTemplateResponseDto[] newArray(int size) {
+        return new SalaryTemplateResponseDto[size];
     }
 }
