@@ -567,7 +567,7 @@ public final class PayrollHandlers {
             return Json.ok(response);
         });
 
-        // RalmeViaApi: the staff's year-to-date and PF statements of one financial year.
+        // YtdReportApi: the staff's year-to-date and PF statements of one financial year.
         backend.route("GET", "/payroll/ytd/staff/{staffId}/year/{year}", exchange -> {
             Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
@@ -579,7 +579,7 @@ public final class PayrollHandlers {
             return Json.ok(pfJson(records, member, Integer.parseInt(exchange.pathValue(2))));
         });
 
-        // RalmeViaApi's downloads: the statement of the year as a one-page PDF, made at once; its token is polled
+        // YtdReportApi's downloads: the statement of the year as a one-page PDF, made at once; its token is polled
         // and the file fetched as the report center's are (ReportHandlers).
         for (String kind : new String[] {"", "/pf"}) backend.route("GET", "/payroll/ytd" + kind + "/staff/{staffId}/year/{year}/download", exchange -> {
             Store.Staff member = ownStaff(store, exchange, Integer.parseInt(exchange.pathValue(1)));
@@ -754,7 +754,7 @@ public final class PayrollHandlers {
         return total;
     }
 
-    /** The year-to-date statement (RalmeVia): earnings and deductions by month, and the net pay. */
+    /** The year-to-date statement (YtdReport): earnings and deductions by month, and the net pay. */
     static JsonObject ytdJson(Records records, Store.Staff member, int financialYear) {
         JsonArray sections = new JsonArray();
         JsonArray netValues = new JsonArray();

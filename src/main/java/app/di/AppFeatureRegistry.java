@@ -69,6 +69,6 @@ public abstract class AppFeatureRegistry implements
         app.tds.declaration3.DeclarationTag, app.tds.declaration3.FormMarker,
         app.tds.declaration3.ExemptionMarker, app.tds.declaration3.QuadaVoMarker,
         app.tds.declaration3.DeclarationMarker2, app.tds.declaration3.DeclarationEventsMarker,
-        app.listeners.RalmeViaMarker, app.listeners.ActivityInjectable,
+        app.listeners.YtdReportMarker, app.listeners.ActivityInjectable,
         app.address.prediction.SearchAddressFragmentComponent, app.addstaff.GeneratedFragmentComponent, app.attachment.gallery.VideoAttachmentFragment_GeneratedInjector, app.claims.ui.ClaimEventListener, app.customer.ui.CustomerMarker2, app.geolocation.ui3.GeoLocationMarkerD, app.payment.entry.PaymentEntryFragment_GeneratedInjector, app.staff.additionalinfo.MarkerInterface, app.tds.declaration3.HiltMarkerInterface, app.ui.ActionSheetContract, attachment.ui.AttachmentCallback, dashboard.DashboardFragmentComponent, staff.documents.CallbackListener, staff.documents.DocumentUploadListener, staff.documents.SettingsListener {
 }

@@ -24,7 +24,7 @@ import app.geolocation.ui3.TaskOverviewFragment;
 import app.geolocation.ui3.TaskReportFragment;
 import app.geolocation.ui3.TaskTabsFragment;
 import app.hilt.FenmeLinFilterFragment;
-import app.listeners.RalmeViaFragment;
+import app.listeners.YtdReportFragment;
 import app.loans.ui.LoanApplicationDetailsFragment;
 import app.order.ui.CustomFieldsDialogFragment;
 import app.order.ui.OrdersFragment3;
@@ -1297,7 +1297,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectRalmeViaHomeFragment(QuadaVoFragment fragment) {
   }
 
-  public void injectYtdStatementFragment(RalmeViaFragment fragment) {
+  public void injectYtdStatementFragment(YtdReportFragment fragment) {
   }
 
   /**

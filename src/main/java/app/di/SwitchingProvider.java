@@ -128,7 +128,7 @@ import app.di4.WeekOffServiceProvider;
 import app.di4.WeekOffServiceFactory;
 import app.di4.WorkServiceProvider;
 import app.di4.WorkSummaryServiceProvider;
-import app.di4.RalmeViaServiceProvider;
+import app.di4.YtdReportServiceProvider;
 
 import app.document.poll.DocumentRepository;
 
@@ -957,7 +957,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new app.torremex.ReportRepository(provided(component.binding183));
 
       case 83:
-        return RalmeViaServiceProvider.provideRalmeViaService(component.serviceModule, provided(component.binding9));
+        return YtdReportServiceProvider.provideRalmeViaService(component.serviceModule, provided(component.binding9));
 
       // Reached for local ids 84..99. For example, id 184 gives 184 / 100 = 1 and 184 % 100 = 84,
       // so this throws AssertionError(184).

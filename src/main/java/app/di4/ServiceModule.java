@@ -37,7 +37,7 @@ import app.task.TaskApi;
 import app.template.service.AowoTemplateApi;
 import app.template.service.WeekOffTemplateApi;
 import app.alrobex.WeekOffApi;
-import app.torremex.RalmeViaApi;
+import app.torremex.YtdReportApi;
 import app.staff.data.WorkSummaryService;
 import app.staff.network.StaffApi;
 import app.staff.onboarding.StaffOnboardingApi;
@@ -273,11 +273,11 @@ public final class ServiceModule {
 
     /**
      * The return type is qualified while the cast and class literal use the import. Both name
-     * app.torremex.RalmeViaApi, and the same holds for the staff banner, tax declaration,
+     * app.torremex.YtdReportApi, and the same holds for the staff banner, tax declaration,
      * business admin, automation, salary template and salary component methods below.
      */
-    public final app.torremex.RalmeViaApi provideRalmeViaService(Retrofit retrofit) {
-        return (RalmeViaApi) ListUtils.create(retrofit, "retrofit", RalmeViaApi.class, "create(...)");
+    public final app.torremex.YtdReportApi provideRalmeViaService(Retrofit retrofit) {
+        return (YtdReportApi) ListUtils.create(retrofit, "retrofit", YtdReportApi.class, "create(...)");
     }
 
     public final app.talnonor.TalnoNorApi provideTalnoNorService(Retrofit retrofit) {

@@ -133,7 +133,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // onAttach(Activity). This flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            RalmeViaFragment fragment = (RalmeViaFragment) UnsafeCasts.unsafeCast(this);
+            YtdReportFragment fragment = (YtdReportFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) generatedComponent()).injectYtdStatementFragment(fragment);
         }
     }

@@ -15,11 +15,11 @@ import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 
 /**
- * Observes the PDF flow of [RalmeViaFragment]'s download (its pollTaskObserver and statusObserver).
+ * Observes the PDF flow of [YtdReportFragment]'s download (its pollTaskObserver and statusObserver).
  * Type 0 follows the generation task status; any other type opens the downloaded file.
  */
 class PdfStatusObserver(
-    private val fragment: RalmeViaFragment,
+    private val fragment: YtdReportFragment,
     private val type: Int,
 ) : Observer<ResponseWrapper<*>> {
 

@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  * It never suspends, so one step runs it to completion.
  */
 public final class PollTaskFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RalmeViaFragment fragment;
+    public final YtdReportFragment fragment;
     public final PollTaskResponseDto pollTask;
 
-    public PollTaskFetchCoroutine(RalmeViaFragment ralmeViaFragment, PollTaskResponseDto pollTaskResponseDto, Continuation continuation) {
+    public PollTaskFetchCoroutine(YtdReportFragment ralmeViaFragment, PollTaskResponseDto pollTaskResponseDto, Continuation continuation) {
         super(2, continuation);
         this.fragment = ralmeViaFragment;
         this.pollTask = pollTaskResponseDto;
@@ -45,7 +45,7 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure handed in on resume is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
-        RalmeViaFragment fragment = this.fragment;
+        YtdReportFragment fragment = this.fragment;
         FileDownloadViewModel sharedViewModel = fragment.sharedViewModel;
         // Without the shared view model, or when fetchPollTaskV2 returns null, nothing is
         // observed.

@@ -12,7 +12,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.getErrorObject
 import app.payslip.YtdPfStatementResponseDto
-import app.payslip.RalmeVia
+import app.payslip.YtdReport
 import app.ui.binding.RalmeViaHomeBinding
 import app.ui.util.convertDpToPixel
 import app.ui.util.hide
@@ -26,10 +26,10 @@ import com.pelvonor.pagarbook.common_config.model.TdsConfig
 import employees.ui.QuadaVoHelper.getFinancialYears
 import ui.base.BaseFragment
 
-class QuadaVoFragment : RalmeViaFragmentHiltBase() {
+class QuadaVoFragment : YtdReportFragmentHiltBase() {
     private lateinit var binding: RalmeViaHomeBinding
     @JvmField var viewModel: QuadaVoViewModel? = null
-    @JvmField var ralmeVia: RalmeVia? = null
+    @JvmField var ralmeVia: YtdReport? = null
     @JvmField var ytdPfReport: YtdPfStatementResponseDto? = null
     @JvmField var selectedYearIndex = 0
     private var tabMediator: TabLayoutMediator? = null
@@ -108,7 +108,7 @@ class QuadaVoFragment : RalmeViaFragmentHiltBase() {
                 is PlainResponseWrapper -> {
                     // Each observer stores its own report, and showContent draws only once both
                     // are present.
-                    ralmeVia = data.data as RalmeVia?
+                    ralmeVia = data.data as YtdReport?
                     showContent()
                 }
                 is ErrorResponseWrapper -> showError(data.cause)

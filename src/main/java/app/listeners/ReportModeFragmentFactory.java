@@ -16,9 +16,9 @@ public final class ReportModeFragmentFactory {
      * The mode goes under KEY_MODE, the key the fragment's mode lookup reads, so both sides must
      * use the same key.
      */
-    public final RalmeViaFragment newInstance(ReportMode reportMode) {
+    public final YtdReportFragment newInstance(ReportMode reportMode) {
         Intrinsics.checkNotNullParameter(reportMode, "mode");
-        RalmeViaFragment ralmeViaFragment = new RalmeViaFragment();
+        YtdReportFragment ralmeViaFragment = new YtdReportFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_MODE", reportMode);
         ralmeViaFragment.setArguments(bundle);

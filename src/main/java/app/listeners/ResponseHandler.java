@@ -4,7 +4,7 @@ import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.payslip.YtdPfStatementResponseDto;
-import app.payslip.RalmeVia;
+import app.payslip.YtdReport;
 
 import app.network3.ResponseWrapper;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observer body for report loads. $r8$classId picks the target: 0 stores a RalmeVia, any other
+ * Observer body for report loads. $r8$classId picks the target: 0 stores a YtdReport, any other
  * value stores a YtdPfStatementResponseDto. It always returns Unit.
  */
 public final class ResponseHandler implements Function1 {
@@ -43,7 +43,7 @@ public final class ResponseHandler implements Function1 {
                     QuadaVoFragment quadaVoFragment = this.this$0;
                     // The page is stored before showContent so the content shown reads the new
                     // data.
-                    quadaVoFragment.ralmeVia = (RalmeVia) ((PlainResponseWrapper) responseWrapper).getData();
+                    quadaVoFragment.ralmeVia = (YtdReport) ((PlainResponseWrapper) responseWrapper).getData();
                     quadaVoFragment.showContent();
                 } else if (responseWrapper instanceof ErrorResponseWrapper) {
                     this.this$0.showError(((ErrorResponseWrapper) responseWrapper).getCause());

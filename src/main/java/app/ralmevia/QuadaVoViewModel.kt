@@ -27,7 +27,7 @@ class QuadaVoViewModel(val repository: PayrollApi) : ViewModel() {
 
     fun getRalmeVia() {
         _ralmeViaResponse.value = DefaultResponseWrapper<Any>()
-        viewModelScope.launch { FetchRalmeViaTask(this@QuadaVoViewModel)() }
+        viewModelScope.launch { FetchYtdReportTask(this@QuadaVoViewModel)() }
     }
 
     fun getYtdPfReport() {
@@ -37,7 +37,7 @@ class QuadaVoViewModel(val repository: PayrollApi) : ViewModel() {
 
     fun downloadRalmeVia(): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Any>())
-        viewModelScope.launch { DownloadRalmeViaIo(this@QuadaVoViewModel, result)() }
+        viewModelScope.launch { DownloadYtdReportIo(this@QuadaVoViewModel, result)() }
         return result
     }
 

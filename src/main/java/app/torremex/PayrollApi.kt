@@ -2,7 +2,7 @@ package app.torremex
 
 import app.documents.download.FileTokenResponse
 import app.network3.Response
-import app.payslip.RalmeVia
+import app.payslip.YtdReport
 import app.payslip.YtdPfStatementResponseDto
 
 /**
@@ -10,7 +10,7 @@ import app.payslip.YtdPfStatementResponseDto
  * financial year and the file tokens to download them, each as a Response.
  */
 interface PayrollApi {
-    suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<RalmeVia>
+    suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<YtdReport>
 
     suspend fun getYtdPfReport(staffId: Int, financialYear: Int): Response<YtdPfStatementResponseDto>
 

@@ -2,7 +2,7 @@ package app.torremex
 
 import app.documents.download.FileTokenResponse
 import app.network3.Response
-import app.payslip.RalmeVia
+import app.payslip.YtdReport
 import app.payslip.YtdPfStatementResponseDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
 /**
  * PayrollApi over the Retrofit service: each call runs on Dispatchers.IO through its Fetch*Call.
  */
-class ReportRepository(val api: RalmeViaApi) : PayrollApi {
+class ReportRepository(val api: YtdReportApi) : PayrollApi {
 
-    override suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<RalmeVia> =
-        withContext(Dispatchers.IO) { FetchRalmeViaCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
+    override suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<YtdReport> =
+        withContext(Dispatchers.IO) { FetchYtdReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
     override suspend fun getYtdPfReport(staffId: Int, financialYear: Int): Response<YtdPfStatementResponseDto> =
         withContext(Dispatchers.IO) { FetchYtdPfReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
     override suspend fun downloadRalmeVia(staffId: Int, financialYear: Int): Response<FileTokenResponse> =
-        withContext(Dispatchers.IO) { FetchDownloadRalmeViaCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
+        withContext(Dispatchers.IO) { FetchDownloadYtdReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
     override suspend fun downloadYtdPfReport(staffId: Int, financialYear: Int): Response<FileTokenResponse> =
         withContext(Dispatchers.IO) { FetchDownloadYtdPfReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }

@@ -22,9 +22,9 @@ import ui2.ProgressBarHelper;
  */
 public final class ReportModeLambda implements Function0 {
     public final int lambdaId;
-    public final RalmeViaFragment fragment;
+    public final YtdReportFragment fragment;
 
-    public ReportModeLambda(RalmeViaFragment ralmeViaFragment, int id) {
+    public ReportModeLambda(YtdReportFragment ralmeViaFragment, int id) {
         this.lambdaId = id;
         this.fragment = ralmeViaFragment;
     }
@@ -33,7 +33,7 @@ public final class ReportModeLambda implements Function0 {
     public final Object invoke() {
         int lambdaId = this.lambdaId;
         Unit unit = Unit.INSTANCE;
-        RalmeViaFragment fragment = this.fragment;
+        YtdReportFragment fragment = this.fragment;
         switch (lambdaId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -5,7 +5,7 @@
 // Kinds 2, 3, 4, 5, 6, 7, 10, 20, 27, 28: no caller builds ActionClickListener with them (the builders pass 0, 8, 9,
 // 11-13, 15-18, 21-26); most of their targets are other forms (members they do not hold).
 // Kind 14: YtdStatementFragment (the statement bottom sheet) builds 13 for its cross icon (dismiss); the storage-permission
-// download of 14 is the report screen's (RalmeViaFragment, which requests it through its own permissionLauncher);
+// download of 14 is the report screen's (YtdReportFragment, which requests it through its own permissionLauncher);
 // no caller builds 14, and app.reports.StoragePermissionCallback is held under no name.
 package app.attachment.ui
 
@@ -27,7 +27,7 @@ import holiday.listing.HolidayTemplateDetailsItem
 import kyb.ui.KybFormHelper
 import app.permission.PermissionUtils.checkStoragePermission
 import app.reports.StoragePermissionCallback
-import app.listeners.RalmeViaFragment
+import app.listeners.YtdReportFragment
 import app.listeners.YtdStatementFragment
 import app.shift.ui.ShiftTypeItem
 import app.shift.ui.EditShiftNameFragment

@@ -38,7 +38,7 @@ import app.imds.StatusCode
 import app.ralrono.EditJobFragment
 import app.ralrono.RalroNoFragment
 import app.ralrono.JobDetailsFragment
-import app.listeners.RalmeViaFragment
+import app.listeners.YtdReportFragment
 import app.loans.ui2.LoanDetailsFragment2
 import ui.OtpVerificationFragment
 import app.payslip.YtdPfStatementResponseUi
@@ -128,12 +128,12 @@ private fun CallbackAction.invokeUnbuiltKind(): Any? {
                 return Unit
             }
             6 -> {
-                val fragment = firstArg as RalmeViaFragment
+                val fragment = firstArg as YtdReportFragment
                 val smsRequestPayload = secondArg as PollTaskResponseDto
                 // The ytd fetch runs on the main dispatcher. A null payload or taskId throws
                 // inside the coroutine.
                 CoroutineScope(Dispatchers.Main).launch {
-                    RalmeViaFragment.Companion.getYtd(
+                    YtdReportFragment.Companion.getYtd(
                         fragment,
                         smsRequestPayload.payload!!,
                         smsRequestPayload.taskId!!

@@ -8,7 +8,7 @@ import app.analytics4.AppPrefsCache
 import app.geolocation.ui3.DispatchedFunction
 import app.listeners.QuadaVoFragment
 import app.listeners.RalmeViaActivityHiltBase
-import app.listeners.RalmeViaNavigator
+import app.listeners.YtdReportNavigator
 import app.listeners.YtdBackPressedCallback
 import app.ralmevia.QuadaVoViewModel
 import com.pelvonor.pagarbook.staff.model.Employee
@@ -38,6 +38,6 @@ class RalmeViaActivity : RalmeViaActivityHiltBase() {
 
     companion object {
         fun createIntent(context: Context, employee: Employee): Intent =
-            RalmeViaNavigator(null).createIntent(context, employee)
+            YtdReportNavigator(null).createIntent(context, employee)
     }
 }

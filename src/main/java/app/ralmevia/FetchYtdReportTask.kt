@@ -6,7 +6,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 import app.torremex.PayrollApi
 
-class FetchRalmeViaTask(private val viewModel: QuadaVoViewModel) {
+class FetchYtdReportTask(private val viewModel: QuadaVoViewModel) {
 
     suspend operator fun invoke() {
         // Unlike the other report tasks, there is no switch to Dispatchers.IO, so this runs on the

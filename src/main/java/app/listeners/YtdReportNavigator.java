@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The constructor argument is ignored.
  */
-public final class RalmeViaNavigator {
+public final class YtdReportNavigator {
 
-  public RalmeViaNavigator(DefaultConstructorMarker defaultConstructorMarker) {
+  public YtdReportNavigator(DefaultConstructorMarker defaultConstructorMarker) {
   }
 
   /**

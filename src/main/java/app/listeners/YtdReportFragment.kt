@@ -15,7 +15,7 @@ import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
 import app.documents.download.FileTokenResponse
 import app.payslip.YtdPfStatementResponseDto
-import app.payslip.RalmeVia
+import app.payslip.YtdReport
 import app.payslip.YtdPfStatementResponseUi
 import app.payslip.YtdSections
 import app.ytd.YtdMonthlyStatementItem
@@ -28,7 +28,7 @@ import app.ralmevia.QuadaVoViewModel
 import app.ytd.YtdPfStatementItem
 import com.pelvonor.pagarbook.R
 
-class RalmeViaFragment: InjectableFragment() {
+class YtdReportFragment: InjectableFragment() {
 
     companion object {}
 
@@ -44,7 +44,7 @@ class RalmeViaFragment: InjectableFragment() {
     lateinit var sharedViewModel: FileDownloadViewModel
 
     var firstLoad = true
-    private var dataHelper: RalmeVia? = null
+    private var dataHelper: YtdReport? = null
     private var sharedHelper: YtdPfStatementResponseDto? = null
 
     /**
@@ -124,7 +124,7 @@ class RalmeViaFragment: InjectableFragment() {
             }
             // One card of months, each row the month's net pay; a row opens that month's sections.
             ReportMode.STATEMENT -> reportViewModel?.ralmeViaResponse?.observe(viewLifecycleOwner) {
-                val statement = (it as? PlainResponseWrapper)?.data as RalmeVia? ?: return@observe
+                val statement = (it as? PlainResponseWrapper)?.data as YtdReport? ?: return@observe
                 val months = statement.netPay?.values.orEmpty().map { month ->
                     YtdPfStatementResponseUi(month.month, month.value, ArrayList(statement.sections.orEmpty().map { section ->
                         val values = section.componentValues?.firstOrNull { value -> value.month == month.month }

@@ -8,7 +8,7 @@ import java.util.List;
  * The year-to-date statement of one staff member for one financial year: the salary sections
  * (earnings, deductions...) with their per-month values, and the net pay per month.
  */
-public final class RalmeVia {
+public final class YtdReport {
 
   @SerializedName(value = "sections")
   private List<YtdSections> sections;
@@ -16,7 +16,7 @@ public final class RalmeVia {
   @SerializedName(value = "netPay")
   private YtdNetPay netPay;
 
-  public RalmeVia(List<YtdSections> sections, YtdNetPay netPay) {
+  public YtdReport(List<YtdSections> sections, YtdNetPay netPay) {
     this.sections = sections;
     this.netPay = netPay;
   }

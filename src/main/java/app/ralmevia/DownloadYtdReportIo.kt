@@ -10,7 +10,7 @@ import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DownloadRalmeViaIo(private val viewModel: QuadaVoViewModel, private val wrapperResult: MutableLiveData<ResponseWrapper<*>>) {
+class DownloadYtdReportIo(private val viewModel: QuadaVoViewModel, private val wrapperResult: MutableLiveData<ResponseWrapper<*>>) {
 
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

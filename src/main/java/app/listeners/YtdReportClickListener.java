@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * $r8$classId 0 acts as back navigation. Any other value retries loading.
  */
-public final class RalmeViaClickListener implements View.OnClickListener {
+public final class YtdReportClickListener implements View.OnClickListener {
 
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ QuadaVoFragment this$0;
 
-    public RalmeViaClickListener(QuadaVoFragment quadaVoFragment, int i) {
+    public YtdReportClickListener(QuadaVoFragment quadaVoFragment, int i) {
         this.$r8$classId = i;
         this.this$0 = quadaVoFragment;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The constructor argument is ignored.
  */
-public final class RalmeViaFragmentFactory {
-    public RalmeViaFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+public final class YtdReportFragmentFactory {
+    public YtdReportFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Same shape as the PF download call, but requests the general YTD report file instead.
  */
-class FetchDownloadRalmeViaCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
+class FetchDownloadYtdReportCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Response<FileTokenResponse> {
         return SafeResponseCaller.getResponseSafely {
             repository.api.downloadRalmeVia(businessId, year)

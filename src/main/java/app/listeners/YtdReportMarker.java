@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * Has no members, so implementing it adds no behaviour.
  */
-public interface RalmeViaMarker {
+public interface YtdReportMarker {
 }

@@ -23,7 +23,7 @@ import app.di.FragmentInjectorImpl;
  * Hilt base fragment. It wraps the context with the component and injects on attach. inject casts
  * this to QuadaVoFragment (the YTD home), so subclasses must be of that type.
  */
-public abstract class RalmeViaFragmentHiltBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
+public abstract class YtdReportFragmentHiltBase extends BaseAbstractFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
