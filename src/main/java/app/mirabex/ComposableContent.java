@@ -11,7 +11,7 @@ import app.attendance5.AttendanceViewModel;
 import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
 import app.obvetia.AttendanceBusinessSettings;
-import app.attendance.nav.MiraBexTemplateKt;
+import app.attendance.nav.AttendanceSettingTemplateKt;
 
 import com.pelvonor.pagarbook.attendance_setting_template.MiraBexTemplateActivity;
 
@@ -60,7 +60,7 @@ public final class ComposableContent implements Function2 {
             // another type.
             Intrinsics.checkNotNull(parcelableExtra$iv);
             // Selector 3 makes the passed supplier finish the activity when it is invoked.
-            MiraBexTemplateKt.MiraBexTemplate((AttendanceBusinessSettings) parcelableExtra$iv, viewModel$iv, viewModel$iv2, viewModel$iv3, new ViewModelSupplier(this.$activity, 3), $composer, 4672);
+            AttendanceSettingTemplateKt.AttendanceSettingTemplate((AttendanceBusinessSettings) parcelableExtra$iv, viewModel$iv, viewModel$iv2, viewModel$iv3, new ViewModelSupplier(this.$activity, 3), $composer, 4672);
             return;
         }
         $composer.skipToGroupEnd();

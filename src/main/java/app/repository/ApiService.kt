@@ -5,7 +5,7 @@ import app.obvetia.AssignTemplateReqDto
 import app.obvetia.CreateTemplateReqDto
 
 /**
- * The attendance-template (MiraBex) repository the template view models call; RosterRepositoryImpl
+ * The attendance-template (AttendanceSetting) repository the template view models call; RosterRepositoryImpl
  * serves it over ObveTiaService.
  */
 interface ApiService {

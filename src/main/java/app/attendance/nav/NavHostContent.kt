@@ -53,10 +53,10 @@ class NavHostContent(
         // Add and edit both use addEditViewModel, and both get listingViewModel.
         builder.composable(
             route = AddRoute.ADD.route,
-            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
-            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            enterTransition = AttendanceSettingTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = AttendanceSettingTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = AttendanceSettingTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = AttendanceSettingTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             content = {
                 AddEditDestination(
                     navController,
@@ -69,10 +69,10 @@ class NavHostContent(
         // itemId is declared LongType (EditDestination reads it with getLong), so the route must carry a value that parses as a Long.
         builder.composable(
             route = EditRoute.EDIT.route,
-            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
-            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            enterTransition = AttendanceSettingTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = AttendanceSettingTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = AttendanceSettingTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = AttendanceSettingTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             arguments = listOf(navArgument("itemId") { type = NavType.LongType }),
             content = {
                 EditDestination(
@@ -87,10 +87,10 @@ class NavHostContent(
         // like the listing.
         builder.composable(
             route = AssignStaffRoute.ASSIGN_STAFF.route,
-            enterTransition = MiraBexTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            exitTransition = MiraBexTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
-            popEnterTransition = MiraBexTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
-            popExitTransition = MiraBexTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            enterTransition = AttendanceSettingTemplateKt.enterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            exitTransition = AttendanceSettingTemplateKt.exitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
+            popEnterTransition = AttendanceSettingTemplateKt.popEnterTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?,
+            popExitTransition = AttendanceSettingTemplateKt.popExitTransition() as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?,
             content = {
                 AssignStaffDestination(
                     navController,

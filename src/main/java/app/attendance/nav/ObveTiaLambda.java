@@ -89,7 +89,7 @@ public final class ObveTiaLambda implements Function2 {
             case 0: {
                 // Sets the low bit on the captured flags before forwarding, the usual Compose
                 // pattern when re-invoking from a restart scope.
-                MiraBexTemplateKt.MiraBexTemplate((AttendanceBusinessSettings) $attendanceWelvaNex, (TemplateViewModel) $listingViewModel, (AttendanceViewModel) $addEditViewModel, (StaffAssignViewModel) $assignStaffViewModel, $onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                AttendanceSettingTemplateKt.AttendanceSettingTemplate((AttendanceBusinessSettings) $attendanceWelvaNex, (TemplateViewModel) $listingViewModel, (AttendanceViewModel) $addEditViewModel, (StaffAssignViewModel) $assignStaffViewModel, $onBackClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
             case 1: {

@@ -29,7 +29,7 @@ public final class StaffConfigResponse implements Parcelable {
     @SerializedName("attendanceAlarm")
     private final Alarm attendanceAlarm;
     @SerializedName("miraBexTemplate")
-    private final MiraBexTemplate miraBexTemplate;
+    private final AttendanceSettingTemplate miraBexTemplate;
     @SerializedName("displayPicture")
     private final DisplayPicture displayPicture;
     @SerializedName("geoOrder")
@@ -109,7 +109,7 @@ public final class StaffConfigResponse implements Parcelable {
         return this.attendanceAlarm;
     }
 
-    public final MiraBexTemplate getMiraBexTemplate() {
+    public final AttendanceSettingTemplate getMiraBexTemplate() {
         return this.miraBexTemplate;
     }
 
@@ -176,7 +176,7 @@ public final class StaffConfigResponse implements Parcelable {
         int iHashCode10 = (iHashCode9 + (geoOrderConfig == null ? 0 : geoOrderConfig.hashCode())) * 31;
         MultiGeofenceConfig multiGeofenceConfig = this.geofences;
         int iHashCode11 = (iHashCode10 + (multiGeofenceConfig == null ? 0 : multiGeofenceConfig.hashCode())) * 31;
-        MiraBexTemplate miraBexTemplate = this.miraBexTemplate;
+        AttendanceSettingTemplate miraBexTemplate = this.miraBexTemplate;
         return iHashCode11 + (miraBexTemplate != null ? miraBexTemplate.hashCode() : 0);
     }
 
@@ -270,7 +270,7 @@ public final class StaffConfigResponse implements Parcelable {
             multiGeofenceConfig.writeToParcel(dest, flags);
         }
         // Last entry in the layout. The creator reads its flag last, inside the constructor call.
-        MiraBexTemplate miraBexTemplate = this.miraBexTemplate;
+        AttendanceSettingTemplate miraBexTemplate = this.miraBexTemplate;
         if (miraBexTemplate == null) {
             dest.writeInt(0);
         } else {
@@ -282,7 +282,7 @@ public final class StaffConfigResponse implements Parcelable {
     /**
      * Stores each section as given. There are no null checks because every section is optional.
      */
-    public StaffConfigResponse(WorkSummary workSummary, LeavePolicySelf leavePolicySelf, Alarm alarm, LeaveApplications leaveApplications, Attendance2 attendance2, Payroll payroll, TdsSettings tdsSettings, DisplayPicture displayPicture, GeoLocationConfig geoLocationConfig, GeoOrderConfig geoOrderConfig, MultiGeofenceConfig multiGeofenceConfig, MiraBexTemplate miraBexTemplate) {
+    public StaffConfigResponse(WorkSummary workSummary, LeavePolicySelf leavePolicySelf, Alarm alarm, LeaveApplications leaveApplications, Attendance2 attendance2, Payroll payroll, TdsSettings tdsSettings, DisplayPicture displayPicture, GeoLocationConfig geoLocationConfig, GeoOrderConfig geoOrderConfig, MultiGeofenceConfig multiGeofenceConfig, AttendanceSettingTemplate miraBexTemplate) {
         this.workSummary = workSummary;
         this.leavePolicy = leavePolicySelf;
         this.attendanceAlarm = alarm;
@@ -302,7 +302,7 @@ public final class StaffConfigResponse implements Parcelable {
      * For example, i = 5 (1 + 4) nulls workSummary and attendanceAlarm and keeps the rest. The
      * marker argument is not read.
      */
-    public StaffConfigResponse(WorkSummary workSummary, LeavePolicySelf leavePolicySelf, Alarm alarm, LeaveApplications leaveApplications, Attendance2 attendance2, Payroll payroll, TdsSettings tdsSettings, DisplayPicture displayPicture, GeoLocationConfig geoLocationConfig, GeoOrderConfig geoOrderConfig, MultiGeofenceConfig multiGeofenceConfig, MiraBexTemplate miraBexTemplate, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public StaffConfigResponse(WorkSummary workSummary, LeavePolicySelf leavePolicySelf, Alarm alarm, LeaveApplications leaveApplications, Attendance2 attendance2, Payroll payroll, TdsSettings tdsSettings, DisplayPicture displayPicture, GeoLocationConfig geoLocationConfig, GeoOrderConfig geoOrderConfig, MultiGeofenceConfig multiGeofenceConfig, AttendanceSettingTemplate miraBexTemplate, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : workSummary, (i & 2) != 0 ? null : leavePolicySelf, (i & 4) != 0 ? null : alarm, (i & 8) != 0 ? null : leaveApplications, (i & 16) != 0 ? null : attendance2, (i & 32) != 0 ? null : payroll, (i & 64) != 0 ? null : tdsSettings, (i & 128) != 0 ? null : displayPicture, (i & 256) != 0 ? null : geoLocationConfig, (i & 512) != 0 ? null : geoOrderConfig, (i & 1024) != 0 ? null : multiGeofenceConfig, (i & 2048) != 0 ? null : miraBexTemplate);
     }
 
@@ -310,7 +310,7 @@ public final class StaffConfigResponse implements Parcelable {
      * Attendance rules for the staff member. Unlike the outer sections, the three enum values are
      * required, and the boolean defaults to false.
      */
-    public static final class MiraBexTemplate implements Parcelable {
+    public static final class AttendanceSettingTemplate implements Parcelable {
 
         @SerializedName("attendanceMode")
         private final AttendanceMode attendanceMode;
@@ -324,13 +324,13 @@ public final class StaffConfigResponse implements Parcelable {
         @SerializedName("trackStaffPunchTime")
         private final TrackStaffPunchTime2 trackStaffPunchTime;
 
-        public static final Parcelable.Creator<MiraBexTemplate> CREATOR = new EnumRecordCreator();
+        public static final Parcelable.Creator<AttendanceSettingTemplate> CREATOR = new EnumRecordCreator();
 
         /**
          * Rejects null for all three enum arguments. Later methods dereference them without a null
          * check.
          */
-        public MiraBexTemplate(TrackStaffPunchTime2 trackStaffPunchTime2, boolean isMarkPreviousDayAbsentEnabled, AttendanceMode attendanceMode, AttendanceOnHoliday attendanceOnHoliday) {
+        public AttendanceSettingTemplate(TrackStaffPunchTime2 trackStaffPunchTime2, boolean isMarkPreviousDayAbsentEnabled, AttendanceMode attendanceMode, AttendanceOnHoliday attendanceOnHoliday) {
             Intrinsics.checkNotNullParameter(trackStaffPunchTime2, "trackStaffPunchTime");
             Intrinsics.checkNotNullParameter(attendanceMode, "attendanceMode");
             Intrinsics.checkNotNullParameter(attendanceOnHoliday, "attendanceOnHoliday");
@@ -352,10 +352,10 @@ public final class StaffConfigResponse implements Parcelable {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof MiraBexTemplate)) {
+            if (!(other instanceof AttendanceSettingTemplate)) {
                 return false;
             }
-            MiraBexTemplate miraBexTemplate = (MiraBexTemplate) other;
+            AttendanceSettingTemplate miraBexTemplate = (AttendanceSettingTemplate) other;
             if (this.trackStaffPunchTime != miraBexTemplate.trackStaffPunchTime || this.isMarkPreviousDayAbsentEnabled != miraBexTemplate.isMarkPreviousDayAbsentEnabled || this.attendanceMode != miraBexTemplate.attendanceMode) {
                 return false;
             }
@@ -382,7 +382,7 @@ public final class StaffConfigResponse implements Parcelable {
             boolean isMarkPreviousDayAbsentEnabled = this.isMarkPreviousDayAbsentEnabled;
             AttendanceMode attendanceMode = this.attendanceMode;
             AttendanceOnHoliday attendanceOnHoliday = this.attendanceOnHoliday;
-            StringBuilder sb = new StringBuilder("MiraBexTemplate(trackStaffPunchTime=");
+            StringBuilder sb = new StringBuilder("AttendanceSettingTemplate(trackStaffPunchTime=");
             sb.append(trackStaffPunchTime2);
             sb.append(", isMarkPreviousDayAbsentEnabled=");
             sb.append(isMarkPreviousDayAbsentEnabled);

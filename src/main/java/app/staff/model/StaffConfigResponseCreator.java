@@ -41,7 +41,7 @@ public final class StaffConfigResponseCreator implements Parcelable.Creator {
         StaffConfigResponse.MultiGeofenceConfig multiGeofenceConfigCreateFromParcel = hasGeofences == 0 ? null : StaffConfigResponse.MultiGeofenceConfig.CREATOR.createFromParcel(parcel);
         // The last flag is read inside the argument list. Java evaluates arguments left to right,
         // so it is still read after the geofences section, which matches the write order.
-        return new StaffConfigResponse(workSummaryCreateFromParcel, leavePolicySelfCreateFromParcel, alarmCreateFromParcel, leaveApplicationsCreateFromParcel, attendance2CreateFromParcel, payrollCreateFromParcel, tdsSettingsCreateFromParcel, displayPictureCreateFromParcel, geoLocationConfigCreateFromParcel, geoOrderConfigCreateFromParcel, multiGeofenceConfigCreateFromParcel, parcel.readInt() == 0 ? null : StaffConfigResponse.MiraBexTemplate.CREATOR.createFromParcel(parcel));
+        return new StaffConfigResponse(workSummaryCreateFromParcel, leavePolicySelfCreateFromParcel, alarmCreateFromParcel, leaveApplicationsCreateFromParcel, attendance2CreateFromParcel, payrollCreateFromParcel, tdsSettingsCreateFromParcel, displayPictureCreateFromParcel, geoLocationConfigCreateFromParcel, geoOrderConfigCreateFromParcel, multiGeofenceConfigCreateFromParcel, parcel.readInt() == 0 ? null : StaffConfigResponse.AttendanceSettingTemplate.CREATOR.createFromParcel(parcel));
     }
 
     @Override // android.os.Parcelable.Creator

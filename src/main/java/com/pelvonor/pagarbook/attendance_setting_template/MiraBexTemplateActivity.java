@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import com.pelvonor.pagarbook.base_ui.BaseUiResources;
 
-import app.mirabex.MiraBexActivityBase;
+import app.mirabex.AttendanceSettingActivityBase;
 import app.mirabex.ComposableContent;
 import app.mirabex.IntentFactory;
 import app.mirabex.ViewModelSupplier;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for attendance setting templates. Its three view models are created lazily, on first
  * getValue, and are reachable through the static accessors below.
  */
-public final class MiraBexTemplateActivity extends MiraBexActivityBase {
+public final class MiraBexTemplateActivity extends AttendanceSettingActivityBase {
     public static final IntentFactory Companion = new IntentFactory(null);
     public ComposeActivityBinding binding;
     /**

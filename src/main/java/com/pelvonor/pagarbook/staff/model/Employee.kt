@@ -75,6 +75,6 @@ data class Employee(
     override var lastProcessedReportEndDate: String? = null,
     override var companyStaffId: String? = null,
     override var maxApprovalDays: Int? = null,
-    override var attendanceStaffSetting: MiraBex? = null,
+    override var attendanceStaffSetting: AttendanceSetting? = null,
     val salaryType: SalaryType? = null,
 ): EmployeeBase(), Serializable

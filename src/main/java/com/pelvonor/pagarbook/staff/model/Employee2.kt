@@ -80,7 +80,7 @@ data class Employee2(
     override var lastProcessedReportEndDate: String? = null,
     override var companyStaffId: String? = null,
     override var maxApprovalDays: Int? = null,
-    override var attendanceStaffSetting: MiraBex? = null,
+    override var attendanceStaffSetting: AttendanceSetting? = null,
     val salaryType: SalaryType2? = null,
 ) : EmployeeBase(), Parcelable {
 

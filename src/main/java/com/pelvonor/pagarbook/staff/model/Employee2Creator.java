@@ -309,11 +309,11 @@ public final class Employee2Creator implements Parcelable.Creator<Employee2> {
          maxApprovalDays = parcel.readInt();
       }
 
-      MiraBex attendanceStaffSetting;
+      AttendanceSetting attendanceStaffSetting;
       if (parcel.readInt() == 0) {
          attendanceStaffSetting = null;
       } else {
-         attendanceStaffSetting = (MiraBex)MiraBex.CREATOR.createFromParcel(parcel);
+         attendanceStaffSetting = (AttendanceSetting)AttendanceSetting.CREATOR.createFromParcel(parcel);
       }
 
       SalaryType2 salaryType;

@@ -30,7 +30,7 @@ abstract class EmployeeBase : Serializable {
     abstract var attendanceAccessType: EmployeeBase.EmployeeAccessType?
     abstract var attendanceMode: AttendanceMode?
     abstract var attendanceOnHoliday: AttendanceOnHoliday?
-    abstract var attendanceStaffSetting: MiraBex?
+    abstract var attendanceStaffSetting: AttendanceSetting?
     abstract var balance: Double?
     abstract val baseSalary: Double?
     abstract var biometricFace: StaffFace?

@@ -46,7 +46,7 @@ public abstract class EmployeeBase implements Serializable {
 
     public abstract AttendanceOnHoliday getAttendanceOnHoliday();
 
-    public abstract MiraBex getAttendanceStaffSetting();
+    public abstract AttendanceSetting getAttendanceStaffSetting();
 
     public abstract Double getBalance();
 
@@ -172,7 +172,7 @@ public abstract class EmployeeBase implements Serializable {
 
     public abstract void setAttendanceOnHoliday(AttendanceOnHoliday attendanceOnHoliday);
 
-    public abstract void setAttendanceStaffSetting(MiraBex miraBex);
+    public abstract void setAttendanceStaffSetting(AttendanceSetting miraBex);
 
     public abstract void setBalance(Double balance);
 

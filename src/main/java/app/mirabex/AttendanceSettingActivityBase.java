@@ -21,7 +21,7 @@ import app.di.ActivityComponentImpl;
  * Hilt base for the template activity. It owns the component manager, performs injection and
  * manages the saved-state holder.
  */
-public abstract class MiraBexActivityBase extends LocalizedActivity implements GeneratedComponentManagerHolder {
+public abstract class AttendanceSettingActivityBase extends LocalizedActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
      * manager to other threads.
@@ -31,7 +31,7 @@ public abstract class MiraBexActivityBase extends LocalizedActivity implements G
     public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
-    public MiraBexActivityBase() {
+    public AttendanceSettingActivityBase() {
         // This cast requires every subclass to be MiraBexTemplateActivity. Any other
         // subclass fails at construction.
         addOnContextAvailableListener(new ContextInjector((MiraBexTemplateActivity) this));

@@ -7,7 +7,7 @@ import app.obvetia.AttendanceMode
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class MiraBex(
+data class AttendanceSetting(
     @field:SerializedName("attendanceMode")
     val attendanceMode: AttendanceMode? = null,
 
@@ -35,8 +35,8 @@ data class MiraBex(
         }
     }
 
-    companion object CREATOR : Parcelable.Creator<MiraBex> {
-        override fun createFromParcel(parcel: Parcel): MiraBex {
+    companion object CREATOR : Parcelable.Creator<AttendanceSetting> {
+        override fun createFromParcel(parcel: Parcel): AttendanceSetting {
             // Reads must mirror writeToParcel exactly, a flag then the value, or every later field
             // shifts.
             val attMode = if (parcel.readInt() == 1) {
@@ -49,10 +49,10 @@ data class MiraBex(
                 parcel.readInt()
             } else null
 
-            return MiraBex(attMode, maxApprovalDays)
+            return AttendanceSetting(attMode, maxApprovalDays)
         }
 
-        override fun newArray(size: Int): Array<MiraBex?> {
+        override fun newArray(size: Int): Array<AttendanceSetting?> {
             return arrayOfNulls(size)
         }
     }

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Mutable, so the flag can be set after the object is built.
  */
 @Keep
-data class EmployeeMiraBexRequest(
+data class EmployeeAttendanceSettingRequest(
   var isSelfAttendanceEnabled: String? = null
 )

@@ -9,7 +9,7 @@ import obvetia.ObveTiaService
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-// The attendance-template (MiraBex) Koin modules that AppModules joins, read off
+// The attendance-template (AttendanceSetting) Koin modules that AppModules joins, read off
 // app.attendance2.DefinitionFactory's kinds 1 to 5: the template API over the Ktor client, the
 // repository behind ApiService, and the three template screens' view models.
 val miraBexTemplateDataModules = module {

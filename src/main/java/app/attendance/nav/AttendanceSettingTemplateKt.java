@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Ref;
  * Hosts the attendance-template navigation graph and holds the transition factories used by its
  * destinations.
  */
-public abstract class MiraBexTemplateKt {
-    public static final void MiraBexTemplate(AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
+public abstract class AttendanceSettingTemplateKt {
+    public static final void AttendanceSettingTemplate(AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(attendanceWelvaNex, "attendanceWelvaNex");
         Intrinsics.checkNotNullParameter(listingViewModel, "listingViewModel");
         Intrinsics.checkNotNullParameter(addEditViewModel, "addEditViewModel");
