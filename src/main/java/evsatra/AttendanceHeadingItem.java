@@ -32,14 +32,14 @@ import kotlin.text.StringsKt;
  * (single-employee view) or a checkbox labelled with the staff name.
  */
 public final class AttendanceHeadingItem extends BindableItem<CheckableItemBinding> {
-   public final EvsaTraItemData item;
+   public final ApproveAttendanceItemData item;
    public final Function1 selectCallback;
 
    /**
     * item is not checked here and may be null; bind fails on a null item, so only selectCallback
     * is checked up front.
     */
-   public AttendanceHeadingItem(EvsaTraItemData item, Function1 selectCallback) {
+   public AttendanceHeadingItem(ApproveAttendanceItemData item, Function1 selectCallback) {
       super();
       Intrinsics.checkNotNullParameter(selectCallback, "selectCallback");
       this.item = item;
@@ -49,7 +49,7 @@ public final class AttendanceHeadingItem extends BindableItem<CheckableItemBindi
    @Override
    public void bind(CheckableItemBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-      EvsaTraItemData item = this.item;
+      ApproveAttendanceItemData item = this.item;
       if (item != null) {
          item.getAttendanceData();
       }

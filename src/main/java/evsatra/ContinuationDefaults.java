@@ -4,7 +4,7 @@ import app.obvetia.AttendanceMode;
 import com.pelvonor.pagarbook.common.enums.LeaveType;
 
 /**
- * EvsaTraItem's switch maps (enum ordinal -> case label; 0 = no case). AttendanceMode: 1 location
+ * ApproveAttendanceItem's switch maps (enum ordinal -> case label; 0 = no case). AttendanceMode: 1 location
  * only, 2 location and selfie. LeaveType: 1-2 present kinds, 3 absent, 4-6 half-day kinds, 7-8
  * leave kinds, 9 holiday, 10-11 weekly holidays.
  */

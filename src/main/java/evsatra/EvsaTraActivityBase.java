@@ -31,7 +31,7 @@ public abstract class EvsaTraActivityBase extends LocalizedActivity implements G
       // Registered in the constructor, so injection runs as soon as the context is first
       // available. The cast means any subclass other than EvsaTraActivity fails with
       // ClassCastException.
-      this.addOnContextAvailableListener(new EvsaTraInjectListener((EvsaTraActivity) this));
+      this.addOnContextAvailableListener(new ApproveAttendanceInjectListener((EvsaTraActivity) this));
    }
 
    // Component management

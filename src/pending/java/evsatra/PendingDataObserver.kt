@@ -207,7 +207,7 @@ class PendingDataObserver(
                                 for (staff in list) {
                                     // Every listed staff starts selected, and the id check below
                                     // adds each staff id only once.
-                                    selItems.put(staff, EvsaTraItemData(staff, fragment.mode, true))
+                                    selItems.put(staff, ApproveAttendanceItemData(staff, fragment.mode, true))
                                     val staffId = staff.staff?.id
                                     if (staffId != null && selectedIds.contains(staffId)) continue
                                     staffId?.let { selectedIds.add(it) }
@@ -248,7 +248,7 @@ class PendingDataObserver(
                                         // Hourly staff are always shown in hourly form; other
                                         // staff only when the item has an inTime.
                                         val isHourlyForApproval = if (staff.staff != null && salaryType != null && SalaryTypes.isHourly(salaryType)) true else attItem.inTime != null
-                                        adapter.add(EvsaTraItem(fragment, staff, attItem, isHourlyForApproval, ActionDispatcher(fragment, 11)))
+                                        adapter.add(ApproveAttendanceItem(fragment, staff, attItem, isHourlyForApproval, ActionDispatcher(fragment, 11)))
                                     }
                                 }
                             }

@@ -24,7 +24,7 @@ import app.country.CountryOption;
 import app.staffdetails.SelectionViewModel;
 import app.staffdetails.SelectionViewModelCompanion;
 import evsatra.EvsaTraFragment;
-import evsatra.EvsaTraItemData;
+import evsatra.ApproveAttendanceItemData;
 import evsatra.ApprovalFragmentFactory;
 import managersettings.AllManagersFragment;
 import managersettings.AllManagersFragmentCompanion;

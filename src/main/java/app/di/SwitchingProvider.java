@@ -35,7 +35,7 @@ import app.di4.AdhocEntryServiceProvider;
 import app.di4.AdminServiceProvider;
 import app.di4.AllowanceEntryServiceProvider;
 import app.di4.AowoServiceModule;
-import app.di4.EvsaTraServiceProvider;
+import app.di4.ApproveAttendanceServiceProvider;
 import app.di4.AttachmentClientFactory;
 import app.di4.AttachmentServiceProvider;
 import app.di4.AttendanceAutomationServiceProvider;
@@ -443,7 +443,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new RetrofitClient(new ApprovalAttendanceApiSource(provided(component.binding29)));
 
       case 29:
-        return EvsaTraServiceProvider.provideEvsaTraService(component.serviceModule, provided(component.binding9));
+        return ApproveAttendanceServiceProvider.provideEvsaTraService(component.serviceModule, provided(component.binding9));
 
       case 30:
         // No repository case in this shard wraps the shift service. It is consumed elsewhere

@@ -23,7 +23,7 @@ import app.country.CountryOption;
 import app.staffdetails.SelectionViewModel;
 import app.staffdetails.SelectionViewModelCompanion;
 import evsatra.EvsaTraFragment;
-import evsatra.EvsaTraItemData;
+import evsatra.ApproveAttendanceItemData;
 import evsatra.ApprovalFragmentFactory;
 import managersettings.AllManagersFragment;
 import managersettings.AllManagersFragmentCompanion;
@@ -78,7 +78,7 @@ final class CallbackActionUnbuiltKinds {
                         selectedStaffIds.remove(Integer.valueOf(staff2.getId()));
                     }
                 }
-                EvsaTraItemData evsaTraItemData = (EvsaTraItemData) this$02.selectionMap.get(attendanceDataUI);
+                ApproveAttendanceItemData evsaTraItemData = (ApproveAttendanceItemData) this$02.selectionMap.get(attendanceDataUI);
                 if (evsaTraItemData != null) {
                     evsaTraItemData.setChecked(isChecked);
                 }

@@ -63,7 +63,7 @@ import com.pelvonor.pagarbook.user.Business
 import app.ui.BusinessViewHolder
 import app.banner.BannerBuilder
 import app.attendance6.AttendanceData2
-import evsatra.EvsaTraItem
+import evsatra.ApproveAttendanceItem
 import app.staffdetails.StaffDetailsAdapter2
 import app.ui.items.PayrollGroupItem
 import pelravex.ui.OfferAdapter
@@ -370,7 +370,7 @@ class ClickDispatcher(
                 }
             }
             14 -> {
-                val item: EvsaTraItem = arg1 as EvsaTraItem
+                val item: ApproveAttendanceItem = arg1 as ApproveAttendanceItem
                 val parentDate: String = arg2 as String
                 val attendance: AttendanceData2 = arg3 as AttendanceData2
 

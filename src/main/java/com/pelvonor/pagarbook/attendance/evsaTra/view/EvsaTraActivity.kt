@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.attendance.evsaTra.view
 
 import android.content.Context
 import android.content.Intent
-import evsatra.EvsaTraIntentFactory
+import evsatra.ApproveAttendanceIntentFactory
 
 import android.os.Build
 import android.os.Bundle
@@ -24,7 +24,7 @@ import java.util.Date
 class EvsaTraActivity : EvsaTraActivityBase() {
 
     companion object {
-        fun createIntent(context: Context?, mode: AttendanceMode?, employee: Employee?, currentDate: Date?): Intent = EvsaTraIntentFactory(null).createIntent(context, mode, employee, currentDate)
+        fun createIntent(context: Context?, mode: AttendanceMode?, employee: Employee?, currentDate: Date?): Intent = ApproveAttendanceIntentFactory(null).createIntent(context, mode, employee, currentDate)
     }
     @JvmField
     var isHandled = false

@@ -39,7 +39,7 @@ import com.xwray.groupie.viewbinding.BindableItem;
  * List row for one attendance entry. It has a punch-in card and a punch-out card, and shows, fills
  * or hides each one according to punchIn and the attendance data.
  */
-public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
+public final class ApproveAttendanceItem extends BindableItem<PunchInOutBinding> {
 
     public final LifecycleOwner lifecycleOwner;
     public final AttendanceData2 attendanceData;
@@ -90,7 +90,7 @@ public final class EvsaTraItem extends BindableItem<PunchInOutBinding> {
      * attendanceData, attendanceItem and callback must be non-null. lifecycleOwner may be null and
      * is only passed on to tooltip listeners.
      */
-    public EvsaTraItem(
+    public ApproveAttendanceItem(
         LifecycleOwner lifecycleOwner,
         AttendanceData2 attendanceData,
         AttendanceItem2 attendanceItem,

@@ -9,12 +9,12 @@ import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
  * Row model for the approval list. isChecked is mutable, but equals and hashCode both include it.
  * Toggle it only on items that are not held as keys in a hash set or map.
  */
-public final class EvsaTraItemData {
+public final class ApproveAttendanceItemData {
    public final AttendanceData2 attendanceData;
    public final AttendanceMode attendanceMode;
    public boolean isChecked;
 
-   public EvsaTraItemData(AttendanceData2 attendanceData, AttendanceMode attendanceMode, boolean isChecked) {
+   public ApproveAttendanceItemData(AttendanceData2 attendanceData, AttendanceMode attendanceMode, boolean isChecked) {
       Intrinsics.checkNotNullParameter(attendanceData, "attendanceData");
       Intrinsics.checkNotNullParameter(attendanceMode, "attendanceMode");
       this.attendanceData = attendanceData;
@@ -26,10 +26,10 @@ public final class EvsaTraItemData {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof EvsaTraItemData)) {
+      } else if (!(other instanceof ApproveAttendanceItemData)) {
          return false;
       } else {
-         EvsaTraItemData data = (EvsaTraItemData)other;
+         ApproveAttendanceItemData data = (ApproveAttendanceItemData)other;
          if (!Intrinsics.areEqual(this.attendanceData, data.attendanceData)) {
             return false;
          } else if (this.attendanceMode != data.attendanceMode) {

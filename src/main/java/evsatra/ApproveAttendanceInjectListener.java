@@ -9,10 +9,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Runs the activity's one-time injection as soon as a context becomes available.
  */
-public final class EvsaTraInjectListener implements OnContextAvailableListener {
+public final class ApproveAttendanceInjectListener implements OnContextAvailableListener {
    public final EvsaTraActivity activity;
 
-   public EvsaTraInjectListener(EvsaTraActivity evsaTraActivity) {
+   public ApproveAttendanceInjectListener(EvsaTraActivity evsaTraActivity) {
       this.activity = evsaTraActivity;
    }
 

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-public final class EvsaTraIntentFactory {
-   public EvsaTraIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+public final class ApproveAttendanceIntentFactory {
+   public ApproveAttendanceIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
    }
 
    public final Intent createIntent(Context context, AttendanceMode mode, Employee employee, Date currentDate) {

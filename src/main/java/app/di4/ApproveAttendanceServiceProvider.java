@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class EvsaTraServiceProvider implements Factory {
+public abstract class ApproveAttendanceServiceProvider implements Factory {
 
     public static attendance.api.PendingAttendanceApi provideEvsaTraService(ServiceModule module, Retrofit retrofit) {
         attendance.api.PendingAttendanceApi provideEvsaTraService = module.provideEvsaTraService(retrofit);
