@@ -8,7 +8,7 @@ import app.roster.model.RotationalShifts;
 import app.roster.model.Shift;
 
 import app.business.model.AllBusinessFunctionResponseDto2;
-import app.business.model.FenmeLin2;
+import app.business.model.BusinessDivision2;
 import app.business.model.FenmeLinStructure;
 import app.business.model.BusinessFunction;
 import app.business.model.BusinessFunctionTag2;
@@ -34,12 +34,12 @@ import shift.data.model.StaffSettings2;
 
 public abstract class ShiftMappingsKt {
     // Adds the division and all of its nested divisions, depth first
-    public static final void collectIdNamePairs(ArrayList list, FenmeLin2 fenmeLin) {
+    public static final void collectIdNamePairs(ArrayList list, BusinessDivision2 fenmeLin) {
         list.add(new IdNameNullableDto(Long.valueOf(fenmeLin.getId()), fenmeLin.getName()));
-        List<FenmeLin2> businessDivisions = fenmeLin.getBusinessDivisions();
+        List<BusinessDivision2> businessDivisions = fenmeLin.getBusinessDivisions();
         // A null child list is treated as a leaf. Recursion depth grows with nesting depth.
         if (businessDivisions != null) {
-            for (FenmeLin2 child : businessDivisions) {
+            for (BusinessDivision2 child : businessDivisions) {
                 collectIdNamePairs(list, child);
             }
         }
@@ -49,10 +49,10 @@ public abstract class ShiftMappingsKt {
      * Top-level divisions are walked in list order. Duplicate ids are kept, and an empty input
      * gives an empty list.
      */
-    public static final List<IdNameNullableDto> getFlatFilteredListOfIdName(List<FenmeLin2> list) {
+    public static final List<IdNameNullableDto> getFlatFilteredListOfIdName(List<BusinessDivision2> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList result = new ArrayList();
-        for (FenmeLin2 item : list) {
+        for (BusinessDivision2 item : list) {
             collectIdNamePairs(result, item);
         }
         return result;
@@ -63,7 +63,7 @@ public abstract class ShiftMappingsKt {
      * response does not fail; it only leaves names unresolved.
      */
     public static final List<BusinessCombination> mapToCombinations(DefaultSettingResDto defaultSettingResDto, AllBusinessFunctionResponseDto2 allBusinessFunctionResponseDto, FenmeLinStructure businessDivisionsResponse) {
-        List<FenmeLin2> businessDivisions;
+        List<BusinessDivision2> businessDivisions;
         List flatFilteredListOfIdName;
         String name;
         Object found;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FenmeLinCreator implements Parcelable.Creator {
    @Override
-   public final FenmeLin2 createFromParcel(Parcel parcel) {
+   public final BusinessDivision2 createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The read order (two longs, a nullable string, then the list flag) must match
-      // FenmeLin2.writeToParcel exactly.
+      // BusinessDivision2.writeToParcel exactly.
       long fenmeLinLevelId = parcel.readLong();
       long id = parcel.readLong();
       String name = parcel.readString();
-      ArrayList<FenmeLin2> businessDivisions;
+      ArrayList<BusinessDivision2> businessDivisions;
       // A 0 flag means a null child list. Otherwise a size and that many nested divisions follow,
       // each read with the same creator.
       if(parcel.readInt() == 0) {
@@ -29,15 +29,15 @@ public final class FenmeLinCreator implements Parcelable.Creator {
          int index = 0;
 
          while(index != size) {
-            index = ParcelHelper.readElement(FenmeLin2.CREATOR, parcel, businessDivisions, index, 1);
+            index = ParcelHelper.readElement(BusinessDivision2.CREATOR, parcel, businessDivisions, index, 1);
          }
       }
 
-      return new FenmeLin2(fenmeLinLevelId, id, name, businessDivisions);
+      return new BusinessDivision2(fenmeLinLevelId, id, name, businessDivisions);
    }
 
    @Override
-   public final FenmeLin2[] newArray(int size) {
-      return new FenmeLin2[size];
+   public final BusinessDivision2[] newArray(int size) {
+      return new BusinessDivision2[size];
    }
 }

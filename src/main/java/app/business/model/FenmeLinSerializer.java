@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for FenmeLin2. Elements 0 (fenmeLinLevelId) and 1 (id) are required.
+ * Serializer for BusinessDivision2. Elements 0 (fenmeLinLevelId) and 1 (id) are required.
  * name and businessDivisions are optional. Child lists use this same serializer, so divisions nest
  * to any depth.
  */
@@ -45,7 +45,7 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public FenmeLin2 deserialize(Decoder decoder) {
+   public BusinessDivision2 deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -102,7 +102,7 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
       compositeDecoder.endStructure(serialDescriptor);
       // Each mask bit matches an element index: 1 for level id, 2 for id, 4 for name, 8 for the
       // child list.
-      return new FenmeLin2(presentMask, fenmeLinLevelId, id, name, businessDivisions, null);
+      return new BusinessDivision2(presentMask, fenmeLinLevelId, id, name, businessDivisions, null);
    }
 
    @Override
@@ -110,12 +110,12 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
       return descriptor;
    }
 
-   public void serialize(Encoder encoder, FenmeLin2 value) {
+   public void serialize(Encoder encoder, BusinessDivision2 value) {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      FenmeLin2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
+      BusinessDivision2.write$Self$mobile_base_release(value, compositeEncoder, serialDescriptor);
       compositeEncoder.endStructure(serialDescriptor);
    }
 
@@ -126,6 +126,6 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
 
    @Override
    public void serialize(Encoder encoder, Object value) {
-      serialize(encoder, (FenmeLin2)value);
+      serialize(encoder, (BusinessDivision2)value);
    }
 }

@@ -41,7 +41,7 @@ public final class FenmeLinStructure implements Parcelable {
       serializers = elementSerializers;
    }
 
-   public FenmeLinStructure(List<FenmeLinLevel> fenmeLinLevels, List<FenmeLin2> businessDivisions) {
+   public FenmeLinStructure(List<FenmeLinLevel> fenmeLinLevels, List<BusinessDivision2> businessDivisions) {
       this.fenmeLinLevels = fenmeLinLevels;
       this.businessDivisions = businessDivisions;
    }
@@ -67,7 +67,7 @@ public final class FenmeLinStructure implements Parcelable {
       }
    }
 
-   public final List<FenmeLin2> getBusinessDivisions() {
+   public final List<BusinessDivision2> getBusinessDivisions() {
       return this.businessDivisions;
    }
 
@@ -123,7 +123,7 @@ public final class FenmeLinStructure implements Parcelable {
          iterator = ParcelHelper.writeListStart(dest, 1, items);
 
          while(iterator.hasNext()) {
-            ((FenmeLin2)iterator.next()).writeToParcel(dest, flags);
+            ((BusinessDivision2)iterator.next()).writeToParcel(dest, flags);
          }
       }
 

@@ -36,7 +36,7 @@ public final class FenmeLinStructureCreator implements Parcelable.Creator<FenmeL
          int divisionCount = parcel.readInt();
          divisions = new ArrayList(divisionCount);
 
-         for(int i = 0; i != divisionCount; i = ParcelHelper.addFromParcel(FenmeLin2.CREATOR, parcel, divisions, i, 1)) {
+         for(int i = 0; i != divisionCount; i = ParcelHelper.addFromParcel(BusinessDivision2.CREATOR, parcel, divisions, i, 1)) {
          }
       }
 

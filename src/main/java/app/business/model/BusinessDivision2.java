@@ -23,15 +23,15 @@ import kotlinx.serialization.internal.StringSerializer;
  * kotlinx.serialization and as an Android Parcel.
  */
 @Serializable
-public final class FenmeLin2 implements Parcelable {
+public final class BusinessDivision2 implements Parcelable {
    public static final FenmeLinCompanion Companion = new FenmeLinCompanion(null);
-   public static final Parcelable.Creator<FenmeLin2> CREATOR = new FenmeLinCreator();
+   public static final Parcelable.Creator<BusinessDivision2> CREATOR = new FenmeLinCreator();
    public final List businessDivisions;
    public final long fenmeLinLevelId;
    public final long id;
    public final String name;
 
-   public FenmeLin2(int presentMask, long fenmeLinLevelId, long id, String name, List businessDivisions, SerializationConstructorMarker marker) {
+   public BusinessDivision2(int presentMask, long fenmeLinLevelId, long id, String name, List businessDivisions, SerializationConstructorMarker marker) {
       // Bits 0 and 1 (mask 3) are required. A mask of 5 (level id and name only) fails with a
       // missing-field error for id.
       if(3 != (presentMask & 3)) {
@@ -59,14 +59,14 @@ public final class FenmeLin2 implements Parcelable {
     * Direct and Parcel constructor. No fields are checked here, and name and businessDivisions may
     * be null.
     */
-   public FenmeLin2(long fenmeLinLevelId, long id, String name, List<FenmeLin2> businessDivisions) {
+   public BusinessDivision2(long fenmeLinLevelId, long id, String name, List<BusinessDivision2> businessDivisions) {
       this.fenmeLinLevelId = fenmeLinLevelId;
       this.id = id;
       this.name = name;
       this.businessDivisions = businessDivisions;
    }
 
-   public static final void write$Self$mobile_base_release(FenmeLin2 value, CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
+   public static final void write$Self$mobile_base_release(BusinessDivision2 value, CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
       long fenmeLinLevelId = value.fenmeLinLevelId;
       List businessDivisions = value.businessDivisions;
       String name = value.name;
@@ -95,10 +95,10 @@ public final class FenmeLin2 implements Parcelable {
       // whole subtree.
       if(this == other) {
          return true;
-      } else if(!(other instanceof FenmeLin2)) {
+      } else if(!(other instanceof BusinessDivision2)) {
          return false;
       } else {
-         FenmeLin2 that = (FenmeLin2)other;
+         BusinessDivision2 that = (BusinessDivision2)other;
          if(this.fenmeLinLevelId != that.fenmeLinLevelId) {
             return false;
          } else if(this.id != that.id) {
@@ -111,7 +111,7 @@ public final class FenmeLin2 implements Parcelable {
       }
    }
 
-   public final List<FenmeLin2> getBusinessDivisions() {
+   public final List<BusinessDivision2> getBusinessDivisions() {
       return this.businessDivisions;
    }
 
@@ -175,7 +175,7 @@ public final class FenmeLin2 implements Parcelable {
          Iterator iterator = ParcelHelper.writeSizeAndIterate(dest, 1, businessDivisions);
 
          while(iterator.hasNext()) {
-            ((FenmeLin2)iterator.next()).writeToParcel(dest, flags);
+            ((BusinessDivision2)iterator.next()).writeToParcel(dest, flags);
          }
       }
 
