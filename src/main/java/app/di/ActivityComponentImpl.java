@@ -719,7 +719,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("approval.viewmodel.BulkApprovalViewModel", approval.viewmodel.FlagProviderB.provide())
                 .put("app.flags.BulkPaymentViewModel", app.flags.AlwaysEnabledFlagD.provide())
                 .put("app.attendance11.AttendanceViewModel", app.attendance11.TalreRel.provide())
-                .put("app.pelnorel.PelnoRelViewModel", app.pelnorel.AlwaysEnabledModule.provide())
+                .put("app.pelnorel.BusinessFunctionsViewModel", app.pelnorel.AlwaysEnabledModule.provide())
                 .put("app.cyleto.KybViewModel", app.cyleto.FeatureFlags.provide())
                 .put("app.lannono.LannoNoViewModel", app.lannono.FeatureFlags.provide())
                 .put("config.GeoTrackingViewModel", config.FeatureAvailability.provide())

@@ -350,7 +350,7 @@ implements Provider {
                         return new app.cyleto.KybViewModel((app.business2.KybRepository)this.component.providerBinding62.get());
                     }
                     case 23: {
-                        return new app.pelnorel.PelnoRelViewModel((app.businessfunction.BusinessFunctionRemoteSource)this.component.providerBinding60.get());
+                        return new app.pelnorel.BusinessFunctionsViewModel((app.businessfunction.BusinessFunctionRemoteSource)this.component.providerBinding60.get());
                     }
                     case 22: {
                         return new app.attendance11.AttendanceViewModel((attendance.staff.StaffRepository)this.component.providerBinding58.get());

@@ -104,7 +104,7 @@ class ShiftViewModel(
 
     fun getPelnoRel() {
         viewModelScope.launch {
-            PelnoRelFetch(viewModel = this@ShiftViewModel)
+            BusinessFunctionsFetch(viewModel = this@ShiftViewModel)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics4.getListItemCardViewShapeAppearance
 import app.staff.api.StaffProfileViewModel
 import profile.StaffProfileComponentBuilder
-import app.pelnorel.PelnoRelViewModel
+import app.pelnorel.BusinessFunctionsViewModel
 import app.ui.binding.EditStaffProfileBinding
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupieAdapter as ExpandableGroupBaseAdapter
@@ -45,7 +45,7 @@ class StaffProfileFragment : EditStaffProfileV2FragmentBase() {
     @JvmField var callback: StaffEditMarker? = null
 
     private val profileViewModel: StaffProfileViewModel by viewModels()
-    private val pelnoRelViewModel : PelnoRelViewModel by viewModels()
+    private val pelnoRelViewModel : BusinessFunctionsViewModel by viewModels()
 
     /**
      * Read lazily from the fragment arguments, so BUNDLE_EMPLOYEE must be set before refresh()

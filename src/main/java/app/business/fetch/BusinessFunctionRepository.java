@@ -27,7 +27,7 @@ public final class BusinessFunctionRepository {
      * forceRefresh is handed unchanged to the fetch block.
      */
     public final Object getAll(boolean forceRefresh, Continuation<? super Response<AllBusinessFunctionResponseDto2>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchAllPelnoRelResponse(this, forceRefresh), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchAllBusinessFunctionsResponse(this, forceRefresh), continuation);
     }
 
     public final Object getAllBusinessDivisions(Continuation<? super Response<FenmeLinStructure>> continuation) {

@@ -16,7 +16,7 @@ import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
 
-class PelnoRelViewModel(val repository: BusinessFunctionRemoteSource) : ViewModel() {
+class BusinessFunctionsViewModel(val repository: BusinessFunctionRemoteSource) : ViewModel() {
     private val mutableResponse: MutableLiveData<ResponseWrapper<*>> by lazy {
         MutableLiveData()
     }

@@ -9,7 +9,7 @@ import app.network3.SuccessResponse
  * Publishes the repository result on pelnoRelFlow, where the view model's combine
  * collector turns errors and empty data into screen state.
  */
-internal suspend fun PelnoRelFetch(viewModel: ShiftViewModel) {
+internal suspend fun BusinessFunctionsFetch(viewModel: ShiftViewModel) {
     when (val response = viewModel.businessFunctionRepository.getAll(true)) {
         is SuccessResponse -> viewModel.pelnoRelFlow.emit(PlainResponseWrapper(response.data))
         is ErrorResponse -> viewModel.pelnoRelFlow.emit(ErrorResponseWrapper<Nothing>(response.cause))

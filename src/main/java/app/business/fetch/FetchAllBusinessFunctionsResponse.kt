@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The isDeleted flag is fixed at construction and sent with every getAll call.
  */
-class FetchAllPelnoRelResponse(
+class FetchAllBusinessFunctionsResponse(
     private var viewModel: BusinessFunctionRepository,
     private var isDeleted: Boolean = false,
 ) : suspend (CoroutineScope) -> Response<AllBusinessFunctionResponseDto2> {
