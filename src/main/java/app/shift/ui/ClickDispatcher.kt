@@ -6,7 +6,7 @@ import app.attendance.calendar.SingleDatePickerDialog
 import app.attendance10.AttendanceFinesReviewItem
 import app.attendance10.AutomationRuleItem
 import app.attendance10.IrregularPunchItem
-import app.garmerix.GarmeRixContent
+import app.garmerix.BottomVideoContent
 import app.faq3.FaqTncItem
 import app.staff.home.PrimaryActionItem
 import app.tortafen.PurchaseHistoryItem2
@@ -47,7 +47,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             5 -> (target as PrimaryActionItem).let {
                 it.callBack.invoke(it.actionType)
             }
-            6 -> (target as GarmeRixContent).playedVideoCallback?.invoke()
+            6 -> (target as BottomVideoContent).playedVideoCallback?.invoke()
             8 -> (target as FaqTncItem).callback.invoke()
 
             10 -> (target as HomeActivity).businessViewModel.fetchBusiness()

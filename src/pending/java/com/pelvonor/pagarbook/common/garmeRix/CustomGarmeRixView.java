@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.binding.BottomVideoViewBinding;
 
-import app.garmerix.GarmeRixContent;
+import app.garmerix.BottomVideoContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import listeners.SharedClickListener;
 import app.ui.util.ViewUtils;
 
 /**
- * Inflates layout_bottom_video_view into itself and fills it from a GarmeRixContent with a
+ * Inflates layout_bottom_video_view into itself and fills it from a BottomVideoContent with a
  * heading, up to three text views and a video thumbnail.
  */
 public final class CustomGarmeRixView extends FrameLayout {
@@ -49,7 +49,7 @@ public final class CustomGarmeRixView extends FrameLayout {
      * viewBinding, but the thumbnail goes through view.binding, so both must point at the same
      * layout to update one view.
      */
-    public static final void initView(CustomGarmeRixView view, GarmeRixContent builder, BottomVideoViewBinding viewBinding, boolean initial) {
+    public static final void initView(CustomGarmeRixView view, BottomVideoContent builder, BottomVideoViewBinding viewBinding, boolean initial) {
         String heading = builder.getHeading();
         // A null heading hides the heading view. Any non-null heading shows it and sets its text.
         if (heading != null) {
@@ -146,7 +146,7 @@ public final class CustomGarmeRixView extends FrameLayout {
             TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.CustomGarmeRixView, 0, 0);
             if (typedArray != null) {
                 try {
-                    new GarmeRixContent(this)
+                    new BottomVideoContent(this)
                             .setHeading(typedArray.getString(R.styleable.CustomGarmeRixView_heading))
                             .build(true);
                 } finally {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.garmerix.GarmeRixContent;
+import app.garmerix.BottomVideoContent;
 
 import app.shift.ui.ClickDispatcher;
 
@@ -53,7 +53,7 @@ public final class CustomGarmeRixView extends FrameLayout {
          TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.CustomGarmeRixView, 0, 0);
          if (a != null) {
             try {
-               new GarmeRixContent(this)
+               new BottomVideoContent(this)
                      .setHeading(a.getString(R.styleable.CustomGarmeRixView_heading))
                      .build();
             } finally {
@@ -68,7 +68,7 @@ public final class CustomGarmeRixView extends FrameLayout {
     * Heading and text lines use the binding parameter. The thumbnail uses view.binding and the
     * context of the parameter's root, so the thumbnail is left untouched when binding is null.
     */
-   public static void initView(CustomGarmeRixView view, GarmeRixContent content, VideoBottomViewBinding binding) {
+   public static void initView(CustomGarmeRixView view, BottomVideoContent content, VideoBottomViewBinding binding) {
       String heading = content.getHeading();
       if (heading != null) {
          if (binding != null) {

@@ -7,11 +7,11 @@ import com.pelvonor.pagarbook.common_config.model.VideoConfig;
 
 import java.util.List;
 
-public final class GarmeRixContent {
+public final class BottomVideoContent {
     public final CustomGarmeRixView videoView;
     public String heading;
 
-    public GarmeRixContent(CustomGarmeRixView videoView) {
+    public BottomVideoContent(CustomGarmeRixView videoView) {
         this.videoView = videoView;
     }
 
@@ -26,7 +26,7 @@ public final class GarmeRixContent {
     /**
      * Returns this so the call can be chained before build().
      */
-    public final GarmeRixContent setHeading(String heading) {
+    public final BottomVideoContent setHeading(String heading) {
         this.heading = heading;
         return this;
     }
