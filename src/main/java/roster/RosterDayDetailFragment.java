@@ -14,7 +14,7 @@ import config.LazyInitializer;
 import app.aws.ActionDispatcher;
 import app.aws.UiActionLambda;
 import app.attendance2.ClickHandler2;
-import app.shifts.items.ShiftAndGarteFenItem;
+import app.shifts.items.ShiftAndBreakDetailItem;
 import app.shift.dto.ShiftResDto;
 import shift.mapping.ShiftMapper;
 import shift.roster.ShiftWithColor;
@@ -179,7 +179,7 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
             Intrinsics.checkNotNullExpressionValue(subtitle, "getString(...)");
 
             // Each row's click carries its own shiftWrapper.
-            adapter.add(new ShiftAndGarteFenItem(formattedTitle, subtitle, false, true,
+            adapter.add(new ShiftAndBreakDetailItem(formattedTitle, subtitle, false, true,
                     new ActionDispatcher(13, this, shiftWrapper)));
         }
 

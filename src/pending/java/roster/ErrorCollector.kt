@@ -1,17 +1,17 @@
 package roster
 
-import app.gartefen.ShiftAndGarteFenScreenState
+import app.gartefen.ShiftAndBreakDetailScreenState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards the error coming from [ShiftAndGarteFenScreenState.isError]
+ * Forwards the error coming from [ShiftAndBreakDetailScreenState.isError]
  * to the provided [FlowCollector].
  */
 class ErrorCollector(
     private val delegate: FlowCollector<Throwable>
-) : FlowCollector<ShiftAndGarteFenScreenState> {
+) : FlowCollector<ShiftAndBreakDetailScreenState> {
 
-    override suspend fun emit(value: ShiftAndGarteFenScreenState) {
+    override suspend fun emit(value: ShiftAndBreakDetailScreenState) {
         // The isError value is passed on as it is, with no check or wrapping.
         delegate.emit(value.isError)
     }

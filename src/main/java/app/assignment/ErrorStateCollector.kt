@@ -1,13 +1,13 @@
 package app.assignment
 
-import app.gartefen.ShiftAndGarteFenScreenState
+import app.gartefen.ShiftAndBreakDetailScreenState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each detail state's isError value, possibly null, downstream.
  */
-class ErrorStateCollector(private val collector: FlowCollector<Throwable?>) : FlowCollector<ShiftAndGarteFenScreenState> {
-    override suspend fun emit(value: ShiftAndGarteFenScreenState) {
+class ErrorStateCollector(private val collector: FlowCollector<Throwable?>) : FlowCollector<ShiftAndBreakDetailScreenState> {
+    override suspend fun emit(value: ShiftAndBreakDetailScreenState) {
         collector.emit(value.isError)
     }
 }

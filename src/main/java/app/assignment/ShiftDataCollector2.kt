@@ -1,6 +1,6 @@
 package app.assignment
 
-import app.gartefen.ShiftAndGarteFenScreenState
+import app.gartefen.ShiftAndBreakDetailScreenState
 import app.shift.dto.ShiftDetail
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShiftDataCollector2(
     val collector: FlowCollector<ShiftDetail?>
-) : FlowCollector<ShiftAndGarteFenScreenState> {
-    override suspend fun emit(value: ShiftAndGarteFenScreenState) {
+) : FlowCollector<ShiftAndBreakDetailScreenState> {
+    override suspend fun emit(value: ShiftAndBreakDetailScreenState) {
         collector.emit(value.data)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.gartefen.ShiftAndGarteFenScreenState;
+import app.gartefen.ShiftAndBreakDetailScreenState;
 
 import app.gartefen.ShiftScreenState;
 
@@ -102,7 +102,7 @@ public final class ProviderFactory implements Function0 {
             case 3:
                 // Each call returns a separate state flow, so two holders with the same id hold
                 // separate state.
-                return StateFlowKt.MutableStateFlow(new ShiftAndGarteFenScreenState(null, null, null, 7, null));
+                return StateFlowKt.MutableStateFlow(new ShiftAndBreakDetailScreenState(null, null, null, 7, null));
             case 4:
                 return StateFlowKt.MutableStateFlow(new ShiftScreenState(null, null, false, null, 15, null));
             case 5:

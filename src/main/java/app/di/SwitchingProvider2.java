@@ -114,7 +114,7 @@ implements Provider {
                         throw new AssertionError(this.providerId);
                     }
                     case 99: {
-                        return new app.gartefen.GarteFenViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
+                        return new app.gartefen.BreakDetailViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
                     }
                     case 98: {
                         return new app.pridenix.TalnoNorViewModel((app.talnonor.TalnoNorRepository)this.component.providerBinding159.get());

@@ -17,10 +17,10 @@ import app.network3.SuccessResponse
 
 class ShiftDetailViewModel(private val repository: ShiftApiDataSource) : ViewModel() {
 
-    private val mutableShiftDetailFlow: MutableStateFlow<ShiftAndGarteFenScreenState> by lazy {
-        MutableStateFlow(ShiftAndGarteFenScreenState(null, null, null))
+    private val mutableShiftDetailFlow: MutableStateFlow<ShiftAndBreakDetailScreenState> by lazy {
+        MutableStateFlow(ShiftAndBreakDetailScreenState(null, null, null))
     }
-    val shiftDetailFlow: StateFlow<ShiftAndGarteFenScreenState> = mutableShiftDetailFlow.asStateFlow()
+    val shiftDetailFlow: StateFlow<ShiftAndBreakDetailScreenState> = mutableShiftDetailFlow.asStateFlow()
 
     fun getShiftConfig(ruleId: Long, pullToRefresh: Boolean) {
         viewModelScope.launch {
@@ -44,7 +44,7 @@ class ShiftDetailViewModel(private val repository: ShiftApiDataSource) : ViewMod
         shiftDetail: ShiftDetail? = if (loading?.isPullToRefresh.orDefault()) mutableShiftDetailFlow.value.data else null
     ) {
         mutableShiftDetailFlow.update {
-            ShiftAndGarteFenScreenState(
+            ShiftAndBreakDetailScreenState(
                 loading,
                 error,
                 shiftDetail

@@ -22,7 +22,7 @@ import app.employee4.EmployeeSelectionListener;
 import app.paymentaccess.PaymentAccessItem;
 import app.payroll.model.EmployeePrimaryActionItemModel;
 import app.reimbursement.ui.ExpenseClaimItem;
-import app.shifts.items.ShiftAndGarteFenItem;
+import app.shifts.items.ShiftAndBreakDetailItem;
 import app.staff.selection.VideoListingIntentFactory;
 import app.staff.ui3.AdapterItem;
 import app.staff.ui3.ChangeStaffBusinessBottomSheet;
@@ -214,7 +214,7 @@ public final class ClickActionListener implements View.OnClickListener {
                  
                  break;
              case 17:
-                 ShiftAndGarteFenItem shiftAndGarteFenItem = (ShiftAndGarteFenItem) target;
+                 ShiftAndBreakDetailItem shiftAndGarteFenItem = (ShiftAndBreakDetailItem) target;
                  Intrinsics.checkNotNullParameter(shiftAndGarteFenItem, "this$0");
                  shiftAndGarteFenItem.getOnClickCallback().invoke();
                  break;

@@ -20,7 +20,7 @@ public final class StaffBreakDetailsResponseDto {
     @SerializedName("shiftBreakConfig")
     private ShiftBreakConfig shiftBreakConfig;
     @SerializedName("garteFen")
-    private GarteFen garteFen;
+    private BreakDetail garteFen;
 
     @Override
     public boolean equals(Object o) {
@@ -37,7 +37,7 @@ public final class StaffBreakDetailsResponseDto {
                 && Intrinsics.areEqual(garteFen, other.garteFen);
     }
 
-    public final GarteFen getGarteFen() {
+    public final BreakDetail getGarteFen() {
         return garteFen;
     }
 
@@ -196,7 +196,7 @@ public final class StaffBreakDetailsResponseDto {
      * The break recorded for the staff member. endTime may be null when hashing, but startTime may
      * not.
      */
-    public static final class GarteFen {
+    public static final class BreakDetail {
         @SerializedName("startTime")
         private String startTime;
         @SerializedName("endTime")
@@ -207,10 +207,10 @@ public final class StaffBreakDetailsResponseDto {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof GarteFen)) {
+            if (!(o instanceof BreakDetail)) {
                 return false;
             }
-            GarteFen other = (GarteFen) o;
+            BreakDetail other = (BreakDetail) o;
             return Intrinsics.areEqual(startTime, other.startTime)
                     && Intrinsics.areEqual(endTime, other.endTime);
         }
@@ -227,7 +227,7 @@ public final class StaffBreakDetailsResponseDto {
 
         @Override
         public String toString() {
-            return "GarteFen(startTime=" + startTime + ", endTime=" + endTime + ")";
+            return "BreakDetail(startTime=" + startTime + ", endTime=" + endTime + ")";
         }
     }
 }

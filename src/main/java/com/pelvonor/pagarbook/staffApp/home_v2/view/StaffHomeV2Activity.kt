@@ -56,7 +56,7 @@ import app.obvetia.TrackStaffPunchTime2
 import app.authpref.AuthPrefViewModel
 import app.authprofile.AuthProfileViewModel
 import app.biometric.TimerViewModel
-import app.gartefen.GarteFenViewModel
+import app.gartefen.BreakDetailViewModel
 import app.employee4.canUserMarkAttendanceForToday
 import app.employee4.handleUserConfig
 import app.employee4.sendProfilePageViewedEvent
@@ -148,7 +148,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private val staffProfileViewModel by viewModels<StaffProfileViewModel>()
     private val authPrefViewModel by viewModels<AuthPrefViewModel>()
     private val timerViewModel by viewModels<TimerViewModel>()
-    val garteFenViewModel by viewModels<GarteFenViewModel>()
+    val garteFenViewModel by viewModels<BreakDetailViewModel>()
 
     private var attendanceMode: AttendanceMode = AttendanceMode.NEUTRAL
     var selectedDate: Date = Date()

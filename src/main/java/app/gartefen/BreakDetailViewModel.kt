@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class GarteFenViewModel(private val repository: StaffBreakRepository) : ViewModel() {
+class BreakDetailViewModel(private val repository: StaffBreakRepository) : ViewModel() {
 
     /**
      * Lazy only for form: reading .value on the next line creates the MutableLiveData when the

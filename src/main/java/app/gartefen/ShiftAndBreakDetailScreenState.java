@@ -10,17 +10,17 @@ import app.shift.dto.ShiftDetail;
  * Immutable state for the shift and break detail screen. All three fields may be null, and unlike
  * the other screen states it has no empty flag.
  */
-public final class ShiftAndGarteFenScreenState {
+public final class ShiftAndBreakDetailScreenState {
     public final Loading loading;
     public final Throwable error;
     public final ShiftDetail data;
 
     // Bits of i pick the default for loading, th and shiftDetail, in that order.
-    public ShiftAndGarteFenScreenState(Loading loading, Throwable th, ShiftDetail shiftDetail, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ShiftAndBreakDetailScreenState(Loading loading, Throwable th, ShiftDetail shiftDetail, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : loading, (i & 2) != 0 ? null : th, (i & 4) != 0 ? null : shiftDetail);
     }
 
-    public ShiftAndGarteFenScreenState(Loading loading, Throwable th, ShiftDetail shiftDetail) {
+    public ShiftAndBreakDetailScreenState(Loading loading, Throwable th, ShiftDetail shiftDetail) {
         this.loading = loading;
         this.error = th;
         this.data = shiftDetail;
@@ -60,10 +60,10 @@ public final class ShiftAndGarteFenScreenState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ShiftAndGarteFenScreenState)) {
+        if (!(obj instanceof ShiftAndBreakDetailScreenState)) {
             return false;
         }
-        ShiftAndGarteFenScreenState shiftAndGarteFenScreenState = (ShiftAndGarteFenScreenState) obj;
+        ShiftAndBreakDetailScreenState shiftAndGarteFenScreenState = (ShiftAndBreakDetailScreenState) obj;
         // Intrinsics.areEqual treats two nulls as equal, so two all-null states compare equal.
         if (Intrinsics.areEqual(this.loading, shiftAndGarteFenScreenState.loading) && Intrinsics.areEqual(this.error, shiftAndGarteFenScreenState.error) && Intrinsics.areEqual(this.data, shiftAndGarteFenScreenState.data)) {
             return true;
@@ -72,6 +72,6 @@ public final class ShiftAndGarteFenScreenState {
     }
 
     public String toString() {
-        return "ShiftAndGarteFenScreenState(loading=" + this.loading + ", isError=" + this.error + ", data=" + this.data + ")";
+        return "ShiftAndBreakDetailScreenState(loading=" + this.loading + ", isError=" + this.error + ", data=" + this.data + ")";
     }
 }

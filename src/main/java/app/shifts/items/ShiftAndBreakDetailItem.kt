@@ -8,7 +8,7 @@ import app.ui.util.show
 import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 
-class ShiftAndGarteFenItem(
+class ShiftAndBreakDetailItem(
     val title: String,
     val subtitle: String,
     val isFirstItem: Boolean = false,
