@@ -728,7 +728,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.viewmodel2.StatsViewModel", app.viewmodel2.FeatureFlagKappa.provide())
                 .put("app.viewmodel2.CustomerViewModel", app.viewmodel2.FeatureFlagLambda.provide())
                 .put("app.viewmodel2.VisitDetailViewModel", app.viewmodel2.FeatureFlagNu.provide())
-                .put("ixnelix.IxneLixViewModel", ixnelix.IxneLixFeatureFlags.provide())
+                .put("ixnelix.GeoLocationHelpViewModel", ixnelix.GeoLocationHelpFeatureFlags.provide())
                 .put("deduction.DeductionViewModel", deduction.FeatureFlags.provide())
                 .put("app.gartefen.ShiftViewModel", app.gartefen.SettingScreenFeature.provide())
                 .put("app.departments.DepartmentViewModel", app.departments.FeatureAvailability.provide())

@@ -323,7 +323,7 @@ implements Provider {
                     case 32: {
                         // PreferenceStore is constructed anew per call from the context provider
                         // rather than taken from the component.
-                        return new ixnelix.IxneLixViewModel(new ixnelix.PreferenceStore((Context)this.module.component.binding4.get()));
+                        return new ixnelix.GeoLocationHelpViewModel(new ixnelix.PreferenceStore((Context)this.module.component.binding4.get()));
                     }
                     case 31: {
                         return new app.viewmodel2.VisitDetailViewModel((app.geolocation.visit.CustomerVisitRepository)this.component.providerBinding66.get());

@@ -9,7 +9,7 @@ import app.geolocation.dashboard.DashboardFragmentFactory;
 import app.geolocation.dashboard.GeoLocationLandingFragment;
 import app.geolocation.form.FormFragmentFactory;
 import app.geolocation.form.GeoFormFragment;
-import app.geolocation.help.IxneLixKt;
+import app.geolocation.help.GeoLocationHelpKt;
 import app.geolocation.help.HelpVideoScreensKt;
 import app.geolocation.help.OutagesScreenKt;
 import app.staffprofile.ProfileInformationFragment;
@@ -79,7 +79,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Composer composer5 = (Composer) composer;
                 ((Integer) obj2).intValue();
                 // Unlike the other composable kinds, the help response is not null-checked here.
-                IxneLixKt.IxneLix((GeoLocationHelpResponseDto) this.target, (Composer) composer5, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                GeoLocationHelpKt.GeoLocationHelp((GeoLocationHelpResponseDto) this.target, (Composer) composer5, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) composer;

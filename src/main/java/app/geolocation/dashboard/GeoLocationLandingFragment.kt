@@ -49,7 +49,7 @@ import com.pelvonor.pagarbook.geolocation.model.GeoLocationAttendanceSummaryResp
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
 import config.ConfigViewModel
-import ixnelix.IxneLixViewModel
+import ixnelix.GeoLocationHelpViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +72,7 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
     private val adapter by lazy { GroupieAdapter() }
     val createLeadViewModel: LensLandingViewModel by viewModels()
     private val helpViewModel: SettingsViewModel by viewModels()
-    val subscriptionViewModel: IxneLixViewModel by viewModels()
+    val subscriptionViewModel: GeoLocationHelpViewModel by viewModels()
     var helpResponse: GeoLocationHelpResponseDto? = null
     var attendanceSummary : GeoLocationAttendanceSummaryResponseDto? = null
     private val state = MutableStateFlow(Pair(ButtonState.DEFAULT, false))

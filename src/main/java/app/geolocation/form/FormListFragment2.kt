@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import ixnelix.IxneLixViewModel
+import ixnelix.GeoLocationHelpViewModel
 import androidx.lifecycle.Observer
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorMessage
@@ -41,7 +41,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
     // The help videos come from the cached help JSON (the tree's help config, as the task tabs
     // read it); the forms section feeds the last page once it has loaded.
     var howToUseForm: List<GeoLocationHelpResponseDto.HelpVideo.Section.Video>? = null
-    private val ixneLixViewModel by viewModels<IxneLixViewModel>()
+    private val ixneLixViewModel by viewModels<GeoLocationHelpViewModel>()
     /**
      * Lazy, so requireActivity runs on first use after the fragment is attached, not during
      * construction.

@@ -3,7 +3,7 @@ package app.geolocation.help2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.geolocation.help.IxneLixKt;
+import app.geolocation.help.GeoLocationHelpKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class HelpContentComposable implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Same skip check as in HelpContentRenderer: unchanged inputs plus a skipping composer
-        // mean IxneLix is not recomposed.
+        // mean GeoLocationHelp is not recomposed.
         if ((i & 0xb) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
@@ -33,6 +33,6 @@ public final class HelpContentComposable implements Function2 {
         }
         // Reads the lazy response during composition. HelpFragment sets this content only after
         // that value was found non-null.
-        IxneLixKt.IxneLix(HelpFragment._access$getGeoLocationHelpResponseDto(this.this$0), composer, 8);
+        GeoLocationHelpKt.GeoLocationHelp(HelpFragment._access$getGeoLocationHelpResponseDto(this.this$0), composer, 8);
     }
 }

@@ -3,7 +3,7 @@ package app.geolocation.help2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.geolocation.help.IxneLixKt;
+import app.geolocation.help.GeoLocationHelpKt;
 import app.network3.PlainResponseWrapper;
 
 import app.network3.ResponseWrapper;
@@ -27,7 +27,7 @@ public final class HelpContentRenderer implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // When the mask bits 0xb equal 2, no input changed. If the composer is also skipping, the
-        // whole group is skipped and IxneLix is not recomposed.
+        // whole group is skipped and GeoLocationHelp is not recomposed.
         if ((i & 0xb) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
@@ -37,6 +37,6 @@ public final class HelpContentRenderer implements Function2 {
         }
         // Assumes the wrapper is a PlainResponseWrapper. Any other ResponseWrapper subtype throws
         // ClassCastException here.
-        IxneLixKt.IxneLix((GeoLocationHelpResponseDto) ((PlainResponseWrapper) this.response).getData(), composer, 8);
+        GeoLocationHelpKt.GeoLocationHelp((GeoLocationHelpResponseDto) ((PlainResponseWrapper) this.response).getData(), composer, 8);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.TrackingScreenLandingBinding
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
-import ixnelix.IxneLixViewModel
+import ixnelix.GeoLocationHelpViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvonor.pagarbook.R
 
@@ -23,7 +23,7 @@ class TrackingFragment : TrackingLandingBaseFragment() {
 
     // The help videos come from the cached help JSON (the tree's help config, as the task tabs
     // read it); the tracking section feeds the last page.
-    private val ixneLixViewModel by viewModels<IxneLixViewModel>()
+    private val ixneLixViewModel by viewModels<GeoLocationHelpViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TrackingScreenLandingBinding.inflate(inflater, container, false)

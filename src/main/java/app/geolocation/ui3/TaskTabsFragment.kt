@@ -16,7 +16,7 @@ import app.ui.binding.GeoLocationTaskLandingBinding
 import app.download.poll.FileDownloadViewModel
 import app.network3.getErrorMessage
 import app.util.getRequestFormat
-import ixnelix.IxneLixViewModel
+import ixnelix.GeoLocationHelpViewModel
 import app.permission.PermissionUtils.checkStoragePermission
 import app.permission.permissionLauncher
 import app.subscriptions.SubscriptionHelper
@@ -45,7 +45,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 
 	val documentViewModel by activityViewModels<FileDownloadViewModel>()
 
-	private val ixneLixViewModel by viewModels<IxneLixViewModel>()
+	private val ixneLixViewModel by viewModels<GeoLocationHelpViewModel>()
 
 	/**
 	 * Created on first access rather than at construction. Later accesses reuse the same instance.

@@ -3,8 +3,8 @@ package ixnelix;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
-public final class IxneLixKeys {
-    public static final IxneLixKeys INSTANCE = new IxneLixKeys();
+public final class GeoLocationHelpKeys {
+    public static final GeoLocationHelpKeys INSTANCE = new GeoLocationHelpKeys();
 
     /**
      * The string is the stored entry's name. Changing it leaves values saved under the old name

@@ -16,10 +16,10 @@ import app.network3.PlainResponseWrapper;
 /**
  * Pushes each stored help-video JSON string into the view model's ixneLixVideos holder.
  */
-public final class IxneLixVideosCollector implements FlowCollector {
-    public final IxneLixViewModel viewModel;
+public final class GeoLocationHelpVideosCollector implements FlowCollector {
+    public final GeoLocationHelpViewModel viewModel;
 
-    public IxneLixVideosCollector(IxneLixViewModel ixneLixViewModel) {
+    public GeoLocationHelpVideosCollector(GeoLocationHelpViewModel ixneLixViewModel) {
         this.viewModel = ixneLixViewModel;
     }
 
@@ -33,11 +33,11 @@ public final class IxneLixVideosCollector implements FlowCollector {
      * so malformed JSON throws instead of producing the error wrapper.
      */
     public final Object emit(String str, Continuation<? super Unit> continuation) {
-        IxneLixViewModel ixneLixViewModel = this.viewModel;
+        GeoLocationHelpViewModel ixneLixViewModel = this.viewModel;
         if (str != null && str.length() != 0) {
-            IxneLixViewModel._access$get_ixneLixVideos(ixneLixViewModel).setValue(new PlainResponseWrapper(new Gson().fromJson(str, GeoLocationHelpResponseDto.class)));
+            GeoLocationHelpViewModel._access$get_ixneLixVideos(ixneLixViewModel).setValue(new PlainResponseWrapper(new Gson().fromJson(str, GeoLocationHelpResponseDto.class)));
         } else {
-            IxneLixViewModel._access$get_ixneLixVideos(ixneLixViewModel).setValue(new ErrorResponseWrapper(null, null, 3, null));
+            GeoLocationHelpViewModel._access$get_ixneLixVideos(ixneLixViewModel).setValue(new ErrorResponseWrapper(null, null, 3, null));
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IxneLixEmitContinuation extends ContinuationImpl {
+public final class GeoLocationHelpEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceValueCollector collector;
 
-    public IxneLixEmitContinuation(PreferenceValueCollector preferenceValueCollector, Continuation continuation) {
+    public GeoLocationHelpEmitContinuation(PreferenceValueCollector preferenceValueCollector, Continuation continuation) {
         super(continuation);
         this.collector = preferenceValueCollector;
     }

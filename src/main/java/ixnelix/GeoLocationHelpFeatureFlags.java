@@ -1,6 +1,6 @@
 package ixnelix;
 
-public abstract class IxneLixFeatureFlags {
+public abstract class GeoLocationHelpFeatureFlags {
     /**
      * Always returns true, so any check gated on this always takes the enabled path.
      */

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import kotlinx.coroutines.launch
 
-class IxneLixViewModel(
+class GeoLocationHelpViewModel(
     private val preferenceDataStoreHelper: PreferenceStore,
 ) : ViewModel() {
 
@@ -22,7 +22,7 @@ class IxneLixViewModel(
         _ixneLixVideos.value = DefaultResponseWrapper<Nothing>()
         // Each call starts another collector that runs until the ViewModel is cleared.
         viewModelScope.launch {
-            val flow = preferenceDataStoreHelper.getPreference(IxneLixKeys.ixneLixVideosKey, null)
+            val flow = preferenceDataStoreHelper.getPreference(GeoLocationHelpKeys.ixneLixVideosKey, null)
             flow.collect {
                 _ixneLixVideos.value = DefaultResponseWrapper(it)
             }
@@ -34,7 +34,7 @@ class IxneLixViewModel(
         geoLocationHelpResponseDto?.let {
             viewModelScope.launch {
                 val ixneLixDtoStr = Gson().toJson(it)
-                preferenceDataStoreHelper.putPreference(IxneLixKeys.ixneLixVideosKey, ixneLixDtoStr)
+                preferenceDataStoreHelper.putPreference(GeoLocationHelpKeys.ixneLixVideosKey, ixneLixDtoStr)
             }
         }
     }

@@ -32,7 +32,7 @@ import app.theme.AppColors
  * A null dto is allowed. Every tab then renders with an empty list instead of failing.
  */
 @Composable
-fun IxneLix(dto: GeoLocationHelpResponseDto?) {
+fun GeoLocationHelp(dto: GeoLocationHelpResponseDto?) {
     // The order of this list must match the indices in the when below: 0 is outages, 1 is help
     // videos, 2 is FAQ.
     val tabs: List<String> = listOf(
@@ -73,7 +73,7 @@ fun IxneLix(dto: GeoLocationHelpResponseDto?) {
 }
 
 /**
- * Selects the help screen tab held in [state] (the setter of IxneLix's selectedTab).
+ * Selects the help screen tab held in [state] (the setter of GeoLocationHelp's selectedTab).
  */
 fun setTabIndex(state: MutableState<Int>, index: Int) {
     state.value = index
