@@ -74,7 +74,7 @@ import app.di4.GeoLocationTaskServiceFactory;
 import app.di4.GeoLocationTimelineServiceFactory;
 import app.di4.GeofenceTemplateServiceFactory;
 import app.di4.GsonFactory;
-import app.di4.LandaRelServiceFactory;
+import app.di4.HolidayPolicyServiceFactory;
 import app.di4.InstantRefundServiceFactory;
 import app.di4.IrregularPunchServiceFactory;
 import app.di4.ItDeclarationServiceFactory;
@@ -158,8 +158,8 @@ import geofence2.GeofenceTemplateRepository;
 
 import app.form.TaskTemplateRepository;
 
-import app.landarel.data.LandaRelRemoteSource;
-import app.landarel.data.LandaRelRepository;
+import app.landarel.data.HolidayPolicyRemoteSource;
+import app.landarel.data.HolidayPolicyRepository;
 
 import app.zendelia.data.InstantRefundNetworkSource;
 import app.zendelia.data.InstantRefundRepositoryImpl;
@@ -707,10 +707,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new app.staff.update.StaffRepository(new app.staff.update.ManagerNetworkSource(provided(component.binding36)), new app.bulkpayment3.LocalStore());
 
       case 3:
-        return new LandaRelRepository(new LandaRelRemoteSource(provided(component.binding104)));
+        return new HolidayPolicyRepository(new HolidayPolicyRemoteSource(provided(component.binding104)));
 
       case 4:
-        return LandaRelServiceFactory.provideLandaRelService(component.serviceModule, provided(component.binding9));
+        return HolidayPolicyServiceFactory.provideLandaRelService(component.serviceModule, provided(component.binding9));
 
       case 5:
         return new data.remote.ItemRemoteRepository(new app.attendance3.ItemRepository(provided(component.binding106)));

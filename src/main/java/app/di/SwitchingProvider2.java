@@ -218,7 +218,7 @@ implements Provider {
                         return new app.bureau.PanViewModel((app.pelravex.LoanRepository)this.component.providerBinding31.get());
                     }
                     case 64: {
-                        return new app.holiday.HolidayTemplateViewModel((app.landarel.data.LandaRelRepository)this.component.providerBinding103.get());
+                        return new app.holiday.HolidayTemplateViewModel((app.landarel.data.HolidayPolicyRepository)this.component.providerBinding103.get());
                     }
                     case 63: {
                         // Ids 61, 62 and 63 all read providerBinding107. Whether they share one
@@ -247,7 +247,7 @@ implements Provider {
                         return new app.flags.StaffPaymentViewModel((app.bulkpayment3.BulkPaymentRepository)this.component.providerBinding56.get());
                     }
                     case 56: {
-                        return new app.holiday.LeaveTemplateViewModel((app.landarel.data.LandaRelRepository)this.component.providerBinding103.get());
+                        return new app.holiday.LeaveTemplateViewModel((app.landarel.data.HolidayPolicyRepository)this.component.providerBinding103.get());
                     }
                     case 55: {
                         return new app.staff.management.StaffViewModel((app.staff.update.StaffRepositoryBase)this.component.providerBinding102.get());

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.landarel.data.LandaRelRepository
+import app.landarel.data.HolidayPolicyRepository
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Each LiveData holds a DefaultResponseWrapper while its request runs, then a PlainResponseWrapper
  * or ErrorResponseWrapper with the result.
  */
-class HolidayTemplateViewModel(private val repository: LandaRelRepository) : ViewModel() {
+class HolidayTemplateViewModel(private val repository: HolidayPolicyRepository) : ViewModel() {
 
     private val _holidayTemplates by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val holidayTemplates: LiveData<ResponseWrapper<*>>

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network3.ResponseWrapper
-import app.landarel.data.LandaRelRepository
+import app.landarel.data.HolidayPolicyRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ import app.network3.SuccessResponse
  * Each fetch first publishes DefaultResponseWrapper, then replaces it with PlainResponseWrapper on
  * success or ErrorResponseWrapper on failure.
  */
-class LeaveTemplateViewModel(val repository: LandaRelRepository) :
+class LeaveTemplateViewModel(val repository: HolidayPolicyRepository) :
     ViewModel() {
 
     private val _leaveTemplateAndAssignedStaff by lazy { MediatorLiveData<ResponseWrapper<*>>() }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads one PolicyDetailFragment argument, chosen by mode: 0 the holiday/leave mode, 1 the screen
  * mode, 2 the holiday template, 3 the leave template, any other value a Boolean from the screen
- * mode. The keys match those written by LandaRelFragmentFactory.newInstance.
+ * mode. The keys match those written by HolidayPolicyFragmentFactory.newInstance.
  */
 public final class FragmentArgumentProvider implements Function0 {
     public final int mode;

@@ -27,10 +27,10 @@ class GeneralInfoFragment : HiltGeneralInfoFragment() {
 
 
     /**
-     * Must also implement LandaRelItemClickListener. While it is null, HolidayLeaveClick does
+     * Must also implement HolidayPolicyItemClickListener. While it is null, HolidayLeaveClick does
      * nothing.
      */
-    var callback: LandaRelListener? = null
+    var callback: HolidayPolicyListener? = null
 
     companion object {
         fun newInstance(): GeneralInfoFragment {

@@ -6,16 +6,16 @@ import holiday.listing.HolidayLeaveMode
 
 object HolidayLeavePolicyHelper {
     /**
-     * The listener must also implement LandaRelItemClickListener, or this cast throws
+     * The listener must also implement HolidayPolicyItemClickListener, or this cast throws
      * ClassCastException.
      */
     fun onHolidayLeavePolicyItemClick(
-        listener: LandaRelListener,
+        listener: HolidayPolicyListener,
         mode: HolidayLeaveMode,
         holidayTemplate: HolidayTemplateModel? = null,
         leaveTemplate: LeaveTemplateModel? = null
     ) {
-        (listener as LandaRelItemClickListener).onHolidayLeavePolicyItemClick(
+        (listener as HolidayPolicyItemClickListener).onHolidayLeavePolicyItemClick(
             mode,
             holidayTemplate,
             leaveTemplate

@@ -9,7 +9,7 @@ import app.network3.Response
  * Bound to one templateId; each call fetches that holiday template's staff again, and this class
  * keeps no cache.
  */
-class AssignedStaffForHolidayTemplateSafeFetch(private val repository: LandaRelRemoteSource,
+class AssignedStaffForHolidayTemplateSafeFetch(private val repository: HolidayPolicyRemoteSource,
                                                private val templateId:Long) : suspend (CoroutineScope) -> Response<SectionedStaffResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<SectionedStaffResponse> =

@@ -9,7 +9,7 @@ import app.network3.Response
  * The leave-template version, served by the same holiday remote source; templateId is fixed for
  * each instance.
  */
-class AssignedStaffForLeaveTemplateSafeFetch(private val repository: LandaRelRemoteSource,
+class AssignedStaffForLeaveTemplateSafeFetch(private val repository: HolidayPolicyRemoteSource,
                                                private val templateId:Long) : suspend (CoroutineScope) -> Response<SectionedStaffResponse> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<SectionedStaffResponse> =

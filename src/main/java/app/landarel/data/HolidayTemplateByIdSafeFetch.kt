@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateDetails
  * Callers invoke the instance itself like a function from a coroutine; every call asks for this
  * templateId's details.
  */
-class HolidayTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
+class HolidayTemplateByIdSafeFetch(private val repository: HolidayPolicyRemoteSource,
                                    private val templateId:Long) : suspend (CoroutineScope) -> Response<HolidayTemplateDetails> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<HolidayTemplateDetails> =

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 /**
  * Each call requests the full leave policy list again; this class keeps none of the results.
  */
-class LeavePoliciesSafeFetch(private val repository: LandaRelRemoteSource) : suspend (CoroutineScope) -> Response<List<LeaveTemplateModel>> {
+class LeavePoliciesSafeFetch(private val repository: HolidayPolicyRemoteSource) : suspend (CoroutineScope) -> Response<List<LeaveTemplateModel>> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<List<LeaveTemplateModel>> =
         SafeResponseCaller.getResponseSafely {

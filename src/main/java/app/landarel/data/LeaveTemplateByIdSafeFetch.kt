@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
  * templateId is fixed at construction, so another leave template needs a new instance; each call
  * fetches again.
  */
-class LeaveTemplateByIdSafeFetch(private val repository: LandaRelRemoteSource,
+class LeaveTemplateByIdSafeFetch(private val repository: HolidayPolicyRemoteSource,
                                  private val templateId: Long) : suspend (CoroutineScope) -> Response<LeaveTemplateDetails> {
 
     override suspend fun invoke(scope: CoroutineScope): Response<LeaveTemplateDetails> =

@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.common_config.model
 
-import app.attendance6.LandaRelConfigItem
+import app.attendance6.HolidayPolicyConfigItem
 import app.attendance6.LeavePolicyConfigItem
 import com.google.gson.annotations.SerializedName
 
@@ -31,7 +31,7 @@ data class Modules(
     @SerializedName("tdsConfig")
     val tdsConfig: TdsConfig? = null,
     @SerializedName("landaRel")
-    val landaRel: LandaRelConfigItem? = null,
+    val landaRel: HolidayPolicyConfigItem? = null,
     @SerializedName("selfieVerification")
     val selfieVerificationConfig: SelfieVerificationConfig? = null,
     @SerializedName("geolocation")

@@ -18,7 +18,7 @@ import holiday.listing.HolidayLeaveMode
 import com.pelvonor.pagarbook.weekly_off.view.HiltWeekOffActivity
 import holiday.listing.HolidayTemplateListingFragment
 import androidx.activity.OnBackPressedCallback
-import holiday.listing.LandaRelFragmentFactory
+import holiday.listing.HolidayPolicyFragmentFactory
 import holiday.listing.PolicyDetailFragment
 import app.velbetia.actions.BundleExtras
 
@@ -135,7 +135,7 @@ class HolidayTemplateListingActivity : HiltWeekOffActivity() {
         leaveTemplateModel: LeaveTemplateModel?
     ) {
         // A null argument falls back to the template passed in the launching intent.
-        val fragment = LandaRelFragmentFactory(null).newInstance(
+        val fragment = HolidayPolicyFragmentFactory(null).newInstance(
             holidayTemplateModel ?: holidayTemplate,
             leaveTemplateModel ?: leaveTemplate,
             mode,

@@ -21,7 +21,7 @@ data class EmployerSettingResponseDto(
     @SerializedName("departmentCount") val departmentCount: Int?,
     @SerializedName("displayCashbookIngress") val displayCashbookIngress: Boolean?,
     @SerializedName("employerInfo") val employerInfo: EmployerInfo?,
-    @SerializedName("landaRel") val landaRel: LandaRel?,
+    @SerializedName("landaRel") val landaRel: HolidayPolicy?,
     @SerializedName("holidayTemplateCount") val holidayTemplateCount: Int?,
     @SerializedName("leavePolicy") val leavePolicy: LeavePolicy?,
     @SerializedName("leaveTemplateCount") val leaveTemplateCount: Int?,
@@ -139,14 +139,14 @@ data class EmployerSettingResponseDto(
     )
 
     @Keep
-    data class LandaRel(
+    data class HolidayPolicy(
         @SerializedName("templateCount") val templateCount: Int?,
         @SerializedName("templatesRenewed") val templatesRenewed: Int?,
         @SerializedName("templatesToBeRenewed") val templatesToBeRenewed: Int?
     )
 
     /**
-     * This has the same fields as LandaRel but is a separate type, so one cannot be passed
+     * This has the same fields as HolidayPolicy but is a separate type, so one cannot be passed
      * where the other is expected.
      */
     @Keep

@@ -22,13 +22,13 @@ import kotlinx.coroutines.Dispatchers;
  *
  * All suspend functions dispatch to [Dispatchers.IO].
  */
-public final class LandaRelRemoteSource {
+public final class HolidayPolicyRemoteSource {
     public final TemplateService service;
 
     /**
      * Throws at construction if the service is null, so no later call has to check for it.
      */
-    public LandaRelRemoteSource(TemplateService service2) {
+    public HolidayPolicyRemoteSource(TemplateService service2) {
         Intrinsics.checkNotNullParameter(service2, "service");
         this.service = service2;
     }

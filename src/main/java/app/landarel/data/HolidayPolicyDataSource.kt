@@ -7,8 +7,8 @@ import com.pelvonor.pagarbook.landaRel.model.HolidayTemplateModel
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateDetails
 import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel
 
-/** Holiday and leave policy templates (LandaRelRepository): each call answers with a Response. */
-interface LandaRelDataSource {
+/** Holiday and leave policy templates (HolidayPolicyRepository): each call answers with a Response. */
+interface HolidayPolicyDataSource {
     suspend fun getHolidayPolicies(): Response<@JvmSuppressWildcards List<HolidayTemplateModel>>
 
     suspend fun getLeavePolicies(): Response<@JvmSuppressWildcards List<LeaveTemplateModel>>

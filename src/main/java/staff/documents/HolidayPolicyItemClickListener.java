@@ -10,10 +10,10 @@ import holiday.listing.HolidayEntryPoint;
 /**
  * Opens the policy detail screen with the staff-profile source.
  */
-public final class LandaRelItemClickListener implements LandaRelListener {
+public final class HolidayPolicyItemClickListener implements HolidayPolicyListener {
     public final StaffProfileFragment owner;
 
-    public LandaRelItemClickListener(StaffProfileFragment staffProfileFragment) {
+    public HolidayPolicyItemClickListener(StaffProfileFragment staffProfileFragment) {
         this.owner = staffProfileFragment;
     }
 

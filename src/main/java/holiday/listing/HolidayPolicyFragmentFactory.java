@@ -8,8 +8,8 @@ import com.pelvonor.pagarbook.landaRel.model.LeaveTemplateModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LandaRelFragmentFactory {
-    public LandaRelFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+public final class HolidayPolicyFragmentFactory {
+    public HolidayPolicyFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

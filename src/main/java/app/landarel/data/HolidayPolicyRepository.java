@@ -15,15 +15,15 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * Repository that delegates every call to [LandaRelRemoteSource].
+ * Repository that delegates every call to [HolidayPolicyRemoteSource].
  */
-public final class LandaRelRepository implements LandaRelDataSource {
-    public final LandaRelRemoteSource networkSource;
+public final class HolidayPolicyRepository implements HolidayPolicyDataSource {
+    public final HolidayPolicyRemoteSource networkSource;
 
     /**
      * Rejects a null source up front, because every method below uses it without a check.
      */
-    public LandaRelRepository(LandaRelRemoteSource networkSource2) {
+    public HolidayPolicyRepository(HolidayPolicyRemoteSource networkSource2) {
         Intrinsics.checkNotNullParameter(networkSource2, "networkSource");
         this.networkSource = networkSource2;
     }

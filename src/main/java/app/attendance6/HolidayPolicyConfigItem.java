@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two nullable counts with no getters. Null stays distinct from 0 in equals, hashCode and the
  * parcel.
  */
-public final class LandaRelConfigItem implements Parcelable {
+public final class HolidayPolicyConfigItem implements Parcelable {
 
     @com.google.gson.annotations.SerializedName("templatesRenewed")
     private final Integer templatesRenewed;
@@ -20,19 +20,19 @@ public final class LandaRelConfigItem implements Parcelable {
     @com.google.gson.annotations.SerializedName("templatesToBeRenewed")
     private final Integer templatesToBeRenewed;
 
-    public static final Parcelable.Creator<LandaRelConfigItem> CREATOR = new LandaRelConfigItemCreator();
+    public static final Parcelable.Creator<HolidayPolicyConfigItem> CREATOR = new HolidayPolicyConfigItemCreator();
 
-    public LandaRelConfigItem() {
+    public HolidayPolicyConfigItem() {
         // Mask 3 is 1|2, so both counts start as null.
         this(null, null, 3, null);
     }
 
-    public LandaRelConfigItem(Integer templatesRenewed, Integer templatesToBeRenewed) {
+    public HolidayPolicyConfigItem(Integer templatesRenewed, Integer templatesToBeRenewed) {
         this.templatesRenewed = templatesRenewed;
         this.templatesToBeRenewed = templatesToBeRenewed;
     }
 
-    public LandaRelConfigItem(Integer templatesRenewed, Integer templatesToBeRenewed, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public HolidayPolicyConfigItem(Integer templatesRenewed, Integer templatesToBeRenewed, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 nulls templatesRenewed and bit 2 nulls templatesToBeRenewed, whatever value was
         // passed.
         this((mask & 1) != 0 ? null : templatesRenewed, (mask & 2) != 0 ? null : templatesToBeRenewed);
@@ -46,10 +46,10 @@ public final class LandaRelConfigItem implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LandaRelConfigItem)) {
+        if (!(other instanceof HolidayPolicyConfigItem)) {
             return false;
         }
-        LandaRelConfigItem landaRelConfigItem = (LandaRelConfigItem) other;
+        HolidayPolicyConfigItem landaRelConfigItem = (HolidayPolicyConfigItem) other;
         return Intrinsics.areEqual(this.templatesRenewed, landaRelConfigItem.templatesRenewed) && Intrinsics.areEqual(this.templatesToBeRenewed, landaRelConfigItem.templatesToBeRenewed);
     }
 
@@ -62,7 +62,7 @@ public final class LandaRelConfigItem implements Parcelable {
     }
 
     public String toString() {
-        return "LandaRelConfigItem(templatesRenewed=" + this.templatesRenewed + ", templatesToBeRenewed=" + this.templatesToBeRenewed + ")";
+        return "HolidayPolicyConfigItem(templatesRenewed=" + this.templatesRenewed + ", templatesToBeRenewed=" + this.templatesToBeRenewed + ")";
     }
 
     /**

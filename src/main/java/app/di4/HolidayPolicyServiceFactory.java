@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-public abstract class LandaRelServiceFactory implements Factory {
+public abstract class HolidayPolicyServiceFactory implements Factory {
     /**
      * Null from the module throws NullPointerException here rather than being injected.
      */

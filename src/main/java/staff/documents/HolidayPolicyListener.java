@@ -1,0 +1,7 @@
+package staff.documents;
+
+/**
+ * Marker interface with no members, implemented by HolidayPolicyItemClickListener.
+ */
+public interface HolidayPolicyListener {
+}

@@ -1,7 +1,0 @@
-package staff.documents;
-
-/**
- * Marker interface with no members, implemented by LandaRelItemClickListener.
- */
-public interface LandaRelListener {
-}
