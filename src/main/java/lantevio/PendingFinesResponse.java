@@ -14,12 +14,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class PendingFinesResponse implements DtoMarker {
    /**
-    * The field is a raw List. Only the constructor and the getter tie its elements to LanteVio.
+    * The field is a raw List. Only the constructor and the getter tie its elements to PendingFine.
     */
-   public final List<LanteVio> fines;
+   public final List<PendingFine> fines;
    public final int irregularPunchCount;
 
-   public PendingFinesResponse(@NotNull List<LanteVio> fines, int irregularPunchCount) {
+   public PendingFinesResponse(@NotNull List<PendingFine> fines, int irregularPunchCount) {
       Intrinsics.checkNotNullParameter(fines, "fines");
       this.fines = fines;
       this.irregularPunchCount = irregularPunchCount;
@@ -43,7 +43,7 @@ public final class PendingFinesResponse implements DtoMarker {
    }
 
    @NotNull
-   public final List<LanteVio> getFines() {
+   public final List<PendingFine> getFines() {
       return this.fines;
    }
 

@@ -16,15 +16,15 @@ import org.jetbrains.annotations.Nullable;
 public final class PendingFinesResponseDto {
    @SerializedName("fines")
    @NotNull
-   private List<LanteVioDto> fines;
+   private List<PendingFineDto> fines;
    @SerializedName("irregularPunchCount")
    private int irregularPunchCount;
    @SerializedName("shifts")
    @NotNull
-   private List<LanteVioShiftDto> shifts;
+   private List<PendingFineShiftDto> shifts;
    @SerializedName("staffs")
    @NotNull
-   private List<LanteVioStaffDto> staffs;
+   private List<PendingFineStaffDto> staffs;
 
    public boolean equals(@Nullable Object other) {
       if (this == other) {
@@ -47,7 +47,7 @@ public final class PendingFinesResponseDto {
    }
 
    @NotNull
-   public final List<LanteVioDto> getFines() {
+   public final List<PendingFineDto> getFines() {
       return this.fines;
    }
 
@@ -56,12 +56,12 @@ public final class PendingFinesResponseDto {
    }
 
    @NotNull
-   public final List<LanteVioShiftDto> getShifts() {
+   public final List<PendingFineShiftDto> getShifts() {
       return this.shifts;
    }
 
    @NotNull
-   public final List<LanteVioStaffDto> getStaffs() {
+   public final List<PendingFineStaffDto> getStaffs() {
       return this.staffs;
    }
 

@@ -3,7 +3,7 @@ package listeners
 import android.view.View
 import com.pelvonor.pagarbook.attendance.overtime.AttendanceAutomationReviewUIState
 import com.xwray.groupie.Item
-import lantevio.LanteVio
+import lantevio.PendingFine
 
 /**
  * A row's click by kind, with the row's data and the row item. Kind 20 (the fines review row's edit button in the
@@ -18,7 +18,7 @@ class IndexedClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             20 -> {
-                (data as LanteVio).metadata?.uiState = AttendanceAutomationReviewUIState.EDIT
+                (data as PendingFine).metadata?.uiState = AttendanceAutomationReviewUIState.EDIT
                 (target as Item<*>).notifyChanged()
             }
         }

@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.AppResources
 import com.pelvonor.pagarbook.attendance.overtime.AttendanceAutomationReviewUIState
 import com.xwray.groupie.viewbinding.BindableItem
 import listeners.IndexedClickListener
-import lantevio.LanteVio
+import lantevio.PendingFine
 
 class AttendanceFinesReviewItem(
     val reviewItem: ReviewItemModel,
@@ -28,8 +28,8 @@ class AttendanceFinesReviewItem(
     override fun bind(binding: ComponentRowBinding, position: Int) {
         with(binding) {
             val context = root.context
-            // reviewItem must be a LanteVio. The cast throws otherwise.
-            val fineData = reviewItem as LanteVio
+            // reviewItem must be a PendingFine. The cast throws otherwise.
+            val fineData = reviewItem as PendingFine
             tvName.text = fineData.staff?.name
             // The count view is hidden when there is no value, so a recycled row never keeps an
             // older count. DONE hides it again further down.

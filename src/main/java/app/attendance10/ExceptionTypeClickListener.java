@@ -1,8 +1,8 @@
 package app.attendance10;
 
-import lantevio.LanteVioMetaData;
-import lantevio.LanteVioStaffDto;
-import lantevio.LanteVio;
+import lantevio.PendingFineMetaData;
+import lantevio.PendingFineStaffDto;
+import lantevio.PendingFine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,21 +16,21 @@ import app.generated.FineCategory;
 import kotlin.jvm.functions.Function6;
 
 /**
- * One listener class for the fine rows of a LanteVio. type selects the FineCategory and label
+ * One listener class for the fine rows of a PendingFine. type selects the FineCategory and label
  * passed to the adapter's fineClickCallback.
  */
 public final class ExceptionTypeClickListener implements View.OnClickListener {
     // 0: late fine, 1: early out, otherwise breaks
     public final int type;
     public final AttendanceFinesReviewItem adapter;
-    public final LanteVio item;
+    public final PendingFine item;
     public final Context context;
     /**
      * Adapter position captured when the listener is created, not looked up at click time.
      */
     public final int position;
 
-    public ExceptionTypeClickListener(AttendanceFinesReviewItem adapter, LanteVio item, Context context, int position, int type) {
+    public ExceptionTypeClickListener(AttendanceFinesReviewItem adapter, PendingFine item, Context context, int position, int type) {
         this.type = type;
         this.adapter = adapter;
         this.item = item;
@@ -47,12 +47,12 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                 {
                     AttendanceFinesReviewItem adapter = this.adapter;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    LanteVio item = this.item;
+                    PendingFine item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     // Read from the adapter on each click, not at construction.
                     Function6 fineClickCallback = adapter.fineClickCallback;
-                    LanteVioStaffDto staff = item.getStaff();
-                    LanteVioMetaData metadata = item.getMetadata();
+                    PendingFineStaffDto staff = item.getStaff();
+                    PendingFineMetaData metadata = item.getMetadata();
                     FineCategory fineType = FineCategory.LATE_FINE;
                     // Label comes from the context stored at construction.
                     String string = context.getString(AppResources.string.label_late_in);
@@ -64,11 +64,11 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                 {
                     AttendanceFinesReviewItem adapter = this.adapter;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    LanteVio item = this.item;
+                    PendingFine item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Function6 fineClickCallback = adapter.fineClickCallback;
-                    LanteVioStaffDto staff = item.getStaff();
-                    LanteVioMetaData metadata = item.getMetadata();
+                    PendingFineStaffDto staff = item.getStaff();
+                    PendingFineMetaData metadata = item.getMetadata();
                     FineCategory fineType = FineCategory.EARLY_OUT;
                     String string = context.getString(AppResources.string.label_early_out);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -79,11 +79,11 @@ public final class ExceptionTypeClickListener implements View.OnClickListener {
                 {
                     AttendanceFinesReviewItem adapter = this.adapter;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    LanteVio item = this.item;
+                    PendingFine item = this.item;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Function6 fineClickCallback = adapter.fineClickCallback;
-                    LanteVioStaffDto staff = item.getStaff();
-                    LanteVioMetaData metadata = item.getMetadata();
+                    PendingFineStaffDto staff = item.getStaff();
+                    PendingFineMetaData metadata = item.getMetadata();
                     FineCategory fineType = FineCategory.BREAKS;
                     String string = context.getString(AppResources.string.label_breaks);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

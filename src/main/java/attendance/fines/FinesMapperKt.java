@@ -4,15 +4,15 @@ import lantevio.AllFineResponseDto;
 import lantevio.FineDetailDto;
 import lantevio.FineShiftDetailDto;
 import lantevio.FinesDto;
-import lantevio.LanteVio;
-import lantevio.LanteVioDetailDto;
-import lantevio.LanteVioMetaData;
-import lantevio.LanteVioMetaDataDto;
-import lantevio.LanteVioShiftDto;
-import lantevio.LanteVioStaffDto;
+import lantevio.PendingFine;
+import lantevio.PendingFineDetailDto;
+import lantevio.PendingFineMetaData;
+import lantevio.PendingFineMetaDataDto;
+import lantevio.PendingFineShiftDto;
+import lantevio.PendingFineStaffDto;
 import lantevio.PendingFinesResponse;
 import lantevio.PendingFinesResponseDto;
-import lantevio.LanteVioDto;
+import lantevio.PendingFineDto;
 
 import app.di.ParcelHelper;
 
@@ -43,24 +43,24 @@ import java.util.Set;
  */
 public abstract class FinesMapperKt {
     /**
-     * Builds id lookups for shifts and staff, then emits one LanteVio per DTO fine, in the
+     * Builds id lookups for shifts and staff, then emits one PendingFine per DTO fine, in the
      * DTO's order. A fine whose shift or staff id is absent from those lists gets null there
      * instead of failing.
      */
     public static final PendingFinesResponse toUIResponse(PendingFinesResponseDto pendingFinesResponseDto) {
         Intrinsics.checkNotNullParameter(pendingFinesResponseDto, "<this>");
         HashMap hashMap = new HashMap();
-        Iterable<LanteVioShiftDto> iterable = (Iterable) pendingFinesResponseDto.getShifts();
+        Iterable<PendingFineShiftDto> iterable = (Iterable) pendingFinesResponseDto.getShifts();
         int capacity = ParcelHelper.mapCapacity(iterable, 10, 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // A LinkedHashMap keyed by id, so if two shifts share an id, the later one replaces the
         // earlier.
-        for (LanteVioShiftDto lanteVioShiftDto : iterable) {
+        for (PendingFineShiftDto lanteVioShiftDto : iterable) {
             linkedHashMap.put(lanteVioShiftDto.getId(), lanteVioShiftDto);
         }
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             long jLongValue = ((Number) entry.getKey()).longValue();
-            LanteVioShiftDto lanteVioShiftDto2 = (LanteVioShiftDto) entry.getValue();
+            PendingFineShiftDto lanteVioShiftDto2 = (PendingFineShiftDto) entry.getValue();
             // Every shift starts with both selection flags false; nothing is preselected when the
             // list is first shown.
             Boolean notSelected = Boolean.FALSE;
@@ -72,50 +72,50 @@ public abstract class FinesMapperKt {
             hashMap.put(Long.valueOf(jLongValue), new ShiftUiItem(notSelected, notSelected, name, startTime, id, endTime, workMinutes, null, 128, null));
         }
         HashMap map = new HashMap();
-        Iterable<LanteVioStaffDto> iterable2 = (Iterable) pendingFinesResponseDto.getStaffs();
+        Iterable<PendingFineStaffDto> iterable2 = (Iterable) pendingFinesResponseDto.getStaffs();
         int capacity2 = ParcelHelper.mapCapacity(iterable2, 10, 16);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
-        for (LanteVioStaffDto lanteVioStaffDto2 : iterable2) {
+        for (PendingFineStaffDto lanteVioStaffDto2 : iterable2) {
             // As with shifts, the last staff entry wins when ids repeat.
             linkedHashMap2.put(lanteVioStaffDto2.getId(), lanteVioStaffDto2);
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            map.put(Long.valueOf(((Number) entry2.getKey()).longValue()), (LanteVioStaffDto) entry2.getValue());
+            map.put(Long.valueOf(((Number) entry2.getKey()).longValue()), (PendingFineStaffDto) entry2.getValue());
         }
-        List<LanteVioDto> fines = pendingFinesResponseDto.getFines();
+        List<PendingFineDto> fines = pendingFinesResponseDto.getFines();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fines, 10));
-        for (LanteVioDto lanteVioDto : fines) {
+        for (PendingFineDto lanteVioDto : fines) {
             long id2 = lanteVioDto.getId();
             // A missing key yields null, so a fine can point at a shift that was not sent.
             ShiftUiItem shiftUiItem = (ShiftUiItem) hashMap.get(lanteVioDto.getShiftId());
-            LanteVioStaffDto lanteVioStaffDto = (LanteVioStaffDto) map.get(lanteVioDto.getStaffId());
-            LanteVioDetailDto lateFine = lanteVioDto.getLateFine();
-            LanteVioDetailDto earlyOut = lanteVioDto.getEarlyOut();
-            LanteVioDetailDto breaks = lanteVioDto.getBreaks();
-            LanteVioMetaDataDto metadata = lanteVioDto.getMetadata();
+            PendingFineStaffDto lanteVioStaffDto = (PendingFineStaffDto) map.get(lanteVioDto.getStaffId());
+            PendingFineDetailDto lateFine = lanteVioDto.getLateFine();
+            PendingFineDetailDto earlyOut = lanteVioDto.getEarlyOut();
+            PendingFineDetailDto breaks = lanteVioDto.getBreaks();
+            PendingFineMetaDataDto metadata = lanteVioDto.getMetadata();
             // Metadata is optional. When it is absent, in/out time, minute rate and half-day
             // minutes all become null, but a review state is still computed.
             Date inTime = metadata != null ? metadata.getInTime() : null;
-            LanteVioMetaDataDto metadata2 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata2 = lanteVioDto.getMetadata();
             Date outTime = metadata2 != null ? metadata2.getOutTime() : null;
-            LanteVioMetaDataDto metadata3 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata3 = lanteVioDto.getMetadata();
             Double minuteRate = metadata3 != null ? metadata3.getMinuteRate() : null;
-            LanteVioMetaDataDto metadata4 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata4 = lanteVioDto.getMetadata();
             Integer halfDayMinutes = metadata4 != null ? metadata4.getHalfDayMinutes() : null;
             // A fine with any part still awaiting approval can only be viewed
             AttendanceAutomationReviewUIState attendanceAutomationReviewUIState;
             // Checked in order: late fine, early out, breaks. Only an explicit TRUE counts as
             // pending; a null detail or a null flag does not. EDIT results only when none of the
             // three is pending.
-            LanteVioDetailDto lateFine2 = lanteVioDto.getLateFine();
+            PendingFineDetailDto lateFine2 = lanteVioDto.getLateFine();
             if (lateFine2 != null && Intrinsics.areEqual(lateFine2.getPendingForApproval(), Boolean.TRUE)) {
                 attendanceAutomationReviewUIState = AttendanceAutomationReviewUIState.VIEW;
             } else {
-                LanteVioDetailDto earlyOut2 = lanteVioDto.getEarlyOut();
+                PendingFineDetailDto earlyOut2 = lanteVioDto.getEarlyOut();
                 if (earlyOut2 != null && Intrinsics.areEqual(earlyOut2.getPendingForApproval(), Boolean.TRUE)) {
                     attendanceAutomationReviewUIState = AttendanceAutomationReviewUIState.VIEW;
                 } else {
-                    LanteVioDetailDto breaks2 = lanteVioDto.getBreaks();
+                    PendingFineDetailDto breaks2 = lanteVioDto.getBreaks();
                     boolean breaksPending = false;
                     if (breaks2 != null) {
                         breaksPending = Intrinsics.areEqual(breaks2.getPendingForApproval(), Boolean.TRUE);
@@ -123,8 +123,8 @@ public abstract class FinesMapperKt {
                     attendanceAutomationReviewUIState = breaksPending ? AttendanceAutomationReviewUIState.VIEW : AttendanceAutomationReviewUIState.EDIT;
                 }
             }
-            LanteVioMetaData lanteVioMetaData = new LanteVioMetaData(inTime, outTime, minuteRate, halfDayMinutes, attendanceAutomationReviewUIState);
-            arrayList.add(new LanteVio(id2, shiftUiItem, lanteVioStaffDto, lateFine, earlyOut, breaks, lanteVioMetaData));
+            PendingFineMetaData lanteVioMetaData = new PendingFineMetaData(inTime, outTime, minuteRate, halfDayMinutes, attendanceAutomationReviewUIState);
+            arrayList.add(new PendingFine(id2, shiftUiItem, lanteVioStaffDto, lateFine, earlyOut, breaks, lanteVioMetaData));
         }
         // The irregular punch count is passed through unchanged.
         return new PendingFinesResponse(arrayList, pendingFinesResponseDto.getIrregularPunchCount());

@@ -4,7 +4,7 @@ import attendance.automation.ui2.FineReviewDetailFragment;
 import attendance.automation.ui2.OvertimeDetailsFragment;
 import com.pelvonor.pagarbook.attendance_automation.view.activity.AttendanceAutomationReviewActivity;
 
-import lantevio.LanteVio;
+import lantevio.PendingFine;
 
 import java.util.Date;
 
@@ -34,7 +34,7 @@ public final class ReviewDetailNavigator implements Function2 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                LanteVio fineItem = (LanteVio) obj;
+                PendingFine fineItem = (PendingFine) obj;
                 Date date = (Date) obj2;
                 AttendanceAutomationReviewActivity.Companion companion = AttendanceAutomationReviewActivity.Companion;
                 // Each check throws on null before any fragment is built.

@@ -21,7 +21,7 @@ import app.ui.items.SecondaryButtonItem
 import com.pelvonor.pagarbook.home.view.HomeActivity
 import com.pelvonor.pagarbook.staffApp.profile.view.EditEmployeeNameActivity
 import com.pelvonor.pagarbook.staffDetails.editStaff.EmployeeUpdateRequestModel
-import lantevio.LanteVio
+import lantevio.PendingFine
 
 /**
  * Shared click listener; [action] selects which handler runs on [target].
@@ -41,8 +41,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             1 -> (target as IrregularPunchItem).let { (it.clickListener as (Any?) -> Any?).invoke(it.item) }
             2 -> (target as AutomationRuleItem).callback.invoke()
             3 -> (target as AttendanceFinesReviewItem).let {
-                // Throws if reviewItem is not a LanteVio.
-                (it.viewDetailCallback as (Any?) -> Any?).invoke((it.reviewItem as LanteVio).id)
+                // Throws if reviewItem is not a PendingFine.
+                (it.viewDetailCallback as (Any?) -> Any?).invoke((it.reviewItem as PendingFine).id)
             }
             5 -> (target as PrimaryActionItem).let {
                 it.callBack.invoke(it.actionType)

@@ -2,11 +2,11 @@ package attendance.automation.ui2
 
 import android.os.Build
 import android.os.Parcelable
-import lantevio.LanteVio
+import lantevio.PendingFine
 import java.util.Date
 
 /**
- * Index 0 returns the LanteVio under KEY_DATA, and any other index returns the Date under
+ * Index 0 returns the PendingFine under KEY_DATA, and any other index returns the Date under
  * KEY_DATE. A missing value makes the final cast throw.
  */
 class BundleArgumentReader(
@@ -18,11 +18,11 @@ class BundleArgumentReader(
 		return when (index) {
 			0 -> owner.requireArguments().let {
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-					it.getParcelable("KEY_DATA", LanteVio::class.java)
+					it.getParcelable("KEY_DATA", PendingFine::class.java)
 				} else {
-					it.getParcelable<Parcelable>("KEY_DATA") as? LanteVio
+					it.getParcelable<Parcelable>("KEY_DATA") as? PendingFine
 				}
-			} as LanteVio
+			} as PendingFine
 			else -> owner.requireArguments().let {
 				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
 					it.getSerializable("KEY_DATE", Date::class.java)

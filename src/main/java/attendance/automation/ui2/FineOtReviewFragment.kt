@@ -33,8 +33,8 @@ import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.helper.FineOtReviewModel
 import toolbar.MenuToolbarBinding
 import java.util.Date
-import lantevio.LanteVio
-import lantevio.LanteVioStaffDto
+import lantevio.PendingFine
+import lantevio.PendingFineStaffDto
 import lantevio.PendingFinesResponse
 
 /**
@@ -53,12 +53,12 @@ class FineOtReviewFragment : AttendanceReviewFragmentBase() {
     private val itemAdapter: GroupieAdapter by lazy { GroupieAdapter() }
 
     /** A fine row's tap (LambdaWrapper kind 28): opens that fine's review, as a list row's tap does. */
-    var onFineClick: ((LanteVio, LanteVioStaffDto?) -> Unit)? = { fine, _ ->
+    var onFineClick: ((PendingFine, PendingFineStaffDto?) -> Unit)? = { fine, _ ->
         fineReviewModels(PendingFinesResponse(listOf(fine), 0), date).firstOrNull()?.let { showReviewFragment(it) }
     }
 
     /** The staff member whose fines are shown: the day's list covers all staff, so none. */
-    var selectedEmployee: LanteVioStaffDto? = null
+    var selectedEmployee: PendingFineStaffDto? = null
 
     val approvalType: AttendanceAutomationReviewType by lazy {
         // Arguments must come from newInstance. If the value is missing, the cast throws on first

@@ -29,10 +29,10 @@ import app.ui.items.SpaceItem;
 import app.util.DateUtils;
 import app.util.UtilsKt;
 import com.xwray.groupie.GroupieAdapter;
-import lantevio.LanteVio;
-import lantevio.LanteVioDetailDto;
-import lantevio.LanteVioMetaData;
-import lantevio.LanteVioStaffDto;
+import lantevio.PendingFine;
+import lantevio.PendingFineDetailDto;
+import lantevio.PendingFineMetaData;
+import lantevio.PendingFineStaffDto;
 
 /**
  * Read-only details for one pending fine. The toolbar shows the staff name and the date. The list
@@ -63,8 +63,8 @@ public final class FineReviewDetailFragment extends HiltFragment {
         return (GroupieAdapter) adapter$delegate.getValue();
     }
 
-    public final LanteVio getFineData() {
-        return (LanteVio) fineData$delegate.getValue();
+    public final PendingFine getFineData() {
+        return (PendingFine) fineData$delegate.getValue();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
             finesReviewDetailsFragmentBinding = null;
         }
         Toolbar toolbar = finesReviewDetailsFragmentBinding.holderToolbar.toolbar;
-        LanteVioStaffDto staff = getFineData().getStaff();
+        PendingFineStaffDto staff = getFineData().getStaff();
         // When staff is null, the title is set to null.
         toolbar.setTitle(staff != null ? staff.getName() : null);
         FinesReviewDetailsFragmentBinding finesReviewDetailsFragmentBinding2 = this.binding;
@@ -135,7 +135,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
         // its default.
         adapter.add(new LabelTextItem(string, null, 2, null));
         getAdapter().add(new SpaceItem(R.color.white, 16.0f));
-        LanteVioDetailDto lateFine = getFineData().getLateFine();
+        PendingFineDetailDto lateFine = getFineData().getLateFine();
         // Each section appears only when UtilsKt.isValuePresent accepts its minutes. A null DTO
         // passes null in.
         boolean lateFinePresent = UtilsKt.isValuePresent(lateFine != null ? lateFine.getMinutes() : null);
@@ -144,12 +144,12 @@ public final class FineReviewDetailFragment extends HiltFragment {
             GroupieAdapter adapter2 = getAdapter();
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-            LanteVioDetailDto lateFine2 = getFineData().getLateFine();
+            PendingFineDetailDto lateFine2 = getFineData().getLateFine();
             // The row text is the formatted duration followed by a space and the label.
             String lateInText = textHelper.getFormattedTimeFromMinutes(requireContext2, lateFine2 != null ? lateFine2.getMinutes() : null) + " " + getString(R.string.label_late_in);
             int i = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold;
             int i2 = R.string.label_punch_in_time;
-            LanteVioMetaData metadata = getFineData().getMetadata();
+            PendingFineMetaData metadata = getFineData().getMetadata();
             Date inTime;
             String inTimeString;
             // If the metadata or the in-time is missing, null is passed into the punch-in format
@@ -164,7 +164,7 @@ public final class FineReviewDetailFragment extends HiltFragment {
             // Mask 16 sets bit 4, so only the fifth parameter takes its default.
             adapter2.add(new DetailsTwoTextItem2(lateInText, i, string2, i3, null, 16, null));
         }
-        LanteVioDetailDto breaks = getFineData().getBreaks();
+        PendingFineDetailDto breaks = getFineData().getBreaks();
         if (UtilsKt.isValuePresent(breaks != null ? breaks.getMinutes() : null)) {
             // Breaks and early-out get a 16 spacer first. Late-in needs none, because the spacer
             // after the label already precedes it.
@@ -172,24 +172,24 @@ public final class FineReviewDetailFragment extends HiltFragment {
             GroupieAdapter adapter3 = getAdapter();
             Context requireContext3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-            LanteVioDetailDto breaks2 = getFineData().getBreaks();
+            PendingFineDetailDto breaks2 = getFineData().getBreaks();
             String breaksText = textHelper.getFormattedTimeFromMinutes(requireContext3, breaks2 != null ? breaks2.getMinutes() : null) + " " + getString(R.string.label_breaks);
             int i = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold;
             // Mask 28 is 4+8+16, so the third to fifth parameters default and the breaks row has
             // no secondary line.
             adapter3.add(new DetailsTwoTextItem2(breaksText, i, null, null, null, 28, null));
         }
-        LanteVioDetailDto earlyOut = getFineData().getEarlyOut();
+        PendingFineDetailDto earlyOut = getFineData().getEarlyOut();
         if (UtilsKt.isValuePresent(earlyOut != null ? earlyOut.getMinutes() : null)) {
             getAdapter().add(new SpaceItem(R.color.white, 16.0f));
             GroupieAdapter adapter4 = getAdapter();
             Context requireContext4 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-            LanteVioDetailDto earlyOut2 = getFineData().getEarlyOut();
+            PendingFineDetailDto earlyOut2 = getFineData().getEarlyOut();
             String earlyOutText = textHelper.getFormattedTimeFromMinutes(requireContext4, earlyOut2 != null ? earlyOut2.getMinutes() : null) + " " + getString(R.string.label_early_out);
             int i = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold;
             int i2 = R.string.label_punch_out_time;
-            LanteVioMetaData metadata = getFineData().getMetadata();
+            PendingFineMetaData metadata = getFineData().getMetadata();
             if (metadata != null) {
                 Date outTime = metadata.getOutTime();
                 if (outTime != null) {

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lantevio.LanteVio;
+import lantevio.PendingFine;
 
 /**
  * Builds FineReviewDetailFragment with its inputs in the arguments Bundle, so the framework can
@@ -17,7 +17,7 @@ public final class FineReviewDetailFragmentFactory {
     public FineReviewDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final FineReviewDetailFragment newInstance(Date date, LanteVio lanteVio) {
+    public final FineReviewDetailFragment newInstance(Date date, PendingFine lanteVio) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(lanteVio, "data");
         FineReviewDetailFragment fineReviewDetailFragment = new FineReviewDetailFragment();

@@ -50,7 +50,7 @@ import app.faq3.FaqTitleItem
 import app.faq3.FaqTutorialItem
 import employees.ui.QuadaVoHelper.getFinancialYears
 import app.ui.util.hideKeyboardFrom
-import lantevio.LanteVio
+import lantevio.PendingFine
 import app.permission.PermissionActions
 import app.permission.PermissionManager
 import payroll.employee.adapters.SalaryDetailsAdapter
@@ -156,7 +156,7 @@ fun ClickDispatcher.invokeUnbuiltKind(v: View?) {
                 datePicker?.show(fragment.childFragmentManager, "Datepickerdialog")
             }
             20 -> {
-                val lanteVio = first as LanteVio
+                val lanteVio = first as PendingFine
                 val reviewItem = second as AttendanceFinesReviewItem
                 // Switching the fine back to VIEW only shows once notifyChanged rebinds the row.
                 lanteVio.metadata.uiState = AttendanceAutomationReviewUIState.VIEW

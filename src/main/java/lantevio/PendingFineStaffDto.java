@@ -15,9 +15,9 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Staff entry that is both a JSON type and Parcelable. All its fields are final.
  */
-public final class LanteVioStaffDto implements Parcelable {
+public final class PendingFineStaffDto implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<LanteVioStaffDto> CREATOR = new LanteVioStaffDtoCreator();
+   public static final Parcelable.Creator<PendingFineStaffDto> CREATOR = new PendingFineStaffDtoCreator();
    @SerializedName("id")
    private final long id;
    @SerializedName("monthlyFineCount")
@@ -32,7 +32,7 @@ public final class LanteVioStaffDto implements Parcelable {
    /**
     * Only name is checked. Every other value is stored as given, including a negative fine count.
     */
-   public LanteVioStaffDto(long id, @NotNull String name, int monthlyFineCount, @Nullable SalaryType2 salaryType) {
+   public PendingFineStaffDto(long id, @NotNull String name, int monthlyFineCount, @Nullable SalaryType2 salaryType) {
       Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
@@ -47,10 +47,10 @@ public final class LanteVioStaffDto implements Parcelable {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LanteVioStaffDto)) {
+      } else if (!(other instanceof PendingFineStaffDto)) {
          return false;
       } else {
-         LanteVioStaffDto that = (LanteVioStaffDto)other;
+         PendingFineStaffDto that = (PendingFineStaffDto)other;
          if (this.id != that.id) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, that.name)) {
@@ -106,7 +106,7 @@ public final class LanteVioStaffDto implements Parcelable {
       int fineCount = this.monthlyFineCount;
       SalaryType2 salaryTypeValue = this.salaryType;
       StringBuilder builder = new StringBuilder();
-      builder.append("LanteVioStaffDto(id=");
+      builder.append("PendingFineStaffDto(id=");
       builder.append(idValue);
       builder.append(", name=");
       builder.append(nameValue);
@@ -119,7 +119,7 @@ public final class LanteVioStaffDto implements Parcelable {
    }
 
    /**
-    * The order must match LanteVioStaffDtoCreator: long, string, int, flag, then an optional
+    * The order must match PendingFineStaffDtoCreator: long, string, int, flag, then an optional
     * type name.
     */
    public final void writeToParcel(@NotNull Parcel dest, int flags) {

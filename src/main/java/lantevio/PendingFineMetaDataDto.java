@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Wire form of the metadata: the same four values as LanteVioMetaData, without the review
+ * Wire form of the metadata: the same four values as PendingFineMetaData, without the review
  * state. Every field may be null.
  */
-public final class LanteVioMetaDataDto {
+public final class PendingFineMetaDataDto {
    @SerializedName("halfDayMinutes")
    @Nullable
    private final Integer halfDayMinutes;
@@ -31,11 +31,11 @@ public final class LanteVioMetaDataDto {
    /**
     * Mask 15 is binary 1111, setting bits 1, 2, 4 and 8, so all four fields start null.
     */
-   public LanteVioMetaDataDto() {
+   public PendingFineMetaDataDto() {
       this((Date)null, (Date)null, (Double)null, (Integer)null, 15, (DefaultConstructorMarker)null);
    }
 
-   public LanteVioMetaDataDto(@Nullable Date inTime, @Nullable Date outTime, @Nullable Double minuteRate, @Nullable Integer halfDayMinutes) {
+   public PendingFineMetaDataDto(@Nullable Date inTime, @Nullable Date outTime, @Nullable Double minuteRate, @Nullable Integer halfDayMinutes) {
       this.inTime = inTime;
       this.outTime = outTime;
       this.minuteRate = minuteRate;
@@ -43,7 +43,7 @@ public final class LanteVioMetaDataDto {
    }
 
    // Every parameter whose bit is set in the mask is replaced by null.
-   public LanteVioMetaDataDto(Date inTime, Date outTime, Double minuteRate, Integer halfDayMinutes, int mask, DefaultConstructorMarker marker) {
+   public PendingFineMetaDataDto(Date inTime, Date outTime, Double minuteRate, Integer halfDayMinutes, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is inTime, 2 is outTime, 4 is minuteRate and 8 is halfDayMinutes. For example, mask
       // 5 nulls inTime and minuteRate and keeps the other two.
       this((mask & 1) != 0 ? null : inTime, (mask & 2) != 0 ? null : outTime, (mask & 4) != 0 ? null : minuteRate, (mask & 8) != 0 ? null : halfDayMinutes);
@@ -52,10 +52,10 @@ public final class LanteVioMetaDataDto {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LanteVioMetaDataDto)) {
+      } else if (!(other instanceof PendingFineMetaDataDto)) {
          return false;
       } else {
-         LanteVioMetaDataDto that = (LanteVioMetaDataDto)other;
+         PendingFineMetaDataDto that = (PendingFineMetaDataDto)other;
          if (!Intrinsics.areEqual(this.inTime, that.inTime)) {
             return false;
          } else if (!Intrinsics.areEqual(this.outTime, that.outTime)) {
@@ -119,7 +119,7 @@ public final class LanteVioMetaDataDto {
          halfDayMinutesHash = minutes.hashCode();
       }
 
-      // There is no review-state term here, so the hash differs from that of a LanteVioMetaData
+      // There is no review-state term here, so the hash differs from that of a PendingFineMetaData
       // with the same four values. Objects of the two types are never equal.
       return ((inTimeHash * 31 + outTimeHash) * 31 + minuteRateHash) * 31 + halfDayMinutesHash;
    }
@@ -131,7 +131,7 @@ public final class LanteVioMetaDataDto {
       Double minuteRateValue = this.minuteRate;
       Integer halfDayMinutesValue = this.halfDayMinutes;
       StringBuilder builder = new StringBuilder();
-      builder.append("LanteVioMetaDataDto(inTime=");
+      builder.append("PendingFineMetaDataDto(inTime=");
       builder.append(inTimeValue);
       builder.append(", outTime=");
       builder.append(outTimeValue);

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Detail of one kind of fine (late, early out or breaks, as LanteVio holds it), read from JSON
+ * Detail of one kind of fine (late, early out or breaks, as PendingFine holds it), read from JSON
  * by the listed keys. Every field may be null.
  */
-public final class LanteVioDetailDto implements Parcelable {
-    public static final android.os.Parcelable.Creator<LanteVioDetailDto> CREATOR = new LanteVioDetailDtoCreator();
+public final class PendingFineDetailDto implements Parcelable {
+    public static final android.os.Parcelable.Creator<PendingFineDetailDto> CREATOR = new PendingFineDetailDtoCreator();
 
     @SerializedName("minutes")
     @org.jetbrains.annotations.Nullable
@@ -45,7 +45,7 @@ public final class LanteVioDetailDto implements Parcelable {
     @org.jetbrains.annotations.Nullable
     private final Boolean canUpdate;
 
-  public LanteVioDetailDto(
+  public PendingFineDetailDto(
               @org.jetbrains.annotations.Nullable
               Integer minutes, 
               @org.jetbrains.annotations.Nullable
@@ -70,7 +70,7 @@ public final class LanteVioDetailDto implements Parcelable {
   }
 
   // Default-argument constructor: every bit set in mask replaces the matching argument with null.
-  public LanteVioDetailDto(Integer minutes, Double amount, AttendanceAutomationApprovalType approvalType,
+  public PendingFineDetailDto(Integer minutes, Double amount, AttendanceAutomationApprovalType approvalType,
               Double multiplier, OvertimeCalculationType calculationType, Boolean pendingForApproval,
               Boolean canUpdate, int mask, DefaultConstructorMarker marker) {
     // For example, mask 0x41 (1 | 0x40) nulls minutes and canUpdate and keeps the other five
@@ -89,7 +89,7 @@ public final class LanteVioDetailDto implements Parcelable {
   /**
    * Every field starts as null.
    */
-  public LanteVioDetailDto() {
+  public PendingFineDetailDto() {
     this(
       null,
       null,
@@ -140,8 +140,8 @@ public final class LanteVioDetailDto implements Parcelable {
   public boolean equals(@org.jetbrains.annotations.Nullable
   java.lang.Object other) {
     if (this == other) return true;
-    if (!(other instanceof LanteVioDetailDto)) return false;
-    LanteVioDetailDto o = ((LanteVioDetailDto) other);
+    if (!(other instanceof PendingFineDetailDto)) return false;
+    PendingFineDetailDto o = ((PendingFineDetailDto) other);
     if (!Intrinsics.areEqual(this.minutes, o.minutes)) return false;
     if (!Intrinsics.areEqual(this.amount, o.amount)) return false;
     // Enum constants are singletons, so an identity check is enough and also handles null on
@@ -172,7 +172,7 @@ public final class LanteVioDetailDto implements Parcelable {
   @java.lang.Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append("LanteVioDetailDto(");
+    sb.append("PendingFineDetailDto(");
     sb.append("minutes=");
     sb.append(minutes).append(", ");
     sb.append("amount=");

@@ -11,21 +11,21 @@ import org.jetbrains.annotations.Nullable;
  * Exposes only getters. The three detail parts and the metadata may each be absent, and equals and
  * hashCode treat absence as a value of its own.
  */
-public final class LanteVioDto {
+public final class PendingFineDto {
    @SerializedName("breaks")
    @Nullable
-   private LanteVioDetailDto breaks;
+   private PendingFineDetailDto breaks;
    @SerializedName("earlyOut")
    @Nullable
-   private LanteVioDetailDto earlyOut;
+   private PendingFineDetailDto earlyOut;
    @SerializedName("id")
    private long id;
    @SerializedName("lateFine")
    @Nullable
-   private LanteVioDetailDto lateFine;
+   private PendingFineDetailDto lateFine;
    @SerializedName("metadata")
    @Nullable
-   private LanteVioMetaDataDto metadata;
+   private PendingFineMetaDataDto metadata;
    @SerializedName("shiftId")
    private long shiftId;
    @SerializedName("staffId")
@@ -34,12 +34,12 @@ public final class LanteVioDto {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LanteVioDto)) {
+      } else if (!(other instanceof PendingFineDto)) {
          return false;
       } else {
          // The scalar ids are compared first, so most mismatches are settled before any nested
          // equals call.
-         LanteVioDto that = (LanteVioDto)other;
+         PendingFineDto that = (PendingFineDto)other;
          if (this.id != that.id) {
             return false;
          } else if (this.shiftId != that.shiftId) {
@@ -59,12 +59,12 @@ public final class LanteVioDto {
    }
 
    @Nullable
-   public final LanteVioDetailDto getBreaks() {
+   public final PendingFineDetailDto getBreaks() {
       return this.breaks;
    }
 
    @Nullable
-   public final LanteVioDetailDto getEarlyOut() {
+   public final PendingFineDetailDto getEarlyOut() {
       return this.earlyOut;
    }
 
@@ -73,12 +73,12 @@ public final class LanteVioDto {
    }
 
    @Nullable
-   public final LanteVioDetailDto getLateFine() {
+   public final PendingFineDetailDto getLateFine() {
       return this.lateFine;
    }
 
    @Nullable
-   public final LanteVioMetaDataDto getMetadata() {
+   public final PendingFineMetaDataDto getMetadata() {
       return this.metadata;
    }
 
@@ -102,7 +102,7 @@ public final class LanteVioDto {
       int idHash = (int)idBits;
       int shiftIdHash = (int)shiftIdBits;
       int staffIdHash = (int)staffIdBits;
-      LanteVioDetailDto detail = this.lateFine;
+      PendingFineDetailDto detail = this.lateFine;
       int metadataHash = 0;
       int lateFineHash;
       // An absent part hashes as 0, so null can collide with a part whose own hash is 0. equals
@@ -129,7 +129,7 @@ public final class LanteVioDto {
          breaksHash = detail.hashCode();
       }
 
-      LanteVioMetaDataDto metadataValue = this.metadata;
+      PendingFineMetaDataDto metadataValue = this.metadata;
       if (metadataValue != null) {
          metadataHash = metadataValue.hashCode();
       }
@@ -144,12 +144,12 @@ public final class LanteVioDto {
       long idValue = this.id;
       long shiftIdValue = this.shiftId;
       long staffIdValue = this.staffId;
-      LanteVioDetailDto lateFineValue = this.lateFine;
-      LanteVioDetailDto earlyOutValue = this.earlyOut;
-      LanteVioDetailDto breaksValue = this.breaks;
-      LanteVioMetaDataDto metadataValue = this.metadata;
+      PendingFineDetailDto lateFineValue = this.lateFine;
+      PendingFineDetailDto earlyOutValue = this.earlyOut;
+      PendingFineDetailDto breaksValue = this.breaks;
+      PendingFineMetaDataDto metadataValue = this.metadata;
       StringBuilder builder = new StringBuilder();
-      builder.append("LanteVioDto(id=");
+      builder.append("PendingFineDto(id=");
       builder.append(idValue);
       builder.append(", shiftId=");
       builder.append(shiftIdValue);

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable review item for one pending fine. It holds an id plus an optional shift, staff, three
  * fine details and metadata, and any of those six object fields may be null.
  */
-public final class LanteVio implements ReviewItemModel, Parcelable {
-    public static final android.os.Parcelable.Creator<LanteVio> CREATOR = new LanteVioCreator();
+public final class PendingFine implements ReviewItemModel, Parcelable {
+    public static final android.os.Parcelable.Creator<PendingFine> CREATOR = new PendingFineCreator();
 
     public final long id;
 
@@ -21,33 +21,33 @@ public final class LanteVio implements ReviewItemModel, Parcelable {
     public final ShiftUiItem shift;
 
     @org.jetbrains.annotations.Nullable
-    public final LanteVioStaffDto staff;
+    public final PendingFineStaffDto staff;
 
     @org.jetbrains.annotations.Nullable
-    public final LanteVioDetailDto lateFine;
+    public final PendingFineDetailDto lateFine;
 
     @org.jetbrains.annotations.Nullable
-    public final LanteVioDetailDto earlyOut;
+    public final PendingFineDetailDto earlyOut;
 
     @org.jetbrains.annotations.Nullable
-    public final LanteVioDetailDto breaks;
+    public final PendingFineDetailDto breaks;
 
     @org.jetbrains.annotations.Nullable
-    public final LanteVioMetaData metadata;
+    public final PendingFineMetaData metadata;
 
-  public LanteVio(long id, 
+  public PendingFine(long id, 
               @org.jetbrains.annotations.Nullable
               ShiftUiItem shift, 
               @org.jetbrains.annotations.Nullable
-              LanteVioStaffDto staff, 
+              PendingFineStaffDto staff, 
               @org.jetbrains.annotations.Nullable
-              LanteVioDetailDto lateFine, 
+              PendingFineDetailDto lateFine, 
               @org.jetbrains.annotations.Nullable
-              LanteVioDetailDto earlyOut, 
+              PendingFineDetailDto earlyOut, 
               @org.jetbrains.annotations.Nullable
-              LanteVioDetailDto breaks, 
+              PendingFineDetailDto breaks, 
               @org.jetbrains.annotations.Nullable
-              LanteVioMetaData metadata) {
+              PendingFineMetaData metadata) {
     this.id = id;
     this.shift = shift;
     this.staff = staff;
@@ -67,27 +67,27 @@ public final class LanteVio implements ReviewItemModel, Parcelable {
   }
   
   @org.jetbrains.annotations.Nullable
-  public final LanteVioStaffDto getStaff() {
+  public final PendingFineStaffDto getStaff() {
     return staff;
   }
   
   @org.jetbrains.annotations.Nullable
-  public final LanteVioDetailDto getLateFine() {
+  public final PendingFineDetailDto getLateFine() {
     return lateFine;
   }
   
   @org.jetbrains.annotations.Nullable
-  public final LanteVioDetailDto getEarlyOut() {
+  public final PendingFineDetailDto getEarlyOut() {
     return earlyOut;
   }
   
   @org.jetbrains.annotations.Nullable
-  public final LanteVioDetailDto getBreaks() {
+  public final PendingFineDetailDto getBreaks() {
     return breaks;
   }
   
   @org.jetbrains.annotations.Nullable
-  public final LanteVioMetaData getMetadata() {
+  public final PendingFineMetaData getMetadata() {
     return metadata;
   }
   
@@ -98,8 +98,8 @@ public final class LanteVio implements ReviewItemModel, Parcelable {
   public boolean equals(@org.jetbrains.annotations.Nullable
   java.lang.Object other) {
     if (this == other) return true;
-    if (!(other instanceof LanteVio)) return false;
-    LanteVio o = ((LanteVio) other);
+    if (!(other instanceof PendingFine)) return false;
+    PendingFine o = ((PendingFine) other);
     if (id != o.id) return false;
     if (!Intrinsics.areEqual(this.shift, o.shift)) return false;
     if (!Intrinsics.areEqual(this.staff, o.staff)) return false;
@@ -129,7 +129,7 @@ public final class LanteVio implements ReviewItemModel, Parcelable {
   @java.lang.Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
-    sb.append("LanteVio(");
+    sb.append("PendingFine(");
     sb.append("id=");
     sb.append(id).append(", ");
     sb.append("shift=");

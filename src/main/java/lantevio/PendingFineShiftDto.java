@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Shift data sent with pending fines. Start and end times are text and compared as text, so "9:00"
  * and "09:00" are different values.
  */
-public final class LanteVioShiftDto {
+public final class PendingFineShiftDto {
    @SerializedName("endTime")
    @Nullable
    private String endTime;
@@ -30,10 +30,10 @@ public final class LanteVioShiftDto {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LanteVioShiftDto)) {
+      } else if (!(other instanceof PendingFineShiftDto)) {
          return false;
       } else {
-         LanteVioShiftDto that = (LanteVioShiftDto)other;
+         PendingFineShiftDto that = (PendingFineShiftDto)other;
          if (this.id != that.id) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, that.name)) {
@@ -113,7 +113,7 @@ public final class LanteVioShiftDto {
       String endTimeValue = this.endTime;
       Integer workMinutesValue = this.workMinutes;
       StringBuilder builder = new StringBuilder();
-      builder.append("LanteVioShiftDto(id=");
+      builder.append("PendingFineShiftDto(id=");
       builder.append(idValue);
       builder.append(", name=");
       builder.append(nameValue);

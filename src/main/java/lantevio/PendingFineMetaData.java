@@ -19,9 +19,9 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 /**
  * Parcelable fine metadata plus a review state. Only uiState can change after construction.
  */
-public final class LanteVioMetaData implements Parcelable {
+public final class PendingFineMetaData implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<LanteVioMetaData> CREATOR = new LanteVioMetaDataCreator();
+   public static final Parcelable.Creator<PendingFineMetaData> CREATOR = new PendingFineMetaDataCreator();
    @Nullable
    public final Date inTime;
    @Nullable
@@ -37,7 +37,7 @@ public final class LanteVioMetaData implements Parcelable {
    @NotNull
    public AttendanceAutomationReviewUIState uiState;
 
-   public LanteVioMetaData(@Nullable Date inTime, @Nullable Date outTime, @Nullable Double minuteRate, @Nullable Integer halfDayMinutes, @NotNull AttendanceAutomationReviewUIState uiState) {
+   public PendingFineMetaData(@Nullable Date inTime, @Nullable Date outTime, @Nullable Double minuteRate, @Nullable Integer halfDayMinutes, @NotNull AttendanceAutomationReviewUIState uiState) {
       Intrinsics.checkNotNullParameter(uiState, "uiState");
       this.inTime = inTime;
       this.outTime = outTime;
@@ -56,10 +56,10 @@ public final class LanteVioMetaData implements Parcelable {
    public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LanteVioMetaData)) {
+      } else if (!(other instanceof PendingFineMetaData)) {
          return false;
       } else {
-         LanteVioMetaData that = (LanteVioMetaData)other;
+         PendingFineMetaData that = (PendingFineMetaData)other;
          // Dates match when their millisecond times match.
          if (!Intrinsics.areEqual(this.inTime, that.inTime)) {
             return false;
@@ -150,7 +150,7 @@ public final class LanteVioMetaData implements Parcelable {
       Integer halfDayMinutesValue = this.halfDayMinutes;
       AttendanceAutomationReviewUIState uiStateValue = this.uiState;
       StringBuilder builder = new StringBuilder();
-      builder.append("LanteVioMetaData(inTime=");
+      builder.append("PendingFineMetaData(inTime=");
       builder.append(inTimeValue);
       builder.append(", outTime=");
       builder.append(outTimeValue);
@@ -165,7 +165,7 @@ public final class LanteVioMetaData implements Parcelable {
    }
 
    /**
-    * The write order is a contract with LanteVioMetaDataCreator. Any change here must be
+    * The write order is a contract with PendingFineMetaDataCreator. Any change here must be
     * mirrored there in the same order.
     */
    public final void writeToParcel(@NotNull Parcel dest, int flags) {
