@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DeleteContinuation extends ContinuationImpl {
     public Object result;
-    public final ObveTiaService staffService;
+    public final AttendanceTemplateService staffService;
 
     public int label;
-    public DeleteContinuation(ObveTiaService obveTiaService, Continuation continuation) {
+    public DeleteContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
         super(continuation);
         this.staffService = obveTiaService;
     }

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class GetContinuation extends ContinuationImpl {
     public Object result;
-    public final ObveTiaService staffService;
+    public final AttendanceTemplateService staffService;
 
     public int label;
-    public GetContinuation(ObveTiaService obveTiaService, Continuation continuation) {
+    public GetContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
         super(continuation);
         this.staffService = obveTiaService;
     }

@@ -382,7 +382,7 @@ public final class StaffHandlers {
             response.addProperty("totalCount", staff.size());
             return Json.ok(response);
         };
-        // ObveTiaService.getAll(): AllMiraBexTemplatesResponse, the business's attendance templates.
+        // AttendanceTemplateService.getAll(): AllMiraBexTemplatesResponse, the business's attendance templates.
         backend.route("GET", "/attendance-setting/templates", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -390,7 +390,7 @@ public final class StaffHandlers {
             response.add("templates", store.part(AttendanceTemplates.class, AttendanceTemplates::new).of(business));
             return Json.ok(response);
         });
-        // ObveTiaService.create(CreateTemplateReqDto): AttendanceTemplates, the new template with no staff.
+        // AttendanceTemplateService.create(CreateTemplateReqDto): AttendanceTemplates, the new template with no staff.
         backend.route("POST", "/attendance-setting/templates", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -400,14 +400,14 @@ public final class StaffHandlers {
             AttendanceTemplates templates = store.part(AttendanceTemplates.class, AttendanceTemplates::new);
             return Json.ok(AttendanceTemplates.set(templates.add(store, business, Json.string(exchange.body(), "name")), exchange.body(), exchange.user()));
         });
-        // ObveTiaService.get(id): AttendanceTemplates.
+        // AttendanceTemplateService.get(id): AttendanceTemplates.
         backend.route("GET", "/attendance-setting/templates/{id}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
             JsonObject template = store.part(AttendanceTemplates.class, AttendanceTemplates::new).find(business, Long.parseLong(exchange.pathValue(1)));
             return template == null ? Json.error(404, "NOT_FOUND", "No such template") : Json.ok(template);
         });
-        // ObveTiaService.update(id, CreateTemplateReqDto): AttendanceTemplates, the template as saved.
+        // AttendanceTemplateService.update(id, CreateTemplateReqDto): AttendanceTemplates, the template as saved.
         backend.route("PUT", "/attendance-setting/templates/{id}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -418,7 +418,7 @@ public final class StaffHandlers {
             }
             return Json.ok(AttendanceTemplates.set(template, exchange.body(), exchange.user()));
         });
-        // ObveTiaService.delete(id): the template goes; its staff are left with none.
+        // AttendanceTemplateService.delete(id): the template goes; its staff are left with none.
         backend.route("DELETE", "/attendance-setting/templates/{id}", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
@@ -428,7 +428,7 @@ public final class StaffHandlers {
             templates.of(business).remove(template);
             return new MockResponse().setResponseCode(200);
         });
-        // ObveTiaService.assignStaff(id, AssignTemplateReqDto): the template's staff become the ones sent
+        // AttendanceTemplateService.assignStaff(id, AssignTemplateReqDto): the template's staff become the ones sent
         // (the business's own); a staff member keeps one attendance template, so they leave the others.
         backend.route("PUT", "/attendance-setting/templates/{id}/staff-assignment", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);

@@ -1,6 +1,6 @@
 package app.addstaff;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import app.mirabex.SelectionListener;
 import app.ui.binding.CreateSalaryBinding;
 
@@ -23,7 +23,7 @@ public final class TemplateSelectionListener implements SelectionListener {
     }
 
     @Override
-    public void onSelection(ObveTiaListingUi template) {
+    public void onSelection(AttendanceTemplateListingUi template) {
         Intrinsics.checkNotNullParameter(template, "template");
         Long id = template.getId();
         this.fragment.setSelectedTemplateId(id);

@@ -17,7 +17,7 @@ import app.attendance5.AttendanceViewModel
 import app.attendance5.StaffAssignViewModel
 import app.attendance5.TemplateViewModel
 import app.worksummary.ShareAccessEmployee
-import obvetia.ObveTiaService
+import obvetia.AttendanceTemplateService
 import app.network3.ResponseWrapper
 import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.helper.TaskAssignType
@@ -56,7 +56,7 @@ class SwitchFunction(val switchId: Int) : kotlin.jvm.functions.Function1<Any?, A
                 val code = DefinitionFactory(5)
                 // Koin single: one shared instance per container. A factory creates a new instance
                 // on each resolve.
-                p1.single(definition = code as Definition<ObveTiaService>)
+                p1.single(definition = code as Definition<AttendanceTemplateService>)
                 return Unit
             }
             4 -> {

@@ -18,7 +18,7 @@ import app.dravedor.PurchaseViewModel;
 import app.dravedor.SettingsViewModel;
 import app.roster.data.RosterRepositoryImpl;
 import app.staff.list.EmployeeApi;
-import obvetia.ObveTiaService;
+import obvetia.AttendanceTemplateService;
 import aws.smithy.kotlin.runtime.time.ParseException;
 import aws.smithy.kotlin.runtime.time.ParseResult;
 import aws.smithy.kotlin.runtime.time.ParserCombinatorsKt;
@@ -91,13 +91,13 @@ public final class DefinitionFactory implements Function2 {
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single, "$this$single");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new RosterRepositoryImpl((ObveTiaService) single.get(Reflection.getOrCreateKotlinClass(ObveTiaService.class), null, null));
+                return new RosterRepositoryImpl((AttendanceTemplateService) single.get(Reflection.getOrCreateKotlinClass(AttendanceTemplateService.class), null, null));
             case 5:
                 Scope single2 = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(single2, "$this$single");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new ObveTiaService((ApiServiceClient) single2.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
+                return new AttendanceTemplateService((ApiServiceClient) single2.get(Reflection.getOrCreateKotlinClass(ApiServiceClient.class), null, null));
             case 6:
                 // StringsKt.substring treats the range as inclusive at both ends. For "2024-03-15"
                 // with 0..3 it takes "2024", giving 2024L. Non-digit text throws

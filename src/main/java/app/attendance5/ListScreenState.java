@@ -4,18 +4,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 
 import java.util.List;
 
 public final class ListScreenState {
-    public final List<ObveTiaListingUi> data;
+    public final List<AttendanceTemplateListingUi> data;
     public final String error;
     public final boolean empty;
     public final LoadingState loading;
     public final String snackBarError;
 
-    public ListScreenState(LoadingState loading, String error, boolean empty, String snackBarError, List<ObveTiaListingUi> data) {
+    public ListScreenState(LoadingState loading, String error, boolean empty, String snackBarError, List<AttendanceTemplateListingUi> data) {
         this.loading = loading;
         this.error = error;
         this.empty = empty;
@@ -51,7 +51,7 @@ public final class ListScreenState {
         return this.snackBarError;
     }
 
-    public final List<ObveTiaListingUi> getData() {
+    public final List<AttendanceTemplateListingUi> getData() {
         return this.data;
     }
 

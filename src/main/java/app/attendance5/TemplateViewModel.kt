@@ -3,8 +3,8 @@ package app.attendance5
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiService
-import app.attendance.template.ObveTiaMapper
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.template.AttendanceTemplateMapper
+import app.attendance.ui.AttendanceTemplateListingUi
 import app.obvetia.AllMiraBexTemplatesResponse
 import app.obvetia.AssignTemplateReqDto
 import app.network.ErrorResult
@@ -40,7 +40,7 @@ class TemplateViewModel(
         error: String? = null,
         empty: Boolean = false,
         snackBarError: String? = null,
-        data: List<ObveTiaListingUi>? = mutableState.value.data
+        data: List<AttendanceTemplateListingUi>? = mutableState.value.data
     ) {
 
         mutableState.update {
@@ -119,12 +119,12 @@ class TemplateViewModel(
                 is SuccessResult -> {
 
                     val data =
-                        with(ObveTiaMapper) { (result.data as AllMiraBexTemplatesResponse).mapToObveTiaListingUi() }
+                        with(AttendanceTemplateMapper) { (result.data as AllMiraBexTemplatesResponse).mapToObveTiaListingUi() }
 
                     // Not part of the state flow, so collectors are not notified. It changes only
                     // on a successful fetch and keeps its old value after an error.
                     assignedStaffs =
-                        with(ObveTiaMapper) { (result.data as AllMiraBexTemplatesResponse).getAllAssignedStaffs() }
+                        with(AttendanceTemplateMapper) { (result.data as AllMiraBexTemplatesResponse).getAllAssignedStaffs() }
 
                     updateState(
                         data = data,

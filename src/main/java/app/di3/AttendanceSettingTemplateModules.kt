@@ -5,7 +5,7 @@ import app.attendance5.StaffAssignViewModel
 import app.attendance5.TemplateViewModel
 import app.repository.ApiService
 import app.roster.data.RosterRepositoryImpl
-import obvetia.ObveTiaService
+import obvetia.AttendanceTemplateService
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -13,7 +13,7 @@ import org.koin.dsl.module
 // app.attendance2.DefinitionFactory's kinds 1 to 5: the template API over the Ktor client, the
 // repository behind ApiService, and the three template screens' view models.
 val miraBexTemplateDataModules = module {
-    single { ObveTiaService(get()) }
+    single { AttendanceTemplateService(get()) }
     single<ApiService> { RosterRepositoryImpl(get()) }
 }
 

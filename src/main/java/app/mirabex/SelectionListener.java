@@ -1,10 +1,10 @@
 package app.mirabex;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 
 /**
  * Called with the listing template that was chosen.
  */
 public interface SelectionListener {
-    void onSelection(ObveTiaListingUi template);
+    void onSelection(AttendanceTemplateListingUi template);
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.ui.AttendanceTemplateListingUi
 import app.attendance5.TemplateViewModel
 import app.di3.AppModules
 import app.ui.OptionListFragment
@@ -79,12 +79,12 @@ class TemplateSelectionFragment : OptionListFragment() {
 	}
 
 	override fun <T> onSelect(id: Long, item: T) {
-		// Items submitted here must be ObveTiaListingUi, or this cast throws.
-		callback?.onSelection(item as ObveTiaListingUi)
+		// Items submitted here must be AttendanceTemplateListingUi, or this cast throws.
+		callback?.onSelection(item as AttendanceTemplateListingUi)
 	}
 
 	/** Shows the templates as options, the selected one checked. */
-	private fun submitList(templates: List<ObveTiaListingUi>) {
+	private fun submitList(templates: List<AttendanceTemplateListingUi>) {
 		handleSuccessState(templates.map { SelectableOption(it.id, it.name.orEmpty(), it.id == selectedTemplateId, it) })
 	}
 
@@ -101,7 +101,7 @@ class TemplateSelectionFragment : OptionListFragment() {
 	override val showButton get() = false
 
 	interface SelectionListener {
-		fun onSelection(item: ObveTiaListingUi)
+		fun onSelection(item: AttendanceTemplateListingUi)
 	}
 
 	companion object DropDownActionBottomSheet {

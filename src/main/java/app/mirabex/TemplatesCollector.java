@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.ui.SelectableOption;
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 
 /**
  * Turns each emitted template list into selectable options and passes them to handleSuccessState.
@@ -47,7 +47,7 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(@NotNull Object $result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure($result);
-        List<ObveTiaListingUi> templateList = (List) this.templates;
+        List<AttendanceTemplateListingUi> templateList = (List) this.templates;
         // A null list makes no call. An empty list still reaches handleSuccessState, with no
         // options.
         if (templateList != null) {
@@ -55,7 +55,7 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
             // The argument is a List, so the capacity is its size. For example, 5 templates give
             // capacity 5, not the fallback 10.
             ArrayList<SelectableOption> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templateList, 10));
-            for (ObveTiaListingUi template : templateList) {
+            for (AttendanceTemplateListingUi template : templateList) {
                 long id = template.getId();
                 String name = template.getName();
                 long templateId = template.getId();
@@ -71,7 +71,7 @@ public final class TemplatesCollector extends SuspendLambda implements Function2
     }
 
     @Nullable
-    public final Object invoke(@Nullable List<ObveTiaListingUi> list, @Nullable Continuation<? super Unit> continuation) {
+    public final Object invoke(@Nullable List<AttendanceTemplateListingUi> list, @Nullable Continuation<? super Unit> continuation) {
         return ((TemplatesCollector) (Object) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * How staff of an attendance template mark attendance. Declaration order is read by ObveTiaMapper: present, manual, location, selfie with location.
+ * How staff of an attendance template mark attendance. Declaration order is read by AttendanceTemplateMapper: present, manual, location, selfie with location.
  */
 public enum AttendanceMode {
     PRESENT,

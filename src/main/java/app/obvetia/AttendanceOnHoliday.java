@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * What attendance on a holiday gives. Declaration order is read by ObveTiaMapper: not allowed, comp off, additional salary.
+ * What attendance on a holiday gives. Declaration order is read by AttendanceTemplateMapper: not allowed, comp off, additional salary.
  */
 public enum AttendanceOnHoliday {
     NOT_ALLOWED,

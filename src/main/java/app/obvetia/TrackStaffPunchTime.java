@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Which punch an attendance template tracks. Declaration order is read by ObveTiaMapper: punch-in, then punch-out.
+ * Which punch an attendance template tracks. Declaration order is read by AttendanceTemplateMapper: punch-in, then punch-out.
  */
 public enum TrackStaffPunchTime {
     PUNCH_IN,

@@ -6,7 +6,7 @@ import app.obvetia.CreateTemplateReqDto
 
 /**
  * The attendance-template (AttendanceSetting) repository the template view models call; RosterRepositoryImpl
- * serves it over ObveTiaService.
+ * serves it over AttendanceTemplateService.
  */
 interface ApiService {
     suspend fun assignStaff(id: Long, request: AssignTemplateReqDto): ApiResult

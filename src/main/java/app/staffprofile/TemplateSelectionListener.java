@@ -2,7 +2,7 @@ package app.staffprofile;
 
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import app.mirabex.SelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class TemplateSelectionListener implements SelectionListener {
      * takes no arguments, so it gets the choice only through that field.
      */
     @Override
-    public void onSelection(ObveTiaListingUi obveTiaListingUi) {
+    public void onSelection(AttendanceTemplateListingUi obveTiaListingUi) {
         Intrinsics.checkNotNullParameter(obveTiaListingUi, "template");
         Long templateId = obveTiaListingUi.getId();
         EditStaffProfileActivity editStaffProfileActivity = this.activity;

@@ -11,7 +11,7 @@ import app.attendance5.TemplateViewModel;
 import app.aws.UiActionLambda;
 import app.callbacks.DispatchLambda2;
 import app.expense.claim.ReimbursementLambda;
-import app.staff.ui.ObveTiaScreensKt;
+import app.staff.ui.AttendanceTemplateScreensKt;
 
 import kotlin.Unit;
 
@@ -63,6 +63,6 @@ public final class AttendanceListingDestination implements Function4 {
         Function2 onAssignClick = new ReimbursementLambda(stateHolder, assignStaffViewModel, navController, 2);
         Function1 onEditClick = new DispatchLambda2(navController, 3);
         // Passes a fixed flags value; the incoming changed is not forwarded.
-        ObveTiaScreensKt.MiraBexTemplateListingScreenRoot(listingViewModel, onBackClick, onAddNewClick, onAssignClick, onEditClick, composer, 8);
+        AttendanceTemplateScreensKt.MiraBexTemplateListingScreenRoot(listingViewModel, onBackClick, onAddNewClick, onAssignClick, onEditClick, composer, 8);
     }
 }

@@ -56,7 +56,7 @@ public abstract class AttendanceSettingTemplateKt {
         ScopeUpdateScope scopeUpdateScope = ((ComposerImpl) composer3).endRestartGroup();
         // Null when no restart scope was needed, in which case no restart lambda is registered.
         if (scopeUpdateScope != null) {
-            ObveTiaLambda block = new ObveTiaLambda(attendanceWelvaNex, listingViewModel, addEditViewModel, assignStaffViewModel, onBackClick, changed);
+            AttendanceTemplateLambda block = new AttendanceTemplateLambda(attendanceWelvaNex, listingViewModel, addEditViewModel, assignStaffViewModel, onBackClick, changed);
             ((RecomposeScopeImpl) scopeUpdateScope).updateScope(block);
         }
 

@@ -11,7 +11,7 @@ import app.obvetia.CreateTemplateReqDto;
 
 import app.network.ApiResult;
 
-import obvetia.ObveTiaService;
+import obvetia.AttendanceTemplateService;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
  * happens off the calling thread.
  */
 public final class RosterRepositoryImpl implements ApiService {
-    public final ObveTiaService networkSource;
+    public final AttendanceTemplateService networkSource;
 
-    public RosterRepositoryImpl(ObveTiaService networkSource) {
+    public RosterRepositoryImpl(AttendanceTemplateService networkSource) {
         // Throws at construction, naming the parameter, if a null source is passed, so the blocks
         // never see a null networkSource.
         Intrinsics.checkNotNullParameter(networkSource, "networkSource");

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.attendance5.TemplateViewModel
 import app.attendance5.ListScreenState
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.ui.AttendanceTemplateListingUi
 import app.di3.KoinViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.feature4.AddStaffViewModel
@@ -62,7 +62,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
     private var isDetailsLoaded = false
     private var isTemplatesLoaded = false
-    private var templates: List<ObveTiaListingUi>? = null
+    private var templates: List<AttendanceTemplateListingUi>? = null
 
     private var staffPhone: Long? = null
 

@@ -1,6 +1,6 @@
 package app.staff.onboarding2;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import app.mirabex.SelectionListener;
 import app.ui.binding.AddStaffContactBinding;
 
@@ -18,7 +18,7 @@ public final class TemplateSelectionListener implements SelectionListener {
     * field.
     */
    @Override
-   public void onSelection(ObveTiaListingUi template) {
+   public void onSelection(AttendanceTemplateListingUi template) {
       Intrinsics.checkNotNullParameter(template, "template");
       Long templateId = template.getId();
       StaffDetailsFragment2 fragment = this.fragment;

@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 import app.button.AppCard
 import app.button.AppRadioButton
 import app.button.AppSwitch
-import app.attendance.template.ObveTiaMapper.toSelectableOption
+import app.attendance.template.AttendanceTemplateMapper.toSelectableOption
 import app.obvetia.AttendanceMode
 import app.obvetia.AttendanceOnHoliday
 import app.obvetia.TrackStaffPunchTime2

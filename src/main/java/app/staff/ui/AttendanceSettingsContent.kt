@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.attendance.template.ObveTiaMapper.toSelectableOption
+import app.attendance.template.AttendanceTemplateMapper.toSelectableOption
 import app.attendance5.ScreenState
 import app.button.AppTextField
 import app.button.ErrorStateScreen

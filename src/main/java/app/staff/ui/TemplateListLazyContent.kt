@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.attendance5.ListScreenState
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.ui.AttendanceTemplateListingUi
 
 @Composable
 fun TemplateListLazyContent(
     state: ListScreenState,
     onSelect: (Long) -> Unit,
     onDelete: (Long) -> Unit,
-    content: @Composable (ObveTiaListingUi, (Long) -> Unit) -> Unit,
+    content: @Composable (AttendanceTemplateListingUi, (Long) -> Unit) -> Unit,
 ) {
     // The top padding is zero, so the first row starts right at the top edge. The sides and bottom
     // get 16dp.

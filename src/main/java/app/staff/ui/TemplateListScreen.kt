@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.attendance5.ListScreenState
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.ui.AttendanceTemplateListingUi
 import app.button.EmptyStateScreen
 import app.button.ErrorStateScreen
 import app.compose.res.StringResources
@@ -29,7 +29,7 @@ fun TemplateListScreen(
     refreshHandler: () -> Unit,
     onSelect: (Long) -> Unit,
     onDelete: (Long) -> Unit,
-    itemContent: @Composable (ObveTiaListingUi, (Long) -> Unit) -> Unit,
+    itemContent: @Composable (AttendanceTemplateListingUi, (Long) -> Unit) -> Unit,
 ) {
     // Branch order sets precedence: a full-screen load beats an error, an error beats the empty
     // state, and the list shows only when none of these apply.

@@ -69,7 +69,7 @@ public final class TemplateListingCardContent implements Function2 {
                 // The low bit forces recomposition, and the default mask is kept so defaulted
                 // arguments stay defaulted.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ObveTiaScreensKt.TemplateListingCard(this.$modifier, title, data, this.$onClick, onResume, onResumed, onEdit, composer, updateChangedFlags, this.$$default);
+                AttendanceTemplateScreensKt.TemplateListingCard(this.$modifier, title, data, this.$onClick, onResume, onResumed, onEdit, composer, updateChangedFlags, this.$$default);
                 break;
             }
             default: {

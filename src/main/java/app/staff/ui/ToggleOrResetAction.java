@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets the stored delete id to null (codes 1 and 2, as ObveTiaScreens builds them). Code 0 (flip an
+ * Sets the stored delete id to null (codes 1 and 2, as AttendanceTemplateScreens builds them). Code 0 (flip an
  * expanded state; no caller builds it) stands in ToggleOrResetActionUnbuiltKinds.
  */
 public final class ToggleOrResetAction implements Function0 {

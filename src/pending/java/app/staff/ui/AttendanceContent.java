@@ -64,7 +64,7 @@ public final class AttendanceContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.onAssignClick, "$onAssignClick");
         Intrinsics.checkNotNullParameter(this.onAddNewClick, "$onAddNewClick");
         // OR-ing in 1 marks the restart as forced, so the content recomposes instead of skipping.
-        ObveTiaScreensKt.MiraBexTemplateContent(this.uiState, this.snackBarHostState, this.onBackClick,
+        AttendanceTemplateScreensKt.MiraBexTemplateContent(this.uiState, this.snackBarHostState, this.onBackClick,
                 this.onRetryClick, this.onPullToRefresh, this.onEditClick, this.onDeleteClick, this.onAssignClick,
                 this.onAddNewClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class CardTableContent implements Function2 {
         // $$default is passed unchanged, so parameters left at their defaults stay defaulted on
         // restart.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ObveTiaScreensKt.CardTable($data, this.$value, composer, updateChangedFlags, this.$$default);
+        AttendanceTemplateScreensKt.CardTable($data, this.$value, composer, updateChangedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

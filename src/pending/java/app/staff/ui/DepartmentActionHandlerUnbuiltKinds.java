@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import app.attendance5.ListScreenState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +54,7 @@ public final class DepartmentActionHandlerUnbuiltKinds implements Function1 {
                 Intrinsics.checkNotNullParameter(function2, "$onAssignClick");
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // A null list is treated as empty, which gives zero items.
-                List<ObveTiaListingUi> list = listScreenState.getData();
+                List<AttendanceTemplateListingUi> list = listScreenState.getData();
                 if (list == null) {
                     list = CollectionsKt.emptyList();
                 }

@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class StaffIdClickAction implements Function0 {
 
     public final Function1 onClick;
-    public final ObveTiaListingUi item;
+    public final AttendanceTemplateListingUi item;
 
-    public StaffIdClickAction(Function1 onClick, ObveTiaListingUi item) {
+    public StaffIdClickAction(Function1 onClick, AttendanceTemplateListingUi item) {
         this.onClick = onClick;
         this.item = item;
     }

@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ public final class StaffIdDeleteAction implements Function0 {
      * This field is named onClick, but it holds the delete callback passed to the constructor.
      */
     public final Function1 onClick;
-    public final ObveTiaListingUi item;
+    public final AttendanceTemplateListingUi item;
 
-    public StaffIdDeleteAction(Function1 onDelete, ObveTiaListingUi item) {
+    public StaffIdDeleteAction(Function1 onDelete, AttendanceTemplateListingUi item) {
         this.onClick = onDelete;
         this.item = item;
     }

@@ -1,6 +1,6 @@
 package app.staff.ui;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +11,9 @@ import java.util.List;
 public final class StaffIdsClickAction implements Function0 {
 
     public final Function2 onClick;
-    public final ObveTiaListingUi item;
+    public final AttendanceTemplateListingUi item;
 
-    public StaffIdsClickAction(Function2 onAssign, ObveTiaListingUi item) {
+    public StaffIdsClickAction(Function2 onAssign, AttendanceTemplateListingUi item) {
         this.onClick = onAssign;
         this.item = item;
     }

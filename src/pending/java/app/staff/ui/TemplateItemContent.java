@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import app.attendance.ui.ObveTiaCardsKt;
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class TemplateItemContent extends Lambda implements Function4 {
 
          // templates must be the list whose size was given to the lazy items call. A shorter list
          // throws here for the trailing indices.
-         ObveTiaListingUi item = (ObveTiaListingUi) this.templates.get(index);
+         AttendanceTemplateListingUi item = (AttendanceTemplateListingUi) this.templates.get(index);
          composer.startReplaceGroup(-266739372);
          // Each callback wrapper is built with this item, so a click reports the template drawn at
          // this position.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Code 0 of ToggleOrResetAction, moved unchanged: no caller builds it (ObveTiaScreens builds 1 and 2),
+ * Code 0 of ToggleOrResetAction, moved unchanged: no caller builds it (AttendanceTemplateScreens builds 1 and 2),
  * and the AttendanceComposablesKt expanded-state accessors it calls exist nowhere (the Kotlin cards keep
  * that state inline).
  */

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /** The template card's rows: created by, updated by and the number of assigned staff. */
 @Composable
-fun ObveTiaListingUi.toCardTable(): List<CardTableItem> {
+fun AttendanceTemplateListingUi.toCardTable(): List<CardTableItem> {
     val strings = ComposeHolder.INSTANCE
     return listOf(
         rememberCardTable(topText = stringResource(StringResourcesKt.getCreated_by(strings)), bottomText = createdBy),

@@ -18,7 +18,7 @@ import app.network.UrlParamUtils
 import app.network.UrlParamsBuilder
 
 @OptIn(InternalAPI::class)
-public class ObveTiaService(
+public class AttendanceTemplateService(
   private val apiServiceClient: ApiServiceClient,
 ) {
   /**

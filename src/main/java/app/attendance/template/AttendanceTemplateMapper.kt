@@ -1,7 +1,7 @@
 package app.attendance.template
 
 import androidx.compose.runtime.Composable
-import app.attendance.ui.ObveTiaListingUi
+import app.attendance.ui.AttendanceTemplateListingUi
 import app.compose.res.ComposeHolder
 import app.compose.res.StringResourcesKt
 import app.obvetia.AllMiraBexTemplatesResponse
@@ -16,15 +16,15 @@ import org.jetbrains.compose.resources.stringResource
  * Stateless mapper: template responses become listing rows, and the attendance settings enums
  * become labelled options for Compose.
  */
-object ObveTiaMapper {
+object AttendanceTemplateMapper {
 
     /** One row per template, in response order. */
-    fun AllMiraBexTemplatesResponse.mapToObveTiaListingUi(): List<ObveTiaListingUi> =
+    fun AllMiraBexTemplatesResponse.mapToObveTiaListingUi(): List<AttendanceTemplateListingUi> =
         templates.map { it.mapToObveTiaListingUi() }
 
     /** createdBy must be present; a missing updater reads "-". */
-    fun AttendanceTemplates.mapToObveTiaListingUi(): ObveTiaListingUi =
-        ObveTiaListingUi(id, templateId, name, staffIds, createdBy.name, updatedBy?.name ?: "-")
+    fun AttendanceTemplates.mapToObveTiaListingUi(): AttendanceTemplateListingUi =
+        AttendanceTemplateListingUi(id, templateId, name, staffIds, createdBy.name, updatedBy?.name ?: "-")
 
     fun AllMiraBexTemplatesResponse.getAllAssignedStaffs(): List<Long> =
         templates.flatMap { it.staffIds }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable row model for a template listing. Equality and hash cover all six fields, so two rows
  * with the same staff ids in a different order are not equal.
  */
-public final class ObveTiaListingUi {
+public final class AttendanceTemplateListingUi {
     public final long id;
     public final long templateId;
     public final String name;
@@ -16,7 +16,7 @@ public final class ObveTiaListingUi {
     public final String createdBy;
     public final String updatedBy;
 
-    public ObveTiaListingUi(long id, long templateId, String name, List<Long> staffIds, String createdBy,
+    public AttendanceTemplateListingUi(long id, long templateId, String name, List<Long> staffIds, String createdBy,
             String updatedBy) {
         // Null arguments fail at once with an exception naming the parameter. The two ids are
         // primitives and need no check.
@@ -39,10 +39,10 @@ public final class ObveTiaListingUi {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ObveTiaListingUi)) {
+        if (!(o instanceof AttendanceTemplateListingUi)) {
             return false;
         }
-        ObveTiaListingUi other = (ObveTiaListingUi) o;
+        AttendanceTemplateListingUi other = (AttendanceTemplateListingUi) o;
         if (id != other.id) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class ObveTiaListingUi {
 
     @Override
     public String toString() {
-        return new StringBuilder("ObveTiaListingUi(id=").append(id).append(", templateId=").append(templateId)
+        return new StringBuilder("AttendanceTemplateListingUi(id=").append(id).append(", templateId=").append(templateId)
                 .append(", name=").append(name).append(", staffIds=").append(staffIds).append(", createdBy=")
                 .append(createdBy).append(", updatedBy=").append(updatedBy).append(")").toString();
     }

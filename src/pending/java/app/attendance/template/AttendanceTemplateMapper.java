@@ -23,23 +23,23 @@ import app.obvetia.AttendanceTemplates;
 import app.obvetia.CreatedUpdateBy;
 import app.obvetia.TrackStaffPunchTime2;
 
-import app.attendance.ui.ObveTiaListingUi;
+import app.attendance.ui.AttendanceTemplateListingUi;
 
 /**
  * Stateless singleton. It turns template responses into listing rows and turns settings enums into
  * labelled options for Compose.
  */
-public final class ObveTiaMapper {
-    public static final ObveTiaMapper INSTANCE = new ObveTiaMapper();
+public final class AttendanceTemplateMapper {
+    public static final AttendanceTemplateMapper INSTANCE = new AttendanceTemplateMapper();
 
     /**
      * Produces one row per template in response order, so an empty template list gives an empty
      * list. The capacity of 10 applies only when the templates are not a Collection.
      */
-    public final List<ObveTiaListingUi> mapToObveTiaListingUi(AllMiraBexTemplatesResponse response) {
+    public final List<AttendanceTemplateListingUi> mapToObveTiaListingUi(AllMiraBexTemplatesResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable<AttendanceTemplates> templates = (Iterable) response.getTemplates();
-        ArrayList<ObveTiaListingUi> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
+        ArrayList<AttendanceTemplateListingUi> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
         for (AttendanceTemplates template : templates) {
             result.add(INSTANCE.mapToObveTiaListingUi(template));
         }
@@ -49,7 +49,7 @@ public final class ObveTiaMapper {
     /**
      * createdBy is read without a null check and must be present. updatedBy may be absent.
      */
-    public final ObveTiaListingUi mapToObveTiaListingUi(AttendanceTemplates template) {
+    public final AttendanceTemplateListingUi mapToObveTiaListingUi(AttendanceTemplates template) {
         Intrinsics.checkNotNullParameter(template, "<this>");
         long id = template.getId();
         long templateId = template.getTemplateId();
@@ -62,7 +62,7 @@ public final class ObveTiaMapper {
         if (updatedBy == null || (updatedByName = updatedBy.getName()) == null) {
             updatedByName = "-";
         }
-        return new ObveTiaListingUi(id, templateId, name, staffIds, createdByName, updatedByName);
+        return new AttendanceTemplateListingUi(id, templateId, name, staffIds, createdByName, updatedByName);
     }
 
     /**

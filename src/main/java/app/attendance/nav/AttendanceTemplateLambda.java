@@ -8,7 +8,7 @@ import app.attendance5.StaffAssignViewModel;
 import app.attendance5.TemplateViewModel;
 import app.obvetia.AttendanceBusinessSettings;
 import app.delete.DeleteActionBottomSheetKt;
-import app.staff.ui.ObveTiaScreensKt;
+import app.staff.ui.AttendanceTemplateScreensKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * first composition. switching_field picks which one; the casts in invoke must match the types
  * each constructor stored.
  */
-public final class ObveTiaLambda implements Function2 {
+public final class AttendanceTemplateLambda implements Function2 {
     // The fields are shared by all three variants; their names follow variant 0.
     public final Object $attendanceWelvaNex;
     public final Object $addEditViewModel;
@@ -36,7 +36,7 @@ public final class ObveTiaLambda implements Function2 {
      */
     public final int switching_field;
 
-    public ObveTiaLambda(app.obvetia.AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
+    public AttendanceTemplateLambda(app.obvetia.AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
         $attendanceWelvaNex = attendanceWelvaNex;
         $listingViewModel = listingViewModel;
         $addEditViewModel = addEditViewModel;
@@ -51,7 +51,7 @@ public final class ObveTiaLambda implements Function2 {
      * Variant 1 stores its callbacks in fields named after view models. invoke casts them back in
      * this exact slot order, so both places must change together.
      */
-    public ObveTiaLambda(TemplateViewModel viewModel, Function0 onBackClick, Function0 onAddNewClick, Function2 onAssignClick, Function1 onEditClick, int changed) {
+    public AttendanceTemplateLambda(TemplateViewModel viewModel, Function0 onBackClick, Function0 onAddNewClick, Function2 onAssignClick, Function1 onEditClick, int changed) {
         $listingViewModel = viewModel;
         $onBackClick = onBackClick;
         $attendanceWelvaNex = onAddNewClick;
@@ -66,7 +66,7 @@ public final class ObveTiaLambda implements Function2 {
      * Variant 2 stores two Strings and three callbacks. onDismiss lands in $onBackClick, which the
      * default branch passes third.
      */
-    public ObveTiaLambda(String title, String subtitle, Function0 onDismiss, Function0 onCancelClick, Function0 onDeleteClick, int changed) {
+    public AttendanceTemplateLambda(String title, String subtitle, Function0 onDismiss, Function0 onCancelClick, Function0 onDeleteClick, int changed) {
         $attendanceWelvaNex = title;
         $listingViewModel = subtitle;
         $onBackClick = onDismiss;
@@ -93,7 +93,7 @@ public final class ObveTiaLambda implements Function2 {
                 break;
             }
             case 1: {
-                ObveTiaScreensKt.MiraBexTemplateListingScreenRoot((TemplateViewModel) $listingViewModel, $onBackClick, (Function0) $attendanceWelvaNex, (Function2) $addEditViewModel, (Function1) $assignStaffViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+                AttendanceTemplateScreensKt.MiraBexTemplateListingScreenRoot((TemplateViewModel) $listingViewModel, $onBackClick, (Function0) $attendanceWelvaNex, (Function2) $addEditViewModel, (Function1) $assignStaffViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 break;
             }
 
