@@ -42,7 +42,7 @@ import app.di4.AttendanceAutomationServiceProvider;
 import app.di4.AttendanceServiceProvider;
 import app.di4.AuthUserPreferenceServiceProvider;
 import app.di4.BiometricServiceProvider;
-import app.di4.PrisaTraServiceProvider;
+import app.di4.BonusEntryServiceProvider;
 import app.di4.BusinessAttendanceSettingsServiceProvider;
 import app.di4.BusinessFunctionServiceProvider;
 import app.di4.KybServiceProvider;
@@ -534,7 +534,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new app.admin.data.BonusDataSourceImpl(new app.admin.data.BonusRemoteSource(provided(component.binding55)));
 
       case 55:
-        return PrisaTraServiceProvider.providePrisaTraService(component.serviceModule, provided(component.binding9));
+        return BonusEntryServiceProvider.providePrisaTraService(component.serviceModule, provided(component.binding9));
 
       case 56:
         // Gets its own ResponseMapper, separate from the ones in case 35 and shard-1 case 2.

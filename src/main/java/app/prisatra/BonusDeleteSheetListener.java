@@ -1,7 +1,7 @@
 package app.prisatra;
 
 import android.text.Editable;
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import app.feature.flags.BonusViewModel;
 import app.ui.TwoActionCallbackHelper;
 import app.ui.TwoActionListener;
@@ -40,7 +40,7 @@ public final class BonusDeleteSheetListener implements TwoActionListener {
         PrisaTraFragment fragment = this.fragment;
         BonusViewModel bonusViewModel = fragment.bonusViewModel;
         if (bonusViewModel != null) {
-            PrisaTraDto entry = fragment.getPrisaTra();
+            BonusEntryDto entry = fragment.getPrisaTra();
             PrisaTraBinding binding = null;
             Long id;
             if (entry != null) {

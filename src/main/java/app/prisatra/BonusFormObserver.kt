@@ -127,7 +127,7 @@ class BonusFormObserver(
 							if (b.prisaTra != null) b.getString(AppResources.string.edit_bonus) else b.getString(
 								AppResources.string.add_bonus
 							)
-						l.value.toolbar.setNavigationOnClickListener(PrisaTraClickListener(b, 0))
+						l.value.toolbar.setNavigationOnClickListener(BonusEntryClickListener(b, 0))
 						// The delete menu is offered only when editing an existing entry and k is
 						// false. When k is true the whole form is read-only.
 						if (b.prisaTra != null && !k.value) {
@@ -173,8 +173,8 @@ class BonusFormObserver(
 							b.binding.etAmount.filters = arrayOf<InputFilter>(DecimalInputFilter())
 							b.binding.etAmount.addTextChangedListener(AmountTextWatcher3(b))
 							b.binding.etDescription.addTextChangedListener(DescriptionTextWatcher(b))
-							b.binding.etDate.setOnClickListener(PrisaTraClickListener(b, 3))
-							b.binding.btnContinue.setOnClickListener(PrisaTraClickListener(b, 4))
+							b.binding.etDate.setOnClickListener(BonusEntryClickListener(b, 3))
+							b.binding.btnContinue.setOnClickListener(BonusEntryClickListener(b, 4))
 							b.binding.btnContinue.setText(
 								if (b.prisaTra != null) b.getString(AppResources.string.save_changes) else b.getString(
 									AppResources.string.txt_continue
@@ -201,7 +201,7 @@ class BonusFormObserver(
 							b.binding.etCycleSelection.setShowSoftInputOnFocus(false)
 							b.binding.etCycleSelection.setAdapter(adapter)
 							b.binding.etCycleSelection.setOnItemClickListener(ListItemClickListener(b, 4))
-							b.binding.etCycleSelection.setOnClickListener(PrisaTraClickListener(b, 1))
+							b.binding.etCycleSelection.setOnClickListener(BonusEntryClickListener(b, 1))
 							b.binding.holderSendSms.cbSendSms.isChecked =
 								AppPrefsCache.getUserPrefs(b.requireContext())?.sendBonusSms
 									?: false
@@ -226,7 +226,7 @@ class BonusFormObserver(
 						ViewUtils.hide(b.binding.llContent)
 						ViewUtils.show(b.binding.layoutError.root)
 						b.binding.layoutError.btnRetry.setOnClickListener(
-							PrisaTraClickListener(
+							BonusEntryClickListener(
 								b,
 								2
 							)

@@ -1,7 +1,7 @@
 package app.prisatra
 
 import android.os.Build
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 import com.pelvonor.pagarbook.staff.model.Employee
 import toolbar.ToolbarOnlyBinding as LayoutBaseToolbarV2ArrowBinding
@@ -24,9 +24,9 @@ class LazyFragmentValue(val fragment: PrisaTraFragment, val index: Int): Functio
                 }!!
                 1 -> arguments?.let {
                     if (Build.VERSION.SDK_INT > 33) {
-                        it.getSerializable("KEY_BONUS_ENTRY", PrisaTraDto::class.java)
+                        it.getSerializable("KEY_BONUS_ENTRY", BonusEntryDto::class.java)
                     } else {
-                        it.getSerializable("KEY_BONUS_ENTRY") as? PrisaTraDto
+                        it.getSerializable("KEY_BONUS_ENTRY") as? BonusEntryDto
                     }
                 }
                 // A null salaryCycle gives false.

@@ -32,7 +32,7 @@ public abstract class PrisaTraActivityBase extends LocalizedActivity implements 
         injected = false;
         // Registered in the constructor so it is in place before onCreate dispatches the
         // context-available event.
-        this.addOnContextAvailableListener(new PrisaTraContextListener((PrisaTraActivity) this));
+        this.addOnContextAvailableListener(new BonusEntryContextListener((PrisaTraActivity) this));
     }
 
     public final ActivityComponentManager componentManager() {

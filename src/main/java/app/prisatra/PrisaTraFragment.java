@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import app.feature.flags.BonusViewModel;
 import app.ui.binding.PrisaTraBinding;
 import app.util.UtilsKt;
@@ -55,10 +55,10 @@ public final class PrisaTraFragment extends HiltBaseFragment {
      */
     public Date selectedDate;
     public final Lazy viewModelLazy = LazyKt.lazy(new LazyFragmentValue(this, 3));
-    public static final PrisaTraFactory FACTORY = new PrisaTraFactory((DefaultConstructorMarker) null);
+    public static final BonusEntryFactory FACTORY = new BonusEntryFactory((DefaultConstructorMarker) null);
 
-    public final PrisaTraDto getPrisaTra() {
-        return (PrisaTraDto) prisaTraLazy.getValue();
+    public final BonusEntryDto getPrisaTra() {
+        return (BonusEntryDto) prisaTraLazy.getValue();
     }
 
     public final Employee getEmployee() {

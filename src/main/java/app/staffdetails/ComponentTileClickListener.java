@@ -12,7 +12,7 @@ import com.pelvonor.pagarbook.staffDetails.model.StaffSalaryDetailsModel;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 
 import allowance.AllowanceEntryDto;
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import app.payroll.model.OvertimeRecordDto;
 import app.payroll.model.ReportsItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class ComponentTileClickListener implements ComponentTileListener {
     Intrinsics.checkNotNullParameter(cycleStart, "cycleStart");
   }
 
-  public void onBonusTileClicked(Employee employee, PrisaTraDto bonus, String cycleStart) {
+  public void onBonusTileClicked(Employee employee, BonusEntryDto bonus, String cycleStart) {
     Intrinsics.checkNotNullParameter(employee, "employee");
     Intrinsics.checkNotNullParameter(bonus, "bonus");
     Intrinsics.checkNotNullParameter(cycleStart, "cycleStart");

@@ -3,10 +3,10 @@ package app.staffdetails
 import android.os.Bundle
 import allowance.AllowanceEntryDto
 import allowance.entry.AllowanceEntryNavigator
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import app.deduction.DeductionEntryNavigator
 import app.network3.BackNavigator
-import app.prisatra.PrisaTraIntents
+import app.prisatra.BonusEntryIntents
 import app.user.RoleHelper.getNonEmployerUser
 import com.pelvonor.pagarbook.common.enums.SalaryType
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto
@@ -57,7 +57,7 @@ fun BackNavigator.navigateToEditCalculation(
     val activity = (this as? ComponentBackNavigatorB)?.activity ?: return
     val employee = getNonEmployerUser(activity)?.takeIf { it.id == employeeId } ?: return
     val intent = when (itemType) {
-        EditSalaryType.EDIT_BONUS -> PrisaTraIntents().createIntent(activity, employee, PrisaTraDto(bonusId, null, null, null, null, employeeId.toLong(), null))
+        EditSalaryType.EDIT_BONUS -> BonusEntryIntents().createIntent(activity, employee, BonusEntryDto(bonusId, null, null, null, null, employeeId.toLong(), null))
         EditSalaryType.EDIT_ALLOWANCE -> AllowanceEntryNavigator().createIntent(activity, employee, AllowanceEntryDto(allowanceId, null, null, null, employeeId.toLong(), null))
         EditSalaryType.EDIT_DEDUCTION -> DeductionEntryNavigator().createIntent(activity, employee, DeductionEntryDto(id = deductionId, description = deductionDescription, date = deductionDate, employeeId = employeeId, calculationType = deductionType))
         else -> return

@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import com.pelvonor.pagarbook.staffDetails.model.Work;
 
 import allowance.AllowanceEntryDto;
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import app.payroll.model.OvertimeRecordDto;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ValidatingTileListener implements DeclarationViewModelStorePr
     Intrinsics.checkNotNullParameter(cycleStart, "cycleStart");
   }
 
-  public void onBonusTileClicked(Employee employee, PrisaTraDto bonus, String cycleStart) {
+  public void onBonusTileClicked(Employee employee, BonusEntryDto bonus, String cycleStart) {
     Intrinsics.checkNotNullParameter(employee, "employee");
     Intrinsics.checkNotNullParameter(bonus, "bonus");
     Intrinsics.checkNotNullParameter(cycleStart, "cycleStart");

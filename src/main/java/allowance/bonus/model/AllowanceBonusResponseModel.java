@@ -2,7 +2,7 @@ package allowance.bonus.model;
 
 import allowance.AllowanceEntryDto;
 
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AllowanceBonusResponseModel {
      * changing the annotation changes what is parsed.
      */
     @SerializedName("bonuses")
-    private final List<PrisaTraDto> prisaTraDtos;
+    private final List<BonusEntryDto> prisaTraDtos;
 
     public AllowanceBonusResponseModel() {
         // Mask 15 sets all four bits, so every field starts null.
@@ -54,7 +54,7 @@ public final class AllowanceBonusResponseModel {
         int bonusTotalHash = (allowanceTotalHash + (bonusTotal == null ? 0 : bonusTotal.hashCode())) * 31;
         List<AllowanceEntryDto> allowances = this.allowances;
         int allowancesHash = (bonusTotalHash + (allowances == null ? 0 : allowances.hashCode())) * 31;
-        List<PrisaTraDto> prisaTraDtos = this.prisaTraDtos;
+        List<BonusEntryDto> prisaTraDtos = this.prisaTraDtos;
         return allowancesHash + (prisaTraDtos != null ? prisaTraDtos.hashCode() : 0);
     }
 
@@ -62,7 +62,7 @@ public final class AllowanceBonusResponseModel {
         Double allowanceTotal = this.allowanceTotal;
         Double bonusTotal = this.bonusTotal;
         List<AllowanceEntryDto> allowances = this.allowances;
-        List<PrisaTraDto> prisaTraDtos = this.prisaTraDtos;
+        List<BonusEntryDto> prisaTraDtos = this.prisaTraDtos;
         StringBuilder sb = new StringBuilder("AllowanceBonusResponseModel(allowanceTotal=");
         sb.append(allowanceTotal);
         sb.append(", bonusTotal=");
@@ -76,7 +76,7 @@ public final class AllowanceBonusResponseModel {
         return sb.toString();
     }
 
-    public AllowanceBonusResponseModel(Double allowanceTotal, Double bonusTotal, List<AllowanceEntryDto> allowances, List<PrisaTraDto> prisaTraDtos) {
+    public AllowanceBonusResponseModel(Double allowanceTotal, Double bonusTotal, List<AllowanceEntryDto> allowances, List<BonusEntryDto> prisaTraDtos) {
         this.allowanceTotal = allowanceTotal;
         this.bonusTotal = bonusTotal;
         this.allowances = allowances;

@@ -1,6 +1,6 @@
 package app.admin.data;
 
-import app.bonus.model.PrisaTraRequestDto;
+import app.bonus.model.BonusEntryRequestDto;
 
 import app.network3.Response;
 
@@ -25,7 +25,7 @@ public final class BonusDataSourceImpl implements BonusDataSource {
      * remote call.
      */
     @Override
-    public Object create(PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+    public Object create(BonusEntryRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
         return networkSource.create(bonus, sendSms, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class BonusDataSourceImpl implements BonusDataSource {
     }
 
     @Override
-    public Object update(long id, PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+    public Object update(long id, BonusEntryRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
         return networkSource.update(id, bonus, sendSms, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.admin.data;
 
-import app.bonus.model.PrisaTraRequestDto;
+import app.bonus.model.BonusEntryRequestDto;
 
 import app.network3.Response;
 
@@ -26,7 +26,7 @@ public final class BonusRemoteSource {
     /**
      * Create has no id; sendSms is forwarded unchanged to the request.
      */
-    public final Object create(PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+    public final Object create(BonusEntryRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffResponseCall(this, bonus, sendSms), continuation);
     }
 
@@ -37,7 +37,7 @@ public final class BonusRemoteSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteStaffResponseCall(this, id, sendSms), continuation);
     }
 
-    public final Object update(long id, PrisaTraRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
+    public final Object update(long id, BonusEntryRequestDto bonus, boolean sendSms, Continuation<? super Response<Unit>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EditStaffResponseCall(this, id, bonus, sendSms), continuation);
     }
 }

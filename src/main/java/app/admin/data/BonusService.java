@@ -7,7 +7,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import app.bonus.model.PrisaTraRequestDto;
+import app.bonus.model.BonusEntryRequestDto;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface BonusService {
     @POST("/payroll/bonuses")
-    Object create(@Body PrisaTraRequestDto prisaTraRequestDto, @Query("sendSms")
+    Object create(@Body BonusEntryRequestDto prisaTraRequestDto, @Query("sendSms")
     boolean sendSms, Continuation<? super Unit> c);
 
     @DELETE("/payroll/bonuses/{id}")
@@ -31,6 +31,6 @@ public interface BonusService {
      */
     @PUT("/payroll/bonuses/{id}")
     Object update(@Path("id")
-    long id, @Body PrisaTraRequestDto prisaTraRequestDto, @Query("sendSms")
+    long id, @Body BonusEntryRequestDto prisaTraRequestDto, @Query("sendSms")
     boolean sendSms, Continuation<? super Unit> c);
 }

@@ -1,13 +1,13 @@
 package app.admin.data
 
 import kotlinx.coroutines.CoroutineScope
-import app.bonus.model.PrisaTraRequestDto
+import app.bonus.model.BonusEntryRequestDto
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
 internal class CreateStaffResponseCall(
     private val staffRemote: BonusRemoteSource,
-    private val request: PrisaTraRequestDto,
+    private val request: BonusEntryRequestDto,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Response<Unit> {
     /**

@@ -1,14 +1,14 @@
 package app.admin.data
 
 import kotlinx.coroutines.CoroutineScope
-import app.bonus.model.PrisaTraRequestDto
+import app.bonus.model.BonusEntryRequestDto
 import app.network3.SafeResponseCaller
 import app.network3.Response
 
 internal class EditStaffResponseCall(
     private val staffRemote: BonusRemoteSource,
     private val staffId: Long,
-    private val request: PrisaTraRequestDto,
+    private val request: BonusEntryRequestDto,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Response<Unit> {
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.admin.data.BonusDataSource
-import app.bonus.model.PrisaTraRequestDto
+import app.bonus.model.BonusEntryRequestDto
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -23,7 +23,7 @@ class BonusViewModel(private val repository: BonusDataSource) : ViewModel() {
     private val _bonusResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val bonusResponse: LiveData<ResponseWrapper<*>> = _bonusResponse
 
-    fun create(bonus: PrisaTraRequestDto, sendSms: Boolean) {
+    fun create(bonus: BonusEntryRequestDto, sendSms: Boolean) {
         _bonusResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             _bonusResponse.postValue(
@@ -47,7 +47,7 @@ class BonusViewModel(private val repository: BonusDataSource) : ViewModel() {
         }
     }
 
-    fun update(id: Long, bonus: PrisaTraRequestDto, sendSms: Boolean) {
+    fun update(id: Long, bonus: BonusEntryRequestDto, sendSms: Boolean) {
         _bonusResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             _bonusResponse.postValue(

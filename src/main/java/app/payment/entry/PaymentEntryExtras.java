@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.payment_entry.model.Payment;
 import com.pelvonor.pagarbook.reimbursement.model.LanteRixResponseDto;
 import com.pelvonor.pagarbook.salary_details.view.ComponentDetailsMode;
 
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import app.loan.ui.LoanActionType;
 import app.tds.declaration.TdsFeature;
 import loan.interest.InterestType;
@@ -50,11 +50,11 @@ public abstract class PaymentEntryExtras {
      * fragment arguments or as intent extras.
      */
     public static Serializable getPrisaTra(Bundle bundle) {
-        return bundle.getSerializable("KEY_BONUS_ENTRY", PrisaTraDto.class);
+        return bundle.getSerializable("KEY_BONUS_ENTRY", BonusEntryDto.class);
     }
 
     public static Serializable getPrisaTraFromIntent(Intent intent) {
-        return intent.getSerializableExtra("KEY_BONUS_ENTRY", PrisaTraDto.class);
+        return intent.getSerializableExtra("KEY_BONUS_ENTRY", BonusEntryDto.class);
     }
 
     public static Serializable getCalculationType(Bundle bundle) {

@@ -18,7 +18,7 @@ import com.pelvonor.pagarbook.staffDetails.model.Work;
 import java.io.Serializable;
 import java.util.List;
 
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 
 import allowance.AllowanceEntryDto;
 
@@ -36,7 +36,7 @@ public final class ComponentRecords implements Serializable {
     private final List<LendingRecord> lendingRecords;
 
     @SerializedName("bonusRecords")
-    private final List<PrisaTraDto> bonusRecords;
+    private final List<BonusEntryDto> bonusRecords;
 
     @SerializedName("allowanceRecords")
     private final List<AllowanceEntryDto> allowanceRecords;
@@ -102,7 +102,7 @@ public final class ComponentRecords implements Serializable {
         return this.allowanceRecords;
     }
 
-    public final List<PrisaTraDto> getBonusRecords() {
+    public final List<BonusEntryDto> getBonusRecords() {
         return this.bonusRecords;
     }
 
@@ -155,7 +155,7 @@ public final class ComponentRecords implements Serializable {
         int hash0 = (paymentRecords == null ? 0 : paymentRecords.hashCode()) * 31;
         List<LendingRecord> lendingRecords = this.lendingRecords;
         int hash1 = (hash0 + (lendingRecords == null ? 0 : lendingRecords.hashCode())) * 31;
-        List<PrisaTraDto> bonusRecords = this.bonusRecords;
+        List<BonusEntryDto> bonusRecords = this.bonusRecords;
         int hash2 = (hash1 + (bonusRecords == null ? 0 : bonusRecords.hashCode())) * 31;
         List<AllowanceEntryDto> allowanceRecords = this.allowanceRecords;
         int hash3 = (hash2 + (allowanceRecords == null ? 0 : allowanceRecords.hashCode())) * 31;
@@ -190,7 +190,7 @@ public final class ComponentRecords implements Serializable {
      * The last two parameters have the same type, so exchanging inbound and outbound adjustment
      * lists compiles and stores them reversed. No list is copied or checked.
      */
-    public ComponentRecords(List<Payment> paymentRecords, List<LendingRecord> lendingRecords, List<PrisaTraDto> bonusRecords, List<AllowanceEntryDto> allowanceRecords, List<OvertimeRecordDto> overtimeRecords, List<FineRecord> fineRecords, List<LoanRecord> repaymentRecords, List<DeductionEntryDto> deductionRecords, List<Work> workRecords, List<AttendanceRecords> attendanceRecords, List<EncashmentRecords> encashmentRecords, List<PayrollAdjustmentRecords> inboundPayrollAdjustmentRecords, List<PayrollAdjustmentRecords> outboundPayrollAdjustmentRecords) {
+    public ComponentRecords(List<Payment> paymentRecords, List<LendingRecord> lendingRecords, List<BonusEntryDto> bonusRecords, List<AllowanceEntryDto> allowanceRecords, List<OvertimeRecordDto> overtimeRecords, List<FineRecord> fineRecords, List<LoanRecord> repaymentRecords, List<DeductionEntryDto> deductionRecords, List<Work> workRecords, List<AttendanceRecords> attendanceRecords, List<EncashmentRecords> encashmentRecords, List<PayrollAdjustmentRecords> inboundPayrollAdjustmentRecords, List<PayrollAdjustmentRecords> outboundPayrollAdjustmentRecords) {
         this.paymentRecords = paymentRecords;
         this.lendingRecords = lendingRecords;
         this.bonusRecords = bonusRecords;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import allowance.AllowanceEntryDto;
 
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto;
 import com.pelvonor.pagarbook.loans.model.LoanRecord;
@@ -31,12 +31,12 @@ public abstract class EarningDeductionMapper {
         return new AllowanceEntryDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, earningDeductionComponent.getReportId(), 16, null);
     }
 
-    public static final PrisaTraDto toPrisaTra(EarningDeductionComponent earningDeductionComponent) {
+    public static final BonusEntryDto toPrisaTra(EarningDeductionComponent earningDeductionComponent) {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "<this>");
         Date entryDate = earningDeductionComponent.getEntryDate();
         // Same date fallback as the allowance mapper. Mask 48 sets bits 4 and 5, so arguments five
         // and six default.
-        return new PrisaTraDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, null, earningDeductionComponent.getReportId(), 48, null);
+        return new BonusEntryDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, null, earningDeductionComponent.getReportId(), 48, null);
     }
 
     public static final DeductionEntryDto toDeductionEntry(EarningDeductionComponent earningDeductionComponent) {

@@ -10,12 +10,12 @@ import app.payment.entry.PaymentEntryExtras;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
-import app.prisatra.PrisaTraIntents;
+import app.prisatra.BonusEntryIntents;
 import app.prisatra.BonusBackPressedCallback;
 import app.prisatra.PrisaTraFragment;
 import app.prisatra.PrisaTraActivityBase;
 
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 
 import app.ui.util.FragmentAnimations;
 
@@ -34,7 +34,7 @@ import com.pelvonor.pagarbook.staff.model.Employee;
 import java.io.Serializable;
 
 public final class PrisaTraActivity extends PrisaTraActivityBase {
-    public static final PrisaTraIntents companion = new PrisaTraIntents();
+    public static final BonusEntryIntents companion = new BonusEntryIntents();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,11 +69,11 @@ public final class PrisaTraActivity extends PrisaTraActivityBase {
             prisaTraExtra = PaymentEntryExtras.getPrisaTraFromIntent(bonusIntent);
         } else {
             Serializable serializableExtra = bonusIntent.getSerializableExtra("KEY_BONUS_ENTRY");
-            prisaTraExtra = (PrisaTraDto) (serializableExtra instanceof PrisaTraDto ? (PrisaTraDto) serializableExtra : null);
+            prisaTraExtra = (BonusEntryDto) (serializableExtra instanceof BonusEntryDto ? (BonusEntryDto) serializableExtra : null);
         }
 
         // Either argument may be null when the extra is missing or of another type.
-        PrisaTraFragment fragment = PrisaTraFragment.FACTORY.newInstance((Employee) employeeExtra, (PrisaTraDto) prisaTraExtra);
+        PrisaTraFragment fragment = PrisaTraFragment.FACTORY.newInstance((Employee) employeeExtra, (BonusEntryDto) prisaTraExtra);
         Pair addFragment = new Pair(fragment, "PrisaTraFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

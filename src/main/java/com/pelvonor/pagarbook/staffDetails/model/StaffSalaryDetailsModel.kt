@@ -2,7 +2,7 @@ package com.pelvonor.pagarbook.staffDetails.model
 
 import androidx.annotation.Keep
 import app.payroll.model.OvertimeRecordDto
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import allowance.AllowanceEntryDto
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto
 import com.pelvonor.pagarbook.loans.model.LoanRecord
@@ -22,8 +22,8 @@ data class StaffSalaryDetailsModel(
     val amount: Double? = 0.0,
     val amountHelper: String? = null,
     val payment: Payment? = null,
-    val bonus: PrisaTraDto? = null,
-    val bonuses: List<PrisaTraDto>? = null,
+    val bonus: BonusEntryDto? = null,
+    val bonuses: List<BonusEntryDto>? = null,
     val showCycleText: Boolean = false,
     val salaryEdit: Boolean = false,
     val overtime: OvertimeRecordDto? = null,

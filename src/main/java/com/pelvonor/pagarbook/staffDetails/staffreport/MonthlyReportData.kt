@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffDetails.staffreport
 
 import androidx.annotation.Keep
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import allowance.AllowanceEntryDto
 import com.pelvonor.pagarbook.deduction_entry.model.DeductionEntryDto
 import com.pelvonor.pagarbook.payment_entry.model.Payment
@@ -40,7 +40,7 @@ data class MonthlyReportData(
     val createdAt: Date?,
     val updatedAt: Date?,
     val paymentRecords: List<Payment>?,
-    val prisaTraDtoRecords: List<PrisaTraDto>?,
+    val prisaTraDtoRecords: List<BonusEntryDto>?,
     val workRecords: List<Work>?,
     val repaymentRecords: List<Record>?,
     val carryBreakup: CarryBreakup?,

@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.salary_details.view.items
 
 import androidx.annotation.Keep
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import app.payroll.model.OvertimeRecordDto
 import allowance.AllowanceEntryDto
 import com.pelvonor.pagarbook.AppResources
@@ -28,7 +28,7 @@ data class ModelSalaryOverviewDetail(
 
     val iconExpandable: Int = AppResources.drawable.ic_chevron_up,
     val payment: Payment? = null,
-    val prisaTraDto: PrisaTraDto? = null,
+    val prisaTraDto: BonusEntryDto? = null,
     val overtime: OvertimeRecordDto? = null,
     val repayment: LoanRecord? = null,
     val work: Work? = null,

@@ -1,20 +1,20 @@
 package app.prisatra;
 
 import android.os.Bundle;
-import app.bonus.model.PrisaTraDto;
+import app.bonus.model.BonusEntryDto;
 import com.pelvonor.pagarbook.staff.model.Employee;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PrisaTraFactory {
+public final class BonusEntryFactory {
 
-    public PrisaTraFactory(DefaultConstructorMarker constructorMarker) {
+    public BonusEntryFactory(DefaultConstructorMarker constructorMarker) {
     }
 
     /**
      * Both values are stored as Serializable arguments. A null prisaTra makes the form create a
      * new entry rather than update one.
      */
-    public final PrisaTraFragment newInstance(Employee employee, PrisaTraDto prisaTra) {
+    public final PrisaTraFragment newInstance(Employee employee, BonusEntryDto prisaTra) {
         PrisaTraFragment fragment = new PrisaTraFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_EMPLOYEE", employee);

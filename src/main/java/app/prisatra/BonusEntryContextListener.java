@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Triggers field injection when the activity's context becomes available.
  */
-public final class PrisaTraContextListener implements OnContextAvailableListener {
+public final class BonusEntryContextListener implements OnContextAvailableListener {
     public final PrisaTraActivity activity;
 
-    public PrisaTraContextListener(PrisaTraActivity activity) {
+    public BonusEntryContextListener(PrisaTraActivity activity) {
         this.activity = activity;
     }
 

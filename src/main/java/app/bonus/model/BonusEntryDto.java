@@ -18,8 +18,8 @@ import java.util.Date;
  * Bonus entry in which every field may be null. Equality, hash and parcel all cover the same seven
  * fields.
  */
-public final class PrisaTraDto implements Parcelable, Serializable {
-    public static final Parcelable.Creator<PrisaTraDto> CREATOR = new PrisaTraDtoCreator();
+public final class BonusEntryDto implements Parcelable, Serializable {
+    public static final Parcelable.Creator<BonusEntryDto> CREATOR = new BonusEntryDtoCreator();
 
     @SerializedName("id")
     private final Long id;
@@ -42,7 +42,7 @@ public final class PrisaTraDto implements Parcelable, Serializable {
     @SerializedName("reportId")
     private final Long reportId;
 
-    public PrisaTraDto() {
+    public BonusEntryDto() {
         // 127 marks all seven fields as defaulted
         this(null, null, null, null, null, null, null, 127, null);
     }
@@ -57,10 +57,10 @@ public final class PrisaTraDto implements Parcelable, Serializable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PrisaTraDto)) {
+        if (!(o instanceof BonusEntryDto)) {
             return false;
         }
-        PrisaTraDto other = (PrisaTraDto) o;
+        BonusEntryDto other = (BonusEntryDto) o;
         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class PrisaTraDto implements Parcelable, Serializable {
 
     @Override
     public String toString() {
-        return "PrisaTraDto(id=" + id + ", amount=" + amount + ", description=" + description + ", date=" + date
+        return "BonusEntryDto(id=" + id + ", amount=" + amount + ", description=" + description + ", date=" + date
                 + ", bonusDate=" + bonusDate + ", staffId=" + staffId + ", reportId=" + reportId + ")";
     }
 
@@ -160,7 +160,7 @@ public final class PrisaTraDto implements Parcelable, Serializable {
         ParcelHelper.writeFlagAndLong(dest, 1, reportId);
     }
 
-    public PrisaTraDto(Long id, Double amount, String description, Date date, Date bonusDate, Long staffId,
+    public BonusEntryDto(Long id, Double amount, String description, Date date, Date bonusDate, Long staffId,
             Long reportId) {
         this.id = id;
         this.amount = amount;
@@ -172,7 +172,7 @@ public final class PrisaTraDto implements Parcelable, Serializable {
     }
 
     // Default-arguments constructor: each set bit in mask leaves the matching field null
-    public PrisaTraDto(Long id, Double amount, String description, Date date, Date bonusDate, Long staffId,
+    public BonusEntryDto(Long id, Double amount, String description, Date date, Date bonusDate, Long staffId,
             Long reportId, int mask, DefaultConstructorMarker marker) {
         // For example, mask 0x41 (1 + 0x40) drops id and reportId and keeps the other five
         // arguments as given.

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class PrisaTraServiceProvider implements Factory {
+public abstract class BonusEntryServiceProvider implements Factory {
 
     public static app.admin.data.BonusService providePrisaTraService(ServiceModule module, Retrofit retrofit) {
         app.admin.data.BonusService providePrisaTraService = module.providePrisaTraService(retrofit);

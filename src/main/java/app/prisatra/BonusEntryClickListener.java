@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
-import app.bonus.model.PrisaTraDto;
-import app.bonus.model.PrisaTraRequestDto;
+import app.bonus.model.BonusEntryDto;
+import app.bonus.model.BonusEntryRequestDto;
 import app.feature.flags.BonusViewModel;
 import app.payroll.banner.PayrollHelper;
 import app.staffdetails.DatePickerDialogFactory;
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several views. The action value picks the behaviour, so all handlers work on
  * the same fragment's state.
  */
-public final class PrisaTraClickListener implements View.OnClickListener {
+public final class BonusEntryClickListener implements View.OnClickListener {
 
     public final int action;
     public final PrisaTraFragment fragment;
 
-    public PrisaTraClickListener(PrisaTraFragment fragment, int action) {
+    public BonusEntryClickListener(PrisaTraFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -158,13 +158,13 @@ public final class PrisaTraClickListener implements View.OnClickListener {
                 } else {
                     cycle = null;
                 }
-                PrisaTraRequestDto request = new PrisaTraRequestDto(employeeId, amount, description, dateInUtc, cycle);
+                BonusEntryRequestDto request = new BonusEntryRequestDto(employeeId, amount, description, dateInUtc, cycle);
                 // An existing entry means edit, so it is updated by its id. Otherwise a new entry
                 // is created. Both do nothing while bonusViewModel is null.
                 if (fragment.getPrisaTra() != null) {
                     BonusViewModel bonusViewModel = fragment.bonusViewModel;
                     if (bonusViewModel != null) {
-                        PrisaTraDto entry = fragment.getPrisaTra();
+                        BonusEntryDto entry = fragment.getPrisaTra();
                         Long id;
                         if (entry != null) {
                             id = entry.getId();

@@ -13,10 +13,10 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto;
 
 /**
  * Bonus request with a required description and a date held as text, unlike the Date in
- * PrisaTraDto. The cycle may be null.
+ * BonusEntryDto. The cycle may be null.
  */
-public final class PrisaTraRequestDto implements Parcelable {
-    public static final Parcelable.Creator<PrisaTraRequestDto> CREATOR = new PrisaTraRequestDtoCreator();
+public final class BonusEntryRequestDto implements Parcelable {
+    public static final Parcelable.Creator<BonusEntryRequestDto> CREATOR = new BonusEntryRequestDtoCreator();
 
     @SerializedName("staffId")
     private long staffId;
@@ -36,7 +36,7 @@ public final class PrisaTraRequestDto implements Parcelable {
     /**
      * A null description or date throws here, before any field is set.
      */
-    public PrisaTraRequestDto(long staffId, double amount, String description, String date, ReportCycleDto cycle) {
+    public BonusEntryRequestDto(long staffId, double amount, String description, String date, ReportCycleDto cycle) {
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(date, "date");
         this.staffId = staffId;
@@ -56,10 +56,10 @@ public final class PrisaTraRequestDto implements Parcelable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PrisaTraRequestDto)) {
+        if (!(o instanceof BonusEntryRequestDto)) {
             return false;
         }
-        PrisaTraRequestDto other = (PrisaTraRequestDto) o;
+        BonusEntryRequestDto other = (BonusEntryRequestDto) o;
         if (staffId != other.staffId) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class PrisaTraRequestDto implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.startWith(staffId, "PrisaTraRequestDto(staffId=", ", amount=").append(amount)
+        return StringBuilderHelper.startWith(staffId, "BonusEntryRequestDto(staffId=", ", amount=").append(amount)
                 .append(", description=").append(description).append(", date=").append(date).append(", cycle=")
                 .append(cycle).append(")").toString();
     }

@@ -2,17 +2,17 @@ package app.prisatra
 
 import android.content.Context
 import android.content.Intent
-import app.bonus.model.PrisaTraDto
+import app.bonus.model.BonusEntryDto
 import com.pelvonor.pagarbook.bonus_entry.view.PrisaTraActivity
 import com.pelvonor.pagarbook.staff.model.Employee
 import java.io.Serializable
 
-class PrisaTraIntents {
+class BonusEntryIntents {
 
     /**
      * The same keys are read back from fragment arguments in LazyFragmentValue.
      */
-    fun createIntent(context: Context, employee: Employee, prisaTra: PrisaTraDto? = null): Intent =
+    fun createIntent(context: Context, employee: Employee, prisaTra: BonusEntryDto? = null): Intent =
         Intent(context, PrisaTraActivity::class.java).apply {
             putExtra(
                 "KEY_EMPLOYEE",
