@@ -16,7 +16,7 @@ public final class LoanHandlers {
     /** The loan and repayment records (LoanRecord JSON), each with its employeeId and employerId. */
     public static final class Loans {
         public final List<JsonObject> records = new ArrayList<>();
-        /** The businesses' interest presets (PriteBex JSON), each with its businessId. */
+        /** The businesses' interest presets (InterestPreset JSON), each with its businessId. */
         public final List<JsonObject> presets = new ArrayList<>();
         private int nextId = 1;
         /** Each staff member's lending KYC: flowStatus, panNumber, aadhaarNumber, otp, the activeApplication it is for, its bankAccount. */

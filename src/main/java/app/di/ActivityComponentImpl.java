@@ -763,7 +763,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.holiday.HolidayTemplateViewModel", true)
                 .put("app.bureau.PanViewModel", app.bureau.BureauGateB.provide())
                 .put("loan2.LoanViewModel", loan2.TalreRel.provide())
-                .put("app.provider2.PriteBexViewModel", app.provider2.FeatureFlagProvider.provide())
+                .put("app.provider2.InterestPresetViewModel", app.provider2.FeatureFlagProvider.provide())
                 .put("app.feature2.LoanViewModel", app.feature.TalreRel.provide())
                 .put("app.util2.LocationViewModel", app.util2.FeatureFlags.provide())
                 .put("ui.VerificationViewModel", ui.FeatureAvailability.provide())

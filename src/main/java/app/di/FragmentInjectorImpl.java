@@ -30,7 +30,7 @@ import app.order.ui.CustomFieldsDialogFragment;
 import app.order.ui.OrdersFragment3;
 import app.order.ui.StaffCategorySelectFragment;
 import app.paymentaccess.PaymentAccessSettingFragment;
-import app.pritebex.PriteBexFormFragment;
+import app.pritebex.InterestPresetFormFragment;
 import app.staff.additionalinfo.EmploymentDetailsFragment;
 import app.ui.StaffSelectionFragment2;
 import app.wifi2.WifiSetupFragment;
@@ -79,7 +79,7 @@ import app.loans.ui2.LoanDetailsFragment2;
 import app.order.ui.OrderPaymentFragment;
 import app.order.ui.SkuFormFragment;
 import app.premium.ui.PremiumPaymentFragment;
-import app.pritebex.PriteBexListFragment;
+import app.pritebex.InterestPresetListFragment;
 import app.profile.ProfileFragment;
 import app.report2.ExpenseManagerFragment;
 import app.report2.ReportFragment;
@@ -966,10 +966,10 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectLoanEntryFragment(LoanEntryFragment fragment) {
   }
 
-  public void injectPriteBexEditFragment(PriteBexFormFragment fragment) {
+  public void injectPriteBexEditFragment(InterestPresetFormFragment fragment) {
   }
 
-  public void injectPriteBexHomeFragment(PriteBexListFragment fragment) {
+  public void injectPriteBexHomeFragment(InterestPresetListFragment fragment) {
   }
 
   public void injectLoansHomeFragment(LoanApplicationFragment fragment) {

@@ -82,7 +82,7 @@ import app.di4.KycServiceFactory;
 import app.di4.LateFineReviewServiceFactory;
 import app.di4.LeaveSummaryServiceFactory;
 import app.di4.LoanAutomationServiceFactory;
-import app.di4.PriteBexServiceFactory;
+import app.di4.InterestPresetServiceFactory;
 import app.di4.LoansServiceFactory;
 import app.di4.LocalCacheFactory;
 import app.di4.LocationServiceFactory;
@@ -734,7 +734,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return new InterestPresetRepositoryImpl(new InterestPresetNetworkSource(provided(component.binding112)));
 
       case 12:
-        return PriteBexServiceFactory.providePriteBexService(component.serviceModule, provided(component.binding9));
+        return InterestPresetServiceFactory.providePriteBexService(component.serviceModule, provided(component.binding9));
 
       case 13:
         return new loans.api.LoanRepositoryImpl(new loans.api.LoanRemoteSource(provided(component.binding114)));

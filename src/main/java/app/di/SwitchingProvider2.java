@@ -209,7 +209,7 @@ implements Provider {
                         return new app.feature2.LoanViewModel((loans.api.LoanRepository)this.component.providerBinding113.get());
                     }
                     case 67: {
-                        return new app.provider2.PriteBexViewModel((loan.interestpreset.InterestPresetRepository)this.component.providerBinding111.get());
+                        return new app.provider2.InterestPresetViewModel((loan.interestpreset.InterestPresetRepository)this.component.providerBinding111.get());
                     }
                     case 66: {
                         return new loan2.LoanViewModel((loan.LoanRepository)this.component.providerBinding109.get());

@@ -1,14 +1,14 @@
 package app.pritebex
 
 import android.view.View
-import app.loan.model.PriteBexRequestDto
+import app.loan.model.InterestPresetRequestDto
 import app.ui.LanguageSelectionFragment
 import com.pelvonor.pagarbook.R
 import loan.interest.InterestTypeUtils
 
 // action 0 opens the interest type picker, 1 saves the preset, any other value goes back
 internal class ActionClickListener(
-    private val fragment: PriteBexFormFragment,
+    private val fragment: InterestPresetFormFragment,
     private val action: Int
 ) :
     View.OnClickListener {
@@ -32,7 +32,7 @@ internal class ActionClickListener(
                 // edited preset is sent as an update.
                 if (fragment.priteBex?.id == null) {
                     fragment.viewModel?.create(
-                        PriteBexRequestDto(
+                        InterestPresetRequestDto(
                             fragment.priteBex?.name!!,
                             fragment.priteBex?.interestRate,
                             fragment.priteBex?.interestType!!

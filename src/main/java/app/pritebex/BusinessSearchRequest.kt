@@ -5,7 +5,7 @@ package app.pritebex
  * empties the search field, whose watcher (InterestSearchCallback kind 0) then shows every preset.
  */
 internal class BusinessSearchRequest(
-    val fragment: PriteBexListFragment,
+    val fragment: InterestPresetListFragment,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -1,12 +1,12 @@
 package app.pritebex
 
 import android.text.Editable
-import app.loan.model.PriteBex
+import app.loan.model.InterestPreset
 import app.ui.TwoActionListener
 import com.pelvonor.pagarbook.R as AppResources
 import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment
 
-internal class DeleteConfirmAction(val fragment: PriteBexListFragment, val preset: PriteBex, val callbackFunctionCase: Int): () -> Unit {
+internal class DeleteConfirmAction(val fragment: InterestPresetListFragment, val preset: InterestPreset, val callbackFunctionCase: Int): () -> Unit {
 
     override fun invoke() {
         when (callbackFunctionCase) {

@@ -8,17 +8,17 @@ import com.pelvonor.pagarbook.common.view.TwoActionBottomSheetFragment;
 
 import app.ui.TwoActionCallbackHelper;
 import app.ui.TwoActionListener;
-import app.provider2.PriteBexViewModel;
+import app.provider2.InterestPresetViewModel;
 
 /**
  * Handles the delete confirmation sheet for one preset, identified by presetId.
  */
 public final class DeletePresetListener implements TwoActionListener {
-    public final PriteBexListFragment fragment;
+    public final InterestPresetListFragment fragment;
     public final long presetId;
     public final TwoActionBottomSheetFragment sheet;
 
-    public DeletePresetListener(TwoActionBottomSheetFragment twoActionBottomSheetFragment, PriteBexListFragment priteBexListFragment, long j) {
+    public DeletePresetListener(TwoActionBottomSheetFragment twoActionBottomSheetFragment, InterestPresetListFragment priteBexListFragment, long j) {
         this.sheet = twoActionBottomSheetFragment;
         this.fragment = priteBexListFragment;
         this.presetId = j;
@@ -39,7 +39,7 @@ public final class DeletePresetListener implements TwoActionListener {
     public void onPrimaryButtonClick() {
         // State loss is allowed, so dismissing works even after the host has saved its state.
         this.sheet.dismissAllowingStateLoss();
-        PriteBexViewModel priteBexViewModel = this.fragment.viewModel;
+        InterestPresetViewModel priteBexViewModel = this.fragment.viewModel;
         // If the fragment has no viewModel yet, nothing is deleted and no result is observed.
         if (priteBexViewModel != null) {
             LiveData searchResult = priteBexViewModel.delete(this.presetId);

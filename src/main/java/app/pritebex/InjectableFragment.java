@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import ui.base.BaseFragment;
 
 /**
- * Hilt base for PriteBexListFragment: wraps the context and injects that fragment once, on the
+ * Hilt base for InterestPresetListFragment: wraps the context and injects that fragment once, on the
  * first attach.
  */
 public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
@@ -79,8 +79,8 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
         // attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (PriteBexItem) generatedComponent())
-                    .injectPriteBexHomeFragment((PriteBexListFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjectorImpl) (InterestPresetItem) generatedComponent())
+                    .injectPriteBexHomeFragment((InterestPresetListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

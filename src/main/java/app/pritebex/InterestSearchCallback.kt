@@ -1,6 +1,6 @@
 package app.pritebex
 
-import app.loan.model.PriteBex
+import app.loan.model.InterestPreset
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -12,7 +12,7 @@ import app.network3.ResponseWrapper
 import ui2.SnackBarController
 
 internal class InterestSearchCallback(
-    val fragment: PriteBexListFragment,
+    val fragment: InterestPresetListFragment,
     val callbackFunctionCase: Int
 ): (Any?) -> Unit {
     
@@ -25,7 +25,7 @@ internal class InterestSearchCallback(
             0 -> {
                 val searchText = p1 as String?
                 (fragment).adapter.clear()
-                val interestPresets = ArrayList<PriteBex>(
+                val interestPresets = ArrayList<InterestPreset>(
                     (fragment).presetMapper?.interestPresets?.filter {
                         // This is a case-insensitive substring match on name, and presets with a
                         // null name never match.

@@ -4,7 +4,7 @@ import app.analytics4.SearchFieldBinder
 import kotlinx.coroutines.CoroutineScope
 
 internal class InterestSearchSetup(
-    val fragment: PriteBexListFragment
+    val fragment: InterestPresetListFragment
 ) {
     /**
      * Connects the search field to InterestSearchCallback case 0, which filters the interest

@@ -3,7 +3,7 @@ package app.pritebex;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.loan.model.PriteBex;
+import app.loan.model.InterestPreset;
 import app.ui.CustomActionListener;
 import app.ui.binding.FragmentPriteBexEditBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 public final class InterestTypeSelectionListener implements CustomActionListener {
 
-   public final PriteBexFormFragment fragment;
+   public final InterestPresetFormFragment fragment;
 
-   public InterestTypeSelectionListener(PriteBexFormFragment fragment) {
+   public InterestTypeSelectionListener(InterestPresetFormFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -31,10 +31,10 @@ public final class InterestTypeSelectionListener implements CustomActionListener
    @Override
    public void onSelection(int position) {
       Integer index = position;
-      PriteBexFormFragment controller = this.fragment;
+      InterestPresetFormFragment controller = this.fragment;
       // The position is stored even when there is no preset.
       controller.selectedInterestIndex = index;
-      PriteBex priteBex = controller.priteBex;
+      InterestPreset priteBex = controller.priteBex;
       if (priteBex != null) {
          Context context = controller.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -56,7 +56,7 @@ public final class InterestTypeSelectionListener implements CustomActionListener
       TextView interestTypeView = binding.etInterestType;
       // Shows the preset's resulting type. With no preset or no type, the field is set to null
       // text.
-      PriteBex priteBex2 = controller.priteBex;
+      InterestPreset priteBex2 = controller.priteBex;
       if (priteBex2 != null) {
          InterestType interestType = priteBex2.getInterestType();
          if (interestType != null) {

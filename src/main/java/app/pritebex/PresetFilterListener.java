@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.ParcelHelper;
 import com.xwray.groupie.GroupieAdapter;
 import loan.interest.InterestType;
-import app.loan.model.PriteBexResponseDto;
-import app.loan.model.PriteBex;
+import app.loan.model.InterestPresetResponseDto;
+import app.loan.model.InterestPreset;
 
 /**
  * Applies the interest-type filter chosen for the preset list and redraws the list.
  */
 public final class PresetFilterListener implements InterestFilterCallback {
-    public final PriteBexListFragment fragment;
+    public final InterestPresetListFragment fragment;
 
-    public PresetFilterListener(PriteBexListFragment priteBexListFragment) {
+    public PresetFilterListener(InterestPresetListFragment priteBexListFragment) {
         this.fragment = priteBexListFragment;
     }
 
     public void onApplyFilterClick(InterestType interestType) {
-        List<PriteBex> interestPresets;
+        List<InterestPreset> interestPresets;
         // Stored on the fragment before redrawing, so later reads see the current filter. Null
         // means no filter.
         this.fragment.defaultInterestType = interestType;
@@ -53,7 +53,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
         }
         // Cleared before refilling, so applying filters repeatedly never stacks rows.
         this.fragment.getAdapter().clear();
-        PriteBexResponseDto priteBexResponseDto = this.fragment.presetMapper;
+        InterestPresetResponseDto priteBexResponseDto = this.fragment.presetMapper;
         if (priteBexResponseDto != null) {
             interestPresets = priteBexResponseDto.getInterestPresets();
         } else {
@@ -67,7 +67,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
                 Collection filtered = new ArrayList();
                 for (Object element : presets) {
                     Object it = element;
-                    if (interestType == ((PriteBex) it).getInterestType()) {
+                    if (interestType == ((InterestPreset) it).getInterestType()) {
                         filtered.add(element);
                     }
                 }
@@ -86,7 +86,7 @@ public final class PresetFilterListener implements InterestFilterCallback {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = this.fragment.getString(R.string.empty_interest_preset_search_result);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            adapter.add(new EmptyStateItem4(string, string2, new PriteBexHomeAction(this.fragment, 2)));
+            adapter.add(new EmptyStateItem4(string, string2, new InterestPresetHomeAction(this.fragment, 2)));
         } else {
             this.fragment.addPresets(interestPresets);
         }

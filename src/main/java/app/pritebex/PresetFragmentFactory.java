@@ -9,7 +9,7 @@ public final class PresetFragmentFactory {
     public PresetFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final PriteBexListFragment newInstance() {
-        return new PriteBexListFragment();
+    public final InterestPresetListFragment newInstance() {
+        return new InterestPresetListFragment();
     }
 }

@@ -9,9 +9,9 @@ import retrofit2.http.Path;
 
 import kotlin.Unit;
 
-import app.loan.model.PriteBex;
-import app.loan.model.PriteBexRequestDto;
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPreset;
+import app.loan.model.InterestPresetRequestDto;
+import app.loan.model.InterestPresetResponseDto;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,17 +21,17 @@ import kotlin.coroutines.Continuation;
  */
 public interface InterestPresetApi {
     @POST("loan-settings/interest-presets")
-    Object create(@Body PriteBexRequestDto priteBexRequestDto, Continuation<? super PriteBex> continuation);
+    Object create(@Body InterestPresetRequestDto priteBexRequestDto, Continuation<? super InterestPreset> continuation);
 
     @DELETE("loan-settings/interest-presets/{id}")
     Object delete(@Path("id") long id, Continuation<? super Unit> continuation);
 
     @GET("loan-settings/interest-presets")
-    Object get(Continuation<? super PriteBexResponseDto> continuation);
+    Object get(Continuation<? super InterestPresetResponseDto> continuation);
 
     /**
-     * Update sends the full PriteBex, while create sends the separate request DTO.
+     * Update sends the full InterestPreset, while create sends the separate request DTO.
      */
     @PUT("loan-settings/interest-presets/{id}")
-    Object update(@Path("id") long id, @Body PriteBex priteBex, Continuation<? super PriteBex> continuation);
+    Object update(@Path("id") long id, @Body InterestPreset priteBex, Continuation<? super InterestPreset> continuation);
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loan.model.PriteBex;
-import app.loan.model.PriteBexRequestDto;
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPreset;
+import app.loan.model.InterestPresetRequestDto;
+import app.loan.model.InterestPresetResponseDto;
 
 import app.network3.Response;
 
@@ -30,7 +30,7 @@ public final class InterestPresetNetworkSource {
     /**
      * Cancelling the caller also cancels the request block started under withContext.
      */
-    public final Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation) {
+    public final Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateInterestPreset(this, priteBexRequestDto), continuation);
     }
 
@@ -38,11 +38,11 @@ public final class InterestPresetNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new DeleteInterestPreset(this, id), continuation);
     }
 
-    public final Object get(Continuation<? super Response<PriteBexResponseDto>> continuation) {
+    public final Object get(Continuation<? super Response<InterestPresetResponseDto>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetInterestPresets(this), continuation);
     }
 
-    public final Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation) {
+    public final Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateInterestPreset(this, id, priteBex), continuation);
     }
 }

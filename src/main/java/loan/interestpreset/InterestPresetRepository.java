@@ -1,21 +1,21 @@
 package loan.interestpreset;
 
 import kotlin.Unit;
-import app.loan.model.PriteBex;
-import app.loan.model.PriteBexRequestDto;
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPreset;
+import app.loan.model.InterestPresetRequestDto;
+import app.loan.model.InterestPresetResponseDto;
 import app.network3.Response;
 import kotlin.coroutines.Continuation;
 
 /**
- * The interest preset calls of PriteBexViewModel (InterestPresetRepositoryImpl over the network source). Kotlin callers see each as a suspend function.
+ * The interest preset calls of InterestPresetViewModel (InterestPresetRepositoryImpl over the network source). Kotlin callers see each as a suspend function.
  */
 public interface InterestPresetRepository {
-    Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation);
+    Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation);
 
     Object delete(long id, Continuation<? super Response<Unit>> continuation);
 
-    Object get(Continuation<? super Response<PriteBexResponseDto>> continuation);
+    Object get(Continuation<? super Response<InterestPresetResponseDto>> continuation);
 
-    Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation);
+    Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation);
 }

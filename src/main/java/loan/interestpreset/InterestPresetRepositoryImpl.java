@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.loan.model.PriteBex;
-import app.loan.model.PriteBexRequestDto;
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPreset;
+import app.loan.model.InterestPresetRequestDto;
+import app.loan.model.InterestPresetResponseDto;
 
 import app.network3.Response;
 
@@ -24,7 +24,7 @@ public final class InterestPresetRepositoryImpl implements InterestPresetReposit
         this.source = interestPresetNetworkSource;
     }
 
-    public Object create(PriteBexRequestDto priteBexRequestDto, Continuation<? super Response<PriteBex>> continuation) {
+    public Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
         return this.source.create(priteBexRequestDto, continuation);
     }
 
@@ -36,11 +36,11 @@ public final class InterestPresetRepositoryImpl implements InterestPresetReposit
         return this.source.delete(id, continuation);
     }
 
-    public Object get(Continuation<? super Response<PriteBexResponseDto>> continuation) {
+    public Object get(Continuation<? super Response<InterestPresetResponseDto>> continuation) {
         return this.source.get(continuation);
     }
 
-    public Object update(long id, PriteBex priteBex, Continuation<? super Response<PriteBex>> continuation) {
+    public Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation) {
         return this.source.update(id, priteBex, continuation);
     }
 }

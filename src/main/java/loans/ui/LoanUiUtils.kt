@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.analytics4.AmountFormatter
 import app.loan.dto.LoanAutomationLog
-import app.loan.model.PriteBex
-import app.loan.model.PriteBexResponseDto
+import app.loan.model.InterestPreset
+import app.loan.model.InterestPresetResponseDto
 import app.ui.binding.PairItemBinding2
 import app.ui.util.customSlideRightLeftAnimation
 import app.ui.util.customSlideUpDownAnimation
@@ -129,7 +129,7 @@ fun LoanAutomationLog.getChangedTo(context: Context): String? {
  * type. With name "Basic" and rate 12 the result reads "Basic\n12% with " followed by the type
  * text.
  */
-fun PriteBex.getPriteBexSelectionName(context: Context): String {
+fun InterestPreset.getPriteBexSelectionName(context: Context): String {
     return name
         .plus("\n")
         .plus(interestRate)
@@ -161,7 +161,7 @@ fun LoanLogParticular.getName(context: Context): String {
  * A null dto or null preset list gives an empty list. Otherwise entries keep the order of
  * interestPresets.
  */
-fun getSelectionNameList(dto: PriteBexResponseDto?, context: Context): ArrayList<String> {
+fun getSelectionNameList(dto: InterestPresetResponseDto?, context: Context): ArrayList<String> {
     return ArrayList<String>().apply {
         dto?.interestPresets?.forEach { preset ->
             add(preset.getPriteBexSelectionName(context))

@@ -7,10 +7,10 @@ import android.view.View;
  * onSecondaryClick.
  */
 public final class PresetClickListener implements View.OnClickListener {
-    public final PriteBexItem2 owner;
+    public final InterestPresetItem2 owner;
     public final int switching_field;
 
-    public PresetClickListener(PriteBexItem2 priteBexItem2, int i) {
+    public PresetClickListener(InterestPresetItem2 priteBexItem2, int i) {
         this.switching_field = i;
         this.owner = priteBexItem2;
     }

@@ -3,7 +3,7 @@ package app.pritebex;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.loan.model.PriteBex;
+import app.loan.model.InterestPreset;
 import app.ui.binding.FragmentPriteBexEditBinding;
 import com.pelvonor.pagarbook.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,15 +14,15 @@ import kotlin.text.StringsKt;
  */
 public final class PresetNameWatcher implements TextWatcher {
 
-   public final PriteBexFormFragment fragment;
+   public final InterestPresetFormFragment fragment;
 
-   public PresetNameWatcher(PriteBexFormFragment fragment) {
+   public PresetNameWatcher(InterestPresetFormFragment fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public void afterTextChanged(Editable s) {
-      PriteBexFormFragment controller = this.fragment;
+      InterestPresetFormFragment controller = this.fragment;
       // Null, empty and whitespace-only text count as blank. Non-blank text is stored untrimmed.
       if (s != null && !StringsKt.isBlank(s)) {
          FragmentPriteBexEditBinding binding = controller.binding;
@@ -33,7 +33,7 @@ public final class PresetNameWatcher implements TextWatcher {
          }
 
          binding.tilName.setError((CharSequence) null);
-         PriteBex priteBex = controller.priteBex;
+         InterestPreset priteBex = controller.priteBex;
          if (priteBex != null) {
             priteBex.setName(s.toString());
          }
@@ -46,7 +46,7 @@ public final class PresetNameWatcher implements TextWatcher {
 
          // Blank input shows the error and clears the stored name.
          binding.tilName.setError(controller.getString(R.string.interest_preset_name_error));
-         PriteBex priteBex = controller.priteBex;
+         InterestPreset priteBex = controller.priteBex;
          if (priteBex != null) {
             priteBex.setName((String) null);
          }

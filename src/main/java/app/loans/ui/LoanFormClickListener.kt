@@ -129,7 +129,7 @@ class LoanFormClickListener(val fragment: LoanFormFragment, val action: Int) :
                     title = fragment.getString(R.string.interest_preset),
                     customItem = fragment.lazyCustomAction.value
                 ).apply {
-                    callback = PriteBexSelectionListener(fragment)
+                    callback = InterestPresetSelectionListener(fragment)
                     // This tag is shared with the interest type picker.
                     show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
                 }

@@ -1,7 +1,7 @@
 package app.loans.ui
 
 import androidx.lifecycle.Observer
-import app.loan.model.PriteBexResponseDto
+import app.loan.model.InterestPresetResponseDto
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
@@ -81,7 +81,7 @@ class LoanFormObserver(val fragment: LoanFormFragment, val action: Int) : Observ
                 // form unchanged.
                 when (val wrapper = t as ResponseWrapper<*>) {
                     is PlainResponseWrapper<*> -> {
-                        fragment.loanPreview = wrapper.data as PriteBexResponseDto?
+                        fragment.loanPreview = wrapper.data as InterestPresetResponseDto?
                         // Preselect the preset of an existing loan, otherwise show the custom action text
                         fragment.existingLoan?.loanInterestPresetId?.let { presetId ->
                             val longValue = presetId.toLong()

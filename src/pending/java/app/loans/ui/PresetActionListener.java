@@ -2,7 +2,7 @@ package app.loans.ui;
 
 import android.content.Context;
 
-import app.pritebex.PriteBexIntentFactory;
+import app.pritebex.InterestPresetIntentFactory;
 import app.ui.ActionClickListener;
 import com.pelvonor.pagarbook.loans_v2.interest_presets.view.PriteBexActivity;
 
@@ -23,7 +23,7 @@ public final class PresetActionListener implements ActionClickListener {
         if (actionId == 0L) {
             LoanAutomationReportFragment._access$openReportDownloadFragment(this.owner);
         } else {
-            PriteBexIntentFactory companion = PriteBexActivity.Companion;
+            InterestPresetIntentFactory companion = PriteBexActivity.Companion;
             // requireContext throws if the fragment is not attached when the action fires.
             Context contextRequireContext = this.owner.requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");

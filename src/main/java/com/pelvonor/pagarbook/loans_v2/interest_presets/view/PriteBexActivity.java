@@ -2,15 +2,15 @@ package com.pelvonor.pagarbook.loans_v2.interest_presets.view;
 
 import kotlin.Pair;
 
-import app.pritebex.PriteBexListFragment;
+import app.pritebex.InterestPresetListFragment;
 import app.pritebex.PriteBexActivityBase;
-import app.pritebex.PriteBexIntentFactory;
+import app.pritebex.InterestPresetIntentFactory;
 import app.pritebex.BackPressCallback;
 import app.pritebex.FragmentViewModelFactoryProvider;
 import app.pritebex.FragmentViewModelStoreProvider;
 import app.pritebex.FragmentCreationExtrasProvider;
 
-import app.provider2.PriteBexViewModel;
+import app.provider2.InterestPresetViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -26,8 +26,8 @@ import com.pelvonor.pagarbook.base_ui.R;
 import app.ui.util.FragmentAnimations;
 
 public final class PriteBexActivity extends PriteBexActivityBase {
-    public static final PriteBexIntentFactory Companion = new PriteBexIntentFactory(null);
-    public PriteBexViewModel viewModel;
+    public static final InterestPresetIntentFactory Companion = new InterestPresetIntentFactory(null);
+    public InterestPresetViewModel viewModel;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -37,18 +37,18 @@ public final class PriteBexActivity extends PriteBexActivityBase {
         FragmentViewModelFactoryProvider factoryProvider = new FragmentViewModelFactoryProvider(this);
         // getValue creates the view model, or fetches it from the store the providers supply,
         // using the activity's factory and creation extras.
-        this.viewModel = (PriteBexViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PriteBexViewModel.class), new FragmentViewModelStoreProvider(this), factoryProvider, new FragmentCreationExtrasProvider(null, this)).getValue();
+        this.viewModel = (InterestPresetViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(InterestPresetViewModel.class), new FragmentViewModelStoreProvider(this), factoryProvider, new FragmentCreationExtrasProvider(null, this)).getValue();
         // Registering with this activity as lifecycle owner removes the callback automatically
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
-        PriteBexViewModel priteBexViewModel = this.viewModel;
+        InterestPresetViewModel priteBexViewModel = this.viewModel;
         if (priteBexViewModel != null) {
             priteBexViewModel.get();
         }
         if (bundle != null) {
             return;
         }
-        Fragment fragmentNewInstance = PriteBexListFragment.Companion.newInstance();
+        Fragment fragmentNewInstance = InterestPresetListFragment.Companion.newInstance();
         Pair pair = new Pair(fragmentNewInstance, "PriteBexHomeFragment");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // checkNotNullExpressionValue throws if beginTransaction returned null.

@@ -36,8 +36,8 @@ import app.loans.ui.IntentExtras
 import employees.ui.QuadaVoHelper.showDeleteConformationBottomSheet
 import app.loan.dto.CreateLoanRequestDto
 import app.loan.dto.LoanApplication
-import app.loan.model.PriteBexResponseDto
-import app.provider2.PriteBexViewModel
+import app.loan.model.InterestPresetResponseDto
+import app.provider2.InterestPresetViewModel
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import app.ui.util.hide
@@ -49,9 +49,9 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
 
     lateinit var binding: LoanApplicationBinding
     @JvmField var loanViewModel: LoanViewModel? = null
-    var presetViewModel: PriteBexViewModel? = null
+    var presetViewModel: InterestPresetViewModel? = null
 
-    @JvmField var loanPreview: PriteBexResponseDto? = null
+    @JvmField var loanPreview: InterestPresetResponseDto? = null
     @JvmField var selectedIndex: Int? = null
     @JvmField var interestTypeIndex: Int? = null
     var employee: Employee? = null
@@ -141,7 +141,7 @@ class LoanFormFragment : LoanApplicationBaseFragment() {
         // Reading value resolves the lazy delegate here, so both view models exist before the view
         // is created.
         loanViewModel = viewModels<LoanViewModel>().value
-        presetViewModel = viewModels<PriteBexViewModel>().value
+        presetViewModel = viewModels<InterestPresetViewModel>().value
 
         // The check is strictly greater than TIRAMISU, so API 33 itself still takes the
         // getSerializable path.

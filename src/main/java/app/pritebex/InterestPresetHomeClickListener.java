@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.loan.model.PriteBex;
-import app.provider2.PriteBexViewModel;
+import app.loan.model.InterestPreset;
+import app.provider2.InterestPresetViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import loan.interest.InterestTypeUtils;
 
@@ -15,12 +15,12 @@ import loan.interest.InterestTypeUtils;
  * One listener class for the preset list screen. The action code picks the button: 0 back, 1 add,
  * 2 filter, any other value refresh.
  */
-public final class PriteBexHomeClickListener implements View.OnClickListener {
+public final class InterestPresetHomeClickListener implements View.OnClickListener {
 
     public final int action;
-    public final PriteBexListFragment fragment;
+    public final InterestPresetListFragment fragment;
 
-    public PriteBexHomeClickListener(PriteBexListFragment fragment, int action) {
+    public InterestPresetHomeClickListener(InterestPresetListFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: { // Back Pressed Dispatcher
-                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
+                InterestPresetListFragment.Companion factory = InterestPresetListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
@@ -43,14 +43,14 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: { // Add new interest
-                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
+                InterestPresetListFragment.Companion factory = InterestPresetListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null preset opens the editor for creating a new one.
-                this.fragment.openEditor((PriteBex) null);
+                this.fragment.openEditor((InterestPreset) null);
                 return;
             }
             case 2: { // Open filter sheet
-                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
+                InterestPresetListFragment.Companion factory = InterestPresetListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 InterestFilterSheetFactory sheetFactory = InterestFilterBottomSheet.factory;
                 Context context = this.fragment.requireContext();
@@ -63,9 +63,9 @@ public final class PriteBexHomeClickListener implements View.OnClickListener {
                 return;
             }
             default: { // Fetch presets
-                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
+                InterestPresetListFragment.Companion factory = InterestPresetListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PriteBexViewModel viewModel = this.fragment.viewModel;
+                InterestPresetViewModel viewModel = this.fragment.viewModel;
                 if (viewModel != null) {
                     // Nothing happens if the view model is not set yet.
                     viewModel.get();

@@ -20,8 +20,8 @@ import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
  * Every field may be null. Flagged values are written as 0 for null, or as 1 followed by the
  * value. Plain strings carry no flag.
  */
-public final class PriteBex implements Parcelable {
-    public static final Parcelable.Creator<PriteBex> CREATOR = new PriteBexCreator();
+public final class InterestPreset implements Parcelable {
+    public static final Parcelable.Creator<InterestPreset> CREATOR = new InterestPresetCreator();
     @SerializedName("createdAt")
     private String createdAt;
     @SerializedName("createdBy")
@@ -39,7 +39,7 @@ public final class PriteBex implements Parcelable {
     @SerializedName("updatedBy")
     private CreatedUpdatedBy updatedBy;
 
-    public PriteBex() {
+    public InterestPreset() {
         // Mask 255 sets all eight bits, so every field starts null.
         this(null, null, null, null, null, null, null, null, 255, null);
     }
@@ -102,10 +102,10 @@ public final class PriteBex implements Parcelable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PriteBex)) {
+        if (!(o instanceof InterestPreset)) {
             return false;
         }
-        PriteBex other = (PriteBex) o;
+        InterestPreset other = (InterestPreset) o;
         // Compares all eight fields, including the nested creator and updater records.
         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
@@ -157,7 +157,7 @@ public final class PriteBex implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ParcelHelper.newToStringBuilder(this.id, "PriteBex(id=", ", name=", this.name, ", interestRate=");
+        StringBuilder builder = ParcelHelper.newToStringBuilder(this.id, "InterestPreset(id=", ", name=", this.name, ", interestRate=");
         builder.append(this.interestRate);
         builder.append(", interestType=");
         builder.append(this.interestType);
@@ -166,7 +166,7 @@ public final class PriteBex implements Parcelable {
         return builder.append(this.createdBy).append(", updatedBy=").append(this.updatedBy).append(")").toString();
     }
 
-    public PriteBex(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy) {
+    public InterestPreset(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy) {
         this.id = id;
         this.name = name;
         this.interestRate = interestRate;
@@ -181,14 +181,14 @@ public final class PriteBex implements Parcelable {
      * Bits 1, 2, 4 and on up to 128 null the arguments in order. For example, mask 6 nulls name
      * and interestRate.
      */
-    public PriteBex(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy, int mask, DefaultConstructorMarker marker) {
+    public InterestPreset(Long id, String name, Double interestRate, InterestType interestType, String createdAt, String updatedAt, CreatedUpdatedBy createdBy, CreatedUpdatedBy updatedBy, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : interestRate, (mask & 8) != 0 ? null : interestType, (mask & 16) != 0 ? null : createdAt, (mask & 32) != 0 ? null : updatedAt, (mask & 64) != 0 ? null : createdBy, (mask & 128) != 0 ? null : updatedBy);
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        // The write order here must stay in step with PriteBexCreator. Adding a field means
+        // The write order here must stay in step with InterestPresetCreator. Adding a field means
         // changing both.
         Long id = this.id;
         if (id == null) {

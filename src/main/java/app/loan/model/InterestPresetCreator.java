@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PriteBexCreator implements Parcelable.Creator<PriteBex> {
+public final class InterestPresetCreator implements Parcelable.Creator<InterestPreset> {
     @Override // android.os.Parcelable.Creator
-    public final PriteBex createFromParcel(Parcel parcel) {
+    public final InterestPreset createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long id = null;
         if (parcel.readInt() == 0) {
@@ -20,11 +20,11 @@ public final class PriteBexCreator implements Parcelable.Creator<PriteBex> {
         String name = parcel.readString();
         // Java evaluates arguments left to right, which keeps these reads in parcel order.
         // Reordering the parameters would misread the parcel.
-        return new PriteBex(id, name, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : InterestType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel));
+        return new InterestPreset(id, name, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : InterestType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel));
     }
 
     @Override // android.os.Parcelable.Creator
-    public final PriteBex[] newArray(int size) {
-        return new PriteBex[size];
+    public final InterestPreset[] newArray(int size) {
+        return new InterestPreset[size];
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.loan.model.PriteBex;
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPreset;
+import app.loan.model.InterestPresetResponseDto;
 import app.ui.CustomActionListener;
 import app.ui.util.AmountFormatter;
 import com.pelvonor.pagarbook.loans_v2.loan_automation.view.LoanFormFragment;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the interest preset picker. Choosing a preset copies its type and rate into the form and
  * locks both inputs; the custom action unlocks them.
  */
-public final class PriteBexSelectionListener implements CustomActionListener {
+public final class InterestPresetSelectionListener implements CustomActionListener {
     public final LoanFormFragment this$0;
 
-    public PriteBexSelectionListener(LoanFormFragment $receiver) {
+    public InterestPresetSelectionListener(LoanFormFragment $receiver) {
         this.this$0 = $receiver;
     }
 
@@ -57,9 +57,9 @@ public final class PriteBexSelectionListener implements CustomActionListener {
         LoanFormFragment fragment = this.this$0;
         // Recorded before the lookup, so it holds pos even when no presets are loaded.
         fragment.selectedIndex = Integer.valueOf(pos);
-        PriteBexResponseDto loanPreview = fragment.loanPreview;
-        List<PriteBex> interestPresets;
-        PriteBex selectedPriteBex;
+        InterestPresetResponseDto loanPreview = fragment.loanPreview;
+        List<InterestPreset> interestPresets;
+        InterestPreset selectedPriteBex;
         if (loanPreview != null && (interestPresets = loanPreview.getInterestPresets()) != null) {
             // pos must lie within the preset list, or get throws IndexOutOfBoundsException.
             selectedPriteBex = interestPresets.get(pos);

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.loan.model.PriteBex
-import app.loan.model.PriteBexResponseDto
+import app.loan.model.InterestPreset
+import app.loan.model.InterestPresetResponseDto
 import app.network3.DefaultResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
-import app.provider2.PriteBexViewModel
+import app.provider2.InterestPresetViewModel
 import app.ui.binding.PriteBexHomeBinding
 import app.ui.items.EmptyStateItem3
 import app.ui.items.SpaceItem
@@ -22,24 +22,24 @@ import com.xwray.groupie.GroupieAdapter
 import loan.interest.InterestType
 import ui2.ProgressBarHelper
 
-internal class PriteBexListFragment : InjectableFragment() {
+internal class InterestPresetListFragment : InjectableFragment() {
     companion object {
-        fun newInstance(): PriteBexListFragment = PriteBexListFragment()
+        fun newInstance(): InterestPresetListFragment = InterestPresetListFragment()
     }
 
     lateinit var binding: PriteBexHomeBinding
-    @JvmField var viewModel: PriteBexViewModel? = null
+    @JvmField var viewModel: InterestPresetViewModel? = null
     val customProgressBar by lazy { ProgressBarHelper().init(requireActivity()) }
 
     @JvmField var defaultInterestType: InterestType? = null
-    @JvmField var presetMapper: PriteBexResponseDto? = null
+    @JvmField var presetMapper: InterestPresetResponseDto? = null
     val adapter by lazy { GroupieAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The form fragment also uses activityViewModels, so both screens share one view model
         // instance that belongs to the activity.
-        viewModel = activityViewModels<PriteBexViewModel>().value
+        viewModel = activityViewModels<InterestPresetViewModel>().value
     }
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ internal class PriteBexListFragment : InjectableFragment() {
      */
     private val resultObserver = Observer<ResponseWrapper<*>> { response ->
         if (response is DefaultResponseWrapper<*>) return@Observer
-        showPresets(((response as? PlainResponseWrapper<*>)?.data as PriteBexResponseDto?)?.interestPresets)
+        showPresets(((response as? PlainResponseWrapper<*>)?.data as InterestPresetResponseDto?)?.interestPresets)
     }
 
     /**
@@ -89,7 +89,7 @@ internal class PriteBexListFragment : InjectableFragment() {
         viewModel?.delete(presetId)?.observe(viewLifecycleOwner, ObserverFunctionWrapper(InterestSearchCallback(this, 1)))
     }
 
-    fun showPresets(data: List<PriteBex>?) {
+    fun showPresets(data: List<InterestPreset>?) {
         ViewUtils.show(binding.rlButton)
         ViewUtils.show(binding.rv)
         ViewUtils.hide(binding.progress)
@@ -110,9 +110,9 @@ internal class PriteBexListFragment : InjectableFragment() {
         }
 
         binding.btnAddTemplate.setOnClickListener {
-            // A null preset makes the form start from a blank PriteBex with no id, so saving
+            // A null preset makes the form start from a blank InterestPreset with no id, so saving
             // creates a new preset.
-            val (fragment, tag) = PriteBexFormFragment.newInstance(priteBex = null) to "PriteBexEditFragment"
+            val (fragment, tag) = InterestPresetFormFragment.newInstance(priteBex = null) to "PriteBexEditFragment"
             requireActivity().supportFragmentManager
                 .beginTransaction()
                 .customSlideRightLeftAnimation()
@@ -125,10 +125,10 @@ internal class PriteBexListFragment : InjectableFragment() {
         binding.rv.adapter = adapter
     }
 
-    fun addPresets(data: List<PriteBex>?) {
+    fun addPresets(data: List<InterestPreset>?) {
         data?.forEach { preset ->
             adapter.add(
-                PriteBexItem2(
+                InterestPresetItem2(
                 preset,
                 editCallback = {
                     openEditor(preset)
@@ -140,10 +140,10 @@ internal class PriteBexListFragment : InjectableFragment() {
         }
     }
 
-    fun openEditor(preset: PriteBex) {
+    fun openEditor(preset: InterestPreset) {
         // Passing an existing preset gives it an id, so the form shows edit labels and saves
         // through update.
-        val (fragment, tag) = PriteBexFormFragment.newInstance(preset) to "PriteBexEditFragment"
+        val (fragment, tag) = InterestPresetFormFragment.newInstance(preset) to "PriteBexEditFragment"
         requireActivity().supportFragmentManager
             .beginTransaction()
             .customSlideRightLeftAnimation()

@@ -9,11 +9,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class PriteBexListCreator implements Parcelable.Creator<PriteBexResponseDto> {
+public final class InterestPresetListCreator implements Parcelable.Creator<InterestPresetResponseDto> {
     @Override // android.os.Parcelable.Creator
-    public final PriteBexResponseDto createFromParcel(Parcel parcel) {
+    public final InterestPresetResponseDto createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        ArrayList<PriteBex> list = null;
+        ArrayList<InterestPreset> list = null;
         // A flag of 0 gives a null list, not an empty one. Otherwise a size follows.
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
@@ -21,15 +21,15 @@ public final class PriteBexListCreator implements Parcelable.Creator<PriteBexRes
             // exactly.
             list = new ArrayList<>(size);
             // Each step reads one preset into the list and advances the index.
-            for (int i = 0; i != size; i = ParcelHelper.readListItem(PriteBex.CREATOR, parcel, list, i, 1)) {
+            for (int i = 0; i != size; i = ParcelHelper.readListItem(InterestPreset.CREATOR, parcel, list, i, 1)) {
             }
         }
         // The response may carry a null list when the flag was 0.
-        return new PriteBexResponseDto(list);
+        return new InterestPresetResponseDto(list);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final PriteBexResponseDto[] newArray(int size) {
-        return new PriteBexResponseDto[size];
+    public final InterestPresetResponseDto[] newArray(int size) {
+        return new InterestPresetResponseDto[size];
     }
 }

@@ -18,10 +18,10 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.FragmentInjectorImpl;
 
 /**
- * Hilt base for PriteBexFormFragment. It wraps the context so getContext and inflated views
+ * Hilt base for InterestPresetFormFragment. It wraps the context so getContext and inflated views
  * resolve through the fragment component.
  */
-public abstract class PriteBexFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class InterestPresetFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
@@ -79,13 +79,13 @@ public abstract class PriteBexFragmentBase extends BaseFragment implements Gener
     }
 
     /**
-     * Runs only once. The cast requires the subclass to be PriteBexFormFragment.
+     * Runs only once. The cast requires the subclass to be InterestPresetFormFragment.
      */
     public void inject() {
         if (!this.injected) {
             this.injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-            PriteBexFormFragment fragment = (PriteBexFormFragment) UnsafeCasts.unsafeCast(this);
+            InterestPresetFormFragment fragment = (InterestPresetFormFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) injector).injectPriteBexEditFragment(fragment);
         }
     }

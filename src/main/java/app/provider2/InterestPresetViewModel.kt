@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.loan.model.PriteBex
-import app.loan.model.PriteBexRequestDto
+import app.loan.model.InterestPreset
+import app.loan.model.InterestPresetRequestDto
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
@@ -22,7 +22,7 @@ import loan.interestpreset.InterestPresetRepositoryImpl
  * Work runs in viewModelScope and is cancelled when the ViewModel is cleared, so a pending result
  * may never be posted.
  */
-class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
+class InterestPresetViewModel(val repository: InterestPresetRepository): ViewModel() {
 
     private val _priteBexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val priteBexResponse: LiveData<ResponseWrapper<*>> = _priteBexResponse
@@ -56,7 +56,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
      * other, unlike get(), which reuses priteBexResponse.
      */
     fun create(
-        request: PriteBexRequestDto,
+        request: InterestPresetRequestDto,
     ): LiveData<ResponseWrapper<*>> =
         MutableLiveData<ResponseWrapper<*>>().also {
             it.value = DefaultResponseWrapper<Nothing>()
@@ -78,7 +78,7 @@ class PriteBexViewModel(val repository: InterestPresetRepository): ViewModel() {
 
     fun update(
        presetId: Long,
-        request: PriteBex,
+        request: InterestPreset,
     ): LiveData<ResponseWrapper<*>> =
         MutableLiveData<ResponseWrapper<*>>().also {
             it.value = DefaultResponseWrapper<Nothing>()

@@ -13,19 +13,19 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import app.loan.model.PriteBex
-import app.provider2.PriteBexViewModel
+import app.loan.model.InterestPreset
+import app.provider2.InterestPresetViewModel
 import app.ui.binding.FragmentPriteBexEditBinding
 import app.ui.util.DecimalInputFilter
 import app.ui.util.formatAsAmount
 import com.pelvonor.pagarbook.R
 import loan.interest.InterestTypeUtils
 
-internal class PriteBexFormFragment : PriteBexFragmentBase() {
+internal class InterestPresetFormFragment : InterestPresetFragmentBase() {
     companion object {
         private const val KEY_LOAN_DATA = "KEY_LOAN_DATA"
-        fun newInstance(priteBex: PriteBex?): PriteBexFormFragment {
-            val fragment = PriteBexFormFragment()
+        fun newInstance(priteBex: InterestPreset?): InterestPresetFormFragment {
+            val fragment = InterestPresetFormFragment()
             return fragment.apply {
                 // A null preset is stored as a null value, which reads back as null in onCreate
                 // and becomes a blank preset.
@@ -38,26 +38,26 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
 
     lateinit var binding: FragmentPriteBexEditBinding
 
-    internal var viewModel: PriteBexViewModel? = null
-    @JvmField var priteBex: PriteBex? = null
+    internal var viewModel: InterestPresetViewModel? = null
+    @JvmField var priteBex: InterestPreset? = null
     @JvmField var selectedInterestIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = activityViewModels<PriteBexViewModel>().value
+        viewModel = activityViewModels<InterestPresetViewModel>().value
         arguments?.let {
             // On API 33 and above the class-checked getter is used, and older versions cast the
             // untyped result instead.
             if (Build.VERSION.SDK_INT >= 33) {
-                BundleCompat.getParcelable(it, KEY_LOAN_DATA, PriteBex::class.java)
+                BundleCompat.getParcelable(it, KEY_LOAN_DATA, InterestPreset::class.java)
             } else {
-                it.getParcelable<Parcelable>(KEY_LOAN_DATA) as? PriteBex
+                it.getParcelable<Parcelable>(KEY_LOAN_DATA) as? InterestPreset
             }
         }?.let {
             priteBex = it
         } ?: run {
             // A blank preset with a null id puts the whole form in create mode.
-            priteBex = PriteBex()
+            priteBex = InterestPreset()
         }
 
     }
@@ -80,7 +80,7 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
             title = getString(
                 if (priteBex?.id != null) R.string.edit_interest_preset else R.string.add_interest_preset
             )
-            setNavigationOnClickListener(ActionClickListener(this@PriteBexFormFragment,
+            setNavigationOnClickListener(ActionClickListener(this@InterestPresetFormFragment,
                 2))
         }
 
@@ -110,7 +110,7 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
 
             etInterestType.setOnClickListener(
                 ActionClickListener(
-                    this@PriteBexFormFragment,
+                    this@InterestPresetFormFragment,
                     0
                 )
             )
@@ -127,7 +127,7 @@ internal class PriteBexFormFragment : PriteBexFragmentBase() {
 
             btnSave.setOnClickListener(
                 ActionClickListener(
-                    this@PriteBexFormFragment,
+                    this@InterestPresetFormFragment,
                     1
                 )
             )

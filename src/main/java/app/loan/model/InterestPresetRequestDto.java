@@ -14,8 +14,8 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Only interestRate may be null. name and interestType are checked at construction.
  */
-public final class PriteBexRequestDto implements Parcelable {
-    public static final Parcelable.Creator<PriteBexRequestDto> CREATOR = new PriteBexRequestDtoCreator();
+public final class InterestPresetRequestDto implements Parcelable {
+    public static final Parcelable.Creator<InterestPresetRequestDto> CREATOR = new InterestPresetRequestDtoCreator();
     @SerializedName("interestRate")
     private Double interestRate;
     @SerializedName("interestType")
@@ -31,7 +31,7 @@ public final class PriteBexRequestDto implements Parcelable {
     /**
      * name and interestType must be non-null. A null throws before any field is set.
      */
-    public PriteBexRequestDto(String name, Double interestRate, InterestType interestType) {
+    public InterestPresetRequestDto(String name, Double interestRate, InterestType interestType) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(interestType, "interestType");
         this.name = name;
@@ -44,10 +44,10 @@ public final class PriteBexRequestDto implements Parcelable {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PriteBexRequestDto)) {
+        if (!(o instanceof InterestPresetRequestDto)) {
             return false;
         }
-        PriteBexRequestDto other = (PriteBexRequestDto) o;
+        InterestPresetRequestDto other = (InterestPresetRequestDto) o;
         if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
@@ -69,7 +69,7 @@ public final class PriteBexRequestDto implements Parcelable {
 
     @Override
     public String toString() {
-        return "PriteBexRequestDto(name=" + this.name + ", interestRate=" + this.interestRate + ", interestType=" + this.interestType + ")";
+        return "InterestPresetRequestDto(name=" + this.name + ", interestRate=" + this.interestRate + ", interestType=" + this.interestType + ")";
     }
 
     @Override // android.os.Parcelable
@@ -83,7 +83,7 @@ public final class PriteBexRequestDto implements Parcelable {
         } else {
             ParcelDoubleWriter.writeFlaggedDouble(parcel, 1, interestRate);
         }
-        // No flag comes before the type name, unlike in PriteBex, because the type is never null
+        // No flag comes before the type name, unlike in InterestPreset, because the type is never null
         // here.
         parcel.writeString(this.interestType.name());
     }

@@ -2,7 +2,7 @@ package app.pritebex;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.loan.model.PriteBexResponseDto;
+import app.loan.model.InterestPresetResponseDto;
 import app.ui.binding.PriteBexHomeBinding;
 import app.ui.util.ViewUtils;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import java.util.List;
  * Callbacks for the preset list screen. The action code picks the behaviour: 0, 1, or any other
  * value.
  */
-public final class PriteBexHomeAction implements Function0 {
+public final class InterestPresetHomeAction implements Function0 {
 
     public final int action;
-    public final PriteBexListFragment fragment;
+    public final InterestPresetListFragment fragment;
 
-    public PriteBexHomeAction(PriteBexListFragment fragment, int action) {
+    public InterestPresetHomeAction(InterestPresetListFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ public final class PriteBexHomeAction implements Function0 {
         List presets = null;
         switch (this.action) {
             case 0: { // Progress helper for the host activity
-                PriteBexListFragment.Companion factory = PriteBexListFragment.Companion;
+                InterestPresetListFragment.Companion factory = InterestPresetListFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ProgressBarHelper progressBarHelper = new ProgressBarHelper();
                 // Throws if the fragment is not attached.
@@ -41,7 +41,7 @@ public final class PriteBexHomeAction implements Function0 {
                 return progressBarHelper.init(activity);
             }
             case 1: { // Show all presets and reset the search field
-                PriteBexResponseDto mapper = this.fragment.presetMapper;
+                InterestPresetResponseDto mapper = this.fragment.presetMapper;
                 // Shows the full preset list, or null when no response has been loaded.
                 this.fragment.showPresets(mapper != null ? mapper.getInterestPresets() : null);
                 PriteBexHomeBinding binding = this.fragment.binding;
@@ -75,7 +75,7 @@ public final class PriteBexHomeAction implements Function0 {
                 }
 
                 ViewUtils.hide(binding.layoutSearchFilter.filterIndicator);
-                PriteBexResponseDto presetMapper = this.fragment.presetMapper;
+                InterestPresetResponseDto presetMapper = this.fragment.presetMapper;
                 // Adds all loaded presets, or null when no response has been loaded.
                 this.fragment.addPresets(presetMapper != null ? presetMapper.getInterestPresets() : presets);
                 return unit;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Builds intents that open PriteBexActivity.
  */
-public final class PriteBexIntentFactory {
-    public PriteBexIntentFactory(DefaultConstructorMarker marker) {
+public final class InterestPresetIntentFactory {
+    public InterestPresetIntentFactory(DefaultConstructorMarker marker) {
     }
 
     /**

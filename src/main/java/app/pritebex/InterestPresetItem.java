@@ -3,5 +3,5 @@ package app.pritebex;
 /**
  * Marker interface with no members.
  */
-public interface PriteBexItem {
+public interface InterestPresetItem {
 }

@@ -2,7 +2,7 @@ package app.pritebex
 
 import android.view.View
 import app.analytics4.orHyphen
-import app.loan.model.PriteBex
+import app.loan.model.InterestPreset
 import app.ui.binding.TemplateItemBinding
 import app.util.DateUtils
 import app.util.orDefault
@@ -10,8 +10,8 @@ import com.pelvonor.pagarbook.R
 import com.xwray.groupie.viewbinding.BindableItem
 import loan.interest.InterestTypeUtils
 
-internal class PriteBexItem2(
-    private val data: PriteBex,
+internal class InterestPresetItem2(
+    private val data: InterestPreset,
     private val editCallback: () -> Unit,
     private val deleteCallback: () -> Unit
 ) : BindableItem<TemplateItemBinding>() {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import loan.interestpreset.InterestPresetApi;
 import retrofit2.Retrofit;
 
-public abstract class PriteBexServiceFactory implements Factory {
+public abstract class InterestPresetServiceFactory implements Factory {
     /**
      * Dagger wrapper that turns a null service into a NullPointerException at injection.
      */

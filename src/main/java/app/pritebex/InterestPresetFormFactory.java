@@ -2,20 +2,20 @@ package app.pritebex;
 
 import android.os.Bundle;
 
-import app.loan.model.PriteBex;
+import app.loan.model.InterestPreset;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PriteBexFormFactory {
-    public PriteBexFormFactory(DefaultConstructorMarker marker) {
+public final class InterestPresetFormFactory {
+    public InterestPresetFormFactory(DefaultConstructorMarker marker) {
     }
 
     /**
      * Passes the preset through arguments so the form receives it again after the fragment is
      * recreated.
      */
-    public final PriteBexFormFragment newInstance(PriteBex priteBex) {
+    public final InterestPresetFormFragment newInstance(InterestPreset priteBex) {
         Bundle bundle = new Bundle();
-        PriteBexFormFragment priteBexFormFragment = new PriteBexFormFragment();
+        InterestPresetFormFragment priteBexFormFragment = new InterestPresetFormFragment();
         // A null preset is stored as-is. Readers of this key must handle a missing preset.
         bundle.putParcelable("KEY_LOAN_DATA", priteBex);
         priteBexFormFragment.setArguments(bundle);

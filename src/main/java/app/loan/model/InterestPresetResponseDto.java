@@ -17,14 +17,14 @@ import java.util.List;
  * Parcelable wrapper around the preset list. The list may be null, and equals, hashCode and the
  * parcel format each handle that case.
  */
-public final class PriteBexResponseDto implements Parcelable {
+public final class InterestPresetResponseDto implements Parcelable {
 
     @SerializedName("interestPresets")
-    private List<PriteBex> interestPresets;
+    private List<InterestPreset> interestPresets;
 
-    public static final Parcelable.Creator<PriteBexResponseDto> CREATOR = new PriteBexListCreator();
+    public static final Parcelable.Creator<InterestPresetResponseDto> CREATOR = new InterestPresetListCreator();
 
-    public PriteBexResponseDto(List<PriteBex> interestPresets) {
+    public InterestPresetResponseDto(List<InterestPreset> interestPresets) {
         this.interestPresets = interestPresets;
     }
 
@@ -32,19 +32,19 @@ public final class PriteBexResponseDto implements Parcelable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PriteBexResponseDto)) {
+        if (!(other instanceof InterestPresetResponseDto)) {
             return false;
         }
         // Equality depends on the list alone, and two null lists count as equal.
-        return Intrinsics.areEqual(interestPresets, ((PriteBexResponseDto) other).interestPresets);
+        return Intrinsics.areEqual(interestPresets, ((InterestPresetResponseDto) other).interestPresets);
     }
 
-    public final List<PriteBex> getInterestPresets() {
+    public final List<InterestPreset> getInterestPresets() {
         return this.interestPresets;
     }
 
     public int hashCode() {
-        List<PriteBex> list = this.interestPresets;
+        List<InterestPreset> list = this.interestPresets;
         // A null list hashes to 0, which keeps hashCode consistent with equals.
         if (list == null) {
             return 0;
@@ -53,10 +53,10 @@ public final class PriteBexResponseDto implements Parcelable {
     }
 
     public String toString() {
-        return ParcelHelper.enclose("PriteBexResponseDto(interestPresets=", ")", this.interestPresets);
+        return ParcelHelper.enclose("InterestPresetResponseDto(interestPresets=", ")", this.interestPresets);
     }
 
-    public PriteBexResponseDto() {
+    public InterestPresetResponseDto() {
         this(null, 1, null);
     }
 
@@ -64,7 +64,7 @@ public final class PriteBexResponseDto implements Parcelable {
      * Bit 1 of mask selects the default, so the list argument is ignored. For example, mask 1 with
      * any list gives null.
      */
-    public PriteBexResponseDto(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public InterestPresetResponseDto(List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : list);
     }
 
@@ -76,7 +76,7 @@ public final class PriteBexResponseDto implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "dest");
-        List<PriteBex> list = this.interestPresets;
+        List<InterestPreset> list = this.interestPresets;
         // A null list is written as a single int 0. Otherwise the presets follow the header in
         // list order.
         if (list == null) {
@@ -85,7 +85,7 @@ public final class PriteBexResponseDto implements Parcelable {
         }
         Iterator it = ParcelHelper.writeListHeader(parcel, 1, list);
         while (it.hasNext()) {
-            ((PriteBex) it.next()).writeToParcel(parcel, flags);
+            ((InterestPreset) it.next()).writeToParcel(parcel, flags);
         }
     }
 }

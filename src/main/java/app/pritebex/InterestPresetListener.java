@@ -3,5 +3,5 @@ package app.pritebex;
 /**
  * Declares no methods of its own.
  */
-public interface PriteBexListener {
+public interface InterestPresetListener {
 }
