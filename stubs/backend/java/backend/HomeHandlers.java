@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (README): the employer's profile and settings page (ProfileApi), built from the
 // business the signed-in owner runs, its staff, managers and departments; the owner's businesses to manage (fennevio.BusinessApi);
-// the owner's job posts (JobsApi, JobPostApi) and their applicants (RalroNoApi); the leads (callback requests) sent (LeadApi); the business's KYB (KybApi) and the documents uploaded for it (AttachmentService); the business's logo and address
+// the owner's job posts (JobsApi, JobPostApi) and their applicants (JobApplicantApi); the leads (callback requests) sent (LeadApi); the business's KYB (KybApi) and the documents uploaded for it (AttachmentService); the business's logo and address
 // (BusinessSettingsApi); the business's admins (BusinessAdminApi).
 package backend;
 
@@ -509,7 +509,7 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // RalroNoApi.getRalroNo(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.
+        // JobApplicantApi.getRalroNo(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.
         backend.route("GET", "/job-applicants/{jobId}", exchange -> {
             Store.User user = exchange.user();
             if (user == null) return Json.unauthorised();

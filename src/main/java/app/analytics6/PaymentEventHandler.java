@@ -39,7 +39,7 @@ import java.util.Set;
 
 import app.ralrono.AnalyticsEventFunction;
 import app.ralrono.EditJobFragmentCompanion;
-import app.ralrono.RalroNoFragment;
+import app.ralrono.JobApplicantFragment;
 import app.ralrono.JobListFragmentCompanion;
 import app.ralrono.JobDetailsFragment;
 import app.ralrono.JobIntentFactory;
@@ -232,9 +232,9 @@ public final class PaymentEventHandler implements Function1 {
                 }
                 return unit;
             case 4:
-                final RalroNoFragment this$04 = (RalroNoFragment) captured;
+                final JobApplicantFragment this$04 = (JobApplicantFragment) captured;
                 final JobApplicantModel it2 = (JobApplicantModel) obj;
-                EditJobFragmentCompanion companion5 = RalroNoFragment.Companion;
+                EditJobFragmentCompanion companion5 = JobApplicantFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The analytics event is logged before dialing, even when the applicant has no

@@ -8,7 +8,7 @@ import app.staff2.ConfirmationDialog
  * Maps actionId to a click action: 0 shares the job, 1 confirms toggling its active state, 2
  * navigates back. Any other id also shares.
  */
-class ActionClickListener(private val fragment: RalroNoFragment, private val actionId: Int) : View.OnClickListener {
+class ActionClickListener(private val fragment: JobApplicantFragment, private val actionId: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (actionId) {

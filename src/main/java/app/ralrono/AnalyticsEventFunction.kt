@@ -7,7 +7,7 @@ import app.analytics4.AppPrefsCache
  * With actionId 0 this tracks a call to one applicant. Any other actionId tracks the
  * candidate-list view, where applicantId is a count.
  */
-class AnalyticsEventFunction(private val fragment: RalroNoFragment, private val applicantId: Int?, private val actionId: Int) :
+class AnalyticsEventFunction(private val fragment: JobApplicantFragment, private val applicantId: Int?, private val actionId: Int) :
     Function0<Unit> {
 
     override fun invoke() {

@@ -12,16 +12,16 @@ public class EditJobFragmentCompanion {
    }
 
    public final String getTAG() {
-      return RalroNoFragment.TAG;
+      return JobApplicantFragment.TAG;
    }
 
    /**
     * The job model is stored under KEY_JOB_MODEL as a Serializable. A null model throws before any
     * fragment is built.
     */
-   public final RalroNoFragment newInstance(JobModel initialJobModel) {
+   public final JobApplicantFragment newInstance(JobModel initialJobModel) {
       Intrinsics.checkNotNullParameter(initialJobModel, "initialJobModel");
-      RalroNoFragment fragment = new RalroNoFragment();
+      JobApplicantFragment fragment = new JobApplicantFragment();
       Bundle arguments = new Bundle();
       arguments.putSerializable("KEY_JOB_MODEL", initialJobModel);
       fragment.setArguments(arguments);

@@ -13,7 +13,7 @@ public final class JobApplicantViewHolder extends RecyclerView.ViewHolder {
    public final JobApplicantItemBinding binding;
 
    // the owning adapter is accepted but not stored
-   public JobApplicantViewHolder(RalroNoAdapter adapter, JobApplicantItemBinding binding) {
+   public JobApplicantViewHolder(JobApplicantAdapter adapter, JobApplicantItemBinding binding) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JobObserverFactory implements Function0 {
    public final int kind;
-   public final RalroNoFragment fragment;
+   public final JobApplicantFragment fragment;
 
-   public JobObserverFactory(RalroNoFragment fragment, int kind) {
+   public JobObserverFactory(JobApplicantFragment fragment, int kind) {
       this.kind = kind;
       this.fragment = fragment;
    }
 
    @Override
    public final Object invoke() {
-      RalroNoFragment owner = this.fragment;
+      JobApplicantFragment owner = this.fragment;
       switch (this.kind) {
          case 0:
             Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JobResponseObserver implements Observer {
    public final int kind;
-   public final RalroNoFragment fragment;
+   public final JobApplicantFragment fragment;
 
-   public JobResponseObserver(RalroNoFragment fragment, int kind) {
+   public JobResponseObserver(JobApplicantFragment fragment, int kind) {
       this.kind = kind;
       this.fragment = fragment;
    }
@@ -46,7 +46,7 @@ public final class JobResponseObserver implements Observer {
       EventFlagPrefs prefs = EventFlagPrefs.INSTANCE;
       JobModel model = null;
       JobApplicantListBinding lastBinding = null;
-      RalroNoFragment owner = this.fragment;
+      JobApplicantFragment owner = this.fragment;
       // The value must be a non-null ResponseWrapper; any other type throws ClassCastException.
       ResponseWrapper it = (ResponseWrapper)value;
       JobApplicantListBinding current;
@@ -138,7 +138,7 @@ public final class JobResponseObserver implements Observer {
                   Context ctx = owner.requireContext();
                   Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                   PaymentEventHandler itemAction = new PaymentEventHandler(owner, 4);
-                  loanActionsRecycler.setAdapter(new RalroNoAdapter(applicants, ctx, itemAction));
+                  loanActionsRecycler.setAdapter(new JobApplicantAdapter(applicants, ctx, itemAction));
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");

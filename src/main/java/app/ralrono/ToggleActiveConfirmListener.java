@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleActiveConfirmListener implements ConfirmationListener {
    public final ConfirmationDialog dialog;
-   public final RalroNoFragment fragment;
+   public final JobApplicantFragment fragment;
 
    @Override
    public void onConfirm() {
       // Dismissed first, so the dialog closes even if a later jobModel check throws.
       this.dialog.dismiss();
-      RalroNoFragment owner = this.fragment;
+      JobApplicantFragment owner = this.fragment;
       JobModel toggledModel = owner.jobModel;
       JobModel idModel = null;
       if (toggledModel == null) {
@@ -56,7 +56,7 @@ public final class ToggleActiveConfirmListener implements ConfirmationListener {
       viewModel.requestEditJob(requestModel, id);
    }
 
-   public ToggleActiveConfirmListener(ConfirmationDialog dialog, RalroNoFragment fragment) {
+   public ToggleActiveConfirmListener(ConfirmationDialog dialog, JobApplicantFragment fragment) {
       super();
       this.dialog = dialog;
       this.fragment = fragment;

@@ -16,7 +16,7 @@ import app.ui.LanguageSelectionFragment
 import app.analytics4.toLocalDate
 import app.claims.ui.FbpClaimFragment
 import app.claims.ui.YearSelectionListener
-import app.ralrono.RalroNoAdapter
+import app.ralrono.JobApplicantAdapter
 import app.ralrono.JobsAdapter
 import app.loans.ui2.CycleViewHolder
 import app.loans.ui2.SalaryCycleAdapter
@@ -123,7 +123,7 @@ internal class ViewClickDispatcher(
                         .apply { callback = YearSelectionListener(fragment, spinner, y) }
                         .show(fragment.childFragmentManager, "DropDownActionBottomSheetFragment")
                 } }
-            19 -> { val item = target as JobApplicantModel?; val adapter = payload as RalroNoAdapter
+            19 -> { val item = target as JobApplicantModel?; val adapter = payload as JobApplicantAdapter
                 if (item != null) adapter.clickCallback(item) }
             20 -> { val adapter = target as JobsAdapter; val job = payload as JobModel
                 adapter.clickCallback(job) }

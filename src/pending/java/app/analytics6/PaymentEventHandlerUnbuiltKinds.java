@@ -35,7 +35,7 @@ import app.ralrono.EditJobFragmentCompanion;
 import app.ralrono.JobDetailsFragment;
 import app.ralrono.JobIntentFactory;
 import app.ralrono.JobListFragmentCompanion;
-import app.ralrono.RalroNoFragment;
+import app.ralrono.JobApplicantFragment;
 import app.ui.binding.CreatePasswordBinding;
 import app.ui.binding.LoanInfoBinding;
 import app.ui.util.ViewUtils;

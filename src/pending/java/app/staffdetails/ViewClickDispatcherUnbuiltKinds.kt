@@ -32,7 +32,7 @@ import app.claims.ui.FbpClaimFragment
 import app.claims.ui.YearSelectionListener
 import app.staff3.EmployeeAdapter
 import app.staff3.StaffSelectionListener
-import app.ralrono.RalroNoAdapter
+import app.ralrono.JobApplicantAdapter
 import app.ralrono.JobsAdapter
 import app.loans.ui2.CycleViewHolder
 import app.loans.ui2.LoanItemAdapter

@@ -16,7 +16,7 @@ import app.analytics4.SessionUtils
 import androidx.core.content.ContextCompat as ContextColors
 import app.ralrono.EditJobFragment
 import app.ralrono.JobDetailsFragment
-import app.ralrono.RalroNoFragment
+import app.ralrono.JobApplicantFragment
 import app.util.DateUtils
 import app.loans.ui2.LoanDetailsFragment2
 import ui.OtpVerificationFragment
@@ -234,7 +234,7 @@ class CallbackAction(
                 return Unit
             }
             27 -> {
-                val fragment = firstArg as RalroNoFragment
+                val fragment = firstArg as JobApplicantFragment
                 val isChecked = secondArg as Boolean?
                 val properties = HashMap<String, Any?>()
                 properties.put("job_id/I", fragment.jobModel.id!!)

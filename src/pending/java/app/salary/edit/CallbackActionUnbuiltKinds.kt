@@ -36,7 +36,7 @@ import androidx.core.content.ContextCompat as ContextColors
 import com.pelvonor.pagarbook.faq.model.FaqQuestionsItem
 import app.imds.StatusCode
 import app.ralrono.EditJobFragment
-import app.ralrono.RalroNoFragment
+import app.ralrono.JobApplicantFragment
 import app.ralrono.JobDetailsFragment
 import app.listeners.YtdReportFragment
 import app.loans.ui2.LoanDetailsFragment2

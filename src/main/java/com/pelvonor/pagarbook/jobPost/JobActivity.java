@@ -15,7 +15,7 @@ import app.claims.ui.ContinuationDefaults;
 import app.ralrono.JobShareListener;
 import app.ralrono.EditJobFragment;
 import app.ralrono.CreateJobFragment;
-import app.ralrono.RalroNoFragment;
+import app.ralrono.JobApplicantFragment;
 import app.ralrono.JobBackPressedCallback;
 import app.ralrono.JobEditListener;
 import app.ralrono.JobFinalPageListener;
@@ -91,10 +91,10 @@ public final class JobActivity extends LocalizedAppCompatActivity {
         } else if (jobModel == null) {
             showEditJobPage(null);
         } else {
-            RalroNoFragment ralroNoFragmentNewInstance = RalroNoFragment.Companion.newInstance(jobModel);
+            JobApplicantFragment ralroNoFragmentNewInstance = JobApplicantFragment.Companion.newInstance(jobModel);
             ralroNoFragmentNewInstance.setCallback(new JobEditListener(this));
             ralroNoFragmentNewInstance.setNavigateBackListener((JobNavigator) this.navigateBackListener$delegate.getValue());
-            showFragment(new Pair(ralroNoFragmentNewInstance, RalroNoFragment.Companion.getTAG()));
+            showFragment(new Pair(ralroNoFragmentNewInstance, JobApplicantFragment.Companion.getTAG()));
         }
     }
 

@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Applicant list adapter. A null list shows no rows. The context is only null-checked and is not
  * kept.
  */
-public final class RalroNoAdapter extends RecyclerView.Adapter {
+public final class JobApplicantAdapter extends RecyclerView.Adapter {
    public final List ralroNo;
    public final Function1 clickCallback;
 
-   public RalroNoAdapter(List<JobApplicantModel> ralroNo, Context context, Function1 clickCallback) {
+   public JobApplicantAdapter(List<JobApplicantModel> ralroNo, Context context, Function1 clickCallback) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(clickCallback, "clickCallback");

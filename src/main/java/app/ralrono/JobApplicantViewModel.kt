@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RalroNoViewModel : ViewModel() {
+class JobApplicantViewModel : ViewModel() {
 
     private val _allJobApplicantResponse by lazy(ResponseLiveDataFactory(8) as () -> MutableLiveData<ResponseWrapper<List<JobApplicantModel>>>)
 
@@ -37,7 +37,7 @@ class RalroNoViewModel : ViewModel() {
                 // A failure reported as ErrorResponse reaches observers as an ErrorResponseWrapper
                 // carrying its cause.
                 val mappedResponse = when (val safeResponse = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.Companion, RalroNoApi::class.java).getRalroNo(jobId)
+                    ParcelHelper.createService(NetworkModule.Companion, JobApplicantApi::class.java).getRalroNo(jobId)
                 }) {
                     is SuccessResponse -> PlainResponseWrapper(safeResponse.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(safeResponse.cause)

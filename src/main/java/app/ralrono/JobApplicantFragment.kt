@@ -12,10 +12,10 @@ import app.ui.binding.JobApplicantListBinding
 import com.pelvonor.pagarbook.jobPost.model.JobModel
 import ui.base.BaseAbstractFragment
 
-class RalroNoFragment : BaseAbstractFragment() {
+class JobApplicantFragment : BaseAbstractFragment() {
     lateinit var binding: JobApplicantListBinding
     lateinit var jobModel: JobModel
-    private lateinit var viewModel: RalroNoViewModel
+    private lateinit var viewModel: JobApplicantViewModel
     lateinit var editJobViewModel: JobViewModel
     var selectedIndex = 0
     var callback: OnJobItemClick? = null
@@ -55,7 +55,7 @@ class RalroNoFragment : BaseAbstractFragment() {
         // This model is scoped to the activity, so applicant results outlive this fragment and are
         // shared with the activity's other fragments. editJobViewModel is scoped to this fragment
         // only.
-        viewModel = ViewModelProvider(requireActivity()).get(RalroNoViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(JobApplicantViewModel::class.java)
         editJobViewModel = ViewModelProvider(this).get(JobViewModel::class.java)
         viewModel.allJobApplicantResponse.observe(this, applicantsObserver)
         editJobViewModel.jobStatusResponse.observe(this, jobStatusObserver)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-public interface RalroNoApi {
+public interface JobApplicantApi {
    /**
     * jobId fills the path, so 42 requests /job-applicants/42. This path has no /api/v5 prefix.
     */
