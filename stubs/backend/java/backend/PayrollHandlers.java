@@ -186,7 +186,7 @@ public final class PayrollHandlers {
             editEntry(backend, "DELETE", path, records);
         }
 
-        // RentaTiaApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first; for the owner, or
+        // SalarySummaryApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first; for the owner, or
         // the staff member's own (their Salary overview).
         backend.route("GET", "/v2/staff/{id}/salary-summary/all", exchange -> {
             Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));
@@ -1100,7 +1100,7 @@ public final class PayrollHandlers {
                 : rate / cycleDays(business, month);
     }
 
-    /** A RentaTiaV2: the month's cycle with the salary its attendance pays (pay), earnings, deductions and payments of its entries (dated in the month). */
+    /** A SalarySummaryV2: the month's cycle with the salary its attendance pays (pay), earnings, deductions and payments of its entries (dated in the month). */
     static JsonObject summary(Store store, Store.Staff member, Records records, LocalDate start, double closing) {
         LocalDate end = start.plusMonths(1).minusDays(1);
         double salary = pay(store, member, start).salary();

@@ -110,7 +110,7 @@ import app.di4.RosterServiceProvider;
 import app.di4.SalaryComponentServiceProvider;
 import app.di4.SalaryDetailsServiceProvider;
 import app.di4.SalaryStructureServiceProvider;
-import app.di4.RentaTiaServiceProvider;
+import app.di4.SalarySummaryServiceProvider;
 import app.di4.SalaryTemplateServiceProvider;
 import app.di4.ServiceInjectorModuleProvider;
 import app.di4.SharedPreferenceFactory;
@@ -857,10 +857,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return SalaryStructureServiceProvider.provideSyvoTorService(component.serviceModule, provided(component.binding9));
 
       case 50:
-        return new app.repository.SalaryRepository(new app.rentatia.RentaTiaNetworkSource(provided(component.binding151)));
+        return new app.repository.SalaryRepository(new app.rentatia.SalarySummaryNetworkSource(provided(component.binding151)));
 
       case 51:
-        return RentaTiaServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
+        return SalarySummaryServiceProvider.provideRentaTiaService(component.serviceModule, provided(component.binding9));
 
       case 52:
         return new app.salary4.SalaryTemplateRepositoryImpl(new app.salary4.SalaryTemplateNetworkSource(provided(component.binding153)));

@@ -30,7 +30,7 @@ import app.roster.data2.RosterApi;
 import app.salary2.SalaryApi;
 import app.salary4.SalaryTemplateApi;
 import app.salarycomponent.network.SalaryComponentApi;
-import app.rentatia.RentaTiaApi;
+import app.rentatia.SalarySummaryApi;
 import app.shifts.api.ShiftConfigApi;
 import app.sync.OrderApi;
 import app.task.TaskApi;
@@ -292,8 +292,8 @@ public final class ServiceModule {
         return (FineReviewApi) ListUtils.create(retrofit, "retrofit", FineReviewApi.class, "create(...)");
     }
 
-    public final RentaTiaApi provideRentaTiaService(Retrofit retrofit) {
-        return (RentaTiaApi) ListUtils.create(retrofit, "retrofit", RentaTiaApi.class, "create(...)");
+    public final SalarySummaryApi provideRentaTiaService(Retrofit retrofit) {
+        return (SalarySummaryApi) ListUtils.create(retrofit, "retrofit", SalarySummaryApi.class, "create(...)");
     }
 
     /**

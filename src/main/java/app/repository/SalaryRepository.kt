@@ -1,13 +1,13 @@
 package app.repository
 
-import app.rentatia.RentaTiaNetworkSource
+import app.rentatia.SalarySummaryNetworkSource
 
 /**
  * The salary summary repository of app.provider.SalaryViewModel; forwards to the network source.
  * The view model names the arguments (year, month, employeeId); its callers pass
  * (employeeId, page, perPage).
  */
-class SalaryRepository(private val networkSource: RentaTiaNetworkSource) {
+class SalaryRepository(private val networkSource: SalarySummaryNetworkSource) {
     suspend fun getRentaTiaV2(employeeId: Int, page: Int, perPage: Int) =
         networkSource.getRentaTiaV2(employeeId, page, perPage)
 

@@ -21,7 +21,7 @@ class SalaryComponentViewHolder(private val adapter: StaffDetailsAdapter, privat
     }
 
     override fun onBind(position: Int) {
-        val component = (adapter.components[position] as RentaTiaItem).staffSalaryDetailsModel
+        val component = (adapter.components[position] as SalarySummaryItem).staffSalaryDetailsModel
 
         component.background?.let {
             binding.root.background = ContextCompat.getDrawable(adapter.context, it)

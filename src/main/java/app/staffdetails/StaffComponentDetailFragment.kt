@@ -221,7 +221,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 		if ((staffComponentDetailStateModel == StaffComponentDetailState.salary || staffComponentDetailStateModel == StaffComponentDetailState.full)) {
 			items.add(
-				RentaTiaItem(
+				SalarySummaryItem(
 					StaffSalaryDetailsModel(
 						index = 0,
 						headerText = getString(R.string.month_salary)
@@ -245,7 +245,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			val subList = buildSalaryItems()
 			if (subList.isNotEmpty()) {
 				// Only one trailing spacer or divider is dropped, so the last entry is a summary
-				// row. applyRowBackgrounds styles only RentaTiaItem entries, so a trailing
+				// row. applyRowBackgrounds styles only SalarySummaryItem entries, so a trailing
 				// divider would leave the card without rounded bottom corners.
 				if (subList.last() is SpacerItem || subList.last() is DividerItem)
 					subList.removeAt(subList.size - 1)
@@ -331,7 +331,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// Round the outer corners of the first and last payment rows
 				when {
 					// Same corner rules as applyRowBackgrounds, applied here because these rows
-					// are SalaryBreakdownItem rather than RentaTiaItem.
+					// are SalaryBreakdownItem rather than SalarySummaryItem.
 					subList.size == 1 -> {
 						subList.first().staffSalaryDetailsModel?.background =
 							R.drawable.bg_filled_white_border_grey
@@ -437,7 +437,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 							} else {
 								DateUtils.formatAsString(DateUtils.getDateFromString(it.senderReport?.startDate!!), "MMM, yyyy")
 							}
-							individualList.add(RentaTiaItem(StaffSalaryDetailsModel(
+							individualList.add(SalarySummaryItem(StaffSalaryDetailsModel(
 								headerText = title,
 								hasBottomDivider = true,
 								amount = it.amount?.times(getSignMultiplier(false)),
@@ -505,12 +505,12 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	}
 
 	// Summary row for a group of payroll adjustments
-	private fun createAdjustmentRow(title: String, records: List<PayrollAdjustmentRecords>?, isOutbound: Boolean): RentaTiaItem {
+	private fun createAdjustmentRow(title: String, records: List<PayrollAdjustmentRecords>?, isOutbound: Boolean): SalarySummaryItem {
 		// Null amounts fall back through orDefault before summing. For example, amounts 100 and
 		// 250 give 350, which is then multiplied by the sign. Outbound groups pass true to
 		// getSignMultiplier and inbound groups pass false.
 		val totalAmount = records?.sumOf { it.amount.orDefault() }.orDefault() * getSignMultiplier(isOutbound)
-		return RentaTiaItem(StaffSalaryDetailsModel(
+		return SalarySummaryItem(StaffSalaryDetailsModel(
 			headerText = title,
 			hasBottomDivider = true,
 			amount = totalAmount,
@@ -530,7 +530,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 				// Working hours
 				if (monthlyReportDataModel.ratesAndContributions?.workedHoursContribution != 0.0) {
-					salaryItems.add(RentaTiaItem(StaffSalaryDetailsModel(
+					salaryItems.add(SalarySummaryItem(StaffSalaryDetailsModel(
 						index = 1,
 						headerText =
 						context?.getString(R.string.working_hours) + " (" + getString(R.string.num_hours_text)
@@ -593,7 +593,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 				// Each fixed earning line is followed by a divider, and a null earnings list adds
 				// nothing.
 				salaryItems.addAll(monthlyReportDataModel.regularStaffDetails?.earnings?.map { earning ->
-					RentaTiaItem(StaffSalaryDetailsModel(
+					SalarySummaryItem(StaffSalaryDetailsModel(
 						headerText = earning?.name,
 						amount = earning?.value?.times(getSignMultiplier()),
 						amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
@@ -816,7 +816,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 				// Work records
 				salaryItems.addAll(monthlyReportDataModel.componentRecords?.workRecords?.map { workRecords ->
-					RentaTiaItem(StaffSalaryDetailsModel(
+					SalarySummaryItem(StaffSalaryDetailsModel(
 						showEditSalary = isEmployerOrAdmin(),
 						headerText = "${WorkUtilsKt.getWorkName(workRecords)} (${
 							AmountFormatter.getAmountText(requireContext(), workRecords.rate!!, true).first
@@ -874,7 +874,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		return salaryItems
 	}
 
-	private fun buildPresentDaysRow() = RentaTiaItem(StaffSalaryDetailsModel(
+	private fun buildPresentDaysRow() = SalarySummaryItem(StaffSalaryDetailsModel(
 		headerText =
 		getString(R.string.total_present) + " (" + monthlyReportDataModel.attendanceDetails?.presentDays + " Days)",
 		hasBottomDivider = true,
@@ -886,7 +886,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		amountTextColor = R.color.textColorSecondary
 	))
 
-	private fun buildHalfDayRow() = RentaTiaItem(StaffSalaryDetailsModel(
+	private fun buildHalfDayRow() = SalarySummaryItem(StaffSalaryDetailsModel(
 		headerText =
 		getString(R.string.half_day) + " (" + monthlyReportDataModel.attendanceDetails?.halfDays + " Days)",
 		hasBottomDivider = true,
@@ -896,7 +896,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		amountTextColor = R.color.textColorSecondary
 	))
 
-	private fun buildPaidHolidayRow() = RentaTiaItem(StaffSalaryDetailsModel(
+	private fun buildPaidHolidayRow() = SalarySummaryItem(StaffSalaryDetailsModel(
 		headerText =
 		getString(R.string.paid_holiday) + " (" +
 				((monthlyReportDataModel.attendanceDetails?.holidays.orDefault()) + (monthlyReportDataModel.attendanceDetails?.paidWeeklyHolidays.orDefault())) + " Days)",
@@ -912,7 +912,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 	private fun buildSalaryDeductions() =
 		monthlyReportDataModel.regularStaffDetails?.deductions?.map { deduction ->
-			RentaTiaItem(StaffSalaryDetailsModel(
+			SalarySummaryItem(StaffSalaryDetailsModel(
 				headerText = deduction?.name,
 				amount = deduction?.value?.times(getSignMultiplier(true)),
 				amountTextStyleRes = CommonR.style.TextAppearance_AppTheme_Body1_Secondary,
@@ -920,7 +920,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			))
 		}?.flatMap { listOf(it, DividerItem()) } ?: emptyList()
 
-	private fun buildDeductionsHeader() = RentaTiaItem(StaffSalaryDetailsModel(
+	private fun buildDeductionsHeader() = SalarySummaryItem(StaffSalaryDetailsModel(
 		headerText = getString(R.string.deductions),
 		hasBottomDivider = true,
 		amount = monthlyReportDataModel.componentTotals?.deductionsTotal?.times(getSignMultiplier(true)),
@@ -931,7 +931,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 
 	private fun buildDeductionItems() =
 		ArrayList<ListItem>().apply {
-			add(RentaTiaItem(StaffSalaryDetailsModel(
+			add(SalarySummaryItem(StaffSalaryDetailsModel(
 				showEditSalary = true,
 				headerText = getString(R.string.total_deduction_sc),
 				hasBottomDivider = true,
@@ -950,7 +950,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		ArrayList<ListItem>().apply {
 			// Without a non-null allowanceTotal, no allowance row is added even if records exist.
 			if (monthlyReportDataModel.componentTotals?.allowanceTotal != null) {
-				add(RentaTiaItem(StaffSalaryDetailsModel(
+				add(SalarySummaryItem(StaffSalaryDetailsModel(
 					showEditSalary = true,
 					headerText = getString(R.string.total_allowance_sc),
 					hasBottomDivider = true,
@@ -970,7 +970,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	private fun buildEncashmentItems() =
 		ArrayList<ListItem>().apply {
 			monthlyReportDataModel.componentRecords?.encashmentRecords?.forEach { encashmentRecord ->
-				add(RentaTiaItem(StaffSalaryDetailsModel(
+				add(SalarySummaryItem(StaffSalaryDetailsModel(
 					showEditSalary = isEmployerOrAdmin(),
 					headerText =
 					getString(R.string.encashleaved_leaves) + " (${AmountFormatter.getAmountText(requireContext(), encashmentRecord.ratePerDay, true).first} x ${encashmentRecord.leaveCount?.roundToDouble()})",
@@ -989,7 +989,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		val repaymentsTotal = monthlyReportDataModel.componentTotals?.repaymentsTotal
 		// The repayment row appears only with a non-null total, even when repayment records exist.
 		if (repaymentsTotal != null) {
-			add(RentaTiaItem(StaffSalaryDetailsModel(
+			add(SalarySummaryItem(StaffSalaryDetailsModel(
 				showEditSalary = true,
 				headerText = getString(R.string.total_repayment_sc),
 				amount = repaymentsTotal.toDouble().times(
@@ -1019,7 +1019,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 			// records exist.
 			if (overtimePayAmount != null) {
 				val list = monthlyReportDataModel.componentRecords?.overtimeRecords
-				add(RentaTiaItem(StaffSalaryDetailsModel(
+				add(SalarySummaryItem(StaffSalaryDetailsModel(
 					showEditSalary = true,
 					headerText =
 					getString(
@@ -1045,7 +1045,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	private fun buildBonusItems() = ArrayList<ListItem>().apply {
 		// Without a non-null bonusTotal, no bonus row is added even if records exist.
 		if (monthlyReportDataModel.componentTotals?.bonusTotal != null) {
-			add(RentaTiaItem(StaffSalaryDetailsModel(
+			add(SalarySummaryItem(StaffSalaryDetailsModel(
 				showEditSalary = true,
 				headerText = getString(R.string.total_bonus),
 				hasBottomDivider = true,
@@ -1062,7 +1062,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		}
 	}
 
-	private fun buildEarningsHeader() = RentaTiaItem(StaffSalaryDetailsModel(
+	private fun buildEarningsHeader() = SalarySummaryItem(StaffSalaryDetailsModel(
 		headerText = getString(R.string.earnings),
 		hasBottomDivider = true,
 		amount = monthlyReportDataModel.componentTotals?.earningsTotal?.times(getSignMultiplier()),
@@ -1074,7 +1074,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 	/**
 	 * For example, 10 late, 15 break and 5 early-out minutes total 30 minutes in the title.
 	 */
-	private fun buildFineRow(): RentaTiaItem {
+	private fun buildFineRow(): SalarySummaryItem {
 		// Late, break and early-out minutes of all fine records; null without records
 		val totalLateMinutes = monthlyReportDataModel.componentRecords?.fineRecords?.sumOf {
 			(it.lateFine?.minutes.orDefault()) + (it.breaks?.minutes.orDefault()) +
@@ -1085,7 +1085,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		val title = getString(R.string.total_late_fine_sc, getString(R.string.num_hours_text).replace(
 			"HOUR", totalLateMinutes.decimalNotationForHours())
 		)
-		return RentaTiaItem(StaffSalaryDetailsModel(
+		return SalarySummaryItem(StaffSalaryDetailsModel(
 			showEditSalary = true,
 			headerText = title,
 			hasBottomDivider = true,
@@ -1129,19 +1129,19 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 		/**
 		 * Gives the first and last entries rounded top and bottom backgrounds and the middle
 		 * entries side borders only. Spacers and dividers count toward the index but keep their
-		 * own look, so a corner lands only when the first and last entries are RentaTiaItem
+		 * own look, so a corner lands only when the first and last entries are SalarySummaryItem
 		 * rows.
 		 */
 		fun applyRowBackgrounds(subList: ArrayList<ListItem>) {
 			when {
 				subList.size == 1 -> {
-					(subList.first() as? RentaTiaItem)?.staffSalaryDetailsModel?.background =
+					(subList.first() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background =
 						R.drawable.bg_filled_white_border_grey
 				}
 				subList.size == 2 -> {
-					(subList.first() as? RentaTiaItem)?.staffSalaryDetailsModel?.background =
+					(subList.first() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background =
 						R.drawable.bg_filled_white_border_grey_top_right_left
-					(subList.last() as? RentaTiaItem)?.staffSalaryDetailsModel?.background =
+					(subList.last() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background =
 						R.drawable.bg_filled_white_border_grey_bottom_right_left
 				}
 				else -> {
@@ -1153,7 +1153,7 @@ class StaffComponentDetailFragment : BaseAbstractFragment() {
 						}
 
 						when (item) {
-							is RentaTiaItem -> {
+							is SalarySummaryItem -> {
 								item.staffSalaryDetailsModel?.background = backgroundResId
 							}
 						}

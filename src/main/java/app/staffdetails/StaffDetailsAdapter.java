@@ -116,7 +116,7 @@ public final class StaffDetailsAdapter extends RecyclerView.Adapter {
         Object orNull = CollectionsKt.getOrNull(this.components, i);
         // Tests run in order and the first match wins. Any unlisted item type, and null, gets
         // typeDefault.
-        return orNull instanceof MonthlyReportItem ? this.typeMonthlyReport : orNull instanceof SalaryDetailsItem ? this.typeSalaryDetails : orNull instanceof RentaTiaItem ? this.typeSalaryBreakdown : orNull instanceof SalaryBreakdownItem ? this.typeDefault : orNull instanceof StaffSalaryItem ? this.typeStaffSalary : orNull instanceof TitleItem ? this.typeTitle : orNull instanceof EmptyItem ? this.typeEmpty : orNull instanceof SpacerItem ? this.typeSpacer : orNull instanceof DividerItem ? this.typeDivider : this.typeDefault;
+        return orNull instanceof MonthlyReportItem ? this.typeMonthlyReport : orNull instanceof SalaryDetailsItem ? this.typeSalaryDetails : orNull instanceof SalarySummaryItem ? this.typeSalaryBreakdown : orNull instanceof SalaryBreakdownItem ? this.typeDefault : orNull instanceof StaffSalaryItem ? this.typeStaffSalary : orNull instanceof TitleItem ? this.typeTitle : orNull instanceof EmptyItem ? this.typeEmpty : orNull instanceof SpacerItem ? this.typeSpacer : orNull instanceof DividerItem ? this.typeDivider : this.typeDefault;
     }
 
     @Override

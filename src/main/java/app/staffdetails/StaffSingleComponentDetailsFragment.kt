@@ -140,7 +140,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                     // Otherwise the breakdown is the only description.
                     val isTime = overtimes.any { it?.minutes.isValuePresent() }
                     overtimeList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -187,7 +187,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
             monthlyReportDataModel.componentRecords?.bonusRecords?.let { records ->
                 records.forEachIndexed { index, bonus ->
                     bonusList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -220,7 +220,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
             monthlyReportDataModel.componentRecords?.allowanceRecords?.let { records ->
                 records.forEachIndexed { index, allowance ->
                     allowanceList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -254,7 +254,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
             monthlyReportDataModel.componentRecords?.deductionRecords?.let { records ->
                 records.forEachIndexed { index, deduction ->
                     deductionList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -288,7 +288,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
             monthlyReportDataModel.componentRecords?.repaymentRecords?.let { records ->
                 records.forEachIndexed { index, repayment ->
                     repaymentList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -334,7 +334,7 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
                     val isTimeTrue = fines.filter { it?.minutes.isValuePresent() }.size > 1
 
                     fineList.add(
-                        RentaTiaItem(
+                        SalarySummaryItem(
                             with(staffSalaryDetailsModel) {
                                 StaffSalaryDetailsModel(
                                     showSign = isEmployerOrAdmin(),
@@ -374,14 +374,14 @@ class StaffSingleComponentDetailsFragment : BaseAbstractFragment() {
         // bordered. Otherwise the top row gets top corners, the bottom row bottom corners, and the
         // rows between only side borders.
         when (itemList.size) {
-            1 -> (itemList.first() as? RentaTiaItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey
+            1 -> (itemList.first() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey
             2 -> {
-                (itemList.first() as? RentaTiaItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_top_right_left
-                (itemList.last() as? RentaTiaItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_bottom_right_left
+                (itemList.first() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_top_right_left
+                (itemList.last() as? SalarySummaryItem)?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_bottom_right_left
             }
             else -> {
                 itemList.forEachIndexed { index, listItem ->
-                    val item = (listItem as? RentaTiaItem)
+                    val item = (listItem as? SalarySummaryItem)
                     when (index) {
                         0 -> item?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_top_right_left
                         itemList.size - 1 -> item?.staffSalaryDetailsModel?.background = R.drawable.bg_filled_white_border_grey_bottom_right_left

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
 import payroll.util.SalaryTypes
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.ui.ActionsBottomSheet
 import app.velbetia.actions.SalarySlipActionListener
 
@@ -93,7 +93,7 @@ class ActionCallback(
                 if (!selected &&
                     fragment.employee?.salaryType?.toSalaryType2() != SalaryType2.PAY_PER_WORK
                 ) {
-                    RentaTiaHelper.startSalarySlipActivity(
+                    SalarySummaryHelper.startSalarySlipActivity(
                         fragment.requireContext(),
                         dto,
                         fragment.employee!!

@@ -3,7 +3,7 @@ package app.staff.ui
 import androidx.compose.foundation.pager.PagerState
 import app.analytics4.AnalyticsTracker
 import app.attachment.upload.VideoPreviewItem
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.OtherIncomeFragment
 import app.ui.SelectionDialog
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.AsyncListUtil.ViewCallback
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2
 import tax.declaration.model.HraDetails
 import tax.declaration.model.OtherIncomeDetails
 import kotlinx.coroutines.CoroutineScope

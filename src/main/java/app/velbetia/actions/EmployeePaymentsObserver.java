@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvonor.pagarbook.AppResources;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment;
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2ResponseDto;
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2ResponseDto;
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto;
 
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class EmployeePaymentsObserver implements Observer {
                 } else if (responseWrapper instanceof PlainResponseWrapper) {
                     // Stores the summary before updateUi, which runs once for each data arrival
                     // from either stream.
-                    employeePaymentsV2Fragment.rentaTiaResponse = (RentaTiaV2ResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
+                    employeePaymentsV2Fragment.rentaTiaResponse = (SalarySummaryV2ResponseDto) ((PlainResponseWrapper) responseWrapper).getData();
                     employeePaymentsV2Fragment.updateUi();
                 } else {
                     if (!(responseWrapper instanceof ErrorResponseWrapper)) {

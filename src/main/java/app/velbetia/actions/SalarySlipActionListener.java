@@ -2,7 +2,7 @@ package app.velbetia.actions;
 
 import android.content.Context;
 
-import app.rentatia.RentaTiaHelper;
+import app.rentatia.SalarySummaryHelper;
 import app.staff.period.WorkReportIntents;
 import app.ui.ActionClickListener;
 
@@ -32,7 +32,7 @@ public final class SalarySlipActionListener implements ActionClickListener {
             Employee employee = fragment.getEmployee();
             Intrinsics.checkNotNull(employee);
             ReportCycleDto reportCycleDto = reportCycle;
-            RentaTiaHelper.INSTANCE.startSalarySlipActivity(contextRequireContext, reportCycleDto, employee);
+            SalarySummaryHelper.INSTANCE.startSalarySlipActivity(contextRequireContext, reportCycleDto, employee);
             return;
         }
         // Action 1 opens the work report, passing the employee as is, which may be null. Any other

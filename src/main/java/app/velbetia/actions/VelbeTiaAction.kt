@@ -15,7 +15,7 @@ import app.analytics4.AppPrefsCache
 import app.analytics4.SessionUtils
 import app.epf.SalaryComponentsSheet
 import app.loans.ui.IntentExtras
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.staffprofile.StaffStatusBottomSheet
 import ui2.ProgressBarHelper
 
@@ -109,7 +109,7 @@ class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private va
                 with(EmployeePaymentsV2Fragment.Companion) {
                     // The balance decides whether the sheet gets true (only when above zero) and
                     // is handed unchanged to the listener.
-                    val clearDuesBalance = RentaTiaHelper.getClearDuesBalance(fragment.currentSummary)
+                    val clearDuesBalance = SalarySummaryHelper.getClearDuesBalance(fragment.currentSummary)
                     val componentBottomSheet =
                         SalaryComponentsSheet.Companion.newInstance(fragment.employee, clearDuesBalance > 0.0)
                     componentBottomSheet.callback = SalaryComponentActionListener(fragment, clearDuesBalance)

@@ -8,7 +8,7 @@ package app.staff.ui
 import androidx.compose.foundation.pager.PagerState
 import app.analytics4.AnalyticsTracker
 import app.attachment.upload.VideoPreviewItem
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.tds.declaration3.ExemptionGroupFragment
 import app.tds.declaration3.OtherIncomeFragment
 import app.ui.SelectionDialog
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.AsyncListUtil.ViewCallback
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment
 import com.pelvonor.pagarbook.salary_details.view.SalaryDetailsActivity
 import com.pelvonor.pagarbook.staffApp.velbeTia.view.EmployeePaymentsV2Fragment
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2
 import tax.declaration.model.HraDetails
 import tax.declaration.model.OtherIncomeDetails
 import kotlinx.coroutines.CoroutineScope
@@ -37,11 +37,11 @@ private fun actionLambdaUnbuiltKinds(target: Any?, position: Int, value: Any?, k
             4 -> (target as (Attachment, Int) -> Unit).invoke(value as Attachment, position)
             5 -> {
                 val fragment = target as EmployeePaymentsV2Fragment
-                val summaryItem = value as RentaTiaV2
+                val summaryItem = value as SalarySummaryV2
                 // Only the first row in view type 1 carries the clear-dues balance; every other
                 // row passes 0.0.
                 val clearDuesBalance = if (fragment.viewType == 1 && position == 0) {
-                    RentaTiaHelper.getClearDuesBalance(fragment.paymentSummary)
+                    SalarySummaryHelper.getClearDuesBalance(fragment.paymentSummary)
                 } else {
                     0.0
                 }

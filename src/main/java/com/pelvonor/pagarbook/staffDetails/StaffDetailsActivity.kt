@@ -32,7 +32,7 @@ import app.ui.binding.StaffDetailsBinding
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import app.loan.ui.LoanEntryFragment
 import app.loan.ui.LoansIntentFactory
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.velbetia.actions.VelbeTiaAction
 import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity
 import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity
@@ -208,7 +208,7 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
         when (type) {
             SalaryActionType.LOAN -> actionLauncher.launch(LoansIntentFactory(null).createIntent(this, employee))
             SalaryActionType.YTD_STATEMENT -> startActivity(RalmeViaActivity.Companion.createIntent(this, employee))
-            SalaryActionType.MONTHLY_REPORT -> RentaTiaHelper.startSalarySlipActivity(this, action.cycle, employee)
+            SalaryActionType.MONTHLY_REPORT -> SalarySummaryHelper.startSalarySlipActivity(this, action.cycle, employee)
             SalaryActionType.REIMBURSEMENT ->
                 startActivity(EmployeeLanteRixListingActivity.Companion.createIntent(this, employee.id.toLong()))
             // The page's own sheets: the staff status sheet (activate) and the component picker.

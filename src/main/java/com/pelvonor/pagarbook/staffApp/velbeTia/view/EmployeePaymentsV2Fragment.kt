@@ -27,8 +27,8 @@ import com.pelvonor.pagarbook.salary_component.model.SalaryActionType
 import com.pelvonor.pagarbook.salary_component.model.SalaryComponentAction
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff.model.toSalaryType2
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2ResponseDto
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2ResponseDto
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
@@ -74,7 +74,7 @@ import app.provider.SalaryViewModel
 import app.loans.ui2.SalaryCycleBottomSheet
 import payroll.util.SalaryTypes
 import app.staff.api.StaffProfileViewModel
-import app.rentatia.RentaTiaHelper
+import app.rentatia.SalarySummaryHelper
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.util.DateUtils
@@ -140,8 +140,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     }
 
     @JvmField var staffProfile: StaffProfileDto? = null
-    @JvmField var rentaTiaResponse: RentaTiaV2ResponseDto? = null
-    var currentSummary: RentaTiaV2? = null
+    @JvmField var rentaTiaResponse: SalarySummaryV2ResponseDto? = null
+    var currentSummary: SalarySummaryV2? = null
     var pendingToken: String? = null
     var isTaxSheetDownloading = false
     private var taxSheetToken: String? = null
@@ -154,7 +154,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
             when (it) {
                 is DefaultResponseWrapper -> {}
                 is PlainResponseWrapper -> {
-                    rentaTiaResponse = it.data as RentaTiaV2ResponseDto?
+                    rentaTiaResponse = it.data as SalarySummaryV2ResponseDto?
                     updateUi()
                 }
                 is ErrorResponseWrapper -> {
@@ -652,7 +652,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
             } else {
                 // The value sent is carry + paymentsTotal - salaryTotal for the first cycle. For
                 // example, 500 + 2000 - 3000 = -500. When carry is null, null is sent.
-                RentaTiaHelper.sendViewedPaymentPageEvent(
+                SalarySummaryHelper.sendViewedPaymentPageEvent(
                    requireContext(),
                     salaryRes.firstOrNull()?.summaryTotals?.carry?.let {
                         it + salaryRes.firstOrNull()?.summaryTotals?.paymentsTotal.orDefault() - salaryRes.firstOrNull()?.summaryTotals?.salaryTotal.orDefault()
@@ -858,14 +858,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         } else null
                     )
                 )
-                RentaTiaHelper.setAllEarningComponents(requireContext(), events, rentaTia)
-                RentaTiaHelper.setAllDeductionComponent(
+                SalarySummaryHelper.setAllEarningComponents(requireContext(), events, rentaTia)
+                SalarySummaryHelper.setAllDeductionComponent(
                     requireContext(),
                     events,
                     rentaTia
                 )
                 // With payroll enabled, the payments section never gets the due flag.
-                RentaTiaHelper.setPaymentsComponents(
+                SalarySummaryHelper.setPaymentsComponents(
                     requireContext(),
                     events,
                     rentaTia,
@@ -874,13 +874,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 // With payroll enabled, adjustments follow. Otherwise the closing balance is added
                 // to every cycle except the due one, which already ends with its due amount.
                 if (payrollModule?.isEnabled == true) {
-                    RentaTiaHelper.setAdjustmentsComponents(
+                    SalarySummaryHelper.setAdjustmentsComponents(
                         requireContext(),
                         events,
                         rentaTia,
                     )
                 } else if (!isDueAmountVisible) {
-                    RentaTiaHelper.setClosingBalanceComponents(
+                    SalarySummaryHelper.setClosingBalanceComponents(
                         requireContext(),
                         events,
                         rentaTia,
@@ -921,14 +921,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * A TDS receipt needs TDS enabled in the user config, a regular salary type, and a cycle
      * report in PROCESSED status.
      */
-    private fun isTdsDownloadable(rentaTia: RentaTiaV2) =
+    private fun isTdsDownloadable(rentaTia: SalarySummaryV2) =
         userConfig?.modules?.tdsConfig?.isTdsEnabled == true && employee?.salaryType?.let { SalaryTypes.isRegular(it) } == true && rentaTia.reportStatus == PayrollUtil.PayrollStatus.PROCESSED
 
     /**
      * Editing applies only when salary components are off, and only to non-regular types other
      * than PAY_PER_WORK. It is also limited to employers and admins.
      */
-    private fun canEditPayment(rentaTia: RentaTiaV2) =
+    private fun canEditPayment(rentaTia: SalarySummaryV2) =
         !onBoardingConfig.isSalaryComponentEnabled && rentaTia.salaryType?.let { SalaryTypes.isRegular(it) } == false && rentaTia.salaryType != SalaryType2.PAY_PER_WORK && (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext()))
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs each salary-summary request on the IO dispatcher and turns failures into ErrorResponse.
  */
-class RentaTiaNetworkSource(private val service: RentaTiaApi) {
+class SalarySummaryNetworkSource(private val service: SalarySummaryApi) {
     suspend fun getRentaTiaV2(employeeId: Int, page: Int, perPage: Int) = withContext(Dispatchers.IO) {
         SafeResponseCaller.getResponseSafely { service.getRentaTiaV2(employeeId, page, perPage) }
     }

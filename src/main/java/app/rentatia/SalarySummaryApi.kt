@@ -1,7 +1,7 @@
 package app.rentatia
 
 import app.documents.download.FileTokenResponse
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2ResponseDto
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2ResponseDto
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -10,13 +10,13 @@ import retrofit2.http.Query
  * Salary summaries (v2, paged like StaffApi.getStaffDetails) and the tax sheet file token that
  * EmployeePaymentsV2Fragment polls for. Built by ServiceModule.provideRentaTiaService.
  */
-interface RentaTiaApi {
+interface SalarySummaryApi {
     @GET("/v2/staff/{employeeId}/salary-summary/all")
     suspend fun getRentaTiaV2(
         @Path("employeeId") employeeId: Int,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int
-    ): RentaTiaV2ResponseDto
+    ): SalarySummaryV2ResponseDto
 
     @GET("/staff/{employeeId}/tax-sheet/file-token")
     suspend fun getTaxSheetFileToken(

@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class RentaTiaServiceProvider implements Factory {
+public abstract class SalarySummaryServiceProvider implements Factory {
 
-    public static app.rentatia.RentaTiaApi provideRentaTiaService(ServiceModule module, Retrofit retrofit) {
-        app.rentatia.RentaTiaApi provideRentaTiaService = module.provideRentaTiaService(retrofit);
+    public static app.rentatia.SalarySummaryApi provideRentaTiaService(ServiceModule module, Retrofit retrofit) {
+        app.rentatia.SalarySummaryApi provideRentaTiaService = module.provideRentaTiaService(retrofit);
         // Throws NullPointerException if the module returns null, so no null RentaTiaService
         // is ever injected.
         Preconditions.checkNotNullFromProvides(provideRentaTiaService);

@@ -6,9 +6,9 @@ import androidx.annotation.Keep
  * The list and every paging field default to null, so none is guaranteed to be present.
  */
 @Keep
-data class RentaTiaV2ResponseDto(
+data class SalarySummaryV2ResponseDto(
 
-    val list: List<RentaTiaV2>? = null,
+    val list: List<SalarySummaryV2>? = null,
     val limit: Int? = null,
     val offset: Int? = null,
     val totalCount: Int? = null,

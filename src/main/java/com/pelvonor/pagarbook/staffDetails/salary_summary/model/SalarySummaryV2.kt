@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import com.pelvonor.pagarbook.payroll.PayrollUtil.PayrollStatus
 
 @Keep
-data class RentaTiaV2(
+data class SalarySummaryV2(
 
     val staffId: Long? = null,
     val staffType: EmploymentType? = null,

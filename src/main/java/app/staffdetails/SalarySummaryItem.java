@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List item wrapping salary details. StaffDetailsAdapter maps it to typeSalaryBreakdown.
  */
-public final class RentaTiaItem implements ListItem {
+public final class SalarySummaryItem implements ListItem {
 
     public final StaffSalaryDetailsModel salaryDetails;
 
-    public RentaTiaItem(StaffSalaryDetailsModel staffSalaryDetailsModel) {
+    public SalarySummaryItem(StaffSalaryDetailsModel staffSalaryDetailsModel) {
         Intrinsics.checkNotNullParameter(staffSalaryDetailsModel, "staffSalaryDetailsModel");
         this.salaryDetails = staffSalaryDetailsModel;
     }

@@ -20,7 +20,7 @@ import com.pelvonor.pagarbook.common.model.ReportCycleDto
 import com.pelvonor.pagarbook.salary_slip.view.SalarySlipV2Activity
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffDetails.salary_summary.model.Components
-import com.pelvonor.pagarbook.staffDetails.salary_summary.model.RentaTiaV2
+import com.pelvonor.pagarbook.staffDetails.salary_summary.model.SalarySummaryV2
 import com.xwray.groupie.ExpandableGroup
 import java.util.Calendar
 import java.util.Date
@@ -29,13 +29,13 @@ import java.util.Date
  * Each builder appends one header group to the given group, and null data shows a null amount
  * instead of failing.
  */
-object RentaTiaHelper {
+object SalarySummaryHelper {
 
     /**
      * The payments header is added with no child rows, so shouldExpand only sets how the header is
      * drawn.
      */
-    fun setPaymentsComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?, shouldExpand: Boolean) {
+    fun setPaymentsComponents(context: Context, group: ExpandableGroup, data: SalarySummaryV2?, shouldExpand: Boolean) {
         val paymentsTotal = data?.summaryTotals
         val paymentsTitle = context.getString(R.string.payments)
 
@@ -83,7 +83,7 @@ object RentaTiaHelper {
      * Only while the cycle's end date is today or later, dues are carry minus payments, e.g. 5000
      * - 3000 = 2000. A past, missing or unparsable end date gives 0.0.
      */
-    fun getClearDuesBalance(data: RentaTiaV2?): Double {
+    fun getClearDuesBalance(data: SalarySummaryV2?): Double {
         val endDate = data?.cycle?.endDate
         return if (endDate?.getDateFromString()?.let { isDateAGreaterThanOrEqualToDateB(it, Calendar.getInstance().time) } == true) {
             data?.summaryTotals?.carry.orDefault() - data?.summaryTotals?.paymentsTotal.orDefault()
@@ -97,7 +97,7 @@ object RentaTiaHelper {
      * Titles the previous period, whose closing balance is shown as the carry. Throws if the cycle
      * start date, or the weekly end date, is null.
      */
-    fun setClosingBalanceComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
+    fun setClosingBalanceComponents(context: Context, group: ExpandableGroup, data: SalarySummaryV2?) {
         var monthTitle: String
         if (data?.salaryType == SalaryType2.WEEKLY) {
             val startDate = Calendar.getInstance()
@@ -128,7 +128,7 @@ object RentaTiaHelper {
     }
 
 
-    fun setAllEarningComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
+    fun setAllEarningComponents(context: Context, group: ExpandableGroup, data: SalarySummaryV2?) {
         val earnings = data?.salaryCycle?.earnings
         val earningItems = toComponentItems(context, earnings)
         val earnings_total_text = data?.summaryTotals
@@ -146,7 +146,7 @@ object RentaTiaHelper {
     }
 
 
-    fun setAllDeductionComponent(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
+    fun setAllDeductionComponent(context: Context, group: ExpandableGroup, data: SalarySummaryV2?) {
         val deduction = data?.salaryCycle?.deductions
         val deductionItems = toComponentItems(context, deduction)
         val deductionTotal = data?.summaryTotals
@@ -164,7 +164,7 @@ object RentaTiaHelper {
     }
 
 
-    fun setAdjustmentsComponents(context: Context, group: ExpandableGroup, data: RentaTiaV2?) {
+    fun setAdjustmentsComponents(context: Context, group: ExpandableGroup, data: SalarySummaryV2?) {
         val adjustmentData = data?.summaryTotals
         val adjustmentsTitle = context.getString(R.string.adjustments)
         val adjustmentsItem = TableItemModel(adjustmentsTitle, AmountFormatter.getAmountText(context, adjustmentData?.adjustmentsTotal, true).first)
