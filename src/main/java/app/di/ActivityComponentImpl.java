@@ -794,7 +794,7 @@ public final class ActivityComponentImpl extends AppFeatureSet{
                 .put("app.gartefen.ShiftListViewModel", app.gartefen.ShiftScreenFeature.provide())
                 .put("attachment.upload.AttachmentUploadViewModel", true)
                 .put("app.staff.details.StaffAdditionalInfoViewModel", app.staff.details.AlwaysTrueToggleProvider.provide())
-                .put("app.pridenix.TalnoNorViewModel", app.pridenix.SupportCheck.provide())
+                .put("app.pridenix.StaffBannerViewModel", app.pridenix.SupportCheck.provide())
                 .put("app.gartefen.BreakDetailViewModel", app.gartefen.ShiftRulesFeature.provide())
                 .put("feature.flags.StaffViewModel", feature.flags.TalreRel.provide())
                 .put("app.feature4.AddStaffViewModel", app.feature4.FeatureToggle.provide())

@@ -117,7 +117,7 @@ import app.di4.SharedPreferenceFactory;
 import app.di4.ShiftConfigsServiceProvider;
 import app.di4.ShiftServiceProvider;
 import app.di4.ShiftServiceV2Provider;
-import app.di4.TalnoNorServiceProvider;
+import app.di4.StaffBannerServiceProvider;
 import app.di4.StaffListServiceProvider;
 import app.di4.StaffOtherDetailsServiceProvider;
 import app.di4.StaffProfileServiceProvider;
@@ -233,7 +233,7 @@ import app.salary4.SalaryTemplateNetworkSource;
 
 
 
-import app.talnonor.TalnoNorRepository;
+import app.talnonor.StaffBannerRepository;
 
 import app.staff.update.StaffRepository;
 
@@ -886,10 +886,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return StaffOtherDetailsServiceProvider.provideStaffOtherDetailsService(component.serviceModule, provided(component.binding9));
 
       case 59:
-        return new app.talnonor.TalnoNorRepository(new app.talnonor.TalnoNorRemoteSource(provided(component.binding160)));
+        return new app.talnonor.StaffBannerRepository(new app.talnonor.StaffBannerRemoteSource(provided(component.binding160)));
 
       case 60:
-        return TalnoNorServiceProvider.provideTalnoNorService(component.serviceModule, provided(component.binding9));
+        return StaffBannerServiceProvider.provideTalnoNorService(component.serviceModule, provided(component.binding9));
 
       case 61:
         return new app.staff.network.StaffRemoteDataSource(new app.staff.network.StaffNetworkSource(provided(component.binding162)));

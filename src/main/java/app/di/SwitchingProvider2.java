@@ -117,7 +117,7 @@ implements Provider {
                         return new app.gartefen.BreakDetailViewModel((app.staff.work2.StaffBreakRepository)this.component.providerBinding48.get());
                     }
                     case 98: {
-                        return new app.pridenix.TalnoNorViewModel((app.talnonor.TalnoNorRepository)this.component.providerBinding159.get());
+                        return new app.pridenix.StaffBannerViewModel((app.talnonor.StaffBannerRepository)this.component.providerBinding159.get());
                     }
                     case 97: {
                         return new app.staff.details.StaffAdditionalInfoViewModel((app.staff.data2.StaffRepository)this.component.providerBinding157.get());

@@ -42,7 +42,7 @@ import app.staff.data.WorkSummaryService;
 import app.staff.network.StaffApi;
 import app.staff.onboarding.StaffOnboardingApi;
 import app.staff.work2.ShiftApi;
-import app.talnonor.TalnoNorApi;
+import app.talnonor.StaffBannerApi;
 import app.attendance7.SelsaTiaApi;
 import app.profile.data.ProfileApi;
 import attendance.api.PendingAttendanceApi;
@@ -280,8 +280,8 @@ public final class ServiceModule {
         return (YtdReportApi) ListUtils.create(retrofit, "retrofit", YtdReportApi.class, "create(...)");
     }
 
-    public final app.talnonor.TalnoNorApi provideTalnoNorService(Retrofit retrofit) {
-        return (TalnoNorApi) ListUtils.create(retrofit, "retrofit", TalnoNorApi.class, "create(...)");
+    public final app.talnonor.StaffBannerApi provideTalnoNorService(Retrofit retrofit) {
+        return (StaffBannerApi) ListUtils.create(retrofit, "retrofit", StaffBannerApi.class, "create(...)");
     }
 
     public final tax.declaration.remote.QuadaVoService provideItDeclarationService(Retrofit retrofit) {

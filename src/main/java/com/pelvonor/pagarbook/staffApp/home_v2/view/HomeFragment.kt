@@ -17,12 +17,12 @@ import app.network3.ErrorResponseWrapper
 import app.network3.NetworkModule
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
-import app.pridenix.TalnoNorViewModel
+import app.pridenix.StaffBannerViewModel
 import app.staff.model.CoreAccessViewModel
 import app.staff.model.StaffConfigResponse
-import app.talnonor.TalnoNorApi
-import app.talnonor.TalnoNorRemoteSource
-import app.talnonor.TalnoNorRepository
+import app.talnonor.StaffBannerApi
+import app.talnonor.StaffBannerRemoteSource
+import app.talnonor.StaffBannerRepository
 import app.ui.binding.StaffHomeBinding2
 import app.ui.util.ViewUtils.hide
 import app.ui.util.ViewUtils.show
@@ -60,11 +60,11 @@ class HomeFragment : BaseFragment() {
     private val coreAccessViewModel by activityViewModels<CoreAccessViewModel>()
 
     @JvmField
-    val talnoNorViewModel: Lazy<TalnoNorViewModel> = viewModels {
+    val talnoNorViewModel: Lazy<StaffBannerViewModel> = viewModels {
         viewModelFactory {
             initializer {
-                TalnoNorViewModel(TalnoNorRepository(TalnoNorRemoteSource(
-                    ParcelHelper.createService(NetworkModule.Companion.getInstance(), TalnoNorApi::class.java))))
+                StaffBannerViewModel(StaffBannerRepository(StaffBannerRemoteSource(
+                    ParcelHelper.createService(NetworkModule.Companion.getInstance(), StaffBannerApi::class.java))))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.pelvonor.pagarbook.R;
 import app.network3.ResponseWrapper;
 import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import com.pelvonor.pagarbook.staffApp.home_v2.model.TalnoNorResponseDto;
+import com.pelvonor.pagarbook.staffApp.home_v2.model.StaffBannerResponseDto;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ActionStatus;
 import com.pelvonor.pagarbook.tds.tax_declaration.helper.ItActionType;
 
@@ -31,7 +31,7 @@ import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
 import app.staff.model.StaffConfigResponse;
-import app.pridenix.TalnoNorViewModel;
+import app.pridenix.StaffBannerViewModel;
 import app.ui.util.ViewUtils;
 import app.user.RoleHelper;
 import app.util.DateUtils;
@@ -109,7 +109,7 @@ public final class HomeFragmentObserver implements Observer {
 
             // Stays hidden until a later banner response adds at least one item.
             ViewUtils.hide(binding.rvTopBanner);
-            TalnoNorViewModel talnoNorViewModel = (TalnoNorViewModel)HomeFragment.talnoNorViewModel.getValue();
+            StaffBannerViewModel talnoNorViewModel = (StaffBannerViewModel)HomeFragment.talnoNorViewModel.getValue();
             Context context = HomeFragment.requireContext();
             Employee nonEmployerUser = RoleHelper.getNonEmployerUser(context);
             Long employeeId = nonEmployerUser != null ? Long.valueOf((long)nonEmployerUser.getId()) : null;
@@ -135,9 +135,9 @@ public final class HomeFragmentObserver implements Observer {
          Lazy footerAdapter = HomeFragment.footerAdapter;
          Lazy loadingAdapter = HomeFragment.loadingAdapter;
          if (uiEvent instanceof PlainResponseWrapper) {
-            TalnoNorResponseDto reimbursementData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
+            StaffBannerResponseDto reimbursementData = (StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (reimbursementData != null) {
-               TalnoNorResponseDto.ReimbursementStatus reimbursement = reimbursementData.getReimbursement();
+               StaffBannerResponseDto.ReimbursementStatus reimbursement = reimbursementData.getReimbursement();
                if (reimbursement != null) {
                   Number staffCutOffDay = (Number)reimbursement.getStaffCutOffDay();
                   if (staffCutOffDay != null) {
@@ -150,7 +150,7 @@ public final class HomeFragmentObserver implements Observer {
                         Calendar calendar = Calendar.getInstance();
                         // Field 5 is DAY_OF_MONTH, so the cut-off becomes a date in the current
                         // month and year for the message text.
-                        calendar.set(5, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
+                        calendar.set(5, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
                         Date cutOffDate = calendar.getTime();
                         String cutOffDateText = DateUtils.formatAsString(cutOffDate, "d MMM");
                         GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
@@ -174,50 +174,50 @@ public final class HomeFragmentObserver implements Observer {
                }
             }
 
-            TalnoNorResponseDto itDeclarationData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
+            StaffBannerResponseDto itDeclarationData = (StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData();
             // Each tax banner is added only when its section is present and its status is OPENED
             // or REOPENED. A null section or any other status adds nothing.
             if (itDeclarationData != null && itDeclarationData.getItDeclaration() != null) {
-               ActionStatus itDeclarationStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus();
-               if (itDeclarationStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus itDeclarationStatus = ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus();
+               if (itDeclarationStatus == ActionStatus.OPENED || ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_DECLARATION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 2);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));
                }
             }
 
-            TalnoNorResponseDto itProofData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
+            StaffBannerResponseDto itProofData = (StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (itProofData != null && itProofData.getItProofSubmission() != null) {
-               ActionStatus itProofStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus();
-               if (itProofStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus itProofStatus = ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus();
+               if (itProofStatus == ActionStatus.OPENED || ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.IT_PROOF_SUBMISSION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getItProofSubmission().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 3);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));
                }
             }
 
-            TalnoNorResponseDto fbpData = (TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData();
+            StaffBannerResponseDto fbpData = (StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData();
             if (fbpData != null && fbpData.getFbpDeclaration() != null) {
-               ActionStatus fbpStatus = ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus();
-               if (fbpStatus == ActionStatus.OPENED || ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus() == ActionStatus.REOPENED) {
+               ActionStatus fbpStatus = ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus();
+               if (fbpStatus == ActionStatus.OPENED || ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus() == ActionStatus.REOPENED) {
                   GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();
                   Context context = HomeFragment.requireContext();
                   int bannerColor = ((Number)loadingAdapter.getValue()).intValue();
                   ItActionType actionType = ItActionType.FBP_DECLARATION;
                   Context titleContext = HomeFragment.requireContext();
-                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((TalnoNorResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus());
+                  String title = StaffHomeHelpersKt.getStaffHomeBannerTitle(actionType, titleContext, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getFbpDeclaration().getActionStatus());
                   Drawable icon = (Drawable)footerAdapter.getValue();
                   StaffHomeMenuProvider clickListener = new StaffHomeMenuProvider(HomeFragment, 4);
                   headerAdapter.add(new TopBannerItem(context, bannerColor, title, icon, (kotlin.jvm.functions.Function0) clickListener));

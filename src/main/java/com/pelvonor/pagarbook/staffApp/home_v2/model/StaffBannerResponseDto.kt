@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import tax.declaration.model.IncomeTaxStatus
 
 @Keep
-data class TalnoNorResponseDto(
+data class StaffBannerResponseDto(
     @SerializedName("itDeclaration")
     val itDeclaration: IncomeTaxStatus? = null,
 

@@ -9,13 +9,13 @@ import app.network3.ErrorResponse
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.SuccessResponse
-import app.talnonor.TalnoNorRepository
+import app.talnonor.StaffBannerRepository
 import app.network3.ResponseWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TalnoNorViewModel constructor(val repository: TalnoNorRepository) :ViewModel(){
+class StaffBannerViewModel constructor(val repository: StaffBannerRepository) :ViewModel(){
 
     private val _talnoNorResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val talnoNorResponse: LiveData<ResponseWrapper<*>> = _talnoNorResponse
