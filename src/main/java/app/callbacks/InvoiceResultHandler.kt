@@ -13,7 +13,7 @@ import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.tortafen.GenerateInvoiceFragment
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceFragment
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType
@@ -184,7 +184,7 @@ class InvoiceResultHandler(
             }
 
             5 -> {
-                val fragment = owner as TortaFenFragment
+                val fragment = owner as InvoiceFragment
                 val wrapper = p1 as ResponseWrapper<*>
                 when (wrapper) {
                     is PlainResponseWrapper -> {

@@ -233,7 +233,7 @@ import app.staffprofile.AdditionalInfoFragment;
 import app.staffprofile.AddressFragment;
 import app.staffprofile.EnableEsiFragment;
 import app.staffprofile.ProfileInformationFragment;
-import app.tortafen.TortaFenFragment;
+import app.tortafen.InvoiceFragment;
 import app.ui.StaffSearchFragment;
 import attendance2.MarkAttendanceLocationFragment;
 import attendance2.PhotoViewFragment;
@@ -1229,7 +1229,7 @@ public final class FragmentInjectorImpl extends AppFeatureRegistry {
   public void injectSubmitProofFragment(TaxProofSubmissionFragment fragment) {
   }
 
-  public void injectTortaFenListFragment(TortaFenFragment fragment) {
+  public void injectTortaFenListFragment(InvoiceFragment fragment) {
   }
 
   public void injectTaskCompleteOtpVerificationBottomSheet(

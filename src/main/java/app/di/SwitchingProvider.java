@@ -121,7 +121,7 @@ import app.di4.StaffBannerServiceProvider;
 import app.di4.StaffListServiceProvider;
 import app.di4.StaffOtherDetailsServiceProvider;
 import app.di4.StaffProfileServiceProvider;
-import app.di4.TortaFenServiceProvider;
+import app.di4.InvoiceServiceProvider;
 import app.di4.SubscriptionServiceProvider;
 import app.di4.VideoAttachmentServiceProvider;
 import app.di4.WeekOffServiceProvider;
@@ -917,7 +917,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
         return LocalCacheFactory.provideLocalCache(component.cacheModule);
 
       case 69:
-        return TortaFenServiceProvider.provideTortaFenService(component.serviceModule, provided(component.binding9));
+        return InvoiceServiceProvider.provideTortaFenService(component.serviceModule, provided(component.binding9));
 
       case 71:
         return SubscriptionServiceProvider.provideSubscriptionService(component.serviceModule, provided(component.binding9));

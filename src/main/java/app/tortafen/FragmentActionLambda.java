@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FragmentActionLambda implements Function0 {
     public final int actionId;
-    public final TortaFenFragment fragment;
+    public final InvoiceFragment fragment;
 
-    public FragmentActionLambda(TortaFenFragment tortaFenFragment, int actionId) {
+    public FragmentActionLambda(InvoiceFragment tortaFenFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = tortaFenFragment;
     }
@@ -21,12 +21,12 @@ public final class FragmentActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        TortaFenFragment fragment = this.fragment;
+        InvoiceFragment fragment = this.fragment;
         switch (this.actionId) {
             // Requests storage write permission, but only if the launcher has been set. A null
             // launcher makes this a no-op.
             case 0: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 ActivityResultLauncher<String> permissionLauncher = fragment.permissionLauncher;
                 if (permissionLauncher != null) {
                     permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -36,27 +36,27 @@ public final class FragmentActionLambda implements Function0 {
             // Ids 1, 3 and any unknown id call downloadInvoice(true). Ids 2 and 4 call it with
             // false.
             case 1: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 fragment.downloadInvoice(true);
                 return unit;
             }
             case 2: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 fragment.downloadInvoice(false);
                 return unit;
             }
             case 3: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 fragment.downloadInvoice(true);
                 return unit;
             }
             case 4: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 fragment.downloadInvoice(false);
                 return unit;
             }
             default: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 fragment.downloadInvoice(true);
                 return unit;
             }

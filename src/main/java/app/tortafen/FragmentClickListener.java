@@ -12,21 +12,21 @@ import app.subscription.SubscriptionViewModel;
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int actionId;
-    public final TortaFenFragment fragment;
+    public final InvoiceFragment fragment;
 
-    public FragmentClickListener(TortaFenFragment tortaFenFragment, int actionId) {
+    public FragmentClickListener(InvoiceFragment tortaFenFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = tortaFenFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        TortaFenFragment fragment = this.fragment;
+        InvoiceFragment fragment = this.fragment;
         switch (this.actionId) {
             // Forwards to the activity's back dispatcher, so registered back callbacks run. A
             // detached fragment has no activity and the click does nothing.
             case 0: {
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 OnBackPressedDispatcher onBackPressedDispatcher = null;
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -40,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             default: {
                 // Any id other than 0 lands here.
-                FragmentCompanion companion = TortaFenFragment.Companion;
+                FragmentCompanion companion = InvoiceFragment.Companion;
                 SubscriptionViewModel viewModel = fragment.viewModel;
                 viewModel.requestSubscriptionDetails();
                 return;

@@ -9,7 +9,7 @@ public class FragmentCompanion {
     /**
      * Returns a new fragment with no arguments set.
      */
-    public final TortaFenFragment newInstance() {
-        return new TortaFenFragment();
+    public final InvoiceFragment newInstance() {
+        return new InvoiceFragment();
     }
 }

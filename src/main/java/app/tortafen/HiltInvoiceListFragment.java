@@ -117,7 +117,7 @@ public abstract class HiltInvoiceListFragment extends BaseAbstractFragment imple
         if (!this.injected) {
             this.injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
-            TortaFenFragment fragment = (TortaFenFragment) UnsafeCasts.unsafeCast(this);
+            InvoiceFragment fragment = (InvoiceFragment) UnsafeCasts.unsafeCast(this);
             ((FragmentInjectorImpl) component).injectTortaFenListFragment(fragment);
         }
     }

@@ -18,9 +18,9 @@ public final class InvoiceGenerationListener implements GenerateInvoiceCallback 
         // The tag must match the one used when the fragment was added. Otherwise no refresh
         // happens.
         Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("TortaFenListFragment");
-        TortaFenFragment tortaFenFragment = null;
-        if (fragment instanceof TortaFenFragment) {
-            tortaFenFragment = (TortaFenFragment) fragment;
+        InvoiceFragment tortaFenFragment = null;
+        if (fragment instanceof InvoiceFragment) {
+            tortaFenFragment = (InvoiceFragment) fragment;
         }
         // If the fragment is missing or of another type, nothing happens.
         if (tortaFenFragment != null) {

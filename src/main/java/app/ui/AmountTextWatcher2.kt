@@ -45,7 +45,7 @@ import staff.documents.DocumentCenterFragment
 import app.tortafen.FragmentClickListener
 import app.tortafen.PurchaseHistoryItem2
 import app.tortafen.SubscriptionCardItem
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceFragment
 import com.xwray.groupie.ExpandableGroup
 import app.ui.items.DividerItem
 import app.ui.items.FeatureInfoVideoItem
@@ -528,7 +528,7 @@ class AmountTextWatcher2(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     }
 
     private fun showSubscriptionDetails(input: Any?): Any {
-        val fragment = receiver as TortaFenFragment
+        val fragment = receiver as InvoiceFragment
         val response = input as ResponseWrapper<*>
         if (response is PlainResponseWrapper<*>) {
             ViewUtils.hide(fragment.binding.llLoading)

@@ -1,7 +1,7 @@
 // Kinds 0, 2 and 4 of DropdownTouchListener (moved unchanged out of DropdownTouchListener.onTouch): R8-merged touch
 // handlers that no caller in the app builds (the app builds 1, 3 and 5), whose targets this tree holds only in other
 // forms: kind 0 app.callbacks.GenerateInvoiceFragment (Java field binding; the Kotlin form sets its own touch listener),
-// kind 2 Material's dropdown end-icon delegate (DropdownMenuEndIconDelegate), kind 4 TortaFenFragment (its binding is
+// kind 2 Material's dropdown end-icon delegate (DropdownMenuEndIconDelegate), kind 4 InvoiceFragment (its binding is
 // TortaFenListBinding, no states field). Kept out of the build (tools/left-out.txt).
 package app.callbacks;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.tortafen.TortaFenFragment;
+import app.tortafen.InvoiceFragment;
 import app.tortafen.TortaFenFragmentFactory;
 import app.ui.binding.GenerateInvoiceBinding;
 import app.ui.util.ViewUtils;
@@ -58,8 +58,8 @@ final class DropdownTouchListenerUnbuiltKinds {
                 clickDebouncer.o = System.currentTimeMillis();
                 return false;
             case 4:
-                TortaFenFragment tortaFenFragment = (TortaFenFragment) obj;
-                TortaFenFragmentFactory tortaFenFragmentFactory = TortaFenFragment.Companion;
+                InvoiceFragment tortaFenFragment = (InvoiceFragment) obj;
+                TortaFenFragmentFactory tortaFenFragmentFactory = InvoiceFragment.Companion;
                 Intrinsics.checkNotNullParameter(tortaFenFragment, "this$0");
                 Context requireContext2 = tortaFenFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

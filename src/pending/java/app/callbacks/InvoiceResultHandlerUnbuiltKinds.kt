@@ -16,7 +16,7 @@ import app.network3.getErrorCode
 import app.network3.getErrorMessage
 import app.network3.getErrorObject
 import app.tortafen.GenerateInvoiceFragment
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceFragment
 import app.ui.util.TooltipAlignment
 import app.ui.TooltipHelper
 import app.ui.util.TooltipType

@@ -29,7 +29,7 @@ import app.shift.ui.ShiftTemplateFragmentFactory2
 import app.shift.ui.ShiftNameEditListener
 import app.shift.ui.ShiftTemplateFragment
 import app.tortafen.FragmentActionLambda
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceFragment
 import app.ui.ActionsBottomSheet
 import app.ui.HelpVideosDialogFragment
 import app.ytd.YtdMonthlyStatementItem
@@ -168,7 +168,7 @@ class CallbackAction(
             }
             18 -> {
                 val order = firstArg as OrdersItemDto
-                val fragment = secondArg as TortaFenFragment
+                val fragment = secondArg as InvoiceFragment
                 // Orders without a download URL skip the storage permission flow and go straight
                 // to the callback.
                 if (order.invoice?.downloadUrl == null) {

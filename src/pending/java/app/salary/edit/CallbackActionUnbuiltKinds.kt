@@ -53,7 +53,7 @@ import app.shift.ui.ShiftNameEditListener
 import app.shift.ui.ShiftTemplateFragment
 import app.staff.tracking.StaffEventTracker
 import app.tortafen.FragmentActionLambda
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceFragment
 import app.ui.ActionsBottomSheet
 import app.ui.HelpVideosDialogFragment
 import app.ui.OptionListFragment

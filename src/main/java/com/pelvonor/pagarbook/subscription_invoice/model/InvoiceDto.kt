@@ -11,7 +11,7 @@ data class InvoiceDto(
     val invoiceNo: String?,
     val invoiceDate: String?,
     val downloadUrl: String?,
-    // Whether the invoice PDF was sent to the business on WhatsApp (TortaFenFragment downloads
+    // Whether the invoice PDF was sent to the business on WhatsApp (InvoiceFragment downloads
     // it to the non-partner path then).
     val pdfSharedByWA: Boolean? = null
 ) : Parcelable {

@@ -10,8 +10,8 @@ import com.pelvonor.pagarbook.R
 import app.tortafen.GenerateInvoiceFragment
 import app.tortafen.HiltInvoiceActivity
 import app.tortafen.InvoiceGenerationListener
-import app.tortafen.TortaFenBackCallback
-import app.tortafen.TortaFenFragment
+import app.tortafen.InvoiceBackCallback
+import app.tortafen.InvoiceFragment
 
 class TortaFenActivity : HiltInvoiceActivity() {
 
@@ -29,7 +29,7 @@ class TortaFenActivity : HiltInvoiceActivity() {
 
         // Restored screens have lost their callbacks, so they are cleared and the list opens again.
         if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        TortaFenFragment()
+        InvoiceFragment()
             .apply {
                 // The fragment opens its follow-up screens through this activity, so they share
                 // one container and one back stack.
@@ -39,7 +39,7 @@ class TortaFenActivity : HiltInvoiceActivity() {
                 openFragment(Pair(it, "TortaFenListFragment"))
             }
 
-        onBackPressedDispatcher.addCallback(this, TortaFenBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, InvoiceBackCallback(this))
         AnalyticsEvents.trackPremiumEvent(this, "Viewed Subscription Details", null, null)
     }
 

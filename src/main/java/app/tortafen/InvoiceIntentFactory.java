@@ -9,11 +9,11 @@ import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TortaFenIntentFactory {
+public final class InvoiceIntentFactory {
     /**
      * The marker argument is ignored. The factory holds no state.
      */
-    public TortaFenIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
+    public InvoiceIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public final Intent createIntent(Context context) {

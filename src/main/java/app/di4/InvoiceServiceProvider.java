@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
-public abstract class TortaFenServiceProvider implements Factory {
+public abstract class InvoiceServiceProvider implements Factory {
 
     public static app.subscription.api2.SubscriptionApi provideTortaFenService(ServiceModule module, Retrofit retrofit) {
         app.subscription.api2.SubscriptionApi provideTortaFenService = module.provideTortaFenService(retrofit);

@@ -8,10 +8,10 @@ import com.pelvonor.pagarbook.subscription_invoice.view.TortaFenActivity;
  * Back handling for TortaFenActivity. It is enabled from construction, so system back
  * always reaches it.
  */
-public final class TortaFenBackCallback extends OnBackPressedCallback {
+public final class InvoiceBackCallback extends OnBackPressedCallback {
     public final TortaFenActivity activity;
 
-    public TortaFenBackCallback(TortaFenActivity tortaFenActivity) {
+    public InvoiceBackCallback(TortaFenActivity tortaFenActivity) {
         super(true);
         this.activity = tortaFenActivity;
     }

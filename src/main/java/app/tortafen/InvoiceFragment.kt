@@ -18,7 +18,7 @@ import app.util.PdfFileHelper
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.subscription_invoice.model.OrdersItemDto
 
-class TortaFenFragment : HiltInvoiceListFragment() {
+class InvoiceFragment : HiltInvoiceListFragment() {
 
     companion object : FragmentCompanion(null)
 
