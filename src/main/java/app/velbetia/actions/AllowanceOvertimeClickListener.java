@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AllowanceOvertimeClickListener implements VelbeTiaListener {
+public final class AllowanceOvertimeClickListener implements EmployeePaymentListener {
     public final VelbeTiaDetailActivity activity;
 
     public AllowanceOvertimeClickListener(VelbeTiaDetailActivity activity) {

@@ -65,7 +65,7 @@ public abstract class BundleExtras {
     }
 
     public static Serializable getPaymentPageState(Bundle bundle) {
-        // The key must match the one written by VelbeTiaFragmentFactory.newInstance.
+        // The key must match the one written by EmployeePaymentFragmentFactory.newInstance.
         return bundle.getSerializable("EMPLOYEE_PAYMENT_PAGE_STATE", StaffComponentDetailState.class);
     }
 

@@ -84,10 +84,10 @@ class PdfPollCallback(private val fragment: EmployeePaymentsV2Fragment, private 
 
                             // In progress case
                             PollTaskResponseDto.Status.IN_PROGRESS -> {
-                                // While the task is still running, VelbeTiaAction case 6 is
+                                // While the task is still running, EmployeePaymentAction case 6 is
                                 // scheduled after DocumentDownloader's poll delay instead of
                                 // ending, and progress stays shown.
-                                DocumentDownloader.pollDelay(action = { VelbeTiaAction(fragment, 6)() })
+                                DocumentDownloader.pollDelay(action = { EmployeePaymentAction(fragment, 6)() })
                             }
 
                             else -> {

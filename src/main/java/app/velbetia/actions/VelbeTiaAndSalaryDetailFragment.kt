@@ -50,7 +50,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     private lateinit var employeeModel: Employee
     @JvmField var navigateBackListener: BackNavigator? = null
     private var itemDecoration: StaffDetailsItemDecoration? = null
-    @JvmField var callback: VelbeTiaListener? = null
+    @JvmField var callback: EmployeePaymentListener? = null
     private var isListEmpty = false
     private var hasNoPayments = false
 
@@ -585,7 +585,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
     /**
      * These are plain fields, so the host must set them again after the fragment is recreated.
      */
-    fun setCallback(callback: VelbeTiaListener?) {
+    fun setCallback(callback: EmployeePaymentListener?) {
         this.callback = callback
     }
 
@@ -593,7 +593,7 @@ class VelbeTiaAndSalaryDetailFragment : BaseAbstractFragment() {
         this.navigateBackListener = navigateBackListener
     }
 
-    companion object : VelbeTiaFragmentFactory(null) {
+    companion object : EmployeePaymentFragmentFactory(null) {
         const val TAG = "VelbeTiaAndSalaryDetailFragment"
     }
 }

@@ -40,7 +40,7 @@ import java.util.Calendar
  * Shows loan, overtime or allowance details chosen by KEY_PAYMENT. A missing or other type falls
  * into the allowance list.
  */
-class VelbeTiaLoanFragment : VelbeTiaLoanBaseFragment() {
+class VelbeTiaLoanFragment : EmployeePaymentLoanBaseFragment() {
 
     private lateinit var binding: VelbeTiaSalaryDetailFragmentBinding
     private var loanRecords: ArrayList<LoanRecord>? = null

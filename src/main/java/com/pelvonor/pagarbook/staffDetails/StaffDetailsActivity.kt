@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter
 import app.loan.ui.LoanEntryFragment
 import app.loan.ui.LoansIntentFactory
 import app.rentatia.SalarySummaryHelper
-import app.velbetia.actions.VelbeTiaAction
+import app.velbetia.actions.EmployeePaymentAction
 import com.pelvonor.pagarbook.reimbursement.view.EmployeeLanteRixListingActivity
 import com.pelvonor.pagarbook.ytd_report.view.RalmeViaActivity
 import app.provider.SalaryViewModel
@@ -212,8 +212,8 @@ class StaffDetailsActivity : BaseStaffDetailsActivity() {
             SalaryActionType.REIMBURSEMENT ->
                 startActivity(EmployeeLanteRixListingActivity.Companion.createIntent(this, employee.id.toLong()))
             // The page's own sheets: the staff status sheet (activate) and the component picker.
-            SalaryActionType.ACTIVATE -> employeePaymentsFragment?.let { VelbeTiaAction(it, 9)() }
-            SalaryActionType.ADD_COMPONENT -> employeePaymentsFragment?.let { VelbeTiaAction(it, 11)() }
+            SalaryActionType.ACTIVATE -> employeePaymentsFragment?.let { EmployeePaymentAction(it, 9)() }
+            SalaryActionType.ADD_COMPONENT -> employeePaymentsFragment?.let { EmployeePaymentAction(it, 11)() }
             else -> {}
         }
     }

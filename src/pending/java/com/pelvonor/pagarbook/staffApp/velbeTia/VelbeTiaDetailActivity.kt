@@ -19,7 +19,7 @@ class VelbeTiaDetailActivity : BaseActivity() {
 
     private lateinit var paymentDetailActivityData: PaymentDataType
     private var monthlyReportData: StaffMonthlyReportData? = null
-    private var pageState: VelbeTiaPageState? =null
+    private var pageState: EmployeePaymentPageState? =null
 
     private var loanRecords: ArrayList<LoanRecord>? = null
 
@@ -39,7 +39,7 @@ class VelbeTiaDetailActivity : BaseActivity() {
             data: StaffMonthlyReportData?,
             list: ArrayList<LoanRecord>?,
             dataType: PaymentDataType,
-            state: VelbeTiaPageState?
+            state: EmployeePaymentPageState?
         ): Intent {
 
             return Intent(context, VelbeTiaDetailActivity::class.java)
@@ -66,7 +66,7 @@ class VelbeTiaDetailActivity : BaseActivity() {
                 intent.getSerializableExtra("MONTHLY_REPORT_DATA") as StaffMonthlyReportData
 
             // A safe cast gives null, but the call below asserts non-null and throws then.
-            pageState = intent.getSerializableExtra("EMPLOYEE_PAYMENT_PAGE_STATE") as? VelbeTiaPageState
+            pageState = intent.getSerializableExtra("EMPLOYEE_PAYMENT_PAGE_STATE") as? EmployeePaymentPageState
 
             showMonthlyReportFragment(monthlyReportData, pageState!!)
         } else {
@@ -102,7 +102,7 @@ class VelbeTiaDetailActivity : BaseActivity() {
             .commit()
     }
 
-    private fun showMonthlyReportFragment(monthlyReportData: StaffMonthlyReportData?, pageState: VelbeTiaPageState) {
+    private fun showMonthlyReportFragment(monthlyReportData: StaffMonthlyReportData?, pageState: EmployeePaymentPageState) {
 
         (supportFragmentManager.findFragmentByTag(MONTHLY_REPORT_FRAG_TAG) as? MonthlyReportFragment)?.let { restored ->
             restored.listener = MonthlyReportListener(this@VelbeTiaDetailActivity)

@@ -36,7 +36,7 @@ class VelbeTiaActivity : VelbeTiaActivityBase() {
                 }.commit()
     }
 
-    companion object : VelbeTiaIntentFactory() {
+    companion object : EmployeePaymentIntentFactory() {
 
     }
 }

@@ -63,7 +63,7 @@ import app.velbetia.actions.EmployeePaymentsFragmentBase
 import app.payroll.banner.PayrollHelper
 import app.permission.permissionLauncher
 import app.velbetia.actions.ApiRefreshCallback
-import app.velbetia.actions.VelbeTiaAction
+import app.velbetia.actions.EmployeePaymentAction
 import com.pelvonor.pagarbook.common.view.MoreAction
 import app.staffdetails.PreviousCycleFragment
 import app.staffdetails.StaffDetailsFragmentFactory
@@ -116,8 +116,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
 
     val adapter by lazy { GroupAdapter<GroupieViewHolder>() }
     val paginator by lazy { ProgressBarHelper() }
-    /** The more-actions sheet's entries of a report cycle (download salary slip / work report), VelbeTiaAction 21. */
-    val callbackDelegate: Lazy<ArrayList<MoreAction>> = lazy { @Suppress("UNCHECKED_CAST") (VelbeTiaAction(this, 21)() as ArrayList<MoreAction>) }
+    /** The more-actions sheet's entries of a report cycle (download salary slip / work report), EmployeePaymentAction 21. */
+    val callbackDelegate: Lazy<ArrayList<MoreAction>> = lazy { @Suppress("UNCHECKED_CAST") (EmployeePaymentAction(this, 21)() as ArrayList<MoreAction>) }
     val layoutManager by lazy { LinearLayoutManager(context) }
     val loadingItem by lazy {
         LoadingItem()

@@ -11,7 +11,7 @@ import app.velbetia.actions.AllowanceOvertimeClickListener
 import app.velbetia.actions.DetailBackPressedCallback
 import app.velbetia.actions.DetailNavigator
 import app.velbetia.actions.VelbeTiaAndSalaryDetailFragment
-import app.velbetia.actions.VelbeTiaDetailBaseActivity
+import app.velbetia.actions.EmployeePaymentDetailBaseActivity
 import app.velbetia.actions.VelbeTiaLoanFragment
 import app.velbetia.actions.PaymentDataType
 import app.velbetia.actions.BundleExtras
@@ -24,7 +24,7 @@ import app.analytics4.SessionUtils
  * Hosts a single payment detail fragment. The "KEY_PAYMENT" extra selects the monthly report view;
  * every other type opens the loan view.
  */
-class VelbeTiaDetailActivity : VelbeTiaDetailBaseActivity() {
+class VelbeTiaDetailActivity : EmployeePaymentDetailBaseActivity() {
 
     @JvmField var payments: ArrayList<OvertimeRecordDto>? = null
     @JvmField var reimbursements: ArrayList<AllowanceEntryDto>? = null

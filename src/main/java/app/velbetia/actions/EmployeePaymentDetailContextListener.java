@@ -10,10 +10,10 @@ import com.pelvonor.pagarbook.staffApp.velbeTia.view.VelbeTiaDetailActivity;
  * Injects when the activity's context becomes available, which happens during the base onCreate,
  * before subclass code uses injected fields.
  */
-public final class VelbeTiaDetailContextListener implements OnContextAvailableListener {
+public final class EmployeePaymentDetailContextListener implements OnContextAvailableListener {
     public final VelbeTiaDetailActivity activity;
 
-    public VelbeTiaDetailContextListener(VelbeTiaDetailActivity velbeTiaDetailActivity) {
+    public EmployeePaymentDetailContextListener(VelbeTiaDetailActivity velbeTiaDetailActivity) {
         this.activity = velbeTiaDetailActivity;
     }
 

@@ -22,7 +22,7 @@ import ui2.ProgressBarHelper
 /**
  * Actions and lazily created values of [EmployeePaymentsV2Fragment], selected by [caseIndex].
  */
-class VelbeTiaAction(private val fragment: EmployeePaymentsV2Fragment,private val caseIndex:Int):() -> Any?{
+class EmployeePaymentAction(private val fragment: EmployeePaymentsV2Fragment,private val caseIndex:Int):() -> Any?{
     override fun invoke(): Any? {
         // The result is untyped, so each caller must cast it to the type its case produces.
         return when(caseIndex){

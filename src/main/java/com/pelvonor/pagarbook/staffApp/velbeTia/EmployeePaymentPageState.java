@@ -3,7 +3,7 @@ package com.pelvonor.pagarbook.staffApp.velbeTia;
 import androidx.annotation.Keep;
 
 @Keep
-public enum VelbeTiaPageState {
+public enum EmployeePaymentPageState {
     full,
     salary,
     payments

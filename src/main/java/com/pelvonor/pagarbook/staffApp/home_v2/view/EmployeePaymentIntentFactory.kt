@@ -7,7 +7,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 /**
  * Builds the launch intent for VelbeTiaActivity.
  */
-open class VelbeTiaIntentFactory {
+open class EmployeePaymentIntentFactory {
 
     /**
      * @param context The context used to create the intent

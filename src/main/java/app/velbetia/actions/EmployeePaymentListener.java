@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Implemented by AllowanceOvertimeClickListener; written from its methods.
  */
-public interface VelbeTiaListener {
+public interface EmployeePaymentListener {
     void onAllowanceClicked(AllowanceRecords allowanceRecords);
 
     void onOvertimeClicked(List<OvertimeRecordDto> overtimeRecords);

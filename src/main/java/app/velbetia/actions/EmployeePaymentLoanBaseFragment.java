@@ -24,7 +24,7 @@ import ui.base.BaseFragment;
  * Base fragment that lazily builds its dependency component and injects the loan fragment once on
  * attach.
  */
-public abstract class VelbeTiaLoanBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class EmployeePaymentLoanBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManagerHolder;

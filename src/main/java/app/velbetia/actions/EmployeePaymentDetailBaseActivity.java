@@ -21,7 +21,7 @@ import ui.base.LocalizedActivity;
 /**
  * Base activity that lazily builds the dependency component and injects the detail activity once.
  */
-public abstract class VelbeTiaDetailBaseActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
+public abstract class EmployeePaymentDetailBaseActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public SavedStateHandleHolder savedStateHandleHolder;
     public final Object lock = new Object();
@@ -58,10 +58,10 @@ public abstract class VelbeTiaDetailBaseActivity extends LocalizedActivity imple
         }
     }
 
-    public VelbeTiaDetailBaseActivity() {
+    public EmployeePaymentDetailBaseActivity() {
         // Registered in the constructor so that it is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new VelbeTiaDetailContextListener((VelbeTiaDetailActivity) this));
+        addOnContextAvailableListener(new EmployeePaymentDetailContextListener((VelbeTiaDetailActivity) this));
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds VelbeTiaAndSalaryDetailFragment with its arguments. The marker constructor
  * argument is ignored.
  */
-public class VelbeTiaFragmentFactory {
+public class EmployeePaymentFragmentFactory {
 
-    public VelbeTiaFragmentFactory(DefaultConstructorMarker marker) {
+    public EmployeePaymentFragmentFactory(DefaultConstructorMarker marker) {
     }
 
     public final String getTAG() {
