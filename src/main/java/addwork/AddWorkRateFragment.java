@@ -314,7 +314,7 @@ public final class AddWorkRateFragment extends BaseBottomSheetFragment {
         super.onCreate(savedInstanceState);
         // The ViewModel is scoped to this fragment, so it outlives configuration changes of the
         // view.
-        this.viewModel = (WorkRateViewModel) new ViewModelProvider(this).get(WorkRateViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(WorkRateViewModel.class);
         WorkRateViewModel workRateViewModel = this.viewModel;
         if (workRateViewModel != null) {
             LiveData workRateCreateResponse = workRateViewModel.getWorkRateCreateResponse();

@@ -38,7 +38,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 // From API 33 the typed BundleCompat lookup is used; older versions read untyped
                 // and turn any value that is not an Admin into null.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    return (Admin) BundleCompat.getParcelable(arguments, "KEY_ADMIN", Admin.class);
+                    return BundleCompat.getParcelable(arguments, "KEY_ADMIN", Admin.class);
                 }
                 Parcelable parcelable = arguments.getParcelable("KEY_ADMIN");
                 if (!(parcelable instanceof Admin)) {

@@ -92,7 +92,7 @@ public abstract class Hilt_AllowanceEntryActivity extends LocalizedActivity impl
             injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             AllowanceEntryActivity activity = (AllowanceEntryActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectAllowanceEntryActivity(activity);
+            injector.injectAllowanceEntryActivity(activity);
         }
     }
 }

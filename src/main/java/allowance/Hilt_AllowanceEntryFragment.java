@@ -113,7 +113,7 @@ public abstract class Hilt_AllowanceEntryFragment extends BaseFragment implement
             injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             AllowanceEntryFragment fragment = (AllowanceEntryFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectAllowanceEntryFragment(fragment);
+            component.injectAllowanceEntryFragment(fragment);
         }
     }
 }

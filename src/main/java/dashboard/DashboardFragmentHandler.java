@@ -68,7 +68,7 @@ public final class DashboardFragmentHandler implements Function1 {
                         DashboardOrderOverviewResponseDto.OverviewEntry.OverviewWorkflow.WorkflowStep step = it.next();
                         arrayList2.add(new StatusListUi(UtilsKt.orDefault(step.getOrderCount()), step.getName()));
                     }
-                    ArrayList arrayList3 = (ArrayList) ListUtils.toArrayList(arrayList2);
+                    ArrayList arrayList3 = ListUtils.toArrayList(arrayList2);
                     // Keeps the empty list if the conversion yields null.
                     if (arrayList3 != null) {
                         arrayList = arrayList3;

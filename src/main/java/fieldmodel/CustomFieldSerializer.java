@@ -112,11 +112,11 @@ public final class CustomFieldSerializer implements GeneratedSerializer {
                     case 2:
                         // Passes the previous value so the element serializer can merge a repeated
                         // key.
-                        typeValue = (TemplateFieldType) input.decodeSerializableElement(serialDesc, 2, serializers[2], typeValue);
+                        typeValue = input.decodeSerializableElement(serialDesc, 2, serializers[2], typeValue);
                         mask |= 4;
                         break;
                     case 3:
-                        dropdownValuesValue = (List) input.decodeSerializableElement(serialDesc, 3, serializers[3], dropdownValuesValue);
+                        dropdownValuesValue = input.decodeSerializableElement(serialDesc, 3, serializers[3], dropdownValuesValue);
                         mask |= 8;
                         break;
                     case 4:

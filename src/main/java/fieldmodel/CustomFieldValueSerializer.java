@@ -65,7 +65,7 @@ public final class CustomFieldValueSerializer implements GeneratedSerializer<Cus
         // the mask is 7 (1|2|4).
         if (compositeDecoder.decodeSequentially()) {
             long decodedId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
-            value = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            value = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             attachments = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], null);
             seen = 7;
             id = decodedId;
@@ -86,7 +86,7 @@ public final class CustomFieldValueSerializer implements GeneratedSerializer<Cus
                     id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    decodedValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedValue);
+                    decodedValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, decodedValue);
                     seen |= 2;
                 } else {
                     if (index != 2) {

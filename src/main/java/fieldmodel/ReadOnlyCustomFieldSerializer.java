@@ -62,8 +62,8 @@ public final class ReadOnlyCustomFieldSerializer implements GeneratedSerializer 
         // In sequential mode the format guarantees every element in order, so each is read once
         // and the mask is set straight to 7 (all three bits).
         if (zDecodeSequentially) {
-            l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
-            string = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            l = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, null);
+            string = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
             i = 7;
         } else {
@@ -76,17 +76,17 @@ public final class ReadOnlyCustomFieldSerializer implements GeneratedSerializer 
                 if (elementIndex == -1) {
                     z = false;
                 } else if (elementIndex == 0) {
-                    l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, l);
+                    l = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, l);
                     i |= 1;
                 } else if (elementIndex == 1) {
-                    string = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, string);
+                    string = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, string);
                     i |= 2;
                 } else {
                     if (elementIndex != 2) {
                         // Any index outside 0 to 2 is rejected.
                         throw new UnknownFieldException(elementIndex);
                     }
-                    list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
+                    list = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list);
                     i |= 4;
                 }
             }

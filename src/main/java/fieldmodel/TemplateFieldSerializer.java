@@ -53,20 +53,20 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
         int i2 = 0;
         boolean z4 = true;
         if (beginStructure.decodeSequentially()) {
-            l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
-            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-            str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+            l = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
             templateFieldType2 = (TemplateFieldType) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], null);
-            str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+            str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
             list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], null);
             list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], null);
-            num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, null);
+            num = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, null);
             z = beginStructure.decodeBooleanElement(descriptor2, 8);
-            bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, null);
+            bool = beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, null);
             z2 = beginStructure.decodeBooleanElement(descriptor2, 10);
             z3 = beginStructure.decodeBooleanElement(descriptor2, 11);
-            bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 12, BooleanSerializer.INSTANCE, null);
-            bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, null);
+            bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, BooleanSerializer.INSTANCE, null);
+            bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, null);
             i2 = 16383;
         } else {
             while (z4) {
@@ -76,35 +76,35 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
                         z4 = false;
                         break;
                     case 0:
-                        l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
+                        l = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
                         i2 |= 1;
                         break;
                     case 1:
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                         break;
                     case 2:
-                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
+                        str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
                         i2 |= 4;
                         break;
                     case 3:
-                        templateFieldType2 = (TemplateFieldType) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], templateFieldType2);
+                        templateFieldType2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], templateFieldType2);
                         i2 |= 8;
                         break;
                     case 4:
-                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
+                        str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
                         i2 |= 16;
                         break;
                     case 5:
-                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], list);
+                        list = beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], list);
                         i2 |= 32;
                         break;
                     case 6:
-                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list2);
+                        list2 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list2);
                         i2 |= 64;
                         break;
                     case 7:
-                        num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num);
+                        num = beginStructure.decodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num);
                         i2 |= 128;
                         break;
                     case 8:
@@ -112,7 +112,7 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
                         i2 |= 256;
                         break;
                     case 9:
-                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, bool);
+                        bool = beginStructure.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, bool);
                         i2 |= 512;
                         break;
                     case 10:
@@ -124,11 +124,11 @@ public final class TemplateFieldSerializer implements GeneratedSerializer<Templa
                         i2 |= 2048;
                         break;
                     case 12:
-                        bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 12, BooleanSerializer.INSTANCE, bool2);
+                        bool2 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, BooleanSerializer.INSTANCE, bool2);
                         i2 |= 4096;
                         break;
                     case 13:
-                        bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, bool3);
+                        bool3 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, bool3);
                         i2 |= 8192;
                         break;
                     default:

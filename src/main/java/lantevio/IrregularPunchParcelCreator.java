@@ -18,12 +18,12 @@ public final class IrregularPunchParcelCreator implements Parcelable.Creator {
         // Reads one long first, then six nested values, each preceded by an int flag. The last
         // check is written as != 0 but means the same.
         return new PendingFine(parcel.readLong(),
-                (ShiftUiItem) (parcel.readInt() == 0 ? null : ShiftUiItem.CREATOR.createFromParcel(parcel)),
-                (PendingFineStaffDto) (parcel.readInt() == 0 ? null : PendingFineStaffDto.CREATOR.createFromParcel(parcel)),
-                (PendingFineDetailDto) (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
-                (PendingFineDetailDto) (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
-                (PendingFineDetailDto) (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
-                (PendingFineMetaData) (parcel.readInt() != 0 ? PendingFineMetaData.CREATOR.createFromParcel(parcel) : null));
+                (parcel.readInt() == 0 ? null : ShiftUiItem.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : PendingFineStaffDto.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() == 0 ? null : PendingFineDetailDto.CREATOR.createFromParcel(parcel)),
+                (parcel.readInt() != 0 ? PendingFineMetaData.CREATOR.createFromParcel(parcel) : null));
     }
 
     @Override

@@ -55,7 +55,7 @@ public abstract class AddEditManagerFragmentBase extends BaseFragment implements
         // The cast assumes the generated component implements this injector type; any other type
         // throws ClassCastException.
         FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-        ((FragmentInjectorImpl) injector).injectAddEditManagerFragment((AddManagerFragment) UnsafeCasts.unsafeCast(this));
+        injector.injectAddEditManagerFragment((AddManagerFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

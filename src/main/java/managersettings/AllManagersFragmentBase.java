@@ -54,7 +54,7 @@ public abstract class AllManagersFragmentBase extends BaseFragment implements Ge
         this.injected = true;
         // Throws ClassCastException if the generated component does not implement this injector.
         FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-        ((FragmentInjectorImpl) injector).injectAllManagersFragment((AllManagersFragment) UnsafeCasts.unsafeCast(this));
+        injector.injectAllManagersFragment((AllManagersFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

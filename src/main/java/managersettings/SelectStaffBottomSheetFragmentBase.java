@@ -44,7 +44,7 @@ public abstract class SelectStaffBottomSheetFragmentBase extends BaseSheet imple
         this.injected = true;
         // ClassCastException if the generated component does not implement this injector type.
         FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-        ((FragmentInjectorImpl) injector).injectSelectStaffBottomSheetFragment((SelectStaffBottomSheet) UnsafeCasts.unsafeCast(this));
+        injector.injectSelectStaffBottomSheetFragment((SelectStaffBottomSheet) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

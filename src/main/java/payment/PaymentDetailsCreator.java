@@ -37,7 +37,7 @@ public final class PaymentDetailsCreator implements Parcelable.Creator<StaffPaym
                 id, parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readInt() == 0 ? null : parcel.readInt(),
-                parcel.readString(), (SalaryType) (parcel.readInt() == 0 ? null : Enum.valueOf(SalaryType.class, parcel.readString())),
+                parcel.readString(), (parcel.readInt() == 0 ? null : Enum.valueOf(SalaryType.class, parcel.readString())),
                 parcel.readInt() == 0 ? null : parcel.readDouble(), parcel.readString(), parcel.readString(),
                 parcel.readInt() == 0 ? null : parcel.readInt() == 0 ? false : true,
                 parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt(),

@@ -87,6 +87,6 @@ public final class NameListAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public String getItem(int i) {
-        return (String) CollectionsKt.getOrNull(this.items, i);
+        return CollectionsKt.getOrNull(this.items, i);
     }
 }

@@ -312,7 +312,7 @@ public final class AutomationSettingsFragment extends BaseAbstractFragment {
 
         // The ViewModel is scoped to this fragment, so it outlives view recreation but not the
         // fragment itself.
-        ShiftTemplateViewModel viewModel = (ShiftTemplateViewModel) new ViewModelProvider(this).get(ShiftTemplateViewModel.class);
+        ShiftTemplateViewModel viewModel = new ViewModelProvider(this).get(ShiftTemplateViewModel.class);
         this.viewModel = viewModel;
 
         if (viewModel == null) {

@@ -42,7 +42,7 @@ public final class InAppReviewManager {
         if (shouldShowReview(context)) {
             reviewManager = ReviewManagerFactory.create(context);
             ReviewManager manager = reviewManager;
-            Task<ReviewInfo> requestReviewFlow = manager != null ? ((com.google.android.play.core.review.ReviewManager) manager).requestReviewFlow() : null;
+            Task<ReviewInfo> requestReviewFlow = manager != null ? manager.requestReviewFlow() : null;
             ((MutableLiveData) popupState$delegate.getValue()).setValue(new DefaultResponseWrapper());
             if (requestReviewFlow != null) {
                 // The answer reaches ReviewPromptAction through popupState: the ReviewInfo on success, else the failure.
@@ -61,7 +61,7 @@ public final class InAppReviewManager {
         if (AppPrefsCache.INSTANCE.getInAppReviewPopupStatus(context)) {
             return false;
         }
-        Integer first = (Integer) AppPrefsCache.INSTANCE.getTotalEmployeesAndBusiness(context).getFirst();
+        Integer first = AppPrefsCache.INSTANCE.getTotalEmployeesAndBusiness(context).getFirst();
         // A count of 2 is rejected and 3 passes.
         if ((first != null ? first.intValue() : 0) <= ALLOWED_MINIMUM_EMPLOYEES) {
             return false;

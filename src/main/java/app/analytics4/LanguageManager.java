@@ -44,7 +44,7 @@ public final class LanguageManager {
             case INDIA:
                 // Depends on the order in getSupportedLanguages. In the final list, index 1 is the
                 // "en" entry, not the first entry.
-                return (Language) getSupportedLanguages().get(1);
+                return getSupportedLanguages().get(1);
             default:
                 // In the single-entry country lists, the first entry is the only language.
                 return CollectionsKt.first(getSupportedLanguages());

@@ -17,7 +17,7 @@ public final class PaymentModulePrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPREFERENCES", 0);
         // A missing key passes null to Gson, which returns null, so the default below applies.
         // Malformed JSON is not caught.
-        PaymentModule paymentModule = (PaymentModule) new Gson().fromJson(sharedPreferences != null ? sharedPreferences.getString("PAYMENT_MODULE", null) : null, PaymentModule.class);
+        PaymentModule paymentModule = new Gson().fromJson(sharedPreferences != null ? sharedPreferences.getString("PAYMENT_MODULE", null) : null, PaymentModule.class);
         // Default when nothing is stored: limits from 0 to 10000000 and instant payout.
         return paymentModule == null ? new PaymentModule(null, new TransitionLimits(0, 10000000), PaymentModule.PayoutType.INSTANT) : paymentModule;
     }

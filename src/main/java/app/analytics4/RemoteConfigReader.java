@@ -27,7 +27,7 @@ public final class RemoteConfigReader {
             String string = app.remoteconfig.RemoteConfigKt.getRemoteConfig(com.google.firebase.Firebase.INSTANCE).getString("geoLocationConfig");
             Intrinsics.checkNotNull(string);
             if (string.length() > 0) {
-                return (GeoLocationFirebaseConfig) new Gson().fromJson(string, GeoLocationFirebaseConfig.class);
+                return new Gson().fromJson(string, GeoLocationFirebaseConfig.class);
             }
         } catch (JsonParseException e) {
             e.printStackTrace();

@@ -54,7 +54,7 @@ public final class ReviewPromptAction implements Function1 {
                         ReviewManager reviewManager = InAppReviewManager.reviewManager;
                         // reviewManager is static and null until initAppReview creates it. In that
                         // case nothing is launched.
-                        Task<Void> launchReviewFlow = reviewManager != null ? ((com.google.android.play.core.review.ReviewManager) reviewManager).launchReviewFlow(activity, reviewInfo) : null;
+                        Task<Void> launchReviewFlow = reviewManager != null ? reviewManager.launchReviewFlow(activity, reviewInfo) : null;
                         if (launchReviewFlow != null) {
                             launchReviewFlow.addOnSuccessListener(new MultiCallbackAdapter(new ReviewPromptAction(pageFrom, activity), 21));
                         }

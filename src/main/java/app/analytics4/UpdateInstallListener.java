@@ -45,7 +45,7 @@ public final class UpdateInstallListener implements Function1 {
                         appUpdateManager = null;
                     }
                     Activity activity = inAppUpdateUtils.activity;
-                    ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
+                    appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class UpdateInstallListener implements Function1 {
                         appUpdateManager = null;
                     }
                     Activity activity = inAppUpdateUtils.activity;
-                    ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
+                    appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity, this.requestCode);
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class UpdateInstallListener implements Function1 {
                     appUpdateManager = null;
                 }
                 Activity activity = inAppUpdateUtils.activity;
-                ((com.google.android.play.core.appupdate.AppUpdateManager) appUpdateManager).startUpdateFlowForResult(updateInfo, 0, activity, this.requestCode);
+                appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, this.requestCode);
                 return Unit.INSTANCE;
             }
         }

@@ -105,18 +105,18 @@ public final class AttachmentSerializer implements GeneratedSerializer {
         // once and all are marked seen.
         if (compositeDecoder2.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            fileName = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-            url = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            fileName = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+            url = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             attachmentUrls = (ImageUrlItem2) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, ImageUrlItemSerializer.INSTANCE, null);
-            key = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
-            contentType = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-            entityId = (Long) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, null);
+            key = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+            contentType = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+            entityId = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, null);
             uploadMode = (UploadMode) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 6, serializers[6], null);
             uploadMetadata = (UploadMetadata) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 7, UploadMetadataSerializer.INSTANCE, null);
-            filePath = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
-            videoThumbnailKey = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 9, stringSerializer, null);
-            videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, null);
-            uploadedAt = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 11, stringSerializer, null);
+            filePath = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
+            videoThumbnailKey = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 9, stringSerializer, null);
+            videoDurationInSeconds = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, null);
+            uploadedAt = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 11, stringSerializer, null);
             // 4095 is 2^12 - 1, which sets one bit for each of elements 0 to 11.
             seenMask = 4095;
         } else {
@@ -145,51 +145,51 @@ public final class AttachmentSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed in, so a repeated key is decoded with the
                         // earlier value as its previous value.
-                        fileName = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, fileName);
+                        fileName = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, fileName);
                         seenMask |= 1;
                         break;
                     case 1:
-                        url = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
+                        url = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
                         seenMask |= 2;
                         break;
                     case 2:
-                        attachmentUrls = (ImageUrlItem2) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, ImageUrlItemSerializer.INSTANCE, attachmentUrls);
+                        attachmentUrls = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, ImageUrlItemSerializer.INSTANCE, attachmentUrls);
                         seenMask |= 4;
                         break;
                     case 3:
-                        key = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, key);
+                        key = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, key);
                         seenMask |= 8;
                         break;
                     case 4:
-                        contentType = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, contentType);
+                        contentType = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, contentType);
                         seenMask |= 16;
                         break;
                     case 5:
-                        entityId = (Long) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, entityId);
+                        entityId = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, entityId);
                         seenMask |= 32;
                         break;
                     case 6:
-                        uploadMode = (UploadMode) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 6, serializers[6], uploadMode);
+                        uploadMode = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 6, serializers[6], uploadMode);
                         seenMask |= 64;
                         break;
                     case 7:
-                        uploadMetadata = (UploadMetadata) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 7, UploadMetadataSerializer.INSTANCE, uploadMetadata);
+                        uploadMetadata = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 7, UploadMetadataSerializer.INSTANCE, uploadMetadata);
                         seenMask |= 128;
                         break;
                     case 8:
-                        filePath = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, filePath);
+                        filePath = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, filePath);
                         seenMask |= 256;
                         break;
                     case 9:
-                        videoThumbnailKey = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, videoThumbnailKey);
+                        videoThumbnailKey = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, videoThumbnailKey);
                         seenMask |= 512;
                         break;
                     case 10:
-                        videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, videoDurationInSeconds);
+                        videoDurationInSeconds = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, videoDurationInSeconds);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        uploadedAt = (String) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, uploadedAt);
+                        uploadedAt = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, uploadedAt);
                         seenMask |= 2048;
                         break;
                     default:

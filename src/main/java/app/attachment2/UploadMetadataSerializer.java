@@ -78,8 +78,8 @@ public final class UploadMetadataSerializer implements GeneratedSerializer {
         if (compositeDecoder2.decodeSequentially()) {
             uploadMode = (UploadMode) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, serializers[0], null);
             // The non-nullable decode call is used here, so a null uploadedAt is not accepted.
-            uploadedAt = (Instant) compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, null);
-            videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
+            uploadedAt = compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, null);
+            videoDurationInSeconds = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, null);
             // 7 sets all three bits.
             seenMask = 7;
         } else {
@@ -89,16 +89,16 @@ public final class UploadMetadataSerializer implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     continueDecoding = false;
                 } else if (elementIndex == 0) {
-                    uploadMode = (UploadMode) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, serializers[0], uploadMode);
+                    uploadMode = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 0, serializers[0], uploadMode);
                     seenMask |= 1;
                 } else if (elementIndex != 1) {
                     if (elementIndex != 2) {
                         throw new UnknownFieldException(elementIndex);
                     }
-                    videoDurationInSeconds = (Integer) compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, videoDurationInSeconds);
+                    videoDurationInSeconds = compositeDecoder2.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, videoDurationInSeconds);
                     seenMask |= 4;
                 } else {
-                    uploadedAt = (Instant) compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, uploadedAt);
+                    uploadedAt = compositeDecoder2.decodeSerializableElement(descriptor2, 1, InstantIso8601Serializer.INSTANCE, uploadedAt);
                     seenMask |= 2;
                 }
             }

@@ -55,7 +55,7 @@ public final class RemoveVideoFromList extends SuspendLambda implements Function
         // Rebuild from the value just read and retry until compareAndSet accepts it. A concurrent
         // writer then forces a recompute instead of being overwritten.
         do {
-            stateFlow = (MutableStateFlow) videoListFlow;
+            stateFlow = videoListFlow;
             value = stateFlow.getValue();
             List list = (List) value;
             LocalVideo localVideo = this.$removedVideo;

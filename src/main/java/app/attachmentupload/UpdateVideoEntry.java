@@ -56,7 +56,7 @@ public final class UpdateVideoEntry extends SuspendLambda implements Function2<O
         // Retry loop: the replacement list is built from the value read in this pass. It is
         // published only if compareAndSet accepts it, otherwise the loop reads again.
         do {
-            stateFlow = (MutableStateFlow) videoListFlow;
+            stateFlow = videoListFlow;
             value = stateFlow.getValue();
             List<LocalVideo> list = (List) value;
             LocalVideo localVideo = this.$updatedVideo;

@@ -57,7 +57,7 @@ public final class UpdateVideoInList extends SuspendLambda implements Function2<
         // accepts it, so a concurrent change is never overwritten with a list built from stale
         // data.
         do {
-            stateFlow = (MutableStateFlow) videoListFlow;
+            stateFlow = videoListFlow;
             value = stateFlow.getValue();
             List<LocalVideo> list = (List) value;
             LocalVideo localVideo = this.$updatedVideo;

@@ -37,23 +37,23 @@ public final class AttendanceDataCreator implements Parcelable.Creator<Attendanc
         if(parcel.readInt() == 0) {
              breakItem = null;
         } else {
-            breakItem = (BreakItem) BreakItem.CREATOR.createFromParcel(parcel);
+            breakItem = BreakItem.CREATOR.createFromParcel(parcel);
         }
 
         if(parcel.readInt() == 0) {
             overtime = null;
         } else {
-            overtime = (AttendanceDetailDto) AttendanceDetailDto.CREATOR.createFromParcel(parcel);
+            overtime = AttendanceDetailDto.CREATOR.createFromParcel(parcel);
         }
 
         if(parcel.readInt() == 0) {
             comment = null;
         } else {
-            comment = (Comment) Comment.CREATOR.createFromParcel(parcel);
+            comment = Comment.CREATOR.createFromParcel(parcel);
         }
 
         Date date = (Date) parcel.readSerializable();
-        Employee2 employee = parcel.readInt() == 0 ? null : (Employee2) Employee2.CREATOR.createFromParcel(parcel);
+        Employee2 employee = parcel.readInt() == 0 ? null : Employee2.CREATOR.createFromParcel(parcel);
         // The attendance list has no presence flag, so it is never null. A count of 0 gives an
         // empty list, and a negative count throws in the ArrayList constructor.
         int count = parcel.readInt();
@@ -65,7 +65,7 @@ public final class AttendanceDataCreator implements Parcelable.Creator<Attendanc
         if(parcel.readInt() == 0) {
              fine = null;
         } else {
-            fine = (AttendanceDetailDto) AttendanceDetailDto.CREATOR.createFromParcel(parcel);
+            fine = AttendanceDetailDto.CREATOR.createFromParcel(parcel);
         }
 
         ShiftTemplatesUIItem shiftTemplatesUIItem = parcel.readInt() == 0 ? null : ShiftTemplatesUIItem.CREATOR.createFromParcel(parcel);

@@ -45,7 +45,7 @@ public final class RemoveLeaveCallback implements RuleMapper {
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       AttendanceData2 attendance = this.attendance;
       MarkAttendanceRequest request = AttendanceUtilsKt.getRequest(attendance, context);
-      AttendanceItem2 firstItem = (AttendanceItem2)CollectionsKt.firstOrNull(attendance.getAttendance());
+      AttendanceItem2 firstItem = CollectionsKt.firstOrNull(attendance.getAttendance());
       ShiftUiItem shift;
       Long shiftId;
       if (firstItem != null && (shift = firstItem.getShift()) != null) {
@@ -55,9 +55,9 @@ public final class RemoveLeaveCallback implements RuleMapper {
       }
 
       request.setShiftId(shiftId);
-      AttendanceItem2 inItem = (AttendanceItem2)CollectionsKt.firstOrNull(attendance.getAttendance());
+      AttendanceItem2 inItem = CollectionsKt.firstOrNull(attendance.getAttendance());
       request.setInTime(inItem != null ? inItem.getInTime() : null);
-      AttendanceItem2 outItem = (AttendanceItem2)CollectionsKt.firstOrNull(attendance.getAttendance());
+      AttendanceItem2 outItem = CollectionsKt.firstOrNull(attendance.getAttendance());
       request.setOutTime(outItem != null ? outItem.getOutTime() : null);
       request.setLeaveCategoryId((Long)null);
       // With a leave name, no mark request is sent, and only the first holiday item is passed on,

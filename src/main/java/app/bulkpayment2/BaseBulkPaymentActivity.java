@@ -66,7 +66,7 @@ public abstract class BaseBulkPaymentActivity extends LocalizedActivity implemen
         if (!this.injected) {
             this.injected = true;
             ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
-            ((ActivityComponentImpl) component).injectBulkPaymentActivity((BulkPaymentActivity) UnsafeCasts.unsafeCast(this));
+            component.injectBulkPaymentActivity((BulkPaymentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

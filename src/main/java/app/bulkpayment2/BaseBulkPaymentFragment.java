@@ -79,7 +79,7 @@ public abstract class BaseBulkPaymentFragment extends BaseFragment implements Ge
             // The unsafe cast requires this instance to be a BulkPaymentFragment.
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             BulkPaymentFragment fragment = (BulkPaymentFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectBulkPaymentFragment(fragment);
+            injector.injectBulkPaymentFragment(fragment);
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class HiltBulkPaymentStatusActivity extends LocalizedActivity im
         // The flag is set before injecting, so a repeated or re-entrant call returns at once.
         this.injected = true;
         ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
-        ((ActivityComponentImpl) component).injectBulkPaymentStatusActivity((BulkPaymentStatusActivity) UnsafeCasts.unsafeCast(this));
+        component.injectBulkPaymentStatusActivity((BulkPaymentStatusActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

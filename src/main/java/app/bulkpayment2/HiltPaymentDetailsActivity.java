@@ -70,7 +70,7 @@ public abstract class HiltPaymentDetailsActivity extends LocalizedActivity imple
         // The flag is marked before injecting, so any later call to inject does nothing.
         this.injected = true;
         ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
-        ((ActivityComponentImpl) component).injectPaymentDetailsActivity((PaymentDetailsActivity) UnsafeCasts.unsafeCast(this));
+        component.injectPaymentDetailsActivity((PaymentDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -69,7 +69,7 @@ public abstract class HiltPaymentLogActivity extends LocalizedActivity implement
         // The flag is set first, so repeated calls to inject return without injecting again.
         this.injected = true;
         ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
-        ((ActivityComponentImpl) component).injectPaymentLogActivity((PaymentLogActivity) UnsafeCasts.unsafeCast(this));
+        component.injectPaymentLogActivity((PaymentLogActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

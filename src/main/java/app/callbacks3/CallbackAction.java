@@ -76,7 +76,7 @@ public final class CallbackAction implements Function1 {
                     ((ActionComponentUi) obj6).setChecked(i2 == intValue);
                     i2 = i3;
                 }
-                this$03.updateAdapter((GroupAdapter) this$03.itemAdapterLazy.getValue());
+                this$03.updateAdapter(this$03.itemAdapterLazy.getValue());
                 return unit;
             default:
                 // Kinds 0, 1, 2, 4 and the default: CallbackActionUnbuiltKinds.java (no caller in the build builds them).

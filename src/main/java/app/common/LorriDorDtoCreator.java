@@ -24,12 +24,12 @@ public final class LorriDorDtoCreator implements Parcelable.Creator<SingleSkuRes
         if (parcel.readInt() == 0) {
             sku = null;
         } else {
-            sku = (SKUsResponseDto.Sku) SKUsResponseDto.Sku.CREATOR.createFromParcel(parcel);
+            sku = SKUsResponseDto.Sku.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             category = null;
         } else {
-            category = (CategoriesResponseDto.Category) CategoriesResponseDto.Category.CREATOR.createFromParcel(parcel);
+            category = CategoriesResponseDto.Category.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             arrayList = null;

@@ -22,17 +22,17 @@ public final class OrderSummaryResponseDtoCreator implements Parcelable.Creator<
         if (parcel.readInt() == 0) {
             allOrders = null;
         } else {
-            allOrders = (AmountCount) AmountCount.CREATOR.createFromParcel(parcel);
+            allOrders = AmountCount.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             unpaidOrders = null;
         } else {
-            unpaidOrders = (AmountCount) AmountCount.CREATOR.createFromParcel(parcel);
+            unpaidOrders = AmountCount.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             paidOrders = null;
         } else {
-            paidOrders = (AmountCount) AmountCount.CREATOR.createFromParcel(parcel);
+            paidOrders = AmountCount.CREATOR.createFromParcel(parcel);
         }
         return new OrderSummaryResponseDto(allOrders, unpaidOrders, paidOrders);
     }

@@ -41,8 +41,8 @@ public final class CustomerCreator implements Parcelable.Creator<Customer> {
         }
         // Reads two ints: a presence marker, then the value. Any non-zero value reads as true.
         Boolean isAddressEditableByStaff = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        Access access = (Access) (parcel.readInt() == 0 ? null : Access.CREATOR.createFromParcel(parcel));
-        IdNamePair creator = (IdNamePair) (parcel.readInt() == 0 ? null : IdNamePair.CREATOR.createFromParcel(parcel));
+        Access access = parcel.readInt() == 0 ? null : Access.CREATOR.createFromParcel(parcel);
+        IdNamePair creator = parcel.readInt() == 0 ? null : IdNamePair.CREATOR.createFromParcel(parcel);
         // No marker precedes createdAt, because readSerializable returns null for a null write.
         Object readSerializable = parcel.readSerializable();
         // Uses the same two-int form as isAddressEditableByStaff. flag starts false, so a zero

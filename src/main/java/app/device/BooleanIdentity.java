@@ -11,7 +11,7 @@ public final class BooleanIdentity extends Lambda implements Function1 {
     }
 
     public final Boolean invoke(Boolean value) {
-        return (Boolean) value;
+        return value;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class LastProcessExitInfo extends Lambda implements Function1 {
         historicalProcessExitReasons = component1.getHistoricalProcessExitReasons((String) pair.component2(), 0, 1);
         Intrinsics.checkNotNullExpressionValue(historicalProcessExitReasons, "activityManager\n        …easons(packageName, 0, 1)");
         // An empty history gives null, not an exception.
-        return (ApplicationExitInfo) CollectionsKt.firstOrNull(historicalProcessExitReasons);
+        return CollectionsKt.firstOrNull(historicalProcessExitReasons);
     }
 
     @Override

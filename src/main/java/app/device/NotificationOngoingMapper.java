@@ -33,6 +33,6 @@ public final class NotificationOngoingMapper extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Context context = (Context) pair.component1();
         Notification.Builder builder = (Notification.Builder) pair.component2();
-        return ((Result) SystemApiCaller.callSystemApi(NotificationBuilderClearSmallIcon.INSTANCE, new OngoingNotificationSetter(builder, $model))).map((Function1) (new NotificationContextPairerForText(context, builder)));
+        return SystemApiCaller.callSystemApi(NotificationBuilderClearSmallIcon.INSTANCE, new OngoingNotificationSetter(builder, $model)).map((Function1) (new NotificationContextPairerForText(context, builder)));
     }
 }

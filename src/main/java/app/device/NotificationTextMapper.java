@@ -42,7 +42,7 @@ public final class NotificationTextMapper extends Lambda implements Function1 {
         if (text instanceof RawAndroidString) {
             // The raw-string branch uses the default callback thread, while the title mapper's
             // raw-string branch uses the fallback thread.
-            return ((Result) SystemApiCaller.callSystemApi(CallbackExecutionThreadDefault.INSTANCE, new ContentTextFromTitle(builder, (RawAndroidString) text))).map((Function1) (new NotificationContextPairer(context, builder)));
+            return SystemApiCaller.callSystemApi(CallbackExecutionThreadDefault.INSTANCE, new ContentTextFromTitle(builder, (RawAndroidString) text)).map((Function1) (new NotificationContextPairer(context, builder)));
         } else if (text instanceof IntResource) {
             return ResourceLoaders.getStringFromResource(((IntResource) text).getHTInt_X3Z9uLE()).flatMap((Function1) (new TextContentMapper(builder))).map((Function1) (new NotificationContextPairerForTitle(context, builder)));
         } else {

@@ -42,7 +42,7 @@ public final class NotificationTitleMapper extends Lambda implements Function1 {
         // A raw string goes straight to NotificationHtTitleSetter on the fallback callback thread;
         // a resource id is first resolved through ResourceLoaders.
         if (title instanceof RawAndroidString) {
-            return ((Result) SystemApiCaller.callSystemApi(CallbackExecutionThreadFallback.INSTANCE, new NotificationHtTitleSetter(builder, (RawAndroidString) title))).map((Function1) (new NotificationPairFactory(context, builder)));
+            return SystemApiCaller.callSystemApi(CallbackExecutionThreadFallback.INSTANCE, new NotificationHtTitleSetter(builder, (RawAndroidString) title)).map((Function1) (new NotificationPairFactory(context, builder)));
         } else if (title instanceof IntResource) {
             return ResourceLoaders.getStringFromResource(((IntResource) title).getHTInt_X3Z9uLE()).flatMap((Function1) (new NotificationContentTitleMapper(builder))).map((Function1) (new NotificationPairBuilder(context, builder)));
         } else {

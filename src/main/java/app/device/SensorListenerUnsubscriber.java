@@ -42,7 +42,7 @@ public final class SensorListenerUnsubscriber extends Lambda implements Function
             Result resultUnit = (Result) (new Success(Unit.INSTANCE));
             return resultUnit;
         } else {
-            return (Result) (new Failure((EmptyValueForKey) EmptyValueForKey.instance));
+            return (Result) (new Failure(EmptyValueForKey.instance));
         }
     }
 }

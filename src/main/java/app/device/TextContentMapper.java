@@ -28,6 +28,6 @@ public final class TextContentMapper extends Lambda implements Function1 {
      */
     public final Result invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return (Result) (SystemApiCaller.callSystemApi(CallbackExecutionThreadDefault.INSTANCE, new ContentTextSetter(this.$builder, it)));
+        return SystemApiCaller.callSystemApi(CallbackExecutionThreadDefault.INSTANCE, new ContentTextSetter(this.$builder, it));
     }
 }

@@ -52,7 +52,7 @@ public final class ComponentArgsProvider implements Function0 {
                 if (userConfig != null) {
                     Modules modules = userConfig.getModules();
                     if (modules != null) {
-                        return (PayrollModule) modules.getPayroll();
+                        return modules.getPayroll();
                     }
                 }
                 return null;

@@ -32,7 +32,7 @@ public final class PfRateItemClickListener implements AdapterView.OnItemClickLis
                 Intrinsics.checkNotNullParameter(editEpfFragment, "this$0");
                 // position indexes getRateOptions(), so the dropdown adapter must show that same
                 // list in the same order.
-                editEpfFragment.employeeRate = (PFContributionRateUi) editEpfFragment.getRateOptions().get(position);
+                editEpfFragment.employeeRate = editEpfFragment.getRateOptions().get(position);
                 EditEpfConfigBinding binding = editEpfFragment.binding;
                 String title = null;
                 if (binding == null) {
@@ -58,7 +58,7 @@ public final class PfRateItemClickListener implements AdapterView.OnItemClickLis
             default: {
                 EpfConfigFragmentFactory epfConfigFragmentFactory = EditEpfFragment.Companion;
                 Intrinsics.checkNotNullParameter(editEpfFragment, "this$0");
-                editEpfFragment.employerRate = (PFContributionRateUi) editEpfFragment.getRateOptions().get(position);
+                editEpfFragment.employerRate = editEpfFragment.getRateOptions().get(position);
                 EditEpfConfigBinding binding = editEpfFragment.binding;
                 String title = null;
                 if (binding == null) {

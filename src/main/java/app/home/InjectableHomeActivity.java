@@ -67,7 +67,7 @@ public abstract class InjectableHomeActivity extends LocalizedActivity implement
     if (!injected) {
       injected = true;
       ((ActivityComponentImpl) generatedComponent())
-          .injectHomeActivity(((HomeActivity) UnsafeCasts.<HomeActivity>unsafeCast(this)));
+          .injectHomeActivity(UnsafeCasts.<HomeActivity>unsafeCast(this));
     }
   }
 

@@ -148,8 +148,8 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment {
             languageBottomSheetBinding2.subtitleText.setOnClickListener(new LanguageDialogClickListener(this, 2));
         }
         // Both view models are scoped to this fragment, so they are rebuilt when it is recreated.
-        this.viewModel = (ProfileUpdateViewModel) new ViewModelProvider(this).get(ProfileUpdateViewModel.class);
-        LanguagesViewModel languagesViewModel = (LanguagesViewModel) new ViewModelProvider(this).get(LanguagesViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(ProfileUpdateViewModel.class);
+        LanguagesViewModel languagesViewModel = new ViewModelProvider(this).get(LanguagesViewModel.class);
         LiveData languages = languagesViewModel != null ? languagesViewModel.getLanguages() : null;
         if (languages != null) {
             // The observer is created lazily here, and the fragment, rather than its view, is the

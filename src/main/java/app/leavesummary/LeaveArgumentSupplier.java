@@ -34,7 +34,7 @@ public final class LeaveArgumentSupplier implements Function0 {
         // From API 33 the typed lookup is used. Older releases read the value untyped and turn a
         // value of another class into null.
         if (Build.VERSION.SDK_INT >= 33) {
-            return (LeaveBreakup) BundleCompat.getParcelable(requireArguments, "KEY_LEAVE_BREAKUP", LeaveBreakup.class);
+            return BundleCompat.getParcelable(requireArguments, "KEY_LEAVE_BREAKUP", LeaveBreakup.class);
         }
         Parcelable parcelable = requireArguments.getParcelable("KEY_LEAVE_BREAKUP");
         return parcelable instanceof LeaveBreakup ? (LeaveBreakup) parcelable : null;

@@ -187,7 +187,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                             AmountFormatter textHelper = AmountFormatter.INSTANCE;
                             // Working-days values are cast to int, so a fraction is dropped (21.5
                             // shows as "21"). Other values use amount formatting.
-                            String valueOf = ytdSection.getType() == SectionType.WORKING_DAYS ? String.valueOf((int) UtilsKt.orDefault(components22.getValue())) : (String) textHelper.getAmountText(requireContext(), components22.getValue(), true).getFirst();
+                            String valueOf = ytdSection.getType() == SectionType.WORKING_DAYS ? String.valueOf((int) UtilsKt.orDefault(components22.getValue())) : textHelper.getAmountText(requireContext(), components22.getValue(), true).getFirst();
                             int i3 = R.style.BaseTheme_TextAppearance_Subtitle_Small;
                             int i4 = R.color.black_600;
                             adapter3.add(new TwoTextRowItem(new HorizontalTextModel(orDefault, valueOf, i3, i3, i4, i4, null, 64, null), null, null));
@@ -204,7 +204,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         GroupAdapter adapter4 = this.getAdapter();
                         String string3 = getString(com.pelvonor.pagarbook.R.string.gross);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, (String) AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getTotal(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
+                        adapter4.add(new TwoTextRowItem(new HorizontalTextModel(string3, AmountFormatter.INSTANCE.getAmountText(requireContext(), ytdSection.getTotal(), true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Small_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
                     } else {
                         GroupAdapter adapter5 = this.getAdapter();
                         String string4 = getString(com.pelvonor.pagarbook.R.string.total_pay);
@@ -213,7 +213,7 @@ public final class YtdStatementFragment extends BaseBottomSheetFragment {
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         AmountFormatter textHelper2 = AmountFormatter.INSTANCE;
                         YtdPfStatementResponseUi ytdPfStatementResponseUi4 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
-                        adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, (String) textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
+                        adapter5.add(new TwoTextRowItem(new HorizontalTextModel(string4, textHelper2.getAmountText(requireContext2, ytdPfStatementResponseUi4 != null ? ytdPfStatementResponseUi4.getMonthTotalValue() : null, true).getFirst(), R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.style.BaseTheme_TextAppearance_Subtitle_Bold, R.color.black_900, R.color.black_900, null, 64, null), null, null));
                     }
                     YtdPfStatementResponseUi ytdPfStatementResponseUi5 = (YtdPfStatementResponseUi) this.statementLazy.getValue();
                     ArrayList<YtdSections> arrayList2;

@@ -63,8 +63,8 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
         // needed and all three count as present.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             details = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], null);
         } else {
             boolean reading = true;
@@ -77,13 +77,13 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                 } else if (elementIndex == 0) {
                     // The current value is passed as the previous one, so a repeated key replaces
                     // the earlier value.
-                    code = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                    code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
                     seenMask |= 1;
                 } else if (elementIndex == 1) {
-                    message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                    message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     seenMask |= 2;
                 } else if (elementIndex == 2) {
-                    readDetails = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], readDetails);
+                    readDetails = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], readDetails);
                     seenMask |= 4;
                 } else {
                     // Any index outside 0 to 2 aborts decoding.

@@ -55,7 +55,7 @@ public final class ImageLoadCallback implements Function1 {
         } else {
             // With no expanded image, the notification shows with the bitmap as received, which is
             // not null-checked, and no style.
-            this.this$0.showNotification(this.$notificationId, this.$title, this.$body, this.$intent, (Bitmap) it, null);
+            this.this$0.showNotification(this.$notificationId, this.$title, this.$body, this.$intent, it, null);
         }
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class AllMiraBexTemplatesResponseSerializer implements GeneratedSer
                 } else {
                     // The value decoded so far is passed back in, so a repeated "templates" key
                     // reaches the list serializer with the earlier value.
-                    templates = (List) beginStructure.decodeSerializableElement(desc, 0, serializers[0], templates);
+                    templates = beginStructure.decodeSerializableElement(desc, 0, serializers[0], templates);
                     seenMask = 1;
                 }
             }

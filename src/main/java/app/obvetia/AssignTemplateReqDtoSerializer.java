@@ -94,7 +94,7 @@ public final class AssignTemplateReqDtoSerializer implements GeneratedSerializer
                 } else {
                     // The earlier value is passed back in, so a repeated key reaches the list
                     // serializer with what was already read.
-                    staffIds = (List) beginStructure.decodeSerializableElement(desc, 0, serializers[0], staffIds);
+                    staffIds = beginStructure.decodeSerializableElement(desc, 0, serializers[0], staffIds);
                     seenMask = 1;
                 }
             }

@@ -155,15 +155,15 @@ public final class AttendanceTemplatesSerializer implements GeneratedSerializer 
                     case 3:
                         // Passing the current value lets a repeated key reach the child serializer
                         // with what was already read. An explicit null still sets the bit.
-                        attendanceOnHoliday = (AttendanceOnHoliday) beginStructure.decodeNullableSerializableElement(desc, 3, serializers[3], attendanceOnHoliday);
+                        attendanceOnHoliday = beginStructure.decodeNullableSerializableElement(desc, 3, serializers[3], attendanceOnHoliday);
                         seen |= 8;
                         break;
                     case 4:
-                        attendanceMode = (AttendanceMode) beginStructure.decodeSerializableElement(desc, 4, serializers[4], attendanceMode);
+                        attendanceMode = beginStructure.decodeSerializableElement(desc, 4, serializers[4], attendanceMode);
                         seen |= 16;
                         break;
                     case 5:
-                        trackStaffPunchTime = (TrackStaffPunchTime2) beginStructure.decodeNullableSerializableElement(desc, 5, serializers[5], trackStaffPunchTime);
+                        trackStaffPunchTime = beginStructure.decodeNullableSerializableElement(desc, 5, serializers[5], trackStaffPunchTime);
                         seen |= 32;
                         break;
                     case 6:
@@ -171,15 +171,15 @@ public final class AttendanceTemplatesSerializer implements GeneratedSerializer 
                         seen |= 64;
                         break;
                     case 7:
-                        createdBy = (CreatedUpdateBy) beginStructure.decodeSerializableElement(desc, 7, CreatedUpdateBySerializer.INSTANCE, createdBy);
+                        createdBy = beginStructure.decodeSerializableElement(desc, 7, CreatedUpdateBySerializer.INSTANCE, createdBy);
                         seen |= 128;
                         break;
                     case 8:
-                        updatedBy = (CreatedUpdateBy) beginStructure.decodeNullableSerializableElement(desc, 8, CreatedUpdateBySerializer.INSTANCE, updatedBy);
+                        updatedBy = beginStructure.decodeNullableSerializableElement(desc, 8, CreatedUpdateBySerializer.INSTANCE, updatedBy);
                         seen |= 256;
                         break;
                     case 9:
-                        list = (List) beginStructure.decodeSerializableElement(desc, 9, serializers[9], list);
+                        list = beginStructure.decodeSerializableElement(desc, 9, serializers[9], list);
                         seen |= 512;
                         break;
                     default:

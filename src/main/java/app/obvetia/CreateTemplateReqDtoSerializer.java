@@ -57,7 +57,7 @@ public final class CreateTemplateReqDtoSerializer implements GeneratedSerializer
             attendanceOnHoliday = (AttendanceOnHoliday) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], null);
             attendanceMode = (AttendanceMode) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], null);
             trackStaffPunchTime = (TrackStaffPunchTime2) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], null);
-            boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+            boolValueOf = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
             i = 31;
         } else {
             // Elements may come in any order until index -1. Each one sets bit 1<<index. Reading
@@ -71,20 +71,20 @@ public final class CreateTemplateReqDtoSerializer implements GeneratedSerializer
                         str = compositeDecoderBeginStructure.decodeStringElement(serialDesc, 0);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        attendanceOnHoliday = (AttendanceOnHoliday) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], attendanceOnHoliday);
+                        attendanceOnHoliday = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], attendanceOnHoliday);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        attendanceMode = (AttendanceMode) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], attendanceMode);
+                        attendanceMode = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 2, kSerializerArr[2], attendanceMode);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
-                        trackStaffPunchTime = (TrackStaffPunchTime2) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], trackStaffPunchTime);
+                        trackStaffPunchTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 3, kSerializerArr[3], trackStaffPunchTime);
                         i |= 8;
                     } else {
                         if (iDecodeElementIndex != 4) {
                             // Any index outside 0 to 4 aborts decoding.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, boolValueOf);
+                        boolValueOf = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, boolValueOf);
                         i |= 16;
                     }
                 } else {

@@ -73,7 +73,7 @@ public abstract class HiltOnBoardingActivity extends LocalizedActivity implement
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             OnBoardingActivity activity = (OnBoardingActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectOnBoardingActivity(activity);
+            injector.injectOnBoardingActivity(activity);
         }
     }
 

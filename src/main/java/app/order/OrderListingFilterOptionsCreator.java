@@ -73,7 +73,7 @@ public final class OrderListingFilterOptionsCreator implements Parcelable.Creato
         }
 
         // A 0 flag means no date range; any other value means a DateRange follows in the parcel.
-        DateRange dateRange = (DateRange) (parcel.readInt() == 0 ? null : DateRange.CREATOR.createFromParcel(parcel));
+        DateRange dateRange = parcel.readInt() == 0 ? null : DateRange.CREATOR.createFromParcel(parcel);
         // Any nonzero int reads as true.
         boolean showCategory = parcel.readInt() != 0;
         return new OrderListingFilterOptions(categories, skus, assignToAdmins, assignToStaffs, createdByAdmins, createdByStaffs, customers, orderStatus, paymentStatus, dateRange, showCategory);

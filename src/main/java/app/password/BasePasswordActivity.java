@@ -67,7 +67,7 @@ public abstract class BasePasswordActivity extends LocalizedActivity implements 
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PasswordActivity activity = (PasswordActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectPasswordActivity(activity);
+            injector.injectPasswordActivity(activity);
         }
     }
 

@@ -100,7 +100,7 @@ public final class PaymentAccessItem extends BindableItem<SalaryAccessItemBindin
         }
         PaymentAccessEmployeeUI paymentAccessEmployeeUI = this.staff;
         // The divider shows only when the staff phone is null or empty.
-        if ((paymentAccessEmployeeUI != null ? paymentAccessEmployeeUI.getPhone() : null) == null || ((String) paymentAccessEmployeeUI.getPhone()).length() == 0) {
+        if ((paymentAccessEmployeeUI != null ? paymentAccessEmployeeUI.getPhone() : null) == null || paymentAccessEmployeeUI.getPhone().length() == 0) {
             ViewUtils.show(divider);
         } else {
             ViewUtils.hide(divider);

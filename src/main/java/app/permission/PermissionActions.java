@@ -37,7 +37,7 @@ public final class PermissionActions implements Function0 {
                 ActivityResultLauncher permissionLauncher = permissionManager.permissionLauncher;
                 if (permissionLauncher != null) {
                     List<String> list = permissionManager.permissions;
-                    permissionLauncher.launch(list != null ? (String[]) list.toArray(new String[0]) : null);
+                    permissionLauncher.launch(list != null ? list.toArray(new String[0]) : null);
                     return Unit.INSTANCE;
                 }
                 // Reached only if permissionLauncher was never assigned; this call throws, so the

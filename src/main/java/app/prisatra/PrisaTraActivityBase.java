@@ -69,7 +69,7 @@ public abstract class PrisaTraActivityBase extends LocalizedActivity implements 
             injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PrisaTraActivity activity = (PrisaTraActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectPrisaTraActivity(activity);
+            injector.injectPrisaTraActivity(activity);
         }
 
     }

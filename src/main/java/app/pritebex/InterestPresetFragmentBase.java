@@ -86,7 +86,7 @@ public abstract class InterestPresetFragmentBase extends BaseFragment implements
             this.injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             InterestPresetFormFragment fragment = (InterestPresetFormFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectPriteBexEditFragment(fragment);
+            injector.injectPriteBexEditFragment(fragment);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class PriteBexActivityBase extends LocalizedActivity implements 
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             PriteBexActivity activity = (PriteBexActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectPriteBexActivity(activity);
+            injector.injectPriteBexActivity(activity);
         }
     }
 

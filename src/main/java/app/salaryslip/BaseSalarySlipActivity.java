@@ -78,7 +78,7 @@ public abstract class BaseSalarySlipActivity extends LocalizedActivity
       // The component must be an ActivityComponentImpl, or this cast throws.
       ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
       SalarySlipV2Activity thiz = (SalarySlipV2Activity) UnsafeCasts.unsafeCast(this);
-      ((ActivityComponentImpl) component).injectSalarySlipV2Activity(thiz);
+      component.injectSalarySlipV2Activity(thiz);
     }
   }
 

@@ -39,7 +39,7 @@ public final class SalarySlipItemClickListener implements AdapterView.OnItemClic
                 // The clicked position indexes getYearOptions directly, so the adapter must show
                 // that same list in the same order. Otherwise the wrong year is shown and stored.
                 salarySlipV2Binding.etYearSelection.setText((CharSequence) salarySlipV2Activity.getYearOptions().get(i));
-                salarySlipV2Activity.selectedYear = (String) salarySlipV2Activity.getYearOptions().get(i);
+                salarySlipV2Activity.selectedYear = salarySlipV2Activity.getYearOptions().get(i);
                 // Only a year choice calls onYearSelected. A month choice just stores
                 // selectedMonth.
                 salarySlipV2Activity.onYearSelected();
@@ -54,7 +54,7 @@ public final class SalarySlipItemClickListener implements AdapterView.OnItemClic
                     salarySlipV2Binding2 = null;
                 }
                 salarySlipV2Binding2.etMonthSelection.setText((CharSequence) salarySlipV2Activity.getMonthOptions().get(i));
-                salarySlipV2Activity.selectedMonth = (String) salarySlipV2Activity.getMonthOptions().get(i);
+                salarySlipV2Activity.selectedMonth = salarySlipV2Activity.getMonthOptions().get(i);
                 return;
             }
         }

@@ -149,11 +149,11 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
                         seenMask |= 64;
                         continue;
                     case 7:
-                        attachments = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], attachments);
+                        attachments = beginStructure.decodeNullableSerializableElement(descriptor2, 7, childSerializers[7], attachments);
                         seenMask |= 128;
                         continue;
                     case 8:
-                        customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], customFields);
+                        customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 8, childSerializers[8], customFields);
                         seenMask |= 256;
                         continue;
                     default:

@@ -87,13 +87,13 @@ public final class SkuResponseDtoSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    sku = (Sku) beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, sku);
+                    sku = beginStructure.decodeSerializableElement(descriptor2, 0, SkuSerializer.INSTANCE, sku);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    category = (LorriDor) beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, category);
+                    category = beginStructure.decodeSerializableElement(descriptor2, 1, LorriDorSerializer.INSTANCE, category);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    customFields = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], customFields);
+                    customFields = beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], customFields);
                     seenMask |= 4;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

@@ -159,7 +159,7 @@ public final class SkuSerializer implements GeneratedSerializer {
                seenMask |= 128;
                break;
             case 8:
-               attachments = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], attachments);
+               attachments = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], attachments);
                seenMask |= 256;
                break;
             case 9:
@@ -167,7 +167,7 @@ public final class SkuSerializer implements GeneratedSerializer {
                seenMask |= 512;
                break;
             case 10:
-               customFields = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, childSerializers[10], customFields);
+               customFields = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, childSerializers[10], customFields);
                seenMask |= 1024;
                break;
             default:

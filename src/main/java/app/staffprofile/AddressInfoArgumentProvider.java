@@ -46,7 +46,7 @@ public final class AddressInfoArgumentProvider implements Function0 {
                     // value of another type into null rather than a ClassCastException.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Address data is read as a PersonalInfoDto stored under KEY_ADDRESS_INFO.
-                        value = (PersonalInfoDto) BundleCompat.getParcelable(arguments2, "KEY_ADDRESS_INFO", PersonalInfoDto.class);
+                        value = BundleCompat.getParcelable(arguments2, "KEY_ADDRESS_INFO", PersonalInfoDto.class);
                     } else {
                         Parcelable parcelable = arguments2.getParcelable("KEY_ADDRESS_INFO");
                         PersonalInfoDto personalInfoDto = parcelable instanceof PersonalInfoDto ? (PersonalInfoDto) parcelable : null;

@@ -48,7 +48,7 @@ public final class ArgumentsProvider implements Function0 {
                     // From API 33 the typed lookup is used. Below it, the instanceof check turns a
                     // value of another type into null instead of a ClassCastException.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        value = (PersonalInfoDto) BundleCompat.getParcelable(arguments2, "KEY_PERSONAL_INFO", PersonalInfoDto.class);
+                        value = BundleCompat.getParcelable(arguments2, "KEY_PERSONAL_INFO", PersonalInfoDto.class);
                     } else {
                         Parcelable parcelable = arguments2.getParcelable("KEY_PERSONAL_INFO");
                         value = parcelable instanceof PersonalInfoDto ? (PersonalInfoDto) parcelable : null;
@@ -65,7 +65,7 @@ public final class ArgumentsProvider implements Function0 {
                     // Same version split as the personal info. Any variant other than 0 or 1 reads
                     // the employment info.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        value = (EmploymentInfoDto) BundleCompat.getParcelable(arguments3, "KEY_EMPLOYMENT_INFO", EmploymentInfoDto.class);
+                        value = BundleCompat.getParcelable(arguments3, "KEY_EMPLOYMENT_INFO", EmploymentInfoDto.class);
                     } else {
                         Parcelable parcelable = arguments3.getParcelable("KEY_EMPLOYMENT_INFO");
                         EmploymentInfoDto employmentInfoDto = parcelable instanceof EmploymentInfoDto ? (EmploymentInfoDto) parcelable : null;

@@ -118,7 +118,7 @@ public abstract class HiltInvoiceListFragment extends BaseAbstractFragment imple
             this.injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             InvoiceFragment fragment = (InvoiceFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectTortaFenListFragment(fragment);
+            component.injectTortaFenListFragment(fragment);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class InvoiceExtrasProducer extends Lambda implements Function0 {
         Function0 function0 = this.$extrasProducer;
         // The caller's producer wins when it returns non-null. A missing producer, or a null
         // result, falls through to the owner's defaults.
-        CreationExtras creationExtras = (CreationExtras) (function0 != null ? (CreationExtras) function0.invoke() : null);
+        CreationExtras creationExtras = function0 != null ? (CreationExtras) function0.invoke() : null;
         if (creationExtras != null) {
             return creationExtras;
         }

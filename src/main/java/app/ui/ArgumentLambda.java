@@ -23,9 +23,9 @@ public final class ArgumentLambda implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return invoke$lambda$4((NotesDialog) this.f$0);
+                return invoke$lambda$4(this.f$0);
             default:
-                return invoke$lambda$5((NotesDialog) this.f$0);
+                return invoke$lambda$5(this.f$0);
         }
     }
 

@@ -22,16 +22,16 @@ public final class ArgumentReaderLambda implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return invoke$lambda$14((ContactInfoDialog)this.f$0);
+                return invoke$lambda$14(this.f$0);
             case 1:
 
-                return invoke$lambda$15((ContactInfoDialog) this.f$0);
+                return invoke$lambda$15(this.f$0);
             case 2:
-                return invoke$lambda$16((ContactInfoDialog) this.f$0);
+                return invoke$lambda$16(this.f$0);
             case 3:
-                return invoke$lambda$17((ContactInfoDialog) this.f$0);
+                return invoke$lambda$17(this.f$0);
             default:
-                return invoke$lambda$18((ContactInfoDialog) this.f$0);
+                return invoke$lambda$18(this.f$0);
         }
     }
 

@@ -25,7 +25,7 @@ public final class BottomNavListener implements com.google.android.material.navi
         navigation.performHapticFeedback(1);
         // The first registered state whose item id matches is selected. If a menu item has no
         // matching state, this throws NoSuchElementException.
-        for (BottomNavState state : (List<BottomNavState>) navigation.items) {
+        for (BottomNavState state : navigation.items) {
             if (menuItem.getItemId() == state.getBottomNav().getItemId()) {
                 navigation.selectFragment(state);
                 return true;

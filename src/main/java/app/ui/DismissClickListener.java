@@ -22,10 +22,10 @@ public final class DismissClickListener implements View.OnClickListener {
         // Every value other than 0 takes the second branch. Both branches close the dialog.
         switch (this.$r8$classId) {
             case 0:
-                onClick$lambda$1((ContactInfoDialog) this.f$0, view);
+                onClick$lambda$1(this.f$0, view);
                 return;
             default:
-                onClick$lambda$3((ContactInfoDialog) this.f$0, view);
+                onClick$lambda$3(this.f$0, view);
                 return;
         }
     }

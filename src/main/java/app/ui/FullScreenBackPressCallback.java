@@ -32,7 +32,7 @@ public final class FullScreenBackPressCallback extends OnBackPressedCallback {
         Intent intent = new Intent();
         // While playing, returns the tracker's current second. Otherwise returns the stored seek
         // start.
-        intent.putExtra("SEEK_START", (Float)  (activity.isPlaying ? Float.valueOf(FullScreenYoutubePlayerActivity._access$getTracker(activity).getCurrentSecond()) : FullScreenYoutubePlayerActivity._access$getSeekStart(activity)));
+        intent.putExtra("SEEK_START", (activity.isPlaying ? Float.valueOf(FullScreenYoutubePlayerActivity._access$getTracker(activity).getCurrentSecond()) : FullScreenYoutubePlayerActivity._access$getSeekStart(activity)));
         intent.putExtra("KEY_VIDEO_FINISHED", activity.isPlaying && activity.playerState == PlayerConstants.PlayerState.ENDED);
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);

@@ -91,7 +91,7 @@ public final class HelpVideosDialogFragment extends BaseBottomSheetFragment {
             // are not used for the rows.
             Iterator<GeoLocationHelpResponseDto.HelpVideo.Section.Video> it = arrayListViceVersa.iterator();
             while (it.hasNext()) {
-                String youTubeVideoId = CommonUtils.extractYouTubeVideoId(((GeoLocationHelpResponseDto.HelpVideo.Section.Video) it.next()).getUrl());
+                String youTubeVideoId = CommonUtils.extractYouTubeVideoId(it.next().getUrl());
                 if (youTubeVideoId != null) {
                     arrayList.add(youTubeVideoId);
                 }

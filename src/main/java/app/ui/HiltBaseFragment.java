@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             StaffSearchFragment fragment = (StaffSearchFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectMultipleStaffSelectionFragment(fragment);
+            injector.injectMultipleStaffSelectionFragment(fragment);
         }
     }
 

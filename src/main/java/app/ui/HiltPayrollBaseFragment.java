@@ -110,7 +110,7 @@ public abstract class HiltPayrollBaseFragment extends SelectionDialog implements
 
 
             PayrollCycleSelectionFragment fragment = (PayrollCycleSelectionFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) fragmentInjector).injectPayrollCycleSelectionBottomSheetFragment(fragment);
+            fragmentInjector.injectPayrollCycleSelectionBottomSheetFragment(fragment);
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class HiltStaffBaseFragment extends BaseSheet implements dagger.
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             StaffSelectionFragment2 fragment = UnsafeCasts.<StaffSelectionFragment2>unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectStaffSelectionBottomSheet(fragment);
+            injector.injectStaffSelectionBottomSheet(fragment);
         }
     }
 

@@ -85,7 +85,7 @@ public class VideoPlayerFragment extends BaseSheet {
      * Evaluated once, on first access in playVideo. Later changes to whatever it reads are not
      * picked up.
      */
-    public final Lazy cacheEnabled = LazyKt.lazy((LazyArgumentSupplier)new LazyArgumentSupplier(this, 27));
+    public final Lazy cacheEnabled = LazyKt.lazy(new LazyArgumentSupplier(this, 27));
 
     /**
      * Logs a language-change event, shows the title and thumbnail, creates the player on the first
@@ -309,7 +309,7 @@ public class VideoPlayerFragment extends BaseSheet {
             this.player = new ExoPlayer.Builder(this.requireContext()).build();
             final ExoPlayer newPlayer = this.player;
             if (newPlayer != null) {
-                newPlayer.addListener((Player.Listener)listener);
+                newPlayer.addListener(listener);
             }
             final BottomSheetFullVideoBinding binding3 = this.binding;
             BottomSheetFullVideoBinding binding4 = binding3;
@@ -355,7 +355,7 @@ public class VideoPlayerFragment extends BaseSheet {
             defaultHttpDataSourceFactory = new DefaultHttpDataSource.Factory();
         }
         // The URL is always parsed as an HLS playlist, whatever its actual format.
-        final MediaSource mediaSource = (MediaSource)new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(new MediaItem.Builder().setUri(video.getUrl()).build());
+        final MediaSource mediaSource = new HlsMediaSource.Factory(defaultHttpDataSourceFactory).createMediaSource(new MediaItem.Builder().setUri(video.getUrl()).build());
         Intrinsics.checkNotNullExpressionValue((Object)mediaSource, "createMediaSource(...)");
         // Order matters: setMediaSource replaces any previous video and resets to its start,
         // prepare begins loading, and play starts once the player is ready.
@@ -400,7 +400,7 @@ public class VideoPlayerFragment extends BaseSheet {
             }
             videos = null;
         }
-        this.videos = (ArrayList)videos;
+        this.videos = videos;
     }
 
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
@@ -557,7 +557,7 @@ public class VideoPlayerFragment extends BaseSheet {
             binding10 = null;
         }
         // Horizontal list (0 is LinearLayoutManager.HORIZONTAL), not reversed.
-        binding10.rvLanguages.setLayoutManager(new LinearLayoutManager((Context)this.requireContext(), 0, false));
+        binding10.rvLanguages.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         final VideoLanguageAdapter videoLanguageAdapter = new VideoLanguageAdapter(list, new LambdaDispatcher(this, 16));
         // Starts with position 0 selected, the same entry stored in language below.
         videoLanguageAdapter.setSelectedPos(0);

@@ -24,7 +24,7 @@ public final class WorkSummaryRequestCreator implements Parcelable.Creator<WorkS
         String units = parcel.readString();
         String description = parcel.readString();
         // A 0 flag means no location, and nothing else was written for it.
-        Location2 location = (Location2)(parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel));
+        Location2 location = parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel);
         ArrayList<Attachment> attachments = null;
         // A 0 flag leaves attachments null. Otherwise the size comes next, then the items.
         if(parcel.readInt() != 0) {

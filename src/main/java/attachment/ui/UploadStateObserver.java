@@ -72,7 +72,7 @@ public final class UploadStateObserver implements Observer {
                         }
                         // Every attachment whose file name matches the payload is updated, so
                         // attachments with the same name all follow the same progress.
-                        for (Attachment attachment : (ArrayList<Attachment>) fragment.getAttachments()) {
+                        for (Attachment attachment : fragment.getAttachments()) {
                             String fileName = attachment.getFileName();
                             MediaFile fileProgress = (MediaFile) successWrapper.getData();
                             if (Intrinsics.areEqual(fileName, fileProgress != null ? fileProgress.getName() : null)) {
@@ -203,11 +203,11 @@ public final class UploadStateObserver implements Observer {
                             // The local path is read before the swap and copied onto the server
                             // copy. Error is cleared and loading set, since the file transfer is
                             // still ahead.
-                            String filePath = ((Attachment) fragment.getAttachments().get(index)).getFilePath();
+                            String filePath = fragment.getAttachments().get(index).getFilePath();
                             fragment.getAttachments().set(index, uploaded);
-                            ((Attachment) fragment.getAttachments().get(index)).setFilePath(filePath);
-                            ((Attachment) fragment.getAttachments().get(index)).setError(false);
-                            ((Attachment) fragment.getAttachments().get(index)).setLoading(true);
+                            fragment.getAttachments().get(index).setFilePath(filePath);
+                            fragment.getAttachments().get(index).setError(false);
+                            fragment.getAttachments().get(index).setLoading(true);
                         }
                         index = nextIndex;
                     }
@@ -284,10 +284,10 @@ public final class UploadStateObserver implements Observer {
                         }
                         int nextIndex = index + 1;
                         if (pending != null) {
-                            ((Attachment) fragment.getAttachments().get(index)).setLoading(false);
+                            fragment.getAttachments().get(index).setLoading(false);
                         }
                         if (pending != null) {
-                            ((Attachment) fragment.getAttachments().get(index)).setError(true);
+                            fragment.getAttachments().get(index).setError(true);
                         }
                         index = nextIndex;
                     }

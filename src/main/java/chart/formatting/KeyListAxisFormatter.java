@@ -18,7 +18,7 @@ public final class KeyListAxisFormatter extends com.github.mikephil.charting.for
     public String getFormattedValue(float value) {
         // The axis value is truncated to an index, so 2.7 reads items[2]. An index outside the
         // list gives an empty label.
-        BarChartData item = (BarChartData) CollectionsKt.getOrNull(this.items, (int) value);
+        BarChartData item = CollectionsKt.getOrNull(this.items, (int) value);
 
         String key = item != null ? item.getKey() : null;
 

@@ -18,7 +18,7 @@ public final class OneBasedKeyAxisFormatter extends com.github.mikephil.charting
     public String getFormattedValue(float value) {
         // Axis values are one-based, so 1.0 reads items[0]. A value of 0 or one past the list
         // gives an empty label.
-        BarChartData item = (BarChartData) CollectionsKt.getOrNull(this.items, (int) value - 1);
+        BarChartData item = CollectionsKt.getOrNull(this.items, (int) value - 1);
 
         String key = item != null ? item.getKey() : null;
 

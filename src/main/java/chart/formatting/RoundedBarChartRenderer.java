@@ -35,7 +35,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(dataSet, "dataSet");
 
-        com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = dataSet;
 
         com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(colorDataSet.getAxisDependency());
         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
@@ -60,13 +60,13 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
             float barWidth = this.mChart.getBarData().getBarWidth();
             float barWidthHalf = barWidth / 2f;
 
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = dataSet;
             // During animation, shadows cover only the first ceil(count × phaseX) entries, capped
             // at the count. For example, 10 entries at phase 0.35 give 4.
             int count = (int) Math.min(Math.ceil(entryDataSet.getEntryCount() * phaseX), entryDataSet.getEntryCount());
 
             for (int x = 0; x < count; ++x) {
-                float x1 = ((com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForIndex(x)).getX();
+                float x1 = entryDataSet.getEntryForIndex(x).getX();
                 barRect.left = x1 - barWidthHalf;
                 barRect.right = x1 + barWidthHalf;
 
@@ -204,13 +204,13 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
         com.github.mikephil.charting.data.BarData barData = this.mChart.getBarData();
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null) {
                 continue;
             }
 
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet colorDataSet = set;
             if (!colorDataSet.isHighlightEnabled()) {
                 continue;
             }
@@ -218,7 +218,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
             float x = high.getX();
             float y = high.getY();
 
-            com.github.mikephil.charting.data.BarEntry e = (com.github.mikephil.charting.data.BarEntry) ((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set).getEntryForXValue(x, y);
+            com.github.mikephil.charting.data.BarEntry e = set.getEntryForXValue(x, y);
 
             if (!isInBoundsX(e, set)) {
                 continue;
@@ -228,7 +228,7 @@ public final class RoundedBarChartRenderer extends com.github.mikephil.charting.
 
             Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
 
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet ds = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) set;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet ds = set;
             this.mHighlightPaint.setColor(ds.getHighLightColor());
             this.mHighlightPaint.setAlpha(((com.github.mikephil.charting.data.BarDataSet) ds).getHighLightAlpha());
 

@@ -35,7 +35,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
     public void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet, int index) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(dataSet, "dataSet");
-        com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency = ((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet).getAxisDependency();
+        com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency = dataSet.getAxisDependency();
         com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.mChart;
         com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDependency);
         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
@@ -56,14 +56,14 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
             shadowPaint.setColor(shadowColor);
             float barWidth = barChart.getBarData().getBarWidth();
             float halfBarWidth = barWidth / 2.0f;
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = dataSet;
             // With animation, only a fraction of bars get a shadow: 10 entries at phaseX 0.35
             // gives ceil(3.5) = 4. The min below caps it at the entry count when phaseX exceeds 1.
             int count = (int) Math.ceil(entryDataSet.getEntryCount() * phaseX);
             int entryIndex = 0;
-            int min = (int) Math.min(count, entryDataSet.getEntryCount());
+            int min = Math.min(count, entryDataSet.getEntryCount());
             while (entryIndex < min) {
-                com.github.mikephil.charting.data.BarEntry entry = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForIndex(entryIndex);
+                com.github.mikephil.charting.data.BarEntry entry = entryDataSet.getEntryForIndex(entryIndex);
                 float x = entry.getX();
                 RectF rectF = this.barRect;
                 rectF.top = x - halfBarWidth;
@@ -89,7 +89,7 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         buffer.setPhases(phaseX, phaseY);
         float[] bufferPoints = buffer.buffer;
         buffer.setDataSet(index);
-        com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+        com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = dataSet;
         buffer.setInverted(barChart.isInverted(axisDataSet.getAxisDependency()));
         buffer.setBarWidth(barChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
@@ -171,19 +171,19 @@ public final class RoundedBarRenderer extends com.github.mikephil.charting.rende
         com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider barChart = this.mChart;
         com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
-            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet dataSet = barData.getDataSetByIndex(high.getDataSetIndex());
             if (dataSet != null) {
-                com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+                com.github.mikephil.charting.interfaces.datasets.IBarDataSet axisDataSet = dataSet;
                 if (axisDataSet.isHighlightEnabled()) {
-                    com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = (com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet;
+                    com.github.mikephil.charting.interfaces.datasets.IBarDataSet entryDataSet = dataSet;
                     float x = high.getX();
                     float y = high.getY();
-                    com.github.mikephil.charting.data.BarEntry set = (com.github.mikephil.charting.data.BarEntry) entryDataSet.getEntryForXValue(x, y);
+                    com.github.mikephil.charting.data.BarEntry set = entryDataSet.getEntryForXValue(x, y);
                     if (isInBoundsX(set, dataSet)) {
                         com.github.mikephil.charting.utils.Transformer trans = barChart.getTransformer(axisDataSet.getAxisDependency());
                         Intrinsics.checkNotNullExpressionValue(trans, "getTransformer(...)");
                         Paint paint = mHighlightPaint;
-                        paint.setColor(((com.github.mikephil.charting.interfaces.datasets.IBarDataSet) dataSet).getHighLightColor());
+                        paint.setColor(dataSet.getHighLightColor());
                         paint.setAlpha(((com.github.mikephil.charting.data.BarDataSet) dataSet).getHighLightAlpha());
                         float vals = 0.0f;
                         float negVals = 0.0f;

@@ -99,7 +99,7 @@ public abstract class AddEditDepartmentFragmentBase extends BaseSheet implements
             this.injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) this.generatedComponent();
             DepartmentFormFragment fragment = (DepartmentFormFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectAddEditDepartmentFragment(fragment);
+            component.injectAddEditDepartmentFragment(fragment);
         }
 
     }

@@ -83,7 +83,7 @@ public abstract class DepartmentActivityBase extends LocalizedActivity implement
         // savedStateHandleHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder =
-                    ((ActivityComponentManager) componentManager())
+                    componentManager()
                             .getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // Extras are handed over only while the holder is invalid, so a valid holder keeps the

@@ -64,7 +64,7 @@ public abstract class DepartmentFragmentBase extends BaseFragment implements Gen
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
-                    (Context) super.getContext());
+                    super.getContext());
         }
     }
 

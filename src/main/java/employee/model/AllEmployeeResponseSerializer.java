@@ -61,7 +61,7 @@ public final class AllEmployeeResponseSerializer implements GeneratedSerializer 
         if (beginStructure.decodeSequentially()) {
             list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
             summary = (Summary) beginStructure.decodeSerializableElement(serialDescriptor, 1, SummarySerializer.INSTANCE, null);
-            cursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
             seen = 7;
         } else {
             boolean reading = true;
@@ -75,13 +75,13 @@ public final class AllEmployeeResponseSerializer implements GeneratedSerializer 
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    summary = (Summary) beginStructure.decodeSerializableElement(serialDescriptor, 1, SummarySerializer.INSTANCE, summary);
+                    summary = beginStructure.decodeSerializableElement(serialDescriptor, 1, SummarySerializer.INSTANCE, summary);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    cursor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cursor);
+                    cursor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cursor);
                     seen |= 4;
                 } else {
                     // An index outside 0 to 2 fails the whole decode instead of being skipped.

@@ -23,7 +23,7 @@ public final class EmployeeSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       return serializers;
    }
 

@@ -85,7 +85,7 @@ public final class SectionSerializer implements GeneratedSerializer {
                     count = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 2, serializers[2], list);
                     // Bit 4 marks staff as present. Without it, the constructor substitutes an
                     // empty list.
                     seen |= 4;

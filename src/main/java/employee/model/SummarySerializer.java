@@ -66,13 +66,13 @@ public final class SummarySerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             // In sequential mode the format promises every element in order, so no index loop is
             // needed.
-            balance = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, null);
-            firstStartDate = (LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalDateIso8601Serializer.INSTANCE, null);
+            balance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, null);
+            firstStartDate = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalDateIso8601Serializer.INSTANCE, null);
             self = (Employee) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, EmployeeSerializer.INSTANCE, null);
             workBasisStaffExists = beginStructure.decodeBooleanElement(serialDescriptor, 3);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            onboardingPendingStaffCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
-            totalStaff = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+            onboardingPendingStaffCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+            totalStaff = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
             // 63 = 1|2|4|8|16|32, marking all six fields as read.
             seen = 63;
         } else {
@@ -97,15 +97,15 @@ public final class SummarySerializer implements GeneratedSerializer {
                     case 0:
                         // Passing the earlier value lets a repeated key be decoded with the
                         // previous result as the old value.
-                        balance = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, balance);
+                        balance = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, balance);
                         seen |= 1;
                         break;
                     case 1:
-                        firstStartDate = (LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalDateIso8601Serializer.INSTANCE, firstStartDate);
+                        firstStartDate = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalDateIso8601Serializer.INSTANCE, firstStartDate);
                         seen |= 2;
                         break;
                     case 2:
-                        self = (Employee) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, EmployeeSerializer.INSTANCE, self);
+                        self = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, EmployeeSerializer.INSTANCE, self);
                         seen |= 4;
                         break;
                     case 3:
@@ -115,11 +115,11 @@ public final class SummarySerializer implements GeneratedSerializer {
                         seen |= 8;
                         break;
                     case 4:
-                        onboardingPendingStaffCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, onboardingPendingStaffCount);
+                        onboardingPendingStaffCount = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, onboardingPendingStaffCount);
                         seen |= 16;
                         break;
                     case 5:
-                        totalStaff = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, totalStaff);
+                        totalStaff = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, totalStaff);
                         seen |= 32;
                         break;
                     default:

@@ -14,10 +14,10 @@ import util.ListUtils;
  */
 public final class ExpenseServiceModule {
   public final ExpenseClaimApi provideLanteRixService(Retrofit retrofit) {
-    return (ExpenseClaimApi) ListUtils.createService(retrofit, "retrofit", ExpenseClaimApi.class, "create(...)");
+    return ListUtils.createService(retrofit, "retrofit", ExpenseClaimApi.class, "create(...)");
   }
 
   public final ExpenseTypeApi provideExpenseTypeService(Retrofit retrofit) {
-    return (ExpenseTypeApi) ListUtils.createService(retrofit, "retrofit", ExpenseTypeApi.class, "create(...)");
+    return ListUtils.createService(retrofit, "retrofit", ExpenseTypeApi.class, "create(...)");
   }
 }

@@ -58,8 +58,8 @@ public final class UpdateLorriDorRequestDtoSerializer implements GeneratedSerial
         // directly and the presence mask is set to 3, meaning bits 0 and 1.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             i = 3;
         } else {
             boolean z = true;
@@ -72,13 +72,13 @@ public final class UpdateLorriDorRequestDtoSerializer implements GeneratedSerial
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str4);
+                    str4 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str4);
                     i2 |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index beyond the two declared elements is rejected rather than skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str3);
                     i2 |= 2;
                 }
             }

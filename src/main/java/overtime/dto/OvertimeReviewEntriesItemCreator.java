@@ -12,12 +12,12 @@ public final class OvertimeReviewEntriesItemCreator implements Parcelable.Creato
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new OvertimeReviewEntriesItemUI(
                 parcel.readLong(),
-                parcel.readInt() == 0 ? null : (ShiftUiItem) ShiftUiItem.CREATOR.createFromParcel(parcel),
-                parcel.readInt() == 0 ? null : (OvertimeStaff) OvertimeStaff.CREATOR.createFromParcel(parcel),
-                parcel.readInt() == 0 ? null : (OvertimeDetailResponseUi) OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
-                parcel.readInt() == 0 ? null : (OvertimeDetailResponseUi) OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
-                (OvertimeMetaDataUi) OvertimeMetaDataUi.CREATOR.createFromParcel(parcel),
-                (AttendanceInfoResponseDto) AttendanceInfoResponseDto.CREATOR.createFromParcel(parcel)
+                parcel.readInt() == 0 ? null : ShiftUiItem.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : OvertimeStaff.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
+                parcel.readInt() == 0 ? null : OvertimeDetailResponseUi.CREATOR.createFromParcel(parcel),
+                OvertimeMetaDataUi.CREATOR.createFromParcel(parcel),
+                AttendanceInfoResponseDto.CREATOR.createFromParcel(parcel)
         );
     }
 

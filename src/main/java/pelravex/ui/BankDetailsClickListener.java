@@ -124,7 +124,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                         }
                         Editable text2 = binding4.etIfsc.getText();
                         String ifscCode = String.valueOf(text2 != null ? StringsKt.trim(text2) : null);
-                        LoanApplicationResponse loanApplicationResponse = (LoanApplicationResponse) this.fragment.loanApplicationLiveData.getValue();
+                        LoanApplicationResponse loanApplicationResponse = this.fragment.loanApplicationLiveData.getValue();
                         // The application id comes from the live data's current value, so the
                         // response must have loaded before the user submits.
                         if (loanApplicationResponse != null) {
@@ -172,7 +172,7 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                         kycStepBankDetailsBinding = binding7;
                     }
                     paymentHelperViewModel.verifyVPA(String.valueOf(kycStepBankDetailsBinding.etUpiId.getText()));
-                    Employee employee = (Employee) this.fragment.employeeLiveData.getValue();
+                    Employee employee = this.fragment.employeeLiveData.getValue();
                     if (employee != null) {
                         // The validation event is logged only if the employee has loaded.
                         // Verification has already been requested either way.

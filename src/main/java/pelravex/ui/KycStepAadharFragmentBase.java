@@ -27,7 +27,7 @@ public abstract class KycStepAadharFragmentBase extends BaseAbstractFragment imp
         // are not injected twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectKycStepAadharFragment((AadhaarKycFragment) UnsafeCasts.<AadhaarKycFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectKycStepAadharFragment(UnsafeCasts.<AadhaarKycFragment>unsafeCast(this));
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class KycStepBankAccountDetailsFragmentBase extends BaseAbstract
         // flag fields would be set twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectKycStepBankAccountDetailsFragment((BankDetailsFragment) UnsafeCasts.<BankDetailsFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectKycStepBankAccountDetailsFragment(UnsafeCasts.<BankDetailsFragment>unsafeCast(this));
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class KycStepPanCardFragmentBase extends BaseAbstractFragment im
         // overwrite fields already in use.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) (PanCardFragmentComponent) generatedComponent()).injectKycStepPanCardFragment((PanCardFragment) UnsafeCasts.<PanCardFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) (PanCardFragmentComponent) generatedComponent()).injectKycStepPanCardFragment(UnsafeCasts.<PanCardFragment>unsafeCast(this));
         }
     }
 

@@ -52,7 +52,7 @@ public final class LoansHomeActionHandler implements Function1 {
                     activity.startActivityForResult(LendingKycActivity.Companion.createIntent(activity, activity.applicationResponse, activity.employee), 1014);
                     return Unit.INSTANCE;
                 }
-                LoanApplicationFragment fragment = LoanApplicationFragment.Companion.newInstance(activity.applicationResponse, activity.employee, (String) activity.actionSource.getValue());
+                LoanApplicationFragment fragment = LoanApplicationFragment.Companion.newInstance(activity.applicationResponse, activity.employee, activity.actionSource.getValue());
                 fragment.setRequestKycStep((kotlin.jvm.functions.Function0) new LoansHomeLambda(activity, 6));
                 fragment.setOpenOffersBottomSheet(new ActionDispatcher(activity, 14));
                 fragment.setRefreshListener((kotlin.jvm.functions.Function0) new LoansHomeLambda(activity, 7));

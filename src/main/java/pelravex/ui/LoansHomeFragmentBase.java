@@ -26,7 +26,7 @@ public abstract class LoansHomeFragmentBase extends BaseAbstractFragment impleme
         // Both onAttach overloads call inject. The flag turns the second call into a no-op.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectLoansHomeFragment((LoanApplicationFragment) UnsafeCasts.<LoanApplicationFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectLoansHomeFragment(UnsafeCasts.<LoanApplicationFragment>unsafeCast(this));
         }
     }
 

@@ -27,7 +27,7 @@ public abstract class LoansPlansBottomSheetFragmentBase extends BaseSheet implem
         // twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorImpl) generatedComponent()).injectLoansPlansBottomSheetFragment((AvailLoanFragment) UnsafeCasts.<AvailLoanFragment>unsafeCast(this));
+            ((FragmentInjectorImpl) generatedComponent()).injectLoansPlansBottomSheetFragment(UnsafeCasts.<AvailLoanFragment>unsafeCast(this));
         }
     }
 

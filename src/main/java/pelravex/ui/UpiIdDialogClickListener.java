@@ -35,7 +35,7 @@ public final class UpiIdDialogClickListener implements View.OnClickListener {
         UpiIdValidationEvents events = UpiIdValidationEvents.INSTANCE;
         switch (this.action) {
             case 0: {
-                Employee employee = (Employee) this.fragment.employeeLiveData.getValue();
+                Employee employee = this.fragment.employeeLiveData.getValue();
                 if (employee != null) {
                     events.clickedUpiIdValidationEvent(employee, "Confirm");
                 }
@@ -50,7 +50,7 @@ public final class UpiIdDialogClickListener implements View.OnClickListener {
                         if (kycViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("kycViewModel");
                         }
-                        LoanApplicationResponse response = (LoanApplicationResponse) this.fragment.loanApplicationLiveData.getValue();
+                        LoanApplicationResponse response = this.fragment.loanApplicationLiveData.getValue();
                         if (response != null) {
                             LoanApplicationItem activeApplication = response.getActiveApplication();
                             if (activeApplication != null) {
@@ -71,7 +71,7 @@ public final class UpiIdDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Employee employee = (Employee) this.fragment.employeeLiveData.getValue();
+                Employee employee = this.fragment.employeeLiveData.getValue();
                 if (employee != null) {
                     events.clickedUpiIdValidationEvent(employee, "Cancel");
                 }

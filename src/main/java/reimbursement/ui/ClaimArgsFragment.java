@@ -112,7 +112,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
      * May return null; callers that compare against it must supply their own fallback.
      */
     public static final Double access$getApprovalAmount(ClaimArgsFragment fragment) {
-        return (Double) fragment.approvalAmount.getValue();
+        return fragment.approvalAmount.getValue();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
         double amount = UtilsKt.orDefault(StringsKt.toDoubleOrNull(String.valueOf(amountBinding.amountInput.getText())));
 
         // The upper bound also goes through orDefault, because the approval amount can be null.
-        if (amount > 0.0 && amount <= UtilsKt.orDefault((Double) this.approvalAmount.getValue()) && !this.approvalOptions.isEmpty()) {
+        if (amount > 0.0 && amount <= UtilsKt.orDefault(this.approvalAmount.getValue()) && !this.approvalOptions.isEmpty()) {
             boolean hasSelection = false;
             for (StatusSelection option : this.approvalOptions) {
                 if (option.isSelected()) {
@@ -173,7 +173,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
             }
 
             if (selectedOption.getStatus() == ExpenseClaimStatusRequestDto.Action.APPROVE) {
-                UserConfigResponseDto config = (UserConfigResponseDto) this.userConfig.getValue();
+                UserConfigResponseDto config = this.userConfig.getValue();
                 Modules modules = config != null ? config.getModules() : null;
                 ReimbursementConfig reimbursementConfig = modules != null ? modules.getReimbursement() : null;
 
@@ -231,7 +231,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
             ViewUtils.hide(dateBinding.settlementDateLayout);
 
-            UserConfigResponseDto config = (UserConfigResponseDto) this.userConfig.getValue();
+            UserConfigResponseDto config = this.userConfig.getValue();
             Modules modules = config != null ? config.getModules() : null;
             ReimbursementConfig reimbursementConfig = modules != null ? modules.getReimbursement() : null;
 
@@ -320,7 +320,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
         this.approvalOptions.add(new StatusSelection(ExpenseClaimStatusRequestDto.Action.APPROVE, false));
 
-        UserConfigResponseDto config = (UserConfigResponseDto) this.userConfig.getValue();
+        UserConfigResponseDto config = this.userConfig.getValue();
         Modules modules = config != null ? config.getModules() : null;
         ReimbursementConfig reimbursementConfig = modules != null ? modules.getReimbursement() : null;
 
@@ -358,11 +358,11 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
 
         ((ToolbarSecondBinding) this.toolbarBinding.getValue()).toolbar.setNavigationOnClickListener(new ExpenseClaimClickListener(this, 5));
 
-        ((ReportsViewModel) this.reportsViewModel.getValue()).getAllReportsResponse().observe(getViewLifecycleOwner(), (Observer) this.reportsObserver.getValue());
+        this.reportsViewModel.getValue().getAllReportsResponse().observe(getViewLifecycleOwner(), (Observer) this.reportsObserver.getValue());
         // Emptied before the new request so this view starts from a blank list.
         this.reports.clear();
 
-        ((ReportsViewModel) this.reportsViewModel.getValue()).getAllReports((int) ((Number) this.reportId.getValue()).longValue());
+        this.reportsViewModel.getValue().getAllReports((int) ((Number) this.reportId.getValue()).longValue());
     }
 
     /**

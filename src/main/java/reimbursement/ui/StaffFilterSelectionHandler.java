@@ -33,7 +33,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
             case 0:
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                ((StaffFilterOptionUI) lanteRixFilterFragment.getExpenseTypeItems().get(intValue2)).setSelected(booleanValue);
+                lanteRixFilterFragment.getExpenseTypeItems().get(intValue2).setSelected(booleanValue);
                 // The adapter is notified at the adapter position, which can differ from the list
                 // index used for the item.
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
@@ -41,7 +41,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
             default:
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                ((StaffFilterOptionUI) lanteRixFilterFragment.getSalaryTypeItems().get(intValue2)).setSelected(booleanValue);
+                lanteRixFilterFragment.getSalaryTypeItems().get(intValue2).setSelected(booleanValue);
                 lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
                 return unit;
         }

@@ -180,7 +180,7 @@ public abstract class ShiftMapper {
         if (businessDivisions != null) {
             Iterator<FenmeLin> it = businessDivisions.iterator();
             while (it.hasNext()) {
-                addDivisionIdNames(list, (FenmeLin) it.next());
+                addDivisionIdNames(list, it.next());
             }
         }
     }
@@ -244,7 +244,7 @@ public abstract class ShiftMapper {
             Iterator<ShiftResDto.Shift2> it3 = shiftConfig.getShifts().iterator();
             while (true) {
                 if (it3.hasNext()) {
-                    ShiftResDto.Shift2 shift2 = (ShiftResDto.Shift2) it3.next();
+                    ShiftResDto.Shift2 shift2 = it3.next();
                     if (shiftTemplateWithIds2.getShiftIds().contains(shift2.getShiftId())) {
                         arrayList3.add(new FixedShifts(name, id, templateId, arrayList6, shift2));
                         break;
@@ -289,7 +289,7 @@ public abstract class ShiftMapper {
             Iterator<ShiftResDto.Shift2> it6 = shiftConfig.getShifts().iterator();
             while (true) {
                 if (it6.hasNext()) {
-                    ShiftResDto.Shift2 shift22 = (ShiftResDto.Shift2) it6.next();
+                    ShiftResDto.Shift2 shift22 = it6.next();
                     if (shiftTemplateWithIds4.getShiftIds().contains(shift22.getShiftId())) {
                         arrayList9.add(new OpenShifts(name2, id2, templateId2, arrayList12, shift22));
                         break;

@@ -98,7 +98,7 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
         // Observers follow the view lifecycle. They stop when the view is destroyed and are added
         // again on each onViewCreated.
         faceDetectionResponse.observe(viewLifecycleOwner, new FunctionObserver(faceDetectionHandler));
-        LiveData staffSelfieResponse = ((StaffDetailsViewModel) staffSelfieViewModel.getValue()).getStaffSelfieResponse();
+        LiveData staffSelfieResponse = staffSelfieViewModel.getValue().getStaffSelfieResponse();
         LifecycleOwner selfieLifecycleOwner = getViewLifecycleOwner();
         SelfieUploadObserver staffSelfieHandler = new SelfieUploadObserver(this, 2);
         staffSelfieResponse.observe(selfieLifecycleOwner, new FunctionObserver(staffSelfieHandler));
@@ -110,7 +110,7 @@ public final class FaceVerificationFragment extends HiltSelfieImagePreviewFragme
         }
         // The bitmap loads asynchronously, so FacePhotoTarget receives it after this method
         // returns.
-        Glide.with(selfieCapturePreviewBinding.imgPreview).asBitmap().load((Uri) faceImageUri.getValue()).into(new FacePhotoTarget(this));
+        Glide.with(selfieCapturePreviewBinding.imgPreview).asBitmap().load(faceImageUri.getValue()).into(new FacePhotoTarget(this));
         SelfieCapturePreviewBinding selfieCapturePreviewBinding2 = this.binding;
         if (selfieCapturePreviewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

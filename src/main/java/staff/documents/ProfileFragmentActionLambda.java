@@ -54,7 +54,7 @@ public final class ProfileFragmentActionLambda implements Function0 {
             // no PIN.
             default:
                 ProfileFragmentFactory profileFragmentFactory3 = SettingsFragment.Companion;
-                User value = (User) settingsFragment.user.getValue();
+                User value = settingsFragment.user.getValue();
                 // No PIN yet: open the set-password screen, otherwise offer the edit options
                 if ((value != null ? value.getUserPin() : null) == null) {
                     // An event is tracked only on the set path; opening the edit options sends

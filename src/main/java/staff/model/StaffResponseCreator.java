@@ -24,7 +24,7 @@ public final class StaffResponseCreator implements Parcelable.Creator {
 
       // Flag 0 means no summary; otherwise the summary's own creator reads its fields inline from
       // this parcel.
-      HomeSummary summary = (HomeSummary)(parcel.readInt() == 0 ? null : HomeSummary.CREATOR.createFromParcel(parcel));
+      HomeSummary summary = parcel.readInt() == 0 ? null : HomeSummary.CREATOR.createFromParcel(parcel);
       String pinnedSectionName = parcel.readString();
       int pinnedCount = parcel.readInt();
       ArrayList<HomeSection> pinnedSections = new ArrayList<>(pinnedCount);

@@ -122,7 +122,7 @@ public final class AttachmentFragmentSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(attachmentFragment7, "this$0");
                 // The size limit in KB and the duration limit in seconds both come from
                 // formVideosLimit, so its value must be available before the controller is built.
-                return new CaptureController(attachmentFragment7, new CaptureConfig(CaptureType.VIDEO, ((FormVideosLimit) attachmentFragment7.formVideosLimit.getValue()).getMaxSizeInKB(), ((FormVideosLimit) attachmentFragment7.formVideosLimit.getValue()).getMaxVideoDurationInSeconds(), null, 8, null), new AttachmentPickCallback(attachmentFragment7, 1));
+                return new CaptureController(attachmentFragment7, new CaptureConfig(CaptureType.VIDEO, attachmentFragment7.formVideosLimit.getValue().getMaxSizeInKB(), attachmentFragment7.formVideosLimit.getValue().getMaxVideoDurationInSeconds(), null, 8, null), new AttachmentPickCallback(attachmentFragment7, 1));
         }
     }
 }

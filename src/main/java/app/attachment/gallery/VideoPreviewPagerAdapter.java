@@ -15,7 +15,7 @@ public final class VideoPreviewPagerAdapter extends FragmentStateAdapter {
     public long getItemId(int position) {
         // Page ids come from the item's hashCode, so two items with equal hashes share one
         // fragment key.
-        return ((VideoPreviewItem) this.fragment.attachments.get(position)).hashCode();
+        return this.fragment.attachments.get(position).hashCode();
     }
 
     @Override

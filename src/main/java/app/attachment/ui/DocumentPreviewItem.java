@@ -89,11 +89,11 @@ public final class DocumentPreviewItem extends BindableItem<AttachmentCardBindin
 
             // The green document icon stands in while loading and when the load fails, including
             // when neither a thumbnail nor a file path gave a source.
-            Intrinsics.checkNotNull(((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestManager) glideRequests.getValue())
+            Intrinsics.checkNotNull(((RequestManager) glideRequests.getValue())
                     .load(source)
-                    .placeholder(R.drawable.ic_document_green_v2))
-                    .error(R.drawable.ic_document_green_v2))
-                    .centerCrop())
+                    .placeholder(R.drawable.ic_document_green_v2)
+                    .error(R.drawable.ic_document_green_v2)
+                    .centerCrop()
                     .into(attachmentView));
         } else {
             // Fallback to a generic document icon for PDFs or other files

@@ -141,9 +141,9 @@ public final class GalleryImageItem extends BindableItem<AttachmentPreviewBindin
                         }
                     }
 
-                    Intrinsics.checkNotNull(((RequestBuilder<Drawable>) ((RequestManager) glideRequests.getValue())
+                    Intrinsics.checkNotNull(((RequestManager) glideRequests.getValue())
                             .load(glideItem)
-                            .centerCrop())
+                            .centerCrop()
                             .into(imageView));
                     break;
                 }

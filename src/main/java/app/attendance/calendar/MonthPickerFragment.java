@@ -145,7 +145,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
     }
 
     public final ReportType2 getMode() {
-        return (ReportType2) mode.getValue();
+        return mode.getValue();
     }
 
     /**

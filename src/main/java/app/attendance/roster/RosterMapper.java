@@ -120,7 +120,7 @@ public final class RosterMapper {
                 weekOffType.add(detail != null ? detail.getWeekOffType() : null);
             }
             // The fallback value is computed but never used.
-            if ((WeekOffType) CollectionsKt.firstOrNull(weekOffType) == null) {
+            if (CollectionsKt.firstOrNull(weekOffType) == null) {
                 WeekOffType defaultWeekOffType = WeekOffType.FULL_DAY;
             }
 

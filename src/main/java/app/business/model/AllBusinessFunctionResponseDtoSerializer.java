@@ -70,7 +70,7 @@ public final class AllBusinessFunctionResponseDtoSerializer implements Generated
 
                // The value read so far is passed back in, so a repeated key is given the earlier
                // result.
-               pelnoRel = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], pelnoRel);
+               pelnoRel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], pelnoRel);
                presentMask = presentMask | 1;
             }
          }

@@ -192,7 +192,7 @@ public final class BusinessFunction implements Parcelable {
 
       if (output.shouldEncodeElementDefault(serialDesc, 3) || self.tags != null) {
          KSerializer[] elementSerializers = serializers;
-         output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)elementSerializers[3], self.tags);
+         output.encodeNullableSerializableElement(serialDesc, 3, elementSerializers[3], self.tags);
       }
 
    }

@@ -43,10 +43,10 @@ public final class BusinessFunctionSerializer implements GeneratedSerializer<Bus
    @Override
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = BusinessFunction.serializers;
-      KSerializer tagsSerializer = (KSerializer)serializers[3];
+      KSerializer tagsSerializer = serializers[3];
       // Only tags takes its serializer from BusinessFunction.serializers. The other three use
       // built-in serializers directly, and all four are nullable.
-      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(tagsSerializer)};
+      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(tagsSerializer)};
    }
 
    @Override
@@ -66,7 +66,7 @@ public final class BusinessFunctionSerializer implements GeneratedSerializer<Bus
          id = (Long)input.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, (Object)null);
          name = (String)input.decodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, (Object)null);
          isActive = (Boolean)input.decodeNullableSerializableElement(desc, 2, (KSerializer)BooleanSerializer.INSTANCE, (Object)null);
-         tags = (List)input.decodeNullableSerializableElement(desc, 3, (KSerializer)serializers[3], (Object)null);
+         tags = (List)input.decodeNullableSerializableElement(desc, 3, serializers[3], (Object)null);
          seen = 15;
       } else {
          boolean reading = true;
@@ -88,18 +88,18 @@ public final class BusinessFunctionSerializer implements GeneratedSerializer<Bus
                            throw new UnknownFieldException(index);
                         }
 
-                        tags = (List)input.decodeNullableSerializableElement(desc, 3, (KSerializer)serializers[3], tags);
+                        tags = input.decodeNullableSerializableElement(desc, 3, serializers[3], tags);
                         seen |= 8;
                      } else {
-                        isActive = (Boolean)input.decodeNullableSerializableElement(desc, 2, (KSerializer)BooleanSerializer.INSTANCE, isActive);
+                        isActive = input.decodeNullableSerializableElement(desc, 2, (KSerializer)BooleanSerializer.INSTANCE, isActive);
                         seen |= 4;
                      }
                   } else {
-                     name = (String)input.decodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, name);
+                     name = input.decodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, name);
                      seen |= 2;
                   }
                } else {
-                  id = (Long)input.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, id);
+                  id = input.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, id);
                   seen |= 1;
                }
             } else {

@@ -41,7 +41,7 @@ public final class BusinessFunctionTagSerializer implements GeneratedSerializer<
       KSerializer longSerializer = (KSerializer)LongSerializer.INSTANCE;
       // One LongSerializer instance serves both id elements, each wrapped as nullable, so explicit
       // nulls decode.
-      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(longSerializer), (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(longSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer)};
    }
 
    @Override
@@ -80,14 +80,14 @@ public final class BusinessFunctionTagSerializer implements GeneratedSerializer<
                         throw new UnknownFieldException(index);
                      }
 
-                     businessFunctionId = (Long)input.decodeNullableSerializableElement(desc, 2, (KSerializer)LongSerializer.INSTANCE, businessFunctionId);
+                     businessFunctionId = input.decodeNullableSerializableElement(desc, 2, (KSerializer)LongSerializer.INSTANCE, businessFunctionId);
                      mask = (byte)(mask | 4);
                   } else {
-                     name = (String)input.decodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, name);
+                     name = input.decodeNullableSerializableElement(desc, 1, (KSerializer)StringSerializer.INSTANCE, name);
                      mask = (byte)(mask | 2);
                   }
                } else {
-                  id = (Long)input.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, id);
+                  id = input.decodeNullableSerializableElement(desc, 0, (KSerializer)LongSerializer.INSTANCE, id);
                   mask = (byte)(mask | 1);
                }
             } else {

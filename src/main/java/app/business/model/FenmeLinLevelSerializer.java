@@ -55,7 +55,7 @@ public final class FenmeLinLevelSerializer implements GeneratedSerializer {
       if(compositeDecoder.decodeSequentially()) {
          depth = compositeDecoder.decodeIntElement(serialDescriptor, 0);
          id = compositeDecoder.decodeLongElement(serialDescriptor, 1);
-         name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+         name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
          // 7 sets bits 0 to 2, meaning all three elements were read.
          presentMask = 7;
       } else {
@@ -73,7 +73,7 @@ public final class FenmeLinLevelSerializer implements GeneratedSerializer {
                      throw new UnknownFieldException(index);
                   }
 
-                  name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                  name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                   presentMask |= 4;
                } else {
                   id = compositeDecoder.decodeLongElement(serialDescriptor, 1);

@@ -60,7 +60,7 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
       if(compositeDecoder.decodeSequentially()) {
          fenmeLinLevelId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
          id = compositeDecoder.decodeLongElement(serialDescriptor, 1);
-         name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+         name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
          businessDivisions = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(FenmeLinSerializer.INSTANCE), null);
          // 15 sets bits 0 to 3, meaning all four elements were read.
          presentMask = 15;
@@ -82,10 +82,10 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
                      }
 
                      // Each nested division is decoded recursively by this serializer.
-                     businessDivisions = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(FenmeLinSerializer.INSTANCE), businessDivisions);
+                     businessDivisions = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(FenmeLinSerializer.INSTANCE), businessDivisions);
                      presentMask |= 8;
                   } else {
-                     name = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
+                     name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                      presentMask |= 4;
                   }
                } else {

@@ -135,12 +135,12 @@ public final class FenmeLinStructure implements Parcelable {
       // and it comes back null. An empty list is not null, so it is still written.
       if (output.shouldEncodeElementDefault(serialDesc, 0) || self.fenmeLinLevels != null) {
          KSerializer[] elementSerializers = serializers;
-         output.encodeNullableSerializableElement(serialDesc, 0, (KSerializer)elementSerializers[0], self.fenmeLinLevels);
+         output.encodeNullableSerializableElement(serialDesc, 0, elementSerializers[0], self.fenmeLinLevels);
       }
 
       if (output.shouldEncodeElementDefault(serialDesc, 1) || self.businessDivisions != null) {
          KSerializer[] elementSerializers = serializers;
-         output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)elementSerializers[1], self.businessDivisions);
+         output.encodeNullableSerializableElement(serialDesc, 1, elementSerializers[1], self.businessDivisions);
       }
 
    }

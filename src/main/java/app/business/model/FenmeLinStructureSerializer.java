@@ -38,11 +38,11 @@ public final class FenmeLinStructureSerializer implements GeneratedSerializer<Fe
    @Override
    public KSerializer[] childSerializers() {
       KSerializer[] serializers = FenmeLinStructure.serializers;
-      KSerializer levelsSerializer = (KSerializer)serializers[0];
-      KSerializer divisionsSerializer = (KSerializer)serializers[1];
+      KSerializer levelsSerializer = serializers[0];
+      KSerializer divisionsSerializer = serializers[1];
       // Both list serializers are wrapped as nullable, so an explicit null in the input decodes
       // instead of failing.
-      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(levelsSerializer), (KSerializer)BuiltinSerializersKt.getNullable(divisionsSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(levelsSerializer), BuiltinSerializersKt.getNullable(divisionsSerializer)};
    }
 
    @Override
@@ -57,8 +57,8 @@ public final class FenmeLinStructureSerializer implements GeneratedSerializer<Fe
       // In sequential mode the format supplies every element in index order, so both are read and
       // seen is 3 (bits 1 and 2).
       if (input.decodeSequentially()) {
-         KSerializer levelsSerializer = (KSerializer)serializers[0];
-         KSerializer divisionsSerializer = (KSerializer)serializers[1];
+         KSerializer levelsSerializer = serializers[0];
+         KSerializer divisionsSerializer = serializers[1];
          levels = (List)input.decodeNullableSerializableElement(desc, 0, levelsSerializer, (Object)null);
          divisions = (List)input.decodeNullableSerializableElement(desc, 1, divisionsSerializer, (Object)null);
          seen = 3;
@@ -80,10 +80,10 @@ public final class FenmeLinStructureSerializer implements GeneratedSerializer<Fe
                      throw new UnknownFieldException(index);
                   }
 
-                  divisions = (List)input.decodeNullableSerializableElement(desc, 1, (KSerializer)serializers[1], divisions);
+                  divisions = input.decodeNullableSerializableElement(desc, 1, serializers[1], divisions);
                   mask = (byte)(mask | 2);
                } else {
-                  levels = (List)input.decodeNullableSerializableElement(desc, 0, (KSerializer)serializers[0], levels);
+                  levels = input.decodeNullableSerializableElement(desc, 0, serializers[0], levels);
                   mask = (byte)(mask | 1);
                }
             } else {

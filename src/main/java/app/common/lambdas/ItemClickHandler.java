@@ -82,7 +82,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intrinsics.checkNotNullParameter(salaryCycleBinding, "$viewBinding");
                 // position indexes reports directly, so the adapter's items must keep the same
                 // order as reports.
-                ReportCycleDto reportCycleDto = (ReportCycleDto) salaryCycleSelectionItem.getReports().get(position);
+                ReportCycleDto reportCycleDto = salaryCycleSelectionItem.getReports().get(position);
                 Function2 callback = salaryCycleSelectionItem.getCallback();
                 SalaryType salaryType = salaryCycleSelectionItem.getSalaryType();
                 // The callback gets the item's salary type and the picked cycle before the label

@@ -38,13 +38,13 @@ public final class TemplateFieldExpandListener implements Function1 {
             case 0: {
                 TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
-                ((TemplateFieldUI) templateFieldsFragment.getUserDefinedFieldList().get(position)).setExpanded(expanded);
+                templateFieldsFragment.getUserDefinedFieldList().get(position).setExpanded(expanded);
                 return unit;
             }
             default: {
                 TemplateFieldsFragment.Companion companion = TemplateFieldsFragment.Companion;
                 Intrinsics.checkNotNullParameter(templateFieldsFragment, "this$0");
-                ((TemplateFieldUI) templateFieldsFragment.getSystemGeneratedFields().get(position)).setExpanded(expanded);
+                templateFieldsFragment.getSystemGeneratedFields().get(position).setExpanded(expanded);
                 return unit;
             }
         }

@@ -38,7 +38,7 @@ public final class TemplateFieldValueBinder implements Function1 {
                     String text = (String) value;
                     CustomerDetailFragmentFactory companion = CustomerFormFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    ((TemplateFieldUI) fragment.getTemplateFields().get(position)).setValue(text);
+                    fragment.getTemplateFields().get(position).setValue(text);
                     // Revalidates after every edit so the form state reflects the new value.
                     fragment.validateForm();
                     return unit;
@@ -50,7 +50,7 @@ public final class TemplateFieldValueBinder implements Function1 {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null date throws here, before any field is changed.
                     Intrinsics.checkNotNullParameter(date, "it");
-                    ((TemplateFieldUI) fragment.getTemplateFields().get(position)).setValue(DateUtils.getRequestFormat(date));
+                    fragment.getTemplateFields().get(position).setValue(DateUtils.getRequestFormat(date));
                     fragment.validateForm();
                     return unit;
                 }

@@ -22,6 +22,6 @@ public final class ViewModeSelectionListenerImpl implements CustomActionListener
     public void onSelection(int i) {
         // i indexes RosterViewMode.getEntries(), so the selector's item order must match the enum
         // declaration order. An out-of-range i throws IndexOutOfBoundsException.
-        this.owner.getViewModel().changeViewMode((RosterViewMode) RosterViewMode.getEntries().get(i));
+        this.owner.getViewModel().changeViewMode(RosterViewMode.getEntries().get(i));
     }
 }

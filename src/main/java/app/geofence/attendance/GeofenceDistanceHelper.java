@@ -54,7 +54,7 @@ public final class GeofenceDistanceHelper {
                   next.getCenter().getLng());
             // Example: 1250 m to the center with a 200 m radius gives minDistance 1050 and
             // minDistanceInKm 1.05. Being inside gives a negative gap.
-            final double roundToDouble = CommonUtils.roundToDouble(calculateDistanceBetween2Coordinates - ((double) next.getRadius()), true);
+            final double roundToDouble = CommonUtils.roundToDouble(calculateDistanceBetween2Coordinates - next.getRadius(), true);
             arrayList.add(new MultiGeofenceDistance(next,
                   calculateDistanceBetween2Coordinates,
                   roundToDouble,
@@ -89,7 +89,7 @@ public final class GeofenceDistanceHelper {
                 final MultiGeofenceDistance multiGeofenceDistance = (MultiGeofenceDistance)iterator.next();
                 // The boundary counts as inside: a distance equal to the radius passes. The loop
                 // stops at the first match.
-                if (multiGeofenceDistance.getDistance() <= (double)multiGeofenceDistance.getGeoFences().getRadius()) {
+                if (multiGeofenceDistance.getDistance() <= multiGeofenceDistance.getGeoFences().getRadius()) {
                     insideAny = true;
                 }
             }

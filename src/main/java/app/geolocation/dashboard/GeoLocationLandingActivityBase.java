@@ -71,7 +71,7 @@ public abstract class GeoLocationLandingActivityBase extends LocalizedActivity i
             injected = true;
             ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             GeoLocationLandingScreenActivity activity = (GeoLocationLandingScreenActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) component).injectGeoLocationLandingScreenActivity(activity);
+            component.injectGeoLocationLandingScreenActivity(activity);
         }
     }
 

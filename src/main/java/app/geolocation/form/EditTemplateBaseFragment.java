@@ -86,7 +86,7 @@ public abstract class EditTemplateBaseFragment extends BaseSheet implements Gene
             this.injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             TemplateStatusDialog bottomSheet = (TemplateStatusDialog) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectEditTemplateBottomSheet(bottomSheet);
+            component.injectEditTemplateBottomSheet(bottomSheet);
         }
     }
 

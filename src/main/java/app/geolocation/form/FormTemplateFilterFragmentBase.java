@@ -124,7 +124,7 @@ public abstract class FormTemplateFilterFragmentBase extends BaseFragment implem
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FilterOptionsFragment fragment = (FilterOptionsFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectFormTemplateFilterFragment(fragment);
+            injector.injectFormTemplateFilterFragment(fragment);
         }
     }
 

@@ -124,7 +124,7 @@ public abstract class FormsLandingFragmentBase extends BaseFragment implements G
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FormListFragment2 fragment = (FormListFragment2) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectFormsLandingScreenFragment(fragment);
+            injector.injectFormsLandingScreenFragment(fragment);
         }
     }
 

@@ -124,7 +124,7 @@ public abstract class FormsReportFragmentBase extends BaseFragment implements Ge
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             FormDetailsFragment fragment = (FormDetailsFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectFormsReportFragment(fragment);
+            injector.injectFormsReportFragment(fragment);
         }
     }
 

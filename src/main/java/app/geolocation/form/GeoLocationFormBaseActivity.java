@@ -68,7 +68,7 @@ public abstract class GeoLocationFormBaseActivity extends LocalizedActivity impl
             injected = true;
             ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
             AddGeoLocationFormTemplateActivity activity2 = (AddGeoLocationFormTemplateActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) component).injectAddGeoLocationFormTemplateActivity(activity2);
+            component.injectAddGeoLocationFormTemplateActivity(activity2);
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class GeoLocationFormBaseFragment extends BaseFragment implement
             injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             FormTemplateFragment fragment2 = (FormTemplateFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectAddGeoLocationFormTemplateFragment(fragment2);
+            component.injectAddGeoLocationFormTemplateFragment(fragment2);
         }
     }
 

@@ -33,7 +33,7 @@ public final class StaffFilterSelectionAction implements Function3 {
             case 0:
                 Object staffFilterFragmentFactory = FilterOptionsFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterOptionsFragment, "this$0");
-                ((StaffFilterOptionUI) filterOptionsFragment.staffOptions.get(iIntValue2)).setSelected(zBooleanValue);
+                filterOptionsFragment.staffOptions.get(iIntValue2).setSelected(zBooleanValue);
                 filterOptionsFragment.getAdapter().notifyItemChanged(iIntValue);
                 return unit;
             default:

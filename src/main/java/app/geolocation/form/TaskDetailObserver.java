@@ -176,7 +176,7 @@ public final class TaskDetailObserver implements Observer {
                         if (tasks2 != null) {
                             Iterator<TaskDetailResponseDto.Task> it = tasks2.iterator();
                             while (it.hasNext()) {
-                                TaskDetailResponseDto.Task task = (TaskDetailResponseDto.Task) it.next();
+                                TaskDetailResponseDto.Task task = it.next();
                                 // Each task scans the whole users list. For example, 50 tasks with
                                 // 20 users cost up to 1,000 id comparisons.
                                 FormListResponseDto formListResponseDto4 = formListFragment.selectedForm;

@@ -54,7 +54,7 @@ public final class TemplateFieldUICreator implements Parcelable.Creator<Template
         }
         // The enum is stored by name; an unknown name makes valueOf throw.
         AttachmentEntityType valueOf4 = parcel.readInt() == 0 ? null : AttachmentEntityType.valueOf(parcel.readString());
-        Location2 createFromParcel2 = (Location2) (parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel));
+        Location2 createFromParcel2 = parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel);
         // Flag first, then an int where nonzero means true.
         Boolean valueOf5 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
         // Both functions are read as Serializable objects. The two trailing strings follow them in

@@ -52,7 +52,7 @@ public abstract class AdhocTaskBaseActivity extends SingleFragmentActivity imple
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             AdhocTaskActivity activity = (AdhocTaskActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectAdhocTaskActivity(activity);
+            injector.injectAdhocTaskActivity(activity);
         }
     }
 

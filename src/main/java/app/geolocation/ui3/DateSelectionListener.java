@@ -35,7 +35,7 @@ public final class DateSelectionListener implements DateRangeCallback {
         Iterator<Date> it = selectedDates.iterator();
         while (it.hasNext()) {
             // Dates are stored using Date.toString, so the text depends on the default time zone.
-            dateStrings.add(((Date) it.next()).toString());
+            dateStrings.add(it.next().toString());
         }
         customDates.addAll(dateStrings);
         assignTaskFragment.repeatTypeIndex = 4;

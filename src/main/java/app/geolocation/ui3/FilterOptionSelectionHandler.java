@@ -30,7 +30,7 @@ public final class FilterOptionSelectionHandler implements kotlin.jvm.functions.
                 {
                     Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
-                    ((StaffFilterOptionUI) taskFilterFragment.statusOptions.get(iIntValue2)).setSelected(zBooleanValue);
+                    taskFilterFragment.statusOptions.get(iIntValue2).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);
                     return unit;
                 }
@@ -38,7 +38,7 @@ public final class FilterOptionSelectionHandler implements kotlin.jvm.functions.
                 {
                     Object companion = TaskFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskFilterFragment, "this$0");
-                    ((StaffFilterOptionUI) taskFilterFragment.assignOptions.get(iIntValue2)).setSelected(zBooleanValue);
+                    taskFilterFragment.assignOptions.get(iIntValue2).setSelected(zBooleanValue);
                     taskFilterFragment.getAdapter().notifyItemChanged(iIntValue);
                     return unit;
                 }

@@ -104,7 +104,7 @@ public abstract class GeoLocationTaskLandingHiltBase extends BaseFragment implem
             injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             TaskTabsFragment fragment = (TaskTabsFragment) UnsafeCasts.unsafeCast( this );
-            ( (FragmentInjectorImpl) component ).injectGeoLocationTaskLandingFragment( fragment );
+            ( component ).injectGeoLocationTaskLandingFragment( fragment );
         }
     }
 

@@ -91,7 +91,7 @@ public abstract class GeoLocationTaskListHiltBase extends BaseFragment implement
             injected = true;
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             TaskListFragment fragment = (TaskListFragment) UnsafeCasts.unsafeCast( this );
-            ( (FragmentInjectorImpl) component ).injectGeoLocationTaskListFragment( fragment );
+            ( component ).injectGeoLocationTaskListFragment( fragment );
         }
     }
 

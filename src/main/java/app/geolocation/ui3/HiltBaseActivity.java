@@ -61,7 +61,7 @@ public abstract class HiltBaseActivity extends SingleFragmentActivity implements
             injected = true;
             ActivityComponentImpl generatedInjector = (ActivityComponentImpl) generatedComponent();
             GeoLocationTaskDetailActivity activity = (GeoLocationTaskDetailActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) generatedInjector).injectGeoLocationTaskDetailActivity(activity);
+            generatedInjector.injectGeoLocationTaskDetailActivity(activity);
         }
     }
 

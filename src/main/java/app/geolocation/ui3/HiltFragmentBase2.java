@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase2 extends EmployeeBaseFragment {
             // The runtime class must be GeoTaskDetailFragment, or this cast throws
             // ClassCastException.
             GeoTaskDetailFragment fragment = (GeoTaskDetailFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) generatedInjector).injectGeoLocationTaskDetailFragment(fragment);
+            generatedInjector.injectGeoLocationTaskDetailFragment(fragment);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class InjectableActivity extends SingleFragmentActivity implemen
         if (!this.injected) {
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
-            ((ActivityComponentImpl) injector).injectGeoLocationSelfTaskListActivity((GeoLocationSelfTaskListActivity) UnsafeCasts.unsafeCast(this));
+            injector.injectGeoLocationSelfTaskListActivity((GeoLocationSelfTaskListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -79,7 +79,7 @@ public abstract class InjectableBottomSheetFragment2 extends BaseSheet implement
             // CustomFieldPickerBottomSheetInjector.
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             CustomFieldPickerBottomSheet sheet = (CustomFieldPickerBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectTaskCustomFieldSelectionBottomSheet(sheet);
+            injector.injectTaskCustomFieldSelectionBottomSheet(sheet);
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class ScheduleTaskActivityBase extends SingleFragmentActivity im
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) generatedComponent();
             ScheduleTaskActivity activity = (ScheduleTaskActivity) UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectScheduleTaskActivity(activity);
+            injector.injectScheduleTaskActivity(activity);
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class ScheduleTaskFragmentBase extends BaseFragment implements G
     if (!injected) {
       injected = true;
       FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-      ((FragmentInjectorImpl) injector)
+      injector
           .injectScheduleTaskFragment(((ScheduleTaskFragment) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -103,7 +103,7 @@ public final class TaskOptionsSupplier implements Function0
                     labels.add( repeatType.getAsText( context ) );
                 }
 
-                return (ArrayList) ListUtils.toArrayList( labels );
+                return ListUtils.toArrayList( labels );
             }
             default ->
             {

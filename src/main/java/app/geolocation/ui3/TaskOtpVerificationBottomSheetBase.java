@@ -104,7 +104,7 @@ public abstract class TaskOtpVerificationBottomSheetBase extends BaseSheet imple
     if (!injected) {
       injected = true;
       FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
-      ((FragmentInjectorImpl) injector)
+      injector
           .injectTaskCompleteOtpVerificationBottomSheet(((OtpVerificationDialog) UnsafeCasts.unsafeCast(this)));
     }
   }

@@ -195,7 +195,7 @@ public final class CheckedChangeDispatcher implements RadioGroup.OnCheckedChange
                     applyLeaveBinding12 = null;
                 }
                 applyLeaveBinding12.etLeaveType.setText((CharSequence) null);
-                ((LeaveCategoryAdapter) leaveApplicationFragment.getLeaveTypeAdapter()).setIsHalfDayLeave(i == R.id.rb_half_day);
+                leaveApplicationFragment.getLeaveTypeAdapter().setIsHalfDayLeave(i == R.id.rb_half_day);
                 // This runs last, so the duration is computed from the dates and mode already
                 // updated above.
                 leaveApplicationFragment.updateDurationText();

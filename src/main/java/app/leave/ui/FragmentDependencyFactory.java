@@ -75,7 +75,7 @@ public final class FragmentDependencyFactory implements Function0 {
                     // From API 33 the class-checked lookup is used. Older versions read the
                     // untyped parcelable and drop anything that is not a LeaveApplication.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        leaveApplication = (LeaveApplication) BundleCompat.getParcelable(arguments2, "KEY_LEAVE_APPLICATION", LeaveApplication.class);
+                        leaveApplication = BundleCompat.getParcelable(arguments2, "KEY_LEAVE_APPLICATION", LeaveApplication.class);
                     } else {
                         Parcelable parcelable = arguments2.getParcelable("KEY_LEAVE_APPLICATION");
                         leaveApplication = parcelable instanceof LeaveApplication ? (LeaveApplication) parcelable : null;

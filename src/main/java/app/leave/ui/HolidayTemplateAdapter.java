@@ -67,7 +67,7 @@ public final class HolidayTemplateAdapter extends BaseAdapter implements Filtera
     public ShiftUiItem getItem(int i) {
         // An out-of-range position gives null instead of throwing. getView then binds a row with
         // empty values.
-        return (ShiftUiItem) CollectionsKt.getOrNull(this.items, i);
+        return CollectionsKt.getOrNull(this.items, i);
     }
 
     @Override

@@ -169,6 +169,6 @@ public final class LeaveCategoryAdapter extends BaseAdapter implements Filterabl
     @Override // android.widget.Adapter
     public LeaveCategory getItem(int position) {
         // An out-of-range position returns null, which getView and isEnabled both accept.
-        return (LeaveCategory) CollectionsKt.getOrNull(this.categories, position);
+        return CollectionsKt.getOrNull(this.categories, position);
     }
 }

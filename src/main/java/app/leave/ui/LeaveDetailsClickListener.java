@@ -199,7 +199,7 @@ public final class LeaveDetailsClickListener implements View.OnClickListener {
                         // From API 33 the typed lookup is used; below that, the value is read
                         // untyped and type-checked.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            leaveBalance = (LeaveBalance) BundleCompat.getParcelable(arguments2, "KEY_LEAVE_BALANCE", LeaveBalance.class);
+                            leaveBalance = BundleCompat.getParcelable(arguments2, "KEY_LEAVE_BALANCE", LeaveBalance.class);
                         } else {
                             Parcelable parcelable = arguments2.getParcelable("KEY_LEAVE_BALANCE");
                             // A value of another type becomes null instead of causing a

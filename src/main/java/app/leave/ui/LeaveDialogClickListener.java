@@ -115,7 +115,7 @@ public final class LeaveDialogClickListener implements View.OnClickListener {
                             // The key must match the one written by
                             // LeaveEntryFragmentFactory.newInstance.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                result = (LeaveBalance) BundleCompat.getParcelable(args, "KEY_LEAVE_BALANCE", LeaveBalance.class);
+                                result = BundleCompat.getParcelable(args, "KEY_LEAVE_BALANCE", LeaveBalance.class);
                             } else {
                                 Object parcelable = args.getParcelable("KEY_LEAVE_BALANCE");
                                 if (parcelable instanceof LeaveBalance) {

@@ -11,7 +11,7 @@ public final class ApprovalFlowModelCreator implements Parcelable.Creator<Approv
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the exact order writeToParcel writes: a presence int (0 means no approver),
         // then the approver, remark and updatedAt.
-        return new ApprovalFlowModel((CreatedUpdatedBy) (parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString());
+        return new ApprovalFlowModel((parcel.readInt() == 0 ? null : CreatedUpdatedBy.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString());
     }
 
     public final ApprovalFlowModel[] newArray(int size) {

@@ -19,7 +19,7 @@ public final /* synthetic */ class ActionAppliedListener implements ActionApplie
         view.fetchCount();
         ListRefreshable callback = view.getCallback();
         if (callback != null) {
-            ((ListRefreshable) callback).refresh();
+            callback.refresh();
         }
     }
 }

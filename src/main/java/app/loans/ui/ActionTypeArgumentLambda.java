@@ -31,8 +31,7 @@ public final class ActionTypeArgumentLambda implements Function0 {
                     // Above API 33 the helper reads the value. API 33 and below read the
                     // Serializable directly and return null when the stored value has another
                     // type.
-                    return Build.VERSION.SDK_INT > 33 ? PaymentEntryExtras.getActionType(args) : (DeleteDeactivateStaffWarningFragment.ActionType)
-                            (args.getSerializable("KEY_ACTION_TYPE") instanceof DeleteDeactivateStaffWarningFragment.ActionType ? (DeleteDeactivateStaffWarningFragment.ActionType) args.getSerializable("KEY_ACTION_TYPE") : null);
+                    return Build.VERSION.SDK_INT > 33 ? PaymentEntryExtras.getActionType(args) : (args.getSerializable("KEY_ACTION_TYPE") instanceof DeleteDeactivateStaffWarningFragment.ActionType ? (DeleteDeactivateStaffWarningFragment.ActionType) args.getSerializable("KEY_ACTION_TYPE") : null);
                 } else {
                     // Without arguments the result is null, so callers must allow for a missing
                     // action type.
@@ -46,8 +45,7 @@ public final class ActionTypeArgumentLambda implements Function0 {
                 if (args != null) {
                     // Same version split for KEY_EMPLOYEE. API 33 itself also takes the direct
                     // Serializable read.
-                    return Build.VERSION.SDK_INT > 33 ? IntentExtras.getEmployee(args) : (Employee)
-                            (args.getSerializable("KEY_EMPLOYEE") instanceof Employee ? (Employee) args.getSerializable("KEY_EMPLOYEE") : null);
+                    return Build.VERSION.SDK_INT > 33 ? IntentExtras.getEmployee(args) : (args.getSerializable("KEY_EMPLOYEE") instanceof Employee ? (Employee) args.getSerializable("KEY_EMPLOYEE") : null);
                 } else {
                     // Missing arguments yield a null employee rather than an exception.
                     return null;

@@ -31,8 +31,7 @@ public final class EditTypeArgumentLambda implements Function0 {
                 if (args != null) {
                     // From API 33 on, the typed BundleCompat read is used. Older versions read the
                     // value untyped and return null on a type mismatch.
-                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleCompat.getParcelable(args, "KEY_DATA", LoanEditModel.class) : (LoanEditModel)
-                            (args.getParcelable("KEY_DATA") instanceof LoanEditModel ? (LoanEditModel) args.getParcelable("KEY_DATA") : null);
+                    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleCompat.getParcelable(args, "KEY_DATA", LoanEditModel.class) : (args.getParcelable("KEY_DATA") instanceof LoanEditModel ? (LoanEditModel) args.getParcelable("KEY_DATA") : null);
                 } else {
                     // No arguments means no edit data, and the result is null.
                     return null;
@@ -45,8 +44,7 @@ public final class EditTypeArgumentLambda implements Function0 {
                 if (args != null) {
                     // This branch switches only above API 33, so API 33 itself reads the
                     // Serializable directly.
-                    return Build.VERSION.SDK_INT > 33 ? PaymentEntryExtras.getEditType(args) : (EditType)
-                            (args.getSerializable("KEY_TYPE") instanceof EditType ? (EditType) args.getSerializable("KEY_TYPE") : null);
+                    return Build.VERSION.SDK_INT > 33 ? PaymentEntryExtras.getEditType(args) : (args.getSerializable("KEY_TYPE") instanceof EditType ? (EditType) args.getSerializable("KEY_TYPE") : null);
                 } else {
                     // Missing arguments give a null edit type.
                     return null;

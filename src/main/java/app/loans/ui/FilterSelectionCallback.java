@@ -61,28 +61,28 @@ public final class FilterSelectionCallback implements Function3 {
                 boolean checked1 = isChecked;
                 LoanAutomationFilterFragmentFactory companion2 = LoanAutomationFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(loanAutomationFilterFragment, "this$0");
-                ((StaffFilterOptionUI) loanAutomationFilterFragment.loanStatusOptions.get(optionIndex)).setSelected(checked1);
+                loanAutomationFilterFragment.loanStatusOptions.get(optionIndex).setSelected(checked1);
                 loanAutomationFilterFragment.getItems().notifyItemChanged(position);
                 return unit;
             case 2:
                 boolean checked2 = isChecked;
                 LoanAutomationFilterFragmentFactory companion3 = LoanAutomationFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(loanAutomationFilterFragment, "this$0");
-                ((StaffFilterOptionUI) loanAutomationFilterFragment.loanApplicationStatusOptions.get(optionIndex)).setSelected(checked2);
+                loanAutomationFilterFragment.loanApplicationStatusOptions.get(optionIndex).setSelected(checked2);
                 loanAutomationFilterFragment.getItems().notifyItemChanged(position);
                 return unit;
             case 3:
                 boolean checked3 = isChecked;
                 LoanAutomationFilterFragmentFactory companion4 = LoanAutomationFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(loanAutomationFilterFragment, "this$0");
-                ((StaffFilterOptionUI) loanAutomationFilterFragment.approvedByOptions.get(optionIndex)).setSelected(checked3);
+                loanAutomationFilterFragment.approvedByOptions.get(optionIndex).setSelected(checked3);
                 loanAutomationFilterFragment.getItems().notifyItemChanged(position);
                 return unit;
             default:
                 boolean checked4 = isChecked;
                 LoanAutomationFilterFragmentFactory companion5 = LoanAutomationFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(loanAutomationFilterFragment, "this$0");
-                ((StaffFilterOptionUI) loanAutomationFilterFragment.rejectedByOptions.get(optionIndex)).setSelected(checked4);
+                loanAutomationFilterFragment.rejectedByOptions.get(optionIndex).setSelected(checked4);
                 loanAutomationFilterFragment.getItems().notifyItemChanged(position);
                 return unit;
         }

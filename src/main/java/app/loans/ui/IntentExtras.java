@@ -123,7 +123,7 @@ public abstract class IntentExtras {
 	}
 	
     public static Serializable getShift(Bundle arguments) {
-        return (Serializable) arguments.getSerializable("KEY_SHIFT", (Class) Object.class);
+        return arguments.getSerializable("KEY_SHIFT", (Class) Object.class);
 	}
 
 	public static Serializable getAddRequestModel(Bundle arguments) {

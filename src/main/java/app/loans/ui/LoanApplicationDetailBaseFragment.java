@@ -87,7 +87,7 @@ public abstract class LoanApplicationDetailBaseFragment extends BaseFragment imp
             FragmentInjectorImpl component = (FragmentInjectorImpl) generatedComponent();
             // generatedComponent() must be a FragmentInjectorImpl, or a ClassCastException is thrown.
             LoanApplicationDetailsFragment self = (LoanApplicationDetailsFragment) UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) component).injectLoanApplicationDetailFragment(self);
+            component.injectLoanApplicationDetailFragment(self);
         }
 
     }

@@ -35,7 +35,7 @@ public final /* synthetic */ class LoanFilterSheetCallback implements Function3 
             case 0: {
                 LoanAutomationFilterBottomSheetFactory companion = LoanAutomationFilterBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                ((StaffFilterOptionUI) sheet.loanApplicationStatusOptions.get(optionIndex)).setSelected(checked.booleanValue());
+                sheet.loanApplicationStatusOptions.get(optionIndex).setSelected(checked.booleanValue());
                 // position is the adapter row to redraw, which can differ from optionIndex within
                 // its own list.
                 sheet.getAdapter().notifyItemChanged(position);
@@ -44,7 +44,7 @@ public final /* synthetic */ class LoanFilterSheetCallback implements Function3 
             case 1: {
                 LoanAutomationFilterBottomSheetFactory companion = LoanAutomationFilterBottomSheet.Companion;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                ((StaffFilterOptionUI) sheet.loanStatusOptions.get(optionIndex)).setSelected(checked.booleanValue());
+                sheet.loanStatusOptions.get(optionIndex).setSelected(checked.booleanValue());
                 sheet.getAdapter().notifyItemChanged(position);
                 return unit;
             }

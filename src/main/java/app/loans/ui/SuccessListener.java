@@ -21,7 +21,7 @@ public final /* synthetic */ class SuccessListener implements LoanActionCallback
         ListRefreshable callback = view.getCallback();
         // Without a callback, only the counts are refreshed.
         if (callback != null) {
-            ((ListRefreshable) callback).refresh();
+            callback.refresh();
         }
     }
 

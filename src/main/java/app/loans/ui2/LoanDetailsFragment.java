@@ -57,7 +57,7 @@ public final class LoanDetailsFragment extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The ViewModel is scoped to this sheet and lives as long as it does.
-        LoanViewModel loanViewModel = (LoanViewModel) new ViewModelProvider(this).get(LoanViewModel.class);
+        LoanViewModel loanViewModel = new ViewModelProvider(this).get(LoanViewModel.class);
         this.viewModel = loanViewModel;
         LoanEditOptionsBinding loanEditOptionsBinding = null;
         if (loanViewModel == null) {

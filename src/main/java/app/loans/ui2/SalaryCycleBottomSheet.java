@@ -127,7 +127,7 @@ public final class SalaryCycleBottomSheet extends BaseBottomSheetFragment {
         // once.
         if (this.salaryCycles == null) {
             // The reports ViewModel is scoped to this sheet.
-            ReportsViewModel reportsViewModel = (ReportsViewModel) new ViewModelProvider(this).get(ReportsViewModel.class);
+            ReportsViewModel reportsViewModel = new ViewModelProvider(this).get(ReportsViewModel.class);
             if (reportsViewModel != null) {
                 LiveData allReportsResponse = reportsViewModel.getAllReportsResponse();
                 if (allReportsResponse != null) {

@@ -77,7 +77,7 @@ public final class CalculateByListener implements Function1 {
                         // count is mapped through orDefault.
                         mapped.add(new StatusListUi(UtilsKt.orDefault(status.getOrderCount()), status.getName()));
                     }
-                    statuses = (ArrayList) ListUtils.toArrayList(mapped);
+                    statuses = ListUtils.toArrayList(mapped);
                     if (statuses != null) {
                         statusLogCompanion.newInstance(statuses).show(dashboardFragment.getChildFragmentManager(), "StatusListBottomSheet");
                         return unit;

@@ -62,7 +62,7 @@ public final class OrdersScreenAction implements Function0 {
          List videos = (List)ordersActivity.getStaffList();
          ArrayList videoList;
          if (videos != null) {
-            videoList = (ArrayList)ListUtils.toArrayList(videos);
+            videoList = ListUtils.toArrayList(videos);
          } else {
             videoList = null;
          }

@@ -37,8 +37,8 @@ public final class SkuListResponseCollector implements FlowCollector {
             viewModel.handleLoading();
         } else if (response instanceof PlainResponseWrapper) {
             // The raw DTO is stored even when it is null or carries no SKU list.
-            viewModel.skuData = (SKUsResponseDto) response.getData();
-            SKUsResponseDto data = (SKUsResponseDto) response.getData();
+            viewModel.skuData = response.getData();
+            SKUsResponseDto data = response.getData();
             List<SelectableDto> selectableDtoList;
             if (data != null) {
                 List<SKUsResponseDto.Sku> skus = data.getSkus();

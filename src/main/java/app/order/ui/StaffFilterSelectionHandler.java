@@ -31,7 +31,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
             case 0:
                 OrderFilterFragment.Companion companion = OrderFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
-                ((StaffFilterOptionUI) orderFilterFragment.getOrderStatusOptions().get(optionIndex)).setSelected(booleanValue);
+                orderFilterFragment.getOrderStatusOptions().get(optionIndex).setSelected(booleanValue);
                 // Only the changed row is redrawn, using the adapter position, which is not the
                 // same as the option index.
                 orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
@@ -39,7 +39,7 @@ public final class StaffFilterSelectionHandler implements Function3 {
             default:
                 OrderFilterFragment.Companion companion2 = OrderFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(orderFilterFragment, "this$0");
-                ((StaffFilterOptionUI) orderFilterFragment.getPaymentStatusOptions().get(optionIndex)).setSelected(booleanValue);
+                orderFilterFragment.getPaymentStatusOptions().get(optionIndex).setSelected(booleanValue);
                 orderFilterFragment.getAdapter().notifyItemChanged(adapterPosition);
                 return unit;
         }

@@ -79,7 +79,7 @@ public final class TemplateFieldSelectionListener implements ItemSelectionListen
         }
         // Assign before setupCustomFields() so the views are built from the new list, then refresh
         // the save button.
-        skuFormFragment.templateFields = (List) CollectionsKt.toMutableList(arrayList);
+        skuFormFragment.templateFields = CollectionsKt.toMutableList(arrayList);
         this.host.setupCustomFields();
         this.host.updateSaveButton();
     }

@@ -82,15 +82,15 @@ public final class OrderSummaryResponseDtoSerializer implements GeneratedSeriali
                         z = false;
                         break;
                     case 0:
-                        allOrders = (AmountCount) beginStructure.decodeSerializableElement(descriptor2, 0, AmountCountSerializer.INSTANCE, allOrders);
+                        allOrders = beginStructure.decodeSerializableElement(descriptor2, 0, AmountCountSerializer.INSTANCE, allOrders);
                         i |= 1;
                         break;
                     case 1:
-                        unpaidOrders = (AmountCount) beginStructure.decodeSerializableElement(descriptor2, 1, AmountCountSerializer.INSTANCE, unpaidOrders);
+                        unpaidOrders = beginStructure.decodeSerializableElement(descriptor2, 1, AmountCountSerializer.INSTANCE, unpaidOrders);
                         i |= 2;
                         break;
                     case 2:
-                        paidOrders = (AmountCount) beginStructure.decodeSerializableElement(descriptor2, 2, AmountCountSerializer.INSTANCE, paidOrders);
+                        paidOrders = beginStructure.decodeSerializableElement(descriptor2, 2, AmountCountSerializer.INSTANCE, paidOrders);
                         i |= 4;
                         break;
                     default:

@@ -34,21 +34,21 @@ public final class FineRecordCreator implements Parcelable.Creator<FineRecord> {
       if (parcel.readInt() == 0) {
          firstDetail = null;
       } else {
-         firstDetail = (FineDetailDto)FineDetailDto.CREATOR.createFromParcel(parcel);
+         firstDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
       }
 
       FineDetailDto secondDetail;
       if (parcel.readInt() == 0) {
          secondDetail = null;
       } else {
-         secondDetail = (FineDetailDto)FineDetailDto.CREATOR.createFromParcel(parcel);
+         secondDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
       }
 
       FineDetailDto thirdDetail;
       if (parcel.readInt() == 0) {
          thirdDetail = null;
       } else {
-         thirdDetail = (FineDetailDto)FineDetailDto.CREATOR.createFromParcel(parcel);
+         thirdDetail = FineDetailDto.CREATOR.createFromParcel(parcel);
       }
 
       return new FineRecord(number, date, firstDetail, secondDetail, thirdDetail);

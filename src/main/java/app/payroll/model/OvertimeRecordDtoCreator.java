@@ -35,14 +35,14 @@ public final class OvertimeRecordDtoCreator implements Parcelable.Creator<Overti
       } else {
          // Each detail is preceded by its own flag, which the outer record writes before
          // delegating to the detail.
-         earlyOvertime = (OvertimeRecordDetailDto)OvertimeRecordDetailDto.CREATOR.createFromParcel(parcel);
+         earlyOvertime = OvertimeRecordDetailDto.CREATOR.createFromParcel(parcel);
       }
 
       OvertimeRecordDetailDto lateOvertime;
       if (parcel.readInt() == 0) {
          lateOvertime = null;
       } else {
-         lateOvertime = (OvertimeRecordDetailDto)OvertimeRecordDetailDto.CREATOR.createFromParcel(parcel);
+         lateOvertime = OvertimeRecordDetailDto.CREATOR.createFromParcel(parcel);
       }
 
       return new OvertimeRecordDto(id, reportId, attendanceDate, earlyOvertime, lateOvertime);

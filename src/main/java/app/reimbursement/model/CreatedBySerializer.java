@@ -60,7 +60,7 @@ public final class CreatedBySerializer implements GeneratedSerializer {
         KSerializer[] serializers = CreatedBy.serializers;
         // Sequential mode reads all three in order, so the mask is 7 (binary 111).
         if (jsonElement.decodeSequentially()) {
-            String decodedName = (String) jsonElement.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            String decodedName = jsonElement.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             long longElement = jsonElement.decodeLongElement(serialDescriptor, 1);
             role = (UserRole) jsonElement.decodeSerializableElement(serialDescriptor, 2, serializers[2], null);
             id = longElement;
@@ -80,7 +80,7 @@ public final class CreatedBySerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    nameValue = (String) jsonElement.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nameValue);
+                    nameValue = jsonElement.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nameValue);
                     readMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     idValue = jsonElement.decodeLongElement(serialDescriptor, 1);
@@ -91,7 +91,7 @@ public final class CreatedBySerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    roleValue = (UserRole) jsonElement.decodeSerializableElement(serialDescriptor, 2, serializers[2], roleValue);
+                    roleValue = jsonElement.decodeSerializableElement(serialDescriptor, 2, serializers[2], roleValue);
                     readMask |= 4;
                 }
             }

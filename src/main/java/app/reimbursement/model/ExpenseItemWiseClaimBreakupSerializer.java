@@ -67,8 +67,8 @@ public final class ExpenseItemWiseClaimBreakupSerializer implements GeneratedSer
         // Sequential formats deliver every element in order, so all three presence bits are set at
         // once (7 = 0b111).
         if (compositeDecoderBeginStructure.decodeSequentially()) {
-            str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-            d2 = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, null);
+            str = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            d2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, null);
             i2 = 7;
             D2 = compositeDecoderBeginStructure.decodeDoubleElement(pluginGeneratedSerialDescriptor, 2);
         } else {
@@ -88,10 +88,10 @@ public final class ExpenseItemWiseClaimBreakupSerializer implements GeneratedSer
                     z2 = false;
                 } else if (iDecodeElementIndex == 0) {
                     // Passing the value already read lets a repeated key replace it.
-                    str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                    str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str2);
                     i3 |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    dValueOf = (Double) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, dValueOf);
+                    dValueOf = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, dValueOf);
                     i3 |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {

@@ -36,7 +36,7 @@ public final class SalaryDetailsResponseDtoCreator implements Parcelable.Creator
         }
         // Adjustments is nested inline. Its creator consumes its own flags and lists before the
         // next field here is read.
-        Adjustments adjustments = (Adjustments) (parcel.readInt() == 0 ? null : Adjustments.CREATOR.createFromParcel(parcel));
+        Adjustments adjustments = parcel.readInt() == 0 ? null : Adjustments.CREATOR.createFromParcel(parcel);
         ArrayList firstComponents;
         if (parcel.readInt() == 0) {
             firstComponents = null;

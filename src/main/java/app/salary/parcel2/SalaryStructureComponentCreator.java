@@ -45,7 +45,7 @@ public final class SalaryStructureComponentCreator implements Parcelable.Creator
         Boolean fifthFlag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
         // The nested configs are read inline by their own CREATORs, each behind its own marker.
         // The last two Booleans come after them.
-        return new SalaryStructureComponent(firstLong, secondLong, firstString, secondString, thirdLong, section, componentType, calculationType, firstDouble, secondDouble, thirdDouble, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, parcel.readInt() == 0 ? null : (SalaryComponentOtherConfig) SalaryComponentOtherConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (SalaryComponentFbpConfig) SalaryComponentFbpConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (StatCompConfig) StatCompConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
+        return new SalaryStructureComponent(firstLong, secondLong, firstString, secondString, thirdLong, section, componentType, calculationType, firstDouble, secondDouble, thirdDouble, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, parcel.readInt() == 0 ? null : SalaryComponentOtherConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : SalaryComponentFbpConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : StatCompConfig.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SalaryStructureRequestDtoCreator implements Parcelable.Creato
         Long firstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         Long secondLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         Long thirdLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-        StatutoryConfig statutoryConfig = parcel.readInt() == 0 ? null : (StatutoryConfig) StatutoryConfig.CREATOR.createFromParcel(parcel);
+        StatutoryConfig statutoryConfig = parcel.readInt() == 0 ? null : StatutoryConfig.CREATOR.createFromParcel(parcel);
         // The list is stored as an element count followed by its elements, with no null marker.
         // The result is therefore never null, and a count of 0 gives an empty list.
         int readInt = parcel.readInt();

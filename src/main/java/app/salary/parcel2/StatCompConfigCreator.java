@@ -18,7 +18,7 @@ public final class StatCompConfigCreator implements Parcelable.Creator<StatCompC
     @Override
     public final StatCompConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new StatCompConfig(parcel.readInt() == 0 ? null : (PFContribution) PFContribution.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (PFContribution) PFContribution.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (Options) Options.CREATOR.createFromParcel(parcel));
+        return new StatCompConfig(parcel.readInt() == 0 ? null : PFContribution.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PFContribution.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Options.CREATOR.createFromParcel(parcel));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ComponentArgumentReader implements Function0 {
                     // This check includes API 33. On older versions, a value of another type
                     // becomes null.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        obj = (SalaryDetailsResponseDto) BundleCompat.getParcelable(arguments2, "KEY_SALARY_DETAILS", SalaryDetailsResponseDto.class);
+                        obj = BundleCompat.getParcelable(arguments2, "KEY_SALARY_DETAILS", SalaryDetailsResponseDto.class);
                     } else {
                         Parcelable parcelable = arguments2.getParcelable("KEY_SALARY_DETAILS");
                         if (parcelable instanceof SalaryDetailsResponseDto) {

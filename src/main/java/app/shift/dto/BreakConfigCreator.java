@@ -16,7 +16,7 @@ public final class BreakConfigCreator implements Parcelable.Creator<ShiftResDto.
      */
     public final ShiftResDto.Shift2.BreakConfig createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new ShiftResDto.Shift2.BreakConfig(BreakConfigCategory.valueOf(parcel.readString()), BreakConfigPayType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (ShiftResDto.Shift2.BreakConfig.Interval) (parcel.readInt() != 0 ? ShiftResDto.Shift2.BreakConfig.Interval.CREATOR.createFromParcel(parcel) : null));
+        return new ShiftResDto.Shift2.BreakConfig(BreakConfigCategory.valueOf(parcel.readString()), BreakConfigPayType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (parcel.readInt() != 0 ? ShiftResDto.Shift2.BreakConfig.Interval.CREATOR.createFromParcel(parcel) : null));
     }
 
     public final ShiftResDto.Shift2.BreakConfig[] newArray(int size) {

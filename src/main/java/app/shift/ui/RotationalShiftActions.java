@@ -99,8 +99,8 @@ public final class RotationalShiftActions implements Function0 {
             case 2:
                 CreateRotationalShiftFragment.Companion companion3 = CreateRotationalShiftFragment.Companion;
                 Intrinsics.checkNotNullParameter(createRotationalShiftFragment, "this$0");
-                MsaUi msaUi = (MsaUi) createRotationalShiftFragment.getMsaSettings();
-                msaUi.setEnabled(!((MsaUi) createRotationalShiftFragment.getMsaSettings()).getEnabled());
+                MsaUi msaUi = createRotationalShiftFragment.getMsaSettings();
+                msaUi.setEnabled(!createRotationalShiftFragment.getMsaSettings().getEnabled());
                 createRotationalShiftFragment.getShiftAdapter().getItem(createRotationalShiftFragment.getShiftAdapter().getItemCount() - 1).notifyChanged();
                 return unit;
             default:

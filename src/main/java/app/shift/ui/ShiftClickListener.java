@@ -84,7 +84,7 @@ public final class ShiftClickListener implements View.OnClickListener {
                 // The MSA setting is sent only when the feature flag is on; otherwise the field is
                 // null.
                 if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext)) {
-                    bool = Boolean.valueOf(((MsaUi) createRotationalShiftFragment.getMsaSettings()).getEnabled());
+                    bool = Boolean.valueOf(createRotationalShiftFragment.getMsaSettings().getEnabled());
                 } else {
                     bool = null;
                 }

@@ -33,7 +33,7 @@ public final class GenderSpinnerListener implements AdapterView.OnItemSelectedLi
         AddPersonalInfoFragment addPersonalInfoFragmentFrom = this.owner;
         Context contextRequireContext = addPersonalInfoFragmentFrom.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        String gender = (String) AmountFormatter.INSTANCE.getGenderList(contextRequireContext).get(position);
+        String gender = AmountFormatter.INSTANCE.getGenderList(contextRequireContext).get(position);
         AddPersonalInfoFragment addPersonalInfoFragmentFrom2 = this.owner;
         Context contextRequireContext2 = addPersonalInfoFragmentFrom2.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");

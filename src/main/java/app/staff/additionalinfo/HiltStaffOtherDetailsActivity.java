@@ -71,7 +71,7 @@ public abstract class HiltStaffOtherDetailsActivity extends LocalizedActivity im
             ActivityComponentImpl component = (ActivityComponentImpl) this.generatedComponent();
             StaffOtherDetailsActivity activity = (StaffOtherDetailsActivity) UnsafeCasts.unsafeCast(this);
 
-            ((ActivityComponentImpl) component).injectStaffOtherDetailsActivity(activity);
+            component.injectStaffOtherDetailsActivity(activity);
         }
 
     }
@@ -86,8 +86,8 @@ public abstract class HiltStaffOtherDetailsActivity extends LocalizedActivity im
             this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // An invalid holder is given this activity's default creation extras, so a
             // SavedStateHandle can be built from them.
-            if (((SavedStateHandleHolder) this.savedStateHandleHolder).isInvalid()) {
-                ((SavedStateHandleHolder) this.savedStateHandleHolder).setExtras(this.getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 

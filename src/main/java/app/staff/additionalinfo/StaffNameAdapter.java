@@ -44,7 +44,7 @@ public final class StaffNameAdapter extends BaseAdapter implements Filterable {
         if (getItemViewType(i) == 1) {
             return null;
         }
-        return (String) kotlin.collections.CollectionsKt.getOrNull(this.items, i);
+        return kotlin.collections.CollectionsKt.getOrNull(this.items, i);
     }
 
     @Override

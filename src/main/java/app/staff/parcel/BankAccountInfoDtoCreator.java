@@ -14,7 +14,7 @@ public final class BankAccountInfoDtoCreator implements Parcelable.Creator<BankA
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Same layout for both AccountDetails: a 0 flag means null, otherwise the details follow.
         // Swapping the reads would swap the fields.
-        return new BankAccountInfoDto((AccountDetails) (parcel.readInt() == 0 ? null : AccountDetails.CREATOR.createFromParcel(parcel)), (AccountDetails) (parcel.readInt() != 0 ? AccountDetails.CREATOR.createFromParcel(parcel) : null));
+        return new BankAccountInfoDto((parcel.readInt() == 0 ? null : AccountDetails.CREATOR.createFromParcel(parcel)), (parcel.readInt() != 0 ? AccountDetails.CREATOR.createFromParcel(parcel) : null));
     }
 
     @Override // android.os.Parcelable.Creator

@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 for (long adminId : longArray) {
                                     list.add(new IdName(Long.valueOf(adminId), null));
                                 }
-                                admins = (List) CollectionsKt.toList(list);
+                                admins = CollectionsKt.toList(list);
                             }
                         }
                         // A missing bundle or key gives an empty list, so the callback never

@@ -46,7 +46,7 @@ public final class DateRangeCallback implements Function1 {
                 dateRangeDialogFragment.updateConfirmButton();
                 // The limit is moved only while a start is picked and the end is still empty.
                 if (range2.getEndDate() == null && range2.getStartDate() != null) {
-                    Number number = (Integer) dateRangeDialogFragment.maxDays.getValue();
+                    Number number = dateRangeDialogFragment.maxDays.getValue();
                     Date date = null;
                     // When max days is set, the cap is the start plus that many days: a start on
                     // the 10th with 5 gives the 15th. Without max days the cap is the current

@@ -62,7 +62,7 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                     // With the sub-access toggle on, only the first config with access is
                     // returned, under KEY_ACCESS_ID_SINGLE, and later ones are ignored. If none
                     // has access, the id, name and company staff id are all null.
-                    if (((Boolean) staffSelectionFragment.getSubAccessToggle()).booleanValue()) {
+                    if (staffSelectionFragment.getSubAccessToggle().booleanValue()) {
                         Iterator it = arrayList.iterator();
                         Object obj;
                         while (true) {

@@ -43,7 +43,7 @@ public final class FilterOptionViewHolder extends BaseViewHolder {
       final View flFilter = this.binding.flFilter;
       textInputLayout.setOnClickListener((new HomeClickListener(adapter, 7)));
       if (shouldShowFilterOption) {
-         ViewUtils.show((View)flFilter);
+         ViewUtils.show(flFilter);
          // Both branches set the tint, background and dot, so a recycled holder never keeps the
          // look of the previous item.
          if (isFilterApplied) {
@@ -59,7 +59,7 @@ public final class FilterOptionViewHolder extends BaseViewHolder {
          // The click listener is attached only while the filter button is visible.
          flFilter.setOnClickListener((new HomeClickListener(adapter, 8)));
       } else {
-         ViewUtils.hide((View)flFilter);
+         ViewUtils.hide(flFilter);
       }
 
    }

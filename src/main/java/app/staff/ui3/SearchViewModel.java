@@ -20,7 +20,7 @@ public final class SearchViewModel extends ViewModel {
     }
 
     public final boolean isSearchView() {
-        Boolean bool = (Boolean) ((MutableLiveData<Boolean>) this.searchState$delegate.getValue()).getValue();
+        Boolean bool = ((MutableLiveData<Boolean>) this.searchState$delegate.getValue()).getValue();
         // An unset or null value reads as false, meaning not in search view.
         if (bool != null) {
             return bool.booleanValue();

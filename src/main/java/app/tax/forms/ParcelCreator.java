@@ -26,7 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator<ModelItemForm80CI
         if (parcel.readInt() == 0) {
             taxExemption = null;
         } else {
-            taxExemption = (TaxExemption) TaxExemption.CREATOR.createFromParcel(parcel);
+            taxExemption = TaxExemption.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() == 0) {
             doubleValue = null;
@@ -36,7 +36,7 @@ public final class ParcelCreator implements Parcelable.Creator<ModelItemForm80CI
         if (parcel.readInt() == 0) {
             ageWiseMaxLimit = null;
         } else {
-            ageWiseMaxLimit = (AgeWiseMaxLimit) AgeWiseMaxLimit.CREATOR.createFromParcel(parcel);
+            ageWiseMaxLimit = AgeWiseMaxLimit.CREATOR.createFromParcel(parcel);
         }
         // The last int is the second boolean; any non-zero value means true.
         return new ModelItemForm80CInputField(booleanValue, longValue, taxExemption, doubleValue, ageWiseMaxLimit, parcel.readInt() != 0);

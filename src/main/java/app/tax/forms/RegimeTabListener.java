@@ -73,7 +73,7 @@ public final class RegimeTabListener implements TabLayout.OnTabSelectedListener 
         // Called even when nothing matched, so the banner must accept a null regime.
         regimeSelectionAdapter.updateRecommendedBanner(regimeBinding, selectedRegime);
         Function1 function1 = regimeSelectionAdapter.getRegimeSelectCallback();
-        RegimeType regimeType = selectedRegime != null ? (RegimeType) selectedRegime.getRegime() : null;
+        RegimeType regimeType = selectedRegime != null ? selectedRegime.getRegime() : null;
         // Without a match, including a missing calculation or regime list, the callback still
         // receives the regime type that the selected tab shows.
         if (regimeType == null) {

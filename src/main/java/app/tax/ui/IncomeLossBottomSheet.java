@@ -43,7 +43,7 @@ public final class IncomeLossBottomSheet extends BaseBottomSheetFragment {
     public final String formatAmount(Double amount) {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return (String) AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
+        return AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class DeclarationActionListener implements View.OnClickListener {
                 // The exemption id comes from the first exemption of the selected group. It is
                 // null when no group is selected, the group has no exemptions, or that first entry
                 // is null.
-                Integer valueOf = (groupedExemptions == null || (taxExemptions = groupedExemptions.getTaxExemptions()) == null || (firstExemption = (TaxExemption) CollectionsKt.firstOrNull(taxExemptions)) == null) ? null : firstExemption.getId();
+                Integer valueOf = (groupedExemptions == null || (taxExemptions = groupedExemptions.getTaxExemptions()) == null || (firstExemption = CollectionsKt.firstOrNull(taxExemptions)) == null) ? null : firstExemption.getId();
                 ArrayList arrayList = housePropertyFragment.letOutProperties;
                 // Work on a copy so that dropping nulls leaves letOutProperties untouched. The
                 // receiving toggle puts a null placeholder there. Removing a one-null list drops

@@ -58,7 +58,7 @@ public final class DeclarationClickListener3 implements View.OnClickListener {
                 if (groupedExemptions != null) {
                     ArrayList<TaxExemption> taxExemptions = groupedExemptions.getTaxExemptions();
                     if (taxExemptions != null) {
-                        TaxExemption firstExemption = (TaxExemption) kotlin.collections.CollectionsKt.firstOrNull(taxExemptions);
+                        TaxExemption firstExemption = kotlin.collections.CollectionsKt.firstOrNull(taxExemptions);
                         if (firstExemption != null) {
                             firstOrNullId = firstExemption.getId();
                         }

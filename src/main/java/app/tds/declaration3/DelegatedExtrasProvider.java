@@ -30,7 +30,7 @@ public final class DelegatedExtrasProvider  extends Lambda implements Function0 
          }
       }
 
-      ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
+      ViewModelStoreOwner storeOwner = this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       // Owners without default-factory support yield CreationExtras.Empty, so the factory that
       // uses them must work without any extras.

@@ -21,7 +21,7 @@ public final class DelegatedFactoryProvider extends Lambda implements Function0 
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelStoreOwner storeOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue());
+      ViewModelStoreOwner storeOwner = this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       // An owner without default-factory support, or one returning a null factory, falls back to
       // this fragment's own default factory.

@@ -19,6 +19,6 @@ public final class FragmentStoreProvider  extends Lambda implements Function0 {
    public final ViewModelStore invoke() {
       // View models kept in this store live as long as the owner held by the lazy, not this
       // fragment.
-      return ((androidx.lifecycle.ViewModelStoreOwner) (this.owner).getValue()).getViewModelStore();
+      return this.owner.getValue().getViewModelStore();
    }
 }

@@ -93,7 +93,7 @@ public abstract class EmployeePaymentsFragmentBase extends BaseFragment implemen
             injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) generatedComponent();
             EmployeePaymentsV2Fragment fragment = UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectEmployeePaymentsV2Fragment(fragment);
+            injector.injectEmployeePaymentsV2Fragment(fragment);
         }
     }
 

@@ -77,7 +77,7 @@ public final class EmployeePaymentsObserver implements Observer {
                             ViewUtils.show(employeePaymentsBinding.loading);
                         } else if (employeePaymentsV2Fragment.getAdapter().getAdapterPosition((LoadingItem) lazy.getValue()) == -1) {
                             employeePaymentsV2Fragment.getAdapter().add((LoadingItem) lazy.getValue());
-                            ((LinearLayoutManager) employeePaymentsV2Fragment.getLayoutManager()).scrollToPosition(employeePaymentsV2Fragment.getAdapter().getItemCount() - 1);
+                            employeePaymentsV2Fragment.getLayoutManager().scrollToPosition(employeePaymentsV2Fragment.getAdapter().getItemCount() - 1);
                         }
                     }
                 } else if (responseWrapper instanceof PlainResponseWrapper) {

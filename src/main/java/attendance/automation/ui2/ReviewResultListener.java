@@ -21,7 +21,7 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public void onActivityResult(ActivityResult obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = obj;
         IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");

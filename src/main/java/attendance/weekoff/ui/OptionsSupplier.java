@@ -66,7 +66,7 @@ public final class OptionsSupplier implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     arrayList.add(attendanceTextFormatter.getAsText(attendanceOnWeekOffType, requireContext));
                 }
-                return (ArrayList) ListUtils.toArrayList(arrayList);
+                return ListUtils.toArrayList(arrayList);
             // Same as case 1, but for every CompensationType.
             case 2:
                 AddEditTemplateFragment.Companion templateFragmentFactory3 = AddEditTemplateFragment.Companion;
@@ -83,7 +83,7 @@ public final class OptionsSupplier implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     arrayList2.add(attendanceTextFormatter2.getAsText(compensationType, requireContext2));
                 }
-                return (ArrayList) ListUtils.toArrayList(arrayList2);
+                return ListUtils.toArrayList(arrayList2);
             default:
                 // Every other code reloads the template; ErrorDialogCoroutine uses code 3 for its
                 // retry. Unit is returned because Function0 must yield a value.

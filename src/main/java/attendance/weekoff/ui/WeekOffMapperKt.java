@@ -17,7 +17,7 @@ public abstract class WeekOffMapperKt {
         java.util.Iterator<Template.WeekOffTemplate.RuleDto> it = data.iterator();
         while (it.hasNext()) {
             Template.WeekOffTemplate.RuleDto rule = it.next();
-            java.util.List<Template.WeekOffTemplate.RuleDto.RuleItem> rules = (java.util.List<Template.WeekOffTemplate.RuleDto.RuleItem>)rule.getWeekOffs();
+            java.util.List<Template.WeekOffTemplate.RuleDto.RuleItem> rules = rule.getWeekOffs();
             // A rule with no week-off list adds nothing and does not fail.
             if (rules == null) {
                 continue;
@@ -55,7 +55,7 @@ public abstract class WeekOffMapperKt {
         java.util.Map $this$mapTo$iv$iv = destination$iv$iv;
         java.util.Collection destination$iv$iv2 = (java.util.Collection)new java.util.ArrayList($this$mapTo$iv$iv.size());
         for (Map.Entry item$iv$iv2 : (java.util.Set<Map.Entry>)$this$mapTo$iv$iv.entrySet()) {
-            Map.Entry it2 = (Map.Entry)item$iv$iv2;
+            Map.Entry it2 = item$iv$iv2;
             int it3 = ((Number)it2.getKey()).intValue();
             java.lang.Iterable $this$map$iv = (java.lang.Iterable)it2.getValue();
             // This only presizes the list; 10 is used when the group's size is not known.

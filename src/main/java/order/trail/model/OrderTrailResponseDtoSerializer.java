@@ -70,16 +70,16 @@ public final class OrderTrailResponseDtoSerializer implements GeneratedSerialize
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
-                    trails = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], trails);
+                    trails = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, elementSerializers[0], trails);
                     i |= 1;
                 } else if (index == 1) {
-                    users = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], users);
+                    users = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, elementSerializers[1], users);
                     i |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    workflow = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], workflow);
+                    workflow = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], workflow);
                     i |= 4;
                 }
             }

@@ -61,9 +61,9 @@ public final class TrailSerializer implements GeneratedSerializer {
         int i = 0;
         if (decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            previousStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            previousStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
             updatedStatus = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-            remarks = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            remarks = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             createdBy = compositeDecoder.decodeLongElement(serialDescriptor, 3);
             createdAt = compositeDecoder.decodeStringElement(serialDescriptor, 4);
             // 31 is all five bits (1|2|4|8|16), because sequential mode reads every element.
@@ -77,13 +77,13 @@ public final class TrailSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     z = false;
                 } else if (index == 0) {
-                    previousStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, previousStatus);
+                    previousStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, previousStatus);
                     i |= 1;
                 } else if (index == 1) {
                     updatedStatus = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    remarks = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, remarks);
+                    remarks = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, remarks);
                     i |= 4;
                 } else if (index == 3) {
                     createdBy = compositeDecoder.decodeLongElement(serialDescriptor, 3);

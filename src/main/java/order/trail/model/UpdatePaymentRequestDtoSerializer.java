@@ -62,8 +62,8 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
         // In sequential mode the format supplies every element in index order. All four are read
         // and every bit is set (15 = 1|2|4|8).
         if (input.decodeSequentially()) {
-            Double decodedAmount = (Double) input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, null);
-            String decodedDescription = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            Double decodedAmount = input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, null);
+            String decodedDescription = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
             SingleOrderResponseDto.PaymentMethod decodedPaymentMethod = (SingleOrderResponseDto.PaymentMethod) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], null);
             attachments = (List) input.decodeNullableSerializableElement(serialDesc, 3, serializerArr[3], null);
             description = decodedDescription;
@@ -88,19 +88,19 @@ public final class UpdatePaymentRequestDtoSerializer implements GeneratedSeriali
                     case 0:
                         // The previous value is passed as the old value, so a repeated key is
                         // decoded over the earlier result.
-                        currentAmount = (Double) input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, currentAmount);
+                        currentAmount = input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, currentAmount);
                         mask = seen | 1;
                         break;
                     case 1:
-                        currentDescription = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, currentDescription);
+                        currentDescription = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, currentDescription);
                         mask = seen | 2;
                         break;
                     case 2:
-                        currentPaymentMethod = (SingleOrderResponseDto.PaymentMethod) input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], currentPaymentMethod);
+                        currentPaymentMethod = input.decodeNullableSerializableElement(serialDesc, 2, serializerArr[2], currentPaymentMethod);
                         mask = seen | 4;
                         break;
                     case 3:
-                        currentAttachments = (List) input.decodeNullableSerializableElement(serialDesc, 3, serializerArr[3], currentAttachments);
+                        currentAttachments = input.decodeNullableSerializableElement(serialDesc, 3, serializerArr[3], currentAttachments);
                         mask = seen | 8;
                         break;
                     // Any index outside 0 to 3 is rejected.

@@ -97,7 +97,7 @@ public final class WorkflowSerializer implements GeneratedSerializer {
                     case 2:
                         // The earlier color is passed as the old value, so a repeated key decodes
                         // over it.
-                        color = (Color) input.decodeSerializableElement(serialDesc, 2, ColorSerializer.INSTANCE, color);
+                        color = input.decodeSerializableElement(serialDesc, 2, ColorSerializer.INSTANCE, color);
                         seenMask |= 4;
                         break;
                     case 3:

@@ -107,27 +107,27 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
                         doDecode = false;
                         break;
                     case 0:
-                        mode2 = (ShiftAttendanceConfigMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], mode2);
+                        mode2 = input.decodeSerializableElement(desc, 0, $childSerializers[0], mode2);
                         bitMask2 |= 1;
                         break;
                     case 1:
-                        trackStaffPunchTime2 = (TrackStaffPunchTime) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], trackStaffPunchTime2);
+                        trackStaffPunchTime2 = input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], trackStaffPunchTime2);
                         bitMask2 |= 2;
                         break;
                     case 2:
-                        fullDayMinutes2 = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, fullDayMinutes2);
+                        fullDayMinutes2 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, fullDayMinutes2);
                         bitMask2 |= 4;
                         break;
                     case 3:
-                        halfDayMinutes2 = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, halfDayMinutes2);
+                        halfDayMinutes2 = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, halfDayMinutes2);
                         bitMask2 |= 8;
                         break;
                     case 4:
-                        attendanceTypeBelowHalfDay2 = (AttendanceTypeBelowHalfDay) input.decodeNullableSerializableElement(desc, 4, $childSerializers[4], attendanceTypeBelowHalfDay2);
+                        attendanceTypeBelowHalfDay2 = input.decodeNullableSerializableElement(desc, 4, $childSerializers[4], attendanceTypeBelowHalfDay2);
                         bitMask2 |= 16;
                         break;
                     case 5:
-                        attendanceTypeBetweenHalfDayAndFullDay2 = (AttendanceTypeBetweenHalfDayAndFullDay) input.decodeNullableSerializableElement(desc, 5, $childSerializers[5], attendanceTypeBetweenHalfDayAndFullDay2);
+                        attendanceTypeBetweenHalfDayAndFullDay2 = input.decodeNullableSerializableElement(desc, 5, $childSerializers[5], attendanceTypeBetweenHalfDayAndFullDay2);
                         bitMask2 |= 32;
                         break;
                     // An index outside 0 to 5 fails the decode.
@@ -145,8 +145,8 @@ public final class AttendanceConfigSerializer implements GeneratedSerializer {
         } else {
             ShiftAttendanceConfigMode mode3 = (ShiftAttendanceConfigMode) input.decodeSerializableElement(desc, 0, $childSerializers[0], null);
             TrackStaffPunchTime trackStaffPunchTime3 = (TrackStaffPunchTime) input.decodeNullableSerializableElement(desc, 1, $childSerializers[1], null);
-            Integer fullDayMinutes3 = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
-            Integer halfDayMinutes3 = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
+            Integer fullDayMinutes3 = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+            Integer halfDayMinutes3 = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
             AttendanceTypeBelowHalfDay attendanceTypeBelowHalfDay3 = (AttendanceTypeBelowHalfDay) input.decodeNullableSerializableElement(desc, 4, $childSerializers[4], null);
             attendanceTypeBetweenHalfDayAndFullDay = (AttendanceTypeBetweenHalfDayAndFullDay) input.decodeNullableSerializableElement(desc, 5, $childSerializers[5], null);
             attendanceTypeBelowHalfDay = attendanceTypeBelowHalfDay3;

@@ -24,7 +24,7 @@ public final class BreakConfigCreator implements Parcelable.Creator<BreakConfig>
         String breakLabel = parcel.readString();
         // The same flag scheme applies here: 0 means no interval, and nonzero means the Interval
         // fields follow.
-        Interval interval = (Interval) (parcel.readInt() != 0 ? Interval.CREATOR.createFromParcel(parcel) : null);
+        Interval interval = parcel.readInt() != 0 ? Interval.CREATOR.createFromParcel(parcel) : null;
         return new BreakConfig(category, payType, durationMinutes, breakLabel, interval);
     }
 

@@ -58,9 +58,9 @@ public final class BreakConfigSerializer implements GeneratedSerializer<BreakCon
             // elements after them.
             category = (BreakConfigCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], null);
             payType = (BreakConfigPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], null);
-            durationMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
-            breakLabel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
-            interval = (Interval) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntervalSerializer.instance, null);
+            durationMinutes = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, null);
+            breakLabel = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+            interval = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntervalSerializer.instance, null);
             // 31 is 2^5 − 1, so all five element bits are set.
             seenFields = 31;
         } else {
@@ -76,24 +76,24 @@ public final class BreakConfigSerializer implements GeneratedSerializer<BreakCon
                 // -1 ends the loop, and any index other than 0 to 4 throws UnknownFieldException.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        category = (BreakConfigCategory) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], category);
+                        category = beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], category);
                         // Bits 1, 2, 4, 8 and 16 mark elements 0 to 4; for example, category plus
                         // interval alone gives 17.
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
-                        payType = (BreakConfigPayType) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], payType);
+                        payType = beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], payType);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
-                        durationMinutes = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, durationMinutes);
+                        durationMinutes = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, durationMinutes);
                         seenFields |= 4;
                     } else if (decodeElementIndex == 3) {
-                        breakLabel = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, breakLabel);
+                        breakLabel = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, breakLabel);
                         seenFields |= 8;
                     } else {
                         if (decodeElementIndex != 4) {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        interval = (Interval) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntervalSerializer.instance, interval);
+                        interval = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntervalSerializer.instance, interval);
                         seenFields |= 16;
                     }
                 } else {

@@ -53,7 +53,7 @@ public final class BusinessFunctionRequirementsSerializer implements GeneratedSe
                }
       
                // If the element repeats, the list read earlier is passed as the previous value.
-               functionCriteriaList = (List)composite.decodeSerializableElement( serialDesc, 0, childSerializers[0], functionCriteriaList );
+               functionCriteriaList = composite.decodeSerializableElement( serialDesc, 0, childSerializers[0], functionCriteriaList );
                seen = 1;
             } else {
                reading = false;

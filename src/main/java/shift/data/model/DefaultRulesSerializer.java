@@ -68,11 +68,11 @@ public final class DefaultRulesSerializer implements GeneratedSerializer {
                               throw new UnknownFieldException( index );
                            }
       
-                           functionRequirements = (BusinessFunctionRequirements)composite.decodeSerializableElement( serialDesc, 4, (KSerializer)BusinessFunctionRequirementsSerializer.INSTANCE, functionRequirements );
+                           functionRequirements = composite.decodeSerializableElement( serialDesc, 4, (KSerializer)BusinessFunctionRequirementsSerializer.INSTANCE, functionRequirements );
                            // Each bit is 1 shifted left by the element index, so index 4 sets 16.
                            seen |= 16;
                         } else {
-                           applicability = (FenmeLinApplicability)composite.decodeSerializableElement( serialDesc, 3, (KSerializer)FenmeLinApplicabilitySerializer.INSTANCE, applicability );
+                           applicability = composite.decodeSerializableElement( serialDesc, 3, (KSerializer)FenmeLinApplicabilitySerializer.INSTANCE, applicability );
                            seen |= 8;
                         }
                      } else {

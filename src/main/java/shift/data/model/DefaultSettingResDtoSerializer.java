@@ -26,7 +26,7 @@ public final class DefaultSettingResDtoSerializer implements GeneratedSerializer
    public KSerializer[] childSerializers() {
       // The list serializer comes from DefaultSettingResDto, so encoding and decoding share the
       // same one.
-      KSerializer defaultRulesSerializer = (KSerializer)DefaultSettingResDto.serializers[1];
+      KSerializer defaultRulesSerializer = DefaultSettingResDto.serializers[1];
       KSerializer[] childSerializers = new KSerializer[]{LongSerializer.INSTANCE, defaultRulesSerializer};
       return childSerializers;
    }
@@ -63,7 +63,7 @@ public final class DefaultSettingResDtoSerializer implements GeneratedSerializer
       
                   // If defaultRules appears more than once, the earlier list is passed as the
                   // previous value.
-                  defaultRules = (List)composite.decodeSerializableElement( serialDesc, 1, childSerializers[1], defaultRules );
+                  defaultRules = composite.decodeSerializableElement( serialDesc, 1, childSerializers[1], defaultRules );
                   seen |= 2;
                } else {
                   templateId = composite.decodeLongElement( serialDesc, 0 );

@@ -53,7 +53,7 @@ public final class FenmeLinApplicabilitySerializer implements GeneratedSerialize
                }
       
                // If the element repeats, the list read earlier is passed as the previous value.
-               applicableBusinessIds = (List)composite.decodeSerializableElement( serialDesc, 0, childSerializers[0], applicableBusinessIds );
+               applicableBusinessIds = composite.decodeSerializableElement( serialDesc, 0, childSerializers[0], applicableBusinessIds );
                seen = 1;
             } else {
                reading = false;

@@ -26,7 +26,7 @@ public final class FunctionCriteriaListSerializer implements GeneratedSerializer
    public KSerializer[] childSerializers() {
       // The tagIds serializer comes from FunctionCriteriaList, so encoding and decoding share the
       // same one.
-      KSerializer tagIdsSerializer = (KSerializer)FunctionCriteriaList.serializers[1];
+      KSerializer tagIdsSerializer = FunctionCriteriaList.serializers[1];
       KSerializer[] childSerializers = new KSerializer[]{LongSerializer.INSTANCE, tagIdsSerializer};
       return childSerializers;
    }
@@ -62,7 +62,7 @@ public final class FunctionCriteriaListSerializer implements GeneratedSerializer
                   }
       
                   // If tagIds repeats, the list read earlier is passed as the previous value.
-                  tagIds = (List)composite.decodeSerializableElement( serialDesc, 1, childSerializers[1], tagIds );
+                  tagIds = composite.decodeSerializableElement( serialDesc, 1, childSerializers[1], tagIds );
                   seen |= 2;
                } else {
                   businessFunctionId = composite.decodeLongElement( serialDesc, 0 );

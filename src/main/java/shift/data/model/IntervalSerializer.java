@@ -49,8 +49,8 @@ public final class IntervalSerializer implements GeneratedSerializer<Interval> {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            startTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            startTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            endTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             bufferStartMinutes = beginStructure.decodeIntElement(serialDescriptor, 2);
             bufferEndMinutes = beginStructure.decodeIntElement(serialDescriptor, 3);
             // 15 is 2^4 − 1, so all four bits are set because sequential mode reads every element.
@@ -69,12 +69,12 @@ public final class IntervalSerializer implements GeneratedSerializer<Interval> {
                 // -1 ends the loop, and index 4 or above throws UnknownFieldException.
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        startTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, startTime);
+                        startTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, startTime);
                         // The bits are 1, 2, 4 and 8 in descriptor order; for example, only the
                         // two buffers present gives 12.
                         seenFields |= 1;
                     } else if (decodeElementIndex == 1) {
-                        endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, endTime);
+                        endTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, endTime);
                         seenFields |= 2;
                     } else if (decodeElementIndex == 2) {
                         bufferStartMinutes = beginStructure.decodeIntElement(serialDescriptor, 2);

@@ -45,7 +45,7 @@ public final class ShiftCreator implements Parcelable.Creator {
             shiftRateConfig = ShiftRateConfig.CREATOR.createFromParcel(parcel);
         }
         if (parcel.readInt() != 0) {
-            attendanceConfig = (AttendanceConfig) AttendanceConfig.CREATOR.createFromParcel(parcel);
+            attendanceConfig = AttendanceConfig.CREATOR.createFromParcel(parcel);
         } else {
             attendanceConfig = null;
         }

@@ -92,7 +92,7 @@ public final class ShiftRateConfigSerializer implements GeneratedSerializer {
                     decodedValue = compositeDecoderBeginStructure.decodeDoubleElement(descriptor2, 1);
                     seenFlags |= 2;
                 } else {
-                    rateType = (ShiftRateType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], rateType);
+                    rateType = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], rateType);
                     seenFlags |= 1;
                 }
             }

@@ -86,13 +86,13 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift2> {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // startTime and endTime are required but may be null, unlike name, which is read as a
             // non-null string.
-            startTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            startTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            endTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
             bufferEndMinutes = beginStructure.decodeIntElement(serialDescriptor, 5);
             bufferStartMinutes = beginStructure.decodeIntElement(serialDescriptor, 6);
             unpaidBreakMinutes = beginStructure.decodeIntElement(serialDescriptor, 7);
             workMinutes = beginStructure.decodeIntElement(serialDescriptor, 8);
-            shiftCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+            shiftCode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
             breakConfigs = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], null);
             shiftRateConfig = (ShiftRateConfig) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ShiftRateConfigSerializer.INSTANCE, null);
             attendanceConfig = (AttendanceConfig) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, AttendanceConfigSerializer.INSTANCE, null);
@@ -142,11 +142,11 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift2> {
                     case 3:
                         // The value read so far is passed as the previous value, so a repeated
                         // element is decoded against it; sequential mode has none and passes null.
-                        startTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, startTime);
+                        startTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, startTime);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        endTime = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, endTime);
+                        endTime = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, endTime);
                         seenFields |= 16;
                         continue;
                     case 5:
@@ -166,19 +166,19 @@ public final class ShiftSerializer implements GeneratedSerializer<Shift2> {
                         seenFields |= 256;
                         continue;
                     case 9:
-                        shiftCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, shiftCode);
+                        shiftCode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, shiftCode);
                         seenFields |= 512;
                         continue;
                     case 10:
-                        breakConfigs = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], breakConfigs);
+                        breakConfigs = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, serializers[10], breakConfigs);
                         seenFields |= 1024;
                         continue;
                     case 11:
-                        shiftRateConfig = (ShiftRateConfig) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ShiftRateConfigSerializer.INSTANCE, shiftRateConfig);
+                        shiftRateConfig = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, ShiftRateConfigSerializer.INSTANCE, shiftRateConfig);
                         seenFields |= 2048;
                         continue;
                     case 12:
-                        attendanceConfig = (AttendanceConfig) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, AttendanceConfigSerializer.INSTANCE, attendanceConfig);
+                        attendanceConfig = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, AttendanceConfigSerializer.INSTANCE, attendanceConfig);
                         seenFields |= 4096;
                         continue;
                     case 13:

@@ -116,7 +116,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
                         bitMask2 |= 1;
                         break;
                     case 1:
-                        templateId2 = (Long) input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, templateId2);
+                        templateId2 = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, templateId2);
                         bitMask2 |= 2;
                         break;
                     case 2:
@@ -124,7 +124,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
                         bitMask2 |= 4;
                         break;
                     case 3:
-                        type2 = (ShiftType) input.decodeSerializableElement(desc, 3, $childSerializers[3], type2);
+                        type2 = input.decodeSerializableElement(desc, 3, $childSerializers[3], type2);
                         bitMask2 |= 8;
                         break;
                     case 4:
@@ -132,7 +132,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
                         bitMask2 |= 16;
                         break;
                     case 5:
-                        shiftIds2 = (List) input.decodeSerializableElement(desc, 5, $childSerializers[5], shiftIds2);
+                        shiftIds2 = input.decodeSerializableElement(desc, 5, $childSerializers[5], shiftIds2);
                         bitMask2 |= 32;
                         break;
                     case 6:
@@ -153,7 +153,7 @@ public final class ShiftTemplatesWithIdsSerializer implements GeneratedSerialize
             bitMask = bitMask2;
         } else {
             id = input.decodeLongElement(desc, 0);
-            templateId = (Long) input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, null);
+            templateId = input.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, null);
             name = input.decodeStringElement(desc, 2);
             type = (ShiftType) input.decodeSerializableElement(desc, 3, $childSerializers[3], null);
             msaEnabled = input.decodeBooleanElement(desc, 4);

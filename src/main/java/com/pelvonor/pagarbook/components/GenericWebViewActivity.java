@@ -50,7 +50,7 @@ public final class GenericWebViewActivity extends BaseActivity {
          throw new NullPointerException();
       }
 
-      FragmentManager fragmentManager = (FragmentManager)this.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       WebViewFragment fragment = WebViewFragment.FACTORY.newInstance(url, null);
       // Any close from the fragment, whatever flag it reports, finishes the activity.

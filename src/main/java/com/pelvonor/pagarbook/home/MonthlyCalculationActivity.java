@@ -41,7 +41,7 @@ public final class MonthlyCalculationActivity extends BaseActivity {
         super.onCreate(bundle);
         // The binding is stored in the field before any view is touched, because the code below
         // reads the views back through that field.
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, (int) R.layout.activity_monthly_calculation);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_monthly_calculation);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte…vity_monthly_calculation)");
         ActivityMonthlyCalculationBinding activityBinding = (ActivityMonthlyCalculationBinding) viewDataBinding;
         this.binding = activityBinding;

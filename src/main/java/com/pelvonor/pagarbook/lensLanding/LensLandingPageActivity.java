@@ -84,7 +84,7 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
         lensLandingPageBinding3.toolbarHolder.toolbar.setNavigationOnClickListener(new LensLandingClickListener(this, 0));
         // A ViewModelProvider scoped to this activity hands back the same instance after a
         // configuration change.
-        this.viewModel = (LensLandingViewModel) new ViewModelProvider(this).get(LensLandingViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LensLandingViewModel.class);
         LensLandingPageBinding lensLandingPageBinding4 = this.binding;
         if (lensLandingPageBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

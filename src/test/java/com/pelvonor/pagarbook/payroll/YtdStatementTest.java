@@ -71,8 +71,8 @@ public class YtdStatementTest {
         YtdMonthlyStatementItem card = (YtdMonthlyStatementItem) ((GroupAdapter<?>) cards.getAdapter()).getItem(0);
         YtdPfStatementResponseUi row = card.monthlyData.get(month);
         assertEquals(1000.0, row.getMonthTotalValue(), 0.001);
-        assertEquals(1200.0, ((YtdSections) row.getSections().get(0)).getTotal(), 0.001);
-        assertEquals(200.0, ((YtdSections) row.getSections().get(1)).getTotal(), 0.001);
+        assertEquals(1200.0, row.getSections().get(0).getTotal(), 0.001);
+        assertEquals(200.0, row.getSections().get(1).getTotal(), 0.001);
         // The month's row (after the header row and its space, four views a month) opens its sections.
         RecyclerView months = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv);
         SignedIn.waitFor(() -> months.findViewHolderForAdapterPosition(2 + 4 * month) != null);

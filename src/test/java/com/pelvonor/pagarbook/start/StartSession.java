@@ -188,7 +188,7 @@ public class StartSession {
                 System.out.println("(disabled: the tap does nothing)");
                 return;
             }
-            ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
             return;
         }
         View view = (View) found;
@@ -230,7 +230,7 @@ public class StartSession {
         if (list == null) throw new IllegalArgumentException("nothing scrolls there");
         if (list instanceof SemanticsNode) {
             SemanticsNode node = (SemanticsNode) list;
-            ((AccessibilityAction<Function2<Float, Float, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+            node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())
                     .getAction().invoke(0f, pages * node.getBoundsInRoot().getHeight());
             return;
         }
@@ -272,7 +272,7 @@ public class StartSession {
         if (found instanceof SemanticsNode) {
             SemanticsConfiguration config = ((SemanticsNode) found).getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getSetText())) throw new IllegalArgumentException(parts[1] + " is no text field");
-            ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) config.get(SemanticsActions.INSTANCE.getSetText())).getAction()
+            config.get(SemanticsActions.INSTANCE.getSetText()).getAction()
                     .invoke(new AnnotatedString(parts.length > 2 ? parts[2] : "", List.of(), List.of()));
             return;
         }

@@ -238,7 +238,7 @@ public final class ReportInputFieldsView extends LinearLayout {
         Intrinsics.checkNotNullParameter($field, "$field");
         Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DropdownOption selectedItem = (DropdownOption) $field.getDropdownOptions().get(position);
+        DropdownOption selectedItem = $field.getDropdownOptions().get(position);
         $this_apply.setText(selectedItem.getLabel(), false);
         $field.setValueId(Long.valueOf(selectedItem.getId()));
         $field.setValue(selectedItem.getValue());
@@ -254,10 +254,10 @@ public final class ReportInputFieldsView extends LinearLayout {
                 } else {
                     inputDependent.getDropdownOptions().addAll(this$0.getDropdownCurrentPreviousWeek());
                 }
-                DropdownOption dropdownOption = (DropdownOption) CollectionsKt.firstOrNull(inputDependent.getDropdownOptions());
+                DropdownOption dropdownOption = CollectionsKt.firstOrNull(inputDependent.getDropdownOptions());
                 Long l = null;
                 inputDependent.setValue(dropdownOption != null ? dropdownOption.getValue() : null);
-                DropdownOption dropdownOption2 = (DropdownOption) CollectionsKt.firstOrNull(inputDependent.getDropdownOptions());
+                DropdownOption dropdownOption2 = CollectionsKt.firstOrNull(inputDependent.getDropdownOptions());
                 if (dropdownOption2 != null) {
                     l = dropdownOption2.getId();
                 }
@@ -372,7 +372,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                     break;
             }
             // The field starts on its first option, or with no selection when the list is empty.
-            DropdownOption firstOption = (DropdownOption) CollectionsKt.firstOrNull(dropdownOptions);
+            DropdownOption firstOption = CollectionsKt.firstOrNull(dropdownOptions);
             // Options are copied into a mutable list because onDropdownItemSelected clears and
             // refills them.
             InputField inputField = new InputField((long) Math.random(), (it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE || it.getType() == DownloadableReport.Report.InputField.Type.SELECT_ITEM_WISE_OR_STAFF_WISE || it.getType() == DownloadableReport.Report.InputField.Type.INPUT_GROUP_REPORT_CYCLE_OR_CURRENT_PREVIOUS_WEEK) ? InputType.DROP_DOWN : InputType.DATE_RANGE, it.isRequired(), getContext().getString(it.getType() == DownloadableReport.Report.InputField.Type.SELECT_REPORT_CYCLE ? R.string.select_cycle : R.string.report_cycle), CollectionsKt.toMutableList((Collection) dropdownOptions), null, key, false, firstOption != null ? Long.valueOf(firstOption.getId()) : null, firstOption != null ? firstOption.getValue() : null, null, 1184, null);
@@ -384,7 +384,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 // Its dependent list holds that cycle field, taken before the insert. It defaults
                 // to the last weekly/non-weekly option when cycles are enabled and to the first
                 // otherwise.
-                this.inputFields.add(CollectionsKt.getLastIndex((List) lastIndexSource), new InputField((long) Math.random(), InputType.DROP_DOWN, it.isRequired(), getContext().getString(R.string.staff_type), CollectionsKt.toMutableList((Collection) getDropdownWeeklyNonWeekly()), CollectionsKt.listOf(CollectionsKt.last(this.inputFields)), "staffType", !isCycleEnabled(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getId() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getId(), isCycleEnabled() ? ((DropdownOption) CollectionsKt.last(getDropdownWeeklyNonWeekly())).getValue() : ((DropdownOption) CollectionsKt.first(getDropdownWeeklyNonWeekly())).getValue(), null, 1024, null));
+                this.inputFields.add(CollectionsKt.getLastIndex((List) lastIndexSource), new InputField((long) Math.random(), InputType.DROP_DOWN, it.isRequired(), getContext().getString(R.string.staff_type), CollectionsKt.toMutableList((Collection) getDropdownWeeklyNonWeekly()), CollectionsKt.listOf(CollectionsKt.last(this.inputFields)), "staffType", !isCycleEnabled(), isCycleEnabled() ? CollectionsKt.last(getDropdownWeeklyNonWeekly()).getId() : CollectionsKt.first(getDropdownWeeklyNonWeekly()).getId(), isCycleEnabled() ? CollectionsKt.last(getDropdownWeeklyNonWeekly()).getValue() : CollectionsKt.first(getDropdownWeeklyNonWeekly()).getValue(), null, 1024, null));
             }
         }
         // Rows are built only once all fields, including inserted selectors, are in place.

@@ -61,7 +61,7 @@ public final class PrisaTraActivity extends PrisaTraActivityBase {
             employeeExtra = BundleArgs.getEmployeeIntent(intent);
         } else {
             Serializable serializableExtra = intent.getSerializableExtra("KEY_EMPLOYEE");
-            employeeExtra = (Employee) (serializableExtra instanceof Employee ? (Employee) serializableExtra : null);
+            employeeExtra = serializableExtra instanceof Employee ? (Employee) serializableExtra : null;
         }
         Intent bonusIntent = getIntent();
         Serializable prisaTraExtra;
@@ -69,7 +69,7 @@ public final class PrisaTraActivity extends PrisaTraActivityBase {
             prisaTraExtra = PaymentEntryExtras.getPrisaTraFromIntent(bonusIntent);
         } else {
             Serializable serializableExtra = bonusIntent.getSerializableExtra("KEY_BONUS_ENTRY");
-            prisaTraExtra = (BonusEntryDto) (serializableExtra instanceof BonusEntryDto ? (BonusEntryDto) serializableExtra : null);
+            prisaTraExtra = serializableExtra instanceof BonusEntryDto ? (BonusEntryDto) serializableExtra : null;
         }
 
         // Either argument may be null when the extra is missing or of another type.

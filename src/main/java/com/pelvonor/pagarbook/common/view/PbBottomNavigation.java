@@ -76,7 +76,7 @@ public final class PbBottomNavigation extends BottomNavigationView {
       if (selected != null) {
          this.setSelectedItemId(selected.intValue());
       } else {
-         this.selectFragment((BottomNavState)CollectionsKt.first(this.items));
+         this.selectFragment(CollectionsKt.first(this.items));
       }
    }
 

@@ -14,7 +14,7 @@ public final class ReimbursementConfigCreator implements Parcelable.Creator<Reim
         boolean enabled = parcel.readInt() != 0;
         // Enum.valueOf throws on a null or unknown name, so an unrecognized stored method fails
         // the whole restore.
-        ReimbursementConfig.DisbursalMethod disbursalMethod = (ReimbursementConfig.DisbursalMethod) Enum.valueOf(ReimbursementConfig.DisbursalMethod.class, parcel.readString());
+        ReimbursementConfig.DisbursalMethod disbursalMethod = Enum.valueOf(ReimbursementConfig.DisbursalMethod.class, parcel.readString());
         return new ReimbursementConfig(enabled, disbursalMethod);
     }
 

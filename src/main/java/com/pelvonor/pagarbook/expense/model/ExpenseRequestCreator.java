@@ -13,7 +13,7 @@ public final class ExpenseRequestCreator implements Parcelable.Creator<ExpenseRe
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reads in the exact order ExpenseRequest.writeToParcel writes. An int flag of 0 before
         // amount, expenseUser and type means null, while strings carry no flag.
-        return new ExpenseRequest(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), (ExpenseUser) (parcel.readInt() == 0 ? null : ExpenseUser.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readInt() == 0 ? null : ExpenseItem.Type.valueOf(parcel.readString()), parcel.readString());
+        return new ExpenseRequest(parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), (parcel.readInt() == 0 ? null : ExpenseUser.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readInt() == 0 ? null : ExpenseItem.Type.valueOf(parcel.readString()), parcel.readString());
     }
 
     @Override

@@ -269,7 +269,7 @@ public final class CustomerSummaryResponseDto {
                     case CURRENCY: {
                         Double amount = Double.parseDouble(value);
                         // Only the first element of the returned pair is used.
-                        return (String) AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
+                        return AmountFormatter.INSTANCE.getAmountText(context, amount, true).getFirst();
                     }
                     default:
                         throw new NoWhenBranchMatchedException();

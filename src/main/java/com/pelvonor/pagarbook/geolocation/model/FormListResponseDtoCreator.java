@@ -31,7 +31,7 @@ public final class FormListResponseDtoCreator implements Parcelable.Creator<Form
 
         }
         // Presence flag: 0 means null, otherwise the template follows.
-        FormTemplateResponseDto createFromParcel = (FormTemplateResponseDto) (parcel.readInt() == 0 ? null : FormTemplateResponseDto.CREATOR.createFromParcel(parcel));
+        FormTemplateResponseDto createFromParcel = parcel.readInt() == 0 ? null : FormTemplateResponseDto.CREATOR.createFromParcel(parcel);
         if (parcel.readInt() != 0) {
             int readInt2 = parcel.readInt();
             arrayList = new ArrayList(readInt2);

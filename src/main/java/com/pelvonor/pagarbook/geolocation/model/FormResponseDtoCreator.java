@@ -10,7 +10,7 @@ public final class FormResponseDtoCreator implements Parcelable.Creator<FormResp
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each object comes after its own presence flag, with the form read before the template,
         // matching the write order.
-        return new FormResponseDto((TaskDetailResponseDto.Task.Form) (parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.Form.CREATOR.createFromParcel(parcel)), (FormTemplateResponseDto) (parcel.readInt() == 0 ? null : FormTemplateResponseDto.CREATOR.createFromParcel(parcel)));
+        return new FormResponseDto((parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.Form.CREATOR.createFromParcel(parcel)), (parcel.readInt() == 0 ? null : FormTemplateResponseDto.CREATOR.createFromParcel(parcel)));
     }
 
     public final FormResponseDto[] newArray(int i) {

@@ -56,7 +56,7 @@ public final class TaskCreator implements Parcelable.Creator<TaskDetailResponseD
         }
         Long lValueOf2 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         String string8 = parcel.readString();
-        TaskDetailResponseDto.Task.GeoCustomer geoCustomerCreateFromParcel = (TaskDetailResponseDto.Task.GeoCustomer) (parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.GeoCustomer.CREATOR.createFromParcel(parcel));
+        TaskDetailResponseDto.Task.GeoCustomer geoCustomerCreateFromParcel = parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.GeoCustomer.CREATOR.createFromParcel(parcel);
         Long lValueOf3 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
         String string9 = parcel.readString();
         String string10 = parcel.readString();
@@ -80,15 +80,15 @@ public final class TaskCreator implements Parcelable.Creator<TaskDetailResponseD
             }
             arrayList3 = arrayList8;
         }
-        Location2 location2CreateFromParcel = (Location2) (parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel));
+        Location2 location2CreateFromParcel = parcel.readInt() == 0 ? null : Location2.CREATOR.createFromParcel(parcel);
         // A Boolean takes two ints: a presence flag, then the value, where any nonzero value means
         // true.
         Boolean boolValueOf = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
         Boolean boolValueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
         TaskAssignType taskAssignTypeValueOf = parcel.readInt() == 0 ? null : TaskAssignType.valueOf(parcel.readString());
         Boolean boolValueOf3 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        RepeatOn repeatOnCreateFromParcel = (RepeatOn) (parcel.readInt() == 0 ? null : RepeatOn.CREATOR.createFromParcel(parcel));
-        TaskDetailResponseDto.Task.LinkedTasks linkedTasksCreateFromParcel = (TaskDetailResponseDto.Task.LinkedTasks) (parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.LinkedTasks.CREATOR.createFromParcel(parcel));
+        RepeatOn repeatOnCreateFromParcel = parcel.readInt() == 0 ? null : RepeatOn.CREATOR.createFromParcel(parcel);
+        TaskDetailResponseDto.Task.LinkedTasks linkedTasksCreateFromParcel = parcel.readInt() == 0 ? null : TaskDetailResponseDto.Task.LinkedTasks.CREATOR.createFromParcel(parcel);
         String string11 = parcel.readString();
         String string12 = parcel.readString();
         Boolean boolValueOf4 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);

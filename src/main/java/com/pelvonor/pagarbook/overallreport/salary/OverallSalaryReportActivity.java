@@ -78,7 +78,7 @@ public final class OverallSalaryReportActivity extends LocalizedAppCompatActivit
         overallSalaryReportBinding5.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // ViewModelProvider(this) scopes the view model to this activity, so the same instance is
         // returned after a configuration change.
-        OverallReportViewModel overallReportViewModel = (OverallReportViewModel) new ViewModelProvider(this).get(OverallReportViewModel.class);
+        OverallReportViewModel overallReportViewModel = new ViewModelProvider(this).get(OverallReportViewModel.class);
         this.viewModel = overallReportViewModel;
         if (overallReportViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

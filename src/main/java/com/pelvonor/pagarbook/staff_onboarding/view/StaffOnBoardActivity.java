@@ -287,11 +287,11 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
                 android.R.anim.slide_in_left, android.R.anim.slide_out_right).add(
                 android.R.id.content,
                 (Fragment)entries.getFirst(),
-                (String)entries.getSecond()
+                entries.getSecond()
         );
         // The back-stack entry uses the same name as the fragment tag, so each step is popped one
         // at a time.
-        transaction.addToBackStack((String)entries.getSecond());
+        transaction.addToBackStack(entries.getSecond());
         transaction.commit();
     }
 

@@ -20,7 +20,7 @@ public final class EmployeeWeeklyHolidaysCreator implements Parcelable.Creator<E
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int hasType = parcel.readInt();
         ArrayList secondList = null;
-        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : (WeeklyHolidayDetails.WeeklyHolidayType) WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
+        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         if (parcel.readInt() == 0) {
             firstList = null;
         } else {

@@ -20,7 +20,7 @@ public final class UpdateBusinessHolidaysCreator implements Parcelable.Creator<U
         Boolean boolValueOf;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int hasType = parcel.readInt();
-        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : (WeeklyHolidayDetails.WeeklyHolidayType) WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
+        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         if (parcel.readInt() == 0) {
             arrayList = null;
         } else {

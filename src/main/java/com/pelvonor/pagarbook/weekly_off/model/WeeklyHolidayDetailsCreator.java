@@ -25,7 +25,7 @@ public final class WeeklyHolidayDetailsCreator implements Parcelable.Creator<Wee
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         int hasType = parcel.readInt();
         ArrayList serializableList = null;
-        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : (WeeklyHolidayDetails.WeeklyHolidayType) WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
+        WeeklyHolidayDetails.WeeklyHolidayType weeklyHolidayTypeCreateFromParcel = hasType == 0 ? null : WeeklyHolidayDetails.WeeklyHolidayType.CREATOR.createFromParcel(parcel);
         if (parcel.readInt() == 0) {
             weekDays = null;
         } else {

@@ -26,7 +26,7 @@ public final class AddEditTemplateActivity extends AddEditTemplateActivityBase {
       // The typed getParcelableExtra is used only from API 33. Older versions use the untyped call
       // and discard a value of another class.
       if (Build.VERSION.SDK_INT >= 33) {
-         response = (WeekOffTemplate) IntentCompat.getParcelableExtra(intent, "KEY_TEMPLATE_RESPONSE", WeekOffTemplate.class);
+         response = IntentCompat.getParcelableExtra(intent, "KEY_TEMPLATE_RESPONSE", WeekOffTemplate.class);
       } else {
          Parcelable extra = intent.getParcelableExtra("KEY_TEMPLATE_RESPONSE");
          response = (WeekOffTemplate) (extra instanceof WeekOffTemplate ? extra : null);

@@ -49,7 +49,7 @@ public final class GeoLocationAddCustomerActivity extends BaseAddCustomerActivit
         // API 33 added the typed lookup. On older versions the untyped result is checked with
         // instanceof, so a wrong type gives null instead of a ClassCastException.
         if (Build.VERSION.SDK_INT >= 33) {
-            address = (Location2) IntentCompat.getParcelableExtra(intent, "KEY_ADDRESS", Location2.class);
+            address = IntentCompat.getParcelableExtra(intent, "KEY_ADDRESS", Location2.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("KEY_ADDRESS");
             address = parcelableExtra instanceof Location2 ? (Location2) parcelableExtra : null;

@@ -58,7 +58,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
             // The typed lookup on API 33+. Below that, a value of the wrong type becomes null
             // rather than throwing.
             if (Build.VERSION.SDK_INT >= 33) {
-                customer = (CustomerResponse) IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
+                customer = IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
             } else {
                 Parcelable parcelableExtra = intent.getParcelableExtra("KEY_CUSTOMER");
                 customer = parcelableExtra instanceof CustomerResponse ? (CustomerResponse) parcelableExtra : null;
@@ -78,7 +78,7 @@ public final class GeoLocationCustomerDetailsActivity extends BaseCustomerDetail
 
             CustomerResponse customer;
             if (Build.VERSION.SDK_INT >= 33) {
-                customer = (CustomerResponse) IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
+                customer = IntentCompat.getParcelableExtra(intent, "KEY_CUSTOMER", CustomerResponse.class);
             } else {
                 Parcelable parcelableExtra = intent.getParcelableExtra("KEY_CUSTOMER");
                 customer = parcelableExtra instanceof CustomerResponse ? (CustomerResponse) parcelableExtra : null;

@@ -27,7 +27,7 @@ public final class VisitDetailActivity extends BaseVisitDetailActivity {
         // Typed lookup on API 33+. Below that, a value of the wrong type becomes null instead of
         // throwing.
         if (Build.VERSION.SDK_INT >= 33) {
-            payload = (DateRangePayload) IntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD",
+            payload = IntentCompat.getParcelableExtra(intent, "KEY_PAYLOAD",
                     DateRangePayload.class);
         } else {
             Parcelable parcelableExtra = intent.getParcelableExtra("KEY_PAYLOAD");

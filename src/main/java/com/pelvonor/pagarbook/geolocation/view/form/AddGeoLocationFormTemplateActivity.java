@@ -45,7 +45,7 @@ public final class AddGeoLocationFormTemplateActivity extends GeoLocationFormBas
         // From API 33 the typed lookup is used. Below that, the untyped call plus the instanceof
         // test turns a missing or wrongly typed extra into null instead of a ClassCastException.
         if (Build.VERSION.SDK_INT >= 33) {
-            template = (FormTemplateResponseDto) IntentCompat.getParcelableExtra(intent, "KEY_TASK_TEMPLATE", FormTemplateResponseDto.class);
+            template = IntentCompat.getParcelableExtra(intent, "KEY_TASK_TEMPLATE", FormTemplateResponseDto.class);
         } else {
             Parcelable templateExtra = intent.getParcelableExtra("KEY_TASK_TEMPLATE");
             template = templateExtra instanceof FormTemplateResponseDto ? (FormTemplateResponseDto) templateExtra : null;

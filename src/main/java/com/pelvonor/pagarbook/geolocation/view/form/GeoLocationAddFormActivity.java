@@ -52,21 +52,21 @@ public final class GeoLocationAddFormActivity extends GeoLocationAddFormActivity
         // From API 33 the typed lookup is used. Older releases fall back to the untyped call, and
         // the instanceof test maps a missing or mismatched extra to null.
         if (Build.VERSION.SDK_INT >= 33) {
-            staff = (GeoStaff) IntentCompat.getParcelableExtra(intent, "KEY_STAFF", GeoStaff.class);
+            staff = IntentCompat.getParcelableExtra(intent, "KEY_STAFF", GeoStaff.class);
         } else {
             Parcelable staffExtra = intent.getParcelableExtra("KEY_STAFF");
             staff = staffExtra instanceof GeoStaff ? (GeoStaff) staffExtra : null;
         }
         TaskDetailResponseDto.Task.Form formData;
         if (Build.VERSION.SDK_INT >= 33) {
-            formData = (TaskDetailResponseDto.Task.Form) IntentCompat.getParcelableExtra(intent, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form.class);
+            formData = IntentCompat.getParcelableExtra(intent, "KEY_FORM_DATA", TaskDetailResponseDto.Task.Form.class);
         } else {
             Parcelable formDataExtra = intent.getParcelableExtra("KEY_FORM_DATA");
             formData = formDataExtra instanceof TaskDetailResponseDto.Task.Form ? (TaskDetailResponseDto.Task.Form) formDataExtra : null;
         }
         FormTemplateResponseDto formTemplate;
         if (Build.VERSION.SDK_INT >= 33) {
-            formTemplate = (FormTemplateResponseDto) IntentCompat.getParcelableExtra(intent, "KEY_FORM_TEMPLATE", FormTemplateResponseDto.class);
+            formTemplate = IntentCompat.getParcelableExtra(intent, "KEY_FORM_TEMPLATE", FormTemplateResponseDto.class);
         } else {
             Parcelable formTemplateExtra = intent.getParcelableExtra("KEY_FORM_TEMPLATE");
             formTemplate = formTemplateExtra instanceof FormTemplateResponseDto ? (FormTemplateResponseDto) formTemplateExtra : null;

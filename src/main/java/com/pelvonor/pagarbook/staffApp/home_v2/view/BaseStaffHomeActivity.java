@@ -62,7 +62,7 @@ public abstract class BaseStaffHomeActivity extends LocalizedActivity implements
             this.injected = true;
             ActivityComponentImpl injector = (ActivityComponentImpl) this.generatedComponent();
             StaffHomeV2Activity activity = (StaffHomeV2Activity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            ((ActivityComponentImpl) injector).injectStaffHomeV2Activity(activity);
+            injector.injectStaffHomeV2Activity(activity);
         }
 
     }

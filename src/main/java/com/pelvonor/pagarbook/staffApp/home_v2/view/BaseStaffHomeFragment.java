@@ -92,7 +92,7 @@ public abstract class BaseStaffHomeFragment extends BaseAbstractFragment impleme
             this.injected = true;
             FragmentInjectorImpl injector = (FragmentInjectorImpl) this.generatedComponent();
             app.attendance.observer.StaffHomeFragment fragment = (app.attendance.observer.StaffHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            ((FragmentInjectorImpl) injector).injectStaffHomeFragment(fragment);
+            injector.injectStaffHomeFragment(fragment);
         }
 
     }

@@ -109,7 +109,7 @@ public final class HomeFragmentObserver implements Observer {
 
             // Stays hidden until a later banner response adds at least one item.
             ViewUtils.hide(binding.rvTopBanner);
-            StaffBannerViewModel talnoNorViewModel = (StaffBannerViewModel)HomeFragment.talnoNorViewModel.getValue();
+            StaffBannerViewModel talnoNorViewModel = HomeFragment.talnoNorViewModel.getValue();
             Context context = HomeFragment.requireContext();
             Employee nonEmployerUser = RoleHelper.getNonEmployerUser(context);
             Long employeeId = nonEmployerUser != null ? Long.valueOf((long)nonEmployerUser.getId()) : null;

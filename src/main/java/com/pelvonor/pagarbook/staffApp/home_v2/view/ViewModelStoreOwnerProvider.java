@@ -18,6 +18,6 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$storeOwnerProvider.invoke();
+        return this.$storeOwnerProvider.invoke();
     }
 }
