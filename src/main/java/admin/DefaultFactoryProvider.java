@@ -34,7 +34,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
             return defaultViewModelProviderFactory;
         }
         // Use the fragment's own factory when the owner provides none
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$fragment.getDefaultViewModelProviderFactory();
     }
 }

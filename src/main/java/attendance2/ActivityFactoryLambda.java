@@ -18,7 +18,6 @@ public final class ActivityFactoryLambda extends Lambda<Factory> implements Func
 
 	@Override
 	public final Factory invoke() {
-		Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-		return defaultViewModelProviderFactory;
+		return activity.getDefaultViewModelProviderFactory();
 	}
 }

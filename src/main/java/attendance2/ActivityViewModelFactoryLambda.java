@@ -42,7 +42,6 @@ public final class ActivityViewModelFactoryLambda extends Lambda<Factory> implem
 				return result;
 			}
 		}
-		ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
-		return factory;
+		return fragment.getDefaultViewModelProviderFactory();
 	}
 }

@@ -35,8 +35,7 @@ public final class ExtrasLambdaE extends Lambda<CreationExtras> implements Funct
 		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (ownerLazy).getValue());
 		HasDefaultViewModelProviderFactory owner2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		if (owner2 != null) {
-			CreationExtras defaultViewModelCreationExtras = owner2.getDefaultViewModelCreationExtras();
-			return defaultViewModelCreationExtras;
+			return owner2.getDefaultViewModelCreationExtras();
 		}
 		// Owners without default-factory support get Empty, never null.
 		return CreationExtras.Empty.INSTANCE;

@@ -29,7 +29,6 @@ public final class ExtrasOrDefaultActivityProvider extends Lambda<CreationExtras
             return creationExtras;
         }
         // Falls back to the activity's own default extras.
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

@@ -29,7 +29,6 @@ public final class ExtrasOrDefaultFragmentProvider extends Lambda<CreationExtras
             return creationExtras;
         }
         // Falls back to the captured activity's own default extras.
-        CreationExtras defaultViewModelCreationExtras = this.$this_fragmentViewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_fragmentViewModels.getDefaultViewModelCreationExtras();
     }
 }

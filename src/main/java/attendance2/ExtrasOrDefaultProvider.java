@@ -29,7 +29,6 @@ public final class ExtrasOrDefaultProvider extends Lambda<CreationExtras> implem
             return creationExtras;
         }
         // Falls back to the activity's own default extras.
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_activityViewModels.getDefaultViewModelCreationExtras();
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentFactoryLambda extends Lambda<ViewModelProvider.Factor
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_fragmentViewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_fragmentViewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentFactoryProvider extends Lambda<ViewModelProvider.Fact
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentStoreLambda extends Lambda<ViewModelStore> implements
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_fragmentViewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_fragmentViewModels.getViewModelStore();
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentStoreProvider extends Lambda<ViewModelStore> implemen
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_activityViewModels.getViewModelStore();
     }
 }

@@ -41,7 +41,6 @@ public final class FragmentViewModelFactoryLambda extends Lambda<ViewModelProvid
 				return result;
 			}
 		}
-		ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
-		return factory;
+		return fragment.getDefaultViewModelProviderFactory();
 	}
 }

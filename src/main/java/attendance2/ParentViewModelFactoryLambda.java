@@ -39,7 +39,6 @@ public final class ParentViewModelFactoryLambda extends Lambda<Factory> implemen
 				return result;
 			}
 		}
-		Factory factory = fragment.getDefaultViewModelProviderFactory();
-		return factory;
+		return fragment.getDefaultViewModelProviderFactory();
 	}
 }

@@ -45,8 +45,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras
         // Only owners implementing HasDefaultViewModelProviderFactory supply their own default
         // extras.
         if (hasDefaultViewModelProviderFactory2 != null) {
-            CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
         }
         // Unlike the factory resolver, this falls back to empty extras rather than to the
         // fragment's own.

@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Lambda;
             if (!(factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null)) {
                 return defaultViewModelProviderFactory;
             }
-            ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory2;
+            return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
     }

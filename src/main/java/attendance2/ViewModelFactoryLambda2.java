@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Lambda;
             }
             // Reached when the owner lacks HasDefaultViewModelProviderFactory or its default
             // factory is null.
-            ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-            return defaultViewModelProviderFactory2;
+            return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
         }
     }

@@ -46,7 +46,6 @@ public final class ViewModelFactoryResolver extends Lambda<ViewModelProvider.Fac
             }
         }
         // The fallback uses this fragment's default factory, so a factory is always returned.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -42,7 +42,6 @@ public final class ParentViewModelFactoryProvider extends Lambda implements Func
 
       // Fallback is this fragment's own default factory, not the owner's. This keeps a factory
       // available even when the owner offers none.
-      ViewModelProvider.Factory defaultFactory = this.$this_parentFragmentViewModels.getDefaultViewModelProviderFactory();
-      return defaultFactory;
+      return this.$this_parentFragmentViewModels.getDefaultViewModelProviderFactory();
    }
 }

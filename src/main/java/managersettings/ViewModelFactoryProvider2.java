@@ -42,7 +42,6 @@ public final class ViewModelFactoryProvider2 extends Lambda implements Function0
 
       // Fallback is this fragment's own default factory. This keeps a factory available even when
       // the owner offers none.
-      ViewModelProvider.Factory defaultFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-      return defaultFactory;
+      return this.$this_viewModels.getDefaultViewModelProviderFactory();
    }
 }

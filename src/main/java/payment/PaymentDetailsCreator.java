@@ -33,7 +33,7 @@ public final class PaymentDetailsCreator implements Parcelable.Creator<StaffPaym
         // each "readInt() == 0 ? null :" consumes a presence flag before the value. Booleans are a
         // flag then an int, where nonzero means true. SalaryType travels by constant name, and
         // Enum.valueOf throws on an unknown name.
-        StaffPaymentDetails staffPaymentDetails = new StaffPaymentDetails(
+        return new StaffPaymentDetails(
                 id, parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readInt() == 0 ? null : parcel.readInt(),
@@ -49,7 +49,6 @@ public final class PaymentDetailsCreator implements Parcelable.Creator<StaffPaym
                 readAccountDetailsList(parcel),
                 parcel.readInt() == 0 ? null : Balance.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : parcel.readDouble(),
                 (ReportCycleDto) parcel.readSerializable());
-        return staffPaymentDetails;
     }
 
     // Reads a presence flag, then a count followed by that many AccountDetails entries.

@@ -25,8 +25,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
         if (producer != null && (it = (CreationExtras)producer.invoke()) != null) {
             return it;
         } else {
-            CreationExtras activityExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            return activityExtras;
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

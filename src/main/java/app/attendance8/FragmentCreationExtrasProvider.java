@@ -28,8 +28,7 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
         } else {
             // requireActivity throws if the fragment is not attached to an activity.
             CreationExtras it2 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            CreationExtras activityExtras = it2;
-            return activityExtras;
+            return it2;
         }
     }
 }

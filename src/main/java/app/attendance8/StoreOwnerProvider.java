@@ -16,7 +16,6 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)this.storeOwnerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner)this.storeOwnerProducer.invoke();
     }
 }

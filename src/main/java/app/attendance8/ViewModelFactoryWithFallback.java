@@ -38,7 +38,6 @@ public final class ViewModelFactoryWithFallback extends Lambda implements Functi
         }
 
         // Reached when the owner offers no default factory of its own.
-        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        return fragmentFactory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -39,7 +39,6 @@ public final class ViewModelFactoryWithOwner extends Lambda implements Function0
 
             // Reached when the owner lacks HasDefaultViewModelProviderFactory or returns no
             // factory.
-            ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-            return fragmentFactory;
+            return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -39,8 +39,7 @@ public final class SensorListenerUnsubscriber extends Lambda implements Function
             // The result of callSystemApi is not inspected, so this branch returns Success
             // whenever a listener exists.
             SystemApiCaller.callSystemApi(EmptyVariantTwo.instance, (Function0) (new SensorListenerUnregisterer(sensorManager, listener)));
-            Result resultUnit = (Result) (new Success(Unit.INSTANCE));
-            return resultUnit;
+            return (Result) (new Success(Unit.INSTANCE));
         } else {
             return (Result) (new Failure(EmptyValueForKey.instance));
         }

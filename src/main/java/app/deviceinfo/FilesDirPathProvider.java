@@ -18,7 +18,6 @@ public final class FilesDirPathProvider extends Lambda<String> implements Functi
    }
 
    public final String invoke() {
-      String path = this.context.getFilesDir().getAbsolutePath();
-      return path;
+      return this.context.getFilesDir().getAbsolutePath();
    }
 }

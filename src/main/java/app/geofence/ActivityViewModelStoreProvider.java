@@ -19,7 +19,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -33,7 +33,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         }
         // The fallback comes from the fragment, not the owner, so the factory may differ from the
         // one the store's owner would give.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

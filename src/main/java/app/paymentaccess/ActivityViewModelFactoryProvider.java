@@ -19,7 +19,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -19,7 +19,6 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

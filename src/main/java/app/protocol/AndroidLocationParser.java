@@ -27,7 +27,6 @@ public final class AndroidLocationParser implements Parser {
     HtOptionalValue hasBearingAccuracy = new OptionalParser(BooleanParser.INSTANCE).parse(buffer);
     // Arguments are positional, so this order, not the local names, decides which constructor
     // field receives each value.
-    AndroidLocationRequest request = new AndroidLocationRequest(hasElapsedRealtimeUncertaintyNanos, latitude, time, bearing, bearingAccuracyDegrees, elapsedRealtimeAgeMillis, elapsedRealtimeUncertaintyNanos, speed, verticalAccuracyMeters, hasBearingAccuracy, (DefaultConstructorMarker)null);
-    return request;
+    return new AndroidLocationRequest(hasElapsedRealtimeUncertaintyNanos, latitude, time, bearing, bearingAccuracyDegrees, elapsedRealtimeAgeMillis, elapsedRealtimeUncertaintyNanos, speed, verticalAccuracyMeters, hasBearingAccuracy, (DefaultConstructorMarker)null);
   }
 }

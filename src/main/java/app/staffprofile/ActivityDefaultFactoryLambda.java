@@ -19,7 +19,6 @@ public final class ActivityDefaultFactoryLambda extends Lambda<ViewModelProvider
     }
 
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

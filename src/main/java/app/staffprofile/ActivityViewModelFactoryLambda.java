@@ -17,7 +17,6 @@ public final class ActivityViewModelFactoryLambda extends kotlin.jvm.internal.La
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

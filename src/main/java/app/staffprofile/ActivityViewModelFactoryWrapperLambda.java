@@ -17,7 +17,6 @@ public final class ActivityViewModelFactoryWrapperLambda extends kotlin.jvm.inte
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -19,7 +19,6 @@ public final class ActivityViewModelStoreLambda extends Lambda<ViewModelStore> i
     }
 
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.$this_viewModels.getViewModelStore();
-        return store;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

@@ -16,7 +16,6 @@ public final class ActivityViewModelStoreLambda2 extends kotlin.jvm.internal.Lam
 
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.ViewModelStore invoke() {
-        androidx.lifecycle.ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

@@ -16,7 +16,6 @@ public final class FragmentLazyViewModelStoreLambda extends kotlin.jvm.internal.
 
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.ViewModelStore invoke() {
-        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

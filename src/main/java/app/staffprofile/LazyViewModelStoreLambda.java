@@ -16,7 +16,6 @@ public final class LazyViewModelStoreLambda extends kotlin.jvm.internal.Lambda<a
 
     @Override // kotlin.jvm.functions.Function0
     public final androidx.lifecycle.ViewModelStore invoke() {
-        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -34,7 +34,6 @@ public final class FactoryProducer extends Lambda implements Function0 {
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -25,7 +25,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         // The owner is taken from the delegate each time this runs, not when the producer is
         // built.
         owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        return viewModelStore;
+        return owner.getViewModelStore();
     }
 }

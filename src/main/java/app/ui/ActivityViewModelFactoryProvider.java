@@ -22,7 +22,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     public final Factory invoke() {
         // requireActivity throws if the fragment is not attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -28,7 +28,6 @@ public final class CreationExtrasProvider3 extends Lambda implements Function0 {
             return extras;
         }
         FragmentActivity requireActivity2 = this.fragment.requireActivity();
-        CreationExtras defaultViewModelCreationExtras = requireActivity2.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return requireActivity2.getDefaultViewModelCreationExtras();
     }
 }

@@ -21,7 +21,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
     public final ViewModelStore invoke() {
         // requireActivity throws if the fragment is not attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        return viewModelStore;
+        return requireActivity.getViewModelStore();
     }
 }

@@ -40,7 +40,6 @@ public final class FragmentFactoryProvider extends Lambda implements Function0 {
             }
         }
         // Reached when the owner lacks defaults or returned a null factory.
-        ViewModelProvider.Factory factory = this.fragment.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

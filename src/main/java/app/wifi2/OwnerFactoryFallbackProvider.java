@@ -41,7 +41,6 @@ public final class OwnerFactoryFallbackProvider extends Lambda implements Functi
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory factory = this.fragment.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

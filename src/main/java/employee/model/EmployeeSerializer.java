@@ -23,8 +23,7 @@ public final class EmployeeSerializer implements GeneratedSerializer {
    public static final PluginGeneratedSerialDescriptor descriptor;
 
    public KSerializer[] childSerializers() {
-      KSerializer[] serializers = new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
-      return serializers;
+      return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
    }
 
    public Employee deserialize(Decoder decoder) {

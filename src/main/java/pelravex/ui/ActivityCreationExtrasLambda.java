@@ -27,8 +27,7 @@ public final class ActivityCreationExtrasLambda extends Lambda implements Functi
         final CreationExtras extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
         if (extras == null) {
             // requireActivity throws when the fragment is not attached.
-            final CreationExtras defaultExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-            return defaultExtras;
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return extras;
     }

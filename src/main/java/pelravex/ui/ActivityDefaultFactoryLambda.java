@@ -22,7 +22,6 @@ public final class ActivityDefaultFactoryLambda extends Lambda implements Functi
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Throws if the fragment is not attached to an activity.
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -22,7 +22,6 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     @Override
     public final ViewModelStore invoke() {
         // Throws if the fragment is not attached to an activity.
-        final ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        return store;
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -41,12 +41,10 @@ public final class FallbackCreationExtrasLambda extends Lambda implements Functi
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         }
         if (hasDefaultFactory != null) {
-            final CreationExtras defaultViewModelCreationExtras2 = hasDefaultFactory.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras2;
+            return hasDefaultFactory.getDefaultViewModelCreationExtras();
         }
         // An owner without defaults gets empty extras, not null, so the caller always receives
         // extras.
-        final CreationExtras empty = CreationExtras.Empty.INSTANCE;
-        return empty;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -93,9 +93,8 @@ public abstract class KycStepAadharFragmentBase extends BaseAbstractFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper, so views inflated here can
         // resolve dependencies from this fragment.
-        LayoutInflater cloneInContext =
+        return
             inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return cloneInContext;
     }
 
     @Override

@@ -93,9 +93,8 @@ public abstract class KycStepBankAccountDetailsFragmentBase extends BaseAbstract
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the component-aware wrapper, so views inflated for this
         // fragment can resolve its dependencies.
-        LayoutInflater cloneInContext =
+        return
             inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return cloneInContext;
     }
 
     @Override

@@ -93,9 +93,8 @@ public abstract class KycStepPanCardFragmentBase extends BaseAbstractFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component-aware wrapper, so inflated views can obtain
         // dependencies from this fragment.
-        LayoutInflater cloneInContext =
+        return
             inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return cloneInContext;
     }
 
     @Override

@@ -42,11 +42,9 @@ public final class LazyOwnerCreationExtrasFallbackLambda extends Lambda implemen
             hasDefaultFactory = (HasDefaultViewModelProviderFactory) owner;
         }
         if (hasDefaultFactory != null) {
-            final CreationExtras defaultViewModelCreationExtras2 = hasDefaultFactory.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras2;
+            return hasDefaultFactory.getDefaultViewModelCreationExtras();
         }
         // An owner without defaults gets empty extras, not null.
-        final CreationExtras empty = CreationExtras.Empty.INSTANCE;
-        return empty;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -24,7 +24,6 @@ public final class LazyOwnerStoreProviderLambda extends Lambda implements Functi
     public final ViewModelStore invoke() {
         final ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue());
         // A null owner throws here, so the lazy must produce a real owner.
-        final ViewModelStore store = owner.getViewModelStore();
-        return store;
+        return owner.getViewModelStore();
     }
 }

@@ -92,9 +92,8 @@ public abstract class LoansHomeFragmentBase extends BaseAbstractFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater gets the component-aware wrapper, so views inflated here can resolve this
         // fragment's dependencies.
-        LayoutInflater cloneInContext =
+        return
             inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return cloneInContext;
     }
 
     @Override

@@ -93,9 +93,8 @@ public abstract class LoansPlansBottomSheetFragmentBase extends BaseSheet implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with the component-aware wrapper lets views inflated in the sheet resolve
         // dependencies from this fragment.
-        LayoutInflater cloneInContext =
+        return
             inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-        return cloneInContext;
     }
 
     @Override

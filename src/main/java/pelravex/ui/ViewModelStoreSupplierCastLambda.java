@@ -20,7 +20,6 @@ public final class ViewModelStoreSupplierCastLambda extends Lambda implements Fu
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        final ViewModelStoreOwner owner = (ViewModelStoreOwner) storeProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) storeProducer.invoke();
     }
 }

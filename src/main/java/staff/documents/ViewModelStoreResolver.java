@@ -23,8 +23,7 @@ public final class ViewModelStoreResolver extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // View models kept here live in the lazily resolved owner's store, so they are cleared
         // together with that owner.
-        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyOwner).getValue()).getViewModelStore();
-        return store;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.lazyOwner).getValue()).getViewModelStore();
     }
 
 }

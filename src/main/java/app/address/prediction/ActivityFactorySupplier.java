@@ -21,7 +21,6 @@ public final class ActivityFactorySupplier extends Lambda<ViewModelProvider.Fact
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Throws if the fragment is not attached.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -21,7 +21,6 @@ public final class ActivityStoreSupplier extends Lambda<ViewModelStore> implemen
     @Override
     public final ViewModelStore invoke() {
         // Throws if the fragment is not attached.
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

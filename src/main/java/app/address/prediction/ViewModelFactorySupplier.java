@@ -21,7 +21,6 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Throws while the fragment is detached.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

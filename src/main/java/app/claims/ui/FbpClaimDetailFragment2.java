@@ -91,8 +91,7 @@ public final class FbpClaimDetailFragment2 extends BaseClaimSubmitFragment {
          binding = null;
       }
 
-      RelativeLayout root = binding.getRoot();
-      return root;
+      return binding.getRoot();
    }
 
    @Override

@@ -19,7 +19,6 @@ public final class ActivityViewModelFactoryFallback extends Lambda<ViewModelProv
     @Override
     public final ViewModelProvider.Factory invoke() {
         // Invoking this while the fragment is detached throws from requireActivity.
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

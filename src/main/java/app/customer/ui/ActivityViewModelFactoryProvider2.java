@@ -21,7 +21,6 @@ public final class ActivityViewModelFactoryProvider2 extends Lambda implements F
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity componentActivity = this.$fragment.requireActivity();
-        ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return componentActivity.getDefaultViewModelProviderFactory();
     }
 }

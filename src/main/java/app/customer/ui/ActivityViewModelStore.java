@@ -18,7 +18,6 @@ public final class ActivityViewModelStore extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        return store;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -17,7 +17,6 @@ public final class HostFragmentProvider extends Lambda<Fragment> implements Func
 
     @Override
     public final Fragment invoke() {
-        Fragment host = this.fragment;
-        return host;
+        return this.fragment;
     }
 }

@@ -41,7 +41,6 @@ public final class LazyOwnerViewModelFactory extends Lambda<ViewModelProvider.Fa
             }
         }
 
-        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        return fragmentFactory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -33,7 +33,6 @@ public final class SettingCreationExtrasProvider extends Lambda implements Funct
         }
         // Falls back to the host activity's extras when no producer is set or it yields null.
         ComponentActivity componentActivity = this.$fragment.requireActivity();
-        CreationExtras defaultViewModelCreationExtras = componentActivity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return componentActivity.getDefaultViewModelCreationExtras();
     }
 }

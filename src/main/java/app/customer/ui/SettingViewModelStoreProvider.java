@@ -21,7 +21,6 @@ public final class SettingViewModelStoreProvider extends Lambda implements Funct
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity componentActivity = $fragment.requireActivity();
-        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        return viewModelStore;
+        return componentActivity.getViewModelStore();
     }
 }

@@ -18,7 +18,6 @@ public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwne
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

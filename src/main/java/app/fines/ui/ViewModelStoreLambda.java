@@ -19,7 +19,6 @@ public final class ViewModelStoreLambda extends Lambda<ViewModelStore> implement
     @Override
     public final ViewModelStore invoke() {
         // The store is read from the owner on every invoke. A null owner would throw here.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelStoreOwner).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelStoreOwner).getValue()).getViewModelStore();
     }
 }

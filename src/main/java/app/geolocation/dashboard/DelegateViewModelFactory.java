@@ -41,7 +41,6 @@ public final class DelegateViewModelFactory extends Lambda implements Function0 
         if (factoryOwner != null && (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$fragment.getDefaultViewModelProviderFactory();
     }
 }

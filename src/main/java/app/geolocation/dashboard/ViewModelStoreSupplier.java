@@ -23,7 +23,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerDelegate).getValue()).getViewModelStore();
     }
 }

@@ -33,7 +33,6 @@ public final class ActivityCreationExtrasProvider2 extends Lambda<CreationExtras
         }
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // must run only while attached.
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

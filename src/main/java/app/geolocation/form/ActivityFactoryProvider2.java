@@ -21,7 +21,6 @@ public final class ActivityFactoryProvider2 extends Lambda<ViewModelProvider.Fac
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         // Throws IllegalStateException when the fragment is not attached to an activity.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -27,7 +27,6 @@ public final class ComponentActivityExtrasProducer extends Lambda<CreationExtras
         if (function0 != null && (creationExtras = function0.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_createViewModelLazy.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_createViewModelLazy.getDefaultViewModelCreationExtras();
     }
 }

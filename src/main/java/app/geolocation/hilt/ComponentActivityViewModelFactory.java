@@ -19,7 +19,6 @@ public final class ComponentActivityViewModelFactory extends Lambda<ViewModelPro
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModelFactoryDeprecated.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_viewModelFactoryDeprecated.getDefaultViewModelProviderFactory();
     }
 }

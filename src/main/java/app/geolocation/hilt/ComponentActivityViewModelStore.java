@@ -18,7 +18,6 @@ public final class ComponentActivityViewModelStore extends Lambda<ViewModelStore
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModelsDeprecated.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModelsDeprecated.getViewModelStore();
     }
 }

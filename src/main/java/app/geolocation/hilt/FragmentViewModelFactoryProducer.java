@@ -34,7 +34,6 @@ public final class FragmentViewModelFactoryProducer extends Lambda<ViewModelProv
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_createViewModelLazy.getDefaultViewModelProviderFactory();
     }
 }

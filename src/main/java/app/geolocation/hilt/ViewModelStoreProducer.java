@@ -20,7 +20,6 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         // There is no fallback, so the owner must be available when the store is first needed.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue()).getViewModelStore();
     }
 }

@@ -35,7 +35,6 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
         }
         // Reached when the owner lacks HasDefaultViewModelProviderFactory or returns a null
         // factory from it.
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.$this_activityViewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
     }
 }

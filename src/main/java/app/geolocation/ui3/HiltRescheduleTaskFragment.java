@@ -99,8 +99,7 @@ public abstract class HiltRescheduleTaskFragment extends BaseFragment implements
         // Views inflated through this inflater receive the Hilt context wrapper rather than the
         // plain host context.
         ContextWrapper contextWrapperCreateContextWrapper = FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this);
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(contextWrapperCreateContextWrapper);
-        return layoutInflaterCloneInContext;
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(contextWrapperCreateContextWrapper);
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final ViewModelStore invoke() {
         // The first call forces the Lazy owner, so the owner must be obtainable by then. Later
         // calls reuse it.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue()).getViewModelStore();
     }
 }

@@ -36,11 +36,9 @@ public final class CreationExtrasProvider2 extends Lambda<CreationExtras> implem
         // The owner's defaults are used only if it implements HasDefaultViewModelProviderFactory.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
-            return defaultViewModelCreationExtras;
+            return factoryOwner.getDefaultViewModelCreationExtras();
         }
         // The result is never null; it is empty when no other source applies.
-        CreationExtras.Empty empty = CreationExtras.Empty.INSTANCE;
-        return empty;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -38,7 +38,6 @@ public final class FactoryHolder extends Lambda<ViewModelProvider.Factory> imple
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -46,7 +46,6 @@ public final class FragmentViewModelFactoryResolver extends Lambda implements Fu
                 return ownerFactory;
             }
         }
-        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-        return fragmentFactory;
+        return this.fragment.getDefaultViewModelProviderFactory();
     }
 }

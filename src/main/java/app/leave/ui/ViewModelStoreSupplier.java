@@ -23,7 +23,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The first call forces the lazy, and later calls see the same owner and store.
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
-        ViewModelStore viewModelStore = owner.getViewModelStore();
-        return viewModelStore;
+        return owner.getViewModelStore();
     }
 }

@@ -16,8 +16,7 @@ public final class ActivityViewModelStoreLambda extends Lambda implements Functi
     @Override
     public final ViewModelStore invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached.
-        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        return store;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityViewModelStoreLambda(Fragment fragment) {

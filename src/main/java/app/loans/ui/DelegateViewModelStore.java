@@ -18,7 +18,6 @@ public final class DelegateViewModelStore extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // ViewModels obtained through this store share the lifetime of the owner held by the lazy
         // delegate.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
     }
 }

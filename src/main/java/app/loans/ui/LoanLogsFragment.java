@@ -52,8 +52,7 @@ public final class LoanLogsFragment extends BaseAbstractFragment {
             binding = null;
         }
 
-        RelativeLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class OwnerViewModelStore extends Lambda<ViewModelStore> implements
     public final ViewModelStore invoke() {
         // Returns the store of the owner held by the lazy delegate. ViewModels created through it
         // live in that store.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
     }
 }

@@ -18,7 +18,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The store comes from the owner held by the lazy delegate, so ViewModels are kept in that
         // owner's store.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$viewModelLazy$delegate.getValue()).getViewModelStore();
     }
 }

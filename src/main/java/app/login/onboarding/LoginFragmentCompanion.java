@@ -10,7 +10,6 @@ public class LoginFragmentCompanion {
      * Returns a new fragment with no arguments set.
      */
     public final TruecallerLoginFragment newInstance() {
-        TruecallerLoginFragment truecallerLoginFragment = new TruecallerLoginFragment();
-        return truecallerLoginFragment;
+        return new TruecallerLoginFragment();
     }
 }

@@ -18,8 +18,7 @@ public final class ActivityViewModelFactoryLambda extends Lambda implements Func
     public final ViewModelProvider.Factory invoke() {
         // Uses the host activity's default factory. requireActivity throws if the fragment is not
         // attached.
-        ViewModelProvider.Factory factory = this.activity.requireActivity()
+        return this.activity.requireActivity()
                 .getDefaultViewModelProviderFactory();
-        return factory;
     }
 }

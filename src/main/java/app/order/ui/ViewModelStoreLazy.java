@@ -19,7 +19,6 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
-      return store;
+      return ((androidx.lifecycle.ViewModelStoreOwner) (this.viewModelLazy).getValue()).getViewModelStore();
    }
 }

@@ -111,8 +111,7 @@ public abstract class HiltAddEmploymentInfoFragment extends BaseFragment impleme
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
-        LayoutInflater cloned = inflater.cloneInContext((Context) wrapper);
-        return cloned;
+        return inflater.cloneInContext((Context) wrapper);
     }
 
     public void onAttach(Activity activity) {

@@ -45,7 +45,6 @@ public final class ViewModelFactoryFallbackLambda extends Lambda implements Func
         }
 
         // Fallback for owners that only implement ViewModelStoreOwner or give a null factory.
-        ViewModelProvider.Factory fallbackFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return fallbackFactory;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -17,7 +17,6 @@ public final class OwnerFromProducerAlt extends Lambda<ViewModelStoreOwner> impl
     public final ViewModelStoreOwner invoke() {
         // The producer runs on every invoke. The cast fails for a non-owner result, and a null
         // result is returned as null.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -17,7 +17,6 @@ public final class OwnerFromProducerB extends Lambda<ViewModelStoreOwner> implem
     public final ViewModelStoreOwner invoke() {
         // Calls the producer each time. A non-owner result fails the cast, and null passes through
         // unchanged.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -17,7 +17,6 @@ public final class OwnerFromProducerC extends Lambda<ViewModelStoreOwner> implem
     public final ViewModelStoreOwner invoke() {
         // Calls the producer on each invoke. The cast fails for a non-owner result, and null is
         // returned as is.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -17,7 +17,6 @@ public final class OwnerFromProducerD extends Lambda<ViewModelStoreOwner> implem
     public final ViewModelStoreOwner invoke() {
         // Calls the producer every time. A non-owner result throws on the cast, and null is passed
         // through.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
-        return owner;
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

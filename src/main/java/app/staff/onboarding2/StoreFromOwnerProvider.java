@@ -19,7 +19,6 @@ public final class StoreFromOwnerProvider extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The owner comes from the lazy delegate on each call, so the store belongs to whatever
         // owner the delegate yields, not necessarily the fragment.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

@@ -19,7 +19,6 @@ public final class StoreFromOwnerProviderAlt extends Lambda<ViewModelStore> impl
     public final ViewModelStore invoke() {
         // The store is taken from the owner resolved through the lazy delegate, which is not
         // necessarily the fragment held elsewhere.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

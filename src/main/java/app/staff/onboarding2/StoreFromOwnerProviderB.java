@@ -19,7 +19,6 @@ public final class StoreFromOwnerProviderB extends Lambda<ViewModelStore> implem
     public final ViewModelStore invoke() {
         // The owner is resolved via the lazy delegate on each call, so the store is that owner's,
         // not necessarily the fragment's.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

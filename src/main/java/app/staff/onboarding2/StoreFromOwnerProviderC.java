@@ -19,7 +19,6 @@ public final class StoreFromOwnerProviderC extends Lambda<ViewModelStore> implem
     public final ViewModelStore invoke() {
         // The store comes from the owner the lazy delegate yields, which is not necessarily the
         // fragment itself.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

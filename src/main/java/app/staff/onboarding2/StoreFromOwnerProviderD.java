@@ -19,7 +19,6 @@ public final class StoreFromOwnerProviderD extends Lambda<ViewModelStore> implem
     public final ViewModelStore invoke() {
         // The owner is resolved through the lazy delegate each call, so the store belongs to that
         // owner, not necessarily the fragment.
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (this.$ownerProducer$delegate).getValue()).getViewModelStore();
     }
 }

@@ -23,7 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 	@Override
 	public final ViewModelStore invoke() {
 		ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) (this.ownerLazy).getValue());
-		ViewModelStore store = owner.getViewModelStore();
-		return store;
+		return owner.getViewModelStore();
 	}
 }

@@ -20,7 +20,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (owner).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (owner).getValue()).getViewModelStore();
     }
 }

@@ -20,7 +20,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) (lazyOwner).getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((androidx.lifecycle.ViewModelStoreOwner) (lazyOwner).getValue()).getViewModelStore();
     }
 }

@@ -42,7 +42,6 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return fragment.getDefaultViewModelProviderFactory();
     }
 }

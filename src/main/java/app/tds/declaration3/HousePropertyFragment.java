@@ -458,8 +458,7 @@ public final class HousePropertyFragment extends IncomeLossFromHomeFragmentHiltB
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
-        final RelativeLayout root = inflated.getRoot();
-        return root;
+        return inflated.getRoot();
     }
 
     @Override

@@ -70,8 +70,7 @@ public final class DateItem extends BindableItem<DateInputBinding2> {
 
     @Override
     public DateInputBinding2 initializeViewBinding(View view) {
-        DateInputBinding2 bind = DateInputBinding2.bind(view);
-        return bind;
+        return DateInputBinding2.bind(view);
     }
 
     @Override

@@ -41,7 +41,6 @@ public final class DividerItem extends BindableItem<ItemDividerBinding> {
 
     @Override
     public ItemDividerBinding initializeViewBinding(View view) {
-        ItemDividerBinding bind = ItemDividerBinding.bind(view);
-        return bind;
+        return ItemDividerBinding.bind(view);
     }
 }

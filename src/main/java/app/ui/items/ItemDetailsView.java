@@ -106,8 +106,7 @@ public final class ItemDetailsView extends BindableItem<CycleActionsBinding> {
 
     @Override
     public CycleActionsBinding initializeViewBinding(View view) {
-        CycleActionsBinding bind = CycleActionsBinding.bind(view);
-        return bind;
+        return CycleActionsBinding.bind(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public final class LabelTextItem extends BindableItem<TextPairBinding> {
 
     @Override
     public TextPairBinding initializeViewBinding(View view) {
-        TextPairBinding bind = TextPairBinding.bind(view);
-        return bind;
+        return TextPairBinding.bind(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public final class LabelWithButtonItem extends BindableItem<ReplySearchItemBindi
 
     @Override
     public ReplySearchItemBinding initializeViewBinding(View view) {
-        ReplySearchItemBinding bind = ReplySearchItemBinding.bind(view);
-        return bind;
+        return ReplySearchItemBinding.bind(view);
     }
 
     @Override

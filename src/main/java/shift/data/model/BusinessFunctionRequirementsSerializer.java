@@ -25,8 +25,7 @@ public final class BusinessFunctionRequirementsSerializer implements GeneratedSe
    public KSerializer[] childSerializers() {
       // Reuses the list serializer held by BusinessFunctionRequirements, so encoding and decoding
       // agree on the element type.
-      KSerializer[] childSerializers = new KSerializer[]{BusinessFunctionRequirements.serializers[0]};
-      return childSerializers;
+      return new KSerializer[]{BusinessFunctionRequirements.serializers[0]};
    }
    
    public BusinessFunctionRequirements deserialize( Decoder decoder ) {

@@ -26,8 +26,7 @@ public final class DefaultRulesSerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       // Order must match the descriptor: name, defaultRuleId, autoApplyOnNewlyAttachedDivision,
       // fenmeLinApplicability, businessFunctionRequirements.
-      KSerializer[] childSerializers = new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)FenmeLinApplicabilitySerializer.INSTANCE, (KSerializer)BusinessFunctionRequirementsSerializer.INSTANCE};
-      return childSerializers;
+      return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)FenmeLinApplicabilitySerializer.INSTANCE, (KSerializer)BusinessFunctionRequirementsSerializer.INSTANCE};
    }
    
    // Each bit of seen marks an element that was read.

@@ -27,8 +27,7 @@ public final class DefaultSettingResDtoSerializer implements GeneratedSerializer
       // The list serializer comes from DefaultSettingResDto, so encoding and decoding share the
       // same one.
       KSerializer defaultRulesSerializer = DefaultSettingResDto.serializers[1];
-      KSerializer[] childSerializers = new KSerializer[]{LongSerializer.INSTANCE, defaultRulesSerializer};
-      return childSerializers;
+      return new KSerializer[]{LongSerializer.INSTANCE, defaultRulesSerializer};
    }
    
    // Each bit of seen marks an element that was read.

@@ -25,8 +25,7 @@ public final class FenmeLinApplicabilitySerializer implements GeneratedSerialize
    public KSerializer[] childSerializers() {
       // Reuses the ArrayListSerializer of longs held by FenmeLinApplicability, so both
       // sides agree on the list form.
-      KSerializer[] childSerializers = new KSerializer[]{FenmeLinApplicability.serializers[0]};
-      return childSerializers;
+      return new KSerializer[]{FenmeLinApplicability.serializers[0]};
    }
    
    public FenmeLinApplicability deserialize( Decoder decoder ) {

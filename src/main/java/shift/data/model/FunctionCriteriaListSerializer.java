@@ -27,8 +27,7 @@ public final class FunctionCriteriaListSerializer implements GeneratedSerializer
       // The tagIds serializer comes from FunctionCriteriaList, so encoding and decoding share the
       // same one.
       KSerializer tagIdsSerializer = FunctionCriteriaList.serializers[1];
-      KSerializer[] childSerializers = new KSerializer[]{LongSerializer.INSTANCE, tagIdsSerializer};
-      return childSerializers;
+      return new KSerializer[]{LongSerializer.INSTANCE, tagIdsSerializer};
    }
    
    // Each bit of seen marks an element that was read.

@@ -71,9 +71,8 @@ public final class GenericWebViewActivity extends BaseActivity {
       // Headers are always sent as null.
       public static Intent createIntent(GenericWebViewActivity.Companion companion, Context context, String url, HashMap headers, int mask) {
          int headersMask = mask & 4;
-         Intent intent = new Intent(context, GenericWebViewActivity.class).putExtra("url", url)
+         return new Intent(context, GenericWebViewActivity.class).putExtra("url", url)
                .putExtra("headers", (Serializable)null);
-         return intent;
       }
    }
 }

@@ -76,8 +76,7 @@ public final class TwoActionBottomSheetFragment extends BaseBottomSheetFragment 
         // onViewCreated uses binding without a null check, so it relies on this assignment running
         // first.
         binding = BottomSheetTwoActionBinding.inflate(inflater, container, false);
-        ConstraintLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
     
     @java.lang.Override

@@ -21,7 +21,6 @@ public final class ActivityFactoryLambda extends Lambda<ViewModelProvider.Factor
     public final ViewModelProvider.Factory invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached when this
         // runs.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return $this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -20,7 +20,6 @@ public final class ActivityFactoryLambdaAlt extends Lambda<ViewModelProvider.Fac
     public final ViewModelProvider.Factory invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached at call
         // time.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -20,7 +20,6 @@ public final class ActivityFactoryLambdaB extends Lambda<ViewModelProvider.Facto
     public final ViewModelProvider.Factory invoke() {
         // requireActivity throws IllegalStateException if the fragment is not attached at this
         // point.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = $this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return $this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

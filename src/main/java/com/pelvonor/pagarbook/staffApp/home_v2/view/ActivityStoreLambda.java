@@ -20,7 +20,6 @@ public final class ActivityStoreLambda extends Lambda<ViewModelStore> implements
     @Override
     public final ViewModelStore invoke() {
         // Throws IllegalStateException if the fragment is not attached.
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }

@@ -20,7 +20,6 @@ public final class ComponentActivityFactoryLambda extends Lambda<ViewModelProvid
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -20,7 +20,6 @@ public final class ComponentActivityFactoryLambdaB extends Lambda<ViewModelProvi
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

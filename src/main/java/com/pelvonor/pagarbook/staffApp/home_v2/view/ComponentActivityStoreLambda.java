@@ -20,7 +20,6 @@ public final class ComponentActivityStoreLambda extends Lambda<ViewModelStore> i
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = this.activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 }

@@ -20,7 +20,6 @@ public final class ComponentActivityStoreLambdaB extends Lambda<ViewModelStore> 
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = this.activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 }

@@ -27,7 +27,6 @@ public final class ComponentExtrasLambda extends Lambda<CreationExtras> implemen
         if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

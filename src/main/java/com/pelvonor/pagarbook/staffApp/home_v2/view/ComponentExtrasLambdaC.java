@@ -27,7 +27,6 @@ public final class ComponentExtrasLambdaC extends Lambda<CreationExtras> impleme
         if (function0 != null && (creationExtras = (CreationExtras)function0.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras = $this_activityViewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return $this_activityViewModels.getDefaultViewModelCreationExtras();
     }
 }

@@ -18,7 +18,6 @@ public final class ComponentStoreLambda extends Lambda<ViewModelStore> implement
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

@@ -19,7 +19,6 @@ public final class ComponentStoreLambdaAlt extends Lambda<ViewModelStore> implem
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

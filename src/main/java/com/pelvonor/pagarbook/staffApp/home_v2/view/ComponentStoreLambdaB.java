@@ -19,7 +19,6 @@ public final class ComponentStoreLambdaB extends Lambda<ViewModelStore> implemen
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_activityViewModels.getViewModelStore();
     }
 }

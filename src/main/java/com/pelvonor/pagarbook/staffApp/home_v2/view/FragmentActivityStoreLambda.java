@@ -20,7 +20,6 @@ public final class FragmentActivityStoreLambda extends Lambda<ViewModelStore> im
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = this.activity.requireActivity().getViewModelStore();
-      return store;
+      return this.activity.requireActivity().getViewModelStore();
    }
 }

@@ -29,7 +29,6 @@ public final class FragmentExtrasLambda extends Lambda<CreationExtras> implement
             return creationExtras;
         }
         // requireActivity throws IllegalStateException if the fragment is detached.
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

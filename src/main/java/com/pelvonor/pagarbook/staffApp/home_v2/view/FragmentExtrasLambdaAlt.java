@@ -29,7 +29,6 @@ public final class FragmentExtrasLambdaAlt extends Lambda<CreationExtras> implem
             return creationExtras;
         }
         // Throws IllegalStateException if the fragment is detached.
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -23,7 +23,6 @@ public final class LazyStoreLambda extends Lambda<ViewModelStore> implements Fun
         // Going through the Lazy defers resolving the owner until the store is first requested,
         // not construction.
         ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) ($owner$delegate).getValue());
-        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-        return viewModelStore;
+        return viewModelStoreOwner.getViewModelStore();
     }
 }

@@ -22,7 +22,6 @@ public final class LazyStoreLambdaAlt extends Lambda<ViewModelStore> implements 
     public final ViewModelStore invoke() {
         // The owner is resolved through the Lazy only when a store is first asked for.
         ViewModelStoreOwner viewModelStoreOwner = ((androidx.lifecycle.ViewModelStoreOwner) (this.$owner$delegate).getValue());
-        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-        return viewModelStore;
+        return viewModelStoreOwner.getViewModelStore();
     }
 }

@@ -19,7 +19,6 @@ public final class OwnerCastLambda extends Lambda<ViewModelStoreOwner> implement
     public final ViewModelStoreOwner invoke() {
         // The cast throws ClassCastException for any other type. A null result passes through
         // unchanged.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.$ownerProducer.invoke();
-        return viewModelStoreOwner;
+        return (ViewModelStoreOwner)this.$ownerProducer.invoke();
     }
 }

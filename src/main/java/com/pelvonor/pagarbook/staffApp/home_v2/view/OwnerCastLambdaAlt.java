@@ -19,7 +19,6 @@ public final class OwnerCastLambdaAlt extends Lambda<ViewModelStoreOwner> implem
     public final ViewModelStoreOwner invoke() {
         // Throws ClassCastException if the producer yields another type. A null result passes
         // through.
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner)this.$ownerProducer.invoke();
-        return viewModelStoreOwner;
+        return (ViewModelStoreOwner)this.$ownerProducer.invoke();
     }
 }

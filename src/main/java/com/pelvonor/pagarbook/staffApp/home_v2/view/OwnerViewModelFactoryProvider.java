@@ -23,7 +23,6 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
     @NotNull
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }

@@ -23,7 +23,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     @NotNull
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.owner.getViewModelStore();
-        return store;
+        return this.owner.getViewModelStore();
     }
 }

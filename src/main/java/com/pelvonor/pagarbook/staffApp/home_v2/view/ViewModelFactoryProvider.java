@@ -23,7 +23,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @NotNull
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }

@@ -23,7 +23,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     @NotNull
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.owner.getViewModelStore();
-        return store;
+        return this.owner.getViewModelStore();
     }
 }
