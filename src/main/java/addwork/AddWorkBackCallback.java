@@ -1,5 +1,6 @@
 package addwork;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +23,7 @@ public final class AddWorkBackCallback extends OnBackPressedCallback {
             Fragment fragmentFindFragmentByTag = addWorkActivity.getSupportFragmentManager().findFragmentByTag("AddWorkFragment");
             WorkTransactionFragment workTransactionFragment = fragmentFindFragmentByTag instanceof WorkTransactionFragment ? (WorkTransactionFragment) fragmentFindFragmentByTag : null;
             if (workTransactionFragment != null && workTransactionFragment.isRefreshRequired()) {
-                addWorkActivity.setResult(-1);
+                addWorkActivity.setResult(Activity.RESULT_OK);
             }
         }
         // The callback is disabled before finishing, so a second back press does not run it again.

@@ -1,12 +1,13 @@
 package addwork;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.staffDetails.work.view.BulkAddWorkActivity;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 /**
- * Back handler for BulkAddWorkActivity. It always finishes the activity and sets RESULT_OK (-1)
+ * Back handler for BulkAddWorkActivity. It always finishes the activity and sets RESULT_OK
  * only when the tagged StaffWorkFragment reports that a refresh is required.
  */
 public final class BulkAddBackPressCallback extends OnBackPressedCallback {
@@ -29,7 +30,7 @@ public final class BulkAddBackPressCallback extends OnBackPressedCallback {
                 staffWorkFragment = (StaffWorkFragment) findFragmentByTag;
             }
             if (staffWorkFragment != null && staffWorkFragment.isRefreshRequired()) {
-                bulkAddWorkActivity.setResult(-1);
+                bulkAddWorkActivity.setResult(Activity.RESULT_OK);
             }
         }
         // Disabled before finishing, so further back presses are no longer routed to this

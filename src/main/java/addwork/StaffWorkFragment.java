@@ -1,5 +1,6 @@
 package addwork;
 
+import android.app.Activity;
 import app.ui.binding.BulkAddWorkBinding;
 import app.report.WorkViewModel;
 import app.staff.ui3.SearchViewModel;
@@ -211,8 +212,8 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
             date = null;
         }
         calendar.setTime(date);
-        // Field 5 is Calendar.DAY_OF_MONTH, so this gives the same time one day earlier.
-        calendar.add(5, -1);
+        // The same time one day earlier.
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         Date prevDate = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(prevDate, "getTime(...)");
         // Going back is allowed only if the previous day is strictly after minDate. Equal to
@@ -253,7 +254,7 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
             date2 = null;
         }
         calendar2.setTime(date2);
-        calendar2.add(5, 1);
+        calendar2.add(Calendar.DAY_OF_MONTH, 1);
         Date nextDate2 = calendar2.getTime();
         // Forward is blocked once the next day would be after now. Full timestamps are compared,
         // including the time of day. For example, an endDate at 09:00 gives a next day at 09:00,
@@ -353,9 +354,9 @@ public final class StaffWorkFragment extends BulkAddWorkFragmentBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results and other request codes leave the list as it
+        // Cancelled results and other request codes leave the list as it
         // is.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 100:
                     this.refreshRequired = true;

@@ -1,5 +1,6 @@
 package addwork;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
@@ -27,8 +28,8 @@ public final class WorkRatesBackCallback extends OnBackPressedCallback {
          }
 
          if (listFragment != null && listFragment.isRefreshRequired()) {
-            // -1 is Activity.RESULT_OK, set only when the list asked for a refresh.
-            this.activity.setResult(-1);
+            // Set only when the list asked for a refresh.
+            this.activity.setResult(Activity.RESULT_OK);
          }
       }
 

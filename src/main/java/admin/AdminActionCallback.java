@@ -1,5 +1,6 @@
 package admin;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.admin.view.AdminSettingsActivity;
 
 import app.admin.model.AdminListData;
@@ -18,13 +19,13 @@ public final class AdminActionCallback {
 
     public void onCreate(AdminListData adminListData) {
         AdminSettingsActivity._access$refresh(this.activity, adminListData, 0);
-        // Create and delete set RESULT_OK (-1); edit leaves the activity result unchanged.
-        this.activity.setResult(-1);
+        // Create and delete set RESULT_OK; edit leaves the activity result unchanged.
+        this.activity.setResult(Activity.RESULT_OK);
     }
 
     public void onDelete(AdminListData adminListData) {
         AdminSettingsActivity._access$refresh(this.activity, adminListData, 2);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
     }
 
     public void openContactAutocomplete() {

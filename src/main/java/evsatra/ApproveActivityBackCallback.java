@@ -1,5 +1,6 @@
 package evsatra;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.pagarbook.attendance.evsaTra.view.EvsaTraActivity;
@@ -22,7 +23,7 @@ public final class ApproveActivityBackCallback extends OnBackPressedCallback {
          activity.getSupportFragmentManager().popBackStack();
       } else {
          if (activity.isHandled) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
          }
 
          activity.finish();

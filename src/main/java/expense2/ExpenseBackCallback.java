@@ -1,5 +1,6 @@
 package expense2;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,7 @@ public final class ExpenseBackCallback extends OnBackPressedCallback {
             Fragment findFragmentByTag = this.activity.getSupportFragmentManager().findFragmentByTag(ExpenseListingFragment.Companion.getTAG());
             ExpenseListingFragment listingFragment = findFragmentByTag instanceof ExpenseListingFragment ? (ExpenseListingFragment) findFragmentByTag : null;
             if (listingFragment != null && listingFragment.isRefreshRequired()) {
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
             }
         }
         // Disabled before finishing, so a later back press does not reach this callback again.

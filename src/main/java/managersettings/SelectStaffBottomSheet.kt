@@ -16,6 +16,7 @@ import app.staffprofile.ResponseObserver
 import app.ui.SwitchedSupplier
 import app.ui.binding.SelectStaffBottomSheetBinding
 import analytics6.StaffEventTracker
+import android.app.Activity
 import com.pelvonor.pagarbook.common.enums.EmploymentType
 import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staff_onboarding.helper.OnboardingActionType
@@ -58,9 +59,9 @@ class SelectStaffBottomSheet : SelectStaffBottomSheetFragmentBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 100 with RESULT_OK (-1) is handled. Other codes and cancellations are
+        // Only request 100 with RESULT_OK is handled. Other codes and cancellations are
         // ignored.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             val callback = callback
             if (callback != null) {
                 val employee = data?.extras?.let { extras ->

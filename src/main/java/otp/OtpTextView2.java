@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -72,13 +74,12 @@ public final class OtpTextView2 extends FrameLayout {
         this.errorBarColor = styles.getColor(R.styleable.OtpTextView_bar_error_color, ResourcesCompat.getColor(getContext().getResources(), R.color.red, null));
         this.successBarColor = styles.getColor(R.styleable.OtpTextView_bar_success_color, ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
         setBackgroundResource(boxBackground);
-        // -1 is MATCH_PARENT and 17 is Gravity.CENTER.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         this.textView = new TextView(getContext());
         TextView textView = this.textView;
         if (textView != null) {
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
         }
         // If the typeface fails to load, the error is printed and the text keeps the default
         // typeface.
@@ -101,15 +102,14 @@ public final class OtpTextView2 extends FrameLayout {
         }
         TextView sizedView = this.textView;
         if (sizedView != null) {
-            // Unit 0 is pixels, because textSize was already converted from dp. Passing sp here
-            // would scale it a second time.
-            sizedView.setTextSize(0, textSize);
+            // Pixels, because textSize was already converted from dp. Passing sp here would scale
+            // it a second time.
+            sizedView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         addView(this.textView, layoutParams);
         if (barEnabled) {
-            LayoutParams barLayoutParams = new LayoutParams(-1, (int) barHeight);
-            // 80 is Gravity.BOTTOM.
-            barLayoutParams.gravity = 80;
+            LayoutParams barLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int) barHeight);
+            barLayoutParams.gravity = Gravity.BOTTOM;
             // a non-zero bar_margin overrides every individual margin
             if (barMargin != 0.0f) {
                 barMarginTop = barMargin;

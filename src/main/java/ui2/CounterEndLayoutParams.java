@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
@@ -21,10 +22,9 @@ public final class CounterEndLayoutParams extends Lambda<FrameLayout.LayoutParam
 
    @Override
    public final FrameLayout.LayoutParams invoke() {
-      // -2 is WRAP_CONTENT for both width and height.
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-      // 80 is Gravity.BOTTOM, so the view sits in the bottom end corner.
-      params.gravity = GravityCompat.END | 80;
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+      // The view sits in the bottom end corner.
+      params.gravity = GravityCompat.END | Gravity.BOTTOM;
       // The keyline_dimen_16 gap is set as rightMargin, the physical right side.
       params.rightMargin = this.layout.getContext().getResources().getDimensionPixelOffset(R.dimen.keyline_dimen_16);
       return params;

@@ -23,8 +23,8 @@ public final class CounterLayoutParamsFactory extends Lambda<FrameLayout.LayoutP
 
     @Override
     public final FrameLayout.LayoutParams invoke() {
-        // -2 is WRAP_CONTENT, so the counter takes only the size of its text.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        // The counter takes only the size of its text.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = BadgeDrawable.TOP_END;
         // getDimensionPixelOffset truncates the dimension to whole pixels.
         layoutParams.rightMargin = this.$counterLayout.getContext().getResources().getDimensionPixelOffset(R.dimen.keyline_dimen_16);

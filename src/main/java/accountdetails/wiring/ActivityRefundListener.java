@@ -1,5 +1,6 @@
 package accountdetails.wiring;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.zendeLia.view.ZendeLiaAccountDetailsActivity;
 
 public final class ActivityRefundListener implements ConfirmAccountCallback {
@@ -17,8 +18,8 @@ public final class ActivityRefundListener implements ConfirmAccountCallback {
 
     @Override
     public void onRefundInitiated() {
-        // -1 is Activity.RESULT_OK, so the caller sees success once this screen closes.
-        this.activity.setResult(-1);
+        // The caller sees success once this screen closes.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.addstaff;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
 
 import androidx.activity.OnBackPressedCallback;
@@ -28,7 +29,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // The employee goes out only when isPhoneNumberRequired is exactly TRUE. Otherwise
                 // the staff data is refreshed and the activity stays open.
                 StaffOnBoardActivity._access$getResultIntent(this.activity).putExtra("KEY_EMPLOYEE", this.activity.employee);
-                this.activity.setResult(-1, StaffOnBoardActivity._access$getResultIntent(this.activity));
+                this.activity.setResult(Activity.RESULT_OK, StaffOnBoardActivity._access$getResultIntent(this.activity));
                 this.activity.finish();
             } else {
                 StaffOnBoardActivity._access$refreshStaffData(this.activity);

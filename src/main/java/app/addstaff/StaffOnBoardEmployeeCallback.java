@@ -1,5 +1,6 @@
 package app.addstaff;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse;
 import com.pelvonor.pagarbook.staff.model.Employee;
@@ -53,7 +54,7 @@ public final class StaffOnBoardEmployeeCallback implements StaffAddedCallback {
             StaffOnBoardActivity._access$showSelectWeeklyHolidayFragment(onBoardActivity);
         } else if (Intrinsics.areEqual(onBoardActivity.isPhoneNumberRequired, true)) {
             StaffOnBoardActivity._access$getResultIntent(onBoardActivity).putExtra("KEY_EMPLOYEE", employee);
-            onBoardActivity.setResult(-1, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
+            onBoardActivity.setResult(Activity.RESULT_OK, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
             onBoardActivity.finish();
         } else {
             StaffOnBoardActivity._access$refreshStaffData(onBoardActivity);

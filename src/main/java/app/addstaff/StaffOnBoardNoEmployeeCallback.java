@@ -1,5 +1,6 @@
 package app.addstaff;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails;
 
@@ -24,7 +25,7 @@ public final class StaffOnBoardNoEmployeeCallback implements AutomationCallback 
         } else if (Intrinsics.areEqual(onBoardActivity.isPhoneNumberRequired, true)) {
             // Sends whatever employee the activity holds at this point, which may be null.
             StaffOnBoardActivity._access$getResultIntent(onBoardActivity).putExtra("KEY_EMPLOYEE", onBoardActivity.employee);
-            onBoardActivity.setResult(-1, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
+            onBoardActivity.setResult(Activity.RESULT_OK, StaffOnBoardActivity._access$getResultIntent(onBoardActivity));
             onBoardActivity.finish();
         } else {
             StaffOnBoardActivity._access$refreshStaffData(onBoardActivity);

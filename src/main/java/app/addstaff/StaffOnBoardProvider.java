@@ -1,5 +1,6 @@
 package app.addstaff;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvonor.pagarbook.staff_onboarding.view.StaffOnBoardActivity;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId decides what invoke yields. 0 gives a StaffOnBoardObserver that stores shift templates,
- * 1 gives a back navigator, and any other value finishes the activity with RESULT_OK (-1).
+ * 1 gives a back navigator, and any other value finishes the activity with RESULT_OK.
  */
 public final class StaffOnBoardProvider implements Function0 {
     public final int actionId;
@@ -46,10 +47,10 @@ public final class StaffOnBoardProvider implements Function0 {
                     ((Intent) lazy.getValue()).putExtra("KEY_EMPLOYEE", this.activity.employee);
                     // lazy.getValue() returns the same Intent each time, so the employee extra set
                     // just above goes out with the result.
-                    this.activity.setResult(-1, (Intent) lazy.getValue());
+                    this.activity.setResult(Activity.RESULT_OK, (Intent) lazy.getValue());
                     this.activity.finish();
                 } else {
-                    this.activity.setResult(-1);
+                    this.activity.setResult(Activity.RESULT_OK);
                     this.activity.finish();
                 }
                 // Unit is returned to satisfy Function0 for Kotlin callers.

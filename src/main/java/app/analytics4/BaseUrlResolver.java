@@ -169,8 +169,7 @@ public final class BaseUrlResolver {
         customRadio.setChecked(checkChecked);
         rgOptions.addView(customRadio);
         etCustomUrl.setText(selectedBaseUrl);
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        etCustomUrl.setVisibility(checkChecked ? 0 : 8);
+        etCustomUrl.setVisibility(checkChecked ? View.VISIBLE : View.GONE);
         rgOptions.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
@@ -188,7 +187,7 @@ public final class BaseUrlResolver {
 
     // The custom URL field is shown only while the custom option (id 0) is checked.
     public static final void showSelectEnvironmentDialog$lambda$0(EditText etCustomUrl, RadioGroup radioGroup, int checkedId) {
-        etCustomUrl.setVisibility(checkedId == 0 ? 0 : 8);
+        etCustomUrl.setVisibility(checkedId == 0 ? View.VISIBLE : View.GONE);
     }
 
     public static final void showSelectEnvironmentDialog$lambda$3(RadioGroup rgOptions, EditText etCustomUrl, Context context, Function0 continueCallback, Dialog dialog, View view) {
@@ -202,7 +201,7 @@ public final class BaseUrlResolver {
             str = ((RadioButton) rgOptions.findViewById(checkedRadioButtonId)).getText().toString();
         }
         if (!str.startsWith("https://")) {
-            Toast.makeText(context, "Invalid URL. Please make sure the url is https", 0).show();
+            Toast.makeText(context, "Invalid URL. Please make sure the url is https", Toast.LENGTH_SHORT).show();
             return;
         }
         // commit() writes synchronously, so the new URL is stored before continueCallback runs and

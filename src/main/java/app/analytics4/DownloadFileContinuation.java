@@ -24,7 +24,7 @@ public final class DownloadFileContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells downloadAndSaveFile it is resuming this frame, not starting a
         // new call.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.this$0.downloadAndSaveFile(null, false, this);
     }
 }

@@ -72,9 +72,9 @@ public final class InAppReviewManager {
         Date time = Calendar.getInstance().getTime();
         if (createdAt != null) {
             instance.setTime(DateUtils.getDateFromString(createdAt));
-            // Field 5 is Calendar.DAY_OF_MONTH, and add() rolls into the next month. An account
+            // add() rolls into the next month. An account
             // created on the 1st qualifies only after the 8th at the same time.
-            instance.add(5, ALLOWED_PROFILE_CREATION_DAYS);
+            instance.add(Calendar.DAY_OF_MONTH, ALLOWED_PROFILE_CREATION_DAYS);
             // A result exactly at the seven-day mark still counts as too new.
             if (instance.getTime().compareTo(time) >= 0) {
                 z = false;

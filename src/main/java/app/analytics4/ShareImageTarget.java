@@ -70,9 +70,8 @@ public final class ShareImageTarget extends CustomTarget {
         // dir. Otherwise getUriForFile throws IllegalArgumentException.
         intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file));
         intent.putExtra("android.intent.extra.TEXT", this.text);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the content
-        // URI.
-        intent.setFlags(1);
+        // Lets the chosen app read the content URI.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         this.context.startActivity(Intent.createChooser(intent, this.context.getString(R.string.app_name)));
     }
 }

@@ -161,7 +161,7 @@ public final class PaymentEventHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             createPasswordBinding3 = null;
                         }
-                        createPasswordBinding3.errorText.setVisibility(0);
+                        createPasswordBinding3.errorText.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // title holds the first entry. Null means this is the first of the two

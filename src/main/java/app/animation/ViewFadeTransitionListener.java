@@ -22,21 +22,20 @@ public final class ViewFadeTransitionListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animation) {
         if (!this.expanded) {
-            // 4 is INVISIBLE and 0 is VISIBLE. Alpha goes back to 1 so toView is fully opaque
-            // again.
-            this.fromView.setVisibility(4);
+            // Alpha goes back to 1 so toView is fully opaque again.
+            this.fromView.setVisibility(View.INVISIBLE);
             this.toView.setAlpha(1.0f);
-            this.toView.setVisibility(0);
+            this.toView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
         if (this.expanded) {
-            this.fromView.setVisibility(0);
+            this.fromView.setVisibility(View.VISIBLE);
             // toView begins at alpha 0 and invisible before the expand runs.
             this.toView.setAlpha(0.0f);
-            this.toView.setVisibility(4);
+            this.toView.setVisibility(View.INVISIBLE);
         }
     }
 }

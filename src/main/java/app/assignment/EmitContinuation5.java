@@ -21,7 +21,7 @@ public final class EmitContinuation5 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit marks the state machine as resumed.
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return ((kotlinx.coroutines.flow.FlowCollector) this.flowCollector).emit((Object)null, (Continuation)this);
    }
 }

@@ -17,7 +17,7 @@ public final class SuccessStateContinuation extends ContinuationImpl {
   public final Object invokeSuspend(@NotNull Object $result) {
     this.result = $result;
     // The high bit marks a resumption, so emit continues from label instead of starting over.
-    label |= 0x80000000;
+    label |= Integer.MIN_VALUE;
     return owner.emit(null, this);
   }
 }

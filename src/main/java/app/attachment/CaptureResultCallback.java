@@ -1,5 +1,6 @@
 package app.attachment;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -42,8 +43,7 @@ public final class CaptureResultCallback
       Intent localIntent = new Intent(
         "android.settings.APPLICATION_DETAILS_SETTINGS", 
         Uri.fromParts("package", localContext.getPackageName(), null));
-      // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-      localIntent.addFlags(268435456);
+      localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       localContext.startActivity(localIntent);
       return;
     }
@@ -53,8 +53,8 @@ public final class CaptureResultCallback
       CaptureController localCaptureController = controller;
       Intrinsics.checkNotNullParameter(localCaptureController, "this$0");
       Intrinsics.checkNotNullParameter(localResult, "result");
-      // -1 is Activity.RESULT_OK. Cancelled or failed captures call nothing.
-      if (localResult.getResultCode() == -1)
+      // Cancelled or failed captures call nothing.
+      if (localResult.getResultCode() == Activity.RESULT_OK)
       {
         // The camera writes to the uri set in launchCapture, so the result intent's data is not
         // read.

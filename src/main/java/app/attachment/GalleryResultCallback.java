@@ -1,5 +1,6 @@
 package app.attachment;
 
+import android.app.Activity;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +62,8 @@ public final class GalleryResultCallback
       MediaPicker localMediaPicker = picker;
       Intrinsics.checkNotNullParameter(localMediaPicker, "this$0");
       Intrinsics.checkNotNullParameter(localResult, "result");
-      // Only RESULT_OK (-1) is handled. Other results call nothing.
-      if (localResult.getResultCode() == -1)
+      // Only RESULT_OK is handled. Other results call nothing.
+      if (localResult.getResultCode() == Activity.RESULT_OK)
       {
         Intent localIntent = localResult.getData();
         // ClipData comes first because it carries multi-item picks. Otherwise the single uri in

@@ -2,6 +2,7 @@ package app.attendance;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.ui.binding.BottomSheetNoteBinding;
 
@@ -43,9 +44,8 @@ public final class CommentTextWatcher implements TextWatcher {
             } else {
                 bottomSheetNoteBinding2 = bottomSheetNoteBinding3;
             }
-            // 0 is View.VISIBLE. The 8 in the other branch is View.GONE, so an empty field's
-            // delete icon takes no space.
-            bottomSheetNoteBinding2.ivDelete.setVisibility(0);
+            // The other branch uses View.GONE, so an empty field's delete icon takes no space.
+            bottomSheetNoteBinding2.ivDelete.setVisibility(View.VISIBLE);
             return;
         }
         BottomSheetNoteBinding bottomSheetNoteBinding4 = attendanceCommentSheet.binding;
@@ -54,7 +54,7 @@ public final class CommentTextWatcher implements TextWatcher {
         } else {
             bottomSheetNoteBinding2 = bottomSheetNoteBinding4;
         }
-        bottomSheetNoteBinding2.ivDelete.setVisibility(8);
+        bottomSheetNoteBinding2.ivDelete.setVisibility(View.GONE);
     }
 
     @Override // android.text.TextWatcher

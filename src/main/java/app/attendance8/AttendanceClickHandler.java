@@ -51,8 +51,8 @@ public final class AttendanceClickHandler implements View.OnClickListener {
             case 2:
                 AttendanceFragment.Companion companion4 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                // Leaving the comp-off flow also hides the sticky video footer. 8 is View.GONE, so
-                // the footer takes no space.
+                // Leaving the comp-off flow also hides the sticky video footer, so the footer
+                // takes no space.
                 this.fragment.isFromCompOffFlow = false;
                 AttendanceFragmentBinding attendanceFragmentBinding = this.fragment.binding;
                 if ( attendanceFragmentBinding == null ) {
@@ -61,7 +61,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException( "binding" );
                     attendanceFragmentBinding = null;
                 }
-                attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility( 8 );
+                attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility( View.GONE );
                 return;
             case 3:
                 AttendanceFragment.Companion companion5 = AttendanceFragment.Companion;

@@ -1,5 +1,6 @@
 package app.attendance8;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AttendanceFragmentBinding;
@@ -30,7 +31,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 attendanceFragmentBinding = null;
             }
             // Hide the sticky video bar while scrolling down, show it otherwise.
-            attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility(dy > 0 ? 8 : 0);
+            attendanceFragmentBinding.includeBottomStickyVideo.getRoot().setVisibility(dy > 0 ? View.GONE : View.VISIBLE);
         }
     }
 }

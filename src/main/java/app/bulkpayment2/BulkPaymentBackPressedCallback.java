@@ -1,5 +1,6 @@
 package app.bulkpayment2;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentActivity;
@@ -11,7 +12,7 @@ public final class BulkPaymentBackPressedCallback extends OnBackPressedCallback 
     public void handleOnBackPressed() {
         BulkPaymentFragment bulkPaymentFragment;
         BulkPaymentActivity bulkPaymentActivity = this.activity;
-        // RESULT_OK (-1) is set only when there is a back stack and the tagged fragment asks for a
+        // RESULT_OK is set only when there is a back stack and the tagged fragment asks for a
         // refresh.
         if (bulkPaymentActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             Fragment findFragmentByTag = bulkPaymentActivity.getSupportFragmentManager().findFragmentByTag(BulkPaymentFragment.Companion.getTAG());
@@ -21,7 +22,7 @@ public final class BulkPaymentBackPressedCallback extends OnBackPressedCallback 
                 bulkPaymentFragment = null;
             }
             if (bulkPaymentFragment != null && bulkPaymentFragment.isRefreshRequired()) {
-                bulkPaymentActivity.setResult(-1);
+                bulkPaymentActivity.setResult(Activity.RESULT_OK);
             }
         }
         // With two or more entries the stack is popped. With one or none the activity finishes.

@@ -1,5 +1,6 @@
 package app.bulkpayment2;
 
+import android.app.Activity;
 import app.analytics4.AppPrefsCache;
 import app.analytics4.InAppReviewManager;
 import app.analytics4.SessionUtils;
@@ -445,8 +446,8 @@ public final class BulkPaymentFragment extends BaseBulkPaymentFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Details are fetched again only when request 110 succeeds.
-        if (requestCode == 110 && resultCode == -1) {
+        // Details are fetched again only when request 110 succeeds.
+        if (requestCode == 110 && resultCode == Activity.RESULT_OK) {
             this.fetchPaymentDetails();
         }
     }

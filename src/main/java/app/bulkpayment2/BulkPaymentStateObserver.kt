@@ -118,7 +118,7 @@ internal class BulkPaymentStateObserver(
                             count
                         )
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(fragment.requireContext(), quantityString, 1)
+                        Toast.makeText(fragment.requireContext(), quantityString, Toast.LENGTH_LONG)
                             .show()
                         fragment.activity?.onBackPressedDispatcher?.onBackPressed()
                     }
@@ -133,7 +133,7 @@ internal class BulkPaymentStateObserver(
                         ViewUtils.hide(binding.pbSave)
                         ViewUtils.show(binding.saveButton)
                         val errorMessage = getErrorMessage(fragment.requireContext(), state.cause)
-                        Snackbar.make(binding.root, errorMessage, -1)
+                        Snackbar.make(binding.root, errorMessage, Snackbar.LENGTH_SHORT)
                             .show()
                     }
                 }

@@ -1,5 +1,6 @@
 package app.bulkpayment2;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.pagarbook.onlinepayment.view.BulkPaymentStatusActivity;
@@ -22,7 +23,7 @@ public final class StatusBackPressCallback extends OnBackPressedCallback {
         // RESULT_OK with the result intent is set only for a failed payment that is not
         // redirecting to logs.
         if (!BulkPaymentStatusActivity.redirectToLogs(statusActivity) && statusActivity.paymentFailed) {
-            statusActivity.setResult(-1, BulkPaymentStatusActivity.getResultIntent(statusActivity));
+            statusActivity.setResult(Activity.RESULT_OK, BulkPaymentStatusActivity.getResultIntent(statusActivity));
         }
 
         // Pops a fragment while more than one is stacked. Otherwise it finishes the activity and

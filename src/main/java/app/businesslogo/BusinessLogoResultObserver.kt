@@ -64,7 +64,7 @@ internal class BusinessLogoResultObserver(
 
                 is ErrorResponseWrapper -> {
                     ViewUtils.hide(activity.businessLogoActivityBinding.pbContinueSave)
-                    Snackbar.make(activity.businessLogoActivityBinding.root, getErrorMessage(activity, responseWrapper.cause), -1).show()
+                    Snackbar.make(activity.businessLogoActivityBinding.root, getErrorMessage(activity, responseWrapper.cause), Snackbar.LENGTH_SHORT).show()
                 }
             }
 

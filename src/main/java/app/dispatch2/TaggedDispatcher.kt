@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import android.app.Activity
 import android.view.MenuItem
 import app.prisatra.BonusDeleteSheetListener
 import app.prisatra.PrisaTraFragment
@@ -27,10 +28,10 @@ class TaggedDispatcher(
             9 -> {
                 val fragment = target as CustomerVisitDetailFragment
                 val result = value as androidx.activity.result.ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.fetchVisitDetail()
                     // Passes RESULT_OK on as this activity's own result after refreshing.
-                    fragment.requireActivity().setResult(-1)
+                    fragment.requireActivity().setResult(Activity.RESULT_OK)
                 }
             }
         }

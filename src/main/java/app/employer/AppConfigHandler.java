@@ -152,13 +152,13 @@ public final class AppConfigHandler {
                 Calendar calendar = Calendar.getInstance();
                 // Year, month, day-of-year and day-of-month are set to their own current values,
                 // which pins the date to today.
-                calendar.set(1, calendar.get(1));
-                calendar.set(2, calendar.get(2));
-                calendar.set(6, calendar.get(6));
-                calendar.set(5, calendar.get(5));
-                calendar.set(11, time.getHours());
-                calendar.set(12, time.getMinutes());
-                calendar.set(13, 0);
+                calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
+                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
+                calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR));
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
+                calendar.set(Calendar.HOUR_OF_DAY, time.getHours());
+                calendar.set(Calendar.MINUTE, time.getMinutes());
+                calendar.set(Calendar.SECOND, 0);
                 alarmHelper.setUpAlarm(context, calendar.getTimeInMillis());
             }
         } else {

@@ -1,5 +1,6 @@
 package app.employer;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.business.BusinessViewModel;
@@ -23,8 +24,8 @@ public final class HomeResultListener implements androidx.activity.result.Activi
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK; any other result code, including a cancel, does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // Any other result code, including a cancel, does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             HomeCallback listener = fragment.callback;
             if (listener != null) {
                 ((HomeTileClickHandler) listener).onRefresh();

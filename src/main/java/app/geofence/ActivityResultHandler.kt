@@ -1,5 +1,6 @@
 package app.geofence
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import attendance.weekoff.StaffIdsRequest
@@ -11,13 +12,13 @@ class ActivityResultHandler(
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             0 -> {
-                // -1 is Activity.RESULT_OK, so a cancelled editor leaves the list as it is.
-                if (result.resultCode == -1) {
+                // A cancelled editor leaves the list as it is.
+                if (result.resultCode == Activity.RESULT_OK) {
                     outer.viewModel.getAllTemplate()
                 }
             }
             else -> {
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // Without a selected-ids extra nothing is assigned and the list is only
                     // reloaded.
                     val selectedStaffIds = result.data?.getLongArrayExtra("KEY_SELECTED_IDS")

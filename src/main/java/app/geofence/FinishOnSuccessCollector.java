@@ -1,5 +1,6 @@
 package app.geofence;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,9 +38,9 @@ public final class FinishOnSuccessCollector extends SuspendLambda implements Fun
       // A false value is ignored, so the screen stays open after a failed update.
       if (this.success) {
          Fragment fragment = this.owner;
-         // -1 is Activity.RESULT_OK. It is set before finish() so the calling activity receives
+         // The result is set before finish() so the calling activity receives
          // it.
-         fragment.requireActivity().setResult(-1);
+         fragment.requireActivity().setResult(Activity.RESULT_OK);
          fragment.requireActivity().finish();
       }
 

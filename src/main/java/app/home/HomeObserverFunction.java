@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -60,8 +61,8 @@ public final class HomeObserverFunction implements Function1 {
                     binding = null;
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE. A null value throws when unboxed.
-                binding.bottomNav.setVisibility(hideNavigation.booleanValue() ? 8 : 0);
+                // A null value throws when unboxed.
+                binding.bottomNav.setVisibility(hideNavigation.booleanValue() ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 2: {

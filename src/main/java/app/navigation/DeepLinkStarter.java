@@ -43,7 +43,7 @@ public final class DeepLinkStarter implements Function2 {
                 // and Unit is still returned.
                 if (intent != null) {
                     // The extra launch flag is added only on this path.
-                    intent.addFlags(33554432);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                     deepLinkManagerActivity.startActivity(intent);
                 } else if (taskStackBuilder != null) {
                     taskStackBuilder.startActivities();

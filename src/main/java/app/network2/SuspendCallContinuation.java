@@ -22,7 +22,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // high bit marks the call as a resumption of the suspended function
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         // The null argument is not used on resumption, because the state is restored from this
         // continuation.
         return this.resolver.parseApiError(null, this);

@@ -199,9 +199,8 @@ public final class ChooseStaffOrBusinessPageFragment extends BaseAbstractFragmen
             chooseStaffOrBusinessBinding2.continueButton.setEnabled(false);
         }
         if (hasMultipleStaff) {
-            // 0 is View.VISIBLE.
-            chooseStaffOrBusinessBinding2.staffs.setVisibility(0);
-            chooseStaffOrBusinessBinding2.staffsLabel.setVisibility(0);
+            chooseStaffOrBusinessBinding2.staffs.setVisibility(View.VISIBLE);
+            chooseStaffOrBusinessBinding2.staffsLabel.setVisibility(View.VISIBLE);
             ViewUtils.show(chooseStaffOrBusinessBinding2.divider);
             RecyclerView recyclerView = chooseStaffOrBusinessBinding2.staffs;
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -152,13 +152,13 @@ public final class PasswordClickListener implements View.OnClickListener {
                 FbpClaimSummaryBinding binding = (FbpClaimSummaryBinding) receiver;
                 int stable = FbpClaimCustomEditItem.$stable;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
-                // Visibility 0 is View.VISIBLE. A visible section collapses with the arrow at 0
+                // A visible section collapses with the arrow at 0
                 // degrees, and a hidden one expands with the arrow at 180.
                 View llData = binding.llData;
                 View ivArrow = binding.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(llData, "llData");
                 // Toggles the details section and turns the arrow to match
-                if (llData.getVisibility() == 0) {
+                if (llData.getVisibility() == View.VISIBLE) {
                     ivArrow.setRotation(0.0F);
                     ViewUtils.hide(llData);
                 } else {

@@ -1,5 +1,6 @@
 package app.paymentaccess;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import app.staff.ui3.SearchViewModel;
@@ -45,9 +46,9 @@ public final class PaymentAccessBackCallback extends OnBackPressedCallback {
             paymentAccessStaffActivity.getSupportFragmentManager().popBackStack();
             return;
         }
-        // Reached only with exactly one entry left. Result 0 is Activity.RESULT_CANCELED.
+        // Reached only with exactly one entry left.
         if (paymentAccessStaffActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            paymentAccessStaffActivity.setResult(0);
+            paymentAccessStaffActivity.setResult(Activity.RESULT_CANCELED);
         }
         // Disabled first so that further back presses no longer reach this callback while the
         // activity finishes.

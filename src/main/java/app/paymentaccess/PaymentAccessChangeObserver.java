@@ -180,15 +180,15 @@ public final class PaymentAccessChangeObserver implements Observer {
                     }
                     MultiActionLambda multiActionLambda = new MultiActionLambda(this$03, count, 3);
                     EventFlagPrefs.INSTANCE.getMapSafely(multiActionLambda);
-                    // The caller reads the count under ACCESS_ENABLED_STAFF_COUNT with result -1
-                    // (Activity.RESULT_OK). For example, 4 allowed staff gives an extra of 4.
+                    // The caller reads the count under ACCESS_ENABLED_STAFF_COUNT with
+                    // Activity.RESULT_OK. For example, 4 allowed staff gives an extra of 4.
                     Intent putExtra = new Intent().putExtra("ACCESS_ENABLED_STAFF_COUNT", count);
                     Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                     Activity activity = this$03.getActivity();
                     // The result is set before finish so that it reaches the caller. With no
                     // activity, both steps are skipped.
                     if (activity != null) {
-                        activity.setResult(-1, putExtra);
+                        activity.setResult(Activity.RESULT_OK, putExtra);
                     }
                     Activity activity2 = this$03.getActivity();
                     if (activity2 != null) {

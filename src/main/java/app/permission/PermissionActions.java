@@ -57,7 +57,7 @@ public final class PermissionActions implements Function0 {
                 // The package URI built from this app's own name makes the settings screen open on
                 // this app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context2 = permissionManager2.getActivity();
                 Intrinsics.checkNotNull(context2);
                 context2.startActivity(intent);
@@ -70,7 +70,7 @@ public final class PermissionActions implements Function0 {
                 Context context3 = permissionManager3.getActivity();
                 Intrinsics.checkNotNull(context3);
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context3.getPackageName(), null));
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context4 = permissionManager3.getActivity();
                 Intrinsics.checkNotNull(context4);
                 context4.startActivity(intent2);

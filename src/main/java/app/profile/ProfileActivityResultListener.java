@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -37,9 +38,9 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. Cancelled or failed results leave the profile as it
+                // Cancelled or failed results leave the profile as it
                 // is.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // Set before reloading so the profile observer keeps the current content on
                     // screen instead of swapping to the full-screen spinner.
                     fragment.isSearchMode = true;
@@ -51,7 +52,7 @@ public final class ProfileActivityResultListener implements ActivityResultCallba
                 fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     fragment.isSearchMode = true;
                     fragment.loadEmployerProfile();
                     Intent data = result.getData();

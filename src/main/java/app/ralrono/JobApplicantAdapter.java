@@ -2,6 +2,7 @@ package app.ralrono;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,9 +78,9 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
             jobApplicantViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(19, jobApplicant, this));
             // The last row has no divider under it.
             if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
-               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
+               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(View.GONE);
             } else {
-               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(0);
+               jobApplicantViewHolder.getBinding().viewDivider.setVisibility(View.VISIBLE);
             }
 
             return;
@@ -90,9 +91,9 @@ public final class JobApplicantAdapter extends RecyclerView.Adapter {
       textView.setText((CharSequence)text);
       jobApplicantViewHolder.getBinding().getRoot().setOnClickListener(new ViewClickDispatcher(19, jobApplicant, this));
       if (position == (this.ralroNo != null ? this.ralroNo.size() - 1 : 0)) {
-         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(8);
+         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(View.GONE);
       } else {
-         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(0);
+         jobApplicantViewHolder.getBinding().viewDivider.setVisibility(View.VISIBLE);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.ralrono;
 
+import android.app.Activity;
 import app.network3.BackNavigator;
 
 import com.pelvonor.pagarbook.jobPost.JobActivity;
@@ -19,7 +20,7 @@ public final class JobNavigator implements BackNavigator {
       } else {
          if (this.activity.startActivityForResult) {
             // Reports -1 here, unlike the back press; JobDetailsFragment reloads on either.
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
          } else {
             this.activity.finish();

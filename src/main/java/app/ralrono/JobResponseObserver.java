@@ -3,6 +3,7 @@ package app.ralrono;
 import app.ui.binding.JobApplicantListBinding;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,8 +64,7 @@ public final class JobResponseObserver implements Observer {
                   current = null;
                }
 
-               // 8 is View.GONE and 0 is View.VISIBLE.
-               current.loadingLayout.setVisibility(8);
+               current.loadingLayout.setVisibility(View.GONE);
                ResponseWrapper success = (PlainResponseWrapper)it;
                List data = (List)success.getData();
                // The count is null when data is null, and the analytics event receives it
@@ -103,21 +103,21 @@ public final class JobResponseObserver implements Observer {
                      current = null;
                   }
 
-                  current.emptyListLayout.setVisibility(8);
+                  current.emptyListLayout.setVisibility(View.GONE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      current = null;
                   }
 
-                  current.fullJobLayout.setVisibility(0);
+                  current.fullJobLayout.setVisibility(View.VISIBLE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      current = null;
                   }
 
-                  current.applicantBottomLayout.setVisibility(0);
+                  current.applicantBottomLayout.setVisibility(View.VISIBLE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,21 +154,21 @@ public final class JobResponseObserver implements Observer {
                      current = null;
                   }
 
-                  current.emptyListLayout.setVisibility(0);
+                  current.emptyListLayout.setVisibility(View.VISIBLE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      current = null;
                   }
 
-                  current.fullJobLayout.setVisibility(8);
+                  current.fullJobLayout.setVisibility(View.GONE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      current = null;
                   }
 
-                  current.applicantBottomLayout.setVisibility(8);
+                  current.applicantBottomLayout.setVisibility(View.GONE);
                   current = owner.binding;
                   if (current == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,7 +187,7 @@ public final class JobResponseObserver implements Observer {
                }
 
                // The loading state shows the loader and hides any earlier error.
-               current.loadingLayout.setVisibility(0);
+               current.loadingLayout.setVisibility(View.VISIBLE);
                current = owner.binding;
                if (current == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,7 +195,7 @@ public final class JobResponseObserver implements Observer {
                   lastBinding = current;
                }
 
-               lastBinding.errorLayout.setVisibility(8);
+               lastBinding.errorLayout.setVisibility(View.GONE);
             } else {
                if (!(it instanceof ErrorResponseWrapper)) {
                   throw new NoWhenBranchMatchedException();
@@ -216,7 +216,7 @@ public final class JobResponseObserver implements Observer {
                   current = null;
                }
 
-               current.errorLayout.setVisibility(0);
+               current.errorLayout.setVisibility(View.VISIBLE);
                current = owner.binding;
                if (current == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,7 +224,7 @@ public final class JobResponseObserver implements Observer {
                   lastBinding = current;
                }
 
-               lastBinding.loadingLayout.setVisibility(8);
+               lastBinding.loadingLayout.setVisibility(View.GONE);
             }
             return;
          default:

@@ -72,7 +72,7 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
 
                     is ErrorResponseWrapper -> {
                         ViewUtils.hide(fragment.binding.deleteProgress)
-                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), Snackbar.LENGTH_SHORT).show()
                         ExpenseManagerFragment.setButtonEnabled(fragment.binding.saveButton, true)
                     }
                 }
@@ -98,7 +98,7 @@ class ExpenseEditObserver(val fragment: ExpenseManagerFragment, val type: Int) :
                     is ErrorResponseWrapper -> {
                         ExpenseManagerFragment.setButtonEnabled(fragment.binding.deleteButton, true)
                         ViewUtils.hide(fragment.binding.saveProgress)
-                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), -1).show()
+                        Snackbar.make(fragment.binding.root, getErrorMessage(fragment.requireContext(),it.cause), Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }

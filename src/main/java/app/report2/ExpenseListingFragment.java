@@ -91,8 +91,8 @@ public final class ExpenseListingFragment extends ExpenseListingHiltFragment {
         instance.setTime(this.selectedDate);
         // The day must go to 1 before stepping back one day: 15 Mar becomes 1 Mar, then 28 or 29
         // Feb. The previous arrow has no lower bound and is always enabled.
-        instance.set(5, 1);
-        instance.add(5, -1);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        instance.add(Calendar.DAY_OF_MONTH, -1);
         Date time = instance.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         this.previousMonthEnd = time;
@@ -109,16 +109,16 @@ public final class ExpenseListingFragment extends ExpenseListingHiltFragment {
         // Months are added before the day is reset, so month-length clamping does no harm: 31 Jan
         // becomes 31 Mar, then 1 Mar, then end of Feb. Likewise 15 Mar gives 15 May, then 1 May,
         // then 30 Apr.
-        instance2.add(2, 2);
-        instance2.set(5, 1);
-        instance2.add(5, -1);
+        instance2.add(Calendar.MONTH, 2);
+        instance2.set(Calendar.DAY_OF_MONTH, 1);
+        instance2.add(Calendar.DAY_OF_MONTH, -1);
         Date time2 = instance2.getTime();
         if (time2.after(new Date())) {
             Calendar instance3 = Calendar.getInstance();
             // Only the month field is compared, not the year. With today 10 Apr and March
             // selected, 30 Apr is still ahead, so the target becomes today. With April selected,
             // 31 May is a different month and the arrow is disabled.
-            if (instance2.get(2) == instance3.get(2)) {
+            if (instance2.get(Calendar.MONTH) == instance3.get(Calendar.MONTH)) {
                 time2 = instance3.getTime();
             } else {
                 time2 = null;

@@ -106,14 +106,14 @@ class ClickHandler(
                     // A punch-out cannot be saved until a punch-in exists.
                     if (atdInDate == null) {
                         fragment.binding.tvError.setText(R.string.please_marK_punch_in_first)
-                        fragment.binding.tvError.setVisibility(0)
+                        fragment.binding.tvError.setVisibility(View.VISIBLE)
                         return
                     } else if (time.before(atdInDate)) {
                         fragment.binding.tvError.setText(R.string.out_less_than_in)
-                        fragment.binding.tvError.setVisibility(0)
+                        fragment.binding.tvError.setVisibility(View.VISIBLE)
                         return
                     } else {
-                        fragment.binding.tvError.setVisibility(8)
+                        fragment.binding.tvError.setVisibility(View.GONE)
                         fragment.attendance.setOutTime(calendar.getTime())
                     }
                 } else {
@@ -126,10 +126,10 @@ class ClickHandler(
                     if (atdOutDate3 != null) {
                         if (!time.before(atdOutDate3)) {
                             fragment.binding.tvError.setText(R.string.out_less_than_in)
-                            fragment.binding.tvError.setVisibility(0)
+                            fragment.binding.tvError.setVisibility(View.VISIBLE)
                             return
                         }
-                        fragment.binding.tvError.setVisibility(8)
+                        fragment.binding.tvError.setVisibility(View.GONE)
                     }
                     fragment.attendance.setInTime(calendar.getTime())
                 }

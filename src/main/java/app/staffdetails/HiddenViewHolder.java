@@ -1,5 +1,6 @@
 package app.staffdetails;
 
+import android.view.View;
 import app.staff.ui3.BaseViewHolder;
 import app.ui.binding.LayoutSectionBinding;
 
@@ -13,7 +14,7 @@ public final class HiddenViewHolder extends BaseViewHolder {
     public HiddenViewHolder(StaffDetailsAdapter adapter, LayoutSectionBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // 8 is View.GONE, so the row takes up no space at all rather than just being invisible.
-        binding.getRoot().setVisibility(8);
+        // The row takes up no space at all rather than just being invisible.
+        binding.getRoot().setVisibility(View.GONE);
     }
 }

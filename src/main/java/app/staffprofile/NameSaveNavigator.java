@@ -1,5 +1,6 @@
 package app.staffprofile;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
@@ -25,6 +26,6 @@ public final class NameSaveNavigator implements StaffDetailsMarker {
         editStaffProfileActivity.refreshStaffProfile();
         Intent intent = editStaffProfileActivity.getIntent();
         intent.putExtra("KEY_EMPLOYEE_NAME", name);
-        editStaffProfileActivity.setResult(-1, intent);
+        editStaffProfileActivity.setResult(Activity.RESULT_OK, intent);
     }
 }

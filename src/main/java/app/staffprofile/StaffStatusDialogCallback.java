@@ -1,5 +1,6 @@
 package app.staffprofile;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvonor.pagarbook.staff_profile.view.EditStaffProfileActivity;
@@ -22,9 +23,9 @@ public final class StaffStatusDialogCallback implements ApiCallListener {
         activity.refreshStaffProfile();
         Intent resultIntent = activity.resultIntent;
         resultIntent.putExtra("KEY_EMPLOYEE_ACTIVE", isActive);
-        // -1 is Activity.RESULT_OK, so the caller receives KEY_EMPLOYEE_ACTIVE along with the
+        // The caller receives KEY_EMPLOYEE_ACTIVE along with the
         // other extras gathered in resultIntent.
-        activity.setResult(-1, resultIntent);
+        activity.setResult(Activity.RESULT_OK, resultIntent);
     }
     
     @Override

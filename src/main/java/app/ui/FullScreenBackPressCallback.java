@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -34,8 +35,7 @@ public final class FullScreenBackPressCallback extends OnBackPressedCallback {
         // start.
         intent.putExtra("SEEK_START", (activity.isPlaying ? Float.valueOf(FullScreenYoutubePlayerActivity._access$getTracker(activity).getCurrentSecond()) : FullScreenYoutubePlayerActivity._access$getSeekStart(activity)));
         intent.putExtra("KEY_VIDEO_FINISHED", activity.isPlaying && activity.playerState == PlayerConstants.PlayerState.ENDED);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -59,8 +59,8 @@ public final class TwoActionClickListener implements View.OnClickListener {
                 }
                 TextInputLayout textInputLayout = bottomSheetTwoActionBinding.inputLayout;
                 Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilInput");
-                // 0 is View.VISIBLE. A hidden or gone input field skips inputOnPrimaryButtonClick.
-                if (textInputLayout.getVisibility() == 0) {
+                // A hidden or gone input field skips inputOnPrimaryButtonClick.
+                if (textInputLayout.getVisibility() == View.VISIBLE) {
                     TwoActionListener twoActionListener3 = twoActionBottomSheetFragment.callback;
                     if (twoActionListener3 != null) {
                         BottomSheetTwoActionBinding bottomSheetTwoActionBinding2 = twoActionBottomSheetFragment.binding;

@@ -203,7 +203,7 @@ public class VideoPlayerFragment extends BaseSheet {
                             return;
                         }
                         // Once the player is ready a frame can be shown, so the thumbnail
-                        // placeholder is hidden (8 is View.GONE).
+                        // placeholder is hidden.
                         case 3: {
                             final BottomSheetFullVideoBinding currentBinding2 = VideoPlayerFragment.this.binding;
                             BottomSheetFullVideoBinding binding2;
@@ -214,7 +214,7 @@ public class VideoPlayerFragment extends BaseSheet {
                             else {
                                 binding2 = currentBinding2;
                             }
-                            binding2.ivThumbnail.setVisibility(8);
+                            binding2.ivThumbnail.setVisibility(View.GONE);
                             final BottomSheetFullVideoBinding currentBinding3 = VideoPlayerFragment.this.binding;
                             BottomSheetFullVideoBinding binding3;
                             if (currentBinding3 == null) {
@@ -325,9 +325,9 @@ public class VideoPlayerFragment extends BaseSheet {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        // The thumbnail is shown again for each new video (0 is View.VISIBLE) until the ready
+        // The thumbnail is shown again for each new video until the ready
         // state hides it.
-        binding6.ivThumbnail.setVisibility(0);
+        binding6.ivThumbnail.setVisibility(View.VISIBLE);
         final BottomSheetFullVideoBinding binding7 = this.binding;
         BottomSheetFullVideoBinding binding8 = binding7;
         if (binding7 == null) {
@@ -544,10 +544,10 @@ public class VideoPlayerFragment extends BaseSheet {
         // The picker is shown only when at least two languages matched. With one or none there is
         // nothing to switch between, so it is hidden.
         if (list.size() > 1) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         binding8.rvLanguages.setVisibility(visibility);
         final BottomSheetFullVideoBinding binding9 = this.binding;

@@ -1,5 +1,6 @@
 package app.welvanex
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -80,7 +81,7 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                     is DefaultResponseWrapper -> {
                         // Controls stay disabled while the request is in flight and are re-enabled
                         // on both success and error.
-                        monthSizeDialog.binding.pbSave.setVisibility(0)
+                        monthSizeDialog.binding.pbSave.setVisibility(View.VISIBLE)
                         monthSizeDialog.setControlsEnabled(false)
                     }
                     is PlainResponseWrapper -> {
@@ -101,7 +102,7 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                         monthSizeDialog.dismiss()
                     }
                     is ErrorResponseWrapper -> {
-                        monthSizeDialog.binding.pbSave.setVisibility(8)
+                        monthSizeDialog.binding.pbSave.setVisibility(View.GONE)
                         monthSizeDialog.setControlsEnabled(true)
                         val monthSizeListener2 = monthSizeDialog.callback
                         if (monthSizeListener2 != null) {
@@ -220,12 +221,12 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                             EventFlagPrefs.getMapSafely(eventAction)
                             jobsFragment.firstLoad = false
                         }
-                        binding.llLoading.setVisibility(8)
+                        binding.llLoading.setVisibility(View.GONE)
                         val list2 = responseWrapper.data as List<JobModel>?
                         if ((list2?.size ?: 0) > 0) {
                             val jobs = responseWrapper.data as List<JobModel>?
-                            binding.emptyJobLayout.setVisibility(8)
-                            binding.llFullJob.setVisibility(0)
+                            binding.emptyJobLayout.setVisibility(View.GONE)
+                            binding.llFullJob.setVisibility(View.VISIBLE)
                             val context5 = jobsFragment.requireContext()
                             binding.rvLoanActions.setLayoutManager(LinearLayoutManager(context5))
                             val recyclerView = binding.rvLoanActions
@@ -233,8 +234,8 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                             val paymentEventHandler = PaymentEventHandler(jobsFragment, 5)
                             recyclerView.setAdapter(JobsAdapter(jobs, context6, paymentEventHandler))
                         } else {
-                            binding.emptyJobLayout.setVisibility(0)
-                            binding.llFullJob.setVisibility(8)
+                            binding.emptyJobLayout.setVisibility(View.VISIBLE)
+                            binding.llFullJob.setVisibility(View.GONE)
                             binding.createJobButton.setOnClickListener(JobClickListener(jobsFragment, 0))
                         }
                         // This repeats the non-empty test above, so createJobText is visible only
@@ -242,21 +243,21 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                         val isNotEmpty = ((responseWrapper.data as List<JobModel>?)?.size ?: 0) > 0
                         binding.errorState.loadingLayout.setOnClickListener(JobClickListener(jobsFragment, 1))
                         if (!isNotEmpty) {
-                            binding.createJobText.setVisibility(8)
+                            binding.createJobText.setVisibility(View.GONE)
                         } else {
-                            binding.createJobText.setVisibility(0)
+                            binding.createJobText.setVisibility(View.VISIBLE)
                         }
                         binding.createJobText.setOnClickListener(JobClickListener(jobsFragment, 2))
                     }
                     is DefaultResponseWrapper -> {
-                        binding.llLoading.setVisibility(0)
-                        binding.errorState.root.setVisibility(8)
+                        binding.llLoading.setVisibility(View.VISIBLE)
+                        binding.errorState.root.setVisibility(View.GONE)
                     }
                     is ErrorResponseWrapper -> {
                         val context7 = jobsFragment.requireContext()
                         binding.errorState.tvError.setText(getErrorMessage(context7, responseWrapper.cause))
-                        binding.errorState.root.setVisibility(0)
-                        binding.llLoading.setVisibility(8)
+                        binding.errorState.root.setVisibility(View.VISIBLE)
+                        binding.llLoading.setVisibility(View.GONE)
                     }
                 }
             }
@@ -326,7 +327,7 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                     is PlainResponseWrapper -> {
                         val data = responseWrapper.data as LoanResponseModel?
                         loansFragment.totals = data?.totals
-                        binding.loadingLayout.setVisibility(8)
+                        binding.loadingLayout.setVisibility(View.GONE)
                         val data2 = responseWrapper.data as LoanResponseModel?
                         val records = data2?.records
                         // Null or empty records switch to the empty layout and hide the bottom
@@ -336,9 +337,9 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                             if (!binding.toolbar.getMenu().hasVisibleItems()) {
                                 binding.toolbar.inflateMenu(R.menu.menu_loan_overview)
                             }
-                            binding.loanBottomLayout.setVisibility(0)
-                            binding.emptyLoanLayout.setVisibility(8)
-                            binding.fullLoanLayout.setVisibility(0)
+                            binding.loanBottomLayout.setVisibility(View.VISIBLE)
+                            binding.emptyLoanLayout.setVisibility(View.GONE)
+                            binding.fullLoanLayout.setVisibility(View.VISIBLE)
                             val context9 = loansFragment.requireContext()
                             binding.loanActionsList.setLayoutManager(LinearLayoutManager(context9))
                             // Totals come first, when present, followed by one row per record. For
@@ -367,22 +368,22 @@ class ResponseObserver(val owner: Fragment?, val branch: Int) : Observer<Any?> {
                             val paymentEventHandler2 = PaymentEventHandler(loansFragment, 8)
                             binding.loanActionsList.setAdapter(LoanItemAdapter(list5, context10, booleanValue, paymentEventHandler2))
                         } else {
-                            binding.loanBottomLayout.setVisibility(8)
-                            binding.emptyLoanLayout.setVisibility(0)
-                            binding.fullLoanLayout.setVisibility(8)
+                            binding.loanBottomLayout.setVisibility(View.GONE)
+                            binding.emptyLoanLayout.setVisibility(View.VISIBLE)
+                            binding.fullLoanLayout.setVisibility(View.GONE)
                             binding.addLoanEmptyButton.setOnClickListener(LoanClickListener(loansFragment, 1))
                         }
                     }
                     is DefaultResponseWrapper -> {
-                        binding.loadingLayout.setVisibility(0)
-                        binding.errorLayout.setVisibility(8)
+                        binding.loadingLayout.setVisibility(View.VISIBLE)
+                        binding.errorLayout.setVisibility(View.GONE)
                     }
                     is ErrorResponseWrapper -> {
                         // The error state always shows the generic message and does not use the
                         // response cause.
                         binding.errorText.setText(loansFragment.getString(R.string.generic_error_msg))
-                        binding.errorLayout.setVisibility(0)
-                        binding.loadingLayout.setVisibility(8)
+                        binding.errorLayout.setVisibility(View.VISIBLE)
+                        binding.loadingLayout.setVisibility(View.GONE)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package attachment.ui
 
+import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -18,8 +19,8 @@ class ActivityResultHandler(
         when (kind) {
             0 -> {
                 val it = output as ActivityResult
-                // -1 is Activity.RESULT_OK, so a cancelled capture changes nothing.
-                if (it.resultCode == -1) {
+                // A cancelled capture changes nothing.
+                if (it.resultCode == Activity.RESULT_OK) {
                     fragment.cameraImageUri?.let {
                         // When location is required, the captured image is not passed on here; the
                         // add sheet is blocked and the location permission flow starts instead.
@@ -51,7 +52,7 @@ class ActivityResultHandler(
             }
             else -> {
                 val result = output as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val data = result.data
                     val clipData = data?.clipData
                     val intentUri = data?.data

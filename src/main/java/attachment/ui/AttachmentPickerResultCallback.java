@@ -1,5 +1,6 @@
 package attachment.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
@@ -73,8 +74,8 @@ public final class AttachmentPickerResultCallback implements ActivityResultCallb
             default:
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK; other result codes are ignored.
-                if (result.getResultCode() == -1) {
+                // Other result codes are ignored.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     AttachmentUploadListener2 attachmentUploadListener22 = attachmentFragment2.callback;
                     if (attachmentUploadListener22 != null) {
                         attachmentUploadListener22.uploadStarted(true);

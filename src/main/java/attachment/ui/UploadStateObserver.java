@@ -158,7 +158,7 @@ public final class UploadStateObserver implements Observer {
                         // has already been delivered.
                         AttachmentBinding attachmentBinding = fragment.binding;
                         if (attachmentBinding != null) {
-                            Snackbar.make(attachmentBinding.getRoot(), AppResources.string.attachment_uploaded, -1).show();
+                            Snackbar.make(attachmentBinding.getRoot(), AppResources.string.attachment_uploaded, Snackbar.LENGTH_SHORT).show();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

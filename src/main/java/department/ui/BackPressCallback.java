@@ -1,5 +1,6 @@
 package department.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
    public void handleOnBackPressed() {
       DepartmentActivity departmentActivity = this.activity;
       // With more than one back-stack entry, back pops one fragment; otherwise the activity
-      // finishes with RESULT_OK (-1) and the department info extra.
+      // finishes with RESULT_OK and the department info extra.
       if (departmentActivity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
          departmentActivity.getSupportFragmentManager().popBackStack();
          return;
@@ -29,7 +30,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
       Intent intent = departmentActivity.getResultIntent();
       Parcelable info = (Parcelable)departmentActivity.presenter;
       intent.putExtra("DEPARTMENT_INFO", info);
-      departmentActivity.setResult(-1, departmentActivity.getResultIntent());
+      departmentActivity.setResult(Activity.RESULT_OK, departmentActivity.getResultIntent());
       departmentActivity.finish();
    }
 }

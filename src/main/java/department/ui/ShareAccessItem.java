@@ -3,6 +3,7 @@ package department.ui;
 import app.ui.binding.SelectableContactBinding;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,13 +79,12 @@ public final class ShareAccessItem extends BindableItem<SelectableContactBinding
         }
         // The subtitle is hidden on every bind, whatever the row type.
         ViewUtils.hide(viewBinding.subtitleText);
-        // Assigned employees show the edit-department text in blue at 12sp, since unit 2 is scaled
-        // pixels. Other rows hide it, which also resets recycled views.
+        // Assigned employees show the edit-department text in blue at 12sp. Other rows hide it, which also resets recycled views.
         if ((this.department != null ? this.department.getDepartmentId() : null) != null) {
             ViewUtils.show(textView);
             textView.setText(context.getString(R.string.edit_department));
             TextViewCompat.setTextAppearance(textView, com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_BlueText);
-            textView.setTextSize(2, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         } else {
             ViewUtils.hide(textView);
         }

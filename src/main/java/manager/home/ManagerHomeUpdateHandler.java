@@ -1,5 +1,6 @@
 package manager.home;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,9 +62,8 @@ public final class ManagerHomeUpdateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     homeManagerBinding = null;
                 }
-                // True hides the bar (8 is View.GONE), false shows it (0 is View.VISIBLE); a null
-                // Boolean throws on unboxing.
-                homeManagerBinding.bottomNav.setVisibility(bool.booleanValue() ? 8 : 0);
+                // True hides the bar, false shows it; a null Boolean throws on unboxing.
+                homeManagerBinding.bottomNav.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 break;
             default:
                 String str = (String) list;

@@ -48,9 +48,9 @@ public final class BankDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    // 0 is Activity.RESULT_CANCELED. It is set before the back press so the caller
+                    // The result is set before the back press so the caller
                     // sees a cancel, not a stale result.
-                    activity.setResult(0);
+                    activity.setResult(Activity.RESULT_CANCELED);
                 }
                 ComponentActivity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {

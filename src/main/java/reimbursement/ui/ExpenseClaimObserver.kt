@@ -1,5 +1,6 @@
 package reimbursement.ui
 
+import android.app.Activity
 import android.text.InputFilter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
@@ -46,9 +47,9 @@ class ExpenseClaimObserver(val fragment: ClaimArgsFragment, val type: Int) : Obs
                         // one report is required before a next cycle can be derived.
                         cal.time = DateUtils.getDateFromString((networkResponse.data as SalaryCycleResponse?)?.reports?.firstOrNull()
                                 ?.endDate!!)
-                        // Field 5 is Calendar.DATE, so this moves one day past the latest report's
-                        // end date, e.g. an end date of the 31st gives the 1st of the next month.
-                        cal.add(5, 1)
+                        // One day past the latest report's end date, e.g. an end date of the 31st gives
+                        // the 1st of the next month.
+                        cal.add(Calendar.DAY_OF_MONTH, 1)
                         // The cycle following the latest report is offered as a new pending cycle.
                         val nextCycle = DateUtils.getDateRange(cal.time)
                         val reports = fragment.reports
@@ -128,13 +129,12 @@ class ExpenseClaimObserver(val fragment: ClaimArgsFragment, val type: Int) : Obs
                     is PlainResponseWrapper<*> -> {
                         fragment.binding.cancelButton.setState(ButtonState.DEFAULT)
                         fragment.binding.saveButton.setState(ButtonState.DEFAULT)
-                        // The callback runs before the result is set and the screen closes. -1 is
-                        // Activity.RESULT_OK, so the caller receives success before the back press
-                        // pops this screen.
+                        // The callback runs before the result is set and the screen closes, so the
+                        // caller receives success before the back press pops this screen.
                         fragment.callback?.onSave()
                         result = fragment.activity
                         if (result != null) {
-                            result.setResult(-1)
+                            result.setResult(Activity.RESULT_OK)
                         }
                         result = fragment.activity
                         if (result != null) {

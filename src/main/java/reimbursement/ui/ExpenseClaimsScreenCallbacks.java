@@ -1,5 +1,6 @@
 package reimbursement.ui;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,8 +27,8 @@ public final class ExpenseClaimsScreenCallbacks implements ActivityResultCallbac
         ActivityResult p02 = result;
         Intrinsics.checkNotNullParameter(this.host, "this$0");
         Intrinsics.checkNotNullParameter(p02, "result");
-        // -1 is Activity.RESULT_OK. A cancelled or other result leaves the list as it is.
-        if (p02.getResultCode() == -1) {
+        // A cancelled or other result leaves the list as it is.
+        if (p02.getResultCode() == Activity.RESULT_OK) {
             this.host.reloadClaims();
         }
     }

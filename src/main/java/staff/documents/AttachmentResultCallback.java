@@ -1,5 +1,6 @@
 package staff.documents;
 
+import android.app.Activity;
 import app.ui.AmountTextWatcher2;
 import app.ui.binding.StaffProfileBinding;
 
@@ -40,9 +41,9 @@ public final class AttachmentResultCallback implements androidx.activity.result.
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. Any other result code leaves the profile image
+                // Any other result code leaves the profile image
                 // untouched.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     StaffProfileBinding binding = this.owner.binding;
                     // binding is late-initialized, so reading it before it is set throws here
                     // rather than failing on a null dereference later.
@@ -90,7 +91,7 @@ public final class AttachmentResultCallback implements androidx.activity.result.
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Uri uri = this.owner.captureUri;
                     // A null captureUri drops the result without calling the handler, even when
                     // the result code is RESULT_OK.
@@ -108,7 +109,7 @@ public final class AttachmentResultCallback implements androidx.activity.result.
                 AttachmentUploadFragmentFactory companion = StaffProfileFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     Uri firstUri = null;
                     // Clip data is checked before getData(). Only when there is no clip data is

@@ -99,7 +99,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Confirm: sets RESULT_OK (-1) with the selected address, which is null if nothing was
+            // Confirm: sets RESULT_OK with the selected address, which is null if nothing was
             // picked, then navigates back.
             default:
                 LocationPickerFragment.Companion locationMapFragmentFactory7 = LocationPickerFragment.Companion;
@@ -107,7 +107,7 @@ public final class LocationMapClickHandler implements View.OnClickListener {
                 Activity activity2 = locationPickerFragment2.getActivity();
                 if (activity2 != null) {
                     Location2 location2 = locationPickerFragment2.selectedAddress;
-                    activity2.setResult(-1, new Intent().putExtra("KEY_ADDRESS", location2 == null ? (Parcelable) null : location2));
+                    activity2.setResult(Activity.RESULT_OK, new Intent().putExtra("KEY_ADDRESS", location2 == null ? (Parcelable) null : location2));
                     locationPickerFragment = locationPickerFragment2;
                 } else {
                     locationPickerFragment = locationPickerFragment2;

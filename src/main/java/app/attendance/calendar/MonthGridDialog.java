@@ -60,14 +60,14 @@ public final class MonthGridDialog extends DialogFragment {
      */
     public final Date dateOfMonth(int mm, int yyyy) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, yyyy);
+        calendar.set(Calendar.YEAR, yyyy);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(this.selectedDate);
         Intrinsics.checkNotNull(calendar2);
         // Clamp the day so that short months do not roll over into the next month
-        calendar.set(5, 1);
-        calendar.set(2, mm);
-        calendar.set(5, Math.min(calendar2.get(5), calendar.getActualMaximum(5)));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.MONTH, mm);
+        calendar.set(Calendar.DAY_OF_MONTH, Math.min(calendar2.get(Calendar.DAY_OF_MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         Date time = calendar.getTime();
         Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
@@ -83,11 +83,11 @@ public final class MonthGridDialog extends DialogFragment {
             Date date = (Date) this.maxDate.getValue();
             Intrinsics.checkNotNull(date);
             calendar.setTime(date);
-            calendar.set(5, calendar.getActualMaximum(5));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else {
-            calendar.set(1, 2099);
-            calendar.set(2, 12);
-            calendar.set(5, 1);
+            calendar.set(Calendar.YEAR, 2099);
+            calendar.set(Calendar.MONTH, 12);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
         }
         Intrinsics.checkNotNull(calendar);
         return calendar;
@@ -113,27 +113,27 @@ public final class MonthGridDialog extends DialogFragment {
             // even when its generated day precedes the min day. Example: with min 20 May, a May
             // item dated 10 May stays enabled.
             calendar.setTime((Date) this.minDate.getValue());
-            calendar.set(5, calendar.getActualMinimum(5));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
             Intrinsics.checkNotNull(calendar);
             // maxCalendar is recomputed for each month. A month is disabled when it lies before
             // the min month's start or after the max month's end.
             boolean disabled = date.compareTo(calendar.getTime()) < 0 || date.compareTo(maxCalendar().getTime()) > 0;
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTime(date);
-            int year = calendar2.get(1);
+            int year = calendar2.get(Calendar.YEAR);
             Date date2 = this.selectedDate;
             Calendar calendar3 = Calendar.getInstance();
             calendar3.setTime(date2);
             boolean isSelected;
             // Selected only when both year and month match selectedDate. The day is ignored.
-            if (year == calendar3.get(1)) {
+            if (year == calendar3.get(Calendar.YEAR)) {
                 Calendar calendar4 = Calendar.getInstance();
                 calendar4.setTime(date);
-                int month = calendar4.get(2);
+                int month = calendar4.get(Calendar.MONTH);
                 Date date3 = this.selectedDate;
                 Calendar calendar5 = Calendar.getInstance();
                 calendar5.setTime(date3);
-                if (month == calendar5.get(2)) {
+                if (month == calendar5.get(Calendar.MONTH)) {
                     isSelected = true;
                 } else {
                     isSelected = false;
@@ -224,7 +224,7 @@ public final class MonthGridDialog extends DialogFragment {
         calendar.setTime(this.selectedDate);
         Intrinsics.checkNotNull(calendar);
         // The grid starts on the year of the selected date.
-        populateMonths(calendar.get(1));
+        populateMonths(calendar.get(Calendar.YEAR));
         YearMonthSelectorBinding yearMonthSelectorBinding3 = this.binding;
         if (yearMonthSelectorBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public final class MonthGridDialog extends DialogFragment {
         DateView dateView2 = yearMonthSelectorBinding4.yearPicker;
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime((Date) this.minDate.getValue());
-        calendar2.set(5, calendar2.getActualMinimum(5));
+        calendar2.set(Calendar.DAY_OF_MONTH, calendar2.getActualMinimum(Calendar.DAY_OF_MONTH));
         Intrinsics.checkNotNull(calendar2);
         Date time2 = calendar2.getTime();
         Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");

@@ -80,8 +80,8 @@ public final class MonthPickerFragment extends com.google.android.material.botto
         c1.setTime(date);
         Calendar c2 = Calendar.getInstance();
         c2.setTime(other);
-        boolean sameYear = c1.get(1) == c2.get(1);
-        return sameYear && c1.get(2) == c2.get(2);
+        boolean sameYear = c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR);
+        return sameYear && c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH);
     }
 
     /**
@@ -91,13 +91,13 @@ public final class MonthPickerFragment extends com.google.android.material.botto
      */
     public final Date dateForMonth(int monthIndex, int year) {
         Calendar cal = Calendar.getInstance();
-        cal.set(1, year);
+        cal.set(Calendar.YEAR, year);
         // Keep the displayed day of month, clamped so short months do not roll over
-        cal.set(5, 1);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         // The day is already 1 here, so changing the month cannot spill into the following month
         // when the current day is the 31st.
-        cal.set(2, monthIndex);
-        cal.set(5, Math.min(getDisplayCalendar().get(5), cal.getActualMaximum(5)));
+        cal.set(Calendar.MONTH, monthIndex);
+        cal.set(Calendar.DAY_OF_MONTH, Math.min(getDisplayCalendar().get(Calendar.DAY_OF_MONTH), cal.getActualMaximum(Calendar.DAY_OF_MONTH)));
         Date result = cal.getTime();
         Intrinsics.checkNotNullExpressionValue(result, "getTime(...)");
         return result;
@@ -114,11 +114,11 @@ public final class MonthPickerFragment extends com.google.android.material.botto
             Date max = maxDate.getValue();
             Intrinsics.checkNotNull(max);
             cal.setTime(max);
-            cal.set(5, cal.getActualMaximum(5));
+            cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else {
-            cal.set(1, 2099);
-            cal.set(2, 12);
-            cal.set(5, 1);
+            cal.set(Calendar.YEAR, 2099);
+            cal.set(Calendar.MONTH, 12);
+            cal.set(Calendar.DAY_OF_MONTH, 1);
         }
         Intrinsics.checkNotNull(cal);
         return cal;
@@ -270,7 +270,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
         }
         titleText.setText(title);
 
-        int displayYear = getDisplayCalendar().get(1);
+        int displayYear = getDisplayCalendar().get(Calendar.YEAR);
         populateMonths(displayYear);
 
         DateView yearPicker = binding.yearPicker;
@@ -283,7 +283,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
         // selectable whatever day minDate falls on.
         Calendar minCal = Calendar.getInstance();
         minCal.setTime(minDate.getValue());
-        minCal.set(5, minCal.getActualMinimum(5));
+        minCal.set(Calendar.DAY_OF_MONTH, minCal.getActualMinimum(Calendar.DAY_OF_MONTH));
         Intrinsics.checkNotNull(minCal);
         Date minDateValue = minCal.getTime();
         Intrinsics.checkNotNullExpressionValue(minDateValue, "getTime(...)");
@@ -345,7 +345,7 @@ public final class MonthPickerFragment extends com.google.android.material.botto
         for (Date monthDate : monthDates) {
             Calendar minCal = Calendar.getInstance();
             minCal.setTime(minDate.getValue());
-            minCal.set(5, minCal.getActualMinimum(5));
+            minCal.set(Calendar.DAY_OF_MONTH, minCal.getActualMinimum(Calendar.DAY_OF_MONTH));
             Intrinsics.checkNotNull(minCal);
             // A month is disabled when its date is before the first day of minDate's month or
             // after the last day of maxDate's month.

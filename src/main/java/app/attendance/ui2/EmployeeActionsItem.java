@@ -49,7 +49,7 @@ public final class EmployeeActionsItem extends BindableItem<EmployeeActionsBindi
         // bind can run again on a reused view, so old rows are cleared first; without this, rows
         // from earlier binds would pile up.
         linearLayout.removeAllViews();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         Intrinsics.checkNotNull(context2);
         // The top margin is 16dp and the bottom margin is half of that. At a density of 2 this
         // gives 32px on top and 16px below.

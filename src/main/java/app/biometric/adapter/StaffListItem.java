@@ -105,13 +105,13 @@ public final class StaffListItem extends BindableItem<LockOptionsBinding> {
       // Deactivation is checked first, so a deactivated staff member shows no credentials, status
       // or upgrade action even when subscribed.
       if (staff.isDeactivated()) {
-         groupCredentials.setVisibility(8);
+         groupCredentials.setVisibility(View.GONE);
          ViewUtils.hide(ivUpgrade);
          ViewUtils.hide(tvStatus);
          ViewUtils.hide(progressBar);
       } else if (staff.isBiometricSubscribed() && staff.getOnboardingStatus() == OnboardingStatus.ACTIVE) {
          // 0 makes the group visible and 8 makes it gone.
-         groupCredentials.setVisibility(0);
+         groupCredentials.setVisibility(View.VISIBLE);
          ViewUtils.hide(ivUpgrade);
          ViewUtils.hide(tvStatus);
          ViewUtils.hide(progressBar);
@@ -133,7 +133,7 @@ public final class StaffListItem extends BindableItem<LockOptionsBinding> {
             ivFaceRegistered.setColorFilter(((Number)this.inactiveTintColor$delegate.getValue()).intValue(), PorterDuff.Mode.SRC_IN);
          }
       } else if (staff.isBiometricSubscribed()) {
-         groupCredentials.setVisibility(8);
+         groupCredentials.setVisibility(View.GONE);
          ViewUtils.hide(ivUpgrade);
          ViewUtils.show(tvStatus);
          ViewUtils.hide(progressBar);
@@ -160,7 +160,7 @@ public final class StaffListItem extends BindableItem<LockOptionsBinding> {
       } else {
          // Staff who are not subscribed see the upgrade icon and a tappable upgrade label that
          // sends UPGRADE_PLAN.
-         groupCredentials.setVisibility(8);
+         groupCredentials.setVisibility(View.GONE);
          ViewUtils.show(ivUpgrade);
          ViewUtils.show(tvStatus);
          ViewUtils.hide(progressBar);

@@ -1,5 +1,6 @@
 package app.biometric.ui;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +31,7 @@ public final class AddFingerPrintBackCallback extends OnBackPressedCallback {
             if (addFingerprintFragment != null && addFingerprintFragment.isRefreshRequired()) {
                 // RESULT_OK is set before the possible prompt. The caller gets it whether the user
                 // stays or leaves.
-                biometricAddFingerPrintActivity.setResult(-1);
+                biometricAddFingerPrintActivity.setResult(Activity.RESULT_OK);
             }
             if (addFingerprintFragment != null && addFingerprintFragment.isBlockingApiInProgress()) {
                 // Keeps the activity open while a blocking request runs. The dialog action decides

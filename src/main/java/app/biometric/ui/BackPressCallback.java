@@ -1,5 +1,6 @@
 package app.biometric.ui;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -39,11 +40,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
         } else {
             biometricDeviceFragment = null;
         }
-        // The refresh and RESULT_OK (-1) are applied before the pop or finish, so the caller
+        // The refresh and RESULT_OK are applied before the pop or finish, so the caller
         // receives the result.
         if (biometricDeviceFragment != null && biometricDeviceFragment.isRefreshRequired()) {
             biometricManageDeviceActivity.refreshDeviceList("SOURCE_ATTENDANCE_CHANGE");
-            biometricManageDeviceActivity.setResult(-1);
+            biometricManageDeviceActivity.setResult(Activity.RESULT_OK);
         }
         // With two or more back stack entries only the top one is popped. With one or zero, the
         // activity finishes.

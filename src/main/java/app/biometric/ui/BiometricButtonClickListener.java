@@ -1,5 +1,6 @@
 package app.biometric.ui;
 
+import android.app.Activity;
 import app.analytics4.AppPrefsCache;
 import app.analytics6.OnlinePaymentHelper;
 import app.common.lambdas.LambdaWrapper;
@@ -181,12 +182,12 @@ public final class BiometricButtonClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                // openSettings true finishes with RESULT_OK (-1).
+                // openSettings true finishes with RESULT_OK.
                 OnlinePaymentActivity this$07 = (OnlinePaymentActivity) obj;
                 OnlinePaymentActivity.Companion paymentIntentFactory = OnlinePaymentActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
                 if (z) {
-                    this$07.setResult(-1);
+                    this$07.setResult(Activity.RESULT_OK);
                     this$07.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.biometric.ui;
 
+import android.app.Activity;
 import app.analytics4.AppPrefsCache;
 
 import com.pelvonor.pagarbook.biometric.model.BiometricDeviceItemResponse;
@@ -39,7 +40,7 @@ public final class DeviceDeletedListener implements DeviceInfoCallback {
             int i = BiometricManageDeviceActivity.STABLE;
             biometricManageDeviceActivity.refreshDeviceList(null);
         } else {
-            biometricManageDeviceActivity.setResult(-1);
+            biometricManageDeviceActivity.setResult(Activity.RESULT_OK);
             biometricManageDeviceActivity.finish();
         }
         // Runs even after finish(), and receives the same device list that the count above was

@@ -1,5 +1,6 @@
 package app.customer.ui
 
+import android.app.Activity
 import android.os.Build
 import android.os.Parcelable
 import android.view.MenuItem
@@ -36,10 +37,9 @@ class CustomerFragmentCallback(
     override fun onActivityResult(result: ActivityResult) {
         when (callbackId) {
             1 -> {
-                // -1 is Activity.RESULT_OK.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // Passes success on to the host activity's own caller.
-                    fragment.activity?.setResult(-1)
+                    fragment.activity?.setResult(Activity.RESULT_OK)
                     val customerDashboardViewModel = fragment.viewModel
                     if (customerDashboardViewModel != null) {
                         // Keep filled fields and the address field, taking the address from the result
@@ -93,8 +93,8 @@ class CustomerFragmentCallback(
             }
             else -> {
                 // Every other callback just reloads the customer.
-                if (result.resultCode == -1) {
-                    fragment.activity?.setResult(-1)
+                if (result.resultCode == Activity.RESULT_OK) {
+                    fragment.activity?.setResult(Activity.RESULT_OK)
                     fragment.fetchCustomer()
                 }
             }

@@ -1,5 +1,6 @@
 package app.customer.ui;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,9 +31,9 @@ public final class ResultRefreshListener implements SwipeRefreshLayout.OnRefresh
                 CustomerListFragment.Companion customerFragmentFactory2 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the list
+                // A cancelled or any other result leaves the list
                 // untouched.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     // loadData runs before refresh. refresh is handed the id 1 action, which
                     // refreshes the customer adapter and throws if that adapter is not yet set.
                     customerListFragment.getViewModel().loadData(true);
@@ -44,7 +45,7 @@ public final class ResultRefreshListener implements SwipeRefreshLayout.OnRefresh
                 CustomerListFragment.Companion customerFragmentFactory22 = CustomerListFragment.Companion;
                 Intrinsics.checkNotNullParameter(customerListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     customerListFragment.getViewModel().loadData(true);
                     customerListFragment.getViewModel().refresh(new ListingActionLambda(customerListFragment, 1));
                     return;

@@ -22,7 +22,7 @@ public final class EmitContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // flags the call as a resumption for emit's state machine
-      this.label |= 0x80000000;
+      this.label |= Integer.MIN_VALUE;
       // The value argument is null because, on resumption, emit reads its state from this
       // continuation.
       return this.owner.emit(null, this);

@@ -1,5 +1,6 @@
 package app.geolocation.form
 
+import android.app.Activity
 import android.view.MenuItem
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
@@ -20,16 +21,16 @@ class FormMenuActionHandler(
     override fun onActivityResult(result: ActivityResult) {
         when (index) {
             2 -> {
-                // -1 is Activity.RESULT_OK. A successful child result is passed on to the caller
+                // A successful child result is passed on to the caller
                 // and the screen closes.
-                if (result.resultCode == -1) {
-                    receiver.requireActivity().setResult(-1)
+                if (result.resultCode == Activity.RESULT_OK) {
+                    receiver.requireActivity().setResult(Activity.RESULT_OK)
                     receiver.requireActivity().finish()
                 }
             }
             else -> {
-                if (result.resultCode == -1) {
-                    receiver.activity?.setResult(-1)
+                if (result.resultCode == Activity.RESULT_OK) {
+                    receiver.activity?.setResult(Activity.RESULT_OK)
                     receiver.activity?.finish()
                 }
             }

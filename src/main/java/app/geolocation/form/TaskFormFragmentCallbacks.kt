@@ -1,5 +1,6 @@
 package app.geolocation.form
 
+import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -14,8 +15,8 @@ class TaskFormFragmentCallbacks(
 ) : Toolbar.OnMenuItemClickListener,
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(activityResult: ActivityResult) {
-        // -1 is RESULT_OK. Only a successful return reloads the ACTIVE templates.
-        if (activityResult.resultCode == -1) {
+        // Only a successful return reloads the ACTIVE templates.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             (fragment.templateViewModel as FormTemplateViewModel).getAll(
                 FormTemplateStatus.ACTIVE
             )

@@ -25,6 +25,7 @@ import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType;
 import com.pelvonor.pagarbook.staff.markattendance.model.StaffAttendanceActionEnum;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
@@ -183,8 +184,8 @@ public abstract class GeoTaskUtils {
         }
         Collection<Integer> daysOfWeek = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listOfDatesBetweenTwoDates, 10));
         for (Date date : listOfDatesBetweenTwoDates) {
-            // Field 7 is Calendar.DAY_OF_WEEK, which gives 1 for Sunday through 7 for Saturday.
-            daysOfWeek.add(DateUtils.getCalendar(date).get(7));
+            // DAY_OF_WEEK gives 1 for Sunday through 7 for Saturday.
+            daysOfWeek.add(DateUtils.getCalendar(date).get(Calendar.DAY_OF_WEEK));
         }
         // Duplicate days collapse in the set. The result keeps the order of getWeekDaysList.
         return CollectionsKt.minus((Iterable) getWeekDaysList(), (Iterable) CollectionsKt.toSet(daysOfWeek));

@@ -68,7 +68,7 @@ public final class TrackingNotifier {
 
                 // Tapping opens the app's launch activity, and auto-cancel dismisses the
                 // notification after the tap.
-                NotificationCompat.Builder builderSetContentIntent = new NotificationCompat.Builder(ctx, "CHANNEL_ID_GEO_HYPER_TRACK_OUTAGE").setSmallIcon(com.pelvonor.pagarbook.R.drawable.ic_notification).setColor(ContextCompat.getColor(ctx, R.color.blue_primary)).setAutoCancel(true).setPriority(1).setCategory("alarm").setContentTitle("Location tracking failure").setContentText("There was an error with location tracking").setContentIntent(PendingIntent.getActivity(ctx, 0, ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()), 67108864));
+                NotificationCompat.Builder builderSetContentIntent = new NotificationCompat.Builder(ctx, "CHANNEL_ID_GEO_HYPER_TRACK_OUTAGE").setSmallIcon(com.pelvonor.pagarbook.R.drawable.ic_notification).setColor(ContextCompat.getColor(ctx, R.color.blue_primary)).setAutoCancel(true).setPriority(NotificationCompat.PRIORITY_HIGH).setCategory("alarm").setContentTitle("Location tracking failure").setContentText("There was an error with location tracking").setContentIntent(PendingIntent.getActivity(ctx, 0, ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
                 Intrinsics.checkNotNullExpressionValue(builderSetContentIntent, "setContentIntent(...)");
 
                 Notification notificationBuild = builderSetContentIntent.build();

@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,9 +23,9 @@ public final class ActivityResultRefreshListener implements SwipeRefreshLayout.O
         PendingApprovalFragment pendingApprovalFragment = this.host;
         Intrinsics.checkNotNullParameter(pendingApprovalFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK; a cancelled or any other result leaves the filters as they
+        // A cancelled or any other result leaves the filters as they
         // are.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             pendingApprovalFragment.resetFilters();
         }
     }

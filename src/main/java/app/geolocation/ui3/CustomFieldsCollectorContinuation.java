@@ -22,9 +22,9 @@ public final class CustomFieldsCollectorContinuation extends ContinuationImpl
     public final Object invokeSuspend( Object result )
     {
         this.result = result;
-        // -2147483648 is 0x80000000, the sign bit. OR sets it while keeping the lower label bits,
+        // Integer.MIN_VALUE is the sign bit. OR sets it while keeping the lower label bits,
         // so emit can tell a resume from a fresh call.
-        this.labelState |= (-2147483648);
+        this.labelState |= Integer.MIN_VALUE;
         // emit is re-entered with a null value and this continuation.
         return collector.emit( null, this );
     }

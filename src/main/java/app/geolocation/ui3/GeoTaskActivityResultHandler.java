@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
 
     @Override
     public final void onActivityResult(Object obj) {
-        // In every case a result other than RESULT_OK (-1) is ignored and the task request stays
+        // In every case a result other than RESULT_OK is ignored and the task request stays
         // unchanged.
         int i = this.caseId;
         GeoLocationAssignTaskBinding geoLocationAssignTaskBinding = null;
@@ -50,7 +51,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 Object taskFragmentFactory2 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (data != null) {
                         Bundle extras = data.getExtras();
@@ -161,7 +162,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 Object taskFragmentFactory22 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     // The result payload is not read here. Only the OK code matters.
                     assignTaskFragment.pickEmployerFields();
                     return;
@@ -172,7 +173,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 Object taskFragmentFactory23 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult3, "result");
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     assignTaskFragment.pickStaffFields();
                     return;
                 }
@@ -183,7 +184,7 @@ public final class GeoTaskActivityResultHandler implements ActivityResultCallbac
                 Object taskFragmentFactory24 = AssignTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(assignTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult4, "result");
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     AssignTaskRequestDto assignTaskRequestDto = assignTaskFragment.taskRequest;
                     Intent data2 = activityResult4.getData();
                     Location2 selectedAddress = null;

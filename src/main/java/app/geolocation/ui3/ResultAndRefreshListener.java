@@ -1,5 +1,7 @@
 package app.geolocation.ui3;
 
+import android.app.Activity;
+
 /**
  * One object serves as both the activity-result callback and the swipe-to-refresh listener, and
  * both paths end in resetting the fragment's filters.
@@ -18,11 +20,11 @@ public final class ResultAndRefreshListener implements androidx.activity.result.
         TaskOverviewFragment this$0 = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. Only then are filters reset and OK passed on to the host
+        // Only then are filters reset and OK passed on to the host
         // activity; any other result code is ignored.
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             this$0.resetFilters();
-            this$0.requireActivity().setResult(-1);
+            this$0.requireActivity().setResult(Activity.RESULT_OK);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
@@ -24,8 +25,8 @@ public final class TaskListRefreshListener implements ActivityResultCallback, On
         TaskListFragment taskListFragment = this.this$0;
         Intrinsics.checkNotNullParameter(taskListFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. Cancelled or other results leave the list untouched.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled or other results leave the list untouched.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             taskListFragment.resetAndFetch();
         }
     }

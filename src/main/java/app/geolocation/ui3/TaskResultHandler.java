@@ -1,5 +1,6 @@
 package app.geolocation.ui3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,9 +43,9 @@ public final class TaskResultHandler implements ActivityResultCallback {
                 Object companion = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. A cancelled result leaves both the task request and
+                // A cancelled result leaves both the task request and
                 // the screen untouched.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     Bundle extras;
                     Customer customer;
@@ -121,7 +122,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
                 Object companion2 = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     scheduleTaskFragment.openCustomFieldSelection();
                 }
                 return;
@@ -131,7 +132,7 @@ public final class TaskResultHandler implements ActivityResultCallback {
                 Object companion3 = ScheduleTaskFragment.Companion;
                 Intrinsics.checkNotNullParameter(scheduleTaskFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     ScheduleTaskRequestModel scheduleTaskRequestModel = scheduleTaskFragment.taskRequest;
                     Location2 address = null;
                     // An OK result without a readable Location2 still writes null over the

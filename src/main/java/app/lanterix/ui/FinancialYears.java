@@ -28,10 +28,10 @@ public final class FinancialYears {
     // Financial years run from April to March; the newest year comes first.
     public final List<Integer> getSupportedFinancialYears() {
         Calendar calendar = Calendar.getInstance();
-        int lastYear = calendar.get(1);
+        int lastYear = calendar.get(Calendar.YEAR);
         // A year is labelled by the March it ends in, so from April onward the current year is the
         // next calendar year.
-        int pastMarch = calendar.get(2) >= 3 ? 1 : 0;
+        int pastMarch = calendar.get(Calendar.MONTH) >= Calendar.APRIL ? 1 : 0;
         ArrayList arrayList = new ArrayList();
         int year = 2025;
         if (lastYear < 2025) {

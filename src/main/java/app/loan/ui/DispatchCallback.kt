@@ -249,7 +249,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
         if (targetUrl != null) {
             val intent = Intent(splashActivity, DeepLinkManagerActivity::class.java)
             intent.data = targetUrl
-            intent.addFlags(33554432)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             splashActivity.startActivity(intent)
             return
         }
@@ -260,7 +260,7 @@ class DispatchCallback internal constructor(val target: Any, val kind: Int) :
             val deepLink = splashActivity.intent.getStringExtra("deepLink")
             // With no "deepLink" extra, the forwarded intent carries no data.
             intent.data = if (deepLink != null) Uri.parse(deepLink) else null
-            intent.addFlags(33554432)
+            intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
             splashActivity.startActivity(intent)
             return
         }

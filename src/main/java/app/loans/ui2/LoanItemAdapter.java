@@ -43,7 +43,7 @@ public final class LoanItemAdapter extends RecyclerView.Adapter {
      * 0, 0).
      */
     public static final LinearLayout.LayoutParams _access$getLayoutParamsWithMargin(LoanItemAdapter adapter, int topMargin) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, topMargin, 0, 0);
         return params;
     }

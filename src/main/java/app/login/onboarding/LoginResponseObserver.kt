@@ -1,5 +1,6 @@
 package app.login.onboarding
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AppPrefsCache
@@ -80,9 +81,8 @@ class LoginResponseObserver(
             else -> {
                 val responseWrapper2 = value as ResponseWrapper<*>
                 if (responseWrapper2 is PlainResponseWrapper) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. If the callback is null, nothing is
-                    // requested.
-                    this.fragment.binding.tvError.visibility = 8
+                    // If the callback is null, nothing is requested.
+                    this.fragment.binding.tvError.visibility = View.GONE
                     val callback2 = this.fragment.callback as OtpRequestListener?
                     callback2?.onOtpRequested(this.fragment.getEnteredPhone())
                 } else if (responseWrapper2 is DefaultResponseWrapper) {
@@ -90,16 +90,16 @@ class LoginResponseObserver(
                     // send it again.
                     this.fragment.binding.btnContinue.isClickable = false
                     this.fragment.binding.btnContinue.alpha = 0.5f
-                    this.fragment.binding.tvError.visibility = 8
-                    this.fragment.binding.llRequestingOtp.visibility = 0
+                    this.fragment.binding.tvError.visibility = View.GONE
+                    this.fragment.binding.llRequestingOtp.visibility = View.VISIBLE
                 } else if (responseWrapper2 is ErrorResponseWrapper) {
                     // On error the button is re-enabled so the user can retry, and the message is
                     // shown.
                     this.fragment.binding.btnContinue.isClickable = true
                     this.fragment.binding.btnContinue.alpha = 1.0f
-                    this.fragment.binding.llRequestingOtp.visibility = 8
+                    this.fragment.binding.llRequestingOtp.visibility = View.GONE
                     this.fragment.binding.tvError.text = getErrorMessage(this.fragment.requireContext(), responseWrapper2.cause)
-                    this.fragment.binding.tvError.visibility = 0
+                    this.fragment.binding.tvError.visibility = View.VISIBLE
                 }
             }
         }

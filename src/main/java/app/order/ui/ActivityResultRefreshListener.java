@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,8 +24,8 @@ public final class ActivityResultRefreshListener implements ActivityResultCallba
         SkuListFragment skuListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(skuListFragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK; a cancelled or failed result leaves the filter as it is.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled or failed result leaves the filter as it is.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             skuListFragment.resetFilter();
         }
     }

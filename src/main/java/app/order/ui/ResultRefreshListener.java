@@ -1,5 +1,7 @@
 package app.order.ui;
 
+import android.app.Activity;
+
 public final class ResultRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback {
     public final OrdersFragment3 owner;
 
@@ -14,10 +16,10 @@ public final class ResultRefreshListener implements androidx.swiperefreshlayout.
         OrdersFragment3 fragment = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-        // Only RESULT_OK (-1) reloads. The same result is then set on the host activity.
-        if (result.getResultCode() == -1) {
+        // Only RESULT_OK reloads. The same result is then set on the host activity.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.loadOrders(true);
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
         }
     }
 

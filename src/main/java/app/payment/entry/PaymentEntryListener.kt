@@ -1,5 +1,6 @@
 package app.payment.entry
 
+import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -17,8 +18,8 @@ class PaymentEntryListener(val fragment: PaymentEntryFragment, val index: Int) :
         val companion = PaymentEntryFragment.Companion
         when(index) {
             1 -> {
-                if (result.resultCode == -1) {
-                    // -1 is Activity.RESULT_OK; only the status changes to KYC_PENDING, other
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // Only the status changes to KYC_PENDING, other
                     // saved fields are copied as they were.
                     PaymentModulePrefs.savePaymentModuleDetails(
                             fragment.requireContext(),
@@ -27,11 +28,11 @@ class PaymentEntryListener(val fragment: PaymentEntryFragment, val index: Int) :
                 }
             }
             else -> {
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     if (fragment.getActivity() != null) {
                         // Passes success back to the caller before finishing; a cancelled result
                         // leaves the screen open.
-                        fragment.getActivity()?.setResult(-1)
+                        fragment.getActivity()?.setResult(Activity.RESULT_OK)
                     }
                     fragment.getActivity()?.finish()
                 }

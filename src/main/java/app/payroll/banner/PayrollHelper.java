@@ -56,8 +56,8 @@ public final class PayrollHelper {
 
     public static List<SalaryCycleModel> getPayrollCycles(Date startDate, boolean includeNextMonth) {
         List<SalaryCycleModel> mutableList = new ArrayList<>();
-        // Calendar field 5 is DAY_OF_MONTH and field 2 is MONTH. The anchor is today at day start,
-        // moved to startDate's day of month and optionally one month ahead.
+        // The anchor is today at day start, moved to startDate's day of month and optionally one
+        // month ahead.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(startDate);
         Calendar calendar2 = Calendar.getInstance();
@@ -65,9 +65,9 @@ public final class PayrollHelper {
         calendar2.setTime(DateUtils.setTimeToBeginningOfDay(time));
         // Calendar is lenient by default, so a day missing from the current month rolls into the
         // next month. Day 31 in a 30-day month becomes the 1st of the following month.
-        calendar2.set(5, calendar.get(5));
+        calendar2.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
         if (includeNextMonth) {
-            calendar2.add(2, 1);
+            calendar2.add(Calendar.MONTH, 1);
         }
         Date time2 = calendar2.getTime();
         int cycleIndex = 0;
@@ -85,7 +85,7 @@ public final class PayrollHelper {
             calendar3.setTime(calendar2.getTime());
             // Going back a month clamps to the month's end: 31 Mar becomes 28 or 29 Feb. Each step
             // counts back from the first anchor, so later steps return to the larger day.
-            calendar3.add(2, -nextIndex);
+            calendar3.add(Calendar.MONTH, -nextIndex);
             Date time3 = calendar3.getTime();
             time2 = DateUtils.setTimeToBeginningOfDay(time3);
             cycleIndex = nextIndex;

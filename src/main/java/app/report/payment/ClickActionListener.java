@@ -307,7 +307,7 @@ public final class ClickActionListener implements View.OnClickListener {
                  Intrinsics.checkNotNullParameter(videoListingActivity, "this$0");
                  videoListingActivity.finish();
                  break;
-             // Shows pbAdd (0 is View.VISIBLE) and notifies the listener if one is set. The sheet
+             // Shows pbAdd and notifies the listener if one is set. The sheet
              // is then dismissed whether or not a listener exists.
              default:
                  ChangeStaffBusinessBottomSheet changeStaffBusinessBottomSheet = (ChangeStaffBusinessBottomSheet) target;
@@ -320,7 +320,7 @@ public final class ClickActionListener implements View.OnClickListener {
                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                       fragmentBottomSheetChangeBusinessBinding = null;
                  }
-                 fragmentBottomSheetChangeBusinessBinding.pbAdd.setVisibility(0);
+                 fragmentBottomSheetChangeBusinessBinding.pbAdd.setVisibility(View.VISIBLE);
                  AdapterItem adapterItem = changeStaffBusinessBottomSheet.callback;
                  if (adapterItem != null) {
                       ((EmployeeSelectionListener) adapterItem).onAddBusiness();

@@ -22,7 +22,7 @@ public final class LeaveEncashedListener implements LeaveEncashListener {
         }
         Activity activity = salaryDetailsFragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class LoansCrudSuccessListener implements LoansCrudListener {
         }
         Activity activity = salaryDetailsFragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
     }
 

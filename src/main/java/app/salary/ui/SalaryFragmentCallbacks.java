@@ -37,9 +37,9 @@ public final class SalaryFragmentCallbacks implements ActivityResultCallback, Ta
         SalaryDetailsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is Activity.RESULT_OK. Any other result, including a cancel, leaves both the details
+        // Any other result, including a cancel, leaves both the details
         // and the host result untouched.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             SalaryViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                 // Reloads the details for the same report, then passes OK up to the host activity.
@@ -48,7 +48,7 @@ public final class SalaryFragmentCallbacks implements ActivityResultCallback, Ta
             }
             Activity activity = fragment.getActivity();
             if (activity != null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.selladex.ui;
 
+import android.view.View;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
@@ -127,10 +128,9 @@ public final class LensPlayerListener implements Player.Listener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 current = null;
             }
-            // 8 is View.GONE, so the thumbnail leaves the layout rather than just turning
-            // invisible. No branch here makes it visible again, so later buffering still shows the
+            // The thumbnail leaves the layout rather than just turning invisible. No branch here makes it visible again, so later buffering still shows the
             // player view.
-            current.thumbnailView.setVisibility(8);
+            current.thumbnailView.setVisibility(View.GONE);
             // The binding is read again from the activity instead of reusing current, so this step
             // sees whatever the activity holds at that moment.
             LensLandingPageBinding next = activity.binding;

@@ -1,5 +1,6 @@
 package app.shift.ui;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.zenroRo.model.Shift;
@@ -37,10 +38,10 @@ public final class FixedShiftEventListener implements ShiftEditCallback {
         if (shiftSettingsFragment == null && zenroRoActivity.shiftCount == 0) {
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount + 1;
         }
-        // Staff assignment opens in "Create" mode. setResult(-1) is RESULT_OK, so the caller
-        // receives OK even if assignment is left.
+        // Staff assignment opens in "Create" mode. The caller receives OK even if assignment is
+        // left.
         zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
-        zenroRoActivity.setResult(-1);
+        zenroRoActivity.setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class FixedShiftEventListener implements ShiftEditCallback {
             }
         }
         // RESULT_OK is set on every delete path, including after finishing.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
     }
 
     @Override

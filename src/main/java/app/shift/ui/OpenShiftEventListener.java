@@ -1,5 +1,6 @@
 package app.shift.ui;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem;
@@ -32,7 +33,7 @@ public final class OpenShiftEventListener implements ShiftChangeListener {
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount + 1;
         }
         zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
-        zenroRoActivity.setResult(-1);
+        zenroRoActivity.setResult(Activity.RESULT_OK);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class OpenShiftEventListener implements ShiftChangeListener {
         Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         ZenroRoActivity zenroRoActivity = this.activity;
         // RESULT_OK is set before the count check, so it also applies when the activity finishes.
-        zenroRoActivity.setResult(-1);
+        zenroRoActivity.setResult(Activity.RESULT_OK);
         // Deleting when the count is 1 drops it to 0 and finishes. Otherwise only the settings
         // screen refreshes.
         if (zenroRoActivity.shiftCount == 1) {

@@ -1,5 +1,6 @@
 package app.shift.ui;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem;
@@ -37,6 +38,6 @@ public final class RotationalShiftEventListener implements NavigationClickListen
             zenroRoActivity.shiftCount = zenroRoActivity.shiftCount + 1;
         }
         zenroRoActivity.openAssignShiftToStaffFragment(data, "Create");
-        zenroRoActivity.setResult(-1);
+        zenroRoActivity.setResult(Activity.RESULT_OK);
     }
 }

@@ -1,5 +1,6 @@
 package app.shift.ui;
 
+import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.pelvonor.pagarbook.zenroRo.model.Shift;
@@ -42,8 +43,8 @@ public final class ShiftActivityCallbacks implements ShiftCallback {
         ShiftSettingsFragment shiftSettingsFragment;
         ZenroRoActivity zenroRoActivity = this.activity;
         // The result is set even when the settings fragment is absent, so the caller sees
-        // RESULT_OK (-1) either way.
-        zenroRoActivity.setResult(-1);
+        // RESULT_OK either way.
+        zenroRoActivity.setResult(Activity.RESULT_OK);
         // The page is refreshed only if the fragment under this tag exists and is a
         // ShiftSettingsFragment. Otherwise nothing is refreshed.
         Fragment findFragmentByTag = zenroRoActivity.getSupportFragmentManager().findFragmentByTag("ShiftSettingsFragment");
@@ -79,6 +80,6 @@ public final class ShiftActivityCallbacks implements ShiftCallback {
         }
         // RESULT_OK is set on both paths; on the last-shift path this happens after
         // finishActivity.
-        zenroRoActivity.setResult(-1);
+        zenroRoActivity.setResult(Activity.RESULT_OK);
     }
 }

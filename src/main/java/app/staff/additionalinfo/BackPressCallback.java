@@ -1,5 +1,6 @@
 package app.staff.additionalinfo;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.pelvonor.pagarbook.staffOtherDetails.view.StaffOtherDetailsActivity;
@@ -44,8 +45,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
         } else {
             staffOtherDetailsActivity.getResultIntent().putExtra("NUMBER_OF_ADDITIONAL_FIELDS", staffOtherDetailsActivity.requestCode);
         }
-        // -1 is Activity.RESULT_OK, so the caller sees success on both paths.
-        staffOtherDetailsActivity.setResult(-1, staffOtherDetailsActivity.getResultIntent());
+        // The caller sees success on both paths.
+        staffOtherDetailsActivity.setResult(Activity.RESULT_OK, staffOtherDetailsActivity.getResultIntent());
         staffOtherDetailsActivity.finish();
     }
 }

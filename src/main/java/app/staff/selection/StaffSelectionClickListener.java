@@ -129,8 +129,7 @@ public final class StaffSelectionClickListener implements View.OnClickListener {
                         }
                         intent.putExtra("KEY_SUB_ACCESS_IDS", CollectionsKt.toLongArray(arrayList5));
                     }
-                    // -1 is Activity.RESULT_OK.
-                    activity2.setResult(-1, intent);
+                    activity2.setResult(Activity.RESULT_OK, intent);
                 }
                 // The result has to be set before finish is called, or the caller would not
                 // receive it.

@@ -128,10 +128,10 @@ class StaffUiLambda(
                         val viewConfig = result.date
                         val display = Calendar.getInstance()
                         display.time = manager.minDate.value
-                        // Field 5 is DAY_OF_MONTH, so the minimum is moved to the first of its
+                        // The minimum is moved to the first of its
                         // month. A minDate of 15 March becomes 1 March, which keeps March itself
                         // selectable.
-                        display.set(5, display.getActualMinimum(5))
+                        display.set(Calendar.DAY_OF_MONTH, display.getActualMinimum(Calendar.DAY_OF_MONTH))
                         result.isDisabled = viewConfig < display.time || viewConfig > manager.maxCalendar.time && !MonthPickerFragment.isSameMonth(viewConfig, manager.maxCalendar.time)
                         result.clipStartSelected = manager.isStartMonth(result.date)
                         result.clipEndSelected = manager.isEndMonth(result.date)

@@ -1,5 +1,6 @@
 package app.staff.ui3;
 
+import android.view.View;
 import app.ui.binding.AttendanceYoutubeBinding;
 import app.ui.binding.BottomBrandingBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,18 +30,17 @@ public final class DemoViewHolder extends BaseViewHolder {
         StaffListAdapter staffListAdapter = this.owner;
         BottomBrandingBinding bottomBrandingBinding = this.binding;
         staffListAdapter.getItem(i);
-        // 8 is View.GONE; the prompt is hidden on every bind.
-        bottomBrandingBinding.whatsappPrompt.setVisibility(8);
+        // The prompt is hidden on every bind.
+        bottomBrandingBinding.whatsappPrompt.setVisibility(View.GONE);
         AttendanceYoutubeBinding attendanceYoutubeBinding = bottomBrandingBinding.layoutBottomBranding;
         if (Intrinsics.areEqual((Object) null, (Object) true)) {
-            attendanceYoutubeBinding.headingText.setVisibility(8);
-            attendanceYoutubeBinding.attendanceYoutubeLayout.setVisibility(8);
-            attendanceYoutubeBinding.divider.setVisibility(8);
+            attendanceYoutubeBinding.headingText.setVisibility(View.GONE);
+            attendanceYoutubeBinding.attendanceYoutubeLayout.setVisibility(View.GONE);
+            attendanceYoutubeBinding.divider.setVisibility(View.GONE);
         } else {
-            // 0 is View.VISIBLE.
-            attendanceYoutubeBinding.headingText.setVisibility(0);
-            attendanceYoutubeBinding.attendanceYoutubeLayout.setVisibility(0);
-            attendanceYoutubeBinding.divider.setVisibility(0);
+            attendanceYoutubeBinding.headingText.setVisibility(View.VISIBLE);
+            attendanceYoutubeBinding.attendanceYoutubeLayout.setVisibility(View.VISIBLE);
+            attendanceYoutubeBinding.divider.setVisibility(View.VISIBLE);
         }
         // Listeners are reattached on each bind; types 1 and 2 send BackEvent and ReloadEvent.
         bottomBrandingBinding.whatsappText.setOnClickListener(new HomeClickListener(staffListAdapter, 1));

@@ -75,11 +75,11 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
          }
       }
 
-      // 8 is View.GONE, which hides view_bottom_divider on types 2 and 4.
+      // view_bottom_divider is hidden on types 2 and 4.
       if (viewType == 2 && this.singleType2) {
          view.setBackground(this.allBorderDrawable);
          outRect.top = 16;
-         view.findViewById(R.id.view_bottom_divider).setVisibility(8);
+         view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
          outRect.bottom = 16;
       }
 
@@ -93,7 +93,7 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
          } else if (!this.type2BottomApplied) {
             this.type2BottomApplied = true;
             outRect.bottom = this.spacing * 2;
-            view.findViewById(R.id.view_bottom_divider).setVisibility(8);
+            view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
             view.setBackground(this.bottomBorderDrawable);
          }
       }
@@ -101,7 +101,7 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
       if (viewType == 4 && this.singleType4) {
          view.setBackground(this.allBorderDrawable);
          outRect.top = 16;
-         view.findViewById(R.id.view_bottom_divider).setVisibility(8);
+         view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
          outRect.bottom = 16;
       }
 
@@ -115,7 +115,7 @@ public final class StaffDetailsGroupItemDecoration extends ItemDecoration {
          } else if (!this.type4BottomApplied) {
             this.type4BottomApplied = true;
             outRect.bottom = this.spacing * 2;
-            view.findViewById(R.id.view_bottom_divider).setVisibility(8);
+            view.findViewById(R.id.view_bottom_divider).setVisibility(View.GONE);
             view.setBackground(this.bottomBorderDrawable);
          }
       }

@@ -50,13 +50,13 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       int viewType = parent.getAdapter().getItemViewType(position);
       // nextViewType decides whether this view ends its run of same-typed items.
       int nextViewType = parent.getAdapter().getItemViewType(position + 1);
-      // A lone item gets fixed 16-pixel offsets, not spacing-based ones. 8 is View.GONE, which
-      // hides the divider.
+      // A lone item gets fixed 16-pixel offsets, not spacing-based ones, and its divider is
+      // hidden.
       if (viewType == 1 && this.singleType1) {
          view.setBackground(this.allBorderDrawable);
          outRect.top = 16;
          outRect.bottom = 16;
-         view.findViewById(R.id.iv_divider).setVisibility(8);
+         view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
       }
 
       if (viewType == 1 && !this.singleType1) {
@@ -72,7 +72,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
          } else if (!this.type1BottomApplied) {
             this.type1BottomApplied = true;
             outRect.bottom = this.spacing * 2;
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
             view.setBackground(this.bottomBorderDrawable);
          }
       }
@@ -80,7 +80,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       if (viewType == 2 && this.singleType2) {
          view.setBackground(this.allBorderDrawable);
          outRect.top = 16;
-         view.findViewById(R.id.iv_divider).setVisibility(8);
+         view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
          outRect.bottom = 16;
       }
 
@@ -94,7 +94,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
          } else if (!this.type2BottomApplied) {
             this.type2BottomApplied = true;
             outRect.bottom = this.spacing * 2;
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
             view.setBackground(this.bottomBorderDrawable);
          }
       }
@@ -102,7 +102,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
       if (viewType == 3 && this.singleType3) {
          view.setBackground(this.allBorderDrawable);
          outRect.top = 16;
-         view.findViewById(R.id.iv_divider).setVisibility(8);
+         view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
          outRect.bottom = 16;
       }
 
@@ -116,7 +116,7 @@ public final class StaffDetailsItemDecoration extends ItemDecoration {
          } else if (!this.type3BottomApplied) {
             this.type3BottomApplied = true;
             outRect.bottom = this.spacing * 2;
-            view.findViewById(R.id.iv_divider).setVisibility(8);
+            view.findViewById(R.id.iv_divider).setVisibility(View.GONE);
             view.setBackground(this.bottomBorderDrawable);
          }
       }

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import android.view.Gravity;
 import android.view.View;
 
 import app.ui.binding.SingleTextItemBinding;
@@ -48,12 +49,12 @@ public final class SingleTextItem extends BindableItem<SingleTextItemBinding> {
     }
 
     /**
-     * Defaulting constructor: mask bit 2 clears style, bit 4 uses black_500, bit 8 uses gravity
-     * 17, bit 16 clears the background and bit 32 clears onClick. Bit 1 has no default, so title
+     * Defaulting constructor: mask bit 2 clears style, bit 4 uses black_500, bit 8 uses
+     * Gravity.CENTER, bit 16 clears the background and bit 32 clears onClick. Bit 1 has no default, so title
      * is always required.
      */
     public /* synthetic */ SingleTextItem(String title, Integer style, int textColor, int gravity, Integer backgroundRes, Function0 onClick, int mask, DefaultConstructorMarker marker) {
-        this(title, (mask & 2) != 0 ? null : style, (mask & 4) != 0 ? R.color.black_500 : textColor, (mask & 8) != 0 ? 17 : gravity, (mask & 16) != 0 ? null : backgroundRes, (mask & 32) != 0 ? null : onClick);
+        this(title, (mask & 2) != 0 ? null : style, (mask & 4) != 0 ? R.color.black_500 : textColor, (mask & 8) != 0 ? Gravity.CENTER : gravity, (mask & 16) != 0 ? null : backgroundRes, (mask & 32) != 0 ? null : onClick);
     }
 
 

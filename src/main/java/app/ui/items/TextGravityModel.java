@@ -1,5 +1,7 @@
 package app.ui.items;
 
+import android.view.Gravity;
+
 import com.pelvonor.pagarbook.common.util.ConcatBuilderFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,10 +73,10 @@ public final class TextGravityModel {
                 .append(this.gravityEndTop).append(", gravityEndBottom=").append(this.gravityEndBottom).append(")").toString();
     }
 
-    // Arguments whose bit is set in mask default to 8388611 (start gravity).
+    // Arguments whose bit is set in mask default to Gravity.START.
     public TextGravityModel(int gravityStartTop, int gravityStartBottom, int gravityEndTop, int gravityEndBottom, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1, 2, 4 and 8 match the four arguments in order. A mask of 15 sets all four to the
         // default, and 0 keeps them all.
-        this((mask & 1) != 0 ? 8388611 : gravityStartTop, (mask & 2) != 0 ? 8388611 : gravityStartBottom, (mask & 4) != 0 ? 8388611 : gravityEndTop, (mask & 8) != 0 ? 8388611 : gravityEndBottom);
+        this((mask & 1) != 0 ? Gravity.START : gravityStartTop, (mask & 2) != 0 ? Gravity.START : gravityStartBottom, (mask & 4) != 0 ? Gravity.START : gravityEndTop, (mask & 8) != 0 ? Gravity.START : gravityEndBottom);
     }
 }

@@ -29,8 +29,8 @@ public final class DeactivationCallback implements ApiCallListener {
         fragment.refreshData();
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            // -1 is Activity.RESULT_OK, which tells the caller that the staff status changed.
-            activity.setResult(-1);
+            // This tells the caller that the staff status changed.
+            activity.setResult(Activity.RESULT_OK);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.velbetia.actions;
 
+import android.view.View;
 import app.network3.DefaultResponseWrapper;
 import app.network3.ErrorResponseWrapper;
 import app.network3.PlainResponseWrapper;
@@ -129,8 +130,8 @@ public final class EmployeePaymentsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         employeePaymentsBinding9 = null;
                     }
-                    // 0 is View.VISIBLE. It is set explicitly in case the text was hidden earlier.
-                    employeePaymentsBinding9.layoutError.errorText.setVisibility(0);
+                    // It is set explicitly in case the text was hidden earlier.
+                    employeePaymentsBinding9.layoutError.errorText.setVisibility(View.VISIBLE);
                     EmployeePaymentsBinding employeePaymentsBinding;
                     EmployeePaymentsBinding employeePaymentsBinding10 = employeePaymentsV2Fragment.binding;
                     if (employeePaymentsBinding10 == null) {
@@ -200,7 +201,7 @@ public final class EmployeePaymentsObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             employeePaymentsBinding16 = null;
                         }
-                        employeePaymentsBinding16.layoutError.errorText.setVisibility(0);
+                        employeePaymentsBinding16.layoutError.errorText.setVisibility(View.VISIBLE);
                         EmployeePaymentsBinding employeePaymentsBinding17 = employeePaymentsV2Fragment.binding;
                         if (employeePaymentsBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

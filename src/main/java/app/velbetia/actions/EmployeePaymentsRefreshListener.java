@@ -1,5 +1,6 @@
 package app.velbetia.actions;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,8 +24,8 @@ public final class EmployeePaymentsRefreshListener implements SwipeRefreshLayout
         EmployeePaymentsV2Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is Activity.RESULT_OK. A cancelled or other result leaves the list unchanged.
-        if (result.getResultCode() == -1) {
+        // A cancelled or other result leaves the list unchanged.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             fragment.refreshData();
         }
     }

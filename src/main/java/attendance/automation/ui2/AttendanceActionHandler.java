@@ -1,5 +1,6 @@
 package attendance.automation.ui2;
 
+import android.app.Activity;
 import com.pelvonor.pagarbook.AppResources;
 import com.pelvonor.pagarbook.attendance.overtime.model.OvertimeCalculationType;
 import com.pelvonor.pagarbook.attendance_automation.helper.AttendanceAutomationApprovalType;
@@ -110,9 +111,9 @@ public final class AttendanceActionHandler implements Function5 {
                 } else {
                     ((AttendanceViewModel) lazy.getValue()).removeNonShiftAttendance(new RemoveAttendanceRequest(markAttendanceRequest2.getStaffId(), markAttendanceRequest2.getAttendanceDate(), markAttendanceRequest2.getInTime(), markAttendanceRequest2.getOutTime(), markAttendanceRequest2.getSendSms()));
                 }
-                // -1 is Activity.RESULT_OK. It is set right after either removal call is issued,
+                // The result is set right after either removal call is issued,
                 // before any outcome is known.
-                markAttendanceActivity3.setResult(-1);
+                markAttendanceActivity3.setResult(Activity.RESULT_OK);
                 return unit;
             default:
                 // The fifth argument is only checked to be a non-null Integer, because getClass

@@ -25,13 +25,13 @@ public final class ReviewResultListener implements SwipeRefreshLayout.OnRefreshL
         IrregularPunchFragment.Companion companion = IrregularPunchFragment.Companion;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. Cancelled or other codes change nothing.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled or other codes change nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 // Passes OK up so the host activity's own caller learns data changed. When
                 // detached this is skipped, but the data is still refetched.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             this.fragment.loadIrregularPunch();
         }

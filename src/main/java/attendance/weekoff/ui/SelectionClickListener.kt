@@ -1,5 +1,6 @@
 package attendance.weekoff.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.ui.MessageDialogFactory as InfoV2BottomSheet
@@ -31,8 +32,8 @@ class SelectionClickListener(val fragment: AssignStaffFragment, val caller: Int)
                 // Returned ids are assigned staff plus pending changes.
                 intent.putExtra("KEY_SELECTED_IDS", (fragment.assignedStaff + fragment.pendingStaffChanges).toLongArray())
                 intent.putExtra("KEY_IS_CHECKBOX_SELECTED", fragment.binding.cbCurrentCycle.isChecked)
-                // -1 is Activity.RESULT_OK, so the caller reads these extras.
-                activity.setResult(-1, intent)
+                // The caller reads these extras.
+                activity.setResult(Activity.RESULT_OK, intent)
                 fragment.requireActivity().finish()
             }
         }

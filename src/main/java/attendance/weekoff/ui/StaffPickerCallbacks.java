@@ -1,5 +1,6 @@
 package attendance.weekoff.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -33,8 +34,8 @@ public final class StaffPickerCallbacks implements SwipeRefreshLayout.OnRefreshL
         TemplateListFragment2 templateListFragment2 = this.fragment;
         Intrinsics.checkNotNullParameter(templateListFragment2, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        // -1 is Activity.RESULT_OK. Cancelled or other results are ignored without a refresh.
-        if (activityResult.getResultCode() == -1) {
+        // Cancelled or other results are ignored without a refresh.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             long[] longArrayExtra = data != null ? data.getLongArrayExtra("KEY_SELECTED_IDS") : null;
             // A result without the id array only reloads the list and does not assign anything.

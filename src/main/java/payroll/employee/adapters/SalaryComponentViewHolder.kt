@@ -1,5 +1,6 @@
 package payroll.employee.adapters
 
+import android.view.View
 import androidx.core.widget.TextViewCompat
 import app.address.item.ClickDispatcher
 import app.callbacks.DebugClickListener
@@ -33,12 +34,12 @@ class SalaryComponentViewHolder(
         tvHeader.setText(staffSalaryDetailsModel.headerText)
         val tvDesc = itemVelbeTiaSalaryBinding.tvDesc
         val description = staffSalaryDetailsModel.description
-        // A null or blank description hides the view (8 is GONE), so an empty row leaves no gap; 0
-        // makes it VISIBLE again.
+        // A null or blank description hides the view (GONE), so an empty row leaves no gap;
+        // otherwise it is VISIBLE again.
         if (description == null || description.isBlank()) {
-            tvDesc.setVisibility(8)
+            tvDesc.setVisibility(View.GONE)
         } else {
-            tvDesc.setVisibility(0)
+            tvDesc.setVisibility(View.VISIBLE)
             tvDesc.setText(staffSalaryDetailsModel.description)
         }
         // Both branches set a style because holders are recycled, so a bold row's style would
@@ -65,13 +66,13 @@ class SalaryComponentViewHolder(
         // Exactly one of arrow and shadow is shown. Only editable rows get a ClickDispatcher,
         // which replaces the listener set in init.
         if (staffSalaryDetailsModel.isEditable) {
-            itemVelbeTiaSalaryBinding.ivArrow.setVisibility(0)
-            itemVelbeTiaSalaryBinding.ivShadowView.setVisibility(8)
+            itemVelbeTiaSalaryBinding.ivArrow.setVisibility(View.VISIBLE)
+            itemVelbeTiaSalaryBinding.ivShadowView.setVisibility(View.GONE)
             itemVelbeTiaSalaryBinding.root
                 .setOnClickListener(ClickDispatcher(5, axisSalaryDetailsAdapter1, staffSalaryDetailsModel))
         } else {
-            itemVelbeTiaSalaryBinding.ivShadowView.setVisibility(0)
-            itemVelbeTiaSalaryBinding.ivArrow.setVisibility(8)
+            itemVelbeTiaSalaryBinding.ivShadowView.setVisibility(View.VISIBLE)
+            itemVelbeTiaSalaryBinding.ivArrow.setVisibility(View.GONE)
             itemVelbeTiaSalaryBinding.root.setOnClickListener(DebugClickListener(8))
         }
         ReportHelper.renderLendingTransactions(itemVelbeTiaSalaryBinding.includeBottom, staffSalaryDetailsModel.lendingRecords)

@@ -27,14 +27,14 @@ public final class AttendanceClickNotificationReceiver extends BroadcastReceiver
         AlarmAudioPlayer.INSTANCE.stopAudio();
         if (SessionUtils.INSTANCE.isStaff(context)) {
             Intent intent2 = new Intent(context, (Class<?>) StaffHomeV2Activity.class);
-            // FLAG_ACTIVITY_NEW_TASK (0x10000000) is needed to start an activity from a receiver's
+            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a receiver's
             // non-activity context.
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
         } else {
             Intent intent3 = new Intent(context, (Class<?>) HomeActivity.class);
             intent3.putExtra("KEY_PAGE_ID", 1);
-            intent3.setFlags(268435456);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent3);
         }
     }

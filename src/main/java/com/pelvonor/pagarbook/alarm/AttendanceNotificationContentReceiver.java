@@ -27,12 +27,12 @@ public final class AttendanceNotificationContentReceiver extends BroadcastReceiv
         AlarmAudioPlayer.INSTANCE.stopAudio();
         if (SessionUtils.INSTANCE.isStaff(context)) {
             Intent intent2 = new Intent(context, (Class<?>) StaffHomeV2Activity.class);
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent2);
         } else {
             Intent intent3 = new Intent(context, (Class<?>) HomeActivity.class);
             intent3.putExtra("KEY_PAGE_ID", 1);
-            intent3.setFlags(268435456);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent3);
         }
     }

@@ -41,6 +41,7 @@ import ui.base.LocalizedAppCompatActivity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 
 /**
  * Landing screen that plays the lens landing main video from the help config when one is present,
@@ -131,8 +132,8 @@ public final class LensLandingPageActivity extends LocalizedAppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 lensLandingPageBinding8 = null;
             }
-            // 0 is View.VISIBLE. Glide then loads the large thumbnail into this view.
-            lensLandingPageBinding8.thumbnailView.setVisibility(0);
+            // Glide then loads the large thumbnail into this view.
+            lensLandingPageBinding8.thumbnailView.setVisibility(View.VISIBLE);
             LensLandingPageBinding lensLandingPageBinding9 = this.binding;
             if (lensLandingPageBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.alarm.setalarm;
 
+import android.app.Activity;
 import app.alarm.tracking.AlarmSettingsViewModel;
 
 import banner.AnalyticsEvents;
@@ -66,9 +67,9 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RESULT_OK (-1) for request 100 re-runs initViews. The personal switch and picker values
+        // RESULT_OK for request 100 re-runs initViews. The personal switch and picker values
         // shown before are put back afterwards.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             boolean personalChecked = this.binding.personalAlarm.toggle.isChecked();
             Integer personalHour = this.binding.personalTimeSelector.getTimePicker().getCurrentHour();
             Integer personalMinute = this.binding.personalTimeSelector.getTimePicker().getCurrentMinute();

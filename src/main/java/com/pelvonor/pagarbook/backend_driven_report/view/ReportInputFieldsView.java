@@ -141,7 +141,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 case 0:
                     // drop-down input
                     TextInputLayout binding = new TextInputLayout(getContext());
-                    LayoutParams layoutParams = new LayoutParams(-1, -2);
+                    LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     layoutParams.bottomMargin = getMargin16dp();
                     binding.setLayoutParams(layoutParams);
                     binding.setHint(field.getHint());
@@ -195,7 +195,7 @@ public final class ReportInputFieldsView extends LinearLayout {
                 case 1:
                     // date range input
                     TextInputLayout binding2 = new TextInputLayout(getContext());
-                    LayoutParams layoutParams2 = new LayoutParams(-1, -2);
+                    LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     layoutParams2.bottomMargin = getMargin16dp();
                     binding2.setLayoutParams(layoutParams2);
                     binding2.setHint(binding2.getContext().getString(R.string.select_date));

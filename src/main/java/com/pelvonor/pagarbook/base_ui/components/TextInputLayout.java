@@ -26,6 +26,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -239,19 +240,17 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
     layoutParams3.setMarginEnd(getContext().getResources().getDimensionPixelOffset(BaseUiResources.dimen.keyline_dimen_8));
     appCompatTextView.setLayoutParams(layoutParams3);
-    // 16 is Gravity.CENTER_VERTICAL.
-    appCompatTextView.setGravity(16);
+    appCompatTextView.setGravity(Gravity.CENTER_VERTICAL);
     AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewById(com.google.android.material.R.id.textinput_suffix_text);
     appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
-    // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL.
-    appCompatTextView2.setGravity(8388629);
+    appCompatTextView2.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
     // Built from the context alone, without this layout's attrs or defStyle.
     AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
     appCompatTextView3.setId(BaseUiResources.id.hint_tv);
     TextViewCompat.setTextAppearance(appCompatTextView3, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView3.setMaxLines(1);
     appCompatTextView3.setEllipsize(TextUtils.TruncateAt.END);
-    appCompatTextView3.setGravity(16);
+    appCompatTextView3.setGravity(Gravity.CENTER_VERTICAL);
     LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams4.bottomMargin = context.getResources().getDimensionPixelOffset(BaseUiResources.dimen.keyline_dimen_4);
     appCompatTextView3.setLayoutParams(layoutParams4);
@@ -266,7 +265,7 @@ public class TextInputLayout extends com.google.android.material.textfield.TextI
     TextViewCompat.setTextAppearance(appCompatTextView4, BaseUiResources.style.BaseTheme_TextAppearance_Subtitle_Small);
     appCompatTextView4.setMaxLines(1);
     appCompatTextView4.setEllipsize(TextUtils.TruncateAt.END);
-    appCompatTextView4.setGravity(16);
+    appCompatTextView4.setGravity(Gravity.CENTER_VERTICAL);
     LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layoutParams5.topMargin = context.getResources().getDimensionPixelOffset(BaseUiResources.dimen.keyline_dimen_4);
     appCompatTextView4.setLayoutParams(layoutParams5);

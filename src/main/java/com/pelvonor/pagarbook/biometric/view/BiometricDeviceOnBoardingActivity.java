@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.biometric.view;
 
+import android.app.Activity;
 import app.common.lambdas.LambdaWrapper;
 
 import app.ui.binding.BiometricOnboardingBinding;
@@ -45,7 +46,7 @@ public final class BiometricDeviceOnBoardingActivity extends HiltBiometricDevice
         }
         // When no device was added, the caller receives the activity's default result.
         if (activity.deviceAdded) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
         activity.finish();
     }

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.biometric.view;
 
+import android.app.Activity;
 import app.callbacks.DispatchLambda;
 
 import app.analytics4.AppPrefsCache;
@@ -97,8 +98,8 @@ public final class BiometricManageDeviceActivity extends HiltBiometricManageDevi
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code with result -1 refreshes the list. The same result is passed up
         // so the caller also sees the change.
-        if (requestCode == 101 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
             refreshDeviceList("SOURCE_ADD_DEVICE");
         }
     }

@@ -12,6 +12,7 @@ import com.pelvonor.pagarbook.common.util.DateUtil;
 import app.util.DateUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -81,9 +82,8 @@ public enum RepeatType {
                 ArrayList<Date> arrayList = new ArrayList<>();
                 // Keep only Sundays and Saturdays
                 for (Date date : dates) {
-                    // Calendar.get(7) is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday. A
-                    // Friday-to-Monday range keeps Saturday and Sunday.
-                    if (!(DateUtils.getCalendar(date).get(7) == 1 || DateUtils.getCalendar(date).get(7) == 7)) {
+                    // A Friday-to-Monday range keeps Saturday and Sunday.
+                    if (!(DateUtils.getCalendar(date).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY || DateUtils.getCalendar(date).get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY)) {
                         date = null;
                     }
                     if (date != null) {

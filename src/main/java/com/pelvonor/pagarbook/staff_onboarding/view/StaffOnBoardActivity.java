@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staff_onboarding.view;
 
+import android.app.Activity;
 import app.obvetia.AttendanceOnHoliday;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -158,8 +159,8 @@ public final class StaffOnBoardActivity extends StaffOnBoardActivityBase {
     }
 
     public static final void _access$refreshStaffData(StaffOnBoardActivity activity) {
-        // -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
-        activity.setResult(-1);
+        // The caller sees success before this screen closes.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

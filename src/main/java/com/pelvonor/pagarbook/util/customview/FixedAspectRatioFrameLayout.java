@@ -28,7 +28,7 @@ public class FixedAspectRatioFrameLayout extends FrameLayout {
             i3 = size2;
         }
         // Both sizes are passed as EXACTLY specs, so children measure against the final box.
-        super.onMeasure(MeasureSpec.makeMeasureSpec(size, 1073741824), MeasureSpec.makeMeasureSpec(i3, 1073741824));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(i3, MeasureSpec.EXACTLY));
     }
 
     public void setAspectRatioHeight(int i) {

@@ -77,7 +77,7 @@ public final class WeekDaysSelectorView extends LinearLayout {
          LinearLayout view = new LinearLayout(this.getContext());
          // The row fills the width and wraps its height. Orientation 0 lays its cells left to
          // right.
-         view.setLayoutParams(new LayoutParams(-1, -2));
+         view.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
          view.setOrientation(0);
          // this is passed only for layout params; the label is attached to the row, not to this
          // view.

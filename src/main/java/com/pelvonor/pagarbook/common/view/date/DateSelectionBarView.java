@@ -213,8 +213,8 @@ public final class DateSelectionBarView extends LinearLayout {
          case DAY_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
-            // Field 5 is Calendar.DATE and field 2 is Calendar.MONTH. The time of day is kept.
-            calendar.add(5, 1);
+            // The time of day is kept.
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
@@ -223,8 +223,8 @@ public final class DateSelectionBarView extends LinearLayout {
             calendar.setTime(getCurrentDate());
             // Moves one month on, then to that month's last day. For example, 31 Jan gives 28 Feb
             // (29 in a leap year) and 15 Apr gives 31 May.
-            calendar.add(2, 1);
-            calendar.set(5, calendar.getActualMaximum(5));
+            calendar.add(Calendar.MONTH, 1);
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
@@ -240,7 +240,7 @@ public final class DateSelectionBarView extends LinearLayout {
          case DAY_WISE:
             calendar = Calendar.getInstance();
             calendar.setTime(getCurrentDate());
-            calendar.add(5, -1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
@@ -249,8 +249,8 @@ public final class DateSelectionBarView extends LinearLayout {
             calendar.setTime(getCurrentDate());
             // Going to the first of the month and back one day gives the last day of the previous
             // month. For example, 15 Mar gives 28 or 29 Feb.
-            calendar.set(5, 1);
-            calendar.add(5, -1);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, -1);
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
             return date;
@@ -313,7 +313,7 @@ public final class DateSelectionBarView extends LinearLayout {
                // Only the month and year are compared, so a next date in maxDate's month stays enabled
                // even when it lies after maxDate. For example, with maxDate 10 May the next date
                // 31 May keeps the button enabled.
-               if ((currentCalendar.get(2) != maxCalendar.get(2) || currentCalendar.get(1) != maxCalendar.get(1)) && nextDate.after(builder.getMaxDate())) {
+               if ((currentCalendar.get(Calendar.MONTH) != maxCalendar.get(Calendar.MONTH) || currentCalendar.get(Calendar.YEAR) != maxCalendar.get(Calendar.YEAR)) && nextDate.after(builder.getMaxDate())) {
                   this.disableNextButton();
                   return;
                }

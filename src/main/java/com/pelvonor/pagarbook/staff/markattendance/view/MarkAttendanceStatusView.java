@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import attendance2.AttendanceCompanion;
@@ -42,7 +43,7 @@ public final class MarkAttendanceStatusView extends LinearLayout {
 
     public MarkAttendanceStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // A null context, theme or TypedArray leaves titleVisible false, so the title is hidden.
         if (context != null) {
             Resources.Theme theme = context.getTheme();
@@ -63,8 +64,8 @@ public final class MarkAttendanceStatusView extends LinearLayout {
         AttendanceStatusBinding attendanceStatusBindingInflate = AttendanceStatusBinding.inflate(LayoutInflater.from(context), this, true);
         if (attendanceStatusBindingInflate != null) {
             if (!this.titleVisible) {
-                // 8 is View.GONE, so a hidden title takes no space; 0 is View.VISIBLE.
-                visibility = 8;
+                // View.GONE, so a hidden title takes no space.
+                visibility = View.GONE;
             }
             attendanceStatusBindingInflate.holderTitle.setVisibility(visibility);
         }

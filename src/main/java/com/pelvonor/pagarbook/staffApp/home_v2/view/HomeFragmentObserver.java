@@ -148,9 +148,9 @@ public final class HomeFragmentObserver implements Observer {
                      // the 26th gives -1, and both are hidden.
                      if (daysLeft >= 0 && daysLeft < 8) {
                         Calendar calendar = Calendar.getInstance();
-                        // Field 5 is DAY_OF_MONTH, so the cut-off becomes a date in the current
+                        // The cut-off becomes a date in the current
                         // month and year for the message text.
-                        calendar.set(5, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
+                        calendar.set(Calendar.DAY_OF_MONTH, ((StaffBannerResponseDto)((PlainResponseWrapper)uiEvent).getData()).getReimbursement().getStaffCutOffDay().intValue());
                         Date cutOffDate = calendar.getTime();
                         String cutOffDateText = DateUtils.formatAsString(cutOffDate, "d MMM");
                         GroupAdapter headerAdapter = HomeFragment.getHeaderAdapter();

@@ -108,9 +108,8 @@ public final class MoreActionItem extends com.xwray.groupie.viewbinding.Bindable
         imageView.setImageDrawable(this.icon);
         imageView.setImageTintList(ColorStateList.valueOf(this.enabled ? this.activeTint : ((Number) this.disabledIconColor.getValue()).intValue()));
         View newTag = throbCardBinding.tvNewTag;
-        // showDivider drives the new tag. 0 is VISIBLE and 4 is INVISIBLE, so a hidden tag still
-        // keeps its space.
-        newTag.setVisibility(this.showDivider ? 0 : 4);
+        // showDivider drives the new tag; a hidden tag still keeps its space.
+        newTag.setVisibility(this.showDivider ? View.VISIBLE : View.INVISIBLE);
         if (this.animateIcon) {
             ViewUtils.show(view);
             // Fades in if the throb view is fully transparent, otherwise fades out.

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,8 +25,8 @@ public final class StaffHomeFragmentListener implements ActivityResultCallback, 
    public void onActivityResult(Object result) {
       StaffHomeFragment staffHomeFragment = (StaffHomeFragment)this.fragment;
       ActivityResult activityResult = (ActivityResult)result;
-      // -1 is Activity.RESULT_OK. Cancelled or other result codes trigger no reload.
-      if (activityResult.getResultCode() == -1) {
+      // Cancelled or other result codes trigger no reload.
+      if (activityResult.getResultCode() == Activity.RESULT_OK) {
          staffHomeFragment.fetchGeoData();
          staffHomeFragment.fetchOrderSummary();
       }

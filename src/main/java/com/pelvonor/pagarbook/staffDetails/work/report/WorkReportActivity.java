@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.staffDetails.work.report;
 
+import android.app.Activity;
 import app.aws.UiActionLambda;
 
 import app.common.lambdas.BundleArgs;
@@ -64,10 +65,10 @@ public final class WorkReportActivity extends InjectableWorkReportActivity {
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      // Only RESULT_OK (-1) for request 1127 reloads both pages, the same way
+      // Only RESULT_OK for request 1127 reloads both pages, the same way
       // _access$refreshFragments does. A cancelled or other result leaves the pages as they are,
       // and a page not yet created is skipped.
-      if (requestCode == 1127 && resultCode == -1) {
+      if (requestCode == 1127 && resultCode == Activity.RESULT_OK) {
          WorkReportFragment fragment = this.firstReportFragment;
          if (fragment != null) {
             fragment.loadData();

@@ -1,5 +1,6 @@
 package com.pelvonor.pagarbook.geolocation.view.tracking.timeline;
 
+import android.app.Activity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -36,9 +37,9 @@ public final class GeoLocationTimeLineTrackingActivity extends GeoLocationTimeLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getAttributes().windowAnimations = R.style.BaseTheme_Transition;
-        // -1 is Activity.RESULT_OK. It is set up front, so the caller receives OK however this
+        // The result is set up front, so the caller receives OK however this
         // screen closes, unless a later setResult replaces it.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         getOnBackPressedDispatcher().addCallback(this, new TimelineTrackingBackPressCallback(this));
         TimelineTracking timelineTracking = (TimelineTracking) this.timelineTracking$delegate.getValue();
         // The tracking value must be present. A null fails here instead of reaching the fragment.
