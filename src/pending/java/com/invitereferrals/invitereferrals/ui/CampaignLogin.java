@@ -1,4 +1,4 @@
-package com.ixvora.ixvora.ui;
+package com.invitereferrals.invitereferrals.ui;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

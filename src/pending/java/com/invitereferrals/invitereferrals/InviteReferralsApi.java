@@ -1,4 +1,4 @@
-package com.ixvora.ixvora;
+package com.invitereferrals.invitereferrals;
 
 import android.content.Context;
 
@@ -6,14 +6,14 @@ import androidx.annotation.Keep;
 
 import app.referrals.sdk.ReferralsClient;
 
-import com.ixvora.ixvora.IRInterfaces.IRCloseButtonCallbackInterface;
-import com.ixvora.ixvora.IRInterfaces.IRTrackReferrerCode;
-import com.ixvora.ixvora.IRInterfaces.IRTrackingCallback;
-import com.ixvora.ixvora.IRInterfaces.IxvoRaSharingInterface;
-import com.ixvora.ixvora.IRInterfaces.ShareBtnViewInterface;
-import com.ixvora.ixvora.IRInterfaces.UserDetailsCallback;
+import com.invitereferrals.invitereferrals.IRInterfaces.IRCloseButtonCallbackInterface;
+import com.invitereferrals.invitereferrals.IRInterfaces.IRTrackReferrerCode;
+import com.invitereferrals.invitereferrals.IRInterfaces.IRTrackingCallback;
+import com.invitereferrals.invitereferrals.IRInterfaces.InviteReferralsSharingInterface;
+import com.invitereferrals.invitereferrals.IRInterfaces.ShareBtnViewInterface;
+import com.invitereferrals.invitereferrals.IRInterfaces.UserDetailsCallback;
 
-public abstract class IxvoRaApi {
+public abstract class InviteReferralsApi {
     @Keep
     public abstract void ShareBtnView(ShareBtnViewInterface shareBtnViewInterface, int i);
 
@@ -24,7 +24,7 @@ public abstract class IxvoRaApi {
     public abstract void getReferrerCode(IRTrackReferrerCode iTrackReferrerCode);
 
     @Keep
-    public abstract void getSharingDetails(IxvoRaSharingInterface ixvoRaSharingInterface, String str, String str2, String str3, int i);
+    public abstract void getSharingDetails(InviteReferralsSharingInterface inviteReferralsSharingInterface, String str, String str2, String str3, int i);
 
     @Keep
     public abstract void inline_btn(int i);
@@ -61,7 +61,7 @@ public abstract class IxvoRaApi {
      * instance logic of its own.
      */
     @Keep
-    public static IxvoRaApi getInstance(Context context) {
+    public static InviteReferralsApi getInstance(Context context) {
         return ReferralsClient.getInstance(context);
     }
 }
