@@ -5,7 +5,7 @@ from javasrc import all_sources, resources, resolve_type, class_index
 from bindings import all_bindings, camel_to_snake
 
 LREF = re.compile(r'(?<![\w.])((?:\w+\s*\.\s*)*)(?:R|AppResources|BaseUiResources|AppR)\s*\.\s*layout\s*\.\s*(\w+)|\b(21315\d{5})\b')
-APP_R_PKGS = ('com.pelvonor', 'com.belretec', 'com.dranetec')
+APP_R_PKGS = ('com.pelvonor', 'com.belretec', 'com.hypertrack')
 
 
 def lref_name(m, src=None):

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pelvonor.pagarbook.common_config.model.GeoLocationConfig;
-import com.pelvonor.pagarbook.common_config.model.DraneTecStaffProfile;
+import com.pelvonor.pagarbook.common_config.model.HyperTrackStaffProfile;
 
 public final class GeoLocationConfigCreator implements Parcelable.Creator {
 
@@ -31,7 +31,7 @@ public final class GeoLocationConfigCreator implements Parcelable.Creator {
 
         boolean updateLocationOnAttendanceMarked = parcel.readInt() == 0 ? false : true;
 
-        DraneTecStaffProfile certificate = parcel.readInt() == 0 ? null : DraneTecStaffProfile.CREATOR.createFromParcel(parcel);
+        HyperTrackStaffProfile certificate = parcel.readInt() == 0 ? null : HyperTrackStaffProfile.CREATOR.createFromParcel(parcel);
 
         Long indicator = parcel.readInt() == 0 ? null : parcel.readLong();
 

@@ -1,4 +1,4 @@
 package app.activity
 
-/** The activity-recognition plugin type DraneTec.registerActivityService accepts. */
+/** The activity-recognition plugin type HyperTrack.registerActivityService accepts. */
 interface ActivityService

@@ -2,7 +2,7 @@ package app.bridge
 
 import app.geotag.Result
 import app.protocol.ExternalCallId
-import com.dranetec.sdk.android.types.ProtocolMessage
+import com.hypertrack.sdk.android.types.ProtocolMessage
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout

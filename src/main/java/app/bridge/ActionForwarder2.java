@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import app.protocol.HtStringExtensionsKt
 
 import app.protocol.HtOptionalFactory
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.activity.ActivityService
 import app.geotag.toHtJson
@@ -16,7 +16,7 @@ import app.geotag.tryFromJsonObjectString
 import app.protocol.EmptyPluginEvent
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 import plugin.Service
 

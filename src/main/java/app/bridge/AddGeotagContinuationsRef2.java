@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * It holds no state.
  */
 public final class AddGeotagContinuationsRef2 extends FunctionReferenceImpl implements Function0 {
-   public static final AddGeotagContinuationsRef2 INSTANCE = new AddGeotagContinuationsRef2(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final AddGeotagContinuationsRef2 INSTANCE = new AddGeotagContinuationsRef2(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public AddGeotagContinuationsRef2(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AddGeotagContinuationsReference extends FunctionReferenceImpl implements Function0 {
    public static final AddGeotagContinuationsReference INSTANCE = new AddGeotagContinuationsReference(0, ContinuationDefaults.class, "getDefaultAddGeotagContinuations",
-         "getDefaultAddGeotagContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+         "getDefaultAddGeotagContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public AddGeotagContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class AddGeotagWithExpectedLocationContinuations extends FunctionReferenceImpl implements Function0 {
     public static final AddGeotagWithExpectedLocationContinuations INSTANCE = new AddGeotagWithExpectedLocationContinuations(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations",
-            "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public AddGeotagWithExpectedLocationContinuations(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * per-call state.
  */
 public final class AddGeotagWithExpectedLocationRef extends FunctionReferenceImpl implements Function0 {
-    public static final AddGeotagWithExpectedLocationRef INSTANCE = new AddGeotagWithExpectedLocationRef(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final AddGeotagWithExpectedLocationRef INSTANCE = new AddGeotagWithExpectedLocationRef(0, ContinuationDefaults.class, "getDefaultAddGeotagWithExpectedLocationContinuations", "getDefaultAddGeotagWithExpectedLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public AddGeotagWithExpectedLocationRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -5,7 +5,7 @@ package app.bridge
 import kotlinx.coroutines.runBlocking
 import app.protocol.ValueConverters
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Failure
 import app.geotag.Result
@@ -15,7 +15,7 @@ import app.protocol.ExternalCallId
 import app.protocol.GetIsAvailable
 import app.protocol.SetIsAvailable
 import app.protocol.SubscribeToIsAvailable
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**
@@ -77,7 +77,7 @@ internal suspend fun subscribeToIsAvailable(
     getCallbacks: () -> Result = CallbackRegistry::getDefaultSubscribeToIsAvailableCallbacks,
     cancelContinuations: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsAvailableContinuations,
     onCancel: ((Result) -> Unit)? = null
-): DraneTec.Cancellable {
+): HyperTrack.Cancellable {
 
     val externalCallId = getExternalCallId().rawValue
     val callbackId = getCallbackId().rawValue
@@ -124,8 +124,8 @@ internal suspend fun subscribeToIsAvailable(
 
     // When onCancel is null, the one-argument constructor is used.
     return if (onCancel != null) {
-        DraneTec.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure { onCancel(Failure(it)) } } }
+        HyperTrack.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure { onCancel(Failure(it)) } } }
     } else {
-        DraneTec.Cancellable(cancel)
+        HyperTrack.Cancellable(cancel)
     }
 }

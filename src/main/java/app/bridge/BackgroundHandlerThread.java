@@ -7,7 +7,7 @@ import android.os.HandlerThread;
  * ever quits it.
  */
 public abstract class BackgroundHandlerThread {
-    public static final HandlerThread thread = new HandlerThread("DraneTecHandlerThread");
+    public static final HandlerThread thread = new HandlerThread("HyperTrackHandlerThread");
 
     static {
         // Started once when the class loads, so callers never have to start it themselves.

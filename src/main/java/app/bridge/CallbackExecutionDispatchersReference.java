@@ -9,7 +9,7 @@ public final class CallbackExecutionDispatchersReference extends FunctionReferen
      * Shared reference. Its name and signature strings must stay in step with
      * CoroutineDefaults.getDefaultCallbackExecutionCoroutineDispatchers.
      */
-    public static final CallbackExecutionDispatchersReference INSTANCE = new CallbackExecutionDispatchersReference(0, CoroutineDefaults.class, "getDefaultCallbackExecutionCoroutineDispatchers", "getDefaultCallbackExecutionCoroutineDispatchers()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final CallbackExecutionDispatchersReference INSTANCE = new CallbackExecutionDispatchersReference(0, CoroutineDefaults.class, "getDefaultCallbackExecutionCoroutineDispatchers", "getDefaultCallbackExecutionCoroutineDispatchers()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public CallbackExecutionDispatchersReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ public final class CancelLocateContinuationsReference extends FunctionReferenceI
      * ContinuationDefaults.getDefaultCancelLocateContinuations, since equality and reflection
      * use them.
      */
-    public static final CancelLocateContinuationsReference INSTANCE = new CancelLocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultCancelLocateContinuations", "getDefaultCancelLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final CancelLocateContinuationsReference INSTANCE = new CancelLocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultCancelLocateContinuations", "getDefaultCancelLocateContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public CancelLocateContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * INSTANCE is shared, and every invoke returns that Result unchanged.
  */
 public final class CancelSubscriptionToErrorsRef extends FunctionReferenceImpl implements Function0 {
-    public static final CancelSubscriptionToErrorsRef INSTANCE = new CancelSubscriptionToErrorsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToErrorsContinuations", "getDefaultCancelSubscriptionToErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final CancelSubscriptionToErrorsRef INSTANCE = new CancelSubscriptionToErrorsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToErrorsContinuations", "getDefaultCancelSubscriptionToErrorsContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public CancelSubscriptionToErrorsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument reference to PermissionHelper.checkSelfPermission, taking the permission name.
  */
 public final class CheckSelfPermissionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-   public static final CheckSelfPermissionRef INSTANCE = new CheckSelfPermissionRef(1, PermissionHelper.class, "checkSelfPermission", "checkSelfPermission(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+   public static final CheckSelfPermissionRef INSTANCE = new CheckSelfPermissionRef(1, PermissionHelper.class, "checkSelfPermission", "checkSelfPermission(Ljava/lang/String;)Lcom/hypertrack/sdk/android/Result;", 1);
 
    public CheckSelfPermissionRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * returns the helper's Result unchanged.
  */
 public final class CreateNotificationChannelRef extends FunctionReferenceImpl implements Function1 {
-    public static final CreateNotificationChannelRef INSTANCE = new CreateNotificationChannelRef(1, NotificationHelper.class, "createNotificationChannel", "createNotificationChannel(Lcom/dranetec/sdk/android/types/NotificationChannelInfo;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final CreateNotificationChannelRef INSTANCE = new CreateNotificationChannelRef(1, NotificationHelper.class, "createNotificationChannel", "createNotificationChannel(Lcom/hypertrack/sdk/android/types/NotificationChannelInfo;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public CreateNotificationChannelRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

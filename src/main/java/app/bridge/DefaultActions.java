@@ -1,8 +1,8 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.runtime.bridge.NativeRuntimeApi;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.runtime.bridge.NativeRuntimeApi;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DefaultActions {

@@ -11,7 +11,7 @@ import app.activity.ActivityService;
  * back the default activity service.
  */
 public final class DefaultActivityServiceProperty extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultActivityServiceProperty INSTANCE = new DefaultActivityServiceProperty(0, ActivityServiceActionsKt.class, "getDefaultActivityService", "getDefaultActivityService()Lcom/dranetec/sdk/android/activity/ActivityService;", 1);
+    public static final DefaultActivityServiceProperty INSTANCE = new DefaultActivityServiceProperty(0, ActivityServiceActionsKt.class, "getDefaultActivityService", "getDefaultActivityService()Lcom/hypertrack/sdk/android/activity/ActivityService;", 1);
 
     public DefaultActivityServiceProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

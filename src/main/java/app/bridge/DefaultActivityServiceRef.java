@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument reference to ActivityServiceActionsKt.getDefaultActivityService.
  */
 public final class DefaultActivityServiceRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultActivityServiceRef INSTANCE = new DefaultActivityServiceRef(0, ActivityServiceActionsKt.class, "getDefaultActivityService", "getDefaultActivityService()Lcom/dranetec/sdk/android/activity/ActivityService;", 1);
+   public static final DefaultActivityServiceRef INSTANCE = new DefaultActivityServiceRef(0, ActivityServiceActionsKt.class, "getDefaultActivityService", "getDefaultActivityService()Lcom/hypertrack/sdk/android/activity/ActivityService;", 1);
 
    public DefaultActivityServiceRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

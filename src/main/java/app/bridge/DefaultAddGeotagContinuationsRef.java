@@ -13,7 +13,7 @@ public final class DefaultAddGeotagContinuationsRef extends FunctionReferenceImp
     public static final DefaultAddGeotagContinuationsRef INSTANCE =
             new DefaultAddGeotagContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultAddGeotagContinuations",
-                    "getDefaultAddGeotagContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultAddGeotagContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultAddGeotagContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

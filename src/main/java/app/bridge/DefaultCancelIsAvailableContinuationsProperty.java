@@ -11,7 +11,7 @@ import app.geotag.Result;
  * DefaultCancelIsAvailableContinuationsHolder calls the same getter with identical strings.
  */
 public final class DefaultCancelIsAvailableContinuationsProperty extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultCancelIsAvailableContinuationsProperty INSTANCE = new DefaultCancelIsAvailableContinuationsProperty(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToIsAvailableContinuations", "getDefaultCancelSubscriptionToIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultCancelIsAvailableContinuationsProperty INSTANCE = new DefaultCancelIsAvailableContinuationsProperty(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToIsAvailableContinuations", "getDefaultCancelSubscriptionToIsAvailableContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultCancelIsAvailableContinuationsProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import app.geotag.Result;
  * that getter, because equality and printing use them.
  */
 public final class DefaultCancelIsTrackingContinuationsProperty extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultCancelIsTrackingContinuationsProperty INSTANCE = new DefaultCancelIsTrackingContinuationsProperty(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToIsTrackingContinuations", "getDefaultCancelSubscriptionToIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultCancelIsTrackingContinuationsProperty INSTANCE = new DefaultCancelIsTrackingContinuationsProperty(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToIsTrackingContinuations", "getDefaultCancelSubscriptionToIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultCancelIsTrackingContinuationsProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

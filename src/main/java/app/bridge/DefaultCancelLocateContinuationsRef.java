@@ -13,7 +13,7 @@ public final class DefaultCancelLocateContinuationsRef extends FunctionReference
     public static final DefaultCancelLocateContinuationsRef INSTANCE =
             new DefaultCancelLocateContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultCancelLocateContinuations",
-                    "getDefaultCancelLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultCancelLocateContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultCancelLocateContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

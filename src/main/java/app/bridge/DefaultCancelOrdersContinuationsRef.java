@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * returned unchanged.
  */
 public final class DefaultCancelOrdersContinuationsRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultCancelOrdersContinuationsRef INSTANCE = new DefaultCancelOrdersContinuationsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultCancelOrdersContinuationsRef INSTANCE = new DefaultCancelOrdersContinuationsRef(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public DefaultCancelOrdersContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

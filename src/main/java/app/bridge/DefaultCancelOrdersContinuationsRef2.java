@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * getDefaultCancelSubscriptionToOrdersContinuations, returning its Result unchanged.
  */
 public final class DefaultCancelOrdersContinuationsRef2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultCancelOrdersContinuationsRef2 INSTANCE = new DefaultCancelOrdersContinuationsRef2(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultCancelOrdersContinuationsRef2 INSTANCE = new DefaultCancelOrdersContinuationsRef2(0, ContinuationDefaults.class, "getDefaultCancelSubscriptionToOrdersContinuations", "getDefaultCancelSubscriptionToOrdersContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public DefaultCancelOrdersContinuationsRef2(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ public final class DefaultCancelSubscriptionToLocationContinuationsRef extends F
     public static final DefaultCancelSubscriptionToLocationContinuationsRef INSTANCE =
             new DefaultCancelSubscriptionToLocationContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultCancelSubscriptionToLocationContinuations",
-                    "getDefaultCancelSubscriptionToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultCancelSubscriptionToLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultCancelSubscriptionToLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ public final class DefaultGetDeviceIdContinuationsRef extends FunctionReferenceI
     public static final DefaultGetDeviceIdContinuationsRef INSTANCE =
             new DefaultGetDeviceIdContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetDeviceIDContinuations",
-                    "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultGetDeviceIDContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetDeviceIdContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ public final class DefaultGetDynamicPublishableKeyContinuationsRef extends Funct
     public static final DefaultGetDynamicPublishableKeyContinuationsRef INSTANCE =
             new DefaultGetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetDynamicPublishableKeyContinuations",
-                    "getDefaultGetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultGetDynamicPublishableKeyContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetDynamicPublishableKeyContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ public final class DefaultGetIsAvailableContinuationsRef2 extends FunctionRefere
     public static final DefaultGetIsAvailableContinuationsRef2 INSTANCE =
             new DefaultGetIsAvailableContinuationsRef2(0, ContinuationDefaults.class,
                     "getDefaultGetIsAvailableContinuations",
-                    "getDefaultGetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultGetIsAvailableContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetIsAvailableContinuationsRef2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

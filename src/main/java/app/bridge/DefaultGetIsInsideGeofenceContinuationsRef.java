@@ -13,7 +13,7 @@ public final class DefaultGetIsInsideGeofenceContinuationsRef extends FunctionRe
     public static final DefaultGetIsInsideGeofenceContinuationsRef INSTANCE =
             new DefaultGetIsInsideGeofenceContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetIsInsideGeofenceContinuations",
-                    "getDefaultGetIsInsideGeofenceContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultGetIsInsideGeofenceContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetIsInsideGeofenceContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

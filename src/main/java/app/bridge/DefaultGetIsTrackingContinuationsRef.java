@@ -13,7 +13,7 @@ public final class DefaultGetIsTrackingContinuationsRef extends FunctionReferenc
     public static final DefaultGetIsTrackingContinuationsRef INSTANCE =
             new DefaultGetIsTrackingContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultGetIsTrackingContinuations",
-                    "getDefaultGetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultGetIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetIsTrackingContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import app.geotag.Result;
  * current default rather than a value captured when INSTANCE was created.
  */
 public final class DefaultGetLocationContinuationsProperty extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultGetLocationContinuationsProperty INSTANCE = new DefaultGetLocationContinuationsProperty(0, ContinuationDefaults.class, "getDefaultGetLocationContinuations", "getDefaultGetLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultGetLocationContinuationsProperty INSTANCE = new DefaultGetLocationContinuationsProperty(0, ContinuationDefaults.class, "getDefaultGetLocationContinuations", "getDefaultGetLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultGetLocationContinuationsProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

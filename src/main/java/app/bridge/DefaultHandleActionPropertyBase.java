@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Unlike its sibling references, this class keeps no shared instance. Each user must construct its
@@ -19,7 +19,7 @@ public final class DefaultHandleActionPropertyBase extends FunctionReferenceImpl
     static {
         UNUSED = 0;
         // The instance is created and discarded; no field keeps it.
-        new DefaultHandleActionPropertyBase(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+        new DefaultHandleActionPropertyBase(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
     }
 
     public DefaultHandleActionPropertyBase(int arity, Class owner, String name, String signature, int flags) {

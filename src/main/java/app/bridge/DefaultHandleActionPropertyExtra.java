@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Shared reference to the default action handler. It casts the argument to ProtocolMessage and rejects null
  * before the handler runs.
  */
 public final class DefaultHandleActionPropertyExtra extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionPropertyExtra INSTANCE = new DefaultHandleActionPropertyExtra(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionPropertyExtra INSTANCE = new DefaultHandleActionPropertyExtra(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultHandleActionPropertyExtra(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * passed around as a function.
  */
 public final class DefaultHandleActionRef5 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-   public static final DefaultHandleActionRef5 INSTANCE = new DefaultHandleActionRef5(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultHandleActionRef5 INSTANCE = new DefaultHandleActionRef5(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
    public DefaultHandleActionRef5(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -4,14 +4,14 @@ import app.geotag.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Function reference to DefaultActions.getDefaultHandleAction. The name and signature strings must
  * match that method, since Kotlin reference equality and reflection compare them.
  */
 public final class DefaultHandleActionRefE extends FunctionReferenceImpl implements Function1 {
-    public static final DefaultHandleActionRefE INSTANCE = new DefaultHandleActionRefE(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultHandleActionRefE INSTANCE = new DefaultHandleActionRefE(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultHandleActionRefE(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * unchanged.
  */
 public final class DefaultLocateCallbacksRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final DefaultLocateCallbacksRef INSTANCE = new DefaultLocateCallbacksRef(0, CallbackRegistry.class, "getDefaultLocateCallbacks", "getDefaultLocateCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultLocateCallbacksRef INSTANCE = new DefaultLocateCallbacksRef(0, CallbackRegistry.class, "getDefaultLocateCallbacks", "getDefaultLocateCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public DefaultLocateCallbacksRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

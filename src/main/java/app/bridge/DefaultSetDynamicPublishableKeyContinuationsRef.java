@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the target.
  */
 public final class DefaultSetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSetDynamicPublishableKeyContinuationsRef INSTANCE = new DefaultSetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSetDynamicPublishableKeyContinuationsRef INSTANCE = new DefaultSetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSetDynamicPublishableKeyContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

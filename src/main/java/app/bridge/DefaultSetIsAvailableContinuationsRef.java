@@ -16,7 +16,7 @@ public final class DefaultSetIsAvailableContinuationsRef extends FunctionReferen
     public static final DefaultSetIsAvailableContinuationsRef INSTANCE =
             new DefaultSetIsAvailableContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSetIsAvailableContinuations",
-                    "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultSetIsAvailableContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSetIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * invoke delegates directly and keeps no state in this class.
  */
 public final class DefaultSetIsTrackingContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSetIsTrackingContinuationsRef INSTANCE = new DefaultSetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSetIsTrackingContinuationsRef INSTANCE = new DefaultSetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSetIsTrackingContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

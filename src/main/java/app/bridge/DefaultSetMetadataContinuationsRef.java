@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * ContinuationDefaults on every call; it keeps no state itself.
  */
 public final class DefaultSetMetadataContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final DefaultSetMetadataContinuationsRef INSTANCE = new DefaultSetMetadataContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetMetadataContinuations", "getDefaultSetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final DefaultSetMetadataContinuationsRef INSTANCE = new DefaultSetMetadataContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetMetadataContinuations", "getDefaultSetMetadataContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public DefaultSetMetadataContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

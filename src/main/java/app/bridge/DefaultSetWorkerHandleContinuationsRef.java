@@ -13,7 +13,7 @@ public final class DefaultSetWorkerHandleContinuationsRef extends FunctionRefere
     public static final DefaultSetWorkerHandleContinuationsRef INSTANCE =
             new DefaultSetWorkerHandleContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSetWorkerHandleContinuations",
-                    "getDefaultSetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultSetWorkerHandleContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSetWorkerHandleContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * calls through, and this class caches nothing.
  */
 public final class DefaultSubscribeToErrorsCallbacksRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSubscribeToErrorsCallbacksRef INSTANCE = new DefaultSubscribeToErrorsCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToErrorsCallbacks", "getDefaultSubscribeToErrorsCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSubscribeToErrorsCallbacksRef INSTANCE = new DefaultSubscribeToErrorsCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToErrorsCallbacks", "getDefaultSubscribeToErrorsCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToErrorsCallbacksRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

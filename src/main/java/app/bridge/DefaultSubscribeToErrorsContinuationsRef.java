@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Each invoke delegates directly, and this class keeps no state.
  */
 public final class DefaultSubscribeToErrorsContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSubscribeToErrorsContinuationsRef INSTANCE = new DefaultSubscribeToErrorsContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToErrorsContinuations", "getDefaultSubscribeToErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSubscribeToErrorsContinuationsRef INSTANCE = new DefaultSubscribeToErrorsContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToErrorsContinuations", "getDefaultSubscribeToErrorsContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToErrorsContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

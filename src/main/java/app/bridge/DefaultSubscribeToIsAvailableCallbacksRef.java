@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * delegates directly, and this class caches nothing.
  */
 public final class DefaultSubscribeToIsAvailableCallbacksRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSubscribeToIsAvailableCallbacksRef INSTANCE = new DefaultSubscribeToIsAvailableCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToIsAvailableCallbacks", "getDefaultSubscribeToIsAvailableCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSubscribeToIsAvailableCallbacksRef INSTANCE = new DefaultSubscribeToIsAvailableCallbacksRef(0, CallbackRegistry.class, "getDefaultSubscribeToIsAvailableCallbacks", "getDefaultSubscribeToIsAvailableCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsAvailableCallbacksRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

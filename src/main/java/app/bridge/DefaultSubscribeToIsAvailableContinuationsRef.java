@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * directly, and this class holds no state.
  */
 public final class DefaultSubscribeToIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSubscribeToIsAvailableContinuationsRef INSTANCE = new DefaultSubscribeToIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToIsAvailableContinuations", "getDefaultSubscribeToIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSubscribeToIsAvailableContinuationsRef INSTANCE = new DefaultSubscribeToIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSubscribeToIsAvailableContinuations", "getDefaultSubscribeToIsAvailableContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import app.geotag.Result;
  * so it yields the value current at that moment.
  */
 public final class DefaultSubscribeToIsAvailableProperty extends FunctionReferenceImpl implements Function0 {
-    public static final DefaultSubscribeToIsAvailableProperty INSTANCE = new DefaultSubscribeToIsAvailableProperty(0, CallbackRegistry.class, "getDefaultSubscribeToIsAvailableCallbacks", "getDefaultSubscribeToIsAvailableCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DefaultSubscribeToIsAvailableProperty INSTANCE = new DefaultSubscribeToIsAvailableProperty(0, CallbackRegistry.class, "getDefaultSubscribeToIsAvailableCallbacks", "getDefaultSubscribeToIsAvailableCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToIsAvailableProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

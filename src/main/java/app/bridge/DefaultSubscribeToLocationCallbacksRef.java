@@ -13,7 +13,7 @@ public final class DefaultSubscribeToLocationCallbacksRef extends FunctionRefere
     public static final DefaultSubscribeToLocationCallbacksRef INSTANCE =
             new DefaultSubscribeToLocationCallbacksRef(0, CallbackRegistry.class,
                     "getDefaultSubscribeToLocationCallbacks",
-                    "getDefaultSubscribeToLocationCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultSubscribeToLocationCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToLocationCallbacksRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

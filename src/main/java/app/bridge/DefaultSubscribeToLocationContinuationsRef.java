@@ -13,7 +13,7 @@ public final class DefaultSubscribeToLocationContinuationsRef extends FunctionRe
     public static final DefaultSubscribeToLocationContinuationsRef INSTANCE =
             new DefaultSubscribeToLocationContinuationsRef(0, ContinuationDefaults.class,
                     "getDefaultSubscribeToLocationContinuations",
-                    "getDefaultSubscribeToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultSubscribeToLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

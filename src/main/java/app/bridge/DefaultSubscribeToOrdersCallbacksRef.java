@@ -13,7 +13,7 @@ public final class DefaultSubscribeToOrdersCallbacksRef extends FunctionReferenc
     public static final DefaultSubscribeToOrdersCallbacksRef INSTANCE =
             new DefaultSubscribeToOrdersCallbacksRef(0, CallbackRegistry.class,
                     "getDefaultSubscribeToOrdersCallbacks",
-                    "getDefaultSubscribeToOrdersCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getDefaultSubscribeToOrdersCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DefaultSubscribeToOrdersCallbacksRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,11 +1,11 @@
 package app.bridge
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
 import app.protocol.ExternalCallId
 import app.protocol.GetDeviceId
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**

@@ -12,7 +12,7 @@ import app.geotag.Result;
  * it with intValue, so a Long or Double is truncated, not rejected.
  */
 public final class DrawableFromResourceProperty extends FunctionReferenceImpl implements Function1 {
-    public static final DrawableFromResourceProperty INSTANCE = new DrawableFromResourceProperty(1, ResourceLoaders.class, "getDrawableFromResource", "getDrawableFromResource(I)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DrawableFromResourceProperty INSTANCE = new DrawableFromResourceProperty(1, ResourceLoaders.class, "getDrawableFromResource", "getDrawableFromResource(I)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DrawableFromResourceProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ public final class ErrorsContinuationsReference extends FunctionReferenceImpl im
      * Shared zero-argument reference. Keep the name and signature in step with
      * ContinuationDefaults.getDefaultGetErrorsContinuations if that method changes.
      */
-    public static final ErrorsContinuationsReference INSTANCE = new ErrorsContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ErrorsContinuationsReference INSTANCE = new ErrorsContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetErrorsContinuations", "getDefaultGetErrorsContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ErrorsContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

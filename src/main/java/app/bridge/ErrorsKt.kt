@@ -3,7 +3,7 @@
 package app.bridge
 
 import kotlinx.coroutines.runBlocking
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
 import app.geotag.ErrorConversionsKt
 import app.geotag.SdkError
@@ -14,7 +14,7 @@ import app.protocol.ExternalCallId
 import app.protocol.GetErrors
 import app.protocol.SetValue
 import app.protocol.SubscribeToErrors
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 suspend fun getErrors(
@@ -24,12 +24,12 @@ suspend fun getErrors(
 ): Set<SdkError> {
     val observerId = externalCallIdSupplier()
     // The raw result must be a SetValue or the cast throws. Entries are mapped through
-    // toDraneTec_Error into a HashSet, so values that map equal collapse into one.
+    // toHyperTrack_Error into a HashSet, so values that map equal collapse into one.
     return ActionExecutor.executeActionWithTimeout<Any?>(
         service,
         observerId, GetErrors(observerId.rawValue, null),
         callback, onTimeout = EmptyCallIdSetSupplier.INSTANCE as () -> Any?).let {
-        (it as SetValue).value.map { ErrorConversionsKt.toDraneTec_Error(it as TrackingError) }.toHashSet()
+        (it as SetValue).value.map { ErrorConversionsKt.toHyperTrack_Error(it as TrackingError) }.toHashSet()
     }
 }
 
@@ -43,7 +43,7 @@ suspend fun subscribeToErrors(
         service: () -> ExternalCallId = { ExternalCallId(UUID.randomUUID()) },
         actionExecutor: () -> Result = ContinuationDefaults::getDefaultSubscribeToErrorsContinuations,
         resultSupplier: () -> Result = CallbackRegistry::getDefaultSubscribeToErrorsCallbacks
-): DraneTec.Cancellable {
+): HyperTrack.Cancellable {
     val requestId: ExternalCallId = service()
     val callId = callIdSupplier()
     // The subscriber is stored wrapped in ErrorSubscriptionForwarder under callId before
@@ -62,8 +62,8 @@ suspend fun subscribeToErrors(
     }
 
     return when (onError) {
-        null -> DraneTec.Cancellable(sctHandler)
+        null -> HyperTrack.Cancellable(sctHandler)
         else ->
-            DraneTec.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
+            HyperTrack.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

@@ -6,7 +6,7 @@ import app.protocol.HtMapKt
 
 import app.protocol.HTString
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.ObjectValue
 import app.geotag.OrderBase
@@ -20,7 +20,7 @@ import app.protocol.AddGeotagDeprecated
 import app.protocol.AddGeotagExpectedLocation
 import app.protocol.AddGeotagExpectedLocationDeprecated
 import app.protocol.ExternalCallId
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**
@@ -67,7 +67,7 @@ internal suspend fun addGeotag(
     // This shadows the parameter. From here on, orderId and orderStatus are protocol values, not
     // the caller's types.
     val orderId = HtStringExtensionsKt.toHtString(orderId)
-    val orderStatus = ErrorConversionsKt.toDraneTecOrderStatus(orderStatus)
+    val orderStatus = ErrorConversionsKt.toHyperTrackOrderStatus(orderStatus)
     val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
     val htMap = HtMapKt.toHtMap(dictionary)
 
@@ -106,7 +106,7 @@ internal suspend fun addGeotagWithExpectedLocation(
     val htMap = HtMapKt.toHtMap(dictionary)
     // The expected location is converted after the metadata. Both end up in one
     // AddGeotagExpectedLocationDeprecated action.
-    val htLocation = ErrorConversionsKt.toDraneTecLocation(location)
+    val htLocation = ErrorConversionsKt.toHyperTrackLocation(location)
 
 
     val action = AddGeotagExpectedLocationDeprecated(
@@ -140,10 +140,10 @@ internal suspend fun addGeotagWithExpectedLocation(
 
     val externalCallId = externalCallId().rawValue
     val orderId = HtStringExtensionsKt.toHtString(orderId)
-    val orderStatus = ErrorConversionsKt.toDraneTecOrderStatus(orderStatus)
+    val orderStatus = ErrorConversionsKt.toHyperTrackOrderStatus(orderStatus)
     val dictionary = metadata.getFields().mapKeys { HTString(it.key) }.mapValues { it.value.toHtJson() }
     val htMap = HtMapKt.toHtMap(dictionary)
-    val htLocation = ErrorConversionsKt.toDraneTecLocation(location)
+    val htLocation = ErrorConversionsKt.toHyperTrackLocation(location)
 
     val action = AddGeotagExpectedLocation(
         externalCallId,

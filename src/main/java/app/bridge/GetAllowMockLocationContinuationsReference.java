@@ -9,7 +9,7 @@ public final class GetAllowMockLocationContinuationsReference extends FunctionRe
      * Shared reference. The name and signature strings must keep naming
      * ContinuationDefaults.getDefaultGetAllowMockLocationContinuations exactly.
      */
-    public static final GetAllowMockLocationContinuationsReference INSTANCE = new GetAllowMockLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetAllowMockLocationContinuationsReference INSTANCE = new GetAllowMockLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetAllowMockLocationContinuations", "getDefaultGetAllowMockLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetAllowMockLocationContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

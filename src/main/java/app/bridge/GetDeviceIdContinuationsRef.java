@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * of its own.
  */
 public final class GetDeviceIdContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final GetDeviceIdContinuationsRef INSTANCE = new GetDeviceIdContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetDeviceIDContinuations", "getDefaultGetDeviceIDContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final GetDeviceIdContinuationsRef INSTANCE = new GetDeviceIdContinuationsRef(0, ContinuationDefaults.class, "getDefaultGetDeviceIDContinuations", "getDefaultGetDeviceIDContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public GetDeviceIdContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

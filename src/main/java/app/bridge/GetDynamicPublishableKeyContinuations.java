@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class GetDynamicPublishableKeyContinuations extends FunctionReferenceImpl implements Function0 {
     public static final GetDynamicPublishableKeyContinuations INSTANCE = new GetDynamicPublishableKeyContinuations(0, ContinuationDefaults.class, "getDefaultGetDynamicPublishableKeyContinuations",
-            "getDefaultGetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultGetDynamicPublishableKeyContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetDynamicPublishableKeyContinuations(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

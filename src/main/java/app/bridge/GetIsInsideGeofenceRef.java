@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * holds no per-call state.
  */
 public final class GetIsInsideGeofenceRef extends FunctionReferenceImpl implements Function0 {
-    public static final GetIsInsideGeofenceRef INSTANCE = new GetIsInsideGeofenceRef(0, ContinuationDefaults.class, "getDefaultGetIsInsideGeofenceContinuations", "getDefaultGetIsInsideGeofenceContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetIsInsideGeofenceRef INSTANCE = new GetIsInsideGeofenceRef(0, ContinuationDefaults.class, "getDefaultGetIsInsideGeofenceContinuations", "getDefaultGetIsInsideGeofenceContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetIsInsideGeofenceRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class GetIsTrackingContinuations extends FunctionReferenceImpl implements Function0 {
     public static final GetIsTrackingContinuations INSTANCE = new GetIsTrackingContinuations(0, ContinuationDefaults.class, "getDefaultGetIsTrackingContinuations",
-            "getDefaultGetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultGetIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetIsTrackingContinuations(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

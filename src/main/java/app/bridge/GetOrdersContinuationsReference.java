@@ -10,7 +10,7 @@ public final class GetOrdersContinuationsReference extends FunctionReferenceImpl
      * ContinuationDefaults.getDefaultGetOrdersContinuations, since equality and reflection
      * use them.
      */
-    public static final GetOrdersContinuationsReference INSTANCE = new GetOrdersContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetOrdersContinuations", "getDefaultGetOrdersContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetOrdersContinuationsReference INSTANCE = new GetOrdersContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetOrdersContinuations", "getDefaultGetOrdersContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetOrdersContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Reference to ResourceLoaders.getStringFromResource, which takes a primitive int resource id.
  */
 public final class GetStringFromResourceRef extends FunctionReferenceImpl implements Function1 {
-    public static final GetStringFromResourceRef INSTANCE = new GetStringFromResourceRef(1, ResourceLoaders.class, "getStringFromResource", "getStringFromResource(I)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetStringFromResourceRef INSTANCE = new GetStringFromResourceRef(1, ResourceLoaders.class, "getStringFromResource", "getStringFromResource(I)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetStringFromResourceRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

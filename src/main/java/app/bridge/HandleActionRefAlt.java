@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same as HandleActionRef.
  */
 public final class HandleActionRefAlt extends FunctionReferenceImpl implements Function1 {
-   public static final HandleActionRefAlt INSTANCE = new HandleActionRefAlt(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+   public static final HandleActionRefAlt INSTANCE = new HandleActionRefAlt(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
    public HandleActionRefAlt(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

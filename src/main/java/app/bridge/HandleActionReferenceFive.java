@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HandleActionReferenceFive extends FunctionReferenceImpl implements Function1 {
    public static final HandleActionReferenceFive INSTANCE = new HandleActionReferenceFive(1, DefaultActions.class, "getDefaultHandleAction",
-         "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+         "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
    public HandleActionReferenceFive(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

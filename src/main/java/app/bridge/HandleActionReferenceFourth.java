@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class HandleActionReferenceFourth extends FunctionReferenceImpl imp
      * Shared reference to DefaultActions.getDefaultHandleAction. Keep the name and signature
      * strings exact, since equality and reflection read them.
      */
-    public static final HandleActionReferenceFourth INSTANCE = new HandleActionReferenceFourth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final HandleActionReferenceFourth INSTANCE = new HandleActionReferenceFourth(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public HandleActionReferenceFourth(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -14,7 +14,7 @@ public final class HistoricalProcessExitReasonsRef extends FunctionReferenceImpl
     public static final HistoricalProcessExitReasonsRef INSTANCE =
             new HistoricalProcessExitReasonsRef(0, ProcessExitReasons.class,
                     "getHistoricalProcessExitReasons",
-                    "getHistoricalProcessExitReasons()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getHistoricalProcessExitReasons()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public HistoricalProcessExitReasonsRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -2,7 +2,7 @@ package app.bridge
 
 import app.protocol.LocationConverters
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
 import app.protocol.InitFinished

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class IsGpsProviderEnabledReference extends FunctionReferenceImpl implements Function0 {
    public static final IsGpsProviderEnabledReference INSTANCE = new IsGpsProviderEnabledReference(0, GpsProviderChecker.class, "isGPSProviderEnabled",
-         "isGPSProviderEnabled()Lcom/dranetec/sdk/android/Result;", 1);
+         "isGPSProviderEnabled()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public IsGpsProviderEnabledReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

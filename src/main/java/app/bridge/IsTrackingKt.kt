@@ -4,7 +4,7 @@ package app.bridge
 
 import kotlinx.coroutines.runBlocking
 import app.protocol.ValueConverters
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
 import app.protocol.CallbackId
 import app.protocol.CancelIsTrackingRequest
@@ -13,7 +13,7 @@ import app.protocol.GetIsTracking
 import app.protocol.HTBoolean2
 import app.protocol.SetIsTracking
 import app.protocol.SubscribeToIsTracking
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 suspend fun getIsTracking(
@@ -52,7 +52,7 @@ suspend fun subscribeToIsTracking(
         resultSupplier: () -> Result = CallbackRegistry::getDefaultSubscribeToIsTrackingCallbacks,
         handler: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToIsTrackingContinuations,
         onError: ((Throwable) -> Unit)? = null
-): DraneTec.Cancellable {
+): HyperTrack.Cancellable {
     val requestId: ExternalCallId = service()
     val callId = callIdSupplier()
     // The subscriber is stored under callId before SubscribeToIsTracking is sent, so the request
@@ -73,7 +73,7 @@ suspend fun subscribeToIsTracking(
     // onError is handed to Cancellable only when supplied; otherwise the one-argument constructor
     // is used.
     return when (onError) {
-        null -> DraneTec.Cancellable(sctHandler)
-        else -> DraneTec.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
+        null -> HyperTrack.Cancellable(sctHandler)
+        else -> HyperTrack.Cancellable(sctHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

@@ -9,7 +9,7 @@ public final class LocateCallbacksReference extends FunctionReferenceImpl implem
      * Shared reference. Its name and signature strings must keep naming
      * CallbackRegistry.getDefaultLocateCallbacks exactly.
      */
-    public static final LocateCallbacksReference INSTANCE = new LocateCallbacksReference(0, CallbackRegistry.class, "getDefaultLocateCallbacks", "getDefaultLocateCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final LocateCallbacksReference INSTANCE = new LocateCallbacksReference(0, CallbackRegistry.class, "getDefaultLocateCallbacks", "getDefaultLocateCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public LocateCallbacksReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

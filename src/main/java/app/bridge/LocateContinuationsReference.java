@@ -9,7 +9,7 @@ public final class LocateContinuationsReference extends FunctionReferenceImpl im
      * Shared zero-argument reference. The strings must keep naming
      * ContinuationDefaults.getDefaultLocateContinuations exactly.
      */
-    public static final LocateContinuationsReference INSTANCE = new LocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final LocateContinuationsReference INSTANCE = new LocateContinuationsReference(0, ContinuationDefaults.class, "getDefaultLocateContinuations", "getDefaultLocateContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public LocateContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

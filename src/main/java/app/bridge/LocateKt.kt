@@ -3,13 +3,13 @@
 package app.bridge
 
 import kotlinx.coroutines.runBlocking
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
 import app.protocol.CallbackId
 import app.protocol.CancelLocate
 import app.protocol.ExternalCallId
 import app.protocol.Locate
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 suspend fun locate(
@@ -21,7 +21,7 @@ suspend fun locate(
         resultSupplier: () -> Result = CallbackRegistry::getDefaultLocateCallbacks,
         handler: () -> Result = ContinuationDefaults::getDefaultCancelLocateContinuations,
         onError: ((Throwable) -> Unit)? = null
-): DraneTec.Cancellable {
+): HyperTrack.Cancellable {
     // requestId tags this Locate request, while callId is the key that ties the stored callback,
     // the request and its cancellation together.
     val requestId: ExternalCallId = service()
@@ -41,7 +41,7 @@ suspend fun locate(
     }
 
     return when (onError) {
-        null -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler)
-        else -> DraneTec.Cancellable(subscriptionCancellationSuspendableHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
+        null -> HyperTrack.Cancellable(subscriptionCancellationSuspendableHandler)
+        else -> HyperTrack.Cancellable(subscriptionCancellationSuspendableHandler) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     }
 }

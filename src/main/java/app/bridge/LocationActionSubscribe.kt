@@ -1,6 +1,6 @@
 package app.bridge
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.geotag.Result
 import app.protocol.ExternalCallId
 

@@ -26,6 +26,6 @@ public final class LocationErrorMapperRef2 extends Lambda implements Function1 {
    public final LocationFailure invoke(StatusMessage it) {
       // Null throws NullPointerException naming "it" before conversion.
       Intrinsics.checkNotNullParameter(it, "it");
-      return ErrorConversionsKt.toDraneTec_LocationError(it);
+      return ErrorConversionsKt.toHyperTrack_LocationError(it);
    }
 }

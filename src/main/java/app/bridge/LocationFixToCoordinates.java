@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Location2;
-import app.protocol.DraneTecLocation;
+import app.protocol.HyperTrackLocation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +15,13 @@ public final class LocationFixToCoordinates extends Lambda implements Function1 
 
    @Override
    public Object invoke(Object arg) {
-      return invoke((DraneTecLocation) arg);
+      return invoke((HyperTrackLocation) arg);
    }
 
    /**
     * Only latitude and longitude are carried into Location2.
     */
-   public final Location2 invoke(DraneTecLocation it) {
+   public final Location2 invoke(HyperTrackLocation it) {
       // Null throws NullPointerException naming "it".
       Intrinsics.checkNotNullParameter(it, "it");
       return new Location2(it.getLatitude(), it.getLongitude());

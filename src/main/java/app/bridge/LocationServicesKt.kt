@@ -9,12 +9,12 @@ import app.protocol.HtStringExtensionsKt
 import app.geotag.Result
 import app.geotag.toHtJson
 import app.geotag.tryFromJsonObjectString
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.protocol.EmptyEvent
 import app.protocol.PluginInfo
 import app.protocol.PluginRegistered
 import app.protocol.HtOptionalFactory
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import plugin.Service

@@ -6,13 +6,13 @@ import kotlinx.coroutines.runBlocking
 import app.geotag.Failure
 import app.geotag.LocationTimeoutError
 import app.geotag.Result
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CallbackId
 import app.protocol.CancelLocationSubscriptionRequest
 import app.protocol.ExternalCallId
 import app.protocol.GetLocation
 import app.protocol.SubscribeToLocation
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**
@@ -45,7 +45,7 @@ suspend fun subscribeToLocation(
     getLocationCallbacks: () -> Result = CallbackRegistry::getDefaultSubscribeToLocationCallbacks,
     getCancelPendingCalls: () -> Result = ContinuationDefaults::getDefaultCancelSubscriptionToLocationContinuations,
     onError: ((Throwable) -> Unit)? = null,
-): DraneTec.Cancellable {
+): HyperTrack.Cancellable {
     val externalCallId = createExternalCallId()
     val callbackId = createCallbackId()
     // The callback is stored before the subscribe action goes out, so it is already in the map
@@ -83,8 +83,8 @@ suspend fun subscribeToLocation(
         )
     }
     return if (onError != null) {
-        DraneTec.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
+        HyperTrack.Cancellable(cancel) { c -> runBlocking { runCatching { c() }.onFailure(onError) } }
     } else {
-        DraneTec.Cancellable(cancel)
+        HyperTrack.Cancellable(cancel)
     }
 }

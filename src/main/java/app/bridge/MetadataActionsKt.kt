@@ -4,7 +4,7 @@ import app.protocol.HtMapKt
 
 import app.protocol.HTString
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.ObjectValue
 import app.geotag.Result
@@ -12,7 +12,7 @@ import app.geotag.toHtJson
 import app.protocol.ExternalCallId
 import app.protocol.GetMetadata
 import app.protocol.SetMetadata
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**

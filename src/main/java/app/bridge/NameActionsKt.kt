@@ -1,13 +1,13 @@
 package app.bridge
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
 import app.protocol.ExternalCallId
 import app.protocol.GetNameRequest
 import app.protocol.HTString
 import app.protocol.SetName
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**

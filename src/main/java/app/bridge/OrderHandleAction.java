@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.geotag.Result;
-import app.protocol.DraneTecOrder;
+import app.protocol.HyperTrackOrder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OrderHandleAction extends Lambda<Result> implements Function0<Result> {
     public final Function1 callback;
-    public final DraneTecOrder orderSource;
+    public final HyperTrackOrder orderSource;
 
-    public OrderHandleAction(Function1 callback, DraneTecOrder orderSource) {
+    public OrderHandleAction(Function1 callback, HyperTrackOrder orderSource) {
         super(0);
         this.callback = callback;
         this.orderSource = orderSource;

@@ -6,15 +6,15 @@ import app.protocol.HtStringExtensionsKt
 import app.geotag.Order
 import app.geotag.ReadOnlyOrderMap
 import app.geotag.Result
-import com.dranetec.sdk.android.types.ProtocolMessage
+import com.hypertrack.sdk.android.types.ProtocolMessage
 import app.protocol.CallbackId
 import app.protocol.CancelSubscriptionToOrders
 import app.protocol.ExternalCallId
 import app.protocol.GetIsInsideGeofence
 import app.protocol.GetOrders
-import app.protocol.DraneTecOrder
+import app.protocol.HyperTrackOrder
 import app.protocol.SubscribeToOrders
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 
 internal object OrderRequests {
     /**
@@ -23,7 +23,7 @@ internal object OrderRequests {
      */
     fun createSortedMapForOrders(
         isInsideGeofenceCall: (Any?) -> Unit,
-        orders: List<DraneTecOrder>
+        orders: List<HyperTrackOrder>
     ) = ReadOnlyOrderMap(
         orders.mapIndexed { index, order ->
             Order(
@@ -95,7 +95,7 @@ internal object OrderRequests {
         externalCallIdProvider: () -> ExternalCallId = DefaultCreateExternalCallIdRef2.INSTANCE as () -> ExternalCallId,
         actionProvider: () -> Result = DefaultSubscribeToOrdersContinuationsRef.INSTANCE as () -> Result,
         resultProvider: () -> Result = DefaultSubscribeToOrdersCallbacksRef.INSTANCE as () -> Result
-    ): DraneTec.Cancellable {
+    ): HyperTrack.Cancellable {
         val uuid = externalCallIdProvider()
         val callIdUuid = callIdProvider()
 
@@ -137,9 +137,9 @@ internal object OrderRequests {
         }
         // Without errorsCallback, no finalizer is passed.
         return if (errorsCallback != null) {
-            DraneTec.Cancellable(cancellation) { c -> runBlocking { runCatching { c() }.onFailure(errorsCallback) } }
+            HyperTrack.Cancellable(cancellation) { c -> runBlocking { runCatching { c() }.onFailure(errorsCallback) } }
         } else {
-            DraneTec.Cancellable(cancellation)
+            HyperTrack.Cancellable(cancellation)
         }
     }
 }

@@ -2,13 +2,13 @@ package app.bridge
 
 import app.protocol.HtStringExtensionsKt
 
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 
 import app.geotag.Result
 import app.protocol.ExternalCallId
 import app.protocol.GetDynamicPublishableKey
 import app.protocol.SetPublishableKeyRequest
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.UUID
 
 /**

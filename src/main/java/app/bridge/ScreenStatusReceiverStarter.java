@@ -10,7 +10,7 @@ public final class ScreenStatusReceiverStarter extends FunctionReferenceImpl imp
      * Shared reference. The name and signature strings must match
      * ScreenReceiverHolder.startScreenStatusBroadcastReceiver if it changes.
      */
-    public static final ScreenStatusReceiverStarter INSTANCE = new ScreenStatusReceiverStarter(0, ScreenReceiverHolder.class, "startScreenStatusBroadcastReceiver", "startScreenStatusBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ScreenStatusReceiverStarter INSTANCE = new ScreenStatusReceiverStarter(0, ScreenReceiverHolder.class, "startScreenStatusBroadcastReceiver", "startScreenStatusBroadcastReceiver()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ScreenStatusReceiverStarter(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

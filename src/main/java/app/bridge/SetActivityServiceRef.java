@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and returns nothing.
  */
 public final class SetActivityServiceRef extends FunctionReferenceImpl implements Function1 {
-    public static final SetActivityServiceRef INSTANCE = new SetActivityServiceRef(1, ActivityServiceActionsKt.class, "setDefaultActivityService", "setDefaultActivityService(Lcom/dranetec/sdk/android/activity/ActivityService;)V", 1);
+    public static final SetActivityServiceRef INSTANCE = new SetActivityServiceRef(1, ActivityServiceActionsKt.class, "setDefaultActivityService", "setDefaultActivityService(Lcom/hypertrack/sdk/android/activity/ActivityService;)V", 1);
 
     public SetActivityServiceRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

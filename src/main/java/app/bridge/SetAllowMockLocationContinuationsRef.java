@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * no state of its own.
  */
 public final class SetAllowMockLocationContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetAllowMockLocationContinuationsRef INSTANCE = new SetAllowMockLocationContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetAllowMockLocationContinuations", "getDefaultSetAllowMockLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetAllowMockLocationContinuationsRef INSTANCE = new SetAllowMockLocationContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetAllowMockLocationContinuations", "getDefaultSetAllowMockLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public SetAllowMockLocationContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * keeps no state of its own.
  */
 public final class SetDynamicPublishableKeyContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetDynamicPublishableKeyContinuationsRef INSTANCE = new SetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetDynamicPublishableKeyContinuationsRef INSTANCE = new SetDynamicPublishableKeyContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetDynamicPublishableKeyContinuations", "getDefaultSetDynamicPublishableKeyContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public SetDynamicPublishableKeyContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

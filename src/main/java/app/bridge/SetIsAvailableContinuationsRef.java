@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * state.
  */
 public final class SetIsAvailableContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetIsAvailableContinuationsRef INSTANCE = new SetIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsAvailableContinuations", "getDefaultSetIsAvailableContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetIsAvailableContinuationsRef INSTANCE = new SetIsAvailableContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsAvailableContinuations", "getDefaultSetIsAvailableContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public SetIsAvailableContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * state.
  */
 public final class SetIsTrackingContinuationsRef extends FunctionReferenceImpl implements Function0 {
-   public static final SetIsTrackingContinuationsRef INSTANCE = new SetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final SetIsTrackingContinuationsRef INSTANCE = new SetIsTrackingContinuationsRef(0, ContinuationDefaults.class, "getDefaultSetIsTrackingContinuations", "getDefaultSetIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public SetIsTrackingContinuationsRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

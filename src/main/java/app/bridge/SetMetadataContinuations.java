@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SetMetadataContinuations extends FunctionReferenceImpl implements Function0 {
     public static final SetMetadataContinuations INSTANCE = new SetMetadataContinuations(0, ContinuationDefaults.class, "getDefaultSetMetadataContinuations",
-            "getDefaultSetMetadataContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultSetMetadataContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SetMetadataContinuations(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

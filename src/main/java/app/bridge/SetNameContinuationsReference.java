@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SetNameContinuationsReference extends FunctionReferenceImpl implements Function0 {
     public static final SetNameContinuationsReference INSTANCE = new SetNameContinuationsReference(0, ContinuationDefaults.class, "getDefaultSetNameContinuations",
-            "getDefaultSetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultSetNameContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SetNameContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SetNameContinuationsSupplier extends FunctionReferenceImpl implements Function0 {
     public static final SetNameContinuationsSupplier INSTANCE = new SetNameContinuationsSupplier(0, ContinuationDefaults.class, "getDefaultSetNameContinuations",
-            "getDefaultSetNameContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultSetNameContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SetNameContinuationsSupplier(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

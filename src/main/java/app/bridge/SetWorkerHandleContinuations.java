@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SetWorkerHandleContinuations extends FunctionReferenceImpl implements Function0 {
     public static final SetWorkerHandleContinuations INSTANCE = new SetWorkerHandleContinuations(0, ContinuationDefaults.class, "getDefaultSetWorkerHandleContinuations",
-            "getDefaultSetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+            "getDefaultSetWorkerHandleContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SetWorkerHandleContinuations(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

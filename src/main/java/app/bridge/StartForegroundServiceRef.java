@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * suffixed name and signature strings must stay in step with the target method.
  */
 public final class StartForegroundServiceRef extends FunctionReferenceImpl implements Function3 {
-    public static final StartForegroundServiceRef INSTANCE = new StartForegroundServiceRef(3, ForegroundServiceControllerKt.class, "startForegroundService", "startForegroundService-z2gci-E([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;I)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final StartForegroundServiceRef INSTANCE = new StartForegroundServiceRef(3, ForegroundServiceControllerKt.class, "startForegroundService", "startForegroundService-z2gci-E([BLcom/hypertrack/sdk/android/types/ForegroundNotificationParams;I)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public StartForegroundServiceRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class StartLocationProviderReceiver extends FunctionReferenceImpl implements Function0 {
     public static final StartLocationProviderReceiver INSTANCE = new StartLocationProviderReceiver(0, LocationReceiverHolder.class, "startLocationProviderBroadcastReceiver",
-            "startLocationProviderBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
+            "startLocationProviderBroadcastReceiver()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public StartLocationProviderReceiver(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

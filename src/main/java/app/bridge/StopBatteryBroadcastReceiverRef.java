@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * again and returns its Result unchanged.
  */
 public final class StopBatteryBroadcastReceiverRef extends FunctionReferenceImpl implements Function0 {
-    public static final StopBatteryBroadcastReceiverRef INSTANCE = new StopBatteryBroadcastReceiverRef(0, BatteryReceiverHolder.class, "stopBatteryBroadcastReceiver", "stopBatteryBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final StopBatteryBroadcastReceiverRef INSTANCE = new StopBatteryBroadcastReceiverRef(0, BatteryReceiverHolder.class, "stopBatteryBroadcastReceiver", "stopBatteryBroadcastReceiver()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public StopBatteryBroadcastReceiverRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -18,7 +18,7 @@ public final class StopForegroundServiceRef extends FunctionReferenceImpl implem
 
     static {
         // the constructed reference is the shared instance
-        INSTANCE = new StopForegroundServiceRef(4, ForegroundServiceControllerKt.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/dranetec/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/dranetec/sdk/android/Result;", 1);
+        INSTANCE = new StopForegroundServiceRef(4, ForegroundServiceControllerKt.class, "stopForegroundService", "stopForegroundService-XcgKdEw([BLcom/hypertrack/sdk/android/types/ForegroundNotificationParams;IZ)Lcom/hypertrack/sdk/android/Result;", 1);
     }
 
     public StopForegroundServiceRef(int arity, Class owner, String name, String signature, int flags) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class StopLocationProviderReceiver extends FunctionReferenceImpl implements Function0 {
     public static final StopLocationProviderReceiver INSTANCE = new StopLocationProviderReceiver(0, LocationReceiverHolder.class, "stopLocationProviderBroadcastReceiver",
-            "stopLocationProviderBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
+            "stopLocationProviderBroadcastReceiver()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public StopLocationProviderReceiver(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

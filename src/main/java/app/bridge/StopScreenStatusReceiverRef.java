@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * calls it again and passes its Result back unchanged.
  */
 public final class StopScreenStatusReceiverRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-   public static final StopScreenStatusReceiverRef INSTANCE = new StopScreenStatusReceiverRef(0, ScreenReceiverHolder.class, "stopScreenStatusBroadcastReceiver", "stopScreenStatusBroadcastReceiver()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final StopScreenStatusReceiverRef INSTANCE = new StopScreenStatusReceiverRef(0, ScreenReceiverHolder.class, "stopScreenStatusBroadcastReceiver", "stopScreenStatusBroadcastReceiver()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public StopScreenStatusReceiverRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

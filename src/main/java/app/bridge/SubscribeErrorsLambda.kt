@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.geotag.Result
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.protocol.ActivityComponent3 as CancelSubscriptionToErrors
 import app.protocol.ExternalCallId
 
@@ -18,6 +18,6 @@ suspend fun SubscribeErrorsLambda(
                 block,
                 requestId,
                 params,
-                ActionForwarder(callback) as (com.dranetec.sdk.android.types.ProtocolMessage) -> Result,
+                ActionForwarder(callback) as (com.hypertrack.sdk.android.types.ProtocolMessage) -> Result,
                 onTimeout = NoOpUnitSupplier.INSTANCE as () -> Any?
         )

@@ -10,7 +10,7 @@ public final class SubscribeIsTrackingCallbacksReference extends FunctionReferen
      * CallbackRegistry.getDefaultSubscribeToIsTrackingCallbacks, since equality and reflection use
      * them.
      */
-    public static final SubscribeIsTrackingCallbacksReference INSTANCE = new SubscribeIsTrackingCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToIsTrackingCallbacks", "getDefaultSubscribeToIsTrackingCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeIsTrackingCallbacksReference INSTANCE = new SubscribeIsTrackingCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToIsTrackingCallbacks", "getDefaultSubscribeToIsTrackingCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeIsTrackingCallbacksReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

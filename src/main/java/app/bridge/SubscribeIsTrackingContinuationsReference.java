@@ -10,7 +10,7 @@ public final class SubscribeIsTrackingContinuationsReference extends FunctionRef
      * ContinuationDefaults.getDefaultSubscribeToIsTrackingContinuations, or equality and
      * reflection on this reference break.
      */
-    public static final SubscribeIsTrackingContinuationsReference INSTANCE = new SubscribeIsTrackingContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeIsTrackingContinuationsReference INSTANCE = new SubscribeIsTrackingContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeIsTrackingContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

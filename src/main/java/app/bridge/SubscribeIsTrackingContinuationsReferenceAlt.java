@@ -10,7 +10,7 @@ public final class SubscribeIsTrackingContinuationsReferenceAlt extends Function
      * ContinuationDefaults.getDefaultSubscribeToIsTrackingContinuations, or equality and
      * reflection break.
      */
-    public static final SubscribeIsTrackingContinuationsReferenceAlt INSTANCE = new SubscribeIsTrackingContinuationsReferenceAlt(0, ContinuationDefaults.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeIsTrackingContinuationsReferenceAlt INSTANCE = new SubscribeIsTrackingContinuationsReferenceAlt(0, ContinuationDefaults.class, "getDefaultSubscribeToIsTrackingContinuations", "getDefaultSubscribeToIsTrackingContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeIsTrackingContinuationsReferenceAlt(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

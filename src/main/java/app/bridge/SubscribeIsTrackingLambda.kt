@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.geotag.Result
-import com.dranetec.sdk.android.types.ProtocolMessage as Action
+import com.hypertrack.sdk.android.types.ProtocolMessage as Action
 import app.protocol.CancelIsTrackingRequest
 import app.protocol.ExternalCallId
 

@@ -10,7 +10,7 @@ public final class SubscribeLocationCallbacksReference extends FunctionReference
      * CallbackRegistry.getDefaultSubscribeToLocationCallbacks, since equality and reflection use
      * them.
      */
-    public static final SubscribeLocationCallbacksReference INSTANCE = new SubscribeLocationCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToLocationCallbacks", "getDefaultSubscribeToLocationCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeLocationCallbacksReference INSTANCE = new SubscribeLocationCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToLocationCallbacks", "getDefaultSubscribeToLocationCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeLocationCallbacksReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ public final class SubscribeLocationContinuationsReference extends FunctionRefer
      * ContinuationDefaults.getDefaultSubscribeToLocationContinuations, since equality and
      * reflection use them.
      */
-    public static final SubscribeLocationContinuationsReference INSTANCE = new SubscribeLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToLocationContinuations", "getDefaultSubscribeToLocationContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeLocationContinuationsReference INSTANCE = new SubscribeLocationContinuationsReference(0, ContinuationDefaults.class, "getDefaultSubscribeToLocationContinuations", "getDefaultSubscribeToLocationContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeLocationContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ public final class SubscribeOrdersCallbacksReference extends FunctionReferenceIm
      * CallbackRegistry.getDefaultSubscribeToOrdersCallbacks, since equality and reflection use
      * them.
      */
-    public static final SubscribeOrdersCallbacksReference INSTANCE = new SubscribeOrdersCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToOrdersCallbacks", "getDefaultSubscribeToOrdersCallbacks()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SubscribeOrdersCallbacksReference INSTANCE = new SubscribeOrdersCallbacksReference(0, CallbackRegistry.class, "getDefaultSubscribeToOrdersCallbacks", "getDefaultSubscribeToOrdersCallbacks()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SubscribeOrdersCallbacksReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

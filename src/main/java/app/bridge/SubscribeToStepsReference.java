@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubscribeToStepsReference extends FunctionReferenceImpl implements Function4 {
    public static final SubscribeToStepsReference INSTANCE = new SubscribeToStepsReference(4, StepCounterSubscriptions.class, "subscribeToSteps",
-         "subscribeToSteps(Lcom/dranetec/sdk/android/types/Effect$SubscribeToSteps;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;)V",
+         "subscribeToSteps(Lcom/hypertrack/sdk/android/types/Effect$SubscribeToSteps;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;)V",
          1);
 
    public SubscribeToStepsReference(int arity, Class owner, String name, String signature, int flags) {

@@ -10,7 +10,7 @@ public final class SystemFeaturesReference extends FunctionReferenceImpl impleme
      * Shared reference. The name and signature strings must match
      * SystemFeaturesProvider.getSystemFeatures if it is renamed.
      */
-    public static final SystemFeaturesReference INSTANCE = new SystemFeaturesReference(0, SystemFeaturesProvider.class, "getSystemFeatures", "getSystemFeatures()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final SystemFeaturesReference INSTANCE = new SystemFeaturesReference(0, SystemFeaturesProvider.class, "getSystemFeatures", "getSystemFeatures()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SystemFeaturesReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

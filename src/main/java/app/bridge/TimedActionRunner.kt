@@ -1,6 +1,6 @@
 package app.bridge
 
-import com.dranetec.sdk.android.types.ProtocolMessage
+import com.hypertrack.sdk.android.types.ProtocolMessage
 import app.geotag.Result
 import app.protocol.CancelLocationSubscriptionRequest
 import app.protocol.ExternalCallId

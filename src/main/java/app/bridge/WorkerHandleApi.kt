@@ -3,7 +3,7 @@ package app.bridge
 import app.protocol.HtStringExtensionsKt
 
 import app.geotag.Result
-import com.dranetec.sdk.android.types.ProtocolMessage
+import com.hypertrack.sdk.android.types.ProtocolMessage
 import app.protocol.ExternalCallId
 import app.protocol.GetWorkerHandle
 import app.protocol.SetWorkerHandle

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class WorkerHandleContinuationsReference extends FunctionReferenceImpl implements Function0 {
    public static final WorkerHandleContinuationsReference INSTANCE = new WorkerHandleContinuationsReference(0, ContinuationDefaults.class, "getDefaultGetWorkerHandleContinuations",
-         "getDefaultGetWorkerHandleContinuations()Lcom/dranetec/sdk/android/Result;", 1);
+         "getDefaultGetWorkerHandleContinuations()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public WorkerHandleContinuationsReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

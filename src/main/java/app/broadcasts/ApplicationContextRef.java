@@ -12,7 +12,7 @@ import app.services.ApplicationContextKt;
  */
 public final class ApplicationContextRef extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationContextRef INSTANCE = new ApplicationContextRef(0, ApplicationContextKt.class,
-            "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Default BatteryStatusReceiver handler, picked by mask bit 2.
@@ -16,7 +16,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
 public final class BatteryHandleActionRef extends FunctionReferenceImpl implements Function1 {
     public static final BatteryHandleActionRef INSTANCE = new BatteryHandleActionRef(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
+            "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;",
             1);
 
     public BatteryHandleActionRef(int arity, Class owner, String name, String signature, int flags) {

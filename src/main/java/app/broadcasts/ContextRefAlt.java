@@ -12,7 +12,7 @@ import app.services.ApplicationContextKt;
  */
 public final class ContextRefAlt extends FunctionReferenceImpl implements Function0 {
     public static final ContextRefAlt INSTANCE = new ContextRefAlt(0, ApplicationContextKt.class,
-            "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ContextRefAlt(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Function reference forwarding each ProtocolMessage to DefaultActions.getDefaultHandleAction.
@@ -16,7 +16,7 @@ import com.dranetec.sdk.android.types.ProtocolMessage;
 public final class LocationHandleActionRefAlt extends FunctionReferenceImpl implements Function1 {
     public static final LocationHandleActionRefAlt INSTANCE = new LocationHandleActionRefAlt(1, DefaultActions.class,
             "getDefaultHandleAction",
-            "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
+            "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;",
             1);
 
     public LocationHandleActionRefAlt(int arity, Class owner, String name, String signature, int flags) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * and equality. They take no part in the call.
  */
 public final class ActivityManagerSource extends FunctionReferenceImpl implements Function0 {
-    public static final ActivityManagerSource INSTANCE = new ActivityManagerSource(0, ActivityManagerKt.class, "getActivityManager", "getActivityManager()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ActivityManagerSource INSTANCE = new ActivityManagerSource(0, ActivityManagerKt.class, "getActivityManager", "getActivityManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ActivityManagerSource(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -14,7 +14,7 @@ public final class ApplicationContextFunction extends FunctionReferenceImpl impl
      */
     public static final ApplicationContextFunction INSTANCE =
             new ApplicationContextFunction(0, ApplicationContextKt.class, "getApplicationContext",
-                    "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ApplicationContextRef extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationContextRef INSTANCE = new ApplicationContextRef(0, ApplicationContextKt.class, "getApplicationContext",
-            "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -14,7 +14,7 @@ public final class ApplicationContextRef2 extends FunctionReferenceImpl implemen
     public static final ApplicationContextRef2 INSTANCE;
 
     static {
-        ApplicationContextRef2 applicationContextRef2 = new ApplicationContextRef2(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+        ApplicationContextRef2 applicationContextRef2 = new ApplicationContextRef2(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = applicationContextRef2;
     }
 

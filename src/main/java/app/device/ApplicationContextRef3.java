@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * its Result unchanged.
  */
 public final class ApplicationContextRef3 extends FunctionReferenceImpl implements Function0 {
-    public static final ApplicationContextRef3 INSTANCE3 = new ApplicationContextRef3(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ApplicationContextRef3 INSTANCE3 = new ApplicationContextRef3(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextRef3(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

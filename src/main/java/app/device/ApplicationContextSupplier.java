@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ApplicationContextSupplier extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationContextSupplier INSTANCE = new ApplicationContextSupplier(0, ApplicationContextKt.class, "getApplicationContext",
-            "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextSupplier(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ApplicationContextSupplier2 extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationContextSupplier2 INSTANCE2 = new ApplicationContextSupplier2(0,
             ApplicationContextKt.class, "getApplicationContext",
-            "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ApplicationContextSupplier2(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

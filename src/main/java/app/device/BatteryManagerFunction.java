@@ -14,7 +14,7 @@ public final class BatteryManagerFunction extends FunctionReferenceImpl implemen
      */
     public static final BatteryManagerFunction INSTANCE =
             new BatteryManagerFunction(0, BatteryManagerKt.class, "getBatteryManager",
-                    "getBatteryManager()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getBatteryManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public BatteryManagerFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import app.geotag.Result;
 import app.geotag.Success;
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 
 /**
  * Given the should-start flag, either builds the foreground notification from the captured intent
@@ -14,9 +14,9 @@ import com.dranetec.sdk.android.service.DraneTecForegroundService;
  */
 public final class ConditionalServiceStarter extends Lambda implements Function1 {
     public final Intent intent;
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
 
-    public ConditionalServiceStarter(Intent intent, DraneTecForegroundService service) {
+    public ConditionalServiceStarter(Intent intent, HyperTrackForegroundService service) {
         super(1);
         this.intent = intent;
         this.service = service;

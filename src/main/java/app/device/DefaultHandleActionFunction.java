@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 public final class DefaultHandleActionFunction extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionFunction INSTANCE;
@@ -32,7 +32,7 @@ public final class DefaultHandleActionFunction extends FunctionReferenceImpl imp
     static {
         // The arity, name and signature describe the referenced function for reflection and
         // equality; they do not change what invoke calls.
-        DefaultHandleActionFunction instance = new DefaultHandleActionFunction(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+        DefaultHandleActionFunction instance = new DefaultHandleActionFunction(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = instance;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 // Function reference to the top-level getDefaultHandleAction(ProtocolMessage): Result.
 public final class DefaultHandleActionFunction2 extends FunctionReferenceImpl implements Function1 {
@@ -15,7 +15,7 @@ public final class DefaultHandleActionFunction2 extends FunctionReferenceImpl im
      */
     public static final DefaultHandleActionFunction2 INSTANCE =
             new DefaultHandleActionFunction2(1, DefaultActions.class, "getDefaultHandleAction",
-                    "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;",
+                    "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;",
                     1);
 
     public DefaultHandleActionFunction2(int arity, Class owner, String name, String signature, int flags) {

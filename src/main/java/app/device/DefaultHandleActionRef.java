@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 public final class DefaultHandleActionRef extends FunctionReferenceImpl implements Function1 {
     public static final DefaultHandleActionRef INSTANCE;
@@ -32,7 +32,7 @@ public final class DefaultHandleActionRef extends FunctionReferenceImpl implemen
     static {
         // The name and signature only describe the target for reflection and equality; invoke
         // calls DefaultActions directly.
-        DefaultHandleActionRef instance = new DefaultHandleActionRef(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+        DefaultHandleActionRef instance = new DefaultHandleActionRef(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = instance;
     }
 }

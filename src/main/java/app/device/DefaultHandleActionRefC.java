@@ -3,7 +3,7 @@ package app.device;
 import app.bridge.DefaultActions;
 import app.geotag.Result;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,7 +18,7 @@ public final class DefaultHandleActionRefC extends FunctionReferenceImpl impleme
     public static final DefaultHandleActionRefC INSTANCE;
 
     static {
-        DefaultHandleActionRefC defaultHandleActionRefC = new DefaultHandleActionRefC(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/dranetec/sdk/android/types/ProtocolMessage;)Lcom/dranetec/sdk/android/Result;", 1);
+        DefaultHandleActionRefC defaultHandleActionRefC = new DefaultHandleActionRefC(1, DefaultActions.class, "getDefaultHandleAction", "getDefaultHandleAction(Lcom/hypertrack/sdk/android/types/ProtocolMessage;)Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = defaultHandleActionRefC;
     }
 

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Result unchanged.
  */
 public final class DrawableFromResourceRef extends FunctionReferenceImpl implements Function1 {
-    public static final DrawableFromResourceRef INSTANCE = new DrawableFromResourceRef(1, ResourceLoaders.class, "getDrawableFromResource", "getDrawableFromResource(I)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final DrawableFromResourceRef INSTANCE = new DrawableFromResourceRef(1, ResourceLoaders.class, "getDrawableFromResource", "getDrawableFromResource(I)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public DrawableFromResourceRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

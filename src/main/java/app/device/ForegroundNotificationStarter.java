@@ -7,7 +7,7 @@ import app.protocol.ForegroundNotificationParams;
 
 import android.app.Notification;
 
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  * Once the notification is built, this starts the service in the foreground through callSystemApi.
  */
 public final class ForegroundNotificationStarter extends Lambda implements Function1 {
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
     public final ForegroundNotificationParams params;
     public final int foregroundType;
 
-    public ForegroundNotificationStarter(DraneTecForegroundService service,
+    public ForegroundNotificationStarter(HyperTrackForegroundService service,
             ForegroundNotificationParams params, int foregroundType) {
         super(1);
         this.service = service;

@@ -48,8 +48,8 @@ import app.protocol.ServiceStartedWithUnexpectedId
 import app.protocol.ErrorVariant
 import app.protocol.StopForegroundServiceCallId
 import app.protocol.UnexpectedStopService
-import com.dranetec.sdk.android.service.DraneTecForegroundService
-import com.dranetec.sdk.android.types.ProtocolMessage
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService
+import com.hypertrack.sdk.android.types.ProtocolMessage
 
 internal val INTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS = "FOREGROUND_NOTIFICATION_PARAMS"
 
@@ -91,7 +91,7 @@ internal fun onServiceCreate(
 
 internal fun onServiceStartCommand(
     intent: Intent?,
-    service: DraneTecForegroundService,
+    service: HyperTrackForegroundService,
     handleAction: (ProtocolMessage) -> Unit =
         { action: ProtocolMessage ->
             DefaultActions.getDefaultHandleAction(action)
@@ -341,7 +341,7 @@ fun stopForegroundService(
         .flatMap<Any?>(ForegroundServiceStarter3.INSTANCE)
 }
 
-fun createForegroundNotificationFromIntent(intent: Intent, service: DraneTecForegroundService): Result {
+fun createForegroundNotificationFromIntent(intent: Intent, service: HyperTrackForegroundService): Result {
     // The literal key must match INTENT_KEY_FOREGROUND_NOTIFICATION_PARAMS. The decoded params are
     // paired with the service type before the notification is built and started.
     return SystemApiCaller.callSystemApi(

@@ -1,6 +1,6 @@
 package app.device;
 
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import android.app.Service;
  * Deferred call that hands the service to ServiceApiCompat.applyToService.
  */
 public final class ForegroundServiceStarter extends Lambda implements Function0 {
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
 
-    public ForegroundServiceStarter(DraneTecForegroundService service) {
+    public ForegroundServiceStarter(HyperTrackForegroundService service) {
         super(0);
         this.service = service;
     }
@@ -25,7 +25,7 @@ public final class ForegroundServiceStarter extends Lambda implements Function0 
     }
 
     public final void startService() {
-        DraneTecForegroundService service = this.service;
+        HyperTrackForegroundService service = this.service;
         // API 24+ form of ForegroundServiceStopper's stopForeground(true): the notification is removed.
         service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
     }

@@ -1,6 +1,6 @@
 package app.device;
 
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Deferred removal of the service from the foreground state.
  */
 public final class ForegroundServiceStopper extends Lambda implements Function0 {
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
 
-    public ForegroundServiceStopper(DraneTecForegroundService service) {
+    public ForegroundServiceStopper(HyperTrackForegroundService service) {
         super(0);
         this.service = service;
     }

@@ -5,19 +5,19 @@ import app.protocol.ForegroundNotificationParams;
 import android.app.Notification;
 import android.os.Build;
 
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ForegroundStarter extends Lambda implements Function0 {
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
     public final ForegroundNotificationParams params;
     public final Notification notification;
     public final int foregroundType;
 
-    public ForegroundStarter(DraneTecForegroundService service, ForegroundNotificationParams params, Notification notification, int foregroundType) {
+    public ForegroundStarter(HyperTrackForegroundService service, ForegroundNotificationParams params, Notification notification, int foregroundType) {
         super(0);
         this.service = service;
         this.params = params;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class LocationManagerRef extends FunctionReferenceImpl implements Function0 {
     public static final LocationManagerRef INSTANCE = new LocationManagerRef(0, LocationManagerKt.class, "getLocationManager",
-            "getLocationManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getLocationManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public LocationManagerRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class NotificationManagerRef extends FunctionReferenceImpl implements Function0 {
     public static final NotificationManagerRef INSTANCE = new NotificationManagerRef(0, NotificationManagerCache.class, "getNotificationManager",
-            "getNotificationManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getNotificationManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public NotificationManagerRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

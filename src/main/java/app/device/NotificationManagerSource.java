@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * the caller unchanged.
  */
 public final class NotificationManagerSource extends FunctionReferenceImpl implements Function0 {
-    public static final NotificationManagerSource INSTANCE = new NotificationManagerSource(0, NotificationManagerCache.class, "getNotificationManager", "getNotificationManager()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final NotificationManagerSource INSTANCE = new NotificationManagerSource(0, NotificationManagerCache.class, "getNotificationManager", "getNotificationManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public NotificationManagerSource(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

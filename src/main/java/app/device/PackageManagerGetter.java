@@ -22,7 +22,7 @@ public final class PackageManagerGetter extends FunctionReferenceImpl implements
     }
 
     static {
-        PackageManagerGetter instance = new PackageManagerGetter(0, PackageManagerCache.class, "getPackageManager", "getPackageManager()Lcom/dranetec/sdk/android/Result;", 1);
+        PackageManagerGetter instance = new PackageManagerGetter(0, PackageManagerCache.class, "getPackageManager", "getPackageManager()Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = instance;
     }
 }

@@ -13,7 +13,7 @@ public final class PackageNameFunction extends FunctionReferenceImpl implements 
      */
     public static final PackageNameFunction INSTANCE =
             new PackageNameFunction(0, PackageNameCache.class, "getPackageName",
-                    "getPackageName()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getPackageName()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PackageNameFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Result is passed on as is.
  */
 public final class PackageNameSource extends FunctionReferenceImpl implements Function0 {
-    public static final PackageNameSource INSTANCE = new PackageNameSource(0, PackageNameCache.class, "getPackageName", "getPackageName()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final PackageNameSource INSTANCE = new PackageNameSource(0, PackageNameCache.class, "getPackageName", "getPackageName()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PackageNameSource(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -13,7 +13,7 @@ public final class PowerManagerFunction extends FunctionReferenceImpl implements
      */
     public static final PowerManagerFunction INSTANCE =
             new PowerManagerFunction(0, PowerManagerCache.class, "getPowerManager",
-                    "getPowerManager()Lcom/dranetec/sdk/android/Result;", 1);
+                    "getPowerManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PowerManagerFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -22,7 +22,7 @@ public final class SensorManagerGetter extends FunctionReferenceImpl implements 
     }
 
     static {
-        SensorManagerGetter instance = new SensorManagerGetter(0, SensorManagerKt.class, "getSensorManager", "getSensorManager()Lcom/dranetec/sdk/android/Result;", 1);
+        SensorManagerGetter instance = new SensorManagerGetter(0, SensorManagerKt.class, "getSensorManager", "getSensorManager()Lcom/hypertrack/sdk/android/Result;", 1);
         INSTANCE = instance;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SensorManagerRef extends FunctionReferenceImpl implements Function0 {
     public static final SensorManagerRef INSTANCE = new SensorManagerRef(0, SensorManagerKt.class, "getSensorManager",
-            "getSensorManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getSensorManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public SensorManagerRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.Context;
 import android.content.Intent;
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class ServiceIntentFactory extends Lambda implements Function0 {
 
     @Override
     public final Intent invoke() {
-        return new Intent(this.context, DraneTecForegroundService.class);
+        return new Intent(this.context, HyperTrackForegroundService.class);
     }
 }

@@ -21,7 +21,7 @@ public final class ServiceStopStateGetter extends FunctionReferenceImpl implemen
     }
 
     static {
-        ServiceStopStateGetter instance = new ServiceStopStateGetter(0, ForegroundServiceControllerKt.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;", 1);
+        ServiceStopStateGetter instance = new ServiceStopStateGetter(0, ForegroundServiceControllerKt.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/hypertrack/sdk/android/service/ShouldConfirmServiceStop;", 1);
         INSTANCE = instance;
     }
 }

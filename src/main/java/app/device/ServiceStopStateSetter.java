@@ -32,7 +32,7 @@ public final class ServiceStopStateSetter extends FunctionReferenceImpl implemen
     }
 
     static {
-        ServiceStopStateSetter instance = new ServiceStopStateSetter(1, ForegroundServiceControllerKt.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
+        ServiceStopStateSetter instance = new ServiceStopStateSetter(1, ForegroundServiceControllerKt.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/hypertrack/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
         INSTANCE = instance;
     }
 }

@@ -3,13 +3,13 @@ package app.device;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.dranetec.sdk.android.service.DraneTecForegroundService;
+import com.hypertrack.sdk.android.service.HyperTrackForegroundService;
 
-// Stops the captured DraneTecForegroundService via stopSelf().
+// Stops the captured HyperTrackForegroundService via stopSelf().
 public final class ServiceStopper extends Lambda implements Function0 {
-    public final DraneTecForegroundService service;
+    public final HyperTrackForegroundService service;
 
-    public ServiceStopper(DraneTecForegroundService service) {
+    public ServiceStopper(HyperTrackForegroundService service) {
         super(0);
         this.service = service;
     }

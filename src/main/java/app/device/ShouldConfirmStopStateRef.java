@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * earlier.
  */
 public final class ShouldConfirmStopStateRef extends FunctionReferenceImpl implements Function0 {
-    public static final ShouldConfirmStopStateRef INSTANCE = new ShouldConfirmStopStateRef(0, ForegroundServiceControllerKt.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;", 1);
+    public static final ShouldConfirmStopStateRef INSTANCE = new ShouldConfirmStopStateRef(0, ForegroundServiceControllerKt.class, "getShouldConfirmServiceStopState", "getShouldConfirmServiceStopState()Lcom/hypertrack/sdk/android/service/ShouldConfirmServiceStop;", 1);
 
     public ShouldConfirmStopStateRef(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -13,7 +13,7 @@ public final class ShouldConfirmStopStateSetter extends FunctionReferenceImpl im
     /**
      * Reference to the controller's setter, so the state can be handed around as a function.
      */
-    public static final ShouldConfirmStopStateSetter INSTANCE = new ShouldConfirmStopStateSetter(1, ForegroundServiceControllerKt.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/dranetec/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
+    public static final ShouldConfirmStopStateSetter INSTANCE = new ShouldConfirmStopStateSetter(1, ForegroundServiceControllerKt.class, "setShouldConfirmServiceStopState", "setShouldConfirmServiceStopState(Lcom/hypertrack/sdk/android/service/ShouldConfirmServiceStop;)V", 1);
 
     public ShouldConfirmStopStateSetter(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class StepCounterSensorRef extends FunctionReferenceImpl implements Function0 {
     public static final StepCounterSensorRef INSTANCE = new StepCounterSensorRef(0, StepCounterSensorKt.class, "getStepCounterSensor",
-            "getStepCounterSensor()Lcom/dranetec/sdk/android/Result;", 1);
+            "getStepCounterSensor()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public StepCounterSensorRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * describe the target for reflection, and arity 0 matches Function0.
  */
 public final class ApplicationContextRef extends FunctionReferenceImpl implements Function0 {
-   public static final ApplicationContextRef INSTANCE = new ApplicationContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final ApplicationContextRef INSTANCE = new ApplicationContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public ApplicationContextRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

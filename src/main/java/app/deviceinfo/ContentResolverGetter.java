@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ContentResolverGetter extends FunctionReferenceImpl implements Function0 {
     public static final ContentResolverGetter INSTANCE = new ContentResolverGetter(0, ContentResolverKt.class, "getContentResolver",
-            "getContentResolver()Lcom/dranetec/sdk/android/Result;", 1);
+            "getContentResolver()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * keep naming that method, and each invoke delegates without storing anything.
  */
 public final class ManifestMetadataFetcher extends FunctionReferenceImpl implements Function0 {
-   public static final ManifestMetadataFetcher INSTANCE = new ManifestMetadataFetcher(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final ManifestMetadataFetcher INSTANCE = new ManifestMetadataFetcher(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public ManifestMetadataFetcher(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * ManifestMetadataSource. Each invoke delegates, and nothing is stored here.
  */
 public final class ManifestMetadataLoader extends FunctionReferenceImpl implements Function0 {
-   public static final ManifestMetadataLoader INSTANCE = new ManifestMetadataLoader(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final ManifestMetadataLoader INSTANCE = new ManifestMetadataLoader(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public ManifestMetadataLoader(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * other metadata references. Each invoke delegates, and nothing is stored here.
  */
 public final class ManifestMetadataProvider extends FunctionReferenceImpl implements Function0 {
-   public static final ManifestMetadataProvider INSTANCE = new ManifestMetadataProvider(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final ManifestMetadataProvider INSTANCE = new ManifestMetadataProvider(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public ManifestMetadataProvider(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

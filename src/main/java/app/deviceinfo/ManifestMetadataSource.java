@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * signature describe that target, and any caching belongs to ManifestMetadataCache.
  */
 public final class ManifestMetadataSource extends FunctionReferenceImpl implements Function0 {
-   public static final ManifestMetadataSource INSTANCE = new ManifestMetadataSource(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final ManifestMetadataSource INSTANCE = new ManifestMetadataSource(0, ManifestMetadataCache.class, "getManifestMetadata", "getManifestMetadata()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public ManifestMetadataSource(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PackageInfoGetter extends FunctionReferenceImpl implements Function0 {
     public static final PackageInfoGetter INSTANCE = new PackageInfoGetter(0, PackageInfoCache.class, "getPackageInfo",
-            "getPackageInfo()Lcom/dranetec/sdk/android/Result;", 1);
+            "getPackageInfo()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PackageManagerGetter extends FunctionReferenceImpl implements Function0 {
     public static final PackageManagerGetter INSTANCE = new PackageManagerGetter(0, PackageManagerCache.class, "getPackageManager",
-            "getPackageManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getPackageManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class TelephonyManagerGetter extends FunctionReferenceImpl implements Function0 {
     public static final TelephonyManagerGetter INSTANCE = new TelephonyManagerGetter(0, TelephonyManagerKt.class, "getTelephonyManager",
-            "getTelephonyManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getTelephonyManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

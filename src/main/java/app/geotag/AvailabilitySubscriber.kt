@@ -1,11 +1,11 @@
 package app.geotag
 
 import app.bridge.subscribeToIsAvailable
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 
 /**
  * Keep the returned Cancellable, because it is what ends this subscription.
  */
-suspend fun subscribeToIsAvailableBlock(block: (Boolean) -> Unit): DraneTec.Cancellable {
+suspend fun subscribeToIsAvailableBlock(block: (Boolean) -> Unit): HyperTrack.Cancellable {
     return subscribeToIsAvailable(block)
 }

@@ -7,18 +7,18 @@ import java.util.Iterator;
 
 import app.protocol.DoubleConverter;
 import app.protocol.EmptyHTOptional;
-import app.protocol.EmptyDraneTecError;
+import app.protocol.EmptyHyperTrackError;
 import app.protocol.EmptyRequestB;
 import app.protocol.EmptyResultFive;
 import app.protocol.Errors;
 import app.protocol.HTEncodableChoice;
 import app.protocol.TrackingError;
-import app.protocol.DraneTecLocation;
-import app.protocol.DraneTecLocationWithDeviation;
-import app.protocol.LocationDraneTecError;
+import app.protocol.HyperTrackLocation;
+import app.protocol.HyperTrackLocationWithDeviation;
+import app.protocol.LocationHyperTrackError;
 import app.protocol.NoErrors;
 import app.protocol.NoLocationError;
-import app.protocol.NoLocationDraneTecError;
+import app.protocol.NoLocationHyperTrackError;
 import app.protocol.NoOpEvent;
 import app.protocol.NoneError;
 import app.protocol.Notifications;
@@ -89,25 +89,25 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final Location2 toDraneTec_Location(@NotNull DraneTecLocation $this$toDraneTec_Location) {
-        Intrinsics.checkNotNullParameter($this$toDraneTec_Location, "<this>");
+    public static final Location2 toHyperTrack_Location(@NotNull HyperTrackLocation $this$toHyperTrack_Location) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrack_Location, "<this>");
         // Only latitude and longitude carry over; nothing else from the protocol location is kept.
-        return new Location2($this$toDraneTec_Location.getLatitude(), $this$toDraneTec_Location.getLongitude());
+        return new Location2($this$toHyperTrack_Location.getLatitude(), $this$toHyperTrack_Location.getLongitude());
     }
 
     @NotNull
-    public static final LocationFailure toDraneTec_LocationError(@NotNull StatusMessage $this$toDraneTec_LocationError) {
-        Intrinsics.checkNotNullParameter($this$toDraneTec_LocationError, "<this>");
+    public static final LocationFailure toHyperTrack_LocationError(@NotNull StatusMessage $this$toHyperTrack_LocationError) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrack_LocationError, "<this>");
         LocationFailure result;
-        if ($this$toDraneTec_LocationError instanceof Errors) {
-            Iterable draneTecErrors = (Iterable)(((Errors)$this$toDraneTec_LocationError).getHTSetDraneTecError_8xQ7Pb8());
+        if ($this$toHyperTrack_LocationError instanceof Errors) {
+            Iterable hyperTrackErrors = (Iterable)(((Errors)$this$toHyperTrack_LocationError).getHTSetHyperTrackError_8xQ7Pb8());
             // Presized to the source size when it is a Collection, and to 10 otherwise.
-            Collection converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(draneTecErrors, 10));
-            Iterator iterator = draneTecErrors.iterator();
+            Collection converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(hyperTrackErrors, 10));
+            Iterator iterator = hyperTrackErrors.iterator();
 
             while(iterator.hasNext()) {
-                TrackingError draneTecError = (TrackingError) iterator.next();
-                converted.add(ErrorConversionsKt.toDraneTec_Error(draneTecError));
+                TrackingError hyperTrackError = (TrackingError) iterator.next();
+                converted.add(ErrorConversionsKt.toHyperTrack_Error(hyperTrackError));
             }
 
             // Duplicate converted errors collapse here. An empty protocol set still yields
@@ -116,10 +116,10 @@ public abstract class ErrorConversionsKt {
             return new LocationErrors(errors);
         } else {
             // Only the two singleton cases are accepted. Any other non-Errors message throws.
-            if (Intrinsics.areEqual($this$toDraneTec_LocationError, NoErrors.instance)) {
+            if (Intrinsics.areEqual($this$toHyperTrack_LocationError, NoErrors.instance)) {
                 result = LocationIgnored.INSTANCE;
             } else {
-                if (!Intrinsics.areEqual($this$toDraneTec_LocationError, NoneError.EMPTY)) {
+                if (!Intrinsics.areEqual($this$toHyperTrack_LocationError, NoneError.EMPTY)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 result = LocationEmpty.INSTANCE;
@@ -130,18 +130,18 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final SdkError toDraneTec_Error(@NotNull TrackingError $this$toDraneTec_Error) {
-        Intrinsics.checkNotNullParameter($this$toDraneTec_Error, "<this>");
+    public static final SdkError toHyperTrack_Error(@NotNull TrackingError $this$toHyperTrack_Error) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrack_Error, "<this>");
         SdkError result;
         // Singleton cases are matched by equality first. Cases carrying data are matched by type
         // after them.
-        if (Intrinsics.areEqual($this$toDraneTec_Error, EmptyHTOptional.instance)) {
+        if (Intrinsics.areEqual($this$toHyperTrack_Error, EmptyHTOptional.instance)) {
             result = UnavailableError.INSTANCE;
-        } else if (Intrinsics.areEqual($this$toDraneTec_Error, EmptyDraneTecError.INSTANCE)) {
+        } else if (Intrinsics.areEqual($this$toHyperTrack_Error, EmptyHyperTrackError.INSTANCE)) {
             result = DisabledError.INSTANCE;
-        } else if ($this$toDraneTec_Error instanceof LocationDraneTecError) {
+        } else if ($this$toHyperTrack_Error instanceof LocationHyperTrackError) {
             // Each location sub-case maps to its own singleton, and an unmatched value throws.
-            WireEnum locationError = ((LocationDraneTecError)$this$toDraneTec_Error).getDraneTecErrorLocation();
+            WireEnum locationError = ((LocationHyperTrackError)$this$toHyperTrack_Error).getHyperTrackErrorLocation();
             if (Intrinsics.areEqual(locationError, NoLocationError.INSTANCE)) {
                 result = LocationUnavailableError.INSTANCE;
             } else if (Intrinsics.areEqual(locationError, NoOpEvent.INSTANCE)) {
@@ -155,21 +155,21 @@ public abstract class ErrorConversionsKt {
 
                 result = LocationUnknownError.INSTANCE;
             }
-        } else if (Intrinsics.areEqual($this$toDraneTec_Error, NoLocationDraneTecError.INSTANCE)) {
+        } else if (Intrinsics.areEqual($this$toHyperTrack_Error, NoLocationHyperTrackError.INSTANCE)) {
             result = EngineError.INSTANCE;
         } else {
             // Anything past this point must be a permission error, or conversion fails.
-            if (!($this$toDraneTec_Error instanceof Permissions2)) {
+            if (!($this$toHyperTrack_Error instanceof Permissions2)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            Permissions2 instance = (Permissions2)$this$toDraneTec_Error;
-            PermissionsErrorValue permissionError = instance.getDraneTecErrorPermission();
+            Permissions2 instance = (Permissions2)$this$toHyperTrack_Error;
+            PermissionsErrorValue permissionError = instance.getHyperTrackErrorPermission();
             if (permissionError instanceof PermissionsLocationState) {
                 // Reads the permission again and casts it; this holds because the instanceof check
                 // above succeeded.
                 HTEncodableChoice locationPermission = ((PermissionsLocationState)
-                        ((Permissions2)$this$toDraneTec_Error).getDraneTecErrorPermission()).getDraneTecErrorPermissionsLocation();
+                        ((Permissions2)$this$toHyperTrack_Error).getHyperTrackErrorPermission()).getHyperTrackErrorPermissionsLocation();
                 if (Intrinsics.areEqual(locationPermission, EmptyRequestB.INSTANCE)) {
                     result = LocationPermissionMissingError.INSTANCE;
                 } else if (Intrinsics.areEqual(locationPermission, PermissionsLocationErrorDenied.INSTANCE)) {
@@ -190,8 +190,8 @@ public abstract class ErrorConversionsKt {
                 }
 
                 HtChoice notificationsError = ((Notifications)
-                        ((Permissions2) $this$toDraneTec_Error)
-                                .getDraneTecErrorPermission()).getDraneTecErrorPermissionsNotifications();
+                        ((Permissions2) $this$toHyperTrack_Error)
+                                .getHyperTrackErrorPermission()).getHyperTrackErrorPermissionsNotifications();
 
                 // Only the default notifications value maps to NotificationsDisabledError;
                 // anything else throws.
@@ -207,22 +207,22 @@ public abstract class ErrorConversionsKt {
     }
 
     @NotNull
-    public static final DraneTecLocation toDraneTecLocation(@NotNull Location2 $this$toDraneTecLocation) {
-        Intrinsics.checkNotNullParameter($this$toDraneTecLocation, "<this>");
+    public static final HyperTrackLocation toHyperTrackLocation(@NotNull Location2 $this$toHyperTrackLocation) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrackLocation, "<this>");
         // The third constructor argument is always null here.
-        return new DraneTecLocation(DoubleConverter.toHtDouble($this$toDraneTecLocation.getLatitude()), DoubleConverter.toHtDouble($this$toDraneTecLocation.getLongitude()), null);
+        return new HyperTrackLocation(DoubleConverter.toHtDouble($this$toHyperTrackLocation.getLatitude()), DoubleConverter.toHtDouble($this$toHyperTrackLocation.getLongitude()), null);
     }
 
     @NotNull
-    public static final LocationWithDeviation toDraneTec_LocationWithDeviation(@NotNull DraneTecLocationWithDeviation $this$toDraneTec_LocationWithDeviation) {
-        Intrinsics.checkNotNullParameter($this$toDraneTec_LocationWithDeviation, "<this>");
+    public static final LocationWithDeviation toHyperTrack_LocationWithDeviation(@NotNull HyperTrackLocationWithDeviation $this$toHyperTrack_LocationWithDeviation) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrack_LocationWithDeviation, "<this>");
         // The deviation is narrowed to float, so precision beyond float range is lost.
-        return new LocationWithDeviation(ErrorConversionsKt.toDraneTec_Location($this$toDraneTec_LocationWithDeviation.getLocation()), (float) $this$toDraneTec_LocationWithDeviation.getDeviation_kSPtsEs());
+        return new LocationWithDeviation(ErrorConversionsKt.toHyperTrack_Location($this$toHyperTrack_LocationWithDeviation.getLocation()), (float) $this$toHyperTrack_LocationWithDeviation.getDeviation_kSPtsEs());
     }
 
     @NotNull
-    public static final BaseValue toDraneTecOrderStatus(@NotNull OrderBase $this$toDraneTecOrderStatus) {
-        Intrinsics.checkNotNullParameter($this$toDraneTecOrderStatus, "<this>");
+    public static final BaseValue toHyperTrackOrderStatus(@NotNull OrderBase $this$toHyperTrackOrderStatus) {
+        Intrinsics.checkNotNullParameter($this$toHyperTrackOrderStatus, "<this>");
         // no order status has a mapping
         throw new NoWhenBranchMatchedException();
     }

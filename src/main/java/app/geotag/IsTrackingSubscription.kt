@@ -1,11 +1,11 @@
 package app.geotag
 
 import app.bridge.subscribeToIsTracking
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands back the handle from subscribeToIsTracking; f may receive null.
  */
-suspend fun CoroutineScope.isTrackingSubscription(f: Function1<Boolean, Unit>): DraneTec.Cancellable =
+suspend fun CoroutineScope.isTrackingSubscription(f: Function1<Boolean, Unit>): HyperTrack.Cancellable =
     subscribeToIsTracking(f)

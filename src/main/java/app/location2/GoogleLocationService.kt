@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Looper
 import app.tasks.asResult
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LastLocationRequest
@@ -35,7 +35,7 @@ class GoogleLocationService(context: Context) {
     init {
         // Registration runs last, after fusedClient is assigned, so the service is fully built
         // when it is handed over.
-        DraneTec.registerLocationService(Service(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"))
+        HyperTrack.registerLocationService(Service(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"))
     }
 
     fun flushLocations(callback: (Result<Unit>) -> Unit) {

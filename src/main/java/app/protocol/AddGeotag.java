@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.Map;
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 import com.pelvonor.pagarbook.common.util.StringFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;

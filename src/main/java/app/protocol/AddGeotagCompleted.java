@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddGeotagCompleted extends MessageBase {
 
     public final UUID externalCallId;
-    public final HTResult hTResultDraneTecLocationDraneTecLocationError;
+    public final HTResult hTResultHyperTrackLocationHyperTrackLocationError;
 
     /**
      * The marker argument is ignored.
      */
     public AddGeotagCompleted(UUID externalCallId,
-             HTResult hTResultDraneTecLocationDraneTecLocationError, DefaultConstructorMarker marker) {
+             HTResult hTResultHyperTrackLocationHyperTrackLocationError, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
-        this.hTResultDraneTecLocationDraneTecLocationError = hTResultDraneTecLocationDraneTecLocationError;
+        this.hTResultHyperTrackLocationHyperTrackLocationError = hTResultHyperTrackLocationHyperTrackLocationError;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class AddGeotagCompleted extends MessageBase {
         if (!ExternalCallId.equals_impl0(this.externalCallId, completed.externalCallId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hTResultDraneTecLocationDraneTecLocationError,
-                 completed.hTResultDraneTecLocationDraneTecLocationError)) {
+        if (!Intrinsics.areEqual(this.hTResultHyperTrackLocationHyperTrackLocationError,
+                 completed.hTResultHyperTrackLocationHyperTrackLocationError)) {
             return false;
         }
         return true;
@@ -46,7 +46,7 @@ public final class AddGeotagCompleted extends MessageBase {
     public int hashCode() {
         // Hash is 31 × call-ID hash + result hash; for example, 3 and 4 give 97. A null result
         // throws here.
-        return this.hTResultDraneTecLocationDraneTecLocationError.hashCode() +
+        return this.hTResultHyperTrackLocationHyperTrackLocationError.hashCode() +
                 (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
     }
 
@@ -55,8 +55,8 @@ public final class AddGeotagCompleted extends MessageBase {
         StringBuilder builder = new StringBuilder();
         builder.append("AddGeotagCompleted(externalCallId=");
         builder.append(ExternalCallId.toString_impl(this.externalCallId));
-        builder.append(", hTResultDraneTecLocationDraneTecLocationError=");
-        builder.append(this.hTResultDraneTecLocationDraneTecLocationError);
+        builder.append(", hTResultHyperTrackLocationHyperTrackLocationError=");
+        builder.append(this.hTResultHyperTrackLocationHyperTrackLocationError);
         builder.append(')');
         return builder.toString();
     }
@@ -65,7 +65,7 @@ public final class AddGeotagCompleted extends MessageBase {
         return this.externalCallId;
     }
 
-    public final HTResult getHTResultDraneTecLocationDraneTecLocationError() {
-        return this.hTResultDraneTecLocationDraneTecLocationError;
+    public final HTResult getHTResultHyperTrackLocationHyperTrackLocationError() {
+        return this.hTResultHyperTrackLocationHyperTrackLocationError;
     }
 }

@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.Map;
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,15 +15,15 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
     public final UUID externalCallId;
     public final String hTString;
     public final Map hTMapHTStringHTJson;
-    public final DraneTecLocation draneTecLocation;
+    public final HyperTrackLocation hyperTrackLocation;
 
     // orderStatus is accepted but not stored; it is always reported as null
-    public AddGeotagExpectedLocation(UUID externalCallId, String hTString, BaseValue orderStatus, Map hTMapHTStringHTJson, DraneTecLocation draneTecLocation, DefaultConstructorMarker marker) {
+    public AddGeotagExpectedLocation(UUID externalCallId, String hTString, BaseValue orderStatus, Map hTMapHTStringHTJson, HyperTrackLocation hyperTrackLocation, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
         this.hTString = hTString;
         this.hTMapHTStringHTJson = hTMapHTStringHTJson;
-        this.draneTecLocation = draneTecLocation;
+        this.hyperTrackLocation = hyperTrackLocation;
     }
 
     public final UUID getExternalCallId_9yDXBO4() {
@@ -46,8 +46,8 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
         return this.hTMapHTStringHTJson;
     }
 
-    public final DraneTecLocation getDraneTecLocation() {
-        return this.draneTecLocation;
+    public final HyperTrackLocation getHyperTrackLocation() {
+        return this.hyperTrackLocation;
     }
 
     public boolean equals(Object other) {
@@ -66,7 +66,7 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
             } else if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.draneTecLocation, that.draneTecLocation);
+                return Intrinsics.areEqual(this.hyperTrackLocation, that.hyperTrackLocation);
             }
         }
     }
@@ -75,13 +75,13 @@ public final class AddGeotagExpectedLocation extends ProtocolMessage {
     public int hashCode() {
         int result = ExternalCallId.hashCode_impl(this.externalCallId);
         // the always-null orderStatus contributes 0
-        result = (((result * 31 + HTString.hashCode_impl(this.hTString)) * 31 + 0) * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson)) * 31 + this.draneTecLocation.hashCode();
+        result = (((result * 31 + HTString.hashCode_impl(this.hTString)) * 31 + 0) * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson)) * 31 + this.hyperTrackLocation.hashCode();
         return result;
     }
 
     public String toString() {
         // The orderStatus part always prints "null", whatever was passed to the constructor.
-        return "AddGeotagExpectedLocation(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTString=" + HTString.toString_impl(this.hTString) +  ", orderStatus=" + (Object) null + ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
+        return "AddGeotagExpectedLocation(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTString=" + HTString.toString_impl(this.hTString) +  ", orderStatus=" + (Object) null + ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", hyperTrackLocation=" + this.hyperTrackLocation + ")";
     }
 
 }

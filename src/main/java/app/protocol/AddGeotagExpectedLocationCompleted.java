@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddGeotagExpectedLocationCompleted extends MessageBase {
 
     public final UUID externalCallId;
-    public final HTResult hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+    public final HTResult hTResultHyperTrackLocationWithDeviationHyperTrackLocationError;
 
     /**
      * The marker argument is ignored.
      */
     public AddGeotagExpectedLocationCompleted(UUID externalCallId,
-             HTResult hTResultDraneTecLocationWithDeviationDraneTecLocationError, DefaultConstructorMarker marker) {
+             HTResult hTResultHyperTrackLocationWithDeviationHyperTrackLocationError, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
-        this.hTResultDraneTecLocationWithDeviationDraneTecLocationError = hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+        this.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError = hTResultHyperTrackLocationWithDeviationHyperTrackLocationError;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class AddGeotagExpectedLocationCompleted extends MessageBase {
         if (!ExternalCallId.equals_impl0(this.externalCallId, completed.externalCallId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hTResultDraneTecLocationWithDeviationDraneTecLocationError,
-                 completed.hTResultDraneTecLocationWithDeviationDraneTecLocationError)) {
+        if (!Intrinsics.areEqual(this.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError,
+                 completed.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class AddGeotagExpectedLocationCompleted extends MessageBase {
     public int hashCode() {
         // Hash is 31 × call-ID hash + result hash; for example, 3 and 4 give 97. A null result
         // throws NullPointerException here.
-        return this.hTResultDraneTecLocationWithDeviationDraneTecLocationError.hashCode() +
+        return this.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError.hashCode() +
                 (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
     }
 
@@ -56,8 +56,8 @@ public final class AddGeotagExpectedLocationCompleted extends MessageBase {
         StringBuilder builder = new StringBuilder();
         builder.append("AddGeotagExpectedLocationCompleted(externalCallId=");
         builder.append(ExternalCallId.toString_impl(this.externalCallId));
-        builder.append(", hTResultDraneTecLocationWithDeviationDraneTecLocationError=");
-        builder.append(this.hTResultDraneTecLocationWithDeviationDraneTecLocationError);
+        builder.append(", hTResultHyperTrackLocationWithDeviationHyperTrackLocationError=");
+        builder.append(this.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError);
         builder.append(')');
         return builder.toString();
     }
@@ -66,7 +66,7 @@ public final class AddGeotagExpectedLocationCompleted extends MessageBase {
         return this.externalCallId;
     }
 
-    public final HTResult getHTResultDraneTecLocationWithDeviationDraneTecLocationError() {
-        return this.hTResultDraneTecLocationWithDeviationDraneTecLocationError;
+    public final HTResult getHTResultHyperTrackLocationWithDeviationHyperTrackLocationError() {
+        return this.hTResultHyperTrackLocationWithDeviationHyperTrackLocationError;
     }
 }

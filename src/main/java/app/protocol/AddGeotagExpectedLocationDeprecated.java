@@ -3,7 +3,7 @@ package app.protocol;
 import java.util.Map;
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
     public final UUID externalCallId;
     public final Map hTMapHTStringHTJson;
-    public final DraneTecLocation draneTecLocation;
+    public final HyperTrackLocation hyperTrackLocation;
 
-    public AddGeotagExpectedLocationDeprecated(UUID externalCallId, Map hTMapHTStringHTJson, DraneTecLocation draneTecLocation, DefaultConstructorMarker marker) {
+    public AddGeotagExpectedLocationDeprecated(UUID externalCallId, Map hTMapHTStringHTJson, HyperTrackLocation hyperTrackLocation, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
         this.hTMapHTStringHTJson = hTMapHTStringHTJson;
-        this.draneTecLocation = draneTecLocation;
+        this.hyperTrackLocation = hyperTrackLocation;
     }
 
     public final UUID getExternalCallId_9yDXBO4() {
@@ -34,8 +34,8 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
         return this.hTMapHTStringHTJson;
     }
 
-    public final DraneTecLocation getDraneTecLocation() {
-        return this.draneTecLocation;
+    public final HyperTrackLocation getHyperTrackLocation() {
+        return this.hyperTrackLocation;
     }
 
     public boolean equals(Object other) {
@@ -52,7 +52,7 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
             } else if (!HtMap.valuesEqual(this.hTMapHTStringHTJson, that.hTMapHTStringHTJson)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.draneTecLocation, that.draneTecLocation);
+                return Intrinsics.areEqual(this.hyperTrackLocation, that.hyperTrackLocation);
             }
         }
     }
@@ -61,14 +61,14 @@ public final class AddGeotagExpectedLocationDeprecated extends ProtocolMessage {
     public int hashCode() {
         int result = ExternalCallId.hashCode_impl(this.externalCallId);
         result = result * 31 + HtMap.hashCodeOf(this.hTMapHTStringHTJson);
-        // draneTecLocation must be non-null here. Equal messages then give (id*31 + map)*31 +
+        // hyperTrackLocation must be non-null here. Equal messages then give (id*31 + map)*31 +
         // location.
-        result = result * 31 + this.draneTecLocation.hashCode();
+        result = result * 31 + this.hyperTrackLocation.hashCode();
         return result;
     }
 
     public String toString() {
-        return "AddGeotagExpectedLocationDeprecated(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", draneTecLocation=" + this.draneTecLocation + ")";
+        return "AddGeotagExpectedLocationDeprecated(externalCallId=" + ExternalCallId.toString_impl(this.externalCallId) +  ", hTMapHTStringHTJson=" + HtMap.stringOf(this.hTMapHTStringHTJson) +  ", hyperTrackLocation=" + this.hyperTrackLocation + ")";
     }
 
 }

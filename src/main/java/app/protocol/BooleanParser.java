@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.nio.ByteBuffer;
 
-import com.dranetec.sdk.android.types.ParserPrinterException;
+import com.hypertrack.sdk.android.types.ParserPrinterException;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,9 +10,9 @@ public final class CallbackIdParser implements Parser {
     }
 
     @Override
-    public DraneTecOrder parse(ByteBuffer byteBuffer) {
+    public HyperTrackOrder parse(ByteBuffer byteBuffer) {
         Intrinsics.checkNotNullParameter(byteBuffer, "buffer");
 
-        return new DraneTecOrder(HTStringParser.INSTANCE.parse_DDIDZsk(byteBuffer), null);
+        return new HyperTrackOrder(HTStringParser.INSTANCE.parse_DDIDZsk(byteBuffer), null);
     }
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import com.pelvonor.pagarbook.common.util.StringFormat;
 

@@ -3,7 +3,7 @@ package app.protocol;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.pelvonor.pagarbook.common.util.Hashing;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Pairs a call id with an HTResult. Both fields take part in equality and hash.

@@ -31,7 +31,7 @@ public final class ErrorLocationParser implements Parser {
         return WireEnumFourth.instance;
       default:
         // Any tag other than 0 to 3 fails here instead of mapping to a default.
-        throw new UnsupportedOperationException("Unknown tag for DraneTecErrorLocation");
+        throw new UnsupportedOperationException("Unknown tag for HyperTrackErrorLocation");
     }
   }
 }

@@ -17,7 +17,7 @@ public final class ErrorPermissionsParser implements Parser {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       // Tag 0 is the only one accepted, and it yields the shared default. Any other tag throws.
       if (FlexIntParser.INSTANCE.parse_EQbYnY0(buffer) != 0) {
-         throw new UnsupportedOperationException("Unknown tag for DraneTecErrorPermissionsNotifications");
+         throw new UnsupportedOperationException("Unknown tag for HyperTrackErrorPermissionsNotifications");
       } else {
          return ServiceDefault.INSTANCE;
       }

@@ -8,11 +8,11 @@ import java.util.Set;
  * Status that carries a set of errors. NoErrors is the field-less counterpart.
  */
 public final class Errors extends StatusMessage {
-    public final Set<TrackingError> hTSetDraneTecError;
+    public final Set<TrackingError> hTSetHyperTrackError;
 
-    public Errors(Set<TrackingError> hTSetDraneTecError, DefaultConstructorMarker defaultConstructorMarker) {
+    public Errors(Set<TrackingError> hTSetHyperTrackError, DefaultConstructorMarker defaultConstructorMarker) {
         super(null);
-        this.hTSetDraneTecError = hTSetDraneTecError;
+        this.hTSetHyperTrackError = hTSetHyperTrackError;
     }
 
     @Override
@@ -25,23 +25,23 @@ public final class Errors extends StatusMessage {
         }
         Errors that = (Errors) other;
         // Equality and hash both go through the SetValue helpers, so the two stay consistent.
-        if (!SetValue.equals_impl0(this.hTSetDraneTecError, that.hTSetDraneTecError)) {
+        if (!SetValue.equals_impl0(this.hTSetHyperTrackError, that.hTSetHyperTrackError)) {
             return false;
         }
         return true;
     }
 
-    public final Set<TrackingError> getHTSetDraneTecError_8xQ7Pb8() {
-        return this.hTSetDraneTecError;
+    public final Set<TrackingError> getHTSetHyperTrackError_8xQ7Pb8() {
+        return this.hTSetHyperTrackError;
     }
 
     @Override
     public int hashCode() {
-        return SetValue.hashCode_impl(this.hTSetDraneTecError);
+        return SetValue.hashCode_impl(this.hTSetHyperTrackError);
     }
 
     @Override
     public String toString() {
-        return "Errors(hTSetDraneTecError=" + SetValue.toString_impl(this.hTSetDraneTecError) + ')';
+        return "Errors(hTSetHyperTrackError=" + SetValue.toString_impl(this.hTSetHyperTrackError) + ')';
     }
 }

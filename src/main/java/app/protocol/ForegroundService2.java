@@ -1,7 +1,7 @@
 package app.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Equality and hash depend only on the foreground service action.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A request identified only by its external call id, so two instances with the same id are equal.
  */
-public final class GetErrors extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class GetErrors extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
 
     public final UUID getExternalCallId_9yDXBO4() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * A request keyed only by its external call id, so equal ids mean equal requests.
  */
-public final class GetIsAvailable extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class GetIsAvailable extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
 
     public final UUID getExternalCallId_9yDXBO4() {

@@ -12,7 +12,7 @@ import java.util.UUID;
 public final class GetIsInsideGeofenceCompleted extends MessageBase {
 
     public final UUID externalCallId;
-    public final HTResult hTResultHTBooleanDraneTecLocationError;
+    public final HTResult hTResultHTBooleanHyperTrackLocationError;
 
     /**
      * Neither argument is null-checked. hashCode calls hashCode on the result directly, so a null
@@ -21,11 +21,11 @@ public final class GetIsInsideGeofenceCompleted extends MessageBase {
     public GetIsInsideGeofenceCompleted(UUID externalCallId, HTResult result, DefaultConstructorMarker marker) {
         super(null);
         this.externalCallId = externalCallId;
-        this.hTResultHTBooleanDraneTecLocationError = result;
+        this.hTResultHTBooleanHyperTrackLocationError = result;
     }
 
-    public final HTResult getHTResultHTBooleanDraneTecLocationError() {
-        return this.hTResultHTBooleanDraneTecLocationError;
+    public final HTResult getHTResultHTBooleanHyperTrackLocationError() {
+        return this.hTResultHTBooleanHyperTrackLocationError;
     }
 
     public final UUID getExternalCallId_9yDXBO4() {
@@ -44,7 +44,7 @@ public final class GetIsInsideGeofenceCompleted extends MessageBase {
         if (!ExternalCallId.equals_impl0(this.externalCallId, getIsInsideGeofenceCompleted.externalCallId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hTResultHTBooleanDraneTecLocationError, getIsInsideGeofenceCompleted.hTResultHTBooleanDraneTecLocationError)) {
+        if (!Intrinsics.areEqual(this.hTResultHTBooleanHyperTrackLocationError, getIsInsideGeofenceCompleted.hTResultHTBooleanHyperTrackLocationError)) {
             return false;
         }
         return true;
@@ -54,11 +54,11 @@ public final class GetIsInsideGeofenceCompleted extends MessageBase {
     public int hashCode() {
         // Uses resultHash + 31 * idHash. For example, an id hash of 2 and a result hash of 7 give
         // 7 + 62 = 69.
-        return this.hTResultHTBooleanDraneTecLocationError.hashCode() + (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
+        return this.hTResultHTBooleanHyperTrackLocationError.hashCode() + (ExternalCallId.hashCode_impl(this.externalCallId) * 31);
     }
 
     @Override
     public String toString() {
-        return Hashing.concat("GetIsInsideGeofenceCompleted(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", hTResultHTBooleanDraneTecLocationError=", this.hTResultHTBooleanDraneTecLocationError, ")");
+        return Hashing.concat("GetIsInsideGeofenceCompleted(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", hTResultHTBooleanHyperTrackLocationError=", this.hTResultHTBooleanHyperTrackLocationError, ")");
     }
 }

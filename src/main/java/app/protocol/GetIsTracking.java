@@ -2,7 +2,7 @@ package app.protocol;
 
 import java.util.UUID;
 
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

@@ -43,7 +43,7 @@ public final class GetLocationCompletedResult extends MessageBase {
         return this.externalCallId;
     }
 
-    public final HTResult getHTResultDraneTecLocationDraneTecLocationError() {
+    public final HTResult getHTResultHyperTrackLocationHyperTrackLocationError() {
         return this.result;
     }
 
@@ -55,6 +55,6 @@ public final class GetLocationCompletedResult extends MessageBase {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.j("GetLocationCompleted(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", hTResultDraneTecLocationDraneTecLocationError=", this.result, ")");
+        return StringBuilderHelper.j("GetLocationCompleted(externalCallId=", ExternalCallId.toString_impl(this.externalCallId), ", hTResultHyperTrackLocationHyperTrackLocationError=", this.result, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.pelvonor.pagarbook.common.util.Hashing;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

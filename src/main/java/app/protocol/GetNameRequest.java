@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Equality, hash and string form all derive from externalCallId alone. Two requests with the same
  * id therefore count as equal, for example as map keys.
  */
-public final class GetNameRequest extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class GetNameRequest extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
 
     public GetNameRequest(UUID externalCallId, DefaultConstructorMarker defaultConstructorMarker) {

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class GetOrdersCompleted extends MessageBase {
    public final UUID externalCallId;
-   public final List hTListDraneTecOrder;
+   public final List hTListHyperTrackOrder;
 
-   public GetOrdersCompleted(UUID externalCallId, List hTListDraneTecOrder, DefaultConstructorMarker marker) {
+   public GetOrdersCompleted(UUID externalCallId, List hTListHyperTrackOrder, DefaultConstructorMarker marker) {
       super((DefaultConstructorMarker)null);
       this.externalCallId = externalCallId;
-      this.hTListDraneTecOrder = hTListDraneTecOrder;
+      this.hTListHyperTrackOrder = hTListHyperTrackOrder;
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class GetOrdersCompleted extends MessageBase {
             return false;
          }
 
-         if (!HTList.equals_impl0(this.hTListDraneTecOrder, that.hTListDraneTecOrder)) {
+         if (!HTList.equals_impl0(this.hTListHyperTrackOrder, that.hTListHyperTrackOrder)) {
             return false;
          }
       }
@@ -43,25 +43,25 @@ public final class GetOrdersCompleted extends MessageBase {
    }
 
    /**
-    * Unchecked view of the raw list as List<DraneTecOrder>. The same list instance is returned, so an
+    * Unchecked view of the raw list as List<HyperTrackOrder>. The same list instance is returned, so an
     * element of the wrong type only fails when it is read as an Order.
     */
-   public final List<DraneTecOrder> getHTListDraneTecOrder() {
-      return this.hTListDraneTecOrder;
+   public final List<HyperTrackOrder> getHTListHyperTrackOrder() {
+      return this.hTListHyperTrackOrder;
    }
 
    @Override
    public int hashCode() {
       // The hash is the externalCallId hash times 31 plus the list hash.
-      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + HTList.hashCode_impl(this.hTListDraneTecOrder);
+      return ExternalCallId.hashCode_impl(this.externalCallId) * 31 + HTList.hashCode_impl(this.hTListHyperTrackOrder);
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("GetOrdersCompleted(externalCallId=");
       builder.append(ExternalCallId.toString_impl(this.externalCallId));
-      builder.append(", hTListDraneTecOrder=");
-      builder.append(HTList.toString_impl(this.hTListDraneTecOrder));
+      builder.append(", hTListHyperTrackOrder=");
+      builder.append(HTList.toString_impl(this.hTListHyperTrackOrder));
       builder.append(")");
       return builder.toString();
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Completion message pairing the internal call id of a pre-Rust SDK state request with the
  * PreRustSdkState it returned.
  */
-public final class GetPreRustSdkStateCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class GetPreRustSdkStateCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] androidShellGetPreRustSdkStateInternalCallId;
 
     public final PreRustSdkState preRustSdkState;

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.util.Hashing;
  * Completion message for a get-resource-string request. It holds the internal call id and its
  * HTResult, and both take part in equality.
  */
-public final class GetResourceStringCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class GetResourceStringCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] androidShellGetResourceStringInternalCallId;
     public final HTResult hTResultHTStringAndroidError;
 

@@ -1,7 +1,7 @@
 package app.protocol;
 
 import com.pelvonor.pagarbook.common.util.StringFormat;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -42,7 +42,7 @@ public final class LocateValue extends MessageBase {
         return callbackExecutionThread;
     }
 
-    public final HTResult getHTResultDraneTecLocationHTSetDraneTecError() {
+    public final HTResult getHTResultHyperTrackLocationHTSetHyperTrackError() {
         return result;
     }
 
@@ -79,6 +79,6 @@ public final class LocateValue extends MessageBase {
     }
 
     public String toString() {
-        return StringFormat.concatBuilder("LocateValue(callbackId=", CallbackId.toString_impl(this.callbackId), ", androidShellLocateValueInternalCallId=", AndroidShellLocateValueInternalCallId.toString_impl(this.androidShellLocateValueInternalCallId), ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTResultDraneTecLocationHTSetDraneTecError=").append(this.result).append(")").toString();
+        return StringFormat.concatBuilder("LocateValue(callbackId=", CallbackId.toString_impl(this.callbackId), ", androidShellLocateValueInternalCallId=", AndroidShellLocateValueInternalCallId.toString_impl(this.androidShellLocateValueInternalCallId), ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTResultHyperTrackLocationHTSetHyperTrackError=").append(this.result).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one LocationProviderClientAction. Equality, hash and text all delegate to that action.
  */
-public final class LocationProviderClient2 extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class LocationProviderClient2 extends com.hypertrack.sdk.android.types.ProtocolMessage {
 
 	public final LocationProviderClientAction locationProviderClientAction;
 

@@ -31,7 +31,7 @@ public abstract class MessageBase implements BinaryEncodable {
             // whatever width FlexInt uses for a given tag value.
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(0))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + message.getHTResultDraneTecLocationDraneTecLocationError().byteCount();
+                    + message.getHTResultHyperTrackLocationHyperTrackLocationError().byteCount();
         }
         // This has the same layout as AddGeotagCompleted, a call id and then a result, but the
         // result type differs. A distinct tag is the only thing that tells the two apart.
@@ -39,7 +39,7 @@ public abstract class MessageBase implements BinaryEncodable {
             AddGeotagExpectedLocationCompleted message = (AddGeotagExpectedLocationCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(1))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + message.getHTResultDraneTecLocationWithDeviationDraneTecLocationError().byteCount();
+                    + message.getHTResultHyperTrackLocationWithDeviationHyperTrackLocationError().byteCount();
         }
         // Tags 2 to 7 carry only their ExternalCallId after the tag. Their size is the tag's size
         // plus the id's size.
@@ -140,7 +140,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetErrorsCompleted message = (GetErrorsCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(19))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + SetValue.byteCount_impl(message.getHTSetDraneTecError_8xQ7Pb8());
+                    + SetValue.byteCount_impl(message.getHTSetHyperTrackError_8xQ7Pb8());
         }
         if (this instanceof GetIsAvailableCompleted) {
             GetIsAvailableCompleted message = (GetIsAvailableCompleted) this;
@@ -152,7 +152,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetIsInsideGeofenceCompleted message = (GetIsInsideGeofenceCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(21))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + message.getHTResultHTBooleanDraneTecLocationError().byteCount();
+                    + message.getHTResultHTBooleanHyperTrackLocationError().byteCount();
         }
         if (this instanceof GetIsTrackingCompletedRequest) {
             GetIsTrackingCompletedRequest message = (GetIsTrackingCompletedRequest) this;
@@ -164,7 +164,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetLocationCompletedResult message = (GetLocationCompletedResult) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(23))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId_9yDXBO4())
-                    + message.getHTResultDraneTecLocationDraneTecLocationError().byteCount();
+                    + message.getHTResultHyperTrackLocationHyperTrackLocationError().byteCount();
         }
         // The four manifest metadata requests (tags 24 to 27) share one layout: their own internal
         // call id type, then a string. Only the id type and the tag differ between them.
@@ -208,7 +208,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetOrdersCompleted message = (GetOrdersCompleted) this;
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(30))
                     + ExternalCallId.byteCount_impl(message.getExternalCallId())
-                    + HTList.byteCount_impl((java.util.List) message.getHTListDraneTecOrder());
+                    + HTList.byteCount_impl((java.util.List) message.getHTListHyperTrackOrder());
         }
         if (this instanceof GetPowerManagerStatus) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(31))
@@ -261,7 +261,7 @@ public abstract class MessageBase implements BinaryEncodable {
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
                     + AndroidShellLocateValueInternalCallId.byteCount_impl(message.getAndroidShellLocateValueInternalCallId_O_LUziE())
                     + message.getCallbackExecutionThread().byteCount()
-                    + message.getHTResultDraneTecLocationHTSetDraneTecError().byteCount();
+                    + message.getHTResultHyperTrackLocationHTSetHyperTrackError().byteCount();
         }
         if (this instanceof LocationProviderClient) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(40))
@@ -363,7 +363,7 @@ public abstract class MessageBase implements BinaryEncodable {
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
                     + AndroidShellSubscribeToErrorsValueInternalCallId.byteCount_impl(message.getAndroidShellSubscribeToErrorsValueInternalCallId_Bjv2Ht8())
                     + message.getCallbackExecutionThread().byteCount()
-                    + SetValue.byteCount_impl(message.getHTSetDraneTecError_8xQ7Pb8());
+                    + SetValue.byteCount_impl(message.getHTSetHyperTrackError_8xQ7Pb8());
         }
         if (this instanceof SubscribeToIsAvailableCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(59))
@@ -402,7 +402,7 @@ public abstract class MessageBase implements BinaryEncodable {
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
                     + SubscribeToLocationCallId.byteCount_impl(message.getAndroidShellSubscribeToLocationValueInternalCallId_b0TGMvs())
                     + message.getCallbackExecutionThread().byteCount()
-                    + message.getHTResultDraneTecLocationDraneTecLocationError().byteCount();
+                    + message.getHTResultHyperTrackLocationHyperTrackLocationError().byteCount();
         }
         if (this instanceof SubscribeToOrdersCompleted) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(66))
@@ -414,7 +414,7 @@ public abstract class MessageBase implements BinaryEncodable {
                     + CallbackId.byteCount_impl(message.getCallbackId_yxNDG3A())
                     + SubscribeToOrdersValue.byteCount_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0())
                     + message.getCallbackExecutionThread().byteCount()
-                    + HTList.byteCount_impl((java.util.List) message.getHTListDraneTecOrder_lVJ_xWc());
+                    + HTList.byteCount_impl((java.util.List) message.getHTListHyperTrackOrder_lVJ_xWc());
         }
         if (this instanceof SubscribeToScreenStatusIntents) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(68))
@@ -472,7 +472,7 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
             // The nested result writes itself after the call id, which matches its place in the
             // sum in byteCount.
-            message.getHTResultDraneTecLocationDraneTecLocationError().print(buffer);
+            message.getHTResultHyperTrackLocationHyperTrackLocationError().print(buffer);
             // Each branch returns once its message is written. Without the return, the remaining
             // instanceof tests would still run, and a type that matched more than one test would
             // get a second tag.
@@ -482,7 +482,7 @@ public abstract class MessageBase implements BinaryEncodable {
             AddGeotagExpectedLocationCompleted message = (AddGeotagExpectedLocationCompleted) this;
             FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
-            message.getHTResultDraneTecLocationWithDeviationDraneTecLocationError().print(buffer);
+            message.getHTResultHyperTrackLocationWithDeviationHyperTrackLocationError().print(buffer);
             return;
         }
         if (this instanceof CancelLocateCompleted) {
@@ -592,7 +592,7 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
             // SetValue writes the error set. It must hold the same elements byteCount measured, or
             // the written length will differ from the count.
-            SetValue.print_impl(message.getHTSetDraneTecError_8xQ7Pb8(), buffer);
+            SetValue.print_impl(message.getHTSetHyperTrackError_8xQ7Pb8(), buffer);
             return;
         }
         if (this instanceof GetIsAvailableCompleted) {
@@ -606,7 +606,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetIsInsideGeofenceCompleted message = (GetIsInsideGeofenceCompleted) this;
             FlexInt.print_impl(FlexInt.constructor_impl(21), buffer);
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
-            message.getHTResultHTBooleanDraneTecLocationError().print(buffer);
+            message.getHTResultHTBooleanHyperTrackLocationError().print(buffer);
             return;
         }
         if (this instanceof GetIsTrackingCompletedRequest) {
@@ -620,7 +620,7 @@ public abstract class MessageBase implements BinaryEncodable {
             GetLocationCompletedResult message = (GetLocationCompletedResult) this;
             FlexInt.print_impl(FlexInt.constructor_impl(23), buffer);
             ExternalCallId.print_impl(message.getExternalCallId_9yDXBO4(), buffer);
-            message.getHTResultDraneTecLocationDraneTecLocationError().print(buffer);
+            message.getHTResultHyperTrackLocationHyperTrackLocationError().print(buffer);
             return;
         }
         if (this instanceof GetManifestMetadataValueBoolean) {
@@ -673,7 +673,7 @@ public abstract class MessageBase implements BinaryEncodable {
             ExternalCallId.print_impl(message.getExternalCallId(), buffer);
             // The same applies to the order list: its length at write time must match its length
             // at sizing time.
-            HTList.print_impl((java.util.List) message.getHTListDraneTecOrder(), buffer);
+            HTList.print_impl((java.util.List) message.getHTListHyperTrackOrder(), buffer);
             return;
         }
         if (this instanceof GetPowerManagerStatus) {
@@ -736,7 +736,7 @@ public abstract class MessageBase implements BinaryEncodable {
             // The execution thread is written before the payload in every callback value message,
             // not only this one.
             message.getCallbackExecutionThread().print(buffer);
-            message.getHTResultDraneTecLocationHTSetDraneTecError().print(buffer);
+            message.getHTResultHyperTrackLocationHTSetHyperTrackError().print(buffer);
             return;
         }
         if (this instanceof LocationProviderClient) {
@@ -858,7 +858,7 @@ public abstract class MessageBase implements BinaryEncodable {
             // The execution thread sits between the internal call id and the error set, as in the
             // other callback value messages.
             message.getCallbackExecutionThread().print(buffer);
-            SetValue.print_impl(message.getHTSetDraneTecError_8xQ7Pb8(), buffer);
+            SetValue.print_impl(message.getHTSetHyperTrackError_8xQ7Pb8(), buffer);
             return;
         }
         if (this instanceof SubscribeToIsAvailableCompleted) {
@@ -905,7 +905,7 @@ public abstract class MessageBase implements BinaryEncodable {
             CallbackId.print_impl(message.getCallbackId_yxNDG3A(), buffer);
             SubscribeToLocationCallId.print_impl(message.getAndroidShellSubscribeToLocationValueInternalCallId_b0TGMvs(), buffer);
             message.getCallbackExecutionThread().print(buffer);
-            message.getHTResultDraneTecLocationDraneTecLocationError().print(buffer);
+            message.getHTResultHyperTrackLocationHyperTrackLocationError().print(buffer);
             return;
         }
         if (this instanceof SubscribeToOrdersCompleted) {
@@ -919,7 +919,7 @@ public abstract class MessageBase implements BinaryEncodable {
             CallbackId.print_impl(message.getCallbackId_yxNDG3A(), buffer);
             SubscribeToOrdersValue.print_impl(message.getAndroidShellSubscribeToOrdersValueInternalCallId_WT7BSm0(), buffer);
             message.getCallbackExecutionThread().print(buffer);
-            HTList.print_impl((java.util.List) message.getHTListDraneTecOrder_lVJ_xWc(), buffer);
+            HTList.print_impl((java.util.List) message.getHTListHyperTrackOrder_lVJ_xWc(), buffer);
             return;
         }
         if (this instanceof SubscribeToScreenStatusIntents) {

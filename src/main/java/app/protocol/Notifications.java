@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Notifications extends PermissionsErrorValue {
   public final HtChoice permissionsNotifications;
 
-  public Notifications(HtChoice draneTecErrorPermissionsNotifications) {
+  public Notifications(HtChoice hyperTrackErrorPermissionsNotifications) {
     super(null);
     // Rejects a null choice before it is stored, so the field is never null afterwards.
-    Intrinsics.checkNotNullParameter(draneTecErrorPermissionsNotifications, "draneTecErrorPermissionsNotifications");
-    this.permissionsNotifications = draneTecErrorPermissionsNotifications;
+    Intrinsics.checkNotNullParameter(hyperTrackErrorPermissionsNotifications, "hyperTrackErrorPermissionsNotifications");
+    this.permissionsNotifications = hyperTrackErrorPermissionsNotifications;
   }
 
-  public final HtChoice getDraneTecErrorPermissionsNotifications() {
+  public final HtChoice getHyperTrackErrorPermissionsNotifications() {
     return permissionsNotifications;
   }
 
   @Override
   public String toString() {
-    return "Notifications(draneTecErrorPermissionsNotifications=" + permissionsNotifications + ')';
+    return "Notifications(hyperTrackErrorPermissionsNotifications=" + permissionsNotifications + ')';
   }
 
   @Override

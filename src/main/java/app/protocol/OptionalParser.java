@@ -1,6 +1,6 @@
 package app.protocol;
 
-import com.dranetec.sdk.android.types.ParserPrinterException;
+import com.hypertrack.sdk.android.types.ParserPrinterException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.UByte;
 

@@ -4,21 +4,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Permission error that DraneTecErrorParser builds for tag 4. Its toString prints "Permissions("
+ * Permission error that HyperTrackErrorParser builds for tag 4. Its toString prints "Permissions("
  * rather than the class name, so text-based matching must use that prefix. The constructor rejects
  * null.
  */
 public final class Permissions2 extends TrackingError {
-    public final PermissionsErrorValue draneTecErrorPermission;
+    public final PermissionsErrorValue hyperTrackErrorPermission;
 
-    public Permissions2(PermissionsErrorValue draneTecErrorPermission) {
+    public Permissions2(PermissionsErrorValue hyperTrackErrorPermission) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.checkNotNullParameter(draneTecErrorPermission, "draneTecErrorPermission");
-        this.draneTecErrorPermission = draneTecErrorPermission;
+        Intrinsics.checkNotNullParameter(hyperTrackErrorPermission, "hyperTrackErrorPermission");
+        this.hyperTrackErrorPermission = hyperTrackErrorPermission;
     }
 
-    public final PermissionsErrorValue getDraneTecErrorPermission() {
-        return this.draneTecErrorPermission;
+    public final PermissionsErrorValue getHyperTrackErrorPermission() {
+        return this.hyperTrackErrorPermission;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class Permissions2 extends TrackingError {
         if (!(other instanceof Permissions2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.draneTecErrorPermission, ((Permissions2) other).draneTecErrorPermission)) {
+        if (!Intrinsics.areEqual(this.hyperTrackErrorPermission, ((Permissions2) other).hyperTrackErrorPermission)) {
             return false;
         }
         return true;
@@ -37,11 +37,11 @@ public final class Permissions2 extends TrackingError {
 
     @Override
     public int hashCode() {
-        return this.draneTecErrorPermission.hashCode();
+        return this.hyperTrackErrorPermission.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Permissions(draneTecErrorPermission=" + this.draneTecErrorPermission + ")";
+        return "Permissions(hyperTrackErrorPermission=" + this.hyperTrackErrorPermission + ")";
     }
 }

@@ -17,10 +17,10 @@ public abstract class PermissionsErrorValue implements BinaryEncodable {
     @Override
     public int byteCount() {
         if (this instanceof PermissionsLocationState) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(0)) + ((PermissionsLocationState) this).getHyperTrackErrorPermissionsLocation().byteCount();
         }
         if (this instanceof Notifications) {
-            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + ((Notifications) this).getDraneTecErrorPermissionsNotifications().byteCount();
+            return FlexInt.byteCount_impl(FlexInt.constructor_impl(1)) + ((Notifications) this).getHyperTrackErrorPermissionsNotifications().byteCount();
         }
         // Any other subclass throws here. A new variant needs matching branches in byteCount and
         // print.
@@ -33,10 +33,10 @@ public abstract class PermissionsErrorValue implements BinaryEncodable {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         if (this instanceof PermissionsLocationState) {
             FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
-            ((PermissionsLocationState) this).getDraneTecErrorPermissionsLocation().print(buffer);
+            ((PermissionsLocationState) this).getHyperTrackErrorPermissionsLocation().print(buffer);
         } else if (this instanceof Notifications) {
             FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
-            ((Notifications) this).getDraneTecErrorPermissionsNotifications().print(buffer);
+            ((Notifications) this).getHyperTrackErrorPermissionsNotifications().print(buffer);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PermissionsLocationParser implements Parser {
                 return PermissionsLocationErrorGranted.INSTANCE;
             default:
                 // The tag has already been consumed from the buffer when this throws.
-                throw new UnsupportedOperationException("Unknown tag for DraneTecErrorPermissionsLocation");
+                throw new UnsupportedOperationException("Unknown tag for HyperTrackErrorPermissionsLocation");
         }
     }
 }

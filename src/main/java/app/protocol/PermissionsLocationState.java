@@ -5,18 +5,18 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PermissionsLocationState extends PermissionsErrorValue {
     @NotNull
-    public final HTEncodableChoice draneTecErrorPermissionsLocation;
+    public final HTEncodableChoice hyperTrackErrorPermissionsLocation;
 
-    public PermissionsLocationState(@NotNull HTEncodableChoice draneTecErrorPermissionsLocation) {
+    public PermissionsLocationState(@NotNull HTEncodableChoice hyperTrackErrorPermissionsLocation) {
         super(null);
         // @NotNull is not enforced here. A null would pass construction, but hashCode would then
         // throw NullPointerException, while equals uses the null-tolerant Intrinsics.areEqual.
-        this.draneTecErrorPermissionsLocation = draneTecErrorPermissionsLocation;
+        this.hyperTrackErrorPermissionsLocation = hyperTrackErrorPermissionsLocation;
     }
 
     @NotNull
-    public final HTEncodableChoice getDraneTecErrorPermissionsLocation() {
-        return draneTecErrorPermissionsLocation;
+    public final HTEncodableChoice getHyperTrackErrorPermissionsLocation() {
+        return hyperTrackErrorPermissionsLocation;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PermissionsLocationState extends PermissionsErrorValue {
             return false;
         }
         PermissionsLocationState other = (PermissionsLocationState) other$;
-        if (!Intrinsics.areEqual(this.draneTecErrorPermissionsLocation, other.draneTecErrorPermissionsLocation)) {
+        if (!Intrinsics.areEqual(this.hyperTrackErrorPermissionsLocation, other.hyperTrackErrorPermissionsLocation)) {
             return false;
         }
         return true;
@@ -36,12 +36,12 @@ public final class PermissionsLocationState extends PermissionsErrorValue {
 
     @Override
     public int hashCode() {
-        return this.draneTecErrorPermissionsLocation.hashCode();
+        return this.hyperTrackErrorPermissionsLocation.hashCode();
     }
 
     @Override
     public String toString() {
         // The printed label is "Location", not the class name.
-        return "Location(draneTecErrorPermissionsLocation=" + draneTecErrorPermissionsLocation + ")";
+        return "Location(hyperTrackErrorPermissionsLocation=" + hyperTrackErrorPermissionsLocation + ")";
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Completion message that carries only the byte-array call id of the removal it answers.
  */
-public final class RemoveSubscribeToIsTrackingCallbackCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class RemoveSubscribeToIsTrackingCallbackCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] androidShellRemoveSubscribeToIsTrackingCallbackInternalCallId;
 
     public RemoveSubscribeToIsTrackingCallbackCompleted(byte[] androidShellRemoveSubscribeToIsTrackingCallbackInternalCallId, DefaultConstructorMarker marker) {

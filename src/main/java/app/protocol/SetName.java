@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pelvonor.pagarbook.common.util.StringFormat;
-import com.dranetec.sdk.android.types.ProtocolMessage;
+import com.hypertrack.sdk.android.types.ProtocolMessage;
 
 /**
  * Pairs an external call id with a string. Equality and hash use both fields.

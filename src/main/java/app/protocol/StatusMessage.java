@@ -20,7 +20,7 @@ public abstract class StatusMessage implements BinaryEncodable {
         // For Errors, counts the set payload plus the tag. Any other unlisted subclass throws
         // NoWhenBranchMatchedException.
         if (this instanceof Errors) {
-            return SetValue.byteCount_impl(((Errors) this).getHTSetDraneTecError_8xQ7Pb8()) + FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
+            return SetValue.byteCount_impl(((Errors) this).getHTSetHyperTrackError_8xQ7Pb8()) + FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
         } else if (this instanceof NoErrors) {
             return FlexInt.byteCount_impl(FlexInt.constructor_impl(1));
         } else {
@@ -37,7 +37,7 @@ public abstract class StatusMessage implements BinaryEncodable {
         // The tag goes before the payload, and the total written must equal byteCount.
         if (this instanceof Errors) {
             FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
-            SetValue.print_impl(((Errors) this).getHTSetDraneTecError_8xQ7Pb8(), buffer);
+            SetValue.print_impl(((Errors) this).getHTSetHyperTrackError_8xQ7Pb8(), buffer);
         } else if (this instanceof NoErrors) {
             FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
         } else if (this instanceof NoneError) {

@@ -7,27 +7,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message tying an error-subscription callback id to an internal call id, a
- * CallbackExecutionThread and a set of DraneTecError values. All four fields take part in
+ * CallbackExecutionThread and a set of HyperTrackError values. All four fields take part in
  * equality and hash.
  */
 public final class SubscribeToErrorsValue extends MessageBase {
     public final UUID callbackId;
     public final byte[] androidShellSubscribeToErrorsValueInternalCallId;
     public final CallbackExecutionThread callbackExecutionThread;
-    public final Set hTSetDraneTecError;
+    public final Set hTSetHyperTrackError;
 
     public SubscribeToErrorsValue(
         UUID callbackId,
         byte[] androidShellSubscribeToErrorsValueInternalCallId, 
         CallbackExecutionThread callbackExecutionThread, 
-        Set hTSetDraneTecError,
+        Set hTSetHyperTrackError,
         DefaultConstructorMarker marker
     ) {
         super(null);
         this.callbackId = callbackId;
         this.androidShellSubscribeToErrorsValueInternalCallId = androidShellSubscribeToErrorsValueInternalCallId;
         this.callbackExecutionThread = callbackExecutionThread;
-        this.hTSetDraneTecError = hTSetDraneTecError;
+        this.hTSetHyperTrackError = hTSetHyperTrackError;
     }
 
     public final UUID getCallbackId_yxNDG3A() {
@@ -48,8 +48,8 @@ public final class SubscribeToErrorsValue extends MessageBase {
     /**
      * The field is declared as a raw Set; this getter only gives it the element type.
      */
-    public final Set<TrackingError> getHTSetDraneTecError_8xQ7Pb8() {
-        return hTSetDraneTecError;
+    public final Set<TrackingError> getHTSetHyperTrackError_8xQ7Pb8() {
+        return hTSetHyperTrackError;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class SubscribeToErrorsValue extends MessageBase {
         // toString.
         String callbackIdText = CallbackId.toString_impl(callbackId);
         String internalCallIdText = AndroidShellSubscribeToErrorsValueInternalCallId.toString_impl(androidShellSubscribeToErrorsValueInternalCallId);
-        String errorsText = SetValue.toString_impl(hTSetDraneTecError);
-        return "SubscribeToErrorsValue(callbackId=" + callbackIdText + ", androidShellSubscribeToErrorsValueInternalCallId=" + internalCallIdText + ", callbackExecutionThread=" + this.callbackExecutionThread + ", hTSetDraneTecError=" + errorsText + ")";
+        String errorsText = SetValue.toString_impl(hTSetHyperTrackError);
+        return "SubscribeToErrorsValue(callbackId=" + callbackIdText + ", androidShellSubscribeToErrorsValueInternalCallId=" + internalCallIdText + ", callbackExecutionThread=" + this.callbackExecutionThread + ", hTSetHyperTrackError=" + errorsText + ")";
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SubscribeToErrorsValue extends MessageBase {
         int result = CallbackId.hashCode_impl(callbackId) * 31;
         result = (AndroidShellSubscribeToErrorsValueInternalCallId.hashCode_impl(androidShellSubscribeToErrorsValueInternalCallId) + result) * 31;
         result = (callbackExecutionThread.hashCode() + result) * 31;
-        return SetValue.hashCode_impl(hTSetDraneTecError) + result;
+        return SetValue.hashCode_impl(hTSetHyperTrackError) + result;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class SubscribeToErrorsValue extends MessageBase {
             } else if (!Intrinsics.areEqual(callbackExecutionThread, that.callbackExecutionThread)) {
                 return false;
             } else {
-                return SetValue.equals_impl0(hTSetDraneTecError, that.hTSetDraneTecError);
+                return SetValue.equals_impl0(hTSetHyperTrackError, that.hTSetHyperTrackError);
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * A completion carrying the subscription id bytes. Equality, hash and text go through the
  * SubscribeToIsAvailableId helpers, even though the getter and label use a longer name.
  */
-public final class SubscribeToIsAvailableValueCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class SubscribeToIsAvailableValueCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] subscriptionId;
 
     /**

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.util.StringFormat;
 /**
  * Holds an external call id and a callback id. Both take part in equality and hash, in that order.
  */
-public final class SubscribeToIsTracking extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class SubscribeToIsTracking extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final UUID externalCallId;
     public final UUID callbackId;
 

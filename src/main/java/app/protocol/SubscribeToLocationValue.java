@@ -39,7 +39,7 @@ public final class SubscribeToLocationValue extends MessageBase {
       return this.callbackExecutionThread;
    }
 
-   public final HTResult getHTResultDraneTecLocationDraneTecLocationError() {
+   public final HTResult getHTResultHyperTrackLocationHyperTrackLocationError() {
       return this.locationResult;
    }
 
@@ -81,7 +81,7 @@ public final class SubscribeToLocationValue extends MessageBase {
       // The label for the result uses the getter's name, not the field name.
       return StringFormat.startBuilder("SubscribeToLocationValue(callbackId=", CallbackId.toString_impl(this.callbackId),
               ", androidShellSubscribeToLocationValueInternalCallId=", SubscribeToLocationCallId.toString_impl(this.androidShellSubscribeToLocationValueInternalCallId),
-              ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTResultDraneTecLocationDraneTecLocationError=")
+              ", callbackExecutionThread=").append(this.callbackExecutionThread).append(", hTResultHyperTrackLocationHyperTrackLocationError=")
               .append(this.locationResult).append(")").toString();
    }
 }

@@ -14,14 +14,14 @@ public final class SubscribeToOrdersValue2 extends MessageBase {
     public final UUID callbackId;
     public final byte[] androidShellSubscribeToOrdersValueInternalCallId;
     public final CallbackExecutionThread callbackExecutionThread;
-    public final List hTListDraneTecOrder;
+    public final List hTListHyperTrackOrder;
 
-    public SubscribeToOrdersValue2(UUID callbackId, byte[] androidShellSubscribeToOrdersValueInternalCallId, CallbackExecutionThread callbackExecutionThread, List hTListDraneTecOrder, DefaultConstructorMarker marker) {
+    public SubscribeToOrdersValue2(UUID callbackId, byte[] androidShellSubscribeToOrdersValueInternalCallId, CallbackExecutionThread callbackExecutionThread, List hTListHyperTrackOrder, DefaultConstructorMarker marker) {
         super(null);
         this.callbackId = callbackId;
         this.androidShellSubscribeToOrdersValueInternalCallId = androidShellSubscribeToOrdersValueInternalCallId;
         this.callbackExecutionThread = callbackExecutionThread;
-        this.hTListDraneTecOrder = hTListDraneTecOrder;
+        this.hTListHyperTrackOrder = hTListHyperTrackOrder;
     }
 
     public final CallbackExecutionThread getCallbackExecutionThread() {
@@ -38,10 +38,10 @@ public final class SubscribeToOrdersValue2 extends MessageBase {
 
     /**
      * The field is a raw List and nothing checks it on construction, so this typed view assumes
-     * every element is a DraneTecOrder.
+     * every element is a HyperTrackOrder.
      */
-    public final List<DraneTecOrder> getHTListDraneTecOrder_lVJ_xWc() {
-        return this.hTListDraneTecOrder;
+    public final List<HyperTrackOrder> getHTListHyperTrackOrder_lVJ_xWc() {
+        return this.hTListHyperTrackOrder;
     }
 
     public boolean equals(Object other) {
@@ -58,7 +58,7 @@ public final class SubscribeToOrdersValue2 extends MessageBase {
             } else if (!Intrinsics.areEqual(this.callbackExecutionThread, that.callbackExecutionThread)) {
                 return false;
             } else {
-                return HTList.equals_impl0(this.hTListDraneTecOrder, that.hTListDraneTecOrder);
+                return HTList.equals_impl0(this.hTListHyperTrackOrder, that.hTListHyperTrackOrder);
             }
         }
     }
@@ -68,12 +68,12 @@ public final class SubscribeToOrdersValue2 extends MessageBase {
         int result = CallbackId.hashCode_impl(this.callbackId);
         // callbackExecutionThread must be non-null here, since its hashCode() is called directly.
         // Terms are combined as ((a*31 + b)*31 + c)*31 + d, in the same order equals checks them.
-        result = ((result * 31 + SubscribeToOrdersValue.hashCode_impl(this.androidShellSubscribeToOrdersValueInternalCallId)) * 31 + this.callbackExecutionThread.hashCode()) * 31 + HTList.hashCode_impl(this.hTListDraneTecOrder);
+        result = ((result * 31 + SubscribeToOrdersValue.hashCode_impl(this.androidShellSubscribeToOrdersValueInternalCallId)) * 31 + this.callbackExecutionThread.hashCode()) * 31 + HTList.hashCode_impl(this.hTListHyperTrackOrder);
         return result;
     }
 
     public String toString() {
-        return "SubscribeToOrdersValue(callbackId=" + CallbackId.toString_impl(this.callbackId) +  ", androidShellSubscribeToOrdersValueInternalCallId=" + SubscribeToOrdersValue.toString_impl(this.androidShellSubscribeToOrdersValueInternalCallId) +  ", callbackExecutionThread=" + this.callbackExecutionThread + ", hTListDraneTecOrder=" + HTList.toString_impl(this.hTListDraneTecOrder) + ")";
+        return "SubscribeToOrdersValue(callbackId=" + CallbackId.toString_impl(this.callbackId) +  ", androidShellSubscribeToOrdersValueInternalCallId=" + SubscribeToOrdersValue.toString_impl(this.androidShellSubscribeToOrdersValueInternalCallId) +  ", callbackExecutionThread=" + this.callbackExecutionThread + ", hTListHyperTrackOrder=" + HTList.toString_impl(this.hTListHyperTrackOrder) + ")";
     }
 
 }

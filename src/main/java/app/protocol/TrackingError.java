@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * SDK AlgebraicDataType object.
  * Encoded as a FlexInt tag followed by the variant's body, if any:
- * 0 EmptyHTOptional, 1 EmptyDraneTecError, 2 NoLocationDraneTecError,
- * 3 LocationDraneTecError (location error), 4 Permissions2 (permission error).
+ * 0 EmptyHTOptional, 1 EmptyHyperTrackError, 2 NoLocationHyperTrackError,
+ * 3 LocationHyperTrackError (location error), 4 Permissions2 (permission error).
  */
 public abstract class TrackingError implements BinaryEncodable {
   public TrackingError(DefaultConstructorMarker constructorMarker) {
@@ -26,15 +26,15 @@ public abstract class TrackingError implements BinaryEncodable {
     // will lose its place.
     if (this instanceof EmptyHTOptional) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(0));
-    } else if (this instanceof EmptyDraneTecError) {
+    } else if (this instanceof EmptyHyperTrackError) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(1));
-    } else if (this instanceof NoLocationDraneTecError) {
+    } else if (this instanceof NoLocationHyperTrackError) {
       return FlexInt.byteCount_impl(FlexInt.constructor_impl(2));
-    } else if (this instanceof LocationDraneTecError) {
+    } else if (this instanceof LocationHyperTrackError) {
       // The location variant counts tag 3 plus the full size of its nested location value.
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(3)) + ((LocationDraneTecError) this).getDraneTecErrorLocation().byteCount();
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(3)) + ((LocationHyperTrackError) this).getHyperTrackErrorLocation().byteCount();
     } else if (this instanceof Permissions2) {
-      return FlexInt.byteCount_impl(FlexInt.constructor_impl(4)) + ((Permissions2) this).getDraneTecErrorPermission().byteCount();
+      return FlexInt.byteCount_impl(FlexInt.constructor_impl(4)) + ((Permissions2) this).getHyperTrackErrorPermission().byteCount();
     } else {
       // A subclass not listed above ends up here. New variants must be added to both byteCount and
       // print.
@@ -53,23 +53,23 @@ public abstract class TrackingError implements BinaryEncodable {
       FlexInt.print_impl(FlexInt.constructor_impl(0), buffer);
       return;
     }
-    if (this instanceof EmptyDraneTecError) {
+    if (this instanceof EmptyHyperTrackError) {
       FlexInt.print_impl(FlexInt.constructor_impl(1), buffer);
       return;
     }
-    if (this instanceof NoLocationDraneTecError) {
+    if (this instanceof NoLocationHyperTrackError) {
       FlexInt.print_impl(FlexInt.constructor_impl(2), buffer);
       return;
     }
-    if (this instanceof LocationDraneTecError) {
+    if (this instanceof LocationHyperTrackError) {
       FlexInt.print_impl(FlexInt.constructor_impl(3), buffer);
-      ((LocationDraneTecError) this).getDraneTecErrorLocation().print(buffer);
+      ((LocationHyperTrackError) this).getHyperTrackErrorLocation().print(buffer);
       return;
     }
     // An unlisted subclass fails every check and writes nothing, while byteCount throws for it.
     if (this instanceof Permissions2) {
       FlexInt.print_impl(FlexInt.constructor_impl(4), buffer);
-      ((Permissions2) this).getDraneTecErrorPermission().print(buffer);
+      ((Permissions2) this).getHyperTrackErrorPermission().print(buffer);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
  * Completion message for an unsubscribe-from-lifecycle call, holding the internal call id and the
  * HTResult the call finished with.
  */
-public final class UnsubscribeFromLifecycleEventsCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class UnsubscribeFromLifecycleEventsCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] androidShellUnsubscribeFromLifecycleInternalCallId;
 
     public final HTResult hTResultHTUnitAndroidError;

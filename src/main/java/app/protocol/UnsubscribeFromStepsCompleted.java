@@ -8,7 +8,7 @@ import com.pelvonor.pagarbook.common.util.Hashing;
  * Completion message pairing the call id of an unsubscribe-from-steps request with its HTResult.
  * Equality and hash cover both fields.
  */
-public final class UnsubscribeFromStepsCompleted extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class UnsubscribeFromStepsCompleted extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final byte[] androidShellUnsubscribeFromStepsInternalCallId;
     public final HTResult hTResultHTUnitAndroidError;
 

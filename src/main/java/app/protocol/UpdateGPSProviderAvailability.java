@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Message carrying a single boolean flag. Equality and hash depend only on that flag, through the
  * HTBoolean2 helpers.
  */
-public final class UpdateGPSProviderAvailability extends com.dranetec.sdk.android.types.ProtocolMessage {
+public final class UpdateGPSProviderAvailability extends com.hypertrack.sdk.android.types.ProtocolMessage {
     public final boolean hTBoolean;
 
     public UpdateGPSProviderAvailability(boolean value, DefaultConstructorMarker defaultConstructorMarker) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * invoke and caches nothing.
  */
 public final class ActivityContextRef extends FunctionReferenceImpl implements Function0 {
-    public static final ActivityContextRef instance = new ActivityContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ActivityContextRef instance = new ActivityContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ActivityContextRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

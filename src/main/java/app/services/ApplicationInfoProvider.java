@@ -11,7 +11,7 @@ import app.geotag.Result;
  */
 public final class ApplicationInfoProvider extends FunctionReferenceImpl implements Function0 {
     public static final ApplicationInfoProvider INSTANCE = new ApplicationInfoProvider(0, ApplicationInfoKt.class, "getApplicationInfo",
-            "getApplicationInfo()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationInfo()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -11,7 +11,7 @@ import app.geotag.Result;
  */
 public final class LocationContextProvider extends FunctionReferenceImpl implements Function0 {
     public static final LocationContextProvider INSTANCE = new LocationContextProvider(0, ApplicationContextKt.class, "getApplicationContext",
-            "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+            "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * supplier for NotificationManagerCache.
  */
 public final class NotificationContextRef extends FunctionReferenceImpl implements Function0 {
-    public static final NotificationContextRef instance = new NotificationContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final NotificationContextRef instance = new NotificationContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public NotificationContextRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

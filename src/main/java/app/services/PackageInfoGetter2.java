@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PackageInfoGetter2 extends FunctionReferenceImpl implements Function0 {
     public static final PackageInfoGetter2 INSTANCE = new PackageInfoGetter2(0, PackageInfoCache.class, "getPackageInfo",
-            "getPackageInfo()Lcom/dranetec/sdk/android/Result;", 1);
+            "getPackageInfo()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * supplier for PackageInfoCache, so both share that cache.
  */
 public final class PackageManagerRef extends FunctionReferenceImpl implements Function0 {
-    public static final PackageManagerRef instance = new PackageManagerRef(0, PackageManagerCache.class, "getPackageManager", "getPackageManager()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final PackageManagerRef instance = new PackageManagerRef(0, PackageManagerCache.class, "getPackageManager", "getPackageManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PackageManagerRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * for PackageNameCache.
  */
 public final class PackageNameContextRef extends FunctionReferenceImpl implements Function0 {
-    public static final PackageNameContextRef instance = new PackageNameContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final PackageNameContextRef instance = new PackageNameContextRef(0, ApplicationContextKt.class, "getApplicationContext", "getApplicationContext()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PackageNameContextRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

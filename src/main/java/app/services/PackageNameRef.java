@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * for PackageInfoCache, and each invoke goes through that cache.
  */
 public final class PackageNameRef extends FunctionReferenceImpl implements Function0 {
-    public static final PackageNameRef instance = new PackageNameRef(0, PackageNameCache.class, "getPackageName", "getPackageName()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final PackageNameRef instance = new PackageNameRef(0, PackageNameCache.class, "getPackageName", "getPackageName()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public PackageNameRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

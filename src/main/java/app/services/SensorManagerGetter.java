@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class SensorManagerGetter extends FunctionReferenceImpl implements Function0 {
     public static final SensorManagerGetter INSTANCE = new SensorManagerGetter(0, SensorManagerKt.class, "getSensorManager",
-            "getSensorManager()Lcom/dranetec/sdk/android/Result;", 1);
+            "getSensorManager()Lcom/hypertrack/sdk/android/Result;", 1);
 
     @Override
     public final Result invoke() {

@@ -19,7 +19,7 @@ class LogoutConfirmListener(
      */
     override fun onContinueClick() {
         dialog.dismissAllowingStateLoss()
-        GeoTrackingHelper.unLinkDraneTecWorkerHandle()
+        GeoTrackingHelper.unLinkHyperTrackWorkerHandle()
         AppLogger.logger.i("Logged Out", attributes = mapOf(
                 "staffId" to CommonUtils.getUniqueIdForRole(fragment.requireContext()),
                 "role" to RoleHelper.getCurrentRole(fragment.requireContext()).toString()))

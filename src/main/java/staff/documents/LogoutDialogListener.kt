@@ -21,7 +21,7 @@ class LogoutDialogListener(
             sheet.dismissAllowingStateLoss()
             // The tracking handle is unlinked only when the geolocation config grants access.
             if(fragment.geoLocationConfig.hasAccess)
-                GeoTrackingHelper.unLinkDraneTecWorkerHandle()
+                GeoTrackingHelper.unLinkHyperTrackWorkerHandle()
             AppLogger.logger.i(
                 "Logged Out", attributes = mapOf(
                     "staffId" to CommonUtils.getUniqueIdForRole(fragment.requireContext()),

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * result is never cached here.
  */
 public final class AppDataRef extends FunctionReferenceImpl implements Function0 {
-   public static final AppDataRef INSTANCE = new AppDataRef(0, AppDataProvider.class, "getAppData", "getAppData()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final AppDataRef INSTANCE = new AppDataRef(0, AppDataProvider.class, "getAppData", "getAppData()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public AppDataRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * so the status is never cached here.
  */
 public final class BatteryStatusRef extends FunctionReferenceImpl implements Function0 {
-   public static final BatteryStatusRef INSTANCE = new BatteryStatusRef(0, BatteryStatusFactory.class, "getBatteryStatus", "getBatteryStatus()Lcom/dranetec/sdk/android/Result;", 1);
+   public static final BatteryStatusRef INSTANCE = new BatteryStatusRef(0, BatteryStatusFactory.class, "getBatteryStatus", "getBatteryStatus()Lcom/hypertrack/sdk/android/Result;", 1);
 
    public BatteryStatusRef(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * queries again rather than caching.
  */
 public final class GetPowerManagerStatusRef extends FunctionReferenceImpl implements Function0 {
-    public static final GetPowerManagerStatusRef INSTANCE = new GetPowerManagerStatusRef(0, PowerManagerStatuses.class, "getPowerManagerStatus", "getPowerManagerStatus()Lcom/dranetec/sdk/android/Result;", 1);
+    public static final GetPowerManagerStatusRef INSTANCE = new GetPowerManagerStatusRef(0, PowerManagerStatuses.class, "getPowerManagerStatus", "getPowerManagerStatus()Lcom/hypertrack/sdk/android/Result;", 1);
 
     public GetPowerManagerStatusRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -14,7 +14,7 @@ import app.protocol.HTString;
  * unwraps it to the raw String key.
  */
 public final class ManifestMetadataBooleanProperty extends FunctionReferenceImpl implements Function1 {
-    public static final ManifestMetadataBooleanProperty INSTANCE = new ManifestMetadataBooleanProperty(1, AppDataProvider.class, "getManifestMetadataValueBoolean", "getManifestMetadataValueBoolean-X0b_bVo(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ManifestMetadataBooleanProperty INSTANCE = new ManifestMetadataBooleanProperty(1, AppDataProvider.class, "getManifestMetadataValueBoolean", "getManifestMetadataValueBoolean-X0b_bVo(Ljava/lang/String;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ManifestMetadataBooleanProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -14,7 +14,7 @@ import app.protocol.HTString;
  * key, and a null key is rejected before the lookup.
  */
 public final class ManifestMetadataFloatProperty extends FunctionReferenceImpl implements Function1 {
-    public static final ManifestMetadataFloatProperty INSTANCE = new ManifestMetadataFloatProperty(1, AppDataProvider.class, "getManifestMetadataValueFloat", "getManifestMetadataValueFloat-X0b_bVo(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ManifestMetadataFloatProperty INSTANCE = new ManifestMetadataFloatProperty(1, AppDataProvider.class, "getManifestMetadataValueFloat", "getManifestMetadataValueFloat-X0b_bVo(Ljava/lang/String;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ManifestMetadataFloatProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

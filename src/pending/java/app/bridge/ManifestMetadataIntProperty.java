@@ -13,7 +13,7 @@ import app.protocol.HTString;
  * Int variant of the manifest readers. The HTString argument is unwrapped to its String key.
  */
 public final class ManifestMetadataIntProperty extends FunctionReferenceImpl implements Function1 {
-    public static final ManifestMetadataIntProperty INSTANCE = new ManifestMetadataIntProperty(1, AppDataProvider.class, "getManifestMetadataValueInt", "getManifestMetadataValueInt-X0b_bVo(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ManifestMetadataIntProperty INSTANCE = new ManifestMetadataIntProperty(1, AppDataProvider.class, "getManifestMetadataValueInt", "getManifestMetadataValueInt-X0b_bVo(Ljava/lang/String;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ManifestMetadataIntProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

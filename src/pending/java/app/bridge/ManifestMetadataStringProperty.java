@@ -14,7 +14,7 @@ import app.protocol.HTString;
  * it to the raw key.
  */
 public final class ManifestMetadataStringProperty extends FunctionReferenceImpl implements Function1 {
-    public static final ManifestMetadataStringProperty INSTANCE = new ManifestMetadataStringProperty(1, AppDataProvider.class, "getManifestMetadataValueString", "getManifestMetadataValueString-X0b_bVo(Ljava/lang/String;)Lcom/dranetec/sdk/android/Result;", 1);
+    public static final ManifestMetadataStringProperty INSTANCE = new ManifestMetadataStringProperty(1, AppDataProvider.class, "getManifestMetadataValueString", "getManifestMetadataValueString-X0b_bVo(Ljava/lang/String;)Lcom/hypertrack/sdk/android/Result;", 1);
 
     public ManifestMetadataStringProperty(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * token must be delivered through the Function1 argument.
  */
 public final class PushTokenRef extends FunctionReferenceImpl implements Function2 {
-    public static final PushTokenRef INSTANCE = new PushTokenRef(2, PushTokenFetcher.class, "getPushToken", "getPushToken(Lcom/dranetec/sdk/android/push/PushService;Lkotlin/jvm/functions/Function1;)V", 1);
+    public static final PushTokenRef INSTANCE = new PushTokenRef(2, PushTokenFetcher.class, "getPushToken", "getPushToken(Lcom/hypertrack/sdk/android/push/PushService;Lkotlin/jvm/functions/Function1;)V", 1);
 
     public PushTokenRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -22,7 +22,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
-import com.dranetec.sdk.android.DraneTec;
+import com.hypertrack.sdk.android.HyperTrack;
 
 import location.CurrentLocationRequest2;
 import location.Granularity;
@@ -49,7 +49,7 @@ public final class GoogleLocationService {
         this.fusedClient = fusedLocationProviderClient;
         // Registration runs last, after fusedClient is assigned, so the service is fully built
         // when it is handed over.
-        DraneTec.INSTANCE.registerLocationService(new Service<>(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"));
+        HyperTrack.INSTANCE.registerLocationService(new Service<>(this, "location-services-google", "7.11.4", "{\"play_services_location_version\":\"21.0.1\"}"));
     }
 
     public void flushLocations(Function1 callback) {

@@ -25,9 +25,9 @@ public final class EffectParser implements Parser {
     // for them per call.
     HTIntParser hTIntParser = HTIntParser.INSTANCE;
     CallbackIdParser callbackIdParser = CallbackIdParser.INSTANCE;
-    DraneTecErrorParser draneTecErrorParser = DraneTecErrorParser.INSTANCE;
+    HyperTrackErrorParser hyperTrackErrorParser = HyperTrackErrorParser.INSTANCE;
     TwoFieldParser twoFieldParser = TwoFieldParser.INSTANCE;
-    DraneTecLocationErrorParser draneTecLocationErrorParser = DraneTecLocationErrorParser.instance;
+    HyperTrackLocationErrorParser hyperTrackLocationErrorParser = HyperTrackLocationErrorParser.instance;
     BooleanParser booleanParser = BooleanParser.INSTANCE;
     CallbackExecutionThreadParser callbackExecutionThreadParser = CallbackExecutionThreadParser.INSTANCE;
     HTStringParser hTStringParser = HTStringParser.INSTANCE;
@@ -40,9 +40,9 @@ public final class EffectParser implements Parser {
       case 0:
         // A Result field is read by a ResultParser built from a success parser and an error
         // parser; a new one is created for each message that needs it.
-        return new AddGeotagCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(twoFieldParser, draneTecLocationErrorParser).parse(byteBuffer), null);
+        return new AddGeotagCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(twoFieldParser, hyperTrackLocationErrorParser).parse(byteBuffer), null);
       case 1:
-        return new AddGeotagExpectedLocationCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(StatusEventParser.INSTANCE, draneTecLocationErrorParser).parse(byteBuffer), null);
+        return new AddGeotagExpectedLocationCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(StatusEventParser.INSTANCE, hyperTrackLocationErrorParser).parse(byteBuffer), null);
       case 2:
         return new CancelLocateCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 3:
@@ -82,15 +82,15 @@ public final class EffectParser implements Parser {
       case 19:
         // The error set is read by a SetParser over single-error parsers; the same construction
         // appears in cases 39 and 58.
-        return new GetErrorsCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new SetParser(draneTecErrorParser).parse_s440Yd0(byteBuffer), null);
+        return new GetErrorsCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new SetParser(hyperTrackErrorParser).parse_s440Yd0(byteBuffer), null);
       case 20:
         return new GetIsAvailableCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
       case 21:
-        return new GetIsInsideGeofenceCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(booleanParser, draneTecLocationErrorParser).parse(byteBuffer), null);
+        return new GetIsInsideGeofenceCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(booleanParser, hyperTrackLocationErrorParser).parse(byteBuffer), null);
       case 22:
         return new GetIsTrackingCompletedRequest(externalCallIdParser.parse_Y78eXLk(byteBuffer), booleanParser.parse_2HKuwOM(byteBuffer), null);
       case 23:
-        return new GetLocationCompletedResult(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(twoFieldParser, draneTecLocationErrorParser).parse(byteBuffer), null);
+        return new GetLocationCompletedResult(externalCallIdParser.parse_Y78eXLk(byteBuffer), new ResultParser(twoFieldParser, hyperTrackLocationErrorParser).parse(byteBuffer), null);
       case 24:
         return new GetManifestMetadataValueBoolean(ManifestMetadataBooleanParser.INSTANCE.parse_Yj1ULo8(byteBuffer), hTStringParser.parse_DDIDZsk(byteBuffer), null);
       case 25:
@@ -126,7 +126,7 @@ public final class EffectParser implements Parser {
       case 39:
         // Here the Result's error side is a set of errors, not a single location error as in cases
         // 0, 23 and 65. Swapping these error parsers would misread the bytes.
-        return new LocateValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellLocateValueParser.instance.parse_VKiqSvk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, new SetParser(draneTecErrorParser)).parse(byteBuffer), null);
+        return new LocateValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellLocateValueParser.instance.parse_VKiqSvk(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, new SetParser(hyperTrackErrorParser)).parse(byteBuffer), null);
       case 40:
         return new LocationProviderClient(LocationProviderClientEffectParser.instance.parse(byteBuffer));
       case 41:
@@ -164,7 +164,7 @@ public final class EffectParser implements Parser {
       case 57:
         return new SubscribeToErrorsCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 58:
-        return new SubscribeToErrorsValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellSubscribeToErrorsParser.INSTANCE.parse_DE86xn8(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new SetParser(draneTecErrorParser).parse_s440Yd0(byteBuffer), null);
+        return new SubscribeToErrorsValue(uuidParser.parse_itOYOeg(byteBuffer), AndroidShellSubscribeToErrorsParser.INSTANCE.parse_DE86xn8(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new SetParser(hyperTrackErrorParser).parse_s440Yd0(byteBuffer), null);
       case 59:
         return new SubscribeToIsAvailableCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 60:
@@ -178,7 +178,7 @@ public final class EffectParser implements Parser {
       case 64:
         return new SubscribeToLocationCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 65:
-        return new SubscribeToLocationValue(uuidParser.parse_itOYOeg(byteBuffer), SubscribeToLocationParser.INSTANCE.parse_PZdCZe4(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, draneTecLocationErrorParser).parse(byteBuffer), null);
+        return new SubscribeToLocationValue(uuidParser.parse_itOYOeg(byteBuffer), SubscribeToLocationParser.INSTANCE.parse_PZdCZe4(byteBuffer), callbackExecutionThreadParser.parse(byteBuffer), new ResultParser(twoFieldParser, hyperTrackLocationErrorParser).parse(byteBuffer), null);
       case 66:
         return new SubscribeToOrdersCompleted(externalCallIdParser.parse_Y78eXLk(byteBuffer), null);
       case 67:

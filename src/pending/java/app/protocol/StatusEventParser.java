@@ -8,10 +8,10 @@ public final class StatusEventParser implements Parser {
     public static final StatusEventParser INSTANCE = new StatusEventParser();
 
     @Override
-    public DraneTecLocationWithDeviation parse(ByteBuffer buffer) {
+    public HyperTrackLocationWithDeviation parse(ByteBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         // Java evaluates arguments left to right, so the two-field value is read before the
         // double.
-        return new DraneTecLocationWithDeviation(TwoFieldParser.INSTANCE.parse(buffer), DoubleParser.INSTANCE.parse__98htV8(buffer), null);
+        return new HyperTrackLocationWithDeviation(TwoFieldParser.INSTANCE.parse(buffer), DoubleParser.INSTANCE.parse__98htV8(buffer), null);
     }
 }

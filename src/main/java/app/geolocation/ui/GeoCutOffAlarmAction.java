@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import com.pelvonor.pagarbook.geolocation.helper.GeoCutOffAlarmBroadcastReceiver;
-import com.dranetec.sdk.android.DraneTec;
+import com.hypertrack.sdk.android.HyperTrack;
 
 import app.analytics4.AppPrefsCache;
 import app.geotag.Location2;
@@ -44,7 +44,7 @@ public final class GeoCutOffAlarmAction implements Function1 {
                 int requestCode = GeoCutOffAlarmBroadcastReceiver.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(geoCutOffAlarmBroadcastReceiver, "this$0");
                 Intrinsics.checkNotNullParameter(location, "it");
-                DraneTec.setTracking(false);
+                HyperTrack.setTracking(false);
                 geoTrackingHelper.cancelExistingCutOffAlarm(context);
                 AppPrefsCache.INSTANCE.clearGeoCutOffTime(context);
                 return unit;
@@ -53,7 +53,7 @@ public final class GeoCutOffAlarmAction implements Function1 {
                 int failureRequestCode = GeoCutOffAlarmBroadcastReceiver.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(geoCutOffAlarmBroadcastReceiver, "this$0");
                 Intrinsics.checkNotNullParameter(failure, "it");
-                DraneTec.setTracking(false);
+                HyperTrack.setTracking(false);
                 geoTrackingHelper.cancelExistingCutOffAlarm(context);
                 AppPrefsCache.INSTANCE.clearGeoCutOffTime(context);
                 return unit;

@@ -17,7 +17,7 @@ import com.pelvonor.pagarbook.common_config.model.GeoLocationConfig
 import com.pelvonor.pagarbook.geolocation.helper.GeoCutOffAlarmBroadcastReceiver
 import com.pelvonor.pagarbook.geolocation.model.TemplateFieldType
 import com.pelvonor.pagarbook.premium.model.SubscriptionsItem
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.time.Instant
 import java.util.Calendar
 import java.util.Date
@@ -31,28 +31,28 @@ object GeoTrackingHelper {
         onFailureCallback: Function1<Any?, Unit>
     ) {
         // Neither callback fires when tracking is off or the geotag data cannot be built.
-        if (DraneTec.isTracking) {
+        if (HyperTrack.isTracking) {
             val cachedConfig = AppPrefsCache.getGeoLocationConfig(context)
             val geoTagData =
                 JsonValue.factory.fromMap(mapOf("worker_handle" to (cachedConfig.userId.orEmpty()), "geotag_type" to geoTagType))
             if (geoTagData != null) {
-                DraneTec.addGeotag(geoTagData).map<Unit> { onSuccessCallback(it) }.mapFailure<Unit> { onFailureCallback(it) }
+                HyperTrack.addGeotag(geoTagData).map<Unit> { onSuccessCallback(it) }.mapFailure<Unit> { onFailureCallback(it) }
             }
         }
     }
 
-    fun initializeDraneTec(geoLocationConfig: GeoLocationConfig) {
-        DraneTec.workerHandle = geoLocationConfig.userId.orEmpty()
+    fun initializeHyperTrack(geoLocationConfig: GeoLocationConfig) {
+        HyperTrack.workerHandle = geoLocationConfig.userId.orEmpty()
         // Null profile fields are passed as they are; metadata is set only when fromMap returns a
         // value.
-        JsonValue.factory.fromMap(mapOf("staffId" to geoLocationConfig.draneTecStaffProfile?.staffId, "businessId" to geoLocationConfig.draneTecStaffProfile?.businessId, "timeline_link" to geoLocationConfig.draneTecStaffProfile?.timelineLink))?.let {
-            DraneTec.metadata = it
+        JsonValue.factory.fromMap(mapOf("staffId" to geoLocationConfig.hyperTrackStaffProfile?.staffId, "businessId" to geoLocationConfig.hyperTrackStaffProfile?.businessId, "timeline_link" to geoLocationConfig.hyperTrackStaffProfile?.timelineLink))?.let {
+            HyperTrack.metadata = it
         }
     }
 
-    fun unLinkDraneTecWorkerHandle() {
+    fun unLinkHyperTrackWorkerHandle() {
         // An empty handle unlinks this device from the worker.
-        DraneTec.workerHandle = ""
+        HyperTrack.workerHandle = ""
     }
 
     fun setupGeoCutOffAlarm(context: Context, cutOffDate: Date) {

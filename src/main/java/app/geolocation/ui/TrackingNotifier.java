@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.pelvonor.pagarbook.base_ui.R;
-import com.dranetec.sdk.android.DraneTec;
+import com.hypertrack.sdk.android.HyperTrack;
 
 import app.dispatch.NotificationChannelHelper;
 import app.compat.ReceiverCompat;
@@ -39,12 +39,12 @@ public final class TrackingNotifier {
     }
 
     /**
-     * Posts nothing unless DraneTec reports that tracking is on.
+     * Posts nothing unless HyperTrack reports that tracking is on.
      */
     public final void showFailureNotification(Context ctx) {
         Object systemService;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        if (DraneTec.isTracking()) {
+        if (HyperTrack.isTracking()) {
             // The earlier failure notification is removed before the permission check. It is
             // cleared even when the notification permission is missing and nothing new can be
             // posted.

@@ -9,7 +9,7 @@ import com.pelvonor.pagarbook.geolocation.view.form.GeoLocationAddFormActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationAssignTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.analytics4.IntentHelper
 import app.analytics4.LayoutNetworkHelper
 import app.util.orDefault
@@ -80,7 +80,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             19 -> {
                 when {
                     // Branch order matters. Maps opens only while the fragment tracks and no
-                    // location request is pending. Otherwise an active DraneTec session moves
+                    // location request is pending. Otherwise an active HyperTrack session moves
                     // the task status forward. Failing both, the user is told to start tracking.
                     fragment.hasGeoFence() && fragment.navigationStarted.not() -> {
                         // The task location may be null, and lat and lng are then passed through
@@ -93,7 +93,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
                         )
                     }
 
-                    DraneTec.isTracking -> {
+                    HyperTrack.isTracking -> {
                         fragment.viewLifecycleOwner.lifecycleScope.launch {
                             fragment.updateTaskStatus()
                         }
@@ -151,7 +151,7 @@ class TaskDetailAction(private val fragment: GeoTaskDetailFragment, private val 
             }
             23 -> {
                 when {
-                    DraneTec.isTracking.not() -> {
+                    HyperTrack.isTracking.not() -> {
                         SnackBarController.make(
                             view = fragment.binding.root,
                             anchorView = fragment.binding.cvButton,

@@ -38,7 +38,7 @@ import com.pelvonor.pagarbook.geolocation.helper.GeoTaskStatus
 import com.pelvonor.pagarbook.geolocation.helper.TaskListType
 import com.pelvonor.pagarbook.geolocation.model.TaskApprovalRequestDto
 import com.pelvonor.pagarbook.geolocation.model.AllTaskResponseDto
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -445,9 +445,9 @@ class TaskListFragment : GeoLocationTaskListHiltBase() {
                 citySearchValue = taskFilter.getSortByText()
             )
         }
-        // Staff home is refreshed only for an employer in the geo flavor while DraneTec is
+        // Staff home is refreshed only for an employer in the geo flavor while HyperTrack is
         // tracking. Its success only redraws the list.
-        if(SessionUtils.isEmployer(requireContext()) && CommonUtils.isFeatureFlavorGeo() && DraneTec.isTracking) {
+        if(SessionUtils.isEmployer(requireContext()) && CommonUtils.isFeatureFlavorGeo() && HyperTrack.isTracking) {
             dashboardViewModel.getGeoStaffHome()
         }
     }

@@ -7,7 +7,7 @@ import app.analytics4.SessionUtils;
 import app.geolocation.ui.GeoTrackingHelper;
 import app.util.UtilsKt;
 import com.pelvonor.pagarbook.geolocation.view.common.WarningMode;
-import com.dranetec.sdk.android.DraneTec;
+import com.hypertrack.sdk.android.HyperTrack;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class WarningButtonClickListener implements View.OnClickListener {
                 boolean isEmployer = SessionUtils.INSTANCE.isEmployer(requireContext);
                 GeoTrackingHelper geoTrackingHelper = GeoTrackingHelper.INSTANCE;
                 // Employers finish at once. Everyone else first adds a geo tag, and the same
-                // finishing steps then run in DraneTecResultHandler id 0, but only when the tag
+                // finishing steps then run in HyperTrackResultHandler id 0, but only when the tag
                 // succeeds.
                 if (isEmployer) {
                     Context requireContext2 = fragment.requireContext();
@@ -49,7 +49,7 @@ public final class WarningButtonClickListener implements View.OnClickListener {
                     geoTrackingHelper.cancelExistingCutOffAlarm(requireContext2);
                     // Tracking is switched off before the callback runs, so the continue action
                     // always sees tracking already stopped.
-                    DraneTec.setTracking(false);
+                    HyperTrack.setTracking(false);
                     UtilsKt.executeSafely((kotlin.jvm.functions.Function0) new GeoLocationTaskLambda(fragment, 2));
                     ContinueClickCallback continueClickCallback = fragment.callback;
                     if (continueClickCallback != null) {
@@ -63,7 +63,7 @@ public final class WarningButtonClickListener implements View.OnClickListener {
                     // is labelled "Logout".
                     geoTrackingHelper.addGeoTag(requireContext3,
                             (WarningMode) fragment.warningMode$delegate.getValue() == WarningMode.BUSINESS_SWITCH ? "Business Switch"
-                            : "Logout", new DraneTecResultHandler(fragment, 0), new DraneTecResultHandler(fragment, 1));
+                            : "Logout", new HyperTrackResultHandler(fragment, 0), new HyperTrackResultHandler(fragment, 1));
                 }
                 return;
         }

@@ -51,10 +51,10 @@ import app.analytics4.convertToEmployee
 import app.analytics4.notifyAdapter
 import app.analytics4.openFile
 import app.analytics4.shareFile
-import dranetec.DraneTecError
-import dranetec.DraneTecErrors
-import dranetec.DraneTecFallbackError
-import dranetec.DraneTecGenericError
+import hypertrack.HyperTrackError
+import hypertrack.HyperTrackErrors
+import hypertrack.HyperTrackFallbackError
+import hypertrack.HyperTrackGenericError
 import kotlinx.coroutines.launch
 import app.protocol.Failure
 import ui.state.Loading
@@ -134,11 +134,11 @@ import workstaffmodel.SelectableStaff
  * list. onComplete runs after either. A null p1 fails the cast, and onComplete is then
  * skipped.
  */
-private fun LambdaWrapper.handleDraneTecError(draneTecError: Any?): Any {
+private fun LambdaWrapper.handleHyperTrackError(hyperTrackError: Any?): Any {
     val staffHomeV2Activity = target as StaffHomeV2Activity
     val onComplete = argument as Function0<*>?
-    when (val error = draneTecError as DraneTecError) {
-        DraneTecGenericError, DraneTecFallbackError -> {
+    when (val error = hyperTrackError as HyperTrackError) {
+        HyperTrackGenericError, HyperTrackFallbackError -> {
             val errorMessage =
                 staffHomeV2Activity.getString(R.string.error_msg_generic_dranetec)
             // When the bottom layout is visible, the tooltip anchors to it and sits above it.
@@ -164,8 +164,8 @@ private fun LambdaWrapper.handleDraneTecError(draneTecError: Any?): Any {
             )
         }
 
-        is DraneTecErrors -> {
-            staffHomeV2Activity.showDraneTecErrors(error.errors)
+        is HyperTrackErrors -> {
+            staffHomeV2Activity.showHyperTrackErrors(error.errors)
         }
     }
     onComplete?.invoke()
@@ -656,7 +656,7 @@ private fun LambdaWrapper.invokeUnbuiltKind(p1: Any?): Any {
             }
         }
         21 -> {
-            return handleDraneTecError(p1)
+            return handleHyperTrackError(p1)
         }
         22 -> {
             val call = target as f6.Q_2

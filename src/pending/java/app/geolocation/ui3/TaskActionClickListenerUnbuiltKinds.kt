@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.geolocation.view.tasks.AdhocTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.Date
 
 private fun TaskActionClickListener.onClickUnbuiltKind() = with(fragment) {
@@ -24,9 +24,9 @@ private fun TaskActionClickListener.onClickUnbuiltKind() = with(fragment) {
                             requireContext(), binding.root, binding.addTaskCard, TaskFragmentActionProvider(this@with, 1)
                         )
                     } else {
-                        // Ad hoc tasks open only while DraneTec is tracking. Otherwise a long
+                        // Ad hoc tasks open only while HyperTrack is tracking. Otherwise a long
                         // error snackbar appears, anchored to the add-task card.
-                        if (DraneTec.isTracking) {
+                        if (HyperTrack.isTracking) {
                             activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))
                         } else {
                             SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.addTaskCard).setDuration(Snackbar.LENGTH_LONG).show()
@@ -43,7 +43,7 @@ private fun TaskActionClickListener.onClickUnbuiltKind() = with(fragment) {
                 3 -> {
                     // Same tracking check as the admin branch of action 1, but without the admin
                     // split.
-                    if (DraneTec.isTracking.not()) {
+                    if (HyperTrack.isTracking.not()) {
                         SnackbarBuilder.make(binding.root, SnackbarType.ERROR, getString(R.string.error_add_task_start_tracking), anchorView = binding.addTaskCard).setDuration(Snackbar.LENGTH_LONG).show()
                     } else {
                         activityLauncher.launch(AdhocTaskActivity.Companion.createIntent(requireContext()))

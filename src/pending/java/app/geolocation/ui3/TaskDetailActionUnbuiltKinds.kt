@@ -16,7 +16,7 @@ import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationAssignTaskActivi
 import com.pelvonor.pagarbook.geolocation.view.tasks.GeoLocationTaskDetailActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.RescheduleOrFollowUpTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.analytics4.SessionUtils
 import app.analytics4.LocationEnabler
 import app.analytics4.IntentHelper

@@ -32,7 +32,7 @@ data class GeoLocationConfig(
     @SerializedName("canScheduleTask")
     val canScheduleTask: Boolean = false,
     @SerializedName("draneTecStaffProfile")
-    val draneTecStaffProfile: DraneTecStaffProfile? = null,
+    val hyperTrackStaffProfile: HyperTrackStaffProfile? = null,
     @SerializedName("selfStaffId")
     val selfStaffId: Long? = null
 ) : Parcelable

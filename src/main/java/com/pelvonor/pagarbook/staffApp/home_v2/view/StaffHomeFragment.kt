@@ -24,7 +24,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
 import app.ui.ProgressDialogHelper
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -215,7 +215,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 false,
                 false,
                 StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                DraneTec.isTracking,
+                HyperTrack.isTracking,
                 null,
                 ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
                 null,
@@ -233,7 +233,7 @@ class StaffHomeFragment : GeoStaffLandingFragmentBase() {
                 false,
                 false,
                 StaffHomeMoreActionType.ADD_GEO_AD_HOC_TASK,
-                DraneTec.isTracking,
+                HyperTrack.isTracking,
                 null,
                 ContextCompat.getColor(requireContext(), BaseUiResources.color.green_600),
                 null,

@@ -10,7 +10,7 @@ import app.geolocation.ui3.SelfTaskListIntentFactory
 import com.pelvonor.pagarbook.geolocation.view.tasks.ScheduleTaskActivity
 import com.pelvonor.pagarbook.geolocation.view.tracking.timeline.GeoLocationTimeLineTrackingActivity
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffHomeMoreActionType
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import ui2.SnackBarController
 import app.ui.util.SnackbarType
 import java.util.Date
@@ -36,7 +36,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
             1 -> {
                 // Adhoc tasks need active tracking. Without it, an error snackbar is shown and
                 // nothing launches.
-                if (DraneTec.isTracking) {
+                if (HyperTrack.isTracking) {
                     fragment.activityResultLauncher.launch(
                         AdhocTaskActivity.Companion.createIntent(fragment.requireContext())
                     )
@@ -52,7 +52,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                 // Sharing location also needs active tracking. The sheet reports to
                 // ShareLocationCallback and is tagged "MinuteInputBottomSheet" in the child
                 // fragment manager.
-                if (DraneTec.isTracking) {
+                if (HyperTrack.isTracking) {
                     val sheet = PaymentInputFragment.FACTORY.newInstance(
                         Payload(fragment.getString(R.string.share_my_location), 480, 15)
                     )
@@ -81,7 +81,7 @@ class StaffHomeMoreActionHandler(private val fragment: StaffHomeFragment,
                         Date(),
                         id.toLong(),
                         fragment.employee?.name ?: "",
-                        DraneTec.isTracking,
+                        HyperTrack.isTracking,
                         true
                     )
                 )

@@ -13,7 +13,7 @@ import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.staff.model.StaffConfigResponse
 import app.network3.AppLogger
 import app.network3.DefaultResponseWrapper

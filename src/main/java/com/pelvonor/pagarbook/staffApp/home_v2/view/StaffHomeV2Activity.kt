@@ -33,7 +33,7 @@ import com.pelvonor.pagarbook.staff.model.Employee
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.DisplayPictureType
 import com.pelvonor.pagarbook.staffApp.home_v2.helper.StaffConfigModulesEnum
 import com.pelvonor.pagarbook.user.UserPrefs
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -118,8 +118,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private var geoTrackingRequested: Boolean = false
     private var errorsDialog: ErrorsDialogFragment? = null
     private var startGeoTrackingSheet: StaffHomeBottomSheet? = null
-    var trackingSubscription: DraneTec.Cancellable? = null
-    private var draneTecHandle: DraneTec.Cancellable? = null
+    var trackingSubscription: HyperTrack.Cancellable? = null
+    private var hyperTrackHandle: HyperTrack.Cancellable? = null
     private var permissionManager: PermissionManager? = null
     lateinit var binding: StaffHomeBinding
     var videoId: String? = null
@@ -758,7 +758,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 // Punch-in starts tracking and tags without waiting, and the refresh follows right
                 // away.
                 StaffAttendanceActionEnum.PUNCH_IN, StaffAttendanceActionEnum.PRESENT -> {
-                    DraneTec.isTracking = true
+                    HyperTrack.isTracking = true
                     executeSafely {
                         GeoTrackingHelper.addGeoTag(this, attendanceAction?.let { GeoTaskUtils.getGeoTagString(it) } ?: "", { }, { })
                     }
@@ -771,7 +771,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 StaffAttendanceActionEnum.PUNCH_OUT -> {
                     val onTagged = { refreshAfterAttendance() }
                     val onTagFailed = { refreshAfterAttendance() }
-                    if (!DraneTec.isTracking) {
+                    if (!HyperTrack.isTracking) {
                         onTagged()
                     } else {
                         GeoTrackingHelper.addGeoTag(
@@ -889,7 +889,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                         checkInOutItems.any { it.inTime != null } &&
                         checkInOutItems.any { it.outTime == null } &&
                         !alreadyStartedTracking &&
-                        !DraneTec.isTracking
+                        !HyperTrack.isTracking
             }
             else -> {
                 // Without punch times, a present, half-day or comp-off leave type stands in for a
@@ -897,7 +897,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.leaveType in validLeaveTypes } &&
                         !alreadyStartedTracking &&
-                        !DraneTec.isTracking
+                        !HyperTrack.isTracking
             }
         }
 
@@ -906,12 +906,12 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.inTime != null } &&
                         checkInOutItems.any { it.outTime != null } &&
-                        DraneTec.isTracking
+                        HyperTrack.isTracking
             }
             else -> {
                 checkInOutItems != null &&
                         checkInOutItems.any { it.leaveType in validLeaveTypes } &&
-                        DraneTec.isTracking
+                        HyperTrack.isTracking
             }
         }
 
@@ -1056,8 +1056,8 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
     private fun toggleGeoTracking(source: String) {
         // Starting saves the date flag so the start button and sheet are not offered again for
         // that date.
-        if (!DraneTec.isTracking) {
-            DraneTec.isTracking = true
+        if (!HyperTrack.isTracking) {
+            HyperTrack.isTracking = true
             binding.markAttendanceActions.btnStartStopTracking.hide()
             GeoTrackingHelper.setupGeoCutOffAlarm(this, GeoTrackingHelper.getDefaultAutoCutOffTime())
             // dismissNow removes the sheet at once, so renderGeoTracking sees it as not visible.
@@ -1073,11 +1073,11 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         // Stopping waits for the final tag. If tagging fails, tracking stays on and the screen is
         // still refreshed.
         val onTrackingStopped = {
-            DraneTec.isTracking = false
+            HyperTrack.isTracking = false
             refreshAfterAttendance()
         }
         val onStopFailed = { refreshAfterAttendance() }
-        if (DraneTec.isTracking) {
+        if (HyperTrack.isTracking) {
             GeoTrackingHelper.addGeoTag(this, "Tracking Finished", { onTrackingStopped() }, { onStopFailed() })
         }
     }
@@ -1309,7 +1309,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             // The tracking subscription is created only with a geo subscription and geo access,
             // and at most once per start. Each tracking change re-renders the actions.
             if (staffConfig?.geolocation?.hasAccess == true && trackingSubscription == null) {
-                trackingSubscription = DraneTec.subscribeToIsTracking {
+                trackingSubscription = HyperTrack.subscribeToIsTracking {
                     showMarkActions()
                 }
             }
@@ -1334,7 +1334,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
         } else {
             // The tracking worker is unlinked before switching businesses.
             if (staffConfig?.geolocation?.hasAccess == true)
-                GeoTrackingHelper.unLinkDraneTecWorkerHandle()
+                GeoTrackingHelper.unLinkHyperTrackWorkerHandle()
             // The chosen employee goes first, followed by the others in their previous order,
             // without a duplicate.
             employees.add(0, employee)

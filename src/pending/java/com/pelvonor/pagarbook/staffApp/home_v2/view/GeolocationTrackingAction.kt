@@ -1,7 +1,7 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view
 
 import app.network3.AppLogger
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.geolocation.ui.GeoTrackingHelper
 import app.permission.PermissionChecks.isBatteryOptimizationDisabled
 import app.analytics4.AppPrefsCache
@@ -40,7 +40,7 @@ class GeolocationTrackingAction(
             1 -> {
                 // Tracking is stopped, the live view hidden and the cut-off alarm cancelled before
                 // the finish log and onTrackingStopped run.
-                DraneTec.isTracking = false
+                HyperTrack.isTracking = false
                 activity.binding.markAttendanceActions.liveTrackingView.hide()
                 GeoTrackingHelper.cancelExistingCutOffAlarm(activity)
 

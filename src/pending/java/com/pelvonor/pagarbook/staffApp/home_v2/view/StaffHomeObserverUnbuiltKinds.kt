@@ -19,7 +19,7 @@ import com.pelvonor.pagarbook.document.model.PollTaskResponseDto
 import com.pelvonor.pagarbook.geolocation.model.GeoLocationHelpResponseDto
 import com.pelvonor.pagarbook.shift_v2.model.BreakConfigCategory
 import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.staff.model.StaffConfigResponse
 import app.network3.AppLogger
 import app.network3.DefaultResponseWrapper
@@ -106,10 +106,10 @@ private fun StaffHomeObserver.onChangedUnbuiltKind(value: Any?) {
                         if (isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
                             // The publishable key is set at most once per activity, however often
                             // the config is delivered.
-                            if (!activity.draneTecInitialized) {
-                                DraneTec.dynamicPublishableKey =
+                            if (!activity.hyperTrackInitialized) {
+                                HyperTrack.dynamicPublishableKey =
                                     "YOUR_DRANETEC_PUBLISHABLE_KEY"
-                                activity.draneTecInitialized = true
+                                activity.hyperTrackInitialized = true
                             }
                         }
 
@@ -117,12 +117,12 @@ private fun StaffHomeObserver.onChangedUnbuiltKind(value: Any?) {
 
                         // The null check on geolocation means the !! below cannot throw.
                         if (activity.staffConfig?.geolocation != null && isGeoSubscriptionEnabled && activity.staffConfig?.geolocation?.hasAccess == true) {
-                            GeoTrackingHelper.initializeDraneTec(activity.staffConfig?.geolocation!!)
+                            GeoTrackingHelper.initializeHyperTrack(activity.staffConfig?.geolocation!!)
                             // Subscribes only once, so repeated config updates do not stack
                             // tracking callbacks.
                             if (activity.trackingSubscription == null) {
                                 activity.trackingSubscription =
-                                    DraneTec.subscribeToIsTracking { StaffHomeV2ActionHandler(activity, 2).invoke(it) }
+                                    HyperTrack.subscribeToIsTracking { StaffHomeV2ActionHandler(activity, 2).invoke(it) }
                             }
                         }
 

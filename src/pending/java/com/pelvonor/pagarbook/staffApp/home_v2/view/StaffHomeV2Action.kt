@@ -1,6 +1,6 @@
 package com.pelvonor.pagarbook.staffApp.home_v2.view
 
-import com.dranetec.sdk.android.DraneTec
+import com.hypertrack.sdk.android.HyperTrack
 import app.geolocation.ui.GeoTrackingHelper
 import app.network3.AppLogger
 import app.permission.PermissionChecks
@@ -73,7 +73,7 @@ class StaffHomeV2Action(private val context: StaffHomeV2Activity, private val ta
             // Tracking is stopped first, then the finish log runs through executeSafely so a
             // failure cannot block the alarm cancel or N. Task 12 runs N alone.
             11 -> {
-                DraneTec.isTracking = false
+                HyperTrack.isTracking = false
                 executeSafely(StaffHomeV2Action(context, 13))
                 GeoTrackingHelper.cancelExistingCutOffAlarm(context)
                 context.N()

@@ -4,7 +4,7 @@ import com.pelvonor.pagarbook.auth_pref.model.AuthUserPreferenceRequestDto;
 import com.pelvonor.pagarbook.common_config.model.GeoLocationConfig;
 import com.pelvonor.pagarbook.geolocation.view.common.WarningMode;
 import com.pelvonor.pagarbook.staff.model.Employee;
-import com.dranetec.sdk.android.DraneTec;
+import com.hypertrack.sdk.android.HyperTrack;
 
 import app.authpref.AuthPrefViewModel;
 import app.geolocation.ui.TrackingNotifier;
@@ -68,16 +68,16 @@ public final class StaffHomeV2ActionHandler implements Function1 {
                 if (init) {
                     // Subscribes only when no subscription is held, so repeated true values don't
                     // stack subscriptions.
-                    if (completion.draneTecErrorsSubscription == null) {
+                    if (completion.hyperTrackErrorsSubscription == null) {
                         // Errors arrive through kind 1 of this same handler.
-                        completion.draneTecErrorsSubscription = DraneTec.subscribeToErrors(new StaffHomeV2ActionHandler(completion, 1));
+                        completion.hyperTrackErrorsSubscription = HyperTrack.subscribeToErrors(new StaffHomeV2ActionHandler(completion, 1));
                     }
                 } else {
-                    DraneTec.Cancellable subscription = completion.draneTecErrorsSubscription;
+                    HyperTrack.Cancellable subscription = completion.hyperTrackErrorsSubscription;
                     if (subscription != null) {
                         subscription.cancel();
                     }
-                    completion.draneTecErrorsSubscription = null;
+                    completion.hyperTrackErrorsSubscription = null;
                 }
 
                 // The toolbar title is refreshed after both subscribing and cancelling.
@@ -97,7 +97,7 @@ public final class StaffHomeV2ActionHandler implements Function1 {
                     geolocation = null;
                 }
                 // switching business while tracking is active needs a warning first
-                if (geolocation != null && geolocation.getHasAccess() && DraneTec.isTracking()) {
+                if (geolocation != null && geolocation.getHasAccess() && HyperTrack.isTracking()) {
                     WarningDialogFragment sheet = WarningDialogFragment.Companion.newInstance(WarningMode.BUSINESS_SWITCH);
                     // The listener carries the chosen employee so the switch can proceed once the
                     // warning is accepted.
