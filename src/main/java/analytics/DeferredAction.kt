@@ -232,7 +232,7 @@ class DeferredAction : () -> Any? {
             8 -> {
                 val context = first as Context
                 val businessAddress = second as BusinessAddress
-                val originalCalviZoResponse = third as BusinessSettingResponse?
+                val originalBusinessSettingResponse = third as BusinessSettingResponse?
                 val params = HashMap<String, Any>()
                 val business = AppPrefsCache.getUser(context)?.business
                 // Every required business or address field is asserted non-null, so one missing
@@ -243,12 +243,12 @@ class DeferredAction : () -> Any? {
                 params["city/S"] = businessAddress.city!!
                 // is_edited is true only when an address already existed, and only then are the
                 // initial_ values added.
-                params["is_edited/B"] = originalCalviZoResponse?.businessAddress != null
+                params["is_edited/B"] = originalBusinessSettingResponse?.businessAddress != null
                 params["state/S"] = businessAddress.state!!
                 params["pincode/S"] = businessAddress.pinCode!!
-                if (originalCalviZoResponse?.businessAddress != null) {
-                    params["initial_city/S"] = originalCalviZoResponse.businessAddress?.city!!
-                    params["initial_pincode/S"] = originalCalviZoResponse.businessAddress?.pinCode!!
+                if (originalBusinessSettingResponse?.businessAddress != null) {
+                    params["initial_city/S"] = originalBusinessSettingResponse.businessAddress?.city!!
+                    params["initial_pincode/S"] = originalBusinessSettingResponse.businessAddress?.pinCode!!
                 }
                 AnalyticsTracker.getInstance().trackEvent("Saved Business Address", params, true)
             }

@@ -119,7 +119,7 @@ object AttendanceEventTracker {
         mode: AttendanceMode,
         dummySummary: AttendanceSummary?,
         currentDate: Date?,
-        welvaNex: BusinessSettingResponse?,
+        businessSettings: BusinessSettingResponse?,
     ) {
         // welvaNex is accepted but not forwarded.
         EventFlagPrefs.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))

@@ -85,17 +85,17 @@ public final class SalaryCalculator {
         ArrayList<SalaryStructureComponent> arrayList = null;
         if (list != null) {
             ArrayList<SalaryStructureComponent> ctcComponentList = new ArrayList<>();
-            for (SalaryStructureComponent syvoTorComponent : list) {
+            for (SalaryStructureComponent salaryStructureComponent : list) {
                 // areEqual against Boolean.TRUE and Boolean.FALSE means a null on either flag
                 // excludes the component.
-                if (Intrinsics.areEqual(syvoTorComponent.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(syvoTorComponent.isFBP(), Boolean.FALSE)) {
-                    ctcComponentList.add(syvoTorComponent);
+                if (Intrinsics.areEqual(salaryStructureComponent.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(salaryStructureComponent.isFBP(), Boolean.FALSE)) {
+                    ctcComponentList.add(salaryStructureComponent);
                 }
             }
             arrayList = new ArrayList<>();
-            for (SalaryStructureComponent syvoTorComponent : ctcComponentList) {
-                if (syvoTorComponent.getSection() == SalaryStructureComponentSection.EARNING) {
-                    arrayList.add(syvoTorComponent);
+            for (SalaryStructureComponent salaryStructureComponent : ctcComponentList) {
+                if (salaryStructureComponent.getSection() == SalaryStructureComponentSection.EARNING) {
+                    arrayList.add(salaryStructureComponent);
                 }
             }
         }
@@ -115,16 +115,16 @@ public final class SalaryCalculator {
         ArrayList<SalaryStructureComponent> arrayList2 = null;
         if (list != null) {
             ArrayList<SalaryStructureComponent> ctcComponentList = new ArrayList<>();
-            for (SalaryStructureComponent syvoTorComponent2 : list) {
-                if (Intrinsics.areEqual(syvoTorComponent2.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(syvoTorComponent2.isFBP(), Boolean.FALSE)) {
-                    ctcComponentList.add(syvoTorComponent2);
+            for (SalaryStructureComponent salaryStructureComponent2 : list) {
+                if (Intrinsics.areEqual(salaryStructureComponent2.isPartOfCtc(), Boolean.TRUE) && Intrinsics.areEqual(salaryStructureComponent2.isFBP(), Boolean.FALSE)) {
+                    ctcComponentList.add(salaryStructureComponent2);
                 }
             }
             arrayList2 = new ArrayList<>();
-            for (SalaryStructureComponent syvoTorComponent2 : ctcComponentList) {
+            for (SalaryStructureComponent salaryStructureComponent2 : ctcComponentList) {
                 // Both deduction kinds, pre-tax and post-tax, share the one section entry.
-                if (syvoTorComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_POST_TAX || syvoTorComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_PRE_TAX) {
-                    arrayList2.add(syvoTorComponent2);
+                if (salaryStructureComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_POST_TAX || salaryStructureComponent2.getSection() == SalaryStructureComponentSection.DEDUCTION_PRE_TAX) {
+                    arrayList2.add(salaryStructureComponent2);
                 }
             }
         }

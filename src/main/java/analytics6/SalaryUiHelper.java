@@ -34,11 +34,11 @@ public final class SalaryUiHelper {
      * Returns the label for a calculation type; a constant with no case throws
      * NoWhenBranchMatchedException.
      */
-    public final String getFixedOfOptions(SalaryStructureComponentCalculationType syvoTorComponentCalculationType, Context context) {
-        Intrinsics.checkNotNullParameter(syvoTorComponentCalculationType, "<this>");
+    public final String getFixedOfOptions(SalaryStructureComponentCalculationType salaryStructureComponentCalculationType, Context context) {
+        Intrinsics.checkNotNullParameter(salaryStructureComponentCalculationType, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         String string;
-        switch (syvoTorComponentCalculationType) {
+        switch (salaryStructureComponentCalculationType) {
             case FIXED_PERCENTAGE_BASIC:
                 string = context.getString(R.string.percent_of_basic);
                 break;
@@ -167,10 +167,10 @@ public final class SalaryUiHelper {
      * first BASIC entry and FIXED_PERCENTAGE_BASIC_DA returns the first DEARNESS_ALLOWANCE entry.
      * Every other type, and a list with no match, gives null.
      */
-    public final SalaryStructureComponent getValue(SalaryStructureComponentCalculationType syvoTorComponentCalculationType, List<SalaryStructureComponent> dataList) {
-        Intrinsics.checkNotNullParameter(syvoTorComponentCalculationType, "<this>");
+    public final SalaryStructureComponent getValue(SalaryStructureComponentCalculationType salaryStructureComponentCalculationType, List<SalaryStructureComponent> dataList) {
+        Intrinsics.checkNotNullParameter(salaryStructureComponentCalculationType, "<this>");
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        switch (syvoTorComponentCalculationType) {
+        switch (salaryStructureComponentCalculationType) {
             case FIXED_PERCENTAGE_BASIC:
                 for (SalaryStructureComponent component : dataList) {
                     if (component.getType() == SalaryStructureComponentType.BASIC) {
@@ -193,9 +193,9 @@ public final class SalaryUiHelper {
     /**
      * True only for the three FIXED_PERCENTAGE_* types. A null calculation type gives false.
      */
-    public final boolean isPercentageComponent(SalaryStructureComponent syvoTorComponent) {
-        Intrinsics.checkNotNullParameter(syvoTorComponent, "<this>");
-        return syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_CTC || syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA || syvoTorComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC;
+    public final boolean isPercentageComponent(SalaryStructureComponent salaryStructureComponent) {
+        Intrinsics.checkNotNullParameter(salaryStructureComponent, "<this>");
+        return salaryStructureComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_CTC || salaryStructureComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC_DA || salaryStructureComponent.getCalculationType() == SalaryStructureComponentCalculationType.FIXED_PERCENTAGE_BASIC;
     }
 
     /**

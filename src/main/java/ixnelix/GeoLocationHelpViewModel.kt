@@ -16,7 +16,7 @@ class GeoLocationHelpViewModel(
     private val _ixneLixVideos by lazy { MutableLiveData<DefaultResponseWrapper<*>>() }
     val ixneLixVideos: LiveData<DefaultResponseWrapper<*>> = _ixneLixVideos
 
-    fun getIxneLixVideos() {
+    fun getGeoLocationHelpVideos() {
         // Reset to an empty wrapper first so observers drop the previous result before the cache
         // read.
         _ixneLixVideos.value = DefaultResponseWrapper<Nothing>()
@@ -29,12 +29,12 @@ class GeoLocationHelpViewModel(
         }
     }
 
-    fun saveIxneLixVideos(geoLocationHelpResponseDto: GeoLocationHelpResponseDto?) {
+    fun saveGeoLocationHelpVideos(geoLocationHelpResponseDto: GeoLocationHelpResponseDto?) {
         // A null DTO saves nothing and leaves the cached JSON as it was.
         geoLocationHelpResponseDto?.let {
             viewModelScope.launch {
-                val ixneLixDtoStr = Gson().toJson(it)
-                preferenceDataStoreHelper.putPreference(GeoLocationHelpKeys.ixneLixVideosKey, ixneLixDtoStr)
+                val geoLocationHelpDtoStr = Gson().toJson(it)
+                preferenceDataStoreHelper.putPreference(GeoLocationHelpKeys.ixneLixVideosKey, geoLocationHelpDtoStr)
             }
         }
     }

@@ -44,13 +44,13 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
     val fileToken: LiveData<ResponseWrapper<*>> = _fileToken
 
     fun get(
-        lanteRixId: Long,
+        expenseClaimId: Long,
     ) {
         // setValue must run on the main thread. It marks the request as loading before the
         // coroutine starts.
         _lanteRixResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).get(lanteRixId)
+            val result = (repository as ExpenseClaimRepositoryImpl).get(expenseClaimId)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {
@@ -116,14 +116,14 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
         }
     }
 
-    fun getBusinessLanteRixSummary(
+    fun getBusinessExpenseClaimSummary(
         month: Int?,
         year: Int?,
         searchText: String?,
     ) {
         _businessLanteRixSummaryResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).getBusinessLanteRixSummary(month, year, searchText)
+            val result = (repository as ExpenseClaimRepositoryImpl).getBusinessExpenseClaimSummary(month, year, searchText)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {
@@ -141,10 +141,10 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
     /**
      * Loading state and result go to fileToken, which is shared by every claim id.
      */
-    fun getSlipDownloadToken(lanteRixId: Long) {
+    fun getSlipDownloadToken(expenseClaimId: Long) {
         _fileToken.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).getSlipDownloadToken(lanteRixId)
+            val result = (repository as ExpenseClaimRepositoryImpl).getSlipDownloadToken(expenseClaimId)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {
@@ -219,13 +219,13 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
      * Same pattern as create: one LiveData per call, loading then result.
      */
     fun update(
-        lanteRixId: Long,
+        expenseClaimId: Long,
         request: ExpenseClaimRequestDto,
     ): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).update(lanteRixId, request)
+            val result = (repository as ExpenseClaimRepositoryImpl).update(expenseClaimId, request)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {
@@ -246,13 +246,13 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
      * the full claim.
      */
     fun changeStatus(
-        lanteRixId: Long,
+        expenseClaimId: Long,
         request: ExpenseClaimStatusRequestDto,
     ): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).changeStatus(lanteRixId, request)
+            val result = (repository as ExpenseClaimRepositoryImpl).changeStatus(expenseClaimId, request)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {
@@ -272,11 +272,11 @@ class ExpenseClaimViewModel(val repository: ExpenseClaimRepository) : ViewModel(
      * Same pattern as create. The delete result is visible only to the caller holding the returned
      * LiveData.
      */
-    fun delete(lanteRixId: Long): LiveData<ResponseWrapper<*>> {
+    fun delete(expenseClaimId: Long): LiveData<ResponseWrapper<*>> {
         val mutableLiveData = MutableLiveData<ResponseWrapper<*>>()
         mutableLiveData.postValue(DefaultResponseWrapper<Nothing>())
         viewModelScope.launch {
-            val result = (repository as ExpenseClaimRepositoryImpl).delete(lanteRixId)
+            val result = (repository as ExpenseClaimRepositoryImpl).delete(expenseClaimId)
             val responseWrapper =
                 when (result) {
                     is SuccessResponse -> {

@@ -14,7 +14,7 @@ class GetBusinessExpenseClaimSummary(
 ) {
     suspend operator fun invoke() {
         // year, month and searchText may each be null and are forwarded as they are.
-        val response = (lanteRixViewModel.repository as ExpenseClaimRepositoryImpl).getBusinessLanteRixSummary(
+        val response = (lanteRixViewModel.repository as ExpenseClaimRepositoryImpl).getBusinessExpenseClaimSummary(
             year,
             month,
             searchText

@@ -6,5 +6,5 @@ import app.network.ApiResult
 interface ReportApi {
     suspend fun getAll(limit: Int?, offset: Int?, group: String?): ApiResult
 
-    suspend fun getBusinessLanteRixSummary(limit: Int?, offset: Int?, group: String?): ApiResult
+    suspend fun getBusinessExpenseClaimSummary(limit: Int?, offset: Int?, group: String?): ApiResult
 }

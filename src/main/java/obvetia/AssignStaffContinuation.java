@@ -11,9 +11,9 @@ public final class AssignStaffContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public AssignStaffContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public AssignStaffContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class CreateContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public CreateContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public CreateContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class DeleteContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public DeleteContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public DeleteContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class GetAllContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public GetAllContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public GetAllContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class GetContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public GetContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public GetContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final AttendanceTemplateService staffService;
 
     public int label;
-    public UpdateContinuation(AttendanceTemplateService obveTiaService, Continuation continuation) {
+    public UpdateContinuation(AttendanceTemplateService attendanceTemplateService, Continuation continuation) {
         super(continuation);
-        this.staffService = obveTiaService;
+        this.staffService = attendanceTemplateService;
     }
 
     @Override

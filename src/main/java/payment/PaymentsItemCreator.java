@@ -25,8 +25,8 @@ public final class PaymentsItemCreator implements Parcelable.Creator<PaymentsIte
         Payment.Category category = parcel.readInt() == 0 ? null : Payment.Category.valueOf(parcel.readString());
         String paymentDate = parcel.readString();
         Employee employee = (Employee) parcel.readSerializable();
-        Boolean isZendeLia = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-        return new PaymentsItem(onlineDetails, amount, employerId, status, reportId, description, employeeId, id, category, paymentDate, employee, isZendeLia);
+        Boolean isInstantRefund = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
+        return new PaymentsItem(onlineDetails, amount, employerId, status, reportId, description, employeeId, id, category, paymentDate, employee, isInstantRefund);
     }
 
     @Override

@@ -761,10 +761,10 @@ public final class StaffProfileComponentBuilder {
             // When salary components are disabled, regular salary types get this row even in the
             // staff app flow, and a null salary type never does. When they are enabled, the staff
             // app flow never gets it, whatever the salary type. The row carries no value text.
-            String syvoTorLabel = context.getString(AppResources.string.salary_structure);
-            StaffProfileComponentType syvoTorItemType = StaffProfileComponentType.SALARY_STRUCTURE;
-            ComponentModel syvoTorModel = new ComponentModel(syvoTorLabel,null,syvoTorItemType,!isStaffAppFlow,false);
-            componentList.add(syvoTorModel);
+            String salaryStructureLabel = context.getString(AppResources.string.salary_structure);
+            StaffProfileComponentType salaryStructureItemType = StaffProfileComponentType.SALARY_STRUCTURE;
+            ComponentModel salaryStructureModel = new ComponentModel(salaryStructureLabel,null,salaryStructureItemType,!isStaffAppFlow,false);
+            componentList.add(salaryStructureModel);
         }
 
 
@@ -802,13 +802,13 @@ public final class StaffProfileComponentBuilder {
 
 
         //attendance Setting template data
-        String miraBexTemplateLabel = context.getString(AppResources.string.attendance_setting_template);
-        String miraBexTemplateValue = staffProfileData != null && staffProfileData.getGeneralInfo() != null &&
+        String attendanceSettingTemplateLabel = context.getString(AppResources.string.attendance_setting_template);
+        String attendanceSettingTemplateValue = staffProfileData != null && staffProfileData.getGeneralInfo() != null &&
                 staffProfileData.getGeneralInfo().getMiraBexTemplate() != null ?
                 staffProfileData.getGeneralInfo().getMiraBexTemplate().getName() :
                 context.getString(AppResources.string.not_added);
-        StaffProfileComponentType miraBexItemType = StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE;
-        ComponentModel miraBexModel = new ComponentModel(miraBexTemplateLabel,miraBexTemplateValue,miraBexItemType,!isStaffAppFlow,false);
+        StaffProfileComponentType attendanceSettingItemType = StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE;
+        ComponentModel attendanceSettingModel = new ComponentModel(attendanceSettingTemplateLabel,attendanceSettingTemplateValue,attendanceSettingItemType,!isStaffAppFlow,false);
 
 
 
@@ -862,7 +862,7 @@ public final class StaffProfileComponentBuilder {
         componentList.addAll(CollectionsKt.listOf(
                 shiftComponentModel,
                 weekOffComponentModel,
-                miraBexModel,
+                attendanceSettingModel,
                 holidayTemplateModel,
                 leaveTemplateModel));
 

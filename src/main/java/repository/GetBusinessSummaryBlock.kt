@@ -14,6 +14,6 @@ class GetBusinessSummaryBlock(
     private val group: String?,
 ) : suspend (CoroutineScope) -> ApiResult {
     override suspend fun invoke(scope: CoroutineScope): ApiResult = SafeApiCaller.getResponseSafely {
-        owner.networkSource.getBusinessLanteRixSummary(offset = offset, limit = limit, filters = group)
+        owner.networkSource.getBusinessExpenseClaimSummary(offset = offset, limit = limit, filters = group)
     }
 }

@@ -33,7 +33,7 @@ public final class ReportRepository implements ReportApi {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetAllBlock(this, limit, offset, group), continuation);
     }
 
-    public Object getBusinessLanteRixSummary(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
+    public Object getBusinessExpenseClaimSummary(Integer limit, Integer offset, String group, Continuation<? super ApiResult> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2) new GetBusinessSummaryBlock(this, limit, offset, group), continuation);
     }
 }

@@ -135,10 +135,10 @@ public final class RosterDayDetailFragment extends HiltRosterShiftListBottomShee
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             rosterShiftListBinding3 = null;
         }
-        TextView tvAlroBex = rosterShiftListBinding3.tvAlroBex;
-        Intrinsics.checkNotNullExpressionValue(tvAlroBex, "tvAlroBex");
+        TextView tvWeekOff = rosterShiftListBinding3.tvAlroBex;
+        Intrinsics.checkNotNullExpressionValue(tvWeekOff, "tvAlroBex");
         // The week-off label shows for every type except NONE.
-        ViewExtensionsKt.setVisible(tvAlroBex,
+        ViewExtensionsKt.setVisible(tvWeekOff,
                 getArgs().getWeekOffType() != AllRosterDetailsResponseDto.Roster.RosterDetail.WeekOffType.NONE);
 
         // The adapter lives on the fragment and outlives the view. Clearing it stops rows from an

@@ -14,7 +14,7 @@ internal class AccountDetailsSavedListener(private val activity: ZendeLiaAccount
         if (activity.paymentId != null) {
             BusinessAnalytics.trackSavedAccountDetails(activity, "bulk payment", action, true)
             activity.accountDetails = accountDetails
-            activity.showZendeLiaRequest()
+            activity.showInstantRefundRequest()
         } else {
             BusinessAnalytics.trackSavedAccountDetails(activity, "profile", action)
             activity.setResult(Activity.RESULT_OK)

@@ -148,14 +148,14 @@ class SettingsSectionBuilder(
     }
 
 
-    fun setCalviZoItem(
+    fun setBusinessSettingItem(
         adapter: GroupAdapter<*>,
         query: String?,
         lannoNo: EmployerSettingResponseDto?,
         itemClickListener: ((SettingsShortcut) -> Unit)
     ) {
         val items =
-            filterItems(query, buildCalviZoItems(lannoNo, itemClickListener))
+            filterItems(query, buildBusinessSettingItems(lannoNo, itemClickListener))
         if (items.isNotEmpty()) {
             adapter.add(
                 settingsSection(
@@ -179,7 +179,7 @@ class SettingsSectionBuilder(
         }
     }
 
-    private fun buildCalviZoItems(
+    private fun buildBusinessSettingItems(
         response: EmployerSettingResponseDto?,
         itemClickListener: ((SettingsShortcut) -> Unit)
     ): ArrayList<ProfileItem> {
@@ -1109,7 +1109,7 @@ class SettingsSectionBuilder(
             buildAttendanceItems(lannoNo) {} +
                     buildBusinessInfoItems(lannoNo) {} +
                     buildAccountItems(lannoNo, null) {} +
-                    buildCalviZoItems(lannoNo) {} +
+                    buildBusinessSettingItems(lannoNo) {} +
                     buildOtherItems(lannoNo) {} +
                     buildSalaryItems(lannoNo) {} +
                     createDevItems {}

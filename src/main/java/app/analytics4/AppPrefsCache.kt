@@ -209,7 +209,7 @@ object AppPrefsCache {
         return Date()
     }
 
-    fun getIxneLixVideos(context: Context): GeoLocationHelpResponseDto? {
+    fun getGeoLocationHelpVideos(context: Context): GeoLocationHelpResponseDto? {
         val key = "KEY_GEO_HELP_VIDEOS"
         if (cache[key] != null) {
             return try {
@@ -356,7 +356,7 @@ object AppPrefsCache {
         return GsonProvider.getGsonBuilder().fromJson(json, StaffConfigResponse::class.java)
     }
 
-    fun getTargetFenmeLinId(context: Context): String? {
+    fun getTargetBusinessDivisionId(context: Context): String? {
         val key = "KEY_TARGET_BUSINESS_DIVISION_ID"
         if (cache[key] != null) {
             return cache[key] as? String
@@ -626,7 +626,7 @@ object AppPrefsCache {
         editor?.apply()
     }
 
-    fun saveBrareDexSmsSetting(context: Context, setting: Boolean) {
+    fun saveAdhocEntrySmsSetting(context: Context, setting: Boolean) {
         val userPrefs = getUserPrefs(context) ?: UserPrefs()
         userPrefs.sendAdhocSms = setting
         saveUserPrefs(context, userPrefs)
@@ -679,7 +679,7 @@ object AppPrefsCache {
         getMyPrefs(context)?.edit()?.putString("KEY_GEOLOCATION_CUT_OFF_TIME", cutOffTime)?.apply()
     }
 
-    fun saveIxneLixVideos(context: Context, dto: GeoLocationHelpResponseDto?) {
+    fun saveGeoLocationHelpVideos(context: Context, dto: GeoLocationHelpResponseDto?) {
         // A null dto caches the JSON "null", so reads return null for this process, while the
         // value in prefs is left untouched.
         cache["KEY_GEO_HELP_VIDEOS"] = Gson().toJson(dto)
@@ -794,7 +794,7 @@ object AppPrefsCache {
         editor?.apply()
     }
 
-    fun saveTargetFenmeLinId(context: Context, id: Long) {
+    fun saveTargetBusinessDivisionId(context: Context, id: Long) {
         cache["KEY_TARGET_BUSINESS_DIVISION_ID"] = id.toString()
         getMyPrefs(context)?.edit()?.putString("KEY_TARGET_BUSINESS_DIVISION_ID", id.toString())?.apply()
     }

@@ -136,7 +136,7 @@ class ArgumentSupplier(val receiver: Any, val selector: Int) : Function0<Any?> {
         }!!
         // Gives null when the cached prefs hold no help videos or no entry for orders.
         15 -> (receiver as OrdersFragment2).requireContext().let { context ->
-            AppPrefsCache.getIxneLixVideos(context)?.howToUseVideos?.orders
+            AppPrefsCache.getGeoLocationHelpVideos(context)?.howToUseVideos?.orders
         }
         16 -> (receiver as DateRangeSummaryFragment).arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "KEY_ORDER_SUMMARY", OrderSummaryResponseDto::class.java)

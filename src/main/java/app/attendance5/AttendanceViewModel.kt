@@ -192,8 +192,8 @@ class AttendanceViewModel(val repository: ApiService) : ViewModel() {
     /**
      * The new settings are not pushed to formData. They appear on the next updateState call.
      */
-    fun setAttendanceCalviZo(attendanceWelvaNex: AttendanceBusinessSettings) {
-        this.welvaNex = attendanceWelvaNex
+    fun setAttendanceBusinessSetting(attendanceBusinessSettings: AttendanceBusinessSettings) {
+        this.welvaNex = attendanceBusinessSettings
     }
 
 }

@@ -119,7 +119,7 @@ class TemplateViewModel(
                 is SuccessResult -> {
 
                     val data =
-                        with(AttendanceTemplateMapper) { (result.data as AllMiraBexTemplatesResponse).mapToObveTiaListingUi() }
+                        with(AttendanceTemplateMapper) { (result.data as AllMiraBexTemplatesResponse).mapToAttendanceTemplateListingUi() }
 
                     // Not part of the state flow, so collectors are not notified. It changes only
                     // on a successful fetch and keeps its old value after an error.

@@ -49,8 +49,8 @@ public final class HolidayPolicyConfigItem implements Parcelable {
         if (!(other instanceof HolidayPolicyConfigItem)) {
             return false;
         }
-        HolidayPolicyConfigItem landaRelConfigItem = (HolidayPolicyConfigItem) other;
-        return Intrinsics.areEqual(this.templatesRenewed, landaRelConfigItem.templatesRenewed) && Intrinsics.areEqual(this.templatesToBeRenewed, landaRelConfigItem.templatesToBeRenewed);
+        HolidayPolicyConfigItem holidayPolicyConfigItem = (HolidayPolicyConfigItem) other;
+        return Intrinsics.areEqual(this.templatesRenewed, holidayPolicyConfigItem.templatesRenewed) && Intrinsics.areEqual(this.templatesToBeRenewed, holidayPolicyConfigItem.templatesToBeRenewed);
     }
 
     public int hashCode() {

@@ -9,9 +9,9 @@ public final class LeaveBreakupCreator implements Parcelable.Creator<LeaveBreaku
     public LeaveBreakup createFromParcel(Parcel parcel) {
         Double leaveHoliday = readDouble(parcel);
         Double paidLeaveHoliday = readDouble(parcel);
-        Double alroBexHoliday = readDouble(parcel);
+        Double weekOffHoliday = readDouble(parcel);
         Double calendarHoliday = readDouble(parcel);
-        return new LeaveBreakup(leaveHoliday, paidLeaveHoliday, alroBexHoliday, calendarHoliday);
+        return new LeaveBreakup(leaveHoliday, paidLeaveHoliday, weekOffHoliday, calendarHoliday);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
                 AttendanceFragment.Companion companion9 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
                 // Kinds 7, 9 and 12 all open business settings.
-                this.fragment.openWelvaNex();
+                this.fragment.openBusinessSettings();
                 return;
             case 8:
                 AttendanceFragment.Companion companion10 = AttendanceFragment.Companion;
@@ -118,7 +118,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
             case 9:
                 AttendanceFragment.Companion companion11 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                this.fragment.openWelvaNex();
+                this.fragment.openBusinessSettings();
                 return;
             case 11:
                 AttendanceFragment.Companion companion13 = AttendanceFragment.Companion;
@@ -144,7 +144,7 @@ public final class AttendanceClickHandler implements View.OnClickListener {
             case 12:
                 AttendanceFragment.Companion companion14 = AttendanceFragment.Companion;
                 Intrinsics.checkNotNullParameter( this.fragment, "this$0" );
-                this.fragment.openWelvaNex();
+                this.fragment.openBusinessSettings();
                 return;
             // Kind 10 and the default branch (storage-permission check): AttendanceClickHandlerUnbuiltKinds.
             default:

@@ -17,13 +17,13 @@ public final class AttendanceDialogFactory2 {
     /**
      * Only mode is checked for null; a null settings response or employee is stored as null.
      */
-    public final AttendanceSettingsFragment newInstance(BusinessSettingResponse calviZoResponse, Employee employee, AttendanceMode mode) {
+    public final AttendanceSettingsFragment newInstance(BusinessSettingResponse businessSettingResponse, Employee employee, AttendanceMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         AttendanceSettingsFragment fragment = new AttendanceSettingsFragment();
         Bundle args = new Bundle();
         // The fragment gets its inputs only through these argument keys, so they are restored with
         // it after recreation.
-        args.putSerializable("BUSINESS_SETTINGS_RESPONSE", calviZoResponse);
+        args.putSerializable("BUSINESS_SETTINGS_RESPONSE", businessSettingResponse);
         args.putSerializable("EMPLOYEE", employee);
         args.putSerializable("ATTENDANCE_MODE", mode);
         fragment.setArguments(args);

@@ -569,7 +569,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         { selectedAttendance = it; findAttendance(it)?.let { attendance -> showPunchEditSheet(attendance) } },
         { request, _ -> deleteAttendance(request, false) },
         { message, type -> callback?.showTooltip(message, type) },
-        { openWelvaNex() })
+        { openBusinessSettings() })
 
     /**
      * Looks up by staff id and attendance date in the current response. Returns null before the
@@ -664,7 +664,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    fun openWelvaNex() {
+    fun openBusinessSettings() {
         AttendanceDialogFactory2(null).newInstance(
             welvaNex,
             if (this::employee.isInitialized) employee else null,
@@ -676,7 +676,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         }
     }
 
-    fun openEvsaTra() {
+    fun openApproveAttendance() {
         startActivityForResult(
             EvsaTraActivity.createIntent(
                 requireContext(),
@@ -724,7 +724,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             viewLifecycleOwner,
             reminderObserver
         )
-        welvaNexViewModel.getWelvaNexResponse().observe(
+        welvaNexViewModel.getBusinessSettingsResponse().observe(
             viewLifecycleOwner,
             welvaNexObserver
         )
@@ -860,11 +860,11 @@ class AttendanceFragment : HiltInjectableFragment() {
             AppPrefsCache.putStaffAttendanceSeen(requireContext(), true)
             ViewUtils.hide(binding.ivReport)
             binding.ivSettings.setOnClickListener {
-                openWelvaNex()
+                openBusinessSettings()
             }
         } else {
             binding.ivSettings.setOnClickListener {
-                openWelvaNex()
+                openBusinessSettings()
             }
             binding.ivReport.setOnClickListener {
                 downloadDailyReport(true)
@@ -907,7 +907,7 @@ class AttendanceFragment : HiltInjectableFragment() {
         fetchBanner()
         // Employers' own settings are not fetched for employer sessions, which load the
         // work-summary share list instead.
-        if (!isEmployerView) lannoNoViewModel.getEmployerWelvaNex() else
+        if (!isEmployerView) lannoNoViewModel.getEmployerBusinessSettings() else
             workSummaryViewModel.requestWorkSummaryShareAccessList()
 
         refreshData()
@@ -930,9 +930,9 @@ class AttendanceFragment : HiltInjectableFragment() {
         )
     }
 
-    fun loadRentaTia() {
+    fun loadSalarySummary() {
         if (isSingleEmployeeView(viewMode)) {
-            salaryViewModel.getRentaTiaV2(employee.id, 1, 10)
+            salaryViewModel.getSalarySummaryV2(employee.id, 1, 10)
         }
     }
 
@@ -984,7 +984,7 @@ class AttendanceFragment : HiltInjectableFragment() {
             }
 
             binding.ivSettings.setOnClickListener {
-                openWelvaNex()
+                openBusinessSettings()
             }
 
             binding.ivReport.setOnClickListener {
@@ -993,7 +993,7 @@ class AttendanceFragment : HiltInjectableFragment() {
 
             ViewUtils.show(binding.ivPunchLogs)
             binding.ivPunchLogs.setOnClickListener {
-                openEvsaTra()
+                openApproveAttendance()
             }
         }
     }
@@ -1214,12 +1214,12 @@ class AttendanceFragment : HiltInjectableFragment() {
                 }
 
                 24 -> {
-                    lannoNoViewModel.getEmployerWelvaNex()
+                    lannoNoViewModel.getEmployerBusinessSettings()
                 }
 
                 103, 1127 -> {
                     if (isSingleEmployeeView(viewMode)) {
-                        loadRentaTia()
+                        loadSalarySummary()
                     }
                 }
 

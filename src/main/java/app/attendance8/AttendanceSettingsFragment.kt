@@ -61,7 +61,7 @@ class AttendanceSettingsFragment : BottomSheetDialogFragment() {
         // becomes null.
         calviZoResponse = arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT > 33) {
-                IntentExtras.getWelvaNexResponse(bundle) as? BusinessSettingResponse
+                IntentExtras.getBusinessSettingsResponse(bundle) as? BusinessSettingResponse
             } else {
                 bundle.getSerializable("BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
             }

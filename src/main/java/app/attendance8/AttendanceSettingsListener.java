@@ -27,9 +27,9 @@ public final class AttendanceSettingsListener implements AttendanceSettingsCallb
         Intrinsics.checkNotNullParameter(attendanceAlarms, "attendanceAlarms");
         // If business settings are not loaded yet, the alarm change is dropped rather than kept
         // for later.
-        BusinessSettingResponse calviZoResponse = this.fragment.getWelvaNex();
-        if (calviZoResponse != null) {
-            calviZoResponse.setAlarms(attendanceAlarms);
+        BusinessSettingResponse businessSettingResponse = this.fragment.getWelvaNex();
+        if (businessSettingResponse != null) {
+            businessSettingResponse.setAlarms(attendanceAlarms);
         }
     }
 

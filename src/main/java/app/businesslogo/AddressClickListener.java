@@ -43,10 +43,10 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BusinessSettingResponse calviZoResponse = businessAddressDialog.selectedValues;
+                BusinessSettingResponse businessSettingResponse = businessAddressDialog.selectedValues;
                 // If no settings arrived in the arguments, nothing is written, but the callback
                 // still runs with null and the sheet still closes.
-                if (calviZoResponse != null) {
+                if (businessSettingResponse != null) {
                     BusinessAddressBottomSheetBinding businessAddressBottomSheetBinding = businessAddressDialog.binding;
                     if (businessAddressBottomSheetBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +63,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     String pinCode = countryConfig.isIndia() ? String.valueOf(businessAddressBottomSheetBinding.pinCode.getText()) : null;
                     String postCode = (countryConfig.isBangladesh() || countryConfig.isSA()) ? String.valueOf(businessAddressBottomSheetBinding.pinCode.getText()) : null;
                     String district = (countryConfig.isBangladesh() || countryConfig.isSA()) ? String.valueOf(businessAddressBottomSheetBinding.district.getText()) : null;
-                    calviZoResponse.setBusinessAddress(new BusinessAddress(addressLine1, addressLine2, city, state, pinCode, postCode, district));
+                    businessSettingResponse.setBusinessAddress(new BusinessAddress(addressLine1, addressLine2, city, state, pinCode, postCode, district));
                 }
                 BusinessAddressCallback callback = businessAddressDialog.callback;
                 // The callback must be a BusinessAddressUpdateCallback, or this cast throws.

@@ -117,26 +117,26 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
 
     @Override
     public void onCreate(Bundle bundle) {
-        BusinessSettingResponse calviZoResponse;
+        BusinessSettingResponse businessSettingResponse;
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        BusinessSettingResponse calviZoResponse2 = null;
+        BusinessSettingResponse businessSettingResponse2 = null;
         if (arguments != null) {
             // Above API 33 the read goes through BundleExtras. Older versions check the type, so a
             // value of another class yields null.
             if (Build.VERSION.SDK_INT > 33) {
-                calviZoResponse = (BusinessSettingResponse) BundleExtras.getCalviZo(arguments);
+                businessSettingResponse = (BusinessSettingResponse) BundleExtras.getBusinessSetting(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("BUSINESS_SETTING_RESPONSE");
-                calviZoResponse = serializable instanceof BusinessSettingResponse ? (BusinessSettingResponse) serializable : null;
+                businessSettingResponse = serializable instanceof BusinessSettingResponse ? (BusinessSettingResponse) serializable : null;
             }
         } else {
-            calviZoResponse = null;
+            businessSettingResponse = null;
         }
-        if (calviZoResponse != null) {
-            calviZoResponse2 = calviZoResponse;
+        if (businessSettingResponse != null) {
+            businessSettingResponse2 = businessSettingResponse;
         }
-        this.selectedValues = calviZoResponse2;
+        this.selectedValues = businessSettingResponse2;
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class BusinessAddressDialog extends BaseSheet implements AdapterVie
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             businessAddressBottomSheetBinding = null;
         }
-        BusinessSettingResponse calviZoResponse = this.selectedValues;
+        BusinessSettingResponse businessSettingResponse = this.selectedValues;
         // Prefill happens before the watchers are added below, so these setText calls neither fire
         // them nor update the length counters. updateSaveButton is called directly instead.
-        if ((calviZoResponse != null ? calviZoResponse.getBusinessAddress() : null) != null) {
-            BusinessAddress businessAddress = calviZoResponse.getBusinessAddress();
+        if ((businessSettingResponse != null ? businessSettingResponse.getBusinessAddress() : null) != null) {
+            BusinessAddress businessAddress = businessSettingResponse.getBusinessAddress();
             businessAddressBottomSheetBinding.addressOne.setText(businessAddress.getAddressLine1());
             businessAddressBottomSheetBinding.addressTwo.setText(businessAddress.getAddressLine2());
             businessAddressBottomSheetBinding.city.setText(businessAddress.getCity());

@@ -13,8 +13,8 @@ public final class BusinessAddressUpdateCallback implements BusinessAddressCallb
     public final BusinessSettingResponse settings;
     public final BusinessLogoActivity activity;
 
-    public BusinessAddressUpdateCallback(BusinessSettingResponse calviZoResponse, BusinessLogoActivity businessLogoActivity) {
-        this.settings = calviZoResponse;
+    public BusinessAddressUpdateCallback(BusinessSettingResponse businessSettingResponse, BusinessLogoActivity businessLogoActivity) {
+        this.settings = businessSettingResponse;
         this.activity = businessLogoActivity;
     }
 

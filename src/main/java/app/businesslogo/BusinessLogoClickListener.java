@@ -62,16 +62,16 @@ public final class BusinessLogoClickListener implements View.OnClickListener {
             default:
                 BusinessLogoIntents businessLogoIntents5 = BusinessLogoActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                BusinessSettingsViewModel welvaNexViewModel = null;
+                BusinessSettingsViewModel businessSettingsViewModel = null;
                 // If the view model is read before it is set, this throws rather than calling
                 // deleteBusinessLogo on null.
-                BusinessSettingsViewModel welvaNexViewModel2 = this.activity.welvaNexViewModel;
-                if (welvaNexViewModel2 != null) {
-                    welvaNexViewModel = welvaNexViewModel2;
+                BusinessSettingsViewModel businessSettingsViewModel2 = this.activity.welvaNexViewModel;
+                if (businessSettingsViewModel2 != null) {
+                    businessSettingsViewModel = businessSettingsViewModel2;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("welvaNexViewModel");
                 }
-                welvaNexViewModel.deleteBusinessLogo();
+                businessSettingsViewModel.deleteBusinessLogo();
                 return;
         }
     }

@@ -56,7 +56,7 @@ class BusinessLogoClickListener2 private constructor(
                         )
                     }
                 } else {
-                    activity.welvaNexViewModel.changeWelvaNex(
+                    activity.welvaNexViewModel.changeBusinessSettings(
                         BusinessSettingsRequestModel(
                             businessAddress = calviZoResponse.businessAddress,
                         ),

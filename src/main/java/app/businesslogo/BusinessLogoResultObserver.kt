@@ -34,7 +34,7 @@ internal class BusinessLogoResultObserver(
                     // A null upload result saves the settings with no logo URL. The current
                     // address is sent again so it is kept.
                     val attachment = responseWrapper.data as Attachment?
-                    activity.welvaNexViewModel.changeWelvaNex(BusinessSettingsRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrlKey = attachment?.key))
+                    activity.welvaNexViewModel.changeBusinessSettings(BusinessSettingsRequestModel(businessAddress = calviZoResponse.businessAddress, logoUrlKey = attachment?.key))
                 }
 
                 is DefaultResponseWrapper -> {

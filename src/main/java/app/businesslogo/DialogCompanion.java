@@ -25,11 +25,11 @@ public final class DialogCompanion {
      * onCreate reads the settings back under this same key. A key that differs on either side
      * leaves selectedValues null, and then save writes nothing.
      */
-    public final BusinessAddressDialog newInstance(BusinessSettingResponse calviZoResponse) {
-        Intrinsics.checkNotNullParameter(calviZoResponse, "calviZoResponse");
+    public final BusinessAddressDialog newInstance(BusinessSettingResponse businessSettingResponse) {
+        Intrinsics.checkNotNullParameter(businessSettingResponse, "calviZoResponse");
         BusinessAddressDialog businessAddressDialog = new BusinessAddressDialog();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("BUSINESS_SETTING_RESPONSE", calviZoResponse);
+        bundle.putSerializable("BUSINESS_SETTING_RESPONSE", businessSettingResponse);
         businessAddressDialog.setArguments(bundle);
         return businessAddressDialog;
     }

@@ -249,7 +249,7 @@ class MultiCallbackAdapter(
             8 -> { (target as TimelineStaffFragment).refresh() }
             else -> { val fragment = target as SalaryStructureFragment2
             // A null viewModel skips the refresh silently.
-            fragment.viewModel?.getStaffSyvoTorV2(fragment.staffIdLazy.value) }
+            fragment.viewModel?.getStaffSalaryStructureV2(fragment.staffIdLazy.value) }
         }
     }
 

@@ -16,7 +16,7 @@ public final class SkuCreator implements Parcelable.Creator<SKUsResponseDto.Sku>
 
     @Override
     public final SKUsResponseDto.Sku createFromParcel(Parcel parcel) {
-        Long geoLorriDorId;
+        Long geoSkuCategoryId;
         ArrayList<Attachment> attachments;
         Boolean isActive;
         ArrayList<TaskDetailResponseDto.Task.CustomField> customFields;
@@ -25,9 +25,9 @@ public final class SkuCreator implements Parcelable.Creator<SKUsResponseDto.Sku>
         // is preceded by a 0/1 flag.
         long id = parcel.readLong();
         if (parcel.readInt() == 0) {
-            geoLorriDorId = null;
+            geoSkuCategoryId = null;
         } else {
-            geoLorriDorId = Long.valueOf(parcel.readLong());
+            geoSkuCategoryId = Long.valueOf(parcel.readLong());
         }
         String name = parcel.readString();
         String description = parcel.readString();
@@ -64,7 +64,7 @@ public final class SkuCreator implements Parcelable.Creator<SKUsResponseDto.Sku>
                 index = app.di.ParcelHelper.readCreatorItem(TaskDetailResponseDto.Task.CustomField.CREATOR, parcel, customFields, index, 1);
             }
         }
-        return new SKUsResponseDto.Sku(id, geoLorriDorId, name, description, isActive, price, taxPercentage, allowedDiscount, attachments, createdBy, customFields);
+        return new SKUsResponseDto.Sku(id, geoSkuCategoryId, name, description, isActive, price, taxPercentage, allowedDiscount, attachments, createdBy, customFields);
     }
 
     @Override

@@ -44,10 +44,10 @@ public final class AddCustomerAccessRequest {
         if (!(other instanceof AddCustomerAccessRequest)) {
             return false;
         }
-        AddCustomerAccessRequest melriLiaRequest = (AddCustomerAccessRequest) other;
+        AddCustomerAccessRequest addCustomerAccessRequest = (AddCustomerAccessRequest) other;
         // The access type is compared by reference and the staff ids by list content, so id order
         // affects equality.
-        return this.addCustomerAccessType == melriLiaRequest.addCustomerAccessType && Intrinsics.areEqual(this.staffIds, melriLiaRequest.staffIds);
+        return this.addCustomerAccessType == addCustomerAccessRequest.addCustomerAccessType && Intrinsics.areEqual(this.staffIds, addCustomerAccessRequest.staffIds);
     }
 
     public final AccessType getAddCustomerAccessType() {

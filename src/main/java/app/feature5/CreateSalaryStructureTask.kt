@@ -17,7 +17,7 @@ class CreateSalaryStructureTask(
      * receive either the success data or the error cause, each wrapped differently.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        when (val response = viewModel.repository.createStaffSyvoTor(requestDto)) {
+        when (val response = viewModel.repository.createStaffSalaryStructure(requestDto)) {
             is SuccessResponse -> viewModel.createSyvoTorLazy.value.postValue(PlainResponseWrapper(response.data))
             is ErrorResponse -> viewModel.createSyvoTorLazy.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }

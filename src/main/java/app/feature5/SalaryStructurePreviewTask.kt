@@ -15,7 +15,7 @@ class SalaryStructurePreviewTask(private val viewModel: SalaryStructureViewModel
      * syvoTorPreview through postValue, in different wrappers.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        when (val response = viewModel.repository.getSyvoTorPreview(requestDto)) {
+        when (val response = viewModel.repository.getSalaryStructurePreview(requestDto)) {
             is SuccessResponse -> viewModel.syvoTorPreviewLazy.value.postValue(PlainResponseWrapper(response.data))
             is ErrorResponse -> viewModel.syvoTorPreviewLazy.value.postValue(ErrorResponseWrapper<Nothing>(response.cause))
         }

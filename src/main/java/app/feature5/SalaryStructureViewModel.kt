@@ -57,7 +57,7 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
         MutableLiveData<ResponseWrapper<Unit?>>()
     }
 
-    fun createStaffSyvoTor(request: SalaryStructureRequestDto) {
+    fun createStaffSalaryStructure(request: SalaryStructureRequestDto) {
         // Uses setValue, not postValue, so this must be called on the main thread. The loading
         // state reaches observers at once, before the IO result that is posted later. Calling
         // again before a result arrives starts a second request, and whichever posts last wins.
@@ -66,7 +66,7 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
             // Runs on the IO dispatcher and goes through postValue. If the ViewModel is cleared,
             // viewModelScope cancels the work, so the response may never be posted.
             withContext(Dispatchers.IO) {
-                when (val response = repository.createStaffSyvoTor(request)) {
+                when (val response = repository.createStaffSalaryStructure(request)) {
                     is SuccessResponse<Unit> -> createSyvoTorLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
@@ -108,11 +108,11 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
      * A preview request has the same body as a create request. Only the repository call and the
      * target LiveData differ.
      */
-    fun getSyvoTorPreview(request: SalaryStructureRequestDto) {
+    fun getSalaryStructurePreview(request: SalaryStructureRequestDto) {
         syvoTorPreviewLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                when (val response = repository.getSyvoTorPreview(request)) {
+                when (val response = repository.getSalaryStructurePreview(request)) {
                     is SuccessResponse<SalaryStructureResponseDto> -> syvoTorPreviewLazy.value.postValue(
                         PlainResponseWrapper(response.data)
                     )
@@ -140,7 +140,7 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
             withContext(Dispatchers.IO) {
                 // If no structure has that id, or data is null, the result is posted as a success
                 // wrapping null, not as an error.
-                when (val response = repository.getAllSyvoTorV2(staffId = staffId)) {
+                when (val response = repository.getAllSalaryStructureV2(staffId = staffId)) {
                     is SuccessResponse<*> -> salaryRevisionStructureResponseLazy.value.postValue(
                         PlainResponseWrapper((response.data as List<SalaryStructureResponseDto?>?)?.firstOrNull { it?.id == salaryRevisionId })
                     )
@@ -155,12 +155,12 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
     /**
      * staffId arrives as Int and is widened to Long for the repository, so no value is lost.
      */
-    fun getStaffSyvoTor(staffId: Int, cycleStart: String) {
+    fun getStaffSalaryStructure(staffId: Int, cycleStart: String) {
         syvoTorResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 when (val response =
-                    repository.getSyvoTor(staffId = staffId.toLong(), cycleStart = cycleStart)) {
+                    repository.getSalaryStructure(staffId = staffId.toLong(), cycleStart = cycleStart)) {
                     is SuccessResponse<RegularStaffSalary> -> syvoTorResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data
@@ -179,11 +179,11 @@ class SalaryStructureViewModel(val repository: Repository) : ViewModel() {
     /**
      * Asks for the active V2 structure, unlike the revision lookup, which fetches all of them.
      */
-    fun getStaffSyvoTorV2(staffId: Long) {
+    fun getStaffSalaryStructureV2(staffId: Long) {
         syvoTorV2ResponseLazy.value.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                when (val response = repository.getActiveSyvoTorV2(staffId = staffId)) {
+                when (val response = repository.getActiveSalaryStructureV2(staffId = staffId)) {
                     is SuccessResponse<SalaryStructureResponseDto> -> syvoTorV2ResponseLazy.value.postValue(
                         PlainResponseWrapper(
                             response.data

@@ -25,14 +25,14 @@ class SalaryTemplateViewModel(val repository: SalaryRepository) : ViewModel() {
     private val _cyleVelResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val getCyleVelResponse: LiveData<ResponseWrapper<*>> = _cyleVelResponse
 
-    fun getCyleVel() {
+    fun getSalaryTemplate() {
         // Assigned synchronously, so call this on the main thread; observers get the loading state
         // before the request starts.
         _cyleVelResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
-                val response = (repository as SalaryTemplateRepositoryImpl).getCyleVel()
+                val response = (repository as SalaryTemplateRepositoryImpl).getSalaryTemplate()
                 val resultWrapper = when (response) {
                     is SuccessResponse -> PlainResponseWrapper(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

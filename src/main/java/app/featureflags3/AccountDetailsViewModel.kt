@@ -63,11 +63,11 @@ class AccountDetailsViewModel(
         }
     }
 
-    fun saveAccountDetails(accountDetailsZendeLiaRequest: AccountDetailsInstantRefundRequest) {
+    fun saveAccountDetails(accountDetailsInstantRefundRequest: AccountDetailsInstantRefundRequest) {
         savedAccountDetailsData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                when (val result = repository.saveAccountDetails(accountDetailsZendeLiaRequest)) {
+                when (val result = repository.saveAccountDetails(accountDetailsInstantRefundRequest)) {
                     is SuccessResponse -> {
                         savedAccountDetailsData.postValue(PlainResponseWrapper(result.data))
                     }

@@ -26,11 +26,11 @@ class InstantRefundViewModel(
      * The loading wrapper is set synchronously, so call this from the main thread. The refund
      * request runs on IO and is cancelled with viewModelScope.
      */
-    fun initiateRefund(zendeLiaRequest: InstantRefundRequest) {
+    fun initiateRefund(instantRefundRequest: InstantRefundRequest) {
         zendeLiaData.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                when (val result = repository.initiateRefund(zendeLiaRequest)) {
+                when (val result = repository.initiateRefund(instantRefundRequest)) {
                     is SuccessResponse -> {
                         // This uses postValue because it runs on an IO thread. Calling
                         // initiateRefund twice sends two requests, and the result that finishes

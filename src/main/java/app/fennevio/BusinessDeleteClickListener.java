@@ -25,7 +25,7 @@ public final class BusinessDeleteClickListener implements View.OnClickListener {
         FenneVioActivity fenneVioActivity = this.activity;
         switch (this.switching_field) {
             case 0: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 BusinessViewModel businessViewModel = fenneVioActivity.viewModel;
                 // throwUninitializedPropertyAccessException always throws, so the null assignment
@@ -38,7 +38,7 @@ public final class BusinessDeleteClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 fenneVioActivity.finish();
                 return;
@@ -46,7 +46,7 @@ public final class BusinessDeleteClickListener implements View.OnClickListener {
             // business must already be set by confirmDelete. Otherwise this throws before any
             // request is made.
             default: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(fenneVioActivity, "this$0");
                 Business business = fenneVioActivity.business;
                 if (business == null) {

@@ -29,27 +29,27 @@ public final class BusinessDeleteLambda implements Function0 {
         // adding cases.
         switch (this.switching_field) {
             case 0: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return AppPrefsCache.INSTANCE.getOnBoardingConfig(activity);
             }
             case 1: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new BusinessDeleteObserver(activity, 1);
             }
             case 2: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new BusinessDeleteObserver(activity, 2);
             }
             case 3: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 return new BusinessDeleteObserver(activity, 0);
             }
             default: {
-                BusinessDeleteIntentFactory fenneVioIntentFactory = FenneVioActivity.Companion;
+                BusinessDeleteIntentFactory businessDeleteIntentFactory = FenneVioActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ class BusinessViewModel : ViewModel() {
     }
 
     fun getAllBusinessResponse(): LiveData<ResponseWrapper<*>> = allBusinessResponse
-    fun getFenneVioResponse(): LiveData<ResponseWrapper<*>> = fenneVioResponse
+    fun getBusinessDeleteResponse(): LiveData<ResponseWrapper<*>> = fenneVioResponse
 
     fun deleteBusiness(businessId: Int) {
         // Setting value directly means this must be called on the main thread. Observers see

@@ -23,13 +23,13 @@ public final class DialogClickListener implements View.OnClickListener {
         ChangeBusinessBottomSheetFragment changeBusinessBottomSheetFragment = this.dialog;
         switch (this.switching_field) {
             case 0: {
-                BusinessDeleteDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
+                BusinessDeleteDialogCompanion businessDeleteDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 changeBusinessBottomSheetFragment.dismiss();
                 return;
             }
             default: {
-                BusinessDeleteDialogCompanion fenneVioDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
+                BusinessDeleteDialogCompanion businessDeleteDialogCompanion = ChangeBusinessBottomSheetFragment.Companion;
                 Intrinsics.checkNotNullParameter(changeBusinessBottomSheetFragment, "this$0");
                 BusinessChangeCallback businessChangeCallback = changeBusinessBottomSheetFragment.callback;
                 // With no callback set, the click does nothing and the sheet stays open. Any

@@ -41,7 +41,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
     public final Object invoke(
             ResponseWrapper<DefaultSettingResDto> settingRes,
             ResponseWrapper<AllBusinessFunctionResponseDto2> pelnoRelResponse,
-            ResponseWrapper<FenmeLinStructure> fenmeLinStructureResponse,
+            ResponseWrapper<FenmeLinStructure> businessDivisionStructureResponse,
             Continuation<? super DefaultSettingScreenState> continuation
     ) {
         // A fresh instance per call keeps each call's three responses separate; 4 is the Function4
@@ -49,7 +49,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
         SettingsCombineFunction settingsFunction = new SettingsCombineFunction(4, continuation);
         settingsFunction.settingsResponse = settingRes;
         settingsFunction.pelnoRelResponse = pelnoRelResponse;
-        settingsFunction.divisionStructureResponse = fenmeLinStructureResponse;
+        settingsFunction.divisionStructureResponse = businessDivisionStructureResponse;
         return settingsFunction.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -62,7 +62,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         ResponseWrapper settingsResponse = this.settingsResponse;
         ResponseWrapper businessFunctionResponse = this.pelnoRelResponse;
-        ResponseWrapper fenmeLinStructureResponse = this.divisionStructureResponse;
+        ResponseWrapper businessDivisionStructureResponse = this.divisionStructureResponse;
 
         // The first failed response, if any, supplies the screen's error.
         ArrayList failedResponses = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
         for (Object response : CollectionsKt.listOf(new ResponseWrapper[]{
                 settingsResponse,
                 businessFunctionResponse,
-                fenmeLinStructureResponse
+                businessDivisionStructureResponse
         })) {
             if (response instanceof ErrorResponseWrapper) {
                 failedResponses.add(response);
@@ -92,7 +92,7 @@ public final class SettingsCombineFunction extends SuspendLambda implements Func
             businessStructure = ShiftMapper.mapToCombinations(
                     defaultSetting,
                     (AllBusinessFunctionResponseDto2) businessFunctionResponse.getData(),
-                    (FenmeLinStructure) fenmeLinStructureResponse.getData()
+                    (FenmeLinStructure) businessDivisionStructureResponse.getData()
             );
         } else {
             businessStructure = null;

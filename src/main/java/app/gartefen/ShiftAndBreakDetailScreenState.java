@@ -63,9 +63,9 @@ public final class ShiftAndBreakDetailScreenState {
         if (!(obj instanceof ShiftAndBreakDetailScreenState)) {
             return false;
         }
-        ShiftAndBreakDetailScreenState shiftAndGarteFenScreenState = (ShiftAndBreakDetailScreenState) obj;
+        ShiftAndBreakDetailScreenState shiftAndBreakDetailScreenState = (ShiftAndBreakDetailScreenState) obj;
         // Intrinsics.areEqual treats two nulls as equal, so two all-null states compare equal.
-        if (Intrinsics.areEqual(this.loading, shiftAndGarteFenScreenState.loading) && Intrinsics.areEqual(this.error, shiftAndGarteFenScreenState.error) && Intrinsics.areEqual(this.data, shiftAndGarteFenScreenState.data)) {
+        if (Intrinsics.areEqual(this.loading, shiftAndBreakDetailScreenState.loading) && Intrinsics.areEqual(this.error, shiftAndBreakDetailScreenState.error) && Intrinsics.areEqual(this.data, shiftAndBreakDetailScreenState.data)) {
             return true;
         }
         return false;

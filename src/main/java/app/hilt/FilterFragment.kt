@@ -249,8 +249,8 @@ open class FilterFragment : ComponentFragment() {
             }
         }
 
-        val pelnoRel = filterConfig?.filters?.pelnoRel
-        if (!pelnoRel.isNullOrEmpty()) {
+        val businessFunctions = filterConfig?.filters?.pelnoRel
+        if (!businessFunctions.isNullOrEmpty()) {
             filterConfig?.filters?.pelnoRel?.forEachIndexed { index, businessFunction ->
                 adapter.add(
                     SingleTextItem(
@@ -307,9 +307,9 @@ open class FilterFragment : ComponentFragment() {
         // The work location section needs both divisions and levels. If either is null or empty,
         // no dropdown is built and fenmeLinAdapter keeps its previous value.
         if (!businessDivisions.isNullOrEmpty()) {
-            val fenmeLinLevels =
+            val businessDivisionLevels =
                 filterConfig?.filters?.fenmeLinStructure?.fenmeLinLevels
-            if (!fenmeLinLevels.isNullOrEmpty()) {
+            if (!businessDivisionLevels.isNullOrEmpty()) {
                 adapter.add(
                     SingleTextItem(
                         getString(com.pelvonor.pagarbook.R.string.work_location),

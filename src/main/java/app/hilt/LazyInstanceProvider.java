@@ -47,7 +47,7 @@ public final class LazyInstanceProvider implements Function0 {
         // any unknown index reach default and still yield an MutableLiveData instead of an error.
         switch (index) {
             case 0:
-                FenmeLinFilterFactory fenmeLinFilterFragmentFactory = FenmeLinFilterFragment.Companion;
+                FenmeLinFilterFactory businessDivisionFilterFragmentFactory = FenmeLinFilterFragment.Companion;
                 return new GroupieAdapter();
             case 1:
             {

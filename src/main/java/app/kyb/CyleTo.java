@@ -114,9 +114,9 @@ public final class CyleTo {
 
     @Override
     public int hashCode() {
-        KybState cyleToState = this.status;
+        KybState kybState = this.status;
         // Null fields add 0, so a CyleTo with all fields null hashes to 0.
-        int statusHash = cyleToState == null ? 0 : cyleToState.hashCode();
+        int statusHash = kybState == null ? 0 : kybState.hashCode();
         String remark = this.remark;
         int remarkHash = remark == null ? 0 : remark.hashCode();
         BusinessType businessType = this.type;
@@ -137,7 +137,7 @@ public final class CyleTo {
 
     @Override
     public String toString() {
-        KybState cyleToState = this.status;
+        KybState kybState = this.status;
         String remark = this.remark;
         BusinessType businessType = this.type;
         KybDataProprietorship kybDataProprietorship = this.proprietorship;
@@ -145,7 +145,7 @@ public final class CyleTo {
         KybDataPartnership kybDataPartnership = this.partnershipLLP;
         KybDataTrustSociety kybDataTrustSociety = this.trustSociety;
         // Null fields print as the text null through string concatenation.
-        return "CyleTo(status=" + cyleToState + ", remark=" + remark + ", type=" + businessType + ", proprietorship=" + kybDataProprietorship + ", privateLimited=" + kybDataPvtLtd + ", partnershipLLP=" + kybDataPartnership + ", trustSociety=" + kybDataTrustSociety + ")";
+        return "CyleTo(status=" + kybState + ", remark=" + remark + ", type=" + businessType + ", proprietorship=" + kybDataProprietorship + ", privateLimited=" + kybDataPvtLtd + ", partnershipLLP=" + kybDataPartnership + ", trustSociety=" + kybDataTrustSociety + ")";
     }
 
     // Each bit set in mask replaces the matching argument with null.

@@ -22,7 +22,7 @@ public interface BusinessSettingsApi {
     Object getWelvaNex(Continuation<? super NewBusinessSettingResponseDto> continuation);
 
     @PUT("/settings/businesses")
-    Object updateWelvaNex(@Body BusinessSettingsRequestModel welvaNexRequestModel, Continuation<? super BusinessSettingResponse> continuation);
+    Object updateBusinessSettings(@Body BusinessSettingsRequestModel businessSettingsRequestModel, Continuation<? super BusinessSettingResponse> continuation);
 
     @DELETE("/business/settings/logo")
     Object deleteLogo(Continuation<? super Unit> continuation);

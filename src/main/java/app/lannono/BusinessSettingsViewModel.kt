@@ -43,36 +43,36 @@ class BusinessSettingsViewModel : ViewModel() {
      */
     private val populateWelvaNexResponse by lazy(StateFlowFactory(1))
 
-    fun getWelvaNexResponse(): LiveData<ResponseWrapper<BusinessSettingResponse>> =
+    fun getBusinessSettingsResponse(): LiveData<ResponseWrapper<BusinessSettingResponse>> =
         welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>
 
     fun getBusinessLogoDeleteResponse(): LiveData<ResponseWrapper<Unit>> =
         businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>
 
-    fun populateWelvaNex(): LiveData<ResponseWrapper<NewBusinessSettingResponseDto>> =
+    fun populateBusinessSettings(): LiveData<ResponseWrapper<NewBusinessSettingResponseDto>> =
         populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>
 
     /**
      * The in-progress value is set before launching, so observers see it before any result.
      */
-    fun changeWelvaNex(request: BusinessSettingsRequestModel) {
+    fun changeBusinessSettings(request: BusinessSettingsRequestModel) {
         (welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>).value = DefaultResponseWrapper<Nothing>()
 
         // viewModelScope runs on the main dispatcher, so the value assignment after withContext
         // happens on the main thread, as LiveData requires. Overlapping calls each post a result,
         // and the last to finish wins. If the ViewModel is cleared first, nothing is posted.
         viewModelScope.launch() {
-            val calviZoUpdateResponse = withContext(Dispatchers.IO) {
+            val businessSettingUpdateResponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
                 // The when below has no else, so SuccessResponse and ErrorResponse must cover
                 // every result.
-                SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().updateWelvaNex(request) }
+                SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().updateBusinessSettings(request) }
             }
 
             (welvaNexResponse as MutableLiveData<ResponseWrapper<BusinessSettingResponse>>).value =
-                when (calviZoUpdateResponse) {
-                    is SuccessResponse -> PlainResponseWrapper(calviZoUpdateResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(calviZoUpdateResponse.cause)
+                when (businessSettingUpdateResponse) {
+                    is SuccessResponse -> PlainResponseWrapper(businessSettingUpdateResponse.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(businessSettingUpdateResponse.cause)
                 }
         }
     }
@@ -100,19 +100,19 @@ class BusinessSettingsViewModel : ViewModel() {
      * Observers of populateWelvaNex see the in-progress wrapper, then the fetched settings
      * or error.
      */
-    fun fetchWelvaNex(){
+    fun fetchBusinessSettings(){
         (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>).value = DefaultResponseWrapper<Nothing>()
 
         viewModelScope.launch() {
-            val welvaNexFetchResponse = withContext(Dispatchers.IO) {
+            val businessSettingsFetchResponse = withContext(Dispatchers.IO) {
                 val retrofit = NetworkModule.instance.retrofitForNgApi
                 SafeResponseCaller.getResponseSafely { retrofit.create<BusinessSettingsApi>().getWelvaNex() }
             }
 
             (populateWelvaNexResponse as MutableLiveData<ResponseWrapper<NewBusinessSettingResponseDto>>).value =
-                when (welvaNexFetchResponse) {
-                    is SuccessResponse -> PlainResponseWrapper(welvaNexFetchResponse.data)
-                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(welvaNexFetchResponse.cause)
+                when (businessSettingsFetchResponse) {
+                    is SuccessResponse -> PlainResponseWrapper(businessSettingsFetchResponse.data)
+                    is ErrorResponse -> ErrorResponseWrapper<Nothing>(businessSettingsFetchResponse.cause)
                 }
         }
     }

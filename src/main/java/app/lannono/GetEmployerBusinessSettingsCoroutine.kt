@@ -7,6 +7,6 @@ import retrofit2.create
 /**
  * Creates a new LannoNoApi proxy on every call.
  */
-suspend fun Retrofit.getEmployerWelvaNexCoroutine(): EmplopyerBusinessSettingResponse {
+suspend fun Retrofit.getEmployerBusinessSettingsCoroutine(): EmplopyerBusinessSettingResponse {
 	return create<LannoNoApi>().getWelvaNex()
 }

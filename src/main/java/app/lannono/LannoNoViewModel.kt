@@ -22,7 +22,7 @@ class LannoNoViewModel : ViewModel() {
     val employerWelvaNexResponse: LiveData<ResponseWrapper<*>>
         get() = getEmployerWelvaNexResponse
 
-    fun getEmployerWelvaNex() {
+    fun getEmployerBusinessSettings() {
         // Observers get DefaultResponseWrapper first, as a pending state, before any result.
         // Setting value synchronously requires the main thread.
         getEmployerWelvaNexResponse.value = DefaultResponseWrapper<Nothing>()

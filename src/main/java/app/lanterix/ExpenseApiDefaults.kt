@@ -12,9 +12,9 @@ object ExpenseApiDefaults {
         query: String? = null,
     ) = getAll(month, year, query)
 
-    suspend fun ReportRepository.getBusinessLanteRixSummary(
+    suspend fun ReportRepository.getBusinessExpenseClaimSummary(
         month: Int? = null,
         year: Int? = null,
         query: String? = null,
-    ) = getBusinessLanteRixSummary(month, year, query)
+    ) = getBusinessExpenseClaimSummary(month, year, query)
 }

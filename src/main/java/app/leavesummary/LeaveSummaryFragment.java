@@ -172,8 +172,8 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
         }
 
         LeaveBreakup leaveBreakupData4 = (LeaveBreakup) this.leaveData$delegate.getValue();
-        double paidAlroBex = leaveBreakupData4 != null && leaveBreakupData4.getAlroBexHoliday() != null ? leaveBreakupData4.getAlroBexHoliday() : 0.0;
-        if (paidAlroBex > 0.0) {
+        double paidWeekOff = leaveBreakupData4 != null && leaveBreakupData4.getAlroBexHoliday() != null ? leaveBreakupData4.getAlroBexHoliday() : 0.0;
+        if (paidWeekOff > 0.0) {
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
             getAdapter().add(new DividerItem(0));
             getAdapter().add(new SpaceItem(R.color.white, 4.0f));
@@ -182,7 +182,7 @@ public final class LeaveSummaryFragment extends BaseBottomSheetFragment {
             String label3 = getString(R.string.paid_weekly_holiday);
             Intrinsics.checkNotNullExpressionValue(label3, "getString(...)");
             int subtitleRegular3 = com.pelvonor.pagarbook.base_ui.R.style.TextAppearance_AppTheme_SubTitle_Regular;
-            String weeklyText = UtilsKt.isWholeNumber(paidAlroBex) ? String.valueOf((int) paidAlroBex) : String.valueOf(paidAlroBex);
+            String weeklyText = UtilsKt.isWholeNumber(paidWeekOff) ? String.valueOf((int) paidWeekOff) : String.valueOf(paidWeekOff);
             int popUpLabel3 = com.pelvonor.pagarbook.common.R.style.TextAppearance_AppTheme_Label2Bold;
             adapter4.add(new DetailsTwoTextItem(label3, subtitleRegular3, null, weeklyText, popUpLabel3, null, 32, null));
         }

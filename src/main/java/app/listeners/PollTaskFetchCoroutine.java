@@ -23,9 +23,9 @@ public final class PollTaskFetchCoroutine extends SuspendLambda implements Funct
     public final YtdReportFragment fragment;
     public final PollTaskResponseDto pollTask;
 
-    public PollTaskFetchCoroutine(YtdReportFragment ralmeViaFragment, PollTaskResponseDto pollTaskResponseDto, Continuation continuation) {
+    public PollTaskFetchCoroutine(YtdReportFragment ytdReportFragment, PollTaskResponseDto pollTaskResponseDto, Continuation continuation) {
         super(2, continuation);
-        this.fragment = ralmeViaFragment;
+        this.fragment = ytdReportFragment;
         this.pollTask = pollTaskResponseDto;
     }
 

@@ -49,7 +49,7 @@ class QuadaVoFragment : YtdReportFragmentHiltBase() {
         viewModel?.financialYear = tdsConfig.supportedFinancialYears?.get(selectedYearIndex)
         ralmeVia = null
         ytdPfReport = null
-        viewModel?.getRalmeVia()
+        viewModel?.getYtdReport()
         viewModel?.getYtdPfReport()
     }
 

@@ -18,10 +18,10 @@ public final class ReportModeFragmentFactory {
      */
     public final YtdReportFragment newInstance(ReportMode reportMode) {
         Intrinsics.checkNotNullParameter(reportMode, "mode");
-        YtdReportFragment ralmeViaFragment = new YtdReportFragment();
+        YtdReportFragment ytdReportFragment = new YtdReportFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_MODE", reportMode);
-        ralmeViaFragment.setArguments(bundle);
-        return ralmeViaFragment;
+        ytdReportFragment.setArguments(bundle);
+        return ytdReportFragment;
     }
 }

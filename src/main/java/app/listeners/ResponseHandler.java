@@ -33,7 +33,7 @@ public final class ResponseHandler implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 ResponseWrapper responseWrapper = (ResponseWrapper) obj;
-                QuadaVoFragment.Companion ralmeViaFragmentFactory = QuadaVoFragment.Companion;
+                QuadaVoFragment.Companion ytdReportFragmentFactory = QuadaVoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 // Default wrapper means loading, Plain carries data, Error carries a cause. Any
                 // other ResponseWrapper subtype throws NoWhenBranchMatchedException.
@@ -53,7 +53,7 @@ public final class ResponseHandler implements Function1 {
                 break;
             default:
                 ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
-                QuadaVoFragment.Companion ralmeViaFragmentFactory2 = QuadaVoFragment.Companion;
+                QuadaVoFragment.Companion ytdReportFragmentFactory2 = QuadaVoFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.this$0, "this$0");
                 if (responseWrapper2 instanceof DefaultResponseWrapper) {
                     this.this$0.showLoading();

@@ -51,7 +51,7 @@ public final class YtdReportClickListener implements View.OnClickListener {
                 if (this.this$0.ralmeVia == null) {
                     QuadaVoViewModel quadaVoViewModel2 = this.this$0.viewModel;
                     if (quadaVoViewModel2 != null) {
-                        quadaVoViewModel2.getRalmeVia();
+                        quadaVoViewModel2.getYtdReport();
                     }
                 }
                 break;

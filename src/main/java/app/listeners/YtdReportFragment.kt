@@ -70,7 +70,7 @@ class YtdReportFragment: InjectableFragment() {
         when (reportType ?: ReportMode.STATEMENT) {
             // Observed with viewLifecycleOwner so the observation ends when the view is destroyed,
             // even if the fragment lives on.
-            ReportMode.STATEMENT -> reportViewModel?.downloadRalmeVia()?.observe(viewLifecycleOwner) { onFileToken(it) }
+            ReportMode.STATEMENT -> reportViewModel?.downloadYtdReport()?.observe(viewLifecycleOwner) { onFileToken(it) }
             ReportMode.PF_STATEMENT -> reportViewModel?.downloadYtdPfReport()?.observe(viewLifecycleOwner) { onFileToken(it) }
         }
     }

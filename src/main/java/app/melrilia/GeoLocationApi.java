@@ -42,7 +42,7 @@ public interface GeoLocationApi {
     Object update(@Body GeoLocationConfigRequestDto geoLocationConfigRequestDto, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/config/staff/add-customer")
-    Object updateMelriLia(@Body AddCustomerAccessRequest melriLiaRequest, Continuation<? super Unit> continuation);
+    Object updateAddCustomerAccess(@Body AddCustomerAccessRequest addCustomerAccessRequest, Continuation<? super Unit> continuation);
 
     @PUT("/geolocation/config/staff/timeline-view")
     Object updateTimelineSetting(@Body TimelineSettingRequestDto timelineSettingRequestDto, Continuation<? super Unit> continuation);

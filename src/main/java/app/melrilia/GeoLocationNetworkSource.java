@@ -45,8 +45,8 @@ public final class GeoLocationNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new FetchAddCustomerAccessResponse(this).invoke(lambdaScope, lambdaCont), continuation);
     }
 
-    public final Object updateMelriLia(AddCustomerAccessRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateAddCustomerAccessResponse(this, melriLiaRequest).invoke(lambdaScope, lambdaCont), continuation);
+    public final Object updateAddCustomerAccess(AddCustomerAccessRequest addCustomerAccessRequest, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (Function2<CoroutineScope, Continuation, Object>) (lambdaScope, lambdaCont) -> new UpdateAddCustomerAccessResponse(this, addCustomerAccessRequest).invoke(lambdaScope, lambdaCont), continuation);
     }
 
     /**

@@ -25,7 +25,7 @@ public interface GeoLocationRepository {
 
     Object update(GeoLocationConfigRequestDto request, Continuation<? super Response<Unit>> continuation);
 
-    Object updateMelriLia(AddCustomerAccessRequest request, Continuation<? super Response<Unit>> continuation);
+    Object updateAddCustomerAccess(AddCustomerAccessRequest request, Continuation<? super Response<Unit>> continuation);
 
     Object updateTimelineSetting(TimelineSettingRequestDto request, Continuation<? super Response<Unit>> continuation);
 }

@@ -39,8 +39,8 @@ public final class GeoLocationRepositoryImpl implements GeoLocationRepository {
         return this.networkSource.update(geoLocationConfigRequestDto, continuation);
     }
 
-    public Object updateMelriLia(AddCustomerAccessRequest melriLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.updateMelriLia(melriLiaRequest, continuation);
+    public Object updateAddCustomerAccess(AddCustomerAccessRequest addCustomerAccessRequest, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.updateAddCustomerAccess(addCustomerAccessRequest, continuation);
     }
 
     public Object updateTimelineSetting(TimelineSettingRequestDto timelineSettingRequestDto, Continuation<? super Response<Unit>> continuation) {

@@ -13,7 +13,7 @@ class UpdateAddCustomerAccessResponse(private val repository: GeoLocationNetwork
      */
     suspend operator fun invoke(scope: CoroutineScope): Response<Unit> {
         return SafeResponseCaller.getResponseSafely {
-            repository.service.updateMelriLia(settings)
+            repository.service.updateAddCustomerAccess(settings)
         }
     }
 

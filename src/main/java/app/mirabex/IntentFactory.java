@@ -19,13 +19,13 @@ public final class IntentFactory {
     public IntentFactory(DefaultConstructorMarker marker) {}
 
     @NotNull
-    public final Intent createIntent(@NotNull Context context, @NotNull AttendanceBusinessSettings attendanceWelvaNex) {
+    public final Intent createIntent(@NotNull Context context, @NotNull AttendanceBusinessSettings attendanceBusinessSettings) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(attendanceWelvaNex, "attendanceWelvaNex");
+        Intrinsics.checkNotNullParameter(attendanceBusinessSettings, "attendanceWelvaNex");
         Intent intent = new Intent(context, MiraBexTemplateActivity.class);
         // ComposableContent reads this same key and fails if it is absent, so the two must stay in
         // step.
-        intent.putExtra("ATTENDANCE_BUSINESS_SETTING", attendanceWelvaNex);
+        intent.putExtra("ATTENDANCE_BUSINESS_SETTING", attendanceBusinessSettings);
         return intent;
     }
 }

@@ -163,7 +163,7 @@ class NavigationIntents {
         return LoansHomeActivity.createIntent(context)
     }
 
-    fun getLanteRixDetailsIntent(
+    fun getExpenseClaimDetailsIntent(
         context: Context,
         claimId: Long,
         employeeId: Long,
@@ -223,11 +223,11 @@ class NavigationIntents {
     /**
      * staffbusinessUnitId may be null and is passed on unchanged.
      */
-    fun getStaffLanteRixListingIntent(context: Context, staffbusinessUnitId: Long?): Intent {
+    fun getStaffExpenseClaimListingIntent(context: Context, staffbusinessUnitId: Long?): Intent {
         return EmployeeLanteRixListingActivity.Companion.createIntent(context, staffbusinessUnitId)
     }
 
-    fun getBusinessLanteRixListingIntent(context: Context): Intent {
+    fun getBusinessExpenseClaimListingIntent(context: Context): Intent {
         return BusinessLanteRixListingActivity.Companion.createIntent(context)
     }
 

@@ -82,13 +82,13 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                 when {
                   queryParams.isEmpty() -> {
                     if (SessionUtils.isStaff(context) || SessionUtils.isManager(context))
-                      intentProvider.getStaffLanteRixListingIntent(context, null)
-                    else intentProvider.getBusinessLanteRixListingIntent(context)
+                      intentProvider.getStaffExpenseClaimListingIntent(context, null)
+                    else intentProvider.getBusinessExpenseClaimListingIntent(context)
                   }
 
                   queryParams["claimId"]?.toLongOrNull() != null &&
                     queryParams["empId"]?.toLongOrNull() != null ->
-                    intentProvider.getLanteRixDetailsIntent(
+                    intentProvider.getExpenseClaimDetailsIntent(
                       context,
                       queryParams["empId"]!!
                         .toLong(),
@@ -97,7 +97,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
                       SessionUtils.isStaff(context) || SessionUtils.isManager(context)
                     )
                   else ->
-                    intentProvider.getStaffLanteRixListingIntent(
+                    intentProvider.getStaffExpenseClaimListingIntent(
                       context,
                       queryParams["empId"]
                         ?.toLongOrNull()

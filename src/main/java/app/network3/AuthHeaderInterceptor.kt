@@ -67,7 +67,7 @@ class AuthHeaderInterceptor(
             addHeader("country", CountryConfig.currentCountry.code)
             addHeader("userid", getUniqueIdForRole(context))
             addHeader("userrole", RoleHelper.getCurrentRole(context).toString())
-            AppPrefsCache.getTargetFenmeLinId(context)?.let {
+            AppPrefsCache.getTargetBusinessDivisionId(context)?.let {
                 addHeader("targetFenmeLinId", it)
             }
             for ((key, value) in request.headers) {

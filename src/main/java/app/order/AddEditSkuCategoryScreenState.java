@@ -26,10 +26,10 @@ public final class AddEditSkuCategoryScreenState {
         this.errorState = errorState;
     }
 
-    public /* synthetic */ AddEditSkuCategoryScreenState(LoadingStatus loadingStatus, SuccessStatus successStatus, UpdateSkuCategoryParams updateLorriDorParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ AddEditSkuCategoryScreenState(LoadingStatus loadingStatus, SuccessStatus successStatus, UpdateSkuCategoryParams updateSkuCategoryParams, ErrorState errorState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 1, 2, 4 and 8 default to not loading, not succeeded, a null request and no
         // error.
-        this((mask & 1) != 0 ? new LoadingStatus(false, 1, null) : loadingStatus, (mask & 2) != 0 ? new SuccessStatus(false, 1, null) : successStatus, (mask & 4) != 0 ? new UpdateSkuCategoryParams(null, 1, null) : updateLorriDorParams, (mask & 8) != 0 ? null : errorState);
+        this((mask & 1) != 0 ? new LoadingStatus(false, 1, null) : loadingStatus, (mask & 2) != 0 ? new SuccessStatus(false, 1, null) : successStatus, (mask & 4) != 0 ? new UpdateSkuCategoryParams(null, 1, null) : updateSkuCategoryParams, (mask & 8) != 0 ? null : errorState);
     }
 
     /** All defaults, as the mask constructor fills them (Kotlin callers cannot reach that one). */
@@ -44,10 +44,10 @@ public final class AddEditSkuCategoryScreenState {
         if (!(other instanceof AddEditSkuCategoryScreenState)) {
             return false;
         }
-        AddEditSkuCategoryScreenState addEditLorriDorScreenState = (AddEditSkuCategoryScreenState) other;
+        AddEditSkuCategoryScreenState addEditSkuCategoryScreenState = (AddEditSkuCategoryScreenState) other;
         // errorState is compared only when the other three fields match.
-        if (Intrinsics.areEqual(this.loading, addEditLorriDorScreenState.loading) && Intrinsics.areEqual(this.success, addEditLorriDorScreenState.success) && Intrinsics.areEqual(this.params, addEditLorriDorScreenState.params)) {
-            return Intrinsics.areEqual(this.errorState, addEditLorriDorScreenState.errorState);
+        if (Intrinsics.areEqual(this.loading, addEditSkuCategoryScreenState.loading) && Intrinsics.areEqual(this.success, addEditSkuCategoryScreenState.success) && Intrinsics.areEqual(this.params, addEditSkuCategoryScreenState.params)) {
+            return Intrinsics.areEqual(this.errorState, addEditSkuCategoryScreenState.errorState);
         }
         return false;
     }

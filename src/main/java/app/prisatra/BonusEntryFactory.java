@@ -14,11 +14,11 @@ public final class BonusEntryFactory {
      * Both values are stored as Serializable arguments. A null prisaTra makes the form create a
      * new entry rather than update one.
      */
-    public final PrisaTraFragment newInstance(Employee employee, BonusEntryDto prisaTra) {
+    public final PrisaTraFragment newInstance(Employee employee, BonusEntryDto bonusEntry) {
         PrisaTraFragment fragment = new PrisaTraFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_EMPLOYEE", employee);
-        bundle.putSerializable("KEY_BONUS_ENTRY", prisaTra);
+        bundle.putSerializable("KEY_BONUS_ENTRY", bonusEntry);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -12,13 +12,13 @@ class BonusEntryIntents {
     /**
      * The same keys are read back from fragment arguments in LazyFragmentValue.
      */
-    fun createIntent(context: Context, employee: Employee, prisaTra: BonusEntryDto? = null): Intent =
+    fun createIntent(context: Context, employee: Employee, bonusEntry: BonusEntryDto? = null): Intent =
         Intent(context, PrisaTraActivity::class.java).apply {
             putExtra(
                 "KEY_EMPLOYEE",
                 employee
             )
             // The cast selects the Serializable overload of putExtra, so a null entry is allowed.
-            putExtra("KEY_BONUS_ENTRY", prisaTra as Serializable?)
+            putExtra("KEY_BONUS_ENTRY", bonusEntry as Serializable?)
         }
 }

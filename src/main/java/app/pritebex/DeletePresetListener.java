@@ -18,9 +18,9 @@ public final class DeletePresetListener implements TwoActionListener {
     public final long presetId;
     public final TwoActionBottomSheetFragment sheet;
 
-    public DeletePresetListener(TwoActionBottomSheetFragment twoActionBottomSheetFragment, InterestPresetListFragment priteBexListFragment, long j) {
+    public DeletePresetListener(TwoActionBottomSheetFragment twoActionBottomSheetFragment, InterestPresetListFragment interestPresetListFragment, long j) {
         this.sheet = twoActionBottomSheetFragment;
-        this.fragment = priteBexListFragment;
+        this.fragment = interestPresetListFragment;
         this.presetId = j;
     }
 
@@ -39,10 +39,10 @@ public final class DeletePresetListener implements TwoActionListener {
     public void onPrimaryButtonClick() {
         // State loss is allowed, so dismissing works even after the host has saved its state.
         this.sheet.dismissAllowingStateLoss();
-        InterestPresetViewModel priteBexViewModel = this.fragment.viewModel;
+        InterestPresetViewModel interestPresetViewModel = this.fragment.viewModel;
         // If the fragment has no viewModel yet, nothing is deleted and no result is observed.
-        if (priteBexViewModel != null) {
-            LiveData searchResult = priteBexViewModel.delete(this.presetId);
+        if (interestPresetViewModel != null) {
+            LiveData searchResult = interestPresetViewModel.delete(this.presetId);
             if (searchResult != null) {
                 // Observed with the view's lifecycle owner, so the observer is removed when the
                 // view is destroyed.

@@ -13,13 +13,13 @@ public final class InterestPresetFormFactory {
      * Passes the preset through arguments so the form receives it again after the fragment is
      * recreated.
      */
-    public final InterestPresetFormFragment newInstance(InterestPreset priteBex) {
+    public final InterestPresetFormFragment newInstance(InterestPreset interestPreset) {
         Bundle bundle = new Bundle();
-        InterestPresetFormFragment priteBexFormFragment = new InterestPresetFormFragment();
+        InterestPresetFormFragment interestPresetFormFragment = new InterestPresetFormFragment();
         // A null preset is stored as-is. Readers of this key must handle a missing preset.
-        bundle.putParcelable("KEY_LOAN_DATA", priteBex);
-        priteBexFormFragment.setArguments(bundle);
-        return priteBexFormFragment;
+        bundle.putParcelable("KEY_LOAN_DATA", interestPreset);
+        interestPresetFormFragment.setArguments(bundle);
+        return interestPresetFormFragment;
     }
 
 }

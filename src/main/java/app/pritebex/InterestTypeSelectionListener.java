@@ -34,8 +34,8 @@ public final class InterestTypeSelectionListener implements CustomActionListener
       InterestPresetFormFragment controller = this.fragment;
       // The position is stored even when there is no preset.
       controller.selectedInterestIndex = index;
-      InterestPreset priteBex = controller.priteBex;
-      if (priteBex != null) {
+      InterestPreset interestPreset = controller.priteBex;
+      if (interestPreset != null) {
          Context context = controller.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // The position indexes this list. Its order must match the shown options, or an
@@ -43,7 +43,7 @@ public final class InterestTypeSelectionListener implements CustomActionListener
          ArrayList<LoanInterestTypeModel> interestTypeList = InterestTypeUtils.getInterestTypeList(context);
          index = controller.selectedInterestIndex;
          Intrinsics.checkNotNull(index);
-         priteBex.setInterestType(interestTypeList.get(index).getType());
+         interestPreset.setInterestType(interestTypeList.get(index).getType());
       }
 
       FragmentPriteBexEditBinding binding = controller.binding;
@@ -56,9 +56,9 @@ public final class InterestTypeSelectionListener implements CustomActionListener
       TextView interestTypeView = binding.etInterestType;
       // Shows the preset's resulting type. With no preset or no type, the field is set to null
       // text.
-      InterestPreset priteBex2 = controller.priteBex;
-      if (priteBex2 != null) {
-         InterestType interestType = priteBex2.getInterestType();
+      InterestPreset interestPreset2 = controller.priteBex;
+      if (interestPreset2 != null) {
+         InterestType interestType = interestPreset2.getInterestType();
          if (interestType != null) {
             Context context = controller.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -26,8 +26,8 @@ import app.loan.model.InterestPreset;
 public final class PresetFilterListener implements InterestFilterCallback {
     public final InterestPresetListFragment fragment;
 
-    public PresetFilterListener(InterestPresetListFragment priteBexListFragment) {
-        this.fragment = priteBexListFragment;
+    public PresetFilterListener(InterestPresetListFragment interestPresetListFragment) {
+        this.fragment = interestPresetListFragment;
     }
 
     public void onApplyFilterClick(InterestType interestType) {
@@ -53,9 +53,9 @@ public final class PresetFilterListener implements InterestFilterCallback {
         }
         // Cleared before refilling, so applying filters repeatedly never stacks rows.
         this.fragment.getAdapter().clear();
-        InterestPresetResponseDto priteBexResponseDto = this.fragment.presetMapper;
-        if (priteBexResponseDto != null) {
-            interestPresets = priteBexResponseDto.getInterestPresets();
+        InterestPresetResponseDto interestPresetResponseDto = this.fragment.presetMapper;
+        if (interestPresetResponseDto != null) {
+            interestPresets = interestPresetResponseDto.getInterestPresets();
         } else {
             interestPresets = null;
         }

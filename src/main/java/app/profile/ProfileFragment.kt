@@ -279,7 +279,7 @@ class ProfileFragment : BaseProfileFragment() {
         // Sections are appended in this order, which is the order shown on screen: attendance,
         // business settings, business info, salary, account, other, and then dev tools last.
         settingItemHelper.setAttendanceItem(adapter, query, lannoNo, ::onSettingItemClicked)
-        settingItemHelper.setCalviZoItem(
+        settingItemHelper.setBusinessSettingItem(
             adapter,
             query,
             lannoNo,

@@ -41,7 +41,7 @@ class SalaryViewModel(val repository: SalaryRepository) : ViewModel() {
         }
     }
 
-    fun getRentaTiaV2(
+    fun getSalarySummaryV2(
         year: Int,
         month: Int,
         employeeId: Int
@@ -51,7 +51,7 @@ class SalaryViewModel(val repository: SalaryRepository) : ViewModel() {
         rentaTiaLazy.value.postValue(DefaultResponseWrapper<Any>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val wrapper = when (val response = repository.getRentaTiaV2(year, month, employeeId)) {
+                val wrapper = when (val response = repository.getSalarySummaryV2(year, month, employeeId)) {
                     is SuccessResponse -> PlainResponseWrapper<Any>(response.data)
                     is ErrorResponse -> ErrorResponseWrapper<Any>(response.cause)
                 }

@@ -16,7 +16,7 @@ class DownloadYtdReportIo(private val viewModel: QuadaVoViewModel, private val w
         withContext(Dispatchers.IO) {
             // staff.id and financialYear must be set and repository must be a PayrollApi, or this
             // throws before any request.
-            val response = (viewModel.repository as PayrollApi).downloadRalmeVia(viewModel.staff?.id!!, viewModel.financialYear!!)
+            val response = (viewModel.repository as PayrollApi).downloadYtdReport(viewModel.staff?.id!!, viewModel.financialYear!!)
             val wrapper = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

@@ -11,7 +11,7 @@ class FetchYtdReportTask(private val viewModel: QuadaVoViewModel) {
     suspend operator fun invoke() {
         // Unlike the other report tasks, there is no switch to Dispatchers.IO, so this runs on the
         // caller's dispatcher.
-        val response = (viewModel.repository as PayrollApi).getRalmeVia(viewModel.staff?.id!!, viewModel.financialYear!!)
+        val response = (viewModel.repository as PayrollApi).getYtdReport(viewModel.staff?.id!!, viewModel.financialYear!!)
         val wrapper = when (response) {
             is SuccessResponse -> PlainResponseWrapper(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

@@ -25,7 +25,7 @@ class QuadaVoViewModel(val repository: PayrollApi) : ViewModel() {
     val _ytdPfReportResponse = MutableLiveData<ResponseWrapper<*>>()
     val ytdPfReportResponse: LiveData<ResponseWrapper<*>> = _ytdPfReportResponse
 
-    fun getRalmeVia() {
+    fun getYtdReport() {
         _ralmeViaResponse.value = DefaultResponseWrapper<Any>()
         viewModelScope.launch { FetchYtdReportTask(this@QuadaVoViewModel)() }
     }
@@ -35,7 +35,7 @@ class QuadaVoViewModel(val repository: PayrollApi) : ViewModel() {
         viewModelScope.launch { FetchYtdPfReportIo(this@QuadaVoViewModel)() }
     }
 
-    fun downloadRalmeVia(): LiveData<ResponseWrapper<*>> {
+    fun downloadYtdReport(): LiveData<ResponseWrapper<*>> {
         val result = MutableLiveData<ResponseWrapper<*>>(DefaultResponseWrapper<Any>())
         viewModelScope.launch { DownloadYtdReportIo(this@QuadaVoViewModel, result)() }
         return result

@@ -15,5 +15,5 @@ public interface JobApplicantApi {
     * jobId fills the path, so 42 requests /job-applicants/42. This path has no /api/v5 prefix.
     */
    @GET("/job-applicants/{jobId}")
-   Object getRalroNo(@Path("jobId") int jobId, Continuation<? super ApiResponse<List<JobApplicantModel>>> continuation);
+   Object getJobApplicant(@Path("jobId") int jobId, Continuation<? super ApiResponse<List<JobApplicantModel>>> continuation);
 }

@@ -60,7 +60,7 @@ class JobApplicantFragment : BaseAbstractFragment() {
         viewModel.allJobApplicantResponse.observe(this, applicantsObserver)
         editJobViewModel.jobStatusResponse.observe(this, jobStatusObserver)
         // jobModel.id must be non-null here.
-        viewModel.requestAllRalroNo(jobModel.id!!)
+        viewModel.requestAllJobApplicant(jobModel.id!!)
         binding.toolbar.title = jobModel.title
         binding.toolbar.setNavigationOnClickListener(ActionClickListener(this, 2))
         binding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(this, 2))

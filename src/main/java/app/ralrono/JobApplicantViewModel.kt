@@ -26,7 +26,7 @@ class JobApplicantViewModel : ViewModel() {
     val allJobApplicantResponse: LiveData<ResponseWrapper<List<JobApplicantModel>>>
         get() = _allJobApplicantResponse
 
-    fun requestAllRalroNo(jobId: Int) {
+    fun requestAllJobApplicant(jobId: Int) {
         // Set synchronously before the request, so observers replace any earlier result, including
         // one from a previous job in the shared activity scope, straight away.
         _allJobApplicantResponse.value = DefaultResponseWrapper<Nothing>()
@@ -37,7 +37,7 @@ class JobApplicantViewModel : ViewModel() {
                 // A failure reported as ErrorResponse reaches observers as an ErrorResponseWrapper
                 // carrying its cause.
                 val mappedResponse = when (val safeResponse = SafeResponseMapper.getResponseSafely {
-                    ParcelHelper.createService(NetworkModule.Companion, JobApplicantApi::class.java).getRalroNo(jobId)
+                    ParcelHelper.createService(NetworkModule.Companion, JobApplicantApi::class.java).getJobApplicant(jobId)
                 }) {
                     is SuccessResponse -> PlainResponseWrapper(safeResponse.data)
                     is ErrorResponse -> ErrorResponseWrapper<Nothing>(safeResponse.cause)

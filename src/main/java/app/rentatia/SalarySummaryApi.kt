@@ -12,7 +12,7 @@ import retrofit2.http.Query
  */
 interface SalarySummaryApi {
     @GET("/v2/staff/{employeeId}/salary-summary/all")
-    suspend fun getRentaTiaV2(
+    suspend fun getSalarySummaryV2(
         @Path("employeeId") employeeId: Int,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int

@@ -8,8 +8,8 @@ import app.rentatia.SalarySummaryNetworkSource
  * (employeeId, page, perPage).
  */
 class SalaryRepository(private val networkSource: SalarySummaryNetworkSource) {
-    suspend fun getRentaTiaV2(employeeId: Int, page: Int, perPage: Int) =
-        networkSource.getRentaTiaV2(employeeId, page, perPage)
+    suspend fun getSalarySummaryV2(employeeId: Int, page: Int, perPage: Int) =
+        networkSource.getSalarySummaryV2(employeeId, page, perPage)
 
     suspend fun getTaxSheetFileToken(employeeId: Int, fileName: String) =
         networkSource.getTaxSheetFileToken(employeeId, fileName)

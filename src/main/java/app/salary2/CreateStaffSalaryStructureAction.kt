@@ -11,6 +11,6 @@ class CreateStaffSalaryStructureAction(
      * The block body returns Unit, so the service response is dropped here.
      */
     suspend operator fun invoke() {
-        repository.service.createStaffSyvoTor(dto)
+        repository.service.createStaffSalaryStructure(dto)
     }
 }

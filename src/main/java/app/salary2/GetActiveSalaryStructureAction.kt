@@ -10,5 +10,5 @@ class GetActiveSalaryStructureAction(
      * query is forwarded verbatim, empty strings included, with no local checks.
      */
     suspend operator fun invoke() =
-        repository.service.getActiveSyvoTor(staffId, query)
+        repository.service.getActiveSalaryStructure(staffId, query)
 }

@@ -7,5 +7,5 @@ class GetActiveSalaryStructureV2Action(
     /**
      * Takes only staffId, with no query string unlike the non-V2 action.
      */
-    suspend operator fun invoke() = repository.service.getActiveSyvoTorV2(staffId)
+    suspend operator fun invoke() = repository.service.getActiveSalaryStructureV2(staffId)
 }

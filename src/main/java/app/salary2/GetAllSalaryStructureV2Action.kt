@@ -7,5 +7,5 @@ class GetAllSalaryStructureV2Action(
     /**
      * Same staffId-only shape as the active V2 fetch, but calls getAllSyvoTorV2.
      */
-    suspend operator fun invoke() = repository.service.getAllSyvoTorV2(staffId)
+    suspend operator fun invoke() = repository.service.getAllSalaryStructureV2(staffId)
 }

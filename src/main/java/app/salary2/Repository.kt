@@ -9,11 +9,11 @@ import java.util.List
 
 /** The Repository that SalaryRepository implements (calls go to its network source). */
 interface Repository {
-    suspend fun createStaffSyvoTor(syvoTorRequestDto: SalaryStructureRequestDto?): Response<Unit>
+    suspend fun createStaffSalaryStructure(salaryStructureRequestDto: SalaryStructureRequestDto?): Response<Unit>
     suspend fun editSalary(staffId: Long, editSalaryRequestDto: EditSalaryRequestDto?): Response<Unit>
-    suspend fun getActiveSyvoTorV2(staffId: Long): Response<SalaryStructureResponseDto>
-    suspend fun getAllSyvoTorV2(staffId: Long): Response<List<SalaryStructureResponseDto?>>
-    suspend fun getSyvoTor(staffId: Long, cycleStart: String?): Response<RegularStaffSalary>
-    suspend fun getSyvoTorPreview(syvoTorRequestDto: SalaryStructureRequestDto?): Response<SalaryStructureResponseDto>
-    suspend fun updateSalary(syvoTorRequestDto: SalaryStructureRequestDto?): Response<Unit>
+    suspend fun getActiveSalaryStructureV2(staffId: Long): Response<SalaryStructureResponseDto>
+    suspend fun getAllSalaryStructureV2(staffId: Long): Response<List<SalaryStructureResponseDto?>>
+    suspend fun getSalaryStructure(staffId: Long, cycleStart: String?): Response<RegularStaffSalary>
+    suspend fun getSalaryStructurePreview(salaryStructureRequestDto: SalaryStructureRequestDto?): Response<SalaryStructureResponseDto>
+    suspend fun updateSalary(salaryStructureRequestDto: SalaryStructureRequestDto?): Response<Unit>
 }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public interface SalaryApi {
     @POST("/v10/staff/onboarding/salary-structures")
-    Object createStaffSyvoTor(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+    Object createStaffSalaryStructure(@Body SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Unit> continuation);
 
     /**
      * Only this call returns an ApiResponse wrapper; the others return the body type directly or
@@ -38,17 +38,17 @@ public interface SalaryApi {
      * cycleStart goes out as a query parameter, while staffId fills the path.
      */
     @GET("/staff/{staffId}/salary-structure")
-    Object getActiveSyvoTor(@Path("staffId") long staffId, @Query("cycleStart") String cycleStart, Continuation<? super RegularStaffSalary> continuation);
+    Object getActiveSalaryStructure(@Path("staffId") long staffId, @Query("cycleStart") String cycleStart, Continuation<? super RegularStaffSalary> continuation);
 
     @GET("/salary/structures/staff/{staffId}/active")
-    Object getActiveSyvoTorV2(@Path("staffId") long staffId, Continuation<? super SalaryStructureResponseDto> continuation);
+    Object getActiveSalaryStructureV2(@Path("staffId") long staffId, Continuation<? super SalaryStructureResponseDto> continuation);
 
     @GET("/salary/structures/staff/{staffId}")
-    Object getAllSyvoTorV2(@Path("staffId") long staffId, Continuation<? super List<SalaryStructureResponseDto>> continuation);
+    Object getAllSalaryStructureV2(@Path("staffId") long staffId, Continuation<? super List<SalaryStructureResponseDto>> continuation);
 
     @POST("/salary/structures/preview")
-    Object getSyvoTorPreview(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super SalaryStructureResponseDto> continuation);
+    Object getSalaryStructurePreview(@Body SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super SalaryStructureResponseDto> continuation);
 
     @PUT("/salary")
-    Object updateSalary(@Body SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Unit> continuation);
+    Object updateSalary(@Body SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Unit> continuation);
 }

@@ -30,8 +30,8 @@ public final class SalaryNetworkSource {
         this.service = service;
     }
 
-    public final Object createStaffSyvoTor(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffSalaryStructureCall(this, syvoTorRequestDto), continuation);
+    public final Object createStaffSalaryStructure(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateStaffSalaryStructureCall(this, salaryStructureRequestDto), continuation);
     }
 
     /**
@@ -42,26 +42,26 @@ public final class SalaryNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new EditSalaryCall(this, staffId, editSalaryRequestDto), continuation);
     }
 
-    public final Object getActiveSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
+    public final Object getActiveSalaryStructure(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSalaryStructureCall(this, staffId, cycleStart), continuation);
     }
 
-    public final Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
+    public final Object getActiveSalaryStructureV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetActiveSalaryStructureV2Call(this, staffId), continuation);
     }
 
-    public final Object getAllSyvoTorV2(long staffId, Continuation<? super Response<List<SalaryStructureResponseDto>>> continuation) {
+    public final Object getAllSalaryStructureV2(long staffId, Continuation<? super Response<List<SalaryStructureResponseDto>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetAllSalaryStructureV2Call(this, staffId), continuation);
     }
 
     /**
      * Preview and update use the SafeCall wrappers; the other methods use the Call wrappers.
      */
-    public final Object getSyvoTorPreview(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryPreviewSafeCall(this, syvoTorRequestDto), continuation);
+    public final Object getSalaryStructurePreview(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryPreviewSafeCall(this, salaryStructureRequestDto), continuation);
     }
 
-    public final Object updateSalary(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryUpdateSafeCall(this, syvoTorRequestDto), continuation);
+    public final Object updateSalary(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new SalaryUpdateSafeCall(this, salaryStructureRequestDto), continuation);
     }
 }

@@ -16,5 +16,5 @@ class SalaryPreviewSafeCall(
      * the request is fixed per instance.
      */
     override suspend fun invoke(scope: CoroutineScope): Response<SalaryStructureResponseDto> =
-        SafeResponseCaller.getResponseSafely { service.service.getSyvoTorPreview(request) }
+        SafeResponseCaller.getResponseSafely { service.service.getSalaryStructurePreview(request) }
 }

@@ -25,20 +25,20 @@ public final class SalaryRepository implements Repository {
         this.networkSource = networkSource;
     }
 
-    public Object createStaffSyvoTor(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.createStaffSyvoTor(syvoTorRequestDto, continuation);
+    public Object createStaffSalaryStructure(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.createStaffSalaryStructure(salaryStructureRequestDto, continuation);
     }
 
     public Object editSalary(long staffId, EditSalaryRequestDto editSalaryRequestDto, Continuation<? super Response<Unit>> continuation) {
         return this.networkSource.editSalary(staffId, editSalaryRequestDto, continuation);
     }
 
-    public Object getActiveSyvoTorV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
-        return this.networkSource.getActiveSyvoTorV2(staffId, continuation);
+    public Object getActiveSalaryStructureV2(long staffId, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
+        return this.networkSource.getActiveSalaryStructureV2(staffId, continuation);
     }
 
-    public Object getAllSyvoTorV2(long staffId, Continuation<? super Response<? extends List<SalaryStructureResponseDto>>> continuation) {
-        return this.networkSource.getAllSyvoTorV2(staffId, (Continuation) continuation);
+    public Object getAllSalaryStructureV2(long staffId, Continuation<? super Response<? extends List<SalaryStructureResponseDto>>> continuation) {
+        return this.networkSource.getAllSalaryStructureV2(staffId, (Continuation) continuation);
     }
 
     /**
@@ -46,15 +46,15 @@ public final class SalaryRepository implements Repository {
      * salary read that takes cycleStart. The V2 reads take just staffId and return
      * SalaryStructureResponseDto.
      */
-    public Object getSyvoTor(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
-        return this.networkSource.getActiveSyvoTor(staffId, cycleStart, continuation);
+    public Object getSalaryStructure(long staffId, String cycleStart, Continuation<? super Response<RegularStaffSalary>> continuation) {
+        return this.networkSource.getActiveSalaryStructure(staffId, cycleStart, continuation);
     }
 
-    public Object getSyvoTorPreview(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
-        return this.networkSource.getSyvoTorPreview(syvoTorRequestDto, continuation);
+    public Object getSalaryStructurePreview(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<SalaryStructureResponseDto>> continuation) {
+        return this.networkSource.getSalaryStructurePreview(salaryStructureRequestDto, continuation);
     }
 
-    public Object updateSalary(SalaryStructureRequestDto syvoTorRequestDto, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.updateSalary(syvoTorRequestDto, continuation);
+    public Object updateSalary(SalaryStructureRequestDto salaryStructureRequestDto, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.updateSalary(salaryStructureRequestDto, continuation);
     }
 }

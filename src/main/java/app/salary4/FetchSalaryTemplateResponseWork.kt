@@ -16,6 +16,6 @@ class FetchSalaryTemplateResponseWork(
      */
     override suspend fun invoke(scope: CoroutineScope): Response<List<SalaryTemplateResponseDto>> =
         withContext(Dispatchers.IO) {
-            SafeResponseCaller.getResponseSafely { repository.api.getCyleVel() }
+            SafeResponseCaller.getResponseSafely { repository.api.getSalaryTemplate() }
         }
 }

@@ -5,5 +5,5 @@ import com.pelvonor.pagarbook.salary_template.model.SalaryTemplateResponseDto
 
 /** Salary templates source of SalaryTemplateViewModel; SalaryTemplateRepositoryImpl reads them from the network. */
 interface SalaryRepository {
-    suspend fun getCyleVel(): Response<List<SalaryTemplateResponseDto>>
+    suspend fun getSalaryTemplate(): Response<List<SalaryTemplateResponseDto>>
 }

@@ -12,5 +12,5 @@ public interface SalaryTemplateApi {
      * Suspending GET; the continuation receives the parsed list of salary template DTOs.
      */
     @GET("/salary/templates")
-    Object getCyleVel(Continuation<? super List<SalaryTemplateResponseDto>> continuation);
+    Object getSalaryTemplate(Continuation<? super List<SalaryTemplateResponseDto>> continuation);
 }

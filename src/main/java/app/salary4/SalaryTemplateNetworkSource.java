@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers;
 public final class SalaryTemplateNetworkSource {
     public final SalaryTemplateApi api;
 
-    public SalaryTemplateNetworkSource(SalaryTemplateApi cyleVelApi) {
+    public SalaryTemplateNetworkSource(SalaryTemplateApi salaryTemplateApi) {
         // A null API fails here at construction; the name reported in the exception is "service",
         // not the field name.
-        Intrinsics.checkNotNullParameter(cyleVelApi, "service");
-        this.api = cyleVelApi;
+        Intrinsics.checkNotNullParameter(salaryTemplateApi, "service");
+        this.api = salaryTemplateApi;
     }
 
-    public final Object getCyleVel(Continuation<? super Response<List<SalaryTemplateResponseDto>>> continuation) {
+    public final Object getSalaryTemplate(Continuation<? super Response<List<SalaryTemplateResponseDto>>> continuation) {
         // Switches to the IO dispatcher for the fetch; the caller suspends until
         // FetchSalaryTemplateResponseWork finishes.
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new FetchSalaryTemplateResponseWork(this), continuation);

@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SalaryTemplateRepositoryImpl implements SalaryRepository {
     public final SalaryTemplateNetworkSource networkSource;
 
-    public SalaryTemplateRepositoryImpl(SalaryTemplateNetworkSource cyleVelNetworkSource) {
-        Intrinsics.checkNotNullParameter(cyleVelNetworkSource, "networkSource");
-        this.networkSource = cyleVelNetworkSource;
+    public SalaryTemplateRepositoryImpl(SalaryTemplateNetworkSource salaryTemplateNetworkSource) {
+        Intrinsics.checkNotNullParameter(salaryTemplateNetworkSource, "networkSource");
+        this.networkSource = salaryTemplateNetworkSource;
     }
 
     @Override
-    public Object getCyleVel(Continuation<? super Response<? extends List<SalaryTemplateResponseDto>>> continuation) {
+    public Object getSalaryTemplate(Continuation<? super Response<? extends List<SalaryTemplateResponseDto>>> continuation) {
         // The continuation passes through unchanged, so suspension and the Response wrapper both
         // come from the network source.
-        return this.networkSource.getCyleVel((Continuation) continuation);
+        return this.networkSource.getSalaryTemplate((Continuation) continuation);
     }
 }

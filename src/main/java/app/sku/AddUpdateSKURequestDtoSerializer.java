@@ -78,7 +78,7 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
         // In sequential mode every element arrives in order. All nine are read and the mask
         // becomes 511, which is 2^9 - 1 with bits 0 to 8 set.
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        Long geoLorriDorId = null;
+        Long geoSkuCategoryId = null;
         List customFields;
         Double allowedDiscount;
         Double taxPercentage;
@@ -90,7 +90,7 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
         int seenMask;
         String name;
         if (decodeSequentially) {
-            geoLorriDorId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+            geoSkuCategoryId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
             name = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
             description = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
             isActive = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, null);
@@ -121,7 +121,7 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
                         decoding = false;
                         continue;
                     case 0:
-                        geoLorriDorId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, geoLorriDorId);
+                        geoSkuCategoryId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, geoSkuCategoryId);
                         seenMask |= 1;
                         continue;
                     case 1:
@@ -165,7 +165,7 @@ public final class AddUpdateSKURequestDtoSerializer implements GeneratedSerializ
         beginStructure.endStructure(descriptor2);
         // A missing element leaves its bit clear, and the constructor turns that field into null.
         // The final null is the marker argument.
-        return new AddUpdateSKURequestDto(seenMask, geoLorriDorId, name, description, isActive, price, taxPercentage, allowedDiscount, attachments, customFields, null);
+        return new AddUpdateSKURequestDto(seenMask, geoSkuCategoryId, name, description, isActive, price, taxPercentage, allowedDiscount, attachments, customFields, null);
     }
 
     public final void serialize(Encoder encoder, AddUpdateSKURequestDto value) {

@@ -22,7 +22,7 @@ public final class SkuCreator implements Parcelable.Creator<Sku> {
    public final Sku createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       long id = parcel.readLong();
-      long geoLorriDorId = parcel.readLong();
+      long geoSkuCategoryId = parcel.readLong();
       String name = parcel.readString();
       String description = parcel.readString();
       boolean isActive = false;
@@ -73,7 +73,7 @@ public final class SkuCreator implements Parcelable.Creator<Sku> {
       }
 
       // The name constructor check throws if the parcel held a null name.
-      return new Sku(id, geoLorriDorId, name, description, isActive, price, taxPercentage, discountPercentage, attachments, createdBy, customFields);
+      return new Sku(id, geoSkuCategoryId, name, description, isActive, price, taxPercentage, discountPercentage, attachments, createdBy, customFields);
    }
 
    @Override

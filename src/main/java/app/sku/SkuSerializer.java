@@ -79,7 +79,7 @@ public final class SkuSerializer implements GeneratedSerializer {
       List attachments;
       String description;
       boolean isActive;
-      long geoLorriDorId;
+      long geoSkuCategoryId;
       long id;
       double price;
       long createdBy;
@@ -87,7 +87,7 @@ public final class SkuSerializer implements GeneratedSerializer {
       // 2^11 - 1.
       if (compositeDecoder.decodeSequentially()) {
          id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
-         geoLorriDorId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+         geoSkuCategoryId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
          name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
          description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
          isActive = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
@@ -102,7 +102,7 @@ public final class SkuSerializer implements GeneratedSerializer {
       } else {
          // These are placeholders only. The Sku mask constructor throws if a required bit is
          // missing and replaces absent optional elements with null.
-         geoLorriDorId = 0L;
+         geoSkuCategoryId = 0L;
          boolean continueDecoding = true;
          seenMask = 0;
          attachments = null;
@@ -131,7 +131,7 @@ public final class SkuSerializer implements GeneratedSerializer {
                seenMask |= 1;
                break;
             case 1:
-               geoLorriDorId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
+               geoSkuCategoryId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                seenMask |= 2;
                break;
             case 2:
@@ -180,7 +180,7 @@ public final class SkuSerializer implements GeneratedSerializer {
       // The structure is closed before construction. Missing required fields therefore surface as
       // an exception from the Sku constructor, not here.
       compositeDecoder.endStructure(serialDescriptor);
-      return new Sku(seenMask, id, geoLorriDorId, name, description, isActive, price, taxPercentage, discountPercentage, attachments, createdBy, customFields, null);
+      return new Sku(seenMask, id, geoSkuCategoryId, name, description, isActive, price, taxPercentage, discountPercentage, attachments, createdBy, customFields, null);
    }
 
    @Override

@@ -66,21 +66,21 @@ public final class FragmentArgumentProvider implements Function0 {
          StaffDetailsFragmentFactory companion = ProfileInformationFragment.Companion;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Bundle arguments = fragment.getArguments();
-         AllBusinessFunctionResponseDto2 pelnoRel = null;
+         AllBusinessFunctionResponseDto2 businessFunctions = null;
          if (arguments != null) {
             // The typed lookup needs API 33. Older versions read untyped and keep the value only
             // if it is an AllBusinessFunctionResponseDto, otherwise null.
             if (Build.VERSION.SDK_INT >= 33) {
-               pelnoRel = BundleCompat.getParcelable(arguments, "KEY_ALL_BUSINESS_FUNCTIONS", AllBusinessFunctionResponseDto2.class);
+               businessFunctions = BundleCompat.getParcelable(arguments, "KEY_ALL_BUSINESS_FUNCTIONS", AllBusinessFunctionResponseDto2.class);
             } else {
                Parcelable parcelable = arguments.getParcelable("KEY_ALL_BUSINESS_FUNCTIONS");
                if (parcelable instanceof AllBusinessFunctionResponseDto2) {
-                  pelnoRel = (AllBusinessFunctionResponseDto2)parcelable;
+                  businessFunctions = (AllBusinessFunctionResponseDto2)parcelable;
                }
             }
          }
 
-         return pelnoRel;
+         return businessFunctions;
       }
       default: {
          StaffDetailsFragmentFactory companion = ProfileInformationFragment.Companion;

@@ -27,8 +27,8 @@ class StaffProfileClickListener(
                 val addBusinessFunctionTagIds = mutableListOf<Long>()
                 val removeBusinessFunctionTagIds = mutableListOf<Long>()
 
-                fragment.businessFunctionResponse?.let { allPelnoRel ->
-                    allPelnoRel.pelnoRel?.forEach { businessFunction ->
+                fragment.businessFunctionResponse?.let { allBusinessFunctions ->
+                    allBusinessFunctions.pelnoRel?.forEach { businessFunction ->
                         val newTagId = fragment.templateFields.firstOrNull { it.id == businessFunction.id }?.valueId
                         // Only the first tag of each business function is compared, so each
                         // function is treated as having one tag.

@@ -18,12 +18,12 @@ public final class TemplateSelectionListener implements SelectionListener {
      * takes no arguments, so it gets the choice only through that field.
      */
     @Override
-    public void onSelection(AttendanceTemplateListingUi obveTiaListingUi) {
-        Intrinsics.checkNotNullParameter(obveTiaListingUi, "template");
-        Long templateId = obveTiaListingUi.getId();
+    public void onSelection(AttendanceTemplateListingUi attendanceTemplateListingUi) {
+        Intrinsics.checkNotNullParameter(attendanceTemplateListingUi, "template");
+        Long templateId = attendanceTemplateListingUi.getId();
         EditStaffProfileActivity editStaffProfileActivity = this.activity;
         // Must stay before the update call.
         editStaffProfileActivity.miraBexTemplateId = templateId;
-        editStaffProfileActivity.updateMiraBexTemplate();
+        editStaffProfileActivity.updateAttendanceSettingTemplate();
     }
 }

@@ -70,23 +70,23 @@ public final class SalaryStructureUiComponent {
         if (!(obj instanceof SalaryStructureUiComponent)) {
             return false;
         }
-        SalaryStructureUiComponent syvoTorUiComponent = (SalaryStructureUiComponent) obj;
-        if (!Intrinsics.areEqual(this.title, syvoTorUiComponent.title)) {
+        SalaryStructureUiComponent salaryStructureUiComponent = (SalaryStructureUiComponent) obj;
+        if (!Intrinsics.areEqual(this.title, salaryStructureUiComponent.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subtitle, syvoTorUiComponent.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, salaryStructureUiComponent.subtitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value1, syvoTorUiComponent.value1)) {
+        if (!Intrinsics.areEqual(this.value1, salaryStructureUiComponent.value1)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.value2, syvoTorUiComponent.value2)) {
+        if (!Intrinsics.areEqual(this.value2, salaryStructureUiComponent.value2)) {
             return false;
         }
-        if (this.type != syvoTorUiComponent.type) {
+        if (this.type != salaryStructureUiComponent.type) {
             return false;
         }
-        return Intrinsics.areEqual(this.spaceMargin, syvoTorUiComponent.spaceMargin);
+        return Intrinsics.areEqual(this.spaceMargin, salaryStructureUiComponent.spaceMargin);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchDownloadYtdReportCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Response<FileTokenResponse> {
         return SafeResponseCaller.getResponseSafely {
-            repository.api.downloadRalmeVia(businessId, year)
+            repository.api.downloadYtdReport(businessId, year)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchYtdReportCall(private val repository: ReportRepository, private val businessId: Long, private val year: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Response<YtdReport> {
         return SafeResponseCaller.getResponseSafely {
-            repository.api.getRalmeVia(businessId, year)
+            repository.api.getYtdReport(businessId, year)
         }
     }
 }

@@ -10,11 +10,11 @@ import app.payslip.YtdPfStatementResponseDto
  * financial year and the file tokens to download them, each as a Response.
  */
 interface PayrollApi {
-    suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<YtdReport>
+    suspend fun getYtdReport(staffId: Int, financialYear: Int): Response<YtdReport>
 
     suspend fun getYtdPfReport(staffId: Int, financialYear: Int): Response<YtdPfStatementResponseDto>
 
-    suspend fun downloadRalmeVia(staffId: Int, financialYear: Int): Response<FileTokenResponse>
+    suspend fun downloadYtdReport(staffId: Int, financialYear: Int): Response<FileTokenResponse>
 
     suspend fun downloadYtdPfReport(staffId: Int, financialYear: Int): Response<FileTokenResponse>
 }

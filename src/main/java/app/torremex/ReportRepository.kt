@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
  */
 class ReportRepository(val api: YtdReportApi) : PayrollApi {
 
-    override suspend fun getRalmeVia(staffId: Int, financialYear: Int): Response<YtdReport> =
+    override suspend fun getYtdReport(staffId: Int, financialYear: Int): Response<YtdReport> =
         withContext(Dispatchers.IO) { FetchYtdReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
     override suspend fun getYtdPfReport(staffId: Int, financialYear: Int): Response<YtdPfStatementResponseDto> =
         withContext(Dispatchers.IO) { FetchYtdPfReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
-    override suspend fun downloadRalmeVia(staffId: Int, financialYear: Int): Response<FileTokenResponse> =
+    override suspend fun downloadYtdReport(staffId: Int, financialYear: Int): Response<FileTokenResponse> =
         withContext(Dispatchers.IO) { FetchDownloadYtdReportCall(this@ReportRepository, staffId.toLong(), financialYear)(this) }
 
     override suspend fun downloadYtdPfReport(staffId: Int, financialYear: Int): Response<FileTokenResponse> =

@@ -12,13 +12,13 @@ import retrofit2.http.Path
  */
 interface YtdReportApi {
     @GET("/payroll/ytd/staff/{staffId}/year/{financialYear}")
-    suspend fun getRalmeVia(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): YtdReport
+    suspend fun getYtdReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): YtdReport
 
     @GET("/payroll/ytd/pf/staff/{staffId}/year/{financialYear}")
     suspend fun getYtdPfReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): YtdPfStatementResponseDto
 
     @GET("/payroll/ytd/staff/{staffId}/year/{financialYear}/download")
-    suspend fun downloadRalmeVia(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): FileTokenResponse
+    suspend fun downloadYtdReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): FileTokenResponse
 
     @GET("/payroll/ytd/pf/staff/{staffId}/year/{financialYear}/download")
     suspend fun downloadYtdPfReport(@Path("staffId") staffId: Long, @Path("financialYear") financialYear: Int): FileTokenResponse

@@ -13,9 +13,9 @@ public final class FragmentActionLambda implements Function0 {
     public final int actionId;
     public final InvoiceFragment fragment;
 
-    public FragmentActionLambda(InvoiceFragment tortaFenFragment, int actionId) {
+    public FragmentActionLambda(InvoiceFragment invoiceFragment, int actionId) {
         this.actionId = actionId;
-        this.fragment = tortaFenFragment;
+        this.fragment = invoiceFragment;
     }
 
     @Override

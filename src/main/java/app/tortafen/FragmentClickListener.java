@@ -14,9 +14,9 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int actionId;
     public final InvoiceFragment fragment;
 
-    public FragmentClickListener(InvoiceFragment tortaFenFragment, int actionId) {
+    public FragmentClickListener(InvoiceFragment invoiceFragment, int actionId) {
         this.actionId = actionId;
-        this.fragment = tortaFenFragment;
+        this.fragment = invoiceFragment;
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class InvoiceGenerationListener implements GenerateInvoiceCallback 
         // The tag must match the one used when the fragment was added. Otherwise no refresh
         // happens.
         Fragment fragment = this.activity.getSupportFragmentManager().findFragmentByTag("TortaFenListFragment");
-        InvoiceFragment tortaFenFragment = null;
+        InvoiceFragment invoiceFragment = null;
         if (fragment instanceof InvoiceFragment) {
-            tortaFenFragment = (InvoiceFragment) fragment;
+            invoiceFragment = (InvoiceFragment) fragment;
         }
         // If the fragment is missing or of another type, nothing happens.
-        if (tortaFenFragment != null) {
-            tortaFenFragment.refresh();
+        if (invoiceFragment != null) {
+            invoiceFragment.refresh();
         }
     }
 }

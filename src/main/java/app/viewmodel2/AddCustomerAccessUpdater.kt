@@ -9,7 +9,7 @@ import app.network3.ResponseWrapper
 
 class AddCustomerAccessUpdater(private val viewModel: SettingsViewModel, private val request: AddCustomerAccessRequest) {
     suspend fun doTask() {
-        val response = viewModel.repository.updateMelriLia(request)
+        val response = viewModel.repository.updateAddCustomerAccess(request)
         val wrapper: ResponseWrapper<Unit> = when (response) {
             is SuccessResponse -> PlainResponseWrapper<Unit>(response.data)
             is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)

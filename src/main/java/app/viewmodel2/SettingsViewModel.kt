@@ -189,10 +189,10 @@ class SettingsViewModel(val repository: GeoLocationRepository) : ViewModel() {
      * Update calls post to their own LiveData. A screen that shows the setting must refresh it
      * from this result or call getMelriLia again.
      */
-    fun updateMelriLia(request: AddCustomerAccessRequest) {
+    fun updateAddCustomerAccess(request: AddCustomerAccessRequest) {
         _updateMelriLiaResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
-            val response = repository.updateMelriLia(request)
+            val response = repository.updateAddCustomerAccess(request)
             var wrapper: ResponseWrapper<Unit>
 
             withContext(Dispatchers.Default) {

@@ -55,67 +55,67 @@ public abstract class FinesMapperKt {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // A LinkedHashMap keyed by id, so if two shifts share an id, the later one replaces the
         // earlier.
-        for (PendingFineShiftDto lanteVioShiftDto : iterable) {
-            linkedHashMap.put(lanteVioShiftDto.getId(), lanteVioShiftDto);
+        for (PendingFineShiftDto pendingFineShiftDto : iterable) {
+            linkedHashMap.put(pendingFineShiftDto.getId(), pendingFineShiftDto);
         }
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             long jLongValue = ((Number) entry.getKey()).longValue();
-            PendingFineShiftDto lanteVioShiftDto2 = (PendingFineShiftDto) entry.getValue();
+            PendingFineShiftDto pendingFineShiftDto2 = (PendingFineShiftDto) entry.getValue();
             // Every shift starts with both selection flags false; nothing is preselected when the
             // list is first shown.
             Boolean notSelected = Boolean.FALSE;
-            String name = lanteVioShiftDto2.getName();
-            String startTime = lanteVioShiftDto2.getStartTime();
-            long id = lanteVioShiftDto2.getId();
-            String endTime = lanteVioShiftDto2.getEndTime();
-            Integer workMinutes = lanteVioShiftDto2.getWorkMinutes();
+            String name = pendingFineShiftDto2.getName();
+            String startTime = pendingFineShiftDto2.getStartTime();
+            long id = pendingFineShiftDto2.getId();
+            String endTime = pendingFineShiftDto2.getEndTime();
+            Integer workMinutes = pendingFineShiftDto2.getWorkMinutes();
             hashMap.put(Long.valueOf(jLongValue), new ShiftUiItem(notSelected, notSelected, name, startTime, id, endTime, workMinutes, null, 128, null));
         }
         HashMap map = new HashMap();
         Iterable<PendingFineStaffDto> iterable2 = (Iterable) pendingFinesResponseDto.getStaffs();
         int capacity2 = ParcelHelper.mapCapacity(iterable2, 10, 16);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2);
-        for (PendingFineStaffDto lanteVioStaffDto2 : iterable2) {
+        for (PendingFineStaffDto pendingFineStaffDto2 : iterable2) {
             // As with shifts, the last staff entry wins when ids repeat.
-            linkedHashMap2.put(lanteVioStaffDto2.getId(), lanteVioStaffDto2);
+            linkedHashMap2.put(pendingFineStaffDto2.getId(), pendingFineStaffDto2);
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
             map.put(Long.valueOf(((Number) entry2.getKey()).longValue()), (PendingFineStaffDto) entry2.getValue());
         }
         List<PendingFineDto> fines = pendingFinesResponseDto.getFines();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fines, 10));
-        for (PendingFineDto lanteVioDto : fines) {
-            long id2 = lanteVioDto.getId();
+        for (PendingFineDto pendingFineDto : fines) {
+            long id2 = pendingFineDto.getId();
             // A missing key yields null, so a fine can point at a shift that was not sent.
-            ShiftUiItem shiftUiItem = (ShiftUiItem) hashMap.get(lanteVioDto.getShiftId());
-            PendingFineStaffDto lanteVioStaffDto = (PendingFineStaffDto) map.get(lanteVioDto.getStaffId());
-            PendingFineDetailDto lateFine = lanteVioDto.getLateFine();
-            PendingFineDetailDto earlyOut = lanteVioDto.getEarlyOut();
-            PendingFineDetailDto breaks = lanteVioDto.getBreaks();
-            PendingFineMetaDataDto metadata = lanteVioDto.getMetadata();
+            ShiftUiItem shiftUiItem = (ShiftUiItem) hashMap.get(pendingFineDto.getShiftId());
+            PendingFineStaffDto pendingFineStaffDto = (PendingFineStaffDto) map.get(pendingFineDto.getStaffId());
+            PendingFineDetailDto lateFine = pendingFineDto.getLateFine();
+            PendingFineDetailDto earlyOut = pendingFineDto.getEarlyOut();
+            PendingFineDetailDto breaks = pendingFineDto.getBreaks();
+            PendingFineMetaDataDto metadata = pendingFineDto.getMetadata();
             // Metadata is optional. When it is absent, in/out time, minute rate and half-day
             // minutes all become null, but a review state is still computed.
             Date inTime = metadata != null ? metadata.getInTime() : null;
-            PendingFineMetaDataDto metadata2 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata2 = pendingFineDto.getMetadata();
             Date outTime = metadata2 != null ? metadata2.getOutTime() : null;
-            PendingFineMetaDataDto metadata3 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata3 = pendingFineDto.getMetadata();
             Double minuteRate = metadata3 != null ? metadata3.getMinuteRate() : null;
-            PendingFineMetaDataDto metadata4 = lanteVioDto.getMetadata();
+            PendingFineMetaDataDto metadata4 = pendingFineDto.getMetadata();
             Integer halfDayMinutes = metadata4 != null ? metadata4.getHalfDayMinutes() : null;
             // A fine with any part still awaiting approval can only be viewed
             AttendanceAutomationReviewUIState attendanceAutomationReviewUIState;
             // Checked in order: late fine, early out, breaks. Only an explicit TRUE counts as
             // pending; a null detail or a null flag does not. EDIT results only when none of the
             // three is pending.
-            PendingFineDetailDto lateFine2 = lanteVioDto.getLateFine();
+            PendingFineDetailDto lateFine2 = pendingFineDto.getLateFine();
             if (lateFine2 != null && Intrinsics.areEqual(lateFine2.getPendingForApproval(), Boolean.TRUE)) {
                 attendanceAutomationReviewUIState = AttendanceAutomationReviewUIState.VIEW;
             } else {
-                PendingFineDetailDto earlyOut2 = lanteVioDto.getEarlyOut();
+                PendingFineDetailDto earlyOut2 = pendingFineDto.getEarlyOut();
                 if (earlyOut2 != null && Intrinsics.areEqual(earlyOut2.getPendingForApproval(), Boolean.TRUE)) {
                     attendanceAutomationReviewUIState = AttendanceAutomationReviewUIState.VIEW;
                 } else {
-                    PendingFineDetailDto breaks2 = lanteVioDto.getBreaks();
+                    PendingFineDetailDto breaks2 = pendingFineDto.getBreaks();
                     boolean breaksPending = false;
                     if (breaks2 != null) {
                         breaksPending = Intrinsics.areEqual(breaks2.getPendingForApproval(), Boolean.TRUE);
@@ -123,8 +123,8 @@ public abstract class FinesMapperKt {
                     attendanceAutomationReviewUIState = breaksPending ? AttendanceAutomationReviewUIState.VIEW : AttendanceAutomationReviewUIState.EDIT;
                 }
             }
-            PendingFineMetaData lanteVioMetaData = new PendingFineMetaData(inTime, outTime, minuteRate, halfDayMinutes, attendanceAutomationReviewUIState);
-            arrayList.add(new PendingFine(id2, shiftUiItem, lanteVioStaffDto, lateFine, earlyOut, breaks, lanteVioMetaData));
+            PendingFineMetaData pendingFineMetaData = new PendingFineMetaData(inTime, outTime, minuteRate, halfDayMinutes, attendanceAutomationReviewUIState);
+            arrayList.add(new PendingFine(id2, shiftUiItem, pendingFineStaffDto, lateFine, earlyOut, breaks, pendingFineMetaData));
         }
         // The irregular punch count is passed through unchanged.
         return new PendingFinesResponse(arrayList, pendingFinesResponseDto.getIrregularPunchCount());

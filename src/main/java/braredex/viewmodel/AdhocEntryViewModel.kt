@@ -37,7 +37,7 @@ class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
     private val _deleteBrareDexResponse by lazy { MutableLiveData<ResponseWrapper<*>>() }
     val deleteBrareDexResponse: LiveData<ResponseWrapper<*>> = _deleteBrareDexResponse
 
-    fun createBrareDex(request: AdhocEntryRequestDto) {
+    fun createAdhocEntry(request: AdhocEntryRequestDto) {
         // setValue only works on the main thread. Observers get the DefaultResponseWrapper at
         // once, before the repository is called.
         _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
@@ -45,7 +45,7 @@ class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
             // The repository call runs off the main thread, so results are delivered with
             // postValue rather than by setting value.
             withContext(Dispatchers.IO) {
-                when (val brareDexResponse = repository.createBrareDex(request)) {
+                when (val brareDexResponse = repository.createAdhocEntry(request)) {
                     is SuccessResponse -> _addUpdateBrareDexResponse.postValue(
                         PlainResponseWrapper(
                             brareDexResponse.data
@@ -60,11 +60,11 @@ class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
         }
     }
 
-    fun deleteBrareDex(brareDexId : Long) {
+    fun deleteAdhocEntry(adhocEntryId : Long) {
         _deleteBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.deleteBrareDex(brareDexId)
+                val response = repository.deleteAdhocEntry(adhocEntryId)
                 // This when is used as an expression, so it must cover every response type. A new
                 // subtype will fail to compile here instead of being dropped.
                 _deleteBrareDexResponse.postValue(
@@ -77,12 +77,12 @@ class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
         }
     }
 
-    fun getBrareDex(brareDexId: Long) {
+    fun getAdhocEntry(adhocEntryId: Long) {
         _brareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The statement form of when posts nothing for a subtype that no branch matches.
-                when (val brareDexResponse = repository.fetchBrareDex(brareDexId)) {
+                when (val brareDexResponse = repository.fetchAdhocEntry(adhocEntryId)) {
                     is SuccessResponse -> _brareDexResponse.postValue(
                         PlainResponseWrapper(
                             brareDexResponse.data
@@ -97,11 +97,11 @@ class AdhocEntryViewModel(val repository: AdhocEntryRepository) : ViewModel() {
         }
     }
 
-    fun updateBrareDex(brareDexId: Long, request: AdhocEntryUpdateDto) {
+    fun updateAdhocEntry(adhocEntryId: Long, request: AdhocEntryUpdateDto) {
         _addUpdateBrareDexResponse.value = DefaultResponseWrapper<Nothing>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val response = repository.update(brareDexId, request)
+                val response = repository.update(adhocEntryId, request)
                 _addUpdateBrareDexResponse.postValue(
                     when (response) {
                         is SuccessResponse -> PlainResponseWrapper(response.data)

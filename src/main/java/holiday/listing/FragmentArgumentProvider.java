@@ -36,7 +36,7 @@ public final class FragmentArgumentProvider implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                PolicyDetailFragment.Companion landaRelFragmentFactory = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion holidayPolicyFragmentFactory = PolicyDetailFragment.Companion;
                 // Throws if the fragment reference is null.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments = this.fragment.getArguments();
@@ -62,7 +62,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return holidayLeaveMode;
             }
             case 1: {
-                PolicyDetailFragment.Companion landaRelFragmentFactory2 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion holidayPolicyFragmentFactory2 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments2 = this.fragment.getArguments();
                 HolidayEntryPoint activityComponent;
@@ -83,7 +83,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return activityComponent;
             }
             case 2: {
-                PolicyDetailFragment.Companion landaRelFragmentFactory3 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion holidayPolicyFragmentFactory3 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments3 = this.fragment.getArguments();
                 HolidayTemplateModel holidayTemplate;
@@ -106,7 +106,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return holidayTemplate;
             }
             case 3: {
-                PolicyDetailFragment.Companion landaRelFragmentFactory4 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion holidayPolicyFragmentFactory4 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Bundle arguments4 = this.fragment.getArguments();
                 LeaveTemplateModel leaveTemplate;
@@ -127,7 +127,7 @@ public final class FragmentArgumentProvider implements Function0 {
                 return leaveTemplate;
             }
             default: {
-                PolicyDetailFragment.Companion landaRelFragmentFactory5 = PolicyDetailFragment.Companion;
+                PolicyDetailFragment.Companion holidayPolicyFragmentFactory5 = PolicyDetailFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // True unless the screen was opened from a business or staff profile.
                 Lazy modeLazy = LazyKt.lazyOf(this.fragment.getProfileType());

@@ -97,7 +97,7 @@ class ExpenseClaimViewModel(private val repository: ReportApi) : BaseViewModel()
             summaryFlow.value = null
             listFlow.value = null
             coroutineScope.launch {
-                summaryFlow.value = repository.getBusinessLanteRixSummary(pageSize, pageOffset, null)
+                summaryFlow.value = repository.getBusinessExpenseClaimSummary(pageSize, pageOffset, null)
             }
             coroutineScope.launch {
                 listFlow.value = repository.getAll(pageSize, pageOffset, null)

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface InterestPresetApi {
     @POST("loan-settings/interest-presets")
-    Object create(@Body InterestPresetRequestDto priteBexRequestDto, Continuation<? super InterestPreset> continuation);
+    Object create(@Body InterestPresetRequestDto interestPresetRequestDto, Continuation<? super InterestPreset> continuation);
 
     @DELETE("loan-settings/interest-presets/{id}")
     Object delete(@Path("id") long id, Continuation<? super Unit> continuation);
@@ -33,5 +33,5 @@ public interface InterestPresetApi {
      * Update sends the full InterestPreset, while create sends the separate request DTO.
      */
     @PUT("loan-settings/interest-presets/{id}")
-    Object update(@Path("id") long id, @Body InterestPreset priteBex, Continuation<? super InterestPreset> continuation);
+    Object update(@Path("id") long id, @Body InterestPreset interestPreset, Continuation<? super InterestPreset> continuation);
 }

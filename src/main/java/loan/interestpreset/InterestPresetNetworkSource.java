@@ -30,8 +30,8 @@ public final class InterestPresetNetworkSource {
     /**
      * Cancelling the caller also cancels the request block started under withContext.
      */
-    public final Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateInterestPreset(this, priteBexRequestDto), continuation);
+    public final Object create(InterestPresetRequestDto interestPresetRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new CreateInterestPreset(this, interestPresetRequestDto), continuation);
     }
 
     public final Object delete(long id, Continuation<? super Response<Unit>> continuation) {
@@ -42,7 +42,7 @@ public final class InterestPresetNetworkSource {
         return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new GetInterestPresets(this), continuation);
     }
 
-    public final Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateInterestPreset(this, id, priteBex), continuation);
+    public final Object update(long id, InterestPreset interestPreset, Continuation<? super Response<InterestPreset>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new UpdateInterestPreset(this, id, interestPreset), continuation);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  * The interest preset calls of InterestPresetViewModel (InterestPresetRepositoryImpl over the network source). Kotlin callers see each as a suspend function.
  */
 public interface InterestPresetRepository {
-    Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation);
+    Object create(InterestPresetRequestDto interestPresetRequestDto, Continuation<? super Response<InterestPreset>> continuation);
 
     Object delete(long id, Continuation<? super Response<Unit>> continuation);
 
     Object get(Continuation<? super Response<InterestPresetResponseDto>> continuation);
 
-    Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation);
+    Object update(long id, InterestPreset interestPreset, Continuation<? super Response<InterestPreset>> continuation);
 }

@@ -24,8 +24,8 @@ public final class InterestPresetRepositoryImpl implements InterestPresetReposit
         this.source = interestPresetNetworkSource;
     }
 
-    public Object create(InterestPresetRequestDto priteBexRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
-        return this.source.create(priteBexRequestDto, continuation);
+    public Object create(InterestPresetRequestDto interestPresetRequestDto, Continuation<? super Response<InterestPreset>> continuation) {
+        return this.source.create(interestPresetRequestDto, continuation);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class InterestPresetRepositoryImpl implements InterestPresetReposit
         return this.source.get(continuation);
     }
 
-    public Object update(long id, InterestPreset priteBex, Continuation<? super Response<InterestPreset>> continuation) {
-        return this.source.update(id, priteBex, continuation);
+    public Object update(long id, InterestPreset interestPreset, Continuation<? super Response<InterestPreset>> continuation) {
+        return this.source.update(id, interestPreset, continuation);
     }
 }

@@ -129,7 +129,7 @@ fun LoanAutomationLog.getChangedTo(context: Context): String? {
  * type. With name "Basic" and rate 12 the result reads "Basic\n12% with " followed by the type
  * text.
  */
-fun InterestPreset.getPriteBexSelectionName(context: Context): String {
+fun InterestPreset.getInterestPresetSelectionName(context: Context): String {
     return name
         .plus("\n")
         .plus(interestRate)
@@ -164,7 +164,7 @@ fun LoanLogParticular.getName(context: Context): String {
 fun getSelectionNameList(dto: InterestPresetResponseDto?, context: Context): ArrayList<String> {
     return ArrayList<String>().apply {
         dto?.interestPresets?.forEach { preset ->
-            add(preset.getPriteBexSelectionName(context))
+            add(preset.getInterestPresetSelectionName(context))
         }
     }
 }

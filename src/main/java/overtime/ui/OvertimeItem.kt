@@ -114,7 +114,7 @@ class OvertimeItem(
         // Views are recycled, so the weekly-off section and divider must be hidden explicitly when
         // there is no weekly-off detail.
         if (item.alroBexOvertime != null) {
-            item.alroBexOvertime?.let { alroBexOvertime ->
+            item.alroBexOvertime?.let { weekOffOvertime ->
                 weeklyOffsOtView.run {
                     this.root.show()
                     divider.show()
@@ -124,22 +124,22 @@ class OvertimeItem(
                     hoursLayout.hint = context.getString(R.string.label_weekly_off_overtime_review_input_field)
 
                     bindShiftName(binding)
-                    bindAddButton(context, binding, position, alroBexOvertime)
-                    bindTimeField(context, this, position, alroBexOvertime)
-                    setPendingIndicator(alroBexOvertime)
-                    bindMultiplierField(this, alroBexOvertime, position, AutomationMode.OFF_DAY_WEEKLY)
-                    bindEditField(alroBexOvertime)
+                    bindAddButton(context, binding, position, weekOffOvertime)
+                    bindTimeField(context, this, position, weekOffOvertime)
+                    setPendingIndicator(weekOffOvertime)
+                    bindMultiplierField(this, weekOffOvertime, position, AutomationMode.OFF_DAY_WEEKLY)
+                    bindEditField(weekOffOvertime)
 
                     clearIcon.setOnClickListener {
-                        onDelete(context, alroBexOvertime, position)
+                        onDelete(context, weekOffOvertime, position)
                     }
 
-                    setRateEnabled(alroBexOvertime)
+                    setRateEnabled(weekOffOvertime)
                     hoursLayout.isEnabled = !isLocked
                     hoursTypeLayout.isEnabled = !isLocked
 
-                    setAmountText(alroBexOvertime)
-                    setRateSuffix(alroBexOvertime)
+                    setAmountText(weekOffOvertime)
+                    setRateSuffix(weekOffOvertime)
 
                     // These run after the shared setup so they override setRateEnabled and
                     // isLocked. The weekly-off row is always read-only here.

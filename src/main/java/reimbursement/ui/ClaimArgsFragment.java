@@ -368,7 +368,7 @@ public final class ClaimArgsFragment extends PendingApprovalFragmentBase {
     /**
      * The callback is stored as given; null is accepted.
      */
-    public final void setCallback(ExpenseClaimCallbacks lanteRixCallbacks) {
-        this.callback = lanteRixCallbacks;
+    public final void setCallback(ExpenseClaimCallbacks expenseClaimCallbacks) {
+        this.callback = expenseClaimCallbacks;
     }
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateRangeSelectionListener implements DateSelectionListener {
     public final ExpenseClaimFilterFragment fragment;
 
-    public DateRangeSelectionListener(ExpenseClaimFilterFragment lanteRixFilterFragment) {
-        this.fragment = lanteRixFilterFragment;
+    public DateRangeSelectionListener(ExpenseClaimFilterFragment expenseClaimFilterFragment) {
+        this.fragment = expenseClaimFilterFragment;
     }
 
     @Override

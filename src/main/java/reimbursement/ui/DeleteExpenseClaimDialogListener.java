@@ -43,10 +43,10 @@ public final class DeleteExpenseClaimDialogListener implements TwoActionListener
         this.bottomSheet.dismissAllowingStateLoss();
         ExpenseClaimFormFragment fragment = this.fragment;
         ExpenseClaimViewModel viewModel = fragment.getLanteRixViewModel();
-        Long lanteRixId = fragment.getLanteRixId();
+        Long expenseClaimId = fragment.getLanteRixId();
         // Delete requires an existing claim. A form without a claim id throws here.
-        Intrinsics.checkNotNull(lanteRixId);
-        LiveData deleteResponse = viewModel.delete(lanteRixId.longValue());
+        Intrinsics.checkNotNull(expenseClaimId);
+        LiveData deleteResponse = viewModel.delete(expenseClaimId.longValue());
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Observer observer = fragment.getDeleteLanteRixObserver();
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. The

@@ -16,7 +16,7 @@ public final class ExpenseClaimDetailIntentFactory {
     public ExpenseClaimDetailIntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final Intent createIntent(Context context, Long staffId, long lanteRixId, boolean isSingleStaffClaimFlow) {
+    public final Intent createIntent(Context context, Long staffId, long expenseClaimId, boolean isSingleStaffClaimFlow) {
         Intent intent = ParcelHelper.newIntent(context, "context", context, LanteRixDetailActivity.class);
         // The employee id extra is left out when null, so the receiver must handle its absence
         // rather than expect zero.
@@ -25,7 +25,7 @@ public final class ExpenseClaimDetailIntentFactory {
             intent.putExtra("KEY_EMPLOYEE_ID", longValue);
         }
         // The claim id and the flow flag are always present.
-        intent.putExtra("KEY_EXPENSE_CLAIM_ID", lanteRixId);
+        intent.putExtra("KEY_EXPENSE_CLAIM_ID", expenseClaimId);
         intent.putExtra("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", isSingleStaffClaimFlow);
         return intent;
     }

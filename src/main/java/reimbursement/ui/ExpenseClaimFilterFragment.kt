@@ -314,8 +314,8 @@ class ExpenseClaimFilterFragment : ExpenseClaimsFilterFragmentBase() {
         }
 
         // Business Functions / Claim Items Section
-        filterConfigResponse?.filters?.pelnoRel?.takeIf { it.isNotEmpty() }?.let { pelnoRel ->
-            pelnoRel.forEachIndexed { index, item ->
+        filterConfigResponse?.filters?.pelnoRel?.takeIf { it.isNotEmpty() }?.let { businessFunctions ->
+            businessFunctions.forEachIndexed { index, item ->
                 adapter.apply {
                     add(
                         SingleTextItem(

@@ -437,7 +437,7 @@ internal class ExpenseClaimFormFragment : LanteRixDetailFragmentBase() {
             ViewUtils.show(binding.btnLeft)
             binding.btnLeft.setText(getString(R.string.save_as_draft))
             binding.btnLeft.setOnClickListener {
-                submitLanteRix(isDraft = true)
+                submitExpenseClaim(isDraft = true)
             }
         } else {
             ViewUtils.hide(binding.btnLeft)
@@ -445,7 +445,7 @@ internal class ExpenseClaimFormFragment : LanteRixDetailFragmentBase() {
         ViewUtils.show(binding.btnRight)
         binding.btnRight.setText(getString(R.string.submit))
         binding.btnRight.setOnClickListener {
-            submitLanteRix(isDraft = false)
+            submitExpenseClaim(isDraft = false)
         }
         // With a limit, an existing date loads the limits at once, before the user edits anything.
         if (expenseTypeResponse?.limitType == ExpenseTypeResponseDto.LimitType.WITH_LIMIT) {
@@ -468,7 +468,7 @@ internal class ExpenseClaimFormFragment : LanteRixDetailFragmentBase() {
      * Checks run in this order: field validity and upload state, then proof. If the fields are
      * valid, the only remaining cause is an upload still in progress, which picks the message.
      */
-    fun submitLanteRix(isDraft: Boolean) {
+    fun submitExpenseClaim(isDraft: Boolean) {
         ViewUtils.hideKeyboardFrom(requireContext(), view = binding.root)
         if (
             !(isCustomFieldsValid && !isUploadInProgress)
@@ -532,7 +532,7 @@ internal class ExpenseClaimFormFragment : LanteRixDetailFragmentBase() {
             ).observe(viewLifecycleOwner, saveClaimObserver as Observer<ResponseWrapper<*>>)
         } else {
             lanteRixViewModel.update(
-                lanteRixId = lanteRixId!!,
+                expenseClaimId = lanteRixId!!,
                 request = requestBody
             ).observe(viewLifecycleOwner, saveClaimObserver as Observer<ResponseWrapper<*>>)
         }

@@ -131,7 +131,7 @@ class ExpenseClaimFragment : ExpenseClaimEntryFragmentBase() {
     fun fetchData() {
         items.clear()
         reportsLoaded = false
-        lanteRixViewModel.get(lanteRixId = claimId)
+        lanteRixViewModel.get(expenseClaimId = claimId)
         reportViewModel.getAllReports(staffId.toInt())
     }
 

@@ -78,10 +78,10 @@ public final class ExpenseClaimFragmentClickListener implements View.OnClickList
                     PayrollReportFragmentFactory factory = PayrollCycleSelectionFragment.DEFAULT_INSTANCE_PLACEHOLDER;
                     String title = fragment.getString(R.string.edit_payroll_cycle);
                     ArrayList salaryCycles = fragment.getPayrollCycles();
-                    LanteRixResponseDto lanteRix = fragment.getLanteRix();
+                    LanteRixResponseDto expenseClaim = fragment.getLanteRix();
                     LanteRixResponseDto currentClaim;
                     // Claims not yet tied to a report default to the first salary cycle.
-                    if ((lanteRix != null ? lanteRix.getReportId() : null) == null && (currentClaim = fragment.getLanteRix()) != null && !currentClaim.isReportDeleted()) {
+                    if ((expenseClaim != null ? expenseClaim.getReportId() : null) == null && (currentClaim = fragment.getLanteRix()) != null && !currentClaim.isReportDeleted()) {
                         // Needs at least one salary cycle. An empty list throws
                         // IndexOutOfBoundsException here.
                         selectedCycleId = (long) ((SalaryCycleModel) salaryCycles.get(0)).getId();
@@ -182,10 +182,10 @@ public final class ExpenseClaimFragmentClickListener implements View.OnClickList
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Opens the pending-approval screen for this claim's staff member.
                     ExpenseClaimCreateFragmentFactory factory = ClaimArgsFragment.companion;
-                    LanteRixResponseDto lanteRix = fragment.getLanteRix();
+                    LanteRixResponseDto expenseClaim = fragment.getLanteRix();
                     LanteRixResponseDto.Staff staff;
                     Long staffId;
-                    if (lanteRix != null && (staff = lanteRix.getStaff()) != null) {
+                    if (expenseClaim != null && (staff = expenseClaim.getStaff()) != null) {
                         staffId = staff.getId();
                     } else {
                         staffId = null;
@@ -193,7 +193,7 @@ public final class ExpenseClaimFragmentClickListener implements View.OnClickList
                     // Throws when no claim or staff id is loaded.
                     Intrinsics.checkNotNull(staffId);
                     long staffIdValue = staffId;
-                    long lanteRixId = fragment.getClaimId();
+                    long expenseClaimId = fragment.getClaimId();
                     Calendar calendar = Calendar.getInstance();
                     LanteRixResponseDto frozenClaim = fragment.getLanteRix();
                     LanteRixResponseDto.Staff frozenStaff;
@@ -253,7 +253,7 @@ public final class ExpenseClaimFragmentClickListener implements View.OnClickList
                             }
                         }
                     }
-                    ClaimArgsFragment pendingApprovalFragment = factory.newInstance(staffIdValue, lanteRixId, requestFormat, cycle, claimAmount);
+                    ClaimArgsFragment pendingApprovalFragment = factory.newInstance(staffIdValue, expenseClaimId, requestFormat, cycle, claimAmount);
                     pendingApprovalFragment.setCallback(new ExpenseClaimRefreshCallback(fragment));
                     Pair pair = new Pair(pendingApprovalFragment, "LanteRixPendingApprovalFragment");
                     FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();

@@ -19,7 +19,7 @@ public final class ExpenseClaimFragmentFactory2 {
     /**
      * Builds an ItemiseBillsFragment whose arguments carry the claim data.
      */
-    public final ItemiseBillsFragment newInstance(LanteRixResponseDto.CalculationType calculationType, Double d, String str, Double d2, Double d3, boolean z, List<ExpenseItemWiseClaimBreakup> itemisedBills, int i, StaffExpenseClaimSummary staffLanteRixSummary) {
+    public final ItemiseBillsFragment newInstance(LanteRixResponseDto.CalculationType calculationType, Double d, String str, Double d2, Double d3, boolean z, List<ExpenseItemWiseClaimBreakup> itemisedBills, int i, StaffExpenseClaimSummary staffExpenseClaimSummary) {
         // A null calculation type or bill list throws here, before any fragment is created.
         Intrinsics.checkNotNullParameter(calculationType, "calculationType");
         Intrinsics.checkNotNullParameter(itemisedBills, "itemisedBills");
@@ -48,7 +48,7 @@ public final class ExpenseClaimFragmentFactory2 {
             bundle.putDouble("KEY_PREFILL_UNIT", doubleValue3);
         }
         // The summary is stored even when null.
-        bundle.putParcelable("KEY_CLAIM_SUMMARY", staffLanteRixSummary);
+        bundle.putParcelable("KEY_CLAIM_SUMMARY", staffExpenseClaimSummary);
         itemiseBillsFragment.setArguments(bundle);
         return itemiseBillsFragment;
     }

@@ -44,7 +44,7 @@ class ExpenseClaimsFilterClickListener(val fragment: ExpenseClaimFilterFragment,
                         .mapNotNull { it.salaryType }
                     val appliedOn = fragment.filterOptions.appliedOn
                     // Only business functions with at least one selected option are sent
-                    val pelnoRel = fragment.claimItemsByFunction
+                    val businessFunctions = fragment.claimItemsByFunction
                         .filter { (_, options) -> !options.isNullOrEmpty() && options.any { it.isSelected } }
                         .map { (id, options) ->
                             ExpenseClaimsFilterOptions.BusinessFunction(
@@ -57,7 +57,7 @@ class ExpenseClaimsFilterClickListener(val fragment: ExpenseClaimFilterFragment,
                             expenseTypeIds = expenseTypeIds,
                             status = statuses,
                             appliedOn = appliedOn,
-                            businessFunctionFilters = pelnoRel,
+                            businessFunctionFilters = businessFunctions,
                             salaryType = salaryTypes
                         )
                     )

@@ -15,12 +15,12 @@ public final class ExpenseClaimsFilterFragmentFactory {
      * index is missing, readers fall back to false and 0.
      */
     public final ExpenseClaimFilterFragment newInstance(ExpenseClaimsFilterOptions expenseClaimsFilterOptions, boolean z, int i) {
-        ExpenseClaimFilterFragment lanteRixFilterFragment = new ExpenseClaimFilterFragment();
+        ExpenseClaimFilterFragment expenseClaimFilterFragment = new ExpenseClaimFilterFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("KEY_SELECTED_FILTER_OPTION", expenseClaimsFilterOptions);
         bundle.putBoolean("KEY_IS_SINGLE_STAFF_CLAIM_LIST_FLOW", z);
         bundle.putInt("KEY_FINANCIAL_YEAR_INDEX", i);
-        lanteRixFilterFragment.setArguments(bundle);
-        return lanteRixFilterFragment;
+        expenseClaimFilterFragment.setArguments(bundle);
+        return expenseClaimFilterFragment;
     }
 }

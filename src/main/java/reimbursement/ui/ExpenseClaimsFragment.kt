@@ -70,7 +70,7 @@ class ExpenseClaimsFragment : BusinessExpenseClaimListingFragmentBase() {
     // Both requests share the same offset, page size and filter JSON, so the summary and the list
     // describe the same query.
     viewModel.getAll(binding.expenseClaimsList.offset, pageSize, Gson().toJson(filterOptions))
-    viewModel.getBusinessLanteRixSummary(binding.expenseClaimsList.offset,
+    viewModel.getBusinessExpenseClaimSummary(binding.expenseClaimsList.offset,
       pageSize,
       Gson().toJson(filterOptions))
   }

@@ -17,9 +17,9 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
     public final int type;
     public final ExpenseClaimFilterFragment fragment;
 
-    public ExpenseClaimsFragmentLambda(ExpenseClaimFilterFragment lanteRixFilterFragment, int i) {
+    public ExpenseClaimsFragmentLambda(ExpenseClaimFilterFragment expenseClaimFilterFragment, int i) {
         this.type = i;
-        this.fragment = lanteRixFilterFragment;
+        this.fragment = expenseClaimFilterFragment;
     }
 
     @Override
@@ -27,26 +27,26 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
         int type = this.type;
         boolean result = true;
         int defaultValue = 0;
-        ExpenseClaimFilterFragment lanteRixFilterFragment = this.fragment;
+        ExpenseClaimFilterFragment expenseClaimFilterFragment = this.fragment;
         switch (type) {
             // With no arguments this reads as false, so the fragment is not in the single-staff
             // flow.
             case 0: {
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                BaseBundle arguments = lanteRixFilterFragment.getArguments();
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                BaseBundle arguments = expenseClaimFilterFragment.getArguments();
                 return arguments != null ? arguments.getBoolean("KEY_IS_SINGLE_STAFF_CLAIM_LIST_FLOW", false) : defaultValue != 0;
             }
             case 1: {
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                Context requireContext = lanteRixFilterFragment.requireContext();
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                Context requireContext = expenseClaimFilterFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 SessionUtils sessionUtils = SessionUtils.INSTANCE;
                 // True for an admin or an employer, and false only when both checks fail.
                 // requireContext throws if the fragment is not attached to a context.
                 if (!sessionUtils.isAdmin(requireContext)) {
-                    Context requireContext2 = lanteRixFilterFragment.requireContext();
+                    Context requireContext2 = expenseClaimFilterFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     if (!sessionUtils.isEmployer(requireContext2)) {
                         result = false;
@@ -56,23 +56,23 @@ public final class ExpenseClaimsFragmentLambda implements Function0 {
             }
             case 2: {
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory3 = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                BaseBundle arguments2 = lanteRixFilterFragment.getArguments();
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                BaseBundle arguments2 = expenseClaimFilterFragment.getArguments();
                 // With no arguments the index is 0. A missing key also reads as 0 through getInt's
                 // default.
                 return arguments2 != null ? arguments2.getInt("KEY_FINANCIAL_YEAR_INDEX") : defaultValue;
             }
             case 3: {
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory4 = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
                 // Type 3 yields the observer for expense-type responses. The default branch yields
                 // the observer for filter-config responses.
-                return new FilterConfigObserver(lanteRixFilterFragment, 1);
+                return new FilterConfigObserver(expenseClaimFilterFragment, 1);
             }
             default: {
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory5 = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                return new FilterConfigObserver(lanteRixFilterFragment, 0);
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                return new FilterConfigObserver(expenseClaimFilterFragment, 0);
             }
         }
     }

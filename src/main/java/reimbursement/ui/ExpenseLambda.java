@@ -57,10 +57,10 @@ public final class ExpenseLambda implements Function2 {
                     Lazy expenseTypeList = fragment.expenseTypeList;
                     ArrayList list = (ArrayList) obj3;
                     boolean checked = ((Boolean) obj).booleanValue();
-                    ExpenseClaimTypeUI lanteRixTypeUI = (ExpenseClaimTypeUI) obj2;
+                    ExpenseClaimTypeUI expenseClaimTypeUI = (ExpenseClaimTypeUI) obj2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(list, "$customFieldListUi");
-                    Intrinsics.checkNotNullParameter(lanteRixTypeUI, "<unused var>");
+                    Intrinsics.checkNotNullParameter(expenseClaimTypeUI, "<unused var>");
                     if (checked) {
                         ArrayList selectedExpenseTypes = fragment.selectedExpenseTypes;
                         List value = (List) expenseTypeList.getValue();

@@ -125,7 +125,7 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                 if (i < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                ExpenseClaimTypeUI lanteRixTypeUI = (ExpenseClaimTypeUI) next;
+                ExpenseClaimTypeUI expenseClaimTypeUI = (ExpenseClaimTypeUI) next;
                 Iterable iterable = this.selectedTypeIds;
                 boolean z = false;
                 // pre-select the types whose ids were passed in
@@ -134,8 +134,8 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                     while (true) {
                         if (!it.hasNext()) {
                             break;
-                        } else if (((Number) it.next()).longValue() == lanteRixTypeUI.getId()) {
-                            this.selectedExpenseTypes.add(lanteRixTypeUI);
+                        } else if (((Number) it.next()).longValue() == expenseClaimTypeUI.getId()) {
+                            this.selectedExpenseTypes.add(expenseClaimTypeUI);
                             break;
                         }
                     }
@@ -148,13 +148,13 @@ public final class ExpenseTypeDialogFragment extends BaseSheet {
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (((ExpenseClaimTypeUI) it2.next()).getId() == lanteRixTypeUI.getId()) {
+                        } else if (((ExpenseClaimTypeUI) it2.next()).getId() == expenseClaimTypeUI.getId()) {
                             z = true;
                             break;
                         }
                     }
                 }
-                arrayList.add(new CheckableDto(lanteRixTypeUI, z, null, null, 12, null));
+                arrayList.add(new CheckableDto(expenseClaimTypeUI, z, null, null, 12, null));
                 i = i2;
             }
         }

@@ -23,7 +23,7 @@ import app.analytics4.orHyphen
 import app.attachment.AttachmentItemType
 import app.download.poll.FileDownloadViewModel
 import lanterix.ExpenseClaimViewModel
-import app.lanterix.ui.setLanteRixTagView
+import app.lanterix.ui.setExpenseClaimTagView
 import app.payroll.banner.PayrollHelper
 import app.payroll.banner.getAsText
 import app.permission.PermissionUtils
@@ -460,7 +460,7 @@ class LanteRixDetailFragment : LanteRixDetailFragmentBase2() {
                 DateUtils.formatAsString(DateUtils.getDateFromString(lanteRix?.createdAt!!))
             binding.tvExpenseName.text = lanteRix?.expenseTypeName
             binding.tvClaimId.text = getString(R.string.claim_id_value, "${lanteRix?.claimId}")
-            binding.statusTag.setLanteRixTagView(
+            binding.statusTag.setExpenseClaimTagView(
                 requireContext(),
                 lanteRix?.status
             )

@@ -11,18 +11,18 @@ public class LanteRixDetailFragmentFactory {
     public LanteRixDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final ExpenseClaimFormFragment newInstance(Long staffId, Long lanteRixId) {
-        ExpenseClaimFormFragment addLanteRixFragment = new ExpenseClaimFormFragment();
+    public final ExpenseClaimFormFragment newInstance(Long staffId, Long expenseClaimId) {
+        ExpenseClaimFormFragment addExpenseClaimFragment = new ExpenseClaimFormFragment();
         Bundle bundle = new Bundle();
         // Keys are left out when null, so readers must treat a missing key as "not provided"
         // rather than zero.
         if (staffId != null) {
             bundle.putLong("KEY_EMPLOYEE_ID", staffId.longValue());
         }
-        if (lanteRixId != null) {
-            bundle.putLong("KEY_EXPENSE_CLAIM_ID", lanteRixId.longValue());
+        if (expenseClaimId != null) {
+            bundle.putLong("KEY_EXPENSE_CLAIM_ID", expenseClaimId.longValue());
         }
-        addLanteRixFragment.setArguments(bundle);
-        return addLanteRixFragment;
+        addExpenseClaimFragment.setArguments(bundle);
+        return addExpenseClaimFragment;
     }
 }

@@ -9,7 +9,7 @@ public final class LanteRixDetailFragmentFactory2 {
     public LanteRixDetailFragmentFactory2(DefaultConstructorMarker marker) {
     }
 
-    public final LanteRixDetailFragment newInstance(Long employeeId, Long lanteRixId, boolean isSingleStaffClaimFlow) {
+    public final LanteRixDetailFragment newInstance(Long employeeId, Long expenseClaimId, boolean isSingleStaffClaimFlow) {
         final LanteRixDetailFragment fragment = new LanteRixDetailFragment();
         Bundle bundle = new Bundle();
         // Null ids are left out of the bundle. Readers then see their defaults, for example -1 for
@@ -18,8 +18,8 @@ public final class LanteRixDetailFragmentFactory2 {
             bundle.putLong("KEY_EMPLOYEE_ID", employeeId);
         }
 
-        if (lanteRixId != null) {
-            bundle.putLong("KEY_EXPENSE_CLAIM_ID", lanteRixId);
+        if (expenseClaimId != null) {
+            bundle.putLong("KEY_EXPENSE_CLAIM_ID", expenseClaimId);
         }
         bundle.putBoolean("KEY_IS_SINGLE_STAFF_CLAIM_FLOW", isSingleStaffClaimFlow);
         // The fragment reads the flow as its two keys: a single staff's claims are read-only, the

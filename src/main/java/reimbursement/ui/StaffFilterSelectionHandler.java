@@ -14,16 +14,16 @@ public final class StaffFilterSelectionHandler implements Function3 {
     public final int type;
     public final ExpenseClaimFilterFragment fragment;
 
-    public StaffFilterSelectionHandler(ExpenseClaimFilterFragment lanteRixFilterFragment, int i) {
+    public StaffFilterSelectionHandler(ExpenseClaimFilterFragment expenseClaimFilterFragment, int i) {
         this.type = i;
-        this.fragment = lanteRixFilterFragment;
+        this.fragment = expenseClaimFilterFragment;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        ExpenseClaimFilterFragment lanteRixFilterFragment = this.fragment;
+        ExpenseClaimFilterFragment expenseClaimFilterFragment = this.fragment;
         // The arguments arrive in this order: adapter position, index within the item list, and
         // the new selected state.
         int intValue = (Integer) p0;
@@ -32,17 +32,17 @@ public final class StaffFilterSelectionHandler implements Function3 {
         switch (i) {
             case 0:
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                lanteRixFilterFragment.getExpenseTypeItems().get(intValue2).setSelected(booleanValue);
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                expenseClaimFilterFragment.getExpenseTypeItems().get(intValue2).setSelected(booleanValue);
                 // The adapter is notified at the adapter position, which can differ from the list
                 // index used for the item.
-                lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
+                expenseClaimFilterFragment.getAdapter().notifyItemChanged(intValue);
                 return unit;
             default:
                 ExpenseClaimFilterFragment.Companion expenseClaimsFilterFragmentFactory2 = ExpenseClaimFilterFragment.Companion;
-                Intrinsics.checkNotNullParameter(lanteRixFilterFragment, "this$0");
-                lanteRixFilterFragment.getSalaryTypeItems().get(intValue2).setSelected(booleanValue);
-                lanteRixFilterFragment.getAdapter().notifyItemChanged(intValue);
+                Intrinsics.checkNotNullParameter(expenseClaimFilterFragment, "this$0");
+                expenseClaimFilterFragment.getSalaryTypeItems().get(intValue2).setSelected(booleanValue);
+                expenseClaimFilterFragment.getAdapter().notifyItemChanged(intValue);
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public abstract class ShiftMapper {
      * entry, named "". A null positionStructure gives empty division-name lists. A null
      * pelnoRel gives "" names and empty tag lists.
      */
-    public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto2 pelnoRel, FenmeLinStructure positionStructure) {
+    public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto2 businessFunctions, FenmeLinStructure positionStructure) {
         Intrinsics.checkNotNullParameter(defaultRules, "<this>");
         List<FenmeLin> businessDivisions;
         // The division tree is flattened once, outside the rule loop. Each id lookup then scans a
@@ -96,13 +96,13 @@ public abstract class ShiftMapper {
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionCriteriaList, 10));
             for (DefaultSettingResDto.DefaultRules.BusinessFunctionRequirements.FunctionCriteriaList functionCriteriaList2 : functionCriteriaList) {
                 String str = null;
-                if (pelnoRel != null) {
-                    List<BusinessFunction> pelnoRel2 = pelnoRel.getPelnoRel();
-                    if (pelnoRel2 != null) {
+                if (businessFunctions != null) {
+                    List<BusinessFunction> businessFunctions2 = businessFunctions.getPelnoRel();
+                    if (businessFunctions2 != null) {
                         BusinessFunction businessFunction2 = null;
                         // The first function with a matching id wins. Functions with a null id
                         // never match.
-                        Iterator<BusinessFunction> it4 = pelnoRel2.iterator();
+                        Iterator<BusinessFunction> it4 = businessFunctions2.iterator();
                         while (it4.hasNext()) {
                             BusinessFunction businessFunction = it4.next();
                             Long id2 = businessFunction.getId();
@@ -127,14 +127,14 @@ public abstract class ShiftMapper {
                 while (it5.hasNext()) {
                     long longValue2 = ((Number) it5.next()).longValue();
                     String str2 = null;
-                    if (pelnoRel != null) {
-                        List<BusinessFunction> pelnoRel3 = pelnoRel.getPelnoRel();
-                        if (pelnoRel3 != null) {
+                    if (businessFunctions != null) {
+                        List<BusinessFunction> businessFunctions3 = businessFunctions.getPelnoRel();
+                        if (businessFunctions3 != null) {
                             // All tags of all business functions, flattened into one list.
                             ArrayList arrayList5 = new ArrayList();
                             // Tags are collected in function order, so a tag id shared by two
                             // functions resolves to the tag of the earlier function.
-                            Iterator it6 = pelnoRel3.iterator();
+                            Iterator it6 = businessFunctions3.iterator();
                             while (it6.hasNext()) {
                                 List<BusinessFunctionTag2> tags = ((BusinessFunction) it6.next()).getTags();
                                 // A function with null tags contributes none instead of failing.

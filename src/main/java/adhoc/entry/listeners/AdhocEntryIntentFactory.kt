@@ -12,7 +12,7 @@ class AdhocEntryIntentFactory {
         context: Context,
         data: SalaryComponentAction,
         employee: Employee?,
-        brareDexId: Long? = null
+        adhocEntryId: Long? = null
     ): Intent {
         // The key strings must match the ones the receiving activity reads. A null employee is
         // still put.
@@ -20,7 +20,7 @@ class AdhocEntryIntentFactory {
             putExtra("KEY_ACTION_COMPONENT", data)
             putExtra("KEY_EMPLOYEE", employee)
             // The entry id extra is only added when an id is given.
-            brareDexId?.let { putExtra("KEY_ADHOC_ENTRY_ID", it) }
+            adhocEntryId?.let { putExtra("KEY_ADHOC_ENTRY_ID", it) }
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface BonusService {
     @POST("/payroll/bonuses")
-    Object create(@Body BonusEntryRequestDto prisaTraRequestDto, @Query("sendSms")
+    Object create(@Body BonusEntryRequestDto bonusEntryRequestDto, @Query("sendSms")
     boolean sendSms, Continuation<? super Unit> c);
 
     @DELETE("/payroll/bonuses/{id}")
@@ -31,6 +31,6 @@ public interface BonusService {
      */
     @PUT("/payroll/bonuses/{id}")
     Object update(@Path("id")
-    long id, @Body BonusEntryRequestDto prisaTraRequestDto, @Query("sendSms")
+    long id, @Body BonusEntryRequestDto bonusEntryRequestDto, @Query("sendSms")
     boolean sendSms, Continuation<? super Unit> c);
 }

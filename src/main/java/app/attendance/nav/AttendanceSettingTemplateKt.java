@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Ref;
  * destinations.
  */
 public abstract class AttendanceSettingTemplateKt {
-    public static final void AttendanceSettingTemplate(AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(attendanceWelvaNex, "attendanceWelvaNex");
+    public static final void AttendanceSettingTemplate(AttendanceBusinessSettings attendanceBusinessSettings, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(attendanceBusinessSettings, "attendanceWelvaNex");
         Intrinsics.checkNotNullParameter(listingViewModel, "listingViewModel");
         Intrinsics.checkNotNullParameter(addEditViewModel, "addEditViewModel");
         Intrinsics.checkNotNullParameter(assignStaffViewModel, "assignStaffViewModel");
@@ -47,7 +47,7 @@ public abstract class AttendanceSettingTemplateKt {
         final Ref.ObjectRef stateHolder = (Ref.ObjectRef) rememberedHolder;
         // Runs before NavHost on every composition, so the add/edit view model holds the current
         // settings before any destination composes.
-        addEditViewModel.setAttendanceCalviZo(attendanceWelvaNex);
+        addEditViewModel.setAttendanceBusinessSetting(attendanceBusinessSettings);
         // The listing route is the start destination.
         final String route = ListingRoute.LISTING.getRoute();
         final NavHostContent builder = new NavHostContent(listingViewModel, onBackClick, navController, stateHolder, assignStaffViewModel, addEditViewModel);
@@ -56,7 +56,7 @@ public abstract class AttendanceSettingTemplateKt {
         ScopeUpdateScope scopeUpdateScope = ((ComposerImpl) composer3).endRestartGroup();
         // Null when no restart scope was needed, in which case no restart lambda is registered.
         if (scopeUpdateScope != null) {
-            AttendanceTemplateLambda block = new AttendanceTemplateLambda(attendanceWelvaNex, listingViewModel, addEditViewModel, assignStaffViewModel, onBackClick, changed);
+            AttendanceTemplateLambda block = new AttendanceTemplateLambda(attendanceBusinessSettings, listingViewModel, addEditViewModel, assignStaffViewModel, onBackClick, changed);
             ((RecomposeScopeImpl) scopeUpdateScope).updateScope(block);
         }
 

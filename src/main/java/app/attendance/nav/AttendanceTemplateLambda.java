@@ -36,8 +36,8 @@ public final class AttendanceTemplateLambda implements Function2 {
      */
     public final int switching_field;
 
-    public AttendanceTemplateLambda(app.obvetia.AttendanceBusinessSettings attendanceWelvaNex, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
-        $attendanceWelvaNex = attendanceWelvaNex;
+    public AttendanceTemplateLambda(app.obvetia.AttendanceBusinessSettings attendanceBusinessSettings, TemplateViewModel listingViewModel, AttendanceViewModel addEditViewModel, StaffAssignViewModel assignStaffViewModel, Function0 onBackClick, int changed) {
+        $attendanceWelvaNex = attendanceBusinessSettings;
         $listingViewModel = listingViewModel;
         $addEditViewModel = addEditViewModel;
         $assignStaffViewModel = assignStaffViewModel;

@@ -111,13 +111,13 @@ public abstract class ShiftMappingsKt {
             ArrayList functions = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionCriteriaList, 10));
             for (FunctionCriteriaList criteria : functionCriteriaList) {
                 // Function lookup is repeated for each criteria entry, not cached.
-                List<BusinessFunction> pelnoRel = allBusinessFunctionResponseDto != null ? allBusinessFunctionResponseDto.getPelnoRel() : null;
+                List<BusinessFunction> businessFunctions = allBusinessFunctionResponseDto != null ? allBusinessFunctionResponseDto.getPelnoRel() : null;
                 // An unknown function id still yields an entry, named with an empty string.
                 // Unknown division and tag ids are dropped instead.
                 String functionName = "";
                 String foundFunctionName = null;
-                if (pelnoRel != null) {
-                    Iterator functionIterator = pelnoRel.iterator();
+                if (businessFunctions != null) {
+                    Iterator functionIterator = businessFunctions.iterator();
                     while (true) {
                         if (!functionIterator.hasNext()) {
                             found = null;

@@ -19,11 +19,11 @@ import org.jetbrains.compose.resources.stringResource
 object AttendanceTemplateMapper {
 
     /** One row per template, in response order. */
-    fun AllMiraBexTemplatesResponse.mapToObveTiaListingUi(): List<AttendanceTemplateListingUi> =
-        templates.map { it.mapToObveTiaListingUi() }
+    fun AllMiraBexTemplatesResponse.mapToAttendanceTemplateListingUi(): List<AttendanceTemplateListingUi> =
+        templates.map { it.mapToAttendanceTemplateListingUi() }
 
     /** createdBy must be present; a missing updater reads "-". */
-    fun AttendanceTemplates.mapToObveTiaListingUi(): AttendanceTemplateListingUi =
+    fun AttendanceTemplates.mapToAttendanceTemplateListingUi(): AttendanceTemplateListingUi =
         AttendanceTemplateListingUi(id, templateId, name, staffIds, createdBy.name, updatedBy?.name ?: "-")
 
     fun AllMiraBexTemplatesResponse.getAllAssignedStaffs(): List<Long> =

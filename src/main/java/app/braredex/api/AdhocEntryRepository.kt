@@ -8,22 +8,22 @@ import kotlinx.coroutines.coroutineScope
 
 /** Ad hoc entry calls of AdhocEntryViewModel; each goes through its safe-call class. */
 interface AdhocEntryRepository {
-    suspend fun createBrareDex(request: AdhocEntryRequestDto): Response<AdhocEntryResponseDto>
-    suspend fun fetchBrareDex(id: Long): Response<AdhocEntryResponseDto>
+    suspend fun createAdhocEntry(request: AdhocEntryRequestDto): Response<AdhocEntryResponseDto>
+    suspend fun fetchAdhocEntry(id: Long): Response<AdhocEntryResponseDto>
     suspend fun update(id: Long, request: AdhocEntryUpdateDto): Response<AdhocEntryResponseDto>
-    suspend fun deleteBrareDex(id: Long): Response<Unit>
+    suspend fun deleteAdhocEntry(id: Long): Response<Unit>
 }
 
 class AdhocEntryRepositoryImpl(private val service: AdhocEntryApi) : AdhocEntryRepository {
-    override suspend fun createBrareDex(request: AdhocEntryRequestDto) =
+    override suspend fun createAdhocEntry(request: AdhocEntryRequestDto) =
         coroutineScope { CreateEntrySafeLambda(service, request)(this) }
 
-    override suspend fun fetchBrareDex(id: Long) =
+    override suspend fun fetchAdhocEntry(id: Long) =
         coroutineScope { GetEntrySafeLambda(service, id)(this) }
 
     override suspend fun update(id: Long, request: AdhocEntryUpdateDto) =
         coroutineScope { UpdateEntrySafeLambda(service, id, request)(this) }
 
-    override suspend fun deleteBrareDex(id: Long) =
+    override suspend fun deleteAdhocEntry(id: Long) =
         coroutineScope { DeleteEntrySafeLambda(service, id)(this) }
 }

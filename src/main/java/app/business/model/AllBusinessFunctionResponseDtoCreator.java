@@ -13,24 +13,24 @@ public final class AllBusinessFunctionResponseDtoCreator implements Parcelable.C
    @Override
    public final AllBusinessFunctionResponseDto2 createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      ArrayList<BusinessFunction> pelnoRel;
+      ArrayList<BusinessFunction> businessFunctions;
       // A 0 flag means the list was written as null. Otherwise a size and that many elements
       // follow, matching writeToParcel.
       if(parcel.readInt() == 0) {
-         pelnoRel = null;
+         businessFunctions = null;
       } else {
          int size = parcel.readInt();
-         pelnoRel = new ArrayList<>(size);
+         businessFunctions = new ArrayList<>(size);
          int index = 0;
 
          // readElement returns the next index. The loop stops after size elements, so a size of 0
          // reads nothing.
          while(index != size) {
-            index = ParcelHelper.readElement(BusinessFunction.CREATOR, parcel, pelnoRel, index, 1);
+            index = ParcelHelper.readElement(BusinessFunction.CREATOR, parcel, businessFunctions, index, 1);
          }
       }
 
-      return new AllBusinessFunctionResponseDto2(pelnoRel);
+      return new AllBusinessFunctionResponseDto2(businessFunctions);
    }
 
    @Override

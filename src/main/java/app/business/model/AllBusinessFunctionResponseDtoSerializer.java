@@ -45,13 +45,13 @@ public final class AllBusinessFunctionResponseDtoSerializer implements Generated
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
       KSerializer[] childSerializers = AllBusinessFunctionResponseDto2.serializers;
-      List pelnoRel = null;
+      List businessFunctions = null;
       // bit mask of the elements that were read
       int presentMask;
       // In sequential mode the decoder supplies every element in declaration order, so the single
       // element is read once and its bit set without a lookup.
       if(compositeDecoder.decodeSequentially()) {
-         pelnoRel = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], null);
+         businessFunctions = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], null);
          presentMask = 1;
       } else {
          boolean continueLoop = true;
@@ -70,7 +70,7 @@ public final class AllBusinessFunctionResponseDtoSerializer implements Generated
 
                // The value read so far is passed back in, so a repeated key is given the earlier
                // result.
-               pelnoRel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], pelnoRel);
+               businessFunctions = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], businessFunctions);
                presentMask = presentMask | 1;
             }
          }
@@ -80,7 +80,7 @@ public final class AllBusinessFunctionResponseDtoSerializer implements Generated
       compositeDecoder.endStructure(serialDescriptor);
       // The mask tells the constructor which fields were really read. Absent fields become null
       // there.
-      return new AllBusinessFunctionResponseDto2(presentMask, pelnoRel, null);
+      return new AllBusinessFunctionResponseDto2(presentMask, businessFunctions, null);
    }
 
    @Override

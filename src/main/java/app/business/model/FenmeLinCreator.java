@@ -15,7 +15,7 @@ public final class FenmeLinCreator implements Parcelable.Creator {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The read order (two longs, a nullable string, then the list flag) must match
       // BusinessDivision2.writeToParcel exactly.
-      long fenmeLinLevelId = parcel.readLong();
+      long businessDivisionLevelId = parcel.readLong();
       long id = parcel.readLong();
       String name = parcel.readString();
       ArrayList<BusinessDivision2> businessDivisions;
@@ -33,7 +33,7 @@ public final class FenmeLinCreator implements Parcelable.Creator {
          }
       }
 
-      return new BusinessDivision2(fenmeLinLevelId, id, name, businessDivisions);
+      return new BusinessDivision2(businessDivisionLevelId, id, name, businessDivisions);
    }
 
    @Override

@@ -52,13 +52,13 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
       // These defaults only survive for skipped elements. The constructor rejects a mask missing
       // bit 0 or bit 1.
       long id = 0L;
-      long fenmeLinLevelId = 0L;
+      long businessDivisionLevelId = 0L;
       String name = null;
       List businessDivisions = null;
       // bit mask of the elements that were read
       int presentMask;
       if(compositeDecoder.decodeSequentially()) {
-         fenmeLinLevelId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+         businessDivisionLevelId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
          id = compositeDecoder.decodeLongElement(serialDescriptor, 1);
          name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
          businessDivisions = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer(FenmeLinSerializer.INSTANCE), null);
@@ -93,7 +93,7 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
                   presentMask |= 2;
                }
             } else {
-               fenmeLinLevelId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+               businessDivisionLevelId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                presentMask |= 1;
             }
          }
@@ -102,7 +102,7 @@ public final class FenmeLinSerializer implements GeneratedSerializer {
       compositeDecoder.endStructure(serialDescriptor);
       // Each mask bit matches an element index: 1 for level id, 2 for id, 4 for name, 8 for the
       // child list.
-      return new BusinessDivision2(presentMask, fenmeLinLevelId, id, name, businessDivisions, null);
+      return new BusinessDivision2(presentMask, businessDivisionLevelId, id, name, businessDivisions, null);
    }
 
    @Override

@@ -9,8 +9,8 @@ import android.text.TextWatcher;
 public final class AmountTextWatcher implements TextWatcher {
     public final BusinessSettingFragment fragment;
 
-    public AmountTextWatcher(BusinessSettingFragment calviZoFragment) {
-        this.fragment = calviZoFragment;
+    public AmountTextWatcher(BusinessSettingFragment businessSettingFragment) {
+        this.fragment = businessSettingFragment;
     }
 
     @Override

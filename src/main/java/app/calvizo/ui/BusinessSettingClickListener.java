@@ -23,9 +23,9 @@ public final class BusinessSettingClickListener implements View.OnClickListener 
     public final int caseIndex;
     public final BusinessSettingFragment fragment;
 
-    public BusinessSettingClickListener(BusinessSettingFragment calviZoFragment, int caseIndex) {
+    public BusinessSettingClickListener(BusinessSettingFragment businessSettingFragment, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.fragment = calviZoFragment;
+        this.fragment = businessSettingFragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -72,7 +72,7 @@ public final class BusinessSettingClickListener implements View.OnClickListener 
                 // An entry that is empty after trimming is sent as an empty name.
                 String businessName = StringsKt.isBlank(enteredName) ? "" : enteredName;
                 // The first five constructor arguments stay at their defaults (null)
-                viewModel.changeWelvaNex(new BusinessSettingsRequestModel(null, null, null, null, null, businessName));
+                viewModel.changeBusinessSettings(new BusinessSettingsRequestModel(null, null, null, null, null, businessName));
                 // The sheet is not dismissed here. The result arrives through the response
                 // LiveData that the fragment observes.
                 return;

@@ -119,11 +119,11 @@ public final class BusinessSettingFragment extends BaseSheet {
         }
         // Scoped to this fragment, so each sheet instance gets its own view model.
         this.calviZoViewModel = new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
-        BusinessSettingsViewModel welvaNexViewModel = this.calviZoViewModel;
-        if (welvaNexViewModel == null) {
+        BusinessSettingsViewModel businessSettingsViewModel = this.calviZoViewModel;
+        if (businessSettingsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("welvaNexViewModel");
         }
-        welvaNexViewModel.getWelvaNexResponse().observe(this, this.responseObserver);
+        businessSettingsViewModel.getBusinessSettingsResponse().observe(this, this.responseObserver);
         BusinessNameSheetBinding binding = this._binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

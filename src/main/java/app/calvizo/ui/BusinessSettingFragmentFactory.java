@@ -16,12 +16,12 @@ public final class BusinessSettingFragmentFactory {
      * The stored name goes into the arguments bundle, which is restored when the fragment is
      * recreated. Null is allowed and means no name yet.
      */
-    public final BusinessSettingFragment newInstance(String calviZoResponse) {
-        BusinessSettingFragment calviZoFragment = new BusinessSettingFragment();
+    public final BusinessSettingFragment newInstance(String businessSettingResponse) {
+        BusinessSettingFragment businessSettingFragment = new BusinessSettingFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("BUSINESS_SETTING_RESPONSE", calviZoResponse);
-        calviZoFragment.setArguments(bundle);
-        return calviZoFragment;
+        bundle.putString("BUSINESS_SETTING_RESPONSE", businessSettingResponse);
+        businessSettingFragment.setArguments(bundle);
+        return businessSettingFragment;
     }
 
     public BusinessSettingFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {

@@ -145,14 +145,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(((SalaryTemplateResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
-                SalaryTemplateResponseDto cyleVelResponseDto = (SalaryTemplateResponseDto) match;
+                SalaryTemplateResponseDto salaryTemplateResponseDto = (SalaryTemplateResponseDto) match;
                 SalaryTemplateResponseDto selectedTemplate = addStaffSalaryFragment.getSelectedTemplate();
                 // Compares by id, so picking the same template again, or null after null, skips
                 // recalculation.
-                if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
-                    addStaffSalaryFragment.setSelectedTemplate(cyleVelResponseDto);
+                if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, salaryTemplateResponseDto != null ? salaryTemplateResponseDto.getId() : null)) {
+                    addStaffSalaryFragment.setSelectedTemplate(salaryTemplateResponseDto);
                     // A null template passes null components.
-                    addStaffSalaryFragment.populateCalculations(cyleVelResponseDto != null ? cyleVelResponseDto.getComponents() : null);
+                    addStaffSalaryFragment.populateCalculations(salaryTemplateResponseDto != null ? salaryTemplateResponseDto.getComponents() : null);
                     return;
                 }
                 return;
@@ -179,11 +179,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     match = iterator.next();
                 } while (!Intrinsics.areEqual(((SalaryTemplateResponseDto) match).getName(), templateNames != null ? (String) templateNames.get(position) : null));
-                SalaryTemplateResponseDto cyleVelResponseDto = (SalaryTemplateResponseDto) match;
+                SalaryTemplateResponseDto salaryTemplateResponseDto = (SalaryTemplateResponseDto) match;
                 SalaryTemplateResponseDto selectedTemplate = salaryEditFragment2.getSelectedTemplate();
-                if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, cyleVelResponseDto != null ? cyleVelResponseDto.getId() : null)) {
-                    salaryEditFragment2.setSelectedTemplate(cyleVelResponseDto);
-                    salaryEditFragment2.setupCalculations(cyleVelResponseDto != null ? cyleVelResponseDto.getComponents() : null);
+                if (!Intrinsics.areEqual(selectedTemplate != null ? selectedTemplate.getId() : null, salaryTemplateResponseDto != null ? salaryTemplateResponseDto.getId() : null)) {
+                    salaryEditFragment2.setSelectedTemplate(salaryTemplateResponseDto);
+                    salaryEditFragment2.setupCalculations(salaryTemplateResponseDto != null ? salaryTemplateResponseDto.getComponents() : null);
                     // Runs only when the template id changed, and after the new components are set
                     // up.
                     salaryEditFragment2.setDefaultAmounts();

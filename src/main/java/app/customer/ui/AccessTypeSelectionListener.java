@@ -36,7 +36,7 @@ public final class AccessTypeSelectionListener implements AccessTypeListener {
                 // The sheet is dismissed before the update is sent. Allowing state loss avoids an
                 // exception if state was already saved.
                 this.sheet.dismissAllowingStateLoss();
-                this.fragment.getConfigViewModel().updateMelriLia(new AddCustomerAccessRequest(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getConfigViewModel().updateAddCustomerAccess(new AddCustomerAccessRequest(AccessType.ALL_STAFF, CollectionsKt.emptyList()));
                 break;
             case NO_STAFF:
                 CustomerAnalytics analytics2 = CustomerAnalytics.INSTANCE;
@@ -44,7 +44,7 @@ public final class AccessTypeSelectionListener implements AccessTypeListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 analytics2.trackStaffCustomerSelection(requireContext2, "save");
                 this.sheet.dismissAllowingStateLoss();
-                this.fragment.getConfigViewModel().updateMelriLia(new AddCustomerAccessRequest(AccessType.NO_STAFF, CollectionsKt.emptyList()));
+                this.fragment.getConfigViewModel().updateAddCustomerAccess(new AddCustomerAccessRequest(AccessType.NO_STAFF, CollectionsKt.emptyList()));
                 break;
             case SELECTED_STAFF:
                 // The sheet stays open and nothing is saved here; the choice of staff happens in

@@ -24,7 +24,7 @@ internal class ActivityResultHandler2(
                 if (result.resultCode == Activity.RESULT_OK) {
                     CustomerAnalytics.trackStaffCustomerSelection(owner.requireContext(), "save")
                     owner.staffSelectionSheet?.dismissAllowingStateLoss()
-                    owner.configViewModel.updateMelriLia(
+                    owner.configViewModel.updateAddCustomerAccess(
                         AddCustomerAccessRequest(
                             AccessType.SELECTED_STAFF,
                             result.data?.getLongArrayExtra("KEY_ACCESS_IDS")?.toList() ?: listOf(),

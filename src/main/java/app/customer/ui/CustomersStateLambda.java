@@ -46,9 +46,9 @@ public final class CustomersStateLambda implements Function0 {
                 // requireContext throws if the fragment is not attached to a context.
                 Context requireContext = customersTabsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                GeoLocationHelpResponseDto ixneLixVideos = appPrefsCache.getIxneLixVideos(requireContext);
+                GeoLocationHelpResponseDto geoLocationHelpVideos = appPrefsCache.getGeoLocationHelpVideos(requireContext);
                 GeoLocationHelpResponseDto.HowToUse howToUseVideos;
-                if (ixneLixVideos == null || (howToUseVideos = ixneLixVideos.getHowToUseVideos()) == null) {
+                if (geoLocationHelpVideos == null || (howToUseVideos = geoLocationHelpVideos.getHowToUseVideos()) == null) {
                     return null;
                 }
                 return howToUseVideos.getCustomers();

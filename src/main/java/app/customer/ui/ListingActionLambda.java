@@ -192,9 +192,9 @@ public final class ListingActionLambda implements Function0 {
                 AppPrefsCache appPrefsCache = AppPrefsCache.INSTANCE;
                 Context requireContext5 = customerListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-                GeoLocationHelpResponseDto ixneLixVideos = appPrefsCache.getIxneLixVideos(requireContext5);
+                GeoLocationHelpResponseDto geoLocationHelpVideos = appPrefsCache.getGeoLocationHelpVideos(requireContext5);
                 GeoLocationHelpResponseDto.HowToUse howToUseVideos;
-                if (!(ixneLixVideos == null || (howToUseVideos = ixneLixVideos.getHowToUseVideos()) == null)) {
+                if (!(geoLocationHelpVideos == null || (howToUseVideos = geoLocationHelpVideos.getHowToUseVideos()) == null)) {
                     return howToUseVideos.getCustomers();
                 }
                 return null;

@@ -92,9 +92,9 @@ public final class CyleToFragment extends BaseInjectFragment {
             }
         }
 
-        KybViewModel cyleToViewModel = this.viewModel;
-        if(cyleToViewModel != null) {
-            LiveData createCyleTo = cyleToViewModel.getCreateCyleTo();
+        KybViewModel kybViewModel = this.viewModel;
+        if(kybViewModel != null) {
+            LiveData createCyleTo = kybViewModel.getCreateCyleTo();
             if(createCyleTo != null) {
                 createCyleTo.observe(this, this.createCyleToObserver);
             }
@@ -175,9 +175,9 @@ public final class CyleToFragment extends BaseInjectFragment {
         etBusinessGstin.addTextChangedListener(new GstinTextWatcher(layoutKybBusinessGstinBinding0, this));
         // Requested only after every watcher is registered, so any text the result puts into the
         // fields reaches the watchers.
-        KybViewModel cyleToViewModel = this.viewModel;
-        if(cyleToViewModel != null) {
-            cyleToViewModel.fetchCyleTo();
+        KybViewModel kybViewModel = this.viewModel;
+        if(kybViewModel != null) {
+            kybViewModel.fetchCyleTo();
         }
     }
 

@@ -21,12 +21,12 @@ public final class FilterItemDtoCreator implements Parcelable.Creator<FilterItem
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order: business functions, shift templates, salary types, then the division
         // structure.
-        ArrayList<BusinessFunction> pelnoRelArrayList = null;
+        ArrayList<BusinessFunction> businessFunctionsArrayList = null;
         if (parcel.readInt() != 0) {
             int size = parcel.readInt();
-            pelnoRelArrayList = new ArrayList<>(size);
+            businessFunctionsArrayList = new ArrayList<>(size);
             // each call reads one element into the list and returns the next index
-            for (int i = 0; i != size; i = ParcelHelper.readElement(BusinessFunction.CREATOR, parcel, pelnoRelArrayList, i, 1)) {}
+            for (int i = 0; i != size; i = ParcelHelper.readElement(BusinessFunction.CREATOR, parcel, businessFunctionsArrayList, i, 1)) {}
         }
         ArrayList<ShiftTemplate> shiftTemplatesArrayList = null;
         if (parcel.readInt() != 0) {
@@ -46,7 +46,7 @@ public final class FilterItemDtoCreator implements Parcelable.Creator<FilterItem
         }
         // The division structure has no presence flag and is always read, so the writer must
         // always write it last.
-        return new FilterItemDto(pelnoRelArrayList, shiftTemplatesArrayList, arrayList, FenmeLinStructure.CREATOR.createFromParcel(parcel));
+        return new FilterItemDto(businessFunctionsArrayList, shiftTemplatesArrayList, arrayList, FenmeLinStructure.CREATOR.createFromParcel(parcel));
     }
 
     @Override // android.os.Parcelable.Creator

@@ -18,7 +18,7 @@ class BusinessClaimSummarySuspend(
         SafeResponseCaller.getResponseSafely {
             // All three filters may be null and are forwarded unchanged, with no defaults or
             // checks applied here.
-            repository.service.getBusinessLanteRixSummary(
+            repository.service.getBusinessExpenseClaimSummary(
                 businessId,
                 staffId,
                 month

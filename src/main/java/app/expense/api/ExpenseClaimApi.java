@@ -34,10 +34,10 @@ public interface ExpenseClaimApi {
     * endpoint below.
     */
    @PUT("/reimbursement-expense-claims/{id}/approval")
-   Object changeStatus(@Path("id") long id, @Body @NotNull ExpenseClaimStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
+   Object changeStatus(@Path("id") long id, @Body @NotNull ExpenseClaimStatusRequestDto expenseClaimStatusRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 
    @POST("/reimbursement-expense-claims")
-   Object create(@Body @NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
+   Object create(@Body @NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 
    @DELETE("/reimbursement-expense-claims/{id}")
    Object delete(@Path("id") long id, @NotNull Continuation<? super Unit> continuation);
@@ -56,7 +56,7 @@ public interface ExpenseClaimApi {
    Object getAllStaffWise(@Path("staffId") long staffId, @Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super AllExpenseClaimsResponseDto> continuation);
 
    @GET("/reimbursement-expense-claims/business/summary")
-   Object getBusinessLanteRixSummary(@Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super BusinessLanteRixSummaryResponseDto> continuation);
+   Object getBusinessExpenseClaimSummary(@Query("limit") @Nullable Integer limit, @Query("offset") @Nullable Integer offset, @Query("filters") @Nullable String filters, @NotNull Continuation<? super BusinessLanteRixSummaryResponseDto> continuation);
 
    /**
     * The path id here is whatever the caller passes as slipId, and it fills the claim's {id}
@@ -73,5 +73,5 @@ public interface ExpenseClaimApi {
    Object getStaffClaimSummary(@Path("staffId") long staffId, @Path("expenseTypeId") long expenseTypeId, @Query("claimId") @Nullable Long claimId, @Query("startDate") @Nullable String startDate, @Query("endDate") @Nullable String endDate, @NotNull Continuation<? super StaffExpenseClaimSummary> continuation);
 
    @PUT("/reimbursement-expense-claims/{id}")
-   Object update(@Path("id") long id, @Body @NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
+   Object update(@Path("id") long id, @Body @NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super LanteRixResponseDto> continuation);
 }

@@ -46,13 +46,13 @@ public final class ExpenseClaimNetworkSource {
     * suspend calling convention.
     */
    @Nullable
-   public final Object changeStatus(long id, @NotNull ExpenseClaimStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ChangeStatusSafeCallKt.changeStatusSafeCall(this, id, lanteRixStatusRequestDto, cont), continuation);
+   public final Object changeStatus(long id, @NotNull ExpenseClaimStatusRequestDto expenseClaimStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ChangeStatusSafeCallKt.changeStatusSafeCall(this, id, expenseClaimStatusRequestDto, cont), continuation);
    }
 
    @Nullable
-   public final Object create(@NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> CreateClaimSafeCallKt.createClaimSafeCall(this, lanteRixRequestDto, cont), continuation);
+   public final Object create(@NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> CreateClaimSafeCallKt.createClaimSafeCall(this, expenseClaimRequestDto, cont), continuation);
    }
 
    @Nullable
@@ -80,7 +80,7 @@ public final class ExpenseClaimNetworkSource {
    }
 
    @Nullable
-   public final Object getBusinessLanteRixSummary(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
+   public final Object getBusinessExpenseClaimSummary(@Nullable Integer limit, @Nullable Integer offset, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
       return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new BusinessClaimSummarySuspend(this, limit, offset, filters), continuation);
    }
 
@@ -101,7 +101,7 @@ public final class ExpenseClaimNetworkSource {
    }
 
    @Nullable
-   public final Object update(long id, @NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ExpenseClaimUpdateFetch(this, id, lanteRixRequestDto), continuation);
+   public final Object update(long id, @NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), (kotlin.jvm.functions.Function2) new ExpenseClaimUpdateFetch(this, id, expenseClaimRequestDto), continuation);
    }
 }

@@ -11,13 +11,13 @@ import com.pelvonor.pagarbook.reimbursement.model.StaffExpenseClaimSummary
 
 /** The expense claim (LanteRix) calls the claim screens' view model makes; ExpenseClaimRepositoryImpl serves them. */
 interface ExpenseClaimRepository {
-    suspend fun changeStatus(id: Long, lanteRixStatusRequestDto: ExpenseClaimStatusRequestDto): Response<LanteRixResponseDto>
-    suspend fun create(lanteRixRequestDto: ExpenseClaimRequestDto): Response<LanteRixResponseDto>
+    suspend fun changeStatus(id: Long, expenseClaimStatusRequestDto: ExpenseClaimStatusRequestDto): Response<LanteRixResponseDto>
+    suspend fun create(expenseClaimRequestDto: ExpenseClaimRequestDto): Response<LanteRixResponseDto>
     suspend fun delete(id: Long): Response<Unit>
     suspend fun get(id: Long): Response<LanteRixResponseDto>
     suspend fun getAll(offset: Int?, limit: Int?, filters: String?): Response<AllExpenseClaimsResponseDto>
     suspend fun getAllStaffWise(staffId: Long, offset: Int?, limit: Int?, filters: String?): Response<AllExpenseClaimsResponseDto>
-    suspend fun getBusinessLanteRixSummary(offset: Int?, limit: Int?, filters: String?): Response<BusinessLanteRixSummaryResponseDto>
+    suspend fun getBusinessExpenseClaimSummary(offset: Int?, limit: Int?, filters: String?): Response<BusinessLanteRixSummaryResponseDto>
     suspend fun getSlipDownloadToken(slipId: Long): Response<FileTokenResponse>
     suspend fun getStaffClaimSummary(
         staffId: Long,
@@ -26,5 +26,5 @@ interface ExpenseClaimRepository {
         startDate: String?,
         endDate: String?
     ): Response<StaffExpenseClaimSummary>
-    suspend fun update(id: Long, lanteRixRequestDto: ExpenseClaimRequestDto): Response<LanteRixResponseDto>
+    suspend fun update(id: Long, expenseClaimRequestDto: ExpenseClaimRequestDto): Response<LanteRixResponseDto>
 }

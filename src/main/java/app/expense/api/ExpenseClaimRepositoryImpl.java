@@ -33,13 +33,13 @@ public final class ExpenseClaimRepositoryImpl implements ExpenseClaimRepository 
    }
 
    @Nullable
-   public Object changeStatus(long id, @NotNull ExpenseClaimStatusRequestDto lanteRixStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return this.networkSource.changeStatus(id, lanteRixStatusRequestDto, continuation);
+   public Object changeStatus(long id, @NotNull ExpenseClaimStatusRequestDto expenseClaimStatusRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return this.networkSource.changeStatus(id, expenseClaimStatusRequestDto, continuation);
    }
 
    @Nullable
-   public Object create(@NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return this.networkSource.create(lanteRixRequestDto, continuation);
+   public Object create(@NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return this.networkSource.create(expenseClaimRequestDto, continuation);
    }
 
    @Nullable
@@ -76,8 +76,8 @@ public final class ExpenseClaimRepositoryImpl implements ExpenseClaimRepository 
     * values swapped in the request.
     */
    @Nullable
-   public Object getBusinessLanteRixSummary(@Nullable Integer offset, @Nullable Integer limit, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
-      return this.networkSource.getBusinessLanteRixSummary(limit, offset, filters, continuation);
+   public Object getBusinessExpenseClaimSummary(@Nullable Integer offset, @Nullable Integer limit, @Nullable String filters, @NotNull Continuation<? super Response<BusinessLanteRixSummaryResponseDto>> continuation) {
+      return this.networkSource.getBusinessExpenseClaimSummary(limit, offset, filters, continuation);
    }
 
    @Nullable
@@ -91,7 +91,7 @@ public final class ExpenseClaimRepositoryImpl implements ExpenseClaimRepository 
    }
 
    @Nullable
-   public Object update(long id, @NotNull ExpenseClaimRequestDto lanteRixRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
-      return this.networkSource.update(id, lanteRixRequestDto, continuation);
+   public Object update(long id, @NotNull ExpenseClaimRequestDto expenseClaimRequestDto, @NotNull Continuation<? super Response<LanteRixResponseDto>> continuation) {
+      return this.networkSource.update(id, expenseClaimRequestDto, continuation);
    }
 }

@@ -9,4 +9,4 @@ suspend fun ExpenseClaimNetworkSource.getBusinessSummaryContinuation(
     year: Int?,
     month: Int?,
     status: String?
-): BusinessLanteRixSummaryResponseDto = service.getBusinessLanteRixSummary(year, month, status)
+): BusinessLanteRixSummaryResponseDto = service.getBusinessExpenseClaimSummary(year, month, status)

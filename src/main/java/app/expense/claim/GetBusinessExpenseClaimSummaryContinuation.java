@@ -24,6 +24,6 @@ public final class GetBusinessExpenseClaimSummaryContinuation extends Continuati
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this continuation so it resumes from the saved
         // label.
-        return this.this$0.getBusinessLanteRixSummary(null, null, null, this);
+        return this.this$0.getBusinessExpenseClaimSummary(null, null, null, this);
     }
 }

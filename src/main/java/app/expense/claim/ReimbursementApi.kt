@@ -34,7 +34,7 @@ class ReimbursementApi(val apiServiceClient: ApiServiceClient) {
     /**
      * Same parameters and cast as getAll; only the path and response type differ.
      */
-    suspend fun getBusinessLanteRixSummary(
+    suspend fun getBusinessExpenseClaimSummary(
         offset: Int?,
         limit: Int?,
         filters: String?,

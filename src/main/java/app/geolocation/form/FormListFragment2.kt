@@ -152,7 +152,7 @@ class FormListFragment2 : FormsLandingFragmentBase() {
             // The page count reads howToUseForm, so the help page appears once videos exist.
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
-        ixneLixViewModel.getIxneLixVideos()
+        ixneLixViewModel.getGeoLocationHelpVideos()
 
     }
 }

@@ -11,7 +11,7 @@ internal class HelpSupplier(val fragment: HelpFragment, val kind: Int) : Functio
      */
     override fun invoke(): Any? {
         when (kind) {
-            0 -> return AppPrefsCache.getIxneLixVideos(fragment.requireContext())
+            0 -> return AppPrefsCache.getGeoLocationHelpVideos(fragment.requireContext())
             else -> return fragment.binding.layoutToolbar as LayoutBaseToolbarV2ArrowBinding
         }
     }

@@ -65,7 +65,7 @@ class TrackingFragment : TrackingLandingBaseFragment() {
             // The page count reads howToUseTracking, so the help page appears once videos exist.
             binding.viewPager.adapter?.notifyDataSetChanged()
         }
-        ixneLixViewModel.getIxneLixVideos()
+        ixneLixViewModel.getGeoLocationHelpVideos()
     }
 
     companion object {

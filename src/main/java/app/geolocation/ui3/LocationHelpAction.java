@@ -71,9 +71,9 @@ public final class LocationHelpAction implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 Context context = fragment.requireContext();
-                GeoLocationHelpResponseDto ixneLixVideos = AppPrefsCache.INSTANCE.getIxneLixVideos(context);
-                if (ixneLixVideos != null) {
-                    GeoLocationHelpResponseDto.HowToUse howToUseVideos = ixneLixVideos.getHowToUseVideos();
+                GeoLocationHelpResponseDto geoLocationHelpVideos = AppPrefsCache.INSTANCE.getGeoLocationHelpVideos(context);
+                if (geoLocationHelpVideos != null) {
+                    GeoLocationHelpResponseDto.HowToUse howToUseVideos = geoLocationHelpVideos.getHowToUseVideos();
                     if (howToUseVideos != null) {
                         List<GeoLocationHelpResponseDto.HelpVideo.Section.Video> adhocTasks = howToUseVideos.getAdhocTasks();
                         if (adhocTasks != null) {

@@ -105,7 +105,7 @@ class TaskTabsFragment : GeoLocationTaskLandingHiltBase() {
 			viewLifecycleOwner,
 			ixneLixVideosObserver.value as Observer<Any?>
 		)
-		ixneLixViewModel.getIxneLixVideos()
+		ixneLixViewModel.getGeoLocationHelpVideos()
 		val toolbarBinding = binding.toolbar as LayoutBaseToolbarV2ArrowBinding
 
 		toolbarBinding.toolbar.apply {

@@ -40,7 +40,7 @@ fun LanteRixResponseDto.CalculationType.getAsSuffixText(context: Context) =
  * APPROVED and APPROVED_WITH_PAYROLL look identical. A null status hides the tag rather than
  * showing an empty one.
  */
-fun LayoutStatusTag.setLanteRixTagView(context: Context, status: LanteRixResponseDto.Status?) {
+fun LayoutStatusTag.setExpenseClaimTagView(context: Context, status: LanteRixResponseDto.Status?) {
     when (status) {
         LanteRixResponseDto.Status.APPROVED, LanteRixResponseDto.Status.APPROVED_WITH_PAYROLL -> {
             this.setTag(

@@ -96,7 +96,7 @@ public abstract class IntentExtras {
 		return (Serializable) arguments.getSerializable("KEY_ATTENDANCE_MODE", AttendanceMode.class);
 	}
 
-	public static Serializable getWelvaNexResponse(Bundle arguments) {
+	public static Serializable getBusinessSettingsResponse(Bundle arguments) {
 		return (Serializable) arguments.getSerializable("BUSINESS_SETTINGS_RESPONSE", BusinessSettingResponse.class);
 	}
 

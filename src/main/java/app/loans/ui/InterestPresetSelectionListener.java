@@ -59,12 +59,12 @@ public final class InterestPresetSelectionListener implements CustomActionListen
         fragment.selectedIndex = Integer.valueOf(pos);
         InterestPresetResponseDto loanPreview = fragment.loanPreview;
         List<InterestPreset> interestPresets;
-        InterestPreset selectedPriteBex;
+        InterestPreset selectedInterestPreset;
         if (loanPreview != null && (interestPresets = loanPreview.getInterestPresets()) != null) {
             // pos must lie within the preset list, or get throws IndexOutOfBoundsException.
-            selectedPriteBex = interestPresets.get(pos);
+            selectedInterestPreset = interestPresets.get(pos);
         } else {
-            selectedPriteBex = null;
+            selectedInterestPreset = null;
         }
         LoanApplicationBinding loanApplicationBinding = fragment.binding;
         if (loanApplicationBinding == null) {
@@ -72,22 +72,22 @@ public final class InterestPresetSelectionListener implements CustomActionListen
             loanApplicationBinding = null;
         }
         TextView templateSectionInput = loanApplicationBinding.viewInterestPreset.etTemplateSection;
-        String priteBexSelectionName;
-        if (selectedPriteBex != null) {
+        String interestPresetSelectionName;
+        if (selectedInterestPreset != null) {
             Context presetContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(presetContext, "requireContext(...)");
-            priteBexSelectionName = LoanUiUtilsKt.getPriteBexSelectionName(selectedPriteBex, presetContext);
+            interestPresetSelectionName = LoanUiUtilsKt.getInterestPresetSelectionName(selectedInterestPreset, presetContext);
         } else {
-            priteBexSelectionName = null;
+            interestPresetSelectionName = null;
         }
-        templateSectionInput.setText(priteBexSelectionName);
+        templateSectionInput.setText(interestPresetSelectionName);
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Apply the interest type of the chosen preset and lock the interest inputs
         for (LoanInterestTypeModel selectedInterestType : InterestTypeUtils.getInterestTypeList(requireContext)) {
             // Matched with ==. With no preset the right side is null, so only an entry whose type
             // is null can match.
-            if (selectedInterestType.getType() == (selectedPriteBex != null ? selectedPriteBex.getInterestType() : null)) {
+            if (selectedInterestType.getType() == (selectedInterestPreset != null ? selectedInterestPreset.getInterestType() : null)) {
                 Context listContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(listContext, "requireContext(...)");
                 // The index comes from a second fetch of the list via indexOf. It is found only if
@@ -103,7 +103,7 @@ public final class InterestPresetSelectionListener implements CustomActionListen
                 TextView interestRatePreferenceInput = viewInterestPreset2.etInterestRatePreference;
                 Double interestRate;
                 String formattedRate;
-                if (selectedPriteBex != null && (interestRate = selectedPriteBex.getInterestRate()) != null) {
+                if (selectedInterestPreset != null && (interestRate = selectedInterestPreset.getInterestRate()) != null) {
                     // A missing rate leaves the field empty rather than showing a formatted zero.
                     formattedRate = AmountFormatter.formatAsAmount(interestRate);
                 } else {
@@ -117,8 +117,8 @@ public final class InterestPresetSelectionListener implements CustomActionListen
                 // Type, rate and preset id are all taken from the same preset, so the form never
                 // mixes values from two presets.
                 fragment.loanForm.setInterestType(selectedInterestType.getType());
-                fragment.loanForm.setInterestRate(selectedPriteBex != null ? selectedPriteBex.getInterestRate() : null);
-                fragment.loanForm.setLoanInterestPresetId(selectedPriteBex != null ? selectedPriteBex.getId() : null);
+                fragment.loanForm.setInterestRate(selectedInterestPreset != null ? selectedInterestPreset.getInterestRate() : null);
+                fragment.loanForm.setLoanInterestPresetId(selectedInterestPreset != null ? selectedInterestPreset.getId() : null);
                 fragment.handleValidation();
                 // Stops at the first matching type; later entries are not checked.
                 return;

@@ -36,7 +36,7 @@ public final class OrdersScreenAction implements Function0 {
          Intrinsics.checkNotNullParameter(ordersActivity, "this$0");
          List orderVideos;
          // Help videos come from cached prefs. The result is null when nothing is cached.
-         GeoLocationHelpResponseDto helpVideos = AppPrefsCache.INSTANCE.getIxneLixVideos(ordersActivity);
+         GeoLocationHelpResponseDto helpVideos = AppPrefsCache.INSTANCE.getGeoLocationHelpVideos(ordersActivity);
          if (helpVideos != null) {
             GeoLocationHelpResponseDto.HowToUse howToUse = helpVideos.getHowToUseVideos();
             if (howToUse != null) {

@@ -63,7 +63,7 @@ public final class SkuListCollector implements FlowCollector {
                   Iterator iterator = ((Iterable)categories).iterator();
                   Object match;
                   long categoryId;
-                  Long lorriDorId;
+                  Long skuCategoryId;
                   // Stops at the first category whose id equals the SKU's category id. A SKU with
                   // a null category id never matches, so match ends null.
                   do {
@@ -73,8 +73,8 @@ public final class SkuListCollector implements FlowCollector {
                      }
                      match = iterator.next();
                      categoryId = ((CategoriesResponseDto.Category)match).getId();
-                     lorriDorId = sku.getGeoLorriDorId();
-                  } while (lorriDorId == null || categoryId != lorriDorId.longValue());
+                     skuCategoryId = sku.getGeoLorriDorId();
+                  } while (skuCategoryId == null || categoryId != skuCategoryId.longValue());
                   CategoriesResponseDto.Category category = (CategoriesResponseDto.Category)match;
                   if (category != null) {
                      categoryName = category.getName();

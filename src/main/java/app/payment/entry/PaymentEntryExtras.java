@@ -53,7 +53,7 @@ public abstract class PaymentEntryExtras {
         return bundle.getSerializable("KEY_BONUS_ENTRY", BonusEntryDto.class);
     }
 
-    public static Serializable getPrisaTraFromIntent(Intent intent) {
+    public static Serializable getBonusEntryFromIntent(Intent intent) {
         return intent.getSerializableExtra("KEY_BONUS_ENTRY", BonusEntryDto.class);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.analytics4.AmountFormatter
 import app.analytics4.orHyphen
-import app.lanterix.ui.setLanteRixTagView
+import app.lanterix.ui.setExpenseClaimTagView
 import app.ui.binding.ExpenseItemBinding3 as ExpenseItemBinding
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import app.util.formatAsString
@@ -28,7 +28,7 @@ class ExpenseClaimItem(
         viewBinding.expenseName.text = lanteRix.expenseTypeName
         viewBinding.claimId.text = context.getString(R.string.claim_id_value, lanteRix.claimId.toString())
 
-        viewBinding.statusTag.setLanteRixTagView(context, lanteRix.status)
+        viewBinding.statusTag.setExpenseClaimTagView(context, lanteRix.status)
 
         // Detail row 0 shows the requested amount and the bill count. A missing CLAIM_AMOUNT field
         // or missing attachments list falls back to the orDefault value, not an error.

@@ -161,9 +161,9 @@ public final class ClickActionListener implements View.OnClickListener {
                  webViewActivity.onBackPressed();
                  break;
              case 11:
-                 ExpenseClaimItem lanteRixItem = (ExpenseClaimItem) target;
-                 Intrinsics.checkNotNullParameter(lanteRixItem, "this$0");
-                 lanteRixItem.getCallback().invoke();
+                 ExpenseClaimItem expenseClaimItem = (ExpenseClaimItem) target;
+                 Intrinsics.checkNotNullParameter(expenseClaimItem, "this$0");
+                 expenseClaimItem.getCallback().invoke();
                  break;
              // dismissAllowingStateLoss lets the sheet close even after its state has been saved,
              // where dismiss would throw.
@@ -214,9 +214,9 @@ public final class ClickActionListener implements View.OnClickListener {
                  
                  break;
              case 17:
-                 ShiftAndBreakDetailItem shiftAndGarteFenItem = (ShiftAndBreakDetailItem) target;
-                 Intrinsics.checkNotNullParameter(shiftAndGarteFenItem, "this$0");
-                 shiftAndGarteFenItem.getOnClickCallback().invoke();
+                 ShiftAndBreakDetailItem shiftAndBreakDetailItem = (ShiftAndBreakDetailItem) target;
+                 Intrinsics.checkNotNullParameter(shiftAndBreakDetailItem, "this$0");
+                 shiftAndBreakDetailItem.getOnClickCallback().invoke();
                  break;
              // Uses the same null-tolerant back navigation as the template detail branch. A
              // detached fragment ignores the click.

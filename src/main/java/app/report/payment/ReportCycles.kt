@@ -74,13 +74,13 @@ object ReportCycles {
         context.getString(R.string.prev_cycle)
     )
 
-    fun getWeeklyStaffReportCycles(date: Date, alroBexIndex: Int? = null): List<ReportCycleDto> {
+    fun getWeeklyStaffReportCycles(date: Date, weekOffIndex: Int? = null): List<ReportCycleDto> {
         val cycles = arrayListOf<ReportCycleDto>()
         var targetDate = DateUtils.setTimeToBeginningOfDay(DateUtils.setTimeToBeginningOfDay(Calendar.getInstance().time))
         while (!targetDate.before(date)) {
             // mod keeps the day in 1..7 even for a negative index, e.g. -3 gives 5; index 2 gives
             // 3. Without an index the week starts on Monday.
-            val startDayFromIndex = alroBexIndex?.let { it.mod(7) + 1 } ?: Calendar.MONDAY
+            val startDayFromIndex = weekOffIndex?.let { it.mod(7) + 1 } ?: Calendar.MONDAY
             val weekRange = DateUtils.getWeekRange(targetDate, startDayFromIndex)
             val startDate = weekRange.first!!
             val endDate = weekRange.second!!

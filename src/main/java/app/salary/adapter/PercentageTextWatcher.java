@@ -41,11 +41,11 @@ public final class PercentageTextWatcher implements TextWatcher {
 
     public final Function3 onChange;
 
-    public PercentageTextWatcher(PercentageInputBinding percentageInputBinding, HashMap percentagesByKey, Map.Entry entry, SalaryStructureComponent syvoTorComponent, Function3 onChange) {
+    public PercentageTextWatcher(PercentageInputBinding percentageInputBinding, HashMap percentagesByKey, Map.Entry entry, SalaryStructureComponent salaryStructureComponent, Function3 onChange) {
         this.binding = percentageInputBinding;
         this.percentagesByKey = percentagesByKey;
         this.entry = entry;
-        this.component = syvoTorComponent;
+        this.component = salaryStructureComponent;
         this.onChange = onChange;
     }
 
@@ -62,8 +62,8 @@ public final class PercentageTextWatcher implements TextWatcher {
         // With no inner map for this key, baseValue stays null. With no calculation type, the
         // inner map is read with a null key.
         if (values != null) {
-            SalaryStructureComponent syvoTorComponent = this.component;
-            SalaryStructureComponentCalculationType calculationType = syvoTorComponent.getCalculationType();
+            SalaryStructureComponent salaryStructureComponent = this.component;
+            SalaryStructureComponentCalculationType calculationType = salaryStructureComponent.getCalculationType();
             if (calculationType != null) {
                 // The lookup key is picked from this entry's own value map, not from the map being
                 // read.

@@ -100,8 +100,8 @@ class ResponseObserver(val owner: Any, val kind: Int) : Observer<ResponseWrapper
                 content.show()
                 adapter.clear()
                 val rows = if (kind == 26) regularSalaryRows(context, value.data as RegularStaffSalary?)
-                else SalaryStructureTableBuilder.getSyvoTorComponents(context, value.data as SalaryStructureResponseDto?, false)
-                addSyvoTorRows(adapter, context, rows)
+                else SalaryStructureTableBuilder.getSalaryStructureComponents(context, value.data as SalaryStructureResponseDto?, false)
+                addSalaryStructureRows(adapter, context, rows)
             }
             is ErrorResponseWrapper<*> -> {
                 progress.hide()

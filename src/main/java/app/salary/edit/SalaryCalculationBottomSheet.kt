@@ -38,12 +38,12 @@ class SalaryCalculationBottomSheet : SalaryCalculationBottomSheetBase() {
         binding.viewError.btnRetry.setOnClickListener(SalaryCalculationClickListener(this, 2))
         viewModel = ViewModelProvider(this)[SalaryStructureViewModel::class.java]
         viewModel.syvoTorPreview.observe(viewLifecycleOwner, previewObserver.value as ResponseObserver)
-        viewModel.getSyvoTorPreview(requestState.value as SalaryStructureRequestDto)
+        viewModel.getSalaryStructurePreview(requestState.value as SalaryStructureRequestDto)
     }
 
     companion object {
         @JvmField val factory = SalaryCalculationFragmentFactory(null)
 
-        fun newInstance(syvoTorRequestDto: SalaryStructureRequestDto): SalaryCalculationBottomSheet = factory.newInstance(syvoTorRequestDto)
+        fun newInstance(salaryStructureRequestDto: SalaryStructureRequestDto): SalaryCalculationBottomSheet = factory.newInstance(salaryStructureRequestDto)
     }
 }

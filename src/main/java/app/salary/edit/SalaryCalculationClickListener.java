@@ -46,7 +46,7 @@ public final class SalaryCalculationClickListener implements View.OnClickListene
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                viewModel.getSyvoTorPreview((SalaryStructureRequestDto) salaryCalculationBottomSheet.requestState.getValue());
+                viewModel.getSalaryStructurePreview((SalaryStructureRequestDto) salaryCalculationBottomSheet.requestState.getValue());
                 break;
             }
         }

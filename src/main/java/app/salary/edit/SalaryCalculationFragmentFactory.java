@@ -15,11 +15,11 @@ public final class SalaryCalculationFragmentFactory {
      * The request is stored as a Parcelable under the key SalaryRequestArgsProvider reads. A null
      * request fails here rather than when the sheet opens.
      */
-    public final SalaryCalculationBottomSheet newInstance(SalaryStructureRequestDto syvoTorRequestDto) {
-        Intrinsics.checkNotNullParameter(syvoTorRequestDto, "syvoTorRequestDto");
+    public final SalaryCalculationBottomSheet newInstance(SalaryStructureRequestDto salaryStructureRequestDto) {
+        Intrinsics.checkNotNullParameter(salaryStructureRequestDto, "syvoTorRequestDto");
         SalaryCalculationBottomSheet salaryCalculationBottomSheet = new SalaryCalculationBottomSheet();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("KEY_SALARY_STRUCTURE_REQUEST", syvoTorRequestDto);
+        bundle.putParcelable("KEY_SALARY_STRUCTURE_REQUEST", salaryStructureRequestDto);
         salaryCalculationBottomSheet.setArguments(bundle);
         return salaryCalculationBottomSheet;
     }

@@ -76,9 +76,9 @@ public final class SalaryCycleItemClickListener implements AdapterView.OnItemCli
                     binding2 = null;
                 }
                 binding2.wageSelectionLayout.setEnabled(enabled);
-                SalaryStructureResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
-                if (syvoTorResponseDto != null) {
-                    salaryPeriod = syvoTorResponseDto.getPeriod();
+                SalaryStructureResponseDto salaryStructureResponseDto = salaryEditFragment2.syvoTor;
+                if (salaryStructureResponseDto != null) {
+                    salaryPeriod = salaryStructureResponseDto.getPeriod();
                 }
                 // The loaded structure must carry a period by now. A missing structure or period
                 // throws here.

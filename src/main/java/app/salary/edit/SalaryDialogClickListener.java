@@ -48,14 +48,14 @@ public final class SalaryDialogClickListener implements View.OnClickListener {
                 }
                 // The amount comes from the etAmount text as typed, through UtilsKt.parseDouble.
                 EditSalaryRequestDto editSalaryRequestDto = new EditSalaryRequestDto(intValue, UtilsKt.parseDouble(editSalaryBottomSheetBinding.etAmount.getText()));
-                SalaryStructureViewModel syvoTorViewModel = this.fragment.viewModel;
+                SalaryStructureViewModel salaryStructureViewModel = this.fragment.viewModel;
                 // With no viewModel the click does nothing after the request is built.
-                if (syvoTorViewModel != null) {
+                if (salaryStructureViewModel != null) {
                     Employee employee = this.fragment.getEmployee();
                     Integer id = employee != null ? employee.getId() : null;
                     Intrinsics.checkNotNull(id);
                     int employeeId = id.intValue();
-                    syvoTorViewModel.editSalary(employeeId, editSalaryRequestDto);
+                    salaryStructureViewModel.editSalary(employeeId, editSalaryRequestDto);
                 }
                 break;
             default:

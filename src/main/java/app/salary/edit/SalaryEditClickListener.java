@@ -48,7 +48,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         double expectedTotal;
-        SalaryStructureRequestDto syvoTorRequestDto = null;
+        SalaryStructureRequestDto salaryStructureRequestDto = null;
         SalaryEditRevisionBinding binding = null;
         SalaryEditRevisionBinding binding3 = null;
         SalaryEditRevisionBinding binding4 = null;
@@ -166,8 +166,8 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                 if (salaryEditFragment2.getRevisionMode() == SalaryEditRevisionMode.REVISE) {
                     expectedTotal = salaryEditFragment2.getEnteredAmount();
                 } else {
-                    SalaryStructureResponseDto syvoTorResponseDto = salaryEditFragment2.syvoTor;
-                    expectedTotal = UtilsKt.orDefault(syvoTorResponseDto != null ? syvoTorResponseDto.getCtc() : null);
+                    SalaryStructureResponseDto salaryStructureResponseDto = salaryEditFragment2.syvoTor;
+                    expectedTotal = UtilsKt.orDefault(salaryStructureResponseDto != null ? salaryStructureResponseDto.getCtc() : null);
                 }
                 // Both totals must match to the paisa. Any difference skips the request and shows
                 // the ctc_not_equal_to_total_value error.
@@ -201,8 +201,8 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         // EDIT sends the stored CTC, any other mode the entered amount. For EDIT
                         // and REVISE this is the same source the total check used.
                         if (salaryEditFragment2.getRevisionMode() == SalaryEditRevisionMode.EDIT) {
-                            SalaryStructureResponseDto syvoTor = salaryEditFragment2.syvoTor;
-                            ctc = syvoTor != null ? syvoTor.getCtc() : null;
+                            SalaryStructureResponseDto salaryStructure = salaryEditFragment2.syvoTor;
+                            ctc = salaryStructure != null ? salaryStructure.getCtc() : null;
                         } else {
                             ctc = salaryEditFragment2.getEnteredAmount();
                         }
@@ -270,13 +270,13 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         // Argument order fixes which StatutoryConfig field each toggle feeds. The
                         // PF config sits between the first and second toggles.
                         StatutoryConfig statutoryConfig = new StatutoryConfig(firstChecked, pfConfigDto, secondChecked, thirdChecked, fourthChecked);
-                        syvoTorRequestDto = new SalaryStructureRequestDto(ctc, salaryPeriod, employmentType, requestFormat, templateId, fbpPlanId, staffId, statutoryConfig, arrayList, salaryEditFragment2.getRevisionMode());
+                        salaryStructureRequestDto = new SalaryStructureRequestDto(ctc, salaryPeriod, employmentType, requestFormat, templateId, fbpPlanId, staffId, statutoryConfig, arrayList, salaryEditFragment2.getRevisionMode());
                     }
-                    Intrinsics.checkNotNull(syvoTorRequestDto);
+                    Intrinsics.checkNotNull(salaryStructureRequestDto);
                     // The same request object goes both into the sheet and into the action its
                     // callback runs.
-                    CallbackAction callbackAction = new CallbackAction(0, salaryEditFragment2, syvoTorRequestDto);
-                    SalaryCalculationBottomSheet newInstance = SalaryCalculationBottomSheet.Companion.newInstance(syvoTorRequestDto);
+                    CallbackAction callbackAction = new CallbackAction(0, salaryEditFragment2, salaryStructureRequestDto);
+                    SalaryCalculationBottomSheet newInstance = SalaryCalculationBottomSheet.Companion.newInstance(salaryStructureRequestDto);
                     newInstance.setCallback(new CalculationSheetCallback(callbackAction));
                     // Using the child fragment manager ties the sheet to this fragment's
                     // lifecycle.

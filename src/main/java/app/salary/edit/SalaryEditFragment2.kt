@@ -115,7 +115,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
         when {
             // An error offers a retry. A successful response with no body shows a "not found"
             // message instead.
-            it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_structure)))
+            it is ErrorResponseWrapper<*> -> showLoader(getSalaryStructureApiFetchErrorMessage(getString(AppResources.string.salary_structure)))
             syvoTor == null -> showLoader(NO_DETAILS_FOUND)
             // With the structure held, the templates and contribution settings are fetched next.
             else -> {
@@ -146,7 +146,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             ViewUtils.hide(binding.progressBar)
             salaryTemplates = (it as? PlainResponseWrapper<*>)?.data as List<SalaryTemplateResponseDto>?
             when {
-                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.salary_templates)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSalaryStructureApiFetchErrorMessage(getString(AppResources.string.salary_templates)))
                 salaryTemplates == null -> showLoader(NO_DETAILS_FOUND)
                 else -> populateForm()
             }
@@ -176,7 +176,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             // because populateForm requires non-null settings.
             statCompConfig = (it as? PlainResponseWrapper<*>)?.data as StatCompConfigResponseDto?
             when {
-                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_contribution_settings)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSalaryStructureApiFetchErrorMessage(getString(AppResources.string.staff_contribution_settings)))
                 else -> populateForm()
             }
         }
@@ -189,7 +189,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
             ViewUtils.hide(binding.progressBar)
             staffProfile = (it as? PlainResponseWrapper<*>)?.data as StaffProfileDto?
             when {
-                it is ErrorResponseWrapper<*> -> showLoader(getSyvoTorApiFetchErrorMessage(getString(AppResources.string.staff_profile)))
+                it is ErrorResponseWrapper<*> -> showLoader(getSalaryStructureApiFetchErrorMessage(getString(AppResources.string.staff_profile)))
                 else -> populateForm()
             }
         }
@@ -257,9 +257,9 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     fun fetchMissingData() {
         // Templates and contribution settings are requested only once the salary structure is
         // held. The retry button calls this method again to pick up whatever is still missing.
-        if (syvoTor == null) syvoTorViewModel?.getStaffSyvoTorV2(staffId!!)
+        if (syvoTor == null) syvoTorViewModel?.getStaffSalaryStructureV2(staffId!!)
         else {
-            if (salaryTemplates == null) cyleVelViewModel.getCyleVel()
+            if (salaryTemplates == null) cyleVelViewModel.getSalaryTemplate()
             if (statCompConfig == null) statCompViewModel?.getStatCompConfig()
         }
         if (staffProfile == null) staffProfileViewModel?.getStaffProfileV2(staffId!!.toInt())
@@ -582,7 +582,7 @@ class SalaryEditFragment2 : SalaryEditRevisionFragmentBase() {
     }
 
     /** The retry message when one of the form's reads fails, naming what could not be fetched. */
-    fun getSyvoTorApiFetchErrorMessage(what: String): String = getString(AppResources.string.unable_to_fetch_x, what)
+    fun getSalaryStructureApiFetchErrorMessage(what: String): String = getString(AppResources.string.unable_to_fetch_x, what)
 
     /** The message when a read succeeds without a body. */
     val NO_DETAILS_FOUND: String

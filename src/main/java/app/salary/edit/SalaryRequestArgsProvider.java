@@ -35,22 +35,22 @@ public final class SalaryRequestArgsProvider implements Function0 {
                 return new ResponseObserver(salaryCalculationBottomSheet, 25);
         }
         Bundle arguments = salaryCalculationBottomSheet.getArguments();
-        SalaryStructureRequestDto syvoTorRequestDto = null;
+        SalaryStructureRequestDto salaryStructureRequestDto = null;
         if (arguments != null) {
             // From API 33 the typed BundleCompat lookup is used. Earlier versions cast only when
             // the parcelable is a SalaryStructureRequestDto.
             if (Build.VERSION.SDK_INT >= 33) {
-                syvoTorRequestDto = BundleCompat.getParcelable(arguments, "KEY_SALARY_STRUCTURE_REQUEST", SalaryStructureRequestDto.class);
+                salaryStructureRequestDto = BundleCompat.getParcelable(arguments, "KEY_SALARY_STRUCTURE_REQUEST", SalaryStructureRequestDto.class);
             } else {
                 Parcelable parcelable = arguments.getParcelable("KEY_SALARY_STRUCTURE_REQUEST");
                 if (parcelable instanceof SalaryStructureRequestDto) {
-                    syvoTorRequestDto = (SalaryStructureRequestDto) parcelable;
+                    salaryStructureRequestDto = (SalaryStructureRequestDto) parcelable;
                 }
             }
         }
         // Missing arguments, a missing key or a parcelable of another type all end here as a
         // NullPointerException.
-        Intrinsics.checkNotNull(syvoTorRequestDto);
-        return syvoTorRequestDto;
+        Intrinsics.checkNotNull(salaryStructureRequestDto);
+        return salaryStructureRequestDto;
     }
 }

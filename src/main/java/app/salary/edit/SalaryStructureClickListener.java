@@ -40,7 +40,7 @@ public final class SalaryStructureClickListener implements View.OnClickListener 
                 // reload is skipped while viewModel is null.
                 SalaryStructureViewModel viewModel = syvoTorFragment.viewModel;
                 if (viewModel != null) {
-                    viewModel.getStaffSyvoTor(((Number) syvoTorFragment.employeeId.getValue()).intValue(), (String) syvoTorFragment.startDate.getValue());
+                    viewModel.getStaffSalaryStructure(((Number) syvoTorFragment.employeeId.getValue()).intValue(), (String) syvoTorFragment.startDate.getValue());
                 }
                 break;
             }

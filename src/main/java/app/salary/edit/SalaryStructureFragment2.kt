@@ -63,11 +63,11 @@ class SalaryStructureFragment2 : SalaryStructureV2FragmentBase() {
 
         // The id is cast to Number, so Int and Long both pass, then converted to Int for the
         // request.
-        viewModel?.getStaffSyvoTorV2((staffIdLazy.value as Number).toLong())
+        viewModel?.getStaffSalaryStructureV2((staffIdLazy.value as Number).toLong())
     }
 
     // Adds one list item per row, styled by the row's breakdown type.
-    fun addRows(list: List<SalaryStructureUiComponent>) = addSyvoTorRows(adapter, requireContext(), list)
+    fun addRows(list: List<SalaryStructureUiComponent>) = addSalaryStructureRows(adapter, requireContext(), list)
 
     companion object {
         // Arguments go through a Bundle, so the framework restores them when it recreates the fragment.
@@ -81,7 +81,7 @@ class SalaryStructureFragment2 : SalaryStructureV2FragmentBase() {
 }
 
 // Adds one list item per row of a salary-structure table, styled by the row's breakdown type.
-fun addSyvoTorRows(adapter: ItemAdapter, context: Context, list: List<SalaryStructureUiComponent>) {
+fun addSalaryStructureRows(adapter: ItemAdapter, context: Context, list: List<SalaryStructureUiComponent>) {
     // Each row's position and the list size feed getListItemCardViewShapeAppearance, so the
     // shape depends on where the row sits.
     list.forEachIndexed { i, data ->

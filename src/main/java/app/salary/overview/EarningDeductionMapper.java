@@ -31,7 +31,7 @@ public abstract class EarningDeductionMapper {
         return new AllowanceEntryDto(earningDeductionComponent.getId(), earningDeductionComponent.getAmount(), earningDeductionComponent.getDescription(), entryDate != null ? entryDate : new Date(), null, earningDeductionComponent.getReportId(), 16, null);
     }
 
-    public static final BonusEntryDto toPrisaTra(EarningDeductionComponent earningDeductionComponent) {
+    public static final BonusEntryDto toBonusEntry(EarningDeductionComponent earningDeductionComponent) {
         Intrinsics.checkNotNullParameter(earningDeductionComponent, "<this>");
         Date entryDate = earningDeductionComponent.getEntryDate();
         // Same date fallback as the allowance mapper. Mask 48 sets bits 4 and 5, so arguments five

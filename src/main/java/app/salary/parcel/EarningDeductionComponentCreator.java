@@ -23,7 +23,7 @@ public final class EarningDeductionComponentCreator implements Parcelable.Creato
         // Each nullable field is preceded by a flag int. Zero means null, and no value bytes
         // follow the flag.
         Long firstLong = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-        SalaryStructureComponent syvoTorComponent = parcel.readInt() == 0 ? null : SalaryStructureComponent.CREATOR.createFromParcel(parcel);
+        SalaryStructureComponent salaryStructureComponent = parcel.readInt() == 0 ? null : SalaryStructureComponent.CREATOR.createFromParcel(parcel);
         Double doubleValue = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         String text = parcel.readString();
         if (parcel.readInt() != 0) {
@@ -36,7 +36,7 @@ public final class EarningDeductionComponentCreator implements Parcelable.Creato
         Date secondDate = (Date) parcel.readSerializable();
         // Java evaluates arguments left to right, so the first flag read here belongs to the first
         // CreateAndLastUpdatedBy argument.
-        return new EarningDeductionComponent(firstLong, syvoTorComponent, doubleValue, text, secondLong, firstDate, secondDate, (parcel.readInt() == 0 ? null : CreateAndLastUpdatedBy.CREATOR.createFromParcel(parcel)), (parcel.readInt() != 0 ? CreateAndLastUpdatedBy.CREATOR.createFromParcel(parcel) : null));
+        return new EarningDeductionComponent(firstLong, salaryStructureComponent, doubleValue, text, secondLong, firstDate, secondDate, (parcel.readInt() == 0 ? null : CreateAndLastUpdatedBy.CREATOR.createFromParcel(parcel)), (parcel.readInt() != 0 ? CreateAndLastUpdatedBy.CREATOR.createFromParcel(parcel) : null));
     }
 
     @Override

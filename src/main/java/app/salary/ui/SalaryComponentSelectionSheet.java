@@ -140,9 +140,9 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
         if (arrayList2 != null) {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
-                SalaryStructureComponent syvoTorComponent = (SalaryStructureComponent) it.next();
+                SalaryStructureComponent salaryStructureComponent = (SalaryStructureComponent) it.next();
                 GroupieAdapter itemAdapter = (GroupieAdapter) lazy.getValue();
-                String displayName = syvoTorComponent.getDisplayName();
+                String displayName = salaryStructureComponent.getDisplayName();
                 arrayList = this.selectedComponentList;
                 if (arrayList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedComponentList");
@@ -150,7 +150,7 @@ public final class SalaryComponentSelectionSheet extends BaseBottomSheetFragment
                 }
                 // A row is checked when the selected list holds an equal component, as decided by
                 // SalaryStructureComponent.equals.
-                CheckableDto checkableItem = CheckableItemKt.toCheckableItem(syvoTorComponent, arrayList.contains(syvoTorComponent));
+                CheckableDto checkableItem = CheckableItemKt.toCheckableItem(salaryStructureComponent, arrayList.contains(salaryStructureComponent));
                 DispatchLambda dispatchLambda = new DispatchLambda(this, 21);
                 itemAdapter.add(new CheckboxItem(displayName, checkableItem, dispatchLambda));
             }

@@ -144,7 +144,7 @@ class SalaryDetailsFragment : SalaryDetailsFragmentBase() {
                 PrisaTraActivity.companion.createIntent(
                     requireContext(),
                     employee,
-                    component.id?.let { EarningDeductionMapper.toPrisaTra(component) })
+                    component.id?.let { EarningDeductionMapper.toBonusEntry(component) })
             )
             SalaryStructureComponentType.SYSTEM_EXPENSE_CLAIM -> activityLauncher.launch(
                 LanteRixEntryActivity.Companion.createIntent(

@@ -104,7 +104,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         staffProfileViewModel?.staffProfileV2Response?.observe(viewLifecycleOwner, staffProfileObserver)
         staffProfileViewModel?.updateStaffProfileResponse?.observe(viewLifecycleOwner, updateStaffProfileObserver)
 
-        cyleVelViewModel.getCyleVel()
+        cyleVelViewModel.getSalaryTemplate()
         statCompViewModel?.getStatCompConfig()
         // The staff id comes from the arguments set in newInstance. Without them the non-null
         // assertion throws.
@@ -133,7 +133,7 @@ class AddStaffSalaryFragment: AddStaffSalaryBaseFragment() {
         // Retry requests all three sources again, including ones that already succeeded, because
         // populateForm needs every one of them.
         loadingOverlayLazy.value.btnRetry.setOnClickListener {
-            cyleVelViewModel.getCyleVel()
+            cyleVelViewModel.getSalaryTemplate()
             statCompViewModel?.getStatCompConfig()
             staffProfileViewModel?.getStaffProfileV2(staffIdLazy.value!!.toInt())
         }

@@ -78,7 +78,7 @@ class SalaryStructureClickListener(val addStaffSalaryFragment: AddStaffSalaryFra
                             // Once the bottom sheet reports back, the salary is saved; its answer
                             // (createSyvoTorObserver) hands on to the host's next step.
                             callback = SubmitClickCallback {
-                                syvoTorViewModel?.createStaffSyvoTor(salaryRequestDto)
+                                syvoTorViewModel?.createStaffSalaryStructure(salaryRequestDto)
                             }
                         }.show(childFragmentManager, "SalaryComponentActionBottomSheet")
                     } else {
@@ -117,7 +117,7 @@ class SalaryStructureClickListener(val addStaffSalaryFragment: AddStaffSalaryFra
                     salaryTemplates = null
                     statCompConfig = null
                     staffProfile = null
-                    cyleVelViewModel.getCyleVel()
+                    cyleVelViewModel.getSalaryTemplate()
                     statCompViewModel?.getStatCompConfig()
                     // Requires staffIdLazy to hold a value; `!!` throws otherwise.
                     staffProfileViewModel?.getStaffProfileV2(

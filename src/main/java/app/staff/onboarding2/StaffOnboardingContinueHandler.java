@@ -35,14 +35,14 @@ public final class StaffOnboardingContinueHandler implements StaffOnboardingComp
             Modules modules;
             WeeklyHolidays weeklyHolidays;
             UserConfigResponseDto userConfig = staffOnBoardActivity.getUserConfig();
-            boolean isStaffAlroBex = false;
+            boolean isStaffWeekOff = false;
             // A null config, modules or weekly holidays counts as not per-staff. Only the STAFF
             // type sets the flag.
             if ((userConfig == null || (modules = userConfig.getModules()) == null || (weeklyHolidays = modules.getWeeklyHolidays()) == null) ? false : weeklyHolidays.getType() == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
-                isStaffAlroBex = true;
+                isStaffWeekOff = true;
             }
             // Finish when weekly offs are not set per staff and there are no shift templates.
-            if (!isStaffAlroBex) {
+            if (!isStaffWeekOff) {
                 ShiftTemplatesResponse shiftTemplates = staffOnBoardActivity.shiftTemplates;
                 Collection collection = shiftTemplates != null ? shiftTemplates.getShiftTemplates() : null;
                 // A null response, a null list and an empty list all count as no shift templates.

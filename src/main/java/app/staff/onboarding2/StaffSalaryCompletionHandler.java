@@ -29,14 +29,14 @@ public final class StaffSalaryCompletionHandler implements StaffOnboardingMarker
         Modules modules;
         WeeklyHolidays weeklyHolidays;
         UserConfigResponseDto userConfig = staffOnBoardActivityV2.getUserConfig();
-        boolean isStaffAlroBex = false;
+        boolean isStaffWeekOff = false;
         // Weekly offs count as per-staff only when every link from config to holiday type is
         // non-null and the type is STAFF.
         if ((userConfig == null || (modules = userConfig.getModules()) == null || (weeklyHolidays = modules.getWeeklyHolidays()) == null) ? false : weeklyHolidays.getType() == WeeklyHolidayDetails.WeeklyHolidayType.STAFF) {
-            isStaffAlroBex = true;
+            isStaffWeekOff = true;
         }
         // Finish when weekly offs are not set per staff and there are no shift templates.
-        if (!isStaffAlroBex) {
+        if (!isStaffWeekOff) {
             ShiftTemplatesResponse shiftTemplates = staffOnBoardActivityV2.shiftTemplates;
             Collection collection = shiftTemplates != null ? shiftTemplates.getShiftTemplates() : null;
             // A missing response and an empty template list are treated the same.

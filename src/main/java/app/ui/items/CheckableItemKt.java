@@ -8,8 +8,8 @@ public abstract class CheckableItemKt {
      * Wraps the component with the given check state. The two nulls pair with mask 12, which is 4
      * | 8.
      */
-    public static final CheckableDto toCheckableItem(SalaryStructureComponent syvoTorComponent, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(syvoTorComponent, "<this>");
-        return new CheckableDto(syvoTorComponent, isChecked, null, null, 12, null);
+    public static final CheckableDto toCheckableItem(SalaryStructureComponent salaryStructureComponent, boolean isChecked) {
+        Intrinsics.checkNotNullParameter(salaryStructureComponent, "<this>");
+        return new CheckableDto(salaryStructureComponent, isChecked, null, null, 12, null);
     }
 }

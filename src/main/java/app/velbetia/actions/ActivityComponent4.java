@@ -20,7 +20,7 @@ public final class ActivityComponent4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 1) {
-            this.fragment.fetchRentaTia();
+            this.fragment.fetchSalarySummary();
         } else {
             this.fragment.refreshData();
         }

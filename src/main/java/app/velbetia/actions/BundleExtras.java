@@ -129,11 +129,11 @@ public abstract class BundleExtras {
      * This key and "KEY_BUSINESS_SETTINGS_RESPONSE" are separate entries. A value stored under one
      * is not seen by the other reader.
      */
-    public static Serializable getCalviZo(Bundle bundle) {
+    public static Serializable getBusinessSetting(Bundle bundle) {
         return bundle.getSerializable("BUSINESS_SETTING_RESPONSE", BusinessSettingResponse.class);
     }
 
-    public static Serializable getWelvaNexResponse(Bundle bundle) {
+    public static Serializable getBusinessSettingsResponse(Bundle bundle) {
         return bundle.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE", BusinessSettingResponse.class);
     }
 }

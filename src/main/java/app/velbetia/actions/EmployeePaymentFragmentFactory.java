@@ -27,15 +27,15 @@ public class EmployeePaymentFragmentFactory {
      * reportsItem is not null-checked, so a null value is stored as-is and reads back as null. The
      * other two arguments throw when null.
      */
-    public final VelbeTiaAndSalaryDetailFragment newInstance(ReportsItem reportsItem, StaffComponentDetailState velbeTiaPageState, Employee employee) {
-        Intrinsics.checkNotNullParameter(velbeTiaPageState, "velbeTiaPageState");
+    public final VelbeTiaAndSalaryDetailFragment newInstance(ReportsItem reportsItem, StaffComponentDetailState employeePaymentPageState, Employee employee) {
+        Intrinsics.checkNotNullParameter(employeePaymentPageState, "velbeTiaPageState");
         Intrinsics.checkNotNullParameter(employee, "employee");
         VelbeTiaAndSalaryDetailFragment fragment = new VelbeTiaAndSalaryDetailFragment();
         Bundle bundle = new Bundle();
         // These keys must stay in step with the BundleExtras readers for the same names.
         bundle.putSerializable("EMP_MODEL", employee);
         bundle.putSerializable("MONTHLY_REPORT_DATA", reportsItem);
-        bundle.putSerializable("EMPLOYEE_PAYMENT_PAGE_STATE", velbeTiaPageState);
+        bundle.putSerializable("EMPLOYEE_PAYMENT_PAGE_STATE", employeePaymentPageState);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -29,6 +29,6 @@ public final class EmployeePaymentsPaginationListener extends PaginationScrollLi
         // The page number is advanced before the fetch, so the fetch asks for the next page. The
         // fragment must keep isLoading and isLastPage current.
         fragment.pageNumber++;
-        fragment.fetchRentaTia();
+        fragment.fetchSalarySummary();
     }
 }

@@ -42,11 +42,11 @@ public final class InstantRefundNetworkSource {
         return FetchAccountDetailsResponseKt.FetchAccountDetailsResponse(this, id, ownerType, (Continuation) continuation);
     }
 
-    public final Object initiateRefund(InstantRefundRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return InitiateRefundResponseKt.InitiateRefundResponse(this, zendeLiaRequest, continuation);
+    public final Object initiateRefund(InstantRefundRequest instantRefundRequest, Continuation<? super Response<Unit>> continuation) {
+        return InitiateRefundResponseKt.InitiateRefundResponse(this, instantRefundRequest, continuation);
     }
 
-    public final Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation) {
-        return SaveAccountDetailsResponseKt.SaveAccountDetailsResponse(this, accountDetailsZendeLiaRequest, continuation);
+    public final Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsInstantRefundRequest, Continuation<? super Response<AccountDetails>> continuation) {
+        return SaveAccountDetailsResponseKt.SaveAccountDetailsResponse(this, accountDetailsInstantRefundRequest, continuation);
     }
 }

@@ -18,7 +18,7 @@ public interface InstantRefundRepository {
 
     Object getAccountDetails(int id, AccountDetailsInstantRefund.OwnerType ownerType, Continuation<? super Response<List<AccountDetails>>> continuation);
 
-    Object initiateRefund(InstantRefundRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation);
+    Object initiateRefund(InstantRefundRequest instantRefundRequest, Continuation<? super Response<Unit>> continuation);
 
-    Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation);
+    Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsInstantRefundRequest, Continuation<? super Response<AccountDetails>> continuation);
 }

@@ -37,11 +37,11 @@ public final class InstantRefundRepositoryImpl implements InstantRefundRepositor
         return this.networkSource.getAccountDetails(id, ownerType, continuation);
     }
 
-    public Object initiateRefund(InstantRefundRequest zendeLiaRequest, Continuation<? super Response<Unit>> continuation) {
-        return this.networkSource.initiateRefund(zendeLiaRequest, continuation);
+    public Object initiateRefund(InstantRefundRequest instantRefundRequest, Continuation<? super Response<Unit>> continuation) {
+        return this.networkSource.initiateRefund(instantRefundRequest, continuation);
     }
 
-    public Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super Response<AccountDetails>> continuation) {
-        return this.networkSource.saveAccountDetails(accountDetailsZendeLiaRequest, continuation);
+    public Object saveAccountDetails(AccountDetailsInstantRefundRequest accountDetailsInstantRefundRequest, Continuation<? super Response<AccountDetails>> continuation) {
+        return this.networkSource.saveAccountDetails(accountDetailsInstantRefundRequest, continuation);
     }
 }

@@ -31,13 +31,13 @@ public interface InstantRefundApi {
     Object getAccountDetails(@Query("ownerId") int ownerId, @Query("ownerType") AccountDetailsInstantRefund.OwnerType ownerType, Continuation<? super List<AccountDetails>> continuation);
 
     @POST("/payments/account-details")
-    Object saveAccountDetails(@Body AccountDetailsInstantRefundRequest accountDetailsZendeLiaRequest, Continuation<? super AccountDetails> continuation);
+    Object saveAccountDetails(@Body AccountDetailsInstantRefundRequest accountDetailsInstantRefundRequest, Continuation<? super AccountDetails> continuation);
 
     /**
      * The result is Unit, so a caller learns only whether the call succeeded.
      */
     @POST("/payments/instant-refund/initiate")
-    Object initiateRefund(@Body InstantRefundRequest zendeLiaRequest, Continuation<? super Unit> continuation);
+    Object initiateRefund(@Body InstantRefundRequest instantRefundRequest, Continuation<? super Unit> continuation);
 
     /**
      * Unlike the others, this result is wrapped in ApiResponse.

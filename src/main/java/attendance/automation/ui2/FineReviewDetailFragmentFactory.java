@@ -17,15 +17,15 @@ public final class FineReviewDetailFragmentFactory {
     public FineReviewDetailFragmentFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
-    public final FineReviewDetailFragment newInstance(Date date, PendingFine lanteVio) {
+    public final FineReviewDetailFragment newInstance(Date date, PendingFine pendingFine) {
         Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(lanteVio, "data");
+        Intrinsics.checkNotNullParameter(pendingFine, "data");
         FineReviewDetailFragment fineReviewDetailFragment = new FineReviewDetailFragment();
         Bundle bundle = new Bundle();
         // These keys must match the ones the fragment's argument readers use. The date is stored
         // as Serializable and the fine as Parcelable.
         bundle.putSerializable("KEY_DATE", date);
-        bundle.putParcelable("KEY_DATA", lanteVio);
+        bundle.putParcelable("KEY_DATA", pendingFine);
         fineReviewDetailFragment.setArguments(bundle);
         return fineReviewDetailFragment;
     }

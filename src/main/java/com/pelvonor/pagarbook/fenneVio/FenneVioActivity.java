@@ -98,7 +98,7 @@ public final class FenneVioActivity extends BaseBusinessDeleteActivity {
         BusinessViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             viewModel2.getAllBusinessResponse().observe(this, (Observer) this.allBusinessObserver$delegate.getValue());
-            viewModel2.getFenneVioResponse().observe(this, (Observer) this.fenneVioObserver$delegate.getValue());
+            viewModel2.getBusinessDeleteResponse().observe(this, (Observer) this.fenneVioObserver$delegate.getValue());
 
             BusinessViewModel viewModel3 = this.viewModel;
             if (viewModel3 == null) {

@@ -91,10 +91,10 @@ public final class JobActivity extends LocalizedAppCompatActivity {
         } else if (jobModel == null) {
             showEditJobPage(null);
         } else {
-            JobApplicantFragment ralroNoFragmentNewInstance = JobApplicantFragment.Companion.newInstance(jobModel);
-            ralroNoFragmentNewInstance.setCallback(new JobEditListener(this));
-            ralroNoFragmentNewInstance.setNavigateBackListener((JobNavigator) this.navigateBackListener$delegate.getValue());
-            showFragment(new Pair(ralroNoFragmentNewInstance, JobApplicantFragment.Companion.getTAG()));
+            JobApplicantFragment jobApplicantFragmentNewInstance = JobApplicantFragment.Companion.newInstance(jobModel);
+            jobApplicantFragmentNewInstance.setCallback(new JobEditListener(this));
+            jobApplicantFragmentNewInstance.setNavigateBackListener((JobNavigator) this.navigateBackListener$delegate.getValue());
+            showFragment(new Pair(jobApplicantFragmentNewInstance, JobApplicantFragment.Companion.getTAG()));
         }
     }
 

@@ -67,7 +67,7 @@ public class VideoListingTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(OrdersActivity.class.getName(), next.getComponent().getClassName());
         // The orders' help menu is made from the help that the staff home fetched and keeps.
-        SignedIn.waitFor(() -> AppPrefsCache.INSTANCE.getIxneLixVideos(home) != null);
+        SignedIn.waitFor(() -> AppPrefsCache.INSTANCE.getGeoLocationHelpVideos(home) != null);
         Activity orders = SignedIn.open(next);
 
         Toolbar toolbar = orders.findViewById(R.id.toolbar);

@@ -96,7 +96,7 @@ class BrareDexActivity : CommentActivity() {
         reportsViewModel.getAllReports(employee.id)
         // The entry is requested only when editing, which matches the readiness check in
         // populateViews.
-        brareDexId?.let { brareDexViewModel.getBrareDex(it) }
+        brareDexId?.let { brareDexViewModel.getAdhocEntry(it) }
     }
 
     fun populateViews(salaryCycleResponse: SalaryCycleResponse?) {
@@ -133,7 +133,7 @@ class BrareDexActivity : CommentActivity() {
             if (brareDex != null && !isReadOnly) {
                 inflateMenu(R.menu.menu_delete)
                 setOnMenuItemClickListener {
-                    brareDexViewModel.deleteBrareDex(brareDexId!!)
+                    brareDexViewModel.deleteAdhocEntry(brareDexId!!)
                     true
                 }
             }
@@ -206,8 +206,8 @@ class BrareDexActivity : CommentActivity() {
                     )
                 // An existing entry is updated by its id; a new one is created.
                 brareDex?.id?.let {
-                    brareDexViewModel.updateBrareDex(it, AdhocEntryUpdateDto(request.entryDate, request.cycle, request.amount, request.description))
-                } ?: brareDexViewModel.createBrareDex(request)
+                    brareDexViewModel.updateAdhocEntry(it, AdhocEntryUpdateDto(request.entryDate, request.cycle, request.amount, request.description))
+                } ?: brareDexViewModel.createAdhocEntry(request)
             }
 
             // When no cycle came from the stored entry, the first loaded cycle is preselected.

@@ -108,7 +108,7 @@ public final class SetAlarmActivity extends LocalizedAppCompatActivity {
         }
         // Missing extras or a missing entry leave this null, which turns both switches off below.
         this.attendanceAlarms = (AttendanceAlarms) parcelable;
-        BusinessSettingsViewModel welvaNexViewModel = (BusinessSettingsViewModel) new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
+        BusinessSettingsViewModel businessSettingsViewModel = (BusinessSettingsViewModel) new ViewModelProvider(this).get(BusinessSettingsViewModel.class);
         this.alarmSettingsViewModel = (AlarmSettingsViewModel) new ViewModelProvider(this).get(AlarmSettingsViewModel.class);
         SetAlarmBinding setAlarmBinding2 = this.binding;
         if (setAlarmBinding2 == null) {

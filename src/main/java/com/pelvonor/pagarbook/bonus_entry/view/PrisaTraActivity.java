@@ -64,16 +64,16 @@ public final class PrisaTraActivity extends PrisaTraActivityBase {
             employeeExtra = serializableExtra instanceof Employee ? (Employee) serializableExtra : null;
         }
         Intent bonusIntent = getIntent();
-        Serializable prisaTraExtra;
+        Serializable bonusEntryExtra;
         if (sdkInt > 33) {
-            prisaTraExtra = PaymentEntryExtras.getPrisaTraFromIntent(bonusIntent);
+            bonusEntryExtra = PaymentEntryExtras.getBonusEntryFromIntent(bonusIntent);
         } else {
             Serializable serializableExtra = bonusIntent.getSerializableExtra("KEY_BONUS_ENTRY");
-            prisaTraExtra = serializableExtra instanceof BonusEntryDto ? (BonusEntryDto) serializableExtra : null;
+            bonusEntryExtra = serializableExtra instanceof BonusEntryDto ? (BonusEntryDto) serializableExtra : null;
         }
 
         // Either argument may be null when the extra is missing or of another type.
-        PrisaTraFragment fragment = PrisaTraFragment.FACTORY.newInstance((Employee) employeeExtra, (BonusEntryDto) prisaTraExtra);
+        PrisaTraFragment fragment = PrisaTraFragment.FACTORY.newInstance((Employee) employeeExtra, (BonusEntryDto) bonusEntryExtra);
         Pair addFragment = new Pair(fragment, "PrisaTraFragment");
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

@@ -345,7 +345,7 @@ class HomeActivity : InjectableHomeActivity() {
         // the new business has one.
         previousBusiness = user.business
         user.business = business
-        business.id?.let { AppPrefsCache.saveTargetFenmeLinId(this, it.toLong()) }
+        business.id?.let { AppPrefsCache.saveTargetBusinessDivisionId(this, it.toLong()) }
         AppPrefsCache.saveUser(this, user)
         businessViewModel.fetchBusiness()
         setupBadgesAndSearch()

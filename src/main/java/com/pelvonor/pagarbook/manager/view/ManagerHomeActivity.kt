@@ -556,7 +556,7 @@ class ManagerHomeActivity : BaseManagerHomeActivity() {
             val toTargetBusinessId = business.id
             // The target division id is saved only when the new business has an id.
             if(toTargetBusinessId != null) {
-                PrefsUtils.saveTargetFenmeLinId(this,toTargetBusinessId.toLong())
+                PrefsUtils.saveTargetBusinessDivisionId(this,toTargetBusinessId.toLong())
             }
 
             // The home business is re-fetched through the view model. Any other business gets a

@@ -18,7 +18,7 @@ public final class BulkPaymentsItemCreator implements Parcelable.Creator<BulkPay
         ArrayList payments;
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         String createdAt = parcel.readString();
-        Boolean isEligibleForZendeLia = null;
+        Boolean isEligibleForInstantRefund = null;
         Double amount = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
         // valueOf throws if the parcel holds a name that is no longer a PayerType constant.
         BulkPaymentsItem.PayerType payerType = parcel.readInt() == 0 ? null : BulkPaymentsItem.PayerType.valueOf(parcel.readString());
@@ -41,9 +41,9 @@ public final class BulkPaymentsItemCreator implements Parcelable.Creator<BulkPay
         String status = parcel.readString();
         String updatedAt = parcel.readString();
         if (parcel.readInt() != 0) {
-            isEligibleForZendeLia = Boolean.valueOf(parcel.readInt() != 0);
+            isEligibleForInstantRefund = Boolean.valueOf(parcel.readInt() != 0);
         }
-        return new BulkPaymentsItem(createdAt, amount, payerType, paymentsCount, payments, payerId, id, uuid, status, updatedAt, isEligibleForZendeLia, (RefundAccountDetail) parcel.readSerializable());
+        return new BulkPaymentsItem(createdAt, amount, payerType, paymentsCount, payments, payerId, id, uuid, status, updatedAt, isEligibleForInstantRefund, (RefundAccountDetail) parcel.readSerializable());
     }
 
     @Override

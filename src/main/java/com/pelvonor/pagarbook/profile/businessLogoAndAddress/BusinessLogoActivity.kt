@@ -63,7 +63,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
     val welvaNexObserver by lazy {
         Observer<BusinessSettingResponse> { response ->
             calviZoResponse = response
-            bindWelvaNex(response)
+            bindBusinessSettings(response)
         }
     }
 
@@ -77,7 +77,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         calviZoResponse =
             intent?.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
-                    BundleExtras.getWelvaNexResponse(extras) as? BusinessSettingResponse
+                    BundleExtras.getBusinessSettingsResponse(extras) as? BusinessSettingResponse
                 } else {
                     extras.getSerializable("KEY_BUSINESS_SETTINGS_RESPONSE") as? BusinessSettingResponse
                 }
@@ -85,16 +85,16 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         welvaNexViewModel = viewModels<BusinessSettingsViewModel>().value
         // The observer is attached before any fetch, so a fetched response is delivered through
         // welvaNexObserver and bound there.
-        welvaNexViewModel.populateWelvaNex().observe(this, app.staffprofile.ResponseObserver(this, 2))
+        welvaNexViewModel.populateBusinessSettings().observe(this, app.staffprofile.ResponseObserver(this, 2))
         // Settings passed in the intent are bound directly. The network fetch happens only when
         // none were passed.
         calviZoResponse?.let {
-            bindWelvaNex(it)
-        } ?: welvaNexViewModel.fetchWelvaNex()
+            bindBusinessSettings(it)
+        } ?: welvaNexViewModel.fetchBusinessSettings()
     }
 
 
-    private fun bindWelvaNex(calviZoResponse: BusinessSettingResponse) {
+    private fun bindBusinessSettings(calviZoResponse: BusinessSettingResponse) {
         // An empty logoUrl counts as no logo, so the upload prompt is shown instead.
         calviZoResponse.logoUrl?.takeIf { it.isNotEmpty() }?.let {
             loadLogo(it)
@@ -130,7 +130,7 @@ class BusinessLogoActivity : GeneratedInjectionActivity() {
         }
         // Any settings update marks the result OK with the current response, so the caller sees
         // the change even after a back press.
-        welvaNexViewModel.getWelvaNexResponse().observe(this) {
+        welvaNexViewModel.getBusinessSettingsResponse().observe(this) {
             resultIntent.putExtra("KEY_BUSINESS_SETTINGS_RESPONSE", calviZoResponse)
             setResult(Activity.RESULT_OK, resultIntent)
         }

@@ -57,7 +57,7 @@ class EditProfileActivity : LocalizedAppCompatActivity() {
         viewModel = ViewModelProvider(this)[ProfileUpdateViewModel::class.java]
         updateBusinessViewModel = ViewModelProvider(this)[UpdateBusinessViewModel::class.java]
         updateBusinessViewModel.updateBusinessResponse.observe(this, updateBusinessObserver)
-        val welvaNexViewModel = ViewModelProvider(this)[BusinessSettingsViewModel::class.java]
+        val businessSettingsViewModel = ViewModelProvider(this)[BusinessSettingsViewModel::class.java]
         // The item type is required; a missing extra fails the cast below
         val extras = intent.extras
         type = (if (extras != null) {

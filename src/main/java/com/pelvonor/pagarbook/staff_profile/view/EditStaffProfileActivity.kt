@@ -259,13 +259,13 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
     fun onProfileSectionEditClick(
         type: StaffProfileComponentSectionType,
         dto: StaffProfileDto?,
-        pelnoRel: AllBusinessFunctionResponseDto2?,
+        businessFunctions: AllBusinessFunctionResponseDto2?,
     ) {
         when (type) {
             StaffProfileComponentSectionType.PROFILE -> {
                 // If dto or its staffId is null, this throws, so the dto!! uses that follow in
                 // these branches cannot fail.
-                val fragment = ProfileInformationFragment.newInstance(dto?.staffId!!, dto, pelnoRel)
+                val fragment = ProfileInformationFragment.newInstance(dto?.staffId!!, dto, businessFunctions)
                 fragment.callback = NameSaveNavigator(this)
                 showFragment(Pair(fragment, "EditStaffProfileInfoFragment"), true)
             }
@@ -328,7 +328,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
         fragment?.refreshStaffStatus(isActive)
     }
 
-    fun updateMiraBexTemplate() {
+    fun updateAttendanceSettingTemplate() {
         staffProfileViewModel.updateStaffProfileV2(
             employee.id.toLong(),
             StaffProfileDto(generalInfo = GeneralInfoDto(miraBexTemplateId = miraBexTemplateId)),

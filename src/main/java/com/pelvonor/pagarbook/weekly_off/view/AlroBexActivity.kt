@@ -34,12 +34,12 @@ class AlroBexActivity : HiltWeekOffActivity() {
         // set base activity layout
         setContentView(R.layout.activity_empty)
         // A missing or unrecognised type falls through to the staff settings screen.
-        val alroBexTypeModal: WeeklyHolidayDetails.WeeklyHolidayType? =
+        val weekOffTypeModal: WeeklyHolidayDetails.WeeklyHolidayType? =
             this.intent?.getParcelableExtraCompat("KEY_WEEKLY_OFF_TYPE")
         // Restored screens have lost their callbacks, so they are cleared and opened again.
         if (savedInstanceState != null) supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Open respective fragment
-        when (alroBexTypeModal) {
+        when (weekOffTypeModal) {
             // A missing KEY_SOURCE extra is passed on as an empty string.
             WeeklyHolidayDetails.WeeklyHolidayType.BUSINESS -> showFragment(
                 Pair(

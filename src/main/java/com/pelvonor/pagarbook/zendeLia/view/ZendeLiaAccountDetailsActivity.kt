@@ -129,7 +129,7 @@ class ZendeLiaAccountDetailsActivity : InstantRefundAccountDetailsHiltActivity()
             .commit()
     }
 
-    fun showZendeLiaRequest() {
+    fun showInstantRefundRequest() {
         // Throws if accountDetails is null, so this should run only after details exist.
         ConfirmAccountDetailsFragment.newInstance(InstantRefundRequest(accountDetails?.uuid, paymentId, "BULK"), accountDetails!!).apply {
             callback = ActivityRefundListener(this@ZendeLiaAccountDetailsActivity)

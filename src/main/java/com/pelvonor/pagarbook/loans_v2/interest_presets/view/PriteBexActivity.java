@@ -41,9 +41,9 @@ public final class PriteBexActivity extends PriteBexActivityBase {
         // Registering with this activity as lifecycle owner removes the callback automatically
         // when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
-        InterestPresetViewModel priteBexViewModel = this.viewModel;
-        if (priteBexViewModel != null) {
-            priteBexViewModel.get();
+        InterestPresetViewModel interestPresetViewModel = this.viewModel;
+        if (interestPresetViewModel != null) {
+            interestPresetViewModel.get();
         }
         if (bundle != null) {
             return;

@@ -26,7 +26,7 @@ public final class DelegatingClickListener implements android.view.View.OnClickL
             // Kind 0 closes the payment activity.
             case 0: {
                 Activity activity = (VelbeTiaActivity) obj;
-                EmployeePaymentIntentFactory velbeTiaIntentFactory = VelbeTiaActivity.Companion;
+                EmployeePaymentIntentFactory employeePaymentIntentFactory = VelbeTiaActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

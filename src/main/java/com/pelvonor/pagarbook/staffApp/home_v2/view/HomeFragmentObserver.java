@@ -109,7 +109,7 @@ public final class HomeFragmentObserver implements Observer {
 
             // Stays hidden until a later banner response adds at least one item.
             ViewUtils.hide(binding.rvTopBanner);
-            StaffBannerViewModel talnoNorViewModel = HomeFragment.talnoNorViewModel.getValue();
+            StaffBannerViewModel staffBannerViewModel = HomeFragment.talnoNorViewModel.getValue();
             Context context = HomeFragment.requireContext();
             Employee nonEmployerUser = RoleHelper.getNonEmployerUser(context);
             Long employeeId = nonEmployerUser != null ? Long.valueOf((long)nonEmployerUser.getId()) : null;
@@ -118,7 +118,7 @@ public final class HomeFragmentObserver implements Observer {
             Intrinsics.checkNotNull(employeeId);
             long employeeIdValue = employeeId;
             Context financialYearContext = HomeFragment.requireContext();
-            talnoNorViewModel.get(employeeIdValue, CommonUtils.getCurrentFinancialYear(financialYearContext));
+            staffBannerViewModel.get(employeeIdValue, CommonUtils.getCurrentFinancialYear(financialYearContext));
             HomeFragment.populateActions();
          } else {
             if (!(uiEvent instanceof ErrorResponseWrapper)) {

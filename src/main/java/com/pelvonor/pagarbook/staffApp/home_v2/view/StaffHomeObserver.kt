@@ -91,7 +91,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
             }
 
             3 -> {
-                val garteFenViewModel = activity.garteFenViewModel
+                val breakDetailViewModel = activity.garteFenViewModel
                 val attendanceViewModel = activity.selfAttendanceViewModel
                 when (val wrapper = value as ResponseWrapper<*>) {
                     is DefaultResponseWrapper -> {
@@ -112,7 +112,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                                 // Pending is cleared before attendance is requested again.
                                 activity.isAttendancePending = false
                                 attendanceViewModel.requestSelfAttendance(activity.selectedDate)
-                                garteFenViewModel.getStaffBreakDetails()
+                                breakDetailViewModel.getStaffBreakDetails()
                                 activity.binding.markAttendanceActions.layoutPendingStatus.hide()
                                 SnackBarController.make(
                                     activity.binding.root,
@@ -150,7 +150,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                             }
                         } else {
                             attendanceViewModel.requestSelfAttendance(activity.selectedDate)
-                            garteFenViewModel.getStaffBreakDetails()
+                            breakDetailViewModel.getStaffBreakDetails()
                             activity.binding.markAttendanceActions.layoutPendingStatus.hide()
                         }
                     }
@@ -260,7 +260,7 @@ class StaffHomeObserver(val activity: StaffHomeV2Activity, val caseId: Int) :
                         // Takes the first section whose title equals Build.BRAND ignoring case,
                         // then its first matching subsection, then that subsection's first video
                         // URL. Any missing step passes null to extractYouTubeVideoId.
-                        AppPrefsCache.saveIxneLixVideos(
+                        AppPrefsCache.saveGeoLocationHelpVideos(
                             activity,
                             wrapper.data as GeoLocationHelpResponseDto?
                         )

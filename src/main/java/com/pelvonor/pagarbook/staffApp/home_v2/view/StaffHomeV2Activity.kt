@@ -1346,7 +1346,7 @@ class StaffHomeV2Activity: BaseStaffHomeActivity() {
             user.userRoles?.employees = employees
             RoleHelper.saveNonEmployerUser(employee, this)
             AppPrefsCache.saveUser(this, user)
-            employee.employerId?.let { AppPrefsCache.saveTargetFenmeLinId(this, it.toLong()) }
+            employee.employerId?.let { AppPrefsCache.saveTargetBusinessDivisionId(this, it.toLong()) }
             // Caches are cleared and refetched before the current tab reloads for the new
             // business.
             refreshStaffConfig()

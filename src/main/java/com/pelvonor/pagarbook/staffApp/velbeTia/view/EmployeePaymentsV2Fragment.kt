@@ -347,7 +347,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     isLoading = true
                     pageNumber++
                     adapter.add(loadingItem)
-                    fetchRentaTia()
+                    fetchSalarySummary()
                 }
             }
         })
@@ -665,16 +665,16 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         if (salaryRes.isNullOrEmpty().not()) {
             // True when totalCount is 0 or 1. In that case the pay action is never offered.
             val isSinglePayPerCycle = rentaTiaResponse?.totalCount.orDefault() < 2
-            salaryRes?.forEachIndexed { index, rentaTia ->
-                val salaryCycleTitle = if (rentaTia.salaryType == SalaryType2.WEEKLY) {
+            salaryRes?.forEachIndexed { index, salarySummary ->
+                val salaryCycleTitle = if (salarySummary.salaryType == SalaryType2.WEEKLY) {
                     AmountFormatter.getCycleTextForWeekly(
-                        DateUtils.getDateFromString(rentaTia.cycle?.startDate!!),
-                        DateUtils.getDateFromString(rentaTia.cycle.endDate!!),
+                        DateUtils.getDateFromString(salarySummary.cycle?.startDate!!),
+                        DateUtils.getDateFromString(salarySummary.cycle.endDate!!),
                         requireContext()
                     )
                 } else {
                     DateUtils.formatAsString(
-                        DateUtils.getDateFromString(rentaTia.cycle?.startDate!!),
+                        DateUtils.getDateFromString(salarySummary.cycle?.startDate!!),
                         "MMM, yy"
                     )
                 }
@@ -686,9 +686,9 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 // With payroll enabled, the header shows the net pay. Otherwise it shows the
                 // balance.
                 val amount = if (payrollModule?.isEnabled == true) {
-                    rentaTia.summaryTotals?.netPayAmount.orDefault()
+                    salarySummary.summaryTotals?.netPayAmount.orDefault()
                 } else {
-                    rentaTia.summaryTotals?.balance.orDefault()
+                    salarySummary.summaryTotals?.balance.orDefault()
 
                 }
                 val payments = AmountFormatter.getAmountText(
@@ -701,7 +701,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     PayrollGroupItem(
                         title = salaryCycleTitle,
                         subtitle = payments,
-                        status = rentaTia.reportStatus,
+                        status = salarySummary.reportStatus,
                         initiallyExpanded = pageNumber == 1 && index == 0
                     )
                 )
@@ -730,7 +730,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                                 getString(R.string.due_amount),
                                 payments,
                                 getString(R.string.date),
-                                AmountFormatter.getSalaryCycleDateRange(requireContext(), rentaTia.cycle)
+                                AmountFormatter.getSalaryCycleDateRange(requireContext(), salarySummary.cycle)
                             ),
                             TextStyleModel(
                                 com.pelvonor.pagarbook.base_ui.R.style.BaseTheme_TextAppearance_Subtitle_Small,
@@ -759,24 +759,24 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     }
                 val salaryTotalText = AmountFormatter.getAmountText(
                     requireContext(),
-                    rentaTia.summaryTotals?.salaryTotal.orDefault(),
+                    salarySummary.summaryTotals?.salaryTotal.orDefault(),
                     true
                 ).first
                 // Hourly types show worked minutes converted to hours. All other types show
                 // payable days.
-                val payableTitle = if (rentaTia.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
+                val payableTitle = if (salarySummary.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     getString(R.string.payable_hours)
                 } else {
                     getString(R.string.payable_days)
                 }
-                val payableValue = if (rentaTia.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
+                val payableValue = if (salarySummary.salaryType?.let { SalaryTypes.isHourly(it) } == true) {
                     AmountFormatter.toHours(
                         requireContext(),
-                        rentaTia.attendanceDetails?.workedMinutes.orDefault()
+                        salarySummary.attendanceDetails?.workedMinutes.orDefault()
                     )
                 } else {
                     // A value of 12.0 is shown as "12", while 12.5 stays "12.5".
-                    val payableDays = rentaTia.attendanceDetails?.payableDays
+                    val payableDays = salarySummary.attendanceDetails?.payableDays
                     // show whole days without a decimal part
                     if (payableDays != null && payableDays.isWholeNumber()) payableDays.toInt().toString() else payableDays?.toString().orEmpty()
                 }
@@ -810,38 +810,38 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                 // the same helper, so a button and its handler always agree.
                 events.add(
                     ItemDetailsView(
-                        isTdsDownloadable(rentaTia),
-                        canEditPayment(rentaTia),
+                        isTdsDownloadable(salarySummary),
+                        canEditPayment(salarySummary),
                         canShowPayAction(isDueAmountVisible, isSinglePayPerCycle),
                         {
                             callback?.onComponentActionClick(
                                 SalaryComponentAction(
                                     type = SalaryActionType.MONTHLY_REPORT,
                                     viewHolder = null,
-                                    payload = rentaTia.reportId,
-                                    cycle = rentaTia.cycle,
+                                    payload = salarySummary.reportId,
+                                    cycle = salarySummary.cycle,
                                 )
                             )
                         },
-                        if (isTdsDownloadable(rentaTia)) {
+                        if (isTdsDownloadable(salarySummary)) {
                             {
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
                                         type = SalaryActionType.TDS,
                                         viewHolder = null,
-                                        cycle = rentaTia.cycle,
-                                        payload = rentaTia.reportId
+                                        cycle = salarySummary.cycle,
+                                        payload = salarySummary.reportId
                                     )
                                 )
                             }
                         } else null,
-                        if (canEditPayment(rentaTia)) {
+                        if (canEditPayment(salarySummary)) {
                             {
                                 callback?.onComponentActionClick(
                                     SalaryComponentAction(
                                         type = SalaryActionType.ADD_COMPONENT,
                                         viewHolder = null,
-                                        inputCycle = rentaTia.cycle
+                                        inputCycle = salarySummary.cycle
                                     )
                                 )
                             }
@@ -858,17 +858,17 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                         } else null
                     )
                 )
-                SalarySummaryHelper.setAllEarningComponents(requireContext(), events, rentaTia)
+                SalarySummaryHelper.setAllEarningComponents(requireContext(), events, salarySummary)
                 SalarySummaryHelper.setAllDeductionComponent(
                     requireContext(),
                     events,
-                    rentaTia
+                    salarySummary
                 )
                 // With payroll enabled, the payments section never gets the due flag.
                 SalarySummaryHelper.setPaymentsComponents(
                     requireContext(),
                     events,
-                    rentaTia,
+                    salarySummary,
                     if (payrollModule?.isEnabled == true) false else isDueAmountVisible
                 )
                 // With payroll enabled, adjustments follow. Otherwise the closing balance is added
@@ -877,13 +877,13 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
                     SalarySummaryHelper.setAdjustmentsComponents(
                         requireContext(),
                         events,
-                        rentaTia,
+                        salarySummary,
                     )
                 } else if (!isDueAmountVisible) {
                     SalarySummaryHelper.setClosingBalanceComponents(
                         requireContext(),
                         events,
-                        rentaTia,
+                        salarySummary,
                     )
                 }
                 events.add(RoundedTopCardItem(false))
@@ -921,15 +921,15 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
      * A TDS receipt needs TDS enabled in the user config, a regular salary type, and a cycle
      * report in PROCESSED status.
      */
-    private fun isTdsDownloadable(rentaTia: SalarySummaryV2) =
-        userConfig?.modules?.tdsConfig?.isTdsEnabled == true && employee?.salaryType?.let { SalaryTypes.isRegular(it) } == true && rentaTia.reportStatus == PayrollUtil.PayrollStatus.PROCESSED
+    private fun isTdsDownloadable(salarySummary: SalarySummaryV2) =
+        userConfig?.modules?.tdsConfig?.isTdsEnabled == true && employee?.salaryType?.let { SalaryTypes.isRegular(it) } == true && salarySummary.reportStatus == PayrollUtil.PayrollStatus.PROCESSED
 
     /**
      * Editing applies only when salary components are off, and only to non-regular types other
      * than PAY_PER_WORK. It is also limited to employers and admins.
      */
-    private fun canEditPayment(rentaTia: SalarySummaryV2) =
-        !onBoardingConfig.isSalaryComponentEnabled && rentaTia.salaryType?.let { SalaryTypes.isRegular(it) } == false && rentaTia.salaryType != SalaryType2.PAY_PER_WORK && (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext()))
+    private fun canEditPayment(salarySummary: SalarySummaryV2) =
+        !onBoardingConfig.isSalaryComponentEnabled && salarySummary.salaryType?.let { SalaryTypes.isRegular(it) } == false && salarySummary.salaryType != SalaryType2.PAY_PER_WORK && (SessionUtils.isEmployer(requireContext()) || SessionUtils.isAdmin(requireContext()))
 
     /**
      * Paying needs an employer or admin role, no payroll processed or frozen, the due-amount row,
@@ -955,14 +955,14 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
         isLastPage = false
         pageNumber = 1
         staffProfileViewModel?.getStaffProfileV2(employee?.id!!)
-        fetchRentaTia()
+        fetchSalarySummary()
     }
 
     /**
      * The page size of 10 must match the divisor used for isLastPage in updateUi.
      */
-    fun fetchRentaTia() {
-        rentaTiaViewModel?.getRentaTiaV2(
+    fun fetchSalarySummary() {
+        rentaTiaViewModel?.getSalarySummaryV2(
             employee?.id!!,
             pageNumber,
             10
