@@ -121,7 +121,7 @@ object AttendanceEventTracker {
         currentDate: Date?,
         businessSettings: BusinessSettingResponse?,
     ) {
-        // welvaNex is accepted but not forwarded.
+        // businessSettings is accepted but not forwarded.
         EventFlagPrefs.getMapSafely(AnalyticsEventTask(context, dummySummary, currentDate, mode, 1))
     }
 

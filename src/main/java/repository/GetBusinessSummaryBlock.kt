@@ -5,7 +5,7 @@ import app.network.SafeApiCaller
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The business expense-claim summary (ReportRepository.getBusinessLanteRixSummary), run through SafeApiCaller.
+ * The business expense-claim summary (ReportRepository.getBusinessExpenseClaimSummary), run through SafeApiCaller.
  */
 class GetBusinessSummaryBlock(
     private val owner: ReportRepository,

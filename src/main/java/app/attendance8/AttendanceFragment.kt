@@ -1223,7 +1223,7 @@ class AttendanceFragment : HiltInjectableFragment() {
                     }
                 }
 
-                // 106 is the request code used by openEvsaTra.
+                // 106 is the request code used by openApproveAttendance.
                 104, 106 -> {
                     refreshData()
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The repository passed in must be a SalaryTemplateRepositoryImpl, or getCyleVel throws
+ * The repository passed in must be a SalaryTemplateRepositoryImpl, or getSalaryTemplate throws
  * ClassCastException.
  */
 class SalaryTemplateViewModel(val repository: SalaryRepository) : ViewModel() {

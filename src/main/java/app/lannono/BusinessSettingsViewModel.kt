@@ -78,7 +78,7 @@ class BusinessSettingsViewModel : ViewModel() {
     }
 
     /**
-     * Same sequence as changeWelvaNex, with no request body.
+     * Same sequence as changeBusinessSettings, with no request body.
      */
     fun deleteBusinessLogo(){
         (businessLogoDeleteResponse as MutableLiveData<ResponseWrapper<Unit>>).value = DefaultResponseWrapper<Nothing>()
@@ -97,7 +97,7 @@ class BusinessSettingsViewModel : ViewModel() {
     }
 
     /**
-     * Observers of populateWelvaNex see the in-progress wrapper, then the fetched settings
+     * Observers of populateBusinessSettings see the in-progress wrapper, then the fetched settings
      * or error.
      */
     fun fetchBusinessSettings(){

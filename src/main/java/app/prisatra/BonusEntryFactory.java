@@ -11,7 +11,7 @@ public final class BonusEntryFactory {
     }
 
     /**
-     * Both values are stored as Serializable arguments. A null prisaTra makes the form create a
+     * Both values are stored as Serializable arguments. A null bonusEntry makes the form create a
      * new entry rather than update one.
      */
     public final PrisaTraFragment newInstance(Employee employee, BonusEntryDto bonusEntry) {

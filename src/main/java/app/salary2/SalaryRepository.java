@@ -42,7 +42,7 @@ public final class SalaryRepository implements Repository {
     }
 
     /**
-     * The name differs from the source method: this goes to getActiveSyvoTor, the only
+     * The name differs from the source method: this goes to getActiveSalaryStructure, the only
      * salary read that takes cycleStart. The V2 reads take just staffId and return
      * SalaryStructureResponseDto.
      */

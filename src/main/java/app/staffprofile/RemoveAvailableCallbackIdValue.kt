@@ -5,7 +5,7 @@ import com.pelvonor.pagarbook.staff_onboarding.model.StaffProfileDto
 import com.pelvonor.pagarbook.staff_profile.helper.StaffProfileComponentSectionType
 
 /**
- * Forwards to onProfileSectionEditClick and supplies null for an omitted pelnoRel
+ * Forwards to onProfileSectionEditClick and supplies null for an omitted businessFunctions
  * argument.
  */
 object RemoveAvailableCallbackIdValue {
@@ -15,7 +15,7 @@ object RemoveAvailableCallbackIdValue {
         `$this`: StaffEditMarker,
         sectionType: StaffProfileComponentSectionType,
         staffProfileDto: StaffProfileDto,
-        pelnoRel: AllBusinessFunctionResponseDto2?,
+        businessFunctions: AllBusinessFunctionResponseDto2?,
         mask: Int,
         marker: Any?
     ) {
@@ -23,8 +23,8 @@ object RemoveAvailableCallbackIdValue {
         if (marker != null) {
             throw UnsupportedOperationException("Super calls with default arguments not supported in this target, function: onProfileSectionEditClick")
         }
-        // When the flag is set, a non-null pelnoRel is ignored.
-        val pelnoRelArg = if ((mask and 4) != 0) null else pelnoRel
-        `$this`.onProfileSectionEditClick(sectionType, staffProfileDto, pelnoRelArg)
+        // When the flag is set, a non-null businessFunctions is ignored.
+        val businessFunctionsArg = if ((mask and 4) != 0) null else businessFunctions
+        `$this`.onProfileSectionEditClick(sectionType, staffProfileDto, businessFunctionsArg)
     }
 }

@@ -48,7 +48,7 @@ public abstract class ShiftMapper {
      * Builds one BusinessStructure per default rule, in rule order, and turns ids into names.
      * Division and tag ids with no match are dropped. A function id with no match still yields an
      * entry, named "". A null positionStructure gives empty division-name lists. A null
-     * pelnoRel gives "" names and empty tag lists.
+     * businessFunctions gives "" names and empty tag lists.
      */
     public static final List<BusinessStructure> mapToCombinations(DefaultSettingResDto defaultRules, AllBusinessFunctionResponseDto2 businessFunctions, FenmeLinStructure positionStructure) {
         Intrinsics.checkNotNullParameter(defaultRules, "<this>");

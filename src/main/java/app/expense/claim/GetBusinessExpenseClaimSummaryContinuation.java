@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saves the state of ReimbursementApi.getBusinessLanteRixSummary across suspension.
+ * Saves the state of ReimbursementApi.getBusinessExpenseClaimSummary across suspension.
  */
 public final class GetBusinessExpenseClaimSummaryContinuation extends ContinuationImpl {
     public Object result;

@@ -35,7 +35,7 @@ class ReimbursementLambda(
                 url.parameters.appendIfNotNull("filters", filter)
             }
 
-            // Same path and query as ReimbursementApi.getBusinessLanteRixSummary.
+            // Same path and query as ReimbursementApi.getBusinessExpenseClaimSummary.
             1 -> {
                 val limit = first as Int?
                 val offset = second as Int?

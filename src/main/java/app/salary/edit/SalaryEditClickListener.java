@@ -195,7 +195,7 @@ public final class SalaryEditClickListener implements View.OnClickListener {
                         }
                     }
                     // The request is built only when a template is selected. With none,
-                    // syvoTorRequestDto stays null and the checkNotNull below throws.
+                    // salaryStructureRequestDto stays null and the checkNotNull below throws.
                     if (salaryEditFragment2.getSelectedTemplate() != null) {
                         Double ctc;
                         // EDIT sends the stored CTC, any other mode the entered amount. For EDIT

@@ -179,7 +179,7 @@ class EditStaffProfileActivity : EditStaffProfileActivityBase() {
             }
             StaffProfileComponentType.ATTENDANCE_SETTING_TEMPLATE -> {
                 val templateId = dto?.generalInfo?.miraBexTemplate?.id
-                // updateMiraBexTemplate sends this field, so it starts as the currently
+                // updateAttendanceSettingTemplate sends this field, so it starts as the currently
                 // assigned id, or null.
                 miraBexTemplateId = templateId
                 val sheet = MiraBexTemplateSelectionBottomSheet.newInstance(templateId, TemplateSelectionListener(this))

@@ -109,8 +109,8 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     @JvmField var isLoading = false
     @JvmField var isLastPage = false
     /**
-     * 1-based page index sent to getRentaTiaV2. It is used with the fixed page size of 10 in
-     * fetchRentaTia and isLastPage.
+     * 1-based page index sent to getSalarySummaryV2. It is used with the fixed page size of 10 in
+     * fetchSalarySummary and isLastPage.
      */
     @JvmField var pageNumber = 1
 
@@ -124,7 +124,7 @@ class EmployeePaymentsV2Fragment() : EmployeePaymentsFragmentBase() {
     }
     /**
      * Read from the "employee" argument; without it, the signed-in staff member (their own Salary
-     * overview). refreshData, fetchRentaTia and showPaymentSheet use !! on it.
+     * overview). refreshData, fetchSalarySummary and showPaymentSheet use !! on it.
      */
     val employee by lazy {
         arguments?.getSafeObject("KEY_EMPLOYEE", Employee::class.java) ?: SessionUtils.getEmployee(requireContext())
