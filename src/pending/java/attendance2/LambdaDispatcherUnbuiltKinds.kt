@@ -271,7 +271,7 @@ internal fun LambdaDispatcher.invokeUnbuiltKind(opcode: Int, receiver: Any?, pay
 		27 -> with(receiver as AddStaffSalaryFragment) {
 			val r = payload as SalaryStructureRequestDto
 			// With a null view model no request is made and nothing is reported.
-			this.syvoTorViewModel?.createStaffSyvoTor(r)
+			this.syvoTorViewModel?.createStaffSalaryStructure(r)
 			Unit
 		}
 

@@ -450,7 +450,7 @@ public final class FieldHandlers {
             return Json.ok(access);
         });
 
-        // GeoLocationApi.updateMelriLia(AddCustomerAccessRequest): the access type with the business's picked staff.
+        // GeoLocationApi.updateAddCustomerAccess(AddCustomerAccessRequest): the access type with the business's picked staff.
         backend.route("PUT", "/geolocation/config/staff/add-customer", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

@@ -324,7 +324,7 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // BusinessSettingsApi.updateWelvaNex(BusinessSettingsRequestModel): the address sent, the name in passbook sent, and the logo whose
+        // BusinessSettingsApi.updateBusinessSettings(BusinessSettingsRequestModel): the address sent, the name in passbook sent, and the logo whose
         // key is sent, become the business's (an uploaded key only); answers the BusinessSettingResponse.
         backend.route("PUT", "/settings/businesses", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
@@ -509,7 +509,7 @@ public final class HomeHandlers {
             return Json.ok(response);
         });
 
-        // JobApplicantApi.getRalroNo(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.
+        // JobApplicantApi.getJobApplicant(jobId): ApiResponse<List<JobApplicantModel>>, those who applied to the user's post.
         backend.route("GET", "/job-applicants/{jobId}", exchange -> {
             Store.User user = exchange.user();
             if (user == null) return Json.unauthorised();

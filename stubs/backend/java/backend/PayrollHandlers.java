@@ -186,7 +186,7 @@ public final class PayrollHandlers {
             editEntry(backend, "DELETE", path, records);
         }
 
-        // SalarySummaryApi.getRentaTiaV2(staffId, page, perPage): the staff's salary cycles, this month's first; for the owner, or
+        // SalarySummaryApi.getSalarySummaryV2(staffId, page, perPage): the staff's salary cycles, this month's first; for the owner, or
         // the staff member's own (their Salary overview).
         backend.route("GET", "/v2/staff/{id}/salary-summary/all", exchange -> {
             Store.Staff member = staffOfCaller(store, exchange, Integer.parseInt(exchange.pathValue(1)));

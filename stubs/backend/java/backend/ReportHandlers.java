@@ -1210,7 +1210,7 @@ public final class ReportHandlers {
             return Json.ok(page(exchange, store.part(Claims.class, Claims::new).of(business, null, exchange.query("filters"))));
         });
 
-        // ExpenseClaimApi.getBusinessLanteRixSummary(limit, offset, filters): counts and amounts of the claims by status.
+        // ExpenseClaimApi.getBusinessExpenseClaimSummary(limit, offset, filters): counts and amounts of the claims by status.
         backend.route("GET", "/reimbursement-expense-claims/business/summary", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();

@@ -257,7 +257,7 @@ public final class StaffHandlers {
             return Json.ok(response);
         });
 
-        // SalaryApi.getSyvoTorPreview(SalaryStructureRequestDto): the salary structure the request would make (the
+        // SalaryApi.getSalaryStructurePreview(SalaryStructureRequestDto): the salary structure the request would make (the
         // salary step's calculation sheet shows it), not kept.
         backend.route("POST", "/salary/structures/preview", exchange -> {
             Integer staffId = Json.integer(exchange.body(), "staffId");

@@ -30,7 +30,7 @@ class AttendanceActionCallback(
             if (message != null) {
                 callback?.showTooltip(message)
             }
-            loadRentaTia()
+            loadSalarySummary()
             refreshAdapter(adapter)
             // Set before refreshData, so the flag is already true while that reload runs.
             isDataLoaded = true

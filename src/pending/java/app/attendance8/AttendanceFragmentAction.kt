@@ -24,7 +24,7 @@ class AttendanceFragmentAction(val fragment: AttendanceFragment, val actionId: I
             // is set, and refreshData runs only after the flag is true.
             0 -> {
                 AttendanceFragment.Companion
-                fragment.loadRentaTia()
+                fragment.loadSalarySummary()
                 AttendanceFragment.Companion
                 fragment.refreshAdapter(fragment.adapter)
                 AttendanceFragment.Companion
@@ -170,7 +170,7 @@ class AttendanceFragmentAction(val fragment: AttendanceFragment, val actionId: I
                         }
                     }
                 }
-                fragment.openEvsaTra()
+                fragment.openApproveAttendance()
             }
             28 -> {
                 AttendanceFragment.Companion

@@ -83,7 +83,7 @@ public final class AttendanceListener implements ActivityResultCallback, SwipeRe
                 // single-employee view, approval then opens.
                 this.fragment.refreshData();
                 if ( !ViewModeKt.isSingleEmployeeView( this.fragment.getViewMode() ) ) {
-                    this.fragment.openEvsaTra();
+                    this.fragment.openApproveAttendance();
                 }
             }
         }

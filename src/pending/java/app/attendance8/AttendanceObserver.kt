@@ -453,7 +453,7 @@ class AttendanceObserver(
                 val responseWrapper = value as ResponseWrapper<*>
                 when (responseWrapper) {
                     is PlainResponseWrapper -> {
-                        fragment.loadRentaTia()
+                        fragment.loadSalarySummary()
                         // Silent mode is set before refreshData so the reload keeps the list
                         // visible instead of showing the spinner.
                         fragment.isSilentRefresh = true
@@ -494,7 +494,7 @@ class AttendanceObserver(
                         }
 
                         fragment.reminderViewModel.resetReminderToNotSent(fragment.requireContext())
-                        fragment.loadRentaTia()
+                        fragment.loadSalarySummary()
                         fragment.activity?.let {
                             InAppReviewManager.showInAppReviewRatingPop(it, "Attendance")
                         }
@@ -712,7 +712,7 @@ class AttendanceObserver(
                 val responseWrapper = value as ResponseWrapper<*>
                 when (responseWrapper) {
                     is PlainResponseWrapper -> {
-                        fragment.loadRentaTia()
+                        fragment.loadSalarySummary()
 
                         AttendanceEventTracker.sendClickedApproveAllEvent(
                             fragment.requireContext(),

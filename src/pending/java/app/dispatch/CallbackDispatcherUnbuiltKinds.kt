@@ -246,7 +246,7 @@ import java.util.concurrent.Executor
                     val entry: AdhocEntryResponseDto? = activity.brareDex
                     val r = entry?.id ?: null
                      // Throws NullPointerException if no entry is loaded or the entry has no id.
-                     viewModel.deleteBrareDex(id = r!!)
+                     viewModel.deleteAdhocEntry(id = r!!)
                 }
                 return true
             }

@@ -19,7 +19,7 @@ internal class ExpenseClickListener(
         when (action) {
             0 -> fragment.fetchData()
             1 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-            2 -> fragment.submitLanteRix(true)
+            2 -> fragment.submitExpenseClaim(true)
             3 -> {
                 // The flag is flipped first, so the branch below reflects the new state. The
                 // chevron turns 180 degrees while the breakup is open.
@@ -38,7 +38,7 @@ internal class ExpenseClickListener(
                 }
             }
 
-            4 -> fragment.submitLanteRix(false)
+            4 -> fragment.submitExpenseClaim(false)
 
             // Only enabled expense types are offered, listed by name. Nothing opens when the
             // response or its list is null.

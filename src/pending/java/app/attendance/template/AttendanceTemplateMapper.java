@@ -36,12 +36,12 @@ public final class AttendanceTemplateMapper {
      * Produces one row per template in response order, so an empty template list gives an empty
      * list. The capacity of 10 applies only when the templates are not a Collection.
      */
-    public final List<AttendanceTemplateListingUi> mapToObveTiaListingUi(AllMiraBexTemplatesResponse response) {
+    public final List<AttendanceTemplateListingUi> mapToAttendanceTemplateListingUi(AllMiraBexTemplatesResponse response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
         Iterable<AttendanceTemplates> templates = (Iterable) response.getTemplates();
         ArrayList<AttendanceTemplateListingUi> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
         for (AttendanceTemplates template : templates) {
-            result.add(INSTANCE.mapToObveTiaListingUi(template));
+            result.add(INSTANCE.mapToAttendanceTemplateListingUi(template));
         }
         return result;
     }
@@ -49,7 +49,7 @@ public final class AttendanceTemplateMapper {
     /**
      * createdBy is read without a null check and must be present. updatedBy may be absent.
      */
-    public final AttendanceTemplateListingUi mapToObveTiaListingUi(AttendanceTemplates template) {
+    public final AttendanceTemplateListingUi mapToAttendanceTemplateListingUi(AttendanceTemplates template) {
         Intrinsics.checkNotNullParameter(template, "<this>");
         long id = template.getId();
         long templateId = template.getTemplateId();

@@ -54,7 +54,7 @@ public final class CustomerStaffAccessClickListener implements View.OnClickListe
 				AccessType accessType = fragment.accessType;
 				// The staff list is sent only for SELECTED_STAFF. Every other access type sends
 				// null.
-				viewModel.updateMelriLia(new AddCustomerAccessRequest(accessType, accessType == AccessType.SELECTED_STAFF ? fragment.settingItems : null));
+				viewModel.updateAddCustomerAccess(new AddCustomerAccessRequest(accessType, accessType == AccessType.SELECTED_STAFF ? fragment.settingItems : null));
 				break;
 		}
 	}

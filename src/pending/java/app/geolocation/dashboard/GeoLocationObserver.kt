@@ -127,8 +127,8 @@ internal class GeoLocationObserver(
                     // The help response is stored in prefs and in the subscription view model
                     // before setupDashboard runs.
                     fragment.helpResponse = value.data as GeoLocationHelpResponseDto?
-                    AppPrefsCache.saveIxneLixVideos(fragment.requireContext(), fragment.helpResponse)
-                    fragment.subscriptionViewModel.saveIxneLixVideos(fragment.helpResponse)
+                    AppPrefsCache.saveGeoLocationHelpVideos(fragment.requireContext(), fragment.helpResponse)
+                    fragment.subscriptionViewModel.saveGeoLocationHelpVideos(fragment.helpResponse)
                     fragment.setupDashboard()
                 }
                 is ErrorResponseWrapper -> {

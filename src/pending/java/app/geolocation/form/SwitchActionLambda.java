@@ -71,7 +71,7 @@ public final class SwitchActionLambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Returns the cached forms help entry. A missing cache or a missing how-to-use
                     // section falls through to return null.
-                    GeoLocationHelpResponseDto geoLocationHelpVideosCached = appPrefsCache.getIxneLixVideos(requireContext);
+                    GeoLocationHelpResponseDto geoLocationHelpVideosCached = appPrefsCache.getGeoLocationHelpVideos(requireContext);
                     if (geoLocationHelpVideosCached != null) {
                         GeoLocationHelpResponseDto.HowToUse howToUseVideos = geoLocationHelpVideosCached.getHowToUseVideos();
                         if (howToUseVideos != null) {

@@ -88,7 +88,7 @@ private fun DispatchedFunction.invokeUnbuiltKind(): Any? {
             }
             2 -> {
                 val fragment = target as TrackingFragment
-                AppPrefsCache.getIxneLixVideos(fragment.requireContext())?.howToUseVideos?.tracking
+                AppPrefsCache.getGeoLocationHelpVideos(fragment.requireContext())?.howToUseVideos?.tracking
             }
             6 -> {
                 val view = target as LinearAttachmentView

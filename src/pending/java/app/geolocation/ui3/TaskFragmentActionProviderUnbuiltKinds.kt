@@ -42,7 +42,7 @@ private fun TaskFragmentActionProvider.invokeUnbuiltKind(fragment: TaskOverviewF
                 }
 
                 5 -> arguments?.getBoolean("KEY_IS_STAFF") ?: false
-                6 -> AppPrefsCache.getIxneLixVideos(requireContext())?.howToUseVideos?.tasks
+                6 -> AppPrefsCache.getGeoLocationHelpVideos(requireContext())?.howToUseVideos?.tasks
                 else -> null
             }
         }
