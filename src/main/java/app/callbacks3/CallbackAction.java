@@ -32,7 +32,6 @@ import managersettings.ManagerEditListener;
 import managersettings.ManagerSettingsComponent;
 import country.picker.CountryPickerDialog;
 import country.picker.CountrySelectionCompanion;
-import com.xwray.groupie.GroupAdapter;
 
 /**
  * Several unrelated callbacks share this class, chosen by classId. The meaning of first, second

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import com.pelvonor.pagarbook.common.view.PbBottomNavigation;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
 import java.util.NoSuchElementException;
 
 /**

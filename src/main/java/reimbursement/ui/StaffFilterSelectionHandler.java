@@ -1,6 +1,5 @@
 package reimbursement.ui;
 
-import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.core.os.BundleCompat;
 
 import com.pelvonor.pagarbook.attachmentModule.helper.AttachmentUploadHelper.AttachmentEntityType;
-import com.pelvonor.pagarbook.common_config.model.FormVideosLimit;
 
 import app.analytics4.AppPrefsCache;
 import app.geolocation.ui3.ArgumentExtractors;

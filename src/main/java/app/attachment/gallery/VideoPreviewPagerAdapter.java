@@ -3,7 +3,6 @@ package app.attachment.gallery;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.attachment.upload.VideoPreviewItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerManager;

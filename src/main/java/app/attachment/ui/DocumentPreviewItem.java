@@ -16,7 +16,6 @@ import androidx.core.content.FileProvider;
 
 import app.shift.ClickHandler;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.attachmentModule.model.Attachment;

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;

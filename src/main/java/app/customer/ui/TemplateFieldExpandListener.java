@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.pelvonor.pagarbook.geolocation.view.common.items.TemplateFieldUI;
 
 /**
  * Receives a field row's new expanded state. Action 0 updates userDefinedFieldList and any other

@@ -1,6 +1,5 @@
 package app.customer.ui;
 
-import com.pelvonor.pagarbook.geolocation.view.form.TemplateFieldUI;
 import app.util.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

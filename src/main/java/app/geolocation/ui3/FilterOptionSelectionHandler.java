@@ -1,6 +1,5 @@
 package app.geolocation.ui3;
 
-import com.pelvonor.pagarbook.employees.view.items.StaffFilterOptionUI;
 
 /**
  * Type 0 updates statusOptions; any other value updates assignOptions. Both then refresh one

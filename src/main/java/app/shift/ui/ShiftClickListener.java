@@ -13,7 +13,6 @@ import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplate;
 import com.pelvonor.pagarbook.zenroRo.model.ShiftType;
 import app.analytics4.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
-import app.msa.MsaUi;
 import app.shifts.ShiftViewModel;
 
 import java.util.ArrayList;

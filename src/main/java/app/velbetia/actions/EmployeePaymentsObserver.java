@@ -9,7 +9,6 @@ import app.ui.items.LoadingItem;
 import app.ui.util.ViewUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelvonor.pagarbook.AppResources;
 import app.network3.ResponseWrapper;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.YtdStatementFragment;
 import app.listeners.QuadaVoFragment;
 import app.payslip.YtdPfStatementResponseUi;
-import app.payslip.YtdSections;
 import app.ytd.YtdMonthlyStatementItem;
 import backend.Backend;
 import backend.PayrollHandlers;

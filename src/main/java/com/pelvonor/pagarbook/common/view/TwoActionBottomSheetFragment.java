@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.BottomSheetTwoActionBinding;
 
