@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.analytics4.FeatureFlags
 import app.analytics4.SessionUtils
+import app.country.CountryConfig
 import com.pelvonor.pagarbook.overallreport.OverallReportActivity.Type as OverallReportType
 import app.user.RoleHelper
 
@@ -304,7 +305,7 @@ class UriToIntentMapper(private val intentProvider: NavigationIntents) {
             )
           )
         } else if (
-          data.getQueryParameter("linkType") == "WEBVIEW" &&
+          data.getQueryParameter("linkType") == "WEBVIEW" && data.host == CountryConfig.host &&
             (SessionUtils.isEmployer(context) || SessionUtils.isAdmin(context))
         ) {
           val updatedUrl =

@@ -2,9 +2,11 @@ package com.pelvonor.pagarbook.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.TaskStackBuilder;
+import app.country.CountryConfig;
 import app.navigation.NavigationIntents;
 import app.navigation.UriToIntentMapper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** A signed-in employer's web link (linkType=WEBVIEW) opens the web page over the employer's own home, which shows. */
+/**
+ * A signed-in employer's web link (linkType=WEBVIEW) to the app's own site opens the web page over the employer's own home,
+ * which shows; one to another site does not.
+ */
 @RunWith(AppRunner.class)
 public class WebLinkTest {
     private static Backend backend;
@@ -46,8 +51,12 @@ public class WebLinkTest {
             stack.set(builder);
             return kotlin.Unit.INSTANCE;
         }, null, null);
+        // A page of another site stays out of the app's web view.
         mapper.getTheResultantIntent(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://links.example/offer?linkType=WEBVIEW")), true);
+        assertNull(stack.get());
+        mapper.getTheResultantIntent(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://" + CountryConfig.getHost() + "/offer?linkType=WEBVIEW")), true);
         Intent home = stack.get().editIntentAt(0);
         Intent page = stack.get().editIntentAt(1);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
