@@ -70,7 +70,6 @@ class AdminObserver(val f: AddAdminFragment, val kind: Int) : Observer<Any?> {
                 when (rw) {
                     is PlainResponseWrapper -> {
                         ViewUtils.hide(f.binding.pbDelete)
-                        f.parentFragmentManager.popBackStack()
                         f.activity?.onBackPressedDispatcher?.onBackPressed()
                         f.callback?.onDelete(rw.data as Data?)
                         AddAdminFragment.updateButtonState(f.binding.btnSave, true)

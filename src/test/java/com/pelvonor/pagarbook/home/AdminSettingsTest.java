@@ -21,6 +21,7 @@ import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
 import java.io.IOException;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 /**
  * The owner of a business with a premium plan opens the profile's Admin settings, adds an admin (the list's Add admin,
  * the dialog's Add admin, then the form: name, number, business, Save): the backend keeps the admin and the list shows
- * it; then the admin's Manage menu gives it full access, which the backend keeps.
+ * it; then the admin's Manage menu gives it full access, which the backend keeps; its own form deletes it and the list
+ * shows again.
  */
 @RunWith(AppRunner.class)
 public class AdminSettingsTest {
@@ -90,5 +92,15 @@ public class AdminSettingsTest {
         list.getChildFragmentManager().findFragmentByTag("TwoActionBottomSheetFragment").requireView().findViewById(R.id.btn_primary).performClick();
         SignedIn.waitFor(() -> admin.has("isGodModeEnabled") && admin.get("isGodModeEnabled").getAsBoolean());
         assertFalse(admin.get("sendApplicationsEmail").getAsBoolean());
+
+        // The admin's own form (as the host opens it for an admin) deletes it and goes back to the list alone.
+        list.getCallback().invoke(list.getAdminDetails().getAdmins().get(0), List.of());
+        SignedIn.waitFor(() -> admins.getSupportFragmentManager().findFragmentByTag("CreateAdminFragment") != null);
+        AddAdminFragment edit = (AddAdminFragment) admins.getSupportFragmentManager().findFragmentByTag("CreateAdminFragment");
+        edit.binding.btnDelete.performClick();
+        SignedIn.waitFor(() -> !edit.isAdded());
+        SignedIn.settle();
+        assertTrue(backend.store.part(HomeHandlers.Admins.class, HomeHandlers.Admins::new).byOwner.get(owner.id).isEmpty());
+        assertTrue(list.isAdded());
     }
 }
