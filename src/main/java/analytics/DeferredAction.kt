@@ -199,6 +199,7 @@ class DeferredAction : () -> Any? {
                 params["night_shift_marked/B"] = nightShiftMarked
                 @Suppress("UNCHECKED_CAST") (params as HashMap<String, Any?>).addMarkedByEvent(context)
                 with(ManagerAnalytics) { params.addManagerAndAdminData(context) }
+                AnalyticsTracker.getInstance().trackEvent("Deleted Punch In Out", params)
             }
 
             3 -> {
