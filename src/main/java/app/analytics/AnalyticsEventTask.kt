@@ -133,6 +133,7 @@ class AnalyticsEventTask(
                 params["entered_mac_id/S"] = macId
                 params["action_source/S"] = source
                 params["action/S"] = action
+                AnalyticsTracker.getInstance().trackEvent("Submitted Mac Id", params)
             }
             3 -> {
                 // This kind opens the form details screen instead of tracking an event.
