@@ -277,12 +277,12 @@ object AlarmHelper {
         )
         // Fires when the user swipes the notification away.
         alarmNotificationBuilder.setDeleteIntent(alarmStopIntent)
-        val alarmNotification = alarmNotificationBuilder.build()
-        alarmNotification.flags = Notification.FLAG_SHOW_LIGHTS.or(Notification.FLAG_NO_CLEAR)
         alarmNotificationBuilder.setCustomContentView(notificationLayoutCollapsed)
         alarmNotificationBuilder.setCustomBigContentView(notificationLayoutExpanded)
         // Wraps the custom views in the system notification frame.
         alarmNotificationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
-        return alarmNotificationBuilder.build()
+        val alarmNotification = alarmNotificationBuilder.build()
+        alarmNotification.flags = alarmNotification.flags.or(Notification.FLAG_SHOW_LIGHTS).or(Notification.FLAG_NO_CLEAR)
+        return alarmNotification
     }
 }

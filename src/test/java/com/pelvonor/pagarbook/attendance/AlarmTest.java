@@ -96,6 +96,7 @@ public class AlarmTest {
         NotificationManager notifications = home.getSystemService(NotificationManager.class);
         Notification ringing = shadowOf(notifications).getNotification(1005);
         assertNotNull(ringing);
+        assertTrue((ringing.flags & Notification.FLAG_NO_CLEAR) != 0);
         // The phone is locked when it rings: the alarm screen shows over the lock screen.
         shadowOf(home.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
         Activity alarmScreen = SignedIn.open(shadowOf(ringing.fullScreenIntent).getSavedIntent());
