@@ -1,11 +1,13 @@
 package app.assignment;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of ErrorStateCollector2.emit. Resuming calls emit again with a null
- * value, and emit reads its state from here.
+ * Holds the suspended state of ErrorStateCollector2.emit. Resuming means the collector's emit has
+ * finished, so the emit ends with its result.
  */
 public final class ErrorEmitContinuation extends ContinuationImpl {
     public Object result;
@@ -20,8 +22,10 @@ public final class ErrorEmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call for emit.
+        // The sign bit marks the emit as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        // A failed emit of the collector fails this emit too; otherwise it is done.
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }
