@@ -52,15 +52,13 @@ class RosterShiftsFragment : ShiftTemplateListingFragmentBase() {
             val assignedIds =
                 result.data?.getLongArrayExtra("KEY_SELECTED_IDS")
                     ?.toList() ?: emptyList()
-            // An OK result with an empty list or no extra at all detaches staff, the same as a
-            // cancelled result.
+            // An OK result with an empty list or no extra at all detaches staff; a cancelled
+            // result leaves the shift's staff as they are.
             if (assignedIds.isEmpty()) {
                 viewModel.detachStaffs(assignmentId)
             } else {
                 viewModel.assignStaff(ShiftAssignmentRequest(assignedIds, assignmentId))
             }
-        } else {
-            viewModel.detachStaffs(assignmentId)
         }
     }
 

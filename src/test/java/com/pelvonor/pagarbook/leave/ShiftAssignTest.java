@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Shift templates (settings, "Shift"): a shift's Assign staff puts the picked staff member on the shift. */
+/** Shift templates (settings, "Shift"): a shift's Assign staff puts the picked staff member on the shift; a cancelled pick leaves its staff. */
 @RunWith(AppRunner.class)
 public class ShiftAssignTest {
     private static Backend backend;
@@ -37,7 +37,7 @@ public class ShiftAssignTest {
     }
 
     @Test
-    public void assignStaffPutsStaffOnShift() {
+    public void assignStaffPutsStaffOnShift() throws InterruptedException {
         Activity home = SignedIn.employerHome(backend, "9876500930", "Ravi Stores");
         Store.Business business = backend.store.businessesOf(backend.store.userByPhone("9876500930")).get(0);
         Store.Staff kiran = backend.store.addStaff(business);
@@ -60,5 +60,21 @@ public class ShiftAssignTest {
         shadowOf(listing).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         SignedIn.waitFor(() -> shift.getAsJsonArray("assignedList").size() == 1);
         assertEquals(kiran.id, shift.getAsJsonArray("assignedList").get(0).getAsJsonObject().get("staffId").getAsInt());
+
+        // The list shows again once it has reloaded after the assignment.
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift") != null);
+        View again = ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift");
+        while (again.findViewById(R.id.btn_assign_staff) == null) again = (View) again.getParent();
+        again.findViewById(R.id.btn_assign_staff).performClick();
+        Intent repick = shadowOf(listing).getNextStartedActivity();
+        Activity cancelled = SignedIn.open(repick);
+        cancelled.findViewById(R.id.btn_cancel).performClick();
+        shadowOf(listing).receiveResult(repick, shadowOf(cancelled).getResultCode(), shadowOf(cancelled).getResultIntent());
+        // A detach would reach the backend well within this second.
+        for (int round = 0; round < 50; round++) {
+            SignedIn.settle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, shift.getAsJsonArray("assignedList").size());
     }
 }
