@@ -5,11 +5,13 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.CallbackInvoker;
 import com.google.android.material.R;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import app.attendance2.ClickHandler2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.pelvonor.pagarbook.common.util.DateUtil;
+import java.util.Arrays;
 import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,8 +49,10 @@ public abstract class DateRangeDialogs {
         }
 
         if (maxDate != null) {
-            // Days after maxDate cannot be picked; maxDate itself still can.
-            CalendarConstraints.Builder constraintsBuilderRange = new CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.before(maxDate.getTime()));
+            // Days after maxDate cannot be picked; maxDate itself still can. A minDate keeps its
+            // bound as well.
+            CalendarConstraints.DateValidator before = DateValidatorPointBackward.before(maxDate.getTime());
+            CalendarConstraints.Builder constraintsBuilderRange = new CalendarConstraints.Builder().setValidator(minDate == null ? before : CompositeDateValidator.allOf(Arrays.asList(DateValidatorPointForward.from(minDate.getTime()), before)));
             Intrinsics.checkNotNullExpressionValue(constraintsBuilderRange, "setValidator(...)");
             builder.setCalendarConstraints(constraintsBuilderRange.build());
         }
