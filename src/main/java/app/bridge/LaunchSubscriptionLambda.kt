@@ -1,6 +1,7 @@
 package app.bridge
 
 import app.protocol.SubscribeToLifecycleEvents
+import com.hypertrack.sdk.android.types.ProtocolMessage
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ fun LaunchSubscriptionLambda(
     scopeProvider: () -> CoroutineScope,
     contextProvider: () -> CoroutineContext,
     block: ((Any, ResultReportingCallback) -> Unit),
-    onLaunch: (Throwable?) -> Unit,
+    onLaunch: (ProtocolMessage) -> Unit,
     params: SubscribeToLifecycleEvents): Job {
     // Both providers are called on every launch. The returned Job lets the caller cancel the
     // lifecycle subscription.
