@@ -76,11 +76,13 @@ class GenerateInvoiceFragment : BaseAbstractFragment() {
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbNo.setOnClickListener {
             gstMode = GstMode.WITHOUT_GST
             updateGstUi()
+            updateSubmitButton()
         }
 
         fragmentGenerateInvoiceBinding.layoutAdvancePending.rbYes.setOnClickListener {
             gstMode = GstMode.WITH_GST
             updateGstUi()
+            updateSubmitButton()
         }
 
         fragmentGenerateInvoiceBinding.etBillTo.addTextChangedListener { updateSubmitButton() }
