@@ -143,9 +143,9 @@ class TemplateFieldsFragment : BaseHiltFragment() {
         binding.apply {
             when (result) {
                 is ErrorResponseWrapper<*> -> {
-                    ViewUtils.show(binding.progressBar)
-                    ViewUtils.hide(binding.cvBtnContainer)
-                    ViewUtils.hide(binding.btnClear)
+                    ViewUtils.hide(binding.progressBar)
+                    ViewUtils.show(binding.cvBtnContainer)
+                    ViewUtils.show(binding.btnClear)
 
                     Toast.makeText(
                         requireContext(),
@@ -158,9 +158,9 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                 }
 
                 is DefaultResponseWrapper<*> -> {
-                    ViewUtils.hide(binding.progressBar)
-                    ViewUtils.show(binding.cvBtnContainer)
-                    ViewUtils.show(binding.btnClear)
+                    ViewUtils.show(binding.progressBar)
+                    ViewUtils.hide(binding.cvBtnContainer)
+                    ViewUtils.hide(binding.btnClear)
                 }
 
                 is PlainResponseWrapper<*> -> {
