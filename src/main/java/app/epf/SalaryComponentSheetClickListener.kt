@@ -30,7 +30,7 @@ internal class SalaryComponentSheetClickListener(
                 }
             }
             CLICK_DISMISS -> sheet.dismissAllowingStateLoss()
-            else -> sheet.viewModel.getSalaryComponentActions()
+            else -> sheet.viewModel.getSalaryComponentActions(sheet.reportId.value as Long?)
         }
     }
     
