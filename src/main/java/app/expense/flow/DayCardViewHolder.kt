@@ -41,6 +41,7 @@ class DayCardViewHolder(private val adapter: HeightAdapter, val binding : Roster
         if(adapter.measuredHeight == 0) binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 adapter.measuredHeight = binding.root.height
+                adapter.heightCallback(adapter.measuredHeight)
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
