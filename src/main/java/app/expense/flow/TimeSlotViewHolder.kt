@@ -34,6 +34,7 @@ class TimeSlotViewHolder(private val adapter: SlotDualWidthAdapter, val binding 
             binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     adapter.rootWidth = binding.root.width
+                    adapter.rootWidthCallback(adapter.rootWidth)
                     binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
@@ -42,6 +43,7 @@ class TimeSlotViewHolder(private val adapter: SlotDualWidthAdapter, val binding 
             binding.tvTime.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     adapter.textWidth = binding.tvTime.width
+                    adapter.textWidthCallback(adapter.textWidth)
                     binding.tvTime.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
