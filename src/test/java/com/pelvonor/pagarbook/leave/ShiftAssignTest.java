@@ -44,12 +44,7 @@ public class ShiftAssignTest {
         kiran.name = "Kiran";
         JsonObject shift = LeaveHandlers.addShiftTemplate(backend.store, business, "Morning shift", "09:00", "18:00");
         Activity listing = SignedIn.open(ShiftTemplateListingActivity.Companion.createIntent(home));
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift") != null);
-        View row = ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift");
-        while (row.findViewById(R.id.btn_assign_staff) == null) row = (View) row.getParent();
-        row.findViewById(R.id.btn_assign_staff).performClick();
-
-        Intent pick = shadowOf(listing).getNextStartedActivity();
+        Intent pick = openStaffPicker(listing);
         Activity picker = SignedIn.open(pick);
         View[] staff = new View[1];
         SignedIn.waitFor(() -> (staff[0] = ShiftTemplatesTest.find(picker.getWindow().getDecorView(), "Kiran")) != null);
@@ -62,11 +57,7 @@ public class ShiftAssignTest {
         assertEquals(kiran.id, shift.getAsJsonArray("assignedList").get(0).getAsJsonObject().get("staffId").getAsInt());
 
         // The list shows again once it has reloaded after the assignment.
-        SignedIn.waitFor(() -> ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift") != null);
-        View again = ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift");
-        while (again.findViewById(R.id.btn_assign_staff) == null) again = (View) again.getParent();
-        again.findViewById(R.id.btn_assign_staff).performClick();
-        Intent repick = shadowOf(listing).getNextStartedActivity();
+        Intent repick = openStaffPicker(listing);
         Activity cancelled = SignedIn.open(repick);
         cancelled.findViewById(R.id.btn_cancel).performClick();
         shadowOf(listing).receiveResult(repick, shadowOf(cancelled).getResultCode(), shadowOf(cancelled).getResultIntent());
@@ -76,5 +67,14 @@ public class ShiftAssignTest {
             Thread.sleep(20);
         }
         assertEquals(1, shift.getAsJsonArray("assignedList").size());
+    }
+
+    /** Taps the Morning shift's Assign staff once the list shows it, and gives the picker's intent. */
+    private static Intent openStaffPicker(Activity listing) {
+        SignedIn.waitFor(() -> ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift") != null);
+        View row = ShiftTemplatesTest.find(listing.getWindow().getDecorView(), "Morning shift");
+        while (row.findViewById(R.id.btn_assign_staff) == null) row = (View) row.getParent();
+        row.findViewById(R.id.btn_assign_staff).performClick();
+        return shadowOf(listing).getNextStartedActivity();
     }
 }
