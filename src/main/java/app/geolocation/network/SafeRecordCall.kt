@@ -9,6 +9,6 @@ internal suspend fun SafeRecordCall(
 ): Response<Unit> {
     // Success carries only Unit, so the Response state is the whole result.
     return SafeResponseCaller.getResponseSafely {
-        DeleteLocationBlock(dataSource, recordId)
+        DeleteLocationBlock(dataSource, recordId)()
     }
 }

@@ -1,11 +1,17 @@
 package com.pelvonor.pagarbook.field;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.customer.ui.CustomerDetailFragment;
+import app.customer.ui.CustomerFragmentSupplier;
 import backend.Backend;
 import backend.FieldHandlers;
 import backend.Store;
 import com.google.gson.JsonObject;
+import com.pelvonor.pagarbook.R;
 import com.pelvonor.pagarbook.geolocation.view.customer.GeoLocationCustomerDetailsActivity;
 import com.pelvonor.pagarbook.start.AppRunner;
 import com.pelvonor.pagarbook.start.SignedIn;
@@ -49,5 +55,14 @@ public class CustomerDetailTest {
         SignedIn.waitFor(() -> GeoTasksTest.shows(detail.getWindow().getDecorView(), "Lakshmi Textiles"));
         // The summary tab lists the customer's tasks of the last seven days with their staff member.
         SignedIn.waitFor(() -> GeoTasksTest.shows(detail.getWindow().getDecorView(), "Asha"));
+
+        // The Delete menu's confirmation sheet (CustomerFragmentSupplier kind 1): confirming deletes the customer and closes the details.
+        CustomerDetailFragment shown = (CustomerDetailFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("GeoLocationCustomerDetailsFragment");
+        FragmentManager sheets = shown.getChildFragmentManager();
+        new CustomerFragmentSupplier(shown, 1).invoke();
+        SignedIn.waitFor(() -> sheets.findFragmentByTag("TwoActionBottomSheetFragment") != null && sheets.findFragmentByTag("TwoActionBottomSheetFragment").getView() != null);
+        sheets.findFragmentByTag("TwoActionBottomSheetFragment").requireView().findViewById(R.id.btn_primary).performClick();
+        SignedIn.waitFor(detail::isFinishing);
+        assertEquals(0, field.customers(business.id).size());
     }
 }
