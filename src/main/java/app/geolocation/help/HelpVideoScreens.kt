@@ -187,7 +187,7 @@ fun VideoPlayView(video: GeoLocationHelpResponseDto.HelpVideo.Section.Video) {
             .clip(RoundedCornerShape(8.dp, 8.dp, 8.dp, 8.dp))
             .background(AppColors.white),
         content = {
-            GeoLocationHelpVideoContent(video)
+            VideoThumbnailView(video.thumbnailUrl, video.description)
         }
     )
 }
