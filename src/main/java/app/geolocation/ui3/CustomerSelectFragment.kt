@@ -118,10 +118,11 @@ class CustomerSelectFragment : InjectableCustomerSelectionSheetBase() {
 
     fun loadCustomers(query: String? = null) {
         // Stays null when no staff id argument exists, so the list is then not narrowed by staff.
+        // The view model's groupId is the request's staffId.
         val staffId =
             arguments?.takeIf { it.containsKey("KEY_STAFF_ID") == true }?.getLong("KEY_STAFF_ID")
         viewModel.getAll(
-            query = query)
+            query = query, groupId = staffId)
     }
 
     /**
