@@ -59,8 +59,8 @@ class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
             args.putString(KEY_LEAVE_TEMPLATE, trackLeaveTime2.name)
             args.putParcelable(KEY_EMPLOYEE, simpleEmployee)
             fragment.arguments = args
-            // The callback is a field, not part of arguments. Only instances built through
-            // newInstance carry it.
+            // The callback is a field, not part of arguments. A sheet that the system recreates
+            // takes it again in onCreate.
             fragment.setCallack(callback)
             return fragment
         }
@@ -72,6 +72,11 @@ class LeaveTimeEditFragment : HiltPunchInOutTimeSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, the sheet has lost its callback: it approves through the leave
+        // detail that shows it, as newInstance's caller does.
+        if (callback == null) {
+            (parentFragment as? LeaveDetailFragment)?.let { callback = DateRangeApprovalListener(it) }
+        }
         leaveApplication = arguments?.let {
             // On API 33+ the typed lookup is used. Older versions use an untyped read with a safe
             // cast, so a value of the wrong type gives null.
