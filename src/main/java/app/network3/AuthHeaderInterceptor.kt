@@ -70,8 +70,10 @@ class AuthHeaderInterceptor(
             AppPrefsCache.getTargetBusinessDivisionId(context)?.let {
                 addHeader("targetFenmeLinId", it)
             }
+            // newBuilder already holds the request's own headers; setting them again lets them
+            // win over the defaults above without sending any of them twice.
             for ((key, value) in request.headers) {
-                addHeader(key, value)
+                header(key, value)
             }
 
             if (CountryConfig.isGlobal()) {
