@@ -3,8 +3,8 @@ package app.loan.dto;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * No constructor is declared, so the fields hold 0.0, 0 and false unless assigned from outside
- * this class, such as by the JSON mapping.
+ * A repayment of amount against the instalment instalmentId; sendSms asks for an SMS to the staff
+ * member.
  */
 public final class AddLoanRepaymentRequest {
 
@@ -16,6 +16,12 @@ public final class AddLoanRepaymentRequest {
 
     @SerializedName("sendSms")
     private boolean sendSms;
+
+    public AddLoanRepaymentRequest(double amount, long instalmentId, boolean sendSms) {
+        this.amount = amount;
+        this.instalmentId = instalmentId;
+        this.sendSms = sendSms;
+    }
 
     @Override
     public boolean equals(Object other) {
