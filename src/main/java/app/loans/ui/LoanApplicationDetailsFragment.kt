@@ -43,11 +43,11 @@ class LoanApplicationDetailsFragment :
     }
 
     /**
-     * Lazy, so it is first read in onViewCreated, after onCreateView has assigned binding.
+     * Bound to the current binding on each read, so a re-created view gets its own toolbar; first
+     * read in onViewCreated, after onCreateView has assigned binding.
      */
-    private val toolbarBinding: ToolbarOnlyBinding by lazy {
-        ToolbarOnlyBinding.bind(binding.root)
-    }
+    private val toolbarBinding: ToolbarOnlyBinding
+        get() = ToolbarOnlyBinding.bind(binding.root)
 
     private var viewModel: LoanViewModel? = null
 
