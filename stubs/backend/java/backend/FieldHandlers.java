@@ -63,6 +63,8 @@ public final class FieldHandlers {
         public final JsonObject help = new JsonObject();
         /** Business id -> who may see their own timeline (TimelineSettingRequestDto JSON: timelineViewAccessType, staffIds). */
         public final Map<Integer, JsonObject> timelineView = new HashMap<>();
+        /** Business id -> its staff's order settings (GeoOrderConfig JSON: hasAccess, geoFenceRadius, canEditSkuDiscount). */
+        public final Map<Integer, JsonObject> orderConfig = new HashMap<>();
         long nextId = 1;
 
         public synchronized List<JsonObject> ordersOf(int businessId) {

@@ -443,6 +443,8 @@ public final class LeaveHandlers {
             geolocation.addProperty("hasTimelineViewAccess", FieldHandlers.seesTimeline(field, self));
             geolocation.addProperty("canAddCustomer", FieldHandlers.addsCustomers(field, self));
             config.add("geolocation", geolocation);
+            // Their orders (GeoOrderConfig): the business's order settings, such as the geofence around a customer.
+            if (field.orderConfig.containsKey(self.businessId)) config.add("geoOrder", field.orderConfig.get(self.businessId));
             // Their salary overview and slips (Payroll): on once the owner's payment access setting lets them see their salary details.
             JsonObject access = PaymentHandlers.payments(store).access.get(self.id);
             JsonObject selfSalaryDetails = new JsonObject();

@@ -320,7 +320,8 @@ class OrderFormFragment : BaseOrderFormFragment() {
         }
 
         // The location is cleared before every fetch, so a stale one cannot satisfy
-        // updateSubmitButton. It is set again only by reverseGeocodingObserver.
+        // updateSubmitButton. The fetched fix sets it again, and reverseGeocodingObserver adds
+        // its address.
         currentLocation = null
         val bannerResources =
             LayoutNetworkHelper.getBannerBackgroundAndIconResource(requireContext(), BannerType.INFO)
@@ -345,6 +346,11 @@ class OrderFormFragment : BaseOrderFormFragment() {
                     true,
                     showAddressToast = false,
                     locationData = { latitude, longitude, address ->
+                        // A fix is kept, as the location enabler keeps one, and its address asked for.
+                        if (latitude != null && longitude != null) {
+                            currentLocation = Location2(address, latitude, longitude, null, null)
+                            locationViewModel.requestAddressFromLatLng(latitude, longitude)
+                        }
                         if (currentLocation == null && selectedCustomer?.address?.address.isNullOrEmpty()) {
                             showErrorBanner(getString(AppResources.string.unable_to_fetch))
                             requireContext().showToast(getString(AppResources.string.unable_to_fetch))
