@@ -43,10 +43,10 @@ class SkuDetailFragment2 : HiltSkuDetailFragmentBase() {
     lateinit var binding: FragmentSkuDetailBinding
     val customProgressBar: ProgressBarHelper by lazy { ProgressBarHelper().init(requireActivity()) }
     /**
-     * A missing arguments bundle gives -1; a bundle without "sku_id" gives 0, since Bundle.getLong
-     * defaults to 0.
+     * A missing arguments bundle gives -1; a bundle without "KEY_SKU_ID" (the key
+     * SkuDetailFragmentFactory stores) gives 0, since Bundle.getLong defaults to 0.
      */
-    val skuId: Long by lazy { arguments?.getLong("sku_id") ?: -1L }
+    val skuId: Long by lazy { arguments?.getLong("KEY_SKU_ID") ?: -1L }
     val viewModel: BusinessViewModel by viewModels()
     var customFieldsExpanded = false
 
