@@ -1,6 +1,7 @@
 package app.payroll.model;
 
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
+import app.di.ParcelHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,6 +37,14 @@ public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
    public OvertimeRecordDetailDto(Integer minutes, Double amount) {
       this.minutes = minutes;
       this.amount = amount;
+   }
+
+   // The parcel's reading of all five fields.
+   public OvertimeRecordDetailDto(Integer minutes, Double amount, Long id, String time, Boolean automated) {
+      this(minutes, amount);
+      this.id = id;
+      this.time = time;
+      this.automated = automated;
    }
 
    // Replaces the arguments whose bits are set in mask with their default values.
@@ -135,5 +144,20 @@ public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
          ParcelDoubleWriter.writeFlaggedDouble(dest, 1, amount);
       }
 
+      // id, time and automated follow, in the order the creator reads them.
+      Long id = this.id;
+      if (id == null) {
+         dest.writeInt(0);
+      } else {
+         dest.writeInt(1);
+         dest.writeLong(id);
+      }
+      dest.writeString(this.time);
+      Boolean automated = this.automated;
+      if (automated == null) {
+         dest.writeInt(0);
+      } else {
+         ParcelHelper.writeFlaggedBoolean(dest, 1, automated);
+      }
    }
 }

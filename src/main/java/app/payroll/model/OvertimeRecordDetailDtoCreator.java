@@ -9,9 +9,10 @@ public final class OvertimeRecordDetailDtoCreator implements Parcelable.Creator<
    @Override
    public OvertimeRecordDetailDto createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
-      // Java evaluates arguments left to right, so the flag and value for minutes are read before
-      // those for amount, matching writeToParcel.
-      return new OvertimeRecordDetailDto(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readDouble());
+      // Java evaluates arguments left to right, so minutes, amount, id, time and automated are read
+      // in that order, matching writeToParcel.
+      return new OvertimeRecordDetailDto(parcel.readInt() == 0 ? null : parcel.readInt(), parcel.readInt() == 0 ? null : parcel.readDouble(),
+              parcel.readInt() == 0 ? null : parcel.readLong(), parcel.readString(), parcel.readInt() == 0 ? null : parcel.readInt() != 0);
    }
 
    @Override
