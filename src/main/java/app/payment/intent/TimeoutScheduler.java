@@ -15,7 +15,7 @@ public final class TimeoutScheduler implements Runnable {
 
     @Override
     public void run() {
-        // 60000000 ms is 60,000 s, about 16.7 hours before the pending result is sent.
-        new Handler().postDelayed(new PendingTimeoutRunnable(this), 60000000L);
+        // 60000 ms: the pending result is sent after a minute without a reply.
+        new Handler().postDelayed(new PendingTimeoutRunnable(this), 60000L);
     }
 }
