@@ -37,13 +37,14 @@ class ExpenseClaimItem(
             context.getString(R.string.no_of_bills), lanteRix.attachments?.size.orDefault().toString(),
             0
         )
-        // The expense date field holds a "start,end" pair
-        lanteRix.fields?.firstOrNull { it.name == "EXPENSE_DATE" }?.value?.split(",")!!.let {
+        // The expense date field holds a "start,end" pair, or nothing when the claim has no date
+        lanteRix.fields?.firstOrNull { it.name == "EXPENSE_DATE" }?.value?.takeIf { it.isNotBlank() }?.split(",").let { dates ->
             // Detail row 1 shows the creator (a hyphen if the name is absent) and the range built
-            // from both halves of the "start,end" pair, each trimmed before parsing.
+            // from both halves of the "start,end" pair, each trimmed before parsing (a hyphen if
+            // the claim has no date).
             viewBinding.expenseDetails.setText(
                 context.getString(R.string.claim_created_by), lanteRix.createdBy.name.orHyphen(),
-                context.getString(R.string.expense_date), "${it[0].trim().getDateFromString().formatAsString()} - ${it[1].trim().getDateFromString().formatAsString()}",
+                context.getString(R.string.expense_date), dates?.let { "${it[0].trim().getDateFromString().formatAsString()} - ${it[1].trim().getDateFromString().formatAsString()}" }.orHyphen(),
                 1
             )
         }

@@ -81,5 +81,12 @@ public class ExpenseClaimsTest {
         SignedIn.waitFor(() -> listing.findViewById(R.id.rv_filters) != null && listing.findViewById(R.id.rv_filters).isShown());
         View filters = ((FragmentActivity) listing).getSupportFragmentManager().findFragmentByTag("ExpenseClaimsFilterOptions").requireView();
         assertFalse(filters.findViewById(R.id.layout_error).isShown());
+
+        // A claim sent without its optional expense date lists with a hyphen for the date.
+        JsonObject undated = claim("1", "300");
+        undated.getAsJsonArray("fields").remove(2);
+        claims.add(asha, "Asha", undated);
+        View again = SignedIn.open(BusinessLanteRixListingActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).getWindow().getDecorView();
+        SignedIn.waitFor(() -> JobPostsTest.find(again, "-") != null);
     }
 }
