@@ -140,9 +140,9 @@ internal class InterestPresetListFragment : InjectableFragment() {
         }
     }
 
-    fun openEditor(preset: InterestPreset) {
+    fun openEditor(preset: InterestPreset?) {
         // Passing an existing preset gives it an id, so the form shows edit labels and saves
-        // through update.
+        // through update; a null preset opens a blank form that saves a new one.
         val (fragment, tag) = InterestPresetFormFragment.newInstance(preset) to "PriteBexEditFragment"
         requireActivity().supportFragmentManager
             .beginTransaction()
