@@ -96,11 +96,13 @@ class CreateRotationalShiftFragment : BaseRotationalShiftFragment() {
             viewModel.createShifts(ShiftTemplate(name = currentName, type = ShiftType.ROTATIONAL, shifts = ArrayList(shifts), enableMsa = if (FeatureFlags.INSTANCE.isMsaEnabled(requireContext())) msaSettings.enabled else null))
         }
 
-        // The form starts with two empty shifts with ids 0 and 1. Continue stays disabled until
-        // the name and all shift fields are filled.
+        // The form starts with two empty shifts with ids 0 and 1; a recreated view keeps the shifts
+        // already entered. Continue stays disabled until the name and all shift fields are filled.
         with(shifts) {
-            add(Shift(0L))
-            add(Shift(1L))
+            if (isEmpty()) {
+                add(Shift(0L))
+                add(Shift(1L))
+            }
             with(binding) { layoutDoubleButton.approveButton.isEnabled = false }
             refreshItems()
         }
