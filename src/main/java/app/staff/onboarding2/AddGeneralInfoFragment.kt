@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import app.analytics4.AppPrefsCache
 import app.network3.getErrorObject
 import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
@@ -23,7 +24,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvonor.pagarbook.R
 import com.pelvonor.pagarbook.attendance_automation.model.AutomationTemplateDetails
-import com.pelvonor.pagarbook.common_config.model.UserConfigResponseDto
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplateResponseItem
 import com.pelvonor.pagarbook.zenroRo.model.ShiftTemplatesResponse
 import com.pelvonor.pagarbook.weekly_off.model.WeeklyHolidayDetails
@@ -45,10 +45,11 @@ class AddGeneralInfoFragment : AddGeneralInfoBaseFragment() {
     var isDataReady = false
 
     /**
-     * Both values are read back from the fragment arguments set in newInstance.
+     * The staff details are read back from the fragment arguments set in newInstance, the user
+     * config from the one saved for the session.
      */
     val staffDetailsLazy = firstArgument<IdName>()
-    private val userConfig = firstArgument<UserConfigResponseDto>()
+    private val userConfig = lazy { AppPrefsCache.getUserConfig(requireContext()) }
 
     var selectedShiftTemplate: ShiftTemplateResponseItem? = null
     var firstAutomationTemplate: AutomationTemplateDetails? = null

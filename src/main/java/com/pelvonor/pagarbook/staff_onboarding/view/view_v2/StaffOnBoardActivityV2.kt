@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import app.analytics4.AppPrefsCache
 import app.analytics4.InAppReviewManager
 import app.analytics4.SessionUtils
 import approval.viewmodel.AutomationTemplatesViewModel
@@ -49,7 +50,10 @@ class StaffOnBoardActivityV2 : HiltInjectedActivity() {
     val onboardingActionType: OnboardingActionType? by lazy {
         intent.getSerializableExtra("KEY_ONBOARDING_ACTION_TYPE") as OnboardingActionType?
     }
-    val userConfig by lazy { intent.getParcelableExtra<UserConfigResponseDto>("USER_CONFIG") }
+    /**
+     * The session's saved user config, unless the intent carries one.
+     */
+    val userConfig by lazy { intent.getParcelableExtra<UserConfigResponseDto>("USER_CONFIG") ?: AppPrefsCache.getUserConfig(this) }
 
     /**
      * A single observer instance is reused, so observing again with the same owner does not add a
