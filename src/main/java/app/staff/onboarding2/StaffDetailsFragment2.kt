@@ -133,10 +133,11 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
 
         viewModel.mandatoryDetails.observe(viewLifecycleOwner, mandatoryDetailsObserver)
         viewModel.latestStaffId.observe(viewLifecycleOwner, latestStaffIdObserver)
-        // Collects only while the fragment is at least STARTED. Collection is cancelled on stop
-        // and resumes on the next start.
+        // Collects while the fragment is at least CREATED, so a stop and restart (the contact
+        // picker or the terms page on top) does not collect the held templates again and rebuild
+        // the form over what was typed or picked.
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 obveTiaListingViewModel.screenState.collect { templatesObserver.onChanged(it) }
             }
         }

@@ -25,6 +25,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,6 +70,16 @@ public class AddStaffV2Test {
         SignedIn.waitFor(() -> !backend.store.staffOf(business).isEmpty());
         assertEquals("Ramesh Yadav", backend.store.staffOf(business).get(0).name);
         SignedIn.waitFor(add::isFinishing);
+
+        // A name typed before the form stops (the contact picker or the terms page on top) is still there when it starts again.
+        ActivityController<StaffOnBoardActivityV2> again = Robolectric.buildActivity(StaffOnBoardActivityV2.class, StaffOnBoardActivityV2.Companion
+                .createIntent(home, EmploymentType.WORK_BASIS, false, false, OnboardingActionType.ONBOARD_STAFF)).setup();
+        View form = again.get().getWindow().getDecorView();
+        SignedIn.waitFor(() -> shown(form, R.id.holder_scroll) != null && shown(form, R.id.progress_bar) == null);
+        ((TextView) shown(form, R.id.et_staff_name)).setText("Sita Ram");
+        again.pause().stop().restart().resume();
+        SignedIn.settle();
+        assertEquals("Sita Ram", ((TextView) shown(form, R.id.et_staff_name)).getText().toString());
     }
 
     /** Fills the details step (name, date of birth, gender, the "Office hours" attendance template) and continues. */
