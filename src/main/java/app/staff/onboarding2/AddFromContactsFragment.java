@@ -8,7 +8,7 @@ import app.subscriptions.ContactDirectoryTracker;
 import app.ui.binding.ContactAutocompleteBinding;
 import app.ui.util.ViewUtils;
 import app.viewmodel.ContactAutoCompleteViewModel;
-import toolbar.ToolbarOnlyBinding;
+import app.binding.AppBarToolbarBinding;
 import ui.base.BaseAbstractFragment;
 
 import android.content.ContentResolver;
@@ -271,8 +271,8 @@ public final class AddFromContactsFragment extends BaseAbstractFragment {
         }
         // Action 0 reports no contact. updateContactsView later swaps it for action 3.
         contactAutocompleteBinding4.addManuallyButton.setOnClickListener(new AddFromContactsClickListener(this, 0));
-        ((ToolbarOnlyBinding) this.toolbarBinding.getValue()).toolbar.setTitle(getString(R.string.add_from_contacts));
-        ((ToolbarOnlyBinding) this.toolbarBinding.getValue()).toolbar.setNavigationOnClickListener(new AddFromContactsClickListener(this, 1));
+        ((AppBarToolbarBinding) this.toolbarBinding.getValue()).toolbar.setTitle(getString(R.string.add_from_contacts));
+        ((AppBarToolbarBinding) this.toolbarBinding.getValue()).toolbar.setNavigationOnClickListener(new AddFromContactsClickListener(this, 1));
     }
 
     /**
