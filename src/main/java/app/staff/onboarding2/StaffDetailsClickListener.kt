@@ -39,7 +39,7 @@ class StaffDetailsClickListener(private val fragment: StaffDetailsFragment2, pri
                     else
                         "not given"
                 )
-                frag.contactPickerLauncher.launch(null)
+                frag.contactPickerLauncher.launch(Manifest.permission.READ_CONTACTS)
             }
             2 -> MonthDayPickerFragment.factory.newInstance().apply {
                 setCallback(SalaryStartDaySelectionListener(frag))

@@ -86,7 +86,7 @@ class StaffDetailsFragment2 : AddStaffContactBaseFragment() {
      * as the result API requires.
      */
     val contactPickerLauncher =
-        registerForActivityResult(ActivityResultContracts.PickContact(), MultiCallback(this, 28))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), MultiCallback(this, 28))
 
     val obveTiaListingViewModel by lazy { ViewModelProvider(this, KoinViewModelFactory()).get(TemplateViewModel::class) }
 

@@ -4,7 +4,9 @@ import static com.pelvonor.pagarbook.staff.DepartmentsTest.shown;
 import static com.pelvonor.pagarbook.staff.DepartmentsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -26,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +83,10 @@ public class AddStaffV2Test {
         again.pause().stop().restart().resume();
         SignedIn.settle();
         assertEquals("Sita Ram", ((TextView) shown(form, R.id.et_staff_name)).getText().toString());
+        // Add from contacts, with the contacts permission given, opens the contact search.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        shown(form, R.id.btn_add_from_contact).performClick();
+        SignedIn.waitFor(() -> again.get().getSupportFragmentManager().findFragmentByTag("FragmentContactAutocomplete") != null);
     }
 
     /** Fills the details step (name, date of birth, gender, the "Office hours" attendance template) and continues. */
