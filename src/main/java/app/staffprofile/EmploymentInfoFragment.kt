@@ -188,8 +188,9 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
         binding.etEsiNumber.doAfterTextChanged { binding.saveButton.isEnabled = true }
 
         binding.saveButton.setOnClickListener {
-            // Sends a copy of the DTO it received, with only the six text fields and the
-            // ESI-availability choice replaced; all other fields go back exactly as they came in.
+            // Sends a copy of the DTO it received, with only the six text fields, the four picked
+            // dates and the ESI-availability choice replaced; all other fields go back exactly as
+            // they came in.
             // If no DTO was passed, copy is skipped and null is sent. It goes out as the staff
             // profile's employment info for the staff id passed in.
             viewModel?.updateStaffProfileV2(employmentInfoLazy!!, StaffProfileDto(
@@ -201,6 +202,10 @@ class EmploymentInfoFragment : HiltEditStaffEmploymentInfoFragment() {
                     pfNumber = binding.etPfNumber.text.toString(),
                     esiNumber = binding.etEsiNumber.text.toString(),
                     isEsiDetailsAvailable = esiDetailsAvailable,
+                    dateOfJoining = dateOfJoining?.let { DateUtils.getRequestFormat(it) },
+                    pfJoiningDate = pfJoiningDate?.let { DateUtils.getRequestFormat(it) },
+                    epsJoiningDate = epsJoiningDate?.let { DateUtils.getRequestFormat(it) },
+                    epsExitDate = epsExitDate?.let { DateUtils.getRequestFormat(it) },
                 )
             ))
         }
