@@ -24,7 +24,7 @@ internal class OrderOverviewLoader(
             // For example, ids [3, 7] sends "3,7", while a null or empty list sends null, so an
             // empty string is never passed.
             val response = (viewModel.repository as OrderRepositoryImpl)
-                .getDashboardOrderOverview(startDate, endDate, id)
+                .getDashboardOrderOverview(endDate, startDate, id)
             val wrapper: ResponseWrapper<*> = when (response) {
                 is SuccessResponse -> PlainResponseWrapper(response.data)
                 is ErrorResponse -> ErrorResponseWrapper<Nothing>(response.cause)
