@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvonor.pagarbook.R;
-import android.widget.LinearLayout;
-import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout's root is itself the list, so rootView and list are the same RecyclerView.
@@ -23,14 +21,9 @@ public final class EmployeeActionsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  @NonNull
-  public final LinearLayout layout;
-
-
-  public EmployeeActionsBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list, @NonNull LinearLayout layout) {
+  public EmployeeActionsBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
-    this.layout = layout;
   }
 
   @Override
@@ -59,11 +52,6 @@ public final class EmployeeActionsBinding implements ViewBinding {
     // ClassCastException if the root is not a RecyclerView.
     RecyclerView list = (RecyclerView) rootView;
 
-    LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
-    if (layout == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layout)));
-    }
-
-    return new EmployeeActionsBinding((RecyclerView) rootView, list, layout);
+    return new EmployeeActionsBinding((RecyclerView) rootView, list);
   }
 }
