@@ -343,7 +343,7 @@ class AttachmentFragment : BaseHiltFragment() {
      * for file uploads and locations.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             val attachments =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
