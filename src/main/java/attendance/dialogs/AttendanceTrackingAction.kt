@@ -9,7 +9,7 @@ import app.util.orDefault
 
 /**
  * Several analytics lambdas merged into one class; [type] picks the body that runs.
- * Types 0 and 1 only build the property map and send nothing.
+ * Types 0 and 1 send the entered MAC id and the connected fingerprint device events.
  */
 internal class AttendanceTrackingAction(
     private val context: Context,
@@ -31,6 +31,7 @@ internal class AttendanceTrackingAction(
                 // Type 0 requires eventName and throws if it is null. Type 1 leaves the key out
                 // instead.
                 properties["entered_mac_id/S"] = eventName!!
+                AnalyticsTracker.getInstance().trackEvent("Entered Mac Id", properties)
             }
             1 -> {
                 val properties = HashMap<String, Any>()
@@ -40,6 +41,7 @@ internal class AttendanceTrackingAction(
                     business.id?.let { properties["business_id/I"] = it }
                 }
                 eventName?.let { properties["device_mac_id/S"] = it }
+                AnalyticsTracker.getInstance().trackEvent("Connected Fingerprint Device", properties)
             }
             2 -> {
                 val properties = HashMap<String, Any?>()
