@@ -175,6 +175,13 @@ public final class Location2 implements Parcelable, Serializable {
         }
         dest.writeString(this.city);
         dest.writeString(this.postalCode);
+        Long locationId = this.locationId;
+        if (locationId == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            dest.writeLong(locationId);
+        }
     }
 
     public Location2(String address, Double lat, Double lng, String city, String postalCode, int mask, DefaultConstructorMarker defaultConstructorMarker) {

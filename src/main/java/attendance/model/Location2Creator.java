@@ -12,7 +12,9 @@ public final class Location2Creator implements Parcelable.Creator<Location2> {
         Double lng = parcel.readInt() == 0 ? null : parcel.readDouble();
         String city = parcel.readString();
         String postalCode = parcel.readString();
-        return new Location2(address, lat, lng, city, postalCode);
+        Location2 location = new Location2(address, lat, lng, city, postalCode);
+        location.setLocationId(parcel.readInt() == 0 ? null : parcel.readLong());
+        return location;
     }
 
     @Override
