@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (README): week-off templates (WeekOffTemplateApi), shift templates and
+// Stand-in for the app's backend (README): week-off templates (WeekOffTemplateApi, AowoTemplateApi), shift templates and
 // shift settings (ShiftConfigApi), leave templates (TemplateService), leave applications and balances (LeaveApi) and
 // a staff member's own leave configuration (StaffConfigApi), kept per business from what the app sent.
 package backend;
@@ -17,6 +17,8 @@ public final class LeaveHandlers {
     /** The part's records: each a JSON object as the app reads it, with "businessId" kept beside. */
     static final class Records {
         final List<JsonObject> weekOffTemplates = new ArrayList<>();
+        /** Attendance-on-week-off templates (AowoTemplateApi). */
+        final List<JsonObject> aowoTemplates = new ArrayList<>();
         final List<JsonObject> shiftTemplates = new ArrayList<>();
         final List<JsonObject> leaveApplications = new ArrayList<>();
         final List<JsonObject> holidayTemplates = new ArrayList<>();
@@ -97,6 +99,23 @@ public final class LeaveHandlers {
             JsonObject template = find(store, exchange, records(store).weekOffTemplates);
             if (template == null) return missing(store, exchange);
             records(store).weekOffTemplates.remove(template);
+            return new MockResponse().setResponseCode(200);
+        });
+
+        // AowoTemplateApi.getAllAOWOTemplate(): AllAowoTemplateResponseDto {templates}.
+        backend.route("GET", "/week-off/attendance/templates", exchange -> {
+            Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
+            if (business == null) return Json.unauthorised();
+            JsonObject response = new JsonObject();
+            response.add("templates", own(records(store).aowoTemplates, business));
+            return Json.ok(response);
+        });
+
+        // AowoTemplateApi.deleteAOWOTemplate(id).
+        backend.route("DELETE", "/week-off/attendance/templates/{id}", exchange -> {
+            JsonObject template = find(store, exchange, records(store).aowoTemplates);
+            if (template == null) return missing(store, exchange);
+            records(store).aowoTemplates.remove(template);
             return new MockResponse().setResponseCode(200);
         });
 
@@ -647,6 +666,26 @@ public final class LeaveHandlers {
     public static List<JsonObject> weekOffTemplates(Store store) {
         synchronized (store) {
             return new ArrayList<>(records(store).weekOffTemplates);
+        }
+    }
+
+    public static List<JsonObject> aowoTemplates(Store store) {
+        synchronized (store) {
+            return new ArrayList<>(records(store).aowoTemplates);
+        }
+    }
+
+    /** An attendance-on-week-off template of the business that pays overtime, with no staff (a test seeds it). */
+    public static JsonObject addAowoTemplate(Store store, Store.Business business, String name) {
+        synchronized (store) {
+            JsonObject template = newRecord(store, business);
+            template.addProperty("templateId", template.get("id").getAsLong());
+            template.addProperty("name", name);
+            template.addProperty("attendanceOnWeekOffType", "OVERTIME");
+            template.add("staffMappings", new JsonArray());
+            template.add("creator", StaffHandlers.AttendanceTemplates.by(store.user(business.userId)));
+            records(store).aowoTemplates.add(template);
+            return template;
         }
     }
 

@@ -218,9 +218,7 @@ class TemplateListFragment : HiltBaseFragment() {
                             )
                         )
                     },
-                    deleteCallback = {
-                        viewModel.deleteTemplate(item.id)
-                    },
+                    deleteCallback = TemplateActionCallback(this, item, 1),
                     assignStaffCallback = TemplateActionCallback(this, item, 2)
                 )
             )
