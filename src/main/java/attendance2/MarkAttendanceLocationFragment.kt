@@ -102,8 +102,8 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
     }
 
     /**
-     * Starts at HIGH, so the accuracy labels stay hidden until a fix says otherwise. The V1
-     * request also sends this level.
+     * Starts at HIGH, so the accuracy labels stay hidden until a fix says otherwise. The mark
+     * events report this level.
      */
     var accuracy = LocationAccuracy.HIGH
 
@@ -267,8 +267,8 @@ class MarkAttendanceLocationFragment : GeneratedMarkAttendanceFragment() {
                     MarkAttendanceStaffRequestV2(location, null, actionEnum)
                 )
             } else {
-                // V1 sends the accuracy as a Double, an empty label when none was passed, and only
-                // the inner location.
+                // V1 sends the location and the action alone: this sheet has no selfie or break
+                // photo key.
                 attendanceViewModel.markAttendance(
                     MarkAttendanceStaffRequest(location, null, actionEnum, null)
                 )
