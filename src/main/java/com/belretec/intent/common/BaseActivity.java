@@ -125,11 +125,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
   }
 
   public void showErrorDialog(String message) {
-    DialogUtils.showDialog(this, message, "OK", new RetryAction(this));
+    DialogUtils.showDialog(this, message, "OK", new FinishAction(this));
   }
 
   public void showErrorDialogWithRetry(String message) {
-    DialogUtils.showDialog(this, message, "OK", new FinishAction(this));
+    DialogUtils.showDialog(this, message, "OK", new RetryAction(this));
   }
 
   public void showMessageResource(@StringRes int resourceId) {

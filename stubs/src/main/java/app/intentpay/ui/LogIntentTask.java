@@ -28,6 +28,6 @@ public final class LogIntentTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean fetched) {
         activity.showNoConnectionView();
-        activity.showErrorDialog(activity.getString(R.string.intentsdk_networkIssue));
+        activity.showErrorDialogWithRetry(activity.getString(R.string.intentsdk_networkIssue));
     }
 }
