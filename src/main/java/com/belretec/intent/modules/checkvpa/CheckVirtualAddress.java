@@ -23,8 +23,6 @@ public class CheckVirtualAddress extends BaseActivity{
     public String merchantTxnId;
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // Cancel result carries status MC07 with an empty reference and empty add1 to add10, so
         // the caller always finds every key. The description goes under both "statusDesc" and
         // "statusdesc", so either spelling can be read.
