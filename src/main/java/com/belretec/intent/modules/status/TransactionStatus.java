@@ -192,8 +192,6 @@ public class TransactionStatus extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         Bundle bundle = new Bundle();
         bundle.putString("orderNo", merchantTxnId);
         bundle.putString("pgMeTrnRefNo", "");
