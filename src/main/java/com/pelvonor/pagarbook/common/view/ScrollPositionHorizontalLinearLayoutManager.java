@@ -7,8 +7,6 @@ public final class ScrollPositionHorizontalLinearLayoutManager extends LinearLay
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         findLastVisibleItemPosition();
-        // Always ends with a NullPointerException
-        throw null;
     }
 
     protected ScrollPositionHorizontalLinearLayoutManager() {
