@@ -21,7 +21,6 @@ import com.pelvonor.pagarbook.R
 import employees.ui.QuadaVoHelper
 import tax.declaration.model.HraDetails
 import tax.declaration.model.HraProofDetails
-import toolbar.ToolbarOnlyBinding
 import ui.base.BaseAbstractFragment
 
 class HraInputFragment : BaseAbstractFragment() {
@@ -31,7 +30,7 @@ class HraInputFragment : BaseAbstractFragment() {
     private var callback: DashboardCompanion? = null
 
     private val toolbarBinding by lazy {
-        ToolbarOnlyBinding.bind(binding.root)
+        binding.layoutToolbar
     }
 
     /**
