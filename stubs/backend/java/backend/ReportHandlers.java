@@ -398,6 +398,7 @@ public final class ReportHandlers {
         {{"CHAPTER6", "Other deductions (Chapter VI-A)", null, "OLD_REGIME"},
          {4, "INT_SAVINGS_80TTA", "80TTA", "Interest on savings account", 10000},
          {5, "INT_LOAN_SELF_EDU_80E", "80E", "Interest on education loan", 1000000}},
+        {{"HRA", "House rent allowance", null, "OLD_REGIME"}, {6, "HRA_10_13A", "10(13A)", "House rent allowance", 1000000}},
     };
 
     /** The exemption group of the catalogue that holds the exemption id, or null. */

@@ -103,7 +103,7 @@ class HraInputFragment : BaseAbstractFragment() {
             binding.btnSave.requestFocus()
             proofAdapterList.updateAdapter {
                 val tempList = it.toMutableList()
-                tempList.forEachIndexed { _, hraProofDetails ->
+                tempList.forEachIndexed { index, hraProofDetails ->
                     hraProofDetails.monthlyProofDetails.copy(
                         hraSubmissionDate = if (hraProofDetails.monthlyProofDetails.hraSubmissionDate == null) DateUtils.getCurrentDate(
                             DD_MM_YYYY
@@ -114,7 +114,7 @@ class HraInputFragment : BaseAbstractFragment() {
                             ?: hraProofDetails.proofDetails?.employeeUniqueId,
                         fillDynamicValues = true
                     ).apply {
-                        hraProofDetails.copy(
+                        tempList[index] = hraProofDetails.copy(
                             monthlyProofDetails = this,
                             isCompleted = isRequiredModelComplete(hraProofDetails.copy(monthlyProofDetails = this))
                         )

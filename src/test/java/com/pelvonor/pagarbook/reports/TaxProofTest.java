@@ -49,7 +49,7 @@ public class TaxProofTest {
     }
 
     /**
-     * Meena (staff of Asha Traders, 60,000 a month) has declared 50,000 in the public provident fund (80C) this year
+     * Meena (staff of Asha Traders, 60,000 a month) has declared 50,000 in the public provident fund (80C, unless the declaration given names its exemption) this year
      * (into the declaration given, kept by the backend as it is, with the proof it may hold); she signs in and opens her proofs home as the staff home's "Proof submission"
      * action (EmployeeActionLauncher 3) does.
      */
@@ -61,7 +61,7 @@ public class TaxProofTest {
         meena.salary = 60000.0;
         meena.salaryType = "monthlyRegular";
         declared.addProperty("id", 1);
-        declared.addProperty("exemptionId", 2);
+        if (!declared.has("exemptionId")) declared.addProperty("exemptionId", 2);
         declared.addProperty("declaredAmount", 50000.0);
         backend.store.part(ReportHandlers.Tds.class, ReportHandlers.Tds::new).of(meena, year()).add(declared);
         Activity home = SignedIn.signIn(backend, meena.phone);
