@@ -270,6 +270,8 @@ public final class ReportHandlers {
         final java.util.Map<String, String> submittedRegimes = new java.util.HashMap<>();
         final java.util.Set<String> poiSubmitted = new java.util.HashSet<>();
         int lastId;
+        /** How many of the next exemptions requests fail, as in a server outage. */
+        public int exemptionsFailing;
 
         public Tds() {
         }
@@ -681,6 +683,7 @@ public final class ReportHandlers {
         // QuadaVoService.getItExemptions(): ExemptionsDto, the catalogue above.
         backend.route("GET", "/tds/it/exemptions", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
+            if (store.part(Tds.class, Tds::new).exemptionsFailing-- > 0) return Json.error(503, "SERVICE_UNAVAILABLE", "Try again later");
             JsonArray groups = new JsonArray();
             for (Object[][] group : EXEMPTIONS) {
                 JsonObject json = new JsonObject();

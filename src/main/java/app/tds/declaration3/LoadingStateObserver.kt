@@ -47,9 +47,8 @@ class LoadingStateObserver(
                     ViewUtils.hide(fragment.binding.progressBar)
                     ViewUtils.hide(fragment.binding.rv80C)
                     ViewUtils.show(fragment.binding.layoutError.root)
-                    // Type 2 reaches the listener's reload branch, which requests the declaration
-                    // or the POI overview, not the exemptions.
-                    fragment.binding.layoutError.retryButton.setOnClickListener(DeclarationClickListener2(fragment, 2))
+                    // Retry requests the exemptions again, which this observer then handles.
+                    fragment.binding.layoutError.retryButton.setOnClickListener { fragment.getExemptionViewModel().getItExemptions() }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

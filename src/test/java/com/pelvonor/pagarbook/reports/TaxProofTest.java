@@ -3,6 +3,7 @@ package com.pelvonor.pagarbook.reports;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -54,6 +55,11 @@ public class TaxProofTest {
      * action (EmployeeActionLauncher 3) does.
      */
     static FragmentActivity openProofs(Backend backend, JsonObject declared) {
+        return (FragmentActivity) SignedIn.open(proofsIntent(backend, declared));
+    }
+
+    /** The Intent that opens Meena's proofs home (openProofs), once she is signed in. */
+    static Intent proofsIntent(Backend backend, JsonObject declared) {
         Store.User owner = backend.store.signIn("9876500311");
         Store.Staff meena = backend.store.addStaff(backend.store.addBusiness(owner, "Asha Traders", "CALENDAR_DAYS", 480));
         meena.name = "Meena";
@@ -68,7 +74,7 @@ public class TaxProofTest {
         JsonObject json = new JsonObject();
         json.addProperty("id", meena.id);
         json.addProperty("name", meena.name);
-        return (FragmentActivity) SignedIn.open(POIActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class)));
+        return POIActivity.Companion.createIntent(home, new Gson().fromJson(json, Employee.class));
     }
 
     @Test
