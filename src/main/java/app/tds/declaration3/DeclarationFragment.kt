@@ -254,6 +254,7 @@ class DeclarationFragment :
         binding.rv80C.hide()
         binding.layoutError.root.show()
         binding.layoutError.retryButton.setOnClickListener {
+            getDeclarationViewModel().getItExemptions()
             if (declarationType == TdsFeature.POI) {
                 poiViewModel.getPoiOverview()
             } else {
