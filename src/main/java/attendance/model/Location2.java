@@ -1,5 +1,6 @@
 package attendance.model;
 
+import app.di.ParcelHelper;
 import com.pelvonor.pagarbook.common.util.ParcelDoubleWriter;
 
 import com.pelvonor.pagarbook.common.util.StringBuilderHelper;
@@ -179,8 +180,7 @@ public final class Location2 implements Parcelable, Serializable {
         if (locationId == null) {
             dest.writeInt(0);
         } else {
-            dest.writeInt(1);
-            dest.writeLong(locationId);
+            ParcelHelper.writeFlaggedLong(dest, 1, locationId);
         }
     }
 

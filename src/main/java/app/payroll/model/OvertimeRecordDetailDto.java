@@ -149,8 +149,7 @@ public final class OvertimeRecordDetailDto implements Serializable, Parcelable {
       if (id == null) {
          dest.writeInt(0);
       } else {
-         dest.writeInt(1);
-         dest.writeLong(id);
+         ParcelHelper.writeFlaggedLong(dest, 1, id);
       }
       dest.writeString(this.time);
       Boolean automated = this.automated;
