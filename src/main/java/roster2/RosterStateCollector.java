@@ -46,8 +46,8 @@ public final class RosterStateCollector implements FlowCollector {
         AllRosterDetailsResponseDto data = component1.getData();
         ShiftResDto data2 = component2.getData();
         Unit unit = Unit.INSTANCE;
-        // If either response has no data, the state stays unchanged, even when an error cause was
-        // found.
+        // If either response has no data, the error state replaces the loading state with the
+        // cause found.
         if (data != null && data2 != null) {
             ShiftRosterUi mapToShiftRosterUi = RosterMapper.INSTANCE.mapToShiftRosterUi(data, data2);
             MutableStateFlow mutableUiState = this.viewModel.mutableUiState;
@@ -62,6 +62,8 @@ public final class RosterStateCollector implements FlowCollector {
                 rosterScreenState = new RosterScreenState(null, cause, false, mapToShiftRosterUi, 5, null);
             }
             mutableUiState.setValue(rosterScreenState);
+        } else {
+            this.viewModel.mutableUiState.setValue(new RosterScreenState(null, cause, false, null));
         }
         return unit;
     }

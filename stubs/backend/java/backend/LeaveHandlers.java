@@ -28,10 +28,17 @@ public final class LeaveHandlers {
         /** Each leave application's activity log by application id: {title, description}, oldest first. */
         final java.util.Map<Long, JsonArray> leaveLogs = new java.util.HashMap<>();
         long nextId = 1;
+        /** Whether the roster requests fail, as in a server outage. */
+        boolean rosterFailing;
     }
 
     static Records records(Store store) {
         return store.part(Records.class, Records::new);
+    }
+
+    /** Fails the roster requests from now on, as in a server outage. */
+    public static void failRoster(Store store) {
+        records(store).rosterFailing = true;
     }
 
     static void register(Backend backend) {
@@ -261,6 +268,7 @@ public final class LeaveHandlers {
         backend.route("GET", "/roster", exchange -> {
             Store.Business business = BusinessHandlers.ownBusiness(store, exchange);
             if (business == null) return Json.unauthorised();
+            if (records(store).rosterFailing) return Json.error(503, "SERVICE_UNAVAILABLE", "Try again later");
             return roster(store, exchange, store.staffOf(business));
         });
 
