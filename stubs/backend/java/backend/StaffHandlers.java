@@ -78,6 +78,8 @@ public final class StaffHandlers {
         public final java.util.Set<Integer> invited = new java.util.HashSet<>();
         /** Each staff member's documents (Attachment: fileName, key of the uploaded bytes, contentType). */
         public final java.util.Map<Integer, JsonArray> documents = new java.util.HashMap<>();
+        /** How many of the next document list requests fail, as in a server outage. */
+        public int documentsFailing;
         /** The additional fields each business asks of its staff (StaffAdditionalInfo: id, name), by business id. */
         final java.util.Map<Integer, JsonArray> additionalFields = new java.util.HashMap<>();
         private int nextFieldId = 1;
@@ -453,6 +455,7 @@ public final class StaffHandlers {
         backend.route("GET", "/staff/documents/{staffId}", exchange -> {
             Store.Staff member = ownStaff(store, exchange);
             if (member == null) return exchange.user() == null ? Json.unauthorised() : Json.error(404, "NOT_FOUND", "No such staff");
+            if (store.part(Profiles.class, Profiles::new).documentsFailing-- > 0) return Json.error(503, "SERVICE_UNAVAILABLE", "Try again later");
             JsonObject response = new JsonObject();
             response.add("documents", store.part(Profiles.class, Profiles::new).documents.getOrDefault(member.id, new JsonArray()));
             return Json.ok(response);

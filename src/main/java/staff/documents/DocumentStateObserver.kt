@@ -74,6 +74,7 @@ class DocumentStateObserver(private val owner: DocumentCenterFragment) : Observe
                     ViewUtils.show(owner.binding.progressBar)
                     ViewUtils.hide(owner.binding.viewError.root)
                     owner.attachments.clear()
+                    owner.viewModel?.getStaffDocuments(owner.employee.id)
                 }
             }
         }
