@@ -58,6 +58,10 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
                 scheduleForDay.getWeekOffType(), new ShiftClickHandler(adapter, position, 0),
                 new ShiftClickHandler(adapter, position, 1), new DispatchLambda2(this, 7)));
 
+        // The old listener is cleared so a recycled holder stops recording under its previous
+        // position. The new one is added after the restore scroll.
+        recyclerView.clearOnScrollListeners();
+
         // scrollBy is relative. A saved offset of 240 moves the list 240 pixels from wherever it
         // currently sits.
         Integer savedOffset = (Integer) adapter.scrollOffsets.get(position);
@@ -65,9 +69,6 @@ public final class DayViewHolder extends RecyclerView.ViewHolder {
             recyclerView.scrollBy(0, savedOffset.intValue());
         }
 
-        // The old listener is cleared so a recycled holder stops recording under its previous
-        // position. The new one is added after the restore scroll.
-        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new ScrollOffsetListener(adapter, position));
 
         // Each nested list is registered once. Recycled views stay in the list, so its size is
