@@ -6,8 +6,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public abstract class Pdf417Encoder {
-    public static final byte[] upperAlphaTable = new byte[] {};
-    public static final byte[] lowerAlphaTable = new byte[] {};
+    public static final byte[] upperAlphaTable = new byte[] {
+            '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', '&', '\r', '\t', ',', ':',
+            '#', '-', '.', '$', '/', '+', '%', '*', '=', '^', 0, ' ', 0, 0, 0};
+    public static final byte[] lowerAlphaTable = new byte[] {
+            ';', '<', '>', '@', '[', '\\', ']', '_', '`', '~', '!', '\r', '\t', ',', ':',
+            '\n', '-', '.', '$', '/', '"', '|', '*', '(', ')', '?', '{', '}', '\'', 0};
     public static final byte[] upperAlphaIndex = new byte[128];
     public static final byte[] lowerAlphaIndex = new byte[128];
 
