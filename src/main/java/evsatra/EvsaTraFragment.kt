@@ -90,12 +90,14 @@ class EvsaTraFragment : EvsaTraFragmentBase() {
 
   /**
    * Replaces the list and metadata on each update, so stale attendances never linger; null clears
-   * both.
+   * both. Every listed staff member starts selected.
    */
   private val attendanceObserver = Observer<AttendanceResponseUI?> { data ->
     attendances.clear()
     attendanceMeta = data
     data?.items?.let { this.attendances.addAll(it) }
+    selectedEmployees.clear()
+    selectedEmployees.addAll(attendances.mapNotNull { it.staff?.id }.distinct())
     updateButtons()
   }
 
