@@ -56,16 +56,16 @@ public final class FineDetailDto implements Serializable, Parcelable {
 
     // Read by the staff component rows (edit and delete of an automated or manual fine entry).
     @SerializedName("id")
-    private Long id;
+    Long id;
 
     @SerializedName("time")
-    private String time;
+    String time;
 
     @SerializedName("automated")
-    private Boolean automated;
+    Boolean automated;
 
     @SerializedName("manual")
-    private Boolean manual;
+    Boolean manual;
 
     public FineDetailDto() {
         // 127 sets all seven mask bits (1 through 64), so every field starts null.
@@ -170,8 +170,8 @@ public final class FineDetailDto implements Serializable, Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order is the parcel layout: approvalType, minutes, amount,
-        // pendingForApproval, canUpdate, calculationType, multiplier. FineDetailDtoCreator must
-        // read in the same order, so adding a field means changing both.
+        // pendingForApproval, canUpdate, calculationType, multiplier, id, time, automated, manual.
+        // FineDetailDtoCreator must read in the same order, so adding a field means changing both.
         AttendanceAutomationApprovalType attendanceAutomationApprovalType = this.approvalType;
         if (attendanceAutomationApprovalType == null) {
             // A null writes just 0 with nothing after it.
@@ -219,6 +219,22 @@ public final class FineDetailDto implements Serializable, Parcelable {
             dest.writeInt(0);
         } else {
             ParcelDoubleWriter.writeFlaggedDouble(dest, 1, multiplier);
+        }
+        if (this.id == null) {
+            dest.writeInt(0);
+        } else {
+            ParcelHelper.writeFlaggedLong(dest, 1, this.id);
+        }
+        dest.writeString(this.time);
+        if (this.automated == null) {
+            dest.writeInt(0);
+        } else {
+            ParcelHelper.writeFlaggedBoolean(dest, 1, this.automated);
+        }
+        if (this.manual == null) {
+            dest.writeInt(0);
+        } else {
+            ParcelHelper.writeFlaggedBoolean(dest, 1, this.manual);
         }
     }
 

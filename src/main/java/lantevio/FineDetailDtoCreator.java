@@ -16,7 +16,12 @@ public final class FineDetailDtoCreator implements Parcelable.Creator<FineDetail
         Boolean canUpdate = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
         OvertimeCalculationType calculationType = parcel.readInt() == 0 ? null : OvertimeCalculationType.valueOf(parcel.readString());
         Double multiplier = parcel.readInt() == 0 ? null : parcel.readDouble();
-        return new FineDetailDto(approvalType, minutes, amount, pendingForApproval, canUpdate, calculationType, multiplier);
+        FineDetailDto dto = new FineDetailDto(approvalType, minutes, amount, pendingForApproval, canUpdate, calculationType, multiplier);
+        dto.id = parcel.readInt() == 0 ? null : parcel.readLong();
+        dto.time = parcel.readString();
+        dto.automated = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+        dto.manual = parcel.readInt() == 0 ? null : parcel.readInt() != 0;
+        return dto;
     }
 
     @Override
