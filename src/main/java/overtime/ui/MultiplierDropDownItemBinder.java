@@ -59,15 +59,15 @@ public final class MultiplierDropDownItemBinder extends BindableItem<CheckableIt
             // Only an explicit TRUE shows the cross; null counts as not deletable.
             if (!Intrinsics.areEqual(multiplierBottomSheetUi.getCanMultiplierDelete(), Boolean.TRUE)) {
                 ViewUtils.hide(view);
-                applyStyle(checkableItemBinding);
                 checkableItemBinding.getRoot().setOnClickListener(new MultiplierItemClickListener(this, i, 0));
+                applyStyle(checkableItemBinding);
                 return;
             }
             ViewUtils.show(view);
-            applyStyle(checkableItemBinding);
-            // The cross runs delete, and a tap anywhere else on the row still selects it.
+            // The cross runs delete, and a tap anywhere else on an enabled row still selects it.
             view.setOnClickListener(new MultiplierActionClickListener(this, 1));
             checkableItemBinding.getRoot().setOnClickListener(new MultiplierItemClickListener(this, i, 1));
+            applyStyle(checkableItemBinding);
             return;
         }
         ViewUtils.hide(checkableItemBinding.ivCheck);
@@ -80,7 +80,9 @@ public final class MultiplierDropDownItemBinder extends BindableItem<CheckableIt
     }
 
     /**
-     * Sets text style, selected state and check-icon visibility from the item's flags.
+     * Sets text style, selected state and check-icon visibility from the item's flags. Called after
+     * the row's click listener is set, which makes the row clickable, so a disabled row stays
+     * unclickable.
      */
     public final void applyStyle(CheckableItemBinding checkableItemBinding) {
         ImageView imageView = checkableItemBinding.ivCheck;
