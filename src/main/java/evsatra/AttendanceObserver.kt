@@ -217,7 +217,8 @@ class AttendanceObserver(
 
                                     // If the shift continued from the previous page was selected
                                     // as a whole, its new rows are selected too and added to set1.
-                                    // Only pending rows raise pendingCount.
+                                    // Only rows without a punch-in location raise pendingCount, as
+                                    // ApprovalCallback and PendingApprovalHandler count it.
                                     if (shiftItem.id == fragment.lastRequestId) {
 
                                         shiftAttendances.forEach { attendance ->
