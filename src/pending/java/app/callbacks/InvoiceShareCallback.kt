@@ -9,13 +9,10 @@ class InvoiceShareCallback(
     private val purchaseHistoryItem: PurchaseHistoryItem,
 ) : InvoiceActionListener {
     override fun shareOrDownloadInvoice(invoiceUrl: String, invoiceType: CommentViewModel) {
-        // Must be set before shareOrDownloadInvoicePdf, which reads it. Only downloads store the
-        // new invoiceUrl; sharing leaves purchaseHistoryItem unchanged.
+        // Must be set before shareOrDownloadInvoicePdf, which reads it.
         activity.shareRequested = shareRequested
         // Update the invoice URL in the purchase history item
-        if (!activity.shareRequested) {
-            activity.purchaseHistoryItem = purchaseHistoryItem.copy(invoiceUrl = invoiceUrl)
-        }
+        activity.purchaseHistoryItem = purchaseHistoryItem.copy(invoiceUrl = invoiceUrl)
 
         activity.shareOrDownloadInvoicePdf()
     }
