@@ -27,7 +27,7 @@ class ScreenClickListener(
                     }
                 } else {
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        DeleteCategoryAction(fragment)()
+                        fragment.createCategory()
                     }
                 }
             }
