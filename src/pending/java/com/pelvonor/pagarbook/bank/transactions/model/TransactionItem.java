@@ -58,12 +58,12 @@ public final class TransactionItem implements Parcelable {
     public transient boolean hideContact;
 
     public TransactionItem(String id, double amount, Date txnDate, TxnIndicator txnIndicator, String merchant, String referenceNumber, TxnChannel txnChannel, TxnStatus txnStatus, String txnStatusDescription, BankTransfer bankTransfer, boolean hideContact){
-        // id, txnDate, txnIndicator and txnStatus must be non-null. Parcelling and hashing read
-        // them without null checks, while the other references may be null.
+        // id, txnDate and txnIndicator must be non-null. Parcelling and hashing read them without
+        // null checks, while the other references, txnStatus included (Gson leaves an unknown or
+        // missing status null), may be null.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(txnDate, "txnDate");
         Intrinsics.checkNotNullParameter(txnIndicator, "txnIndicator");
-        Intrinsics.checkNotNullParameter(txnStatus, "txnStatus");
         this.transactionId = id;
         this.amount = amount;
         this.txnDate = txnDate;
@@ -131,15 +131,20 @@ public final class TransactionItem implements Parcelable {
         parcel.writeString(this.txnIndicator.name());
         parcel.writeString(this.merchant);
         parcel.writeString(this.referenceNumber);
-        // Nullable fields are preceded by a 0/1 presence flag. txnIndicator and txnStatus get no
-        // flag because the constructor rejects null for them.
+        // Nullable fields are preceded by a 0/1 presence flag. txnIndicator gets no flag because
+        // the constructor rejects null for it.
         if (this.txnChannel == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
             parcel.writeString(this.txnChannel.name());
         }
-        parcel.writeString(this.txnStatus.name());
+        if (this.txnStatus == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            parcel.writeString(this.txnStatus.name());
+        }
         parcel.writeString(this.txnStatusDescription);
         if (this.bankTransfer == null) {
             parcel.writeInt(0);
@@ -254,8 +259,9 @@ public final class TransactionItem implements Parcelable {
         int afterReference = afterMerchant + (referenceNumber == null ? 0 : referenceNumber.hashCode());
         TxnChannel txnChannel = this.txnChannel;
         int afterChannel = (afterReference * 31) + (txnChannel == null ? 0 : txnChannel.hashCode());
+        TxnStatus txnStatus = this.txnStatus;
         String txnStatusDescription = this.txnStatusDescription;
-        int afterDescription = (((afterChannel * 31) + this.txnStatus.hashCode()) * 31) + (txnStatusDescription == null ? 0 : txnStatusDescription.hashCode());
+        int afterDescription = (((afterChannel * 31) + (txnStatus == null ? 0 : txnStatus.hashCode())) * 31) + (txnStatusDescription == null ? 0 : txnStatusDescription.hashCode());
         BankTransfer bankTransfer = this.bankTransfer;
         if (bankTransfer != null) {
             bankTransferHash = bankTransfer.hashCode();
