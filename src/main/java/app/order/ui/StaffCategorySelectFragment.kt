@@ -26,8 +26,6 @@ import app.ui.util.ViewUtils.hide
 import app.ui.util.ViewUtils.show
 import app.viewmodel2.BusinessViewModel
 import com.pelvonor.pagarbook.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -87,7 +85,7 @@ open class StaffCategorySelectFragment : HiltSingleSelectionSheetBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             collectResponse()
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChanged drops repeated identical text, and debounce waits for 500 ms
             // without input. Typing "tea" quickly gives one fetch for "tea".
             SearchFieldBinder.setUpSearch(binding.etSearch, binding.searchLayout, 500L) { keyword ->
