@@ -15,10 +15,14 @@ import inputfield.ComponentAdapterEvents
 import app.salary.adapter.ComponentTextWatcher
 import app.salary.adapter.EmitAmount
 import app.salary.adapter.PercentageTextWatcher
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import analytics6.SalaryUiHelper
 import app.ui.util.DecimalInputFilter
@@ -39,6 +43,13 @@ class CyleVelInputField @JvmOverloads constructor(
      * are already subscribed when it is emitted.
      */
     val eventFlow = MutableSharedFlow<ComponentAdapterEvents>()
+
+    /**
+     * The percentage rows' collectors run under this job. setData cancels it with the rows it
+     * removes, and it ends with the lifecycle of the view tree that holds this field.
+     */
+    private var rowsJob: Job = Job()
+
     fun setData(
         data: HashMap<IdName, HashMap<SalaryStructureComponent, Double>>,
         callBack: (SalaryStructureComponent, Double?, Map.Entry<IdName, HashMap<SalaryStructureComponent, Double>>) -> Unit
@@ -46,6 +57,8 @@ class CyleVelInputField @JvmOverloads constructor(
         // Each call rebuilds the whole list, so repeated calls replace the rows instead of
         // appending to them.
         removeAllViews()
+        rowsJob.cancel()
+        rowsJob = Job(findViewTreeLifecycleOwner()?.lifecycleScope?.coroutineContext?.job)
         this.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         this.orientation = VERTICAL
 
@@ -132,7 +145,7 @@ class CyleVelInputField @JvmOverloads constructor(
                     )
 
                     // Recalculates the percentage value whenever a basic amount is emitted
-                    CoroutineScope(Dispatchers.Main).launch {
+                    CoroutineScope(Dispatchers.Main + rowsJob).launch {
                         // A null amount clears the computed value instead of leaving a stale
                         // figure.
                         eventFlow.collectLatest { event: ComponentAdapterEvents ->
