@@ -59,6 +59,8 @@ public final class AttendanceHandlers {
         /** Geofence templates by business id, in the order they were made. */
         public final Map<Integer, JsonArray> geofenceTemplates = new LinkedHashMap<>();
         long nextGeofenceId = 1;
+        /** Biometric devices added (BiometricDeviceItemResponse JSON), in the order they were added. */
+        public final JsonArray biometricDevices = new JsonArray();
 
         /** Makes a business's geofence template from a CreateGeofenceTemplateReqDto (name, approval flag, geofences). */
         public JsonObject addGeofenceTemplate(Store store, Store.Business business, JsonObject request) {
@@ -547,6 +549,16 @@ public final class AttendanceHandlers {
             if (user == null) return Json.unauthorised();
             records.alarms.put(user.id, exchange.body());
             return Json.ok(exchange.body());
+        });
+
+        // BiometricDeviceApi.create(AddBiometricDeviceRequest): the device added by its MAC id (partnerDeviceId).
+        backend.route("POST", "/biometric/devices", exchange -> {
+            if (businessOf(store, exchange) == null) return Json.unauthorised();
+            JsonObject device = new JsonObject();
+            device.addProperty("id", records.biometricDevices.size() + 1);
+            device.addProperty("partnerDeviceId", Json.string(exchange.body(), "partnerDeviceId"));
+            records.biometricDevices.add(device);
+            return Json.ok(device);
         });
 
         // GeofenceTemplateApi: the business's geofence templates (GeofenceAllTemplateResDto, GeofenceTemplateResDto).

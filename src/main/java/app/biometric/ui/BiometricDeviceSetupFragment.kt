@@ -132,10 +132,17 @@ class BiometricDeviceSetupFragment : HiltBiometricSetupFragment() {
 
     /**
      * Step 3 is the last one. Continue there hands the stored MAC id to the callback instead of
-     * incrementing, so step never goes past 3.
+     * incrementing, so step never goes past 3. Continue on step 2 asks for the device to be added
+     * first, and the observer comes back here once it is connected.
      */
     private fun advanceStep() {
         hideKeyboardFrom(requireContext(), binding.btnContinue)
+
+        if (step == 2 && !isConnected) {
+            blockingApiInProgress = true
+            viewModel.addDevice(macId)
+            return
+        }
 
         when (step) {
             3 -> {
