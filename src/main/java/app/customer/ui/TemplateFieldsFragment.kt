@@ -306,6 +306,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
                 } ?: emptyList()
             }
 
+        systemGeneratedFields.clear()
         systemGeneratedFields.addAll(fields)
 
         binding.etTemplateName.setText(template?.name)
