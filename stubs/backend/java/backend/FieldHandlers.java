@@ -49,6 +49,8 @@ public final class FieldHandlers {
         /** Customers (Customer JSON) and customer templates (CustomerTemplate JSON) by business. */
         final Map<Integer, List<JsonObject>> customers = new HashMap<>();
         final Map<Integer, List<JsonObject>> templates = new HashMap<>();
+        /** How many of the next default-fields requests fail, as when the server is briefly down. */
+        public int defaultFieldsFailing;
         /** Task custom fields (TaskCustomField JSON, with the fieldTarget they were made for) by business. */
         final Map<Integer, List<JsonObject>> customFields = new HashMap<>();
         final Map<String, JsonObject> taskConfigs = new HashMap<>();
@@ -1120,6 +1122,7 @@ public final class FieldHandlers {
         // getDefaultFields(): the fields every customer template starts from (the server's own set).
         backend.route("GET", "/geolocation/customer-templates/fields/default", exchange -> {
             if (exchange.user() == null) return Json.unauthorised();
+            if (records.defaultFieldsFailing-- > 0) return Json.error(503, "SERVICE_UNAVAILABLE", "Try again later");
             JsonArray fields = new JsonArray();
             fields.add(templateField(1, "Name", "Customer name", "TEXT"));
             fields.add(templateField(2, "Contact Number", "Phone number", "PHONE"));

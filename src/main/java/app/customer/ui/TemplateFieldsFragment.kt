@@ -211,6 +211,7 @@ class TemplateFieldsFragment : BaseHiltFragment() {
             show(binding.layoutError.root)
 
             binding.layoutError.btnRetry.setOnClickListener {
+                if (!isReadOnly) viewModel?.getDefaultFields()
                 viewModel?.getAll()
             }
         }
