@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -82,14 +83,15 @@ class GeoLocationLandingFragment : GeoLocationLandingFragmentBase() {
         ViewUtils.hide(binding.appBar)
 
         val userConfig = AppPrefsCache.getUserConfig(requireContext())
-        val buttonState by remember { mutableStateOf(ButtonState.DEFAULT) }
+        // The button follows what the config observer pushes once a requested lead is created.
+        val landingState by state.collectAsState()
         // Missing config or module data counts as no landing-page lead created.
         val landingPageLeadCreated by remember { mutableStateOf(userConfig?.modules?.geolocation?.isLandingPageLeadCreated ?: false) }
 
         SetLandingScreen(
-            buttonState,
-            landingPageLeadCreated,
-            { launchLandingRequest(buttonState, true) }
+            landingState.first,
+            landingPageLeadCreated || landingState.second,
+            { createLeadViewModel.createLead(requireContext(), "IGNORE_PURPOSE") }
         )
     }
 
