@@ -200,6 +200,8 @@ public final class AttendanceHandlers {
 
         /** Each user's attendance alarms (their own and their staff's), as the app last saved them. */
         public final Map<Integer, JsonObject> alarms = new LinkedHashMap<>();
+        /** Each staff member's shift and automation templates (UpdateAttendanceSettings), as the app last saved them. */
+        public final Map<Integer, JsonObject> staffSettings = new LinkedHashMap<>();
         long nextEntryId = 1;
 
         /** Marks a punch (in and, when given, out) that waits for the business's approval. */
@@ -559,6 +561,13 @@ public final class AttendanceHandlers {
             device.addProperty("partnerDeviceId", Json.string(exchange.body(), "partnerDeviceId"));
             records.biometricDevices.add(device);
             return Json.ok(device);
+        });
+
+        // ShiftConfigApi.updateAttendanceSettingsOfStaff(id, UpdateAttendanceSettings): kept as sent.
+        backend.route("PUT", "/ams/settings/staff/{id}", exchange -> {
+            if (exchange.user() == null) return Json.unauthorised();
+            records.staffSettings.put(Integer.parseInt(exchange.pathValue(1)), exchange.body());
+            return new MockResponse().setResponseCode(200);
         });
 
         // GeofenceTemplateApi: the business's geofence templates (GeofenceAllTemplateResDto, GeofenceTemplateResDto).

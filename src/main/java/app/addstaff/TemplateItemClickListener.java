@@ -14,7 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemplateItemClickListener implements AdapterView.OnItemClickListener {
     /**
-     * Selects the case in onItemClick. Any value other than 0 to 3 takes the default case.
+     * Selects the case in onItemClick by the drop-down AutomationSettingsFragment attaches it to:
+     * 0 overtime, 1 early overtime, 2 late entry, 3 early exit; any other value (4) takes the
+     * default case, breaks.
      */
     public final int type;
     public final AutomationSettingsFragment fragment;
@@ -41,7 +43,7 @@ public final class TemplateItemClickListener implements AdapterView.OnItemClickL
                 Object item = adapterView.getItemAtPosition(position);
                 // An item that is not an AutomationTemplateDetails stores null. setText(null) then
                 // empties the input below.
-                automationSettingsFragment.earlyOutTemplate = item instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item : null;
+                automationSettingsFragment.overtimeTemplate = item instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item : null;
                 AddShiftSiteBinding addShiftSiteBinding = automationSettingsFragment.binding;
                 // The binding is null until the view exists. The Kotlin helper then throws, so the
                 // null assignment after it never runs. Clicks must only arrive while the view is
@@ -50,11 +52,11 @@ public final class TemplateItemClickListener implements AdapterView.OnItemClickL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addShiftSiteBinding = null;
                 }
-                AutomationTemplateDetails automationTemplateDetails = automationSettingsFragment.earlyOutTemplate;
+                AutomationTemplateDetails automationTemplateDetails = automationSettingsFragment.overtimeTemplate;
                 addShiftSiteBinding.etOvertime.setText(automationTemplateDetails != null ? automationTemplateDetails.getName() : null);
                 // The flag is cleared last. If the binding is missing, the throw above leaves the
                 // flag unchanged but the template already stored.
-                automationSettingsFragment.showEarlyOutSection = false;
+                automationSettingsFragment.showOvertimeSection = false;
                 return;
             case 1:
                 ShiftSelectFragmentFactory shiftSelectFragmentFactory2 = AutomationSettingsFragment.Companion;
@@ -68,49 +70,49 @@ public final class TemplateItemClickListener implements AdapterView.OnItemClickL
                 }
                 AutomationTemplateDetails automationTemplateDetails2 = automationSettingsFragment.earlyOvertimeTemplate;
                 addShiftSiteBinding2.etEarlyOvertime.setText(automationTemplateDetails2 != null ? automationTemplateDetails2.getName() : null);
-                automationSettingsFragment.showBreakSection = false;
+                automationSettingsFragment.showEarlyOvertimeSection = false;
                 return;
             case 2:
                 ShiftSelectFragmentFactory shiftSelectFragmentFactory3 = AutomationSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(automationSettingsFragment, "this$0");
                 Object item3 = adapterView.getItemAtPosition(position);
-                automationSettingsFragment.overtimeTemplate = item3 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item3 : null;
+                automationSettingsFragment.lateEntryTemplate = item3 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item3 : null;
                 AddShiftSiteBinding addShiftSiteBinding3 = automationSettingsFragment.binding;
                 if (addShiftSiteBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addShiftSiteBinding3 = null;
                 }
-                AutomationTemplateDetails automationTemplateDetails3 = automationSettingsFragment.overtimeTemplate;
+                AutomationTemplateDetails automationTemplateDetails3 = automationSettingsFragment.lateEntryTemplate;
                 addShiftSiteBinding3.etLateEntry.setText(automationTemplateDetails3 != null ? automationTemplateDetails3.getName() : null);
-                automationSettingsFragment.showOvertimeSection = false;
+                automationSettingsFragment.showLateEntrySection = false;
                 return;
             case 3:
                 ShiftSelectFragmentFactory shiftSelectFragmentFactory4 = AutomationSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(automationSettingsFragment, "this$0");
                 Object item4 = adapterView.getItemAtPosition(position);
-                automationSettingsFragment.breakTemplate = item4 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item4 : null;
+                automationSettingsFragment.earlyOutTemplate = item4 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item4 : null;
                 AddShiftSiteBinding addShiftSiteBinding4 = automationSettingsFragment.binding;
                 if (addShiftSiteBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addShiftSiteBinding4 = null;
                 }
-                AutomationTemplateDetails automationTemplateDetails4 = automationSettingsFragment.breakTemplate;
+                AutomationTemplateDetails automationTemplateDetails4 = automationSettingsFragment.earlyOutTemplate;
                 addShiftSiteBinding4.etEarlyExit.setText(automationTemplateDetails4 != null ? automationTemplateDetails4.getName() : null);
-                automationSettingsFragment.showEarlyOvertimeSection = false;
+                automationSettingsFragment.showEarlyOutSection = false;
                 return;
             default:
                 ShiftSelectFragmentFactory shiftSelectFragmentFactory5 = AutomationSettingsFragment.Companion;
                 Intrinsics.checkNotNullParameter(automationSettingsFragment, "this$0");
                 Object item5 = adapterView.getItemAtPosition(position);
-                automationSettingsFragment.lateEntryTemplate = item5 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item5 : null;
+                automationSettingsFragment.breakTemplate = item5 instanceof AutomationTemplateDetails ? (AutomationTemplateDetails) item5 : null;
                 AddShiftSiteBinding addShiftSiteBinding5 = automationSettingsFragment.binding;
                 if (addShiftSiteBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     addShiftSiteBinding5 = null;
                 }
-                AutomationTemplateDetails automationTemplateDetails5 = automationSettingsFragment.lateEntryTemplate;
+                AutomationTemplateDetails automationTemplateDetails5 = automationSettingsFragment.breakTemplate;
                 addShiftSiteBinding5.etBreaks.setText(automationTemplateDetails5 != null ? automationTemplateDetails5.getName() : null);
-                automationSettingsFragment.showLateEntrySection = false;
+                automationSettingsFragment.showBreakSection = false;
                 return;
         }
     }
