@@ -47,6 +47,7 @@ import app.network3.DefaultResponseWrapper
 import app.network3.ErrorResponseWrapper
 import app.network3.PlainResponseWrapper
 import app.network3.ResponseWrapper
+import app.network3.getApiError
 import app.network3.logout
 import ui2.ButtonState
 import app.staffdetails.DatePickedCallback
@@ -208,13 +209,13 @@ class WorkTransactionFragment : AddWorkFragmentBase() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    /** Runs the callback of the wrapper's state: loading, data (then complete) or error (then complete). */
+    /** Runs the callback of the wrapper's state: loading, data (then complete) or error (then complete); a 401 error runs onUnauthorized instead of onError. */
     @Suppress("UNCHECKED_CAST")
     fun <T> handleResponse(response: ResponseWrapper<*>, dataHandler: (T) -> Unit, onError: () -> Unit, onComplete: () -> Unit, onLoading: () -> Unit, onUnauthorized: () -> Unit = {}) {
         when (response) {
             is DefaultResponseWrapper -> onLoading()
             is PlainResponseWrapper -> { onComplete(); dataHandler(response.data as T) }
-            is ErrorResponseWrapper -> { onComplete(); onError() }
+            is ErrorResponseWrapper -> { onComplete(); if (getApiError(response.cause)?.httpError?.code == 401) onUnauthorized() else onError() }
         }
     }
 
