@@ -141,7 +141,7 @@ class CommonShareAccessFragment : HiltBaseFragment() {
     /**
      * Must not be read before onCreateView assigns binding.
      */
-    val bottomBarBinding by lazy { binding.singleButtonLayout }
+    val bottomBarBinding get() = binding.singleButtonLayout
     val currentEmployee by lazy { arguments?.getSerializable("KEY_MANAGER") as? Employee }
 
     var hasDisableAll = false
