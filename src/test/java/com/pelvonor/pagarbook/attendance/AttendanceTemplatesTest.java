@@ -69,7 +69,7 @@ public class AttendanceTemplatesTest {
     }
 
     /** Clicks what shows the text (whole), or the nearest node around it that takes clicks, as a tap does. */
-    static void click(View view, String text) {
+    public static void click(View view, String text) {
         SemanticsNode node = node(view, text, true);
         if (node == null) throw new AssertionError("\"" + text + "\" is not on the screen");
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();

@@ -1,14 +1,8 @@
 package com.pelvonor.pagarbook.field;
 
+import static com.pelvonor.pagarbook.attendance.AttendanceTemplatesTest.click;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import backend.Backend;
 import backend.HomeHandlers;
@@ -51,24 +45,8 @@ public class GeoPreBookTest {
         ((PbBottomNavigation) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.item_geo_location);
         String preBook = home.getString(R.string.pre_book_now);
         SignedIn.waitFor(() -> GeoHelpTest.shows(home.getWindow().getDecorView(), preBook));
-        tap(home.getWindow().getDecorView(), preBook);
+        click(home.getWindow().getDecorView(), preBook);
         SignedIn.waitFor(() -> GeoHelpTest.shows(home.getWindow().getDecorView(), home.getString(R.string.interest_captured)));
         assertEquals(1, backend.store.part(HomeHandlers.Leads.class, HomeHandlers.Leads::new).leads.size());
-    }
-
-    /** Taps the first Compose node that shows the text, or the nearest node around it that takes taps. */
-    private static boolean tap(View view, String text) {
-        if (view instanceof RootForTest) {
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), false, true)) {
-                if (!node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> java.util.List.of()).toString().contains(text)) continue;
-                while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                return true;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }
